@@ -1,0 +1,840 @@
+package sellatix.cms.ui.event;
+
+import sellatix.cms.model.AbstractCmsNoSuchEntityException;
+import sellatix.cms.model.Feature;
+import sellatix.cms.model.ICircuitId;
+import sellatix.cms.model.IConnectionModel;
+import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.IEntityTableModel;
+import sellatix.cms.model.IHoConnectionModel;
+import sellatix.cms.model.IHoPathDefModel;
+import sellatix.cms.model.ILoConnectionModel;
+import sellatix.cms.model.ILoDefModel;
+import sellatix.cms.model.IModel;
+import sellatix.cms.model.IModuleModel;
+import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.IOchTrailAditModel;
+import sellatix.cms.model.IOchccConnectionModel;
+import sellatix.cms.model.IOchncConnectionModel;
+import sellatix.cms.model.IOchncReroutedConnection;
+import sellatix.cms.model.IPluggableSlotModel;
+import sellatix.cms.model.IPortModel;
+import sellatix.cms.model.IPpmModel;
+import sellatix.cms.model.event.IWsonAlarmStore;
+import sellatix.cms.model.event.WsonAlarmInfo;
+import sellatix.cms.ui.AbstractLeavePageException;
+import sellatix.cms.ui.AbstractPane;
+import sellatix.cms.ui.AbstractTabbedView;
+import sellatix.cms.ui.CSHelpButton;
+import sellatix.cms.ui.CSHelpID;
+import sellatix.cms.ui.IPreselectCircuits;
+import sellatix.cms.ui.Pane;
+import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.TablePropertyMgr;
+import sellatix.cms.ui.helper.PortHelper;
+import sellatix.util.IHoNum;
+import sellatix.util.ILoNum;
+import sellatix.util.Preferences;
+import sellatix.util.SDebug;
+import sellatix.util.gui.row.SortableRowTableModel;
+
+import java.awt.BorderLayout;
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.FlowLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Observable;
+import java.util.Set;
+
+import javax.swing.JButton;
+import javax.swing.JMenuItem;
+import javax.swing.JPanel;
+import javax.swing.JPopupMenu;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+
+public abstract class WsonAlarmPane extends AbstractPane implements ActionListener, PropertyChangeListener {
+    /**
+     * Fields are reset before the adapter is built and assigned afterwards. The adapter reads
+     * showImpactedCkts when a click happens, so it sees the final value. createWsonAlarmPanel and
+     * createDefaultSorting are called from here, so their overrides run before subclass fields are
+     * initialized.
+     */
+    public WsonAlarmPane(String str, IModel model, TabbedView tabbedview, IWsonAlarmStore store, IEventPanelController controller, boolean isRevertApplicable, boolean showImpacted) {
+        super(str, model, tabbedview);
+        contextMenuWsonAlarmInfo = null;
+        this.isRevertApplicable = false;
+        showImpactedCkts = false;
+        selectCircuitsMouseAdapter = new MouseAdapter() {
+
+            public void mouseClicked(MouseEvent mouseevent) {
+                if (SwingUtilities.isRightMouseButton(mouseevent)) {
+                    Component component = mouseevent.getComponent();
+                    if (null != component) {
+                        if (showImpactedCkts) {
+                            if (component instanceof JTable) {
+                                JTable jtable = (JTable) component;
+                                int row = jtable.rowAtPoint(mouseevent.getPoint());
+                                // Column 0 of each row holds the WsonAlarmInfo. It is kept for the
+                                // Select Affected Circuits action.
+                                contextMenuWsonAlarmInfo = (WsonAlarmInfo) jtable.getValueAt(row, 0);
+                            }
+                            // The menu is shown only when impacted circuits are enabled for this
+                            // pane.
+                            contextMenu.show(component, mouseevent.getX(), mouseevent.getY());
+                        }
+                    } else {
+                        db.println("AlarmPane got a null when seeking the component for the context menu");
+                    }
+                }
+                // Runs on every click, left or right, so the acknowledge button tracks whether a
+                // row is selected.
+                if (getTable().getSelectedRow() != -1)
+                    ackButton.setEnabled(true);
+                else
+                    ackButton.setEnabled(false);
+            }
+
+        };
+        alarmStore = store;
+        this.isRevertApplicable = isRevertApplicable;
+        showImpactedCkts = showImpacted;
+        setLayout(new BorderLayout());
+        alrPanel = createWsonAlarmPanel(controller);
+        add(alrPanel, "Center");
+        // FlowLayout(0) left-aligns the button row.
+        JPanel jpanel = new JPanel(new FlowLayout(0));
+        ackButton = new JButton("Acknowledge");
+        revertTestButton = new JButton("Revert Test");
+        synchAlrButton = new JButton("Synchronize");
+        // Hidden, and this constructor registers no listener on it.
+        synchAlrButton.setVisible(false);
+        ackButton.setEnabled(false);
+        ackButton.addActionListener(this);
+        revertTestButton.addActionListener(this);
+        revertTestButton.setEnabled(false);
+        // The revert button is placed in the bar and enabled only when revert applies.
+        if (this.isRevertApplicable) {
+            jpanel.add(revertTestButton);
+            revertTestButton.setEnabled(true);
+        }
+        jpanel.add(ackButton);
+        jpanel.add(synchAlrButton);
+        revertTestButton.setToolTipText("<html>Revert test for restored circuit<P>If the revert test fails, circuit doesnot get restored again</html>");
+        ackButton.setToolTipText("<html>Acknowledge the alarms<P>Make sure the alarm cause is fixed before you acknowledge</html>");
+        JPanel jpanel1 = new JPanel();
+        CSHelpID cshelpid = getHelpID();
+        if (cshelpid != null)
+            jpanel1.add(new CSHelpButton(cshelpid));
+        JPanel jpanel2 = new JPanel(new BorderLayout(0, 0));
+        jpanel2.add(jpanel, "Center");
+        jpanel2.add(jpanel1, "East");
+        add(jpanel2, "South");
+        table = alrPanel.getTable();
+        table.setSelectionForeground(Color.white);
+        table.setSelectionBackground(Color.BLUE);
+        table.setRowSelectionAllowed(true);
+        // Mode 0 is single selection. Acknowledge handles one selected row at a time.
+        table.setSelectionMode(0);
+        contextMenu = new JPopupMenu();
+        showCircuitsMenuItem = new JMenuItem("Select Affected Circuits");
+        showCircuitsMenuItem.setActionCommand("showCircuitsMenuItem");
+        showCircuitsMenuItem.addActionListener(this);
+        contextMenu.add(showCircuitsMenuItem);
+        table.addMouseListener(selectCircuitsMouseAdapter);
+        int sortColumns[] = createDefaultSorting();
+        // All entries default to false. The array runs parallel to sortColumns.
+        boolean sortOrders[] = new boolean[sortColumns.length];
+        // Default sorting and the hidden Num and Ref columns are set only on a
+        // SortableRowTableModel.
+        if (alrPanel.getModel() instanceof SortableRowTableModel)
+            ((SortableRowTableModel) alrPanel.getModel()).setDefaultColSetting(sortColumns, sortOrders, DEF_HIDECOL);
+        // Registered on the shared Preferences instance. destroy removes it.
+        preferences.addPropertyChangeListener(this);
+    }
+
+    public WsonAlarmPanel getAlrPanel() {
+        return alrPanel;
+    }
+
+    protected int[] createDefaultSorting() {
+        // JTable.getColumn throws IllegalArgumentException when no column has the identifier, so
+        // the panel's table must have Sev and Date columns. This runs from the constructor after
+        // table is assigned.
+        int sevIndex = table.getColumn("Sev").getModelIndex();
+        int dateIndex = table.getColumn("Date").getModelIndex();
+        return (new int[]{
+                sevIndex, dateIndex
+        });
+    }
+
+    protected abstract WsonAlarmPanel createWsonAlarmPanel(IEventPanelController ieventpanelcontroller);
+
+    protected abstract void removeClearedAlarms(WsonAlarmInfo alarminfo);
+
+    protected abstract INodeModel getAffectedNodeModel(WsonAlarmInfo alarminfo);
+
+    public void propertyChange(PropertyChangeEvent propertychangeevent) {
+        String s = propertychangeevent.getPropertyName();
+        // Repaints only while showing, and only for these two preferences.
+        if (isShowing())
+            if (s.equals("useNeTimeZone") || s.equals("dateFormat"))
+                repaint();
+    }
+
+    public void actionPerformed(ActionEvent actionevent) {
+        Object obj = actionevent.getSource();
+        if (obj == ackButton) {
+            int i = table.getSelectedRow();
+            if (i != -1) {
+                // Hands one alarm to the subclass. The button stays disabled until a row is
+                // clicked again or the pane refreshes.
+                WsonAlarmInfo alarminfo = (WsonAlarmInfo) alrPanel.getModel().getValueAt(i, 0);
+                removeClearedAlarms(alarminfo);
+                ackButton.setEnabled(false);
+            }
+        } else if (obj == synchAlrButton)
+            syncAlarms();
+        else {
+            // The revert button also arrives here. Its command matches nothing, so subclasses
+            // detect it through reverTestAction.
+            String s = actionevent.getActionCommand();
+            if (null != s && s.equals("showCircuitsMenuItem"))
+                selectAffectedCircuits(getAffectedCircuitIds());
+        }
+    }
+
+    public void enteringPage() throws Exception {
+        if (alarmStore == null) {
+            if (db.on)
+                db.println("Alarm store is null in enteringPage");
+            return;
+        } else {
+            // Column preferences are keyed by the runtime class name, so each subclass keeps its
+            // own layout. Skipped when there is no store.
+            TablePropertyMgr.getColumnPrefs(table, getClass().getName());
+            return;
+        }
+    }
+
+    public void leavingPage() throws Exception {
+        TablePropertyMgr.setColumnPrefs(table, getClass().getName());
+    }
+
+    public void refresh() {
+        if (getTable().getSelectedRow() != -1)
+            ackButton.setEnabled(true);
+        else
+            ackButton.setEnabled(false);
+        alrPanel.refresh();
+    }
+
+    public void update(Observable observable, Object obj) {
+        super.update(observable, obj);
+    }
+
+    public void destroy() {
+        // Saves the column preferences before the listeners and panel are released.
+        if (null != table)
+            TablePropertyMgr.setColumnPrefs(table, getClass().getName());
+        if (null != ackButton) {
+            ackButton.removeActionListener(this);
+            ackButton = null;
+        }
+        if (null != revertTestButton) {
+            revertTestButton.removeActionListener(this);
+            revertTestButton = null;
+        }
+        if (null != showCircuitsMenuItem) {
+            showCircuitsMenuItem.removeActionListener(this);
+            showCircuitsMenuItem = null;
+        }
+        if (null != table)
+            table.removeMouseListener(selectCircuitsMouseAdapter);
+        if (null != alrPanel) {
+            alrPanel.dispose();
+            alrPanel = null;
+        }
+        alarmStore = null;
+        contextMenu = null;
+        selectCircuitsMouseAdapter = null;
+        contextMenuWsonAlarmInfo = null;
+        // Removal stops the shared preferences from calling a destroyed pane.
+        preferences.removePropertyChangeListener(this);
+        super.destroy();
+    }
+
+    protected List getAffectedCircuitIds() {
+        return getAffectedCircuitIds(contextMenuWsonAlarmInfo);
+    }
+
+    /**
+     * Result layout by branch. With a positive slot and port, the list is the port model followed
+     * by circuit ids. On a DS1 card with a positive STS, it holds circuit ids only. With only a
+     * node, the node model comes first. Empty for a null alarm or when no branch applies.
+     */
+    protected List getAffectedCircuitIds(WsonAlarmInfo alarminfo) {
+        List list = new ArrayList();
+        if (null == alarminfo)
+            return list;
+        INodeModel inodemodel = getAffectedNodeModel(alarminfo);
+        IModuleModel imodulemodel = null;
+        IPortModel iportmodel = null;
+        if (alarminfo.getSlot() > 0 && alarminfo.getPort() > 0) {
+            if (db.on)
+                db.println((new StringBuilder()).append("We have a slot(").append(alarminfo.getSlot()).append("), ").append("a port(").append(alarminfo.getPort()).append("), ").append("a pathWidth(").append(alarminfo.getPathWidth()).append("), ").append("a starting STS(").append(alarminfo.getStsNum()).append("), ").append("and a VT(").append(alarminfo.getVtNum()).append(") wavelength = (").append(alarminfo.getWavelength()).append(") to work with.").toString());
+            imodulemodel = getModuleFromAlarmInfo(alarminfo);
+            if (null != imodulemodel) {
+                iportmodel = getPortModel(imodulemodel, alarminfo);
+                Object obj = null;
+                int pathWidth = alarminfo.getPathWidth();
+                int stsNum = alarminfo.getStsNum();
+                int vtNum = alarminfo.getVtNum();
+                int channel = alarminfo.getWavelength();
+                Set set;
+                // Precedence: a channel other than -1 wins. Otherwise STS and VT both -1 select
+                // the whole port. Anything else filters by STS, VT and width. The short casts keep
+                // only the low 16 bits of each value.
+                if (channel != -1) {
+                    set = getCircuitIdsFromPort(iportmodel, channel);
+                    // When the channel match finds nothing, the subclass hook gets a chance. The
+                    // base hook returns an empty set.
+                    if (set.size() == 0)
+                        set = testIfNFVCircuitImpact(iportmodel);
+                } else if (stsNum == -1 && vtNum == -1)
+                    set = getCircuitIdsFromPort(iportmodel);
+                else
+                    set = getCircuitIdsFromPort(iportmodel, (short) stsNum, (short) vtNum, (short) pathWidth);
+                list.add(
+                        iportmodel);
+                list.addAll(set);
+            }
+        } else if (alarminfo.getSlot() > 0
+                && alarminfo.getStsNum() > 0 && isDS1(alarminfo.getEqType())) {
+            db.info((new StringBuilder()).append("We have a slot(").append(alarminfo.getSlot()).append("), ").append("a pathWidth(").append(alarminfo.getPathWidth()).append("), ").append("a starting STS(").append(alarminfo.getStsNum()).append("), ").append("and a VT(").append(alarminfo.getVtNum()).append(") to work with.").toString());
+            list.addAll(
+                    getCircuitIdsFromSts(inodemodel, alarminfo));
+        } else if (null != inodemodel) {
+            list.add(inodemodel);
+            if (alarminfo.getSlot() > 0) {
+                if (db.on)
+                    db.println("only have a nodeModel and Slot model to work with");
+                IEntityModel ientitymodel = null;
+                try {
+                    ientitymodel = inodemodel.getEntityTable().getEntityModelByIndex(alarminfo.getIndex());
+                } catch (AbstractCmsNoSuchEntityException abstractcmsnosuchentityexception1) {
+                    SDebug.printStackTrace(abstractcmsnosuchentityexception1);
+                }
+                if (ientitymodel != null)
+                    if (ientitymodel instanceof IModuleModel) {
+                        IModuleModel imoduleModel = (IModuleModel) ientitymodel;
+                        Iterator iterator = imoduleModel.getChildren().iterator();
+                        while (iterator.hasNext()) {
+                            IEntityModel ientityModel1 = (IEntityModel) iterator.next();
+                            if (ientityModel1 instanceof IPortModel) {
+                                // OCH connections for the port's index are merged with the port's
+                                // own connections. The same circuit id can be added more than
+                                // once, because this list is not deduplicated.
+                                List list1 = inodemodel.getConnectionModels().getOchConnectionModels(ientityModel1.getIndex());
+                                list1.addAll(ientityModel1.getConnectionsList());
+                                IConnectionModel iconnectionModel;
+                                // The update clause adds the circuit id after the body casts each
+                                // connection, so every connection adds its id exactly once.
+                                for (Iterator iterator1 = list1.iterator(); iterator1.hasNext(); list.add(iconnectionModel.getCircuitId()))
+                                    iconnectionModel = (IConnectionModel) iterator1.next();
+
+                            } else if (ientityModel1 instanceof IPluggableSlotModel && ientityModel1.getChildren().size() > 0) {
+                                // For a pluggable slot, only its first child, taken as an
+                                // IPpmModel, is searched for ports.
+                                Iterator iterator2 = ((IPpmModel) ((ArrayList) ientityModel1.getChildren()).get(0)).getChildren()
+                                        .iterator();
+                                while (iterator2.hasNext()) {
+                                    IEntityModel ientityModel3 = (IEntityModel) iterator2.next();
+                                    if (ientityModel3 instanceof IPortModel) {
+                                        List list3 = inodemodel.getConnectionModels().getOchConnectionModels(ientityModel3.getIndex());
+                                        list3.addAll(ientityModel3.getConnectionsList());
+                                        for (Iterator iterator4 = list3.iterator();
+                                                iterator4.hasNext(); ) {
+                                            IConnectionModel iconnectionModel = (IConnectionModel) iterator4.next();
+                                            list.add(iconnectionModel.getCircuitId());
+                                        }
+
+                                    }
+                                }
+                            }
+                        }
+                    } else if (ientitymodel instanceof IPpmModel) {
+                        IPpmModel ippmModel = (IPpmModel) ientitymodel;
+                        Iterator iterator1 = ippmModel.getChildren().iterator();
+                        while (iterator1.hasNext()) {
+                            IEntityModel ientityModel2 = (IEntityModel) iterator1.next();
+                            if (ientityModel2 instanceof IPortModel) {
+                                List list2 = inodemodel.getConnectionModels().getOchConnectionModels(ientityModel2.getIndex());
+                                list2.addAll(ientityModel2.getConnectionsList());
+                                for (Iterator iterator3 = list2.iterator();
+                                        iterator3.hasNext(); ) {
+                                    IConnectionModel iconnectionModel = (IConnectionModel) iterator3.next();
+                                    list.add(iconnectionModel.getCircuitId());
+                                }
+
+                            }
+                        }
+                    }
+            } else {
+                if (db.on)
+                    db.println("only have a nodeModel to work with");
+                // Without a slot, every electrical and optical circuit on the node is listed.
+                electricalAffectedCircuit(inodemodel, list);
+                opticalAffectedCircuit(inodemodel, list);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Subclass hook for a channel lookup that found nothing. The default is empty.
+     */
+    protected Set testIfNFVCircuitImpact(IPortModel iportmodel) {
+        return new HashSet(0);
+    }
+
+    private static int getEqType(WsonAlarmInfo alarminfo) {
+        int portType = alarminfo.getPortType();
+        // A nonzero port type takes precedence over the equipment type.
+        return portType != 0 ? portType : alarminfo.getEqType();
+    }
+
+    protected static IPortModel getPortModel(IModuleModel imoduleModel, WsonAlarmInfo alarminfo) {
+        IPortModel iportModel = null;
+        String s = PortHelper.getConcatenatedString(alarminfo.getEntityHierarchyNum());
+        int eqType = getEqType(alarminfo);
+        List list = imoduleModel.getDescendantsOfClassType(7);
+        db.info((new StringBuilder()).append("Need port = ").append(s).append(", eqType = ").append(eqType).append(", Searching ").append(list.size()).append(" Ports").toString());
+        Iterator iterator = list.iterator();
+        // This loop only logs each port's connections. It does not affect which port is returned.
+        if (db.on)
+            while (iterator.hasNext()) {
+                IPortModel iportModel1 = (IPortModel) iterator.next();
+                List list1 = iportModel1.getConnectionsList();
+                db.info((new StringBuilder()).append("Port model = ").append(iportModel1).append(" No of connections = ").append(list1.size()).toString());
+                if (list1.size() > 0) {
+                    for (int j = 0; j < list1.size(); j++)
+                        db.println((new StringBuilder()).append("Connection ").append(j).append(" = ").append(list1.get(j).toString()).toString());
+
+                }
+                db.info("___________________");
+            }
+        IPortModel iportModel2;
+        for (Iterator iterator1 = list.iterator(); iterator1.hasNext(); ) {
+            iportModel2 = (IPortModel) iterator1.next();
+            // A port matches on its hierarchy number string. The equipment type must also match
+            // only when port numbers are not unique on the module. The first match wins, and the
+            // result is null when nothing matches.
+            if (PortHelper.getPortNumString(iportModel2).equals(s) && (isPortNumUnique(iportModel2, imoduleModel)||iportModel2.getEqType() == eqType)) {
+                iportModel = iportModel2;
+                db.info((new StringBuilder()).append("found portModel = ").append(iportModel).toString());
+                break;
+            }
+        }
+
+        return iportModel;
+    }
+
+    /**
+     * Returns the first module child of the entity at the alarm's index. Null when there is none
+     * or the index lookup fails.
+     */
+    private static IModuleModel getCard(INodeModel inodemodel, WsonAlarmInfo alarminfo) {
+        IModuleModel imodulemodel = null;
+        try {
+            List list = inodemodel.getEntityTable().getEntityModelByIndex(alarminfo.getIndex()).getChildren();
+            for (int i = 0; i < list.size(); i++)
+                if (list.get(i) instanceof IModuleModel)
+                    return (IModuleModel) list.get(i);
+
+        } catch (AbstractCmsNoSuchEntityException abstractcmsnosuchentityexception) {
+            SDebug.printStackTrace(abstractcmsnosuchentityexception);
+        }
+        return imodulemodel;
+    }
+
+    private static boolean isPortNumUnique(IPortModel iportModel, IModuleModel moduleModel) {
+        // With EXP_PORT_NUM the port reports its own uniqueness. Otherwise numbers count as unique
+        // unless the module's eqType is 47.
+        return Feature.provides(iportModel.getNodeModel(), Feature.EXP_PORT_NUM) ? iportModel.isPortNumUnique() : moduleModel.getEqType() != 47;
+    }
+
+    public static Set getCircuitIdsFromPort(IPortModel iportmodel) {
+        return getCircuitIdsFromPort(iportmodel, (short) -1, (short) -1, (short) -1, -1);
+    }
+
+    public static Set getCircuitIdsFromPort(IPortModel iportmodel, int channel) {
+        return getCircuitIdsFromPort(iportmodel, (short) -1, (short) -1, (short) -1, channel);
+    }
+
+    public static Set getCircuitIdsFromPort(IPortModel iportmodel, short stsNum, short vtNum, short pathWidth) {
+        return getCircuitIdsFromPort(iportmodel, stsNum, vtNum, pathWidth, -1);
+    }
+
+    /**
+     * Minus one for stsNum, vtNum, pathWidth or channel means that field is not used to filter.
+     * The result is a set, so a circuit reached through several connections on the port appears
+     * once.
+     */
+    private static Set getCircuitIdsFromPort(IPortModel iportmodel, short stsNum, short vtNum, short pathWidth, int channel) {
+        HashSet hashset = new HashSet();
+        if (iportmodel != null) {
+            List list = iportmodel.getConnectionsList();
+            db.info((new StringBuilder()).append("Get cktIds for ").append(iportmodel).append("\nNeed Sts = ").append(stsNum).append(", VT = ").append(vtNum).append(", width = ").append(pathWidth).append("Found conns: ").append(list.size()).toString());
+            for (int i = 0; i < list.size(); i++)
+                if (list.get(i) instanceof ILoConnectionModel) {
+                    ILoConnectionModel iloconnectionmodel = (ILoConnectionModel) list.get(i);
+                    if (iloconnectionmodel != null)
+                        if (stsNum == -1 && vtNum == -1) {
+                            hashset.add(iloconnectionmodel.getCircuitId());
+                        } else {
+                            ILoDefModel ilodefmodel[] = iloconnectionmodel.getPaths();
+                            if (null != ilodefmodel) {
+                                boolean found = false;
+                                // The found flag stops at the first matching path, because one
+                                // match is enough to add the connection's circuit.
+                                for (int k = 0; !found && k < ilodefmodel.length; k++) {
+                                    ILoDefModel iloDefModel = ilodefmodel[k];
+                                    ILoNum iloNum = iloDefModel.getLoNum();
+                                    short hoNum = iloDefModel.getLoAdit().getHo().getStartingHo().getHoNum();
+                                    short idlFlatNum = iloNum.getIdlFlatNum();
+                                    db.info((new StringBuilder()).append("LO Path has Sts = ").append(hoNum).append(", VtNum = ").append(idlFlatNum).toString());
+                                    // An LO path matches when its starting HO number equals stsNum
+                                    // and vtNum is either -1 or equal to the flat VT number. For
+                                    // example, stsNum 3 with vtNum -1 takes every LO path whose HO
+                                    // starts at 3, whatever its VT.
+                                    if (stsNum == hoNum && (vtNum == -1 || vtNum == idlFlatNum)) {
+                                        hashset.add(iloconnectionmodel.getCircuitId());
+                                        found = true;
+                                    }
+                                }
+
+                            }
+                        }
+                } else if (list.get(i) instanceof IHoConnectionModel) {
+                    IHoConnectionModel ihoconnectionmodel = (IHoConnectionModel) list.get(i);
+                    if (ihoconnectionmodel != null) {
+                        if (stsNum > 0) {
+                            IHoPathDefModel iHoPathDefModel[] = ihoconnectionmodel.getPaths();
+                            db.println((new StringBuilder()).append("pathDefs len = ").append(iHoPathDefModel.length).toString());
+                            if (null != iHoPathDefModel) {
+                                boolean found = false;
+                                for (int l = 0; !found && l < iHoPathDefModel.length; l++) {
+                                    IHoPathDefModel ihopathdefmodel = iHoPathDefModel[l];
+                                    IHoNum iHoNum = ihopathdefmodel.getStartingHo();
+                                    short width = ihopathdefmodel.getPathWidth();
+                                    db.info((new StringBuilder()).append("HoPath hoNum= ").append(iHoNum.getHoNum()).append("width = ").append(width).toString());
+                                    // An HO path matches only if it lies on this port or on the
+                                    // port's module, starts at stsNum and has exactly the
+                                    // requested width. For example, stsNum 1 with width 3 does not
+                                    // match a width-1 path starting at 1.
+                                    if (isPathOnPort(iportmodel, ihopathdefmodel) && stsNum == iHoNum.getHoNum() && pathWidth == width) {
+                                        hashset.add(ihoconnectionmodel.getCircuitId());
+                                        found = true;
+                                    }
+                                }
+
+                            }
+                        } else {
+                            // With no positive stsNum, every HO connection on the port counts,
+                            // whatever its paths.
+                            hashset.add(ihoconnectionmodel.getCircuitId());
+                        }
+                    }
+                } else if (list.get(i) instanceof IOchncConnectionModel) {
+                    IOchncConnectionModel iochncconnectionmodel = (IOchncConnectionModel) list.get(i);
+                    // IOchncConnectionModel and IOchTrailAditModel entries are filtered by
+                    // channel. IOchccConnectionModel entries below are taken for any channel.
+                    if (iochncconnectionmodel != null && (channel == -1 || channel == iochncconnectionmodel.getOptChannel()))
+                        hashset.add(iochncconnectionmodel.getCircuitId());
+                } else if (list.get(i) instanceof IOchccConnectionModel) {
+                    IOchccConnectionModel iochccconnectionmodel = (IOchccConnectionModel) list.get(i);
+                    if (iochccconnectionmodel != null)
+                        hashset.add(iochccconnectionmodel.getCircuitId());
+                } else if (list.get(i) instanceof IOchTrailAditModel) {
+                    IOchTrailAditModel ioctrailaditmodel = (IOchTrailAditModel) list.get(i);
+                    if (ioctrailaditmodel != null && (channel == -1 || channel == ioctrailaditmodel.getOptChannel()))
+                        hashset.add(ioctrailaditmodel.getCircuitId());
+                }
+
+        }
+        // Rerouted connections are added only when the node provides this feature. Only
+        // IOchncReroutedConnection entries count, and they use the same channel filter.
+        if (iportmodel != null && Feature.provides(iportmodel.getNodeModel(), Feature.USER_LAST2LASTLOGINTIME)) {
+            List reroutedConnList = iportmodel.getReroutedConnectionsList();
+            if (db.on()) db.println("getCircuitIdsFromPort portModel : " + iportmodel + " , re-routed connections size : " + reroutedConnList.size());
+            for (int j = 0; j < reroutedConnList.size(); j++) {
+                if (reroutedConnList.get(j) instanceof IOchncReroutedConnection) {
+                    IOchncReroutedConnection ochncreRoutedConn = (IOchncReroutedConnection) reroutedConnList.get(j);
+                    if (db.on()) db.println("Re-routed conn " + j + " : " + ochncreRoutedConn.toString() + ", OptChannel :" + ochncreRoutedConn.getOptChannel() + ", ConnType: " + ochncreRoutedConn.getConnType() + ", CircuitId: " + ochncreRoutedConn.getCircuitId() + ", Paths: " + ochncreRoutedConn.getPaths());
+                    if (ochncreRoutedConn != null && (channel == -1 || channel == ochncreRoutedConn.getOptChannel())) {
+                        hashset.add(ochncreRoutedConn.getCircuitId());
+                        db.info("getCircuitIdsFromPort rerouted connections Circuit ID : " + ochncreRoutedConn.getCircuitId());
+                    }
+                }
+            }
+        }
+        db.info((new StringBuilder()).append("getCircuitIdsFromPort returns ").append(hashset.size()).append("ckts").toString());
+        if(db.on) {
+            db.info("Returning list :");
+            Iterator iterator = hashset.iterator();
+            while(iterator.hasNext()) {
+                Object o = iterator.next();
+                if(o instanceof ICircuitId) {
+                    db.info("circuitid nodeid = "+ ((ICircuitId)o).getNodeId() + " cktid unique id = "+ ((ICircuitId)o).getUniquePart().getUniqueId());
+                }
+            }
+        }
+        return hashset;
+    }
+
+    /**
+     * The alarm's STS number is only logged here. A connection is taken when any of its paths has
+     * a pool entity that is the card itself or one of the card's eqType-34 descendants.
+     */
+    public static Set getCircuitIdsFromSts(INodeModel inodemodel, WsonAlarmInfo alarminfo) {
+        HashSet hashset = new HashSet();
+        IModuleModel imodulemodel = getCard(inodemodel, alarminfo);
+        if (imodulemodel == null)
+            return hashset;
+        List list = imodulemodel.getDescendantsOfEqType(34);
+        list.add(imodulemodel);
+        IEntityTableModel ientitytablemodel = imodulemodel.getNodeModel().getEntityTable();
+        List list1 = imodulemodel.getConnectionsList();
+        Iterator iterator = list1.iterator();
+        db.info((new StringBuilder()).append("Get cktIds for ").append(imodulemodel).append("\nNeed Sts = ").append(alarminfo.getStsNum()).append(", width = ").append(alarminfo.getPathWidth()).append("\nds1PoolEntities size = ").append(list.size()).append(", Found conns: ").append(list1.size()).toString());
+        // The loop ends when the connection iterator is exhausted.
+        do {
+            if (!iterator.hasNext())
+                break;
+            IConnectionModel iconnectionmodel = (IConnectionModel) iterator.next();
+            if (iconnectionmodel instanceof ILoConnectionModel) {
+                ILoConnectionModel iloconnectionmodel = (ILoConnectionModel) iconnectionmodel;
+                Iterator iterator2 = Arrays.asList(iloconnectionmodel.getPaths()).iterator();
+                while (iterator2.hasNext()) {
+                    ILoDefModel iloDefModel = (ILoDefModel) iterator2.next();
+                    IEntityModel ientitymodel;
+                    try {
+                        ientitymodel = ientitytablemodel.getEntityModelByIndex(iloDefModel.getPortIndex());
+                    } catch (AbstractCmsNoSuchEntityException abstractcmsnosuchentityexception) {
+                        db.println("Caught AbstractCmsNoSuchEntityException. Can't find EntityModel of LO Path");
+                        // A failed lookup abandons the remaining paths of this connection only.
+                        // The scan goes on with the next connection.
+                        break;
+                    }
+                    db.fine((new StringBuilder()).append("LoPath PoolEntity = ").append(ientitymodel).toString());
+                    if (list.contains(ientitymodel)) {
+                        hashset.add(iloconnectionmodel.getCircuitId());
+                        db.info("Adding LO circuit");
+                        break;
+                    }
+                }
+            } else if (iconnectionmodel instanceof IHoConnectionModel) {
+                IHoConnectionModel ihoconnectionmodel = (IHoConnectionModel) iconnectionmodel;
+                Iterator iterator1 = Arrays.asList(ihoconnectionmodel.getPaths()).iterator();
+                while (iterator1.hasNext()) {
+                    IHoPathDefModel ihopathdefmodel = (IHoPathDefModel) iterator1.next();
+                    IEntityModel ientitymodel1;
+                    try {
+                        ientitymodel1 = ihopathdefmodel.getPool().getEntityModel();
+                    } catch (AbstractCmsNoSuchEntityException abstractcmsnosuchentityexception1) {
+                        db.println("Caught AbstractCmsNoSuchEntityException. Can't find EntityModel of HO Path");
+                        break;
+                    }
+                    db.fine((new StringBuilder()).append("HoPath PoolEntity = ").append(ientitymodel1).toString());
+                    if (list.contains(ientitymodel1)) {
+                        hashset.add(ihoconnectionmodel.getCircuitId());
+                        db.info("Adding HO circuit");
+                        break;
+                    }
+                }
+            }
+        } while (true);
+        db.info((new StringBuilder()).append("getCircuitIdsFromSts returns ").append(hashset.size()).append("ckts").toString());
+        return hashset;
+    }
+
+    public static boolean isDS1(int eqType) {
+        // eqType 34, 4 and 5 count as DS1.
+        return eqType == 34 || eqType == 4 || eqType == 5;
+    }
+
+    /**
+     * A pool that is neither a port nor a module counts as not on the port. So does a failed
+     * lookup.
+     */
+    private static boolean isPathOnPort(IPortModel iportmodel, IHoPathDefModel ihopathdefmodel) {
+        IEntityModel ientitymodel = null;
+        boolean onPort = false;
+        try {
+            ientitymodel = ihopathdefmodel.getPool().getEntityModel();
+        } catch (AbstractCmsNoSuchEntityException abstractcmsnosuchentityexception) {
+            db.println("Caught AbstractCmsNoSuchEntityException in isPathOnPort");
+        }
+        if (ientitymodel instanceof IPortModel)
+            onPort = iportmodel.equals((IPortModel) ientitymodel);
+        else if (ientitymodel instanceof IModuleModel) {
+            onPort = iportmodel.getModuleModel().equals((IModuleModel) ientitymodel);
+        }
+        if (db.on())
+            db.println((new StringBuilder()).append("HoPath of HoConnection matches Port ").append(iportmodel).toString());
+        return onPort;
+    }
+
+    /**
+     * Switches to the tab at index 3, then hands the ids to the current pane if it accepts
+     * preselection. If the tab change fails, it is logged, and the current pane still gets the
+     * list when it supports preselection.
+     */
+    protected void selectAffectedCircuits(List list) {
+        TabbedView tabbedview = getParentView();
+        if (tabbedview instanceof AbstractTabbedView) {
+            AbstractTabbedView abstracttabbedview = (AbstractTabbedView) tabbedview;
+            try {
+                abstracttabbedview.changeTab(3);
+            } catch (AbstractLeavePageException abstractleavepageexception) {
+                db.println("AbstractLeavePageException caught trying to change to circuits tab int NodeAlarmPane");
+                SDebug.printStackTrace(abstractleavepageexception);
+            }
+            Pane pane = tabbedview.getCurrentPane();
+            if (pane instanceof IPreselectCircuits) {
+                if (db.on)
+                    db.println("Setting the Preselected Circuit IDs now...");
+                ((IPreselectCircuits) pane).setPreselectedCircuitIds(list);
+            }
+        }
+    }
+
+    /**
+     * First the entity at the alarm's index is resolved to its module. If the index is unknown,
+     * the entity at shelf and slot is used instead, and its first class-type-6 descendant is
+     * taken. Null when both lookups fail.
+     */
+    protected IModuleModel getModuleFromAlarmInfo(WsonAlarmInfo alarminfo) {
+        IModuleModel moduleModel = null;
+        INodeModel affectedNodeModel = null;
+        try {
+            affectedNodeModel = getAffectedNodeModel(alarminfo);
+            moduleModel = (affectedNodeModel.getEntityTable().getEntityModelByIndex(alarminfo.getIndex()).getModuleModel());
+        } catch (AbstractCmsNoSuchEntityException e) {
+            try {
+                moduleModel = (IModuleModel) affectedNodeModel
+                                    .getEntityTable()
+                                    .getEntityModelBySlot(alarminfo.getShelfId(), alarminfo.getSlot())
+                                    .getDescendantsOfClassType(6).get(0);
+            } catch (AbstractCmsNoSuchEntityException e2) {
+                db.println("Caught " + e);
+                if(db.on())
+                    SDebug.printStackTrace(e);
+            }
+        }
+        return moduleModel;
+    }
+
+    public CSHelpID getHelpID() {
+        return null;
+    }
+
+    protected static final SDebug db = new SDebug("WsonAlarmPane");
+    private static final String TT_ACK = "<html>Acknowledge the alarms<P>Make sure the alarm cause is fixed before you acknowledge</html>";
+    private static final String TT_REVERT = "<html>Revert test for restored circuit<P>If the revert test fails, circuit doesnot get restored again</html>";
+    protected WsonAlarmPanel alrPanel;
+    protected IWsonAlarmStore alarmStore;
+    private JButton ackButton;
+    private JButton revertTestButton;
+    protected JButton synchAlrButton;
+    private Preferences preferences = Preferences.instance();
+    /**
+     * Passed as the columns hidden by default.
+     */
+    private static final String DEF_HIDECOL[] = {
+            "Num", "Ref"
+    };
+    private JPopupMenu contextMenu;
+    private JMenuItem showCircuitsMenuItem;
+    private WsonAlarmInfo contextMenuWsonAlarmInfo;
+    private boolean isRevertApplicable;
+    protected boolean showImpactedCkts;
+    private MouseAdapter selectCircuitsMouseAdapter;
+
+    /**
+     * Appends the node's HO and then LO circuit ids, without deduplication.
+     */
+    protected void electricalAffectedCircuit(INodeModel inodemodel, List list) {
+        IHoConnectionModel ihoconnectionmodel[] = inodemodel.getConnectionModels().getHoConnectionModels();
+        ILoConnectionModel iloconnectionmodel[] = inodemodel.getConnectionModels().getLoConnectionModels();
+        for (int i = 0; i < ihoconnectionmodel.length; i++)
+            list.add(ihoconnectionmodel[i].getCircuitId());
+
+        for (int j = 0; j < iloconnectionmodel.length; j++)
+            list.add(iloconnectionmodel[j].getCircuitId());
+
+    }
+
+    /**
+     * Appends the node's optical circuit ids from all three connection kinds.
+     */
+    protected void opticalAffectedCircuit(INodeModel inodemodel, List list) {
+        IOchncConnectionModel iochncconnectionmodel[] = inodemodel.getConnectionModels().getOchncConnectionModels();
+        IOchccConnectionModel iochccconnectionmodel[] = inodemodel.getConnectionModels().getOchccConnectionModels();
+        IOchTrailAditModel ioctrailaditmodel[] = inodemodel.getConnectionModels().getOchTrailAditModels();
+        for (int i = 0; i < iochncconnectionmodel.length; i++) {
+            list.add(iochncconnectionmodel[i].getCircuitId());
+        }
+        for (int i = 0; i < iochccconnectionmodel.length; i++) {
+            list.add(iochccconnectionmodel[i].getCircuitId());
+        }
+        for (int i = 0; i < ioctrailaditmodel.length; i++) {
+            list.add(ioctrailaditmodel[i].getCircuitId());
+        }
+    }
+
+    /**
+     * Lets a caller choose the alarm used by the no-argument getAffectedCircuitIds without a
+     * right-click.
+     */
+    public void setContextMenuEventInfo(WsonAlarmInfo alarminfo) {
+        contextMenuWsonAlarmInfo = alarminfo;
+    }
+
+    protected void syncAlarms() {
+    }
+
+    /**
+     * Same rule as refresh: acknowledge is enabled only while a row is selected.
+     */
+    protected void validateUI() {
+        if (getTable().getSelectedRow() != -1)
+            ackButton.setEnabled(true);
+        else
+            ackButton.setEnabled(false);
+    }
+
+    protected void setRevertEnable(boolean enabled) {
+        revertTestButton.setEnabled(enabled);
+    }
+
+    /**
+     * True only for the revert button on a pane where revert applies.
+     */
+    protected boolean reverTestAction(Object obj) {
+        return obj == revertTestButton && isRevertApplicable;
+    }
+
+
+}

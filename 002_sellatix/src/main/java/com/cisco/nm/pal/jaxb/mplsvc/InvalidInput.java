@@ -1,0 +1,13 @@
+package com.cisco.nm.pal.jaxb.mplsvc;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+//InvalidInput
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "")
+public class InvalidInput {
+
+}

@@ -1,0 +1,71 @@
+package sellatix.cms.idl.Alarm;
+
+/**
+ * Marshals the alias sAlarmMessageList, an unbounded sequence of sAlarmMessage, as a count
+ * followed by each element in order.
+ */
+public final class sAlarmMessageListHelper
+{
+  private static org.omg.CORBA.TypeCode _type = null;
+
+  
+  public static void insert (final org.omg.CORBA.Any any, final sellatix.cms.idl.Alarm.sAlarmMessage[] s)
+  {
+    any.type (type ());
+    write (any.create_output_stream (), s);
+  }
+
+  public static sellatix.cms.idl.Alarm.sAlarmMessage[] extract (final org.omg.CORBA.Any any)
+  {
+    // An Any whose type is tk_null holds no value, so extraction fails with BAD_OPERATION instead
+    // of reading.
+    if (any.type ().kind () == org.omg.CORBA.TCKind.tk_null)
+      throw new org.omg.CORBA.BAD_OPERATION ("Can't extract from Any with null type.");
+    return read (any.create_input_stream ());
+  }
+
+  public static org.omg.CORBA.TypeCode type ()
+  {
+    if (_type == null) 
+    {
+      // Bound 0 makes the sequence unbounded. The type code is built on the first call and reused
+      // afterwards.
+      _type = org.omg.CORBA.ORB.init ().create_alias_tc (sellatix.cms.idl.Alarm.sAlarmMessageListHelper.id(), "sAlarmMessageList", org.omg.CORBA.ORB.init ().create_sequence_tc (0,sellatix.cms.idl.Alarm.sAlarmMessageHelper.type()));
+    }
+    return _type;
+  }
+
+  public static String id ()
+  {
+    return "IDL:Alarm/sAlarmMessageList:1.0";
+  }
+
+
+  public static sellatix.cms.idl.Alarm.sAlarmMessage[] read (final org.omg.CORBA.portable.InputStream __in)
+  {
+    sellatix.cms.idl.Alarm.sAlarmMessage __result[] = null;
+    int sequence_length = __in.read_long ();
+    try {
+        int remaining = __in.available ();
+        // A count above the bytes left is rejected before allocating. For example, 8 bytes left
+        // and a count of 12 gives MARSHAL. If available() reports 0 or throws, the count is not
+        // checked.
+        if ((remaining > 0) && (sequence_length > remaining)) 
+          { throw new org.omg.CORBA.MARSHAL ("Sequence length too large. Only " + remaining + " available and trying to assign " + sequence_length) ; }
+    }
+    catch (java.io.IOException e) {}
+    __result = new sellatix.cms.idl.Alarm.sAlarmMessage[sequence_length];
+    for (int __index = 0; __index < __result.length; ++__index)
+      __result[__index] = sellatix.cms.idl.Alarm.sAlarmMessageHelper.read (__in);
+    return __result;
+  }
+
+  public static void write (final org.omg.CORBA.portable.OutputStream __out, final sellatix.cms.idl.Alarm.sAlarmMessage[] __s)
+  {
+    // A null array throws NullPointerException here, before anything is written.
+    __out.write_long (__s.length);
+    for (int __index = 0; __index < __s.length; ++__index)
+      sellatix.cms.idl.Alarm.sAlarmMessageHelper.write (__out, __s[__index]);
+  }
+
+}

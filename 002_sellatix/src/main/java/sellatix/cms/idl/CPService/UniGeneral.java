@@ -1,0 +1,8 @@
+package sellatix.cms.idl.CPService;
+
+import org.omg.CORBA.portable.IDLEntity;
+
+/*    */ public abstract interface UniGeneral extends UniGeneralOperations, org.omg.CORBA.Object
+/*    */   , IDLEntity
+/*    */ {
+/*    */ }

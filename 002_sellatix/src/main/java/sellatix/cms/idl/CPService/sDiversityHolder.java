@@ -1,0 +1,37 @@
+package sellatix.cms.idl.CPService;
+
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.Streamable;
+
+/**
+ * Holder for out and inout parameters. _read replaces value with a newly built struct, and _write
+ * with a null value throws NullPointerException.
+ */
+public final class sDiversityHolder
+        implements Streamable {
+    public sDiversity value;
+
+    public sDiversityHolder() {
+    }
+
+    public sDiversityHolder(sDiversity initialValue) {
+        value = initialValue;
+    }
+
+    @Override
+    public TypeCode _type() {
+        return sDiversityHelper.type();
+    }
+
+    @Override
+    public void _read(InputStream inputStream) {
+        value = sDiversityHelper.read(inputStream);
+    }
+
+    @Override
+    public void _write(OutputStream outputStream) {
+        sDiversityHelper.write(outputStream, value);
+    }
+}

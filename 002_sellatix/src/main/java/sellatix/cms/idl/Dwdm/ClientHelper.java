@@ -1,0 +1,121 @@
+package sellatix.cms.idl.Dwdm;
+
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Static helper for the Client reference: Any and stream marshalling, a lazily built TypeCode, and
+ * narrowing.
+ */
+final public class ClientHelper 
+{
+	private static TypeCode typeCode;
+	
+	public static void insert(org.omg.CORBA.Any a, sellatix.cms.idl.Dwdm.Client that)
+	{
+		a.insert_Object(that);
+	}
+
+	public static sellatix.cms.idl.Dwdm.Client extract(org.omg.CORBA.Any a)
+	{
+		org.omg.CORBA.Object obj = a.extract_Object();
+		Client ref = narrow(obj);
+		// narrow wrapped obj's delegate in a new stub, so obj is detached and only the returned
+		// reference holds that delegate.
+		if ( obj != null && obj != ref )
+		{
+			org.omg.CORBA.portable.ObjectImpl impl = (org.omg.CORBA.portable.ObjectImpl)obj;
+			impl._set_delegate(null);
+		}
+		return ref;
+	}
+
+	/**
+	 * Synchronized so that concurrent first calls build only one TypeCode.
+	 */
+	public static synchronized org.omg.CORBA.TypeCode type()
+	{
+		if (typeCode == null)
+		{
+			typeCode = org.omg.CORBA.ORB.init().create_interface_tc(id(), "Client");
+		}
+		return typeCode;
+	}
+
+	public static String id()
+	{
+		return "IDL:Dwdm/Client:1.0";
+	}
+
+	public static sellatix.cms.idl.Dwdm.Client read(org.omg.CORBA.portable.InputStream inp)
+	{
+		org.omg.CORBA.Object obj = inp.read_Object(_ClientStub.class);
+		Client ref = narrow(obj);
+		if ( obj != null && obj != ref )
+		{
+			org.omg.CORBA.portable.ObjectImpl impl = (org.omg.CORBA.portable.ObjectImpl)obj;
+			impl._set_delegate(null);
+		}
+		return ref;
+	}
+
+	public static void write(org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.Dwdm.Client that)
+	{
+		out.write_Object(that);
+	}
+
+	/**
+	 * The exact stub class is tested before instanceof. A non-null value that is neither a Client
+	 * nor a CORBA Object gets BAD_PARAM.
+	 */
+	public static sellatix.cms.idl.Dwdm.Client narrow(java.lang.Object obj)
+	{
+		if (obj == null)
+			return null;
+		else if (obj.getClass() == _ClientStub.class)
+			return (Client)obj;
+		else if (obj instanceof Client)
+			return (Client)obj;
+		else if (obj instanceof org.omg.CORBA.Object)
+			return narrow((org.omg.CORBA.Object)obj);
+
+		throw new org.omg.CORBA.BAD_PARAM("Failed to narrow in helper");
+	}
+
+	public static sellatix.cms.idl.Dwdm.Client narrow(org.omg.CORBA.Object obj)
+	{
+		if (obj == null)
+			return null;
+		else if (obj.getClass() == _ClientStub.class)
+			return (Client)obj;
+		else if (obj instanceof Client) 
+			return (Client)obj;
+		else if (obj._is_a(id())) 
+		{
+			// _is_a may contact the remote object. When it answers true, the delegate is put in a
+			// new stub because a cast would fail.
+			_ClientStub stub = new _ClientStub();
+			stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
+			return stub;
+		}
+
+		throw new org.omg.CORBA.BAD_PARAM("Narrow failed");
+	}
+
+	public static sellatix.cms.idl.Dwdm.Client unchecked_narrow(org.omg.CORBA.Object obj)
+	{
+		if (obj == null)
+			return null;
+		else if (obj.getClass() == _ClientStub.class)
+			return (Client)obj;
+		else if (obj instanceof Client)
+			return (Client)obj;
+ 		else 
+		{
+			// There is no _is_a check here, unlike in narrow.
+			_ClientStub stub = new _ClientStub();
+			stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
+			return stub;
+		}
+	}
+
+}

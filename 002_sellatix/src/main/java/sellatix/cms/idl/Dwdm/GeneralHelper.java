@@ -1,0 +1,121 @@
+package sellatix.cms.idl.Dwdm;
+
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Static helper for the General reference: Any and stream marshalling, a lazily built TypeCode,
+ * and narrowing.
+ */
+final public class GeneralHelper
+{
+	private static TypeCode typeCode;
+	
+	public static void insert(org.omg.CORBA.Any a, sellatix.cms.idl.Dwdm.General that)
+	{
+		a.insert_Object(that);
+	}
+
+	public static sellatix.cms.idl.Dwdm.General extract(org.omg.CORBA.Any a)
+	{
+		org.omg.CORBA.Object obj = a.extract_Object();
+		General ref = narrow(obj);
+		// narrow put obj's delegate into a new stub. Clearing it on obj leaves the returned stub
+		// as the only holder.
+		if ( obj != null && obj != ref )
+		{
+			org.omg.CORBA.portable.ObjectImpl impl = (org.omg.CORBA.portable.ObjectImpl)obj;
+			impl._set_delegate(null);
+		}
+		return ref;
+	}
+
+	/**
+	 * Synchronized so that concurrent first calls create only one TypeCode.
+	 */
+	public static synchronized org.omg.CORBA.TypeCode type()
+	{
+		if (typeCode == null)
+		{
+			typeCode = org.omg.CORBA.ORB.init().create_interface_tc(id(), "General");
+		}
+		return typeCode;
+	}
+
+	public static String id()
+	{
+		return "IDL:Dwdm/General:1.0";
+	}
+
+	public static sellatix.cms.idl.Dwdm.General read(org.omg.CORBA.portable.InputStream inp)
+	{
+		org.omg.CORBA.Object obj = inp.read_Object(_GeneralStub.class);
+		General ref = narrow(obj);
+		if ( obj != null && obj != ref )
+		{
+			org.omg.CORBA.portable.ObjectImpl impl = (org.omg.CORBA.portable.ObjectImpl)obj;
+			impl._set_delegate(null);
+		}
+		return ref;
+	}
+
+	public static void write(org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.Dwdm.General that)
+	{
+		out.write_Object(that);
+	}
+
+	/**
+	 * The exact-class test comes before instanceof. A non-null value that is neither a General nor
+	 * a CORBA Object gets BAD_PARAM.
+	 */
+	public static sellatix.cms.idl.Dwdm.General narrow(java.lang.Object obj)
+	{
+		if (obj == null)
+			return null;
+		else if (obj.getClass() == _GeneralStub.class)
+			return (General)obj;
+		else if (obj instanceof General)
+			return (General)obj;
+		else if (obj instanceof org.omg.CORBA.Object)
+			return narrow((org.omg.CORBA.Object)obj);
+
+		throw new org.omg.CORBA.BAD_PARAM("Failed to narrow in helper");
+	}
+
+	public static sellatix.cms.idl.Dwdm.General narrow(org.omg.CORBA.Object obj)
+	{
+		if (obj == null)
+			return null;
+		else if (obj.getClass() == _GeneralStub.class)
+			return (General)obj;
+		else if (obj instanceof General) 
+			return (General)obj;
+		else if (obj._is_a(id())) 
+		{
+			// _is_a may call the remote object. When it answers true, its delegate is wrapped in a
+			// new stub because a cast would fail.
+			_GeneralStub stub = new _GeneralStub();
+			stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
+			return stub;
+		}
+
+		throw new org.omg.CORBA.BAD_PARAM("Narrow failed");
+	}
+
+	public static sellatix.cms.idl.Dwdm.General unchecked_narrow(org.omg.CORBA.Object obj)
+	{
+		if (obj == null)
+			return null;
+		else if (obj.getClass() == _GeneralStub.class)
+			return (General)obj;
+		else if (obj instanceof General)
+			return (General)obj;
+ 		else 
+		{
+			// There is no _is_a check here, unlike in narrow.
+			_GeneralStub stub = new _GeneralStub();
+			stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
+			return stub;
+		}
+	}
+
+}

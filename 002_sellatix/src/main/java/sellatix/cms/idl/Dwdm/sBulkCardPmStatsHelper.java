@@ -1,0 +1,179 @@
+package sellatix.cms.idl.Dwdm;
+
+import sellatix.cms.idl.If.tIndexHelper;
+
+import java.io.IOException;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.StructMember;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+/**
+ * Marshals struct sBulkCardPmStats as ifIndex, then exactly 33 pm15min and 2 pm1day sCardPmStats.
+ * The arrays are fixed-size, with no count on the wire.
+ */
+public final class sBulkCardPmStatsHelper
+{
+
+
+  private static TypeCode _type = null;
+
+  public static TypeCode type ()
+  {
+    if ( _type == null )
+    {
+      ORB orb = ORB.init();
+
+      
+    
+        // Keep the member order in step with read and write, which marshal the fields in this
+        // order.
+        StructMember[] members = 
+        {
+          new StructMember
+          (
+            "ifIndex",
+            tIndexHelper.type(),
+            null
+          )
+          ,
+          new StructMember
+          (
+            "pm15min",
+            orb.create_array_tc (33,sCardPmStatsHelper.type() ),
+            null
+          )
+          ,
+          new StructMember
+          (
+            "pm1day",
+            orb.create_array_tc (2,sCardPmStatsHelper.type() ),
+            null
+          )
+        };
+        _type = orb.create_struct_tc (id(),"sBulkCardPmStats", members );
+    }
+    return _type;
+    
+  }
+
+  /**
+   * Insert
+
+   * @param any the Any to insert into
+   * @param value the object to insert
+   */
+  public static void insert (Any any, sBulkCardPmStats value)
+  {
+          any.type (type ());
+          write (any.create_output_stream (), value);
+       
+  }
+
+  /**
+   * Extract
+
+   * @param any the Any containing this object
+   * @return sBulkCardPmStats
+   */
+  public static sBulkCardPmStats extract (Any any)
+  {
+          // The stream is closed on both paths. If close fails after read has failed, the
+          // RuntimeException from close replaces the read exception.
+          InputStream in = any.create_input_stream();
+          sBulkCardPmStats value;
+          try
+          {
+             value = read (in);
+          }
+          catch (Throwable e)
+          {
+              try {
+              in.close();
+             } catch (IOException ex)
+             {
+                       throw new RuntimeException( "Unexpected exception " + ex.toString() );
+             }
+             throw e;
+          }
+
+          try
+          {
+             in.close();
+          }
+          catch (IOException ex)
+          {
+                    throw new RuntimeException( "Unexpected exception " + ex.toString() );
+          }
+
+          return value;
+       
+  }
+
+  public static String id()
+  {
+    return "IDL:Dwdm/sBulkCardPmStats:1.0";
+  }
+
+  public static sBulkCardPmStats read (InputStream istream)
+  {
+          // ifIndex is read as an unsigned long into an int, so values above 2^31-1 appear
+          // negative.
+          sBulkCardPmStats value = new sBulkCardPmStats ();
+          // read struct sBulkCardPmStats
+          
+    
+        value.ifIndex = istream.read_ulong();
+      
+    
+        {
+    // Array sizes are fixed by the IDL rather than read from the stream: 33 + 2 = 35 elements.
+    value.pm15min = new sCardPmStats[33];
+    
+          for (int i = 0; i < value.pm15min.length; ++i)
+            
+                    value.pm15min[i] = sCardPmStatsHelper.read (istream);
+                  
+        }
+      
+    
+        {
+    value.pm1day = new sCardPmStats[2];
+    
+          for (int i = 0; i < value.pm1day.length; ++i)
+            
+                    value.pm1day[i] = sCardPmStatsHelper.read (istream);
+                  
+        }
+      
+
+          return value;
+       
+  }
+
+  public static void write (OutputStream ostream, sBulkCardPmStats value)
+  {
+           // write struct sBulkCardPmStats
+           
+     
+       ostream.write_ulong( value.ifIndex );
+      
+    // Only a shorter array is rejected. Extra entries past 33, or past 2 for pm1day, are not
+    // written.
+    if (value.pm15min.length < 33) throw new MARSHAL( "Incorrect array size " + value.pm15min.length + ", expecting 33" );
+    for (int i = 0; i < 33; ++i )
+    
+          sCardPmStatsHelper.write( ostream, value.pm15min[i] );
+        
+    if (value.pm1day.length < 2) throw new MARSHAL( "Incorrect array size " + value.pm1day.length + ", expecting 2" );
+    for (int i = 0; i < 2; ++i )
+    
+          sCardPmStatsHelper.write( ostream, value.pm1day[i] );
+        
+   }
+
+}

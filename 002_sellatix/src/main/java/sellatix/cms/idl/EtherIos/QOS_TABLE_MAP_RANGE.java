@@ -1,0 +1,8 @@
+package sellatix.cms.idl.EtherIos;
+
+/**
+ * Read as QOS_TABLE_MAP_RANGE.value; interface fields are implicitly public static final.
+ */
+public interface QOS_TABLE_MAP_RANGE {
+  short value = 30;
+}

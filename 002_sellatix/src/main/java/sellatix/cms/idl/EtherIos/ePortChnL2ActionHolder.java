@@ -1,0 +1,46 @@
+package sellatix.cms.idl.EtherIos;
+
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.Streamable;
+
+/**
+* Generated from IDL enum "ePortChnL2Action".
+*/
+final public class ePortChnL2ActionHolder
+    implements Streamable
+{
+    /**
+     * Null until it is set or read; carries the value for out and inout parameters.
+     */
+    public ePortChnL2Action value = null;
+
+    public ePortChnL2ActionHolder ()
+    {
+    }
+
+    public ePortChnL2ActionHolder (ePortChnL2Action initial)
+    {
+        value = initial;
+    }
+
+    /**
+     * An unknown ordinal throws BAD_PARAM and leaves value as it was.
+     */
+    public void _read (InputStream i)
+    {
+        value = ePortChnL2ActionHelper.read (i);
+    }
+
+    public void _write (OutputStream o)
+    {
+        ePortChnL2ActionHelper.write (o,value);
+    }
+
+    public TypeCode _type ()
+    {
+        return ePortChnL2ActionHelper.type ();
+    }
+
+}

@@ -1,0 +1,81 @@
+package sellatix.cms.idl.EtherL2Media;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.BAD_OPERATION;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TCKind;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+/**
+ * Sequence-of-sMIP helper. The bound 0 passed to create_sequence_tc makes the sequence unbounded.
+ */
+public final class sMIPListHelper
+{
+  private static TypeCode _type = null;
+
+  public static void insert(Any any, sMIP[] s_value)
+  {
+    any.type(type());
+    write(any.create_output_stream(), s_value);
+  }
+
+  public static sMIP[] extract(Any any)
+  {
+    // An Any with no value has a tk_null type. It is rejected before any bytes are read.
+    if (any.type().kind() == TCKind.tk_null)
+      throw new BAD_OPERATION("Can't extract from Any with null type.");
+
+    return read(any.create_input_stream());
+  }
+
+  public static TypeCode type()
+  {
+    if (_type == null)
+    {
+      _type = ORB.init().create_alias_tc(id(), "sMIPList", ORB.init().create_sequence_tc(0, sMIPHelper.type()));
+    }
+
+    return _type;
+  }
+
+  public static String id()
+  {
+    return "IDL:EtherL2Media/sMIPList:1.0";
+  }
+
+  public static sMIP[] read(InputStream is)
+  {
+    int _len0 = is.read_long();
+    try
+    {
+      // A count larger than the remaining bytes is rejected before allocation. The check is
+      // skipped when available() reports 0 or throws.
+      int available = is.available();
+      if (available > 0 && _len0 > available)
+      {
+        throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only " + available + " available and trying to assign " + _len0);
+      }
+    }
+    catch (java.io.IOException ex)
+    {
+    }
+
+    sMIP[] s_value = new sMIP[_len0];
+    for (int _o0 = 0; _o0 < s_value.length; ++_o0)
+    {
+      s_value[_o0] = sMIPHelper.read(is);
+    }
+    return s_value;
+  }
+
+  public static void write(OutputStream os, sMIP[] s_value)
+  {
+    os.write_long(s_value.length);
+    for (int _i0 = 0; _i0 < s_value.length; ++_i0)
+    {
+      sMIPHelper.write(os, s_value[_i0]);
+    }
+  }
+}

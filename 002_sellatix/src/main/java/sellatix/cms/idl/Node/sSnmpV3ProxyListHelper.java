@@ -1,0 +1,68 @@
+package sellatix.cms.idl.Node;
+
+/** 
+ *	Generated from IDL definition of alias "sSnmpV3ProxyList"
+ */
+
+public final class sSnmpV3ProxyListHelper
+{
+	public static void insert(final org.omg.CORBA.Any _a, final sellatix.cms.idl.Node.sSnmpV3Proxy[] _s)
+	{
+		_a.type(type());
+		write(_a.create_output_stream(),_s);
+	}
+
+	public static sellatix.cms.idl.Node.sSnmpV3Proxy[] extract(final org.omg.CORBA.Any _a)
+	{
+		// An Any with type tk_null holds no value, so extraction is refused before any read.
+		if (_a.type().kind()==org.omg.CORBA.TCKind.tk_null)
+			throw new org.omg.CORBA.BAD_OPERATION("Can't extract from Any with null type.");
+		return read(_a.create_input_stream());
+	}
+
+	private static org.omg.CORBA.TypeCode _type = null;
+
+	public static org.omg.CORBA.TypeCode type()
+	{
+		// A sequence bound of 0 means the list has no length limit.
+		if (_type == null)
+			_type = org.omg.CORBA.ORB.init().create_alias_tc(id(),"sSnmpV3ProxyList",
+				org.omg.CORBA.ORB.init().create_sequence_tc(
+					0,sellatix.cms.idl.Node.sSnmpV3ProxyHelper.type()));
+		return _type;
+	}
+
+	public static String id()
+	{
+		return "IDL:Node/sSnmpV3ProxyList:1.0";
+	}
+
+	public static sellatix.cms.idl.Node.sSnmpV3Proxy[] read (final org.omg.CORBA.portable.InputStream _in)
+	{
+		sellatix.cms.idl.Node.sSnmpV3Proxy[] _result;
+		// The count is checked against the bytes left only when the stream reports a positive
+		// number, since each element takes at least one byte. If available() returns 0 or throws
+		// IOException, the check is skipped. A negative count throws NegativeArraySizeException at
+		// allocation.
+		int length = _in.read_long();
+		try{
+			int available = _in.available();
+			if (available > 0 && length > available)
+				throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only " + available + " available and trying to assign " + length);
+		}catch(java.io.IOException e){}
+		_result = new sellatix.cms.idl.Node.sSnmpV3Proxy[length];
+		for (int i = 0;i < _result.length; ++i)
+			_result[i]=sellatix.cms.idl.Node.sSnmpV3ProxyHelper.read(_in);
+		return _result;
+	}
+
+	public static void write (final org.omg.CORBA.portable.OutputStream _out, final sellatix.cms.idl.Node.sSnmpV3Proxy[] _s)
+	{
+		// The element count goes first and read depends on it. A null element throws
+		// NullPointerException inside the struct writer.
+		_out.write_long(_s.length);
+		for (int i=0;i<_s.length;i++)
+			sellatix.cms.idl.Node.sSnmpV3ProxyHelper.write(_out,_s[i]);
+	}
+
+}

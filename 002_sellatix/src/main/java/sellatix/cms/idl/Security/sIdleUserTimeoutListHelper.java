@@ -1,0 +1,94 @@
+package sellatix.cms.idl.Security;
+
+import java.io.IOException;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.BAD_OPERATION;
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TCKind;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+/**
+ * Marshals sIdleUserTimeoutList, an unbounded sequence (bound 0) wrapped in an alias type code.
+ */
+public final class sIdleUserTimeoutListHelper {
+
+  private static TypeCode _type = null;
+
+  public static void insert(Any any, sIdleUserTimeout s[]) {
+    any.type(sIdleUserTimeoutListHelper.type());
+    sIdleUserTimeoutListHelper.write(any.create_output_stream(), s);
+  }
+
+  /**
+   * Only an Any with a null kind is rejected. Any other type code is read as this sequence.
+   */
+  public static sIdleUserTimeout[] extract(Any any) {
+    TypeCode tc = any.type();
+    if (tc.kind() == TCKind.tk_null) {
+      throw new BAD_OPERATION("Can't extract from Any with null type.");
+    }
+    return sIdleUserTimeoutListHelper.read(any.create_input_stream());
+  }
+
+  public static TypeCode type() {
+    if (_type == null) {
+      _type = ORB.init().create_alias_tc(
+          sIdleUserTimeoutListHelper.id(),
+          "sIdleUserTimeoutList",
+          ORB.init().create_sequence_tc(
+              0,
+              sIdleUserTimeoutHelper.type()
+          )
+      );
+    }
+    return _type;
+  }
+
+  public static String id() {
+    return "IDL:Security/sIdleUserTimeoutList:1.0";
+  }
+
+  public static sIdleUserTimeout[] read(InputStream stream) {
+    // A negative count makes the array allocation below throw NegativeArraySizeException.
+    int _len0 = stream.read_long();
+    try {
+      // available() counts bytes, not elements, so only counts above the remaining byte total are
+      // rejected. A result of 0 or an IOException skips the check entirely.
+      int available = stream.available();
+      if (available > 0) {
+        if (_len0 > available) {
+          throw new MARSHAL(
+              "Sequence length too large. Only "
+                  + available + " available and trying to assign "
+                  + _len0
+          );
+        }
+      }
+    } catch (IOException e) {
+    }
+    sIdleUserTimeout[] result = new sIdleUserTimeout[_len0];
+    int i0;
+    for (
+        i0 = 0;
+        i0 < result.length;
+        i0++
+        ) {
+      result[i0] = sIdleUserTimeoutHelper.read(stream);
+    }
+    return result;
+  }
+
+  public static void write(OutputStream stream, sIdleUserTimeout[] s) {
+    // The count prefix must come first because read allocates the array from it before reading any
+    // element.
+    stream.write_long(s.length);
+    int i0 = 0;
+    for (i0 = 0; i0 < s.length; i0++) {
+      sIdleUserTimeoutHelper.write(stream, s[i0]);
+    }
+  }
+}

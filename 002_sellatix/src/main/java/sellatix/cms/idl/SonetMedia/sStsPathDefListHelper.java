@@ -1,0 +1,70 @@
+package sellatix.cms.idl.SonetMedia;
+
+public final class sStsPathDefListHelper
+{
+
+  private static org.omg.CORBA.TypeCode _type = null;
+  public static void insert (org.omg.CORBA.Any a, sStsPathDef[] that)
+  {
+    a.type (type ());
+    sellatix.cms.idl.SonetMedia.sStsPathDefListHelper.write (a.create_output_stream (), that);
+  }
+
+  /**
+   * Only a tk_null Any is refused with BAD_OPERATION. Any other typecode is read as a sequence of
+   * sStsPathDef.
+   */
+  public static sStsPathDef[] extract (org.omg.CORBA.Any a)
+  {
+    if (a.type ().kind () == org.omg.CORBA.TCKind.tk_null)
+      throw new org.omg.CORBA.BAD_OPERATION ("Can't extract from Any with null type.");
+    return read (a.create_input_stream ());
+  }
+
+  public static org.omg.CORBA.TypeCode type ()
+  {
+    if (_type == null)
+    {
+      // This is an alias of an unbounded sequence (bound 0) of sStsPathDef.
+      _type = org.omg.CORBA.ORB.init ().create_alias_tc (sellatix.cms.idl.SonetMedia.sStsPathDefListHelper.id (), 
+          "sStsPathDefList", 
+          org.omg.CORBA.ORB.init ().create_sequence_tc (0, sellatix.cms.idl.SonetMedia.sStsPathDefHelper.type ()));
+    }
+    return _type;
+  }
+
+  public static String id ()
+  {
+    return "IDL:SonetMedia/sStsPathDefList:1.0";
+  }
+
+  public static sStsPathDef[] read (org.omg.CORBA.portable.InputStream istream)
+  {
+    sStsPathDef value[] = null;
+    // The signed count is tested against bytes, not elements, and only when available() is
+    // positive. With 10 bytes available, a count of 11 raises MARSHAL. A negative count fails at
+    // allocation.
+    int _len0 = istream.read_long ();
+    try
+    {
+      int _a_avail = istream.available ();
+      if (_a_avail > 0 && (_len0 > _a_avail))
+        throw new org.omg.CORBA.MARSHAL ("Sequence length too large. Only " + _a_avail + " available and trying to assign " + _len0);
+    }
+    catch (java.io.IOException e) {}
+    value = new sStsPathDef[_len0];
+    for (int _o1 = 0;_o1 < value.length; ++_o1)
+      value[_o1] = sellatix.cms.idl.SonetMedia.sStsPathDefHelper.read (istream);
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, sStsPathDef[] value)
+  {
+    // The count precedes the elements, and each element is written in the order read consumes
+    // them.
+    ostream.write_long (value.length);
+    for (int _i0 = 0;_i0 < value.length; ++_i0)
+      sellatix.cms.idl.SonetMedia.sStsPathDefHelper.write (ostream, value[_i0]);
+  }
+
+}

@@ -1,0 +1,31 @@
+package sellatix.cms.idl.UcpCircuits;
+
+import org.omg.CORBA.UserException;
+
+/**
+ * An exception that is signaled when there are no more circuit origins
+ * available.
+ * 
+ * <member name="message">the exception’s message</member>
+ **/
+public final class xNoMoreCircuitOrigins extends UserException {
+  public String message;
+
+  /**
+   * Leaves message null, and the helper's write needs it non-null, so set it before sending.
+   */
+  public xNoMoreCircuitOrigins() {
+    super(xNoMoreCircuitOriginsHelper.id());
+  }
+
+  public xNoMoreCircuitOrigins(String _id, String _message) {
+    super(_id);
+    message = _message;
+  }
+
+  public xNoMoreCircuitOrigins(String _message) {
+    super(xNoMoreCircuitOriginsHelper.id());
+    message = _message;
+  }
+
+}

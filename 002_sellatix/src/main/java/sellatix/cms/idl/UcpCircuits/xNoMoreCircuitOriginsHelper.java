@@ -1,0 +1,94 @@
+package sellatix.cms.idl.UcpCircuits;
+
+import sellatix.cms.idl.Ucp.tExceptionMessageHelper;
+
+import java.io.IOException;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.BAD_PARAM;
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.StructMember;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+/**
+ * An exception that is signaled when there are no more circuit origins
+ * available.
+ * 
+ * <member name="message">the exception’s message</member>
+ **/
+public final class xNoMoreCircuitOriginsHelper {
+  private static TypeCode _type = null;
+
+  /**
+   * Created once on first call and reused; its one member must agree with what read and write
+   * carry.
+   */
+  public static TypeCode type() {
+    if (_type == null) {
+      _type =
+          ORB.init().create_exception_tc(
+              id(),
+              "xNoMoreCircuitOrigins",
+              new StructMember[] { new StructMember("message",
+                  tExceptionMessageHelper.type(), null) });
+    }
+    return _type;
+  }
+
+  public static void insert(Any any, xNoMoreCircuitOrigins s) {
+    any.type(type());
+    write(any.create_output_stream(), s);
+  }
+
+  /**
+   * The stream is closed even when read throws; the id check happens in read, not here.
+   */
+  public static xNoMoreCircuitOrigins extract(Any any) {
+    InputStream stream = any.create_input_stream();
+    try {
+      return read(stream);
+    } finally {
+      try {
+        stream.close();
+      } catch (IOException ex) {
+        throw new RuntimeException("Unexpected exception " + ex.toString());
+      }
+    }
+  }
+
+  public static String id() {
+    return "IDL:UcpCircuits/xNoMoreCircuitOrigins:1.0";
+  }
+
+  /**
+   * Reads in the order write puts them: id, then message. 128 characters pass; 129 raise
+   * BAD_PARAM.
+   */
+  public static xNoMoreCircuitOrigins read(InputStream istream) {
+    String id = istream.read_string();
+    if (!id.equals(id()))
+      throw new MARSHAL("wrong id: " + id);
+    String _message;
+    _message = istream.read_string();
+    if (_message.length() > 128)
+      throw new BAD_PARAM(
+          "String bounds violation for : only not greater than <128> length is allowed");
+
+    return new xNoMoreCircuitOrigins(id, _message);
+  }
+
+  /**
+   * Needs a non-null message; the id is on the stream before the bound check can fail.
+   */
+  public static void write(OutputStream ostream, xNoMoreCircuitOrigins _obj) {
+    ostream.write_string(id());
+    if (_obj.message.length() > 128)
+      throw new BAD_PARAM(
+          "String bounds violation for s.message: only not greater than <128> length is allowed");
+    ostream.write_string(_obj.message);
+  }
+
+}

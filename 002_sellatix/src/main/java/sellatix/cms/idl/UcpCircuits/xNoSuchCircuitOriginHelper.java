@@ -1,0 +1,91 @@
+package sellatix.cms.idl.UcpCircuits;
+
+import sellatix.cms.idl.Ucp.tExceptionMessageHelper;
+
+import java.io.IOException;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.BAD_PARAM;
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.StructMember;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+/**
+ * An exception that is signaled when the given circuit origin does not exist.
+ * 
+ * <member name="message">the exception’s message</member>
+ **/
+public final class xNoSuchCircuitOriginHelper {
+  private static TypeCode _type = null;
+
+  /**
+   * Built once on first call and cached; its one member must agree with what read and write carry.
+   */
+  public static TypeCode type() {
+    if (_type == null) {
+      _type =
+          ORB.init().create_exception_tc(
+              id(),
+              "xNoSuchCircuitOrigin",
+              new StructMember[] { new StructMember("message",
+                  tExceptionMessageHelper.type(), null) });
+    }
+    return _type;
+  }
+
+  public static void insert(Any any, xNoSuchCircuitOrigin s) {
+    any.type(type());
+    write(any.create_output_stream(), s);
+  }
+
+  /**
+   * The stream is closed even when read throws; read is where a foreign id is turned away.
+   */
+  public static xNoSuchCircuitOrigin extract(Any any) {
+    InputStream stream = any.create_input_stream();
+    try {
+      return read(stream);
+    } finally {
+      try {
+        stream.close();
+      } catch (IOException ex) {
+        throw new RuntimeException("Unexpected exception " + ex.toString());
+      }
+    }
+  }
+
+  public static String id() {
+    return "IDL:UcpCircuits/xNoSuchCircuitOrigin:1.0";
+  }
+
+  /**
+   * Reads in write's order: id, then message. 128 characters are accepted; 129 raise BAD_PARAM.
+   */
+  public static xNoSuchCircuitOrigin read(InputStream istream) {
+    String id = istream.read_string();
+    if (!id.equals(id()))
+      throw new MARSHAL("wrong id: " + id);
+    String _message;
+    _message = istream.read_string();
+    if (_message.length() > 128)
+      throw new BAD_PARAM(
+          "String bounds violation for : only not greater than <128> length is allowed");
+
+    return new xNoSuchCircuitOrigin(id, _message);
+  }
+
+  /**
+   * Needs a non-null message; the id is on the stream before the bound check can fail.
+   */
+  public static void write(OutputStream ostream, xNoSuchCircuitOrigin _obj) {
+    ostream.write_string(id());
+    if (_obj.message.length() > 128)
+      throw new BAD_PARAM(
+          "String bounds violation for s.message: only not greater than <128> length is allowed");
+    ostream.write_string(_obj.message);
+  }
+
+}

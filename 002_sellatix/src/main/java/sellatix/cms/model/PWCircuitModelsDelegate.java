@@ -1,0 +1,1030 @@
+package sellatix.cms.model;
+
+import sellatix.cms.idl.Circuits.xInvalidCircuitName;
+import sellatix.cms.idl.Common.sIpAddr;
+import sellatix.cms.idl.EtherIos.PTSL2Service;
+import sellatix.cms.idl.EtherIos.eOperType;
+import sellatix.cms.idl.EtherIos.ePortDirection;
+import sellatix.cms.idl.EtherIos.ePtsL2SerCmnMod;
+import sellatix.cms.idl.EtherIos.ePwType;
+import sellatix.cms.idl.EtherIos.eRewriteOp;
+import sellatix.cms.idl.EtherIos.eSerState;
+import sellatix.cms.idl.EtherIos.eServiceType;
+import sellatix.cms.idl.EtherIos.eVlanTpId;
+import sellatix.cms.idl.EtherIos.sBandwidth;
+import sellatix.cms.idl.EtherIos.sEncapsulationData;
+import sellatix.cms.idl.EtherIos.sEvcEfpData;
+import sellatix.cms.idl.EtherIos.sL2ServiceData;
+import sellatix.cms.idl.EtherIos.sPtsL2Service;
+import sellatix.cms.idl.EtherIos.sPtsL2ServiceCmnMod;
+import sellatix.cms.idl.EtherIos.sPwBackupData;
+import sellatix.cms.idl.EtherIos.sPwBaseData;
+import sellatix.cms.idl.EtherIos.sPwData;
+import sellatix.cms.idl.EtherIos.sPwMtuConfig;
+import sellatix.cms.idl.EtherIos.sPwVfiData;
+import sellatix.cms.idl.EtherIos.sPwVfiPoint2PointData;
+import sellatix.cms.idl.EtherIos.sQos;
+import sellatix.cms.idl.EtherIos.sRewriteData;
+import sellatix.cms.idl.EtherIos.sRewriteVlanConfig;
+import sellatix.cms.idl.EtherIos.sStatisticsData;
+import sellatix.cms.idl.EtherIos.sVlanConfig;
+import sellatix.cms.idl.EtherIos.uL2ServiceData;
+import sellatix.cms.idl.EtherIos.uPwTrasnsportedIdInfo;
+import sellatix.cms.idl.EtherIos.uPwVfiInfo;
+import sellatix.cms.idl.EtherIosError.xIosProvisionError;
+import sellatix.cms.idl.EtherMedia.xBusy;
+import sellatix.cms.idl.EtherMedia.xInvalidPath;
+import sellatix.cms.idl.EtherMedia.xPathInUse;
+import sellatix.cms.idl.EtherMedia.xWrongNumberOfPaths;
+import sellatix.cms.idl.If.xNoSuchInterface;
+import sellatix.cms.idl.If.xWrongInterfaceType;
+import sellatix.cms.idl.OnsError.xProvisionError;
+import sellatix.util.SDebug;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Observable;
+
+import org.omg.CORBA.UserException;
+
+public class PWCircuitModelsDelegate extends Model
+    implements IPWCircuitModels
+{
+    protected NodeModelDelegate node;
+    private static NodeSingletonFactory sfactory = new NodeSingletonFactory(PWCircuitModelsDelegate.class);
+    private static final String PW_DEBUG_KEY = "PWCircuitModels";
+    private PtsServiceProvisioner ptsServiceProvisioner;
+    private AvailEntitiesForPW availEntForPW;
+    private BandwidthAvailOnTunnel bwAvailOnTun;
+    PWConnections pwConnections;
+
+    public static PWCircuitModelsDelegate getInstance(NodeModelDelegate nodemodeldelegate)
+    {
+        return (PWCircuitModelsDelegate)sfactory.getInstance(nodemodeldelegate);
+    }
+
+    public PTSL2Service getPTSL2ServiceRef()
+    {
+        return node.getIorRepository().getPTSL2ServiceRef();
+    }
+
+    /**
+     * Private constructor, so instances come only from getInstance, one per node through the
+     * singleton factory. The debug object is created only if none was already set. pwConnections
+     * is created last because it receives this.
+     */
+    private PWCircuitModelsDelegate(NodeModelDelegate nodemodeldelegate)
+    {
+        super(null);
+        node = nodemodeldelegate;
+        if(db == null)  {
+            db = new PWCktDebug(node.db);
+        }
+        ptsServiceProvisioner = new PtsServiceProvisioner(node, "PWCircuitModels.ptsServiceProvisioner");
+        availEntForPW = new AvailEntitiesForPW(node, "PWCircuitModels.AvailEntitiesForPW");
+        bwAvailOnTun = new BandwidthAvailOnTunnel(node, "PWCircuitModels.bwAvailOnTun");
+        pwConnections = new PWConnections(this);
+    }
+
+    /**
+     * The base model is initialised before the connections. Observers are told ADDED only after
+     * both are ready.
+     */
+    public void init()
+    {
+        if(db.on())
+            db.println("PWCircuitModels: init entry");
+        super.init0();
+        pwConnections.init();
+        setChanged();
+        notifyObservers(ModelUpdateType.ADDED);
+        if(db.on())
+            db.println(node.dbName() + " init() exit");
+    }
+
+    public PWConnectionModel add(sL2ServiceData sl2servicedata, IPWGenAttrsInfo ipwgenattrsinfo, IPEInfo ipeinfo)
+    {
+        return pwConnections.add(sl2servicedata, ipwgenattrsinfo, ipeinfo);
+    }
+
+    /**
+     * Resolves a path's port entity to the index of its PT system. A port is resolved through its
+     * module, and a channel group through its parent. Any other entity type, or a missing entity,
+     * returns 0.
+     */
+    private int getPTSIndex(IPWPathDefModel ipwpathdefmodel)
+    {
+        int i = 0;
+        try
+        {
+            IEntityModel ientitymodel = node.getEntityTable().getEntityModelByIndex(ipwpathdefmodel.getPortEntityIdx());
+            if(ientitymodel instanceof PortModel)
+                i = ((PTModuleModel) ((PortModel)ientitymodel).getModuleModel()).getPTSystemModel().getEntityIndex();
+            else
+            if(ientitymodel instanceof IPtChannelGroupModel)
+                i = ((PTSystemModel)((IPtChannelGroupModel)ientitymodel).getParent()).getEntityIndex();
+            else
+            if(db.on())
+                db.println("Not an EntityModel " + ientitymodel);
+        }
+        catch(AbstractCmsNoSuchEntityException anosuchentityexception)
+        {
+            SDebug.printStackTrace(anosuchentityexception);
+        }
+        return i;
+    }
+
+    public IPWConnectionModel createPWConnection(IPWPathDefModel aipwpathdefmodel[], IPWGenAttrsInfo ipwgenattrsinfo, ITPEInfo itpeinfo, IPWBackupInfo ipwbackupinfo)
+        throws PathInUse, InvalidPath, InvalidCircuitName, WrongNumberOfPaths, WrongInterfaceType, NoSuchInterface, CTCUserException
+    {
+        // The PT system index is taken from the first path only, and every path is assumed to sit
+        // on that same system. If the entity cannot be resolved, getPTSIndex yields 0 and that 0
+        // is still sent as the target index.
+        int  i = getPTSIndex(aipwpathdefmodel[0]);
+        Object obj = null;
+        // AC types 1 and 2 get an EFP description; every other type leaves obj null. Line 203
+        // repeats this exact test to pick portIndex or efpData, so the two conditions must change
+        // together or a null EFP is passed.
+        if(itpeinfo.getAcType() == 1 || itpeinfo.getAcType() == 2)
+        {
+            obj = new sEvcEfpData();
+            ((sEvcEfpData) (obj)).index = itpeinfo.getAcInterface();
+            ((sEvcEfpData) (obj)).serState = eSerState.from_int(ipwgenattrsinfo.getAdminState());
+            IEfpConfiguration iefpconfiguration = null;
+            iefpconfiguration = itpeinfo.getEfpConf();
+            if(iefpconfiguration == null && db.on())
+                db.println("ERROR: efp conf is null for " + Integer.toHexString(itpeinfo.getAcInterface()));
+            // There are always exactly seven backup load-balance slots. Links beyond the seventh
+            // are dropped and unused slots stay 0. For example, backup links [11, 12, 13] give
+            // {11, 12, 13, 0, 0, 0, 0}.
+            int[] ai = {
+                0, 0, 0, 0, 0, 0, 0
+            };
+            if(null != itpeinfo.getChGrpMLBConf())
+            {
+                ((sEvcEfpData) (obj)).primaryLoadBal = itpeinfo.getChGrpMLBConf().getPrimaryLoadBalanceLink();
+                ArrayList arraylist = itpeinfo.getChGrpMLBConf().getBackupLoadBalanceLinks();
+                if(arraylist.size() > 0)
+                {
+                    for(int j = 0; j < arraylist.size(); j++)
+                        if(j < ai.length)
+                            ai[j] = ((Integer)arraylist.get(j)).intValue();
+
+                }
+            } else
+            {
+                ((sEvcEfpData) (obj)).primaryLoadBal = 0;
+            }
+            ((sEvcEfpData) (obj)).backupLoadBal = ai;
+            ((sEvcEfpData) (obj)).splitHorizon = iefpconfiguration.isSplitHorizonEnabled();
+            ((sEvcEfpData) (obj)).encpData = new sEncapsulationData();
+            ((sEvcEfpData) (obj)).encpData.doubleTag = iefpconfiguration.getEncapData().isDoubleTagged();
+            String s = iefpconfiguration.getEncapData().getOuterVlanConfig().getVlanTag();
+            // An exact-match encapsulation is sent as the trimmed tag plus the keyword. For
+            // example, "100 " becomes "100 exact".
+            if(iefpconfiguration.getEncapData().isExactValid())
+                s = s.trim() + " exact";
+            ((sEvcEfpData) (obj)).encpData.outerVlanConfig = new sVlanConfig(eVlanTpId.from_int(iefpconfiguration.getEncapData().getOuterVlanConfig().getVlanTpid()), s);
+            // The inner VLAN is sent only when the frame is double-tagged and an inner config
+            // exists. Otherwise a tpid-0, empty-tag placeholder fills the field.
+            if(iefpconfiguration.getEncapData().getInnerVlanConfig() != null && ((sEvcEfpData) (obj)).encpData.doubleTag)
+                ((sEvcEfpData) (obj)).encpData.innerVlanConfig = new sVlanConfig(eVlanTpId.from_int(iefpconfiguration.getEncapData().getInnerVlanConfig().getVlanTpid()), iefpconfiguration.getEncapData().getInnerVlanConfig().getVlanTag());
+            else
+                ((sEvcEfpData) (obj)).encpData.innerVlanConfig = new sVlanConfig(eVlanTpId.from_int(0), "");
+            ((sEvcEfpData) (obj)).rewriteData = new sRewriteData();
+            ((sEvcEfpData) (obj)).rewriteData.enableSymmetric = iefpconfiguration.getRewriteData().isSymmetricEnabled();
+            ((sEvcEfpData) (obj)).rewriteData.rewriteOper = eRewriteOp.from_int(iefpconfiguration.getRewriteData().getRewriteOp());
+            // NONE, POP_1 and POP_2 carry no VLAN values. Every other operation needs an outer
+            // rewrite tag, and PUSH_2, TRANSLATE_1_TO_2 and TRANSLATE_2_TO_2 also need an inner
+            // one. Unused tags are sent as tpid 0 with an empty tag rather than null, so the
+            // struct stays fully populated.
+            if(((sEvcEfpData) (obj)).rewriteData.rewriteOper != eRewriteOp.REWRITE_NONE && ((sEvcEfpData) (obj)).rewriteData.rewriteOper != eRewriteOp.POP_1 && ((sEvcEfpData) (obj)).rewriteData.rewriteOper != eRewriteOp.POP_2)
+            {
+                ((sEvcEfpData) (obj)).rewriteData.outerVlanConfig = new sRewriteVlanConfig(eVlanTpId.from_int(iefpconfiguration.getRewriteData().getOuterVlanConfig().getVlanTpid()), iefpconfiguration.getRewriteData().getOuterVlanConfig().getVlanTag());
+                if(((sEvcEfpData) (obj)).rewriteData.rewriteOper == eRewriteOp.PUSH_2 || ((sEvcEfpData) (obj)).rewriteData.rewriteOper == eRewriteOp.TRANSLATE_1_TO_2 || ((sEvcEfpData) (obj)).rewriteData.rewriteOper == eRewriteOp.TRANSLATE_2_TO_2)
+                    ((sEvcEfpData) (obj)).rewriteData.innerVlanConfig = new sRewriteVlanConfig(eVlanTpId.from_int(iefpconfiguration.getRewriteData().getInnerVlanConfig().getVlanTpid()), iefpconfiguration.getRewriteData().getInnerVlanConfig().getVlanTag());
+                else
+                    ((sEvcEfpData) (obj)).rewriteData.innerVlanConfig = new sRewriteVlanConfig(eVlanTpId.from_int(0), "");
+            } else
+            {
+                ((sEvcEfpData) (obj)).rewriteData.outerVlanConfig = new sRewriteVlanConfig(eVlanTpId.from_int(0), "");
+                ((sEvcEfpData) (obj)).rewriteData.innerVlanConfig = new sRewriteVlanConfig(eVlanTpId.from_int(0), "");
+            }
+            ((sEvcEfpData) (obj)).statsData = new sStatisticsData(iefpconfiguration.getStatisticsData().isStatisticsEnabled(), ePortDirection.from_int(iefpconfiguration.getStatisticsData().getPortDirection()));
+        }
+        try
+        {
+            sPtsL2Service sptsl2service = new sPtsL2Service();
+            sptsl2service.serviceName = ipwgenattrsinfo.getCktName();
+            sptsl2service.serviceDescription = ipwgenattrsinfo.getDescription();
+            sptsl2service.serviceId = ipwgenattrsinfo.getServiceId();
+            sptsl2service.serviceType = eServiceType.PW;
+            sptsl2service.operType = eOperType.PW_SET;
+            sptsl2service.adminState = eSerState.from_int(ipwgenattrsinfo.getAdminState());
+            long l = ipwgenattrsinfo.getBandwidth();
+            sptsl2service.bandWidth = new sBandwidth(l, l);
+            uL2ServiceData ual2servicedata[] = new uL2ServiceData[1];
+            sPwData spwdata = new sPwData();
+            spwdata.vpnId = ipwgenattrsinfo.getVpnID();
+            spwdata.description = ipwgenattrsinfo.getDescription();
+            spwdata.transportedInfo = new uPwTrasnsportedIdInfo();
+            spwdata.qosData = L2OperFactory.getPwQosData(itpeinfo.getQosInfo());
+            spwdata.isRouted = itpeinfo.isRouted();
+            if(itpeinfo.getAcType() != 1 && itpeinfo.getAcType() != 2)
+                spwdata.transportedInfo.portIndex(itpeinfo.getAcInterface());
+            else
+                spwdata.transportedInfo.efpData(((sEvcEfpData) (obj)));
+            spwdata.pwBaseData = L2OperFactory.getPwBaseData(itpeinfo.getWorkingPWAttribs());
+            spwdata.isBackup = itpeinfo.isBackupDHP();
+            spwdata.pwBackupData = new sPwBackupData();
+            // A PW counts as protected only when the flag is set and backup attributes exist. In
+            // that case ipwbackupinfo must be non-null, because its delays are read
+            // unconditionally.
+            if(ipwgenattrsinfo.isProtected() && itpeinfo.getBackupPWAttribs() != null)
+            {
+                spwdata.pwBackupData.pwBackupBaseData = L2OperFactory.getPwBaseData(itpeinfo.getBackupPWAttribs());
+                spwdata.isProtected = true;
+                spwdata.pwBackupData.enableDelay = ipwbackupinfo.getEnableDelay();
+                spwdata.pwBackupData.disableDelay = ipwbackupinfo.getDisableDelay();
+                spwdata.pwBackupData.isNeverDisable = ipwbackupinfo.isNeverRevert();
+                // Only a three-path request maps path 0 to the working PW and path 1 to the backup
+                // PW. Any other path count sends 0 for both indices.
+                if(aipwpathdefmodel.length == 3)
+                {
+                    spwdata.pwBaseData.index = aipwpathdefmodel[0].getPortEntityIdx();
+                    spwdata.pwBackupData.pwBackupBaseData.index = aipwpathdefmodel[1].getPortEntityIdx();
+                } else
+                {
+                    spwdata.pwBaseData.index = 0;
+                    spwdata.pwBackupData.pwBackupBaseData.index = 0;
+                }
+                spwdata.pwMtuConfig = new sPwMtuConfig();
+                spwdata.pwMtuConfig.pwMtuSize = ipwgenattrsinfo.getMtuValue();
+            } else
+            {
+                // An unprotected PW still sends a complete backup block: a zeroed 16-byte peer
+                // address and pwType 0. This keeps every field of the struct populated.
+                spwdata.pwBackupData.pwBackupBaseData = new sPwBaseData();
+                spwdata.pwBackupData.pwBackupBaseData.peerId = new sIpAddr(new byte[16]);
+                spwdata.pwBackupData.pwBackupBaseData.pwType = ePwType.from_int(0);
+                spwdata.pwMtuConfig = new sPwMtuConfig();
+                spwdata.pwMtuConfig.pwMtuSize = ipwgenattrsinfo.getMtuValue();
+                //When the first path is the attachment circuit itself, the working PW uses the next path
+                if(aipwpathdefmodel[0].getPortEntityIdx() == itpeinfo.getAcInterface())
+                {
+                    // If the only path is the attachment circuit itself, no working path remains,
+                    // so index 0 is sent.
+                    if(aipwpathdefmodel.length > 1)
+                        spwdata.pwBaseData.index = aipwpathdefmodel[1].getPortEntityIdx();
+                    else
+                        spwdata.pwBaseData.index = 0;
+                } else
+                {
+                    spwdata.pwBaseData.index = aipwpathdefmodel[0].getPortEntityIdx();
+                }
+            }
+            ual2servicedata[0] = new uL2ServiceData();
+            ual2servicedata[0].pwData(spwdata);
+            sptsl2service.serDataList = ual2servicedata;
+            Object obj1[] = new Object[2];
+            obj1[0] = new Integer(i);
+            obj1[1] = sptsl2service;
+            // The device is provisioned before the local model is created. If set throws, nothing
+            // is added to pwConnections and the exception is translated below.
+            ptsServiceProvisioner.set(obj1);
+            int[] ai1 = new int[aipwpathdefmodel.length];
+            for(int k = 0; k < ai1.length; k++)
+                ai1[k] = aipwpathdefmodel[k].getPortEntityIdx();
+
+            // The same admin state fills both state arguments. The recorded path list holds every
+            // path index in the order given.
+            return add(new sL2ServiceData(sptsl2service.serviceId, sptsl2service.serviceType, sptsl2service.adminState, sptsl2service.adminState, null, ai1, null, sptsl2service.serviceName, sptsl2service.serviceDescription, sptsl2service.serDataList), ipwgenattrsinfo, itpeinfo);
+        }
+        catch(xPathInUse xpathinuse)
+        {
+            throw new PathInUse(xpathinuse);
+        }
+        catch(xInvalidPath xinvalidpath)
+        {
+            throw new InvalidPath(xinvalidpath);
+        }
+        catch(xInvalidCircuitName xinvalidcircuitname)
+        {
+            throw new InvalidCircuitName(xinvalidcircuitname);
+        }
+        catch(xWrongNumberOfPaths xwrongnumberofpaths)
+        {
+            throw new WrongNumberOfPaths(xwrongnumberofpaths);
+        }
+        catch(xWrongInterfaceType xwronginterfacetype)
+        {
+            throw new WrongInterfaceType(xwronginterfacetype);
+        }
+        catch(xNoSuchInterface xnosuchinterface)
+        {
+            throw new NoSuchInterface(xnosuchinterface);
+        }
+        catch(xProvisionError xprovisionerror)
+        {
+            throw toUserException(xprovisionerror);
+        }
+        catch(xIosProvisionError xiosprovisionerror)
+        {
+            throw IosErrorMsgFormatter.getEquipmentProvisionError(xiosprovisionerror);
+        }
+        catch(UserException userexception)
+        {
+            throw NodeModelDelegate.doUnknown(db, "PWCircuitModelsDelegate::ptsServiceProvisioner", userexception);
+        }
+    }
+
+    /**
+     * S-PE variant. It needs at least two paths and two PW attribute entries: neighbour nb1 is
+     * built from path 0 with attribute 0, and nb2 from path 1 with attribute 1. Fewer entries fail
+     * with IndexOutOfBoundsException before anything is sent.
+     */
+    public IPWConnectionModel createPWConnection(IPWPathDefModel aipwpathdefmodel[], IPWGenAttrsInfo ipwgenattrsinfo, ISPEInfo ispeinfo)
+        throws PathInUse, InvalidPath, InvalidCircuitName, WrongNumberOfPaths, WrongInterfaceType, NoSuchInterface, CTCUserException
+    {
+        int i = getPTSIndex(aipwpathdefmodel[0]);
+        ArrayList arraylist = null;
+        arraylist = ispeinfo.getPwAttribs();
+        try
+        {
+            sPtsL2Service sptsl2service = new sPtsL2Service();
+            sptsl2service.serviceName = ipwgenattrsinfo.getCktName();
+            sptsl2service.serviceDescription = ipwgenattrsinfo.getDescription();
+            sptsl2service.serviceId = ipwgenattrsinfo.getServiceId();
+            sptsl2service.serviceType = eServiceType.PW;
+            sptsl2service.operType = eOperType.PW_VFI_P2P_SET;
+            sptsl2service.adminState = eSerState.from_int(ipwgenattrsinfo.getAdminState());
+            long l = ipwgenattrsinfo.getBandwidth();
+            sptsl2service.bandWidth = new sBandwidth(l, l);
+            uL2ServiceData ual2servicedata[] = new uL2ServiceData[1];
+            sPwVfiData spwvfidata = new sPwVfiData();
+            spwvfidata.name = ipwgenattrsinfo.getCktName();
+            spwvfidata.info = new uPwVfiInfo();
+            sPwVfiPoint2PointData spwvfipoint2pointdata = new sPwVfiPoint2PointData();
+            spwvfipoint2pointdata.isRouted = ispeinfo.isRouted();
+            spwvfipoint2pointdata.isBackup = ispeinfo.isBackup();
+            spwvfipoint2pointdata.nb1 = L2OperFactory.getPwBaseData((IPwBaseData)arraylist.get(0));
+            spwvfipoint2pointdata.nb1.index = aipwpathdefmodel[0].getPortEntityIdx();
+            spwvfipoint2pointdata.nb2 = L2OperFactory.getPwBaseData((IPwBaseData)arraylist.get(1));
+            spwvfipoint2pointdata.nb2.index = aipwpathdefmodel[1].getPortEntityIdx();
+            // Local and remote labels are copied only for neighbours marked static. When neither
+            // is static, both keep whatever getPwBaseData filled in.
+            if(((IPwBaseData)arraylist.get(0)).isStatic() && ((IPwBaseData)arraylist.get(1)).isStatic())
+            {
+                spwvfipoint2pointdata.nb1.localLabel = ((IPwBaseData)arraylist.get(0)).getLocalLabel();
+                spwvfipoint2pointdata.nb1.remoteLabel = ((IPwBaseData)arraylist.get(0)).getRemoteLabel();
+                spwvfipoint2pointdata.nb2.localLabel = ((IPwBaseData)arraylist.get(1)).getLocalLabel();
+                spwvfipoint2pointdata.nb2.remoteLabel = ((IPwBaseData)arraylist.get(1)).getRemoteLabel();
+            } else
+            if(((IPwBaseData)arraylist.get(0)).isStatic() && !((IPwBaseData)arraylist.get(1)).isStatic())
+            {
+                spwvfipoint2pointdata.nb1.localLabel = ((IPwBaseData)arraylist.get(0)).getLocalLabel();
+                spwvfipoint2pointdata.nb1.remoteLabel = ((IPwBaseData)arraylist.get(0)).getRemoteLabel();
+            } else
+            if(!((IPwBaseData)arraylist.get(0)).isStatic() && ((IPwBaseData)arraylist.get(1)).isStatic())
+            {
+                spwvfipoint2pointdata.nb2.localLabel = ((IPwBaseData)arraylist.get(1)).getLocalLabel();
+                spwvfipoint2pointdata.nb2.remoteLabel = ((IPwBaseData)arraylist.get(1)).getRemoteLabel();
+            }
+            // MTU, requested VLAN, interface description and VCCV flags are passed as TLV data
+            // converted from the S-PE info.
+            spwvfipoint2pointdata.mtuInfo = L2OperFactory.getTlvInfo(ispeinfo.getMtuInfo());
+            spwvfipoint2pointdata.reqVlanId = L2OperFactory.getTlvInfo(ispeinfo.getReqVlanId());
+            spwvfipoint2pointdata.ifDescr = L2OperFactory.getTlvInfo(ispeinfo.getIfDescr());
+            spwvfipoint2pointdata.vccvflags = L2OperFactory.getTlvInfo(ispeinfo.getVccvFlags());
+            spwvfidata.info.p2pData(spwvfipoint2pointdata);
+            ual2servicedata[0] = new uL2ServiceData();
+            ual2servicedata[0].pwVfiData(spwvfidata);
+            sptsl2service.serDataList = ual2servicedata;
+            Object obj[] = new Object[2];
+            obj[0] = new Integer(i);
+            obj[1] = sptsl2service;
+            ptsServiceProvisioner.set(obj);
+            int[] ai = new int[aipwpathdefmodel.length];
+            for(int j = 0; j < ai.length; j++)
+                ai[j] = aipwpathdefmodel[j].getPortEntityIdx();
+
+            return add(new sL2ServiceData(sptsl2service.serviceId, sptsl2service.serviceType, sptsl2service.adminState, sptsl2service.adminState, null, ai, null, sptsl2service.serviceName, sptsl2service.serviceDescription, sptsl2service.serDataList), ipwgenattrsinfo, ispeinfo);
+        }
+        catch(xPathInUse xpathinuse)
+        {
+            throw new PathInUse(xpathinuse);
+        }
+        catch(xInvalidPath xinvalidpath)
+        {
+            throw new InvalidPath(xinvalidpath);
+        }
+        catch(xInvalidCircuitName xinvalidcircuitname)
+        {
+            throw new InvalidCircuitName(xinvalidcircuitname);
+        }
+        catch(xWrongNumberOfPaths xwrongnumberofpaths)
+        {
+            throw new WrongNumberOfPaths(xwrongnumberofpaths);
+        }
+        catch(xWrongInterfaceType xwronginterfacetype)
+        {
+            throw new WrongInterfaceType(xwronginterfacetype);
+        }
+        catch(xNoSuchInterface xnosuchinterface)
+        {
+            throw new NoSuchInterface(xnosuchinterface);
+        }
+        catch(xProvisionError xprovisionerror)
+        {
+            throw toUserException(xprovisionerror);
+        }
+        catch(xIosProvisionError xiosprovisionerror)
+        {
+            throw IosErrorMsgFormatter.getEquipmentProvisionError(xiosprovisionerror);
+        }
+        catch(UserException userexception)
+        {
+            throw NodeModelDelegate.doUnknown(db, "PWCircuitModelsDelegate::ptsServiceProvisioner", userexception);
+        }
+    }
+
+    /**
+     * The service is deleted on the device first. The model is removed from pwConnections only if
+     * that call did not throw, so a failed delete leaves the connection listed.
+     */
+    public void deletePWConnection(IPWConnectionModel ipwconnectionmodel)
+            throws WrongInterfaceType, InvalidPath, Busy
+    {
+        IPWPathDefModel aipwpathdefmodel[] = ipwconnectionmodel.getPaths();
+        // The device index and service id both come from the first path.
+        deleteService(getPTSIndex(aipwpathdefmodel[0]), aipwpathdefmodel[0].getServiceId());
+        pwConnections.remove(ipwconnectionmodel);
+    }
+
+    /**
+     * Sends SERVICE_DELETE for serviceId on PT system index. The name is empty, the bandwidth is
+     * default and the data list is empty, because only the id identifies the service.
+     * xProvisionError is reported as InvalidPath, and xNoSuchInterface as WrongInterfaceType.
+     */
+    void deleteService(int index, int serviceId)
+        throws WrongInterfaceType, InvalidPath, Busy
+    {
+        try
+        {
+            sPtsL2Service sptsl2service = new sPtsL2Service();
+            sptsl2service.serviceName = "";
+            sptsl2service.serviceId = serviceId;
+            sptsl2service.adminState = eSerState.DOWN;
+            sptsl2service.serviceType = eServiceType.from_int(6);
+            sptsl2service.operType = eOperType.SERVICE_DELETE;
+            sptsl2service.bandWidth = new sBandwidth();
+            sptsl2service.serDataList = new uL2ServiceData[0];
+            Object obj[] = new Object[2];
+            obj[0] = new Integer(index);
+            obj[1] = sptsl2service;
+            ptsServiceProvisioner.set(obj);
+        }
+        catch(xWrongInterfaceType xwronginterfacetype)
+        {
+            throw new WrongInterfaceType(xwronginterfacetype);
+        }
+        catch(xProvisionError xprovisionerror)
+        {
+            throw new InvalidPath(xprovisionerror);
+        }
+        catch(xNoSuchInterface xnosuchinterface)
+        {
+            throw new WrongInterfaceType(xnosuchinterface);
+        }
+        catch(xInvalidPath xinvalidpath)
+        {
+            throw new InvalidPath(xinvalidpath);
+        }
+        catch(xBusy xbusy)
+        {
+            throw new Busy(xbusy);
+        }
+        catch(UserException userexception)
+        {
+            throw NodeModelDelegate.doUnknown(db, "PWCircuitModelsDelegate::deletePWConnection", userexception);
+        }
+    }
+
+    /**
+     * Renames the service on PT system index i. The common-modify request carries param NAME to
+     * select the field, and the remaining fields are fixed fillers such as UP and a default
+     * bandwidth.
+     */
+    public void setPWName(IPWGenAttrsInfo ipwgenattrsinfo, int i, String s)
+        throws ProvisionError
+    {
+        try
+        {
+            sPtsL2Service sptsl2service = new sPtsL2Service();
+            sptsl2service.serviceId = ipwgenattrsinfo.getServiceId();
+            sptsl2service.serviceDescription = ipwgenattrsinfo.getDescription();
+            sptsl2service.serviceType = eServiceType.from_int(6);
+            sptsl2service.operType = eOperType.SERVICE_COMMON_MOD;
+            // This replaces the description read above, so the request always carries an empty
+            // description.
+            sptsl2service.serviceDescription = new String();
+            sptsl2service.bandWidth = new sBandwidth();
+            sptsl2service.adminState = eSerState.UP;
+            sptsl2service.serviceName = s;
+            uL2ServiceData ual2servicedata[] = new uL2ServiceData[1];
+            sPtsL2ServiceCmnMod sptsl2servicecmnmod = new sPtsL2ServiceCmnMod();
+            sptsl2servicecmnmod.param = ePtsL2SerCmnMod.NAME;
+            ual2servicedata[0] = new uL2ServiceData();
+            ual2servicedata[0].serCmnData(sptsl2servicecmnmod);
+            sptsl2service.serDataList = ual2servicedata;
+            Object obj[] = new Object[2];
+            obj[0] = new Integer(i);
+            obj[1] = sptsl2service;
+            ptsServiceProvisioner.set(obj);
+        }
+        catch(xIosProvisionError xiosprovisionerror)
+        {
+            throw IosErrorMsgFormatter.getEquipmentProvisionError(xiosprovisionerror);
+        }
+        catch(UserException userexception)
+        {
+            throw NodeModelDelegate.doUnknown(db, "PWCircuitModelsDelegate::setPWName", userexception);
+        }
+    }
+
+    /**
+     * Replaces the PW QoS on PT system index i using PW_COS_SET. The QoS struct is built the same
+     * way as at creation.
+     */
+    public void setPWQoS(IPWGenAttrsInfo ipwgenattrsinfo, int i, IEvcQosInfo iEvcQosInfo)
+            throws ProvisionError
+    {
+        try
+        {
+            sPtsL2Service sptsl2service = new sPtsL2Service();
+            sptsl2service.serviceId = ipwgenattrsinfo.getServiceId();
+            sptsl2service.serviceDescription = ipwgenattrsinfo.getDescription();
+            sptsl2service.serviceName = ipwgenattrsinfo.getCktName();
+            sptsl2service.serviceType = eServiceType.from_int(6);
+            sptsl2service.operType = eOperType.PW_COS_SET;
+            sptsl2service.serviceDescription = new String();
+            sptsl2service.bandWidth = new sBandwidth();
+            sptsl2service.adminState = eSerState.UP;
+            uL2ServiceData ual2servicedata[] = new uL2ServiceData[1];
+            sQos sqos = L2OperFactory.getPwQosData(iEvcQosInfo);
+            ual2servicedata[0] = new uL2ServiceData();
+            ual2servicedata[0].qosPwData(sqos);
+            sptsl2service.serDataList = ual2servicedata;
+            Object obj[] = new Object[2];
+            obj[0] = new Integer(i);
+            obj[1] = sptsl2service;
+            ptsServiceProvisioner.set(obj);
+        }
+        catch(xIosProvisionError xiosprovisionerror)
+        {
+            throw IosErrorMsgFormatter.getEquipmentProvisionError(xiosprovisionerror);
+        }
+        catch(UserException userexception)
+        {
+            throw NodeModelDelegate.doUnknown(db, "PWCircuitModelsDelegate::setQoS", userexception);
+        }
+    }
+
+    /**
+     * Common-modify request with param DESCRIPTION. The admin state is always sent as UP, not the
+     * current state.
+     */
+    public void setPWDescription(IPWGenAttrsInfo ipwgenattrsinfo, int i, String s)
+        throws ProvisionError
+    {
+        try
+        {
+            sPtsL2Service sptsl2service = new sPtsL2Service();
+            sptsl2service.serviceName = ipwgenattrsinfo.getCktName();
+            sptsl2service.serviceId = ipwgenattrsinfo.getServiceId();
+            sptsl2service.serviceType = eServiceType.from_int(6);
+            sptsl2service.operType = eOperType.SERVICE_COMMON_MOD;
+            sptsl2service.bandWidth = new sBandwidth();
+            sptsl2service.adminState = eSerState.UP;
+            sptsl2service.serviceDescription = s;
+            uL2ServiceData ual2servicedata[] = new uL2ServiceData[1];
+            sPtsL2ServiceCmnMod sptsl2servicecmnmod = new sPtsL2ServiceCmnMod();
+            sptsl2servicecmnmod.param = ePtsL2SerCmnMod.DESCRIPTION;
+            ual2servicedata[0] = new uL2ServiceData();
+            ual2servicedata[0].serCmnData(sptsl2servicecmnmod);
+            sptsl2service.serDataList = ual2servicedata;
+            Object obj[] = new Object[2];
+            obj[0] = new Integer(i);
+            obj[1] = sptsl2service;
+            ptsServiceProvisioner.set(obj);
+        }
+        catch(xIosProvisionError xiosprovisionerror)
+        {
+            throw IosErrorMsgFormatter.getEquipmentProvisionError(xiosprovisionerror);
+        }
+        catch(UserException userexception)
+        {
+            throw NodeModelDelegate.doUnknown(db, "PWCircuitModelsDelegate::setPWDescription", userexception);
+        }
+    }
+
+    /**
+     * pwMtuSize is auto-unboxed into the struct, so a null value throws NullPointerException
+     * before anything is sent.
+     */
+    public void setPwMtu(IPWGenAttrsInfo ipwgenattrsinfo, int i, Integer pwMtuSize)
+            throws ProvisionError
+    {
+        try
+        {
+            sPtsL2Service sptsl2service = new sPtsL2Service();
+            sptsl2service.serviceName = ipwgenattrsinfo.getCktName();
+            sptsl2service.serviceId = ipwgenattrsinfo.getServiceId();
+            sptsl2service.serviceType = eServiceType.from_int(6);
+            sptsl2service.operType = eOperType.PW_MTU_CONFIG_SET;
+            sptsl2service.adminState = eSerState.UP;
+            sptsl2service.serviceDescription = ipwgenattrsinfo.getDescription();
+            sptsl2service.bandWidth = new sBandwidth();
+            sPwMtuConfig mtuSize = new sPwMtuConfig();
+            mtuSize.pwMtuSize = pwMtuSize;
+            uL2ServiceData ual2servicedata[] = new uL2ServiceData[1];
+            ual2servicedata[0] = new uL2ServiceData();
+            ual2servicedata[0].pwMtuConfig(mtuSize);
+            sptsl2service.serDataList = ual2servicedata;
+            Object obj[] = new Object[2];
+            obj[0] = new Integer(i);
+            obj[1] = sptsl2service;
+            ptsServiceProvisioner.set(obj);
+        }
+        catch(xIosProvisionError xiosprovisionerror)
+        {
+            throw IosErrorMsgFormatter.getEquipmentProvisionError(xiosprovisionerror);
+        }
+        catch(UserException userexception)
+        {
+            throw NodeModelDelegate.doUnknown(db, "PWCircuitModelsDelegate::setPwMtu", userexception);
+        }
+    }
+
+    public int getPwMtu(int i)
+            throws ProvisionError
+    {
+        return 0;
+    }
+
+    /**
+     * j is converted with the IDL enum's from_int, which throws BAD_PARAM for a value outside
+     * eSerState.
+     */
+    public void setPWAdminState(IPWGenAttrsInfo ipwgenattrsinfo, int i, int j)
+        throws ProvisionError
+    {
+        try
+        {
+            sPtsL2Service sptsl2service = new sPtsL2Service();
+            sptsl2service.serviceName = ipwgenattrsinfo.getCktName();
+            sptsl2service.serviceId = ipwgenattrsinfo.getServiceId();
+            sptsl2service.serviceType = eServiceType.from_int(6);
+            sptsl2service.operType = eOperType.SERVICE_COMMON_MOD;
+            sptsl2service.serviceDescription = ipwgenattrsinfo.getDescription();
+            sptsl2service.bandWidth = new sBandwidth();
+            sptsl2service.adminState = eSerState.from_int(j);
+            uL2ServiceData ual2servicedata[] = new uL2ServiceData[1];
+            sPtsL2ServiceCmnMod sptsl2servicecmnmod = new sPtsL2ServiceCmnMod();
+            sptsl2servicecmnmod.param = ePtsL2SerCmnMod.ADMIN_STATE;
+            ual2servicedata[0] = new uL2ServiceData();
+            ual2servicedata[0].serCmnData(sptsl2servicecmnmod);
+            sptsl2service.serDataList = ual2servicedata;
+            Object obj[] = new Object[2];
+            obj[0] = new Integer(i);
+            obj[1] = sptsl2service;
+            ptsServiceProvisioner.set(obj);
+        }
+        catch(xIosProvisionError xiosprovisionerror)
+        {
+            throw IosErrorMsgFormatter.getEquipmentProvisionError(xiosprovisionerror);
+        }
+        catch(UserException userexception)
+        {
+            throw NodeModelDelegate.doUnknown(db, "PWCircuitModelsDelegate::setPWAdminState", userexception);
+        }
+    }
+
+    /**
+     * Asks the device which entities can carry a PW of bandwidth l. Indices missing from the local
+     * entity table are logged and skipped. Any other failure returns an empty array, so the result
+     * is never null.
+     */
+    public IEntityModel[] getAvailEntitiesForPW(long l)
+    {
+        try
+        {
+            Integer ainteger[] = (Integer[])(Integer[])availEntForPW.get(new Long(l));
+            if(ainteger != null)
+            {
+                ArrayList arraylist = new ArrayList();
+                for(int i = 0; i < ainteger.length; i++)
+                {
+                    EntityModel entitymodel = null;
+                    try
+                    {
+                        entitymodel = (EntityModel)node.getEntityTableModel().getEntityModelByIndex(ainteger[i].intValue());
+                    }
+                    catch(AbstractCmsNoSuchEntityException nsee)
+                    {
+                        db.println("PWCircuitModels::getAvailEntitiesForPWCkt Cannot find index in cache " + ainteger[i].intValue());
+                        SDebug.printStackTrace(nsee);
+                        continue;
+                    }
+                    arraylist.add(entitymodel);
+                }
+
+                return (IEntityModel[])(IEntityModel[])arraylist.toArray(new IEntityModel[arraylist.size()]);
+            } else
+            {
+                if(db.on())
+                    db.println("No Entites for the path Width");
+            }
+        }
+        catch(Exception exception)
+        {
+            if(db.on())
+                SDebug.printStackTrace(exception);
+        }
+        return new IEntityModel[0];
+    }
+
+    /**
+     * integer is the service or tunnel index, along the value passed on as an int, and long1 the
+     * bandwidth. An IO failure is logged and reported as false. Other UserExceptions propagate.
+     */
+    public boolean isBandwidthAvailInTunnelForPW(Integer integer, Long along, Long long1)
+            throws UserException
+    {
+        boolean flag = false;
+        Object aobj[] = new Object[3];
+        aobj[0] = integer;
+        aobj[1] = along;
+        aobj[2] = long1;
+        try
+        {
+            flag = ((Boolean)bwAvailOnTun.get(aobj)).booleanValue();
+        }
+        catch(AbstractCmsIOException abstractcmsioexception)
+        {
+            if(db.on())
+            {
+                db.println("PWCircuitModels::isBandwidthAvailInTunnelForPW ");
+                SDebug.printStackTrace(abstractcmsioexception);
+            }
+        }
+        return flag;
+    }
+
+    public IPwConnections getPwConnsMap()
+    {
+        return pwConnections;
+    }
+
+    /**
+     * Reads under the pwConnections lock, so it does not interleave with other code synchronized
+     * on the same object. If pwConnections is null, an empty list is returned.
+     */
+    public List getPWConnectionModels(IL2ServiceData al2servicedata[])
+    {
+        List arraylist = new ArrayList();
+        if(pwConnections != null)
+            synchronized(pwConnections)
+            {
+                arraylist = pwConnections.getConnectionModels(al2servicedata);
+            }
+        return arraylist;
+    }
+
+    public List getPWConnectionModels(int i)
+    {
+        List arraylist = new ArrayList();
+        if(pwConnections != null)
+            synchronized(pwConnections)
+            {
+                arraylist = pwConnections.getConnectionModels(i);
+            }
+        return arraylist;
+    }
+
+    /**
+     * Appends a period only when the text ends in a letter or digit. For example, "Done" becomes
+     * "Done.", while "Done!", "" and null are returned unchanged.
+     */
+    public static String closeSentence(String s)
+    {
+        if(s != null && s.length() > 0 && Character.isLetterOrDigit(s.charAt(s.length() - 1)))
+            s = s + ".";
+        return s;
+    }
+
+    public void destroy()
+    {
+        if(db.on())
+            db.println("destroy()");
+        // node is cleared only after the superclass has been destroyed. Any call that reaches node
+        // afterwards throws NullPointerException.
+        super.destroy();
+        node = null;
+    }
+
+    public void dispose()
+    {
+        if(db.on())
+            db.println("dispose()");
+        // The connections are disposed before the superclass, while this model is still intact.
+        pwConnections.dispose();
+        super.dispose();
+    }
+
+    public PTSL2Service getPWCircuitRef()
+    {
+        return node.getPTSL2ServiceRef();
+    }
+
+    private static CTCUserException toUserException(xProvisionError xprovisionerror)
+    {
+        return ErrorMsgFormatter.getEquipmentProvisionError(xprovisionerror, null);
+    }
+
+    public void update(Observable observable, Object obj)
+    {
+    }
+
+    public INodeModel getNodeModel()
+    {
+        return node;
+    }
+
+    /**
+     * Common-modify request with param BANDWIDTH. The same value fills both bandwidth fields, as
+     * at creation.
+     */
+    public void setPWBandwidth(IPWGenAttrsInfo attrsInfo, int pwConnectionIndex, long bandWidth)throws ProvisionError
+    {
+        try
+        {
+            sPtsL2Service sptsl2service = new sPtsL2Service();
+            sptsl2service.serviceName = attrsInfo.getCktName();
+            sptsl2service.serviceId = attrsInfo.getServiceId();
+            sptsl2service.serviceType = eServiceType.from_int(6);
+            sptsl2service.operType = eOperType.SERVICE_COMMON_MOD;
+            sptsl2service.serviceDescription = attrsInfo.getDescription();
+            sptsl2service.adminState = eSerState.UP;
+            sptsl2service.bandWidth = new sBandwidth(bandWidth, bandWidth);
+            uL2ServiceData ual2servicedata[] = new uL2ServiceData[1];
+            sPtsL2ServiceCmnMod sptsl2servicecmnmod = new sPtsL2ServiceCmnMod();
+            sptsl2servicecmnmod.param = ePtsL2SerCmnMod.BANDWIDTH;
+            ual2servicedata[0] = new uL2ServiceData();
+            ual2servicedata[0].serCmnData(sptsl2servicecmnmod);
+            sptsl2service.serDataList = ual2servicedata;
+            Object obj[] = new Object[2];
+            obj[0] = new Integer(pwConnectionIndex);
+            obj[1] = sptsl2service;
+            ptsServiceProvisioner.set(obj);
+        }
+        catch(xIosProvisionError xiosprovisionerror)
+        {
+            throw IosErrorMsgFormatter.getEquipmentProvisionError(xiosprovisionerror);
+        }
+        catch(UserException userexception)
+        {
+            throw NodeModelDelegate.doUnknown(db, "PWCircuitModelsDelegate::setPWDescription", userexception);
+        }
+    }
+
+    /**
+     * Same resolution as getPTSIndex, but returns the model. If the entity lookup throws, the
+     * first available PT system is used instead. An unmatched entity type returns null.
+     */
+    public IPTSystemModel getPTSModel(IPWPathDefModel pathFunctions)
+    {
+        IPTSystemModel ptsystem = null;
+        try
+        {   IEntityModel ientitymodel = null;
+            ientitymodel = node.getEntityTable().getEntityModelByIndex(pathFunctions.getPortEntityIdx());
+            if(ientitymodel instanceof PortModel)
+                ptsystem = ((PTModuleModel) ((PortModel)ientitymodel).getModuleModel()).getPTSystemModel();
+            else
+            if(ientitymodel instanceof IPtChannelGroupModel)
+                ptsystem = (PTSystemModel)((IPtChannelGroupModel)ientitymodel).getParent();
+            else
+            if(ientitymodel instanceof IPtChannelGroupModel)
+                ptsystem = (PTSystemModel)((IPtChannelGroupModel)ientitymodel).getParent();
+            else
+            if(db.on())
+                db.println("Not an EntityModel " + ientitymodel);
+        }
+        catch(AbstractCmsNoSuchEntityException sfme)
+        {
+            if(db.on())
+                SDebug.printStackTrace(sfme);
+            List availablePtsystems = node.getEntityTable().getAvailPTSystems();
+            if(null != availablePtsystems && availablePtsystems.size() > 0 && availablePtsystems.get(0) instanceof PTSystemModel)
+            {
+                ptsystem = (IPTSystemModel)availablePtsystems.get(0);
+            }            
+        }
+        return ptsystem;
+    }
+
+    /**
+     * setValue expects an Object[2] holding an Integer PT system index followed by the
+     * sPtsL2Service. Each set is sent straight to provisionL2Service.
+     */
+    class PtsServiceProvisioner extends NonCachedValue
+    {
+
+        protected void setValue(Object obj)
+                throws UserException, xIosProvisionError
+        {
+            Object aobj[] = (Object[])(Object[])obj;
+            getPTSL2ServiceRef().provisionL2Service(((Integer)aobj[0]).intValue(), (sPtsL2Service)aobj[1]);
+        }
+
+        public Object outer()
+        {
+            return PWCircuitModelsDelegate.this;
+        }
+
+        public PtsServiceProvisioner(NodeModelDelegate nodemodeldelegate, String s)
+        {
+            super(nodemodeldelegate, s);
+        }
+    }
+
+
+    private class AvailEntitiesForPW extends NonCachedValue
+    {
+
+        /**
+         * The key is a Long bandwidth, used for both fields of sBandwidth. The int indices are
+         * boxed so that callers receive Integer[].
+         */
+        protected Object getValue(Object obj)
+                throws UserException
+        {
+            long l = ((Long)obj).longValue();
+            sBandwidth sbandwidth = new sBandwidth(l, l);
+            int ai[] = getPTSL2ServiceRef().getAvailableEntitiesForSerType(eServiceType.PW, sbandwidth);
+            Integer ainteger[] = new Integer[ai.length];
+            for(int i = 0; i < ai.length; i++)
+                ainteger[i] = new Integer(ai[i]);
+
+            return ainteger;
+        }
+
+        public AvailEntitiesForPW(NodeModelDelegate nodemodeldelegate, String s)
+        {
+            super(nodemodeldelegate, s);
+        }
+    }
+
+
+    private class BandwidthAvailOnTunnel extends NonCachedValue
+    {
+
+        protected Object getValue(Object obj)
+            throws UserException
+        {
+            // Expects an Object[3] holding an Integer, a Long and a Long bandwidth, in the order
+            // built by isBandwidthAvailInTunnelForPW.
+            Object aobj[] = (Object[])(Object[])obj;
+            Integer integer = (Integer)aobj[0];
+            long l = ((Long)aobj[1]).longValue();
+            long l1 = ((Long)aobj[2]).longValue();
+            sBandwidth sbandwidth = new sBandwidth(l1, l1);
+            // The narrowing cast keeps only the low 32 bits. For example, 4294967301L becomes 5.
+            return getPTSL2ServiceRef().isBandWidthAvailableOnService(integer, (int)l, sbandwidth);
+        }
+
+        public BandwidthAvailOnTunnel(NodeModelDelegate nodemodeldelegate, String s)
+        {
+            super(nodemodeldelegate, s);
+        }
+    }
+
+    /**
+     * Inner class, because dumpPW reads the enclosing instance's pwConnections.
+     */
+    public class PWCktDebug extends SDebug
+    {
+
+        public final void dumpPW()
+        {
+            pwConnections.printConnectionString(this);
+        }
+
+        public PWCktDebug(SDebug sdebug)
+        {
+            super(sdebug, "PWCircuitModels");
+        }
+    }
+
+
+}

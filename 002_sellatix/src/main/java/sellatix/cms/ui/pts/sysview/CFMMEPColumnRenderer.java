@@ -1,0 +1,352 @@
+package sellatix.cms.ui.pts.sysview;
+
+import sellatix.cms.model.AbstractCmsNoSuchEntityException;
+import sellatix.cms.model.EntityModel;
+import sellatix.cms.model.MEPInfo;
+import sellatix.cms.model.NoSuchInterface;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.PtsEtherLineModel;
+import sellatix.cms.ui.EntityCellRenderer;
+import sellatix.util.ComparisonUtil;
+import sellatix.util.SDebug;
+import sellatix.util.gui.row.AbstractColumnRenderer;
+import sellatix.util.gui.row.ColumnRenderer;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Font;
+
+import javax.swing.JLabel;
+import javax.swing.JTable;
+import javax.swing.SwingConstants;
+
+public class CFMMEPColumnRenderer extends AbstractColumnRenderer
+{
+	/**
+	 * One label is shared by every cell, so each call must set its text and both colours again.
+	 */
+	private JLabel label = new JLabel();
+
+	/**
+	 * These indexes must match the cases in the renderer, compareColumn and createColumnRenderer.
+	 */
+	private static final int PORT_INDEX = 0;
+	private static final int DOMAIN_INDEX = 1;
+	private static final int MPID_INDEX = 2;
+	private static final int SERID_INDEX = 3;
+	private static final int CHGRP  = 4;
+	private static final int COS    = 5;
+
+	private static final int COLUMN_NO = 6;
+
+	// debug output
+	protected static final SDebug db = new SDebug("CFMMEPColumnRenderer");
+
+	public CFMMEPColumnRenderer(String s, int i, boolean flag, int i1)
+	{
+		super(s, i, flag, i1);
+		label.setHorizontalAlignment(i1);
+		label.setVerticalAlignment(SwingConstants.TOP);
+		label.setOpaque(true);
+		label.setForeground(Color.black);
+		label.setFont(label.getFont().deriveFont(Font.PLAIN));
+	}
+
+	public Component getTableCellRendererComponent(JTable table, Object obj, boolean isSelected,
+			boolean hasFocus, int row, int column)
+	{
+		String value = "";
+		JLabel label = this.label;
+		MEPInfo mepInfo = (MEPInfo)obj;
+
+		Color foreground = isSelected ? table.getSelectionForeground()
+				: table.getForeground();
+		Color background = isSelected ? table.getSelectionBackground()
+				: table.getBackground();
+
+		switch (column)
+		{
+			case PORT_INDEX:
+			{
+				// With no line model the cell reads "N/A".
+				PtsEtherLineModel etherLineModel = ((MEPInfo)obj).getCPTLineModel();
+				if (etherLineModel != null)
+					value = getSlotPort((NodeModelDelegate)etherLineModel.getNodeModel(), etherLineModel.getIndex());
+
+				if (value == "")
+					value = "N/A";
+			}
+			break;
+
+			case DOMAIN_INDEX:
+			{
+				value = ((MEPInfo)obj).getDomainName();
+			}
+			break;
+
+			case MPID_INDEX:
+			{
+				value = String.valueOf(((MEPInfo)obj).getMpId());
+			}
+			break;
+
+			case SERID_INDEX:
+			{
+				int serviceId = ((MEPInfo)obj).getServiceId();
+				// A service ID of 0 is shown as "N/A". The channel group below does the same.
+				if (serviceId == 0)
+					value = "N/A";
+				else
+					value = String.valueOf(serviceId);
+			}
+			break;
+
+			case CHGRP:
+			{
+				int chGroupIdx = ((MEPInfo)obj).getChGrpIndex();
+				if (chGroupIdx == 0)
+					value = "N/A";
+				else
+					value = String.valueOf(chGroupIdx);
+			}
+			break;
+
+			case COS:
+			{
+				value = String.valueOf(((MEPInfo)obj).getCosValue().shortValue());
+			}
+			break;
+
+			default:
+			break;
+		}
+
+		label.setText(value);
+		label.setForeground(foreground);
+		label.setBackground(background);
+		return label;
+	}
+
+	private String getSlotPort(NodeModelDelegate node_model, int mac_idx)
+	{
+		// If either lookup fails, -1 comes back and the cell reads "unknown". Slot 3 with port
+		// string "1" gives "s3/p1".
+		int slot = getSlotInt(node_model, mac_idx);
+		int port = getPortInt(node_model, mac_idx);
+		if (slot != -1 && port != -1)
+		{
+			return "s" + String.valueOf(slot) + "/p" + getPortString(node_model, mac_idx);
+		}
+		else
+		{
+			return "unknown";
+		}
+	}
+
+	/**
+	 * Returns null when there is no line model or the port cannot be found. compareColumn relies
+	 * on that null.
+	 */
+	private String getPString(PtsEtherLineModel lineModel)
+	{
+		EntityCellRenderer etherLinePortNodeRenderer = new EntityCellRenderer();
+
+		try
+		{
+			// There might not be a valid port
+			if (lineModel == null)
+				return null;
+
+			return etherLinePortNodeRenderer.getPortString(lineModel.getPort(), false /*no need to format the port*/);
+		}
+		catch (AbstractCmsNoSuchEntityException err)
+		{
+			err.printStackTrace();
+			return null;
+		}
+	}
+
+	private String getPortString(NodeModelDelegate node_model, int mac_idx)
+	{
+		try
+		{
+			EntityModel portModel = (EntityModel) node_model.getIfModels().getInterfaceModel(mac_idx).getPortModel();
+
+			EntityCellRenderer etherLinePortNodeRenderer = new EntityCellRenderer();
+
+			// There might not be a valid port
+			if (portModel == null)
+				return null;
+
+			return etherLinePortNodeRenderer.getPortString(portModel, false /*no need to format the port*/);
+		}
+		catch(NoSuchInterface err)
+		{
+			SDebug.printStackTrace(err);
+			return null;
+		}
+		catch(AbstractCmsNoSuchEntityException err)
+		{
+			SDebug.printStackTrace(err);
+			return null;
+		}
+	}
+
+	static int getSlotInt(NodeModelDelegate node_model, int mac_idx)
+	{
+		try
+		{
+			// -1 means the interface was not found.
+			return node_model.getIfModels().getInterfaceModel(mac_idx).getSlotNum();
+		}
+		catch(NoSuchInterface err)
+		{
+			SDebug.printStackTrace(err);
+			return -1;
+		}
+	}
+
+	static int getPortInt(NodeModelDelegate node_model, int mac_idx)
+	{
+		try
+		{
+			// -1 is returned when the interface or its port is missing.
+			return node_model.getIfModels().getInterfaceModel(mac_idx).getPortModel().getPort();
+		}
+		catch(NoSuchInterface err)
+		{
+			SDebug.printStackTrace(err);
+		}
+		catch(AbstractCmsNoSuchEntityException err)
+		{
+			SDebug.printStackTrace(err);
+		}
+
+		return -1;
+	}
+
+	public int compareColumn(Object obj, Object obj1, int i)
+	{
+		int result = 0;
+
+		PtsEtherLineModel lineModelA = ((MEPInfo)obj).getCPTLineModel();
+		PtsEtherLineModel lineModelB = ((MEPInfo)obj1).getCPTLineModel();
+		switch (i)
+		{
+			case PORT_INDEX:
+			{
+				String strA = getPString(lineModelA);
+				String strB = getPString(lineModelB);
+				// Rows with no port string sort after all others.
+				if (strA == null && strB == null)
+					result = 0;
+				// Return values which sort port = N/A to bottom
+				else if (strA == null)
+					result = 1;
+				else if (strB == null)
+					result = -1;
+				else
+					result = strA.compareTo (strB);
+			}
+			break;
+
+			case DOMAIN_INDEX:
+			{
+				return ((MEPInfo)obj).getDomainName().compareTo(((MEPInfo)obj1).getDomainName());
+			}
+
+			case MPID_INDEX:
+			{
+				return ComparisonUtil.compare(((MEPInfo)obj).getMpId(), ((MEPInfo)obj1).getMpId());
+			}
+
+			case SERID_INDEX:
+			{
+				return ComparisonUtil.compare(((MEPInfo)obj).getVlanId(), ((MEPInfo)obj1).getVlanId());
+			}
+
+			case CHGRP:
+			{
+				return ComparisonUtil.compare(((MEPInfo)obj).getChGrpIndex(), ((MEPInfo)obj1).getChGrpIndex());
+			}
+
+			// COS has no case here, so it compares equal and sorting leaves those rows in place.
+			default:
+			break;
+		}
+		return result;
+	}
+
+	static ColumnRenderer[] createTableRenderers()
+	{
+		// One renderer is built per column index, from 0 to COLUMN_NO - 1.
+		ColumnRenderer columnRenderers[] = new ColumnRenderer[COLUMN_NO];
+		for (int i = 0; i < columnRenderers.length; i++)
+			columnRenderers[i] = createColumnRenderer(i);
+		return columnRenderers;
+	}
+
+	public static ColumnRenderer createColumnRenderer(int i)
+	{
+		String s;
+		int i1;
+		boolean flag;
+		int i2;
+
+		switch (i)
+		{
+			case PORT_INDEX:
+				s = "Port";
+				i1 = 70;
+				flag = true;
+				// The last constructor argument sets the label's horizontal alignment; 2 is
+				// SwingConstants.LEFT.
+				i2 = 2;
+			break;
+
+			case DOMAIN_INDEX:
+				s = "Domain Name";
+				i1 = 150;
+				flag = true;
+				i2 = 2;
+			break;
+
+			case MPID_INDEX:
+				s = "MPID";
+				i1 = 70;
+				flag = true;
+				i2 = 2;
+			break;
+
+			case SERID_INDEX:
+				s = "Service ID";
+				i1 = 70;
+				flag = true;
+				i2 = 2;
+			break;
+
+			case CHGRP:
+				s = "Channel Group";
+				i1 = 70;
+				flag = true;
+				i2 = 2;
+			break;
+
+			case COS:
+				s = "COS";
+				i1 = 70;
+				flag = true;
+				i2 = 2;
+			break;
+
+			default:
+				s = "???";
+				i1 = 20;
+				flag = false;
+				i2 = 2;
+			break;
+		}
+
+	  	return new CFMMEPColumnRenderer(s, i1, flag, i2);
+	}
+}

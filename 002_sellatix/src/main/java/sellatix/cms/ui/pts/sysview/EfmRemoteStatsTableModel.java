@@ -1,0 +1,98 @@
+package sellatix.cms.ui.pts.sysview;
+
+import com.cisco.nm.pal.jaxb.efm.EfmParserOutput;
+
+import java.util.List;
+
+import javax.swing.table.AbstractTableModel;
+
+/**
+ * One row per EfmSecData entry, showing the remote fault and event counters. Column order must
+ * match the cases in getValueAt.
+ */
+public class EfmRemoteStatsTableModel extends
+		AbstractTableModel {
+
+	/**
+	 * Leaves the list null, so getRowCount returns 0.
+	 */
+	public EfmRemoteStatsTableModel() {
+
+	}
+
+	/**
+	 * Same headers as the local table. Only the getters in getValueAt differ.
+	 */
+	private String[] columnNames = { "Port", 
+			"Link Fault Rec","Dying Gasp Rec","Critical Evnt Rec","Err Symbol Period Record", 
+			"Err Frame Rec","Err Frame Period Rec","Err Frame Second Rec"
+	};
+
+	List<EfmParserOutput.EfmSecData> efmSecData = null;
+
+	public EfmRemoteStatsTableModel(List<EfmParserOutput.EfmSecData> efmSecData) {
+		this.efmSecData = efmSecData;
+	}
+
+	@Override
+	public int getColumnCount() {
+		return columnNames.length;
+	}
+
+	@Override
+	public int getRowCount() {
+		return efmSecData == null ? 0 : efmSecData.size();
+	}
+
+	@Override
+	public String getColumnName(int column) {
+		return columnNames[column];
+	}
+
+	@Override
+	public Object getValueAt(int rowIndex, int columnIndex) {
+		switch (columnIndex) {
+		case 0:
+			return efmSecData.get(rowIndex).getPort();
+		case 1:
+			return efmSecData.get(rowIndex).getRemoteFltLink();
+		case 2:
+			return efmSecData.get(rowIndex).getRemoteFltGasp();
+		case 3:
+			return efmSecData.get(rowIndex).getRemotFltEvent();
+		case 4:
+			return efmSecData.get(rowIndex).getRemoteEvntSymbol();
+		case 5:
+			return efmSecData.get(rowIndex).getRemoteEvntFrame();
+		case 6:
+			return efmSecData.get(rowIndex).getRemoteEvntFramePer();
+		case 7:
+			return efmSecData.get(rowIndex).getRemoteEvntFrameSec();
+		
+		default:
+			return "Invalid column";
+
+		}
+
+	}
+
+	/**
+	 * The class is taken from the first row's value in that column.
+	 */
+	public Class getColumnClass(int c) {
+		return getValueAt(0, c).getClass();
+	}
+
+	
+	/**
+	 * Columns 0 and 1 are reported as not editable.
+	 */
+	public boolean isCellEditable(int row, int col) {
+		if (col < 2) {
+			return false;
+		} else {
+			return true;
+		}
+
+	}
+}
