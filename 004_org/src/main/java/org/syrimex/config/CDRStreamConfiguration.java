@@ -5,7 +5,7 @@ import org.syrimex.orb.CDRInputStreamConfiguration;
 import org.syrimex.orb.CDROutputStreamConfiguration;
 import org.syrimex.orb.DelegateConfiguration;
 import org.syrimex.orb.ReplyReceiverConfiguration;
-import org.syrimex.util.ObjectUtil;
+import org.jacorb.util.ObjectUtil;
 
 /**
  * Configuration which caches the delegate, CDR stream and reply receiver

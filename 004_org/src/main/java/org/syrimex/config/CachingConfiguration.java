@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.avalon.framework.configuration.ConfigurationException;
-import org.syrimex.util.ObjectUtil;
+import org.jacorb.util.ObjectUtil;
 
 /**
  * The <code>CachingConfiguration</code> is a decorator which caches the

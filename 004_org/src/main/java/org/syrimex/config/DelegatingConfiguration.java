@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.avalon.framework.configuration.ConfigurationException;
 import org.apache.avalon.framework.logger.Logger;
-import org.syrimex.orb.ORB;
+import org.jacorb.orb.ORB;
 
 /**
  * Configuration which forwards all calls to a delegate configuration.

@@ -4,8 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import org.syrimex.orb.giop.ClientConnectionManager;
-import org.syrimex.orb.iiop.IIOPProfile;
+import org.jacorb.orb.giop.ClientConnectionManager;
+import org.jacorb.orb.iiop.IIOPProfile;
 import org.omg.ETF.Profile;
 import org.omg.RTCORBA.Protocol;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.avalon.framework.logger.Logger;
 import org.syrimex.config.Configuration;
-import org.syrimex.util.Stack;
+import org.jacorb.util.Stack;
 import org.omg.CORBA.CompletionStatus;
 import org.omg.CORBA.SystemException;
 

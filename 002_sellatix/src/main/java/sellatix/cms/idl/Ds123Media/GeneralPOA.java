@@ -389,7 +389,7 @@ public abstract class GeneralPOA extends org.omg.PortableServer.Servant
 			out = handler.createReply();
 			// The returned sequence is written whole. No user exception is declared for this
 			// operation.
-			sDs123AttributesList retval = getInterfacesOnSlot(_arg0);
+			sellatix.cms.idl.Ds123Media.sDs123Attributes[] retval = getInterfacesOnSlot(_arg0);
 			sDs123AttributesListHelper.write(out,retval);
 		}
 			// The int is written as a ulong, so a negative int goes out as its unsigned bit

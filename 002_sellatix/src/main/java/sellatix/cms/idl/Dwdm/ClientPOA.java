@@ -391,7 +391,7 @@ public abstract class ClientPOA extends Servant
         // an exception reply.
         int _slot = _input.read_ulong();
         out = _handler.createReply();
-        sPOSAttributesList _result = getPOSInterfacesOnSlot(_slot);
+        sellatix.cms.idl.Dwdm.sGFPAttributes[] _result = getPOSInterfacesOnSlot(_slot);
         sPOSAttributesListHelper.write(out, _result);
         break;
       }
@@ -969,7 +969,7 @@ public abstract class ClientPOA extends Servant
         // getPOSInterfacesOnSlot.
         int _cardNumber = _input.read_ulong();
         out = _handler.createReply();
-        sODUAttributesList _result = getODU1InterfacesOnSlot(_cardNumber);
+        sellatix.cms.idl.Dwdm.sTrunkLineAttributes[] _result = getODU1InterfacesOnSlot(_cardNumber);
         sODUAttributesListHelper.write(out, _result);
         break;
       }
@@ -994,7 +994,7 @@ public abstract class ClientPOA extends Servant
         // No user exceptions are declared, so there is no try block.
         int _cardNumber = _input.read_ulong();
         out = _handler.createReply();
-        sClientLineAttributesList _result = getLineInterfacesOnSlot(_cardNumber);
+        sellatix.cms.idl.Dwdm.sClientLineAttributes[] _result = getLineInterfacesOnSlot(_cardNumber);
         sClientLineAttributesListHelper.write(out, _result);
         break;
       }
@@ -1003,7 +1003,7 @@ public abstract class ClientPOA extends Servant
         // No user exceptions are declared, so there is no try block.
         int _cardNumber = _input.read_ulong();
         out = _handler.createReply();
-        sGFPAttributesList _result = getGFPInterfacesOnSlot(_cardNumber);
+        sellatix.cms.idl.Dwdm.sGFPAttributes[] _result = getGFPInterfacesOnSlot(_cardNumber);
         sGFPAttributesListHelper.write(out, _result);
         break;
       }
@@ -1047,7 +1047,7 @@ public abstract class ClientPOA extends Servant
         // No user exceptions are declared, so there is no try block.
         int _cardNumber = _input.read_ulong();
         out = _handler.createReply();
-        sODUAttributesList _result = getODU0InterfacesOnSlot(_cardNumber);
+        sellatix.cms.idl.Dwdm.sTrunkLineAttributes[] _result = getODU0InterfacesOnSlot(_cardNumber);
         sODUAttributesListHelper.write(out, _result);
         break;
       }
@@ -1105,7 +1105,7 @@ public abstract class ClientPOA extends Servant
         // No user exceptions are declared, so there is no try block.
         int _cardNumber = _input.read_ulong();
         out = _handler.createReply();
-        sOTU2AttributesList _result = getOTU2InterfacesOnSlot(_cardNumber);
+        sellatix.cms.idl.Dwdm.sTrunkLineAttributes[] _result = getOTU2InterfacesOnSlot(_cardNumber);
         sOTU2AttributesListHelper.write(out, _result);
         break;
       }
@@ -1196,7 +1196,7 @@ public abstract class ClientPOA extends Servant
         // No user exceptions are declared, so there is no try block.
         int _cardNumber = _input.read_ulong();
         out = _handler.createReply();
-        sPassThruAttributesList _result = getPassThruInterfacesOnSlot(_cardNumber);
+        sellatix.cms.idl.Dwdm.sPassThruAttributes[] _result = getPassThruInterfacesOnSlot(_cardNumber);
         sPassThruAttributesListHelper.write(out, _result);
         break;
       }
@@ -1455,7 +1455,7 @@ public abstract class ClientPOA extends Servant
         // No user exceptions are declared, so there is no try block.
         int _cardNumber = _input.read_ulong();
         out = _handler.createReply();
-        sLEXAttributesList _result = getLEXInterfacesOnSlot(_cardNumber);
+        sellatix.cms.idl.Dwdm.sGFPAttributes[] _result = getLEXInterfacesOnSlot(_cardNumber);
         sLEXAttributesListHelper.write(out, _result);
         break;
       }

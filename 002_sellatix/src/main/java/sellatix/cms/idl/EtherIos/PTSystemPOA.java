@@ -610,7 +610,7 @@ public abstract class PTSystemPOA extends Servant implements PTSystemOperations,
 
                     _output = handler.createReply();
 
-                    sMAProfileList _result = getAllMAProfiles(_key);
+                    sellatix.cms.idl.EtherIos.sMAProfile[] _result = getAllMAProfiles(_key);
 
                     sMAProfileListHelper.write(_output, _result);
                 }
@@ -833,7 +833,7 @@ public abstract class PTSystemPOA extends Servant implements PTSystemOperations,
 
                     _output = handler.createReply();
 
-                    sMEPList _result = getMEPSForPort(_slot,_port);
+                    sellatix.cms.idl.EtherIos.sMEP[] _result = getMEPSForPort(_slot,_port);
 
                     sMEPListHelper.write(_output, _result);
                 }
@@ -871,7 +871,7 @@ public abstract class PTSystemPOA extends Servant implements PTSystemOperations,
 
                         _output = handler.createReply();
 
-                        sMIPList _result = getMIPSForPort(_slot,_port);
+                        sellatix.cms.idl.EtherIos.sMIP[] _result = getMIPSForPort(_slot,_port);
 
                         sMIPListHelper.write(_output, _result);
                     }
@@ -945,7 +945,7 @@ public abstract class PTSystemPOA extends Servant implements PTSystemOperations,
 
                     _output = handler.createReply();
 
-                    eStaticRouteList _result = getStaticRoutes(_slot);
+                    sellatix.cms.idl.EtherIos.sStaticRoute[] _result = getStaticRoutes(_slot);
 
                     eStaticRouteListHelper.write(_output, _result);
                 }
@@ -1040,7 +1040,7 @@ public abstract class PTSystemPOA extends Servant implements PTSystemOperations,
 
                     _output = handler.createReply();
 
-                    sMALevelFMConfigList _result = getFmMALevelConfig(_slot);
+                    sellatix.cms.idl.EtherIos.sMALevelFMConfig[] _result = getFmMALevelConfig(_slot);
 
                     sMALevelFMConfigListHelper.write(_output, _result);
                 }
@@ -1355,7 +1355,7 @@ public abstract class PTSystemPOA extends Servant implements PTSystemOperations,
 
                     _output = handler.createReply();
 
-                    sMaintenanceDomainList _result = getAllMaintananceDomain(_slot);
+                    sellatix.cms.idl.EtherIos.sMaintenanceDomain[] _result = getAllMaintananceDomain(_slot);
 
                     sMaintenanceDomainListHelper.write(_output, _result);
                 }
@@ -1700,7 +1700,7 @@ public abstract class PTSystemPOA extends Servant implements PTSystemOperations,
 
                     _output = handler.createReply();
 
-                    sLoopbackInterfaceInfoList _result = getLoopbackInterfaceList(_slot);
+                    sellatix.cms.idl.EtherIos.sLoopbackInterfaceInfo[] _result = getLoopbackInterfaceList(_slot);
 
                     sLoopbackInterfaceInfoListHelper.write(_output, _result);
                 }
@@ -1794,7 +1794,7 @@ public abstract class PTSystemPOA extends Servant implements PTSystemOperations,
 
                     _output = handler.createReply();
 
-                    sMIPList _result = getMIPS(_slot1);
+                    sellatix.cms.idl.EtherIos.sMIP[] _result = getMIPS(_slot1);
 
                     sMIPListHelper.write(_output, _result);
                 }
@@ -2070,7 +2070,7 @@ public abstract class PTSystemPOA extends Servant implements PTSystemOperations,
 
                     _output = handler.createReply();
 
-                    sDMConfigList _result = getDMProbeConfig(_slot1);
+                    sellatix.cms.idl.EtherIos.sDMConfig[] _result = getDMProbeConfig(_slot1);
 
                     sDMConfigListHelper.write(_output, _result);
                 }
@@ -2103,7 +2103,7 @@ public abstract class PTSystemPOA extends Servant implements PTSystemOperations,
 
                     _output = handler.createReply();
 
-                    sChannelGrpInterfaceFMConfigList _result = getFMChannelGrpConfig(_slot1);
+                    sellatix.cms.idl.EtherIos.sChannelGrpInterfaceFMConfig[] _result = getFMChannelGrpConfig(_slot1);
 
                     sChannelGrpInterfaceFMConfigListHelper.write(_output, _result);
                 }
@@ -2267,7 +2267,7 @@ public abstract class PTSystemPOA extends Servant implements PTSystemOperations,
 
                     _output = handler.createReply();
 
-                    sMEPList _result = getMEPS(_slot1);
+                    sellatix.cms.idl.EtherIos.sMEP[] _result = getMEPS(_slot1);
 
                     sMEPListHelper.write(_output, _result);
                 }
@@ -2403,7 +2403,7 @@ public abstract class PTSystemPOA extends Servant implements PTSystemOperations,
 
                     _output = handler.createReply();
 
-                    sMplsTpLinkList _result = getAllMplsTpLinks(_slot1);
+                    sellatix.cms.idl.EtherIos.sMplsTpLink[] _result = getAllMplsTpLinks(_slot1);
 
                     sMplsTpLinkListHelper.write(_output, _result);
                 }
@@ -2487,7 +2487,7 @@ public abstract class PTSystemPOA extends Servant implements PTSystemOperations,
 
                     _output = handler.createReply();
 
-                    sPwClassInfoList _result = getPwClasses(_slot1);
+                    sellatix.cms.idl.EtherIos.sPwClassInfo[] _result = getPwClasses(_slot1);
 
                     sPwClassInfoListHelper.write(_output, _result);
                 }
@@ -2918,7 +2918,7 @@ public abstract class PTSystemPOA extends Servant implements PTSystemOperations,
 
                     _output = handler.createReply();
 
-                    sStaticOAMClassInfoList _result = getSOAMClasses(_slot1);
+                    sellatix.cms.idl.EtherIos.sStaticOAMClassInfo[] _result = getSOAMClasses(_slot1);
 
                     sStaticOAMClassInfoListHelper.write(_output, _result);
                 }
@@ -3134,7 +3134,7 @@ public abstract class PTSystemPOA extends Servant implements PTSystemOperations,
 
                     _output = handler.createReply();
 
-                    sBfdTemplateList _result = getAllBfdTemplates(_slot);
+                    sellatix.cms.idl.EtherIos.sBfdTemplate[] _result = getAllBfdTemplates(_slot);
 
                     sBfdTemplateListHelper.write(_output, _result);
                 }
@@ -3261,7 +3261,7 @@ public abstract class PTSystemPOA extends Servant implements PTSystemOperations,
 
                     _output = handler.createReply();
 
-                    sMAProfileList _result = getMAFromDomain(_slot1, _info);
+                    sellatix.cms.idl.EtherIos.sMAProfile[] _result = getMAFromDomain(_slot1, _info);
 
                     sMAProfileListHelper.write(_output, _result);
                 }
@@ -3429,7 +3429,7 @@ public abstract class PTSystemPOA extends Servant implements PTSystemOperations,
 
                     _output = handler.createReply();
 
-                    sVmiAttributesList _result = getVmiAttributesList(_slot1, _port);
+                    sellatix.cms.idl.EtherIos.sVmiAttributes[] _result = getVmiAttributesList(_slot1, _port);
 
                     sVmiAttributesListHelper.write(_output, _result);
                 }
@@ -3467,7 +3467,7 @@ public abstract class PTSystemPOA extends Servant implements PTSystemOperations,
 
                     _output = handler.createReply();
 
-                    sCfmChannelGroupStatusList _result = getChannelGroupCFMStatus(_slot1);
+                    sellatix.cms.idl.EtherIos.sCfmChannelGroupStatus[] _result = getChannelGroupCFMStatus(_slot1);
 
                     sCfmChannelGroupStatusListHelper.write(_output, _result);
                 }
@@ -3577,7 +3577,7 @@ public abstract class PTSystemPOA extends Servant implements PTSystemOperations,
 
                     _output = handler.createReply();
 
-                    sPtsNfcnBESInfo _result = getBucketEvents(_slot, _slot1, _index1,_index2);
+                    sellatix.cms.idl.EtherIos.sPtsNfcnBESElemInfo[] _result = getBucketEvents(_slot, _slot1, _index1,_index2);
 
                     sPtsNfcnBESInfoHelper.write(_output, _result);
                 }
@@ -3609,7 +3609,7 @@ public abstract class PTSystemPOA extends Servant implements PTSystemOperations,
 
                     _output = handler.createReply();
 
-                    sExplicitPathDataInfoList _result = getExplicitPath(_slot);
+                    sellatix.cms.idl.EtherIos.sExplicitPathDataInfo[] _result = getExplicitPath(_slot);
 
                     sExplicitPathDataInfoListHelper.write(_output, _result);
                 }
@@ -3676,7 +3676,7 @@ public abstract class PTSystemPOA extends Servant implements PTSystemOperations,
 
                     _output = handler.createReply();
 
-                    sTpLabelList _result = getTpFreeLabels(_slot, _index1);
+                    int[] _result = getTpFreeLabels(_slot, _index1);
 
                     sTpLabelListHelper.write(_output, _result);
                 }

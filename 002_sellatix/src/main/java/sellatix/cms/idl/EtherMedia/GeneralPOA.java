@@ -439,7 +439,7 @@ public abstract class GeneralPOA extends org.omg.PortableServer.Servant
              // no exception reply is built here.
              int nEquipAddress = _input.read_ulong();
              _out = handler.createReply();
-             sEtherAttributesList $result = null;
+             sellatix.cms.idl.EtherMedia.sEtherAttributes[] $result = null;
              $result = getInterfacesOnSlot (nEquipAddress);
              // The whole list is written by its sequence helper in one call.
              sellatix.cms.idl.EtherMedia.sEtherAttributesListHelper.write (_out, $result);
@@ -610,7 +610,7 @@ public abstract class GeneralPOA extends org.omg.PortableServer.Servant
            try {
              int nEqAddrKey = _input.read_ulong();
              _out = handler.createReply();
-             sSonetPathsPosPortInfoList $result = null;
+             sellatix.cms.idl.EtherMedia.sSonetPathsPosPortInfo[] $result = null;
              $result = getSonetPathsPosPortInfoList (nEqAddrKey);
              sellatix.cms.idl.EtherMedia.sSonetPathsPosPortInfoListHelper.write (_out, $result);
            } catch (sellatix.cms.idl.Equipment.xNoSuchEquipment $ex) {
@@ -1613,7 +1613,7 @@ public abstract class GeneralPOA extends org.omg.PortableServer.Servant
              // read into a signed short, so 65535 arrives as -1.
              short nVcg = _input.read_ushort();
              _out = handler.createReply();
-             sEtherVtInfoList $result = null;
+             sellatix.cms.idl.EtherMedia.sEtherVtInfo[] $result = null;
              $result = getEtherVtInfoList (nEquipAddrKey, nVcg);
              sellatix.cms.idl.EtherMedia.sEtherVtInfoListHelper.write (_out, $result);
            } catch (sellatix.cms.idl.Equipment.xNoSuchEquipment $ex) {

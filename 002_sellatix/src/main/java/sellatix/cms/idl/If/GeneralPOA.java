@@ -239,7 +239,7 @@ abstract public class GeneralPOA extends org.omg.PortableServer.Servant
           // prepare the reponse
           _out = handler.createReply();
             // call the method
-          sellatix.cms.idl.If.sIndexList result = this.getAllPmInterfaces();
+          int[] result = this.getAllPmInterfaces();
           // getAllPmInterfaces takes no arguments and declares no user exceptions, so there is no
           // try block; anything the implementation throws leaves _invoke for the ORB.
           sellatix.cms.idl.If.sIndexListHelper.write(_out, result);
@@ -482,7 +482,7 @@ abstract public class GeneralPOA extends org.omg.PortableServer.Servant
             sellatix.cms.idl.Equipment.eEqType portIfType=sellatix.cms.idl.Equipment.eEqTypeHelper.read(_input);
             _out = handler.createReply();
             // call the method
-            sellatix.cms.idl.If.sPPMApplicableReachList result = this.getApplicablePPMReachList(portIfType);
+            sellatix.cms.idl.If.sPPMApplicableReach[] result = this.getApplicablePPMReachList(portIfType);
             sellatix.cms.idl.If.sPPMApplicableReachListHelper.write(_out, result);
           }
           catch(sellatix.cms.idl.If.xUnsupportedOperation _ex)
@@ -710,7 +710,7 @@ abstract public class GeneralPOA extends org.omg.PortableServer.Servant
             _out = handler.createReply();
 
             // call the method
-            sellatix.cms.idl.If.sPPMWavelengthList result = this.getAllPPMWavelengthList(ifIndex);
+            sellatix.cms.idl.Common.eWavelength[] result = this.getAllPPMWavelengthList(ifIndex);
             sellatix.cms.idl.If.sPPMWavelengthListHelper.write(_out, result);
           }
           catch(sellatix.cms.idl.If.xWrongInterfaceType _ex)
@@ -819,7 +819,7 @@ abstract public class GeneralPOA extends org.omg.PortableServer.Servant
             _out = handler.createReply();
 
             // call the method
-            sellatix.cms.idl.If.sPPMReachList result = this.getAllPPMReachList(ifIndex);
+            sellatix.cms.idl.Common.eReach[] result = this.getAllPPMReachList(ifIndex);
             sellatix.cms.idl.If.sPPMReachListHelper.write(_out, result);
           }
           catch(sellatix.cms.idl.If.xWrongInterfaceType _ex)
@@ -956,7 +956,7 @@ abstract public class GeneralPOA extends org.omg.PortableServer.Servant
           // prepare the reponse
           _out = handler.createReply();
             // call the method
-          sellatix.cms.idl.If.sIndexList result = this.getInterfacesByType(ifType);
+          int[] result = this.getInterfacesByType(ifType);
           // No user exceptions are declared for getInterfacesByType, so nothing is caught;
           // anything thrown leaves _invoke.
           sellatix.cms.idl.If.sIndexListHelper.write(_out, result);
@@ -970,7 +970,7 @@ abstract public class GeneralPOA extends org.omg.PortableServer.Servant
           // prepare the reponse
           _out = handler.createReply();
             // call the method
-          sellatix.cms.idl.If.sIndexList result = this.getInterfacesByEntity(ifIndex);
+          int[] result = this.getInterfacesByEntity(ifIndex);
           // The ulong argument is handed over as an int without checks; any exception from the
           // implementation leaves _invoke.
           sellatix.cms.idl.If.sIndexListHelper.write(_out, result);
@@ -984,7 +984,7 @@ abstract public class GeneralPOA extends org.omg.PortableServer.Servant
           // prepare the reponse
           _out = handler.createReply();
             // call the method
-          sellatix.cms.idl.If.sAutoPortInfoList result = this.getAutoInterfacesOnSlot(ifIndex);
+          sellatix.cms.idl.If.sAutoPortInfo[] result = this.getAutoInterfacesOnSlot(ifIndex);
           // No try block: getAutoInterfacesOnSlot declares no user exceptions.
           sellatix.cms.idl.If.sAutoPortInfoListHelper.write(_out, result);
           break;
@@ -998,7 +998,7 @@ abstract public class GeneralPOA extends org.omg.PortableServer.Servant
             _out = handler.createReply();
 
             // call the method
-            sellatix.cms.idl.If.sWaveLengthList result = this.getWavelengthList(ifIndex);
+            sellatix.cms.idl.Common.eWavelength[] result = this.getWavelengthList(ifIndex);
             sellatix.cms.idl.If.sWaveLengthListHelper.write(_out, result);
           }
           catch(sellatix.cms.idl.If.xWrongInterfaceType _ex)
@@ -1508,7 +1508,7 @@ abstract public class GeneralPOA extends org.omg.PortableServer.Servant
             _out = handler.createReply();
 
             // call the method
-            sellatix.cms.idl.If.sPPMReachList result = this.getPPMReachList(ifIndex);
+            sellatix.cms.idl.Common.eReach[] result = this.getPPMReachList(ifIndex);
             sellatix.cms.idl.If.sPPMReachListHelper.write(_out, result);
           }
           catch(sellatix.cms.idl.If.xWrongInterfaceType _ex)
@@ -1697,7 +1697,7 @@ abstract public class GeneralPOA extends org.omg.PortableServer.Servant
           // prepare the reponse
           _out = handler.createReply();
             // call the method
-          sellatix.cms.idl.If.sIndexList slist = this.getAllInterfaces();
+          int[] slist = this.getAllInterfaces();
           // No try block: getAllInterfaces takes no arguments and declares no user exceptions.
           sellatix.cms.idl.If.sIndexListHelper.write(_out, slist);
           break;
@@ -1844,7 +1844,7 @@ abstract public class GeneralPOA extends org.omg.PortableServer.Servant
             _out = handler.createReply();
 
             // call the method
-            sellatix.cms.idl.If.sIndexList result = this.getLowerLayer(ifIndex);
+            int[] result = this.getLowerLayer(ifIndex);
             sellatix.cms.idl.If.sIndexListHelper.write(_out, result);
           }
           catch(sellatix.cms.idl.If.xNoSuchInterface _ex)
@@ -1921,7 +1921,7 @@ abstract public class GeneralPOA extends org.omg.PortableServer.Servant
             _out = handler.createReply();
 
             // call the method
-            sellatix.cms.idl.If.sIndexList result = this.getHigherLayer(ifIndex);
+            int[] result = this.getHigherLayer(ifIndex);
             sellatix.cms.idl.If.sIndexListHelper.write(_out, result);
           }
           catch(sellatix.cms.idl.If.xNoSuchInterface _ex)

@@ -11,6 +11,7 @@ import javax.xml.validation.Schema;
 
 import org.apache.xerces.impl.dv.xs.XSSimpleTypeDecl;
 import org.apache.xerces.impl.xs.SchemaGrammar;
+import org.apache.xerces.impl.xs.SchemaSymbols;
 import org.apache.xerces.impl.xs.XSComplexTypeDecl;
 import org.apache.xerces.impl.xs.XSWildcardDecl;
 import org.apache.xerces.xs.XSAttributeDeclaration;
@@ -300,7 +301,7 @@ public class SchemaToDocFSM
 		String name = type.getName();
 		String namespace = type.getNamespace();
 		
-		if (namespace != null && namespace.equals(XSConstants.URI_SCHEMAFORSCHEMA))
+		if (namespace != null && namespace.equals(SchemaSymbols.URI_SCHEMAFORSCHEMA))
 			typeString = "xs:" + name;
 		else
 			typeString = name;

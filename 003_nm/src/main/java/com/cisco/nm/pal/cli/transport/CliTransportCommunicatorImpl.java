@@ -255,12 +255,14 @@ public class CliTransportCommunicatorImpl implements CliTransportCommunicator {
 	public static void main(String[] arg) {
 		CliTransportProviderTelnet provider = new CliTransportProviderTelnet();
 		RWCredentialValues credentialValues = new RWCredentialValues();
-		credentialValues.setCredentialValue("CLI_ADDRESS","device-host.example");
-		credentialValues.setCredentialValue("CLI_PORT","23");
+		// The device comes from the settings cli.address and cli.port
+		String address = System.getProperty("cli.address","device-host.example");
+		credentialValues.setCredentialValue("CLI_ADDRESS",address);
+		credentialValues.setCredentialValue("CLI_PORT",System.getProperty("cli.port","23"));
 		
 		CliTransportCommunicatorImpl communicator = null;
 		try {
-			communicator = new CliTransportCommunicatorImpl(provider,"device-host.example",60000,credentialValues);
+			communicator = new CliTransportCommunicatorImpl(provider,address,60000,credentialValues);
 			communicator.connect();
 			List<Expect> expects = new ArrayList<Expect>();
 			expects.add(new Expect("assword",0));

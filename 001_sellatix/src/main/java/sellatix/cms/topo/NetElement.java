@@ -1,0 +1,203 @@
+package sellatix.cms.topo;
+
+import sellatix.cms.INodeModelDelegate;
+import sellatix.cms.fv.net.IFvNetNode;
+import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.ITdmProtocolType;
+import sellatix.cms.model.ModelUpdateType;
+import sellatix.cms.model.NodeModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.Observable;
+
+/**
+ * A node of the network: its node model, the topology it belongs to and the links that leave or
+ * enter it. Observers are told ModelUpdateType.CHANGED when its topology or links change and
+ * ModelUpdateType.DELETED when it is destroyed.
+ */
+public class NetElement extends Observable implements INetElement {
+    private final NodeModel nodeModel;
+    private Topology topology;
+    private int topoId = -1;
+    private boolean topoHost;
+    private volatile boolean deleted;
+    private final Collection<INetLink> adjacency = new ArrayList<INetLink>();
+
+    public NetElement(NodeModel nodeModel) {
+        this.nodeModel = nodeModel;
+    }
+
+    /** The node id reported to this element, -1 until one is; the node model's id wins once known. */
+    private int nodeId = -1;
+
+    public int getNodeId() {
+        int id = nodeModel.getNodeId();
+        return (id == 0 || id == -1) ? nodeId : id;
+    }
+
+    /**
+     * Records the node id learnt for this element (e.g. from the topology) and tells observers.
+     */
+    public void setNodeId(int nodeId) {
+        this.nodeId = nodeId;
+        changed(ModelUpdateType.CHANGED);
+    }
+
+    /**
+     * @return true when the node can cross-connect low-order paths: its platform has an enabled
+     *         cross-connect.
+     */
+    public boolean loXCon() {
+        INodeModel d = nodeModel.getDelegate();
+        return d instanceof INodeModelDelegate
+                && ((INodeModelDelegate) d).getPlatform().isXcEnabled(nodeModel);
+    }
+
+    public String getName() {
+        return nodeModel.getName();
+    }
+
+    public String getHostName() {
+        return nodeModel.getHostName();
+    }
+
+    public String getSecureIPAddress() {
+        return nodeModel.getSecureHostName();
+    }
+
+    public boolean hasSecureIPAddress() {
+        String s = getSecureIPAddress();
+        return s != null && s.length() > 0 && !s.equals(getHostName());
+    }
+
+    public INodeModel getNodeModel() {
+        return nodeModel;
+    }
+
+    public IFvNetNode getNetworkNode() {
+        return nodeModel;
+    }
+
+    public void setTopology(Topology topo, int topoId) {
+        this.topology = topo;
+        this.topoId = topoId;
+        changed(ModelUpdateType.CHANGED);
+    }
+
+    public Topology getTopology() {
+        return topology;
+    }
+
+    public int getTopoId() {
+        return topoId;
+    }
+
+    void setTopoHost(boolean topoHost) {
+        this.topoHost = topoHost;
+    }
+
+    public boolean isTopoHost() {
+        return topoHost;
+    }
+
+    public int getTdmProtocolType() {
+        return nodeModel.getTdmProtocolType();
+    }
+
+    public ITdmProtocolType getTdmProtocolTypeObj() {
+        return nodeModel.getTdmProtocolTypeObj();
+    }
+
+    public boolean canSupportCircuitSize(int ckt_size, int direction) {
+        return nodeModel.canSupportCircuitSize(ckt_size);
+    }
+
+    public boolean isDeleted() {
+        return deleted;
+    }
+
+    public boolean getConnectionState() {
+        return nodeModel.getConnectionState();
+    }
+
+    public void addAdjacentLink(INetLink adjacentLink) {
+        synchronized (adjacency) {
+            if (adjacency.contains(adjacentLink)) {
+                return;
+            }
+            adjacency.add(adjacentLink);
+        }
+        changed(ModelUpdateType.CHANGED);
+    }
+
+    public void removeAdjacentLink(INetLink adjacentLink) {
+        boolean removed;
+        synchronized (adjacency) {
+            removed = adjacency.remove(adjacentLink);
+        }
+        if (removed) {
+            changed(ModelUpdateType.CHANGED);
+        }
+    }
+
+    public Collection getAdjacencyList() {
+        synchronized (adjacency) {
+            return new ArrayList<INetLink>(adjacency);
+        }
+    }
+
+    /**
+     * @return the adjacent links of this element that are in the same BLSR ring as the given link.
+     */
+    public LinkedList getBlsrLinks(INetLink link) {
+        LinkedList ret = new LinkedList();
+        if (link == null || !link.inBLSR()) {
+            return ret;
+        }
+        String ring = link.blsrRingName(this);
+        for (Iterator it = getAdjacencyList().iterator(); it.hasNext();) {
+            INetLink l = (INetLink) it.next();
+            if (l.inBLSR() && ring != null && ring.equals(l.blsrRingName(this))) {
+                ret.add(l);
+            }
+        }
+        return ret;
+    }
+
+    public String getSwVersion() {
+        return nodeModel.getSwVersion();
+    }
+
+    public void destroy() {
+        deleted = true;
+        synchronized (adjacency) {
+            adjacency.clear();
+        }
+        changed(ModelUpdateType.DELETED);
+        deleteObservers();
+    }
+
+    public String prettyString() {
+        return getName() + "(" + getHostName() + ", id " + getNodeId() + ")";
+    }
+
+    public boolean isInited() {
+        return nodeModel.isInited();
+    }
+
+    public String getActualAddressDisplay() {
+        return nodeModel.getActualHostName();
+    }
+
+    private void changed(Object what) {
+        setChanged();
+        notifyObservers(what);
+    }
+
+    public String toString() {
+        return "NetElement[" + prettyString() + "]";
+    }
+}

@@ -1,0 +1,483 @@
+package sellatix.cms.topo;
+
+import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.route.RoutePrefs;
+import sellatix.util.IHoNum;
+import sellatix.util.SDebug;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Observable;
+import java.util.TreeSet;
+
+/**
+ * The network CTC manages: its network elements (nodes), the links between them and the
+ * topologies discovered from the topology hosts. New elements and links are announced through
+ * the creation notifiers, whose observers get the new INetElement or INetLink.
+ */
+public class Network {
+    private static final SDebug db = new SDebug("Network");
+
+    private static final Network instance = new Network();
+
+    /** Announces each new network element to its observers. */
+    public static class NetElementCreationNotifier extends Observable {
+        void created(INetElement ne) {
+            setChanged();
+            notifyObservers(ne);
+        }
+    }
+
+    /** Announces each new network link to its observers. */
+    public static class NetLinkCreationNotifier extends Observable {
+        void created(INetLink nl) {
+            setChanged();
+            notifyObservers(nl);
+        }
+    }
+
+    private final List<INetElement> elements = new ArrayList<INetElement>();
+    private final List<INetLink> links = new ArrayList<INetLink>();
+    private final List<Topology> topologies = new ArrayList<Topology>();
+    private final LinkedHashSet<String> loginGroup = new LinkedHashSet<String>();
+    private final NetElementCreationNotifier neNotifier = new NetElementCreationNotifier();
+    private final NetLinkCreationNotifier nlNotifier = new NetLinkCreationNotifier();
+    private int nextTopoId = 1;
+    private boolean excludeDyn;
+    private boolean circuitDiscovery = true;
+
+    protected Network() {
+    }
+
+    public static Network instance() {
+        return instance;
+    }
+
+    public NetElementCreationNotifier getNetElementCreationNotifier() {
+        return neNotifier;
+    }
+
+    public NetLinkCreationNotifier getNetLinkCreationNotifier() {
+        return nlNotifier;
+    }
+
+    // ------------------------------------------------------------------ settings
+
+    /** @param excludeDyn true to leave out the nodes that topology discovery finds */
+    public void setExcludeDyn(boolean excludeDyn) {
+        this.excludeDyn = excludeDyn;
+    }
+
+    public boolean getExcludeDyn() {
+        return excludeDyn;
+    }
+
+    public void setEnableCircuitDiscovery(boolean enable) {
+        circuitDiscovery = enable;
+    }
+
+    public boolean getEnableCircuitDiscovery() {
+        return circuitDiscovery;
+    }
+
+    /**
+     * @return true while the network holds an element.
+     */
+    public synchronized boolean isActive() {
+        return !elements.isEmpty();
+    }
+
+    // ------------------------------------------------------------------ elements
+
+    /**
+     * Adds the node at host to the network, or returns the element that stands for it already.
+     * New elements are announced to the creation notifier's observers.
+     *
+     * @throws UnknownHostException when host does not resolve
+     */
+    public INetElement addNetElement(String host, String user, String pass) throws UnknownHostException {
+        InetAddress.getByName(host);
+        NetElement ne;
+        synchronized (this) {
+            INetElement old = findNetElem(host);
+            if (old != null) {
+                return old;
+            }
+            ne = new NetElement(new NodeModel(host, -1, user, pass));
+            elements.add(ne);
+        }
+        if (db.on()) {
+            db.println("addNetElement " + host);
+        }
+        neNotifier.created(ne);
+        return ne;
+    }
+
+    /**
+     * Removes the element, its links and its topology from the network and destroys it.
+     */
+    public void deleteNetElement(INetElement ne) throws NetElementDeletionException {
+        List<INetLink> gone;
+        synchronized (this) {
+            if (!elements.remove(ne)) {
+                throw new NetElementDeletionException(ne.getHostName() + " is not in the network");
+            }
+            gone = findAllNetLinksWithNetElem(ne);
+            links.removeAll(gone);
+            for (Iterator<Topology> it = topologies.iterator(); it.hasNext();) {
+                if (it.next().getTopoHost() == ne) {
+                    it.remove();
+                }
+            }
+        }
+        for (INetLink l : gone) {
+            if (l.getSrc() != ne) {
+                l.getSrc().removeAdjacentLink(l);
+            }
+            if (l.getDst() != ne) {
+                l.getDst().removeAdjacentLink(l);
+            }
+            l.dispose();
+        }
+        ne.destroy();
+    }
+
+    /**
+     * Makes the element a topology host: its topology is created (once) and the element joins it.
+     */
+    public ITopology createTopology(INetElement ne) {
+        Topology topo;
+        synchronized (this) {
+            if (ne.getTopology() != null) {
+                return ne.getTopology();
+            }
+            topo = new Topology(ne, nextTopoId++);
+            topologies.add(topo);
+        }
+        if (ne instanceof NetElement) {
+            ((NetElement) ne).setTopoHost(true);
+        }
+        ne.setTopology(topo, topo.getTopoId());
+        Topology.publishStatus(Topology.STATUS_DONE);
+        return topo;
+    }
+
+    public synchronized Collection getElements() {
+        return new ArrayList<INetElement>(elements);
+    }
+
+    /**
+     * @return every element, the deleted ones that are still referenced included.
+     */
+    public synchronized Collection getAllElements() {
+        return new ArrayList<INetElement>(elements);
+    }
+
+    public synchronized INetElement findNetElem(int nodeId) {
+        for (INetElement ne : elements) {
+            if (ne.getNodeId() == nodeId) {
+                return ne;
+            }
+        }
+        return null;
+    }
+
+    public INetElement getNetElem(int nodeId) {
+        return findNetElem(nodeId);
+    }
+
+    public synchronized INetElement findNetElem(INodeModel nm) {
+        if (nm == null) {
+            return null;
+        }
+        for (INetElement ne : elements) {
+            INodeModel m = ne.getNodeModel();
+            if (m == nm || m.getDelegate() == nm || (nm.getNodeId() != -1 && nm.getNodeId() != 0
+                    && m.getNodeId() == nm.getNodeId())) {
+                return ne;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * @return the element whose host name is host (case ignored), or null.
+     */
+    public synchronized INetElement findNetElem(String host) {
+        for (INetElement ne : elements) {
+            if (ne.getHostName().equalsIgnoreCase(host)) {
+                return ne;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * @return the element whose host name or address is the given IP address, or null.
+     */
+    public INetElement findNetElemByIp(String ip) {
+        INetElement ne = findNetElem(ip);
+        if (ne != null) {
+            return ne;
+        }
+        for (Object o : getElements()) {
+            INetElement e = (INetElement) o;
+            try {
+                if (InetAddress.getByName(e.getHostName()).getHostAddress().equals(ip)) {
+                    return e;
+                }
+            } catch (UnknownHostException ex) {
+                // not this one
+            }
+        }
+        return null;
+    }
+
+    /**
+     * @param ip an IPv4 address, most significant byte first
+     */
+    public INetElement findNetElemByIp(int ip) {
+        return findNetElemByIp(Topology.IpAddrString(ip));
+    }
+
+    public INodeModel getNodeModel(int nodeId) {
+        INetElement ne = findNetElem(nodeId);
+        return (ne == null) ? null : ne.getNodeModel();
+    }
+
+    /**
+     * @return the elements that a circuit may drop at: those whose node is initialised and
+     *         connected.
+     */
+    public INetElement[] getAvailDropNodes(RoutePrefs prefs) {
+        List<INetElement> ret = new ArrayList<INetElement>();
+        for (Object o : getElements()) {
+            INetElement ne = (INetElement) o;
+            if (!ne.isDeleted() && ne.isInited() && ne.getConnectionState()) {
+                ret.add(ne);
+            }
+        }
+        return ret.toArray(new INetElement[ret.size()]);
+    }
+
+    /**
+     * @return true when the router may be deleted: no link of the network ends at it.
+     */
+    public boolean canDeleteRouter(INodeModel model) {
+        INetElement ne = findNetElem(model);
+        return ne == null || findAllNetLinksWithNetElem(ne).isEmpty();
+    }
+
+    /**
+     * @return the framing types that the nodes of the network support, in ascending order.
+     */
+    public int[] getSupportedFramingTypes() {
+        TreeSet<Integer> set = new TreeSet<Integer>();
+        for (Object o : getElements()) {
+            INodeModel nm = ((INetElement) o).getNodeModel();
+            if (nm.isInited()) {
+                int[] t = nm.getSupportedFramingTypes();
+                for (int i = 0; t != null && i < t.length; i++) {
+                    set.add(Integer.valueOf(t[i]));
+                }
+            }
+        }
+        int[] ret = new int[set.size()];
+        int i = 0;
+        for (Integer v : set) {
+            ret[i++] = v.intValue();
+        }
+        return ret;
+    }
+
+    // ------------------------------------------------------------------ login group
+
+    public synchronized boolean addLoginGroupMember(String nodeName) {
+        return loginGroup.add(nodeName);
+    }
+
+    public synchronized boolean removeLoginGroupMember(String nodeName) {
+        return loginGroup.remove(nodeName);
+    }
+
+    public synchronized void clearLoginGroupMembers() {
+        loginGroup.clear();
+    }
+
+    public synchronized Collection<String> getLoginGroupMembers() {
+        return new ArrayList<String>(loginGroup);
+    }
+
+    // ------------------------------------------------------------------ links
+
+    /**
+     * Adds the link to the network and to its ends' adjacency, and announces it.
+     */
+    public void addNetLink(INetLink link) {
+        synchronized (this) {
+            if (links.contains(link)) {
+                return;
+            }
+            links.add(link);
+        }
+        link.getSrc().addAdjacentLink(link);
+        link.getDst().addAdjacentLink(link);
+        nlNotifier.created(link);
+    }
+
+    /**
+     * Removes the link from the network and from its ends' adjacency.
+     */
+    public void removeNetLink(INetLink link) {
+        synchronized (this) {
+            if (!links.remove(link)) {
+                return;
+            }
+        }
+        link.getSrc().removeAdjacentLink(link);
+        link.getDst().removeAdjacentLink(link);
+    }
+
+    public synchronized Collection getNetLinks() {
+        return new ArrayList<INetLink>(links);
+    }
+
+    private static boolean sameHo(Object a, Object b) {
+        return a == null || b == null || a.equals(b);
+    }
+
+    /**
+     * @return the link from src (entity srcIndex, high-order srcHo) to dst (dstIndex, dstHo) of
+     *         the given link type; a null high-order number matches any. adminCostPort is not a
+     *         criterion of the match.
+     */
+    public synchronized INetLink findNetLink(INetElement src, int srcIndex, IHoNum srcHo, INetElement dst,
+            int dstIndex, IHoNum dstHo, boolean adminCostPort, int linkType) {
+        for (INetLink l : links) {
+            if (l.getSrc() == src && l.getDst() == dst && l.getSrcEntityIndex() == srcIndex
+                    && l.getDstEntityIndex() == dstIndex && l.getLinkType() == linkType
+                    && sameHo(srcHo, l.getSrcHo()) && sameHo(dstHo, l.getDstHo())) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * @return the link that leaves ne at the entity (and high-order number, when not null);
+     *         with virtualOnly only virtual links count.
+     */
+    public synchronized INetLink findNetLinkFromSource(boolean virtualOnly, INetElement ne, int entityIndex, IHoNum ho) {
+        for (INetLink l : links) {
+            if (l.getSrc() == ne && l.getSrcEntityIndex() == entityIndex && sameHo(ho, l.getSrcHo())
+                    && (!virtualOnly || l.isVirtual())) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * @return the link that enters ne at the entity (and high-order number, when not null);
+     *         with virtualOnly only virtual links count.
+     */
+    public synchronized INetLink findNetLinkFromDestination(boolean virtualOnly, INetElement ne, int entityIndex, IHoNum ho) {
+        for (INetLink l : links) {
+            if (l.getDst() == ne && l.getDstEntityIndex() == entityIndex && sameHo(ho, l.getDstHo())
+                    && (!virtualOnly || l.isVirtual())) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * @return the link that runs the other way between the same ends and entities, or null.
+     */
+    public synchronized INetLink findReverseLink(INetLink link) {
+        for (INetLink l : links) {
+            if (l != link && l.getSrc() == link.getDst() && l.getDst() == link.getSrc()
+                    && l.getSrcEntityIndex() == link.getDstEntityIndex()
+                    && l.getDstEntityIndex() == link.getSrcEntityIndex()
+                    && l.getLinkType() == link.getLinkType()) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    public INetLink findTheReverseLink(INetLink link) {
+        return findReverseLink(link);
+    }
+
+    public synchronized List findAllNetLinksWithSource(INetElement ne) {
+        LinkedList<INetLink> ret = new LinkedList<INetLink>();
+        for (INetLink l : links) {
+            if (l.getSrc() == ne) {
+                ret.add(l);
+            }
+        }
+        return ret;
+    }
+
+    public synchronized List<INetLink> findAllNetLinksWithNetElem(INetElement ne) {
+        List<INetLink> ret = new ArrayList<INetLink>();
+        for (INetLink l : links) {
+            if (l.getSrc() == ne || l.getDst() == ne) {
+                ret.add(l);
+            }
+        }
+        return ret;
+    }
+
+    /**
+     * @return the virtual links from src to dst.
+     */
+    public synchronized Collection findVirtualLinks(INetElement src, INetElement dst) {
+        List<INetLink> ret = new ArrayList<INetLink>();
+        for (INetLink l : links) {
+            if (l.isVirtual() && l.getSrc() == src && l.getDst() == dst) {
+                ret.add(l);
+            }
+        }
+        return ret;
+    }
+
+    /**
+     * @return the OCH trail tunnel link that leaves src at the entity, or null.
+     */
+    public synchronized INetLink findOchTrailTunnelNetLinkFromSrc(INetElement src, int entityIndex) {
+        for (INetLink l : links) {
+            if (l.isOchTrailTunnel() && l.getSrc() == src && l.getSrcEntityIndex() == entityIndex) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    // ------------------------------------------------------------------ teardown
+
+    /**
+     * Destroys every element and forgets the links and topologies.
+     */
+    public void destroy() {
+        List<INetElement> all;
+        synchronized (this) {
+            all = new ArrayList<INetElement>(elements);
+            elements.clear();
+            links.clear();
+            topologies.clear();
+            loginGroup.clear();
+        }
+        for (INetElement ne : all) {
+            ne.destroy();
+        }
+    }
+}

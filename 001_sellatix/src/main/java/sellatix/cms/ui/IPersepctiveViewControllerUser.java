@@ -1,0 +1,5 @@
+package sellatix.cms.ui;
+
+/** A view controller that works inside a perspective of the main window. */
+public interface IPersepctiveViewControllerUser {
+}

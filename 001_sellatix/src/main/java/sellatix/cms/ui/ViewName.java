@@ -1,0 +1,7 @@
+package sellatix.cms.ui;
+
+/**
+ * The name of a view.
+ */
+public class ViewName {
+}

@@ -1,0 +1,12 @@
+package sellatix.util;
+
+/** A debug channel below the root, for classes that name their channel plainly Debug; see KDebug. */
+public class Debug extends SDebug {
+    public Debug(String name) {
+        super(name);
+    }
+
+    public Debug(KDebug parent, String name) {
+        super(parent, name);
+    }
+}

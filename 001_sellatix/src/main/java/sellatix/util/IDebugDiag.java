@@ -1,0 +1,11 @@
+package sellatix.util;
+
+/**
+ * A debug channel that can dump diagnostics about its subsystem; the debug console lists the
+ * channels that implement it under their labels and calls dumpDiag on request.
+ */
+public interface IDebugDiag {
+    void dumpDiag();
+
+    String getDiagLabel();
+}

@@ -1,0 +1,4 @@
+package sellatix.util.annotations;
+
+public @interface DocHelp {
+}

@@ -1,0 +1,4 @@
+package sellatix.util.gui;
+
+public abstract class AbstractPropertySheet {
+}

@@ -1,0 +1,4 @@
+package sellatix.util.gui.row;
+
+public class ListRowDataSource<T> {
+}

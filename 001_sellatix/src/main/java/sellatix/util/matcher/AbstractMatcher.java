@@ -1,0 +1,4 @@
+package sellatix.util.matcher;
+
+public abstract class AbstractMatcher {
+}

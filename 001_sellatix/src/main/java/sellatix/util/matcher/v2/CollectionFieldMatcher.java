@@ -1,0 +1,4 @@
+package sellatix.util.matcher.v2;
+
+public interface CollectionFieldMatcher {
+}

@@ -1,0 +1,4 @@
+package sellatix.util.proxy;
+
+public class CtcProxyFactory {
+}

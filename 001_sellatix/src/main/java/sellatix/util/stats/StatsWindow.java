@@ -1,0 +1,4 @@
+package sellatix.util.stats;
+
+public class StatsWindow {
+}

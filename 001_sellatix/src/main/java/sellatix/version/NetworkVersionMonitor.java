@@ -1,0 +1,4 @@
+package sellatix.version;
+
+public class NetworkVersionMonitor {
+}

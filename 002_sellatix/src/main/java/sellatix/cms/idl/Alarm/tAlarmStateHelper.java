@@ -1,0 +1,64 @@
+package sellatix.cms.idl.Alarm;
+
+/**
+ * Generated from IDL alias "tAlarmState".
+ */
+public final class tAlarmStateHelper
+{
+	private static volatile org.omg.CORBA.TypeCode _type;
+	public static org.omg.CORBA.TypeCode type ()
+	{
+		if (_type == null)
+		{
+			synchronized(tAlarmStateHelper.class)
+			{
+				if (_type == null)
+				{
+					_type = org.omg.CORBA.ORB.init().create_alias_tc(sellatix.cms.idl.Alarm.tAlarmStateHelper.id(), "tAlarmState",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(9)));
+				}
+			}
+		}
+		return _type;
+	}
+
+	public static void insert (final org.omg.CORBA.Any any, final char s)
+	{
+		any.type(type());
+		write( any.create_output_stream(),s);
+	}
+
+	public static char extract (final org.omg.CORBA.Any any)
+	{
+		org.omg.CORBA.portable.InputStream in = any.create_input_stream();
+		try
+		{
+			return read (in);
+		}
+		finally
+		{
+			try
+			{
+				in.close();
+			}
+			catch (java.io.IOException e)
+			{
+			throw new RuntimeException("Unexpected exception " + e.toString() );
+			}
+		}
+	}
+
+	public static String id()
+	{
+		return "IDL:Alarm/tAlarmState:1.0";
+	}
+	public static char read (final org.omg.CORBA.portable.InputStream in)
+	{
+		char result;
+		result = in.read_char();
+		return result;
+	}
+	public static void write (final org.omg.CORBA.portable.OutputStream out, final char s)
+	{
+		out.write_char(s);
+	}
+}

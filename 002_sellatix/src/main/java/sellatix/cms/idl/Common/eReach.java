@@ -1,0 +1,51 @@
+package sellatix.cms.idl.Common;
+
+/**
+ * Generated from IDL enum "eReach".
+ */
+public final class eReach
+	implements org.omg.CORBA.portable.IDLEntity
+{
+	/** Serial version UID. */
+	private static final long serialVersionUID = 1L;
+	private int value = -1;
+	public static final int _REACH_UNKNOWN = 0;
+	public static final eReach REACH_UNKNOWN = new eReach(_REACH_UNKNOWN);
+	public static final int _REACH_AUTOPROV = 1;
+	public static final eReach REACH_AUTOPROV = new eReach(_REACH_AUTOPROV);
+	public int value()
+	{
+		return value;
+	}
+	public static eReach from_int(int value)
+	{
+		switch (value) {
+			case _REACH_UNKNOWN: return REACH_UNKNOWN;
+			case _REACH_AUTOPROV: return REACH_AUTOPROV;
+			default: throw new org.omg.CORBA.BAD_PARAM();
+		}
+	}
+	public String toString()
+	{
+		switch (value) {
+			case 0: return "REACH_UNKNOWN";
+			case 1: return "REACH_AUTOPROV";
+			default: throw new org.omg.CORBA.BAD_PARAM();
+		}
+	}
+	protected eReach(int i)
+	{
+		value = i;
+	}
+	/**
+	 * Designate replacement object when deserialized from stream. See
+	 * http://www.omg.org/docs/ptc/02-01-03.htm#Issue4271
+	 *
+	 * @throws java.io.ObjectStreamException
+	 */
+	java.lang.Object readResolve()
+	throws java.io.ObjectStreamException
+	{
+		return from_int(value());
+	}
+}

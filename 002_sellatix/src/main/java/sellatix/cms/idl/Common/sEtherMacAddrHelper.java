@@ -1,0 +1,62 @@
+package sellatix.cms.idl.Common;
+
+/**
+ * Generated from IDL struct "sEtherMacAddr".
+ */
+public final class sEtherMacAddrHelper
+{
+	private static volatile org.omg.CORBA.TypeCode _type;
+	public static org.omg.CORBA.TypeCode type ()
+	{
+		if (_type == null)
+		{
+			synchronized(sEtherMacAddrHelper.class)
+			{
+				if (_type == null)
+				{
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Common.sEtherMacAddrHelper.id(),"sEtherMacAddr",new org.omg.CORBA.StructMember[]{});
+				}
+			}
+		}
+		return _type;
+	}
+
+	public static void insert (final org.omg.CORBA.Any any, final sellatix.cms.idl.Common.sEtherMacAddr s)
+	{
+		any.type(type());
+		write( any.create_output_stream(),s);
+	}
+
+	public static sellatix.cms.idl.Common.sEtherMacAddr extract (final org.omg.CORBA.Any any)
+	{
+		org.omg.CORBA.portable.InputStream in = any.create_input_stream();
+		try
+		{
+			return read (in);
+		}
+		finally
+		{
+			try
+			{
+				in.close();
+			}
+			catch (java.io.IOException e)
+			{
+			throw new RuntimeException("Unexpected exception " + e.toString() );
+			}
+		}
+	}
+
+	public static String id()
+	{
+		return "IDL:Common/sEtherMacAddr:1.0";
+	}
+	public static sellatix.cms.idl.Common.sEtherMacAddr read (final org.omg.CORBA.portable.InputStream in)
+	{
+		sellatix.cms.idl.Common.sEtherMacAddr result = new sellatix.cms.idl.Common.sEtherMacAddr();
+		return result;
+	}
+	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Common.sEtherMacAddr s)
+	{
+	}
+}

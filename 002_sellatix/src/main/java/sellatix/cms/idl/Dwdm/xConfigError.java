@@ -1,0 +1,21 @@
+package sellatix.cms.idl.Dwdm;
+
+/**
+ * Generated from IDL exception "xConfigError".
+ */
+public final class xConfigError
+	extends org.omg.CORBA.UserException
+{
+	/** Serial version UID. */
+	private static final long serialVersionUID = 1L;
+	public xConfigError()
+	{
+		super(sellatix.cms.idl.Dwdm.xConfigErrorHelper.id());
+	}
+
+	public xConfigError(String value)
+	{
+		super(value);
+	}
+
+}

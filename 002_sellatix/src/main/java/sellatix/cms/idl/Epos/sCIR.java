@@ -1,0 +1,13 @@
+package sellatix.cms.idl.Epos;
+
+/**
+ * Generated from IDL struct "sCIR".
+ */
+public final class sCIR
+	implements org.omg.CORBA.portable.IDLEntity
+{
+	public sCIR ()
+	{
+	}
+
+}

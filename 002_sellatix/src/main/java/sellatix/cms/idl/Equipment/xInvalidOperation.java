@@ -1,0 +1,21 @@
+package sellatix.cms.idl.Equipment;
+
+/**
+ * Generated from IDL exception "xInvalidOperation".
+ */
+public final class xInvalidOperation
+	extends org.omg.CORBA.UserException
+{
+	/** Serial version UID. */
+	private static final long serialVersionUID = 1L;
+	public xInvalidOperation()
+	{
+		super(sellatix.cms.idl.Equipment.xInvalidOperationHelper.id());
+	}
+
+	public xInvalidOperation(String value)
+	{
+		super(value);
+	}
+
+}

@@ -1,0 +1,47 @@
+package sellatix.cms.idl.EtherIos;
+
+/**
+ * Generated from IDL enum "eEncapsulationType".
+ */
+public final class eEncapsulationType
+	implements org.omg.CORBA.portable.IDLEntity
+{
+	/** Serial version UID. */
+	private static final long serialVersionUID = 1L;
+	private int value = -1;
+	public static final int _ENCAP_MPLS = 0;
+	public static final eEncapsulationType ENCAP_MPLS = new eEncapsulationType(_ENCAP_MPLS);
+	public int value()
+	{
+		return value;
+	}
+	public static eEncapsulationType from_int(int value)
+	{
+		switch (value) {
+			case _ENCAP_MPLS: return ENCAP_MPLS;
+			default: throw new org.omg.CORBA.BAD_PARAM();
+		}
+	}
+	public String toString()
+	{
+		switch (value) {
+			case 0: return "ENCAP_MPLS";
+			default: throw new org.omg.CORBA.BAD_PARAM();
+		}
+	}
+	protected eEncapsulationType(int i)
+	{
+		value = i;
+	}
+	/**
+	 * Designate replacement object when deserialized from stream. See
+	 * http://www.omg.org/docs/ptc/02-01-03.htm#Issue4271
+	 *
+	 * @throws java.io.ObjectStreamException
+	 */
+	java.lang.Object readResolve()
+	throws java.io.ObjectStreamException
+	{
+		return from_int(value());
+	}
+}

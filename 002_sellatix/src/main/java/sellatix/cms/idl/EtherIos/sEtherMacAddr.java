@@ -1,0 +1,13 @@
+package sellatix.cms.idl.EtherIos;
+
+/**
+ * Generated from IDL struct "sEtherMacAddr".
+ */
+public final class sEtherMacAddr
+	implements org.omg.CORBA.portable.IDLEntity
+{
+	public sEtherMacAddr ()
+	{
+	}
+
+}

@@ -1,0 +1,21 @@
+package sellatix.cms.idl.EtherIos;
+
+/**
+ * Generated from IDL exception "xWorkingFailedOrMissing".
+ */
+public final class xWorkingFailedOrMissing
+	extends org.omg.CORBA.UserException
+{
+	/** Serial version UID. */
+	private static final long serialVersionUID = 1L;
+	public xWorkingFailedOrMissing()
+	{
+		super(sellatix.cms.idl.EtherIos.xWorkingFailedOrMissingHelper.id());
+	}
+
+	public xWorkingFailedOrMissing(String value)
+	{
+		super(value);
+	}
+
+}

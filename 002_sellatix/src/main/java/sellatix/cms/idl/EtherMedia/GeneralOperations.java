@@ -1,0 +1,88 @@
+package sellatix.cms.idl.EtherMedia;
+
+/**
+ * Generated from IDL interface "General".
+ */
+public interface GeneralOperations
+{
+	sellatix.cms.idl.EtherMedia.sML2EtherLineInfo getML2EtherLineInfo(int addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.EtherMedia.sCE1000EtherLineAdminInfo getCE1000EtherLineAdminInfo(int addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	void setEmappingMode(int addr, sellatix.cms.idl.EtherMedia.eMappingMode val) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.EtherMedia.xProvisioningError, sellatix.cms.idl.If.xInvalidState, sellatix.cms.idl.If.xNoSuchInterface;
+	void setDefaultIosConsolePortAccess(sellatix.cms.idl.Equipment.eEqType slotType, boolean access) throws sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
+	void setGmacLineAdminInfo_4_01(int addr, sellatix.cms.idl.EtherMedia.sGmacLineAdminInfo_4_01 gmacLineAdminInfo_4_01) throws sellatix.cms.idl.If.xInvalidState, sellatix.cms.idl.EtherMedia.xInvalidWaterMarkValue, sellatix.cms.idl.EtherMedia.xInvalidEtherTransponderProvisioning, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.EtherMedia.xUni2PortAutonegProvError, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.EtherMedia.xInvalidMaxFrameSize, sellatix.cms.idl.EtherMedia.xTransponderInvalidWithCircuits;
+	void setML2MapperEtherLineAdminInfo(int addr, sellatix.cms.idl.EtherMedia.sML2MapperEtherLineAdminInfo info) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInvalidState, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface;
+	void setDefaultML2MapperEtherLineAdminInfo(sellatix.cms.idl.Equipment.eEqType slotType, sellatix.cms.idl.Equipment.eEqType typeGroup, sellatix.cms.idl.EtherMedia.sML2MapperEtherLineAdminInfo info) throws sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
+	boolean getIosConsolePortAccess(int nEqAddrKey) throws sellatix.cms.idl.Equipment.xNoSuchEquipment, sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
+	sellatix.cms.idl.EtherMedia.sAsapEtherLineInfo getAsapEtherLineInfo(int addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	void setAsapPosPortAdminInfo(int addr, sellatix.cms.idl.EtherMedia.sAsapPosPortAdminInfo info) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface;
+	boolean getPreServiceAlarmSuppress(int addr) throws sellatix.cms.idl.OnsError.xProvisionError;
+	sellatix.cms.idl.EtherMedia.sLineAdminInfo getLineAdminInfo(int addr) throws sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.EtherMedia.sML2PosPortAdminInfo getDefaultCE1000PosPortAdminInfo(sellatix.cms.idl.Equipment.eEqType eqType, sellatix.cms.idl.Equipment.eEqType slotType) throws sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
+	sellatix.cms.idl.EtherMedia.sEtherAttributes[] getInterfacesOnSlot(int nEquipAddress);
+	sellatix.cms.idl.EtherMedia.sL2scPosPortInfo getL2scPosPortInfo(int addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.EtherMedia.sGmacLineInfo getGmacLineInfo(int addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	void setLoopback(int addr, sellatix.cms.idl.If.eLoopback loopback) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.EtherMedia.xProvisioningError, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.EtherMedia.sGmacLineAdminInfo_4_01 getGmacLineAdminInfo_4_01(int addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.EtherMedia.sML2PosPortAdminInfo getML2PosPortAdminInfo(int addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	void setIosConsolePortAccess(int nEqAddrKey, boolean access) throws sellatix.cms.idl.Equipment.xNoSuchEquipment, sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
+	void setIosRadiusRelayFunctionAccess(int addr, boolean Access) throws sellatix.cms.idl.Equipment.xNoSuchEquipment, sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
+	sellatix.cms.idl.EtherMedia.eMappingMode getEmappingMode(int addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.EtherMedia.sML2PosPortAdminInfo getAdmPosAdminInfo(int addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.EtherMedia.sSonetPathsPosPortInfo[] getSonetPathsPosPortInfoList(int nEqAddrKey) throws sellatix.cms.idl.Equipment.xNoSuchEquipment, sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
+	sellatix.cms.idl.EtherMedia.sML2MapperEtherLineAdminInfo getML2MapperEtherLineAdminInfo(int addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	void setDefaultPreServiceAlarmSuppress(sellatix.cms.idl.Equipment.eEqType eqType, sellatix.cms.idl.Equipment.eEqType slotType, boolean suppress) throws sellatix.cms.idl.OnsError.xProvisionError;
+	sellatix.cms.idl.EtherMedia.sML2PosPortInfo getCE1000PosPortInfo(int addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	void setCE1000EtherLineAdminInfo(int addr, sellatix.cms.idl.EtherMedia.sCE1000EtherLineAdminInfo info) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.EtherMedia.xProvisioningError, sellatix.cms.idl.If.xInvalidState, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.EtherMedia.xInvalidWaterMarkValue, sellatix.cms.idl.If.xNoSuchInterface;
+	void setAsapEtherLineAdminInfo(int addr, sellatix.cms.idl.EtherMedia.sAsapEtherLineAdminInfo info) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInvalidState, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.EtherMedia.sAsapEtherLineAdminInfo getAsapEtherLineAdminInfo(int nEquipmentAddressKey) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	void setLineAdminInfo(int addr, sellatix.cms.idl.EtherMedia.sLineAdminInfo _addr) throws sellatix.cms.idl.EtherMedia.xInvalidMauType, sellatix.cms.idl.If.xNoSuchInterface;
+	boolean getIosRadiusRelayAccess(int addr) throws sellatix.cms.idl.Equipment.xNoSuchEquipment, sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
+	void setCE1000PosPortAdminInfo(int addr, sellatix.cms.idl.EtherMedia.sML2PosPortAdminInfo info) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.EtherMedia.xProvisioningError, sellatix.cms.idl.If.xInvalidState, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.EtherMedia.eMediaType getMediaType(int addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.EtherMedia.sML2PosPortInfo getML2PosPortInfo(int addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	void setGmacLineAdminInfo(int addr, sellatix.cms.idl.EtherMedia.sGmacLineAdminInfo info) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInvalidState, sellatix.cms.idl.EtherMedia.xInvalidMaxFrameSize, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface;
+	boolean getDefaultIosRadiusRelayAccess(sellatix.cms.idl.Equipment.eEqType eqType) throws sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
+	void setLineAdminInfoNoProv(int addr, sellatix.cms.idl.EtherMedia.sLineAdminInfo _addr) throws sellatix.cms.idl.EtherMedia.xInvalidMauType, sellatix.cms.idl.If.xNoSuchInterface;
+	void setML2PosPortAdminInfo(int addr, sellatix.cms.idl.EtherMedia.sML2PosPortAdminInfo _addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.EtherMedia.xProvisioningError, sellatix.cms.idl.If.xInvalidState, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.EtherMedia.sL1Info getL1Info(int addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.Equipment.xNotSupportedOnEquipment, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.EtherMedia.sCE1000EtherLineAdminInfo getDefaultCE1000EtherLineAdminInfo(sellatix.cms.idl.Equipment.eEqType eqType, sellatix.cms.idl.Equipment.eEqType slotType) throws sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
+	boolean getDefaultPreServiceAlarmSuppress(sellatix.cms.idl.Equipment.eEqType eqType, sellatix.cms.idl.Equipment.eEqType slotType) throws sellatix.cms.idl.OnsError.xProvisionError;
+	short getDefaultLITimeout(sellatix.cms.idl.Equipment.eEqType eqType, sellatix.cms.idl.Equipment.eEqType slotType) throws sellatix.cms.idl.OnsError.xProvisionError;
+	boolean getDefaultIosConsolePortAccess(sellatix.cms.idl.Equipment.eEqType slotType) throws sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
+	void setEthMiTopConfig(int addr, sellatix.cms.idl.EtherMedia.sEthMiTopInfo _info) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface;
+	void setMediaType(int addr, sellatix.cms.idl.EtherMedia.eMediaType mediaType) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.EtherMedia.sEtherGmacStats getGmacLineStats(int addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.EtherMedia.sLineInfo getLineInfo(int addr) throws sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.EtherMedia.sSonetPathsPosChipInfoList getSonetPathsPosChipInfoList(int nEqAddrKey) throws sellatix.cms.idl.Equipment.xNoSuchEquipment, sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
+	void setCardFpgaMode(int addr, sellatix.cms.idl.EtherMedia.eCardFpgaMode cardMode) throws sellatix.cms.idl.EtherMedia.xProvisioningError, sellatix.cms.idl.Equipment.xInUse, sellatix.cms.idl.Equipment.xNoSuchEquipment, sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
+	sellatix.cms.idl.EtherMedia.sGmacLineAdminInfo getGmacLineAdminInfo(int addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.EtherMedia.sL2scPosPortStats getL2scPosPortStats(int addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.EtherMedia.sL2scEtherPortStats getL2scEtherPortStats(int addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.EtherMedia.sAsapPosPortInfo getAsapPosPortInfo(int addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.EtherMedia.sL2scEtherPortInfo getL2scEtherPortInfo(int addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.EtherMedia.sL1Info getDefaultL1Info(sellatix.cms.idl.Equipment.eEqType eqType, sellatix.cms.idl.Equipment.eEqType slotType) throws sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
+	sellatix.cms.idl.EtherMedia.sEtherPosInfoList getEtherPosInfoList(int nEquipAddress) throws sellatix.cms.idl.Equipment.xNoSuchEquipment, sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
+	void setDefaultIosRadiusRelayAccess(sellatix.cms.idl.Equipment.eEqType slotType, boolean access) throws sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
+	sellatix.cms.idl.EtherMedia.sML2MapperEtherLineAdminInfo getDefaultML2MapperEtherLineAdminInfo(sellatix.cms.idl.Equipment.eEqType slotType, sellatix.cms.idl.Equipment.eEqType typeGroup) throws sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
+	sellatix.cms.idl.EtherMedia.eCardFpgaMode getCardFpgaMode(int addr) throws sellatix.cms.idl.Equipment.xNoSuchEquipment, sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
+	sellatix.cms.idl.EtherMedia.sEtherStsInfoList getEtherStsInfoList(int nEquipAddrKey) throws sellatix.cms.idl.Equipment.xNoSuchEquipment, sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
+	void setDefaultCE1000PosPortAdminInfo(sellatix.cms.idl.Equipment.eEqType eqType, sellatix.cms.idl.Equipment.eEqType slotType, sellatix.cms.idl.EtherMedia.sML2PosPortAdminInfo info) throws sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
+	void setPreServiceAlarmSuppress(int addr, boolean suppress) throws sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.OnsError.xProvisionError;
+	void setAdmPosAdminInfo(int addr, sellatix.cms.idl.EtherMedia.sML2PosPortAdminInfo _addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface;
+	void clearLineStats(int nEquipmentAddressKey) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface;
+	void setDefaultLITimeout(sellatix.cms.idl.Equipment.eEqType eqType, sellatix.cms.idl.Equipment.eEqType slotType, short microsec) throws sellatix.cms.idl.OnsError.xProvisionError;
+	sellatix.cms.idl.EtherMedia.sAsapPosPortAdminInfo getAsapPosPortAdminInfo(int addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.EtherMedia.sML2PosPortAdminInfo getCE1000PosPortAdminInfo(int addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	void setL1Info(int addr, sellatix.cms.idl.EtherMedia.sL1Info info) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.If.eLoopback getLoopback(int addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	int getStatsLineLastClearedTime(int nAddress) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.EtherMedia.sEtherTxpdStats getTxpdLineStats(int addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.EtherMedia.sEtherStats getLineStats(int addr) throws sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.EtherMedia.sEthMiTopInfo getEthMiTopConfig(int addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface;
+	void setDefaultCE1000EtherLineAdminInfo(sellatix.cms.idl.Equipment.eEqType eqType, sellatix.cms.idl.Equipment.eEqType slotType, sellatix.cms.idl.EtherMedia.sCE1000EtherLineAdminInfo info) throws sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
+	sellatix.cms.idl.EtherMedia.sEtherLineAdminInfo getEtherLineAdminInfo(int nEquipmentAddressKey) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	void setDefaultL1Info(sellatix.cms.idl.Equipment.eEqType eqType, sellatix.cms.idl.Equipment.eEqType slotType, sellatix.cms.idl.EtherMedia.sL1Info info) throws sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
+	sellatix.cms.idl.EtherMedia.sL1AdminInfo getL1AdminInfo(int addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.Equipment.xNotSupportedOnEquipment, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.EtherMedia.sCE1000EtherLineInfo getCE1000EtherLineInfo(int addr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.EtherMedia.sEtherVtInfo[] getEtherVtInfoList(int nEquipAddrKey, short nVcg) throws sellatix.cms.idl.Equipment.xNoSuchEquipment, sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
+}

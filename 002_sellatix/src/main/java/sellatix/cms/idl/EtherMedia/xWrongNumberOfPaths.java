@@ -1,0 +1,21 @@
+package sellatix.cms.idl.EtherMedia;
+
+/**
+ * Generated from IDL exception "xWrongNumberOfPaths".
+ */
+public final class xWrongNumberOfPaths
+	extends org.omg.CORBA.UserException
+{
+	/** Serial version UID. */
+	private static final long serialVersionUID = 1L;
+	public xWrongNumberOfPaths()
+	{
+		super(sellatix.cms.idl.EtherMedia.xWrongNumberOfPathsHelper.id());
+	}
+
+	public xWrongNumberOfPaths(String value)
+	{
+		super(value);
+	}
+
+}

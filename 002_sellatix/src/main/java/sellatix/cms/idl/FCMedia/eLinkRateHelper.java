@@ -1,0 +1,62 @@
+package sellatix.cms.idl.FCMedia;
+
+/**
+ * Generated from IDL enum "eLinkRate".
+ */
+public final class eLinkRateHelper
+{
+	private static volatile org.omg.CORBA.TypeCode _type;
+	public static org.omg.CORBA.TypeCode type ()
+	{
+		if (_type == null)
+		{
+			synchronized(eLinkRateHelper.class)
+			{
+				if (_type == null)
+				{
+					_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.FCMedia.eLinkRateHelper.id(),"eLinkRate",new String[]{});
+				}
+			}
+		}
+		return _type;
+	}
+
+	public static void insert (final org.omg.CORBA.Any any, final sellatix.cms.idl.FCMedia.eLinkRate s)
+	{
+		any.type(type());
+		write( any.create_output_stream(),s);
+	}
+
+	public static sellatix.cms.idl.FCMedia.eLinkRate extract (final org.omg.CORBA.Any any)
+	{
+		org.omg.CORBA.portable.InputStream in = any.create_input_stream();
+		try
+		{
+			return read (in);
+		}
+		finally
+		{
+			try
+			{
+				in.close();
+			}
+			catch (java.io.IOException e)
+			{
+			throw new RuntimeException("Unexpected exception " + e.toString() );
+			}
+		}
+	}
+
+	public static String id()
+	{
+		return "IDL:FCMedia/eLinkRate:1.0";
+	}
+	public static sellatix.cms.idl.FCMedia.eLinkRate read (final org.omg.CORBA.portable.InputStream in)
+	{
+		return sellatix.cms.idl.FCMedia.eLinkRate.from_int(in.read_long());
+	}
+	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.FCMedia.eLinkRate s)
+	{
+		out.write_long(s.value());
+	}
+}

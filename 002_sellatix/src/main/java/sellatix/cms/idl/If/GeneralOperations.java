@@ -1,0 +1,82 @@
+package sellatix.cms.idl.If;
+
+/**
+ * Generated from IDL interface "General".
+ */
+public interface GeneralOperations
+{
+	void setLineReach(int portIndex, sellatix.cms.idl.Common.eReach reach) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface;
+	void setDefaultLoopbackAIS(sellatix.cms.idl.Equipment.eEqType portEqType, sellatix.cms.idl.Equipment.eEqType portIfType, sellatix.cms.idl.If.eLoopback loopback, boolean autoLaserOnOnLoopbackRemoval) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment;
+	int[] getAllPmInterfaces();
+	int nextInterfaceOfKind(int ifIndex, sellatix.cms.idl.If.eIfType kindtype) throws sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.Common.eProtectionRole getLineProtectionRole(int portIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.If.sOpticsCurrentValues getOpticsCurrentValues(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface;
+	short getDefaultALSRecoveryInterval(sellatix.cms.idl.Equipment.eEqType portIfType, sellatix.cms.idl.Equipment.eEqType iftype) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment;
+	sellatix.cms.idl.If.sPacketStats getPacketStats(int ifIndex) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface;
+	void setLoopbackAIS(int ifIndex, sellatix.cms.idl.If.eLoopback loopback, boolean autoLaserOnOnLoopbackRemoval) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xLoopbackActive, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.Common.eAdminState getDefaultAdminState(sellatix.cms.idl.Equipment.eEqType portIfType, sellatix.cms.idl.Equipment.eEqType iftype) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment;
+	void setMappingModeInfo(int ifIndex, sellatix.cms.idl.If.eMappingModeInfo mo) throws sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.If.sPPMApplicableReach[] getApplicablePPMReachList(sellatix.cms.idl.Equipment.eEqType portIfType) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment;
+	boolean getLoopbackAIS(int ifIndex, sellatix.cms.idl.If.eLoopback loopback) throws sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.If.sInterface getInfo(int ifIndex) throws sellatix.cms.idl.If.xNoSuchInterface;
+	short getALSRecoveryPulseWidth(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	void setAinsSoakTime(int ifIndex, short soakTime) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInvalidSoakTime;
+	boolean isALSSupported(int ifIndex) throws sellatix.cms.idl.If.xNoSuchInterface;
+	void clearOpticsStatsByRegister(int ifIndex, sellatix.cms.idl.Common.eIntervalType inter, int optID) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface;
+	void configureAutosensing(int ifIndex, sellatix.cms.idl.If.sAutoPortAttr autoPortAttr) throws sellatix.cms.idl.OnsError.xProvisionError;
+	short getDefaultAinsSoakTime(sellatix.cms.idl.Equipment.eEqType portIfType, sellatix.cms.idl.Equipment.eEqType iftype) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment;
+	sellatix.cms.idl.Common.eWavelength[] getAllPPMWavelengthList(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.If.sLaserThresholds getOpticsTCAThresholds(int ifIndex, sellatix.cms.idl.Common.eIntervalType inter) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface;
+	void setAdminState(int ifIndex, sellatix.cms.idl.Common.eAdminState adminState, sellatix.cms.idl.Common.eEdAdminStateCmd cmd) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInvalidState, sellatix.cms.idl.If.xSyncProvBusy, sellatix.cms.idl.If.xLoopbackActive, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.Common.eReach[] getAllPPMReachList(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.If.eALSMode getDefaultALSMode(sellatix.cms.idl.Equipment.eEqType portIfType, sellatix.cms.idl.Equipment.eEqType iftype) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment;
+	sellatix.cms.idl.If.sOpticsPmStats getOpticsStats(int ifIndex, sellatix.cms.idl.Common.eIntervalType inter, short intNumIntvl) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.If.eMappingModeInfo getEmappingModeInfo(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	void setInService(int ifIndex, boolean in) throws sellatix.cms.idl.If.xNoSuchInterface;
+	int[] getInterfacesByType(sellatix.cms.idl.If.eIfType ifType);
+	int[] getInterfacesByEntity(int ifIndex);
+	sellatix.cms.idl.If.sAutoPortInfo[] getAutoInterfacesOnSlot(int ifIndex);
+	sellatix.cms.idl.Common.eWavelength[] getWavelengthList(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.Common.sServiceState getServiceState(int ifIndex);
+	sellatix.cms.idl.If.ePPMType getPPMType(int ifIndex) throws sellatix.cms.idl.If.xNoSuchInterface;
+	void setOpticsAlmThresholds(int ifIndex, sellatix.cms.idl.If.sLaserThresholds thresholds) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface;
+	boolean hasLaserBeenShutdown(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface;
+	void setDefaultALSRecoveryInterval(sellatix.cms.idl.Equipment.eEqType portIfType, sellatix.cms.idl.Equipment.eEqType iftype, short alsRecoveryInterval) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xAlsConfigError, sellatix.cms.idl.Equipment.xNoSuchEquipment;
+	void setALSMode(int ifIndex, sellatix.cms.idl.If.eALSMode alsMode) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xAlsConfigError, sellatix.cms.idl.If.xNoSuchInterface;
+	void setClientDistAttributes(int ifIndex, sellatix.cms.idl.If.sClientDistAttr servInfo) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInvalidState, sellatix.cms.idl.If.xNoSuchInterface;
+	short getDefaultALSRecoveryPulseWidth(sellatix.cms.idl.Equipment.eEqType portIfType, sellatix.cms.idl.Equipment.eEqType iftype) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment;
+	void setOpticsTCAThresholds(int ifIndex, sellatix.cms.idl.If.sLaserThresholds thresholds, sellatix.cms.idl.Common.eIntervalType inter) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface;
+	void restartLaser(int ifIndex) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xInvalidALSMode, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xAlsConfigError, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.If.sClientDistAttr getClientDistAttributes(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface;
+	short getALSRecoveryInterval(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	short getAinsSoakTimeCountdown(int ifIndex) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInvalidState, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.If.eALSMode getALSMode(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.If.sAutoPortAttr getAutoPortAttributes(int ifIndex) throws sellatix.cms.idl.OnsError.xProvisionError;
+	int nextInterface(int ifIndex) throws sellatix.cms.idl.If.xNoSuchInterface;
+	void clearOpticsStats(int ifIndex, sellatix.cms.idl.Common.eIntervalType inter) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.Common.eReach[] getPPMReachList(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface;
+	void setALSRecoveryPulseWidth(int ifIndex, short recoveryPi) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xReadOnlyAttr, sellatix.cms.idl.If.xAlsConfigError, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.If.eLaserStatus getLaserStatus(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface;
+	void setALSRecoveryInterval(int ifIndex, short recoveryIi) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xReadOnlyAttr, sellatix.cms.idl.If.xAlsConfigError, sellatix.cms.idl.If.xNoSuchInterface;
+	boolean getDefaultLoopbackAIS(sellatix.cms.idl.Equipment.eEqType portEqType, sellatix.cms.idl.Equipment.eEqType iftype, sellatix.cms.idl.If.eLoopback loopback) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment;
+	sellatix.cms.idl.Common.eReach getLineReach(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface;
+	int[] getAllInterfaces();
+	void setDefaultAinsSoakTime(sellatix.cms.idl.Equipment.eEqType portIfType, sellatix.cms.idl.Equipment.eEqType iftype, short soakTime) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInvalidSoakTime, sellatix.cms.idl.Equipment.xNoSuchEquipment;
+	sellatix.cms.idl.If.sLaserThresholds getOpticsAlmThresholds(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface;
+	void setLineWavelength(int ifIndex, sellatix.cms.idl.Common.eWavelength wavelength) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface;
+	void setDefaultALSRecoveryPulseWidth(sellatix.cms.idl.Equipment.eEqType portIfType, sellatix.cms.idl.Equipment.eEqType iftype, short recoveryPi) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xAlsConfigError, sellatix.cms.idl.Equipment.xNoSuchEquipment;
+	int[] getLowerLayer(int ifIndex) throws sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.If.sALSAttributes getALSAttributes(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.Common.eWavelength getLineWavelength(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface;
+	int[] getHigherLayer(int ifIndex) throws sellatix.cms.idl.If.xNoSuchInterface;
+	void setCoordinateMaintState(int ifIndex, boolean flag) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.If.sOctetStats getOctetStats(int ifIndex) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface;
+	long lastIfTableChange();
+	void setAlias(int ifIndex, String newAlias) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Common.xInvalidUpperBound, sellatix.cms.idl.If.xNoSuchInterface;
+	void setDefaultALSMode(sellatix.cms.idl.Equipment.eEqType portIfType, sellatix.cms.idl.Equipment.eEqType iftype, sellatix.cms.idl.If.eALSMode alsMode) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xAlsConfigError, sellatix.cms.idl.Equipment.xNoSuchEquipment;
+	void setOSRI(int ifIndex, sellatix.cms.idl.If.eOSRIStatus value) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface;
+	String getAlias(int ifIndex) throws sellatix.cms.idl.If.xNoSuchInterface;
+	void setAdminStateFrcd(int ifIndex, sellatix.cms.idl.Common.eAdminState adminState, sellatix.cms.idl.Common.eEdAdminStateCmd cmd, boolean soakT) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInvalidState, sellatix.cms.idl.If.xSyncProvBusy, sellatix.cms.idl.If.xLoopbackActive, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface;
+	void setDefaultAdminState(sellatix.cms.idl.Equipment.eEqType portIfType, sellatix.cms.idl.Equipment.eEqType iftype, sellatix.cms.idl.Common.eAdminState adminState) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment;
+	boolean getLineCurrentlyActive(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface;
+}

@@ -1,0 +1,13 @@
+package sellatix.cms.idl.If;
+
+/**
+ * Generated from IDL struct "sServiceState".
+ */
+public final class sServiceState
+	implements org.omg.CORBA.portable.IDLEntity
+{
+	public sServiceState ()
+	{
+	}
+
+}

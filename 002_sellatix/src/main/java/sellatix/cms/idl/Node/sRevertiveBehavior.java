@@ -1,0 +1,13 @@
+package sellatix.cms.idl.Node;
+
+/**
+ * Generated from IDL struct "sRevertiveBehavior".
+ */
+public final class sRevertiveBehavior
+	implements org.omg.CORBA.portable.IDLEntity
+{
+	public sRevertiveBehavior ()
+	{
+	}
+
+}

@@ -1,0 +1,21 @@
+package sellatix.cms.idl.Node;
+
+/**
+ * Generated from IDL exception "xInvalidMask".
+ */
+public final class xInvalidMask
+	extends org.omg.CORBA.UserException
+{
+	/** Serial version UID. */
+	private static final long serialVersionUID = 1L;
+	public xInvalidMask()
+	{
+		super(sellatix.cms.idl.Node.xInvalidMaskHelper.id());
+	}
+
+	public xInvalidMask(String value)
+	{
+		super(value);
+	}
+
+}

@@ -1,0 +1,13 @@
+package sellatix.cms.idl.OSI;
+
+/**
+ * Generated from IDL struct "sLapdTerm".
+ */
+public final class sLapdTerm
+	implements org.omg.CORBA.portable.IDLEntity
+{
+	public sLapdTerm ()
+	{
+	}
+
+}

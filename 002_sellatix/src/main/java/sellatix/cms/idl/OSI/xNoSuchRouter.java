@@ -1,0 +1,21 @@
+package sellatix.cms.idl.OSI;
+
+/**
+ * Generated from IDL exception "xNoSuchRouter".
+ */
+public final class xNoSuchRouter
+	extends org.omg.CORBA.UserException
+{
+	/** Serial version UID. */
+	private static final long serialVersionUID = 1L;
+	public xNoSuchRouter()
+	{
+		super(sellatix.cms.idl.OSI.xNoSuchRouterHelper.id());
+	}
+
+	public xNoSuchRouter(String value)
+	{
+		super(value);
+	}
+
+}

@@ -1,0 +1,21 @@
+package sellatix.cms.idl.OSI;
+
+/**
+ * Generated from IDL exception "xUnsupportedOperation".
+ */
+public final class xUnsupportedOperation
+	extends org.omg.CORBA.UserException
+{
+	/** Serial version UID. */
+	private static final long serialVersionUID = 1L;
+	public xUnsupportedOperation()
+	{
+		super(sellatix.cms.idl.OSI.xUnsupportedOperationHelper.id());
+	}
+
+	public xUnsupportedOperation(String value)
+	{
+		super(value);
+	}
+
+}

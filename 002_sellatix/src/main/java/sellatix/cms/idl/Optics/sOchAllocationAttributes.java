@@ -1,0 +1,13 @@
+package sellatix.cms.idl.Optics;
+
+/**
+ * Generated from IDL struct "sOchAllocationAttributes".
+ */
+public final class sOchAllocationAttributes
+	implements org.omg.CORBA.portable.IDLEntity
+{
+	public sOchAllocationAttributes ()
+	{
+	}
+
+}

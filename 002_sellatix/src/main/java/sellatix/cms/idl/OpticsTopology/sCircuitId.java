@@ -1,0 +1,13 @@
+package sellatix.cms.idl.OpticsTopology;
+
+/**
+ * Generated from IDL struct "sCircuitId".
+ */
+public final class sCircuitId
+	implements org.omg.CORBA.portable.IDLEntity
+{
+	public sCircuitId ()
+	{
+	}
+
+}

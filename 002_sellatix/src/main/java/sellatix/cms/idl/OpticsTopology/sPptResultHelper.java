@@ -1,0 +1,75 @@
+package sellatix.cms.idl.OpticsTopology;
+
+/**
+ * Generated from IDL alias "sPptResult".
+ */
+public final class sPptResultHelper
+{
+	private static volatile org.omg.CORBA.TypeCode _type;
+	public static org.omg.CORBA.TypeCode type ()
+	{
+		if (_type == null)
+		{
+			synchronized(sPptResultHelper.class)
+			{
+				if (_type == null)
+				{
+					_type = org.omg.CORBA.ORB.init().create_alias_tc(sellatix.cms.idl.OpticsTopology.sPptResultHelper.id(), "sPptResult",org.omg.CORBA.ORB.init().create_sequence_tc(0,sellatix.cms.idl.OpticsTopology.sPptItemHelper.type()));
+				}
+			}
+		}
+		return _type;
+	}
+
+	public static void insert (final org.omg.CORBA.Any any, final sellatix.cms.idl.OpticsTopology.sPptItem[] s)
+	{
+		any.type(type());
+		write( any.create_output_stream(),s);
+	}
+
+	public static sellatix.cms.idl.OpticsTopology.sPptItem[] extract (final org.omg.CORBA.Any any)
+	{
+		org.omg.CORBA.portable.InputStream in = any.create_input_stream();
+		try
+		{
+			return read (in);
+		}
+		finally
+		{
+			try
+			{
+				in.close();
+			}
+			catch (java.io.IOException e)
+			{
+			throw new RuntimeException("Unexpected exception " + e.toString() );
+			}
+		}
+	}
+
+	public static String id()
+	{
+		return "IDL:OpticsTopology/sPptResult:1.0";
+	}
+	public static sellatix.cms.idl.OpticsTopology.sPptItem[] read (final org.omg.CORBA.portable.InputStream in)
+	{
+		sellatix.cms.idl.OpticsTopology.sPptItem[] result;
+		{
+			int _l62 = in.read_long();
+			result = new sellatix.cms.idl.OpticsTopology.sPptItem[_l62];
+			for (int _i62 = 0; _i62 < _l62; _i62++)
+			{
+				result[_i62] = sellatix.cms.idl.OpticsTopology.sPptItemHelper.read(in);
+			}
+		}
+		return result;
+	}
+	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.OpticsTopology.sPptItem[] s)
+	{
+		out.write_long(s.length);
+		for (int _i63 = 0; _i63 < s.length; _i63++)
+		{
+			sellatix.cms.idl.OpticsTopology.sPptItemHelper.write(out, s[_i63]);
+		}
+	}
+}

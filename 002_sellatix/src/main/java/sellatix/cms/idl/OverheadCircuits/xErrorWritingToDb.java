@@ -1,0 +1,21 @@
+package sellatix.cms.idl.OverheadCircuits;
+
+/**
+ * Generated from IDL exception "xErrorWritingToDb".
+ */
+public final class xErrorWritingToDb
+	extends org.omg.CORBA.UserException
+{
+	/** Serial version UID. */
+	private static final long serialVersionUID = 1L;
+	public xErrorWritingToDb()
+	{
+		super(sellatix.cms.idl.OverheadCircuits.xErrorWritingToDbHelper.id());
+	}
+
+	public xErrorWritingToDb(String value)
+	{
+		super(value);
+	}
+
+}

@@ -1,0 +1,43 @@
+package sellatix.cms.idl.Rmon;
+
+/**
+ * Generated from IDL enum "eStatsId".
+ */
+public final class eStatsId
+	implements org.omg.CORBA.portable.IDLEntity
+{
+	/** Serial version UID. */
+	private static final long serialVersionUID = 1L;
+	private int value = -1;
+	public int value()
+	{
+		return value;
+	}
+	public static eStatsId from_int(int value)
+	{
+		switch (value) {
+			default: throw new org.omg.CORBA.BAD_PARAM();
+		}
+	}
+	public String toString()
+	{
+		switch (value) {
+			default: throw new org.omg.CORBA.BAD_PARAM();
+		}
+	}
+	protected eStatsId(int i)
+	{
+		value = i;
+	}
+	/**
+	 * Designate replacement object when deserialized from stream. See
+	 * http://www.omg.org/docs/ptc/02-01-03.htm#Issue4271
+	 *
+	 * @throws java.io.ObjectStreamException
+	 */
+	java.lang.Object readResolve()
+	throws java.io.ObjectStreamException
+	{
+		return from_int(value());
+	}
+}

@@ -1,0 +1,84 @@
+package sellatix.cms.idl.Security;
+
+/**
+ * Generated from IDL interface "General".
+ */
+public abstract class GeneralHelper
+{
+	private volatile static org.omg.CORBA.TypeCode _type;
+	public static org.omg.CORBA.TypeCode type ()
+	{
+		if (_type == null)
+		{
+			synchronized(GeneralHelper.class)
+			{
+				if (_type == null)
+				{
+					_type = org.omg.CORBA.ORB.init().create_interface_tc("IDL:Security/General:1.0", "General");
+				}
+			}
+		}
+		return _type;
+	}
+
+	public static void insert (final org.omg.CORBA.Any any, final sellatix.cms.idl.Security.General s)
+	{
+			any.insert_Object(s);
+	}
+	public static sellatix.cms.idl.Security.General extract (final org.omg.CORBA.Any any)
+	{
+		return narrow(any.extract_Object()) ;
+	}
+	public static String id()
+	{
+		return "IDL:Security/General:1.0";
+	}
+	public static sellatix.cms.idl.Security.General read (final org.omg.CORBA.portable.InputStream in)
+	{
+		return narrow(in.read_Object(sellatix.cms.idl.Security._GeneralStub.class));
+	}
+	public static void write (final org.omg.CORBA.portable.OutputStream _out, final sellatix.cms.idl.Security.General s)
+	{
+		_out.write_Object(s);
+	}
+	public static sellatix.cms.idl.Security.General narrow (final org.omg.CORBA.Object obj)
+	{
+		if (obj == null)
+		{
+			return null;
+		}
+		else if (obj instanceof sellatix.cms.idl.Security.General)
+		{
+			return (sellatix.cms.idl.Security.General)obj;
+		}
+		else if (obj._is_a("IDL:Security/General:1.0"))
+		{
+			sellatix.cms.idl.Security._GeneralStub stub;
+			stub = new sellatix.cms.idl.Security._GeneralStub();
+			stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
+			return stub;
+		}
+		else
+		{
+			throw new org.omg.CORBA.BAD_PARAM("Narrow failed");
+		}
+	}
+	public static sellatix.cms.idl.Security.General unchecked_narrow (final org.omg.CORBA.Object obj)
+	{
+		if (obj == null)
+		{
+			return null;
+		}
+		else if (obj instanceof sellatix.cms.idl.Security.General)
+		{
+			return (sellatix.cms.idl.Security.General)obj;
+		}
+		else
+		{
+			sellatix.cms.idl.Security._GeneralStub stub;
+			stub = new sellatix.cms.idl.Security._GeneralStub();
+			stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
+			return stub;
+		}
+	}
+}

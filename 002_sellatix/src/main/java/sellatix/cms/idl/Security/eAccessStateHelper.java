@@ -1,0 +1,62 @@
+package sellatix.cms.idl.Security;
+
+/**
+ * Generated from IDL enum "eAccessState".
+ */
+public final class eAccessStateHelper
+{
+	private static volatile org.omg.CORBA.TypeCode _type;
+	public static org.omg.CORBA.TypeCode type ()
+	{
+		if (_type == null)
+		{
+			synchronized(eAccessStateHelper.class)
+			{
+				if (_type == null)
+				{
+					_type = org.omg.CORBA.ORB.init().create_enum_tc(sellatix.cms.idl.Security.eAccessStateHelper.id(),"eAccessState",new String[]{});
+				}
+			}
+		}
+		return _type;
+	}
+
+	public static void insert (final org.omg.CORBA.Any any, final sellatix.cms.idl.Security.eAccessState s)
+	{
+		any.type(type());
+		write( any.create_output_stream(),s);
+	}
+
+	public static sellatix.cms.idl.Security.eAccessState extract (final org.omg.CORBA.Any any)
+	{
+		org.omg.CORBA.portable.InputStream in = any.create_input_stream();
+		try
+		{
+			return read (in);
+		}
+		finally
+		{
+			try
+			{
+				in.close();
+			}
+			catch (java.io.IOException e)
+			{
+			throw new RuntimeException("Unexpected exception " + e.toString() );
+			}
+		}
+	}
+
+	public static String id()
+	{
+		return "IDL:Security/eAccessState:1.0";
+	}
+	public static sellatix.cms.idl.Security.eAccessState read (final org.omg.CORBA.portable.InputStream in)
+	{
+		return sellatix.cms.idl.Security.eAccessState.from_int(in.read_long());
+	}
+	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Security.eAccessState s)
+	{
+		out.write_long(s.value());
+	}
+}

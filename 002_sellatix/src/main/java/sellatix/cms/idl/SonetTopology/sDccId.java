@@ -1,0 +1,13 @@
+package sellatix.cms.idl.SonetTopology;
+
+/**
+ * Generated from IDL struct "sDccId".
+ */
+public final class sDccId
+	implements org.omg.CORBA.portable.IDLEntity
+{
+	public sDccId ()
+	{
+	}
+
+}

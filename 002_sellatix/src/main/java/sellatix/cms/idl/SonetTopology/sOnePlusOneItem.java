@@ -1,0 +1,13 @@
+package sellatix.cms.idl.SonetTopology;
+
+/**
+ * Generated from IDL struct "sOnePlusOneItem".
+ */
+public final class sOnePlusOneItem
+	implements org.omg.CORBA.portable.IDLEntity
+{
+	public sOnePlusOneItem ()
+	{
+	}
+
+}

@@ -1,0 +1,62 @@
+package sellatix.cms.idl.SonetTopology;
+
+/**
+ * Generated from IDL struct "sOverheadTermItem".
+ */
+public final class sOverheadTermItemHelper
+{
+	private static volatile org.omg.CORBA.TypeCode _type;
+	public static org.omg.CORBA.TypeCode type ()
+	{
+		if (_type == null)
+		{
+			synchronized(sOverheadTermItemHelper.class)
+			{
+				if (_type == null)
+				{
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.SonetTopology.sOverheadTermItemHelper.id(),"sOverheadTermItem",new org.omg.CORBA.StructMember[]{});
+				}
+			}
+		}
+		return _type;
+	}
+
+	public static void insert (final org.omg.CORBA.Any any, final sellatix.cms.idl.SonetTopology.sOverheadTermItem s)
+	{
+		any.type(type());
+		write( any.create_output_stream(),s);
+	}
+
+	public static sellatix.cms.idl.SonetTopology.sOverheadTermItem extract (final org.omg.CORBA.Any any)
+	{
+		org.omg.CORBA.portable.InputStream in = any.create_input_stream();
+		try
+		{
+			return read (in);
+		}
+		finally
+		{
+			try
+			{
+				in.close();
+			}
+			catch (java.io.IOException e)
+			{
+			throw new RuntimeException("Unexpected exception " + e.toString() );
+			}
+		}
+	}
+
+	public static String id()
+	{
+		return "IDL:SonetTopology/sOverheadTermItem:1.0";
+	}
+	public static sellatix.cms.idl.SonetTopology.sOverheadTermItem read (final org.omg.CORBA.portable.InputStream in)
+	{
+		sellatix.cms.idl.SonetTopology.sOverheadTermItem result = new sellatix.cms.idl.SonetTopology.sOverheadTermItem();
+		return result;
+	}
+	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.SonetTopology.sOverheadTermItem s)
+	{
+	}
+}

@@ -1,0 +1,13 @@
+package sellatix.cms.idl.SonetTopology;
+
+/**
+ * Generated from IDL struct "sStsUpsrAttributes".
+ */
+public final class sStsUpsrAttributes
+	implements org.omg.CORBA.portable.IDLEntity
+{
+	public sStsUpsrAttributes ()
+	{
+	}
+
+}

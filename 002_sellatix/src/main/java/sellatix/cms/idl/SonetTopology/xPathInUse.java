@@ -1,0 +1,21 @@
+package sellatix.cms.idl.SonetTopology;
+
+/**
+ * Generated from IDL exception "xPathInUse".
+ */
+public final class xPathInUse
+	extends org.omg.CORBA.UserException
+{
+	/** Serial version UID. */
+	private static final long serialVersionUID = 1L;
+	public xPathInUse()
+	{
+		super(sellatix.cms.idl.SonetTopology.xPathInUseHelper.id());
+	}
+
+	public xPathInUse(String value)
+	{
+		super(value);
+	}
+
+}

@@ -1,0 +1,4 @@
+package sellatix.util.id;
+
+public interface INetwideModelTypeIdentity {
+}

@@ -1,0 +1,4 @@
+package sellatix.util.job;
+
+public interface IJobProgressControl {
+}

@@ -1,0 +1,4 @@
+package sellatix.util.terminal;
+
+public class SshReaderThread {
+}

@@ -1,0 +1,4 @@
+package sellatix.util.threadpool;
+
+public class ThreadPool {
+}

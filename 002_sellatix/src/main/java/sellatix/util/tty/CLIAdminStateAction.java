@@ -1,0 +1,4 @@
+package sellatix.util.tty;
+
+public class CLIAdminStateAction {
+}

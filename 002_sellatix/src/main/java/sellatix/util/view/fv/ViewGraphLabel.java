@@ -1,0 +1,4 @@
+package sellatix.util.view.fv;
+
+public class ViewGraphLabel {
+}

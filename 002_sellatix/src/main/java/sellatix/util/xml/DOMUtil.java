@@ -1,0 +1,4 @@
+package sellatix.util.xml;
+
+public class DOMUtil {
+}

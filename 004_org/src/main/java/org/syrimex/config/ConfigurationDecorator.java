@@ -1,0 +1,10 @@
+package org.syrimex.config;
+
+/**
+ * Wraps the ORB's configuration in another one, e.g. to cache its lookups. The ORB takes the
+ * decorator named by the <code>syrimex.config.decorator</code> attribute.
+ */
+public interface ConfigurationDecorator
+{
+    Configuration getDecoratedConfiguration (Configuration in);
+}

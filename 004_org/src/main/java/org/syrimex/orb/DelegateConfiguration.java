@@ -1,0 +1,14 @@
+package org.syrimex.orb;
+
+import org.syrimex.config.CachableConfiguration;
+
+/**
+ * Holds the settings of the ORB's object reference delegates, built once from the ORB's configuration
+ * and kept by it until an attribute is set.
+ */
+public class DelegateConfiguration
+    implements CachableConfiguration
+{
+    /** the class that the configuration builds when no other is named */
+    public static final String DEFAULT = "org.syrimex.orb.DelegateConfiguration";
+}

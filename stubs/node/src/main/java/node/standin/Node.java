@@ -1,0 +1,192 @@
+/*
+ * Stand-in for the device (the node), not part of the program: see NodeStandIn.
+ */
+package node.standin;
+
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+
+/**
+ * The node that the stand-in plays, read from its data file (a properties file): its identity
+ * (name, neType, swVersion, nodeId, fipsMode, disclaimer), its users
+ * (<code>user.NAME.password</code>, <code>user.NAME.level</code>), the objects that Root lists
+ * (<code>objects</code>, IDL scoped names), and answers to operations:
+ * <code>Module.Interface.operation=value</code> for a simple result,
+ * <code>...operation.field=value</code> for the fields of a struct, and
+ * <code>...operation.1.field=value</code>, <code>...operation.2.field=value</code> … for a sequence.
+ */
+class Node
+{
+    static final String ROOT = "Node::Root";
+    static final String SECURITY = "Security::General";
+
+    final Properties data;
+
+    /** the logged-in users' tickets */
+    private final Map<Integer, String> sessions = Collections.synchronizedMap(new HashMap<Integer, String>());
+    private final SecureRandom random = new SecureRandom();
+
+    /** the references of the objects that Root lists, by scoped name */
+    final Map<String, org.omg.CORBA.Object> objects = new java.util.LinkedHashMap<String, org.omg.CORBA.Object>();
+
+    /** the ticket that came with the request this thread serves */
+    static final ThreadLocal<Integer> requestTicket = new ThreadLocal<Integer>();
+
+    Node(Properties data)
+    {
+        this.data = data;
+    }
+
+    String get(String key)
+    {
+        return data.getProperty(key, "").trim();
+    }
+
+    boolean isSession(int ticket)
+    {
+        return sessions.containsKey(Integer.valueOf(ticket));
+    }
+
+    /**
+     * @return the answer to the operation on the interface, or null for a plain value
+     */
+    Object answer(String iface, String op, Object[] args, Class type)
+        throws ReflectiveOperationException, org.omg.CORBA.UserException
+    {
+        if (iface.equals(ROOT) && op.equals("_get_topLevelObjects"))
+        {
+            return topLevelObjects(type.getComponentType());
+        }
+        if (iface.equals(SECURITY) && op.equals("authenticate"))
+        {
+            return authenticate(args[0], type);
+        }
+        if (iface.equals(SECURITY) && op.startsWith("logout"))
+        {
+            Integer ticket = requestTicket.get();
+            if (ticket != null)
+            {
+                sessions.remove(ticket);
+            }
+            return null;
+        }
+        if (iface.equals(SECURITY) && type == String.class && op.toLowerCase().endsWith("disclaimer"))
+        {
+            return get("disclaimer");
+        }
+        String key = iface.replace("::", ".") + "." + op;
+        if (op.startsWith("_set_") && args[0] != null && !args[0].getClass().isArray())
+        {
+            data.setProperty(iface.replace("::", ".") + "._get_" + op.substring(5), String.valueOf(args[0]));
+            return null;
+        }
+        return fromData(key, type);
+    }
+
+    private Object topLevelObjects(Class namedRef) throws ReflectiveOperationException
+    {
+        Object list = Array.newInstance(namedRef, objects.size());
+        int i = 0;
+        for (Map.Entry<String, org.omg.CORBA.Object> e : objects.entrySet())
+        {
+            Array.set(list, i++, namedRef.getConstructor(String.class, org.omg.CORBA.Object.class)
+                    .newInstance(e.getKey(), e.getValue()));
+        }
+        return list;
+    }
+
+    private Object authenticate(Object input, Class outputType) throws ReflectiveOperationException
+    {
+        String user = (String) input.getClass().getField("userId").get(input);
+        String password = (String) input.getClass().getField("password").get(input);
+        boolean known = data.containsKey("user." + user + ".password")
+                && get("user." + user + ".password").equals(password);
+        Object output = outputType.getConstructor().newInstance();
+        Field status = outputType.getField("status");
+        status.set(output, Values.parse(status.getType(), known ? "AUTH_AUTH" : "AUTH_REJ"));
+        if (known)
+        {
+            int ticket;
+            do
+            {
+                ticket = random.nextInt();
+            }
+            while (ticket == 0 || isSession(ticket));
+            sessions.put(Integer.valueOf(ticket), user);
+            outputType.getField("ticket").setInt(output, ticket);
+            Field level = outputType.getField("secLevel");
+            level.set(output, Values.parse(level.getType(), get("user." + user + ".level")));
+        }
+        Values.fill(output);
+        return output;
+    }
+
+    /**
+     * @return the value of the type that the data file gives under the key, or null if it gives
+     *         none
+     */
+    Object fromData(String key, Class type) throws ReflectiveOperationException
+    {
+        if (type == void.class)
+        {
+            return null;
+        }
+        if (data.containsKey(key))
+        {
+            return Values.parse(type, data.getProperty(key));
+        }
+        if (type.isArray())
+        {
+            List<Object> items = new ArrayList<Object>();
+            for (int i = 1; hasKey(key + "." + i); i++)
+            {
+                items.add(fromData(key + "." + i, type.getComponentType()));
+            }
+            if (items.isEmpty())
+            {
+                return null;
+            }
+            Object array = Array.newInstance(type.getComponentType(), items.size());
+            for (int i = 0; i < items.size(); i++)
+            {
+                Array.set(array, i, items.get(i) != null ? items.get(i) : Values.plain(type.getComponentType()));
+            }
+            return array;
+        }
+        if (type.isPrimitive() || type == String.class || !hasKey(key))
+        {
+            return null;
+        }
+        Object struct = Values.plain(type);
+        for (Field f : type.getFields())
+        {
+            Object v = fromData(key + "." + f.getName(), f.getType());
+            if (v != null)
+            {
+                f.set(struct, v);
+            }
+        }
+        Values.fill(struct);
+        return struct;
+    }
+
+    private boolean hasKey(String prefix)
+    {
+        for (Object k : data.keySet())
+        {
+            String s = (String) k;
+            if (s.equals(prefix) || s.startsWith(prefix + "."))
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,201 @@
+/*
+ * Stand-in for the device (the node), not part of the program. The program talks to a node: over
+ * HTTP for what it is (sellatix.launcher.CtcHttpRetriever) and over CORBA/IIOP for everything else.
+ * This stand-in plays one small node, read from a data file, on this machine's loopback address
+ * only, with the real ORB (JacORB) and the program's own IDL classes.
+ */
+package node.standin;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Properties;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.LocalObject;
+import org.omg.CORBA.NO_PERMISSION;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TCKind;
+import org.omg.IOP.Codec;
+import org.omg.IOP.ENCODING_CDR_ENCAPS;
+import org.omg.IOP.Encoding;
+import org.omg.PortableInterceptor.ORBInitInfo;
+import org.omg.PortableInterceptor.ORBInitializer;
+import org.omg.PortableInterceptor.ServerRequestInfo;
+import org.omg.PortableInterceptor.ServerRequestInterceptor;
+import org.omg.PortableServer.POA;
+import org.omg.PortableServer.POAHelper;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+/**
+ * Starts the node: <code>NodeStandIn [data file]</code> (default: node.properties on the class
+ * path). It answers <code>/ctc/nodeinfo</code>, <code>/ctc/disclaimer</code> and
+ * <code>/ctc/root.ior</code> over HTTP on 127.0.0.1:<code>http.port</code>, and serves Node::Root
+ * with the objects it lists on 127.0.0.1:<code>iiop.port</code>, also as
+ * <code>corbaloc:iiop:127.0.0.1:PORT/Root</code>. Requests to objects other than Root and
+ * Security::General need the ticket of a logged-in user in service context 123456789.
+ */
+public class NodeStandIn
+{
+    static final int TICKET_CONTEXT = 123456789;
+    static final String LOOPBACK = "127.0.0.1";
+
+    static Node node;
+
+    public static void main(String[] args) throws Exception
+    {
+        Properties data = new Properties();
+        InputStream in = args.length > 0 ? new FileInputStream(args[0])
+                : NodeStandIn.class.getResourceAsStream("/node.properties");
+        try
+        {
+            data.load(in);
+        }
+        finally
+        {
+            in.close();
+        }
+        node = new Node(data);
+
+        Properties p = new Properties();
+        p.setProperty("org.omg.CORBA.ORBClass", "org.jacorb.orb.ORB");
+        p.setProperty("org.omg.CORBA.ORBSingletonClass", "org.jacorb.orb.ORBSingleton");
+        p.setProperty("OAIAddr", LOOPBACK);
+        p.setProperty("OAPort", node.get("iiop.port"));
+        p.setProperty("org.omg.PortableInterceptor.ORBInitializerClass." + TicketCheck.class.getName(), "");
+        ORB orb = ORB.init(new String[0], p);
+        POA poa = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
+        poa.the_POAManager().activate();
+        for (String name : node.get("objects").split("\\s+"))
+        {
+            node.objects.put(name, poa.servant_to_reference(new NodeServant(name, node)));
+        }
+        String rootIor = orb.object_to_string(poa.servant_to_reference(new NodeServant(Node.ROOT, node)));
+        ((org.jacorb.orb.ORB) orb).addObjectKey("Root", rootIor);
+
+        Properties info = new Properties();
+        for (String key : new String[] {"neType", "swVersion", "nodeId", "fipsMode"})
+        {
+            info.setProperty(key, node.get(key));
+        }
+        java.io.StringWriter text = new java.io.StringWriter();
+        info.store(text, null);
+        HttpServer http = HttpServer.create(
+                new InetSocketAddress(InetAddress.getByName(LOOPBACK), Integer.parseInt(node.get("http.port"))), 0);
+        serve(http, "/ctc/nodeinfo", text.toString());
+        serve(http, "/ctc/disclaimer", node.get("disclaimer"));
+        serve(http, "/ctc/root.ior", rootIor);
+        http.start();
+
+        System.out.println("node stand-in '" + node.get("name") + "': http://" + LOOPBACK + ":" + node.get("http.port")
+                + "/ctc/nodeinfo, corbaloc:iiop:" + LOOPBACK + ":" + node.get("iiop.port") + "/Root");
+        orb.run();
+    }
+
+    private static void serve(HttpServer http, String path, final String body)
+    {
+        http.createContext(path, (HttpExchange exchange) -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            boolean found = exchange.getRequestURI().getPath().equals(path);
+            exchange.sendResponseHeaders(found ? 200 : 404, found ? bytes.length : -1);
+            if (found)
+            {
+                try (OutputStream out = exchange.getResponseBody())
+                {
+                    out.write(bytes);
+                }
+            }
+            exchange.close();
+        });
+    }
+
+    /**
+     * Reads the ticket that the program sends with its requests, and refuses requests to the
+     * node's objects without the ticket of a logged-in user.
+     */
+    public static class TicketCheck extends LocalObject implements ORBInitializer, ServerRequestInterceptor
+    {
+        private Codec codec;
+
+        public void pre_init(ORBInitInfo info)
+        {
+            try
+            {
+                codec = info.codec_factory().create_codec(new Encoding(ENCODING_CDR_ENCAPS.value, (byte) 1, (byte) 2));
+                info.add_server_request_interceptor(this);
+            }
+            catch (Exception e)
+            {
+                throw new org.omg.CORBA.INITIALIZE(e.toString());
+            }
+        }
+
+        public void post_init(ORBInitInfo info)
+        {
+        }
+
+        public void receive_request_service_contexts(ServerRequestInfo ri)
+        {
+            Node.requestTicket.remove();
+            try
+            {
+                byte[] data = ri.get_request_service_context(TICKET_CONTEXT).context_data;
+                Any ticket = codec.decode_value(data, orbTypeCode());
+                Node.requestTicket.set(Integer.valueOf(ticket.extract_long()));
+            }
+            catch (org.omg.CORBA.BAD_PARAM e)
+            {
+                // no ticket with this request
+            }
+            catch (org.omg.CORBA.UserException e)
+            {
+                throw new org.omg.CORBA.BAD_PARAM("ticket: " + e);
+            }
+        }
+
+        private static org.omg.CORBA.TypeCode orbTypeCode()
+        {
+            return ORB.init().get_primitive_tc(TCKind.tk_long);
+        }
+
+        public void receive_request(ServerRequestInfo ri)
+        {
+            String target = ri.target_most_derived_interface();
+            Integer ticket = Node.requestTicket.get();
+            String op = ri.operation();
+            if (!op.equals("_is_a") && !op.equals("_non_existent")
+                    && !target.equals("IDL:Node/Root:1.0") && !target.equals("IDL:Security/General:1.0")
+                    && (ticket == null || !node.isSession(ticket.intValue())))
+            {
+                throw new NO_PERMISSION("not logged in");
+            }
+        }
+
+        public void send_reply(ServerRequestInfo ri)
+        {
+        }
+
+        public void send_exception(ServerRequestInfo ri)
+        {
+        }
+
+        public void send_other(ServerRequestInfo ri)
+        {
+        }
+
+        public String name()
+        {
+            return "TicketCheck";
+        }
+
+        public void destroy()
+        {
+        }
+    }
+}
