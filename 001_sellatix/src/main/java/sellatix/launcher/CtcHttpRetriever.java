@@ -43,7 +43,24 @@ public class CtcHttpRetriever {
     /** Retrievers registered for nodes that aren't asked over HTTP, by host. */
     private static final Map<String, ICtcRetriever> retrievers = new HashMap<String, ICtcRetriever>();
 
+    /** Set by abort(): the running transfer stops at its next block. */
+    private volatile boolean aborted;
+
     public CtcHttpRetriever() {
+    }
+
+    /**
+     * Stops the transfer this retriever is running.
+     */
+    public void abort() {
+        aborted = true;
+    }
+
+    /**
+     * @return true once abort() was called.
+     */
+    public boolean aborted() {
+        return aborted;
     }
 
     /**
@@ -167,7 +184,8 @@ public class CtcHttpRetriever {
      * Copies the resource at url to os.
      *
      * @param credentials sent as HTTP basic authorization when not null
-     * @param state       told the size and progress when not null; an abort ends the copy
+     * @param state       told the size and progress when not null; an abort of it or of this
+     *                    retriever ends the copy
      * @return the HTTP status of the reply
      */
     public int transferContent(URL url, String credentials, OutputStream os, DownloadState state)
@@ -193,7 +211,7 @@ public class CtcHttpRetriever {
                 byte[] buf = new byte[8192];
                 int n;
                 while ((n = in.read(buf)) > 0) {
-                    if (state != null && state.isAborted()) {
+                    if (aborted || (state != null && state.isAborted())) {
                         break;
                     }
                     os.write(buf, 0, n);

@@ -1,4 +1,14 @@
 package sellatix.util;
 
+import java.util.Iterator;
+
+/** A named group of nodes (StringStrings of name and address) that a query is limited to. */
 public interface IQueryGroup {
+    String getName();
+
+    void setName(String name);
+
+    int size();
+
+    Iterator<StringString> iterator();
 }

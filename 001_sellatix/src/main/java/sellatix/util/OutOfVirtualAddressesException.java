@@ -1,18 +1,11 @@
 package sellatix.util;
 
-public class OutOfVirtualAddressesException extends Exception {
+/** Thrown when the IP address translator has no virtual address left to give to a node. */
+public class OutOfVirtualAddressesException extends RuntimeException {
     public OutOfVirtualAddressesException() {
     }
 
     public OutOfVirtualAddressesException(String message) {
         super(message);
-    }
-
-    public OutOfVirtualAddressesException(String message, Throwable cause) {
-        super(message, cause);
-    }
-
-    public OutOfVirtualAddressesException(Throwable cause) {
-        super(cause);
     }
 }

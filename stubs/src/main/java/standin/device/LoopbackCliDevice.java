@@ -1,3 +1,4 @@
+// Stand-in (not a real device): a loopback telnet-style CLI host for trying and testing com.cisco.nm.pal.cli.
 package standin.device;
 
 import java.io.IOException;
@@ -27,6 +28,7 @@ public class LoopbackCliDevice implements Runnable {
     private final String loginPassword;
     private final String enablePassword;
     private final long startTime = System.currentTimeMillis();
+    private volatile java.io.PrintStream console;
 
     public LoopbackCliDevice(int port, String loginPassword, String enablePassword) throws IOException {
         this.serverSocket = new ServerSocket(port, 10, InetAddress.getLoopbackAddress());
@@ -44,6 +46,11 @@ public class LoopbackCliDevice implements Runnable {
         thread.setDaemon(true);
         thread.start();
         return this;
+    }
+
+    /** Where each command line received is echoed, like a device's console log; null for none. */
+    public void setConsole(java.io.PrintStream console) {
+        this.console = console;
     }
 
     public void close() throws IOException {
@@ -134,6 +141,10 @@ public class LoopbackCliDevice implements Runnable {
 
         /** Runs one command line; false ends the session. */
         private boolean execute(String line) throws IOException {
+            java.io.PrintStream log = console;
+            if (log != null) {
+                log.println(prompt() + line);
+            }
             String[] words = line.split("\\s+");
             String first = words[0];
             if (line.length() == 0) {
@@ -264,6 +275,7 @@ public class LoopbackCliDevice implements Runnable {
         LoopbackCliDevice device = new LoopbackCliDevice(port, args.length > 1 ? args[1] : null,
                 args.length > 2 ? args[2] : null);
         System.out.println("Loopback CLI device stand-in listening on 127.0.0.1:" + device.getPort());
+        device.setConsole(System.out);
         device.run();
     }
 }

@@ -1,5 +1,8 @@
 package sellatix.cms.topo;
 
+import sellatix.cms.fv.net.IFvNetElement;
+import sellatix.cms.fv.net.IFvNetLink;
+import sellatix.cms.fv.net.IFvNetworkModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.route.RoutePrefs;
@@ -22,7 +25,7 @@ import java.util.TreeSet;
  * topologies discovered from the topology hosts. New elements and links are announced through
  * the creation notifiers, whose observers get the new INetElement or INetLink.
  */
-public class Network {
+public class Network implements IFvNetworkModel {
     private static final SDebug db = new SDebug("Network");
 
     private static final Network instance = new Network();
@@ -43,12 +46,21 @@ public class Network {
         }
     }
 
+    /** Announces each new topology to its observers. */
+    public static class TopologyCreationNotifier extends Observable {
+        void created(ITopology topo) {
+            setChanged();
+            notifyObservers(topo);
+        }
+    }
+
     private final List<INetElement> elements = new ArrayList<INetElement>();
     private final List<INetLink> links = new ArrayList<INetLink>();
     private final List<Topology> topologies = new ArrayList<Topology>();
     private final LinkedHashSet<String> loginGroup = new LinkedHashSet<String>();
     private final NetElementCreationNotifier neNotifier = new NetElementCreationNotifier();
     private final NetLinkCreationNotifier nlNotifier = new NetLinkCreationNotifier();
+    private final TopologyCreationNotifier topoNotifier = new TopologyCreationNotifier();
     private int nextTopoId = 1;
     private boolean excludeDyn;
     private boolean circuitDiscovery = true;
@@ -66,6 +78,22 @@ public class Network {
 
     public NetLinkCreationNotifier getNetLinkCreationNotifier() {
         return nlNotifier;
+    }
+
+    public TopologyCreationNotifier getTopologyCreationNotifier() {
+        return topoNotifier;
+    }
+
+    public boolean isNetElementCreationNotifier(Observable o) {
+        return o == neNotifier;
+    }
+
+    public boolean isNetLinkCreationNotifier(Observable o) {
+        return o == nlNotifier;
+    }
+
+    public boolean isTopologyCreationNotifier(Observable o) {
+        return o == topoNotifier;
     }
 
     // ------------------------------------------------------------------ settings
@@ -165,6 +193,7 @@ public class Network {
             ((NetElement) ne).setTopoHost(true);
         }
         ne.setTopology(topo, topo.getTopoId());
+        topoNotifier.created(topo);
         Topology.publishStatus(Topology.STATUS_DONE);
         return topo;
     }
@@ -190,6 +219,10 @@ public class Network {
     }
 
     public INetElement getNetElem(int nodeId) {
+        return findNetElem(nodeId);
+    }
+
+    public IFvNetElement findIFvNetElem(int nodeId) {
         return findNetElem(nodeId);
     }
 
@@ -413,8 +446,8 @@ public class Network {
         return null;
     }
 
-    public INetLink findTheReverseLink(INetLink link) {
-        return findReverseLink(link);
+    public IFvNetLink findTheReverseLink(IFvNetLink link) {
+        return (link instanceof INetLink) ? findReverseLink((INetLink) link) : null;
     }
 
     public synchronized List findAllNetLinksWithSource(INetElement ne) {

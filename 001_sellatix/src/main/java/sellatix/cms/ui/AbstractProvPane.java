@@ -332,7 +332,7 @@ public abstract class AbstractProvPane extends AbstractPane {
 			extras[i].setMaximumSize(dim);
 			buttonsWide.add(extras[i]);
 		}
-		String helpID = getHelpID();
+		CSHelpID helpID = getHelpID();
 		// Without a help ID there is no Help button, and setHelpVisible() would throw. The ID is
 		// read again on every click.
 		if (helpID != null) {

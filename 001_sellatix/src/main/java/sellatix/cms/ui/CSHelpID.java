@@ -7,9 +7,20 @@ package sellatix.cms.ui;
 public class CSHelpID {
 
     private final String id;
+    /** The help set that holds the topic: 0 the common one, 1 the node's (see HelpMgr). */
+    private final int helpSet;
 
     public CSHelpID(String id) {
+        this(id, 0);
+    }
+
+    public CSHelpID(String id, int helpSet) {
         this.id = id;
+        this.helpSet = helpSet;
+    }
+
+    public int getHelpSet() {
+        return helpSet;
     }
 
     public String getID() {

@@ -1,5 +1,9 @@
 package sellatix.cms.ui;
 
-/** The small summary pane (alarm counts, name, state) beside a view's graphic. */
+/** The small summary pane (name, alarm counts) beside a view's graphic. */
 public interface IVitalStatsPane {
+
+    void updateVitalStats();
+
+    void dispose();
 }

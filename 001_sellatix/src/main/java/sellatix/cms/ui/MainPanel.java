@@ -29,6 +29,7 @@ import sellatix.cms.ui.ipodwdm.ConsolidatedSRLGReportDialog;
 import sellatix.cms.ui.ipodwdm.DetailedSRLGReportDialog;
 import sellatix.cms.ui.ipodwdm.SRLGManagementWizard;
 import sellatix.cms.ui.ohcircuits.IpTunnelRepairDialog;
+import sellatix.cms.ui.perspective.MainCTCPerspectiveView;
 import sellatix.cms.ui.perspective.PerspectiveViewController;
 import sellatix.cms.ui.tl1.TL1ClientPanel;
 import sellatix.cms.ui.vlan.VlanSetDialog;
@@ -310,6 +311,14 @@ public class MainPanel extends AbstractCTCPerspective implements Observer, Actio
 		// nvc must exist before the toolbar and menus are built, because they call nvc.initToolbar
 		// and nvc.createViewsMenu.
 		nvc = new NetworkViewController(uiToolkit, this);
+		// The default perspective shows the views; it must exist before the perspective menu.
+		if (getPerpsectiveManager().getView(MainCTCPerspectiveView.DEFAULT_PERSPECTIVE) == null) {
+			try {
+				getPerpsectiveManager().addView(new PerspectiveViewController(this), true);
+			} catch (Exception e) {
+				db.printStackTrace(e);
+			}
+		}
         createPerspectiveTools();
 		String enableSBstring,enableTBstring;
 		enableSBstring  = preferences.getProperty(PROP_GEN_PATH, PROP_SB, "true");

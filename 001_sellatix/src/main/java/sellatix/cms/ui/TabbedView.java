@@ -2,6 +2,8 @@ package sellatix.cms.ui;
 
 import sellatix.cms.model.IModel;
 
+import sellatix.util.UObservable;
+
 import java.awt.Dimension;
 import java.util.Observable;
 
@@ -26,7 +28,8 @@ public abstract class TabbedView extends JTabbedPane implements ChangeListener {
     protected boolean showing = false;
 
     /** Observable that the panes of this view register with for line updates. */
-    private final TabObservable observable = new TabObservable();
+    private final UObservable observable = new UObservable() {
+    };
 
     public TabbedView() {
         super();
@@ -58,10 +61,13 @@ public abstract class TabbedView extends JTabbedPane implements ChangeListener {
 
     public abstract void destroy();
 
-    /** An Observable whose changed flag may be set by the view. */
-    private static class TabObservable extends Observable {
-        public synchronized void setChanged() {
-            super.setChanged();
-        }
-    }
+    /** The pane of the selected tab, or null. */
+    public abstract Pane getCurrentPane();
+
+    /**
+     * Selects one of the standard tabs by its number (see AbstractTabbedView); false when this
+     * view has no such tab.
+     */
+    public abstract boolean changeTab(int item) throws AbstractLeavePageException;
+
 }

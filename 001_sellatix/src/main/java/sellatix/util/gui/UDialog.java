@@ -1,39 +1,88 @@
 package sellatix.util.gui;
 
+import java.awt.BorderLayout;
 import java.awt.Dialog;
 import java.awt.Frame;
 import java.awt.Window;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 
 import javax.swing.JDialog;
+import javax.swing.JPanel;
 
-/** The client's dialog: a JDialog that is disposed when closed and placed over its owner. */
+/**
+ * The client's dialog. Its content is built by initContentPane(contentPane, data), with the data
+ * given to the constructor. Closing it disposes it; when doHandleClosing says so (the default),
+ * handleWindowClosed then runs, else the subclass calls it itself (typically from dispose). Open
+ * dialogs are kept in the DialogCache, which disposes them at exit.
+ */
 public class UDialog extends JDialog {
+
     public UDialog() {
         super();
-        init();
+        init(null);
     }
 
     public UDialog(Frame owner, String title, boolean modal) {
+        this(owner, title, modal, null);
+    }
+
+    public UDialog(Frame owner, String title, boolean modal, Object data) {
         super(owner, title, modal);
-        init();
+        init(data);
     }
 
     public UDialog(Dialog owner, String title, boolean modal) {
+        this(owner, title, modal, null);
+    }
+
+    public UDialog(Dialog owner, String title, boolean modal, Object data) {
         super(owner, title, modal);
-        init();
+        init(data);
     }
 
     public UDialog(Window owner, String title, boolean modal) {
+        this(owner, title, modal, null);
+    }
+
+    public UDialog(Window owner, String title, boolean modal, Object data) {
         super(owner, title, modal ? DEFAULT_MODALITY_TYPE : ModalityType.MODELESS);
-        init();
+        init(data);
+    }
+
+    public UDialog(Frame owner, boolean modal) {
+        this(owner, "", modal, null);
     }
 
     public UDialog(Frame owner, String title) {
-        this(owner, title, false);
+        this(owner, title, false, null);
     }
 
-    private void init() {
+    private void init(Object data) {
         setDefaultCloseOperation(DISPOSE_ON_CLOSE);
+        JPanel content = new JPanel(new BorderLayout());
+        setContentPane(content);
+        initContentPane(content, data);
+        addWindowListener(new WindowAdapter() {
+            public void windowClosed(WindowEvent e) {
+                DialogCache.remove(UDialog.this);
+                if (doHandleClosing()) handleWindowClosed();
+            }
+        });
+        DialogCache.add(this);
+    }
+
+    /** Builds the dialog's content in contentPane; data is what the constructor was given. */
+    protected void initContentPane(JPanel contentPane, Object data) {
+    }
+
+    /** Whether closing runs handleWindowClosed by itself; false when the subclass calls it. */
+    protected boolean doHandleClosing() {
+        return true;
+    }
+
+    /** Runs once the dialog is closed: subclasses release what they hold. */
+    protected void handleWindowClosed() {
     }
 
     /** Packs the dialog on first showing and centres it on its owner. */

@@ -1,4 +1,12 @@
 package sellatix.util.job;
 
+/** A job that a JobController runs on one of its threads. */
 public interface IJobControl {
+    String getName();
+
+    /** Does the job; its status says how it ended. */
+    JobStatus executeJob();
+
+    /** Asks the job to stop early. */
+    void abortJob();
 }

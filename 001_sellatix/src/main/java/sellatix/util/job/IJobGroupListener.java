@@ -1,4 +1,6 @@
 package sellatix.util.job;
 
+/** Told when every job of a group has ended. */
 public interface IJobGroupListener {
+    void jobGroupFinished(JobGroup group);
 }

@@ -1,4 +1,68 @@
 package sellatix.util.job;
 
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** Runs submitted jobs on a fixed number of background threads. */
 public class JobController {
+    private final String name;
+    private final ThreadPoolExecutor pool;
+    private final AtomicInteger outstanding = new AtomicInteger();
+
+    JobController(int threads, final String name) {
+        this.name = name;
+        final AtomicInteger n = new AtomicInteger();
+        pool = new ThreadPoolExecutor(threads, threads, 0L, TimeUnit.MILLISECONDS,
+            new LinkedBlockingQueue<Runnable>(), new ThreadFactory() {
+                public Thread newThread(Runnable r) {
+                    Thread t = new Thread(r, name + "-" + n.incrementAndGet());
+                    t.setDaemon(true);
+                    return t;
+                }
+            });
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /** Queues every job of the group. */
+    public void submitJob(final JobGroup group) {
+        IJobControl[] jobs = group.getJobs();
+        for (int i = 0; i < jobs.length; i++) {
+            final int index = i;
+            outstanding.incrementAndGet();
+            pool.execute(new Runnable() {
+                public void run() {
+                    try {
+                        group.run(index);
+                    } finally {
+                        outstanding.decrementAndGet();
+                    }
+                }
+            });
+        }
+    }
+
+    /** Queues one job, with no one to tell when it ends. */
+    public void submitJob(IJobControl job) {
+        submitJob(new JobGroup(job, null, null));
+    }
+
+    /** Whether no job is queued or running. */
+    public boolean isIdle() {
+        return outstanding.get() == 0;
+    }
+
+    /** Stops the threads once the jobs queued are done; no job may be submitted afterwards. */
+    void dispose() {
+        pool.shutdown();
+    }
+
+    public String toString() {
+        return "JobController " + name + (isIdle() ? " (idle)" : " (busy)");
+    }
 }

@@ -14,9 +14,6 @@ import org.syrimex.config.ORBConfiguration;
  */
 public abstract class AbstractORB
 {
-    /** names the AbstractORB class that {@link #loadORB} starts */
-    public static final String ORB_CLASS_PROPERTY = "sellatix.orb.class";
-
     protected static String[] args = new String[0];
     protected static Properties props = new Properties();
 
@@ -25,7 +22,8 @@ public abstract class AbstractORB
     private ORB orb;
 
     /**
-     * Starts the ORB, once, with the classes that the given class loader sees.
+     * Starts the ORB, once, with the classes (the program's ORB, JacORB and the ORB's plug-ins
+     * that its properties name) that the given class loader sees.
      *
      * @return the program's ORB
      */
@@ -33,9 +31,7 @@ public abstract class AbstractORB
     {
         if (instance == null)
         {
-            String name = props.getProperty(ORB_CLASS_PROPERTY,
-                    System.getProperty(ORB_CLASS_PROPERTY, OngORB.class.getName()));
-            AbstractORB created = (AbstractORB) Class.forName(name, true, loader).newInstance();
+            AbstractORB created = (AbstractORB) Class.forName(OngORB.class.getName(), true, loader).newInstance();
             Thread thread = Thread.currentThread();
             ClassLoader previous = thread.getContextClassLoader();
             thread.setContextClassLoader(loader);

@@ -10187,6 +10187,11 @@ public void  toggleNumberOfResets()
         return AlarmDecoder.getInstance(this);
     }
 
+    /** The alarm decoder definitions of the node's platform. */
+    public IAlarmDecoderDefs getAlarmDecoderDefs() {
+        return pci.getAlarmDecoderDefs();
+    }
+
     /**
      * SDebug version of a Debugger class that represents an Node Initialization
      * debug diagnostic output.

@@ -8,12 +8,12 @@ public final class FTRequestServiceContext
 {
 	public String client_id = "";
 	public int retention_id;
-	public org.omg.TimeBase.TimeT expiration_time;
+	public long expiration_time;
 	public FTRequestServiceContext ()
 	{
 	}
 
-	public FTRequestServiceContext (String client_id, int retention_id, org.omg.TimeBase.TimeT expiration_time)
+	public FTRequestServiceContext (String client_id, int retention_id, long expiration_time)
 	{
 		this.client_id = client_id;
 		this.retention_id = retention_id;

@@ -7,13 +7,13 @@ public final class HeartbeatPolicyValue
 	implements org.omg.CORBA.portable.IDLEntity
 {
 	public boolean heartbeat;
-	public org.omg.TimeBase.TimeT heartbeat_interval;
-	public org.omg.TimeBase.TimeT heartbeat_timeout;
+	public long heartbeat_interval;
+	public long heartbeat_timeout;
 	public HeartbeatPolicyValue ()
 	{
 	}
 
-	public HeartbeatPolicyValue (boolean heartbeat, org.omg.TimeBase.TimeT heartbeat_interval, org.omg.TimeBase.TimeT heartbeat_timeout)
+	public HeartbeatPolicyValue (boolean heartbeat, long heartbeat_interval, long heartbeat_timeout)
 	{
 		this.heartbeat = heartbeat;
 		this.heartbeat_interval = heartbeat_interval;

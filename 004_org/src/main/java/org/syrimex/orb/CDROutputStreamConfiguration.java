@@ -3,8 +3,9 @@ package org.syrimex.orb;
 import org.syrimex.config.CachableConfiguration;
 
 /**
- * Holds the settings of the ORB's CDR output streams, built once from the ORB's configuration
- * and kept by it until an attribute is set.
+ * The configuration object of the ORB's CDR output streams: the configuration builds it from the class
+ * that <code>syrimex.orb.cdr.out.config</code> names (this one unless another is named) and keeps it
+ * until an attribute is set (see org.syrimex.config.CDRStreamConfiguration).
  */
 public class CDROutputStreamConfiguration
     implements CachableConfiguration

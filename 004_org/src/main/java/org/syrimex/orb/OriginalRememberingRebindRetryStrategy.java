@@ -42,25 +42,6 @@ public abstract class OriginalRememberingRebindRetryStrategy
     public abstract void pushIOR (ParsedIOROperations newIOR);
 
     /**
-     * Rebinds after a failed request if the failure allows it.
-     *
-     * @return <code>true</code> if the request may be sent again
-     */
-    public boolean tryRebind (
-        final RebindCallback rebindCallback
-    ,   final ParsedIOROperations oldIOR
-    ,   final SystemException systemException
-    ,   final List replyServiceContexts
-    )
-    {
-        if (! checkExceptionStatus (systemException))
-        {
-            return false;
-        }
-        return doTryRebind (rebindCallback, oldIOR, systemException, replyServiceContexts);
-    }
-
-    /**
      * @return <code>true</code> if a request failing with this exception may be retried
      */
     protected boolean checkExceptionStatus (final SystemException systemException)

@@ -17,7 +17,7 @@ import java.util.Properties;
  * The node that the stand-in plays, read from its data file (a properties file): its identity
  * (name, neType, swVersion, nodeId, fipsMode, disclaimer), its users
  * (<code>user.NAME.password</code>, <code>user.NAME.level</code>), the objects that Root lists
- * (<code>objects</code>, IDL scoped names), and answers to operations:
+ * (<code>objects</code>, IDL scoped names), and answers to operations and attributes:
  * <code>Module.Interface.operation=value</code> for a simple result,
  * <code>...operation.field=value</code> for the fields of a struct, and
  * <code>...operation.1.field=value</code>, <code>...operation.2.field=value</code> … for a sequence.
@@ -55,12 +55,22 @@ class Node
     }
 
     /**
-     * @return the answer to the operation on the interface, or null for a plain value
+     * @return the answer to the operation (an attribute by its name) on the interface, or null
+     *         for a plain value; a setter keeps a simple value as the attribute's answer
      */
-    Object answer(String iface, String op, Object[] args, Class type)
-        throws ReflectiveOperationException, org.omg.CORBA.UserException
+    Object answer(String iface, String op, boolean setter, Object[] args, Class type) throws ReflectiveOperationException
     {
-        if (iface.equals(ROOT) && op.equals("_get_topLevelObjects"))
+        String key = iface.replace("::", ".") + "." + op;
+        if (setter)
+        {
+            if (args[0] instanceof String || args[0] instanceof Number || args[0] instanceof Boolean
+                    || args[0] instanceof Character)
+            {
+                data.setProperty(key, String.valueOf(args[0]));
+            }
+            return null;
+        }
+        if (iface.equals(ROOT) && op.equals("topLevelObjects"))
         {
             return topLevelObjects(type.getComponentType());
         }
@@ -68,7 +78,7 @@ class Node
         {
             return authenticate(args[0], type);
         }
-        if (iface.equals(SECURITY) && op.startsWith("logout"))
+        if (iface.equals(SECURITY) && op.equals("logout"))
         {
             Integer ticket = requestTicket.get();
             if (ticket != null)
@@ -81,13 +91,28 @@ class Node
         {
             return get("disclaimer");
         }
-        String key = iface.replace("::", ".") + "." + op;
-        if (op.startsWith("_set_") && args[0] != null && !args[0].getClass().isArray())
-        {
-            data.setProperty(iface.replace("::", ".") + "._get_" + op.substring(5), String.valueOf(args[0]));
-            return null;
-        }
         return fromData(key, type);
+    }
+
+    /**
+     * Gives the out parameters (holders) that are still empty their answers,
+     * <code>...operation.out</code>, <code>...operation.out2</code> …, or plain values.
+     */
+    void fillHolders(String iface, String op, Object[] args) throws ReflectiveOperationException
+    {
+        for (int i = 0, n = 1; i < args.length; i++)
+        {
+            if (args[i] instanceof org.omg.CORBA.portable.Streamable)
+            {
+                Field value = args[i].getClass().getField("value");
+                if (value.get(args[i]) == null)
+                {
+                    Object v = fromData(iface.replace("::", ".") + "." + op + ".out" + (n == 1 ? "" : String.valueOf(n)), value.getType());
+                    value.set(args[i], v != null ? v : Values.plain(value.getType()));
+                }
+                n++;
+            }
+        }
     }
 
     private Object topLevelObjects(Class namedRef) throws ReflectiveOperationException

@@ -4,12 +4,13 @@
 package node.standin;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 
 import org.omg.CORBA.BAD_OPERATION;
 import org.omg.CORBA.UNKNOWN;
-import org.omg.CORBA.UserException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
 import org.omg.CORBA.portable.OutputStream;
@@ -18,10 +19,10 @@ import org.omg.PortableServer.POA;
 import org.omg.PortableServer.Servant;
 
 /**
- * One of the node's objects: a servant of one of the program's IDL interfaces
- * (<code>Module::Interface</code>, with the Operations interface and Helpers that the program
- * generated for it). It reads the arguments, asks the node for the answer, and writes the result
- * and out parameters with the program's Helpers; what the node holds no answer for gets a plain
+ * One of the node's objects, for one of the program's IDL interfaces
+ * (<code>Module::Interface</code>): where the program lacks a POA class (tie) for it, this servant
+ * reads the arguments, asks the node for the answer, and writes the result and out parameters
+ * with the Helpers that the program generated; what the node holds no answer for gets a plain
  * value.
  */
 class NodeServant extends Servant implements InvokeHandler
@@ -30,6 +31,53 @@ class NodeServant extends Servant implements InvokeHandler
     private final String[] ids;
     private final Class operations;
     private final Node node;
+
+    /**
+     * @return the servant of the interface: the program's own POA class for it (its tie, whose
+     *         operations go to the node) where the program has one, else a NodeServant
+     */
+    static Servant create(final String name, final Node node) throws ReflectiveOperationException
+    {
+        final NodeServant plain = new NodeServant(name, node);
+        Class tie;
+        try
+        {
+            tie = Class.forName(plain.operations.getName().replaceFirst("Operations$", "POATie"));
+        }
+        catch (ClassNotFoundException e)
+        {
+            return plain;
+        }
+        Object delegate = Proxy.newProxyInstance(plain.operations.getClassLoader(), new Class[] {plain.operations},
+            new InvocationHandler()
+            {
+                public Object invoke(Object proxy, Method m, Object[] args) throws Throwable
+                {
+                    if (m.getDeclaringClass() == Object.class)
+                    {
+                        return m.invoke(plain, args);
+                    }
+                    args = args == null ? new Object[0] : args;
+                    boolean setter = args.length == 1 && m.getReturnType() == void.class && plain.hasGetter(m.getName());
+                    Object result = node.answer(name, m.getName(), setter, args, m.getReturnType());
+                    node.fillHolders(name, m.getName(), args);
+                    return result != null || m.getReturnType() == void.class ? result : Values.plain(m.getReturnType());
+                }
+            });
+        return (Servant) tie.getConstructor(plain.operations).newInstance(delegate);
+    }
+
+    private boolean hasGetter(String attribute)
+    {
+        for (Method m : operations.getMethods())
+        {
+            if (m.getName().equals(attribute) && m.getParameterTypes().length == 0)
+            {
+                return true;
+            }
+        }
+        return false;
+    }
 
     NodeServant(String name, Node node) throws ClassNotFoundException
     {
@@ -79,34 +127,19 @@ class NodeServant extends Servant implements InvokeHandler
                     reading = args[i] != null;
                 }
             }
-            Object result;
-            try
-            {
-                result = node.answer(name, op, args, method.getReturnType());
-            }
-            catch (UserException e)
-            {
-                OutputStream out = rh.createExceptionReply();
-                Values.write(out, e.getClass(), e);
-                return out;
-            }
+            Object result = node.answer(name, methodName, op.startsWith("_set_"), args, method.getReturnType());
+            node.fillHolders(name, methodName, args);
             OutputStream out = rh.createReply();
             if (method.getReturnType() != void.class)
             {
                 Values.write(out, method.getReturnType(), result);
             }
-            for (int i = 0, n = 1; i < types.length; i++)
+            for (int i = 0; i < types.length; i++)
             {
                 if (args[i] instanceof org.omg.CORBA.portable.Streamable)
                 {
                     Field value = types[i].getField("value");
-                    Object v = value.get(args[i]);
-                    if (v == null)
-                    {
-                        v = node.fromData(name.replace("::", ".") + "." + op + ".out" + (n == 1 ? "" : String.valueOf(n)), value.getType());
-                    }
-                    Values.write(out, value.getType(), v);
-                    n++;
+                    Values.write(out, value.getType(), value.get(args[i]));
                 }
             }
             return out;

@@ -74,9 +74,9 @@ public class NodeStandIn
         poa.the_POAManager().activate();
         for (String name : node.get("objects").split("\\s+"))
         {
-            node.objects.put(name, poa.servant_to_reference(new NodeServant(name, node)));
+            node.objects.put(name, poa.servant_to_reference(NodeServant.create(name, node)));
         }
-        String rootIor = orb.object_to_string(poa.servant_to_reference(new NodeServant(Node.ROOT, node)));
+        String rootIor = orb.object_to_string(poa.servant_to_reference(NodeServant.create(Node.ROOT, node)));
         ((org.jacorb.orb.ORB) orb).addObjectKey("Root", rootIor);
 
         Properties info = new Properties();

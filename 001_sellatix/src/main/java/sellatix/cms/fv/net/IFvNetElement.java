@@ -13,6 +13,12 @@ public interface IFvNetElement {
      */
     IFvNetNode getNetworkNode();
 
+    String getName();
+
+    String getHostName();
+
+    boolean isTopoHost();
+
     void addObserver(Observer o);
 
     void deleteObserver(Observer o);

@@ -1,7 +1,79 @@
 package sellatix.cms.fv.net;
 
+import sellatix.cms.fv.IFvEleAlarmStore;
+import sellatix.cms.fv.IFvInterfaceModel;
+import sellatix.cms.fv.IFvNodeModel;
+import sellatix.cms.fv.IFvPortModel;
+import sellatix.util.IObservable;
+
+import ilog.views.graphic.composite.IlvCompositeGraphic;
+
 /**
  * A node of the network as the functional view sees it.
  */
 public interface IFvNetNode {
+
+    /**
+     * The notifier of a node's connection changes.
+     */
+    interface IFVConnectionNotifier {
+    }
+
+    void addNfvObserver(IlvCompositeGraphic cg);
+
+    void deleteNfvObserver(IlvCompositeGraphic cg);
+
+    void fvActive(boolean status);
+
+    boolean isFVActive();
+
+    boolean getConnectionState();
+
+    IFvNodeModel getFvDelegate();
+
+    IFvInterfaceModel getInterfaceModelByIndex(int index);
+
+    String getLatitude();
+
+    String getLongitude();
+
+    String getName();
+
+    String getNameInDomain();
+
+    int getNodeId();
+
+    int getNodeIpV4Add();
+
+    int getNodeOpticalType();
+
+    int getNodeType();
+
+    String getProperty(String name);
+
+    int getSideForOtsPort(int otsIndex);
+
+    IObservable getTheConnectionNotifier();
+
+    IFvEleAlarmStore getTheElementAlarmStore();
+
+    boolean isCmsHost();
+
+    boolean isInCircuit();
+
+    boolean isInited();
+
+    boolean isManageable();
+
+    boolean neTypeKnown();
+
+    boolean needLabelOnLink(IFvPortModel port);
+
+    boolean provideSides();
+
+    boolean providesFeature(String name);
+
+    void setInCircuit(boolean isInCircuit);
+
+    void setOpen(boolean isOpen);
 }

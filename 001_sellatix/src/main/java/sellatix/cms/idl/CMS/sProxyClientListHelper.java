@@ -55,11 +55,11 @@ public final class sProxyClientListHelper
 	{
 		sellatix.cms.idl.CMS.sProxyClient[] result;
 		{
-			int _l88 = in.read_long();
-			result = new sellatix.cms.idl.CMS.sProxyClient[_l88];
-			for (int _i88 = 0; _i88 < _l88; _i88++)
+			int _l92 = in.read_long();
+			result = new sellatix.cms.idl.CMS.sProxyClient[_l92];
+			for (int _i92 = 0; _i92 < _l92; _i92++)
 			{
-				result[_i88] = sellatix.cms.idl.CMS.sProxyClientHelper.read(in);
+				result[_i92] = sellatix.cms.idl.CMS.sProxyClientHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class sProxyClientListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.CMS.sProxyClient[] s)
 	{
 		out.write_long(s.length);
-		for (int _i89 = 0; _i89 < s.length; _i89++)
+		for (int _i93 = 0; _i93 < s.length; _i93++)
 		{
-			sellatix.cms.idl.CMS.sProxyClientHelper.write(out, s[_i89]);
+			sellatix.cms.idl.CMS.sProxyClientHelper.write(out, s[_i93]);
 		}
 	}
 }

@@ -55,11 +55,11 @@ public final class sTabSpecListHelper
 	{
 		String[][] result;
 		{
-			int _l86 = in.read_long();
-			result = new String[_l86][];
-			for (int _i86 = 0; _i86 < _l86; _i86++)
+			int _l90 = in.read_long();
+			result = new String[_l90][];
+			for (int _i90 = 0; _i90 < _l90; _i90++)
 			{
-				result[_i86] = sellatix.cms.idl.SonetMedia.sRegisterNameListHelper.read(in);
+				result[_i90] = sellatix.cms.idl.SonetMedia.sRegisterNameListHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class sTabSpecListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final String[][] s)
 	{
 		out.write_long(s.length);
-		for (int _i87 = 0; _i87 < s.length; _i87++)
+		for (int _i91 = 0; _i91 < s.length; _i91++)
 		{
-			sellatix.cms.idl.SonetMedia.sRegisterNameListHelper.write(out, s[_i87]);
+			sellatix.cms.idl.SonetMedia.sRegisterNameListHelper.write(out, s[_i91]);
 		}
 	}
 }

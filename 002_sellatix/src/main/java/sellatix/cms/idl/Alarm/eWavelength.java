@@ -13,16 +13,23 @@ public final class eWavelength
 	{
 		return value;
 	}
-	public static eWavelength from_int(int value)
+	private static final java.util.Map<Integer, eWavelength> _values = new java.util.HashMap<Integer, eWavelength>();
+	public static synchronized eWavelength from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eWavelength e = _values.get(value);
+		if (e == null)
+		{
+			e = new eWavelength(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eWavelength(int i)

@@ -13,16 +13,23 @@ public final class eCircuitDirection
 	{
 		return value;
 	}
-	public static eCircuitDirection from_int(int value)
+	private static final java.util.Map<Integer, eCircuitDirection> _values = new java.util.HashMap<Integer, eCircuitDirection>();
+	public static synchronized eCircuitDirection from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eCircuitDirection e = _values.get(value);
+		if (e == null)
+		{
+			e = new eCircuitDirection(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eCircuitDirection(int i)

@@ -17,20 +17,29 @@ public final class eReach
 	{
 		return value;
 	}
-	public static eReach from_int(int value)
+	private static final java.util.Map<Integer, eReach> _values = new java.util.HashMap<Integer, eReach>();
+	public static synchronized eReach from_int(int value)
 	{
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
 		switch (value) {
 			case _REACH_UNKNOWN: return REACH_UNKNOWN;
 			case _REACH_AUTOPROV: return REACH_AUTOPROV;
-			default: throw new org.omg.CORBA.BAD_PARAM();
 		}
+		eReach e = _values.get(value);
+		if (e == null)
+		{
+			e = new eReach(value);
+			_values.put(value, e);
+		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
 			case 0: return "REACH_UNKNOWN";
 			case 1: return "REACH_AUTOPROV";
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eReach(int i)

@@ -13,16 +13,23 @@ public final class eReversionMode
 	{
 		return value;
 	}
-	public static eReversionMode from_int(int value)
+	private static final java.util.Map<Integer, eReversionMode> _values = new java.util.HashMap<Integer, eReversionMode>();
+	public static synchronized eReversionMode from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eReversionMode e = _values.get(value);
+		if (e == null)
+		{
+			e = new eReversionMode(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eReversionMode(int i)

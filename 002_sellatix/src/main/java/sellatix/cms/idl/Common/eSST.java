@@ -15,18 +15,27 @@ public final class eSST
 	{
 		return value;
 	}
-	public static eSST from_int(int value)
+	private static final java.util.Map<Integer, eSST> _values = new java.util.HashMap<Integer, eSST>();
+	public static synchronized eSST from_int(int value)
 	{
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
 		switch (value) {
 			case _SST_NONE: return SST_NONE;
-			default: throw new org.omg.CORBA.BAD_PARAM();
 		}
+		eSST e = _values.get(value);
+		if (e == null)
+		{
+			e = new eSST(value);
+			_values.put(value, e);
+		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
 			case 0: return "SST_NONE";
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eSST(int i)

@@ -17,20 +17,29 @@ public final class eWavelength
 	{
 		return value;
 	}
-	public static eWavelength from_int(int value)
+	private static final java.util.Map<Integer, eWavelength> _values = new java.util.HashMap<Integer, eWavelength>();
+	public static synchronized eWavelength from_int(int value)
 	{
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
 		switch (value) {
 			case _WV_AUTOPROV: return WV_AUTOPROV;
 			case _WV_UNKNOWN: return WV_UNKNOWN;
-			default: throw new org.omg.CORBA.BAD_PARAM();
 		}
+		eWavelength e = _values.get(value);
+		if (e == null)
+		{
+			e = new eWavelength(value);
+			_values.put(value, e);
+		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
 			case 0: return "WV_AUTOPROV";
 			case 1: return "WV_UNKNOWN";
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eWavelength(int i)

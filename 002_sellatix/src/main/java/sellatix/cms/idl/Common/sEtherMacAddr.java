@@ -6,8 +6,14 @@ package sellatix.cms.idl.Common;
 public final class sEtherMacAddr
 	implements org.omg.CORBA.portable.IDLEntity
 {
+	public byte[] addr;
 	public sEtherMacAddr ()
 	{
+	}
+
+	public sEtherMacAddr (byte[] addr)
+	{
+		this.addr = addr;
 	}
 
 }

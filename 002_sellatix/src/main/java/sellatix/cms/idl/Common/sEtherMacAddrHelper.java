@@ -14,7 +14,7 @@ public final class sEtherMacAddrHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Common.sEtherMacAddrHelper.id(),"sEtherMacAddr",new org.omg.CORBA.StructMember[]{});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Common.sEtherMacAddrHelper.id(),"sEtherMacAddr",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("addr", sellatix.cms.idl.Common.NSAPHelper.type(), null)});
 				}
 			}
 		}
@@ -54,9 +54,11 @@ public final class sEtherMacAddrHelper
 	public static sellatix.cms.idl.Common.sEtherMacAddr read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Common.sEtherMacAddr result = new sellatix.cms.idl.Common.sEtherMacAddr();
+		result.addr = sellatix.cms.idl.Common.NSAPHelper.read(in);
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Common.sEtherMacAddr s)
 	{
+		sellatix.cms.idl.Common.NSAPHelper.write(out, s.addr);
 	}
 }

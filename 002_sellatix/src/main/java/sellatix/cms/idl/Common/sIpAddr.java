@@ -6,8 +6,14 @@ package sellatix.cms.idl.Common;
 public final class sIpAddr
 	implements org.omg.CORBA.portable.IDLEntity
 {
+	public byte[] addr;
 	public sIpAddr ()
 	{
+	}
+
+	public sIpAddr (byte[] addr)
+	{
+		this.addr = addr;
 	}
 
 }

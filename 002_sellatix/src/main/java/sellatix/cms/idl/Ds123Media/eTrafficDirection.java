@@ -13,16 +13,23 @@ public final class eTrafficDirection
 	{
 		return value;
 	}
-	public static eTrafficDirection from_int(int value)
+	private static final java.util.Map<Integer, eTrafficDirection> _values = new java.util.HashMap<Integer, eTrafficDirection>();
+	public static synchronized eTrafficDirection from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eTrafficDirection e = _values.get(value);
+		if (e == null)
+		{
+			e = new eTrafficDirection(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eTrafficDirection(int i)

@@ -16,7 +16,7 @@ public class _TrunkStub
 	}
 
 	public final static java.lang.Class _opsClass = sellatix.cms.idl.Dwdm.TrunkOperations.class;
-	public void setDefaultDwdmPluggableType(sellatix.cms.idl.Equipment.eEqType inPluggableType, sellatix.cms.idl.Equipment.eEqType inDefaultPluggableType, sellatix.cms.idl.Equipment.eEqType inDefaultUpgradePluggableType, boolean partialFlag, sellatix.cms.idl.Common.eDwdmFecMode inFECMode) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public void setDefaultDwdmPluggableType(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Equipment.eEqType _arg1, sellatix.cms.idl.Equipment.eEqType _arg2, boolean _arg3, sellatix.cms.idl.Common.eDwdmFecMode _arg4) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -27,11 +27,11 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setDefaultDwdmPluggableType", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inPluggableType);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inDefaultPluggableType);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inDefaultUpgradePluggableType);
-					_os.write_boolean(partialFlag);
-					sellatix.cms.idl.Common.eDwdmFecModeHelper.write(_os,inFECMode);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg1);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg2);
+					_os.write_boolean(_arg3);
+					sellatix.cms.idl.Common.eDwdmFecModeHelper.write(_os,_arg4);
 					_is = _invoke(_os);
 					return;
 				}
@@ -98,7 +98,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setDefaultDwdmPluggableType(inPluggableType,inDefaultPluggableType,inDefaultUpgradePluggableType,partialFlag,inFECMode);
+					_localServant.setDefaultDwdmPluggableType(_arg0,_arg1,_arg2,_arg3,_arg4);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -149,7 +149,7 @@ public class _TrunkStub
 
 	}
 
-	public void setDpskVal(int slotnum, sellatix.cms.idl.Dwdm.eDwdmDpsk inDPSKValue) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xInUse
+	public void setDpskVal(int _arg0, sellatix.cms.idl.Dwdm.eDwdmDpsk _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xInUse
 	{
 		while(true)
 		{
@@ -160,8 +160,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setDpskVal", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.eDwdmDpskHelper.write(_os,inDPSKValue);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.eDwdmDpskHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -224,7 +224,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setDpskVal(slotnum,inDPSKValue);
+					_localServant.setDpskVal(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -269,7 +269,7 @@ public class _TrunkStub
 
 	}
 
-	public void enableFTFL(int slotnum, boolean enable) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public void enableFTFL(int _arg0, boolean _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -280,8 +280,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "enableFTFL", true);
-					_os.write_long(slotnum);
-					_os.write_boolean(enable);
+					_os.write_ulong(_arg0);
+					_os.write_boolean(_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -340,7 +340,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.enableFTFL(slotnum,enable);
+					_localServant.enableFTFL(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -379,7 +379,7 @@ public class _TrunkStub
 
 	}
 
-	public void getBulkOpticsStats(int slotnum, sellatix.cms.idl.Dwdm.sBulkOpticsPmStatsListHolder sBPMSLH) throws sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	public void getBulkOpticsStats(int _arg0, sellatix.cms.idl.Dwdm.sBulkOpticsPmStatsListHolder _arg1) throws sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -390,9 +390,9 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getBulkOpticsStats", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
-					sBPMSLH.value = sellatix.cms.idl.Dwdm.sBulkOpticsPmStatsListHelper.read(_is);
+					_arg1.value = sellatix.cms.idl.Dwdm.sBulkOpticsPmStatsListHelper.read(_is);
 					return;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -450,7 +450,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.getBulkOpticsStats(slotnum,sBPMSLH);
+					_localServant.getBulkOpticsStats(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -489,7 +489,7 @@ public class _TrunkStub
 
 	}
 
-	public boolean getFTFLStatus(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public boolean getFTFLStatus(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -500,7 +500,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getFTFLStatus", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					boolean _result;
 					_result = _is.read_boolean();
@@ -562,7 +562,7 @@ public class _TrunkStub
 				boolean _result;
 				try
 				{
-					_result = _localServant.getFTFLStatus(slotnum);
+					_result = _localServant.getFTFLStatus(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -601,7 +601,7 @@ public class _TrunkStub
 
 	}
 
-	public void setDwdmCardConfig(int slotnum, sellatix.cms.idl.Dwdm.sDwdmCardConfig dwdmCardConfig) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.Dwdm.xDetailedConfigError, sellatix.cms.idl.If.xNoSuchInterface
+	public void setDwdmCardConfig(int _arg0, sellatix.cms.idl.Dwdm.sDwdmCardConfig _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.Dwdm.xDetailedConfigError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -612,8 +612,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setDwdmCardConfig", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.sDwdmCardConfigHelper.write(_os,dwdmCardConfig);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.sDwdmCardConfigHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -676,7 +676,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setDwdmCardConfig(slotnum,dwdmCardConfig);
+					_localServant.setDwdmCardConfig(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -721,7 +721,7 @@ public class _TrunkStub
 
 	}
 
-	public void setOverheadByte(int slotnum, sellatix.cms.idl.Dwdm.sOtnOverheadByteInfo inOhInfo) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public void setOverheadByte(int _arg0, sellatix.cms.idl.Dwdm.sOtnOverheadByteInfo _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -732,8 +732,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setOverheadByte", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.sOtnOverheadByteInfoHelper.write(_os,inOhInfo);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.sOtnOverheadByteInfoHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -796,7 +796,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setOverheadByte(slotnum,inOhInfo);
+					_localServant.setOverheadByte(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -841,7 +841,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.eDataRate getDataRate(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.eDataRate getDataRate(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -852,7 +852,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDataRate", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.eDataRate _result;
 					_result = sellatix.cms.idl.Dwdm.eDataRateHelper.read(_is);
@@ -914,7 +914,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.eDataRate _result;
 				try
 				{
-					_result = _localServant.getDataRate(slotnum);
+					_result = _localServant.getDataRate(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -953,7 +953,7 @@ public class _TrunkStub
 
 	}
 
-	public short getLineDeclareSfBerLevel(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public short getLineDeclareSfBerLevel(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -964,7 +964,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getLineDeclareSfBerLevel", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					short _result;
 					_result = _is.read_short();
@@ -1026,7 +1026,7 @@ public class _TrunkStub
 				short _result;
 				try
 				{
-					_result = _localServant.getLineDeclareSfBerLevel(slotnum);
+					_result = _localServant.getLineDeclareSfBerLevel(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -1065,7 +1065,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.eDwdmOduTransparency getDefaultODUTransparency(sellatix.cms.idl.Equipment.eEqType inPluggableType) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public sellatix.cms.idl.Dwdm.eDwdmOduTransparency getDefaultODUTransparency(sellatix.cms.idl.Equipment.eEqType _arg0) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -1076,7 +1076,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDefaultODUTransparency", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inPluggableType);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.eDwdmOduTransparency _result;
 					_result = sellatix.cms.idl.Dwdm.eDwdmOduTransparencyHelper.read(_is);
@@ -1138,7 +1138,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.eDwdmOduTransparency _result;
 				try
 				{
-					_result = _localServant.getDefaultODUTransparency(inPluggableType);
+					_result = _localServant.getDefaultODUTransparency(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -1177,7 +1177,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sGFPAttributes[] getLEXInterfacesOnSlot(int slotnum)
+	public sellatix.cms.idl.Dwdm.sGFPAttributes[] getLEXInterfacesOnSlot(int _arg0)
 	{
 		while(true)
 		{
@@ -1188,10 +1188,10 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getLEXInterfacesOnSlot", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sGFPAttributes[] _result;
-					_result = sellatix.cms.idl.Dwdm.sGFPAttributesListHelper.read(_is);
+					_result = sellatix.cms.idl.Dwdm.sLEXAttributesListHelper.read(_is);
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -1242,7 +1242,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sGFPAttributes[] _result;
 				try
 				{
-					_result = _localServant.getLEXInterfacesOnSlot(slotnum);
+					_result = _localServant.getLEXInterfacesOnSlot(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -1269,7 +1269,7 @@ public class _TrunkStub
 
 	}
 
-	public void enableMlse(int slotnum, boolean enable) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public void enableMlse(int _arg0, boolean _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -1280,8 +1280,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "enableMlse", true);
-					_os.write_long(slotnum);
-					_os.write_boolean(enable);
+					_os.write_ulong(_arg0);
+					_os.write_boolean(_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -1344,7 +1344,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.enableMlse(slotnum,enable);
+					_localServant.enableMlse(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -1389,7 +1389,7 @@ public class _TrunkStub
 
 	}
 
-	public void clearOpticsStats(int slotnum, sellatix.cms.idl.Common.eIntervalType intervalType) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	public void clearOpticsStats(int _arg0, sellatix.cms.idl.Common.eIntervalType _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -1400,8 +1400,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "clearOpticsStats", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -1468,7 +1468,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.clearOpticsStats(slotnum,intervalType);
+					_localServant.clearOpticsStats(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -1519,7 +1519,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sLaserThresholds getDefTrunkOpticsThrWithCardIdx(int cardIndex, sellatix.cms.idl.Equipment.eEqType pluggableType, sellatix.cms.idl.Common.eReach reach, sellatix.cms.idl.Common.eDwdmFecMode mode, sellatix.cms.idl.Dwdm.eTrunkOpticsVariant variant, sellatix.cms.idl.Common.eIntervalType intervalType) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public sellatix.cms.idl.Dwdm.sLaserThresholds getDefTrunkOpticsThrWithCardIdx(int _arg0, sellatix.cms.idl.Equipment.eEqType _arg1, sellatix.cms.idl.Common.eReach _arg2, sellatix.cms.idl.Common.eDwdmFecMode _arg3, sellatix.cms.idl.Dwdm.eTrunkOpticsVariant _arg4, sellatix.cms.idl.Common.eIntervalType _arg5) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -1530,12 +1530,12 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDefTrunkOpticsThrWithCardIdx", true);
-					_os.write_long(cardIndex);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
-					sellatix.cms.idl.Common.eReachHelper.write(_os,reach);
-					sellatix.cms.idl.Common.eDwdmFecModeHelper.write(_os,mode);
-					sellatix.cms.idl.Dwdm.eTrunkOpticsVariantHelper.write(_os,variant);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg1);
+					sellatix.cms.idl.Common.eReachHelper.write(_os,_arg2);
+					sellatix.cms.idl.Common.eDwdmFecModeHelper.write(_os,_arg3);
+					sellatix.cms.idl.Dwdm.eTrunkOpticsVariantHelper.write(_os,_arg4);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg5);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sLaserThresholds _result;
 					_result = sellatix.cms.idl.Dwdm.sLaserThresholdsHelper.read(_is);
@@ -1597,7 +1597,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sLaserThresholds _result;
 				try
 				{
-					_result = _localServant.getDefTrunkOpticsThrWithCardIdx(cardIndex,pluggableType,reach,mode,variant,intervalType);
+					_result = _localServant.getDefTrunkOpticsThrWithCardIdx(_arg0,_arg1,_arg2,_arg3,_arg4,_arg5);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -1636,7 +1636,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sOTNThresholds getDefaultOTNThresholds(sellatix.cms.idl.Equipment.eEqType pluggableType, sellatix.cms.idl.Equipment.eEqType defaultPluggableType, boolean defaultG709, sellatix.cms.idl.Common.eIntervalType intervalType, sellatix.cms.idl.Dwdm.eMonitorType tcaType) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public sellatix.cms.idl.Dwdm.sOTNThresholds getDefaultOTNThresholds(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Equipment.eEqType _arg1, boolean _arg2, sellatix.cms.idl.Common.eIntervalType _arg3, sellatix.cms.idl.Dwdm.eMonitorType _arg4) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -1647,11 +1647,11 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDefaultOTNThresholds", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,defaultPluggableType);
-					_os.write_boolean(defaultG709);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
-					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,tcaType);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg1);
+					_os.write_boolean(_arg2);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg3);
+					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,_arg4);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sOTNThresholds _result;
 					_result = sellatix.cms.idl.Dwdm.sOTNThresholdsHelper.read(_is);
@@ -1713,7 +1713,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sOTNThresholds _result;
 				try
 				{
-					_result = _localServant.getDefaultOTNThresholds(pluggableType,defaultPluggableType,defaultG709,intervalType,tcaType);
+					_result = _localServant.getDefaultOTNThresholds(_arg0,_arg1,_arg2,_arg3,_arg4);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -1752,7 +1752,7 @@ public class _TrunkStub
 
 	}
 
-	public boolean getOTNStatus(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public boolean getOTNStatus(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -1763,7 +1763,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getOTNStatus", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					boolean _result;
 					_result = _is.read_boolean();
@@ -1825,7 +1825,7 @@ public class _TrunkStub
 				boolean _result;
 				try
 				{
-					_result = _localServant.getOTNStatus(slotnum);
+					_result = _localServant.getOTNStatus(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -1864,7 +1864,7 @@ public class _TrunkStub
 
 	}
 
-	public void setDefaultLinePmThresholdsByLineType(sellatix.cms.idl.Equipment.eEqType inPluggableType, sellatix.cms.idl.Equipment.eEqType inDefaultPluggableType, sellatix.cms.idl.Dwdm.eDwdmLineType lineType, boolean partialFlag, sellatix.cms.idl.Common.eIntervalType intervalType, sellatix.cms.idl.SonetMedia.sLineThresholds inLineThresholds) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public void setDefaultLinePmThresholdsByLineType(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Equipment.eEqType _arg1, sellatix.cms.idl.Dwdm.eDwdmLineType _arg2, boolean _arg3, sellatix.cms.idl.Common.eIntervalType _arg4, sellatix.cms.idl.SonetMedia.sLineThresholds _arg5) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -1875,12 +1875,12 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setDefaultLinePmThresholdsByLineType", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inPluggableType);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inDefaultPluggableType);
-					sellatix.cms.idl.Dwdm.eDwdmLineTypeHelper.write(_os,lineType);
-					_os.write_boolean(partialFlag);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
-					sellatix.cms.idl.SonetMedia.sLineThresholdsHelper.write(_os,inLineThresholds);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg1);
+					sellatix.cms.idl.Dwdm.eDwdmLineTypeHelper.write(_os,_arg2);
+					_os.write_boolean(_arg3);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg4);
+					sellatix.cms.idl.SonetMedia.sLineThresholdsHelper.write(_os,_arg5);
 					_is = _invoke(_os);
 					return;
 				}
@@ -1943,7 +1943,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setDefaultLinePmThresholdsByLineType(inPluggableType,inDefaultPluggableType,lineType,partialFlag,intervalType,inLineThresholds);
+					_localServant.setDefaultLinePmThresholdsByLineType(_arg0,_arg1,_arg2,_arg3,_arg4,_arg5);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -1988,7 +1988,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sOTNLinePmStats getOTNStats(int slotnum, boolean collectFlag, sellatix.cms.idl.Common.eIntervalType intervalType, short validIntervals) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.sOTNLinePmStats getOTNStats(int _arg0, boolean _arg1, sellatix.cms.idl.Common.eIntervalType _arg2, short _arg3) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -1999,10 +1999,10 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getOTNStats", true);
-					_os.write_long(slotnum);
-					_os.write_boolean(collectFlag);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
-					_os.write_short(validIntervals);
+					_os.write_ulong(_arg0);
+					_os.write_boolean(_arg1);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg2);
+					_os.write_short(_arg3);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sOTNLinePmStats _result;
 					_result = sellatix.cms.idl.Dwdm.sOTNLinePmStatsHelper.read(_is);
@@ -2068,7 +2068,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sOTNLinePmStats _result;
 				try
 				{
-					_result = _localServant.getOTNStats(slotnum,collectFlag,intervalType,validIntervals);
+					_result = _localServant.getOTNStats(_arg0,_arg1,_arg2,_arg3);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -2113,7 +2113,7 @@ public class _TrunkStub
 
 	}
 
-	public boolean getDefaultG709OTN(sellatix.cms.idl.Equipment.eEqType pluggableType, sellatix.cms.idl.Equipment.eEqType defaultPluggableType) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public boolean getDefaultG709OTN(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Equipment.eEqType _arg1) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -2124,8 +2124,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDefaultG709OTN", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,defaultPluggableType);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					boolean _result;
 					_result = _is.read_boolean();
@@ -2187,7 +2187,7 @@ public class _TrunkStub
 				boolean _result;
 				try
 				{
-					_result = _localServant.getDefaultG709OTN(pluggableType,defaultPluggableType);
+					_result = _localServant.getDefaultG709OTN(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -2226,7 +2226,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sPortEncrySecurity getPortEncrySecurity(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.sPortEncrySecurity getPortEncrySecurity(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -2237,7 +2237,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getPortEncrySecurity", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sPortEncrySecurity _result;
 					_result = sellatix.cms.idl.Dwdm.sPortEncrySecurityHelper.read(_is);
@@ -2303,7 +2303,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sPortEncrySecurity _result;
 				try
 				{
-					_result = _localServant.getPortEncrySecurity(slotnum);
+					_result = _localServant.getPortEncrySecurity(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -2348,7 +2348,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sOtnOverheadByteInfo getOverheadByte(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.sOtnOverheadByteInfo getOverheadByte(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -2359,7 +2359,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getOverheadByte", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sOtnOverheadByteInfo _result;
 					_result = sellatix.cms.idl.Dwdm.sOtnOverheadByteInfoHelper.read(_is);
@@ -2425,7 +2425,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sOtnOverheadByteInfo _result;
 				try
 				{
-					_result = _localServant.getOverheadByte(slotnum);
+					_result = _localServant.getOverheadByte(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -2470,7 +2470,7 @@ public class _TrunkStub
 
 	}
 
-	public void clearLineStats(int slotnum, boolean collectFlag, sellatix.cms.idl.Common.eIntervalType intervalType) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	public void clearLineStats(int _arg0, boolean _arg1, sellatix.cms.idl.Common.eIntervalType _arg2) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -2481,9 +2481,9 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "clearLineStats", true);
-					_os.write_long(slotnum);
-					_os.write_boolean(collectFlag);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
+					_os.write_ulong(_arg0);
+					_os.write_boolean(_arg1);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg2);
 					_is = _invoke(_os);
 					return;
 				}
@@ -2550,7 +2550,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.clearLineStats(slotnum,collectFlag,intervalType);
+					_localServant.clearLineStats(_arg0,_arg1,_arg2);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -2601,7 +2601,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sEncryptionThresholds getEncryptionTCAThresholds(int slotnum, sellatix.cms.idl.Common.eIntervalType intervalType) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.sEncryptionThresholds getEncryptionTCAThresholds(int _arg0, sellatix.cms.idl.Common.eIntervalType _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -2612,8 +2612,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getEncryptionTCAThresholds", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sEncryptionThresholds _result;
 					_result = sellatix.cms.idl.Dwdm.sEncryptionThresholdsHelper.read(_is);
@@ -2675,7 +2675,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sEncryptionThresholds _result;
 				try
 				{
-					_result = _localServant.getEncryptionTCAThresholds(slotnum,intervalType);
+					_result = _localServant.getEncryptionTCAThresholds(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -2714,7 +2714,7 @@ public class _TrunkStub
 
 	}
 
-	public void setMacAddress(int slotnum, sellatix.cms.idl.Common.sEtherMacAddr macAddr) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xNoSuchInterface
+	public void setMacAddress(int _arg0, sellatix.cms.idl.Common.sEtherMacAddr _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -2725,8 +2725,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setMacAddress", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Common.sEtherMacAddrHelper.write(_os,macAddr);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Common.sEtherMacAddrHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -2789,7 +2789,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setMacAddress(slotnum,macAddr);
+					_localServant.setMacAddress(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -2834,7 +2834,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.eOtnTrafficMappingType getOtnTrafficMappingType(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.eOtnTrafficMappingType getOtnTrafficMappingType(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -2845,7 +2845,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getOtnTrafficMappingType", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.eOtnTrafficMappingType _result;
 					_result = sellatix.cms.idl.Dwdm.eOtnTrafficMappingTypeHelper.read(_is);
@@ -2907,7 +2907,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.eOtnTrafficMappingType _result;
 				try
 				{
-					_result = _localServant.getOtnTrafficMappingType(slotnum);
+					_result = _localServant.getOtnTrafficMappingType(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -2946,7 +2946,7 @@ public class _TrunkStub
 
 	}
 
-	public void setTrunkRxWavelength(int slotnum, sellatix.cms.idl.Common.eWavelength inWavelength) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public void setTrunkRxWavelength(int _arg0, sellatix.cms.idl.Common.eWavelength _arg1) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -2957,8 +2957,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setTrunkRxWavelength", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Common.eWavelengthHelper.write(_os,inWavelength);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Common.eWavelengthHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -3025,7 +3025,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setTrunkRxWavelength(slotnum,inWavelength);
+					_localServant.setTrunkRxWavelength(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -3076,7 +3076,7 @@ public class _TrunkStub
 
 	}
 
-	public void getSendTTITrace(int slotnum, sellatix.cms.idl.Dwdm.eMonitorType inMonitorType, org.omg.CORBA.StringHolder traceString) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public void getSendTTITrace(int _arg0, sellatix.cms.idl.Dwdm.eMonitorType _arg1, org.omg.CORBA.StringHolder _arg2) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -3087,10 +3087,10 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getSendTTITrace", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,inMonitorType);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,_arg1);
 					_is = _invoke(_os);
-					traceString.value = _is.read_string();
+					_arg2.value = _is.read_string();
 					return;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -3148,7 +3148,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.getSendTTITrace(slotnum,inMonitorType,traceString);
+					_localServant.getSendTTITrace(_arg0,_arg1,_arg2);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -3187,7 +3187,7 @@ public class _TrunkStub
 
 	}
 
-	public short getLineDeclareSdBerLevel(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public short getLineDeclareSdBerLevel(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -3198,7 +3198,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getLineDeclareSdBerLevel", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					short _result;
 					_result = _is.read_short();
@@ -3260,7 +3260,7 @@ public class _TrunkStub
 				short _result;
 				try
 				{
-					_result = _localServant.getLineDeclareSdBerLevel(slotnum);
+					_result = _localServant.getLineDeclareSdBerLevel(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -3299,7 +3299,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sLaserThresholds getDefaultClientOpticsThresholds(sellatix.cms.idl.Equipment.eEqType pluggableType, sellatix.cms.idl.Equipment.eEqType defaultPluggableType, sellatix.cms.idl.Common.eReach reach, sellatix.cms.idl.Dwdm.eClientOpticsVariant variant, sellatix.cms.idl.Common.eIntervalType intervalType) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public sellatix.cms.idl.Dwdm.sLaserThresholds getDefaultClientOpticsThresholds(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Equipment.eEqType _arg1, sellatix.cms.idl.Common.eReach _arg2, sellatix.cms.idl.Dwdm.eClientOpticsVariant _arg3, sellatix.cms.idl.Common.eIntervalType _arg4) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -3310,11 +3310,11 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDefaultClientOpticsThresholds", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,defaultPluggableType);
-					sellatix.cms.idl.Common.eReachHelper.write(_os,reach);
-					sellatix.cms.idl.Dwdm.eClientOpticsVariantHelper.write(_os,variant);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg1);
+					sellatix.cms.idl.Common.eReachHelper.write(_os,_arg2);
+					sellatix.cms.idl.Dwdm.eClientOpticsVariantHelper.write(_os,_arg3);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg4);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sLaserThresholds _result;
 					_result = sellatix.cms.idl.Dwdm.sLaserThresholdsHelper.read(_is);
@@ -3376,7 +3376,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sLaserThresholds _result;
 				try
 				{
-					_result = _localServant.getDefaultClientOpticsThresholds(pluggableType,defaultPluggableType,reach,variant,intervalType);
+					_result = _localServant.getDefaultClientOpticsThresholds(_arg0,_arg1,_arg2,_arg3,_arg4);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -3415,7 +3415,7 @@ public class _TrunkStub
 
 	}
 
-	public void clearEncryptionStats(int slotnum, sellatix.cms.idl.Common.eIntervalType intervalType) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public void clearEncryptionStats(int _arg0, sellatix.cms.idl.Common.eIntervalType _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -3426,8 +3426,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "clearEncryptionStats", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -3490,7 +3490,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.clearEncryptionStats(slotnum,intervalType);
+					_localServant.clearEncryptionStats(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -3535,7 +3535,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Common.sEtherMacAddr getMacAddress(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Common.sEtherMacAddr getMacAddress(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -3546,7 +3546,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getMacAddress", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Common.sEtherMacAddr _result;
 					_result = sellatix.cms.idl.Common.sEtherMacAddrHelper.read(_is);
@@ -3608,7 +3608,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Common.sEtherMacAddr _result;
 				try
 				{
-					_result = _localServant.getMacAddress(slotnum);
+					_result = _localServant.getMacAddress(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -3647,7 +3647,7 @@ public class _TrunkStub
 
 	}
 
-	public void setExpectedTTITrace(int slotnum, sellatix.cms.idl.Dwdm.eMonitorType inMonitorType, String inExpectedTTITrace) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public void setExpectedTTITrace(int _arg0, sellatix.cms.idl.Dwdm.eMonitorType _arg1, String _arg2) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -3658,9 +3658,9 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setExpectedTTITrace", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,inMonitorType);
-					_os.write_string(inExpectedTTITrace);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,_arg1);
+					_os.write_string(_arg2);
 					_is = _invoke(_os);
 					return;
 				}
@@ -3723,7 +3723,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setExpectedTTITrace(slotnum,inMonitorType,inExpectedTTITrace);
+					_localServant.setExpectedTTITrace(_arg0,_arg1,_arg2);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -3768,7 +3768,7 @@ public class _TrunkStub
 
 	}
 
-	public void clear8B10BStatsByRegister(int slotnum, sellatix.cms.idl.Common.eIntervalType intervalType, int registerNumber) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	public void clear8B10BStatsByRegister(int _arg0, sellatix.cms.idl.Common.eIntervalType _arg1, int _arg2) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -3779,9 +3779,9 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "clear8B10BStatsByRegister", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
-					_os.write_long(registerNumber);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg1);
+					_os.write_long(_arg2);
 					_is = _invoke(_os);
 					return;
 				}
@@ -3848,7 +3848,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.clear8B10BStatsByRegister(slotnum,intervalType,registerNumber);
+					_localServant.clear8B10BStatsByRegister(_arg0,_arg1,_arg2);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -3899,7 +3899,7 @@ public class _TrunkStub
 
 	}
 
-	public void getReceivedTTITrace(int slotnum, sellatix.cms.idl.Dwdm.eMonitorType inMonitorType, sellatix.cms.idl.Dwdm.tTraceArrayHolder rxTTITrace) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	public void getReceivedTTITrace(int _arg0, sellatix.cms.idl.Dwdm.eMonitorType _arg1, sellatix.cms.idl.Dwdm.tTraceArrayHolder _arg2) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -3910,10 +3910,10 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getReceivedTTITrace", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,inMonitorType);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,_arg1);
 					_is = _invoke(_os);
-					rxTTITrace.value = sellatix.cms.idl.Dwdm.tTraceArrayHelper.read(_is);
+					_arg2.value = sellatix.cms.idl.Dwdm.tTraceArrayHelper.read(_is);
 					return;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -3975,7 +3975,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.getReceivedTTITrace(slotnum,inMonitorType,rxTTITrace);
+					_localServant.getReceivedTTITrace(_arg0,_arg1,_arg2);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -4020,7 +4020,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sValThresholds getCDWorkingRange(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.sValThresholds getCDWorkingRange(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -4031,7 +4031,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getCDWorkingRange", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sValThresholds _result;
 					_result = sellatix.cms.idl.Dwdm.sValThresholdsHelper.read(_is);
@@ -4097,7 +4097,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sValThresholds _result;
 				try
 				{
-					_result = _localServant.getCDWorkingRange(slotnum);
+					_result = _localServant.getCDWorkingRange(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -4142,7 +4142,7 @@ public class _TrunkStub
 
 	}
 
-	public int getRegenPeerCard(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public int getRegenPeerCard(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -4153,10 +4153,10 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getRegenPeerCard", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					int _result;
-					_result = _is.read_long();
+					_result = _is.read_ulong();
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -4215,7 +4215,7 @@ public class _TrunkStub
 				int _result;
 				try
 				{
-					_result = _localServant.getRegenPeerCard(slotnum);
+					_result = _localServant.getRegenPeerCard(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -4254,7 +4254,7 @@ public class _TrunkStub
 
 	}
 
-	public void setEncryptionTCAThresholds(int slotnum, sellatix.cms.idl.Dwdm.sEncryptionThresholds inEncrThresholds, sellatix.cms.idl.Common.eIntervalType intervalType) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public void setEncryptionTCAThresholds(int _arg0, sellatix.cms.idl.Dwdm.sEncryptionThresholds _arg1, sellatix.cms.idl.Common.eIntervalType _arg2) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -4265,9 +4265,9 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setEncryptionTCAThresholds", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.sEncryptionThresholdsHelper.write(_os,inEncrThresholds);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.sEncryptionThresholdsHelper.write(_os,_arg1);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg2);
 					_is = _invoke(_os);
 					return;
 				}
@@ -4334,7 +4334,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setEncryptionTCAThresholds(slotnum,inEncrThresholds,intervalType);
+					_localServant.setEncryptionTCAThresholds(_arg0,_arg1,_arg2);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -4385,7 +4385,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.SonetMedia.sLineThresholds getDefaultLinePmThresholdsByPayloadDataType(sellatix.cms.idl.Equipment.eEqType inPluggableType, sellatix.cms.idl.Equipment.eEqType inDefaultPluggableType, sellatix.cms.idl.Dwdm.eDataRate rate, boolean otnConfig, sellatix.cms.idl.Common.eIntervalType intervalType) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public sellatix.cms.idl.SonetMedia.sLineThresholds getDefaultLinePmThresholdsByPayloadDataType(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Equipment.eEqType _arg1, sellatix.cms.idl.Dwdm.eDataRate _arg2, boolean _arg3, sellatix.cms.idl.Common.eIntervalType _arg4) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -4396,11 +4396,11 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDefaultLinePmThresholdsByPayloadDataType", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inPluggableType);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inDefaultPluggableType);
-					sellatix.cms.idl.Dwdm.eDataRateHelper.write(_os,rate);
-					_os.write_boolean(otnConfig);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg1);
+					sellatix.cms.idl.Dwdm.eDataRateHelper.write(_os,_arg2);
+					_os.write_boolean(_arg3);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg4);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetMedia.sLineThresholds _result;
 					_result = sellatix.cms.idl.SonetMedia.sLineThresholdsHelper.read(_is);
@@ -4462,7 +4462,7 @@ public class _TrunkStub
 				sellatix.cms.idl.SonetMedia.sLineThresholds _result;
 				try
 				{
-					_result = _localServant.getDefaultLinePmThresholdsByPayloadDataType(inPluggableType,inDefaultPluggableType,rate,otnConfig,intervalType);
+					_result = _localServant.getDefaultLinePmThresholdsByPayloadDataType(_arg0,_arg1,_arg2,_arg3,_arg4);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -4501,7 +4501,7 @@ public class _TrunkStub
 
 	}
 
-	public void setAuthorizeList(int slotnum, sellatix.cms.idl.Dwdm.sAuthorizeAttributes[] authAttrs) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public void setAuthorizeList(int _arg0, sellatix.cms.idl.Dwdm.sAuthorizeAttributes[] _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -4512,8 +4512,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setAuthorizeList", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.sAuthorizeAttributesListHelper.write(_os,authAttrs);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.sAuthorizeAttributesListHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -4576,7 +4576,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setAuthorizeList(slotnum,authAttrs);
+					_localServant.setAuthorizeList(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -4621,7 +4621,7 @@ public class _TrunkStub
 
 	}
 
-	public int getOTNPmValidIntervals(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	public int getOTNPmValidIntervals(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -4632,7 +4632,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getOTNPmValidIntervals", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					int _result;
 					_result = _is.read_long();
@@ -4698,7 +4698,7 @@ public class _TrunkStub
 				int _result;
 				try
 				{
-					_result = _localServant.getOTNPmValidIntervals(slotnum);
+					_result = _localServant.getOTNPmValidIntervals(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -4743,7 +4743,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sAuthorizeAttributes[] getAuthorizeList(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.sAuthorizeAttributes[] getAuthorizeList(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -4754,7 +4754,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getAuthorizeList", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sAuthorizeAttributes[] _result;
 					_result = sellatix.cms.idl.Dwdm.sAuthorizeAttributesListHelper.read(_is);
@@ -4820,7 +4820,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sAuthorizeAttributes[] _result;
 				try
 				{
-					_result = _localServant.getAuthorizeList(slotnum);
+					_result = _localServant.getAuthorizeList(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -4865,7 +4865,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sDwdmEncryptionPmStats getEncryptionStats(int slotnum, sellatix.cms.idl.Common.eIntervalType interval, short valid) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.sDwdmEncryptionPmStats getEncryptionStats(int _arg0, sellatix.cms.idl.Common.eIntervalType _arg1, short _arg2) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -4876,9 +4876,9 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getEncryptionStats", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,interval);
-					_os.write_short(valid);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg1);
+					_os.write_short(_arg2);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sDwdmEncryptionPmStats _result;
 					_result = sellatix.cms.idl.Dwdm.sDwdmEncryptionPmStatsHelper.read(_is);
@@ -4944,7 +4944,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sDwdmEncryptionPmStats _result;
 				try
 				{
-					_result = _localServant.getEncryptionStats(slotnum,interval,valid);
+					_result = _localServant.getEncryptionStats(_arg0,_arg1,_arg2);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -4989,7 +4989,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.eDwdmOduTransparency getODUTransparency(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.eDwdmOduTransparency getODUTransparency(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -5000,7 +5000,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getODUTransparency", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.eDwdmOduTransparency _result;
 					_result = sellatix.cms.idl.Dwdm.eDwdmOduTransparencyHelper.read(_is);
@@ -5062,7 +5062,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.eDwdmOduTransparency _result;
 				try
 				{
-					_result = _localServant.getODUTransparency(slotnum);
+					_result = _localServant.getODUTransparency(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -5101,7 +5101,7 @@ public class _TrunkStub
 
 	}
 
-	public void setOTNThresholds(int slotnum, sellatix.cms.idl.Dwdm.sOTNThresholds inOtnThresholds, boolean dynamicFecFlag, sellatix.cms.idl.Common.eIntervalType intervalType, sellatix.cms.idl.Dwdm.eMonitorType tcaType) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public void setOTNThresholds(int _arg0, sellatix.cms.idl.Dwdm.sOTNThresholds _arg1, boolean _arg2, sellatix.cms.idl.Common.eIntervalType _arg3, sellatix.cms.idl.Dwdm.eMonitorType _arg4) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -5112,11 +5112,11 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setOTNThresholds", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.sOTNThresholdsHelper.write(_os,inOtnThresholds);
-					_os.write_boolean(dynamicFecFlag);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
-					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,tcaType);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.sOTNThresholdsHelper.write(_os,_arg1);
+					_os.write_boolean(_arg2);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg3);
+					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,_arg4);
 					_is = _invoke(_os);
 					return;
 				}
@@ -5183,7 +5183,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setOTNThresholds(slotnum,inOtnThresholds,dynamicFecFlag,intervalType,tcaType);
+					_localServant.setOTNThresholds(_arg0,_arg1,_arg2,_arg3,_arg4);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -5234,7 +5234,7 @@ public class _TrunkStub
 
 	}
 
-	public int getFECPmValidIntervals(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	public int getFECPmValidIntervals(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -5245,7 +5245,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getFECPmValidIntervals", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					int _result;
 					_result = _is.read_long();
@@ -5311,7 +5311,7 @@ public class _TrunkStub
 				int _result;
 				try
 				{
-					_result = _localServant.getFECPmValidIntervals(slotnum);
+					_result = _localServant.getFECPmValidIntervals(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -5356,7 +5356,7 @@ public class _TrunkStub
 
 	}
 
-	public void setDefault8B10BPmThresholds(sellatix.cms.idl.Equipment.eEqType inPluggableType, sellatix.cms.idl.Equipment.eEqType inDefaultPluggableType, sellatix.cms.idl.Dwdm.eDataRate inDataRate, sellatix.cms.idl.Common.eIntervalType intervalType, sellatix.cms.idl.Dwdm.s8B10BPmThresholds in8B10BThresholds) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public void setDefault8B10BPmThresholds(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Equipment.eEqType _arg1, sellatix.cms.idl.Dwdm.eDataRate _arg2, sellatix.cms.idl.Common.eIntervalType _arg3, sellatix.cms.idl.Dwdm.s8B10BPmThresholds _arg4) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -5367,11 +5367,11 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setDefault8B10BPmThresholds", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inPluggableType);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inDefaultPluggableType);
-					sellatix.cms.idl.Dwdm.eDataRateHelper.write(_os,inDataRate);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
-					sellatix.cms.idl.Dwdm.s8B10BPmThresholdsHelper.write(_os,in8B10BThresholds);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg1);
+					sellatix.cms.idl.Dwdm.eDataRateHelper.write(_os,_arg2);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg3);
+					sellatix.cms.idl.Dwdm.s8B10BPmThresholdsHelper.write(_os,_arg4);
 					_is = _invoke(_os);
 					return;
 				}
@@ -5434,7 +5434,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setDefault8B10BPmThresholds(inPluggableType,inDefaultPluggableType,inDataRate,intervalType,in8B10BThresholds);
+					_localServant.setDefault8B10BPmThresholds(_arg0,_arg1,_arg2,_arg3,_arg4);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -5479,7 +5479,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sEncryptionThresholds getDefaultEncryptionThresholds(sellatix.cms.idl.Equipment.eEqType inPluggableType, sellatix.cms.idl.Equipment.eEqType inDefaultPluggableType, sellatix.cms.idl.Common.eIntervalType intervalType) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public sellatix.cms.idl.Dwdm.sEncryptionThresholds getDefaultEncryptionThresholds(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Equipment.eEqType _arg1, sellatix.cms.idl.Common.eIntervalType _arg2) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -5490,9 +5490,9 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDefaultEncryptionThresholds", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inPluggableType);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inDefaultPluggableType);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg1);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg2);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sEncryptionThresholds _result;
 					_result = sellatix.cms.idl.Dwdm.sEncryptionThresholdsHelper.read(_is);
@@ -5554,7 +5554,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sEncryptionThresholds _result;
 				try
 				{
-					_result = _localServant.getDefaultEncryptionThresholds(inPluggableType,inDefaultPluggableType,intervalType);
+					_result = _localServant.getDefaultEncryptionThresholds(_arg0,_arg1,_arg2);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -5593,7 +5593,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.If.eLoopback getLoopback(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.If.eLoopback getLoopback(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -5604,7 +5604,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getLoopback", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.If.eLoopback _result;
 					_result = sellatix.cms.idl.If.eLoopbackHelper.read(_is);
@@ -5666,7 +5666,7 @@ public class _TrunkStub
 				sellatix.cms.idl.If.eLoopback _result;
 				try
 				{
-					_result = _localServant.getLoopback(slotnum);
+					_result = _localServant.getLoopback(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -5705,7 +5705,7 @@ public class _TrunkStub
 
 	}
 
-	public void setVideoSystem(int slotnum, sellatix.cms.idl.Dwdm.eDwdmVideoSystem inVideoSystem) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.Dwdm.xDetailedConfigError, sellatix.cms.idl.If.xNoSuchInterface
+	public void setVideoSystem(int _arg0, sellatix.cms.idl.Dwdm.eDwdmVideoSystem _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.Dwdm.xDetailedConfigError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -5716,8 +5716,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setVideoSystem", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.eDwdmVideoSystemHelper.write(_os,inVideoSystem);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.eDwdmVideoSystemHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -5780,7 +5780,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setVideoSystem(slotnum,inVideoSystem);
+					_localServant.setVideoSystem(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -5825,7 +5825,7 @@ public class _TrunkStub
 
 	}
 
-	public void setDefaultTrunkOpticsThresholds(sellatix.cms.idl.Equipment.eEqType pluggableType, sellatix.cms.idl.Common.eReach reach, sellatix.cms.idl.Common.eDwdmFecMode mode, sellatix.cms.idl.Dwdm.eTrunkOpticsVariant variant, sellatix.cms.idl.Common.eIntervalType intervalType, sellatix.cms.idl.Dwdm.sLaserThresholds in_thresholds) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public void setDefaultTrunkOpticsThresholds(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Common.eReach _arg1, sellatix.cms.idl.Common.eDwdmFecMode _arg2, sellatix.cms.idl.Dwdm.eTrunkOpticsVariant _arg3, sellatix.cms.idl.Common.eIntervalType _arg4, sellatix.cms.idl.Dwdm.sLaserThresholds _arg5) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -5836,12 +5836,12 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setDefaultTrunkOpticsThresholds", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
-					sellatix.cms.idl.Common.eReachHelper.write(_os,reach);
-					sellatix.cms.idl.Common.eDwdmFecModeHelper.write(_os,mode);
-					sellatix.cms.idl.Dwdm.eTrunkOpticsVariantHelper.write(_os,variant);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
-					sellatix.cms.idl.Dwdm.sLaserThresholdsHelper.write(_os,in_thresholds);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Common.eReachHelper.write(_os,_arg1);
+					sellatix.cms.idl.Common.eDwdmFecModeHelper.write(_os,_arg2);
+					sellatix.cms.idl.Dwdm.eTrunkOpticsVariantHelper.write(_os,_arg3);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg4);
+					sellatix.cms.idl.Dwdm.sLaserThresholdsHelper.write(_os,_arg5);
 					_is = _invoke(_os);
 					return;
 				}
@@ -5904,7 +5904,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setDefaultTrunkOpticsThresholds(pluggableType,reach,mode,variant,intervalType,in_thresholds);
+					_localServant.setDefaultTrunkOpticsThresholds(_arg0,_arg1,_arg2,_arg3,_arg4,_arg5);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -5949,7 +5949,7 @@ public class _TrunkStub
 
 	}
 
-	public boolean isOTNConfigurable(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public boolean isOTNConfigurable(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -5960,7 +5960,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "isOTNConfigurable", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					boolean _result;
 					_result = _is.read_boolean();
@@ -6022,7 +6022,7 @@ public class _TrunkStub
 				boolean _result;
 				try
 				{
-					_result = _localServant.isOTNConfigurable(slotnum);
+					_result = _localServant.isOTNConfigurable(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -6061,7 +6061,7 @@ public class _TrunkStub
 
 	}
 
-	public void enableOTN(int slotnum, boolean enableG709, sellatix.cms.idl.Common.eDwdmFecMode fecMode, sellatix.cms.idl.Dwdm.eMappingType mappingType, sellatix.cms.idl.Dwdm.eOtnTrafficMappingType trafficMappingType) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.Dwdm.xDetailedConfigError, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public void enableOTN(int _arg0, boolean _arg1, sellatix.cms.idl.Common.eDwdmFecMode _arg2, sellatix.cms.idl.Dwdm.eMappingType _arg3, sellatix.cms.idl.Dwdm.eOtnTrafficMappingType _arg4) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.Dwdm.xDetailedConfigError, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -6072,11 +6072,11 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "enableOTN", true);
-					_os.write_long(slotnum);
-					_os.write_boolean(enableG709);
-					sellatix.cms.idl.Common.eDwdmFecModeHelper.write(_os,fecMode);
-					sellatix.cms.idl.Dwdm.eMappingTypeHelper.write(_os,mappingType);
-					sellatix.cms.idl.Dwdm.eOtnTrafficMappingTypeHelper.write(_os,trafficMappingType);
+					_os.write_ulong(_arg0);
+					_os.write_boolean(_arg1);
+					sellatix.cms.idl.Common.eDwdmFecModeHelper.write(_os,_arg2);
+					sellatix.cms.idl.Dwdm.eMappingTypeHelper.write(_os,_arg3);
+					sellatix.cms.idl.Dwdm.eOtnTrafficMappingTypeHelper.write(_os,_arg4);
 					_is = _invoke(_os);
 					return;
 				}
@@ -6143,7 +6143,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.enableOTN(slotnum,enableG709,fecMode,mappingType,trafficMappingType);
+					_localServant.enableOTN(_arg0,_arg1,_arg2,_arg3,_arg4);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -6194,7 +6194,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sGFPAttributes[] getGFPInterfacesOnSlot(int slotnum)
+	public sellatix.cms.idl.Dwdm.sGFPAttributes[] getGFPInterfacesOnSlot(int _arg0)
 	{
 		while(true)
 		{
@@ -6205,7 +6205,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getGFPInterfacesOnSlot", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sGFPAttributes[] _result;
 					_result = sellatix.cms.idl.Dwdm.sGFPAttributesListHelper.read(_is);
@@ -6259,7 +6259,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sGFPAttributes[] _result;
 				try
 				{
-					_result = _localServant.getGFPInterfacesOnSlot(slotnum);
+					_result = _localServant.getGFPInterfacesOnSlot(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -6286,7 +6286,7 @@ public class _TrunkStub
 
 	}
 
-	public int getOpticsPmValidIntervals(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	public int getOpticsPmValidIntervals(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -6297,7 +6297,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getOpticsPmValidIntervals", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					int _result;
 					_result = _is.read_long();
@@ -6363,7 +6363,7 @@ public class _TrunkStub
 				int _result;
 				try
 				{
-					_result = _localServant.getOpticsPmValidIntervals(slotnum);
+					_result = _localServant.getOpticsPmValidIntervals(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -6408,7 +6408,7 @@ public class _TrunkStub
 
 	}
 
-	public void setOverclocking(int slotnum, sellatix.cms.idl.Dwdm.eDwdmOverClock overClocking) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.Dwdm.xDetailedConfigError, sellatix.cms.idl.If.xNoSuchInterface
+	public void setOverclocking(int _arg0, sellatix.cms.idl.Dwdm.eDwdmOverClock _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.Dwdm.xDetailedConfigError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -6419,8 +6419,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setOverclocking", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.eDwdmOverClockHelper.write(_os,overClocking);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.eDwdmOverClockHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -6487,7 +6487,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setOverclocking(slotnum,overClocking);
+					_localServant.setOverclocking(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -6538,7 +6538,7 @@ public class _TrunkStub
 
 	}
 
-	public void setTTITraceMode(int slotnum, sellatix.cms.idl.Dwdm.eMonitorType inMonitorType, sellatix.cms.idl.Dwdm.eTraceMode inTraceMode) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public void setTTITraceMode(int _arg0, sellatix.cms.idl.Dwdm.eMonitorType _arg1, sellatix.cms.idl.Dwdm.eTraceMode _arg2) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -6549,9 +6549,9 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setTTITraceMode", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,inMonitorType);
-					sellatix.cms.idl.Dwdm.eTraceModeHelper.write(_os,inTraceMode);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,_arg1);
+					sellatix.cms.idl.Dwdm.eTraceModeHelper.write(_os,_arg2);
 					_is = _invoke(_os);
 					return;
 				}
@@ -6614,7 +6614,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setTTITraceMode(slotnum,inMonitorType,inTraceMode);
+					_localServant.setTTITraceMode(_arg0,_arg1,_arg2);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -6659,7 +6659,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sLineThresholds getLineThresholds(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.sLineThresholds getLineThresholds(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -6670,7 +6670,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getLineThresholds", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sLineThresholds _result;
 					_result = sellatix.cms.idl.Dwdm.sLineThresholdsHelper.read(_is);
@@ -6732,7 +6732,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sLineThresholds _result;
 				try
 				{
-					_result = _localServant.getLineThresholds(slotnum);
+					_result = _localServant.getLineThresholds(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -6771,7 +6771,7 @@ public class _TrunkStub
 
 	}
 
-	public void setOpticsAlmThresholds(int slotnum, sellatix.cms.idl.Dwdm.sLaserThresholds inOpticsAlmThresholds) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface
+	public void setOpticsAlmThresholds(int _arg0, sellatix.cms.idl.Dwdm.sLaserThresholds _arg1) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -6782,8 +6782,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setOpticsAlmThresholds", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.sLaserThresholdsHelper.write(_os,inOpticsAlmThresholds);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.sLaserThresholdsHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -6850,7 +6850,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setOpticsAlmThresholds(slotnum,inOpticsAlmThresholds);
+					_localServant.setOpticsAlmThresholds(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -6901,7 +6901,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.eDwdmProactiveProtection getProactiveProtection(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.eDwdmProactiveProtection getProactiveProtection(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -6912,7 +6912,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getProactiveProtection", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.eDwdmProactiveProtection _result;
 					_result = sellatix.cms.idl.Dwdm.eDwdmProactiveProtectionHelper.read(_is);
@@ -6974,7 +6974,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.eDwdmProactiveProtection _result;
 				try
 				{
-					_result = _localServant.getProactiveProtection(slotnum);
+					_result = _localServant.getProactiveProtection(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -7013,7 +7013,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Common.eWavelength getTrunkRxWavelength(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Common.eWavelength getTrunkRxWavelength(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -7024,7 +7024,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getTrunkRxWavelength", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Common.eWavelength _result;
 					_result = sellatix.cms.idl.Common.eWavelengthHelper.read(_is);
@@ -7090,7 +7090,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Common.eWavelength _result;
 				try
 				{
-					_result = _localServant.getTrunkRxWavelength(slotnum);
+					_result = _localServant.getTrunkRxWavelength(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -7135,7 +7135,7 @@ public class _TrunkStub
 
 	}
 
-	public void set8B10BThresholds(int slotnum, sellatix.cms.idl.Dwdm.s8B10BPmThresholds thresholds, sellatix.cms.idl.Common.eIntervalType intervalType) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public void set8B10BThresholds(int _arg0, sellatix.cms.idl.Dwdm.s8B10BPmThresholds _arg1, sellatix.cms.idl.Common.eIntervalType _arg2) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -7146,9 +7146,9 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "set8B10BThresholds", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.s8B10BPmThresholdsHelper.write(_os,thresholds);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.s8B10BPmThresholdsHelper.write(_os,_arg1);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg2);
 					_is = _invoke(_os);
 					return;
 				}
@@ -7211,7 +7211,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.set8B10BThresholds(slotnum,thresholds,intervalType);
+					_localServant.set8B10BThresholds(_arg0,_arg1,_arg2);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -7256,7 +7256,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sProactiveProtectionConfig getProactiveProtectionConfig(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.sProactiveProtectionConfig getProactiveProtectionConfig(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -7267,7 +7267,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getProactiveProtectionConfig", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sProactiveProtectionConfig _result;
 					_result = sellatix.cms.idl.Dwdm.sProactiveProtectionConfigHelper.read(_is);
@@ -7329,7 +7329,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sProactiveProtectionConfig _result;
 				try
 				{
-					_result = _localServant.getProactiveProtectionConfig(slotnum);
+					_result = _localServant.getProactiveProtectionConfig(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -7368,7 +7368,7 @@ public class _TrunkStub
 
 	}
 
-	public void setDispersionVal(int slotnum, short inDispersionValue) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xNoSuchInterface
+	public void setDispersionVal(int _arg0, short _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -7379,8 +7379,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setDispersionVal", true);
-					_os.write_long(slotnum);
-					_os.write_short(inDispersionValue);
+					_os.write_ulong(_arg0);
+					_os.write_short(_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -7443,7 +7443,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setDispersionVal(slotnum,inDispersionValue);
+					_localServant.setDispersionVal(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -7488,7 +7488,7 @@ public class _TrunkStub
 
 	}
 
-	public void addTCM(int slotnum, sellatix.cms.idl.Dwdm.sTandemMonitor inTandemMonitor) throws sellatix.cms.idl.Dwdm.xChannelInUse, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.Dwdm.xNoMoreChannels, sellatix.cms.idl.If.xNoSuchInterface
+	public void addTCM(int _arg0, sellatix.cms.idl.Dwdm.sTandemMonitor _arg1) throws sellatix.cms.idl.Dwdm.xChannelInUse, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.Dwdm.xNoMoreChannels, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -7499,8 +7499,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "addTCM", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.sTandemMonitorHelper.write(_os,inTandemMonitor);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.sTandemMonitorHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -7567,7 +7567,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.addTCM(slotnum,inTandemMonitor);
+					_localServant.addTCM(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -7618,7 +7618,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sPassThruAttributes[] getPassThruInterfacesOnSlot(int slotnum)
+	public sellatix.cms.idl.Dwdm.sPassThruAttributes[] getPassThruInterfacesOnSlot(int _arg0)
 	{
 		while(true)
 		{
@@ -7629,7 +7629,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getPassThruInterfacesOnSlot", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sPassThruAttributes[] _result;
 					_result = sellatix.cms.idl.Dwdm.sPassThruAttributesListHelper.read(_is);
@@ -7683,7 +7683,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sPassThruAttributes[] _result;
 				try
 				{
-					_result = _localServant.getPassThruInterfacesOnSlot(slotnum);
+					_result = _localServant.getPassThruInterfacesOnSlot(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -7710,7 +7710,7 @@ public class _TrunkStub
 
 	}
 
-	public void setLineThresholds(int slotnum, sellatix.cms.idl.Dwdm.sLineThresholds inLineThresholds) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public void setLineThresholds(int _arg0, sellatix.cms.idl.Dwdm.sLineThresholds _arg1) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -7721,8 +7721,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setLineThresholds", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.sLineThresholdsHelper.write(_os,inLineThresholds);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.sLineThresholdsHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -7785,7 +7785,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setLineThresholds(slotnum,inLineThresholds);
+					_localServant.setLineThresholds(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -7840,7 +7840,7 @@ public class _TrunkStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "dwdmNumberDefinitions", true);
+					_os = _request( "_get_dwdmNumberDefinitions", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sDwdmNumberDefinition[] _result;
 					_result = sellatix.cms.idl.Dwdm.sDwdmNumberDefinitionListHelper.read(_is);
@@ -7887,7 +7887,7 @@ public class _TrunkStub
 			}
 			else
 			{
-				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "dwdmNumberDefinitions", _opsClass );
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "_get_dwdmNumberDefinitions", _opsClass );
 				if( _so == null )
 					continue;
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
@@ -7921,7 +7921,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Common.eDwdmFecMode getFECMode(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Common.eDwdmFecMode getFECMode(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -7932,7 +7932,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getFECMode", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Common.eDwdmFecMode _result;
 					_result = sellatix.cms.idl.Common.eDwdmFecModeHelper.read(_is);
@@ -7994,7 +7994,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Common.eDwdmFecMode _result;
 				try
 				{
-					_result = _localServant.getFECMode(slotnum);
+					_result = _localServant.getFECMode(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -8033,7 +8033,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.eTermMode getTermMode(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.eTermMode getTermMode(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -8044,7 +8044,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getTermMode", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.eTermMode _result;
 					_result = sellatix.cms.idl.Dwdm.eTermModeHelper.read(_is);
@@ -8106,7 +8106,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.eTermMode _result;
 				try
 				{
-					_result = _localServant.getTermMode(slotnum);
+					_result = _localServant.getTermMode(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -8145,7 +8145,7 @@ public class _TrunkStub
 
 	}
 
-	public boolean isClient(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public boolean isClient(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -8156,7 +8156,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "isClient", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					boolean _result;
 					_result = _is.read_boolean();
@@ -8218,7 +8218,7 @@ public class _TrunkStub
 				boolean _result;
 				try
 				{
-					_result = _localServant.isClient(slotnum);
+					_result = _localServant.isClient(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -8257,7 +8257,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.eDwdmPathMonitoring getDefaultPathMonitoringMode(sellatix.cms.idl.Equipment.eEqType pluggableType) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public sellatix.cms.idl.Dwdm.eDwdmPathMonitoring getDefaultPathMonitoringMode(sellatix.cms.idl.Equipment.eEqType _arg0) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -8268,7 +8268,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDefaultPathMonitoringMode", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.eDwdmPathMonitoring _result;
 					_result = sellatix.cms.idl.Dwdm.eDwdmPathMonitoringHelper.read(_is);
@@ -8330,7 +8330,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.eDwdmPathMonitoring _result;
 				try
 				{
-					_result = _localServant.getDefaultPathMonitoringMode(pluggableType);
+					_result = _localServant.getDefaultPathMonitoringMode(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -8369,7 +8369,7 @@ public class _TrunkStub
 
 	}
 
-	public void delAuthorizeList(int slotnum, sellatix.cms.idl.Dwdm.sAuthorizeAttributes[] authAttrs) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public void delAuthorizeList(int _arg0, sellatix.cms.idl.Dwdm.sAuthorizeAttributes[] _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -8380,8 +8380,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "delAuthorizeList", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.sAuthorizeAttributesListHelper.write(_os,authAttrs);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.sAuthorizeAttributesListHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -8444,7 +8444,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.delAuthorizeList(slotnum,authAttrs);
+					_localServant.delAuthorizeList(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -8489,7 +8489,7 @@ public class _TrunkStub
 
 	}
 
-	public void setDefaultDPSK(sellatix.cms.idl.Equipment.eEqType inPluggableType, sellatix.cms.idl.Dwdm.eDwdmDpsk inDPSKValue) throws sellatix.cms.idl.If.xUnsupportedOperation
+	public void setDefaultDPSK(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Dwdm.eDwdmDpsk _arg1) throws sellatix.cms.idl.If.xUnsupportedOperation
 	{
 		while(true)
 		{
@@ -8500,8 +8500,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setDefaultDPSK", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inPluggableType);
-					sellatix.cms.idl.Dwdm.eDwdmDpskHelper.write(_os,inDPSKValue);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Dwdm.eDwdmDpskHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -8556,7 +8556,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setDefaultDPSK(inPluggableType,inDPSKValue);
+					_localServant.setDefaultDPSK(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -8589,7 +8589,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sGFPAttributes[] getPOSInterfacesOnSlot(int slotnum)
+	public sellatix.cms.idl.Dwdm.sGFPAttributes[] getPOSInterfacesOnSlot(int _arg0)
 	{
 		while(true)
 		{
@@ -8600,10 +8600,10 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getPOSInterfacesOnSlot", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sGFPAttributes[] _result;
-					_result = sellatix.cms.idl.Dwdm.sGFPAttributesListHelper.read(_is);
+					_result = sellatix.cms.idl.Dwdm.sPOSAttributesListHelper.read(_is);
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -8654,7 +8654,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sGFPAttributes[] _result;
 				try
 				{
-					_result = _localServant.getPOSInterfacesOnSlot(slotnum);
+					_result = _localServant.getPOSInterfacesOnSlot(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -8681,7 +8681,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.eAisSquelchMode getAisSquelchMode(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.eAisSquelchMode getAisSquelchMode(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -8692,7 +8692,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getAisSquelchMode", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.eAisSquelchMode _result;
 					_result = sellatix.cms.idl.Dwdm.eAisSquelchModeHelper.read(_is);
@@ -8754,7 +8754,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.eAisSquelchMode _result;
 				try
 				{
-					_result = _localServant.getAisSquelchMode(slotnum);
+					_result = _localServant.getAisSquelchMode(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -8793,7 +8793,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.SonetMedia.sSectionThresholds getDefaultSectionPmThresholdsByPayloadDataType(sellatix.cms.idl.Equipment.eEqType inPluggableType, sellatix.cms.idl.Equipment.eEqType inDefaultPluggableType, sellatix.cms.idl.Dwdm.eDataRate rate, boolean otnConfig, sellatix.cms.idl.Common.eIntervalType intervalType) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public sellatix.cms.idl.SonetMedia.sSectionThresholds getDefaultSectionPmThresholdsByPayloadDataType(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Equipment.eEqType _arg1, sellatix.cms.idl.Dwdm.eDataRate _arg2, boolean _arg3, sellatix.cms.idl.Common.eIntervalType _arg4) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -8804,11 +8804,11 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDefaultSectionPmThresholdsByPayloadDataType", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inPluggableType);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inDefaultPluggableType);
-					sellatix.cms.idl.Dwdm.eDataRateHelper.write(_os,rate);
-					_os.write_boolean(otnConfig);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg1);
+					sellatix.cms.idl.Dwdm.eDataRateHelper.write(_os,_arg2);
+					_os.write_boolean(_arg3);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg4);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetMedia.sSectionThresholds _result;
 					_result = sellatix.cms.idl.SonetMedia.sSectionThresholdsHelper.read(_is);
@@ -8870,7 +8870,7 @@ public class _TrunkStub
 				sellatix.cms.idl.SonetMedia.sSectionThresholds _result;
 				try
 				{
-					_result = _localServant.getDefaultSectionPmThresholdsByPayloadDataType(inPluggableType,inDefaultPluggableType,rate,otnConfig,intervalType);
+					_result = _localServant.getDefaultSectionPmThresholdsByPayloadDataType(_arg0,_arg1,_arg2,_arg3,_arg4);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -8909,7 +8909,7 @@ public class _TrunkStub
 
 	}
 
-	public void setDefaultSectionPmThresholdsByPayloadDataType(sellatix.cms.idl.Equipment.eEqType inPluggableType, sellatix.cms.idl.Equipment.eEqType inDefaultPluggableType, sellatix.cms.idl.Dwdm.eDataRate rate, boolean otnConfig, sellatix.cms.idl.Common.eIntervalType intervalType, sellatix.cms.idl.SonetMedia.sSectionThresholds in_thres) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public void setDefaultSectionPmThresholdsByPayloadDataType(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Equipment.eEqType _arg1, sellatix.cms.idl.Dwdm.eDataRate _arg2, boolean _arg3, sellatix.cms.idl.Common.eIntervalType _arg4, sellatix.cms.idl.SonetMedia.sSectionThresholds _arg5) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -8920,12 +8920,12 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setDefaultSectionPmThresholdsByPayloadDataType", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inPluggableType);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inDefaultPluggableType);
-					sellatix.cms.idl.Dwdm.eDataRateHelper.write(_os,rate);
-					_os.write_boolean(otnConfig);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
-					sellatix.cms.idl.SonetMedia.sSectionThresholdsHelper.write(_os,in_thres);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg1);
+					sellatix.cms.idl.Dwdm.eDataRateHelper.write(_os,_arg2);
+					_os.write_boolean(_arg3);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg4);
+					sellatix.cms.idl.SonetMedia.sSectionThresholdsHelper.write(_os,_arg5);
 					_is = _invoke(_os);
 					return;
 				}
@@ -8988,7 +8988,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setDefaultSectionPmThresholdsByPayloadDataType(inPluggableType,inDefaultPluggableType,rate,otnConfig,intervalType,in_thres);
+					_localServant.setDefaultSectionPmThresholdsByPayloadDataType(_arg0,_arg1,_arg2,_arg3,_arg4,_arg5);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -9033,7 +9033,7 @@ public class _TrunkStub
 
 	}
 
-	public void setDefaultClientOpticsThresholdsFec(sellatix.cms.idl.Equipment.eEqType pluggableType, sellatix.cms.idl.Equipment.eEqType inDefaultPluggableType, sellatix.cms.idl.Common.eReach reach, sellatix.cms.idl.Common.eDwdmFecMode mode, sellatix.cms.idl.Dwdm.eClientOpticsVariant variant, sellatix.cms.idl.Common.eIntervalType intervalType, sellatix.cms.idl.Dwdm.sLaserThresholds thresholds) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public void setDefaultClientOpticsThresholdsFec(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Equipment.eEqType _arg1, sellatix.cms.idl.Common.eReach _arg2, sellatix.cms.idl.Common.eDwdmFecMode _arg3, sellatix.cms.idl.Dwdm.eClientOpticsVariant _arg4, sellatix.cms.idl.Common.eIntervalType _arg5, sellatix.cms.idl.Dwdm.sLaserThresholds _arg6) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -9044,13 +9044,13 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setDefaultClientOpticsThresholdsFec", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inDefaultPluggableType);
-					sellatix.cms.idl.Common.eReachHelper.write(_os,reach);
-					sellatix.cms.idl.Common.eDwdmFecModeHelper.write(_os,mode);
-					sellatix.cms.idl.Dwdm.eClientOpticsVariantHelper.write(_os,variant);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
-					sellatix.cms.idl.Dwdm.sLaserThresholdsHelper.write(_os,thresholds);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg1);
+					sellatix.cms.idl.Common.eReachHelper.write(_os,_arg2);
+					sellatix.cms.idl.Common.eDwdmFecModeHelper.write(_os,_arg3);
+					sellatix.cms.idl.Dwdm.eClientOpticsVariantHelper.write(_os,_arg4);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg5);
+					sellatix.cms.idl.Dwdm.sLaserThresholdsHelper.write(_os,_arg6);
 					_is = _invoke(_os);
 					return;
 				}
@@ -9113,7 +9113,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setDefaultClientOpticsThresholdsFec(pluggableType,inDefaultPluggableType,reach,mode,variant,intervalType,thresholds);
+					_localServant.setDefaultClientOpticsThresholdsFec(_arg0,_arg1,_arg2,_arg3,_arg4,_arg5,_arg6);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -9158,7 +9158,7 @@ public class _TrunkStub
 
 	}
 
-	public void resetMasterkey(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public void resetMasterkey(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -9169,7 +9169,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "resetMasterkey", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					return;
 				}
@@ -9232,7 +9232,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.resetMasterkey(slotnum);
+					_localServant.resetMasterkey(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -9277,7 +9277,7 @@ public class _TrunkStub
 
 	}
 
-	public void setDefaultEncryptionThresholds(sellatix.cms.idl.Equipment.eEqType inPluggableType, sellatix.cms.idl.Equipment.eEqType inDefaultPluggableType, sellatix.cms.idl.Common.eIntervalType intervalType, sellatix.cms.idl.Dwdm.sEncryptionThresholds inEncrThresholds) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public void setDefaultEncryptionThresholds(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Equipment.eEqType _arg1, sellatix.cms.idl.Common.eIntervalType _arg2, sellatix.cms.idl.Dwdm.sEncryptionThresholds _arg3) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -9288,10 +9288,10 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setDefaultEncryptionThresholds", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inPluggableType);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inDefaultPluggableType);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
-					sellatix.cms.idl.Dwdm.sEncryptionThresholdsHelper.write(_os,inEncrThresholds);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg1);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg2);
+					sellatix.cms.idl.Dwdm.sEncryptionThresholdsHelper.write(_os,_arg3);
 					_is = _invoke(_os);
 					return;
 				}
@@ -9354,7 +9354,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setDefaultEncryptionThresholds(inPluggableType,inDefaultPluggableType,intervalType,inEncrThresholds);
+					_localServant.setDefaultEncryptionThresholds(_arg0,_arg1,_arg2,_arg3);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -9399,7 +9399,7 @@ public class _TrunkStub
 
 	}
 
-	public void setGcc2Config(int slotnum, sellatix.cms.idl.Dwdm.sGcc2Settings gcc2Config) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public void setGcc2Config(int _arg0, sellatix.cms.idl.Dwdm.sGcc2Settings _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -9410,8 +9410,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setGcc2Config", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.sGcc2SettingsHelper.write(_os,gcc2Config);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.sGcc2SettingsHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -9474,7 +9474,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setGcc2Config(slotnum,gcc2Config);
+					_localServant.setGcc2Config(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -9519,7 +9519,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sTrunkLineAttributes[] getOTU2InterfacesOnSlot(int slotnum)
+	public sellatix.cms.idl.Dwdm.sTrunkLineAttributes[] getOTU2InterfacesOnSlot(int _arg0)
 	{
 		while(true)
 		{
@@ -9530,10 +9530,10 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getOTU2InterfacesOnSlot", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sTrunkLineAttributes[] _result;
-					_result = sellatix.cms.idl.Dwdm.sTrunkLineAttributesListHelper.read(_is);
+					_result = sellatix.cms.idl.Dwdm.sOTU2AttributesListHelper.read(_is);
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -9584,7 +9584,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sTrunkLineAttributes[] _result;
 				try
 				{
-					_result = _localServant.getOTU2InterfacesOnSlot(slotnum);
+					_result = _localServant.getOTU2InterfacesOnSlot(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -9611,7 +9611,7 @@ public class _TrunkStub
 
 	}
 
-	public void setDefaultMappingType(sellatix.cms.idl.Equipment.eEqType pluggableType, sellatix.cms.idl.Dwdm.eMappingType inMapping) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public void setDefaultMappingType(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Dwdm.eMappingType _arg1) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -9622,8 +9622,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setDefaultMappingType", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
-					sellatix.cms.idl.Dwdm.eMappingTypeHelper.write(_os,inMapping);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Dwdm.eMappingTypeHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -9686,7 +9686,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setDefaultMappingType(pluggableType,inMapping);
+					_localServant.setDefaultMappingType(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -9731,7 +9731,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sFECPmThresholds getDefaultFECThresholds(sellatix.cms.idl.Equipment.eEqType pluggableType, sellatix.cms.idl.Equipment.eEqType defaultPluggableType, sellatix.cms.idl.Common.eIntervalType intervalType, sellatix.cms.idl.Common.eDwdmFecMode mode) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public sellatix.cms.idl.Dwdm.sFECPmThresholds getDefaultFECThresholds(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Equipment.eEqType _arg1, sellatix.cms.idl.Common.eIntervalType _arg2, sellatix.cms.idl.Common.eDwdmFecMode _arg3) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -9742,10 +9742,10 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDefaultFECThresholds", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,defaultPluggableType);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
-					sellatix.cms.idl.Common.eDwdmFecModeHelper.write(_os,mode);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg1);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg2);
+					sellatix.cms.idl.Common.eDwdmFecModeHelper.write(_os,_arg3);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sFECPmThresholds _result;
 					_result = sellatix.cms.idl.Dwdm.sFECPmThresholdsHelper.read(_is);
@@ -9807,7 +9807,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sFECPmThresholds _result;
 				try
 				{
-					_result = _localServant.getDefaultFECThresholds(pluggableType,defaultPluggableType,intervalType,mode);
+					_result = _localServant.getDefaultFECThresholds(_arg0,_arg1,_arg2,_arg3);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -9846,7 +9846,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sDwdmLineConfig getDwdmLineConfig(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.sDwdmLineConfig getDwdmLineConfig(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -9857,7 +9857,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDwdmLineConfig", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sDwdmLineConfig _result;
 					_result = sellatix.cms.idl.Dwdm.sDwdmLineConfigHelper.read(_is);
@@ -9919,7 +9919,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sDwdmLineConfig _result;
 				try
 				{
-					_result = _localServant.getDwdmLineConfig(slotnum);
+					_result = _localServant.getDwdmLineConfig(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -9958,7 +9958,7 @@ public class _TrunkStub
 
 	}
 
-	public void setProactiveProtectionConfig(int slotnum, sellatix.cms.idl.Dwdm.sProactiveProtectionConfig inConfig) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public void setProactiveProtectionConfig(int _arg0, sellatix.cms.idl.Dwdm.sProactiveProtectionConfig _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -9969,8 +9969,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setProactiveProtectionConfig", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.sProactiveProtectionConfigHelper.write(_os,inConfig);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.sProactiveProtectionConfigHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -10033,7 +10033,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setProactiveProtectionConfig(slotnum,inConfig);
+					_localServant.setProactiveProtectionConfig(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -10078,7 +10078,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.s8B10BPmThresholds getDefault8B10BPmThresholds(sellatix.cms.idl.Equipment.eEqType pluggableType, sellatix.cms.idl.Equipment.eEqType defaultPluggableType, sellatix.cms.idl.Dwdm.eDataRate rate, sellatix.cms.idl.Common.eIntervalType intervalType) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public sellatix.cms.idl.Dwdm.s8B10BPmThresholds getDefault8B10BPmThresholds(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Equipment.eEqType _arg1, sellatix.cms.idl.Dwdm.eDataRate _arg2, sellatix.cms.idl.Common.eIntervalType _arg3) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -10089,10 +10089,10 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDefault8B10BPmThresholds", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,defaultPluggableType);
-					sellatix.cms.idl.Dwdm.eDataRateHelper.write(_os,rate);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg1);
+					sellatix.cms.idl.Dwdm.eDataRateHelper.write(_os,_arg2);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg3);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.s8B10BPmThresholds _result;
 					_result = sellatix.cms.idl.Dwdm.s8B10BPmThresholdsHelper.read(_is);
@@ -10154,7 +10154,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.s8B10BPmThresholds _result;
 				try
 				{
-					_result = _localServant.getDefault8B10BPmThresholds(pluggableType,defaultPluggableType,rate,intervalType);
+					_result = _localServant.getDefault8B10BPmThresholds(_arg0,_arg1,_arg2,_arg3);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -10193,7 +10193,7 @@ public class _TrunkStub
 
 	}
 
-	public void setDefaultClientOpticsThresholds(sellatix.cms.idl.Equipment.eEqType pluggableType, sellatix.cms.idl.Equipment.eEqType defaultPluggableType, sellatix.cms.idl.Common.eReach reach, sellatix.cms.idl.Dwdm.eClientOpticsVariant variant, sellatix.cms.idl.Common.eIntervalType intervalType, sellatix.cms.idl.Dwdm.sLaserThresholds in_thres) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public void setDefaultClientOpticsThresholds(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Equipment.eEqType _arg1, sellatix.cms.idl.Common.eReach _arg2, sellatix.cms.idl.Dwdm.eClientOpticsVariant _arg3, sellatix.cms.idl.Common.eIntervalType _arg4, sellatix.cms.idl.Dwdm.sLaserThresholds _arg5) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -10204,12 +10204,12 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setDefaultClientOpticsThresholds", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,defaultPluggableType);
-					sellatix.cms.idl.Common.eReachHelper.write(_os,reach);
-					sellatix.cms.idl.Dwdm.eClientOpticsVariantHelper.write(_os,variant);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
-					sellatix.cms.idl.Dwdm.sLaserThresholdsHelper.write(_os,in_thres);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg1);
+					sellatix.cms.idl.Common.eReachHelper.write(_os,_arg2);
+					sellatix.cms.idl.Dwdm.eClientOpticsVariantHelper.write(_os,_arg3);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg4);
+					sellatix.cms.idl.Dwdm.sLaserThresholdsHelper.write(_os,_arg5);
 					_is = _invoke(_os);
 					return;
 				}
@@ -10272,7 +10272,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setDefaultClientOpticsThresholds(pluggableType,defaultPluggableType,reach,variant,intervalType,in_thres);
+					_localServant.setDefaultClientOpticsThresholds(_arg0,_arg1,_arg2,_arg3,_arg4,_arg5);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -10317,7 +10317,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.eEgressPRBSPattern getEgressPRBSPattern(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.eEgressPRBSPattern getEgressPRBSPattern(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -10328,7 +10328,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getEgressPRBSPattern", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.eEgressPRBSPattern _result;
 					_result = sellatix.cms.idl.Dwdm.eEgressPRBSPatternHelper.read(_is);
@@ -10394,7 +10394,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.eEgressPRBSPattern _result;
 				try
 				{
-					_result = _localServant.getEgressPRBSPattern(slotnum);
+					_result = _localServant.getEgressPRBSPattern(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -10439,7 +10439,7 @@ public class _TrunkStub
 
 	}
 
-	public void setTermMode(int slotnum, sellatix.cms.idl.Dwdm.eTermMode inTermMode) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.Dwdm.xDetailedConfigError, sellatix.cms.idl.If.xNoSuchInterface
+	public void setTermMode(int _arg0, sellatix.cms.idl.Dwdm.eTermMode _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.Dwdm.xDetailedConfigError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -10450,8 +10450,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setTermMode", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.eTermModeHelper.write(_os,inTermMode);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.eTermModeHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -10518,7 +10518,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setTermMode(slotnum,inTermMode);
+					_localServant.setTermMode(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -10569,7 +10569,7 @@ public class _TrunkStub
 
 	}
 
-	public void setAisSquelchMode(int slotnum, sellatix.cms.idl.Dwdm.eAisSquelchMode inAisSquelchMode) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public void setAisSquelchMode(int _arg0, sellatix.cms.idl.Dwdm.eAisSquelchMode _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -10580,8 +10580,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setAisSquelchMode", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.eAisSquelchModeHelper.write(_os,inAisSquelchMode);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.eAisSquelchModeHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -10648,7 +10648,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setAisSquelchMode(slotnum,inAisSquelchMode);
+					_localServant.setAisSquelchMode(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -10699,7 +10699,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.SonetMedia.sLineThresholds getDefaultLinePmThresholdsByLineType(sellatix.cms.idl.Equipment.eEqType inPluggableType, sellatix.cms.idl.Equipment.eEqType inDefaultPluggableType, sellatix.cms.idl.Dwdm.eDwdmLineType lineType, boolean otnConfig, sellatix.cms.idl.Common.eIntervalType intervalType) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public sellatix.cms.idl.SonetMedia.sLineThresholds getDefaultLinePmThresholdsByLineType(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Equipment.eEqType _arg1, sellatix.cms.idl.Dwdm.eDwdmLineType _arg2, boolean _arg3, sellatix.cms.idl.Common.eIntervalType _arg4) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -10710,11 +10710,11 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDefaultLinePmThresholdsByLineType", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inPluggableType);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inDefaultPluggableType);
-					sellatix.cms.idl.Dwdm.eDwdmLineTypeHelper.write(_os,lineType);
-					_os.write_boolean(otnConfig);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg1);
+					sellatix.cms.idl.Dwdm.eDwdmLineTypeHelper.write(_os,_arg2);
+					_os.write_boolean(_arg3);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg4);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetMedia.sLineThresholds _result;
 					_result = sellatix.cms.idl.SonetMedia.sLineThresholdsHelper.read(_is);
@@ -10776,7 +10776,7 @@ public class _TrunkStub
 				sellatix.cms.idl.SonetMedia.sLineThresholds _result;
 				try
 				{
-					_result = _localServant.getDefaultLinePmThresholdsByLineType(inPluggableType,inDefaultPluggableType,lineType,otnConfig,intervalType);
+					_result = _localServant.getDefaultLinePmThresholdsByLineType(_arg0,_arg1,_arg2,_arg3,_arg4);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -10815,7 +10815,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sEncryptionThresholds getEncryptionAlmThresholds(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.sEncryptionThresholds getEncryptionAlmThresholds(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -10826,7 +10826,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getEncryptionAlmThresholds", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sEncryptionThresholds _result;
 					_result = sellatix.cms.idl.Dwdm.sEncryptionThresholdsHelper.read(_is);
@@ -10888,7 +10888,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sEncryptionThresholds _result;
 				try
 				{
-					_result = _localServant.getEncryptionAlmThresholds(slotnum);
+					_result = _localServant.getEncryptionAlmThresholds(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -10927,7 +10927,7 @@ public class _TrunkStub
 
 	}
 
-	public void setSendTTITrace(int slotnum, sellatix.cms.idl.Dwdm.eMonitorType inMonitorType, String inTTITrace) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xReadOnlyAttr, sellatix.cms.idl.If.xNoSuchInterface
+	public void setSendTTITrace(int _arg0, sellatix.cms.idl.Dwdm.eMonitorType _arg1, String _arg2) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xReadOnlyAttr, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -10938,9 +10938,9 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setSendTTITrace", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,inMonitorType);
-					_os.write_string(inTTITrace);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,_arg1);
+					_os.write_string(_arg2);
 					_is = _invoke(_os);
 					return;
 				}
@@ -11007,7 +11007,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setSendTTITrace(slotnum,inMonitorType,inTTITrace);
+					_localServant.setSendTTITrace(_arg0,_arg1,_arg2);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -11058,7 +11058,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.eDwdmLineType getLineType(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.eDwdmLineType getLineType(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -11069,7 +11069,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getLineType", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.eDwdmLineType _result;
 					_result = sellatix.cms.idl.Dwdm.eDwdmLineTypeHelper.read(_is);
@@ -11131,7 +11131,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.eDwdmLineType _result;
 				try
 				{
-					_result = _localServant.getLineType(slotnum);
+					_result = _localServant.getLineType(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -11170,7 +11170,7 @@ public class _TrunkStub
 
 	}
 
-	public void setPortEncrySecurity(int slotnum, sellatix.cms.idl.Dwdm.sPortEncrySecurity inSetting) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public void setPortEncrySecurity(int _arg0, sellatix.cms.idl.Dwdm.sPortEncrySecurity _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -11181,8 +11181,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setPortEncrySecurity", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.sPortEncrySecurityHelper.write(_os,inSetting);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.sPortEncrySecurityHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -11245,7 +11245,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setPortEncrySecurity(slotnum,inSetting);
+					_localServant.setPortEncrySecurity(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -11290,7 +11290,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Common.eDwdmFecMode getDefaultFECMode(sellatix.cms.idl.Equipment.eEqType pluggableType, sellatix.cms.idl.Equipment.eEqType defaultPluggableType) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public sellatix.cms.idl.Common.eDwdmFecMode getDefaultFECMode(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Equipment.eEqType _arg1) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -11301,8 +11301,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDefaultFECMode", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,defaultPluggableType);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Common.eDwdmFecMode _result;
 					_result = sellatix.cms.idl.Common.eDwdmFecModeHelper.read(_is);
@@ -11364,7 +11364,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Common.eDwdmFecMode _result;
 				try
 				{
-					_result = _localServant.getDefaultFECMode(pluggableType,defaultPluggableType);
+					_result = _localServant.getDefaultFECMode(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -11403,7 +11403,7 @@ public class _TrunkStub
 
 	}
 
-	public void clearOTNStatsByRegister(int slotnum, boolean collectFlag, sellatix.cms.idl.Common.eIntervalType intervalType, int registerNumber) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	public void clearOTNStatsByRegister(int _arg0, boolean _arg1, sellatix.cms.idl.Common.eIntervalType _arg2, int _arg3) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -11414,10 +11414,10 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "clearOTNStatsByRegister", true);
-					_os.write_long(slotnum);
-					_os.write_boolean(collectFlag);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
-					_os.write_long(registerNumber);
+					_os.write_ulong(_arg0);
+					_os.write_boolean(_arg1);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg2);
+					_os.write_long(_arg3);
 					_is = _invoke(_os);
 					return;
 				}
@@ -11484,7 +11484,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.clearOTNStatsByRegister(slotnum,collectFlag,intervalType,registerNumber);
+					_localServant.clearOTNStatsByRegister(_arg0,_arg1,_arg2,_arg3);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -11535,7 +11535,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.eDwdmOverClock getOverclocking(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.eDwdmOverClock getOverclocking(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -11546,7 +11546,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getOverclocking", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.eDwdmOverClock _result;
 					_result = sellatix.cms.idl.Dwdm.eDwdmOverClockHelper.read(_is);
@@ -11608,7 +11608,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.eDwdmOverClock _result;
 				try
 				{
-					_result = _localServant.getOverclocking(slotnum);
+					_result = _localServant.getOverclocking(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -11647,7 +11647,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.eDwdmPathMonitoring getPathMonitoring(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.eDwdmPathMonitoring getPathMonitoring(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -11658,7 +11658,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getPathMonitoring", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.eDwdmPathMonitoring _result;
 					_result = sellatix.cms.idl.Dwdm.eDwdmPathMonitoringHelper.read(_is);
@@ -11720,7 +11720,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.eDwdmPathMonitoring _result;
 				try
 				{
-					_result = _localServant.getPathMonitoring(slotnum);
+					_result = _localServant.getPathMonitoring(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -11759,7 +11759,7 @@ public class _TrunkStub
 
 	}
 
-	public void setDefaultODUTransparency(sellatix.cms.idl.Equipment.eEqType inPluggableType, sellatix.cms.idl.Dwdm.eDwdmOduTransparency inOduTransparency) throws sellatix.cms.idl.If.xUnsupportedOperation
+	public void setDefaultODUTransparency(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Dwdm.eDwdmOduTransparency _arg1) throws sellatix.cms.idl.If.xUnsupportedOperation
 	{
 		while(true)
 		{
@@ -11770,8 +11770,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setDefaultODUTransparency", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inPluggableType);
-					sellatix.cms.idl.Dwdm.eDwdmOduTransparencyHelper.write(_os,inOduTransparency);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Dwdm.eDwdmOduTransparencyHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -11826,7 +11826,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setDefaultODUTransparency(inPluggableType,inOduTransparency);
+					_localServant.setDefaultODUTransparency(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -11859,7 +11859,7 @@ public class _TrunkStub
 
 	}
 
-	public void setProactiveProtection(int slotnum, sellatix.cms.idl.Dwdm.eDwdmProactiveProtection enable) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.Dwdm.xDetailedConfigError, sellatix.cms.idl.If.xNoSuchInterface
+	public void setProactiveProtection(int _arg0, sellatix.cms.idl.Dwdm.eDwdmProactiveProtection _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.Dwdm.xDetailedConfigError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -11870,8 +11870,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setProactiveProtection", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.eDwdmProactiveProtectionHelper.write(_os,enable);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.eDwdmProactiveProtectionHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -11934,7 +11934,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setProactiveProtection(slotnum,enable);
+					_localServant.setProactiveProtection(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -11979,7 +11979,7 @@ public class _TrunkStub
 
 	}
 
-	public void getBulkEncryptionStats(int slotnum, sellatix.cms.idl.Dwdm.sBulkEncryptionPmStatsListHolder sBMPSLH) throws sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	public void getBulkEncryptionStats(int _arg0, sellatix.cms.idl.Dwdm.sBulkEncryptionPmStatsListHolder _arg1) throws sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -11990,9 +11990,9 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getBulkEncryptionStats", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
-					sBMPSLH.value = sellatix.cms.idl.Dwdm.sBulkEncryptionPmStatsListHelper.read(_is);
+					_arg1.value = sellatix.cms.idl.Dwdm.sBulkEncryptionPmStatsListHelper.read(_is);
 					return;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -12050,7 +12050,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.getBulkEncryptionStats(slotnum,sBMPSLH);
+					_localServant.getBulkEncryptionStats(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -12089,7 +12089,7 @@ public class _TrunkStub
 
 	}
 
-	public void setDefaultSectionPmThresholdsByLineType(sellatix.cms.idl.Equipment.eEqType inPluggableType, sellatix.cms.idl.Equipment.eEqType inDefaultPluggableType, sellatix.cms.idl.Dwdm.eDwdmLineType lineType, boolean otnConfig, sellatix.cms.idl.Common.eIntervalType intervalType, sellatix.cms.idl.SonetMedia.sSectionThresholds inThreshold) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public void setDefaultSectionPmThresholdsByLineType(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Equipment.eEqType _arg1, sellatix.cms.idl.Dwdm.eDwdmLineType _arg2, boolean _arg3, sellatix.cms.idl.Common.eIntervalType _arg4, sellatix.cms.idl.SonetMedia.sSectionThresholds _arg5) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -12100,12 +12100,12 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setDefaultSectionPmThresholdsByLineType", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inPluggableType);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inDefaultPluggableType);
-					sellatix.cms.idl.Dwdm.eDwdmLineTypeHelper.write(_os,lineType);
-					_os.write_boolean(otnConfig);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
-					sellatix.cms.idl.SonetMedia.sSectionThresholdsHelper.write(_os,inThreshold);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg1);
+					sellatix.cms.idl.Dwdm.eDwdmLineTypeHelper.write(_os,_arg2);
+					_os.write_boolean(_arg3);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg4);
+					sellatix.cms.idl.SonetMedia.sSectionThresholdsHelper.write(_os,_arg5);
 					_is = _invoke(_os);
 					return;
 				}
@@ -12168,7 +12168,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setDefaultSectionPmThresholdsByLineType(inPluggableType,inDefaultPluggableType,lineType,otnConfig,intervalType,inThreshold);
+					_localServant.setDefaultSectionPmThresholdsByLineType(_arg0,_arg1,_arg2,_arg3,_arg4,_arg5);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -12213,7 +12213,7 @@ public class _TrunkStub
 
 	}
 
-	public boolean isMlseEnabled(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public boolean isMlseEnabled(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -12224,7 +12224,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "isMlseEnabled", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					boolean _result;
 					_result = _is.read_boolean();
@@ -12290,7 +12290,7 @@ public class _TrunkStub
 				boolean _result;
 				try
 				{
-					_result = _localServant.isMlseEnabled(slotnum);
+					_result = _localServant.isMlseEnabled(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -12335,7 +12335,7 @@ public class _TrunkStub
 
 	}
 
-	public void setDefaultFECThresholds(sellatix.cms.idl.Equipment.eEqType pluggableType, sellatix.cms.idl.Equipment.eEqType defaultPluggableType, sellatix.cms.idl.Common.eIntervalType intervalType, sellatix.cms.idl.Common.eDwdmFecMode mode, sellatix.cms.idl.Dwdm.sFECPmThresholds inThresholds) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public void setDefaultFECThresholds(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Equipment.eEqType _arg1, sellatix.cms.idl.Common.eIntervalType _arg2, sellatix.cms.idl.Common.eDwdmFecMode _arg3, sellatix.cms.idl.Dwdm.sFECPmThresholds _arg4) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -12346,11 +12346,11 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setDefaultFECThresholds", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,defaultPluggableType);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
-					sellatix.cms.idl.Common.eDwdmFecModeHelper.write(_os,mode);
-					sellatix.cms.idl.Dwdm.sFECPmThresholdsHelper.write(_os,inThresholds);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg1);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg2);
+					sellatix.cms.idl.Common.eDwdmFecModeHelper.write(_os,_arg3);
+					sellatix.cms.idl.Dwdm.sFECPmThresholdsHelper.write(_os,_arg4);
 					_is = _invoke(_os);
 					return;
 				}
@@ -12413,7 +12413,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setDefaultFECThresholds(pluggableType,defaultPluggableType,intervalType,mode,inThresholds);
+					_localServant.setDefaultFECThresholds(_arg0,_arg1,_arg2,_arg3,_arg4);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -12458,7 +12458,7 @@ public class _TrunkStub
 
 	}
 
-	public void clearOTNStats(int slotnum, boolean collectFlag, sellatix.cms.idl.Common.eIntervalType intervalType) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	public void clearOTNStats(int _arg0, boolean _arg1, sellatix.cms.idl.Common.eIntervalType _arg2) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -12469,9 +12469,9 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "clearOTNStats", true);
-					_os.write_long(slotnum);
-					_os.write_boolean(collectFlag);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
+					_os.write_ulong(_arg0);
+					_os.write_boolean(_arg1);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg2);
 					_is = _invoke(_os);
 					return;
 				}
@@ -12538,7 +12538,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.clearOTNStats(slotnum,collectFlag,intervalType);
+					_localServant.clearOTNStats(_arg0,_arg1,_arg2);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -12589,7 +12589,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sEncryptionKeyIntervals getKeyInterval(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.sEncryptionKeyIntervals getKeyInterval(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -12600,7 +12600,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getKeyInterval", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sEncryptionKeyIntervals _result;
 					_result = sellatix.cms.idl.Dwdm.sEncryptionKeyIntervalsHelper.read(_is);
@@ -12666,7 +12666,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sEncryptionKeyIntervals _result;
 				try
 				{
-					_result = _localServant.getKeyInterval(slotnum);
+					_result = _localServant.getKeyInterval(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -12711,7 +12711,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.eDwdmOverClock getDefaultOverclock(sellatix.cms.idl.Equipment.eEqType pluggableType) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public sellatix.cms.idl.Dwdm.eDwdmOverClock getDefaultOverclock(sellatix.cms.idl.Equipment.eEqType _arg0) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -12722,7 +12722,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDefaultOverclock", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.eDwdmOverClock _result;
 					_result = sellatix.cms.idl.Dwdm.eDwdmOverClockHelper.read(_is);
@@ -12784,7 +12784,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.eDwdmOverClock _result;
 				try
 				{
-					_result = _localServant.getDefaultOverclock(pluggableType);
+					_result = _localServant.getDefaultOverclock(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -12823,7 +12823,7 @@ public class _TrunkStub
 
 	}
 
-	public void setDefaultLineSdBerLevel(sellatix.cms.idl.Equipment.eEqType inPluggableType, sellatix.cms.idl.Equipment.eEqType inDefaultPluggableType, short inBerLevel) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public void setDefaultLineSdBerLevel(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Equipment.eEqType _arg1, short _arg2) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -12834,9 +12834,9 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setDefaultLineSdBerLevel", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inPluggableType);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inDefaultPluggableType);
-					_os.write_short(inBerLevel);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg1);
+					_os.write_short(_arg2);
 					_is = _invoke(_os);
 					return;
 				}
@@ -12899,7 +12899,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setDefaultLineSdBerLevel(inPluggableType,inDefaultPluggableType,inBerLevel);
+					_localServant.setDefaultLineSdBerLevel(_arg0,_arg1,_arg2);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -12944,7 +12944,7 @@ public class _TrunkStub
 
 	}
 
-	public void getCardThresholds(int slotnum, sellatix.cms.idl.Dwdm.sLineThresholdsListHolder sLTLH) throws sellatix.cms.idl.If.xNoSuchInterface
+	public void getCardThresholds(int _arg0, sellatix.cms.idl.Dwdm.sLineThresholdsListHolder _arg1) throws sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -12955,9 +12955,9 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getCardThresholds", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
-					sLTLH.value = sellatix.cms.idl.Dwdm.sLineThresholdsListHelper.read(_is);
+					_arg1.value = sellatix.cms.idl.Dwdm.sLineThresholdsListHelper.read(_is);
 					return;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -13011,7 +13011,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.getCardThresholds(slotnum,sLTLH);
+					_localServant.getCardThresholds(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -13044,7 +13044,7 @@ public class _TrunkStub
 
 	}
 
-	public void setODUTransparency(int slotnum, sellatix.cms.idl.Dwdm.eDwdmOduTransparency inOduTransparency) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.Dwdm.xDetailedConfigError, sellatix.cms.idl.If.xNoSuchInterface
+	public void setODUTransparency(int _arg0, sellatix.cms.idl.Dwdm.eDwdmOduTransparency _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.Dwdm.xDetailedConfigError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -13055,8 +13055,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setODUTransparency", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.eDwdmOduTransparencyHelper.write(_os,inOduTransparency);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.eDwdmOduTransparencyHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -13119,7 +13119,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setODUTransparency(slotnum,inOduTransparency);
+					_localServant.setODUTransparency(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -13164,7 +13164,7 @@ public class _TrunkStub
 
 	}
 
-	public void setDefaultPathMonitoringMode(sellatix.cms.idl.Equipment.eEqType pluggableType, sellatix.cms.idl.Dwdm.eDwdmPathMonitoring inPathMonitoring) throws sellatix.cms.idl.If.xUnsupportedOperation
+	public void setDefaultPathMonitoringMode(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Dwdm.eDwdmPathMonitoring _arg1) throws sellatix.cms.idl.If.xUnsupportedOperation
 	{
 		while(true)
 		{
@@ -13175,8 +13175,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setDefaultPathMonitoringMode", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
-					sellatix.cms.idl.Dwdm.eDwdmPathMonitoringHelper.write(_os,inPathMonitoring);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Dwdm.eDwdmPathMonitoringHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -13231,7 +13231,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setDefaultPathMonitoringMode(pluggableType,inPathMonitoring);
+					_localServant.setDefaultPathMonitoringMode(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -13264,7 +13264,7 @@ public class _TrunkStub
 
 	}
 
-	public void setDwdmLineConfig(int slotnum, sellatix.cms.idl.Dwdm.sDwdmLineConfig inLineConfig) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.Dwdm.xDetailedConfigError, sellatix.cms.idl.If.xNoSuchInterface
+	public void setDwdmLineConfig(int _arg0, sellatix.cms.idl.Dwdm.sDwdmLineConfig _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.Dwdm.xDetailedConfigError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -13275,8 +13275,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setDwdmLineConfig", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.sDwdmLineConfigHelper.write(_os,inLineConfig);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.sDwdmLineConfigHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -13339,7 +13339,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setDwdmLineConfig(slotnum,inLineConfig);
+					_localServant.setDwdmLineConfig(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -13384,7 +13384,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.eAisSquelchMode getDefaultAisSquelchMode(sellatix.cms.idl.Equipment.eEqType pluggableType) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public sellatix.cms.idl.Dwdm.eAisSquelchMode getDefaultAisSquelchMode(sellatix.cms.idl.Equipment.eEqType _arg0) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -13395,7 +13395,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDefaultAisSquelchMode", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.eAisSquelchMode _result;
 					_result = sellatix.cms.idl.Dwdm.eAisSquelchModeHelper.read(_is);
@@ -13457,7 +13457,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.eAisSquelchMode _result;
 				try
 				{
-					_result = _localServant.getDefaultAisSquelchMode(pluggableType);
+					_result = _localServant.getDefaultAisSquelchMode(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -13496,7 +13496,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sTrunkLineAttributes[] getLineInterfacesOnSlot(int slotnum)
+	public sellatix.cms.idl.Dwdm.sTrunkLineAttributes[] getLineInterfacesOnSlot(int _arg0)
 	{
 		while(true)
 		{
@@ -13507,7 +13507,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getLineInterfacesOnSlot", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sTrunkLineAttributes[] _result;
 					_result = sellatix.cms.idl.Dwdm.sTrunkLineAttributesListHelper.read(_is);
@@ -13561,7 +13561,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sTrunkLineAttributes[] _result;
 				try
 				{
-					_result = _localServant.getLineInterfacesOnSlot(slotnum);
+					_result = _localServant.getLineInterfacesOnSlot(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -13588,7 +13588,7 @@ public class _TrunkStub
 
 	}
 
-	public void setCDWorkingRange(int slotnum, sellatix.cms.idl.Dwdm.sValThresholds inThresholds) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public void setCDWorkingRange(int _arg0, sellatix.cms.idl.Dwdm.sValThresholds _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -13599,8 +13599,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setCDWorkingRange", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.sValThresholdsHelper.write(_os,inThresholds);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.sValThresholdsHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -13663,7 +13663,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setCDWorkingRange(slotnum,inThresholds);
+					_localServant.setCDWorkingRange(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -13708,7 +13708,7 @@ public class _TrunkStub
 
 	}
 
-	public void setLineDeclareSdBerLevel(int slotnum, short inLineSdBer) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public void setLineDeclareSdBerLevel(int _arg0, short _arg1) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -13719,8 +13719,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setLineDeclareSdBerLevel", true);
-					_os.write_long(slotnum);
-					_os.write_short(inLineSdBer);
+					_os.write_ulong(_arg0);
+					_os.write_short(_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -13783,7 +13783,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setLineDeclareSdBerLevel(slotnum,inLineSdBer);
+					_localServant.setLineDeclareSdBerLevel(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -13828,7 +13828,7 @@ public class _TrunkStub
 
 	}
 
-	public void getBulk8B10BStats(int slotnum, sellatix.cms.idl.Dwdm.sBulk8B10BPmStatsListHolder sB8B10BPMSLH) throws sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	public void getBulk8B10BStats(int _arg0, sellatix.cms.idl.Dwdm.sBulk8B10BPmStatsListHolder _arg1) throws sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -13839,9 +13839,9 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getBulk8B10BStats", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
-					sB8B10BPMSLH.value = sellatix.cms.idl.Dwdm.sBulk8B10BPmStatsListHelper.read(_is);
+					_arg1.value = sellatix.cms.idl.Dwdm.sBulk8B10BPmStatsListHelper.read(_is);
 					return;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -13899,7 +13899,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.getBulk8B10BStats(slotnum,sB8B10BPMSLH);
+					_localServant.getBulk8B10BStats(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -13938,7 +13938,7 @@ public class _TrunkStub
 
 	}
 
-	public void clearFECStats(int slotnum, boolean collectFlag, sellatix.cms.idl.Common.eIntervalType intervalType) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	public void clearFECStats(int _arg0, boolean _arg1, sellatix.cms.idl.Common.eIntervalType _arg2) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -13949,9 +13949,9 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "clearFECStats", true);
-					_os.write_long(slotnum);
-					_os.write_boolean(collectFlag);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
+					_os.write_ulong(_arg0);
+					_os.write_boolean(_arg1);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg2);
 					_is = _invoke(_os);
 					return;
 				}
@@ -14018,7 +14018,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.clearFECStats(slotnum,collectFlag,intervalType);
+					_localServant.clearFECStats(_arg0,_arg1,_arg2);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -14069,7 +14069,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sGcc2Settings getGcc2Config(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.sGcc2Settings getGcc2Config(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -14080,7 +14080,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getGcc2Config", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sGcc2Settings _result;
 					_result = sellatix.cms.idl.Dwdm.sGcc2SettingsHelper.read(_is);
@@ -14146,7 +14146,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sGcc2Settings _result;
 				try
 				{
-					_result = _localServant.getGcc2Config(slotnum);
+					_result = _localServant.getGcc2Config(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -14191,7 +14191,7 @@ public class _TrunkStub
 
 	}
 
-	public void setPathMonitoring(int slotnum, sellatix.cms.idl.Dwdm.eDwdmPathMonitoring inPathMonitoring) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xNoSuchInterface
+	public void setPathMonitoring(int _arg0, sellatix.cms.idl.Dwdm.eDwdmPathMonitoring _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -14202,8 +14202,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setPathMonitoring", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.eDwdmPathMonitoringHelper.write(_os,inPathMonitoring);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.eDwdmPathMonitoringHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -14266,7 +14266,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setPathMonitoring(slotnum,inPathMonitoring);
+					_localServant.setPathMonitoring(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -14311,7 +14311,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.eTraceMode getTTITraceMode(int slotnum, sellatix.cms.idl.Dwdm.eMonitorType inMonitorType) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.eTraceMode getTTITraceMode(int _arg0, sellatix.cms.idl.Dwdm.eMonitorType _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -14322,8 +14322,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getTTITraceMode", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,inMonitorType);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.eTraceMode _result;
 					_result = sellatix.cms.idl.Dwdm.eTraceModeHelper.read(_is);
@@ -14385,7 +14385,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.eTraceMode _result;
 				try
 				{
-					_result = _localServant.getTTITraceMode(slotnum,inMonitorType);
+					_result = _localServant.getTTITraceMode(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -14424,7 +14424,7 @@ public class _TrunkStub
 
 	}
 
-	public void setDefaultProactiveProtection(sellatix.cms.idl.Equipment.eEqType pluggableType, sellatix.cms.idl.Dwdm.eDwdmProactiveProtection enable) throws sellatix.cms.idl.If.xUnsupportedOperation
+	public void setDefaultProactiveProtection(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Dwdm.eDwdmProactiveProtection _arg1) throws sellatix.cms.idl.If.xUnsupportedOperation
 	{
 		while(true)
 		{
@@ -14435,8 +14435,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setDefaultProactiveProtection", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
-					sellatix.cms.idl.Dwdm.eDwdmProactiveProtectionHelper.write(_os,enable);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Dwdm.eDwdmProactiveProtectionHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -14491,7 +14491,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setDefaultProactiveProtection(pluggableType,enable);
+					_localServant.setDefaultProactiveProtection(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -14524,7 +14524,7 @@ public class _TrunkStub
 
 	}
 
-	public void setAlarmSuppression(int slotnum, sellatix.cms.idl.Dwdm.eAlarmSuppression inSuppresstion) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.Dwdm.xDetailedConfigError, sellatix.cms.idl.If.xNoSuchInterface
+	public void setAlarmSuppression(int _arg0, sellatix.cms.idl.Dwdm.eAlarmSuppression _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.Dwdm.xDetailedConfigError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -14535,8 +14535,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setAlarmSuppression", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.eAlarmSuppressionHelper.write(_os,inSuppresstion);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.eAlarmSuppressionHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -14599,7 +14599,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setAlarmSuppression(slotnum,inSuppresstion);
+					_localServant.setAlarmSuppression(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -14644,7 +14644,7 @@ public class _TrunkStub
 
 	}
 
-	public short getDispersionVal(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public short getDispersionVal(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -14655,7 +14655,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDispersionVal", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					short _result;
 					_result = _is.read_short();
@@ -14717,7 +14717,7 @@ public class _TrunkStub
 				short _result;
 				try
 				{
-					_result = _localServant.getDispersionVal(slotnum);
+					_result = _localServant.getDispersionVal(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -14756,7 +14756,7 @@ public class _TrunkStub
 
 	}
 
-	public void setDefaultProactiveProtectionConfig(sellatix.cms.idl.Equipment.eEqType pluggableType, sellatix.cms.idl.Common.eDwdmFecMode mode, sellatix.cms.idl.Dwdm.sProactiveProtectionConfig inConfig) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.OnsError.xProvisionError
+	public void setDefaultProactiveProtectionConfig(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Common.eDwdmFecMode _arg1, sellatix.cms.idl.Dwdm.sProactiveProtectionConfig _arg2) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.OnsError.xProvisionError
 	{
 		while(true)
 		{
@@ -14767,9 +14767,9 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setDefaultProactiveProtectionConfig", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
-					sellatix.cms.idl.Common.eDwdmFecModeHelper.write(_os,mode);
-					sellatix.cms.idl.Dwdm.sProactiveProtectionConfigHelper.write(_os,inConfig);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Common.eDwdmFecModeHelper.write(_os,_arg1);
+					sellatix.cms.idl.Dwdm.sProactiveProtectionConfigHelper.write(_os,_arg2);
 					_is = _invoke(_os);
 					return;
 				}
@@ -14828,7 +14828,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setDefaultProactiveProtectionConfig(pluggableType,mode,inConfig);
+					_localServant.setDefaultProactiveProtectionConfig(_arg0,_arg1,_arg2);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -14867,7 +14867,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sFECPmThresholds getFECThresholds(int slotnum, sellatix.cms.idl.Common.eIntervalType intervalType) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.sFECPmThresholds getFECThresholds(int _arg0, sellatix.cms.idl.Common.eIntervalType _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -14878,8 +14878,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getFECThresholds", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sFECPmThresholds _result;
 					_result = sellatix.cms.idl.Dwdm.sFECPmThresholdsHelper.read(_is);
@@ -14941,7 +14941,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sFECPmThresholds _result;
 				try
 				{
-					_result = _localServant.getFECThresholds(slotnum,intervalType);
+					_result = _localServant.getFECThresholds(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -14980,7 +14980,7 @@ public class _TrunkStub
 
 	}
 
-	public void getBulkFECStats(int slotnum, sellatix.cms.idl.Dwdm.sBulkFECPmStatsListHolder sBFPMSLH) throws sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	public void getBulkFECStats(int _arg0, sellatix.cms.idl.Dwdm.sBulkFECPmStatsListHolder _arg1) throws sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -14991,9 +14991,9 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getBulkFECStats", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
-					sBFPMSLH.value = sellatix.cms.idl.Dwdm.sBulkFECPmStatsListHelper.read(_is);
+					_arg1.value = sellatix.cms.idl.Dwdm.sBulkFECPmStatsListHelper.read(_is);
 					return;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -15051,7 +15051,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.getBulkFECStats(slotnum,sBFPMSLH);
+					_localServant.getBulkFECStats(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -15090,7 +15090,7 @@ public class _TrunkStub
 
 	}
 
-	public void getBulkOTNStats(int slotnum, sellatix.cms.idl.Dwdm.sBulkOTNPmStatsListHolder sBOPMSLH) throws sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	public void getBulkOTNStats(int _arg0, sellatix.cms.idl.Dwdm.sBulkOTNPmStatsListHolder _arg1) throws sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -15101,9 +15101,9 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getBulkOTNStats", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
-					sBOPMSLH.value = sellatix.cms.idl.Dwdm.sBulkOTNPmStatsListHelper.read(_is);
+					_arg1.value = sellatix.cms.idl.Dwdm.sBulkOTNPmStatsListHelper.read(_is);
 					return;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -15161,7 +15161,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.getBulkOTNStats(slotnum,sBOPMSLH);
+					_localServant.getBulkOTNStats(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -15200,7 +15200,7 @@ public class _TrunkStub
 
 	}
 
-	public void getExpectedTTITrace(int slotnum, sellatix.cms.idl.Dwdm.eMonitorType inMonitorType, sellatix.cms.idl.Dwdm.tTraceArrayHolder expectedTTITrace) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public void getExpectedTTITrace(int _arg0, sellatix.cms.idl.Dwdm.eMonitorType _arg1, sellatix.cms.idl.Dwdm.tTraceArrayHolder _arg2) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -15211,10 +15211,10 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getExpectedTTITrace", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,inMonitorType);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,_arg1);
 					_is = _invoke(_os);
-					expectedTTITrace.value = sellatix.cms.idl.Dwdm.tTraceArrayHelper.read(_is);
+					_arg2.value = sellatix.cms.idl.Dwdm.tTraceArrayHelper.read(_is);
 					return;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -15272,7 +15272,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.getExpectedTTITrace(slotnum,inMonitorType,expectedTTITrace);
+					_localServant.getExpectedTTITrace(_arg0,_arg1,_arg2);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -15311,7 +15311,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sProactiveProtectionConfig getDefaultProactiveProtectionConfig(sellatix.cms.idl.Equipment.eEqType pluggableType, sellatix.cms.idl.Common.eDwdmFecMode mode) throws sellatix.cms.idl.If.xUnsupportedOperation
+	public sellatix.cms.idl.Dwdm.sProactiveProtectionConfig getDefaultProactiveProtectionConfig(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Common.eDwdmFecMode _arg1) throws sellatix.cms.idl.If.xUnsupportedOperation
 	{
 		while(true)
 		{
@@ -15322,8 +15322,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDefaultProactiveProtectionConfig", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
-					sellatix.cms.idl.Common.eDwdmFecModeHelper.write(_os,mode);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Common.eDwdmFecModeHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sProactiveProtectionConfig _result;
 					_result = sellatix.cms.idl.Dwdm.sProactiveProtectionConfigHelper.read(_is);
@@ -15381,7 +15381,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sProactiveProtectionConfig _result;
 				try
 				{
-					_result = _localServant.getDefaultProactiveProtectionConfig(pluggableType,mode);
+					_result = _localServant.getDefaultProactiveProtectionConfig(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -15414,7 +15414,7 @@ public class _TrunkStub
 
 	}
 
-	public void changeKeyInterval(int slotnum, sellatix.cms.idl.Dwdm.sEncryptionKeyIntervals eki) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public void changeKeyInterval(int _arg0, sellatix.cms.idl.Dwdm.sEncryptionKeyIntervals _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -15425,8 +15425,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "changeKeyInterval", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.sEncryptionKeyIntervalsHelper.write(_os,eki);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.sEncryptionKeyIntervalsHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -15489,7 +15489,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.changeKeyInterval(slotnum,eki);
+					_localServant.changeKeyInterval(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -15534,7 +15534,7 @@ public class _TrunkStub
 
 	}
 
-	public void clearFECStatsByRegister(int slotnum, boolean collectFlag, sellatix.cms.idl.Common.eIntervalType intervalType, int registerNumber) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	public void clearFECStatsByRegister(int _arg0, boolean _arg1, sellatix.cms.idl.Common.eIntervalType _arg2, int _arg3) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -15545,10 +15545,10 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "clearFECStatsByRegister", true);
-					_os.write_long(slotnum);
-					_os.write_boolean(collectFlag);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
-					_os.write_long(registerNumber);
+					_os.write_ulong(_arg0);
+					_os.write_boolean(_arg1);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg2);
+					_os.write_long(_arg3);
 					_is = _invoke(_os);
 					return;
 				}
@@ -15615,7 +15615,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.clearFECStatsByRegister(slotnum,collectFlag,intervalType,registerNumber);
+					_localServant.clearFECStatsByRegister(_arg0,_arg1,_arg2,_arg3);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -15666,7 +15666,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.ePayloadType getPayloadType(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.ePayloadType getPayloadType(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -15677,7 +15677,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getPayloadType", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.ePayloadType _result;
 					_result = sellatix.cms.idl.Dwdm.ePayloadTypeHelper.read(_is);
@@ -15739,7 +15739,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.ePayloadType _result;
 				try
 				{
-					_result = _localServant.getPayloadType(slotnum);
+					_result = _localServant.getPayloadType(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -15778,7 +15778,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sTrunkLineAttributes[] getODU1InterfacesOnSlot(int slotnum)
+	public sellatix.cms.idl.Dwdm.sTrunkLineAttributes[] getODU1InterfacesOnSlot(int _arg0)
 	{
 		while(true)
 		{
@@ -15789,10 +15789,10 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getODU1InterfacesOnSlot", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sTrunkLineAttributes[] _result;
-					_result = sellatix.cms.idl.Dwdm.sTrunkLineAttributesListHelper.read(_is);
+					_result = sellatix.cms.idl.Dwdm.sODUAttributesListHelper.read(_is);
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -15843,7 +15843,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sTrunkLineAttributes[] _result;
 				try
 				{
-					_result = _localServant.getODU1InterfacesOnSlot(slotnum);
+					_result = _localServant.getODU1InterfacesOnSlot(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -15870,7 +15870,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.SonetMedia.sSectionThresholds getDefaultSectionPmThresholdsByLineType(sellatix.cms.idl.Equipment.eEqType inPluggableType, sellatix.cms.idl.Equipment.eEqType inDefaultPluggableType, sellatix.cms.idl.Dwdm.eDwdmLineType lineType, boolean otnConfig, sellatix.cms.idl.Common.eIntervalType intervalType) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public sellatix.cms.idl.SonetMedia.sSectionThresholds getDefaultSectionPmThresholdsByLineType(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Equipment.eEqType _arg1, sellatix.cms.idl.Dwdm.eDwdmLineType _arg2, boolean _arg3, sellatix.cms.idl.Common.eIntervalType _arg4) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -15881,11 +15881,11 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDefaultSectionPmThresholdsByLineType", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inPluggableType);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inDefaultPluggableType);
-					sellatix.cms.idl.Dwdm.eDwdmLineTypeHelper.write(_os,lineType);
-					_os.write_boolean(otnConfig);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg1);
+					sellatix.cms.idl.Dwdm.eDwdmLineTypeHelper.write(_os,_arg2);
+					_os.write_boolean(_arg3);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg4);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetMedia.sSectionThresholds _result;
 					_result = sellatix.cms.idl.SonetMedia.sSectionThresholdsHelper.read(_is);
@@ -15947,7 +15947,7 @@ public class _TrunkStub
 				sellatix.cms.idl.SonetMedia.sSectionThresholds _result;
 				try
 				{
-					_result = _localServant.getDefaultSectionPmThresholdsByLineType(inPluggableType,inDefaultPluggableType,lineType,otnConfig,intervalType);
+					_result = _localServant.getDefaultSectionPmThresholdsByLineType(_arg0,_arg1,_arg2,_arg3,_arg4);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -15986,7 +15986,7 @@ public class _TrunkStub
 
 	}
 
-	public void setFECThresholds(int slotnum, sellatix.cms.idl.Dwdm.sFECPmThresholds inThresholds, sellatix.cms.idl.Common.eIntervalType intervalType) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public void setFECThresholds(int _arg0, sellatix.cms.idl.Dwdm.sFECPmThresholds _arg1, sellatix.cms.idl.Common.eIntervalType _arg2) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -15997,9 +15997,9 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setFECThresholds", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.sFECPmThresholdsHelper.write(_os,inThresholds);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.sFECPmThresholdsHelper.write(_os,_arg1);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg2);
 					_is = _invoke(_os);
 					return;
 				}
@@ -16066,7 +16066,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setFECThresholds(slotnum,inThresholds,intervalType);
+					_localServant.setFECThresholds(_arg0,_arg1,_arg2);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -16117,7 +16117,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.eDwdmVideoSystem getVideoSystem(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.eDwdmVideoSystem getVideoSystem(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -16128,7 +16128,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getVideoSystem", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.eDwdmVideoSystem _result;
 					_result = sellatix.cms.idl.Dwdm.eDwdmVideoSystemHelper.read(_is);
@@ -16190,7 +16190,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.eDwdmVideoSystem _result;
 				try
 				{
-					_result = _localServant.getVideoSystem(slotnum);
+					_result = _localServant.getVideoSystem(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -16229,7 +16229,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sLaserThresholds getDefaultTrunkOpticsThresholds(sellatix.cms.idl.Equipment.eEqType pluggableType, sellatix.cms.idl.Common.eReach reach, sellatix.cms.idl.Common.eDwdmFecMode mode, sellatix.cms.idl.Dwdm.eTrunkOpticsVariant variant, sellatix.cms.idl.Common.eIntervalType intervalType) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public sellatix.cms.idl.Dwdm.sLaserThresholds getDefaultTrunkOpticsThresholds(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Common.eReach _arg1, sellatix.cms.idl.Common.eDwdmFecMode _arg2, sellatix.cms.idl.Dwdm.eTrunkOpticsVariant _arg3, sellatix.cms.idl.Common.eIntervalType _arg4) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -16240,11 +16240,11 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDefaultTrunkOpticsThresholds", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
-					sellatix.cms.idl.Common.eReachHelper.write(_os,reach);
-					sellatix.cms.idl.Common.eDwdmFecModeHelper.write(_os,mode);
-					sellatix.cms.idl.Dwdm.eTrunkOpticsVariantHelper.write(_os,variant);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Common.eReachHelper.write(_os,_arg1);
+					sellatix.cms.idl.Common.eDwdmFecModeHelper.write(_os,_arg2);
+					sellatix.cms.idl.Dwdm.eTrunkOpticsVariantHelper.write(_os,_arg3);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg4);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sLaserThresholds _result;
 					_result = sellatix.cms.idl.Dwdm.sLaserThresholdsHelper.read(_is);
@@ -16306,7 +16306,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sLaserThresholds _result;
 				try
 				{
-					_result = _localServant.getDefaultTrunkOpticsThresholds(pluggableType,reach,mode,variant,intervalType);
+					_result = _localServant.getDefaultTrunkOpticsThresholds(_arg0,_arg1,_arg2,_arg3,_arg4);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -16345,7 +16345,7 @@ public class _TrunkStub
 
 	}
 
-	public void clear8B10BStats(int slotnum, sellatix.cms.idl.Common.eIntervalType intervalType) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	public void clear8B10BStats(int _arg0, sellatix.cms.idl.Common.eIntervalType _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -16356,8 +16356,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "clear8B10BStats", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -16424,7 +16424,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.clear8B10BStats(slotnum,intervalType);
+					_localServant.clear8B10BStats(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -16475,7 +16475,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sLinePmStats getLineStats(int slotnum, boolean collectFlag, sellatix.cms.idl.Common.eIntervalType intervalType, short validIntervals) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.sLinePmStats getLineStats(int _arg0, boolean _arg1, sellatix.cms.idl.Common.eIntervalType _arg2, short _arg3) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -16486,10 +16486,10 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getLineStats", true);
-					_os.write_long(slotnum);
-					_os.write_boolean(collectFlag);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
-					_os.write_short(validIntervals);
+					_os.write_ulong(_arg0);
+					_os.write_boolean(_arg1);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg2);
+					_os.write_short(_arg3);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sLinePmStats _result;
 					_result = sellatix.cms.idl.Dwdm.sLinePmStatsHelper.read(_is);
@@ -16555,7 +16555,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sLinePmStats _result;
 				try
 				{
-					_result = _localServant.getLineStats(slotnum,collectFlag,intervalType,validIntervals);
+					_result = _localServant.getLineStats(_arg0,_arg1,_arg2,_arg3);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -16600,7 +16600,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.eMappingType getDefaultMappingType(sellatix.cms.idl.Equipment.eEqType pluggableType) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public sellatix.cms.idl.Dwdm.eMappingType getDefaultMappingType(sellatix.cms.idl.Equipment.eEqType _arg0) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -16611,7 +16611,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDefaultMappingType", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.eMappingType _result;
 					_result = sellatix.cms.idl.Dwdm.eMappingTypeHelper.read(_is);
@@ -16677,7 +16677,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.eMappingType _result;
 				try
 				{
-					_result = _localServant.getDefaultMappingType(pluggableType);
+					_result = _localServant.getDefaultMappingType(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -16722,7 +16722,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.eDwdmDpsk getDpskVal(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.eDwdmDpsk getDpskVal(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -16733,7 +16733,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDpskVal", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.eDwdmDpsk _result;
 					_result = sellatix.cms.idl.Dwdm.eDwdmDpskHelper.read(_is);
@@ -16795,7 +16795,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.eDwdmDpsk _result;
 				try
 				{
-					_result = _localServant.getDpskVal(slotnum);
+					_result = _localServant.getDpskVal(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -16834,7 +16834,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sCardAuthOnPort getCardAuthOnPort(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.sCardAuthOnPort getCardAuthOnPort(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -16845,7 +16845,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getCardAuthOnPort", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sCardAuthOnPort _result;
 					_result = sellatix.cms.idl.Dwdm.sCardAuthOnPortHelper.read(_is);
@@ -16911,7 +16911,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sCardAuthOnPort _result;
 				try
 				{
-					_result = _localServant.getCardAuthOnPort(slotnum);
+					_result = _localServant.getCardAuthOnPort(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -16956,7 +16956,7 @@ public class _TrunkStub
 
 	}
 
-	public void setDefaultLinePmThresholdsByPayloadDataType(sellatix.cms.idl.Equipment.eEqType inPluggableType, sellatix.cms.idl.Equipment.eEqType inDefaultPluggableType, sellatix.cms.idl.Dwdm.eDataRate rate, boolean otnConfig, sellatix.cms.idl.Common.eIntervalType intervalType, sellatix.cms.idl.SonetMedia.sLineThresholds inLineThresholds) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public void setDefaultLinePmThresholdsByPayloadDataType(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Equipment.eEqType _arg1, sellatix.cms.idl.Dwdm.eDataRate _arg2, boolean _arg3, sellatix.cms.idl.Common.eIntervalType _arg4, sellatix.cms.idl.SonetMedia.sLineThresholds _arg5) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -16967,12 +16967,12 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setDefaultLinePmThresholdsByPayloadDataType", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inPluggableType);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inDefaultPluggableType);
-					sellatix.cms.idl.Dwdm.eDataRateHelper.write(_os,rate);
-					_os.write_boolean(otnConfig);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
-					sellatix.cms.idl.SonetMedia.sLineThresholdsHelper.write(_os,inLineThresholds);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg1);
+					sellatix.cms.idl.Dwdm.eDataRateHelper.write(_os,_arg2);
+					_os.write_boolean(_arg3);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg4);
+					sellatix.cms.idl.SonetMedia.sLineThresholdsHelper.write(_os,_arg5);
 					_is = _invoke(_os);
 					return;
 				}
@@ -17035,7 +17035,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setDefaultLinePmThresholdsByPayloadDataType(inPluggableType,inDefaultPluggableType,rate,otnConfig,intervalType,inLineThresholds);
+					_localServant.setDefaultLinePmThresholdsByPayloadDataType(_arg0,_arg1,_arg2,_arg3,_arg4,_arg5);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -17080,7 +17080,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.eTermMode getDefaultTermMode(sellatix.cms.idl.Equipment.eEqType pluggableType) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public sellatix.cms.idl.Dwdm.eTermMode getDefaultTermMode(sellatix.cms.idl.Equipment.eEqType _arg0) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -17091,7 +17091,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDefaultTermMode", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.eTermMode _result;
 					_result = sellatix.cms.idl.Dwdm.eTermModeHelper.read(_is);
@@ -17153,7 +17153,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.eTermMode _result;
 				try
 				{
-					_result = _localServant.getDefaultTermMode(pluggableType);
+					_result = _localServant.getDefaultTermMode(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -17192,7 +17192,7 @@ public class _TrunkStub
 
 	}
 
-	public void setLoopback(int slotnum, sellatix.cms.idl.If.eLoopback lpbk) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.Dwdm.xDetailedConfigError, sellatix.cms.idl.If.xNoSuchInterface
+	public void setLoopback(int _arg0, sellatix.cms.idl.If.eLoopback _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.Dwdm.xDetailedConfigError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -17203,8 +17203,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setLoopback", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.If.eLoopbackHelper.write(_os,lpbk);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.If.eLoopbackHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -17267,7 +17267,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setLoopback(slotnum,lpbk);
+					_localServant.setLoopback(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -17312,7 +17312,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sLaserThresholds getOpticsAlmThresholds(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.sLaserThresholds getOpticsAlmThresholds(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -17323,7 +17323,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getOpticsAlmThresholds", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sLaserThresholds _result;
 					_result = sellatix.cms.idl.Dwdm.sLaserThresholdsHelper.read(_is);
@@ -17389,7 +17389,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sLaserThresholds _result;
 				try
 				{
-					_result = _localServant.getOpticsAlmThresholds(slotnum);
+					_result = _localServant.getOpticsAlmThresholds(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -17434,7 +17434,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sOTNThresholds getOTNThresholds(int slotnum, boolean dynamicFecFlag, sellatix.cms.idl.Common.eIntervalType intervalType, sellatix.cms.idl.Dwdm.eMonitorType tcaType) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.sOTNThresholds getOTNThresholds(int _arg0, boolean _arg1, sellatix.cms.idl.Common.eIntervalType _arg2, sellatix.cms.idl.Dwdm.eMonitorType _arg3) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -17445,10 +17445,10 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getOTNThresholds", true);
-					_os.write_long(slotnum);
-					_os.write_boolean(dynamicFecFlag);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
-					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,tcaType);
+					_os.write_ulong(_arg0);
+					_os.write_boolean(_arg1);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg2);
+					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,_arg3);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sOTNThresholds _result;
 					_result = sellatix.cms.idl.Dwdm.sOTNThresholdsHelper.read(_is);
@@ -17510,7 +17510,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sOTNThresholds _result;
 				try
 				{
-					_result = _localServant.getOTNThresholds(slotnum,dynamicFecFlag,intervalType,tcaType);
+					_result = _localServant.getOTNThresholds(_arg0,_arg1,_arg2,_arg3);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -17549,7 +17549,7 @@ public class _TrunkStub
 
 	}
 
-	public void setOpticsTCAThresholds(int slotnum, sellatix.cms.idl.Dwdm.sLaserThresholds in_thresholds, sellatix.cms.idl.Common.eIntervalType intervalType) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface
+	public void setOpticsTCAThresholds(int _arg0, sellatix.cms.idl.Dwdm.sLaserThresholds _arg1, sellatix.cms.idl.Common.eIntervalType _arg2) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -17560,9 +17560,9 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setOpticsTCAThresholds", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.sLaserThresholdsHelper.write(_os,in_thresholds);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.sLaserThresholdsHelper.write(_os,_arg1);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg2);
 					_is = _invoke(_os);
 					return;
 				}
@@ -17629,7 +17629,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setOpticsTCAThresholds(slotnum,in_thresholds,intervalType);
+					_localServant.setOpticsTCAThresholds(_arg0,_arg1,_arg2);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -17680,7 +17680,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.eMappingType getMappingType(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.eMappingType getMappingType(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -17691,7 +17691,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getMappingType", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.eMappingType _result;
 					_result = sellatix.cms.idl.Dwdm.eMappingTypeHelper.read(_is);
@@ -17753,7 +17753,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.eMappingType _result;
 				try
 				{
-					_result = _localServant.getMappingType(slotnum);
+					_result = _localServant.getMappingType(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -17792,7 +17792,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sDwdmCardConfig getDwdmCardConfig(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.sDwdmCardConfig getDwdmCardConfig(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -17803,7 +17803,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDwdmCardConfig", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sDwdmCardConfig _result;
 					_result = sellatix.cms.idl.Dwdm.sDwdmCardConfigHelper.read(_is);
@@ -17865,7 +17865,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sDwdmCardConfig _result;
 				try
 				{
-					_result = _localServant.getDwdmCardConfig(slotnum);
+					_result = _localServant.getDwdmCardConfig(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -17904,7 +17904,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.eDwdmProactiveProtection getDefaultProactiveProtection(sellatix.cms.idl.Equipment.eEqType pluggableType) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public sellatix.cms.idl.Dwdm.eDwdmProactiveProtection getDefaultProactiveProtection(sellatix.cms.idl.Equipment.eEqType _arg0) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -17915,7 +17915,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDefaultProactiveProtection", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.eDwdmProactiveProtection _result;
 					_result = sellatix.cms.idl.Dwdm.eDwdmProactiveProtectionHelper.read(_is);
@@ -17977,7 +17977,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.eDwdmProactiveProtection _result;
 				try
 				{
-					_result = _localServant.getDefaultProactiveProtection(pluggableType);
+					_result = _localServant.getDefaultProactiveProtection(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -18016,7 +18016,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sOpticsCurrentValues getOpticsCurrentValues(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.sOpticsCurrentValues getOpticsCurrentValues(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -18027,7 +18027,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getOpticsCurrentValues", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sOpticsCurrentValues _result;
 					_result = sellatix.cms.idl.Dwdm.sOpticsCurrentValuesHelper.read(_is);
@@ -18097,7 +18097,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sOpticsCurrentValues _result;
 				try
 				{
-					_result = _localServant.getOpticsCurrentValues(slotnum);
+					_result = _localServant.getOpticsCurrentValues(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -18148,7 +18148,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sLaserThresholds getDefaultClientOpticsThresholdsFec(sellatix.cms.idl.Equipment.eEqType pluggableType, sellatix.cms.idl.Equipment.eEqType inDefaultPluggableType, sellatix.cms.idl.Common.eReach reach, sellatix.cms.idl.Common.eDwdmFecMode mode, sellatix.cms.idl.Dwdm.eClientOpticsVariant variant, sellatix.cms.idl.Common.eIntervalType intervalType) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public sellatix.cms.idl.Dwdm.sLaserThresholds getDefaultClientOpticsThresholdsFec(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Equipment.eEqType _arg1, sellatix.cms.idl.Common.eReach _arg2, sellatix.cms.idl.Common.eDwdmFecMode _arg3, sellatix.cms.idl.Dwdm.eClientOpticsVariant _arg4, sellatix.cms.idl.Common.eIntervalType _arg5) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -18159,12 +18159,12 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDefaultClientOpticsThresholdsFec", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inDefaultPluggableType);
-					sellatix.cms.idl.Common.eReachHelper.write(_os,reach);
-					sellatix.cms.idl.Common.eDwdmFecModeHelper.write(_os,mode);
-					sellatix.cms.idl.Dwdm.eClientOpticsVariantHelper.write(_os,variant);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg1);
+					sellatix.cms.idl.Common.eReachHelper.write(_os,_arg2);
+					sellatix.cms.idl.Common.eDwdmFecModeHelper.write(_os,_arg3);
+					sellatix.cms.idl.Dwdm.eClientOpticsVariantHelper.write(_os,_arg4);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg5);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sLaserThresholds _result;
 					_result = sellatix.cms.idl.Dwdm.sLaserThresholdsHelper.read(_is);
@@ -18226,7 +18226,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sLaserThresholds _result;
 				try
 				{
-					_result = _localServant.getDefaultClientOpticsThresholdsFec(pluggableType,inDefaultPluggableType,reach,mode,variant,intervalType);
+					_result = _localServant.getDefaultClientOpticsThresholdsFec(_arg0,_arg1,_arg2,_arg3,_arg4,_arg5);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -18265,7 +18265,7 @@ public class _TrunkStub
 
 	}
 
-	public void setEncryptionAlmThresholds(int slotnum, sellatix.cms.idl.Dwdm.sEncryptionThresholds inEncrThresholds) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public void setEncryptionAlmThresholds(int _arg0, sellatix.cms.idl.Dwdm.sEncryptionThresholds _arg1) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -18276,8 +18276,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setEncryptionAlmThresholds", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.sEncryptionThresholdsHelper.write(_os,inEncrThresholds);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.sEncryptionThresholdsHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -18344,7 +18344,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setEncryptionAlmThresholds(slotnum,inEncrThresholds);
+					_localServant.setEncryptionAlmThresholds(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -18395,7 +18395,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sDwdmFECPmStats getFECStats(int slotnum, sellatix.cms.idl.Common.eIntervalType intervalType, short validIntervals) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.sDwdmFECPmStats getFECStats(int _arg0, sellatix.cms.idl.Common.eIntervalType _arg1, short _arg2) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -18406,9 +18406,9 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getFECStats", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
-					_os.write_short(validIntervals);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg1);
+					_os.write_short(_arg2);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sDwdmFECPmStats _result;
 					_result = sellatix.cms.idl.Dwdm.sDwdmFECPmStatsHelper.read(_is);
@@ -18474,7 +18474,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sDwdmFECPmStats _result;
 				try
 				{
-					_result = _localServant.getFECStats(slotnum,intervalType,validIntervals);
+					_result = _localServant.getFECStats(_arg0,_arg1,_arg2);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -18519,7 +18519,7 @@ public class _TrunkStub
 
 	}
 
-	public void setTTITraceFormat(int slotnum, sellatix.cms.idl.Dwdm.eMonitorType inMonitorType, sellatix.cms.idl.Dwdm.eTraceFormat inTraceFormat) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public void setTTITraceFormat(int _arg0, sellatix.cms.idl.Dwdm.eMonitorType _arg1, sellatix.cms.idl.Dwdm.eTraceFormat _arg2) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -18530,9 +18530,9 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setTTITraceFormat", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,inMonitorType);
-					sellatix.cms.idl.Dwdm.eTraceFormatHelper.write(_os,inTraceFormat);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,_arg1);
+					sellatix.cms.idl.Dwdm.eTraceFormatHelper.write(_os,_arg2);
 					_is = _invoke(_os);
 					return;
 				}
@@ -18595,7 +18595,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setTTITraceFormat(slotnum,inMonitorType,inTraceFormat);
+					_localServant.setTTITraceFormat(_arg0,_arg1,_arg2);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -18640,7 +18640,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sPowerSettings getPowerSettings(int slotnum) throws sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.sPowerSettings getPowerSettings(int _arg0) throws sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -18651,7 +18651,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getPowerSettings", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sPowerSettings _result;
 					_result = sellatix.cms.idl.Dwdm.sPowerSettingsHelper.read(_is);
@@ -18713,7 +18713,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sPowerSettings _result;
 				try
 				{
-					_result = _localServant.getPowerSettings(slotnum);
+					_result = _localServant.getPowerSettings(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -18752,7 +18752,7 @@ public class _TrunkStub
 
 	}
 
-	public void setDefaultDwdmConfigData(sellatix.cms.idl.Equipment.eEqType inPluggableType, sellatix.cms.idl.Dwdm.eTermMode inTermMode, sellatix.cms.idl.Dwdm.eAisSquelchMode inAisSquelchMode) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public void setDefaultDwdmConfigData(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Dwdm.eTermMode _arg1, sellatix.cms.idl.Dwdm.eAisSquelchMode _arg2) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -18763,9 +18763,9 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setDefaultDwdmConfigData", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,inPluggableType);
-					sellatix.cms.idl.Dwdm.eTermModeHelper.write(_os,inTermMode);
-					sellatix.cms.idl.Dwdm.eAisSquelchModeHelper.write(_os,inAisSquelchMode);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Dwdm.eTermModeHelper.write(_os,_arg1);
+					sellatix.cms.idl.Dwdm.eAisSquelchModeHelper.write(_os,_arg2);
 					_is = _invoke(_os);
 					return;
 				}
@@ -18828,7 +18828,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setDefaultDwdmConfigData(inPluggableType,inTermMode,inAisSquelchMode);
+					_localServant.setDefaultDwdmConfigData(_arg0,_arg1,_arg2);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -18873,7 +18873,7 @@ public class _TrunkStub
 
 	}
 
-	public void setRegenPeerCard(int slotnum, int inPeerCard) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public void setRegenPeerCard(int _arg0, int _arg1) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -18884,8 +18884,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setRegenPeerCard", true);
-					_os.write_long(slotnum);
-					_os.write_long(inPeerCard);
+					_os.write_ulong(_arg0);
+					_os.write_ulong(_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -18948,7 +18948,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setRegenPeerCard(slotnum,inPeerCard);
+					_localServant.setRegenPeerCard(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -18993,7 +18993,7 @@ public class _TrunkStub
 
 	}
 
-	public void setAdvSecurSetting(int slotnum, sellatix.cms.idl.Dwdm.sAdvEncryConfig inConfig) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public void setAdvSecurSetting(int _arg0, sellatix.cms.idl.Dwdm.sAdvEncryConfig _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -19004,8 +19004,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setAdvSecurSetting", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.sAdvEncryConfigHelper.write(_os,inConfig);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.sAdvEncryConfigHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -19068,7 +19068,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setAdvSecurSetting(slotnum,inConfig);
+					_localServant.setAdvSecurSetting(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -19113,7 +19113,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.eAlarmSuppression getAlarmSuppression(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.eAlarmSuppression getAlarmSuppression(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -19124,7 +19124,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getAlarmSuppression", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.eAlarmSuppression _result;
 					_result = sellatix.cms.idl.Dwdm.eAlarmSuppressionHelper.read(_is);
@@ -19186,7 +19186,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.eAlarmSuppression _result;
 				try
 				{
-					_result = _localServant.getAlarmSuppression(slotnum);
+					_result = _localServant.getAlarmSuppression(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -19225,7 +19225,7 @@ public class _TrunkStub
 
 	}
 
-	public int getRegenPeerLine(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public int getRegenPeerLine(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -19236,10 +19236,10 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getRegenPeerLine", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					int _result;
-					_result = _is.read_long();
+					_result = _is.read_ulong();
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -19298,7 +19298,7 @@ public class _TrunkStub
 				int _result;
 				try
 				{
-					_result = _localServant.getRegenPeerLine(slotnum);
+					_result = _localServant.getRegenPeerLine(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -19337,7 +19337,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sTrunkLineAttributes[] getODU0InterfacesOnSlot(int slotnum)
+	public sellatix.cms.idl.Dwdm.sTrunkLineAttributes[] getODU0InterfacesOnSlot(int _arg0)
 	{
 		while(true)
 		{
@@ -19348,10 +19348,10 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getODU0InterfacesOnSlot", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sTrunkLineAttributes[] _result;
-					_result = sellatix.cms.idl.Dwdm.sTrunkLineAttributesListHelper.read(_is);
+					_result = sellatix.cms.idl.Dwdm.sODUAttributesListHelper.read(_is);
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -19402,7 +19402,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sTrunkLineAttributes[] _result;
 				try
 				{
-					_result = _localServant.getODU0InterfacesOnSlot(slotnum);
+					_result = _localServant.getODU0InterfacesOnSlot(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -19429,7 +19429,7 @@ public class _TrunkStub
 
 	}
 
-	public void setPowerSettings(int slotnum, sellatix.cms.idl.Dwdm.sPowerSettings inSetting) throws sellatix.cms.idl.OnsError.xProvisionError
+	public void setPowerSettings(int _arg0, sellatix.cms.idl.Dwdm.sPowerSettings _arg1) throws sellatix.cms.idl.OnsError.xProvisionError
 	{
 		while(true)
 		{
@@ -19440,8 +19440,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setPowerSettings", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.sPowerSettingsHelper.write(_os,inSetting);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.sPowerSettingsHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -19496,7 +19496,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setPowerSettings(slotnum,inSetting);
+					_localServant.setPowerSettings(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -19529,7 +19529,7 @@ public class _TrunkStub
 
 	}
 
-	public void setCardAuthOnPort(int slotnum, sellatix.cms.idl.Dwdm.sCardAuthOnPort inSetting) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public void setCardAuthOnPort(int _arg0, sellatix.cms.idl.Dwdm.sCardAuthOnPort _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -19540,8 +19540,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setCardAuthOnPort", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.sCardAuthOnPortHelper.write(_os,inSetting);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.sCardAuthOnPortHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -19604,7 +19604,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setCardAuthOnPort(slotnum,inSetting);
+					_localServant.setCardAuthOnPort(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -19649,7 +19649,7 @@ public class _TrunkStub
 
 	}
 
-	public byte getCurrentPayloadLabel(int slotnum, sellatix.cms.idl.Dwdm.eMonitorType inMonitorType) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public byte getCurrentPayloadLabel(int _arg0, sellatix.cms.idl.Dwdm.eMonitorType _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -19660,8 +19660,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getCurrentPayloadLabel", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,inMonitorType);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					byte _result;
 					_result = _is.read_octet();
@@ -19723,7 +19723,7 @@ public class _TrunkStub
 				byte _result;
 				try
 				{
-					_result = _localServant.getCurrentPayloadLabel(slotnum,inMonitorType);
+					_result = _localServant.getCurrentPayloadLabel(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -19762,7 +19762,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.s8B10BPmThresholds get8B10BThresholds(int slotnum, sellatix.cms.idl.Common.eIntervalType intervalType) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.s8B10BPmThresholds get8B10BThresholds(int _arg0, sellatix.cms.idl.Common.eIntervalType _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -19773,8 +19773,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "get8B10BThresholds", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.s8B10BPmThresholds _result;
 					_result = sellatix.cms.idl.Dwdm.s8B10BPmThresholdsHelper.read(_is);
@@ -19836,7 +19836,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.s8B10BPmThresholds _result;
 				try
 				{
-					_result = _localServant.get8B10BThresholds(slotnum,intervalType);
+					_result = _localServant.get8B10BThresholds(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -19875,7 +19875,7 @@ public class _TrunkStub
 
 	}
 
-	public void setDefaultOverclock(sellatix.cms.idl.Equipment.eEqType pluggableType, sellatix.cms.idl.Dwdm.eDwdmOverClock enable) throws sellatix.cms.idl.If.xUnsupportedOperation
+	public void setDefaultOverclock(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Dwdm.eDwdmOverClock _arg1) throws sellatix.cms.idl.If.xUnsupportedOperation
 	{
 		while(true)
 		{
@@ -19886,8 +19886,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setDefaultOverclock", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
-					sellatix.cms.idl.Dwdm.eDwdmOverClockHelper.write(_os,enable);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Dwdm.eDwdmOverClockHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -19942,7 +19942,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setDefaultOverclock(pluggableType,enable);
+					_localServant.setDefaultOverclock(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -19975,7 +19975,7 @@ public class _TrunkStub
 
 	}
 
-	public void clearOpticsStatsByRegister(int slotnum, sellatix.cms.idl.Common.eIntervalType intervalType, int registerNumber) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	public void clearOpticsStatsByRegister(int _arg0, sellatix.cms.idl.Common.eIntervalType _arg1, int _arg2) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -19986,9 +19986,9 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "clearOpticsStatsByRegister", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
-					_os.write_long(registerNumber);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg1);
+					_os.write_long(_arg2);
 					_is = _invoke(_os);
 					return;
 				}
@@ -20055,7 +20055,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.clearOpticsStatsByRegister(slotnum,intervalType,registerNumber);
+					_localServant.clearOpticsStatsByRegister(_arg0,_arg1,_arg2);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -20106,7 +20106,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sAdvEncryConfig getAdvSecurSetting(int slotnum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.sAdvEncryConfig getAdvSecurSetting(int _arg0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.OnsError.xProvisionError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -20117,7 +20117,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getAdvSecurSetting", true);
-					_os.write_long(slotnum);
+					_os.write_ulong(_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sAdvEncryConfig _result;
 					_result = sellatix.cms.idl.Dwdm.sAdvEncryConfigHelper.read(_is);
@@ -20183,7 +20183,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sAdvEncryConfig _result;
 				try
 				{
-					_result = _localServant.getAdvSecurSetting(slotnum);
+					_result = _localServant.getAdvSecurSetting(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -20228,7 +20228,7 @@ public class _TrunkStub
 
 	}
 
-	public void deleteTCM(int slotnum, sellatix.cms.idl.Dwdm.sTandemMonitor inTandemMonitor) throws sellatix.cms.idl.Dwdm.xChannelInUse, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.Dwdm.xNoMoreChannels, sellatix.cms.idl.If.xNoSuchInterface
+	public void deleteTCM(int _arg0, sellatix.cms.idl.Dwdm.sTandemMonitor _arg1) throws sellatix.cms.idl.Dwdm.xChannelInUse, sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.Dwdm.xNoMoreChannels, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -20239,8 +20239,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "deleteTCM", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.sTandemMonitorHelper.write(_os,inTandemMonitor);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.sTandemMonitorHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					return;
 				}
@@ -20307,7 +20307,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.deleteTCM(slotnum,inTandemMonitor);
+					_localServant.deleteTCM(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -20358,7 +20358,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.eDwdmDpsk getDefaultDPSK(sellatix.cms.idl.Equipment.eEqType pluggableType) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public sellatix.cms.idl.Dwdm.eDwdmDpsk getDefaultDPSK(sellatix.cms.idl.Equipment.eEqType _arg0) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -20369,7 +20369,7 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDefaultDPSK", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.eDwdmDpsk _result;
 					_result = sellatix.cms.idl.Dwdm.eDwdmDpskHelper.read(_is);
@@ -20431,7 +20431,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.eDwdmDpsk _result;
 				try
 				{
-					_result = _localServant.getDefaultDPSK(pluggableType);
+					_result = _localServant.getDefaultDPSK(_arg0);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -20470,7 +20470,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.s8B10BPmStats get8B10BStats(int slotnum, sellatix.cms.idl.Common.eIntervalType intervalType, short validIntervals) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.s8B10BPmStats get8B10BStats(int _arg0, sellatix.cms.idl.Common.eIntervalType _arg1, short _arg2) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -20481,9 +20481,9 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "get8B10BStats", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
-					_os.write_short(validIntervals);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg1);
+					_os.write_short(_arg2);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.s8B10BPmStats _result;
 					_result = sellatix.cms.idl.Dwdm.s8B10BPmStatsHelper.read(_is);
@@ -20549,7 +20549,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.s8B10BPmStats _result;
 				try
 				{
-					_result = _localServant.get8B10BStats(slotnum,intervalType,validIntervals);
+					_result = _localServant.get8B10BStats(_arg0,_arg1,_arg2);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -20594,7 +20594,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.sLaserThresholds getOpticsTCAThresholds(int slotnum, sellatix.cms.idl.Common.eIntervalType intervalType) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.sLaserThresholds getOpticsTCAThresholds(int _arg0, sellatix.cms.idl.Common.eIntervalType _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -20605,8 +20605,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getOpticsTCAThresholds", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.sLaserThresholds _result;
 					_result = sellatix.cms.idl.Dwdm.sLaserThresholdsHelper.read(_is);
@@ -20672,7 +20672,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.sLaserThresholds _result;
 				try
 				{
-					_result = _localServant.getOpticsTCAThresholds(slotnum,intervalType);
+					_result = _localServant.getOpticsTCAThresholds(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -20717,7 +20717,7 @@ public class _TrunkStub
 
 	}
 
-	public void setDefaultOTNThresholds(sellatix.cms.idl.Equipment.eEqType pluggableType, sellatix.cms.idl.Equipment.eEqType defaultPluggableType, boolean defaultG709, sellatix.cms.idl.Common.eIntervalType intervalType, sellatix.cms.idl.Dwdm.eMonitorType tcaType, sellatix.cms.idl.Dwdm.sOTNThresholds thresholds) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public void setDefaultOTNThresholds(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Equipment.eEqType _arg1, boolean _arg2, sellatix.cms.idl.Common.eIntervalType _arg3, sellatix.cms.idl.Dwdm.eMonitorType _arg4, sellatix.cms.idl.Dwdm.sOTNThresholds _arg5) throws sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -20728,12 +20728,12 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "setDefaultOTNThresholds", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,defaultPluggableType);
-					_os.write_boolean(defaultG709);
-					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,intervalType);
-					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,tcaType);
-					sellatix.cms.idl.Dwdm.sOTNThresholdsHelper.write(_os,thresholds);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg1);
+					_os.write_boolean(_arg2);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,_arg3);
+					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,_arg4);
+					sellatix.cms.idl.Dwdm.sOTNThresholdsHelper.write(_os,_arg5);
 					_is = _invoke(_os);
 					return;
 				}
@@ -20796,7 +20796,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.TrunkOperations _localServant = (sellatix.cms.idl.Dwdm.TrunkOperations)_so.servant;
 				try
 				{
-					_localServant.setDefaultOTNThresholds(pluggableType,defaultPluggableType,defaultG709,intervalType,tcaType,thresholds);
+					_localServant.setDefaultOTNThresholds(_arg0,_arg1,_arg2,_arg3,_arg4,_arg5);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return;
@@ -20841,7 +20841,7 @@ public class _TrunkStub
 
 	}
 
-	public short getDefaultLineSdBerLevel(sellatix.cms.idl.Equipment.eEqType pluggableType, sellatix.cms.idl.Equipment.eEqType defaultPluggableType) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
+	public short getDefaultLineSdBerLevel(sellatix.cms.idl.Equipment.eEqType _arg0, sellatix.cms.idl.Equipment.eEqType _arg1) throws sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.Equipment.xNoSuchEquipment
 	{
 		while(true)
 		{
@@ -20852,8 +20852,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getDefaultLineSdBerLevel", true);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,pluggableType);
-					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,defaultPluggableType);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg0);
+					sellatix.cms.idl.Equipment.eEqTypeHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					short _result;
 					_result = _is.read_short();
@@ -20915,7 +20915,7 @@ public class _TrunkStub
 				short _result;
 				try
 				{
-					_result = _localServant.getDefaultLineSdBerLevel(pluggableType,defaultPluggableType);
+					_result = _localServant.getDefaultLineSdBerLevel(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;
@@ -20954,7 +20954,7 @@ public class _TrunkStub
 
 	}
 
-	public sellatix.cms.idl.Dwdm.eTraceFormat getTTITraceFormat(int slotnum, sellatix.cms.idl.Dwdm.eMonitorType inMonitorType) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	public sellatix.cms.idl.Dwdm.eTraceFormat getTTITraceFormat(int _arg0, sellatix.cms.idl.Dwdm.eMonitorType _arg1) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
 	{
 		while(true)
 		{
@@ -20965,8 +20965,8 @@ public class _TrunkStub
 				try
 				{
 					_os = _request( "getTTITraceFormat", true);
-					_os.write_long(slotnum);
-					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,inMonitorType);
+					_os.write_ulong(_arg0);
+					sellatix.cms.idl.Dwdm.eMonitorTypeHelper.write(_os,_arg1);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Dwdm.eTraceFormat _result;
 					_result = sellatix.cms.idl.Dwdm.eTraceFormatHelper.read(_is);
@@ -21028,7 +21028,7 @@ public class _TrunkStub
 				sellatix.cms.idl.Dwdm.eTraceFormat _result;
 				try
 				{
-					_result = _localServant.getTTITraceFormat(slotnum,inMonitorType);
+					_result = _localServant.getTTITraceFormat(_arg0,_arg1);
 					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
 						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
 					return _result;

@@ -13,16 +13,23 @@ public final class eOtnTrafficMappingType
 	{
 		return value;
 	}
-	public static eOtnTrafficMappingType from_int(int value)
+	private static final java.util.Map<Integer, eOtnTrafficMappingType> _values = new java.util.HashMap<Integer, eOtnTrafficMappingType>();
+	public static synchronized eOtnTrafficMappingType from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eOtnTrafficMappingType e = _values.get(value);
+		if (e == null)
+		{
+			e = new eOtnTrafficMappingType(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eOtnTrafficMappingType(int i)

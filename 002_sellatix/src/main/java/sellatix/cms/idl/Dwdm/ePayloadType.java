@@ -13,16 +13,23 @@ public final class ePayloadType
 	{
 		return value;
 	}
-	public static ePayloadType from_int(int value)
+	private static final java.util.Map<Integer, ePayloadType> _values = new java.util.HashMap<Integer, ePayloadType>();
+	public static synchronized ePayloadType from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		ePayloadType e = _values.get(value);
+		if (e == null)
+		{
+			e = new ePayloadType(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected ePayloadType(int i)

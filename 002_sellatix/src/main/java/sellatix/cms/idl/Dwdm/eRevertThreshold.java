@@ -13,16 +13,23 @@ public final class eRevertThreshold
 	{
 		return value;
 	}
-	public static eRevertThreshold from_int(int value)
+	private static final java.util.Map<Integer, eRevertThreshold> _values = new java.util.HashMap<Integer, eRevertThreshold>();
+	public static synchronized eRevertThreshold from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eRevertThreshold e = _values.get(value);
+		if (e == null)
+		{
+			e = new eRevertThreshold(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eRevertThreshold(int i)

@@ -55,11 +55,11 @@ public final class sCppGrpAttributesListHelper
 	{
 		sellatix.cms.idl.Epos.sCppGrpAttributes[] result;
 		{
-			int _l66 = in.read_long();
-			result = new sellatix.cms.idl.Epos.sCppGrpAttributes[_l66];
-			for (int _i66 = 0; _i66 < _l66; _i66++)
+			int _l70 = in.read_long();
+			result = new sellatix.cms.idl.Epos.sCppGrpAttributes[_l70];
+			for (int _i70 = 0; _i70 < _l70; _i70++)
 			{
-				result[_i66] = sellatix.cms.idl.Epos.sCppGrpAttributesHelper.read(in);
+				result[_i70] = sellatix.cms.idl.Epos.sCppGrpAttributesHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class sCppGrpAttributesListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Epos.sCppGrpAttributes[] s)
 	{
 		out.write_long(s.length);
-		for (int _i67 = 0; _i67 < s.length; _i67++)
+		for (int _i71 = 0; _i71 < s.length; _i71++)
 		{
-			sellatix.cms.idl.Epos.sCppGrpAttributesHelper.write(out, s[_i67]);
+			sellatix.cms.idl.Epos.sCppGrpAttributesHelper.write(out, s[_i71]);
 		}
 	}
 }

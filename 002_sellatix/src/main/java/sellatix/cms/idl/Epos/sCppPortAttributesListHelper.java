@@ -55,11 +55,11 @@ public final class sCppPortAttributesListHelper
 	{
 		sellatix.cms.idl.Epos.sCppPortAttributes[] result;
 		{
-			int _l68 = in.read_long();
-			result = new sellatix.cms.idl.Epos.sCppPortAttributes[_l68];
-			for (int _i68 = 0; _i68 < _l68; _i68++)
+			int _l72 = in.read_long();
+			result = new sellatix.cms.idl.Epos.sCppPortAttributes[_l72];
+			for (int _i72 = 0; _i72 < _l72; _i72++)
 			{
-				result[_i68] = sellatix.cms.idl.Epos.sCppPortAttributesHelper.read(in);
+				result[_i72] = sellatix.cms.idl.Epos.sCppPortAttributesHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class sCppPortAttributesListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Epos.sCppPortAttributes[] s)
 	{
 		out.write_long(s.length);
-		for (int _i69 = 0; _i69 < s.length; _i69++)
+		for (int _i73 = 0; _i73 < s.length; _i73++)
 		{
-			sellatix.cms.idl.Epos.sCppPortAttributesHelper.write(out, s[_i69]);
+			sellatix.cms.idl.Epos.sCppPortAttributesHelper.write(out, s[_i73]);
 		}
 	}
 }

@@ -55,11 +55,11 @@ public final class sRPRStationDataListHelper
 	{
 		sellatix.cms.idl.Epos.sRPRStationData[] result;
 		{
-			int _l84 = in.read_long();
-			result = new sellatix.cms.idl.Epos.sRPRStationData[_l84];
-			for (int _i84 = 0; _i84 < _l84; _i84++)
+			int _l88 = in.read_long();
+			result = new sellatix.cms.idl.Epos.sRPRStationData[_l88];
+			for (int _i88 = 0; _i88 < _l88; _i88++)
 			{
-				result[_i84] = sellatix.cms.idl.Epos.sRPRStationDataHelper.read(in);
+				result[_i88] = sellatix.cms.idl.Epos.sRPRStationDataHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class sRPRStationDataListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Epos.sRPRStationData[] s)
 	{
 		out.write_long(s.length);
-		for (int _i85 = 0; _i85 < s.length; _i85++)
+		for (int _i89 = 0; _i89 < s.length; _i89++)
 		{
-			sellatix.cms.idl.Epos.sRPRStationDataHelper.write(out, s[_i85]);
+			sellatix.cms.idl.Epos.sRPRStationDataHelper.write(out, s[_i89]);
 		}
 	}
 }

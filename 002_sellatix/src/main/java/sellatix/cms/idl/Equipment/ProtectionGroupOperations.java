@@ -15,4 +15,5 @@ public interface ProtectionGroupOperations
 	int protectModule();
 	void name(String value);
 	int[] mainModules();
+	void removeModule(int moduleIndex, boolean update) throws sellatix.cms.idl.Equipment.xBusy, sellatix.cms.idl.Equipment.xInUse, sellatix.cms.idl.OnsError.xProvisionError;
 }

@@ -832,4 +832,124 @@ public class _ProtectionGroupStub extends ObjectImpl implements ProtectionGroup 
 		}
 	}
 
+	public void removeModule(int moduleIndex, boolean update) throws sellatix.cms.idl.Equipment.xBusy, sellatix.cms.idl.Equipment.xInUse, sellatix.cms.idl.OnsError.xProvisionError
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "removeModule", true);
+					_os.write_ulong(moduleIndex);
+					_os.write_boolean(update);
+					_is = _invoke(_os);
+					return;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:Equipment/xBusy:1.0"))
+						{
+							throw sellatix.cms.idl.Equipment.xBusyHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:Equipment/xInUse:1.0"))
+						{
+							throw sellatix.cms.idl.Equipment.xInUseHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:OnsError/xProvisionError:1.0"))
+						{
+							throw sellatix.cms.idl.OnsError.xProvisionErrorHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "removeModule", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.Equipment.ProtectionGroupOperations _localServant = (sellatix.cms.idl.Equipment.ProtectionGroupOperations)_so.servant;
+				try
+				{
+					_localServant.removeModule(moduleIndex,update);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return;
+				}
+				catch (sellatix.cms.idl.Equipment.xBusy _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.Equipment.xInUse _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.OnsError.xProvisionError _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
 }

@@ -13,16 +13,23 @@ public final class eChassisVoltageType
 	{
 		return value;
 	}
-	public static eChassisVoltageType from_int(int value)
+	private static final java.util.Map<Integer, eChassisVoltageType> _values = new java.util.HashMap<Integer, eChassisVoltageType>();
+	public static synchronized eChassisVoltageType from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eChassisVoltageType e = _values.get(value);
+		if (e == null)
+		{
+			e = new eChassisVoltageType(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eChassisVoltageType(int i)

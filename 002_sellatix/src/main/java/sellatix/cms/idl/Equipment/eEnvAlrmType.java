@@ -13,16 +13,23 @@ public final class eEnvAlrmType
 	{
 		return value;
 	}
-	public static eEnvAlrmType from_int(int value)
+	private static final java.util.Map<Integer, eEnvAlrmType> _values = new java.util.HashMap<Integer, eEnvAlrmType>();
+	public static synchronized eEnvAlrmType from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eEnvAlrmType e = _values.get(value);
+		if (e == null)
+		{
+			e = new eEnvAlrmType(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eEnvAlrmType(int i)

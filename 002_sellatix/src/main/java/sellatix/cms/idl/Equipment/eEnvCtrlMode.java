@@ -13,16 +13,23 @@ public final class eEnvCtrlMode
 	{
 		return value;
 	}
-	public static eEnvCtrlMode from_int(int value)
+	private static final java.util.Map<Integer, eEnvCtrlMode> _values = new java.util.HashMap<Integer, eEnvCtrlMode>();
+	public static synchronized eEnvCtrlMode from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eEnvCtrlMode e = _values.get(value);
+		if (e == null)
+		{
+			e = new eEnvCtrlMode(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eEnvCtrlMode(int i)

@@ -13,16 +13,23 @@ public final class eEnvCtrlType
 	{
 		return value;
 	}
-	public static eEnvCtrlType from_int(int value)
+	private static final java.util.Map<Integer, eEnvCtrlType> _values = new java.util.HashMap<Integer, eEnvCtrlType>();
+	public static synchronized eEnvCtrlType from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eEnvCtrlType e = _values.get(value);
+		if (e == null)
+		{
+			e = new eEnvCtrlType(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eEnvCtrlType(int i)

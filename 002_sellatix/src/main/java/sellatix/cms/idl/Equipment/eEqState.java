@@ -21,15 +21,24 @@ public final class eEqState
 	{
 		return value;
 	}
-	public static eEqState from_int(int value)
+	private static final java.util.Map<Integer, eEqState> _values = new java.util.HashMap<Integer, eEqState>();
+	public static synchronized eEqState from_int(int value)
 	{
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
 		switch (value) {
 			case _DELETED: return DELETED;
 			case _STANDBY: return STANDBY;
 			case _ACTIVE: return ACTIVE;
 			case _NOT_PRESENT: return NOT_PRESENT;
-			default: throw new org.omg.CORBA.BAD_PARAM();
 		}
+		eEqState e = _values.get(value);
+		if (e == null)
+		{
+			e = new eEqState(value);
+			_values.put(value, e);
+		}
+		return e;
 	}
 	public String toString()
 	{
@@ -38,7 +47,7 @@ public final class eEqState
 			case 1: return "STANDBY";
 			case 2: return "ACTIVE";
 			case 3: return "NOT_PRESENT";
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eEqState(int i)

@@ -3373,7 +3373,7 @@ public abstract class PTSystemPOA extends Servant implements PTSystemOperations,
 
                     _output = handler.createReply();
 
-                    eEfmTemplateList _result = getEfmConfig(_slot1, info);
+                    sellatix.cms.idl.EtherIos.sEfmInfo[] _result = getEfmConfig(_slot1, info);
 
                     eEfmTemplateListHelper.write(_output, _result);
                 }

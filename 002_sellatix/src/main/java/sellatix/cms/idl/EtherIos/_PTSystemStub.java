@@ -12317,7 +12317,7 @@ public class _PTSystemStub
 
 	}
 
-	public sellatix.cms.idl.EtherIos.eEfmTemplateList getEfmConfig(int _slot1, int info) throws sellatix.cms.idl.EtherIosError.xIosProvisionError, sellatix.cms.idl.OnsError.xProvisionError
+	public sellatix.cms.idl.EtherIos.sEfmInfo[] getEfmConfig(int _slot1, int info) throws sellatix.cms.idl.EtherIosError.xIosProvisionError, sellatix.cms.idl.OnsError.xProvisionError
 	{
 		while(true)
 		{
@@ -12331,7 +12331,7 @@ public class _PTSystemStub
 					_os.write_ulong(_slot1);
 					_os.write_ulong(info);
 					_is = _invoke(_os);
-					sellatix.cms.idl.EtherIos.eEfmTemplateList _result;
+					sellatix.cms.idl.EtherIos.sEfmInfo[] _result;
 					_result = sellatix.cms.idl.EtherIos.eEfmTemplateListHelper.read(_is);
 					return _result;
 				}
@@ -12388,7 +12388,7 @@ public class _PTSystemStub
 				if( _so == null )
 					continue;
 				sellatix.cms.idl.EtherIos.PTSystemOperations _localServant = (sellatix.cms.idl.EtherIos.PTSystemOperations)_so.servant;
-				sellatix.cms.idl.EtherIos.eEfmTemplateList _result;
+				sellatix.cms.idl.EtherIos.sEfmInfo[] _result;
 				try
 				{
 					_result = _localServant.getEfmConfig(_slot1,info);

@@ -17,20 +17,29 @@ public final class eEfpModType
 	{
 		return value;
 	}
-	public static eEfpModType from_int(int value)
+	private static final java.util.Map<Integer, eEfpModType> _values = new java.util.HashMap<Integer, eEfpModType>();
+	public static synchronized eEfpModType from_int(int value)
 	{
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
 		switch (value) {
 			case _MANUAL_LOAD_BAL: return MANUAL_LOAD_BAL;
 			case _STATE: return STATE;
-			default: throw new org.omg.CORBA.BAD_PARAM();
 		}
+		eEfpModType e = _values.get(value);
+		if (e == null)
+		{
+			e = new eEfpModType(value);
+			_values.put(value, e);
+		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
 			case 0: return "MANUAL_LOAD_BAL";
 			case 1: return "STATE";
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eEfpModType(int i)

@@ -15,18 +15,27 @@ public final class eEncapsulationType
 	{
 		return value;
 	}
-	public static eEncapsulationType from_int(int value)
+	private static final java.util.Map<Integer, eEncapsulationType> _values = new java.util.HashMap<Integer, eEncapsulationType>();
+	public static synchronized eEncapsulationType from_int(int value)
 	{
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
 		switch (value) {
 			case _ENCAP_MPLS: return ENCAP_MPLS;
-			default: throw new org.omg.CORBA.BAD_PARAM();
 		}
+		eEncapsulationType e = _values.get(value);
+		if (e == null)
+		{
+			e = new eEncapsulationType(value);
+			_values.put(value, e);
+		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
 			case 0: return "ENCAP_MPLS";
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eEncapsulationType(int i)

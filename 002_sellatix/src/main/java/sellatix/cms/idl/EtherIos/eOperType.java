@@ -121,8 +121,11 @@ public final class eOperType
 	{
 		return value;
 	}
-	public static eOperType from_int(int value)
+	private static final java.util.Map<Integer, eOperType> _values = new java.util.HashMap<Integer, eOperType>();
+	public static synchronized eOperType from_int(int value)
 	{
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
 		switch (value) {
 			case _EVC_EFP_ADD: return EVC_EFP_ADD;
 			case _EVC_EFP_MOD: return EVC_EFP_MOD;
@@ -178,8 +181,14 @@ public final class eOperType
 			case _PW_MTU_CONFIG_SET: return PW_MTU_CONFIG_SET;
 			case _INVALID_OP: return INVALID_OP;
 			case _SERVICE_DELETE: return SERVICE_DELETE;
-			default: throw new org.omg.CORBA.BAD_PARAM();
 		}
+		eOperType e = _values.get(value);
+		if (e == null)
+		{
+			e = new eOperType(value);
+			_values.put(value, e);
+		}
+		return e;
 	}
 	public String toString()
 	{
@@ -238,7 +247,7 @@ public final class eOperType
 			case 51: return "PW_MTU_CONFIG_SET";
 			case 52: return "INVALID_OP";
 			case 53: return "SERVICE_DELETE";
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eOperType(int i)

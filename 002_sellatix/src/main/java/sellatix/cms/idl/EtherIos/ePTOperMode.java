@@ -17,20 +17,29 @@ public final class ePTOperMode
 	{
 		return value;
 	}
-	public static ePTOperMode from_int(int value)
+	private static final java.util.Map<Integer, ePTOperMode> _values = new java.util.HashMap<Integer, ePTOperMode>();
+	public static synchronized ePTOperMode from_int(int value)
 	{
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
 		switch (value) {
 			case _PT_OPER_MODE_NMS: return PT_OPER_MODE_NMS;
 			case _PT_OPER_MODE_IOS: return PT_OPER_MODE_IOS;
-			default: throw new org.omg.CORBA.BAD_PARAM();
 		}
+		ePTOperMode e = _values.get(value);
+		if (e == null)
+		{
+			e = new ePTOperMode(value);
+			_values.put(value, e);
+		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
 			case 0: return "PT_OPER_MODE_NMS";
 			case 1: return "PT_OPER_MODE_IOS";
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected ePTOperMode(int i)

@@ -15,18 +15,27 @@ public final class ePlatformSet
 	{
 		return value;
 	}
-	public static ePlatformSet from_int(int value)
+	private static final java.util.Map<Integer, ePlatformSet> _values = new java.util.HashMap<Integer, ePlatformSet>();
+	public static synchronized ePlatformSet from_int(int value)
 	{
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
 		switch (value) {
 			case _QOS_PLATFORM_NONE: return QOS_PLATFORM_NONE;
-			default: throw new org.omg.CORBA.BAD_PARAM();
 		}
+		ePlatformSet e = _values.get(value);
+		if (e == null)
+		{
+			e = new ePlatformSet(value);
+			_values.put(value, e);
+		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
 			case 0: return "QOS_PLATFORM_NONE";
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected ePlatformSet(int i)

@@ -14,7 +14,7 @@ public final class stableMapValueRangeHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherIos.stableMapValueRangeHelper.id(),"stableMapValueRange",new org.omg.CORBA.StructMember[]{});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherIos.stableMapValueRangeHelper.id(),"stableMapValueRange",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("fromValue1", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(2)), null),new org.omg.CORBA.StructMember("fromValue2", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(2)), null),new org.omg.CORBA.StructMember("toValue", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(2)), null)});
 				}
 			}
 		}
@@ -54,9 +54,15 @@ public final class stableMapValueRangeHelper
 	public static sellatix.cms.idl.EtherIos.stableMapValueRange read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherIos.stableMapValueRange result = new sellatix.cms.idl.EtherIos.stableMapValueRange();
+		result.fromValue1 = in.read_short();
+		result.fromValue2 = in.read_short();
+		result.toValue = in.read_short();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherIos.stableMapValueRange s)
 	{
+		out.write_short(s.fromValue1);
+		out.write_short(s.fromValue2);
+		out.write_short(s.toValue);
 	}
 }

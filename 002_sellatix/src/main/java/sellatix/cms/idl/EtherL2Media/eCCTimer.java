@@ -13,16 +13,23 @@ public final class eCCTimer
 	{
 		return value;
 	}
-	public static eCCTimer from_int(int value)
+	private static final java.util.Map<Integer, eCCTimer> _values = new java.util.HashMap<Integer, eCCTimer>();
+	public static synchronized eCCTimer from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eCCTimer e = _values.get(value);
+		if (e == null)
+		{
+			e = new eCCTimer(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eCCTimer(int i)

@@ -13,16 +13,23 @@ public final class eCFMRemoteMEPState
 	{
 		return value;
 	}
-	public static eCFMRemoteMEPState from_int(int value)
+	private static final java.util.Map<Integer, eCFMRemoteMEPState> _values = new java.util.HashMap<Integer, eCFMRemoteMEPState>();
+	public static synchronized eCFMRemoteMEPState from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eCFMRemoteMEPState e = _values.get(value);
+		if (e == null)
+		{
+			e = new eCFMRemoteMEPState(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eCFMRemoteMEPState(int i)

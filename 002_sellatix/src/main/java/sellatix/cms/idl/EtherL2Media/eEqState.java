@@ -13,16 +13,23 @@ public final class eEqState
 	{
 		return value;
 	}
-	public static eEqState from_int(int value)
+	private static final java.util.Map<Integer, eEqState> _values = new java.util.HashMap<Integer, eEqState>();
+	public static synchronized eEqState from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eEqState e = _values.get(value);
+		if (e == null)
+		{
+			e = new eEqState(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eEqState(int i)

@@ -55,11 +55,11 @@ public final class sChannelGroupAttributesListHelper
 	{
 		sellatix.cms.idl.EtherL2Media.sChannelGroupAttributes[] result;
 		{
-			int _l46 = in.read_long();
-			result = new sellatix.cms.idl.EtherL2Media.sChannelGroupAttributes[_l46];
-			for (int _i46 = 0; _i46 < _l46; _i46++)
+			int _l48 = in.read_long();
+			result = new sellatix.cms.idl.EtherL2Media.sChannelGroupAttributes[_l48];
+			for (int _i48 = 0; _i48 < _l48; _i48++)
 			{
-				result[_i46] = sellatix.cms.idl.EtherL2Media.sChannelGroupAttributesHelper.read(in);
+				result[_i48] = sellatix.cms.idl.EtherL2Media.sChannelGroupAttributesHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class sChannelGroupAttributesListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherL2Media.sChannelGroupAttributes[] s)
 	{
 		out.write_long(s.length);
-		for (int _i47 = 0; _i47 < s.length; _i47++)
+		for (int _i49 = 0; _i49 < s.length; _i49++)
 		{
-			sellatix.cms.idl.EtherL2Media.sChannelGroupAttributesHelper.write(out, s[_i47]);
+			sellatix.cms.idl.EtherL2Media.sChannelGroupAttributesHelper.write(out, s[_i49]);
 		}
 	}
 }

@@ -14,7 +14,7 @@ public final class sCrcInfoHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherL2Media.sCrcInfoHelper.id(),"sCrcInfo",new org.omg.CORBA.StructMember[]{});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherL2Media.sCrcInfoHelper.id(),"sCrcInfo",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("switchWithCRCAlarm", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)), null),new org.omg.CORBA.StructMember("thresholdCRC", sellatix.cms.idl.EtherL2Media.eCRCThresholdHelper.type(), null),new org.omg.CORBA.StructMember("soakCountCRC", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(2)), null),new org.omg.CORBA.StructMember("pollIntervalCRC", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(2)), null)});
 				}
 			}
 		}
@@ -54,9 +54,17 @@ public final class sCrcInfoHelper
 	public static sellatix.cms.idl.EtherL2Media.sCrcInfo read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherL2Media.sCrcInfo result = new sellatix.cms.idl.EtherL2Media.sCrcInfo();
+		result.switchWithCRCAlarm = in.read_boolean();
+		result.thresholdCRC = sellatix.cms.idl.EtherL2Media.eCRCThresholdHelper.read(in);
+		result.soakCountCRC = in.read_short();
+		result.pollIntervalCRC = in.read_short();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherL2Media.sCrcInfo s)
 	{
+		out.write_boolean(s.switchWithCRCAlarm);
+		sellatix.cms.idl.EtherL2Media.eCRCThresholdHelper.write(out, s.thresholdCRC);
+		out.write_short(s.soakCountCRC);
+		out.write_short(s.pollIntervalCRC);
 	}
 }

@@ -55,11 +55,11 @@ public final class sSvlanProfileMappingListHelper
 	{
 		sellatix.cms.idl.EtherL2Media.sVlanProfileMapping[] result;
 		{
-			int _l92 = in.read_long();
-			result = new sellatix.cms.idl.EtherL2Media.sVlanProfileMapping[_l92];
-			for (int _i92 = 0; _i92 < _l92; _i92++)
+			int _l96 = in.read_long();
+			result = new sellatix.cms.idl.EtherL2Media.sVlanProfileMapping[_l96];
+			for (int _i96 = 0; _i96 < _l96; _i96++)
 			{
-				result[_i92] = sellatix.cms.idl.EtherL2Media.sVlanProfileMappingHelper.read(in);
+				result[_i96] = sellatix.cms.idl.EtherL2Media.sVlanProfileMappingHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class sSvlanProfileMappingListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherL2Media.sVlanProfileMapping[] s)
 	{
 		out.write_long(s.length);
-		for (int _i93 = 0; _i93 < s.length; _i93++)
+		for (int _i97 = 0; _i97 < s.length; _i97++)
 		{
-			sellatix.cms.idl.EtherL2Media.sVlanProfileMappingHelper.write(out, s[_i93]);
+			sellatix.cms.idl.EtherL2Media.sVlanProfileMappingHelper.write(out, s[_i97]);
 		}
 	}
 }

@@ -55,11 +55,11 @@ public final class tMacAddrFilterListHelper
 	{
 		sellatix.cms.idl.Common.sEtherMacAddr[] result;
 		{
-			int _l48 = in.read_long();
-			result = new sellatix.cms.idl.Common.sEtherMacAddr[_l48];
-			for (int _i48 = 0; _i48 < _l48; _i48++)
+			int _l50 = in.read_long();
+			result = new sellatix.cms.idl.Common.sEtherMacAddr[_l50];
+			for (int _i50 = 0; _i50 < _l50; _i50++)
 			{
-				result[_i48] = sellatix.cms.idl.Common.sEtherMacAddrHelper.read(in);
+				result[_i50] = sellatix.cms.idl.Common.sEtherMacAddrHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class tMacAddrFilterListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Common.sEtherMacAddr[] s)
 	{
 		out.write_long(s.length);
-		for (int _i49 = 0; _i49 < s.length; _i49++)
+		for (int _i51 = 0; _i51 < s.length; _i51++)
 		{
-			sellatix.cms.idl.Common.sEtherMacAddrHelper.write(out, s[_i49]);
+			sellatix.cms.idl.Common.sEtherMacAddrHelper.write(out, s[_i51]);
 		}
 	}
 }

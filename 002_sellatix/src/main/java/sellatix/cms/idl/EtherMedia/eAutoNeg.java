@@ -19,14 +19,23 @@ public final class eAutoNeg
 	{
 		return value;
 	}
-	public static eAutoNeg from_int(int value)
+	private static final java.util.Map<Integer, eAutoNeg> _values = new java.util.HashMap<Integer, eAutoNeg>();
+	public static synchronized eAutoNeg from_int(int value)
 	{
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
 		switch (value) {
 			case _AUTO_NEG_ON: return AUTO_NEG_ON;
 			case _AUTO_NEG_OFF: return AUTO_NEG_OFF;
 			case _AUTO_NEG_NONE: return AUTO_NEG_NONE;
-			default: throw new org.omg.CORBA.BAD_PARAM();
 		}
+		eAutoNeg e = _values.get(value);
+		if (e == null)
+		{
+			e = new eAutoNeg(value);
+			_values.put(value, e);
+		}
+		return e;
 	}
 	public String toString()
 	{
@@ -34,7 +43,7 @@ public final class eAutoNeg
 			case 0: return "AUTO_NEG_ON";
 			case 1: return "AUTO_NEG_OFF";
 			case 2: return "AUTO_NEG_NONE";
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eAutoNeg(int i)

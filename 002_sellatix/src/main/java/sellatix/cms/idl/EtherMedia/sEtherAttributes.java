@@ -6,8 +6,14 @@ package sellatix.cms.idl.EtherMedia;
 public final class sEtherAttributes
 	implements org.omg.CORBA.portable.IDLEntity
 {
+	public sellatix.cms.idl.If.sIfAttributes base;
 	public sEtherAttributes ()
 	{
+	}
+
+	public sEtherAttributes (sellatix.cms.idl.If.sIfAttributes base)
+	{
+		this.base = base;
 	}
 
 }

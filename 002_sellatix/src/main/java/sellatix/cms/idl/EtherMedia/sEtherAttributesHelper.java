@@ -14,7 +14,7 @@ public final class sEtherAttributesHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherMedia.sEtherAttributesHelper.id(),"sEtherAttributes",new org.omg.CORBA.StructMember[]{});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherMedia.sEtherAttributesHelper.id(),"sEtherAttributes",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("base", sellatix.cms.idl.If.sIfAttributesHelper.type(), null)});
 				}
 			}
 		}
@@ -54,9 +54,11 @@ public final class sEtherAttributesHelper
 	public static sellatix.cms.idl.EtherMedia.sEtherAttributes read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherMedia.sEtherAttributes result = new sellatix.cms.idl.EtherMedia.sEtherAttributes();
+		result.base = sellatix.cms.idl.If.sIfAttributesHelper.read(in);
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherMedia.sEtherAttributes s)
 	{
+		sellatix.cms.idl.If.sIfAttributesHelper.write(out, s.base);
 	}
 }

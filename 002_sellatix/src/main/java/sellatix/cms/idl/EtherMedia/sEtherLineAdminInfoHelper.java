@@ -14,7 +14,7 @@ public final class sEtherLineAdminInfoHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherMedia.sEtherLineAdminInfoHelper.id(),"sEtherLineAdminInfo",new org.omg.CORBA.StructMember[]{});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherMedia.sEtherLineAdminInfoHelper.id(),"sEtherLineAdminInfo",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("adminState", sellatix.cms.idl.Common.eAdminStateHelper.type(), null),new org.omg.CORBA.StructMember("linkUp", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)), null),new org.omg.CORBA.StructMember("flowControlNegotiated", sellatix.cms.idl.EtherMedia.eFlowControlNegotiatedHelper.type(), null),new org.omg.CORBA.StructMember("speed", sellatix.cms.idl.EtherMedia.eEtherSpeedHelper.type(), null),new org.omg.CORBA.StructMember("duplex", sellatix.cms.idl.EtherMedia.eEtherDuplexHelper.type(), null),new org.omg.CORBA.StructMember("mtu", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)), null),new org.omg.CORBA.StructMember("autoNegotiateState", sellatix.cms.idl.EtherMedia.eAutoNegHelper.type(), null)});
 				}
 			}
 		}
@@ -54,9 +54,23 @@ public final class sEtherLineAdminInfoHelper
 	public static sellatix.cms.idl.EtherMedia.sEtherLineAdminInfo read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherMedia.sEtherLineAdminInfo result = new sellatix.cms.idl.EtherMedia.sEtherLineAdminInfo();
+		result.adminState = sellatix.cms.idl.Common.eAdminStateHelper.read(in);
+		result.linkUp = in.read_boolean();
+		result.flowControlNegotiated = sellatix.cms.idl.EtherMedia.eFlowControlNegotiatedHelper.read(in);
+		result.speed = sellatix.cms.idl.EtherMedia.eEtherSpeedHelper.read(in);
+		result.duplex = sellatix.cms.idl.EtherMedia.eEtherDuplexHelper.read(in);
+		result.mtu = in.read_long();
+		result.autoNegotiateState = sellatix.cms.idl.EtherMedia.eAutoNegHelper.read(in);
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherMedia.sEtherLineAdminInfo s)
 	{
+		sellatix.cms.idl.Common.eAdminStateHelper.write(out, s.adminState);
+		out.write_boolean(s.linkUp);
+		sellatix.cms.idl.EtherMedia.eFlowControlNegotiatedHelper.write(out, s.flowControlNegotiated);
+		sellatix.cms.idl.EtherMedia.eEtherSpeedHelper.write(out, s.speed);
+		sellatix.cms.idl.EtherMedia.eEtherDuplexHelper.write(out, s.duplex);
+		out.write_long(s.mtu);
+		sellatix.cms.idl.EtherMedia.eAutoNegHelper.write(out, s.autoNegotiateState);
 	}
 }

@@ -17,20 +17,29 @@ public final class eFCMediaType
 	{
 		return value;
 	}
-	public static eFCMediaType from_int(int value)
+	private static final java.util.Map<Integer, eFCMediaType> _values = new java.util.HashMap<Integer, eFCMediaType>();
+	public static synchronized eFCMediaType from_int(int value)
 	{
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
 		switch (value) {
 			case _FCMR_FICON_1GIG: return FCMR_FICON_1GIG;
 			case _FCMR_FICON_2GIG: return FCMR_FICON_2GIG;
-			default: throw new org.omg.CORBA.BAD_PARAM();
 		}
+		eFCMediaType e = _values.get(value);
+		if (e == null)
+		{
+			e = new eFCMediaType(value);
+			_values.put(value, e);
+		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
 			case 0: return "FCMR_FICON_1GIG";
 			case 1: return "FCMR_FICON_2GIG";
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eFCMediaType(int i)

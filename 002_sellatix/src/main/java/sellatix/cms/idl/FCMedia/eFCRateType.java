@@ -13,16 +13,23 @@ public final class eFCRateType
 	{
 		return value;
 	}
-	public static eFCRateType from_int(int value)
+	private static final java.util.Map<Integer, eFCRateType> _values = new java.util.HashMap<Integer, eFCRateType>();
+	public static synchronized eFCRateType from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eFCRateType e = _values.get(value);
+		if (e == null)
+		{
+			e = new eFCRateType(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eFCRateType(int i)

@@ -13,16 +13,23 @@ public final class eLinkRate
 	{
 		return value;
 	}
-	public static eLinkRate from_int(int value)
+	private static final java.util.Map<Integer, eLinkRate> _values = new java.util.HashMap<Integer, eLinkRate>();
+	public static synchronized eLinkRate from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eLinkRate e = _values.get(value);
+		if (e == null)
+		{
+			e = new eLinkRate(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eLinkRate(int i)

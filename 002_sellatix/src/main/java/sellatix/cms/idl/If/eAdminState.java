@@ -13,16 +13,23 @@ public final class eAdminState
 	{
 		return value;
 	}
-	public static eAdminState from_int(int value)
+	private static final java.util.Map<Integer, eAdminState> _values = new java.util.HashMap<Integer, eAdminState>();
+	public static synchronized eAdminState from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eAdminState e = _values.get(value);
+		if (e == null)
+		{
+			e = new eAdminState(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eAdminState(int i)

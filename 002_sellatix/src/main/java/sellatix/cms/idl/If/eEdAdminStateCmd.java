@@ -13,16 +13,23 @@ public final class eEdAdminStateCmd
 	{
 		return value;
 	}
-	public static eEdAdminStateCmd from_int(int value)
+	private static final java.util.Map<Integer, eEdAdminStateCmd> _values = new java.util.HashMap<Integer, eEdAdminStateCmd>();
+	public static synchronized eEdAdminStateCmd from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eEdAdminStateCmd e = _values.get(value);
+		if (e == null)
+		{
+			e = new eEdAdminStateCmd(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eEdAdminStateCmd(int i)

@@ -13,16 +13,23 @@ public final class eEqType
 	{
 		return value;
 	}
-	public static eEqType from_int(int value)
+	private static final java.util.Map<Integer, eEqType> _values = new java.util.HashMap<Integer, eEqType>();
+	public static synchronized eEqType from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eEqType e = _values.get(value);
+		if (e == null)
+		{
+			e = new eEqType(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eEqType(int i)

@@ -13,16 +13,23 @@ public final class eProtectionRole
 	{
 		return value;
 	}
-	public static eProtectionRole from_int(int value)
+	private static final java.util.Map<Integer, eProtectionRole> _values = new java.util.HashMap<Integer, eProtectionRole>();
+	public static synchronized eProtectionRole from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eProtectionRole e = _values.get(value);
+		if (e == null)
+		{
+			e = new eProtectionRole(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eProtectionRole(int i)

@@ -13,16 +13,23 @@ public final class eIosConfigRoute
 	{
 		return value;
 	}
-	public static eIosConfigRoute from_int(int value)
+	private static final java.util.Map<Integer, eIosConfigRoute> _values = new java.util.HashMap<Integer, eIosConfigRoute>();
+	public static synchronized eIosConfigRoute from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eIosConfigRoute e = _values.get(value);
+		if (e == null)
+		{
+			e = new eIosConfigRoute(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eIosConfigRoute(int i)

@@ -55,11 +55,11 @@ public final class sGreTunnelListHelper
 	{
 		sellatix.cms.idl.OSI.sGreTunnel[] result;
 		{
-			int _l90 = in.read_long();
-			result = new sellatix.cms.idl.OSI.sGreTunnel[_l90];
-			for (int _i90 = 0; _i90 < _l90; _i90++)
+			int _l94 = in.read_long();
+			result = new sellatix.cms.idl.OSI.sGreTunnel[_l94];
+			for (int _i94 = 0; _i94 < _l94; _i94++)
 			{
-				result[_i90] = sellatix.cms.idl.OSI.sGreTunnelHelper.read(in);
+				result[_i94] = sellatix.cms.idl.OSI.sGreTunnelHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class sGreTunnelListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.OSI.sGreTunnel[] s)
 	{
 		out.write_long(s.length);
-		for (int _i91 = 0; _i91 < s.length; _i91++)
+		for (int _i95 = 0; _i95 < s.length; _i95++)
 		{
-			sellatix.cms.idl.OSI.sGreTunnelHelper.write(out, s[_i91]);
+			sellatix.cms.idl.OSI.sGreTunnelHelper.write(out, s[_i95]);
 		}
 	}
 }

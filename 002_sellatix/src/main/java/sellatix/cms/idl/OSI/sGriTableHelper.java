@@ -55,11 +55,11 @@ public final class sGriTableHelper
 	{
 		sellatix.cms.idl.OSI.sGriEntry[] result;
 		{
-			int _l42 = in.read_long();
-			result = new sellatix.cms.idl.OSI.sGriEntry[_l42];
-			for (int _i42 = 0; _i42 < _l42; _i42++)
+			int _l44 = in.read_long();
+			result = new sellatix.cms.idl.OSI.sGriEntry[_l44];
+			for (int _i44 = 0; _i44 < _l44; _i44++)
 			{
-				result[_i42] = sellatix.cms.idl.OSI.sGriEntryHelper.read(in);
+				result[_i44] = sellatix.cms.idl.OSI.sGriEntryHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class sGriTableHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.OSI.sGriEntry[] s)
 	{
 		out.write_long(s.length);
-		for (int _i43 = 0; _i43 < s.length; _i43++)
+		for (int _i45 = 0; _i45 < s.length; _i45++)
 		{
-			sellatix.cms.idl.OSI.sGriEntryHelper.write(out, s[_i43]);
+			sellatix.cms.idl.OSI.sGriEntryHelper.write(out, s[_i45]);
 		}
 	}
 }

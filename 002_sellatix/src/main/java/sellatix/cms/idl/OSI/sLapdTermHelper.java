@@ -14,7 +14,7 @@ public final class sLapdTermHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.OSI.sLapdTermHelper.id(),"sLapdTerm",new org.omg.CORBA.StructMember[]{});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.OSI.sLapdTermHelper.id(),"sLapdTerm",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("type", sellatix.cms.idl.SonetMedia.eOverheadChannelTypeHelper.type(), null),new org.omg.CORBA.StructMember("acknowledged", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)), null),new org.omg.CORBA.StructMember("mode", sellatix.cms.idl.OSI.eLapdModeHelper.type(), null)});
 				}
 			}
 		}
@@ -54,9 +54,15 @@ public final class sLapdTermHelper
 	public static sellatix.cms.idl.OSI.sLapdTerm read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.OSI.sLapdTerm result = new sellatix.cms.idl.OSI.sLapdTerm();
+		result.type = sellatix.cms.idl.SonetMedia.eOverheadChannelTypeHelper.read(in);
+		result.acknowledged = in.read_boolean();
+		result.mode = sellatix.cms.idl.OSI.eLapdModeHelper.read(in);
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.OSI.sLapdTerm s)
 	{
+		sellatix.cms.idl.SonetMedia.eOverheadChannelTypeHelper.write(out, s.type);
+		out.write_boolean(s.acknowledged);
+		sellatix.cms.idl.OSI.eLapdModeHelper.write(out, s.mode);
 	}
 }

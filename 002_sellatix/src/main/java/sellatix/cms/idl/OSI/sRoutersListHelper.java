@@ -55,11 +55,11 @@ public final class sRoutersListHelper
 	{
 		sellatix.cms.idl.OSI.sRouter[] result;
 		{
-			int _l44 = in.read_long();
-			result = new sellatix.cms.idl.OSI.sRouter[_l44];
-			for (int _i44 = 0; _i44 < _l44; _i44++)
+			int _l46 = in.read_long();
+			result = new sellatix.cms.idl.OSI.sRouter[_l46];
+			for (int _i46 = 0; _i46 < _l46; _i46++)
 			{
-				result[_i44] = sellatix.cms.idl.OSI.sRouterHelper.read(in);
+				result[_i46] = sellatix.cms.idl.OSI.sRouterHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class sRoutersListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.OSI.sRouter[] s)
 	{
 		out.write_long(s.length);
-		for (int _i45 = 0; _i45 < s.length; _i45++)
+		for (int _i47 = 0; _i47 < s.length; _i47++)
 		{
-			sellatix.cms.idl.OSI.sRouterHelper.write(out, s[_i45]);
+			sellatix.cms.idl.OSI.sRouterHelper.write(out, s[_i47]);
 		}
 	}
 }

@@ -6,8 +6,14 @@ package sellatix.cms.idl.OSI;
 public final class sSubnet
 	implements org.omg.CORBA.portable.IDLEntity
 {
+	public int routerNumber;
 	public sSubnet ()
 	{
+	}
+
+	public sSubnet (int routerNumber)
+	{
+		this.routerNumber = routerNumber;
 	}
 
 }

@@ -14,7 +14,7 @@ public final class sSubnetHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.OSI.sSubnetHelper.id(),"sSubnet",new org.omg.CORBA.StructMember[]{});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.OSI.sSubnetHelper.id(),"sSubnet",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("routerNumber", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)), null)});
 				}
 			}
 		}
@@ -54,9 +54,11 @@ public final class sSubnetHelper
 	public static sellatix.cms.idl.OSI.sSubnet read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.OSI.sSubnet result = new sellatix.cms.idl.OSI.sSubnet();
+		result.routerNumber = in.read_long();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.OSI.sSubnet s)
 	{
+		out.write_long(s.routerNumber);
 	}
 }

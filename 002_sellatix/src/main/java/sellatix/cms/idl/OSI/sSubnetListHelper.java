@@ -55,11 +55,11 @@ public final class sSubnetListHelper
 	{
 		sellatix.cms.idl.OSI.sSubnet[] result;
 		{
-			int _l82 = in.read_long();
-			result = new sellatix.cms.idl.OSI.sSubnet[_l82];
-			for (int _i82 = 0; _i82 < _l82; _i82++)
+			int _l84 = in.read_long();
+			result = new sellatix.cms.idl.OSI.sSubnet[_l84];
+			for (int _i84 = 0; _i84 < _l84; _i84++)
 			{
-				result[_i82] = sellatix.cms.idl.OSI.sSubnetHelper.read(in);
+				result[_i84] = sellatix.cms.idl.OSI.sSubnetHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class sSubnetListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.OSI.sSubnet[] s)
 	{
 		out.write_long(s.length);
-		for (int _i83 = 0; _i83 < s.length; _i83++)
+		for (int _i85 = 0; _i85 < s.length; _i85++)
 		{
-			sellatix.cms.idl.OSI.sSubnetHelper.write(out, s[_i83]);
+			sellatix.cms.idl.OSI.sSubnetHelper.write(out, s[_i85]);
 		}
 	}
 }

@@ -35,8 +35,11 @@ public final class eProvDataError
 	{
 		return value;
 	}
-	public static eProvDataError from_int(int value)
+	private static final java.util.Map<Integer, eProvDataError> _values = new java.util.HashMap<Integer, eProvDataError>();
+	public static synchronized eProvDataError from_int(int value)
 	{
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
 		switch (value) {
 			case _FAIL_SHELF_ID_PROVISION: return FAIL_SHELF_ID_PROVISION;
 			case _MS_DISABLE_NOT_ALLOWED: return MS_DISABLE_NOT_ALLOWED;
@@ -49,8 +52,14 @@ public final class eProvDataError
 			case _INCOMPATIBLE_THRESHOLD_VALUE: return INCOMPATIBLE_THRESHOLD_VALUE;
 			case _LICENSE_CSL_ERROR: return LICENSE_CSL_ERROR;
 			case _LICENSE_NOT_SUPPORTED_PID: return LICENSE_NOT_SUPPORTED_PID;
-			default: throw new org.omg.CORBA.BAD_PARAM();
 		}
+		eProvDataError e = _values.get(value);
+		if (e == null)
+		{
+			e = new eProvDataError(value);
+			_values.put(value, e);
+		}
+		return e;
 	}
 	public String toString()
 	{
@@ -66,7 +75,7 @@ public final class eProvDataError
 			case 8: return "INCOMPATIBLE_THRESHOLD_VALUE";
 			case 9: return "LICENSE_CSL_ERROR";
 			case 10: return "LICENSE_NOT_SUPPORTED_PID";
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eProvDataError(int i)

@@ -13,16 +13,23 @@ public final class eAWGStatus
 	{
 		return value;
 	}
-	public static eAWGStatus from_int(int value)
+	private static final java.util.Map<Integer, eAWGStatus> _values = new java.util.HashMap<Integer, eAWGStatus>();
+	public static synchronized eAWGStatus from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eAWGStatus e = _values.get(value);
+		if (e == null)
+		{
+			e = new eAWGStatus(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eAWGStatus(int i)

@@ -13,16 +13,23 @@ public final class eCtdcu_comp
 	{
 		return value;
 	}
-	public static eCtdcu_comp from_int(int value)
+	private static final java.util.Map<Integer, eCtdcu_comp> _values = new java.util.HashMap<Integer, eCtdcu_comp>();
+	public static synchronized eCtdcu_comp from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eCtdcu_comp e = _values.get(value);
+		if (e == null)
+		{
+			e = new eCtdcu_comp(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eCtdcu_comp(int i)

@@ -13,16 +13,23 @@ public final class eFtdcu_comp
 	{
 		return value;
 	}
-	public static eFtdcu_comp from_int(int value)
+	private static final java.util.Map<Integer, eFtdcu_comp> _values = new java.util.HashMap<Integer, eFtdcu_comp>();
+	public static synchronized eFtdcu_comp from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eFtdcu_comp e = _values.get(value);
+		if (e == null)
+		{
+			e = new eFtdcu_comp(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eFtdcu_comp(int i)

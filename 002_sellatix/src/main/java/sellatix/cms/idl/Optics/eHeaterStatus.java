@@ -13,16 +13,23 @@ public final class eHeaterStatus
 	{
 		return value;
 	}
-	public static eHeaterStatus from_int(int value)
+	private static final java.util.Map<Integer, eHeaterStatus> _values = new java.util.HashMap<Integer, eHeaterStatus>();
+	public static synchronized eHeaterStatus from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eHeaterStatus e = _values.get(value);
+		if (e == null)
+		{
+			e = new eHeaterStatus(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eHeaterStatus(int i)

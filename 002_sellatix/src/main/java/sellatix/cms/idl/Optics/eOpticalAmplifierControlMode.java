@@ -19,14 +19,23 @@ public final class eOpticalAmplifierControlMode
 	{
 		return value;
 	}
-	public static eOpticalAmplifierControlMode from_int(int value)
+	private static final java.util.Map<Integer, eOpticalAmplifierControlMode> _values = new java.util.HashMap<Integer, eOpticalAmplifierControlMode>();
+	public static synchronized eOpticalAmplifierControlMode from_int(int value)
 	{
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
 		switch (value) {
 			case _OUTPUT_POWER: return OUTPUT_POWER;
 			case _GAIN: return GAIN;
 			case _FIXED_GAIN_MODE: return FIXED_GAIN_MODE;
-			default: throw new org.omg.CORBA.BAD_PARAM();
 		}
+		eOpticalAmplifierControlMode e = _values.get(value);
+		if (e == null)
+		{
+			e = new eOpticalAmplifierControlMode(value);
+			_values.put(value, e);
+		}
+		return e;
 	}
 	public String toString()
 	{
@@ -34,7 +43,7 @@ public final class eOpticalAmplifierControlMode
 			case 0: return "OUTPUT_POWER";
 			case 1: return "GAIN";
 			case 2: return "FIXED_GAIN_MODE";
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eOpticalAmplifierControlMode(int i)

@@ -6,8 +6,14 @@ package sellatix.cms.idl.Optics;
 public final class sGeneralOpticsAttributes
 	implements org.omg.CORBA.portable.IDLEntity
 {
+	public sellatix.cms.idl.If.sIfAttributes base;
 	public sGeneralOpticsAttributes ()
 	{
+	}
+
+	public sGeneralOpticsAttributes (sellatix.cms.idl.If.sIfAttributes base)
+	{
+		this.base = base;
 	}
 
 }

@@ -14,7 +14,7 @@ public final class sGeneralOpticsAttributesHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Optics.sGeneralOpticsAttributesHelper.id(),"sGeneralOpticsAttributes",new org.omg.CORBA.StructMember[]{});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Optics.sGeneralOpticsAttributesHelper.id(),"sGeneralOpticsAttributes",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("base", sellatix.cms.idl.If.sIfAttributesHelper.type(), null)});
 				}
 			}
 		}
@@ -54,9 +54,11 @@ public final class sGeneralOpticsAttributesHelper
 	public static sellatix.cms.idl.Optics.sGeneralOpticsAttributes read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Optics.sGeneralOpticsAttributes result = new sellatix.cms.idl.Optics.sGeneralOpticsAttributes();
+		result.base = sellatix.cms.idl.If.sIfAttributesHelper.read(in);
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Optics.sGeneralOpticsAttributes s)
 	{
+		sellatix.cms.idl.If.sIfAttributesHelper.write(out, s.base);
 	}
 }

@@ -55,11 +55,11 @@ public final class sGeneralOpticsAttributesListHelper
 	{
 		sellatix.cms.idl.Optics.sGeneralOpticsAttributes[] result;
 		{
-			int _l64 = in.read_long();
-			result = new sellatix.cms.idl.Optics.sGeneralOpticsAttributes[_l64];
-			for (int _i64 = 0; _i64 < _l64; _i64++)
+			int _l68 = in.read_long();
+			result = new sellatix.cms.idl.Optics.sGeneralOpticsAttributes[_l68];
+			for (int _i68 = 0; _i68 < _l68; _i68++)
 			{
-				result[_i64] = sellatix.cms.idl.Optics.sGeneralOpticsAttributesHelper.read(in);
+				result[_i68] = sellatix.cms.idl.Optics.sGeneralOpticsAttributesHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class sGeneralOpticsAttributesListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Optics.sGeneralOpticsAttributes[] s)
 	{
 		out.write_long(s.length);
-		for (int _i65 = 0; _i65 < s.length; _i65++)
+		for (int _i69 = 0; _i69 < s.length; _i69++)
 		{
-			sellatix.cms.idl.Optics.sGeneralOpticsAttributesHelper.write(out, s[_i65]);
+			sellatix.cms.idl.Optics.sGeneralOpticsAttributesHelper.write(out, s[_i69]);
 		}
 	}
 }

@@ -14,7 +14,7 @@ public final class sOChPowerAttributesHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Optics.sOChPowerAttributesHelper.id(),"sOChPowerAttributes",new org.omg.CORBA.StructMember[]{});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Optics.sOChPowerAttributesHelper.id(),"sOChPowerAttributes",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("lambdaId", sellatix.cms.idl.Common.eWavelengthHelper.type(), null),new org.omg.CORBA.StructMember("power", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)), null),new org.omg.CORBA.StructMember("timeStamp", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)), null)});
 				}
 			}
 		}
@@ -54,9 +54,15 @@ public final class sOChPowerAttributesHelper
 	public static sellatix.cms.idl.Optics.sOChPowerAttributes read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Optics.sOChPowerAttributes result = new sellatix.cms.idl.Optics.sOChPowerAttributes();
+		result.lambdaId = sellatix.cms.idl.Common.eWavelengthHelper.read(in);
+		result.power = in.read_long();
+		result.timeStamp = in.read_long();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Optics.sOChPowerAttributes s)
 	{
+		sellatix.cms.idl.Common.eWavelengthHelper.write(out, s.lambdaId);
+		out.write_long(s.power);
+		out.write_long(s.timeStamp);
 	}
 }

@@ -14,7 +14,7 @@ public final class sOchAllocationAttributesHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Optics.sOchAllocationAttributesHelper.id(),"sOchAllocationAttributes",new org.omg.CORBA.StructMember[]{});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Optics.sOchAllocationAttributesHelper.id(),"sOchAllocationAttributes",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("general", sellatix.cms.idl.Optics.sGeneralOpticsAttributesHelper.type(), null),new org.omg.CORBA.StructMember("ingressPort", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)), null),new org.omg.CORBA.StructMember("physicalPort", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)), null)});
 				}
 			}
 		}
@@ -54,9 +54,15 @@ public final class sOchAllocationAttributesHelper
 	public static sellatix.cms.idl.Optics.sOchAllocationAttributes read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Optics.sOchAllocationAttributes result = new sellatix.cms.idl.Optics.sOchAllocationAttributes();
+		result.general = sellatix.cms.idl.Optics.sGeneralOpticsAttributesHelper.read(in);
+		result.ingressPort = in.read_long();
+		result.physicalPort = in.read_long();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Optics.sOchAllocationAttributes s)
 	{
+		sellatix.cms.idl.Optics.sGeneralOpticsAttributesHelper.write(out, s.general);
+		out.write_long(s.ingressPort);
+		out.write_long(s.physicalPort);
 	}
 }

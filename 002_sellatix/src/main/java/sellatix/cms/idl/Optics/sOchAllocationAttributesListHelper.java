@@ -55,11 +55,11 @@ public final class sOchAllocationAttributesListHelper
 	{
 		sellatix.cms.idl.Optics.sOchAllocationAttributes[] result;
 		{
-			int _l80 = in.read_long();
-			result = new sellatix.cms.idl.Optics.sOchAllocationAttributes[_l80];
-			for (int _i80 = 0; _i80 < _l80; _i80++)
+			int _l82 = in.read_long();
+			result = new sellatix.cms.idl.Optics.sOchAllocationAttributes[_l82];
+			for (int _i82 = 0; _i82 < _l82; _i82++)
 			{
-				result[_i80] = sellatix.cms.idl.Optics.sOchAllocationAttributesHelper.read(in);
+				result[_i82] = sellatix.cms.idl.Optics.sOchAllocationAttributesHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class sOchAllocationAttributesListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Optics.sOchAllocationAttributes[] s)
 	{
 		out.write_long(s.length);
-		for (int _i81 = 0; _i81 < s.length; _i81++)
+		for (int _i83 = 0; _i83 < s.length; _i83++)
 		{
-			sellatix.cms.idl.Optics.sOchAllocationAttributesHelper.write(out, s[_i81]);
+			sellatix.cms.idl.Optics.sOchAllocationAttributesHelper.write(out, s[_i83]);
 		}
 	}
 }

@@ -6,8 +6,14 @@ package sellatix.cms.idl.Optics;
 public final class sOpticalChannelAttributes
 	implements org.omg.CORBA.portable.IDLEntity
 {
+	public sellatix.cms.idl.Optics.sGeneralOpticsAttributes general;
 	public sOpticalChannelAttributes ()
 	{
+	}
+
+	public sOpticalChannelAttributes (sellatix.cms.idl.Optics.sGeneralOpticsAttributes general)
+	{
+		this.general = general;
 	}
 
 }

@@ -14,7 +14,7 @@ public final class sOpticalChannelAttributesHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Optics.sOpticalChannelAttributesHelper.id(),"sOpticalChannelAttributes",new org.omg.CORBA.StructMember[]{});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Optics.sOpticalChannelAttributesHelper.id(),"sOpticalChannelAttributes",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("general", sellatix.cms.idl.Optics.sGeneralOpticsAttributesHelper.type(), null)});
 				}
 			}
 		}
@@ -54,9 +54,11 @@ public final class sOpticalChannelAttributesHelper
 	public static sellatix.cms.idl.Optics.sOpticalChannelAttributes read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Optics.sOpticalChannelAttributes result = new sellatix.cms.idl.Optics.sOpticalChannelAttributes();
+		result.general = sellatix.cms.idl.Optics.sGeneralOpticsAttributesHelper.read(in);
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Optics.sOpticalChannelAttributes s)
 	{
+		sellatix.cms.idl.Optics.sGeneralOpticsAttributesHelper.write(out, s.general);
 	}
 }

@@ -6,8 +6,14 @@ package sellatix.cms.idl.Optics;
 public final class sOpticalMultiplexSectionAttributes
 	implements org.omg.CORBA.portable.IDLEntity
 {
+	public sellatix.cms.idl.Optics.sGeneralOpticsAttributes general;
 	public sOpticalMultiplexSectionAttributes ()
 	{
+	}
+
+	public sOpticalMultiplexSectionAttributes (sellatix.cms.idl.Optics.sGeneralOpticsAttributes general)
+	{
+		this.general = general;
 	}
 
 }

@@ -13,16 +13,23 @@ public final class eApcAdminStatus
 	{
 		return value;
 	}
-	public static eApcAdminStatus from_int(int value)
+	private static final java.util.Map<Integer, eApcAdminStatus> _values = new java.util.HashMap<Integer, eApcAdminStatus>();
+	public static synchronized eApcAdminStatus from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eApcAdminStatus e = _values.get(value);
+		if (e == null)
+		{
+			e = new eApcAdminStatus(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eApcAdminStatus(int i)

@@ -13,16 +13,23 @@ public final class eApcProgressStatus
 	{
 		return value;
 	}
-	public static eApcProgressStatus from_int(int value)
+	private static final java.util.Map<Integer, eApcProgressStatus> _values = new java.util.HashMap<Integer, eApcProgressStatus>();
+	public static synchronized eApcProgressStatus from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eApcProgressStatus e = _values.get(value);
+		if (e == null)
+		{
+			e = new eApcProgressStatus(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eApcProgressStatus(int i)

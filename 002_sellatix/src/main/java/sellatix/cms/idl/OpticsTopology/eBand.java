@@ -13,16 +13,23 @@ public final class eBand
 	{
 		return value;
 	}
-	public static eBand from_int(int value)
+	private static final java.util.Map<Integer, eBand> _values = new java.util.HashMap<Integer, eBand>();
+	public static synchronized eBand from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eBand e = _values.get(value);
+		if (e == null)
+		{
+			e = new eBand(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eBand(int i)

@@ -13,16 +13,23 @@ public final class eBandOpticalType
 	{
 		return value;
 	}
-	public static eBandOpticalType from_int(int value)
+	private static final java.util.Map<Integer, eBandOpticalType> _values = new java.util.HashMap<Integer, eBandOpticalType>();
+	public static synchronized eBandOpticalType from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eBandOpticalType e = _values.get(value);
+		if (e == null)
+		{
+			e = new eBandOpticalType(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eBandOpticalType(int i)

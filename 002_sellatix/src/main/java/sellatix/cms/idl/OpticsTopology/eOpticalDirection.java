@@ -13,16 +13,23 @@ public final class eOpticalDirection
 	{
 		return value;
 	}
-	public static eOpticalDirection from_int(int value)
+	private static final java.util.Map<Integer, eOpticalDirection> _values = new java.util.HashMap<Integer, eOpticalDirection>();
+	public static synchronized eOpticalDirection from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eOpticalDirection e = _values.get(value);
+		if (e == null)
+		{
+			e = new eOpticalDirection(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eOpticalDirection(int i)

@@ -13,16 +13,23 @@ public final class eRamanRestartError
 	{
 		return value;
 	}
-	public static eRamanRestartError from_int(int value)
+	private static final java.util.Map<Integer, eRamanRestartError> _values = new java.util.HashMap<Integer, eRamanRestartError>();
+	public static synchronized eRamanRestartError from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eRamanRestartError e = _values.get(value);
+		if (e == null)
+		{
+			e = new eRamanRestartError(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eRamanRestartError(int i)

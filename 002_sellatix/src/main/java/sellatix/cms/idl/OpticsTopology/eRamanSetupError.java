@@ -15,18 +15,27 @@ public final class eRamanSetupError
 	{
 		return value;
 	}
-	public static eRamanSetupError from_int(int value)
+	private static final java.util.Map<Integer, eRamanSetupError> _values = new java.util.HashMap<Integer, eRamanSetupError>();
+	public static synchronized eRamanSetupError from_int(int value)
 	{
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
 		switch (value) {
 			case _RS_NO_ERROR: return RS_NO_ERROR;
-			default: throw new org.omg.CORBA.BAD_PARAM();
 		}
+		eRamanSetupError e = _values.get(value);
+		if (e == null)
+		{
+			e = new eRamanSetupError(value);
+			_values.put(value, e);
+		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
 			case 0: return "RS_NO_ERROR";
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eRamanSetupError(int i)

@@ -13,16 +13,23 @@ public final class eRamanSetupType
 	{
 		return value;
 	}
-	public static eRamanSetupType from_int(int value)
+	private static final java.util.Map<Integer, eRamanSetupType> _values = new java.util.HashMap<Integer, eRamanSetupType>();
+	public static synchronized eRamanSetupType from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eRamanSetupType e = _values.get(value);
+		if (e == null)
+		{
+			e = new eRamanSetupType(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eRamanSetupType(int i)

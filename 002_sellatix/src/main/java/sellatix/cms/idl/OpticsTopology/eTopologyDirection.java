@@ -17,20 +17,29 @@ public final class eTopologyDirection
 	{
 		return value;
 	}
-	public static eTopologyDirection from_int(int value)
+	private static final java.util.Map<Integer, eTopologyDirection> _values = new java.util.HashMap<Integer, eTopologyDirection>();
+	public static synchronized eTopologyDirection from_int(int value)
 	{
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
 		switch (value) {
 			case _FORWARD: return FORWARD;
 			case _BACKWARD: return BACKWARD;
-			default: throw new org.omg.CORBA.BAD_PARAM();
 		}
+		eTopologyDirection e = _values.get(value);
+		if (e == null)
+		{
+			e = new eTopologyDirection(value);
+			_values.put(value, e);
+		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
 			case 0: return "FORWARD";
 			case 1: return "BACKWARD";
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eTopologyDirection(int i)

@@ -19,14 +19,23 @@ public final class eTopologyMask
 	{
 		return value;
 	}
-	public static eTopologyMask from_int(int value)
+	private static final java.util.Map<Integer, eTopologyMask> _values = new java.util.HashMap<Integer, eTopologyMask>();
+	public static synchronized eTopologyMask from_int(int value)
 	{
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
 		switch (value) {
 			case _TOPO_MASK_INTERFACE: return TOPO_MASK_INTERFACE;
 			case _TOPO_MASK_ALL: return TOPO_MASK_ALL;
 			case _TOPO_MASK_OPTICAL: return TOPO_MASK_OPTICAL;
-			default: throw new org.omg.CORBA.BAD_PARAM();
 		}
+		eTopologyMask e = _values.get(value);
+		if (e == null)
+		{
+			e = new eTopologyMask(value);
+			_values.put(value, e);
+		}
+		return e;
 	}
 	public String toString()
 	{
@@ -34,7 +43,7 @@ public final class eTopologyMask
 			case 0: return "TOPO_MASK_INTERFACE";
 			case 1: return "TOPO_MASK_ALL";
 			case 2: return "TOPO_MASK_OPTICAL";
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eTopologyMask(int i)

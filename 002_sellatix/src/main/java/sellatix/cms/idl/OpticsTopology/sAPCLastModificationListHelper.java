@@ -55,11 +55,11 @@ public final class sAPCLastModificationListHelper
 	{
 		sellatix.cms.idl.OpticsTopology.sAPCLastModification[] result;
 		{
-			int _l72 = in.read_long();
-			result = new sellatix.cms.idl.OpticsTopology.sAPCLastModification[_l72];
-			for (int _i72 = 0; _i72 < _l72; _i72++)
+			int _l76 = in.read_long();
+			result = new sellatix.cms.idl.OpticsTopology.sAPCLastModification[_l76];
+			for (int _i76 = 0; _i76 < _l76; _i76++)
 			{
-				result[_i72] = sellatix.cms.idl.OpticsTopology.sAPCLastModificationHelper.read(in);
+				result[_i76] = sellatix.cms.idl.OpticsTopology.sAPCLastModificationHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class sAPCLastModificationListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.OpticsTopology.sAPCLastModification[] s)
 	{
 		out.write_long(s.length);
-		for (int _i73 = 0; _i73 < s.length; _i73++)
+		for (int _i77 = 0; _i77 < s.length; _i77++)
 		{
-			sellatix.cms.idl.OpticsTopology.sAPCLastModificationHelper.write(out, s[_i73]);
+			sellatix.cms.idl.OpticsTopology.sAPCLastModificationHelper.write(out, s[_i77]);
 		}
 	}
 }

@@ -55,11 +55,11 @@ public final class sOchncPathDefListHelper
 	{
 		sellatix.cms.idl.OpticsTopology.sOchncPathDef[] result;
 		{
-			int _l94 = in.read_long();
-			result = new sellatix.cms.idl.OpticsTopology.sOchncPathDef[_l94];
-			for (int _i94 = 0; _i94 < _l94; _i94++)
+			int _l98 = in.read_long();
+			result = new sellatix.cms.idl.OpticsTopology.sOchncPathDef[_l98];
+			for (int _i98 = 0; _i98 < _l98; _i98++)
 			{
-				result[_i94] = sellatix.cms.idl.OpticsTopology.sOchncPathDefHelper.read(in);
+				result[_i98] = sellatix.cms.idl.OpticsTopology.sOchncPathDefHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class sOchncPathDefListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.OpticsTopology.sOchncPathDef[] s)
 	{
 		out.write_long(s.length);
-		for (int _i95 = 0; _i95 < s.length; _i95++)
+		for (int _i99 = 0; _i99 < s.length; _i99++)
 		{
-			sellatix.cms.idl.OpticsTopology.sOchncPathDefHelper.write(out, s[_i95]);
+			sellatix.cms.idl.OpticsTopology.sOchncPathDefHelper.write(out, s[_i99]);
 		}
 	}
 }

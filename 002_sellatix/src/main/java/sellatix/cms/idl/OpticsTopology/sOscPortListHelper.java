@@ -55,11 +55,11 @@ public final class sOscPortListHelper
 	{
 		sellatix.cms.idl.OpticsTopology.sOscPort[] result;
 		{
-			int _l74 = in.read_long();
-			result = new sellatix.cms.idl.OpticsTopology.sOscPort[_l74];
-			for (int _i74 = 0; _i74 < _l74; _i74++)
+			int _l78 = in.read_long();
+			result = new sellatix.cms.idl.OpticsTopology.sOscPort[_l78];
+			for (int _i78 = 0; _i78 < _l78; _i78++)
 			{
-				result[_i74] = sellatix.cms.idl.OpticsTopology.sOscPortHelper.read(in);
+				result[_i78] = sellatix.cms.idl.OpticsTopology.sOscPortHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class sOscPortListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.OpticsTopology.sOscPort[] s)
 	{
 		out.write_long(s.length);
-		for (int _i75 = 0; _i75 < s.length; _i75++)
+		for (int _i79 = 0; _i79 < s.length; _i79++)
 		{
-			sellatix.cms.idl.OpticsTopology.sOscPortHelper.write(out, s[_i75]);
+			sellatix.cms.idl.OpticsTopology.sOscPortHelper.write(out, s[_i79]);
 		}
 	}
 }

@@ -55,11 +55,11 @@ public final class sPptResultHelper
 	{
 		sellatix.cms.idl.OpticsTopology.sPptItem[] result;
 		{
-			int _l62 = in.read_long();
-			result = new sellatix.cms.idl.OpticsTopology.sPptItem[_l62];
-			for (int _i62 = 0; _i62 < _l62; _i62++)
+			int _l66 = in.read_long();
+			result = new sellatix.cms.idl.OpticsTopology.sPptItem[_l66];
+			for (int _i66 = 0; _i66 < _l66; _i66++)
 			{
-				result[_i62] = sellatix.cms.idl.OpticsTopology.sPptItemHelper.read(in);
+				result[_i66] = sellatix.cms.idl.OpticsTopology.sPptItemHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class sPptResultHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.OpticsTopology.sPptItem[] s)
 	{
 		out.write_long(s.length);
-		for (int _i63 = 0; _i63 < s.length; _i63++)
+		for (int _i67 = 0; _i67 < s.length; _i67++)
 		{
-			sellatix.cms.idl.OpticsTopology.sPptItemHelper.write(out, s[_i63]);
+			sellatix.cms.idl.OpticsTopology.sPptItemHelper.write(out, s[_i67]);
 		}
 	}
 }

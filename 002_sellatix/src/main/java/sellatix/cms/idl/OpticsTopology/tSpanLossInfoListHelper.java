@@ -55,11 +55,11 @@ public final class tSpanLossInfoListHelper
 	{
 		sellatix.cms.idl.OpticsTopology.sSpanLossInfo[] result;
 		{
-			int _l70 = in.read_long();
-			result = new sellatix.cms.idl.OpticsTopology.sSpanLossInfo[_l70];
-			for (int _i70 = 0; _i70 < _l70; _i70++)
+			int _l74 = in.read_long();
+			result = new sellatix.cms.idl.OpticsTopology.sSpanLossInfo[_l74];
+			for (int _i74 = 0; _i74 < _l74; _i74++)
 			{
-				result[_i70] = sellatix.cms.idl.OpticsTopology.sSpanLossInfoHelper.read(in);
+				result[_i74] = sellatix.cms.idl.OpticsTopology.sSpanLossInfoHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class tSpanLossInfoListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.OpticsTopology.sSpanLossInfo[] s)
 	{
 		out.write_long(s.length);
-		for (int _i71 = 0; _i71 < s.length; _i71++)
+		for (int _i75 = 0; _i75 < s.length; _i75++)
 		{
-			sellatix.cms.idl.OpticsTopology.sSpanLossInfoHelper.write(out, s[_i71]);
+			sellatix.cms.idl.OpticsTopology.sSpanLossInfoHelper.write(out, s[_i75]);
 		}
 	}
 }

@@ -13,16 +13,23 @@ public final class eStatsId
 	{
 		return value;
 	}
-	public static eStatsId from_int(int value)
+	private static final java.util.Map<Integer, eStatsId> _values = new java.util.HashMap<Integer, eStatsId>();
+	public static synchronized eStatsId from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eStatsId e = _values.get(value);
+		if (e == null)
+		{
+			e = new eStatsId(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eStatsId(int i)

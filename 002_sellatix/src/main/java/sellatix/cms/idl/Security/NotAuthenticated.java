@@ -1,13 +1,21 @@
 package sellatix.cms.idl.Security;
 
 /**
- * Generated from IDL struct "NotAuthenticated".
+ * Generated from IDL exception "NotAuthenticated".
  */
 public final class NotAuthenticated
-	implements org.omg.CORBA.portable.IDLEntity
+	extends org.omg.CORBA.UserException
 {
-	public NotAuthenticated ()
+	/** Serial version UID. */
+	private static final long serialVersionUID = 1L;
+	public NotAuthenticated()
 	{
+		super(sellatix.cms.idl.Security.NotAuthenticatedHelper.id());
+	}
+
+	public NotAuthenticated(String value)
+	{
+		super(value);
 	}
 
 }

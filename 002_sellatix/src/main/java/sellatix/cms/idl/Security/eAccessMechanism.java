@@ -13,16 +13,23 @@ public final class eAccessMechanism
 	{
 		return value;
 	}
-	public static eAccessMechanism from_int(int value)
+	private static final java.util.Map<Integer, eAccessMechanism> _values = new java.util.HashMap<Integer, eAccessMechanism>();
+	public static synchronized eAccessMechanism from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eAccessMechanism e = _values.get(value);
+		if (e == null)
+		{
+			e = new eAccessMechanism(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eAccessMechanism(int i)

@@ -13,16 +13,23 @@ public final class eAccessState
 	{
 		return value;
 	}
-	public static eAccessState from_int(int value)
+	private static final java.util.Map<Integer, eAccessState> _values = new java.util.HashMap<Integer, eAccessState>();
+	public static synchronized eAccessState from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eAccessState e = _values.get(value);
+		if (e == null)
+		{
+			e = new eAccessState(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eAccessState(int i)

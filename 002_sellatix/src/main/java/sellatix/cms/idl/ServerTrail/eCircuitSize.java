@@ -13,16 +13,23 @@ public final class eCircuitSize
 	{
 		return value;
 	}
-	public static eCircuitSize from_int(int value)
+	private static final java.util.Map<Integer, eCircuitSize> _values = new java.util.HashMap<Integer, eCircuitSize>();
+	public static synchronized eCircuitSize from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eCircuitSize e = _values.get(value);
+		if (e == null)
+		{
+			e = new eCircuitSize(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eCircuitSize(int i)

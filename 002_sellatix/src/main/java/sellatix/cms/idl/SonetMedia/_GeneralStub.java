@@ -16,4 +16,724 @@ public class _GeneralStub
 	}
 
 	public final static java.lang.Class _opsClass = sellatix.cms.idl.SonetMedia.GeneralOperations.class;
+	public sellatix.cms.idl.SonetMedia.sSonetLineAttributes[] getLineInterfacesOnSlot(int slot) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "getLineInterfacesOnSlot", true);
+					_os.write_long(slot);
+					_is = _invoke(_os);
+					sellatix.cms.idl.SonetMedia.sSonetLineAttributes[] _result;
+					_result = sellatix.cms.idl.SonetMedia.sSonetLineAttributesListHelper.read(_is);
+					return _result;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "getLineInterfacesOnSlot", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				sellatix.cms.idl.SonetMedia.sSonetLineAttributes[] _result;
+				try
+				{
+					_result = _localServant.getLineInterfacesOnSlot(slot);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return _result;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
+	public sellatix.cms.idl.SonetMedia.sSonetLineAttributes[] getPosLineInterfacesOnSlot(int slot) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "getPosLineInterfacesOnSlot", true);
+					_os.write_long(slot);
+					_is = _invoke(_os);
+					sellatix.cms.idl.SonetMedia.sSonetLineAttributes[] _result;
+					_result = sellatix.cms.idl.SonetMedia.sSonetLineAttributesListHelper.read(_is);
+					return _result;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "getPosLineInterfacesOnSlot", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				sellatix.cms.idl.SonetMedia.sSonetLineAttributes[] _result;
+				try
+				{
+					_result = _localServant.getPosLineInterfacesOnSlot(slot);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return _result;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
+	public sellatix.cms.idl.SonetMedia.sStsAttributes[] getStsInterfacesOnSlot(int slot) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "getStsInterfacesOnSlot", true);
+					_os.write_long(slot);
+					_is = _invoke(_os);
+					sellatix.cms.idl.SonetMedia.sStsAttributes[] _result;
+					_result = sellatix.cms.idl.SonetMedia.sStsAttributesListHelper.read(_is);
+					return _result;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "getStsInterfacesOnSlot", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				sellatix.cms.idl.SonetMedia.sStsAttributes[] _result;
+				try
+				{
+					_result = _localServant.getStsInterfacesOnSlot(slot);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return _result;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
+	public sellatix.cms.idl.SonetMedia.sVtAttributes[] getVtInterfacesOnSlot(int slot) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "getVtInterfacesOnSlot", true);
+					_os.write_long(slot);
+					_is = _invoke(_os);
+					sellatix.cms.idl.SonetMedia.sVtAttributes[] _result;
+					_result = sellatix.cms.idl.SonetMedia.sVtAttributesListHelper.read(_is);
+					return _result;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "getVtInterfacesOnSlot", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				sellatix.cms.idl.SonetMedia.sVtAttributes[] _result;
+				try
+				{
+					_result = _localServant.getVtInterfacesOnSlot(slot);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return _result;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
+	public sellatix.cms.idl.If.eLoopback getLineLoopback(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "getLineLoopback", true);
+					_os.write_long(ifIndex);
+					_is = _invoke(_os);
+					sellatix.cms.idl.If.eLoopback _result;
+					_result = sellatix.cms.idl.If.eLoopbackHelper.read(_is);
+					return _result;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "getLineLoopback", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				sellatix.cms.idl.If.eLoopback _result;
+				try
+				{
+					_result = _localServant.getLineLoopback(ifIndex);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return _result;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
+	public void setLineLoopback(int ifIndex, sellatix.cms.idl.If.eLoopback loopback) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xLoopbackActive, sellatix.cms.idl.If.xInvalidState, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xRollsOnPort, sellatix.cms.idl.If.xUnsupportedOperation, sellatix.cms.idl.OnsError.xProvisionError
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "setLineLoopback", true);
+					_os.write_long(ifIndex);
+					sellatix.cms.idl.If.eLoopbackHelper.write(_os,loopback);
+					_is = _invoke(_os);
+					return;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xLoopbackActive:1.0"))
+						{
+							throw sellatix.cms.idl.If.xLoopbackActiveHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xInvalidState:1.0"))
+						{
+							throw sellatix.cms.idl.If.xInvalidStateHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xRollsOnPort:1.0"))
+						{
+							throw sellatix.cms.idl.If.xRollsOnPortHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xUnsupportedOperation:1.0"))
+						{
+							throw sellatix.cms.idl.If.xUnsupportedOperationHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:OnsError/xProvisionError:1.0"))
+						{
+							throw sellatix.cms.idl.OnsError.xProvisionErrorHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "setLineLoopback", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				try
+				{
+					_localServant.setLineLoopback(ifIndex,loopback);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xLoopbackActive _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xInvalidState _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xRollsOnPort _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xUnsupportedOperation _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.OnsError.xProvisionError _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
 }

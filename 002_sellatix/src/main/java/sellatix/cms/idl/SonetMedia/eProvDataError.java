@@ -13,16 +13,23 @@ public final class eProvDataError
 	{
 		return value;
 	}
-	public static eProvDataError from_int(int value)
+	private static final java.util.Map<Integer, eProvDataError> _values = new java.util.HashMap<Integer, eProvDataError>();
+	public static synchronized eProvDataError from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eProvDataError e = _values.get(value);
+		if (e == null)
+		{
+			e = new eProvDataError(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eProvDataError(int i)

@@ -19,14 +19,23 @@ public final class eStm1eMode
 	{
 		return value;
 	}
-	public static eStm1eMode from_int(int value)
+	private static final java.util.Map<Integer, eStm1eMode> _values = new java.util.HashMap<Integer, eStm1eMode>();
+	public static synchronized eStm1eMode from_int(int value)
 	{
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
 		switch (value) {
 			case _STM_MODE: return STM_MODE;
 			case _E4_FRAMED_MODE: return E4_FRAMED_MODE;
 			case _E4_UNFRAMED_MODE: return E4_UNFRAMED_MODE;
-			default: throw new org.omg.CORBA.BAD_PARAM();
 		}
+		eStm1eMode e = _values.get(value);
+		if (e == null)
+		{
+			e = new eStm1eMode(value);
+			_values.put(value, e);
+		}
+		return e;
 	}
 	public String toString()
 	{
@@ -34,7 +43,7 @@ public final class eStm1eMode
 			case 0: return "STM_MODE";
 			case 1: return "E4_FRAMED_MODE";
 			case 2: return "E4_UNFRAMED_MODE";
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eStm1eMode(int i)

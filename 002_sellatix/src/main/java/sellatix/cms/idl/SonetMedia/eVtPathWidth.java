@@ -13,16 +13,23 @@ public final class eVtPathWidth
 	{
 		return value;
 	}
-	public static eVtPathWidth from_int(int value)
+	private static final java.util.Map<Integer, eVtPathWidth> _values = new java.util.HashMap<Integer, eVtPathWidth>();
+	public static synchronized eVtPathWidth from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eVtPathWidth e = _values.get(value);
+		if (e == null)
+		{
+			e = new eVtPathWidth(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eVtPathWidth(int i)

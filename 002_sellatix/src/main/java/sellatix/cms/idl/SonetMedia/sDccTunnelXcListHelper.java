@@ -55,11 +55,11 @@ public final class sDccTunnelXcListHelper
 	{
 		sellatix.cms.idl.SonetMedia.sDccTunnelXc[] result;
 		{
-			int _l58 = in.read_long();
-			result = new sellatix.cms.idl.SonetMedia.sDccTunnelXc[_l58];
-			for (int _i58 = 0; _i58 < _l58; _i58++)
+			int _l62 = in.read_long();
+			result = new sellatix.cms.idl.SonetMedia.sDccTunnelXc[_l62];
+			for (int _i62 = 0; _i62 < _l62; _i62++)
 			{
-				result[_i58] = sellatix.cms.idl.SonetMedia.sDccTunnelXcHelper.read(in);
+				result[_i62] = sellatix.cms.idl.SonetMedia.sDccTunnelXcHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class sDccTunnelXcListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.SonetMedia.sDccTunnelXc[] s)
 	{
 		out.write_long(s.length);
-		for (int _i59 = 0; _i59 < s.length; _i59++)
+		for (int _i63 = 0; _i63 < s.length; _i63++)
 		{
-			sellatix.cms.idl.SonetMedia.sDccTunnelXcHelper.write(out, s[_i59]);
+			sellatix.cms.idl.SonetMedia.sDccTunnelXcHelper.write(out, s[_i63]);
 		}
 	}
 }

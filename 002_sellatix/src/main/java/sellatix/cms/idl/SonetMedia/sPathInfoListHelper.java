@@ -55,11 +55,11 @@ public final class sPathInfoListHelper
 	{
 		sellatix.cms.idl.SonetMedia.sPathStateInfo[] result;
 		{
-			int _l50 = in.read_long();
-			result = new sellatix.cms.idl.SonetMedia.sPathStateInfo[_l50];
-			for (int _i50 = 0; _i50 < _l50; _i50++)
+			int _l54 = in.read_long();
+			result = new sellatix.cms.idl.SonetMedia.sPathStateInfo[_l54];
+			for (int _i54 = 0; _i54 < _l54; _i54++)
 			{
-				result[_i50] = sellatix.cms.idl.SonetMedia.sPathStateInfoHelper.read(in);
+				result[_i54] = sellatix.cms.idl.SonetMedia.sPathStateInfoHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class sPathInfoListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.SonetMedia.sPathStateInfo[] s)
 	{
 		out.write_long(s.length);
-		for (int _i51 = 0; _i51 < s.length; _i51++)
+		for (int _i55 = 0; _i55 < s.length; _i55++)
 		{
-			sellatix.cms.idl.SonetMedia.sPathStateInfoHelper.write(out, s[_i51]);
+			sellatix.cms.idl.SonetMedia.sPathStateInfoHelper.write(out, s[_i55]);
 		}
 	}
 }

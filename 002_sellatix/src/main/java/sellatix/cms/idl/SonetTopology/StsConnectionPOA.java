@@ -707,7 +707,7 @@ public abstract class StsConnectionPOA
 			case 43: // validStates
 			{
 				_out = handler.createReply();
-				{ _out.write_long(validStates().length); for (int _q96 = 0; _q96 < validStates().length; _q96++) sellatix.cms.idl.Common.eAdminStateHelper.write(_out,validStates()[_q96]); }
+				{ _out.write_long(validStates().length); for (int _q100 = 0; _q100 < validStates().length; _q100++) sellatix.cms.idl.Common.eAdminStateHelper.write(_out,validStates()[_q100]); }
 				break;
 			}
 			case 44: // validateNewState

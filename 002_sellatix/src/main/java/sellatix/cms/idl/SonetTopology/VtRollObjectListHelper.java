@@ -55,11 +55,11 @@ public final class VtRollObjectListHelper
 	{
 		sellatix.cms.idl.SonetTopology.VtRoll[] result;
 		{
-			int _l138 = in.read_long();
-			result = new sellatix.cms.idl.SonetTopology.VtRoll[_l138];
-			for (int _i138 = 0; _i138 < _l138; _i138++)
+			int _l142 = in.read_long();
+			result = new sellatix.cms.idl.SonetTopology.VtRoll[_l142];
+			for (int _i142 = 0; _i142 < _l142; _i142++)
 			{
-				result[_i138] = sellatix.cms.idl.SonetTopology.VtRollHelper.read(in);
+				result[_i142] = sellatix.cms.idl.SonetTopology.VtRollHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class VtRollObjectListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.SonetTopology.VtRoll[] s)
 	{
 		out.write_long(s.length);
-		for (int _i139 = 0; _i139 < s.length; _i139++)
+		for (int _i143 = 0; _i143 < s.length; _i143++)
 		{
-			sellatix.cms.idl.SonetTopology.VtRollHelper.write(out, s[_i139]);
+			sellatix.cms.idl.SonetTopology.VtRollHelper.write(out, s[_i143]);
 		}
 	}
 }

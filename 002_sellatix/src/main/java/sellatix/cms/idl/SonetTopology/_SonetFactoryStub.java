@@ -3553,7 +3553,7 @@ public class _SonetFactoryStub
 					_os = _request( "getAllStsVcatTerms", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.sStsVcatTermItem[] _result;
-					{ int _l97 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sStsVcatTermItem[_l97]; for (int _q97 = 0; _q97 < _l97; _q97++) _result[_q97] = sellatix.cms.idl.SonetTopology.sStsVcatTermItemHelper.read(_is); }
+					{ int _l101 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sStsVcatTermItem[_l101]; for (int _q101 = 0; _q101 < _l101; _q101++) _result[_q101] = sellatix.cms.idl.SonetTopology.sStsVcatTermItemHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -3980,7 +3980,7 @@ public class _SonetFactoryStub
 					_os = _request( "createOchnc", true);
 					sellatix.cms.idl.Circuits.sCircuitIdHelper.write(_os,circuitId);
 					sellatix.cms.idl.SonetTopology.eConnectionTypeHelper.write(_os,connectionType);
-					{ _os.write_long(paths.length); for (int _q98 = 0; _q98 < paths.length; _q98++) sellatix.cms.idl.SonetTopology.sOchncPathDefHelper.write(_os,paths[_q98]); }
+					{ _os.write_long(paths.length); for (int _q102 = 0; _q102 < paths.length; _q102++) sellatix.cms.idl.SonetTopology.sOchncPathDefHelper.write(_os,paths[_q102]); }
 					sellatix.cms.idl.SonetTopology.sConnCreateAttrsHelper.write(_os,attrs);
 					_os.write_boolean(flag);
 					_is = _invoke(_os);
@@ -4176,7 +4176,7 @@ public class _SonetFactoryStub
 					_os = _request( "createOchCc", true);
 					sellatix.cms.idl.Circuits.sCircuitIdHelper.write(_os,circuitId);
 					sellatix.cms.idl.SonetTopology.eConnectionTypeHelper.write(_os,connectionType);
-					{ _os.write_long(paths.length); for (int _q99 = 0; _q99 < paths.length; _q99++) sellatix.cms.idl.SonetTopology.sOchCcPathDefHelper.write(_os,paths[_q99]); }
+					{ _os.write_long(paths.length); for (int _q103 = 0; _q103 < paths.length; _q103++) sellatix.cms.idl.SonetTopology.sOchCcPathDefHelper.write(_os,paths[_q103]); }
 					sellatix.cms.idl.SonetTopology.sConnCreateAttrsHelper.write(_os,attrs);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.OchCcConnection _result;
@@ -4824,7 +4824,7 @@ public class _SonetFactoryStub
 				{
 					_os = _request( "createOchTrailAdit", true);
 					sellatix.cms.idl.Circuits.sCircuitIdHelper.write(_os,circuitId);
-					{ _os.write_long(paths.length); for (int _q100 = 0; _q100 < paths.length; _q100++) sellatix.cms.idl.SonetTopology.sOchncPathDefHelper.write(_os,paths[_q100]); }
+					{ _os.write_long(paths.length); for (int _q104 = 0; _q104 < paths.length; _q104++) sellatix.cms.idl.SonetTopology.sOchncPathDefHelper.write(_os,paths[_q104]); }
 					sellatix.cms.idl.Common.eAdminStateHelper.write(_os,adminState);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.OchTrailAdit _result;
@@ -4949,7 +4949,7 @@ public class _SonetFactoryStub
 					_os = _request( "createVtConnection", true);
 					sellatix.cms.idl.Circuits.sCircuitIdHelper.write(_os,circuitId);
 					sellatix.cms.idl.SonetTopology.eConnectionTypeHelper.write(_os,connectionType);
-					{ _os.write_long(vts.length); for (int _q101 = 0; _q101 < vts.length; _q101++) sellatix.cms.idl.SonetTopology.sVtDefHelper.write(_os,vts[_q101]); }
+					{ _os.write_long(vts.length); for (int _q105 = 0; _q105 < vts.length; _q105++) sellatix.cms.idl.SonetTopology.sVtDefHelper.write(_os,vts[_q105]); }
 					sellatix.cms.idl.SonetTopology.sConnCreateAttrsHelper.write(_os,attrs);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.VtConnection _result;
@@ -5296,7 +5296,7 @@ public class _SonetFactoryStub
 					_os = _request( "getUnprotectedLineList", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.sUnprotectedLineItem[] _result;
-					{ int _l102 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sUnprotectedLineItem[_l102]; for (int _q102 = 0; _q102 < _l102; _q102++) _result[_q102] = sellatix.cms.idl.SonetTopology.sUnprotectedLineItemHelper.read(_is); }
+					{ int _l106 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sUnprotectedLineItem[_l106]; for (int _q106 = 0; _q106 < _l106; _q106++) _result[_q106] = sellatix.cms.idl.SonetTopology.sUnprotectedLineItemHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -5387,7 +5387,7 @@ public class _SonetFactoryStub
 					_os = _request( "getOnePlusOneList", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.sOnePlusOneItem[] _result;
-					{ int _l103 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sOnePlusOneItem[_l103]; for (int _q103 = 0; _q103 < _l103; _q103++) _result[_q103] = sellatix.cms.idl.SonetTopology.sOnePlusOneItemHelper.read(_is); }
+					{ int _l107 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sOnePlusOneItem[_l107]; for (int _q107 = 0; _q107 < _l107; _q107++) _result[_q107] = sellatix.cms.idl.SonetTopology.sOnePlusOneItemHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -5974,7 +5974,7 @@ public class _SonetFactoryStub
 				try
 				{
 					_os = _request( "getOchncConnFromPaths", true);
-					{ _os.write_long(paths.length); for (int _q104 = 0; _q104 < paths.length; _q104++) sellatix.cms.idl.SonetTopology.sOchncPathDefHelper.write(_os,paths[_q104]); }
+					{ _os.write_long(paths.length); for (int _q108 = 0; _q108 < paths.length; _q108++) sellatix.cms.idl.SonetTopology.sOchncPathDefHelper.write(_os,paths[_q108]); }
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.OchncConnection _result;
 					_result = sellatix.cms.idl.SonetTopology.OchncConnectionHelper.read(_is);
@@ -7441,7 +7441,7 @@ public class _SonetFactoryStub
 					sellatix.cms.idl.SonetMedia.sStsPathDefHelper.write(_os,path);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.StsConnection[] _result;
-					{ int _l105 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.StsConnection[_l105]; for (int _q105 = 0; _q105 < _l105; _q105++) _result[_q105] = sellatix.cms.idl.SonetTopology.StsConnectionHelper.read(_is); }
+					{ int _l109 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.StsConnection[_l109]; for (int _q109 = 0; _q109 < _l109; _q109++) _result[_q109] = sellatix.cms.idl.SonetTopology.StsConnectionHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -7958,7 +7958,7 @@ public class _SonetFactoryStub
 				try
 				{
 					_os = _request( "getVtConnectionUsingPathList", true);
-					{ _os.write_long(vts.length); for (int _q106 = 0; _q106 < vts.length; _q106++) sellatix.cms.idl.SonetTopology.sVtDefHelper.write(_os,vts[_q106]); }
+					{ _os.write_long(vts.length); for (int _q110 = 0; _q110 < vts.length; _q110++) sellatix.cms.idl.SonetTopology.sVtDefHelper.write(_os,vts[_q110]); }
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.VtConnection _result;
 					_result = sellatix.cms.idl.SonetTopology.VtConnectionHelper.read(_is);
@@ -8063,7 +8063,7 @@ public class _SonetFactoryStub
 					sellatix.cms.idl.SonetTopology.sVtDefHelper.write(_os,vt);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.VtConnection[] _result;
-					{ int _l107 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.VtConnection[_l107]; for (int _q107 = 0; _q107 < _l107; _q107++) _result[_q107] = sellatix.cms.idl.SonetTopology.VtConnectionHelper.read(_is); }
+					{ int _l111 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.VtConnection[_l111]; for (int _q111 = 0; _q111 < _l111; _q111++) _result[_q111] = sellatix.cms.idl.SonetTopology.VtConnectionHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -8165,7 +8165,7 @@ public class _SonetFactoryStub
 					sellatix.cms.idl.SonetMedia.PoolHelper.write(_os,pool);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.VtAdit[] _result;
-					{ int _l108 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.VtAdit[_l108]; for (int _q108 = 0; _q108 < _l108; _q108++) _result[_q108] = sellatix.cms.idl.SonetTopology.VtAditHelper.read(_is); }
+					{ int _l112 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.VtAdit[_l112]; for (int _q112 = 0; _q112 < _l112; _q112++) _result[_q112] = sellatix.cms.idl.SonetTopology.VtAditHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -8256,7 +8256,7 @@ public class _SonetFactoryStub
 					_os = _request( "getStsConnections", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.StsConnection[] _result;
-					{ int _l109 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.StsConnection[_l109]; for (int _q109 = 0; _q109 < _l109; _q109++) _result[_q109] = sellatix.cms.idl.SonetTopology.StsConnectionHelper.read(_is); }
+					{ int _l113 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.StsConnection[_l113]; for (int _q113 = 0; _q113 < _l113; _q113++) _result[_q113] = sellatix.cms.idl.SonetTopology.StsConnectionHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -8347,7 +8347,7 @@ public class _SonetFactoryStub
 					_os = _request( "getOchncConnections", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.OchncConnection[] _result;
-					{ int _l110 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.OchncConnection[_l110]; for (int _q110 = 0; _q110 < _l110; _q110++) _result[_q110] = sellatix.cms.idl.SonetTopology.OchncConnectionHelper.read(_is); }
+					{ int _l114 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.OchncConnection[_l114]; for (int _q114 = 0; _q114 < _l114; _q114++) _result[_q114] = sellatix.cms.idl.SonetTopology.OchncConnectionHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -8530,7 +8530,7 @@ public class _SonetFactoryStub
 					_os.write_long(slot);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.StsConnection[] _result;
-					{ int _l111 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.StsConnection[_l111]; for (int _q111 = 0; _q111 < _l111; _q111++) _result[_q111] = sellatix.cms.idl.SonetTopology.StsConnectionHelper.read(_is); }
+					{ int _l115 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.StsConnection[_l115]; for (int _q115 = 0; _q115 < _l115; _q115++) _result[_q115] = sellatix.cms.idl.SonetTopology.StsConnectionHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -8622,7 +8622,7 @@ public class _SonetFactoryStub
 					_os.write_long(port);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.StsConnection[] _result;
-					{ int _l112 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.StsConnection[_l112]; for (int _q112 = 0; _q112 < _l112; _q112++) _result[_q112] = sellatix.cms.idl.SonetTopology.StsConnectionHelper.read(_is); }
+					{ int _l116 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.StsConnection[_l116]; for (int _q116 = 0; _q116 < _l116; _q116++) _result[_q116] = sellatix.cms.idl.SonetTopology.StsConnectionHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -8713,7 +8713,7 @@ public class _SonetFactoryStub
 					_os = _request( "getVtAdits", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.VtAdit[] _result;
-					{ int _l113 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.VtAdit[_l113]; for (int _q113 = 0; _q113 < _l113; _q113++) _result[_q113] = sellatix.cms.idl.SonetTopology.VtAditHelper.read(_is); }
+					{ int _l117 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.VtAdit[_l117]; for (int _q117 = 0; _q117 < _l117; _q117++) _result[_q117] = sellatix.cms.idl.SonetTopology.VtAditHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -8804,7 +8804,7 @@ public class _SonetFactoryStub
 					_os = _request( "getVtConnections", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.VtConnection[] _result;
-					{ int _l114 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.VtConnection[_l114]; for (int _q114 = 0; _q114 < _l114; _q114++) _result[_q114] = sellatix.cms.idl.SonetTopology.VtConnectionHelper.read(_is); }
+					{ int _l118 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.VtConnection[_l118]; for (int _q118 = 0; _q118 < _l118; _q118++) _result[_q118] = sellatix.cms.idl.SonetTopology.VtConnectionHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -8895,7 +8895,7 @@ public class _SonetFactoryStub
 					_os = _request( "getOchTrailAdits", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.OchTrailAdit[] _result;
-					{ int _l115 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.OchTrailAdit[_l115]; for (int _q115 = 0; _q115 < _l115; _q115++) _result[_q115] = sellatix.cms.idl.SonetTopology.OchTrailAditHelper.read(_is); }
+					{ int _l119 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.OchTrailAdit[_l119]; for (int _q119 = 0; _q119 < _l119; _q119++) _result[_q119] = sellatix.cms.idl.SonetTopology.OchTrailAditHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -8987,7 +8987,7 @@ public class _SonetFactoryStub
 					_os.write_long(slot);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.VtConnection[] _result;
-					{ int _l116 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.VtConnection[_l116]; for (int _q116 = 0; _q116 < _l116; _q116++) _result[_q116] = sellatix.cms.idl.SonetTopology.VtConnectionHelper.read(_is); }
+					{ int _l120 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.VtConnection[_l120]; for (int _q120 = 0; _q120 < _l120; _q120++) _result[_q120] = sellatix.cms.idl.SonetTopology.VtConnectionHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -9079,7 +9079,7 @@ public class _SonetFactoryStub
 					_os.write_long(port);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.VtConnection[] _result;
-					{ int _l117 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.VtConnection[_l117]; for (int _q117 = 0; _q117 < _l117; _q117++) _result[_q117] = sellatix.cms.idl.SonetTopology.VtConnectionHelper.read(_is); }
+					{ int _l121 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.VtConnection[_l121]; for (int _q121 = 0; _q121 < _l121; _q121++) _result[_q121] = sellatix.cms.idl.SonetTopology.VtConnectionHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -9170,7 +9170,7 @@ public class _SonetFactoryStub
 					_os = _request( "getStsConnectionList", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.sStsConnectionItem[] _result;
-					{ int _l118 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sStsConnectionItem[_l118]; for (int _q118 = 0; _q118 < _l118; _q118++) _result[_q118] = sellatix.cms.idl.SonetTopology.sStsConnectionItemHelper.read(_is); }
+					{ int _l122 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sStsConnectionItem[_l122]; for (int _q122 = 0; _q122 < _l122; _q122++) _result[_q122] = sellatix.cms.idl.SonetTopology.sStsConnectionItemHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -9261,7 +9261,7 @@ public class _SonetFactoryStub
 					_os = _request( "getOchncConnectionList", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.sOchncConnectionItem[] _result;
-					{ int _l119 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sOchncConnectionItem[_l119]; for (int _q119 = 0; _q119 < _l119; _q119++) _result[_q119] = sellatix.cms.idl.SonetTopology.sOchncConnectionItemHelper.read(_is); }
+					{ int _l123 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sOchncConnectionItem[_l123]; for (int _q123 = 0; _q123 < _l123; _q123++) _result[_q123] = sellatix.cms.idl.SonetTopology.sOchncConnectionItemHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -9443,7 +9443,7 @@ public class _SonetFactoryStub
 					_os = _request( "getOchTrailAditList", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.sOchTrailAditItem[] _result;
-					{ int _l120 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sOchTrailAditItem[_l120]; for (int _q120 = 0; _q120 < _l120; _q120++) _result[_q120] = sellatix.cms.idl.SonetTopology.sOchTrailAditItemHelper.read(_is); }
+					{ int _l124 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sOchTrailAditItem[_l124]; for (int _q124 = 0; _q124 < _l124; _q124++) _result[_q124] = sellatix.cms.idl.SonetTopology.sOchTrailAditItemHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -9534,7 +9534,7 @@ public class _SonetFactoryStub
 					_os = _request( "getVtAditList", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.sVtAditItem[] _result;
-					{ int _l121 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sVtAditItem[_l121]; for (int _q121 = 0; _q121 < _l121; _q121++) _result[_q121] = sellatix.cms.idl.SonetTopology.sVtAditItemHelper.read(_is); }
+					{ int _l125 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sVtAditItem[_l125]; for (int _q125 = 0; _q125 < _l125; _q125++) _result[_q125] = sellatix.cms.idl.SonetTopology.sVtAditItemHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -9625,7 +9625,7 @@ public class _SonetFactoryStub
 					_os = _request( "getVtConnectionList", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.sVtConnectionItem[] _result;
-					{ int _l122 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sVtConnectionItem[_l122]; for (int _q122 = 0; _q122 < _l122; _q122++) _result[_q122] = sellatix.cms.idl.SonetTopology.sVtConnectionItemHelper.read(_is); }
+					{ int _l126 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sVtConnectionItem[_l126]; for (int _q126 = 0; _q126 < _l126; _q126++) _result[_q126] = sellatix.cms.idl.SonetTopology.sVtConnectionItemHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -10651,7 +10651,7 @@ public class _SonetFactoryStub
 					_os = _request( "getStsTaps", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.sStsTapItem[] _result;
-					{ int _l123 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sStsTapItem[_l123]; for (int _q123 = 0; _q123 < _l123; _q123++) _result[_q123] = sellatix.cms.idl.SonetTopology.sStsTapItemHelper.read(_is); }
+					{ int _l127 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sStsTapItem[_l127]; for (int _q127 = 0; _q127 < _l127; _q127++) _result[_q127] = sellatix.cms.idl.SonetTopology.sStsTapItemHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -10946,7 +10946,7 @@ public class _SonetFactoryStub
 					_os = _request( "getVtTaps", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.sVtTapItem[] _result;
-					{ int _l124 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sVtTapItem[_l124]; for (int _q124 = 0; _q124 < _l124; _q124++) _result[_q124] = sellatix.cms.idl.SonetTopology.sVtTapItemHelper.read(_is); }
+					{ int _l128 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sVtTapItem[_l128]; for (int _q128 = 0; _q128 < _l128; _q128++) _result[_q128] = sellatix.cms.idl.SonetTopology.sVtTapItemHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -11435,8 +11435,8 @@ public class _SonetFactoryStub
 				try
 				{
 					_os = _request( "createBulkRoll", true);
-					{ _os.write_long(stsRolls.length); for (int _q125 = 0; _q125 < stsRolls.length; _q125++) sellatix.cms.idl.SonetTopology.sStsPathRollHelper.write(_os,stsRolls[_q125]); }
-					{ _os.write_long(vtRolls.length); for (int _q126 = 0; _q126 < vtRolls.length; _q126++) sellatix.cms.idl.SonetTopology.sVtPathRollHelper.write(_os,vtRolls[_q126]); }
+					{ _os.write_long(stsRolls.length); for (int _q129 = 0; _q129 < stsRolls.length; _q129++) sellatix.cms.idl.SonetTopology.sStsPathRollHelper.write(_os,stsRolls[_q129]); }
+					{ _os.write_long(vtRolls.length); for (int _q130 = 0; _q130 < vtRolls.length; _q130++) sellatix.cms.idl.SonetTopology.sVtPathRollHelper.write(_os,vtRolls[_q130]); }
 					_os.write_boolean(flag);
 					_is = _invoke(_os);
 					boolean _result;
@@ -12080,7 +12080,7 @@ public class _SonetFactoryStub
 					_os = _request( "getStsRolls", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.sStsRollItem[] _result;
-					{ int _l127 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sStsRollItem[_l127]; for (int _q127 = 0; _q127 < _l127; _q127++) _result[_q127] = sellatix.cms.idl.SonetTopology.sStsRollItemHelper.read(_is); }
+					{ int _l131 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sStsRollItem[_l131]; for (int _q131 = 0; _q131 < _l131; _q131++) _result[_q131] = sellatix.cms.idl.SonetTopology.sStsRollItemHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -12376,7 +12376,7 @@ public class _SonetFactoryStub
 					_os.write_long(port);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.sStsRollItem[] _result;
-					{ int _l128 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sStsRollItem[_l128]; for (int _q128 = 0; _q128 < _l128; _q128++) _result[_q128] = sellatix.cms.idl.SonetTopology.sStsRollItemHelper.read(_is); }
+					{ int _l132 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sStsRollItem[_l132]; for (int _q132 = 0; _q132 < _l132; _q132++) _result[_q132] = sellatix.cms.idl.SonetTopology.sStsRollItemHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -12467,7 +12467,7 @@ public class _SonetFactoryStub
 					_os = _request( "getVtRolls", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.sVtRollItem[] _result;
-					{ int _l129 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sVtRollItem[_l129]; for (int _q129 = 0; _q129 < _l129; _q129++) _result[_q129] = sellatix.cms.idl.SonetTopology.sVtRollItemHelper.read(_is); }
+					{ int _l133 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sVtRollItem[_l133]; for (int _q133 = 0; _q133 < _l133; _q133++) _result[_q133] = sellatix.cms.idl.SonetTopology.sVtRollItemHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -12763,7 +12763,7 @@ public class _SonetFactoryStub
 					_os.write_long(port);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.sVtRollItem[] _result;
-					{ int _l130 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sVtRollItem[_l130]; for (int _q130 = 0; _q130 < _l130; _q130++) _result[_q130] = sellatix.cms.idl.SonetTopology.sVtRollItemHelper.read(_is); }
+					{ int _l134 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sVtRollItem[_l134]; for (int _q134 = 0; _q134 < _l134; _q134++) _result[_q134] = sellatix.cms.idl.SonetTopology.sVtRollItemHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -13006,7 +13006,7 @@ public class _SonetFactoryStub
 					_os = _request( "getStsLoopbacks", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.sStsLoopbackItem[] _result;
-					{ int _l131 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sStsLoopbackItem[_l131]; for (int _q131 = 0; _q131 < _l131; _q131++) _result[_q131] = sellatix.cms.idl.SonetTopology.sStsLoopbackItemHelper.read(_is); }
+					{ int _l135 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sStsLoopbackItem[_l135]; for (int _q135 = 0; _q135 < _l135; _q135++) _result[_q135] = sellatix.cms.idl.SonetTopology.sStsLoopbackItemHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -13499,7 +13499,7 @@ public class _SonetFactoryStub
 				try
 				{
 					_os = _request( "createVtTopologyUpgrade", true);
-					{ _os.write_long(vts.length); for (int _q132 = 0; _q132 < vts.length; _q132++) sellatix.cms.idl.SonetTopology.sVtDefHelper.write(_os,vts[_q132]); }
+					{ _os.write_long(vts.length); for (int _q136 = 0; _q136 < vts.length; _q136++) sellatix.cms.idl.SonetTopology.sVtDefHelper.write(_os,vts[_q136]); }
 					_os.write_long(index);
 					sellatix.cms.idl.SonetTopology.eTopologyUpgradeTypeHelper.write(_os,upgradeType);
 					sellatix.cms.idl.Circuits.circuitIdListHelper.write(_os,circuitIds);
@@ -13691,7 +13691,7 @@ public class _SonetFactoryStub
 					_os = _request( "getStsTopologyUpgradeList", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.sStsTopologyUpgradeItem[] _result;
-					{ int _l133 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sStsTopologyUpgradeItem[_l133]; for (int _q133 = 0; _q133 < _l133; _q133++) _result[_q133] = sellatix.cms.idl.SonetTopology.sStsTopologyUpgradeItemHelper.read(_is); }
+					{ int _l137 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sStsTopologyUpgradeItem[_l137]; for (int _q137 = 0; _q137 < _l137; _q137++) _result[_q137] = sellatix.cms.idl.SonetTopology.sStsTopologyUpgradeItemHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )
@@ -13884,7 +13884,7 @@ public class _SonetFactoryStub
 					_os = _request( "getVtTopologyUpgradeList", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.sVtTopologyUpgradeItem[] _result;
-					{ int _l134 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sVtTopologyUpgradeItem[_l134]; for (int _q134 = 0; _q134 < _l134; _q134++) _result[_q134] = sellatix.cms.idl.SonetTopology.sVtTopologyUpgradeItemHelper.read(_is); }
+					{ int _l138 = _is.read_long(); _result = new sellatix.cms.idl.SonetTopology.sVtTopologyUpgradeItem[_l138]; for (int _q138 = 0; _q138 < _l138; _q138++) _result[_q138] = sellatix.cms.idl.SonetTopology.sVtTopologyUpgradeItemHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )

@@ -4359,7 +4359,7 @@ public class _StsConnectionStub
 					_os = _request( "validStates", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Common.eAdminState[] _result;
-					{ int _l135 = _is.read_long(); _result = new sellatix.cms.idl.Common.eAdminState[_l135]; for (int _q135 = 0; _q135 < _l135; _q135++) _result[_q135] = sellatix.cms.idl.Common.eAdminStateHelper.read(_is); }
+					{ int _l139 = _is.read_long(); _result = new sellatix.cms.idl.Common.eAdminState[_l139]; for (int _q139 = 0; _q139 < _l139; _q139++) _result[_q139] = sellatix.cms.idl.Common.eAdminStateHelper.read(_is); }
 					return _result;
 				}
 				catch( org.omg.CORBA.portable.RemarshalException _rx )

@@ -13,16 +13,23 @@ public final class eAutoUpgradeFlag
 	{
 		return value;
 	}
-	public static eAutoUpgradeFlag from_int(int value)
+	private static final java.util.Map<Integer, eAutoUpgradeFlag> _values = new java.util.HashMap<Integer, eAutoUpgradeFlag>();
+	public static synchronized eAutoUpgradeFlag from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eAutoUpgradeFlag e = _values.get(value);
+		if (e == null)
+		{
+			e = new eAutoUpgradeFlag(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eAutoUpgradeFlag(int i)

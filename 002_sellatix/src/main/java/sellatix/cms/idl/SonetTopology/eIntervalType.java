@@ -13,16 +13,23 @@ public final class eIntervalType
 	{
 		return value;
 	}
-	public static eIntervalType from_int(int value)
+	private static final java.util.Map<Integer, eIntervalType> _values = new java.util.HashMap<Integer, eIntervalType>();
+	public static synchronized eIntervalType from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eIntervalType e = _values.get(value);
+		if (e == null)
+		{
+			e = new eIntervalType(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eIntervalType(int i)

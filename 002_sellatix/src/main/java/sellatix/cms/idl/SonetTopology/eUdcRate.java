@@ -13,16 +13,23 @@ public final class eUdcRate
 	{
 		return value;
 	}
-	public static eUdcRate from_int(int value)
+	private static final java.util.Map<Integer, eUdcRate> _values = new java.util.HashMap<Integer, eUdcRate>();
+	public static synchronized eUdcRate from_int(int value)
 	{
-		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+		if (value < 0)
+			throw new org.omg.CORBA.BAD_PARAM();
+		eUdcRate e = _values.get(value);
+		if (e == null)
+		{
+			e = new eUdcRate(value);
+			_values.put(value, e);
 		}
+		return e;
 	}
 	public String toString()
 	{
 		switch (value) {
-			default: throw new org.omg.CORBA.BAD_PARAM();
+			default: return String.valueOf(value);
 		}
 	}
 	protected eUdcRate(int i)

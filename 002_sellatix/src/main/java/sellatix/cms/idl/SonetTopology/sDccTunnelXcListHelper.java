@@ -55,11 +55,11 @@ public final class sDccTunnelXcListHelper
 	{
 		sellatix.cms.idl.SonetTopology.sDccTunnelXc[] result;
 		{
-			int _l136 = in.read_long();
-			result = new sellatix.cms.idl.SonetTopology.sDccTunnelXc[_l136];
-			for (int _i136 = 0; _i136 < _l136; _i136++)
+			int _l140 = in.read_long();
+			result = new sellatix.cms.idl.SonetTopology.sDccTunnelXc[_l140];
+			for (int _i140 = 0; _i140 < _l140; _i140++)
 			{
-				result[_i136] = sellatix.cms.idl.SonetTopology.sDccTunnelXcHelper.read(in);
+				result[_i140] = sellatix.cms.idl.SonetTopology.sDccTunnelXcHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class sDccTunnelXcListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.SonetTopology.sDccTunnelXc[] s)
 	{
 		out.write_long(s.length);
-		for (int _i137 = 0; _i137 < s.length; _i137++)
+		for (int _i141 = 0; _i141 < s.length; _i141++)
 		{
-			sellatix.cms.idl.SonetTopology.sDccTunnelXcHelper.write(out, s[_i137]);
+			sellatix.cms.idl.SonetTopology.sDccTunnelXcHelper.write(out, s[_i141]);
 		}
 	}
 }

@@ -55,11 +55,11 @@ public final class sOchCcPathDefListHelper
 	{
 		sellatix.cms.idl.SonetTopology.sOchCcPathDef[] result;
 		{
-			int _l76 = in.read_long();
-			result = new sellatix.cms.idl.SonetTopology.sOchCcPathDef[_l76];
-			for (int _i76 = 0; _i76 < _l76; _i76++)
+			int _l80 = in.read_long();
+			result = new sellatix.cms.idl.SonetTopology.sOchCcPathDef[_l80];
+			for (int _i80 = 0; _i80 < _l80; _i80++)
 			{
-				result[_i76] = sellatix.cms.idl.SonetTopology.sOchCcPathDefHelper.read(in);
+				result[_i80] = sellatix.cms.idl.SonetTopology.sOchCcPathDefHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class sOchCcPathDefListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.SonetTopology.sOchCcPathDef[] s)
 	{
 		out.write_long(s.length);
-		for (int _i77 = 0; _i77 < s.length; _i77++)
+		for (int _i81 = 0; _i81 < s.length; _i81++)
 		{
-			sellatix.cms.idl.SonetTopology.sOchCcPathDefHelper.write(out, s[_i77]);
+			sellatix.cms.idl.SonetTopology.sOchCcPathDefHelper.write(out, s[_i81]);
 		}
 	}
 }

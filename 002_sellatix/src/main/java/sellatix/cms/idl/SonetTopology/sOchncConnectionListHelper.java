@@ -55,11 +55,11 @@ public final class sOchncConnectionListHelper
 	{
 		sellatix.cms.idl.SonetTopology.OchncConnection[] result;
 		{
-			int _l60 = in.read_long();
-			result = new sellatix.cms.idl.SonetTopology.OchncConnection[_l60];
-			for (int _i60 = 0; _i60 < _l60; _i60++)
+			int _l64 = in.read_long();
+			result = new sellatix.cms.idl.SonetTopology.OchncConnection[_l64];
+			for (int _i64 = 0; _i64 < _l64; _i64++)
 			{
-				result[_i60] = sellatix.cms.idl.SonetTopology.OchncConnectionHelper.read(in);
+				result[_i64] = sellatix.cms.idl.SonetTopology.OchncConnectionHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class sOchncConnectionListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.SonetTopology.OchncConnection[] s)
 	{
 		out.write_long(s.length);
-		for (int _i61 = 0; _i61 < s.length; _i61++)
+		for (int _i65 = 0; _i65 < s.length; _i65++)
 		{
-			sellatix.cms.idl.SonetTopology.OchncConnectionHelper.write(out, s[_i61]);
+			sellatix.cms.idl.SonetTopology.OchncConnectionHelper.write(out, s[_i65]);
 		}
 	}
 }

@@ -55,11 +55,11 @@ public final class sOchncPathDefListHelper
 	{
 		sellatix.cms.idl.SonetTopology.sOchncPathDef[] result;
 		{
-			int _l54 = in.read_long();
-			result = new sellatix.cms.idl.SonetTopology.sOchncPathDef[_l54];
-			for (int _i54 = 0; _i54 < _l54; _i54++)
+			int _l58 = in.read_long();
+			result = new sellatix.cms.idl.SonetTopology.sOchncPathDef[_l58];
+			for (int _i58 = 0; _i58 < _l58; _i58++)
 			{
-				result[_i54] = sellatix.cms.idl.SonetTopology.sOchncPathDefHelper.read(in);
+				result[_i58] = sellatix.cms.idl.SonetTopology.sOchncPathDefHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class sOchncPathDefListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.SonetTopology.sOchncPathDef[] s)
 	{
 		out.write_long(s.length);
-		for (int _i55 = 0; _i55 < s.length; _i55++)
+		for (int _i59 = 0; _i59 < s.length; _i59++)
 		{
-			sellatix.cms.idl.SonetTopology.sOchncPathDefHelper.write(out, s[_i55]);
+			sellatix.cms.idl.SonetTopology.sOchncPathDefHelper.write(out, s[_i59]);
 		}
 	}
 }

@@ -6,8 +6,16 @@ package sellatix.cms.idl.SonetTopology;
 public final class sOchncPathDiagnosticItem
 	implements org.omg.CORBA.portable.IDLEntity
 {
+	public int portTargetIdx;
+	public sellatix.cms.idl.SonetTopology.eOchncDiagState state;
 	public sOchncPathDiagnosticItem ()
 	{
+	}
+
+	public sOchncPathDiagnosticItem (int portTargetIdx, sellatix.cms.idl.SonetTopology.eOchncDiagState state)
+	{
+		this.portTargetIdx = portTargetIdx;
+		this.state = state;
 	}
 
 }

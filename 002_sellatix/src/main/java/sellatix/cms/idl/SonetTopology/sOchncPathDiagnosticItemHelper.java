@@ -14,7 +14,7 @@ public final class sOchncPathDiagnosticItemHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.SonetTopology.sOchncPathDiagnosticItemHelper.id(),"sOchncPathDiagnosticItem",new org.omg.CORBA.StructMember[]{});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.SonetTopology.sOchncPathDiagnosticItemHelper.id(),"sOchncPathDiagnosticItem",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("portTargetIdx", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)), null),new org.omg.CORBA.StructMember("state", sellatix.cms.idl.SonetTopology.eOchncDiagStateHelper.type(), null)});
 				}
 			}
 		}
@@ -54,9 +54,13 @@ public final class sOchncPathDiagnosticItemHelper
 	public static sellatix.cms.idl.SonetTopology.sOchncPathDiagnosticItem read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.SonetTopology.sOchncPathDiagnosticItem result = new sellatix.cms.idl.SonetTopology.sOchncPathDiagnosticItem();
+		result.portTargetIdx = in.read_long();
+		result.state = sellatix.cms.idl.SonetTopology.eOchncDiagStateHelper.read(in);
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.SonetTopology.sOchncPathDiagnosticItem s)
 	{
+		out.write_long(s.portTargetIdx);
+		sellatix.cms.idl.SonetTopology.eOchncDiagStateHelper.write(out, s.state);
 	}
 }

@@ -55,11 +55,11 @@ public final class sOchncPathDiagnosticListHelper
 	{
 		sellatix.cms.idl.SonetTopology.sOchncPathDiagnosticItem[] result;
 		{
-			int _l56 = in.read_long();
-			result = new sellatix.cms.idl.SonetTopology.sOchncPathDiagnosticItem[_l56];
-			for (int _i56 = 0; _i56 < _l56; _i56++)
+			int _l60 = in.read_long();
+			result = new sellatix.cms.idl.SonetTopology.sOchncPathDiagnosticItem[_l60];
+			for (int _i60 = 0; _i60 < _l60; _i60++)
 			{
-				result[_i56] = sellatix.cms.idl.SonetTopology.sOchncPathDiagnosticItemHelper.read(in);
+				result[_i60] = sellatix.cms.idl.SonetTopology.sOchncPathDiagnosticItemHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class sOchncPathDiagnosticListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.SonetTopology.sOchncPathDiagnosticItem[] s)
 	{
 		out.write_long(s.length);
-		for (int _i57 = 0; _i57 < s.length; _i57++)
+		for (int _i61 = 0; _i61 < s.length; _i61++)
 		{
-			sellatix.cms.idl.SonetTopology.sOchncPathDiagnosticItemHelper.write(out, s[_i57]);
+			sellatix.cms.idl.SonetTopology.sOchncPathDiagnosticItemHelper.write(out, s[_i61]);
 		}
 	}
 }

@@ -55,11 +55,11 @@ public final class sStsFailedPathRollListHelper
 	{
 		sellatix.cms.idl.SonetTopology.sStsPathRoll[] result;
 		{
-			int _l140 = in.read_long();
-			result = new sellatix.cms.idl.SonetTopology.sStsPathRoll[_l140];
-			for (int _i140 = 0; _i140 < _l140; _i140++)
+			int _l144 = in.read_long();
+			result = new sellatix.cms.idl.SonetTopology.sStsPathRoll[_l144];
+			for (int _i144 = 0; _i144 < _l144; _i144++)
 			{
-				result[_i140] = sellatix.cms.idl.SonetTopology.sStsPathRollHelper.read(in);
+				result[_i144] = sellatix.cms.idl.SonetTopology.sStsPathRollHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class sStsFailedPathRollListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.SonetTopology.sStsPathRoll[] s)
 	{
 		out.write_long(s.length);
-		for (int _i141 = 0; _i141 < s.length; _i141++)
+		for (int _i145 = 0; _i145 < s.length; _i145++)
 		{
-			sellatix.cms.idl.SonetTopology.sStsPathRollHelper.write(out, s[_i141]);
+			sellatix.cms.idl.SonetTopology.sStsPathRollHelper.write(out, s[_i145]);
 		}
 	}
 }

@@ -55,11 +55,11 @@ public final class sVtDefListHelper
 	{
 		sellatix.cms.idl.SonetTopology.sVtDef[] result;
 		{
-			int _l78 = in.read_long();
-			result = new sellatix.cms.idl.SonetTopology.sVtDef[_l78];
-			for (int _i78 = 0; _i78 < _l78; _i78++)
+			int _l56 = in.read_long();
+			result = new sellatix.cms.idl.SonetTopology.sVtDef[_l56];
+			for (int _i56 = 0; _i56 < _l56; _i56++)
 			{
-				result[_i78] = sellatix.cms.idl.SonetTopology.sVtDefHelper.read(in);
+				result[_i56] = sellatix.cms.idl.SonetTopology.sVtDefHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class sVtDefListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.SonetTopology.sVtDef[] s)
 	{
 		out.write_long(s.length);
-		for (int _i79 = 0; _i79 < s.length; _i79++)
+		for (int _i57 = 0; _i57 < s.length; _i57++)
 		{
-			sellatix.cms.idl.SonetTopology.sVtDefHelper.write(out, s[_i79]);
+			sellatix.cms.idl.SonetTopology.sVtDefHelper.write(out, s[_i57]);
 		}
 	}
 }

@@ -55,11 +55,11 @@ public final class sVtFailedPathRollListHelper
 	{
 		sellatix.cms.idl.SonetTopology.sVtPathRoll[] result;
 		{
-			int _l142 = in.read_long();
-			result = new sellatix.cms.idl.SonetTopology.sVtPathRoll[_l142];
-			for (int _i142 = 0; _i142 < _l142; _i142++)
+			int _l146 = in.read_long();
+			result = new sellatix.cms.idl.SonetTopology.sVtPathRoll[_l146];
+			for (int _i146 = 0; _i146 < _l146; _i146++)
 			{
-				result[_i142] = sellatix.cms.idl.SonetTopology.sVtPathRollHelper.read(in);
+				result[_i146] = sellatix.cms.idl.SonetTopology.sVtPathRollHelper.read(in);
 			}
 		}
 		return result;
@@ -67,9 +67,9 @@ public final class sVtFailedPathRollListHelper
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.SonetTopology.sVtPathRoll[] s)
 	{
 		out.write_long(s.length);
-		for (int _i143 = 0; _i143 < s.length; _i143++)
+		for (int _i147 = 0; _i147 < s.length; _i147++)
 		{
-			sellatix.cms.idl.SonetTopology.sVtPathRollHelper.write(out, s[_i143]);
+			sellatix.cms.idl.SonetTopology.sVtPathRollHelper.write(out, s[_i147]);
 		}
 	}
 }

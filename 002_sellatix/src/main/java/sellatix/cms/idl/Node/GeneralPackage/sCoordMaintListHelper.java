@@ -1,7 +1,7 @@
 package sellatix.cms.idl.Node.GeneralPackage;
 
 /**
- * Generated from IDL struct "sCoordMaintList".
+ * Generated from IDL alias "sCoordMaintList".
  */
 public final class sCoordMaintListHelper
 {
@@ -14,20 +14,20 @@ public final class sCoordMaintListHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Node.GeneralPackage.sCoordMaintListHelper.id(),"sCoordMaintList",new org.omg.CORBA.StructMember[]{});
+					_type = org.omg.CORBA.ORB.init().create_alias_tc(sellatix.cms.idl.Node.GeneralPackage.sCoordMaintListHelper.id(), "sCoordMaintList",sellatix.cms.idl.EtherIos.SpanCorbaPackage.sSpanInterfaceListHelper.type());
 				}
 			}
 		}
 		return _type;
 	}
 
-	public static void insert (final org.omg.CORBA.Any any, final sellatix.cms.idl.Node.GeneralPackage.sCoordMaintList s)
+	public static void insert (final org.omg.CORBA.Any any, final int[] s)
 	{
 		any.type(type());
 		write( any.create_output_stream(),s);
 	}
 
-	public static sellatix.cms.idl.Node.GeneralPackage.sCoordMaintList extract (final org.omg.CORBA.Any any)
+	public static int[] extract (final org.omg.CORBA.Any any)
 	{
 		org.omg.CORBA.portable.InputStream in = any.create_input_stream();
 		try
@@ -51,12 +51,14 @@ public final class sCoordMaintListHelper
 	{
 		return "IDL:Node/General/sCoordMaintList:1.0";
 	}
-	public static sellatix.cms.idl.Node.GeneralPackage.sCoordMaintList read (final org.omg.CORBA.portable.InputStream in)
+	public static int[] read (final org.omg.CORBA.portable.InputStream in)
 	{
-		sellatix.cms.idl.Node.GeneralPackage.sCoordMaintList result = new sellatix.cms.idl.Node.GeneralPackage.sCoordMaintList();
+		int[] result;
+		result = sellatix.cms.idl.EtherIos.SpanCorbaPackage.sSpanInterfaceListHelper.read(in);
 		return result;
 	}
-	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Node.GeneralPackage.sCoordMaintList s)
+	public static void write (final org.omg.CORBA.portable.OutputStream out, final int[] s)
 	{
+		sellatix.cms.idl.EtherIos.SpanCorbaPackage.sSpanInterfaceListHelper.write(out, s);
 	}
 }

@@ -1,5 +1,7 @@
 package sellatix.cms.ui.pts.sysview;
 
+import sellatix.util.gui.UComboBox;
+
 import sellatix.cms.model.IChassisModel;
 import sellatix.cms.model.PTSystemModel;
 import sellatix.cms.model.SecurityLevel;

@@ -1,5 +1,7 @@
 package sellatix.cms.ui.pts.sysview;
 
+import sellatix.cms.ui.CSHelpID;
+
 import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.model.AbstractCmsNoSuchEntityException;
 import sellatix.cms.model.EntityModel;

@@ -1,5 +1,15 @@
 package sellatix.cms.ui.shelf.wson;
 
+import sellatix.cms.model.AbstractCmsIOException;
+import sellatix.cms.model.SecurityLevel;
+import sellatix.cms.ui.AbstractLeavePageException;
+import sellatix.cms.ui.CSHelpButton;
+import sellatix.cms.ui.LeavePageException;
+import sellatix.cms.ui.TabbedView;
+import sellatix.util.SDebug;
+import sellatix.util.gui.SellatixDialog;
+import sellatix.util.gui.UDialog;
+
 import java.awt.Component;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;

@@ -1,5 +1,9 @@
 package sellatix.cms.ui.shelf.wson;
 
+import sellatix.cms.model.AbstractCmsIOException;
+import sellatix.cms.model.EventDispatcher;
+import sellatix.util.gui.row.AbstractRowDataSource;
+
 import java.util.Collection;
 import java.util.List;
 

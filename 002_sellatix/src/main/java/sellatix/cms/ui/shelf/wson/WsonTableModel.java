@@ -1,5 +1,8 @@
 package sellatix.cms.ui.shelf.wson;
 
+import sellatix.cms.model.AbstractCmsIOException;
+import sellatix.util.gui.row.ColumnRenderer;
+
 public class WsonTableModel extends sellatix.util.gui.row.SortableRowTableModel {
 
 

@@ -1,5 +1,9 @@
 package sellatix.cms.ui.shelf.wson;
 
+import sellatix.util.SDebug;
+import sellatix.util.gui.UScrollPane;
+import sellatix.util.gui.UTable;
+
 import javax.swing.event.ListSelectionListener;
 
 /**

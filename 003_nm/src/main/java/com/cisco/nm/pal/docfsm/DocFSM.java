@@ -29,7 +29,7 @@ public class DocFSM<T>
 	{
 	}
 
-	private DocFSM(State<T> startState, State<T> endState)
+	DocFSM(State<T> startState, State<T> endState)
 	{
 		this.startState = startState;
 		this.endState = endState;
@@ -47,7 +47,13 @@ public class DocFSM<T>
 
 	private State<T> newState(T data)
 	{
-		return new State<T>(nextStateId.incrementAndGet(), data);
+		return new State<T>(nextStateId(), data);
+	}
+
+	/** A state id not used before. */
+	static int nextStateId()
+	{
+		return nextStateId.incrementAndGet();
 	}
 
 	private DocFSM<T> single(Token token, T data)

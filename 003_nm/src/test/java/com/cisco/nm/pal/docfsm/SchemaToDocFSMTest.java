@@ -1,5 +1,6 @@
 package com.cisco.nm.pal.docfsm;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -98,5 +99,26 @@ public class SchemaToDocFSMTest {
         } catch (DocFSMException e) {
             assertTrue(e.getMessage().contains("sequence and choice"));
         }
+    }
+
+    @Test
+    public void mergingFindsTheTagsOnlyTheSecondMachineProduces() throws Exception {
+        DocFSM<SchemaFSMStateData> schemaFsm = SchemaToDocFSM.convertSchema(schema(XS
+                + "<xs:element name=\"a\"><xs:complexType><xs:sequence>"
+                + "<xs:element name=\"b\" type=\"xs:string\"/></xs:sequence></xs:complexType></xs:element></xs:schema>"));
+        DocFSM<String> builder = new DocFSM<String>();
+        DocFSM<String> c = builder.addTags(builder.anyText("c text"), "c", "c");
+        DocFSM<String> b = builder.addTags(builder.anyText("b text"), "b", "b");
+        DocFSM<String> ruleFsm = builder.addTags(builder.or(Arrays.asList(b, c), "b or c"), "a", "a");
+
+        FsmMerger<SchemaFSMStateData, String> merger = new FsmMerger<SchemaFSMStateData, String>();
+        DocFSM<FsmMerger<SchemaFSMStateData, String>.StateData> merged = merger.mergeFSMs(schemaFsm, ruleFsm);
+        List<String> onlyInRules = new ArrayList<String>();
+        for (State<FsmMerger<SchemaFSMStateData, String>.StateData> state : merged.getStates())
+            for (Transition<FsmMerger<SchemaFSMStateData, String>.StateData> transition : state.getTransitions())
+                if (!state.getData().getAStates().isEmpty() && !state.getData().getBStates().isEmpty()
+                        && transition.getEndState().getData().getAStates().isEmpty())
+                    onlyInRules.add(transition.getToken().toString());
+        assertEquals(Arrays.asList("<c>"), onlyInRules);
     }
 }

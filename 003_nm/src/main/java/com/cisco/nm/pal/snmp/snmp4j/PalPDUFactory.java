@@ -1,9 +1,11 @@
 package com.cisco.nm.pal.snmp.snmp4j;
 
+import org.snmp4j.CommunityTarget;
 import org.snmp4j.PDU;
 import org.snmp4j.PDUv1;
 import org.snmp4j.ScopedPDU;
 import org.snmp4j.Target;
+import org.snmp4j.mp.MessageProcessingModel;
 import org.snmp4j.mp.SnmpConstants;
 import org.snmp4j.smi.OctetString;
 import org.snmp4j.util.PDUFactory;
@@ -57,5 +59,15 @@ public class PalPDUFactory implements
         // The configured type is set on every PDU, whatever the version.
         o.setType(pduType);
         return o;
+    }
+
+    /**
+     * The served SNMP4J asks for PDUs by message processing model too; its ID is the SNMP
+     * version, so this gives the same PDU as a target of that version.
+     */
+    public PDU createPDU(MessageProcessingModel messageProcessingModel) {
+        CommunityTarget target = new CommunityTarget();
+        target.setVersion(messageProcessingModel.getID());
+        return createPDU(target);
     }
 }

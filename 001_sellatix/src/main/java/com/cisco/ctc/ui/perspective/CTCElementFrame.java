@@ -1,0 +1,72 @@
+package com.cisco.ctc.ui.perspective;
+
+import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.IModel;
+import sellatix.cms.model.INodeModel;
+import sellatix.util.KDebug;
+
+import com.cisco.otbu.framework.CTCAlternateVisibleFrame;
+import com.cisco.otbu.framework.ICTCDockContext;
+import com.cisco.otbu.framework.exceptions.NewFrameException;
+import com.cisco.otbu.framework.helper.CTCPerspectiveHelper;
+import com.cisco.otbu.framework.perspective.CTCPerspectiveView;
+import com.cisco.otbu.framework.perspective.ICTCPerspectiveFramework;
+
+import javax.swing.JPanel;
+
+/**
+ * A frame of a view that shows a pane of a node or of an object (card, port) of a node: the pane
+ * that the node's perspective delegate makes of that name.
+ */
+public class CTCElementFrame extends CTCAlternateVisibleFrame {
+    private static final KDebug db = new KDebug("CTCElementFrame");
+
+    private final IModel model;
+
+    public CTCElementFrame(String title, IModel model, JPanel pane, ICTCDockContext.IDockContextPos side,
+            int sidePositionIndex, CTCPerspectiveView view) {
+        super(db, title, side, sidePositionIndex, view);
+        this.model = model;
+        addPanel(pane);
+    }
+
+    public IModel getModel() {
+        return model;
+    }
+
+    /**
+     * @return the node of the model: the model itself, or the node an object belongs to.
+     */
+    static INodeModel nodeOf(IModel model) {
+        if (model instanceof INodeModel) {
+            return (INodeModel) model;
+        }
+        if (model instanceof IEntityModel) {
+            return ((IEntityModel) model).getNodeModel();
+        }
+        return null;
+    }
+
+    /**
+     * Creates the frame of the pane paneName of the model and docks it in the view.
+     *
+     * @throws NewFrameException when the model has no node or no pane of that name
+     */
+    public static CTCElementFrame addFrameDocked(String paneName, IModel model, ICTCPerspectiveFramework framework,
+            ICTCDockContext.IDockContextPos side, int sidePositionIndex, CTCPerspectiveView view)
+            throws NewFrameException {
+        INodeModel node = nodeOf(model);
+        if (node == null) {
+            throw new NewFrameException("There is no node for the view " + paneName + ".");
+        }
+        IPerspectiveDelegate delegate = node.getPerspectiveDelegate();
+        JPanel pane = (delegate == null) ? null : delegate.getSelectedPane(paneName, model);
+        if (pane == null) {
+            throw new NewFrameException("There is no view " + paneName + " for node " + node.getName() + ".");
+        }
+        String title = node.getName() + " " + paneName;
+        CTCElementFrame f = new CTCElementFrame(title, model, pane, side, sidePositionIndex, view);
+        CTCPerspectiveHelper.addFrame(view, f, framework.getDockingManager());
+        return f;
+    }
+}

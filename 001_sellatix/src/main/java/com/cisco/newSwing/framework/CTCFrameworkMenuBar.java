@@ -1,0 +1,81 @@
+package com.cisco.newSwing.framework;
+
+import java.awt.event.ActionListener;
+import java.net.URL;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.swing.ImageIcon;
+import javax.swing.JComponent;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+
+/**
+ * The menu bar of a framework window. Items are added with their command, an optional icon
+ * (a resource path) and mnemonic; their actions go to the bar's listener. getMenuItem finds an
+ * item by its command.
+ */
+public class CTCFrameworkMenuBar extends JMenuBar {
+    protected ActionListener listener;
+    private final Map<String, JMenuItem> items = new HashMap<String, JMenuItem>();
+
+    public CTCFrameworkMenuBar() {
+    }
+
+    public CTCFrameworkMenuBar(ActionListener listener) {
+        this.listener = listener;
+    }
+
+    private static ImageIcon icon(String path) {
+        if (path == null) {
+            return null;
+        }
+        URL u = CTCFrameworkMenuBar.class.getResource(path);
+        return (u == null) ? null : new ImageIcon(u);
+    }
+
+    /**
+     * Adds the item (or menu) to parent with the command, icon and listener.
+     *
+     * @return the item
+     */
+    public JMenuItem addMenuItem(JComponent parent, JMenuItem item, String iconPath, String command,
+            ActionListener l) {
+        item.setActionCommand(command);
+        ImageIcon i = icon(iconPath);
+        if (i != null) {
+            item.setIcon(i);
+        }
+        if (l != null && !(item instanceof JMenu)) {
+            item.addActionListener(l);
+        }
+        parent.add(item);
+        items.put(command, item);
+        return item;
+    }
+
+    /**
+     * Adds an item with the command (also its text) to the menu.
+     */
+    public JMenuItem addMenuItem(JMenu menu, String iconPath, String command) {
+        return addMenuItem(menu, new JMenuItem(command), iconPath, command, listener);
+    }
+
+    public JMenuItem addMenuItem(JMenu menu, String iconPath, String command, int mnemonic) {
+        JMenuItem i = addMenuItem(menu, iconPath, command);
+        i.setMnemonic(mnemonic);
+        return i;
+    }
+
+    /**
+     * @return the item of the command, or null.
+     */
+    public JMenuItem getMenuItem(String command) {
+        return items.get(command);
+    }
+
+    public ActionListener getListener() {
+        return listener;
+    }
+}

@@ -1,0 +1,195 @@
+package com.cisco.otbu.framework.perspective;
+
+import com.cisco.otbu.framework.CTCDefaultDockableHolder;
+import com.cisco.otbu.framework.CTCDockableFrame;
+import com.cisco.otbu.framework.ICTCDockContext;
+import com.cisco.otbu.framework.ICTCDockableFrame;
+import com.cisco.otbu.framework.ICTCDockingManager;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Dimension;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.JPanel;
+import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
+
+/**
+ * The docking manager of a perspective framework: the frames, kept by title, are laid out in the
+ * window's dock area around its main component, the visible frames of each side as tabs ordered
+ * by their side position index. Layouts are kept in the directory set with setDirName.
+ */
+public class CTCPerspectiveDockingManager implements ICTCDockingManager {
+    private static final String[] POSITIONS = { BorderLayout.NORTH, BorderLayout.SOUTH, BorderLayout.EAST,
+            BorderLayout.WEST, BorderLayout.CENTER };
+
+    private final CTCDefaultDockableHolder holder;
+    private final Map<String, ICTCDockableFrame> frames = new LinkedHashMap<String, ICTCDockableFrame>();
+    private Component main;
+    private String mainPosition = BorderLayout.CENTER;
+    private String dirName;
+
+    public CTCPerspectiveDockingManager(CTCDefaultDockableHolder holder) {
+        this.holder = holder;
+    }
+
+    public void setDirName(String dirName) {
+        this.dirName = dirName;
+    }
+
+    public String getDirName() {
+        return dirName;
+    }
+
+    public synchronized void addFrame(ICTCDockableFrame frame) {
+        frames.put(frame.getTitle(), frame);
+        if (frame instanceof CTCDockableFrame) {
+            ((CTCDockableFrame) frame).attachTo(this);
+        }
+        update();
+    }
+
+    public synchronized void removeFrame(ICTCDockableFrame frame) {
+        for (java.util.Iterator<ICTCDockableFrame> it = frames.values().iterator(); it.hasNext();) {
+            if (it.next() == frame) {
+                it.remove();
+            }
+        }
+        update();
+    }
+
+    public synchronized ICTCDockableFrame getFrame(String title) {
+        ICTCDockableFrame f = frames.get(title);
+        if (f == null) {
+            // titles may have changed since the frame was added
+            for (ICTCDockableFrame x : frames.values()) {
+                if (title != null && title.equals(x.getTitle())) {
+                    return x;
+                }
+            }
+        }
+        return f;
+    }
+
+    public synchronized Collection<ICTCDockableFrame> getFrames() {
+        return new ArrayList<ICTCDockableFrame>(frames.values());
+    }
+
+    public void setFrameVisible(ICTCDockableFrame frame, boolean visible) {
+        frame.setVisible(visible);
+        update();
+    }
+
+    public void addMainFrame(Component main, String position) {
+        synchronized (this) {
+            this.main = main;
+            this.mainPosition = (position == null) ? BorderLayout.CENTER : position;
+        }
+        update();
+    }
+
+    private static String positionOf(ICTCDockContext.IDockContextPos side) {
+        if (side == null) {
+            return BorderLayout.SOUTH;
+        }
+        switch (side) {
+        case DOCK_SIDE_NORTH:
+            return BorderLayout.NORTH;
+        case DOCK_SIDE_EAST:
+            return BorderLayout.EAST;
+        case DOCK_SIDE_WEST:
+            return BorderLayout.WEST;
+        case DOCK_SIDE_CENTER:
+            return BorderLayout.CENTER;
+        default:
+            return BorderLayout.SOUTH;
+        }
+    }
+
+    /**
+     * Lays the dock area out again (on the event thread).
+     */
+    public void update() {
+        if (!SwingUtilities.isEventDispatchThread()) {
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    update();
+                }
+            });
+            return;
+        }
+        Map<String, List<ICTCDockableFrame>> bySide = new LinkedHashMap<String, List<ICTCDockableFrame>>();
+        Component m;
+        String mPos;
+        synchronized (this) {
+            for (ICTCDockableFrame f : frames.values()) {
+                if (!f.isVisible()) {
+                    continue;
+                }
+                String pos = positionOf(f.getInitSide());
+                List<ICTCDockableFrame> l = bySide.get(pos);
+                if (l == null) {
+                    bySide.put(pos, l = new ArrayList<ICTCDockableFrame>());
+                }
+                l.add(f);
+            }
+            m = main;
+            mPos = mainPosition;
+        }
+        JPanel area = holder.getDockArea();
+        area.removeAll();
+        Map<String, Component> placed = new LinkedHashMap<String, Component>();
+        if (m != null) {
+            placed.put(mPos, m);
+        }
+        for (String pos : POSITIONS) {
+            List<ICTCDockableFrame> l = bySide.get(pos);
+            if (l == null || placed.containsKey(pos)) {
+                continue;
+            }
+            Collections.sort(l, new Comparator<ICTCDockableFrame>() {
+                public int compare(ICTCDockableFrame a, ICTCDockableFrame b) {
+                    return a.getSidePositionIndex() - b.getSidePositionIndex();
+                }
+            });
+            JTabbedPane tabs = new JTabbedPane();
+            for (ICTCDockableFrame f : l) {
+                // the tabbed pane hides its unselected tabs; a wrapper takes that, not the frame
+                JPanel wrap = new JPanel(new BorderLayout());
+                wrap.add(f.getActualFrame(), BorderLayout.CENTER);
+                tabs.addTab(f.getTitle() == null ? "" : f.getTitle(), wrap);
+            }
+            if (!BorderLayout.CENTER.equals(pos)) {
+                tabs.setPreferredSize(sideSize(pos, l));
+            }
+            placed.put(pos, tabs);
+        }
+        for (Map.Entry<String, Component> e : placed.entrySet()) {
+            area.add(e.getValue(), e.getKey());
+        }
+        area.revalidate();
+        area.repaint();
+    }
+
+    private Dimension sideSize(String pos, List<ICTCDockableFrame> l) {
+        int percent = 25;
+        for (ICTCDockableFrame f : l) {
+            if (f instanceof CTCDockableFrame && ((CTCDockableFrame) f).getWidthPercent() > 0) {
+                percent = ((CTCDockableFrame) f).getWidthPercent();
+            }
+        }
+        Dimension w = holder.getSize();
+        if (w.width <= 0 || w.height <= 0) {
+            w = new Dimension(900, 700);
+        }
+        boolean horizontal = BorderLayout.EAST.equals(pos) || BorderLayout.WEST.equals(pos);
+        return horizontal ? new Dimension(w.width * percent / 100, 0) : new Dimension(0, w.height * percent / 100);
+    }
+}

@@ -1,0 +1,176 @@
+package com.cisco.otbu.framework.perspective.tools;
+
+import com.cisco.otbu.framework.exceptions.NewViewException;
+import com.cisco.otbu.framework.perspective.CTCPerspectiveView;
+import com.cisco.otbu.framework.perspective.ICTCPerspectiveFramework;
+
+import java.awt.BorderLayout;
+import java.awt.Frame;
+import java.awt.GridLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JSplitPane;
+
+/**
+ * The dialog that composes a new view: its name (optionsPane) and the selections of the panels
+ * that register with it (registerInformationalPane). Create closes the dialog when the selection
+ * has no error (hasCreationError 0), or when the user chooses to leave after the error message
+ * (errorMsg); applyView then adds the view that createView makes to the framework.
+ */
+public abstract class CreateViewDialog extends JDialog implements ActionListener {
+    protected final ICTCPerspectiveFramework mainPerspective;
+    /** true to make the new view the active one. */
+    protected boolean activeView = true;
+    protected CommonCreatePane optionsPane;
+    /** The panels whose selections make the view. */
+    protected final List<IInformationCreatePanel> panes = new ArrayList<IInformationCreatePanel>();
+    /** Left: the registered panels; right: further panels of a subclass. */
+    protected JSplitPane mainsplit;
+
+    private final JPanel infoArea = new JPanel(new GridLayout(1, 0));
+    private final JLabel summary = new JLabel(" ");
+    private JButton create;
+    private JButton cancel;
+    private boolean applied;
+
+    public CreateViewDialog(Frame owner, String title, boolean modal, ICTCPerspectiveFramework framework) {
+        this(owner, title, modal, framework, false);
+    }
+
+    public CreateViewDialog(Frame owner, String title, boolean modal, ICTCPerspectiveFramework framework,
+            boolean flag) {
+        super(owner, title, modal);
+        this.mainPerspective = framework;
+        initDialog(flag);
+        initCommonPaneEditable();
+    }
+
+    /**
+     * Builds the dialog.
+     *
+     * @param flag a subclass's own option
+     */
+    protected void initDialog(boolean flag) {
+        getContentPane().setLayout(new BorderLayout());
+        optionsPane = new CommonCreatePane(getTitle());
+        getContentPane().add(optionsPane, BorderLayout.NORTH);
+        mainsplit = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, infoArea, new JPanel());
+        mainsplit.setResizeWeight(1.0);
+        getContentPane().add(mainsplit, BorderLayout.CENTER);
+        JPanel south = new JPanel(new BorderLayout());
+        south.add(summary, BorderLayout.WEST);
+        JPanel buttons = new JPanel();
+        create = new JButton("Create");
+        cancel = new JButton("Cancel");
+        create.addActionListener(this);
+        cancel.addActionListener(this);
+        buttons.add(create);
+        buttons.add(cancel);
+        JButton help = createHelpButton();
+        if (help != null) {
+            buttons.add(help);
+        }
+        south.add(buttons, BorderLayout.EAST);
+        getContentPane().add(south, BorderLayout.SOUTH);
+        setSize(800, 400);
+        setLocationRelativeTo(getOwner());
+    }
+
+    /** Makes the view name editable; a subclass decides. */
+    protected void initCommonPaneEditable() {
+        optionsPane.setEditable(true);
+    }
+
+    /** @return the help button, none by default. */
+    protected JButton createHelpButton() {
+        return null;
+    }
+
+    /**
+     * Shows a panel of the dialog and lists it among the panels whose selection makes the view.
+     */
+    public void registerInformationalPane(IInformationCreatePanel pane) {
+        if (!panes.contains(pane)) {
+            panes.add(pane);
+        }
+        if (pane instanceof java.awt.Component) {
+            infoArea.add((java.awt.Component) pane);
+            infoArea.revalidate();
+        }
+    }
+
+    /**
+     * A panel's selection changed.
+     */
+    public void changes(ActionEvent e) {
+        String extra = getExtraButtonCommand();
+        summary.setText("Create " + optionsPane.getViewName() + (extra == null ? "" : extra.trim()));
+    }
+
+    /** @return text that tells what the new view holds beside its panels' selections, or null. */
+    public String getExtraButtonCommand() {
+        return null;
+    }
+
+    /**
+     * @return 0 when the view can be made, else an error code for errorMsg; a missing name is 1.
+     */
+    protected int hasCreationError() {
+        return optionsPane.getViewName().length() == 0 ? 1 : 0;
+    }
+
+    /**
+     * Tells the user about the error code.
+     *
+     * @return true to leave the dialog without a view, false to stay
+     */
+    protected boolean errorMsg(int errorCode) {
+        return true;
+    }
+
+    /** @return the new view (not yet added to the framework). */
+    protected abstract CTCPerspectiveView createView();
+
+    /**
+     * @return the view the user composed, or null when the dialog was left without one.
+     */
+    public CTCPerspectiveView getView() {
+        return applied ? createView() : null;
+    }
+
+    /**
+     * Adds the view the user composed to the framework.
+     */
+    public void applyView() throws NewViewException {
+        CTCPerspectiveView v = getView();
+        applied = false;
+        if (v != null) {
+            mainPerspective.getPerpsectiveManager().addView(v, activeView);
+        }
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        if (e.getSource() == create) {
+            int err = hasCreationError();
+            if (err != 0) {
+                if (!errorMsg(err)) {
+                    return;
+                }
+                applied = false;
+            } else {
+                applied = true;
+            }
+            setVisible(false);
+        } else if (e.getSource() == cancel) {
+            applied = false;
+            setVisible(false);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package sellatix.cms.fv;
+
+import java.util.List;
+
+import sellatix.util.view.fv.helper.OpticalPatchCord;
+
+/**
+ * A card (module) of a node as the functional view sees it.
+ */
+public interface IFvCardModel extends IFvEntityModel {
+
+    OpticalPatchCord[] getAllOpticalPatchCords();
+
+    int getEqState();
+
+    List getListOfPorts();
+
+    String getPassiveTooltip();
+
+    int getShelfId();
+
+    int getSlot();
+
+    boolean isPassiveModule();
+
+    boolean isTxp();
+}

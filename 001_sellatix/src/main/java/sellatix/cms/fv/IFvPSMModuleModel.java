@@ -1,0 +1,15 @@
+package sellatix.cms.fv;
+
+/**
+ * A protection switching module as the functional view sees it.
+ */
+public interface IFvPSMModuleModel extends IFvCardModel {
+
+    int getPSMType();
+
+    int getProtectedLambda();
+
+    int getWorkingInterface();
+
+    boolean isWorkingActive();
+}

@@ -1,0 +1,9 @@
+package sellatix.cms.fv;
+
+/**
+ * The GMPLS tool buttons of the functional view.
+ */
+public interface INFVGmplsButtons {
+
+    IButtonBehavior getActiveBehavior();
+}

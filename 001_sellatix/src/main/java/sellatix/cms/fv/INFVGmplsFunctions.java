@@ -1,0 +1,11 @@
+package sellatix.cms.fv;
+
+/**
+ * Helpers of the GMPLS circuit being composed.
+ */
+public interface INFVGmplsFunctions {
+
+    IFvPortModel getReversePort(IFvPortModel portModel);
+
+    boolean isBidiCircuit();
+}

@@ -1,0 +1,12 @@
+package sellatix.cms.fv.net;
+
+/**
+ * A virtual link (a link made of patch cords or a client trunk) as the functional view sees it.
+ */
+public interface IFvVirtualLink extends IFvNetLink {
+
+    /**
+     * @return true when the ends are drawn swapped.
+     */
+    boolean shouldSwap();
+}

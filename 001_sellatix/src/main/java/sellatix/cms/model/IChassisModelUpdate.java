@@ -1,0 +1,6 @@
+package sellatix.cms.model;
+
+public interface IChassisModelUpdate {
+    int getShelfId();
+    int getUpdateType();
+}

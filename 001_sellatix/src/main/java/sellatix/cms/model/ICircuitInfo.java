@@ -1,0 +1,50 @@
+package sellatix.cms.model;
+
+import sellatix.cms.model.gmpls.IGmplsCktInfo;
+
+public interface ICircuitInfo {
+    void addSrcPoint(ICircuitEnd nextPoint);
+    String getCircuitName();
+    short getCircuitProvVersion();
+    int getCircuitSize();
+    int getCircuitType();
+    int getCktOptChannel();
+    int getCktOptDir();
+    int getCktProtOptChannel();
+    int getDir();
+    ICircuitDropInfo[] getDropInfo();
+    int getGMPLSValidation();
+    IGmplsCktInfo getGmplsInfo();
+    boolean getIsGMPLS();
+    boolean getMonitor();
+    int getOperThreshold();
+    int getRestorationMode();
+    int getRestorationStatus();
+    int getRevertiveMode();
+    ICircuitEnd getSecSrcPoint();
+    short getSla();
+    int getSoakTime();
+    ICircuitEnd[] getSrcInfo();
+    ICircuitEnd getSrcPoint();
+    int getVcatRoutingPref();
+    IVlanInfo[] getVlans();
+    boolean isUNI();
+    void setCircuitName(String name);
+    void setCircuitProvVersion(short circuitProvVersion);
+    void setCircuitSize(int circuitSize);
+    void setCircuitType(int circuitType);
+    void setCktOptChannel(int cktOptChannel);
+    void setCktOptDir(int cktOptDir);
+    void setCktProtOptChannel(int cktProtOptChannel);
+    void setDir(int dir);
+    void setDropInfo(ICircuitDropInfo[] dropInfo);
+    void setGMPLSValidation(int gmplsValidation);
+    void setGmplsInfo(IGmplsCktInfo info);
+    void setIsGMPLS(boolean isGMPLS);
+    void setMonitor(boolean monitor);
+    void setSla(short sla);
+    void setSrcInfo(ICircuitEnd[] srcInfo);
+    void setUni(boolean isUni);
+    void setVcatRoutingPref(int vcatRoutingPref);
+    void setVlans(IVlanInfo[] vlans);
+}

@@ -1,0 +1,8 @@
+package sellatix.cms.model;
+
+public interface ICircuitSize {
+    String getCircuitSizeString();
+    int getEnum();
+    Object getFramingTypeHoPathWidth(int p0);
+    short size2widthOfHoCircuit();
+}

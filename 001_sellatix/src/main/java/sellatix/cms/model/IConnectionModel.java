@@ -1,0 +1,8 @@
+package sellatix.cms.model;
+
+public interface IConnectionModel {
+    ICircuitId getCircuitId();
+    String getConnectionName();
+    int getIndex();
+    INodeModel getNodeModel();
+}

@@ -1,0 +1,43 @@
+package sellatix.cms.model;
+
+import java.util.List;
+import java.util.Observer;
+import org.omg.CORBA.UserException;
+
+public interface IEntityModel extends IModel {
+    void addObserver(Observer p0);
+    void deleteObserver(Observer p0);
+    String getAlarmProfileName() throws AbstractCmsIOException;
+    IEntityModel getAncestorOfClassType(int classType);
+    IEntityModel getAncestorOfEqType(int eqType);
+    List getChildren();
+    List getConnectionsList();
+    List getDescendantsOfClassType(int classType);
+    List getDescendantsOfEqType(int eqType);
+    int getEntityIndex();
+    String getEqLabel();
+    int getEqType();
+    String getEqTypeName();
+    int getGenericClass();
+    int getMaxVt();
+    int getMediumType();
+    IModuleModel getModuleModel();
+    IModuleModel getModuleModel_2();
+    IEntityModel getParent();
+    int getPayloadType();
+    int getPort();
+    int getPositionInParent();
+    int getShelfId();
+    int getSide();
+    int getSlot();
+    boolean getSuppressAlarms() throws AbstractCmsIOException, UserException;
+    boolean inRPRMode();
+    boolean isCompatiblePGEntity(IEntityModel e);
+    IEntityModel isProtected();
+    IEntityModel isYCableProtected();
+    boolean onPortlessPort();
+    void setAlarmProfileName(String profileName) throws InvalidUpperBound;
+    void setEqLabel(String eqLabel);
+    void setSuppressAlarms(boolean suppressAlarms);
+    String toShortString();
+}

@@ -1,0 +1,23 @@
+package sellatix.cms.model;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Observer;
+import java.util.Set;
+
+public interface IEntityTableModel {
+    void addObserver(Observer p0);
+    void getAvailEntitiesForEvc(IEntityModel chassisModel, Set<IModuleModel> modules);
+    void getAvailEntitiesForEvc(IModuleModel module, Set<IPortModel> ports);
+    List getAvailEntitiesForSts(short pathSize, int direction, boolean protectedOnly);
+    List getAvailEntitiesForVt(int pathSize, boolean protectedOnly);
+    Collection<IModuleModel> getAvailPTSystemCards(IEntityModel entity, Collection<IModuleModel> gfpList);
+    List getAvailPTSystems();
+    IEntityModel getChassis();
+    Integer[] getElementIndices();
+    IEntityModel getEntityModelByIndex(int index) throws AbstractCmsNoSuchEntityException;
+    IEntityModel getEntityModelBySlot(int slot) throws AbstractCmsNoSuchEntityException;
+    IEntityModel getEntityModelBySlot(int shelfId, int slotId) throws AbstractCmsNoSuchEntityException;
+    INodeModel getNodeModel();
+    void testEntity(IEntityModel entity);
+}

@@ -1,0 +1,10 @@
+package sellatix.cms.model;
+
+import java.util.ArrayList;
+
+public interface IEvcChgrpMLBInfo {
+    void enableMLB(boolean enable);
+    ArrayList<Integer> getBackupLoadBalanceLinks();
+    int getPrimaryLoadBalanceLink();
+    void setBackupLoadBalanceLinks(ArrayList<Integer> bLBlinks);
+}

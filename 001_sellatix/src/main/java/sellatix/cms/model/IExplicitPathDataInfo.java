@@ -1,0 +1,8 @@
+package sellatix.cms.model;
+
+public interface IExplicitPathDataInfo {
+    ExplicitType getExplicitType();
+    IExplicitPathIpDataInfo[] getIpData();
+    String getIpDataString();
+    String getName();
+}

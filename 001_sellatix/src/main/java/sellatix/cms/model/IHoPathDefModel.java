@@ -1,0 +1,11 @@
+package sellatix.cms.model;
+
+import sellatix.util.IHoNum;
+
+public interface IHoPathDefModel {
+    INodeModel getNodeModel();
+    int getPathIdentifier();
+    short getPathWidth();
+    IHoNum getPool();
+    IHoNum getStartingHo();
+}

@@ -1,0 +1,6 @@
+package sellatix.cms.model;
+
+public interface ILoConnectionModel {
+    ICircuitId getCircuitId();
+    IOchncPathDefModel[] getPaths();
+}

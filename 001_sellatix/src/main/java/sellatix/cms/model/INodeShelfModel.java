@@ -1,0 +1,5 @@
+package sellatix.cms.model;
+
+public interface INodeShelfModel {
+    INodeModel getNodeModel();
+}

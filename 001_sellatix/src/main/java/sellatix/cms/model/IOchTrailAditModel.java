@@ -1,0 +1,12 @@
+package sellatix.cms.model;
+
+public interface IOchTrailAditModel {
+    ICircuitId getCircuitId();
+    int getObjIndex();
+    int getOptChannel();
+    IOchncPathDefModel[] getPaths();
+    IPortModel getPortModel();
+    boolean inUse();
+    void localDestroy() throws Busy;
+    void setConnectionName(String newName) throws InvalidCircuitName;
+}

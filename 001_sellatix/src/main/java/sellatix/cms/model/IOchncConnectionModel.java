@@ -1,0 +1,14 @@
+package sellatix.cms.model;
+
+public interface IOchncConnectionModel extends IConnectionModel {
+    int getAutoUpgradeFlag();
+    int getConnectionType();
+    int getOptChannel();
+    IOchncPathDefModel[] getPaths();
+    boolean isDcnConnection();
+    boolean isPartial();
+    void localDestroy() throws Busy;
+    void resetAutoUpgradeFlag() throws ConfigError;
+    void setAutoUpgradeFlag(int f);
+    void setCircuitId(ICircuitId circuitIdIf);
+}

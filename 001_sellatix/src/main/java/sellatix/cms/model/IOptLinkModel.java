@@ -1,0 +1,16 @@
+package sellatix.cms.model;
+
+import java.util.Observer;
+
+public interface IOptLinkModel {
+    void addObserver(Observer p0);
+    void delete();
+    void deleteObserver(Observer p0);
+    int getFrom();
+    Object getFromModel();
+    int getIndex();
+    INodeModel getNodeModel();
+    String getTo();
+    Object getToModel();
+    int getWaveLength() throws WrongPortType;
+}

@@ -1,0 +1,10 @@
+package sellatix.cms.model;
+
+public interface IOpticsModel {
+    INodeModel getNodeModel();
+    IPortModel getPortModel();
+    int getReversePort();
+    int[] getReversePortList() throws NoSuchEquipment, WrongPortType;
+    int getSide();
+    boolean isPortTypeRX();
+}

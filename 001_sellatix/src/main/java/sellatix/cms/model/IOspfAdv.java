@@ -1,0 +1,6 @@
+package sellatix.cms.model;
+
+public interface IOspfAdv {
+    int getNodeId();
+    String getNodeIp();
+}

@@ -1,0 +1,10 @@
+package sellatix.cms.model;
+
+import java.util.Map;
+
+public interface IPWCktInfo {
+    IPWBackupInfo getBackupInfo();
+    IPWGenAttrsInfo getGenAttrsInfo();
+    Map<String, IPEInfo> getPeInfoMap();
+    void setGenAttrsInfo(IPWGenAttrsInfo pwGenAttrs);
+}

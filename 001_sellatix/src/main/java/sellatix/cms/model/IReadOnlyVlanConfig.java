@@ -1,0 +1,6 @@
+package sellatix.cms.model;
+
+public interface IReadOnlyVlanConfig {
+    String getVlanTag();
+    int getVlanTpid();
+}

@@ -1,0 +1,6 @@
+package sellatix.cms.model;
+
+public interface IRevertiveBehavior {
+    boolean getReversionMode();
+    String getReversionTime();
+}

@@ -1,0 +1,6 @@
+package sellatix.cms.model;
+
+public interface IServerTrailLinkId {
+    int getNodeId();
+    int getUniqueId();
+}

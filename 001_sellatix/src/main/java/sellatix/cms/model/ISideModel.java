@@ -1,0 +1,19 @@
+package sellatix.cms.model;
+
+import java.util.Observer;
+
+public interface ISideModel {
+    void addObserver(Observer p0);
+    void deleteObserver(Observer p0);
+    void destroy();
+    boolean getAdditionalLinkSRLG();
+    int getId();
+    int getLineIn();
+    int getLineOut();
+    String getName();
+    String getNameLabel();
+    boolean getUniqueLinkSRLG();
+    boolean isDcnEnabled();
+    boolean isObserver(Observer p0);
+    Object updateModel(int p0, int p1, int p2, int p3, boolean p4, long p5, String p6);
+}

@@ -1,0 +1,6 @@
+package sellatix.cms.model;
+
+public interface ISvlanPathDefModel {
+    int getPortEntityIdx();
+    short getSvlan();
+}

@@ -1,0 +1,12 @@
+package sellatix.cms.model;
+
+public interface ITpLspPathDefModel {
+    int endpointType();
+    int getLinkNum();
+    int getLocalLabel();
+    int getLspNum();
+    INodeModel getNodeModel();
+    int getOutLabel();
+    int getPortEntityIdx();
+    int getTunnelNum();
+}

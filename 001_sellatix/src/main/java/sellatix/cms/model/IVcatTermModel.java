@@ -1,0 +1,7 @@
+package sellatix.cms.model;
+
+public interface IVcatTermModel {
+    ICircuitId getCircuitId();
+    int getIndex();
+    INodeModel getNodeModel();
+}

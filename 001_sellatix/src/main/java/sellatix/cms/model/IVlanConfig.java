@@ -1,0 +1,6 @@
+package sellatix.cms.model;
+
+public interface IVlanConfig {
+    String getVlanTag();
+    int getVlanTpid();
+}

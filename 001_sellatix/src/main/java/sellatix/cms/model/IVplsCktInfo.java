@@ -1,0 +1,11 @@
+package sellatix.cms.model;
+
+import java.util.Map;
+
+public interface IVplsCktInfo {
+    IPWBackupInfo getBackupInfo();
+    IVplsGenAttrsInfo getGenAttrsInfo();
+    Map<String, IPEInfo> getPeInfoMap();
+    void setGenAttrsInfo(IVplsGenAttrsInfo genAttrsInfo);
+    void setSrcChgrpConfiguration(IEvcChgrpMLBInfo srcChgrpConfig);
+}

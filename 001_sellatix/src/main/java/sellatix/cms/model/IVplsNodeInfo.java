@@ -1,0 +1,6 @@
+package sellatix.cms.model;
+
+public interface IVplsNodeInfo {
+    INodeModel getNodeModel();
+    String toLongString();
+}

@@ -1,0 +1,14 @@
+package sellatix.cms.model;
+
+public interface IXPL2ModuleModel {
+    void addMAProfile(IMAProfileInfo p0) throws ProvisionError;
+    void createMaintenanceDomain(IDomainProfileInfo p0) throws ProvisionError;
+    IMAProfileInfo[] getAllMAProfiles() throws ProvisionError;
+    IDomainProfileInfo[] getMaintenanceDomains() throws ProvisionError;
+    IVlanInfo[] getVlanDb();
+    boolean isFrpEnabled();
+    boolean isFrpMasterCard();
+    boolean isL2Switch();
+    void removeMAProfile(IMAProfileInfo p0) throws ProvisionError;
+    void removeMaintenanceDomain(IDomainProfileInfo p0) throws ProvisionError;
+}

@@ -1,0 +1,17 @@
+package sellatix.cms.model;
+
+import org.omg.CORBA.UserException;
+
+/**
+ * A node error as the model reports it: missing link.
+ */
+public class MissingLink extends CTCUserException {
+
+    public MissingLink(UserException e) {
+        super(e);
+    }
+
+    public MissingLink(String message) {
+        super(message);
+    }
+}

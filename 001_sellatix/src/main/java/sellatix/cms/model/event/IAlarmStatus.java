@@ -1,0 +1,16 @@
+package sellatix.cms.model.event;
+
+/**
+ * How many critical, major and minor alarms a node or entity has, and the highest of them.
+ */
+public interface IAlarmStatus {
+
+    int critical();
+
+    int major();
+
+    int minor();
+
+    /** 3 when there is a critical alarm, 2 a major, 1 a minor, 0 none. */
+    int getHighestSeverity();
+}

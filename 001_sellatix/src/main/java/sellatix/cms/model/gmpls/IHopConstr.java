@@ -1,0 +1,10 @@
+package sellatix.cms.model.gmpls;
+
+public interface IHopConstr {
+
+    int getNodeId();
+
+    int getIfIndex();
+
+    int getType();
+}

@@ -1,0 +1,10 @@
+package sellatix.cms.model.pts;
+
+public interface ITableMapAttribute {
+
+    String getQosGrp();
+
+    String getDiscardClass();
+
+    String getTo();
+}

@@ -1,0 +1,50 @@
+package sellatix.cms.ui;
+
+/** AbstractProvTablePane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public abstract class AbstractProvTablePane extends sellatix.cms.ui.AbstractPane {
+    public javax.swing.table.TableModel dataModel;
+
+    public AbstractProvTablePane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.ui.cfm.DomainProfileTableModel a2, boolean a3) {
+        super(a0, a1);
+    }
+
+    public AbstractProvTablePane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.ui.AbstractProvTableModel a2, boolean a3) {
+        super(a0, a1);
+    }
+
+    public AbstractProvTablePane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.ui.cfm.MAProfileTableModel a2, boolean a3) {
+        super(a0, a1);
+    }
+
+    public AbstractProvTablePane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.ui.cfm.MAProfileTableModelForCPT a2, boolean a3) {
+        super(a0, a1);
+    }
+
+    public int add(javax.swing.JPanel a0, String a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int add(javax.swing.JScrollPane a0, String a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public sellatix.cms.model.Attribute[] getAttributes(String a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public javax.swing.JPanel getParent() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void resetDirty() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setLayout(java.awt.BorderLayout a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+}

@@ -1,0 +1,51 @@
+package sellatix.cms.ui;
+
+import sellatix.cms.model.IModel;
+
+import java.awt.BorderLayout;
+
+/**
+ * A pane that is only a set of sub tabs. The sub tabs are created by createSubTabs() the first
+ * time the pane is shown, when the subclass's constructor has run; refreshing the pane
+ * refreshes the sub tab on top.
+ */
+public abstract class AbstractSubTabbedPane extends AbstractPane {
+
+    private boolean subTabsCreated = false;
+
+    public AbstractSubTabbedPane(String title, TabbedView parentView) {
+        this(title, null, parentView);
+    }
+
+    public AbstractSubTabbedPane(String title, IModel model, TabbedView parentView) {
+        super(title, model, parentView);
+        setLayout(new BorderLayout());
+        subTabs = new SubTabbedView(getUiModel(), parentView);
+        add(subTabs, BorderLayout.CENTER);
+    }
+
+    /** Adds the sub tabs to subTabs. */
+    protected abstract void createSubTabs();
+
+    protected boolean areSubTabsCreated() {
+        return subTabsCreated;
+    }
+
+    /** Creates the sub tabs on the first call and shows the selected one. */
+    public void enteringPage() throws Exception {
+        if (!subTabsCreated) {
+            subTabsCreated = true;
+            createSubTabs();
+            subTabs.setShowing(true);
+        }
+    }
+
+    public void leavingPage() throws Exception {
+    }
+
+    public void refresh() throws Exception {
+        Pane current = subTabs.getCurrentPane();
+        if (current instanceof AbstractPane)
+            ((AbstractPane) current).refresh();
+    }
+}

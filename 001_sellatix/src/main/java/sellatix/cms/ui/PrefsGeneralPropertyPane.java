@@ -1,0 +1,21 @@
+package sellatix.cms.ui;
+
+/** PrefsGeneralPropertyPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class PrefsGeneralPropertyPane extends sellatix.cms.ui.AbstractPane {
+
+    public PrefsGeneralPropertyPane(String a0, sellatix.cms.ui.PreferencesPropertySheet a1, sellatix.util.Preferences a2) {
+        super(a0);
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+}

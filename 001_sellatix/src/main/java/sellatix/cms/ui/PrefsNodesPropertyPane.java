@@ -1,0 +1,29 @@
+package sellatix.cms.ui;
+
+/** PrefsNodesPropertyPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class PrefsNodesPropertyPane extends sellatix.cms.ui.AbstractPane {
+
+    public PrefsNodesPropertyPane(String a0, sellatix.cms.ui.PreferencesPropertySheet a1) {
+        super(a0);
+    }
+
+    public static String[] getGroupMembers(String a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public static java.util.Set getGroupNames() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+}

@@ -1,0 +1,27 @@
+package sellatix.cms.ui;
+
+import sellatix.cms.model.IModel;
+
+/**
+ * The tabbed view inside a pane (the sub tabs of a Provisioning or Maintenance tab). It shows
+ * the model of the pane, and its panes hear the line updates of the view above through its
+ * observable.
+ */
+public class SubTabbedView extends AbstractTabbedView {
+
+    private final TabbedView parentView;
+
+    public SubTabbedView(IModel uiModel, TabbedView parentView) {
+        super(uiModel);
+        this.parentView = parentView;
+    }
+
+    public SubTabbedView(IModel uiModel) {
+        this(uiModel, null);
+    }
+
+    /** The tabbed view that holds the pane of these sub tabs, or null. */
+    public TabbedView getParentView() {
+        return parentView;
+    }
+}

@@ -1,0 +1,119 @@
+package sellatix.cms.ui.circuits;
+
+/** AbstractCircuitDialog, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public abstract class AbstractCircuitDialog extends sellatix.cms.ui.circuits.AddVcatMembersDialog {
+    public int circuitCount;
+    public Object circuitNumber;
+    public Object ckt;
+    public Object db;
+    public Object destinationAdded;
+    public sellatix.cms.ui.WzDiagDebug wzPaneMap;
+
+    public AbstractCircuitDialog(java.awt.Frame a0, String a1, sellatix.cms.ui.WzDiagDebug a2, boolean a3) {
+
+    }
+
+    public Object addDestination(boolean a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void addRelatedCircuit(sellatix.cms.ncp.INetCircuit a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void createCircuit() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object deleteDestination() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void destroyCircuit() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void destroyRelatedCircuits() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void getAttrsPane() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public sellatix.cms.ncp.INetCircuit getCircuit() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean getCircuitInfo() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean getCircuitType() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean getDest() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public sellatix.cms.model.INodeModel getDestNode() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean getPageName() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public java.awt.Component getPaneByName(String a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean getPortGrouping() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public sellatix.cms.route.RoutePrefs getRoutePrefs() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean getSource() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean getSourceNode() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean isVcatCommonFiberRouting() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public sellatix.cms.ui.WzDiagDebug makeChildDebug(String a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void popEntireStack() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void sellatixDialogDisplayError(sellatix.util.DetailedLog a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setCurrentPane(String a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object setFinishEnabled(boolean a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object setNextEnabled(boolean a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setTabbedView(sellatix.cms.ui.TabbedView a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+}

@@ -1,0 +1,159 @@
+package sellatix.cms.ui.circuits;
+
+/** AbstractUpsrCircuitDialog, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public abstract class AbstractUpsrCircuitDialog extends javax.swing.JDialog {
+    public Object WZPANE_GET_LO;
+    public Object applyDropPorts;
+    public Object applyDropPortsPref;
+    public Object autoRange;
+    public Object circuitCount;
+    public Object circuitNumber;
+    public Object ckt;
+    public Object currentWzPane;
+    public Object db;
+    public Object destinationAdded;
+    public Object maxAutoRangedSts;
+    public Object maxAutoRangedVcHo;
+    public Object maxAutoRangedVcLoVc11;
+    public Object maxAutoRangedVcLoVc12;
+    public Object maxAutoRangedVcLoVc3;
+    public Object maxAutoRangedVt1_5;
+    public Object maxAutoRangedVt2;
+    public Object statusPanel;
+    public Object uiToolkit;
+    public Object wizard;
+    public Object wizardInfo;
+    public sellatix.cms.ui.WzDiagDebug wzPaneMap;
+
+    public AbstractUpsrCircuitDialog(java.awt.Frame a0, String a1, sellatix.cms.ui.WzDiagDebug a2, boolean a3) {
+
+    }
+
+    public void cancel(boolean a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void clearRelatedCircuits() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void destroyRelatedCircuits() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public sellatix.cms.ui.circuits.AbstractCcdAttrsPane getAttrsPane() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public sellatix.cms.ncp.SvlanCircuit getCircuit() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public String getDefaultValue(String a0, String a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public java.util.ArrayList getRelatedCircuitList() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void getUpsrGoReturnRoutingDefault() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object getUpsrReversion() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void getUpsrReversionDefaults() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void getUpsrSberDefaults() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object getUpsrSdBerLevel() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object getUpsrSfBerLevel() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void getUpsrSwitchOnPDIPDefaults() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object getUpsrSwitchOnPdip() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void initStatusPanel() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void initStatusScrollPane() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean isEvcType() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean isOchType() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean isPwType() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean isSVLANType() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean isTeTunnelType() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean isTpTunnelType() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean isVcatType() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean isVcatType(int a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean isVlanCapable() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean isVplsType() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public sellatix.cms.ui.WzDiagDebug makeChildDebug(String a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void popEntireStack() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void removeRelatedCircuit(sellatix.cms.ncp.INetCircuit a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setCurrentPane(String a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setTabbedView(sellatix.cms.ui.TabbedView a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+}

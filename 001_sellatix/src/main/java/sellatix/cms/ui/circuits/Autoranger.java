@@ -1,0 +1,25 @@
+package sellatix.cms.ui.circuits;
+
+/** Autoranger, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class Autoranger {
+
+    public Autoranger(sellatix.cms.ui.circuits.AutorangeInfo a0, int a1, int a2) {
+
+    }
+
+    public Object getAdminStateOnDropsFailures() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object getAdminStateOnDropsString() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public sellatix.util.DetailedLog getAutoRangeLog() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setAdminStateOnDrops(boolean a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+}

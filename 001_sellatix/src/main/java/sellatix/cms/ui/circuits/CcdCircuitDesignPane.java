@@ -1,0 +1,140 @@
+package sellatix.cms.ui.circuits;
+
+/** CcdCircuitDesignPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.AbstractPane {
+    public Object circuitMap;
+    public Object downButton;
+    public Object goingForward;
+    public Object isOkToPostValidate;
+    public Object mainSplitPane;
+    public Object removeButton;
+    public Object upButton;
+
+    public CcdCircuitDesignPane(sellatix.cms.ui.circuits.AbstractCircuitDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2, boolean a3) {
+        super(a2);
+    }
+
+    public int add(javax.swing.JPanel a0, String a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void cleanup() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void enteringPane() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void entryRemoved(Object a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public sellatix.cms.ui.circuits.AbstractCircuitDialog getAbstractCktDlg() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object getClass() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public javax.swing.JComponent getGridPanel(java.util.ArrayList a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public com.cisco.ctc.util.map.MapLink getMapLink(sellatix.cms.topo.INetLink a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public com.cisco.ctc.util.map.MapNode getMapNode(sellatix.cms.topo.INetElement a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public String getName() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public sellatix.cms.topo.INetElement getNetElement(com.cisco.ctc.util.map.MapNode a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public sellatix.cms.topo.INetLink getNetLink(sellatix.cms.route.NetLinkSpan a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public String getNextPaneName() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getNoRouteEmcErrorId() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public javax.swing.JComponent getStatusComponent() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public String getStatusText() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean handleBack() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public String handleNext() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void initPane() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object netToMapLink(sellatix.cms.topo.INetLink a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void orderSwapped(Object a0, Object a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void selectionChanged(Object a0, Object a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setLayout(java.awt.BorderLayout a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object setPathProt(boolean a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object setPca(boolean a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object setRoutePrefs(sellatix.cms.route.RoutePrefs a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void unSelectVnodes(com.cisco.ctc.util.map.MapNode a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void validatePage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+}

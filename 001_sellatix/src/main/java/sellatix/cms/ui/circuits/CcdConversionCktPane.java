@@ -1,0 +1,25 @@
+package sellatix.cms.ui.circuits;
+
+/** CcdConversionCktPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class CcdConversionCktPane extends sellatix.cms.ui.AbstractPane {
+
+    public CcdConversionCktPane(sellatix.cms.ui.circuits.CircuitCreationDialog a0, Object a1, String a2) {
+        super(a2);
+    }
+
+    public Object getMainPanel() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+}

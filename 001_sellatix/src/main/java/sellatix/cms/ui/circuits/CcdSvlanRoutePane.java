@@ -1,0 +1,25 @@
+package sellatix.cms.ui.circuits;
+
+/** CcdSvlanRoutePane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class CcdSvlanRoutePane extends sellatix.cms.ui.AbstractPane {
+
+    public CcdSvlanRoutePane(sellatix.cms.ui.circuits.CircuitCreationDialog a0, Object a1, String a2, boolean a3) {
+        super(a2);
+    }
+
+    public CcdSvlanRoutePane(sellatix.cms.ui.circuits.CircuitDropCreationDialog a0, Object a1, String a2, boolean a3) {
+        super(a2);
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+}

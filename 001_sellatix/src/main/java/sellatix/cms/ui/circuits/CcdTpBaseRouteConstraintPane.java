@@ -1,0 +1,89 @@
+package sellatix.cms.ui.circuits;
+
+/** CcdTpBaseRouteConstraintPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public abstract class CcdTpBaseRouteConstraintPane extends sellatix.cms.ui.AbstractPane {
+    public Object addButton;
+    public Object blsrDriButton;
+    public Object circuitMap;
+    public Object downButton;
+    public Object exclusionArrayList;
+    public Object exclusionButton;
+    public Object exclusionListModel;
+    public Object olm;
+    public Object parent;
+    public Object removeButton;
+    public Object topPanel;
+    public Object upButton;
+
+    public CcdTpBaseRouteConstraintPane(sellatix.cms.ui.circuits.AbstractCircuitDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2, boolean a3) {
+        super(a2);
+    }
+
+    public void addOrRouteNewCircuit() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void cleanup() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public sellatix.cms.ui.circuits.AbstractCircuitDialog getAbstractCktDlg() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public javax.swing.JComponent getGridPanel(java.util.ArrayList a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public com.cisco.ctc.util.map.MapLink getMapLink(sellatix.cms.topo.INetLink a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public com.cisco.ctc.util.map.MapNode getMapNode(sellatix.cms.topo.INetElement a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getMemProtectionType(Integer a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public sellatix.cms.model.IEntityModel getNodeModel(Object a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public sellatix.cms.route.RoutePrefs getRoutePrefs() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void mapConstraints() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setVcatProtectionType(int a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void storeStatusText() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void unSetLink() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void unSetNode() {
+        throw new UnsupportedOperationException("gap");
+    }
+}

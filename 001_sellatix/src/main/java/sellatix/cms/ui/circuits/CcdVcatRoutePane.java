@@ -1,0 +1,37 @@
+package sellatix.cms.ui.circuits;
+
+/** CcdVcatRoutePane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class CcdVcatRoutePane extends sellatix.cms.ui.AbstractPane {
+
+    public CcdVcatRoutePane(sellatix.cms.ui.circuits.CircuitCreationDialog a0, Object a1, String a2) {
+        super(a2);
+    }
+
+    public CcdVcatRoutePane() {
+        super("", null);
+    }
+
+    public java.util.ArrayList getVcatMemberPrefs() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean isVcatCommonFiberRouting() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object setVcatCommonFiberRouting(boolean a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+}

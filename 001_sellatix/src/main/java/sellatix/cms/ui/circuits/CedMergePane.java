@@ -1,0 +1,21 @@
+package sellatix.cms.ui.circuits;
+
+/** CedMergePane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class CedMergePane extends sellatix.cms.ui.AbstractPane {
+
+    public CedMergePane(sellatix.cms.ui.TabbedView a0) {
+        super("", null);
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+}

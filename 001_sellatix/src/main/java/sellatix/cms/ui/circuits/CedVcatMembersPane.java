@@ -1,0 +1,25 @@
+package sellatix.cms.ui.circuits;
+
+/** CedVcatMembersPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class CedVcatMembersPane extends sellatix.cms.ui.AbstractPane {
+
+    public CedVcatMembersPane(String a0, sellatix.cms.ui.TabbedView a1) {
+        super(a0, a1);
+    }
+
+    public sellatix.cms.ncp.INetCircuit[] getSelectedCircuits() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+}

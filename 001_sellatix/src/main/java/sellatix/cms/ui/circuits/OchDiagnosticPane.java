@@ -1,0 +1,25 @@
+package sellatix.cms.ui.circuits;
+
+/** OchDiagnosticPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class OchDiagnosticPane extends sellatix.cms.ui.AbstractPane {
+
+    public OchDiagnosticPane(sellatix.cms.ui.TabbedView a0, sellatix.cms.ncp.INetCircuit a1) {
+        super("", null);
+    }
+
+    public static boolean isOchDiagnosticAvailable(sellatix.cms.ncp.INetCircuit a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+}

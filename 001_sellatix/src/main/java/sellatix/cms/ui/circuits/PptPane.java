@@ -1,0 +1,33 @@
+package sellatix.cms.ui.circuits;
+
+/** PptPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class PptPane extends sellatix.cms.ui.AbstractPane {
+
+    public PptPane(sellatix.cms.ui.TabbedView a0, sellatix.cms.ncp.INetCircuit a1) {
+        super("", null);
+    }
+
+    public sellatix.cms.ncp.INetCircuit getCircuit() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void updateData(java.util.List<IPptData> a0, java.util.List<IPptData> a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    /** IPptData, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+    public static class IPptData {
+    }
+}

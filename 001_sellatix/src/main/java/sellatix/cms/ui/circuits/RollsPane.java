@@ -1,0 +1,25 @@
+package sellatix.cms.ui.circuits;
+
+/** RollsPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class RollsPane extends sellatix.cms.ui.AbstractPane {
+
+    public RollsPane() {
+        super((String) null, (sellatix.cms.ui.TabbedView) null);
+    }
+
+    public sellatix.cms.ncp.NetRoll[] getSelectedRolls(String a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+}

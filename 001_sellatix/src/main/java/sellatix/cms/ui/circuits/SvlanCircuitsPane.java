@@ -1,0 +1,21 @@
+package sellatix.cms.ui.circuits;
+
+/** SvlanCircuitsPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class SvlanCircuitsPane extends sellatix.cms.ui.AbstractPane {
+
+    public SvlanCircuitsPane(String a0, sellatix.cms.model.IModel a1, sellatix.cms.ui.TabbedView a2) {
+        super(a0, (sellatix.cms.model.IModel) a1, a2);
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+}

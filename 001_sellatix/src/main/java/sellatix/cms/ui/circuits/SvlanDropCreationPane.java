@@ -1,0 +1,49 @@
+package sellatix.cms.ui.circuits;
+
+/** SvlanDropCreationPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class SvlanDropCreationPane extends sellatix.cms.ui.AbstractPane implements sellatix.cms.ui.circuits.IDropCreationPane {
+
+    public SvlanDropCreationPane(sellatix.cms.ui.circuits.CircuitDropCreationDialog a0, Object a1, String a2) {
+        super(a2);
+    }
+
+    public void cleanUpQinQ(short a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean getDropPane() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean isRrbc() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean isUrn() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setPathProt(boolean a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setPca(boolean a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void stopObserving() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+}

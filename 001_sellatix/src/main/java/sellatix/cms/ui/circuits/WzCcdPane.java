@@ -1,0 +1,95 @@
+package sellatix.cms.ui.circuits;
+
+/** WzCcdPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public abstract class WzCcdPane extends sellatix.cms.ui.AbstractPane {
+    public Object goingForward;
+    public Object parent;
+
+    public WzCcdPane(sellatix.cms.ui.circuits.AddLSPMembersDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2) {
+        super(a2);
+    }
+
+    public WzCcdPane(sellatix.cms.ui.circuits.AbstractCircuitDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2) {
+        super(a2);
+    }
+
+    public WzCcdPane(sellatix.cms.ui.WzDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2) {
+        super(a2);
+    }
+
+    public WzCcdPane(sellatix.cms.ui.circuits.CircuitDropCreationDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2) {
+        super(a2);
+    }
+
+    public int add(javax.swing.Box a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public sellatix.cms.ui.circuits.AbstractCircuitDialog getAbstractCktDlg() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object getDropPane() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public javax.swing.JComponent getGridPanel(java.util.ArrayList a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public javax.swing.JComponent getGridPanel(java.util.List a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object handleFinish() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean isAutoRoute() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean isPathProt() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean isRrbc() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean isUrn() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void revalidate() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setPathProt(boolean a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object setPca(boolean a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object setRoutePrefs(sellatix.cms.route.RoutePrefs a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    /** AutoRouteCheckBox, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+    public static class AutoRouteCheckBox {
+    }
+}

@@ -1,0 +1,21 @@
+package sellatix.cms.ui.event;
+
+/** NetworkEventPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class NetworkEventPane extends sellatix.cms.ui.AbstractPane {
+
+    public NetworkEventPane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.model.event.NetworkEventStore a2, sellatix.cms.ui.event.IEventPanelController a3) {
+        super(a0, a1);
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+}

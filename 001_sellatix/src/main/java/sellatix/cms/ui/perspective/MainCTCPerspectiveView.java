@@ -1,0 +1,88 @@
+package sellatix.cms.ui.perspective;
+
+import sellatix.cms.ui.GraphicTabPane;
+import sellatix.cms.ui.IUiToolkit;
+import sellatix.cms.ui.IVitalStatsPane;
+import sellatix.cms.ui.NetworkViewController;
+import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.ViewName;
+
+import com.cisco.otbu.framework.perspective.CTCPerspectiveView;
+import com.cisco.otbu.framework.perspective.ICTCPerspectiveFramework;
+import com.cisco.otbu.framework.perspective.persistence.IPersistencePerspectiveData.PersistenceMap;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+
+import javax.swing.JPanel;
+import javax.swing.JSplitPane;
+
+/**
+ * A perspective of the main window that shows the classic view: the graphic of the current view
+ * in the graphic tab pane (one tab per node), the view's vital statistics beside it, and the
+ * view's tabs below. The view controllers fill it through populateDefaultCTCView() each time a
+ * view is shown.
+ */
+public class MainCTCPerspectiveView extends CTCPerspectiveView {
+
+    /** Name of the perspective that the program always has. */
+    public static final String DEFAULT_PERSPECTIVE = "Default CTC Perspective";
+
+    private final JPanel content = new JPanel(new BorderLayout());
+    private final JSplitPane topSplit = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT);
+    private final JSplitPane mainSplit = new JSplitPane(JSplitPane.VERTICAL_SPLIT);
+    private PersistenceMap mapType = PersistenceMap.DEFAULT_MAP;
+    private ViewName shownView;
+
+    public MainCTCPerspectiveView(ICTCPerspectiveFramework framework, String name) {
+        super(framework, name);
+        topSplit.setOneTouchExpandable(true);
+        mainSplit.setOneTouchExpandable(true);
+        mainSplit.setResizeWeight(0.6);
+        mainSplit.setTopComponent(topSplit);
+        content.add(mainSplit, BorderLayout.CENTER);
+        setMainView(content);
+    }
+
+    /**
+     * Shows a view: its graphic in the graphic tab pane under the view's tab, the vital
+     * statistics pane to the left of it and the tabbed view below. A null part keeps the one
+     * shown before.
+     */
+    public void populateDefaultCTCView(IVitalStatsPane vitalStats, TabbedView tabs, Component graph,
+                                       IUiToolkit toolkit, ViewName view) {
+        GraphicTabPane gtp = GraphicTabPane.instance();
+        if (graph != null)
+            gtp.addTab(getTabTitle(view), graph, view);
+        if (topSplit.getRightComponent() != gtp)
+            topSplit.setRightComponent(gtp);
+        if (vitalStats instanceof Component && topSplit.getLeftComponent() != vitalStats)
+            topSplit.setLeftComponent((Component) vitalStats);
+        if (tabs != null && mainSplit.getBottomComponent() != tabs)
+            mainSplit.setBottomComponent(tabs);
+        shownView = view;
+        content.revalidate();
+        content.repaint();
+    }
+
+    /** The title of the graphic tab of view: "Network View" or the node's name. */
+    protected String getTabTitle(ViewName view) {
+        if (view == null || view.isRootView() || view.isDomainView())
+            return "Network View";
+        NetworkViewController nvc = NetworkViewController.instance();
+        String name = nvc == null ? null : nvc.getNodeName(view.getNodeId());
+        return name != null ? name : view.toString();
+    }
+
+    public ViewName getShownView() {
+        return shownView;
+    }
+
+    public void setMapType(PersistenceMap mapType) {
+        this.mapType = mapType;
+    }
+
+    public PersistenceMap getMapType() {
+        return mapType;
+    }
+}

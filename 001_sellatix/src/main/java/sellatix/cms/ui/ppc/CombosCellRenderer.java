@@ -1,0 +1,17 @@
+package sellatix.cms.ui.ppc;
+
+/** CombosCellRenderer, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class CombosCellRenderer extends javax.swing.table.DefaultTableCellRenderer implements ListCellRenderer {
+
+    public CombosCellRenderer(boolean a0, boolean a1, boolean a2) {
+
+    }
+
+    public CombosCellRenderer(boolean a0) {
+
+    }
+
+    public static String getTooltipStr(sellatix.cms.model.IEntityModel a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+}

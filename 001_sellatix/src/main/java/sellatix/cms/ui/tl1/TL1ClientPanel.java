@@ -1,0 +1,13 @@
+package sellatix.cms.ui.tl1;
+
+/** TL1ClientPanel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class TL1ClientPanel extends javax.swing.JPanel implements WindowListener {
+
+    public TL1ClientPanel(sellatix.cms.model.INodeModel a0) {
+
+    }
+
+    public void connect() {
+        throw new UnsupportedOperationException("gap");
+    }
+}

@@ -1,0 +1,65 @@
+package sellatix.cms.idl.Security;
+
+/**
+ * Generated from IDL exception "xPortInUse".
+ */
+public final class xPortInUseHelper
+{
+	private static volatile org.omg.CORBA.TypeCode _type;
+	public static org.omg.CORBA.TypeCode type ()
+	{
+		if (_type == null)
+		{
+			synchronized(xPortInUseHelper.class)
+			{
+				if (_type == null)
+				{
+					_type = org.omg.CORBA.ORB.init().create_exception_tc(sellatix.cms.idl.Security.xPortInUseHelper.id(),"xPortInUse",new org.omg.CORBA.StructMember[]{});
+				}
+			}
+		}
+		return _type;
+	}
+
+	public static void insert (final org.omg.CORBA.Any any, final sellatix.cms.idl.Security.xPortInUse s)
+	{
+		any.type(type());
+		write( any.create_output_stream(),s);
+	}
+
+	public static sellatix.cms.idl.Security.xPortInUse extract (final org.omg.CORBA.Any any)
+	{
+		org.omg.CORBA.portable.InputStream in = any.create_input_stream();
+		try
+		{
+			return read (in);
+		}
+		finally
+		{
+			try
+			{
+				in.close();
+			}
+			catch (java.io.IOException e)
+			{
+			throw new RuntimeException("Unexpected exception " + e.toString() );
+			}
+		}
+	}
+
+	public static String id()
+	{
+		return "IDL:Security/xPortInUse:1.0";
+	}
+	public static sellatix.cms.idl.Security.xPortInUse read (final org.omg.CORBA.portable.InputStream in)
+	{
+		String id = in.read_string();
+		if (!id.equals(id())) throw new org.omg.CORBA.MARSHAL("wrong id: " + id);
+		sellatix.cms.idl.Security.xPortInUse result = new sellatix.cms.idl.Security.xPortInUse();
+		return result;
+	}
+	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Security.xPortInUse s)
+	{
+		out.write_string(id());
+	}
+}

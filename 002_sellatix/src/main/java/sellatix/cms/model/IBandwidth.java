@@ -1,0 +1,6 @@
+package sellatix.cms.model;
+
+public interface IBandwidth {
+    long getRxBw();
+    long getTxBw();
+}

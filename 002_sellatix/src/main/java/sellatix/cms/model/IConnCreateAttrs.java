@@ -1,0 +1,5 @@
+package sellatix.cms.model;
+
+public interface IConnCreateAttrs {
+    void setAdminStateOpt(IAdminStateOpt p0);
+}

@@ -1,0 +1,46 @@
+package sellatix.cms.model;
+
+public interface IDMConfigInfo {
+    short getAggregate();
+    short getCos();
+    String getDelayBinBoundaryList();
+    short getDelayBinBoundaryNum();
+    short getDelayBinWay();
+    String getDelayVariationBinBoundaryList();
+    short getDelayVariationBinBoundaryNum();
+    short getDelayVariationBinWay();
+    IEtherMacAddr getDestMacAddr();
+    int getDestMpId();
+    String getDomainName();
+    int getFrameInterval();
+    int getFrameSize();
+    short getHistory();
+    int getMaxDelay();
+    String getOwnerName();
+    int getSid();
+    int getSlaId();
+    IEtherMacAddr getSourceMacAddr();
+    int getSourceMpId();
+    IDMThresholdInfo getThresholdInfo();
+    void setAggregate(short val);
+    void setCos(short _cos);
+    void setDelayBinBoundaryList(String _delayBinBoundaryList);
+    void setDelayBinBoundaryNum(short _delayBinBoundaryNum);
+    void setDelayBinWay(short _delayBinWay);
+    void setDelayVariationBinBoundaryList(String _delayVariationBinBoundaryList);
+    void setDelayVariationBinBoundaryNum(short _delayVariationBinBoundaryNum);
+    void setDelayVariationBinWay(short _delayVariationBinWay);
+    void setDestMacAddr(IEtherMacAddr _destMacAddr);
+    void setDestMpId(int val);
+    void setDomainName(String val);
+    void setFrameInterval(int _frameInterval);
+    void setFrameSize(int _frameSize);
+    void setHistory(short val);
+    void setMaxDelay(int _maxDelay);
+    void setOwnerName(String _ownerName);
+    void setSid(int val);
+    void setSlaId(int _slaId);
+    void setSourceMacAddr(IEtherMacAddr _sourceMacAddr);
+    void setSourceMpId(int val);
+    void setThresholdInfo(IDMThresholdInfo _thresholdInfo);
+}

@@ -1,0 +1,8 @@
+package sellatix.cms.model;
+
+import java.util.Observable;
+
+public interface IDelayedUpgradeModel extends IModel {
+    Object getVersionUpSoftwareUpgradeInProgress();
+    void update(Observable p0, Object p1);
+}

@@ -1,0 +1,9 @@
+package sellatix.cms.model;
+
+import java.util.Set;
+
+public interface IElementModels {
+    void dispose();
+    Set getBlsrElements();
+    IElementModel getIElementModel(IEntityModel arg0) throws AbstractCmsNoSuchElementException;
+}

@@ -1,0 +1,8 @@
+package sellatix.cms.model;
+
+public interface IEvcMvrBdInfoEntry {
+    int count();
+    int getOpCode();
+    String multiCastIpAddress();
+    void setOpCode(int code);
+}

@@ -1,0 +1,6 @@
+package sellatix.cms.model;
+
+public interface IFramingType {
+    int getLoTunnelSize();
+    int getTunnelCircuitType();
+}

@@ -1,0 +1,7 @@
+package sellatix.cms.model;
+
+import sellatix.cms.fv.IFvDwdmTrkLineModel;
+
+public interface IFvRNModuleModel {
+    IFvDwdmTrkLineModel[] getFvDwdmOTULineModels();
+}

@@ -1,0 +1,8 @@
+package sellatix.cms.model;
+
+import sellatix.cms.fv.IFvDwdmTrkLineModel;
+
+public interface IFvXP100GModuleModel {
+    IFvDwdmTrkLineModel[] getAllFvDwdmTrkLineModels();
+    XP100GModuleModel[] getPeerCards();
+}

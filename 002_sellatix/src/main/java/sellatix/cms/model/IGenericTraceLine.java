@@ -1,0 +1,15 @@
+package sellatix.cms.model;
+
+public interface IGenericTraceLine {
+    boolean canRequestReceivedTrace();
+    byte getCurrentPayloadLabel() throws NoSuchInterface, WrongInterfaceType;
+    char[] getExpectedTrace() throws NoSuchInterface, WrongInterfaceType;
+    char[] getReceivedTrace() throws NoSuchInterface, WrongInterfaceType, InternalCommError;
+    Trace getSendTraceAsTrace() throws NoSuchInterface, WrongInterfaceType;
+    int getTraceFormat() throws NoSuchInterface, WrongInterfaceType;
+    int getTraceMode() throws NoSuchInterface, WrongInterfaceType;
+    void setExpectedTrace(String traceString) throws NoSuchInterface, WrongInterfaceType, ConfigError;
+    void setSendTrace(String traceString) throws NoSuchInterface, WrongInterfaceType, ConfigError;
+    void setTraceFormat(int format) throws NoSuchInterface, WrongInterfaceType, ConfigError;
+    void setTraceMode(int traceMode) throws NoSuchInterface, WrongInterfaceType, ConfigError;
+}

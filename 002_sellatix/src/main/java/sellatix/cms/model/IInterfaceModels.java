@@ -1,0 +1,7 @@
+package sellatix.cms.model;
+
+import java.util.Map;
+
+public interface IInterfaceModels {
+    Map getIfModels();
+}

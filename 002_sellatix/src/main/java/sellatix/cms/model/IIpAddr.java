@@ -1,0 +1,6 @@
+package sellatix.cms.model;
+
+public interface IIpAddr {
+    int compareTo(Object p0);
+    IIpAddr getAddr();
+}

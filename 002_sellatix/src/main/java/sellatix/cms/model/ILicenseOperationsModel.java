@@ -1,0 +1,6 @@
+package sellatix.cms.model;
+
+public interface ILicenseOperationsModel {
+    String[] getLicFeatureStringsList() throws EMCProvisionError, LicenseOperationError;
+    String[] getLicenseUnitStringArray(int licFeatIndex) throws EMCProvisionError, LicenseOperationError;
+}

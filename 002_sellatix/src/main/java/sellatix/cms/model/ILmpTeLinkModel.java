@@ -1,0 +1,6 @@
+package sellatix.cms.model;
+
+public interface ILmpTeLinkModel {
+    IIpAddr getIRemoteNodeId() throws LmpException;
+    int getLocalTeLinkId() throws LmpException;
+}

@@ -1,0 +1,26 @@
+package sellatix.cms.model;
+
+import java.util.Observer;
+import sellatix.util.IHoNum;
+import sellatix.util.ILoNum;
+
+public interface IModuleModel extends IEntityModel {
+    void addObserver(Observer p0);
+    void deleteObserver(Observer p0);
+    int getCardState();
+    ILicenseOperationsModel getLicenseOperationsModel();
+    int getPortForPath(ILoNum loNum, IHoNum hoNum);
+    IPortModel getPortModelForPath(IEntityModel entity, ILoNum loNum, IHoNum hoNum);
+    int getRPREastPort();
+    boolean isAutoProvisionMode();
+    boolean isEncryptionCard();
+    boolean isFabricCard();
+    boolean isLineCard();
+    boolean isOpticsCard();
+    boolean isPortGroupStateClosed(short group) throws UnsupportedOperation, ProvisionError;
+    boolean isPreProvisioned();
+    boolean isRPRMode();
+    boolean isSatelliteBox();
+    boolean isValidPGElectricalCard();
+    void setPortGroupState(short group, boolean closed) throws UnsupportedOperation, ProvisionError;
+}

@@ -1,0 +1,6 @@
+package sellatix.cms.model;
+
+public interface IMplsTpLspTermLFIB {
+    int getInLabel();
+    ITpLspTermOutInterface getOutLink();
+}

@@ -1,0 +1,8 @@
+package sellatix.cms.model;
+
+public interface IOchncReroutedConnection {
+    ICircuitId getCircuitId();
+    int getConnType();
+    int getOptChannel();
+    IOchncPathDefModel[] getPaths();
+}

@@ -1,0 +1,11 @@
+package sellatix.cms.model;
+
+import java.util.Observer;
+
+public interface IOhTermModel {
+    void addObserver(Observer p0);
+    void deleteObserver(Observer p0);
+    int getChannelType();
+    int getOpticalPortIndex();
+    void localDestroy() throws Busy;
+}

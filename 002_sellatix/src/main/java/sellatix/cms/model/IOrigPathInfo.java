@@ -1,0 +1,8 @@
+package sellatix.cms.model;
+
+public interface IOrigPathInfo {
+    int getHopLength();
+    String[] getNodeIpArr();
+    int getRestorationStatus();
+    int[] getSideInfoArr();
+}

@@ -1,0 +1,9 @@
+package sellatix.cms.model;
+
+import java.util.Observer;
+
+public interface IPlimPortModel extends IModel {
+    void addObserver(Observer p0);
+    void deleteObserver(Observer p0);
+    IPlimTrkLineModel getPlimInterfaceModel();
+}

@@ -1,0 +1,41 @@
+package sellatix.cms.model;
+
+import sellatix.util.view.fv.helper.FVGmplsException;
+
+public interface IPlimTrkLineModel {
+    int getActualWaveLength() throws NoSuchInterface, WrongInterfaceType;
+    int getAdminState() throws NoSuchInterface;
+    Attribute[] getAvailableFECMode() throws FVGmplsException;
+    String getConnectionId() throws NoSuchInterface, WrongInterfaceType;
+    int getFECModeValue() throws NoSuchInterface, WrongInterfaceType;
+    String getLoopbackStatus() throws NoSuchInterface, WrongInterfaceType;
+    int getMappingTypeValue() throws NoSuchInterface, WrongInterfaceType;
+    INodeModel getNodeModel();
+    short getOTNSdBerLevel() throws NoSuchInterface, WrongInterfaceType;
+    short getOTNSfBerLevel() throws NoSuchInterface, WrongInterfaceType;
+    boolean getOTNStatus() throws NoSuchInterface, WrongInterfaceType;
+    IPortModel getPortModel() throws AbstractCmsNoSuchEntityException;
+    Object[] getRevertThresholdsList();
+    IServiceState getServiceSt() throws NoSuchInterface;
+    String getTTIExpected() throws NoSuchInterface, WrongInterfaceType;
+    boolean getTTIProcessingStatus();
+    String getTTIReceived() throws NoSuchInterface, WrongInterfaceType;
+    String getTTITransmitted() throws NoSuchInterface, WrongInterfaceType;
+    Object[] getTriggerThresholdsList();
+    void setAdminState(String adminState) throws NoSuchInterface, WrongInterfaceType, DetailedConfigError, AbstractCmsNoSuchEntityException;
+    void setConnectionId(String conId) throws NoSuchInterface, WrongInterfaceType;
+    void setFECModeValue(int fecModeVal) throws NoSuchInterface, WrongInterfaceType, DetailedConfigError;
+    void setFECWithoutStateChange(int fecModeVal) throws NoSuchInterface, WrongInterfaceType, DetailedConfigError;
+    void setFrrAttributes(String triggerThreshold, String revertThreshold, String triggerWindow, String revertWindow) throws NoSuchInterface, DetailedConfigError;
+    void setFrrAttributes(int PP, String triggerThreshold, String revertThreshold, String triggerWindow, String revertWindow) throws NoSuchInterface;
+    void setLoopback(String type, String state) throws NoSuchInterface, WrongInterfaceType, DetailedConfigError;
+    void setOTNData(boolean status, int fecValue, int sdBer, int sfBer) throws NoSuchInterface, WrongInterfaceType, DetailedConfigError;
+    void setOTNSdBerLevel(int sdBer) throws NoSuchInterface, WrongInterfaceType, DetailedConfigError;
+    void setOTNSfBerLevel(int sfBer) throws NoSuchInterface, WrongInterfaceType, DetailedConfigError;
+    void setOTNStatus(boolean status) throws NoSuchInterface, WrongInterfaceType, DetailedConfigError;
+    void setOTNStatusRetainState(boolean status) throws NoSuchInterface, WrongInterfaceType, DetailedConfigError;
+    void setTTIExpected(String tti) throws NoSuchInterface, WrongInterfaceType, DetailedConfigError;
+    void setTTIProcessingStatus(boolean status) throws NoSuchInterface, DetailedConfigError;
+    void setTTITransmitted(String tti) throws NoSuchInterface, WrongInterfaceType, DetailedConfigError;
+    void setWaveLength(int wavelength, boolean restUnchanged) throws NoSuchInterface;
+}

@@ -1,0 +1,6 @@
+package sellatix.cms.model;
+
+public interface IPtsEtherLineModel {
+    int getIndex();
+    INodeModel getNodeModel();
+}

@@ -1,0 +1,6 @@
+package sellatix.cms.model;
+
+public interface IRNModuleModel {
+    IOdu1Bw[] getBandWidthInfoValue(Integer port);
+    int getOpModePortValue(Integer port);
+}

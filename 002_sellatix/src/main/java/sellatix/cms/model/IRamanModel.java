@@ -1,0 +1,5 @@
+package sellatix.cms.model;
+
+public interface IRamanModel {
+    IRamanModel.RamanPowerMeasures getRamanParams(int lineInIdx, int measureIdx) throws ConfigError, WrongInterfaceType, ProvisionError;
+}

@@ -1,0 +1,10 @@
+package sellatix.cms.model;
+
+public interface IRipAddressSummary {
+    short getCost();
+    short getMaskLength();
+    String getSummaryAddress();
+    void setCost(short p0);
+    void setMaskLength(short p0);
+    void setSummaryAddress(IIpAddr p0);
+}

@@ -1,0 +1,7 @@
+package sellatix.cms.model;
+
+import sellatix.util.ObservableMap;
+
+public interface IRouterEntityTableModel {
+    ObservableMap<String, IEntityModel> getLmpUniMap();
+}

@@ -1,0 +1,8 @@
+package sellatix.cms.model;
+
+public interface ISecureIpConfig {
+    IIpAddr getIpAddress();
+    boolean isPermanentSecureMode();
+    boolean isSecureMode() throws AbstractCmsIOException;
+    void setIpAddress(IIpAddr p0);
+}

@@ -1,0 +1,27 @@
+package sellatix.cms.model;
+
+import java.util.Observer;
+import sellatix.cms.model.vf.AbstractVersionedFeature;
+
+public interface ISecurityModel {
+    void addObserver(Observer p0);
+    void adminLockUsername(String uid) throws SecurityUnknownUser, SecurityKeepOneSuperUser, SecurityActiveUserSession;
+    void adminUnlockUsername(String uid) throws SecurityUnknownUser, SecurityActiveUserSession;
+    void changePassword(String uid, String oldPass, String newPass) throws SecurityNotAuthorized, SecurityUnknownUser, SecurityBadPassword, SecurityBadPasswordToggling, SecurityBadPasswordFlipping, SecurityNotAuthenticated, SecurityBadMinPwdDiff, SecurityActiveUserSession, ProvisionError;
+    void clearSecurityViolationAlarm();
+    void createUser(String uid, String pwd, int slvl) throws SecurityNotAuthorized, SecurityExistingUser, SecurityMaximumUsers, SecurityBadPassword, ProvisionError;
+    void deleteObserver(Observer p0);
+    void deleteUser(String uid) throws SecurityNotAuthorized, SecurityUnknownUser, SecurityActiveUserSession, SecurityKeepOneSuperUser;
+    IActiveUserInfoModel[] getActiveUsers();
+    NodeModelDelegate getNodeModel();
+    SecurityLevel getOperationPrivilege(Operation oper);
+    ISecurityPolicy getSecurityPolicy();
+    String[] getSecurityUsers();
+    AbstractVersionedFeature getSecurityVersion();
+    IUserInfoModel[] getUsers();
+    void setSecurityPolicy(ISecurityPolicy policy) throws InvalidParams, InvalidRange;
+    void setUserDisabled(String uid, boolean disable) throws SecurityUnknownUser, SecurityActiveUserSession;
+    void setUserForcePasswordChange(String uid, boolean force) throws SecurityUnknownUser, SecurityActiveUserSession;
+    void setUserPassword(String uid, String pwd) throws SecurityNotAuthorized, SecurityUnknownUser, SecurityBadPassword, SecurityBadPasswordToggling, SecurityBadPasswordFlipping, SecurityActiveUserSession, ProvisionError;
+    void setUserSecurityLevel(String uid, int slvl) throws SecurityNotAuthorized, SecurityUnknownUser, SecurityKeepOneSuperUser, SecurityActiveUserSession;
+}

@@ -1,0 +1,6 @@
+package sellatix.cms.model;
+
+public interface ISwUpgradeModel {
+    void dispose();
+    boolean isIdle();
+}

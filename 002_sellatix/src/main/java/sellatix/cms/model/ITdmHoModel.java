@@ -1,0 +1,5 @@
+package sellatix.cms.model;
+
+public interface ITdmHoModel {
+    IPathTraceModel getHoPathTraceModel();
+}

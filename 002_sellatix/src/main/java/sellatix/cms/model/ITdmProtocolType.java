@@ -1,0 +1,10 @@
+package sellatix.cms.model;
+
+import sellatix.util.TDMTerminology;
+
+public interface ITdmProtocolType {
+    int getOpticalPayloadType();
+    TDMTerminology getTDMTerminology();
+    boolean isSdh();
+    int isSonet();
+}

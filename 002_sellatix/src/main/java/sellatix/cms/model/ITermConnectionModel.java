@@ -1,0 +1,5 @@
+package sellatix.cms.model;
+
+public interface ITermConnectionModel extends IModel {
+    boolean entityExistsInTerminations(IEntityModel model);
+}

@@ -1,0 +1,45 @@
+package sellatix.cms.model;
+
+public interface ITpConnAttrs {
+    int getAdminState();
+    String getBfdTemplate();
+    String getDesc();
+    String getDstIp();
+    int getDstNodeId();
+    int getDstPtsIndex();
+    int getDstTunnelNum();
+    int getLspNum();
+    String getName();
+    int getPWSvcType();
+    long getRxBw();
+    int getServiceId();
+    String getSrcIp();
+    int getSrcNodeId();
+    int getSrcTunnelNum();
+    String getStaticIP();
+    String getStaticIPMask();
+    long getTxBw();
+    boolean isIPUnnumbered();
+    boolean isLockout();
+    boolean isWorking();
+    void setAdminState(int adminState);
+    void setBfdTemplate(String bfd);
+    void setDesc(String desc);
+    void setDstIp(String dstIp);
+    void setDstNodeId(int dstNodeId);
+    void setDstPtsIndex(int dstPtsIndex);
+    void setDstTunnelNum(int dstTunnelNum);
+    void setIPUnnumbered(boolean unnumbered);
+    void setLockout(boolean lockout);
+    void setLspNum(int lspNum);
+    void setName(String name);
+    void setRxBW(long rxBW);
+    void setServiceId(int serviceid);
+    void setSrcIp(String srcIp);
+    void setSrcNodeId(int srcNodeId);
+    void setSrcTunnelNum(int srcTunnelNum);
+    void setStaticIP(String staticIP);
+    void setStaticIPMask(String mask);
+    void setTxBW(long txBW);
+    void setWorking(boolean working);
+}

@@ -1,0 +1,6 @@
+package sellatix.cms.model;
+
+public interface ITrafficEngConfigModel {
+    void createExplicitPath(IExplicitPathDataInfo iExplicitPath) throws WrongEquipmentType, NoSuchEquipment, WorkingFailedOrMissing, ProvisionError;
+    IExplicitPathDataInfo[] getExplicitPaths() throws WrongEquipmentType, NoSuchEquipment, WorkingFailedOrMissing;
+}

@@ -1,0 +1,6 @@
+package sellatix.cms.model;
+
+public interface ITunnelTeAffinityData {
+    long getMask();
+    long getValue();
+}

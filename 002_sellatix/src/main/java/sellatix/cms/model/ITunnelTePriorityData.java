@@ -1,0 +1,6 @@
+package sellatix.cms.model;
+
+public interface ITunnelTePriorityData {
+    short getHold();
+    short getSetup();
+}

@@ -1,0 +1,6 @@
+package sellatix.cms.model.nedefaults;
+
+public interface INodeDefaults {
+
+
+}

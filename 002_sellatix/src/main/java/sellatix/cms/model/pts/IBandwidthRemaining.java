@@ -1,0 +1,10 @@
+package sellatix.cms.model.pts;
+
+public interface IBandwidthRemaining {
+
+    int getBW();
+
+    String getBwUnit();
+
+    String getBandwidth();
+}

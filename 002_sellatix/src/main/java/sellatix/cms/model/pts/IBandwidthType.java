@@ -1,0 +1,12 @@
+package sellatix.cms.model.pts;
+
+public interface IBandwidthType {
+
+    int getRate();
+
+    String getRateUnit();
+
+    int getBurst();
+
+    String getBWRate();
+}

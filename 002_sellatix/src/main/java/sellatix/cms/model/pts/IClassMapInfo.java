@@ -1,0 +1,36 @@
+package sellatix.cms.model.pts;
+
+public interface IClassMapInfo {
+
+    String getQosGroup();
+
+    String getCos();
+
+    String getPrecedence();
+
+    String getDscp();
+
+    String getVlan();
+
+    String getMplsExperimental();
+
+    boolean isMatchAll();
+
+    String getClassMapName();
+
+    String getDiscardClass();
+
+    void setCos(String cos);
+
+    void setPrecedence(String precedence);
+
+    void setDscp(String dscp);
+
+    void setMplsExperimental(String mplsExperimental);
+
+    void setQosGroup(String qosGroup);
+
+    void setVlan(String vlan);
+
+    void setMatchAll(boolean matchAll);
+}

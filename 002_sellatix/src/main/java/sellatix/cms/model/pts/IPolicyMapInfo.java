@@ -1,0 +1,20 @@
+package sellatix.cms.model.pts;
+
+import java.util.HashMap;
+
+public interface IPolicyMapInfo {
+
+    String getPolicyName();
+
+    String getChildPolicy(String cm);
+
+    HashMap<String, IClassAction> getClassMaps();
+
+    IClassAction getClassAction(String key);
+
+    void addClassMap(String key, IClassAction action);
+
+    void deleteClassMap(String key);
+
+    void setChildPolicies(HashMap<String, String> childPolicies);
+}

@@ -1,0 +1,6 @@
+package sellatix.cms.model.pts;
+
+public interface IPolicyMapModel {
+
+
+}

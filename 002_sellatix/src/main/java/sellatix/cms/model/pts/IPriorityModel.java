@@ -1,0 +1,12 @@
+package sellatix.cms.model.pts;
+
+public interface IPriorityModel {
+
+    int getPriorityRate();
+
+    boolean isBlankCmd();
+
+    String getRateUnit();
+
+    String getRate();
+}

@@ -1,0 +1,36 @@
+package sellatix.cms.ui;
+
+/** AbstractPmPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public abstract class AbstractPmPane extends sellatix.cms.ui.AbstractPane {
+    public Object controlBar;
+    public Object dateLB;
+    public Object dayRB;
+    public Object hourRB;
+    public Object indexOfFirstCB;
+    public Object interval;
+    public Object minuteRB;
+    public Object model;
+    public Object oneMinuteRB;
+    public Object table2;
+    public Object zeroPB;
+
+    public AbstractPmPane(String a0, sellatix.cms.ui.TabbedView a1) {
+        super(a0, a1);
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void maybeClearCurrentStats() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void reDraw() {
+        throw new UnsupportedOperationException("gap");
+    }
+}

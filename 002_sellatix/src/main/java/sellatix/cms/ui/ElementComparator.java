@@ -1,0 +1,5 @@
+package sellatix.cms.ui;
+
+/** ElementComparator, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class ElementComparator {
+}

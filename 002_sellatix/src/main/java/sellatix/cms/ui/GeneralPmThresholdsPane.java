@@ -1,0 +1,54 @@
+package sellatix.cms.ui;
+
+/** GeneralPmThresholdsPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public abstract class GeneralPmThresholdsPane extends sellatix.cms.ui.AbstractPane {
+    public Object PORT_CELL_RENDERER;
+
+    public GeneralPmThresholdsPane(String a0, sellatix.cms.ui.TabbedView a1) {
+        super(a0, a1);
+    }
+
+    public int add(sellatix.util.gui.UScrollPane a0, String a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void applyChangesToModel() throws sellatix.cms.model.NoSuchInterface, sellatix.cms.model.WrongInterfaceType, sellatix.cms.model.ConfigError, sellatix.cms.model.UnsupportedOperation {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public sellatix.cms.ui.ResettablePmThresholdsTableModel dataModel() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object getClass() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public String getName() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refreshFromModel() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void resetDirty() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setDirty() {
+        throw new UnsupportedOperationException("gap");
+    }
+}

@@ -1,0 +1,21 @@
+package sellatix.cms.ui;
+
+/** OpticalPluginTableModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class OpticalPluginTableModel extends javax.swing.table.AbstractTableModel {
+
+    public OpticalPluginTableModel(sellatix.cms.model.PassiveModuleModel a0) {
+
+    }
+
+    public int getRowCount()  {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getColumnCount()  {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object getValueAt(int row, int col)  {
+        throw new UnsupportedOperationException("gap");
+    }
+}

@@ -1,0 +1,25 @@
+package sellatix.cms.ui;
+
+/** SoakMaintenancePane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class SoakMaintenancePane extends sellatix.cms.ui.AbstractPane {
+
+    public SoakMaintenancePane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.model.AbstractDwdmLineModel[] a2, boolean a3) {
+        super(a0, a1);
+    }
+
+    public SoakMaintenancePane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.model.PtsEtherLineModel[] a2, boolean a3) {
+        super(a0, a1);
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+}

@@ -1,0 +1,23 @@
+package sellatix.cms.ui.aic;
+
+/** AicMaintPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public abstract class AicMaintPane extends sellatix.cms.ui.AbstractPane {
+    public Object alarmModels;
+    public Object controlModels;
+
+    public AicMaintPane() {
+        super((String) null, (sellatix.cms.ui.TabbedView) null);
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+}

@@ -1,0 +1,21 @@
+package sellatix.cms.ui.aici;
+
+/** AiciEnvAlarmPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class AiciEnvAlarmPane extends sellatix.cms.ui.AbstractPane {
+
+    public AiciEnvAlarmPane(String a0, sellatix.cms.ui.TabbedView a1, Object a2, int a3) {
+        super(a0, a1);
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+}

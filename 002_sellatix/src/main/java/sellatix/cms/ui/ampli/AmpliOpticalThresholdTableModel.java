@@ -1,0 +1,18 @@
+package sellatix.cms.ui.ampli;
+
+/** AmpliOpticalThresholdTableModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class AmpliOpticalThresholdTableModel extends javax.swing.table.AbstractTableModel {
+    public static Object[] ramanColumnNames;
+
+    public int getRowCount()  {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getColumnCount()  {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object getValueAt(int row, int col)  {
+        throw new UnsupportedOperationException("gap");
+    }
+}

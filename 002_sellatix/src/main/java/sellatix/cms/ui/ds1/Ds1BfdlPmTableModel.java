@@ -1,0 +1,25 @@
+package sellatix.cms.ui.ds1;
+
+/** Ds1BfdlPmTableModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class Ds1BfdlPmTableModel extends javax.swing.table.AbstractTableModel {
+
+    public void refreshFromModel() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refreshModel(int a0, int a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getRowCount()  {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getColumnCount()  {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object getValueAt(int row, int col)  {
+        throw new UnsupportedOperationException("gap");
+    }
+}

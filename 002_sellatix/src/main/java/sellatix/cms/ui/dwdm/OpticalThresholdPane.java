@@ -1,0 +1,25 @@
+package sellatix.cms.ui.dwdm;
+
+/** OpticalThresholdPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class OpticalThresholdPane extends sellatix.cms.ui.AbstractPane {
+
+    public OpticalThresholdPane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.model.DwdmModuleModel a2) {
+        super(a0, a1);
+    }
+
+    public OpticalThresholdPane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.model.PTModuleModel a2) {
+        super(a0, a1);
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+}

@@ -1,0 +1,21 @@
+package sellatix.cms.ui.dwdm;
+
+/** OtnPmTableModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class OtnPmTableModel extends javax.swing.table.AbstractTableModel {
+
+    public OtnPmTableModel(sellatix.cms.model.AbstractDwdmLineModel[] a0, sellatix.cms.model.NodeModelDelegate a1) {
+
+    }
+
+    public int getRowCount()  {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getColumnCount()  {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object getValueAt(int row, int col)  {
+        throw new UnsupportedOperationException("gap");
+    }
+}

@@ -1,0 +1,21 @@
+package sellatix.cms.ui.e3;
+
+/** E3LinePmThresholdsPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class E3LinePmThresholdsPane extends sellatix.cms.ui.AbstractPane {
+
+    public E3LinePmThresholdsPane() {
+        super((String) null, (sellatix.cms.ui.TabbedView) null);
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+}

@@ -1,0 +1,189 @@
+package sellatix.cms.ui.functional;
+
+/** FunctDomainGrapher, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class FunctDomainGrapher extends sellatix.util.view.fv.ViewDomainGrapher implements sellatix.util.view.fv.IViewGraph {
+
+    public FunctDomainGrapher(sellatix.util.view.fv.helper.SvgParams a0, sellatix.util.view.fv.ViewGraphicSet a1) {
+
+    }
+
+    public void addCard(sellatix.cms.fv.IFvCardModel a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void addMPOLinks(sellatix.cms.ui.functional.FunctBandDomainGrapher a0, int a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object addPortGraph(sellatix.cms.ui.functional.port.FunctBandPortGraphic a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void collapseMPOandPerformLayout(boolean a0, boolean a1, boolean a2) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void doAutoLayout(boolean a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void flipComponents() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public static int getBandfromPos(int a0, boolean a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean getGraphChildren() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public String getGraphKey() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public java.util.HashMap<Integer,IViewLink> getGraphLinks() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object getLayout() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public java.util.HashMap getMpoLinks() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public String getName() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean getParams() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public sellatix.cms.ui.functional.port.FunctBandPortGraphic getPortGraph(String a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public java.util.Map getSideGraphLinks() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getSideId() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getSideLabelValue() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public sellatix.cms.fv.IFvSideModel getSideModel() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public java.util.HashMap<Integer,IViewLink> getTxpGraphLinks() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object init() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void insertOtherSide(sellatix.cms.fv.IFvSideModel a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void insertSideWP(sellatix.cms.fv.IFvSideModel a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void mpoLinkVisible(boolean a0, int a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void performAnyBandDomainLayout() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object performLayout(boolean a0, boolean a1, boolean a2) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void redrawAllLinks() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object secondaryOnInitPopupMenu(sellatix.util.gui.UPopupMenu a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setMovable(sellatix.cms.ui.functional.FunctBandDomainGrapher a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setMustFlip(boolean a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    /** IViewLink, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+    public static class IViewLink {
+    
+        public void addMpoIndex(sellatix.cms.fv.IFvOptLinkModel a0) {
+            throw new UnsupportedOperationException("gap");
+        }
+    
+        public void boundingBox() {
+            throw new UnsupportedOperationException("gap");
+        }
+    
+        public Object getFromPort() {
+            throw new UnsupportedOperationException("gap");
+        }
+    
+        public void getIndex() {
+            throw new UnsupportedOperationException("gap");
+        }
+    
+        public void getLinkModel() {
+            throw new UnsupportedOperationException("gap");
+        }
+    
+        public void getLinkOwner() {
+            throw new UnsupportedOperationException("gap");
+        }
+    
+        public boolean getMpoIndexes() {
+            throw new UnsupportedOperationException("gap");
+        }
+    
+        public String getName() {
+            throw new UnsupportedOperationException("gap");
+        }
+    
+        public int getPowerBalloonFontSize() {
+            throw new UnsupportedOperationException("gap");
+        }
+    
+        public void getToPort() {
+            throw new UnsupportedOperationException("gap");
+        }
+    
+        public boolean isOnCircuit() {
+            throw new UnsupportedOperationException("gap");
+        }
+    
+        public void setBalloonLabel(String a0) {
+            throw new UnsupportedOperationException("gap");
+        }
+    
+        public void setBalloonVisible(boolean a0) {
+            throw new UnsupportedOperationException("gap");
+        }
+    
+        public void setPowerBalloonFontSize(int a0) {
+            throw new UnsupportedOperationException("gap");
+        }
+    }
+}

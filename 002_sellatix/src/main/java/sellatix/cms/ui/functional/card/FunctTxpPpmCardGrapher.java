@@ -1,0 +1,47 @@
+package sellatix.cms.ui.functional.card;
+
+/** FunctTxpPpmCardGrapher, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class FunctTxpPpmCardGrapher extends sellatix.util.view.fv.ViewCompositeGraphic {
+    public Object extraIcon;
+    public Object params;
+
+    public FunctTxpPpmCardGrapher(sellatix.util.view.fv.helper.SvgParams a0, sellatix.util.view.fv.ViewGraphicSet a1) {
+
+    }
+
+    public sellatix.util.view.fv.IViewGraph createGenericPort(sellatix.util.view.fv.ViewAttribute<IViewSvgParamInfo, Object, Object> a0) throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object getGraphChildren() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean getGraphParent() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public ilog.views.IlvGraphic getObject(String a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public sellatix.util.view.fv.ViewManager getViewManager() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refineTxpInit() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    /** IViewSvgParamInfo, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+    public static class IViewSvgParamInfo {
+    
+        public Object getSvgDir() {
+            throw new UnsupportedOperationException("gap");
+        }
+    
+        public int getSvgNumId() {
+            throw new UnsupportedOperationException("gap");
+        }
+    }
+}

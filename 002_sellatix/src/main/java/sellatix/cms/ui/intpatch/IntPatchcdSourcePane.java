@@ -1,0 +1,21 @@
+package sellatix.cms.ui.intpatch;
+
+/** IntPatchcdSourcePane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class IntPatchcdSourcePane extends sellatix.cms.ui.AbstractPane {
+
+    public IntPatchcdSourcePane(sellatix.cms.ui.IntPatchCreationDialog a0, Object a1, String a2) {
+        super(a2);
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+}

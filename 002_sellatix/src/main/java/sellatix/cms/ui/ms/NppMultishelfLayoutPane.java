@@ -1,0 +1,26 @@
+package sellatix.cms.ui.ms;
+
+/** NppMultishelfLayoutPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class NppMultishelfLayoutPane extends sellatix.cms.ui.AbstractPane {
+    public Object chassisModels;
+
+    public NppMultishelfLayoutPane() {
+        super((String) null, (sellatix.cms.ui.TabbedView) null);
+    }
+
+    public Object getShelfLayoutInfo() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+}

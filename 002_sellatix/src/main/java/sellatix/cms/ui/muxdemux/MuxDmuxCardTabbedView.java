@@ -1,0 +1,13 @@
+package sellatix.cms.ui.muxdemux;
+
+/** MuxDmuxCardTabbedView, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class MuxDmuxCardTabbedView extends sellatix.cms.ui.CardTabbedView {
+
+    public MuxDmuxCardTabbedView() {
+        super((Object) null, (sellatix.cms.ui.event.IEventPanelController) null, (sellatix.cms.ui.IUiToolkit) null);
+    }
+
+    public void showTabs() {
+        throw new UnsupportedOperationException("gap");
+    }
+}

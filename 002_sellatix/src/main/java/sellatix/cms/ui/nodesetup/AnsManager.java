@@ -1,0 +1,9 @@
+package sellatix.cms.ui.nodesetup;
+
+/** AnsManager, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class AnsManager extends sellatix.cms.ui.nodesetup.WzTask {
+
+    public AnsManager(sellatix.cms.ui.nodesetup.NsdWizardInfo a0, sellatix.cms.model.NodeModelDelegate a1) {
+
+    }
+}

@@ -1,0 +1,9 @@
+package sellatix.cms.ui.nodesetup;
+
+/** LayoutManager, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class LayoutManager extends sellatix.cms.ui.nodesetup.WzTask {
+
+    public LayoutManager(sellatix.cms.ui.nodesetup.NsdWizardInfo a0, sellatix.cms.model.NodeModelDelegate a1) {
+
+    }
+}

@@ -1,0 +1,9 @@
+package sellatix.cms.ui.nodesetup;
+
+/** PatchcordsManager, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class PatchcordsManager extends sellatix.cms.ui.nodesetup.WzTask {
+
+    public PatchcordsManager(sellatix.cms.ui.nodesetup.NsdWizardInfo a0, sellatix.cms.model.NodeModelDelegate a1) {
+
+    }
+}

@@ -1,0 +1,13 @@
+package sellatix.cms.ui.oadm;
+
+/** OadmCardTabbedView, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class OadmCardTabbedView extends sellatix.cms.ui.CardTabbedView {
+
+    public OadmCardTabbedView() {
+        super((Object) null, (sellatix.cms.ui.event.IEventPanelController) null, (sellatix.cms.ui.IUiToolkit) null);
+    }
+
+    public void showTabs() {
+        throw new UnsupportedOperationException("gap");
+    }
+}

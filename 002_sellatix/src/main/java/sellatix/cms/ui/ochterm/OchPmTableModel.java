@@ -1,0 +1,17 @@
+package sellatix.cms.ui.ochterm;
+
+/** OchPmTableModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class OchPmTableModel extends javax.swing.table.AbstractTableModel {
+
+    public int getRowCount()  {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getColumnCount()  {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object getValueAt(int row, int col)  {
+        throw new UnsupportedOperationException("gap");
+    }
+}

@@ -1,0 +1,33 @@
+package sellatix.cms.ui.rmon;
+
+/** RmonPmHistTableModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class RmonPmHistTableModel extends javax.swing.table.AbstractTableModel {
+
+    public Object dispose() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public String getLastIntervalTimeStamp() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh(Object a0, int a1, sellatix.cms.ui.rmon.RmonPmHistPane a2) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object refresh(sellatix.cms.model.IRmonModel a0, int a1, sellatix.cms.ui.rmon.RmonPmHistPane a2) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getRowCount()  {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getColumnCount()  {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object getValueAt(int row, int col)  {
+        throw new UnsupportedOperationException("gap");
+    }
+}

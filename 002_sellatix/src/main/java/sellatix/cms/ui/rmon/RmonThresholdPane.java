@@ -1,0 +1,21 @@
+package sellatix.cms.ui.rmon;
+
+/** RmonThresholdPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class RmonThresholdPane extends sellatix.cms.ui.AbstractPane {
+
+    public RmonThresholdPane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.model.IRmonModel[] a2) {
+        super(a0, a1);
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+}

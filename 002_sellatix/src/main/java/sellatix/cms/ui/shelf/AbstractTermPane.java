@@ -1,0 +1,22 @@
+package sellatix.cms.ui.shelf;
+
+/** AbstractTermPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public abstract class AbstractTermPane extends sellatix.cms.ui.AbstractPane {
+    public Object connTableModel;
+
+    public AbstractTermPane(String a0, sellatix.cms.model.AbstractTermConnectionModel a1, sellatix.cms.ui.TabbedView a2, sellatix.util.SDebug a3) {
+        super(a0, (sellatix.cms.model.IModel) a1, a2);
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+}

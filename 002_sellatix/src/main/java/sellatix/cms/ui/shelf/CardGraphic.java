@@ -1,0 +1,74 @@
+package sellatix.cms.ui.shelf;
+
+/** CardGraphic, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public abstract class CardGraphic {
+    public Object alarmStore;
+    public Object cardPainter;
+    public Object db;
+    public Object entityM;
+    public sellatix.cms.IPlatform pci;
+
+    public CardGraphic(sellatix.cms.model.EntityModel a0, sellatix.cms.ui.shelf.AbstractShelfLayout a1, sellatix.util.SDebug a2, boolean a3) {
+
+    }
+
+    public CardGraphic(sellatix.cms.model.EntityModel a0, sellatix.cms.ui.shelf.AbstractShelfLayout a1, sellatix.util.SDebug a2) {
+
+    }
+
+    public CardGraphic() {
+
+    }
+
+    public sellatix.cms.ui.shelf.ICardPainter getCardPainter() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public java.awt.Color getCurrentColor() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public String getEqLabel() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object getEqType() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public String getMfgProductId() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean getModel() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getSlot() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean getSlotsOccupied() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getState() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public String getStateString() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean hasProvisionedCard() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void repaint() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setSize(java.awt.Dimension a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+}

@@ -1,0 +1,76 @@
+package sellatix.cms.ui.shelf;
+
+/** CardView, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class CardView extends javax.swing.JPanel {
+    public Object cardAlarmStore;
+    public Object cardViewPanel;
+    public Object model;
+    public Object numPorts;
+    public sellatix.cms.IPlatform pci;
+    public Object portModels;
+    public Object[] ports;
+
+    public CardView(sellatix.cms.model.PpmModel a0) {
+
+    }
+
+    public CardView(sellatix.cms.model.EntityModel a0) {
+
+    }
+
+    public javax.swing.AbstractButton add(javax.swing.JLabel a0, java.awt.GridBagConstraints a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public javax.swing.AbstractButton add(javax.swing.JPanel a0, java.awt.GridBagConstraints a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public javax.swing.AbstractButton add(sellatix.cms.ui.ppm.PpmSlotView a0, java.awt.GridBagConstraints a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void addLabels() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void addPorts(boolean a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object dispose() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public java.awt.Container getParent() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public java.util.List getPorts() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void invalidate() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void removeAll() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void repaint() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setAlarmColor(int a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setBorder(Border a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void update(java.util.Observable a0, Object a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+}

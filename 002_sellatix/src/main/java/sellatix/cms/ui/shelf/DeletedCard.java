@@ -1,0 +1,9 @@
+package sellatix.cms.ui.shelf;
+
+/** DeletedCard, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class DeletedCard extends sellatix.cms.ui.shelf.CardGraphic {
+
+    public DeletedCard(sellatix.cms.model.EntityModel a0, sellatix.cms.ui.shelf.AbstractShelfLayout a1) {
+
+    }
+}

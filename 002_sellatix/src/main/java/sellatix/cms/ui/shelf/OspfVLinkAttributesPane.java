@@ -1,0 +1,32 @@
+package sellatix.cms.ui.shelf;
+
+/** OspfVLinkAttributesPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public abstract class OspfVLinkAttributesPane extends sellatix.cms.ui.AbstractPane {
+    public Object authKeyPF;
+    public Object confirmKeyPF;
+    public sellatix.cms.model.INodeModel nodeModel;
+
+    public OspfVLinkAttributesPane(String a0, sellatix.cms.model.INodeModel a1) {
+        super(a0);
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean getVLink() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setEditOnly() {
+        throw new UnsupportedOperationException("gap");
+    }
+}

@@ -1,0 +1,21 @@
+package sellatix.cms.ui.shelf;
+
+/** SppRingPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class SppRingPane extends sellatix.cms.ui.AbstractPane {
+
+    public SppRingPane(Object a0, sellatix.cms.ui.TabbedView a1) {
+        super("", null);
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+}

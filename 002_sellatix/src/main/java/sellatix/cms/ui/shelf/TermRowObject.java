@@ -1,0 +1,6 @@
+package sellatix.cms.ui.shelf;
+
+/** TermRowObject, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class TermRowObject {
+    public Object model;
+}

@@ -1,0 +1,17 @@
+package sellatix.cms.ui.shelf.lmp;
+
+/** CtrlChannelCreationDialog, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class CtrlChannelCreationDialog extends javax.swing.JDialog {
+
+    public static sellatix.cms.ui.shelf.lmp.CtrlChannelCreationDialog getCreationDialog(sellatix.cms.ui.shelf.lmp.CtrlChannelPane a0, sellatix.cms.ui.shelf.lmp.CtrlChannelDataSource a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean getValues() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean ok() {
+        throw new UnsupportedOperationException("gap");
+    }
+}

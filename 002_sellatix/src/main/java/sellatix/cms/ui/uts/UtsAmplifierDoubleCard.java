@@ -1,0 +1,9 @@
+package sellatix.cms.ui.uts;
+
+/** UtsAmplifierDoubleCard, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class UtsAmplifierDoubleCard extends sellatix.cms.ui.shelf.CardGraphic {
+
+    public UtsAmplifierDoubleCard(sellatix.cms.model.EntityModel a0, sellatix.cms.ui.shelf.AbstractShelfLayout a1, sellatix.util.SDebug a2) {
+
+    }
+}

@@ -1,0 +1,9 @@
+package sellatix.cms.ui.uts;
+
+/** UtsDmx32Card, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class UtsDmx32Card extends sellatix.cms.ui.shelf.CardGraphic {
+
+    public UtsDmx32Card(sellatix.cms.model.EntityModel a0, sellatix.cms.ui.shelf.AbstractShelfLayout a1, sellatix.util.SDebug a2) {
+
+    }
+}

@@ -1,0 +1,21 @@
+package sellatix.cms.ui.xpl2;
+
+/** XPL2CardMacAddrListPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class XPL2CardMacAddrListPane extends sellatix.cms.ui.AbstractPane {
+
+    public XPL2CardMacAddrListPane(String a0, sellatix.cms.ui.TabbedView a1) {
+        super(a0, a1);
+    }
+
+    public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+}

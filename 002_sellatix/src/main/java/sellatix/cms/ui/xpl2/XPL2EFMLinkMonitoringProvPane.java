@@ -1,0 +1,9 @@
+package sellatix.cms.ui.xpl2;
+
+/** XPL2EFMLinkMonitoringProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class XPL2EFMLinkMonitoringProvPane extends sellatix.cms.ui.NodeProvPane {
+
+    public XPL2EFMLinkMonitoringProvPane() {
+        super((String) null, (sellatix.cms.ui.TabbedView) null);
+    }
+}

@@ -1,0 +1,9 @@
+package sellatix.cms.ui.xpl2;
+
+/** XPL2PdhTabbedProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class XPL2PdhTabbedProvPane extends sellatix.cms.ui.NodeProvPane {
+
+    public XPL2PdhTabbedProvPane() {
+        super((String) null, (sellatix.cms.ui.TabbedView) null);
+    }
+}

@@ -1,0 +1,9 @@
+package sellatix.cms.ui.xpl2;
+
+/** XPL2StormControlProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+public class XPL2StormControlProvPane extends sellatix.cms.ui.NodeProvPane {
+
+    public XPL2StormControlProvPane(String a0, sellatix.cms.ui.TabbedView a1) {
+        super(a0, a1);
+    }
+}

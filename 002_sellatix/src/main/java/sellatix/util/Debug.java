@@ -1,4 +1,0 @@
-package sellatix.util;
-
-public class Debug {
-}

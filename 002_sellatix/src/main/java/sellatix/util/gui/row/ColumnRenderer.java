@@ -1,4 +1,0 @@
-package sellatix.util.gui.row;
-
-public interface ColumnRenderer {
-}

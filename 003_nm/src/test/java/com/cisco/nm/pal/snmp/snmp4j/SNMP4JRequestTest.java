@@ -1,0 +1,163 @@
+package com.cisco.nm.pal.snmp.snmp4j;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.cisco.nm.pal.snmp.PalSNMPType;
+import com.cisco.nm.pal.snmp.PalSNMPTypeInfo;
+import com.cisco.nm.pal.snmp.SNMP4JUtils;
+import com.cisco.nm.pal.snmp.SNMPRequestException;
+import com.cisco.nm.pal.snmp.SNMPRequestParameters;
+import com.cisco.nm.pal.snmp.StringTypeInfo;
+import com.cisco.nm.pal.snmp.mibdata.MibTableColumn;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.snmp4j.CommandResponder;
+import org.snmp4j.CommandResponderEvent;
+import org.snmp4j.PDU;
+import org.snmp4j.Snmp;
+import org.snmp4j.mp.StatusInformation;
+import org.snmp4j.smi.Integer32;
+import org.snmp4j.smi.Null;
+import org.snmp4j.smi.OID;
+import org.snmp4j.smi.OctetString;
+import org.snmp4j.smi.UdpAddress;
+import org.snmp4j.smi.Variable;
+import org.snmp4j.smi.VariableBinding;
+import org.snmp4j.transport.DefaultUdpTransportMapping;
+import org.snmp4j.util.TableEvent;
+
+/** SNMP requests against a small agent on 127.0.0.1 that answers GET, GETNEXT and GETBULK from a fixed MIB view. */
+public class SNMP4JRequestTest {
+
+    private Snmp agent;
+    private int port;
+    private final TreeMap<OID, Variable> mib = new TreeMap<OID, Variable>();
+
+    @Before
+    public void startAgent() throws Exception {
+        mib.put(new OID("1.3.6.1.2.1.1.5.0"), new OctetString("test-device-1"));
+        mib.put(new OID("1.3.6.1.2.1.2.2.1.2.1"), new OctetString("Gi0/1"));
+        mib.put(new OID("1.3.6.1.2.1.2.2.1.2.2"), new OctetString("Gi0/2"));
+        mib.put(new OID("1.3.6.1.2.1.2.2.1.3.1"), new Integer32(6));
+        mib.put(new OID("1.3.6.1.2.1.2.2.1.3.2"), new Integer32(24));
+        DefaultUdpTransportMapping transport = new DefaultUdpTransportMapping(new UdpAddress("127.0.0.1/0"));
+        agent = new Snmp(transport);
+        agent.addCommandResponder(new CommandResponder() {
+            public void processPdu(CommandResponderEvent event) {
+                PDU request = event.getPDU();
+                PDU response = (PDU) request.clone();
+                response.clear();
+                response.setType(PDU.RESPONSE);
+                response.setRequestID(request.getRequestID());
+                if (request.getType() == PDU.GET) {
+                    for (VariableBinding vb : request.getVariableBindings()) {
+                        Variable value = mib.get(vb.getOid());
+                        response.add(new VariableBinding(vb.getOid(), value != null ? value : Null.noSuchObject));
+                    }
+                } else {
+                    // GETNEXT, and GETBULK one repetition (one row) at a time, each over all the columns
+                    List<? extends VariableBinding> columns = request.getVariableBindings();
+                    OID[] cursor = new OID[columns.size()];
+                    for (int c = 0; c < cursor.length; c++) {
+                        cursor[c] = columns.get(c).getOid();
+                    }
+                    int repetitions = request.getType() == PDU.GETBULK ? Math.max(1, request.getMaxRepetitions()) : 1;
+                    for (int i = 0; i < repetitions; i++) {
+                        for (int c = 0; c < cursor.length; c++) {
+                            Map.Entry<OID, Variable> next = mib.higherEntry(cursor[c]);
+                            if (next == null) {
+                                response.add(new VariableBinding(cursor[c], Null.endOfMibView));
+                            } else {
+                                response.add(new VariableBinding(next.getKey(), next.getValue()));
+                                cursor[c] = next.getKey();
+                            }
+                        }
+                    }
+                }
+                try {
+                    event.getMessageDispatcher().returnResponsePdu(event.getMessageProcessingModel(),
+                            event.getSecurityModel(), event.getSecurityName(), event.getSecurityLevel(), response,
+                            event.getMaxSizeResponsePDU(), event.getStateReference(), new StatusInformation());
+                    event.setProcessed(true);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        });
+        transport.listen();
+        port = transport.getListenAddress().getPort();
+    }
+
+    @After
+    public void stopAgent() throws Exception {
+        agent.close();
+    }
+
+    private SNMPRequestParameters params() {
+        SNMPRequestParameters params = new SNMPRequestParameters();
+        params.setDeviceIpAddress("127.0.0.1");
+        params.setPort(String.valueOf(port));
+        params.setTimeout(2000);
+        return params;
+    }
+
+    @Test
+    public void scalarsAndTablesComeBack() throws Exception {
+        SNMP4JRequest request = new SNMP4JRequest();
+        List<?> scalar = request.getScalar(Arrays.asList("1.3.6.1.2.1.1.5.0"), params());
+        assertEquals("test-device-1", ((VariableBinding) scalar.get(0)).getVariable().toString());
+
+        List<?> rows = request.getTable(Arrays.asList("1.3.6.1.2.1.2.2.1.2", "1.3.6.1.2.1.2.2.1.3"), params());
+        assertEquals(2, rows.size());
+        TableEvent second = (TableEvent) rows.get(1);
+        assertEquals("Gi0/2", second.getColumns()[0].getVariable().toString());
+        assertEquals(24, second.getColumns()[1].getVariable().toInt());
+    }
+
+    @Test
+    public void badTargetsAreReportedWithTheirCodes() throws Exception {
+        SNMPRequestParameters silent = params();
+        silent.setPort("1");
+        silent.setTimeout(200);
+        silent.setRetries(0);
+        try {
+            new SNMP4JRequest().getScalar(Arrays.asList("1.3.6.1.2.1.1.5.0"), silent);
+            fail("a port where no agent listens answered");
+        } catch (SNMPRequestException e) {
+            assertEquals(SNMPRequestException.SNMPErrorCode.ERROR_NO_RESPONSE, e.getErrorCode());
+        }
+        SNMPRequestParameters v4 = params();
+        v4.setVersion("4");
+        try {
+            new SNMP4JRequest().getScalar(Arrays.asList("1.3.6.1.2.1.1.5.0"), v4);
+            fail("accepted SNMP version 4");
+        } catch (SNMPRequestException e) {
+            assertEquals(SNMPRequestException.SNMPErrorCode.ERROR_UNKNOWN_SNMP_VERSION, e.getErrorCode());
+        }
+    }
+
+    @Test
+    public void stringIndexValuesAreCutFromTheFrontOfTheIndex() {
+        final PalSNMPTypeInfo type = new PalSNMPTypeInfo(PalSNMPType.VAR_STRING, "DisplayString", null,
+                new StringTypeInfo(StringTypeInfo.StringType.DisplayString));
+        MibTableColumn column = new MibTableColumn() {
+            public String getName() { return "ifName"; }
+            public String getOID() { return "1.3.6.1.2.1.31.1.1.1.1"; }
+            public PalSNMPTypeInfo getTypeInfo() { return type; }
+            public boolean isEnum() { return false; }
+            public String getDisplayHint() { return null; }
+        };
+        OID index = new OID("3.97.98.99.7");
+        assertEquals("abc", SNMP4JUtils.getColValueFromIndex(column, index));
+        assertEquals("7", index.toString());
+        assertEquals(new OID("4.7"), SNMP4JUtils.calcIndex(new OID("1.2.3.4.7"), new OID("1.2.3")));
+    }
+}

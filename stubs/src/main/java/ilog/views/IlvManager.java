@@ -1,0 +1,441 @@
+package ilog.views;
+
+import ilog.views.event.ManagerContentChangedEvent;
+import ilog.views.event.ManagerContentChangedListener;
+import ilog.views.event.ObjectBBoxChangedEvent;
+import ilog.views.event.ObjectRemovedEvent;
+
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Stand-in for IlvManager, a container of graphics in layers, shown by manager views; a manager can itself be a graphic of another manager (with its own transformer) of the ILOG JViews diagram library (not served by any package registry):
+ * only the members that this program calls, on plain Java2D and Swing.
+ */
+public class IlvManager extends IlvGraphic implements IlvGraphicBag {
+    private final List<IlvGraphic> objects = new ArrayList<IlvGraphic>();
+    private final Map<IlvGraphic, Integer> layers = new HashMap<IlvGraphic, Integer>();
+    private final Set<IlvGraphic> selection = new LinkedHashSet<IlvGraphic>();
+    private final List<IlvManagerView> views = new ArrayList<IlvManagerView>();
+    private final List<ManagerContentChangedListener> listeners = new ArrayList<ManagerContentChangedListener>();
+    private IlvTransformer transformer = new IlvTransformer();
+    private IlvDefaultManagerFrame frame;
+    private boolean collapsed;
+    private boolean adjusting;
+
+    public IlvManager() {
+    }
+
+    // ---------------------------------------------------------------- objects
+
+    public void addObject(IlvGraphic obj, boolean redraw) {
+        addObject(obj, 0, redraw);
+    }
+
+    public void addObject(IlvGraphic obj, int layer, boolean redraw) {
+        synchronized (objects) {
+            if (!objects.contains(obj)) {
+                objects.add(obj);
+            }
+            layers.put(obj, Integer.valueOf(layer));
+        }
+        obj.setGraphicBag(this);
+        fire(new ManagerContentChangedEvent(this, ManagerContentChangedEvent.OBJECT_ADDED));
+        if (redraw) {
+            reDraw();
+        }
+    }
+
+    public void removeObject(IlvGraphic obj, boolean redraw) {
+        boolean removed;
+        synchronized (objects) {
+            removed = objects.remove(obj);
+            layers.remove(obj);
+            selection.remove(obj);
+        }
+        if (!removed) {
+            return;
+        }
+        obj.setGraphicBag(null);
+        fire(new ObjectRemovedEvent(this, obj));
+        if (redraw) {
+            reDraw();
+        }
+    }
+
+    public boolean isManaging(IlvGraphic obj) {
+        synchronized (objects) {
+            return objects.contains(obj);
+        }
+    }
+
+    public void setLayer(IlvGraphic obj, int layer, boolean redraw) {
+        synchronized (objects) {
+            if (objects.contains(obj)) {
+                layers.put(obj, Integer.valueOf(layer));
+            }
+        }
+        if (redraw) {
+            reDraw();
+        }
+    }
+
+    public int getLayer(IlvGraphic obj) {
+        synchronized (objects) {
+            Integer l = layers.get(obj);
+            return (l == null) ? -1 : l.intValue();
+        }
+    }
+
+    /** @return the objects, lowest layer first. */
+    protected List<IlvGraphic> objectsInLayerOrder() {
+        List<IlvGraphic> l;
+        synchronized (objects) {
+            l = new ArrayList<IlvGraphic>(objects);
+        }
+        Collections.sort(l, new Comparator<IlvGraphic>() {
+            public int compare(IlvGraphic a, IlvGraphic b) {
+                return getLayer(a) - getLayer(b);
+            }
+        });
+        return l;
+    }
+
+    public IlvGraphicEnumeration getObjects() {
+        synchronized (objects) {
+            return enumerate(objects);
+        }
+    }
+
+    public int getCardinal() {
+        synchronized (objects) {
+            return objects.size();
+        }
+    }
+
+    /** @return the object of that name, or null. */
+    public IlvGraphic getObject(String name) {
+        synchronized (objects) {
+            for (IlvGraphic g : objects) {
+                if (name != null && name.equals(g.getName())) {
+                    return g;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * @return the topmost visible object at the view point p of the view, or null.
+     */
+    public IlvGraphic getObject(IlvPoint p, IlvManagerView view) {
+        IlvTransformer t = getDrawingTransformer(view);
+        List<IlvGraphic> l = objectsInLayerOrder();
+        for (int i = l.size() - 1; i >= 0; i--) {
+            IlvGraphic g = l.get(i);
+            if (g.isVisible() && g.contains(p, p, t)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    public void applyToObject(IlvGraphic obj, IlvApplyObject f, Object arg, boolean redraw) {
+        IlvRect before = obj.boundingBox(null);
+        f.apply(obj, arg);
+        IlvRect after = obj.boundingBox(null);
+        if (!before.equals(after)) {
+            fire(new ObjectBBoxChangedEvent(this, obj, before, after));
+        }
+        if (redraw) {
+            reDraw();
+        }
+    }
+
+    public void moveObject(IlvGraphic obj, float x, float y, boolean redraw) {
+        IlvRect before = obj.boundingBox(null);
+        obj.move(x, y);
+        fire(new ObjectBBoxChangedEvent(this, obj, before, obj.boundingBox(null)));
+        if (redraw) {
+            reDraw();
+        }
+    }
+
+    public void reshapeObject(IlvGraphic obj, IlvRect newRect, boolean redraw) {
+        IlvRect before = obj.boundingBox(null);
+        obj.moveResize(newRect);
+        fire(new ObjectBBoxChangedEvent(this, obj, before, obj.boundingBox(null)));
+        if (redraw) {
+            reDraw();
+        }
+    }
+
+    public void reDrawObj(IlvGraphic obj) {
+        reDraw();
+    }
+
+    /** Repaints the views of this manager (and of the managers it is in). */
+    public void reDraw() {
+        if (adjusting) {
+            return;
+        }
+        for (IlvManagerView v : getViewList()) {
+            v.repaint();
+        }
+        if (getGraphicBag() != null) {
+            getGraphicBag().reDrawObj(this);
+        }
+    }
+
+    /**
+     * While adjusting, changes don't repaint; the end of the adjustment repaints once.
+     */
+    public void setContentsAdjusting(boolean adjusting, boolean traverse) {
+        this.adjusting = adjusting;
+        if (traverse) {
+            for (IlvGraphic g : objectsInLayerOrder()) {
+                if (g instanceof IlvManager) {
+                    ((IlvManager) g).setContentsAdjusting(adjusting, true);
+                }
+            }
+        }
+        if (!adjusting) {
+            fire(new ManagerContentChangedEvent(this, ManagerContentChangedEvent.ADJUSTMENT_END));
+            reDraw();
+        }
+    }
+
+    public boolean isContentsAdjusting() {
+        return adjusting;
+    }
+
+    // ---------------------------------------------------------------- selection
+
+    public void setSelected(IlvGraphic obj, boolean selected, boolean redraw) {
+        synchronized (objects) {
+            if (selected && obj.isSelectable()) {
+                selection.add(obj);
+            } else {
+                selection.remove(obj);
+            }
+        }
+        if (redraw) {
+            reDraw();
+        }
+    }
+
+    public boolean isSelected(IlvGraphic obj) {
+        synchronized (objects) {
+            return selection.contains(obj);
+        }
+    }
+
+    public IlvGraphicEnumeration getSelectedObjects() {
+        synchronized (objects) {
+            return enumerate(new ArrayList<IlvGraphic>(selection));
+        }
+    }
+
+    public void deSelectAll(boolean redraw) {
+        synchronized (objects) {
+            selection.clear();
+        }
+        if (redraw) {
+            reDraw();
+        }
+    }
+
+    public void setSelectable(IlvGraphic obj, boolean selectable) {
+        obj.setSelectable(selectable);
+    }
+
+    public boolean isSelectable(IlvGraphic obj) {
+        return obj.isSelectable();
+    }
+
+    public void setMovable(IlvGraphic obj, boolean movable) {
+        obj.setMovable(movable);
+    }
+
+    // ---------------------------------------------------------------- views
+
+    public void addView(IlvManagerView view) {
+        synchronized (views) {
+            if (!views.contains(view)) {
+                views.add(view);
+            }
+        }
+    }
+
+    public void removeView(IlvManagerView view) {
+        synchronized (views) {
+            views.remove(view);
+        }
+    }
+
+    private List<IlvManagerView> getViewList() {
+        synchronized (views) {
+            return new ArrayList<IlvManagerView>(views);
+        }
+    }
+
+    public Enumeration<IlvManagerView> getViews() {
+        return Collections.enumeration(getViewList());
+    }
+
+    /**
+     * @return the transformer from this manager's coordinates to the view's: its own transformer
+     *         and those of the managers it is in, then the view's.
+     */
+    public IlvTransformer getDrawingTransformer(IlvManagerView view) {
+        IlvTransformer t = new IlvTransformer();
+        IlvGraphicBag b = this;
+        while (b instanceof IlvManager && ((IlvManager) b).getGraphicBag() != null) {
+            t.compose(((IlvManager) b).transformer);
+            b = ((IlvManager) b).getGraphicBag();
+        }
+        if (view != null) {
+            t.compose(view.getTransformer());
+        }
+        return t;
+    }
+
+    /** @return the transformer of this manager inside the manager it is in. */
+    public IlvTransformer getTransformer() {
+        return transformer;
+    }
+
+    public void setTransformer(IlvTransformer t) {
+        transformer = (t == null) ? new IlvTransformer() : new IlvTransformer(t);
+        reDraw();
+    }
+
+    // ---------------------------------------------------------------- listeners
+
+    public void addManagerContentChangedListener(ManagerContentChangedListener l) {
+        synchronized (listeners) {
+            listeners.add(l);
+        }
+    }
+
+    public void removeManagerContentChangedListener(ManagerContentChangedListener l) {
+        synchronized (listeners) {
+            listeners.remove(l);
+        }
+    }
+
+    protected void fire(ManagerContentChangedEvent e) {
+        List<ManagerContentChangedListener> l;
+        synchronized (listeners) {
+            l = new ArrayList<ManagerContentChangedListener>(listeners);
+        }
+        for (ManagerContentChangedListener x : l) {
+            x.contentsChanged(e);
+        }
+    }
+
+    // ---------------------------------------------------------------- as a graphic
+
+    public IlvDefaultManagerFrame getFrame() {
+        return frame;
+    }
+
+    public void setFrame(IlvDefaultManagerFrame frame) {
+        this.frame = frame;
+    }
+
+    public boolean isCollapsed() {
+        return collapsed;
+    }
+
+    /** A collapsed manager shows only its frame. */
+    public void setCollapsed(boolean collapsed) {
+        this.collapsed = collapsed;
+        reDraw();
+    }
+
+    private IlvTransformer inner(IlvTransformer t) {
+        return IlvTransformer.compose(transformer, t);
+    }
+
+    public void draw(Graphics g, IlvTransformer t) {
+        IlvTransformer it = inner(t);
+        if (frame != null) {
+            frame.draw(g, boundingBox(t));
+        }
+        if (collapsed) {
+            return;
+        }
+        for (IlvGraphic o : objectsInLayerOrder()) {
+            if (o.isVisible()) {
+                o.draw(g, it);
+            }
+        }
+        Graphics2D g2 = (Graphics2D) g;
+        for (IlvGraphic o : new ArrayList<IlvGraphic>(selection)) {
+            if (o.isVisible()) {
+                IlvHandlesSelection.drawHandles(g2, o.boundingBox(it));
+            }
+        }
+    }
+
+    public IlvRect boundingBox(IlvTransformer t) {
+        IlvTransformer it = inner(t);
+        IlvRect r = null;
+        for (IlvGraphic o : objectsInLayerOrder()) {
+            if (!o.isVisible()) {
+                continue;
+            }
+            IlvRect b = o.boundingBox(it);
+            if (r == null) {
+                r = new IlvRect(b);
+            } else {
+                r.add(b);
+            }
+        }
+        if (r == null) {
+            IlvPoint p = new IlvPoint(0, 0);
+            it.apply(p);
+            r = new IlvRect(p.x, p.y, 0, 0);
+        }
+        if (frame != null) {
+            r.expand(frame.getMargin());
+        }
+        return r;
+    }
+
+    /** @return the bounding box of the manager's graphics through t. */
+    public IlvRect computeBBox(IlvTransformer t) {
+        return boundingBox(t);
+    }
+
+    public void applyTransform(IlvTransformer t) {
+        transformer.compose(t);
+    }
+
+    public boolean contains(IlvPoint p, IlvPoint tp, IlvTransformer t) {
+        if (collapsed) {
+            return boundingBox(t).inside(tp);
+        }
+        IlvTransformer it = inner(t);
+        for (IlvGraphic o : objectsInLayerOrder()) {
+            if (o.isVisible() && o.contains(p, tp, it)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Default colour of the selection handles. */
+    static final Color HANDLE_COLOR = Color.BLACK;
+}

@@ -1,0 +1,12 @@
+package ilog.views.event;
+
+import java.util.EventListener;
+
+/**
+ * Stand-in for TransformerListener of the ILOG JViews diagram library (not served by any package registry):
+ * only the members that this program calls, on plain Java2D and Swing.
+ */
+public interface TransformerListener extends EventListener {
+
+    void transformerChanged(TransformerChangedEvent event);
+}

@@ -1,0 +1,8 @@
+package ilog.views.interactor;
+
+/**
+ * Stand-in for IlvZoomViewInteractor of the ILOG JViews diagram library (not served by any package registry): only the
+ * members that this program calls, on plain Java2D and Swing.
+ */
+public class IlvZoomViewInteractor extends ilog.views.IlvManagerViewInteractor {
+}

@@ -1,0 +1,11 @@
+package ilog.views.io;
+
+/**
+ * Stand-in for IlvReadFileException of the ILOG JViews diagram library (not served by any package registry): only the
+ * members that this program calls, on plain Java2D and Swing.
+ */
+public class IlvReadFileException extends Exception {
+    public IlvReadFileException(String message) {
+        super(message);
+    }
+}

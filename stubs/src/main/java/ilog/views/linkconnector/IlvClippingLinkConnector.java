@@ -1,0 +1,8 @@
+package ilog.views.linkconnector;
+
+/**
+ * Stand-in for IlvClippingLinkConnector of the ILOG JViews diagram library (not served by any package registry): only the
+ * members that this program calls, on plain Java2D and Swing.
+ */
+public class IlvClippingLinkConnector {
+}
