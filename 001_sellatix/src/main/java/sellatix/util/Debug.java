@@ -9,4 +9,9 @@ public class Debug extends SDebug {
     public Debug(KDebug parent, String name) {
         super(parent, name);
     }
+
+    /** Whether the models that log through this channel should say which model they are. */
+    public boolean isModelLoggingEnabled() {
+        return on() && isFineEnabled();
+    }
 }

@@ -52,7 +52,8 @@ public class KDebug implements IFvDebug {
     private final Map<String, Command> commands = new LinkedHashMap<String, Command>();
     private final String help;
     private final Logger logger;
-    private volatile boolean on;
+    /** Whether the channel prints; set through set(boolean). */
+    public volatile boolean on;
 
     public KDebug(String name) {
         this(SDebug.root, name, false);

@@ -1,4 +1,8 @@
 package sellatix.util;
 
-public class ConcurrentReaderMap {
+import java.util.concurrent.ConcurrentHashMap;
+
+/** A map that many threads read while a few write, without locking the readers. */
+public class ConcurrentReaderMap extends ConcurrentHashMap<Object, Object> {
+    private static final long serialVersionUID = 1L;
 }

@@ -7,7 +7,8 @@ import sellatix.cms.model.IIpAddr;
 import sellatix.cms.model.IpAddr;
 
 /**
- * IPv4 addresses as the node holds them (an int, most significant byte first) and as text.
+ * IPv4 addresses as an int (most significant byte first), as the node's address objects (bytes)
+ * and as text.
  */
 public class InetUtil {
     private InetUtil() {
@@ -39,6 +40,11 @@ public class InetUtil {
         return addr == null ? "" : makeDottedString(addr.getAddr());
     }
 
+    /** The four bytes of the address, most significant first. */
+    public static byte[] toBytes(int addr) {
+        return new byte[] {(byte) (addr >>> 24), (byte) (addr >>> 16), (byte) (addr >>> 8), (byte) addr};
+    }
+
     /** The IPv6 address in full colon form (eight groups of hex). */
     public static String makeDottedStringV6(byte[] addr) {
         StringBuilder sb = new StringBuilder();
@@ -66,15 +72,19 @@ public class InetUtil {
     }
 
     public static IIpAddr makeIpAddr(String s) {
-        return new IpAddr(parseDottedString(s));
+        return makeIpAddr(parseDottedString(s));
     }
 
     public static IIpAddr makeIpAddr(int addr) {
-        return new IpAddr(addr);
+        return new IpAddr(toBytes(addr));
     }
 
+    /** The IPv4 address as an int (the last four bytes, for a longer one). */
     public static int makeIpV4(IIpAddr addr) {
-        return addr.getAddr();
+        byte[] b = addr.getAddr();
+        int v = 0;
+        for (int i = Math.max(0, b.length - 4); i < b.length; i++) v = (v << 8) | (b[i] & 0xFF);
+        return v;
     }
 
     public static int makeIpV4(String s) {

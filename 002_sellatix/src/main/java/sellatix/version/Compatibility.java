@@ -1,4 +1,6 @@
 package sellatix.version;
 
-public class Compatibility {
+/** How one interface version relates to another. */
+public enum Compatibility {
+    COMPATIBLE, INCOMPATIBLE, FORCE_INCOMPATIBLE, UNKNOWN
 }

@@ -1,18 +1,8 @@
 package sellatix.version;
 
+/** Thrown when two versions of different scopes (layers) are compared. */
 public class InvalidScopeException extends Exception {
-    public InvalidScopeException() {
-    }
-
     public InvalidScopeException(String message) {
         super(message);
-    }
-
-    public InvalidScopeException(String message, Throwable cause) {
-        super(message, cause);
-    }
-
-    public InvalidScopeException(Throwable cause) {
-        super(cause);
     }
 }

@@ -26,6 +26,8 @@ public abstract class IlvGraphic implements IlvPersistentObject {
     private boolean selectable = true;
     private JPopupMenu popupMenu;
     private Map<String, Object> properties;
+    private java.awt.Color foreground = java.awt.Color.BLACK;
+    private java.awt.Color background = java.awt.Color.WHITE;
 
     protected IlvGraphic() {
     }
@@ -149,6 +151,22 @@ public abstract class IlvGraphic implements IlvPersistentObject {
 
     public void setSelectable(boolean selectable) {
         this.selectable = selectable;
+    }
+
+    public java.awt.Color getForeground() {
+        return foreground;
+    }
+
+    public void setForeground(java.awt.Color c) {
+        foreground = c;
+    }
+
+    public java.awt.Color getBackground() {
+        return background;
+    }
+
+    public void setBackground(java.awt.Color c) {
+        background = c;
     }
 
     public JPopupMenu getPopupMenu() {

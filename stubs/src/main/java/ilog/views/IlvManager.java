@@ -150,6 +150,22 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
         return null;
     }
 
+    /**
+     * @param traverse true to look into nested managers for the deepest graphic
+     * @return the topmost visible object at the view point p, or null
+     */
+    public IlvGraphic getObject(IlvPoint p, IlvManagerView view, boolean traverse) {
+        IlvGraphic g = getObject(p, view);
+        while (traverse && g instanceof IlvManager && !((IlvManager) g).isCollapsed()) {
+            IlvGraphic inner = ((IlvManager) g).getObject(p, view);
+            if (inner == null) {
+                break;
+            }
+            g = inner;
+        }
+        return g;
+    }
+
     public void applyToObject(IlvGraphic obj, IlvApplyObject f, Object arg, boolean redraw) {
         IlvRect before = obj.boundingBox(null);
         f.apply(obj, arg);
@@ -295,14 +311,14 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
 
     /**
      * @return the transformer from this manager's coordinates to the view's: its own transformer
-     *         and those of the managers it is in, then the view's.
+     *         (into the manager it is in) and those of the managers it is in, then the view's.
      */
     public IlvTransformer getDrawingTransformer(IlvManagerView view) {
         IlvTransformer t = new IlvTransformer();
         IlvGraphicBag b = this;
-        while (b instanceof IlvManager && ((IlvManager) b).getGraphicBag() != null) {
+        while (b instanceof IlvManager) {
             t.compose(((IlvManager) b).transformer);
-            b = ((IlvManager) b).getGraphicBag();
+            b = b.getGraphicBag();
         }
         if (view != null) {
             t.compose(view.getTransformer());

@@ -2,6 +2,6 @@ package sellatix.cms.model;
 
 public interface ICircuitId {
     int getNodeId();
-    int getUniquePart() throws AbstractCmsIOException;
-    String longValue();
+    int getUniquePart();
+    long longValue();
 }

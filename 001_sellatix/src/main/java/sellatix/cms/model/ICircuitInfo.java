@@ -47,4 +47,9 @@ public interface ICircuitInfo {
     void setUni(boolean isUni);
     void setVcatRoutingPref(int vcatRoutingPref);
     void setVlans(IVlanInfo[] vlans);
+    void setOperThreshold(int ber);
+    void setRestorationMode(int restore);
+    void setRestorationStatus(int status);
+    void setRevertiveMode(int revert);
+    void setSoakTime(int time);
 }

@@ -40,4 +40,6 @@ public interface IEntityModel extends IModel {
     void setEqLabel(String eqLabel);
     void setSuppressAlarms(boolean suppressAlarms);
     String toShortString();
+    String getName();
+    IEntityModel getSplitterProtectedEntity();
 }

@@ -20,4 +20,5 @@ public interface IEntityTableModel {
     IEntityModel getEntityModelBySlot(int shelfId, int slotId) throws AbstractCmsNoSuchEntityException;
     INodeModel getNodeModel();
     void testEntity(IEntityModel entity);
+    List getAvailEntitiesForTpTunnel();
 }

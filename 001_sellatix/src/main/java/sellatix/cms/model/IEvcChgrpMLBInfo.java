@@ -7,4 +7,5 @@ public interface IEvcChgrpMLBInfo {
     ArrayList<Integer> getBackupLoadBalanceLinks();
     int getPrimaryLoadBalanceLink();
     void setBackupLoadBalanceLinks(ArrayList<Integer> bLBlinks);
+    void setPrimaryLoadBalanceLink(int pLBlink);
 }

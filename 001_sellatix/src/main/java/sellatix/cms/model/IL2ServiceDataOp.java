@@ -3,5 +3,8 @@ package sellatix.cms.model;
 public interface IL2ServiceDataOp {
     int getDiscriminator();
     Object getTunnelGetTpData();
-    ITunnelTeData getTunnelTeGetData();
+    ITunnelTeInfoData getTunnelTeGetData();
+    IPwData getPwData();
+    IPwVfiData getPwVfiData();
+    IVplsData getVplsData();
 }

@@ -34,4 +34,6 @@ public interface IMAProfileInfo {
     void setServiceId(int serviceId);
     void setStatMepIds(String statMepIds);
     void setVlanId(short vlanId);
+    void setStatMepId(Short statMepId);
+    void setCCInterval(int ccInterval);
 }

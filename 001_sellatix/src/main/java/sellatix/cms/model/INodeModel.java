@@ -1,5 +1,6 @@
 package sellatix.cms.model;
 
+import com.cisco.ctc.ui.perspective.IPerspectiveDelegate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Observer;
@@ -9,6 +10,7 @@ import sellatix.cms.fv.IFvNodeModel;
 import sellatix.cms.model.event.IAlarmStore;
 import sellatix.cms.model.event.IEventStore;
 import sellatix.cms.model.event.IWsonAlarmStore;
+import sellatix.cms.model.vf.AbstractVersionedFeature;
 import sellatix.cms.ui.IUiToolkit;
 import sellatix.util.SystemTime;
 import sellatix.util.TDMTerminology;
@@ -95,7 +97,7 @@ public interface INodeModel extends IModel {
     IModel getModel(int category, int subclass, int grouping, int[] decls, int element, int port);
     String getName();
     String getNeType();
-    NgxpQueryModel getNgxpQueryModel();
+    INgxpQueryModel getNgxpQueryModel();
     INodeAdapter getNodeAdapter();
     ArrayList getNodeAlarmHistory() throws AbstractCmsIOException;
     ArrayList getNodeAlarmHistory(long startTime, long endTime) throws AbstractCmsIOException;
@@ -112,7 +114,7 @@ public interface INodeModel extends IModel {
     int getNodeOutputEntityIdx(int wavelength) throws NoSuchEquipment;
     OneNodeStatus[] getNodeStatusList() throws AbstractCmsIOException;
     int getNodeType();
-    boolean getOchncPathAvailability(int wavelengthKey, int pppId, int vcgId);
+    boolean getOchncPathAvailability(int wavelengthKey, int pppId, int vcgId) throws AlreadyInUse;
     IOhCircuitFactoryModel getOhCircuitFactoryModel();
     IOhConnectionModels getOhConnectionModels();
     ITermConnectionModel getOscTermConnectionModel();
@@ -191,6 +193,7 @@ public interface INodeModel extends IModel {
     boolean isVersionUpStateEnabled();
     java.lang.ClassLoader loader();
     short queryCodeVol(org.omg.CORBA.StringHolder software, org.omg.CORBA.StringHolder hardware) throws AbstractCmsIOException;
+    short queryCodeVol(sellatix.util.StringHolder stringVersions, sellatix.util.StringHolder booleanResponses) throws AbstractCmsIOException;
     void removeProperty(String key) throws NoSuchProperty, AbstractCmsIOException;
     void revert(int mode_, int type_, IJobProgressControl listener) throws Exception;
     void setAdditionalNodeSRLG(String additionalSRLG) throws InvalidNodeId;
@@ -199,7 +202,7 @@ public interface INodeModel extends IModel {
     void setDefaultUniqueNodeSRLG() throws InvalidNodeId;
     void setHostName(String hostName_) throws java.net.UnknownHostException;
     void setName(String aid_) throws AbstractCmsIOException;
-    void setOspfStaticRoute(IStaticRoute staticRoute) throws InvalidStaticRouteToSelf, InvalidStaticRouteToSelfSubnet, InvalidStaticRouteToAllOnes, InvalidStaticRouteToLocalNet, InvalidMask, InvalidStaticDefaultRouteMask, InvalidStaticRouteToInternalNet, InvalidStaticRouteToClassDE, InvalidStaticRouteToClassA, InvalidStaticRouteToClassB, InvalidStaticRouteToClassC, InvalidStaticRouteToBroadcast, InvalidNextHop, DefaultRouterConflict, MaxStaticRoutes, DefaultGreTunnelExists;
+    void setOspfStaticRoute(IStaticRoute staticRoute) throws InvalidStaticRouteToSelf, InvalidStaticRouteToSelfSubnet, InvalidStaticRouteToAllOnes, InvalidStaticRouteToLocalNet, InvalidMask, InvalidStaticDefaultRouteMask, InvalidStaticRouteToInternalNet, InvalidStaticRouteToClassDE, InvalidStaticRouteToClassA, InvalidStaticRouteToClassB, InvalidStaticRouteToClassC, InvalidStaticRouteToBroadcast, InvalidNextHop, DefaultRouterConflict, MaxStaticRoutes, DefaultGreTunnelExists, DestinationExists;
     void setProperty(String key, String value) throws AbstractCmsIOException;
     void setSendPDIP(boolean sendPDIPState) throws InvalidOperation, AbstractCmsIOException;
     void setUniqueNodeSRLG(long uniqueSRLG) throws InvalidNodeId, ConfigError;
@@ -215,4 +218,13 @@ public interface INodeModel extends IModel {
     int swUpgrade() throws AbstractCmsIOException;
     void synchronizeAlarm() throws AbstractCmsIOException;
     void updateCircuitIds(int userId1, int userId2);
+    Object getDstNode();
+    Object getDstPort();
+    IPerspectiveDelegate getPerspectiveDelegate();
+    IMplsTpNode getSrcNode();
+    Object getSrcPort();
+    void launchNeUpdateWiz();
+    AbstractVersionedFeature getVersionedFeature(Feature feature);
+    boolean isDynamic(Feature feature);
+    boolean provides(Feature features);
 }

@@ -10,7 +10,7 @@ public interface IOptLinkModel {
     Object getFromModel();
     int getIndex();
     INodeModel getNodeModel();
-    String getTo();
+    int getTo();
     Object getToModel();
     int getWaveLength() throws WrongPortType;
 }

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Vector;
 import sellatix.cms.model.pts.CFMModel;
 import sellatix.cms.model.pts.QosModel;
+import sellatix.cms.model.pts.span.ISpanModel;
 
 public interface IPTSystemModel extends IEntityModel {
     IFogModel createFog(IFogModel fogModel);
@@ -35,4 +36,6 @@ public interface IPTSystemModel extends IEntityModel {
     boolean isLoopback(int localLabel);
     boolean isServiceIdAvailable(int sid);
     IFogModel modifyFog(IFogModel fogModel);
+    ISpanModel getSpanModel();
+    boolean isTunnelNumberAvailable(int tunnelNumber);
 }

@@ -7,4 +7,6 @@ public interface IPWCktInfo {
     IPWGenAttrsInfo getGenAttrsInfo();
     Map<String, IPEInfo> getPeInfoMap();
     void setGenAttrsInfo(IPWGenAttrsInfo pwGenAttrs);
+    void setBackupInfo(IPWBackupInfo pwBackupInfo);
+    void setPeInfoMap(Map<String, IPEInfo> peInfoMapToSet);
 }

@@ -18,4 +18,11 @@ public interface IPWGenAttrsInfo {
     void setPWType(int pwType);
     void setProtected(boolean isProtected);
     void setVpnID(int i);
+    boolean isDstUnmanaged();
+    boolean isSecDstUnmanaged();
+    boolean isSrcUnmanaged();
+    void setDstUnmanaged(boolean isDstUnmanaged);
+    void setSecDstUnmanaged(boolean isSecDstUnmanaged);
+    void setServiceId(int serviceId);
+    void setSrcUnmanaged(boolean isSrcUnmanaged);
 }

@@ -23,4 +23,6 @@ public interface IPwBaseData {
     void setStatic(boolean static_);
     void setUnmanagedPeer(boolean unmanagedPeer);
     void setVcId(int vcId);
+    void setPwType(int pwType);
+    void setRemoteLabel(int remoteLabel);
 }

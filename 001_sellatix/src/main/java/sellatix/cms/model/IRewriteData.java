@@ -1,6 +1,6 @@
 package sellatix.cms.model;
 
-public interface IRewriteData {
+public interface IRewriteData extends IReadOnlyRewriteData {
     void disableSymmetric();
     void enableSymmetric();
     IVlanConfig getInnerVlanConfig();

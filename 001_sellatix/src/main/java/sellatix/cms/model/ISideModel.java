@@ -6,13 +6,13 @@ public interface ISideModel {
     void addObserver(Observer p0);
     void deleteObserver(Observer p0);
     void destroy();
-    boolean getAdditionalLinkSRLG();
+    String getAdditionalLinkSRLG();
     int getId();
     int getLineIn();
     int getLineOut();
     String getName();
     String getNameLabel();
-    boolean getUniqueLinkSRLG();
+    long getUniqueLinkSRLG();
     boolean isDcnEnabled();
     boolean isObserver(Observer p0);
     Object updateModel(int p0, int p1, int p2, int p3, boolean p4, long p5, String p6);

@@ -1,6 +1,6 @@
 package sellatix.cms.model;
 
-public interface ISvlanPathDefModel {
+public interface ISvlanPathDefModel extends IEvcPathDefModel {
     int getPortEntityIdx();
     short getSvlan();
 }

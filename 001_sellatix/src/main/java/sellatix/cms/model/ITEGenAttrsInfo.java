@@ -8,4 +8,9 @@ public interface ITEGenAttrsInfo {
     void setAdminState(int adminState);
     void setDescription(String description);
     void setPWSvcType(int pwSvcType);
+    boolean isBidirection();
+    boolean isDstUnmanaged();
+    void setCktName(String name);
+    void setDstUnmanaged(boolean isDstUnmanaged);
+    void setServiceId(int serviceId);
 }

@@ -31,4 +31,12 @@ public interface ITETunnelInfo {
     void setProtPathOptions(ArrayList<ITunnelTePathOptionInfo> protPathOptions);
     void setSetupPrio(short setupPrio);
     void setTunnelId(int tunnelId);
+    int getNodeId();
+    void setPeerNodeId(int peerNodeId);
+    void setPeerPtsId(int peerPtsId);
+    void setPeerRouterId(IIpAddr peerRouterId);
+    void setPeerUnmanaged(boolean isPeerUnmanaged);
+    void setPtsIndex(int ptsIndex);
+    void setRouterId(IIpAddr routerId);
+    void setNodeId(int nodeId);
 }

@@ -18,4 +18,5 @@ public interface ITPEInfo extends IPEInfo {
     void setNodeModel(INodeModel node);
     void setQosInfo(IEvcQosInfo qosInfo);
     void setWorkingPWAttribs(IPwBaseData workingPWAttribs);
+    void setAcInterface(int acInterface);
 }

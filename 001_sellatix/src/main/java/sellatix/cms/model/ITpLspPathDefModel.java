@@ -9,4 +9,6 @@ public interface ITpLspPathDefModel {
     int getOutLabel();
     int getPortEntityIdx();
     int getTunnelNum();
+    void setLocalLabel(int localLabel);
+    void setOutLabel(int outLabel);
 }

@@ -27,4 +27,8 @@ public interface ITpTunnelInfo {
     void setTpAdminState(int newState);
     void setTxBW(long txBW);
     void setWorkingLspNum(int workingLspNum_);
+    void setDstIp(String dstIp);
+    void setIPUnnumbered(boolean ipUnnumbered);
+    void setPWSvcType(int type);
+    void setSrcIp(String srcIp);
 }

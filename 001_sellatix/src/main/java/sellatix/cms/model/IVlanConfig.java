@@ -1,6 +1,7 @@
 package sellatix.cms.model;
 
-public interface IVlanConfig {
+public interface IVlanConfig extends IReadOnlyVlanConfig {
     String getVlanTag();
     int getVlanTpid();
+    void setVlanTag(String vlanTag);
 }

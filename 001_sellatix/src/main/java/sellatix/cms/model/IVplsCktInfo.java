@@ -8,4 +8,6 @@ public interface IVplsCktInfo {
     Map<String, IPEInfo> getPeInfoMap();
     void setGenAttrsInfo(IVplsGenAttrsInfo genAttrsInfo);
     void setSrcChgrpConfiguration(IEvcChgrpMLBInfo srcChgrpConfig);
+    void setBackupInfo(IPWBackupInfo backupInfo);
+    void setPeInfoMap(Map<String, IPEInfo> peInfoMap);
 }

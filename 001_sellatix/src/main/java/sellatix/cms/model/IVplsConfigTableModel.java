@@ -38,4 +38,6 @@ public interface IVplsConfigTableModel {
     void setSrcRouterIp(String srcRouterIp);
     void setSrcUnmanaged(boolean isSrcUnmanaged);
     void setSrcVcid(String srcVcid);
+    void setDstNodeName(String dstNodeName);
+    void setSrcNodeName(String srcNodeName);
 }

@@ -18,4 +18,11 @@ public interface IVplsGenAttrsInfo {
     void setServiceId(int serviceId);
     void setVplsType(int vplsType);
     void setVpnId(int vpnId);
+    boolean isDstUnmanaged();
+    boolean isProtected();
+    boolean isSecDstUnmanaged();
+    boolean isSrcUnmanaged();
+    void setDstUnmanaged(boolean isDstUnmanaged);
+    void setSecDstUnmanaged(boolean isSecDstUnmanaged);
+    void setSrcUnmanaged(boolean isSrcUnmanaged);
 }

@@ -1,4 +1,5 @@
 package sellatix.cms.model;
 
 public interface IXP100GModuleModel {
+    int getOpModeForPort(int portId);
 }

@@ -11,4 +11,5 @@ public interface IXPL2ModuleModel {
     boolean isL2Switch();
     void removeMAProfile(IMAProfileInfo p0) throws ProvisionError;
     void removeMaintenanceDomain(IDomainProfileInfo p0) throws ProvisionError;
+    Object getXPL2Layer2EtherLines(int p0);
 }

@@ -26,7 +26,7 @@ import java.util.TreeSet;
  * the creation notifiers, whose observers get the new INetElement or INetLink.
  */
 public class Network implements IFvNetworkModel {
-    private static final SDebug db = new SDebug("Network");
+    static final SDebug db = new SDebug("Network");
 
     private static final Network instance = new Network();
 

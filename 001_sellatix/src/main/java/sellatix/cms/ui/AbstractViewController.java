@@ -200,14 +200,7 @@ public abstract class AbstractViewController extends Observable implements IView
     protected boolean contains(ViewName destView) {
         if (viewName.isDomainView() || destView.isDomainView())
             return viewName.equals(destView);
-        int[] mine = viewName.getKey();
-        int[] theirs = destView.getKey();
-        if (mine.length > theirs.length)
-            return false;
-        for (int i = 0; i < mine.length; i++)
-            if (mine[i] != theirs[i])
-                return false;
-        return true;
+        return viewName.contains(destView);
     }
 
     /**
@@ -472,14 +465,13 @@ public abstract class AbstractViewController extends Observable implements IView
         }
     }
 
-    /** Drops every history entry of view and of the views below it. */
+    /** Drops every history entry of view and of the views below it (never the network view). */
     public void pruneHistory(ViewName view) {
         AbstractViewController root = getRoot();
         synchronized (root) {
             for (int i = root.history.size() - 1; i >= 0; i--) {
                 ViewName v = (ViewName) root.history.get(i);
-                boolean below = view.isDomainView() ? view.equals(v)
-                                : new Child(view).contains(v) && !view.isRootView();
+                boolean below = view.isDomainView() ? view.equals(v) : !view.isRootView() && view.contains(v);
                 if (below) {
                     root.history.remove(i);
                     if (root.histCursor >= i)
@@ -513,27 +505,6 @@ public abstract class AbstractViewController extends Observable implements IView
                     root.history.set(i, new ViewName(path, v.getTabPath()));
                 }
             }
-        }
-    }
-
-    /** A throw-away matcher over a view name, for containment tests. */
-    private static class Child {
-        private final int[] key;
-
-        Child(ViewName v) {
-            key = v.getKey();
-        }
-
-        boolean contains(ViewName v) {
-            if (v.isDomainView())
-                return false;
-            int[] theirs = v.getKey();
-            if (key.length > theirs.length)
-                return false;
-            for (int i = 0; i < key.length; i++)
-                if (key[i] != theirs[i])
-                    return false;
-            return true;
         }
     }
 

@@ -1,7 +1,7 @@
 package sellatix.cms.ui;
 
 /** IEntityCellRenderer, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public interface IEntityCellRenderer extends ListCellRenderer {
+public interface IEntityCellRenderer extends javax.swing.ListCellRenderer {
 
     String getChngrpString(sellatix.cms.model.IEntityModel a0);
 

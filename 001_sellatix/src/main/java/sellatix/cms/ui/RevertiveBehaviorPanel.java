@@ -2,13 +2,14 @@ package sellatix.cms.ui;
 
 /** RevertiveBehaviorPanel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public class RevertiveBehaviorPanel extends javax.swing.JPanel {
+    private int _reversionTime;
 
     public RevertiveBehaviorPanel(Object a0) {
 
     }
 
     public int getReversionTime() {
-        throw new UnsupportedOperationException("gap");
+        return _reversionTime;
     }
 
     public static void getReversionTimeString(int a0) {
@@ -20,7 +21,7 @@ public class RevertiveBehaviorPanel extends javax.swing.JPanel {
     }
 
     public void setReversionTime(int a0) {
-        throw new UnsupportedOperationException("gap");
+        this._reversionTime = a0;
     }
 
     public void setRevertive(boolean a0) {

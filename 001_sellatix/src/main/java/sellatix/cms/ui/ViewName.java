@@ -158,6 +158,22 @@ public class ViewName {
         return new int[] {getNodeId()};
     }
 
+    /** Whether other addresses this view or a view below it (same node, shelf, slot prefix). */
+    public boolean contains(ViewName other) {
+        if (other == null)
+            return false;
+        if (named || other.named)
+            return equals(other) || (isRootView() && !other.named);
+        int[] mine = getKey();
+        int[] theirs = other.getKey();
+        if (mine.length > theirs.length)
+            return false;
+        for (int i = 0; i < mine.length; i++)
+            if (mine[i] != theirs[i])
+                return false;
+        return true;
+    }
+
     /**
      * The view one level up: card to shelf, shelf to node, node to network; null for the
      * network and the fixed views.

@@ -1,112 +1,186 @@
 package sellatix.cms.ui;
 
-/** WzPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class WzPane extends sellatix.cms.ui.circuits.CcdVcatRoutePane {
-    public int CARD2CARD;
-    public Object LEFT_ALIGNMENT;
-    public int OCH2OCH;
-    public int OTS2OTS;
-    public int TRK2OCH;
-    public Object isOkToPostValidate;
-    public Object parent;
+import sellatix.util.gui.SellatixDialog;
 
-    public WzPane(sellatix.cms.ui.WzDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2) {
+import java.util.ArrayList;
+import java.util.List;
 
+import javax.swing.BoxLayout;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+/**
+ * One page of a wizard (WzDialog). The page is built by initPane() the first time it is shown;
+ * Next runs handleNext(): validatePage(), then handlePostValidate() unless a check cleared
+ * isOkToPostValidate, and the page named by getNextPaneName() follows (null: this is the last
+ * page). The wizard's status column shows getStatusComponent() for every page left with Next.
+ */
+public abstract class WzPane extends JPanel {
+
+    protected WzDialog parent;
+    protected WzDiagDebug db;
+    /** Cleared by a page check that wants the wizard to stay on the page. */
+    protected boolean isOkToPostValidate = true;
+    private boolean initialized = false;
+
+    public WzPane(WzDialog parent, WzDiagDebug db, String name) {
+        this.parent = parent;
+        this.db = db;
+        setName(name);
     }
 
-    public WzPane(sellatix.cms.ui.arxp.CardConfigCreationDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2) {
-
+    public WzDialog getWzDialog() {
+        return parent;
     }
 
-    public WzPane(sellatix.cms.ui.nodesetup.NodeSetupDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2) {
-
+    /** Builds the page's components. */
+    protected void initPane() {
     }
 
-    public WzPane(sellatix.cms.ui.txpmxp100g.CardConfigDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2) {
-
+    /** Called every time the page is shown, after it has been built. */
+    public void enteringPane() {
     }
 
-    public int add(javax.swing.JPanel a0) {
-        throw new UnsupportedOperationException("gap");
+    /** Called when the page is shown again: brings its data up to date. */
+    public void revalidateData() {
     }
 
-    public int add(javax.swing.JPanel a0, String a1) {
-        throw new UnsupportedOperationException("gap");
+    /** Builds the page on its first showing, then calls the entering hooks. */
+    void showPage() {
+        if (!initialized) {
+            initialized = true;
+            initPane();
+        } else
+            revalidateData();
+        enteringPane();
+        syncButtons();
     }
 
-    public int add(javax.swing.JSplitPane a0, String a1) {
-        throw new UnsupportedOperationException("gap");
+    /** Sets the wizard's buttons for this page; by default Next or Finish by getNextPaneName(). */
+    public void syncButtons() {
     }
 
-    public Object getClass() {
-        throw new UnsupportedOperationException("gap");
+    /** Checks the page; an exception keeps the wizard on it. */
+    public void validatePage() throws Exception {
     }
 
-    public javax.swing.JComponent getEmptyStatusComponent(int a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public javax.swing.JComponent getGridPanel(java.util.ArrayList a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String getName() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String getNextPaneName() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String getNextPaneNameForBrand2012() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public java.awt.Dimension getPreferredSize() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void handleNextException(Exception a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void handlePostValidate() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void initPane() {
-        throw new UnsupportedOperationException("gap");
+    /** Work done after a successful check, before the next page. */
+    protected void handlePostValidate() {
     }
 
     public boolean isOkToPostValidate() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void removeAll() {
-        throw new UnsupportedOperationException("gap");
+        return isOkToPostValidate;
     }
 
     public void resetOkToPostValidate() {
-        throw new UnsupportedOperationException("gap");
+        isOkToPostValidate = true;
     }
 
-    public void setEnabled(boolean a0) {
-        throw new UnsupportedOperationException("gap");
+    /** The page after this one, or null when this is the last page. */
+    protected String getNextPaneName() {
+        return null;
     }
 
-    public void setLayout(java.awt.BorderLayout a0) {
-        throw new UnsupportedOperationException("gap");
+    public String getNextPaneNameForBrand2012() {
+        return getNextPaneName();
     }
 
-    public void setLayout(java.awt.GridLayout a0) {
-        throw new UnsupportedOperationException("gap");
+    /**
+     * Runs the checks of Next and returns the next page's name, or null to stay on this page.
+     */
+    public String handleNext() {
+        try {
+            validatePage();
+        } catch (Exception e) {
+            handleNextException(e);
+            return null;
+        }
+        boolean ok = isOkToPostValidate;
+        if (ok)
+            handlePostValidate();
+        ok = ok && isOkToPostValidate;
+        resetOkToPostValidate();
+        if (!ok)
+            return null;
+        storeStatusText();
+        return getNextPaneName();
     }
 
-    public void setSize(java.awt.Dimension a0) {
-        throw new UnsupportedOperationException("gap");
+    /** Shows why the page can not be left. */
+    public void handleNextException(Exception e) {
+        if (db != null && db.on())
+            WzDiagDebug.printStackTrace(e);
+        String msg = e.getMessage();
+        SellatixDialog.errorDialog(this, msg == null ? e.toString() : msg);
     }
 
-    public void validatePage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    /** Whether Back may leave the page. */
+    public boolean handleBack() {
+        return true;
+    }
+
+    /** Records the text of the status entry; the default entry is built from getStatusText(). */
+    protected void storeStatusText() {
+    }
+
+    protected String getStatusText() {
+        return getName();
+    }
+
+    /** The entry of this page in the wizard's status column. */
+    protected JComponent getStatusComponent() {
+        return new JLabel(getStatusText());
+    }
+
+    /** The entry of a page not configured yet. */
+    public JComponent getEmptyStatusComponent(int size) {
+        return new JLabel("");
+    }
+
+    public CSHelpID getHelpID() {
+        return null;
+    }
+
+    /** A panel holding the given rows of label texts, one label per string. */
+    public JComponent getGridPanel(List rows) {
+        JPanel p = new JPanel();
+        p.setLayout(new BoxLayout(p, BoxLayout.Y_AXIS));
+        for (int i = 0; i < rows.size(); i++) {
+            Object row = rows.get(i);
+            if (row instanceof String[]) {
+                String[] cells = (String[]) row;
+                StringBuilder sb = new StringBuilder();
+                for (int j = 0; j < cells.length; j++)
+                    sb.append(j == 0 ? "" : " ").append(cells[j]);
+                p.add(new JLabel(sb.toString()));
+            } else
+                p.add(new JLabel(String.valueOf(row)));
+        }
+        return p;
+    }
+
+    public JComponent getGridPanel(ArrayList rows) {
+        return getGridPanel((List) rows);
+    }
+
+    /** Releases what the page observes. */
+    public void removeListeners() {
+    }
+
+    protected void localDispose() {
+    }
+
+    public void dispose() {
+        removeListeners();
+        localDispose();
+    }
+
+    public static JPanel createHorizontalPanel(String title) {
+        return AbstractPane.createHorizontalPanel(title);
+    }
+
+    public static JPanel createVerticalPanel(String title) {
+        return AbstractPane.createVerticalPanel(title);
     }
 }

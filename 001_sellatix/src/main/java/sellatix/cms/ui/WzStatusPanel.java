@@ -1,59 +1,152 @@
 package sellatix.cms.ui;
 
-/** WzStatusPanel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class WzStatusPanel extends javax.swing.JPanel {
-    public Object STATUS_FONT;
-    public Object componentStack;
-    public Object gbc;
-    public Object gridbag;
-    public Object useThisBgColor;
-    public javax.swing.border.Border useThisBorder;
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Font;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.Insets;
+import java.util.Stack;
 
-    public WzStatusPanel(boolean a0) {
+import javax.swing.BorderFactory;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.border.Border;
 
-    }
+/**
+ * The column of a wizard that sums up the choices made so far: one entry is pushed per page
+ * left with Next and popped again with Back. Each entry is the page's status component, in the
+ * panel's font and colours, under the page's title.
+ */
+public class WzStatusPanel extends JPanel {
+
+    public static final Font STATUS_FONT = new Font("Dialog", Font.PLAIN, 11);
+
+    protected Color useThisBgColor = Color.white;
+    protected Border useThisBorder = BorderFactory.createEtchedBorder();
+    protected Stack componentStack = new Stack();
+    protected GridBagLayout gridbag = new GridBagLayout();
+    protected GridBagConstraints gbc = new GridBagConstraints();
+    /** Whether the entries get a border. */
+    protected boolean bordered;
 
     public WzStatusPanel() {
-
+        this(true);
     }
 
-    public javax.swing.JComponent decapsulateComponent(javax.swing.JPanel a0) {
-        throw new UnsupportedOperationException("gap");
+    public WzStatusPanel(boolean bordered) {
+        this.bordered = bordered;
+        setLayout(gridbag);
+        standardizeComponent(this, STATUS_FONT, useThisBgColor, null);
+        redoLayout();
     }
 
-    public void handleNoComponents() {
-        throw new UnsupportedOperationException("gap");
+    /** Gives c the status font and colours, and border when it is not null. */
+    public static void standardizeComponent(JComponent c, Font font, Color bg, Border border) {
+        if (font != null)
+            c.setFont(font);
+        if (bg != null) {
+            c.setBackground(bg);
+            c.setOpaque(true);
+        }
+        if (border != null)
+            c.setBorder(border);
     }
 
-    public javax.swing.JComponent pop() {
-        throw new UnsupportedOperationException("gap");
+    /** Sets the background of the panel and of all its entries. */
+    public void setEntireBackground(Color bg) {
+        useThisBgColor = bg;
+        setBackground(bg);
+        for (int i = 0; i < componentStack.size(); i++)
+            ((JComponent) componentStack.get(i)).setBackground(bg);
+        repaint();
     }
 
-    public void push(javax.swing.JComponent a0, String a1, boolean a2) {
-        throw new UnsupportedOperationException("gap");
+    /** Wraps c in an entry titled title. */
+    protected JPanel encapsulate(JComponent c, String title, boolean alwaysExpanded) {
+        JPanel entry = new JPanel(new java.awt.BorderLayout());
+        entry.setName(title);
+        standardizeComponent(entry, STATUS_FONT, useThisBgColor, bordered || alwaysExpanded ? useThisBorder : null);
+        if (title != null && title.length() > 0) {
+            JLabel head = new JLabel(title);
+            head.setFont(STATUS_FONT.deriveFont(Font.BOLD));
+            entry.add(head, java.awt.BorderLayout.NORTH);
+        }
+        c.setName("Original Component");
+        standardizeComponent(c, STATUS_FONT, useThisBgColor, null);
+        entry.add(c, java.awt.BorderLayout.CENTER);
+        return entry;
     }
 
-    public void push(javax.swing.JLabel a0) {
-        throw new UnsupportedOperationException("gap");
+    /** The component that encapsulate() wrapped in entry. */
+    public JComponent decapsulateComponent(JPanel entry) {
+        Component[] cs = entry.getComponents();
+        for (int i = 0; i < cs.length; i++)
+            if ("Original Component".equals(cs[i].getName()))
+                return (JComponent) cs[i];
+        return entry;
     }
 
-    public void push(javax.swing.JLabel a0, Object a1, boolean a2) {
-        throw new UnsupportedOperationException("gap");
+    public void push(JComponent c, String title, boolean alwaysExpanded) {
+        componentStack.push(encapsulate(c, title, alwaysExpanded));
+        redoLayout();
     }
 
-    public void push(javax.swing.JPanel a0, Object a1, boolean a2) {
-        throw new UnsupportedOperationException("gap");
+    public void push(JComponent c, String title) {
+        push(c, title, false);
     }
 
-    public void redoLayout() {
-        throw new UnsupportedOperationException("gap");
+    public void push(JComponent c) {
+        push(c, null, false);
     }
 
-    public void standardizeComponent(javax.swing.JComponent a0, Object a1, java.awt.Color a2, Object a3) {
-        throw new UnsupportedOperationException("gap");
+    /** Takes the last entry off and returns its component, or null when there is none. */
+    public JComponent pop() {
+        if (componentStack.empty())
+            return null;
+        JPanel top = (JPanel) componentStack.pop();
+        redoLayout();
+        return decapsulateComponent(top);
     }
 
-    public void standardizeComponent(javax.swing.JPanel a0, Object a1, Object a2, Object a3) {
-        throw new UnsupportedOperationException("gap");
+    /** Shown while no entry has been pushed. */
+    protected void handleNoComponents() {
+        JLabel none = new JLabel(" ");
+        standardizeComponent(none, STATUS_FONT, useThisBgColor, null);
+        gbc = new GridBagConstraints();
+        gbc.weightx = 1.0;
+        gbc.weighty = 1.0;
+        gbc.fill = GridBagConstraints.BOTH;
+        gridbag.setConstraints(none, gbc);
+        add(none);
+    }
+
+    /** Lays the entries out top to bottom, with the free space below them. */
+    protected void redoLayout() {
+        removeAll();
+        if (componentStack.isEmpty()) {
+            handleNoComponents();
+        } else {
+            gbc = new GridBagConstraints();
+            gbc.weightx = 1.0;
+            gbc.fill = GridBagConstraints.HORIZONTAL;
+            gbc.anchor = GridBagConstraints.NORTHWEST;
+            gbc.gridx = 0;
+            gbc.gridy = GridBagConstraints.RELATIVE;
+            gbc.insets = new Insets(0, 0, 1, 0);
+            for (int i = 0; i < componentStack.size(); i++) {
+                JComponent entry = (JComponent) componentStack.get(i);
+                gridbag.setConstraints(entry, gbc);
+                add(entry);
+            }
+            gbc.weighty = 1.0;
+            JPanel filler = new JPanel();
+            standardizeComponent(filler, STATUS_FONT, useThisBgColor, null);
+            gridbag.setConstraints(filler, gbc);
+            add(filler);
+        }
+        revalidate();
+        repaint();
     }
 }

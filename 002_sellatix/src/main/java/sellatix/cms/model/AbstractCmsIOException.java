@@ -3,7 +3,7 @@ package sellatix.cms.model;
 /**
  * AbstractCmsIOException error of the model layer.
  */
-public abstract class AbstractCmsIOException extends Exception {
+public abstract class AbstractCmsIOException extends RuntimeException {
     public AbstractCmsIOException() {
         super();
     }

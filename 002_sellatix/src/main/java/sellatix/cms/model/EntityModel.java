@@ -512,6 +512,16 @@ public class EntityModel extends Model implements IEntityModel, Comparable {
 		return parent != null ? parent.getModuleModel_2() : null;
 	}
 
+	/** The card that holds the entity, as getModuleModel_2(). */
+	public IModuleModel getModuleModel() {
+		return getModuleModel_2();
+	}
+
+	/** The entity's name on the node, as getEntityName(). */
+	public String getName() {
+		return getEntityName();
+	}
+
 	/**
 	 * Only a container directly under a backplane has its own slot. Other containers give 0.
 	 * Non-containers inherit the nearest such slot up the chain, and 0 with no parent.

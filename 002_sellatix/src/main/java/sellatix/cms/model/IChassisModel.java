@@ -14,7 +14,7 @@ public interface IChassisModel extends IEntityModel {
     void deleteObserver(Observer p0);
     IAlarmModel getAlarmModel();
     List getCardsProvAlarmEntities();
-    ChassisModel getChassisModel();
+    IChassisModel getChassisModel();
     ElementModelsDelegate getElementModels();
     EntityTableModel getEntityTableModel();
     int getMaxPhysicalSlots();

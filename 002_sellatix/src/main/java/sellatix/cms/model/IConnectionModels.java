@@ -1,11 +1,12 @@
 package sellatix.cms.model;
 
+import java.util.List;
 import sellatix.cms.topo.INetElement;
 
 public interface IConnectionModels extends IModel {
     IOchTrailAditModel createOchTrailAdit(INetElement p0, ICircuitId p1, int p2) throws PathInUse, InvalidPath, InvalidState;
-    Object createOchccConnection(ICircuitId p0, int p1, IOchccPathDefModel[] p2, IConnCreateAttrs p3);
-    Object createOchncConnection(ICircuitId p0, int p1, IOchncPathDefModel[] p2, IConnCreateAttrs p3, boolean p4);
+    IOchccConnectionModel createOchccConnection(ICircuitId p0, int p1, IOchccPathDefModel[] p2, IConnCreateAttrs p3);
+    IOchncConnectionModel createOchncConnection(ICircuitId p0, int p1, IOchncPathDefModel[] p2, IConnCreateAttrs p3, boolean p4);
     Object getAvailEntitiesForDstHoPath(int p0, short p1);
     void getAvailEntitiesForHoPath(short p0);
     Object getAvailEntitiesForLoPath(int p0);
@@ -16,4 +17,5 @@ public interface IConnectionModels extends IModel {
     IOchTrailAditModel[] getOchTrailAditModels();
     Object getOchccConnectionModels();
     Object getOchncConnectionModels();
+    List getOchConnectionModels(int p0);
 }

@@ -2,6 +2,6 @@ package sellatix.cms.model;
 
 public interface IDccOspfArea {
     short getAreaId();
-    String getDccIndex();
+    int getDccIndex();
     void setAreaId(short p0);
 }

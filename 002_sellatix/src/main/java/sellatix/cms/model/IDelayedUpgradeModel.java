@@ -3,6 +3,6 @@ package sellatix.cms.model;
 import java.util.Observable;
 
 public interface IDelayedUpgradeModel extends IModel {
-    Object getVersionUpSoftwareUpgradeInProgress();
+    boolean getVersionUpSoftwareUpgradeInProgress();
     void update(Observable p0, Object p1);
 }

@@ -4,4 +4,5 @@ import sellatix.cms.fv.IFvDwdmTrkLineModel;
 
 public interface IFvRNModuleModel {
     IFvDwdmTrkLineModel[] getFvDwdmOTULineModels();
+    int getIntOpModeOfPort(Integer portNum);
 }

@@ -1,5 +1,7 @@
 package sellatix.cms.model;
 
+import java.util.Observer;
+
 public interface IInterfaceModel {
     int getAdminState() throws NoSuchInterface;
     IElementModel getElementModelForInterface() throws AbstractCmsNoSuchElementException;
@@ -9,4 +11,7 @@ public interface IInterfaceModel {
     INodeModel getNodeModel();
     IPortModel getPortModel() throws AbstractCmsNoSuchEntityException;
     boolean isCurrentlyActive() throws NoSuchInterface, WrongInterfaceType, UnsupportedOperation;
+    void addObserver(Observer o);
+    void deleteObserver(Observer o);
+    int getProtectionRole() throws NoSuchInterface, WrongInterfaceType, UnsupportedOperation;
 }

@@ -2,5 +2,5 @@ package sellatix.cms.model;
 
 public interface IIpAddr {
     int compareTo(Object p0);
-    IIpAddr getAddr();
+    byte[] getAddr();
 }

@@ -2,7 +2,8 @@ package sellatix.cms.model;
 
 public interface IIpConfig {
     IIpAddr getIpAddress();
-    Object getIpv6Address();
+    IIpAddr getIpv6Address();
     short getNetMaskPrefixLength();
     boolean getNodeMode();
+    String getDefaultRouter();
 }

@@ -7,4 +7,5 @@ public interface ILmpDataLinkModels {
     ILmpDataLinkModel[] getIDataLinks() throws LmpException;
     ILmpDataLinkModel[] getIDataLinksForTeLink(ILmpTeLinkModel teLink) throws AbstractLmpException;
     INodeModel getNodeModel();
+    int getTxPortByRx2(int rxID) throws AbstractCmsNoSuchEntityException, WrongInterfaceType, NoSuchInterface;
 }

@@ -2,4 +2,5 @@ package sellatix.cms.model;
 
 public interface ILmpTeLinkModels {
     ILmpTeLinkModel[] getITeLinksForCtrlChannel(ILmpCtrlChannelModel p0);
+    ILmpTeLinkModel getITeLink(int p0);
 }

@@ -1,5 +1,6 @@
 package sellatix.cms.model;
 
+import java.util.ArrayList;
 import java.util.Observer;
 import sellatix.util.IHoNum;
 import sellatix.util.ILoNum;
@@ -23,4 +24,11 @@ public interface IModuleModel extends IEntityModel {
     boolean isSatelliteBox();
     boolean isValidPGElectricalCard();
     void setPortGroupState(short group, boolean closed) throws UnsupportedOperation, ProvisionError;
+    boolean areRNPortsInSameOpMode(IEntityModel source, IEntityModel target);
+    ArrayList getInteresectingODUs(IEntityModel source, IEntityModel target);
+    ArrayList getInteresectingODUs(IEntityModel source, IEntityModel target, boolean flag);
+    ArrayList getInteresectingTSs(IEntityModel source, IEntityModel target, int count);
+    IPortModel getPayloadPortModel(IDwdmPortModel dwdmPort);
+    IEntityModel getTrunkForClient(IEntityModel client);
+    boolean isPortInHighRateMode(int port);
 }

@@ -1,8 +1,9 @@
 package sellatix.cms.model;
 
-public interface IMplsTpNode {
+public interface IMplsTpNode extends INodeModel {
     IIpAddr getAddr();
     int getNodeId();
     int getPtsIndex();
     int getTunnelNum();
+    String getNeType();
 }

@@ -1,7 +1,10 @@
 package sellatix.cms.model;
 
+import sellatix.cms.fv.IFvInterfaceModel;
+
 public interface INodeAdapter {
     void getAssociation(String p0, int p1, String p2) throws Exception;
     void removePersistedNodeId(int p0);
     void xmlCommand(String p0) throws Exception;
+    IFvInterfaceModel getModel(String p0, int p1);
 }

@@ -8,4 +8,5 @@ public interface IPWBackupInfo {
     void setDualHomedPeer(boolean isDualHomedPeer);
     void setEnableDelay(short enableDelay);
     void setNeverRevert(boolean neverRevert);
+    boolean isDualHomedPeer();
 }

@@ -3,6 +3,6 @@ package sellatix.cms.model;
 import sellatix.util.IHoNum;
 
 public interface IPathInfo {
-    Object getPathWidth();
+    short getPathWidth();
     IHoNum getStartingHo(int p0);
 }

@@ -3,6 +3,7 @@ package sellatix.cms.model;
 import java.util.List;
 import sellatix.cms.fv.IFvCardModel;
 import sellatix.cms.fv.IFvGMPLSDelegate;
+import sellatix.cms.fv.IFvInterfaceModel;
 
 public interface IPortModel extends IEntityModel {
     int getAdminState() throws NoSuchInterface;
@@ -29,4 +30,5 @@ public interface IPortModel extends IEntityModel {
     boolean isPortNumUnique();
     boolean setAdminState(int adminState) throws Exception;
     boolean supportsMonitorCircuits();
+    IFvInterfaceModel getIFvInterfaceModel();
 }

@@ -2,4 +2,5 @@ package sellatix.cms.model;
 
 public interface IPwConnections {
     void removeFromMap(IPWConnectionModel value);
+    void updateFromModel(int connSid, int updateType);
 }

@@ -1,5 +1,27 @@
 package sellatix.cms.model;
 
 public interface IRamanModel {
+    /** The texts of the Raman commands' results, by the result's number. */
+    String[] COMMAND_TYPE_ERR = {
+        "No error", "The command failed.", "The command succeeded.", "The command timed out.",
+        "The command was aborted.", "The span has active channels.", "The command is not allowed.",
+        "Unknown error."
+    };
+    /** The power levels of a Raman measure (dBm x 10) and when it was taken. */
+    class RamanPowerMeasures {
+        public final int powerMinRamanLevel;
+        public final int powerMaxRamanLevel;
+        public final int hiPowerForRamanMeasure;
+        public final int loPowerForRamanMeasure;
+        public final int measureTimeStamp;
+        public RamanPowerMeasures(int powerMinRamanLevel, int powerMaxRamanLevel,
+                int hiPowerForRamanMeasure, int loPowerForRamanMeasure, int measureTimeStamp) {
+            this.powerMinRamanLevel = powerMinRamanLevel;
+            this.powerMaxRamanLevel = powerMaxRamanLevel;
+            this.hiPowerForRamanMeasure = hiPowerForRamanMeasure;
+            this.loPowerForRamanMeasure = loPowerForRamanMeasure;
+            this.measureTimeStamp = measureTimeStamp;
+        }
+    }
     IRamanModel.RamanPowerMeasures getRamanParams(int lineInIdx, int measureIdx) throws ConfigError, WrongInterfaceType, ProvisionError;
 }

@@ -4,4 +4,5 @@ import sellatix.util.ObservableMap;
 
 public interface IRouterEntityTableModel {
     ObservableMap<String, IEntityModel> getLmpUniMap();
+    IEntityModel getLmpIfModelByIfIp(String aIfIp);
 }

@@ -24,4 +24,7 @@ public interface ISecurityModel {
     void setUserForcePasswordChange(String uid, boolean force) throws SecurityUnknownUser, SecurityActiveUserSession;
     void setUserPassword(String uid, String pwd) throws SecurityNotAuthorized, SecurityUnknownUser, SecurityBadPassword, SecurityBadPasswordToggling, SecurityBadPasswordFlipping, SecurityActiveUserSession, ProvisionError;
     void setUserSecurityLevel(String uid, int slvl) throws SecurityNotAuthorized, SecurityUnknownUser, SecurityKeepOneSuperUser, SecurityActiveUserSession;
+    boolean isPasswordChangeRequired(String uid) throws SecurityUnknownUser;
+    void logoutSession(int sessid, boolean immediate) throws SessionNotFound;
+    void logoutUser(String username, IIpAddr ipaddr, boolean immediate) throws SecurityUnknownUser, SecurityUserNotLoggedIn, SecurityKeepOneSuperUser;
 }

@@ -15,4 +15,6 @@ public interface IStaticRoute {
     void setPtsMask(IIpAddr mask);
     void setTunnelId(int tunnelId);
     void setTunnelType(int tunnelType);
+    void setIpAddress(IIpAddr ipAddress);
+    void setPortIndex(int portIndex);
 }

@@ -1,4 +1,6 @@
 package sellatix.cms.model;
 
-public interface IStatisticsData {
+public interface IStatisticsData extends IReadOnlyStatisticsData {
+    int getPortDirection();
+    boolean isStatisticsEnabled();
 }

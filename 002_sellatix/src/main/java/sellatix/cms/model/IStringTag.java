@@ -1,5 +1,5 @@
 package sellatix.cms.model;
 
 public interface IStringTag {
-    int getFirst();
+    String getFirst();
 }

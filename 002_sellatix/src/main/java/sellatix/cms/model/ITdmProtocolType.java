@@ -6,5 +6,7 @@ public interface ITdmProtocolType {
     int getOpticalPayloadType();
     TDMTerminology getTDMTerminology();
     boolean isSdh();
-    int isSonet();
+    boolean isSonet();
+    int getEnum();
+    int getHoCircuitType();
 }

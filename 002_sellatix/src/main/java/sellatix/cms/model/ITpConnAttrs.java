@@ -42,4 +42,5 @@ public interface ITpConnAttrs {
     void setStaticIPMask(String mask);
     void setTxBW(long txBW);
     void setWorking(boolean working);
+    void setPWSvcType(int svcType);
 }

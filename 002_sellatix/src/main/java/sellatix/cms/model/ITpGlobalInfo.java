@@ -16,4 +16,5 @@ public interface ITpGlobalInfo {
     void setMinLabelRange(int minLabel);
     void setTimer(int timer);
     void setWtrTimer(int timer);
+    void setIP(String ip);
 }

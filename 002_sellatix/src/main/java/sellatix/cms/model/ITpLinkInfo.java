@@ -14,4 +14,7 @@ public interface ITpLinkInfo {
     void setP2pLink(boolean p2pLink);
     void setPortIndex(int index);
     void setPortModel(IPortModel p);
+    void setMac(long mac);
+    void setRxMac(long rxMac);
+    void setIP(String ip);
 }

@@ -2,6 +2,7 @@ package sellatix.cms.ui;
 
 /** PmRendererStat, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public class PmRendererStat {
+    private long _longCnt;
     public Object cnt;
 
     public PmRendererStat(long a0, boolean a1) {
@@ -21,10 +22,10 @@ public class PmRendererStat {
     }
 
     public long getLongCnt() {
-        throw new UnsupportedOperationException("gap");
+        return _longCnt;
     }
 
     public void setLongCnt(long a0) {
-        throw new UnsupportedOperationException("gap");
+        this._longCnt = a0;
     }
 }

@@ -1,8 +1,56 @@
 package ilog.views.graphic;
 
+import ilog.views.IlvGraphic;
+import ilog.views.IlvRect;
+import ilog.views.IlvTransformer;
+
+import java.awt.Graphics;
+
 /**
- * Stand-in for IlvRectangle of the ILOG JViews diagram library (not served by any package registry): only the
- * members that this program calls, on plain Java2D and Swing.
+ * Stand-in for IlvRectangle, a rectangle with a border and a fill of the ILOG JViews diagram library (not served by any package registry):
+ * only the members that this program calls, on plain Java2D and Swing.
  */
-public class IlvRectangle extends ilog.views.IlvGraphic {
+public class IlvRectangle extends IlvGraphic {
+    private final IlvRect rect;
+    private boolean border;
+    private boolean fill;
+
+    public IlvRectangle(IlvRect rect, boolean border, boolean fill) {
+        this.rect = new IlvRect(rect);
+        this.border = border;
+        this.fill = fill;
+    }
+
+    public void setFillOn(boolean on) {
+        fill = on;
+    }
+
+    public void setStrokeOn(boolean on) {
+        border = on;
+    }
+
+    public IlvRect boundingBox(IlvTransformer t) {
+        IlvRect r = new IlvRect(rect);
+        if (t != null) {
+            t.apply(r);
+        }
+        return r;
+    }
+
+    public void applyTransform(IlvTransformer t) {
+        t.apply(rect);
+    }
+
+    public void draw(Graphics g, IlvTransformer t) {
+        IlvRect r = boundingBox(t);
+        int x = Math.round(r.x), y = Math.round(r.y), w = Math.round(r.width), h = Math.round(r.height);
+        if (fill && getBackground() != null) {
+            g.setColor(getBackground());
+            g.fillRect(x, y, w, h);
+        }
+        if (border && getForeground() != null) {
+            g.setColor(getForeground());
+            g.drawRect(x, y, w, h);
+        }
+    }
 }

@@ -2,6 +2,13 @@ package sellatix.cms.ui.circuits;
 
 /** AbstractCcdAttrsPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.CcdVcatAttrsPane {
+    private int _adminState;
+    private sellatix.cms.ncp.CircuitCreatInfo _circuitInfo;
+    private String _circuitName;
+    private int _circuitSize;
+    private boolean _circuitTL1Compatible;
+    private int _circuitType;
+    private boolean _portGrouping;
     public Object adminStateAttr;
     public Object biDirAttr;
     public Object circuitInfo;
@@ -40,7 +47,7 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.CcdV
     }
 
     public int getAdminState() {
-        throw new UnsupportedOperationException("gap");
+        return _adminState;
     }
 
     public java.util.ArrayList<String[]> getAttrPairs() {
@@ -48,19 +55,19 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.CcdV
     }
 
     public sellatix.cms.ncp.CircuitCreatInfo getCircuitInfo() {
-        throw new UnsupportedOperationException("gap");
+        return _circuitInfo;
     }
 
     public String getCircuitName() {
-        throw new UnsupportedOperationException("gap");
+        return _circuitName;
     }
 
     public int getCircuitSize() {
-        throw new UnsupportedOperationException("gap");
+        return _circuitSize;
     }
 
     public int getCircuitType() {
-        throw new UnsupportedOperationException("gap");
+        return _circuitType;
     }
 
     public Object getClass() {
@@ -84,7 +91,7 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.CcdV
     }
 
     public boolean getPortGrouping() {
-        throw new UnsupportedOperationException("gap");
+        return _portGrouping;
     }
 
     public int getPortsState() {
@@ -96,14 +103,10 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.CcdV
     }
 
     public boolean isCircuitTL1Compatible() {
-        throw new UnsupportedOperationException("gap");
+        return _circuitTL1Compatible;
     }
 
-    public String[] parseAttr(BandwidthAttrsComp a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String[] parseAttr(StateAttrComp a0) {
+    public String[] parseAttr(Object a0) {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -196,31 +199,31 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.CcdV
     }
 
     public void setAdminState(int a0) {
-        throw new UnsupportedOperationException("gap");
+        this._adminState = a0;
     }
 
-    public void setBorder(TitledBorder a0) {
+    public void setBorder(javax.swing.border.TitledBorder a0) {
         throw new UnsupportedOperationException("gap");
     }
 
     public void setCircuitInfo(sellatix.cms.ncp.CircuitCreatInfo a0) {
-        throw new UnsupportedOperationException("gap");
+        this._circuitInfo = a0;
     }
 
     public void setCircuitName(String a0) {
-        throw new UnsupportedOperationException("gap");
+        this._circuitName = a0;
     }
 
     public void setCircuitSize(int a0) {
-        throw new UnsupportedOperationException("gap");
+        this._circuitSize = a0;
     }
 
     public void setCircuitTL1Compatible(boolean a0) {
-        throw new UnsupportedOperationException("gap");
+        this._circuitTL1Compatible = a0;
     }
 
     public void setCircuitType(int a0) {
-        throw new UnsupportedOperationException("gap");
+        this._circuitType = a0;
     }
 
     public void setLayout(java.awt.GridBagLayout a0) {
@@ -228,7 +231,7 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.CcdV
     }
 
     public void setPortGrouping(boolean a0) {
-        throw new UnsupportedOperationException("gap");
+        this._portGrouping = a0;
     }
 
     public void validatePage() throws Exception {

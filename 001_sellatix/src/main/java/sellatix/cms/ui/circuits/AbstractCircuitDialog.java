@@ -1,16 +1,14 @@
 package sellatix.cms.ui.circuits;
 
 /** AbstractCircuitDialog, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class AbstractCircuitDialog extends sellatix.cms.ui.circuits.AddVcatMembersDialog {
+public abstract class AbstractCircuitDialog extends sellatix.cms.ui.WzDialog {
     public int circuitCount;
     public Object circuitNumber;
     public Object ckt;
-    public Object db;
     public Object destinationAdded;
-    public sellatix.cms.ui.WzDiagDebug wzPaneMap;
 
     public AbstractCircuitDialog(java.awt.Frame a0, String a1, sellatix.cms.ui.WzDiagDebug a2, boolean a3) {
-
+        super(a0, a1, a2, a3);
     }
 
     public Object addDestination(boolean a0) {
@@ -65,10 +63,6 @@ public abstract class AbstractCircuitDialog extends sellatix.cms.ui.circuits.Add
         throw new UnsupportedOperationException("gap");
     }
 
-    public java.awt.Component getPaneByName(String a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public boolean getPortGrouping() {
         throw new UnsupportedOperationException("gap");
     }
@@ -89,27 +83,11 @@ public abstract class AbstractCircuitDialog extends sellatix.cms.ui.circuits.Add
         throw new UnsupportedOperationException("gap");
     }
 
-    public sellatix.cms.ui.WzDiagDebug makeChildDebug(String a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public void popEntireStack() {
         throw new UnsupportedOperationException("gap");
     }
 
     public void sellatixDialogDisplayError(sellatix.util.DetailedLog a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void setCurrentPane(String a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object setFinishEnabled(boolean a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object setNextEnabled(boolean a0) {
         throw new UnsupportedOperationException("gap");
     }
 

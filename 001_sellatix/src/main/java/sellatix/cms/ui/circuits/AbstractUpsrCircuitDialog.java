@@ -1,7 +1,7 @@
 package sellatix.cms.ui.circuits;
 
 /** AbstractUpsrCircuitDialog, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class AbstractUpsrCircuitDialog extends javax.swing.JDialog {
+public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits.AbstractCircuitDialog {
     public Object WZPANE_GET_LO;
     public Object applyDropPorts;
     public Object applyDropPortsPref;
@@ -9,8 +9,6 @@ public abstract class AbstractUpsrCircuitDialog extends javax.swing.JDialog {
     public Object circuitCount;
     public Object circuitNumber;
     public Object ckt;
-    public Object currentWzPane;
-    public Object db;
     public Object destinationAdded;
     public Object maxAutoRangedSts;
     public Object maxAutoRangedVcHo;
@@ -19,14 +17,12 @@ public abstract class AbstractUpsrCircuitDialog extends javax.swing.JDialog {
     public Object maxAutoRangedVcLoVc3;
     public Object maxAutoRangedVt1_5;
     public Object maxAutoRangedVt2;
-    public Object statusPanel;
     public Object uiToolkit;
     public Object wizard;
     public Object wizardInfo;
-    public sellatix.cms.ui.WzDiagDebug wzPaneMap;
 
     public AbstractUpsrCircuitDialog(java.awt.Frame a0, String a1, sellatix.cms.ui.WzDiagDebug a2, boolean a3) {
-
+        super(a0, a1, a2, a3);
     }
 
     public void cancel(boolean a0) {
@@ -41,11 +37,11 @@ public abstract class AbstractUpsrCircuitDialog extends javax.swing.JDialog {
         throw new UnsupportedOperationException("gap");
     }
 
-    public sellatix.cms.ui.circuits.AbstractCcdAttrsPane getAttrsPane() {
+    public void getAttrsPane() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public sellatix.cms.ncp.SvlanCircuit getCircuit() {
+    public sellatix.cms.ncp.INetCircuit getCircuit() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -89,14 +85,6 @@ public abstract class AbstractUpsrCircuitDialog extends javax.swing.JDialog {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void initStatusPanel() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void initStatusScrollPane() {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public boolean isEvcType() {
         throw new UnsupportedOperationException("gap");
     }
@@ -137,19 +125,11 @@ public abstract class AbstractUpsrCircuitDialog extends javax.swing.JDialog {
         throw new UnsupportedOperationException("gap");
     }
 
-    public sellatix.cms.ui.WzDiagDebug makeChildDebug(String a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public void popEntireStack() {
         throw new UnsupportedOperationException("gap");
     }
 
     public void removeRelatedCircuit(sellatix.cms.ncp.INetCircuit a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void setCurrentPane(String a0) {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -2,6 +2,7 @@ package sellatix.cms.ui.circuits;
 
 /** AdminStatePanel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public class AdminStatePanel extends javax.swing.JPanel {
+    private int _adminState;
 
     public AdminStatePanel(Object a0, sellatix.cms.ncp.INetCircuit[] a1, boolean a2, boolean a3) {
 
@@ -20,7 +21,7 @@ public class AdminStatePanel extends javax.swing.JPanel {
     }
 
     public int getAdminState() {
-        throw new UnsupportedOperationException("gap");
+        return _adminState;
     }
 
     public boolean isDropPortsSelected() {
@@ -28,7 +29,7 @@ public class AdminStatePanel extends javax.swing.JPanel {
     }
 
     public void setAdminState(int a0) {
-        throw new UnsupportedOperationException("gap");
+        this._adminState = a0;
     }
 
     public static void showDropPortsFailure(sellatix.cms.ui.circuits.CircuitCreationDialog a0, int a1, int a2, StringBuffer a3) {

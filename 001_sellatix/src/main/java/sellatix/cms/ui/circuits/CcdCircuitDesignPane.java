@@ -1,17 +1,16 @@
 package sellatix.cms.ui.circuits;
 
 /** CcdCircuitDesignPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.AbstractPane {
+public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCcdPane {
     public Object circuitMap;
     public Object downButton;
     public Object goingForward;
-    public Object isOkToPostValidate;
     public Object mainSplitPane;
     public Object removeButton;
     public Object upButton;
 
     public CcdCircuitDesignPane(sellatix.cms.ui.circuits.AbstractCircuitDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2, boolean a3) {
-        super(a2);
+        super((sellatix.cms.ui.WzDialog) null, a1, a2);
     }
 
     public int add(javax.swing.JPanel a0, String a1) {
@@ -106,6 +105,10 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.AbstractPane 
         throw new UnsupportedOperationException("gap");
     }
 
+    public Object recycle() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void refresh() throws Exception {
         throw new UnsupportedOperationException("gap");
     }
@@ -118,7 +121,7 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.AbstractPane 
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object setPathProt(boolean a0) {
+    public void setPathProt(boolean a0) {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -160,7 +160,7 @@ public class CircuitsTableModel extends javax.swing.table.AbstractTableModel {
                 throw new UnsupportedOperationException("gap");
             }
         
-            public NetCircuitEnd getConnectionPathEndFromEntIndex(int a0) {
+            public Object getConnectionPathEndFromEntIndex(int a0) {
                 throw new UnsupportedOperationException("gap");
             }
         

@@ -2,9 +2,27 @@ package sellatix.cms.ui.circuits;
 
 /** DropCreationPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public class DropCreationPane extends sellatix.cms.ui.AbstractPane implements sellatix.cms.ui.circuits.IDropCreationPane {
+    private boolean _pathProt;
+    private boolean _pca;
 
     public DropCreationPane(sellatix.cms.ui.circuits.CircuitDropCreationDialog a0, Object a1, String a2) {
         super(a2);
+    }
+
+    public Object getRoutePrefs() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean isAutoRoute() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean isPathProt() {
+        return _pathProt;
+    }
+
+    public boolean isPca() {
+        return _pca;
     }
 
     public boolean isRrbc() {
@@ -16,11 +34,11 @@ public class DropCreationPane extends sellatix.cms.ui.AbstractPane implements se
     }
 
     public void setPathProt(boolean a0) {
-        throw new UnsupportedOperationException("gap");
+        this._pathProt = a0;
     }
 
     public void setPca(boolean a0) {
-        throw new UnsupportedOperationException("gap");
+        this._pca = a0;
     }
 
     public void stopObserving() {

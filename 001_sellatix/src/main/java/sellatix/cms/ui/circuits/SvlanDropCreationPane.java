@@ -2,6 +2,8 @@ package sellatix.cms.ui.circuits;
 
 /** SvlanDropCreationPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public class SvlanDropCreationPane extends sellatix.cms.ui.AbstractPane implements sellatix.cms.ui.circuits.IDropCreationPane {
+    private boolean _pathProt;
+    private boolean _pca;
 
     public SvlanDropCreationPane(sellatix.cms.ui.circuits.CircuitDropCreationDialog a0, Object a1, String a2) {
         super(a2);
@@ -15,6 +17,22 @@ public class SvlanDropCreationPane extends sellatix.cms.ui.AbstractPane implemen
         throw new UnsupportedOperationException("gap");
     }
 
+    public Object getRoutePrefs() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean isAutoRoute() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean isPathProt() {
+        return _pathProt;
+    }
+
+    public boolean isPca() {
+        return _pca;
+    }
+
     public boolean isRrbc() {
         throw new UnsupportedOperationException("gap");
     }
@@ -24,11 +42,11 @@ public class SvlanDropCreationPane extends sellatix.cms.ui.AbstractPane implemen
     }
 
     public void setPathProt(boolean a0) {
-        throw new UnsupportedOperationException("gap");
+        this._pathProt = a0;
     }
 
     public void setPca(boolean a0) {
-        throw new UnsupportedOperationException("gap");
+        this._pca = a0;
     }
 
     public void stopObserving() {

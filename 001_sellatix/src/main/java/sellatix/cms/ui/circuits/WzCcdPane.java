@@ -1,31 +1,27 @@
 package sellatix.cms.ui.circuits;
 
 /** WzCcdPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class WzCcdPane extends sellatix.cms.ui.AbstractPane {
+public abstract class WzCcdPane extends sellatix.cms.ui.WzPane {
+    private boolean _pathProt;
     public Object goingForward;
-    public Object parent;
 
     public WzCcdPane(sellatix.cms.ui.circuits.AddLSPMembersDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2) {
-        super(a2);
+        super((sellatix.cms.ui.WzDialog) null, a1, a2);
     }
 
     public WzCcdPane(sellatix.cms.ui.circuits.AbstractCircuitDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2) {
-        super(a2);
+        super((sellatix.cms.ui.WzDialog) null, a1, a2);
     }
 
     public WzCcdPane(sellatix.cms.ui.WzDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2) {
-        super(a2);
+        super(a0, a1, a2);
     }
 
     public WzCcdPane(sellatix.cms.ui.circuits.CircuitDropCreationDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2) {
-        super(a2);
+        super((sellatix.cms.ui.WzDialog) null, a1, a2);
     }
 
     public int add(javax.swing.Box a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void enteringPage() throws Exception {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -54,7 +50,7 @@ public abstract class WzCcdPane extends sellatix.cms.ui.AbstractPane {
     }
 
     public boolean isPathProt() {
-        throw new UnsupportedOperationException("gap");
+        return _pathProt;
     }
 
     public boolean isRrbc() {
@@ -65,20 +61,12 @@ public abstract class WzCcdPane extends sellatix.cms.ui.AbstractPane {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void leavingPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public void revalidate() {
         throw new UnsupportedOperationException("gap");
     }
 
     public void setPathProt(boolean a0) {
-        throw new UnsupportedOperationException("gap");
+        this._pathProt = a0;
     }
 
     public Object setPca(boolean a0) {

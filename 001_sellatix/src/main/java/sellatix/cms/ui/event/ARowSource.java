@@ -19,7 +19,23 @@ public class ARowSource implements sellatix.util.gui.row.RowDataSource {
         throw new UnsupportedOperationException("gap");
     }
 
+    public int findSame(Object a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object getAllObjects() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Class getRowObjectClass() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void refreshFromModel(int a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void remove(int[] a0) {
         throw new UnsupportedOperationException("gap");
     }
 

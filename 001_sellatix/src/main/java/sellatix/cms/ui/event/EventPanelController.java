@@ -6,4 +6,8 @@ public class EventPanelController implements sellatix.cms.ui.event.IEventPanelCo
     public EventPanelController(sellatix.cms.ui.NetworkViewController a0) {
 
     }
+
+    public void mouseClicked(java.awt.event.MouseEvent a0, javax.swing.JTable a1, javax.swing.table.AbstractTableModel a2) {
+        throw new UnsupportedOperationException("gap");
+    }
 }

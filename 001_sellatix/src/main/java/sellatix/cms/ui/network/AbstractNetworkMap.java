@@ -1,110 +1,202 @@
 package sellatix.cms.ui.network;
 
-/** AbstractNetworkMap, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class AbstractNetworkMap {
-    public Object dbg;
-    public Object netModel;
-    public Object nodes;
-    public Object nvc;
-    public Object vld;
+import sellatix.cms.model.INodeModel;
+import sellatix.cms.topo.INetElement;
+import sellatix.cms.topo.INetLink;
+import sellatix.cms.topo.Network;
+import sellatix.cms.ui.NetworkViewController;
+import sellatix.cms.ui.ViewName;
+import sellatix.util.SDebug;
 
-    public void addLink(sellatix.cms.topo.INetLink a0, Object a1) {
-        throw new UnsupportedOperationException("gap");
+import com.cisco.ctc.util.map.IMapFactory;
+import com.cisco.ctc.util.map.MapDomain;
+import com.cisco.ctc.util.map.MapLink;
+import com.cisco.ctc.util.map.MapNode;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Observable;
+import java.util.Observer;
+
+/**
+ * A map of the network: one map node per node model (in the node's map domain) and one map
+ * link per network link whose two ends are on the map. The nodes and links are observed, so a
+ * change redraws them. A double click on a node opens its view through the network view
+ * controller.
+ */
+public abstract class AbstractNetworkMap extends AbstractMap implements Observer {
+
+    /** Map kinds: 0 the layer 2 topology, 2 the network. */
+    public static final int L2_TOPOLOGY_MAP = 0;
+    public static final int NETWORK_MAP = 2;
+
+    /** Spacing of the nodes that have no stored position. */
+    protected static final double GRID_STEP = 100.0;
+
+    protected NetworkViewController nvc;
+    protected SDebug dbg;
+    protected Network netModel = Network.instance();
+    protected NetworkViewFilter vld = new NetworkViewFilter();
+    /** Map node of each node model on the map. */
+    protected Map nodes = new HashMap();
+    /** Map link of each network link on the map. */
+    protected Map links = new HashMap();
+    protected final int mapType;
+    protected final boolean detailedMap;
+    protected final boolean readOnly;
+
+    protected AbstractNetworkMap(SDebug db, int mapType, IMapFactory factory) {
+        this(db, mapType, factory, false, false);
     }
 
-    public void addNode(sellatix.cms.model.INodeModel a0, String a1, double a2, double a3, sellatix.cms.ui.network.L2TopologyMap a4) {
-        throw new UnsupportedOperationException("gap");
+    protected AbstractNetworkMap(SDebug db, int mapType, IMapFactory factory, boolean detailedMap, boolean readOnly) {
+        super(db, factory);
+        this.dbg = db;
+        this.mapType = mapType;
+        this.detailedMap = detailedMap;
+        this.readOnly = readOnly;
+        this.nvc = NetworkViewController.instance();
     }
 
-    public void addNode(sellatix.cms.model.INodeModel a0, boolean a1, Object a2) {
-        throw new UnsupportedOperationException("gap");
+    public int getMapType() {
+        return mapType;
     }
 
-    public boolean containsDomain(String a0) {
-        throw new UnsupportedOperationException("gap");
+    /**
+     * Puts node on the map in its domain, at the next free grid place; observe: whether the map
+     * follows the node's changes.
+     */
+    public synchronized MapNode addNode(INodeModel node, boolean observe, Object cookie) {
+        MapNode mn = (MapNode) nodes.get(node);
+        if (mn != null)
+            return mn;
+        int n = nodes.size();
+        double x = GRID_STEP * (1 + n % 8);
+        double y = GRID_STEP * (1 + n / 8);
+        String domain = node.isInited() ? MapPersist.getNodeDomain(node) : ROOT_DOMAIN;
+        mn = addNode(node, domain, x, y, cookie);
+        if (observe && node instanceof Observable)
+            ((Observable) node).addObserver(this);
+        return mn;
     }
 
-    public void createDomain(String a0, double a1, double a2, Object a3) {
-        throw new UnsupportedOperationException("gap");
+    /** Puts node on the map in domain at x, y. */
+    public synchronized MapNode addNode(INodeModel node, String domain, double x, double y, Object cookie) {
+        MapNode mn = (MapNode) nodes.get(node);
+        if (mn != null)
+            return mn;
+        String dom = domain == null ? ROOT_DOMAIN : domain;
+        if (!ROOT_DOMAIN.equals(dom) && !containsDomain(dom))
+            createDomain(dom, x, y, null);
+        mn = addNode((Object) node, dom, x, y, cookie);
+        nodes.put(node, mn);
+        return mn;
     }
 
-    public void deleteLink(sellatix.cms.topo.INetLink a0) {
-        throw new UnsupportedOperationException("gap");
+    public MapNode getMapNode(INodeModel node) {
+        return (MapNode) nodes.get(node);
     }
 
-    public Object doGoToRootGraph() {
-        throw new UnsupportedOperationException("gap");
+    /** Takes node and its links off the map. */
+    public synchronized void deleteNode(INodeModel node) {
+        for (Iterator i = links.keySet().iterator(); i.hasNext();) {
+            INetLink l = (INetLink) i.next();
+            if (l.getSrc().getNodeModel() == node || l.getDst().getNodeModel() == node) {
+                if (l instanceof Observable)
+                    ((Observable) l).deleteObserver(this);
+                deleteLink((Object) l);
+                i.remove();
+            }
+        }
+        if (nodes.remove(node) != null) {
+            if (node instanceof Observable)
+                ((Observable) node).deleteObserver(this);
+            deleteNode((Object) node);
+        }
     }
 
-    public java.awt.Component getGraphWindow() {
-        throw new UnsupportedOperationException("gap");
+    /** Draws link when both its ends are on the map. */
+    public synchronized MapLink addLink(INetLink link, Object cookie) {
+        MapLink ml = (MapLink) links.get(link);
+        if (ml != null)
+            return ml;
+        INetElement src = link.getSrc();
+        INetElement dst = link.getDst();
+        if (src == null || dst == null || !nodes.containsKey(src.getNodeModel())
+                || !nodes.containsKey(dst.getNodeModel()))
+            return null;
+        ml = addLink(link, src.getNodeModel(), dst.getNodeModel(), LinkClass.getLinkClass(link), cookie);
+        if (ml != null) {
+            links.put(link, ml);
+            if (link instanceof Observable)
+                ((Observable) link).addObserver(this);
+        }
+        return ml;
     }
 
-    public com.cisco.ctc.util.map.MapLink getMapLink(sellatix.cms.topo.INetLink a0) {
-        throw new UnsupportedOperationException("gap");
+    public MapLink getMapLink(INetLink link) {
+        return (MapLink) links.get(link);
     }
 
-    public com.cisco.ctc.util.map.MapNode getMapNode(sellatix.cms.model.INodeModel a0) {
-        throw new UnsupportedOperationException("gap");
+    public synchronized void deleteLink(INetLink link) {
+        if (links.remove(link) != null) {
+            if (link instanceof Observable)
+                ((Observable) link).deleteObserver(this);
+            deleteLink((Object) link);
+        }
     }
 
-    public com.cisco.ctc.util.map.MapNode[] getMapNodes() {
-        throw new UnsupportedOperationException("gap");
+    /** Redraws link from its model. */
+    public synchronized void updateLink(INetLink link) {
+        MapLink ml = getMapLink(link);
+        if (ml != null)
+            updateLinkState(ml);
     }
 
-    public java.awt.Component getParent() {
-        throw new UnsupportedOperationException("gap");
+    /** Shows the state (alarms, protection) of ml. */
+    public void updateLinkState(MapLink ml) {
+        updateView();
     }
 
-    public Object getRootGraph() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public java.awt.event.ActionListener getZoomListener() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public boolean isRootGraph() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void moveNode(com.cisco.ctc.util.map.MapNode a0, String a1) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public boolean nodeIsForwardable(com.cisco.ctc.util.map.MapNode a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void reInitMap() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void reInitMapToDetailed() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void removeEmptyDomain(String a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void tryJumpView(sellatix.cms.ui.ViewName a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void update(java.util.Observable a0, Object a1) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void updateLink(sellatix.cms.topo.INetLink a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void updateLinkState(com.cisco.ctc.util.map.MapLink a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
+    /** Repaints the map after nodes or links changed. */
     public void updateView() {
-        throw new UnsupportedOperationException("gap");
+        getGraphWindow().repaint();
+    }
+
+    /** Whether the user may jump from the map to node's view. */
+    public boolean nodeIsForwardable(MapNode node) {
+        Object key = node.getUserObject();
+        return key instanceof INodeModel && ((INodeModel) key).isInited() && ((INodeModel) key).getConnectionState();
+    }
+
+    /** Shows the domain that the view controller displays, or the whole network for null. */
+    public void domainDisplayed(MapDomain domain) {
+        if (domain == null) {
+            if (!isRootGraph())
+                doGoToRootGraph();
+        } else if (getCurrentDomain() != domain)
+            displayDomain(domain);
+    }
+
+    /** Fits the map into its window. */
+    public void centerView() {
+        doFitView();
+    }
+
+    /** Opens a view from the map. */
+    public void tryJumpView(ViewName view) {
+        if (nvc == null)
+            nvc = NetworkViewController.instance();
+        if (nvc != null)
+            nvc.tryJumpView(view);
+    }
+
+    /** A changed node or link is redrawn. */
+    public void update(Observable o, Object arg) {
+        if (o instanceof INetLink)
+            updateLink((INetLink) o);
+        else
+            updateView();
     }
 }

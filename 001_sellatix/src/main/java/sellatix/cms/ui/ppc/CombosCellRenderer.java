@@ -1,7 +1,7 @@
 package sellatix.cms.ui.ppc;
 
 /** CombosCellRenderer, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class CombosCellRenderer extends javax.swing.table.DefaultTableCellRenderer implements ListCellRenderer {
+public class CombosCellRenderer extends javax.swing.table.DefaultTableCellRenderer implements javax.swing.ListCellRenderer {
 
     public CombosCellRenderer(boolean a0, boolean a1, boolean a2) {
 

@@ -2,13 +2,14 @@ package sellatix.cms.ui.ppc;
 
 /** PPCCreationInfo, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public class PPCCreationInfo {
+    private sellatix.cms.model.INodeModel _srcNode;
 
     public Object getProtectTerm() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getSrcNode() {
-        throw new UnsupportedOperationException("gap");
+    public sellatix.cms.model.INodeModel getSrcNode() {
+        return _srcNode;
     }
 
     public sellatix.cms.model.INodeModel getTerm() {
@@ -52,7 +53,7 @@ public class PPCCreationInfo {
     }
 
     public void setSrcNode(sellatix.cms.model.INodeModel a0) {
-        throw new UnsupportedOperationException("gap");
+        this._srcNode = a0;
     }
 
     /** TermInfo, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */

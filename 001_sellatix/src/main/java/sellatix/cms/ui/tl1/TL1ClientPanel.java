@@ -1,7 +1,7 @@
 package sellatix.cms.ui.tl1;
 
 /** TL1ClientPanel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class TL1ClientPanel extends javax.swing.JPanel implements WindowListener {
+public class TL1ClientPanel extends javax.swing.JPanel implements java.awt.event.WindowListener {
 
     public TL1ClientPanel(sellatix.cms.model.INodeModel a0) {
 

@@ -736,4 +736,218 @@ public class _GeneralStub
 
 	}
 
+	public int getStsIndex(sellatix.cms.idl.Common.sStsInfo info) throws sellatix.cms.idl.If.xNoSuchInterface
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "getStsIndex", true);
+					sellatix.cms.idl.Common.sStsInfoHelper.write(_os,info);
+					_is = _invoke(_os);
+					int _result;
+					_result = _is.read_long();
+					return _result;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "getStsIndex", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				int _result;
+				try
+				{
+					_result = _localServant.getStsIndex(info);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return _result;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
+	public int getVtIndex(sellatix.cms.idl.SonetMedia.sVtInfo info) throws sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xUnsupportedOperation
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "getVtIndex", true);
+					sellatix.cms.idl.SonetMedia.sVtInfoHelper.write(_os,info);
+					_is = _invoke(_os);
+					int _result;
+					_result = _is.read_long();
+					return _result;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xUnsupportedOperation:1.0"))
+						{
+							throw sellatix.cms.idl.If.xUnsupportedOperationHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "getVtIndex", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				int _result;
+				try
+				{
+					_result = _localServant.getVtIndex(info);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return _result;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xUnsupportedOperation _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
 }

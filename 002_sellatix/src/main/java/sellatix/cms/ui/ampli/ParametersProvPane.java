@@ -8,7 +8,7 @@ public abstract class ParametersProvPane extends sellatix.cms.ui.NodeProvPane {
         super((String) null, (sellatix.cms.ui.TabbedView) null);
     }
 
-    public void tableChanged(TableModelEvent a0) {
+    public void tableChanged(javax.swing.event.TableModelEvent a0) {
         throw new UnsupportedOperationException("gap");
     }
 

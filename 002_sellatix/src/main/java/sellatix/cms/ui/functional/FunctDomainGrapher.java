@@ -129,6 +129,7 @@ public class FunctDomainGrapher extends sellatix.util.view.fv.ViewDomainGrapher 
 
     /** IViewLink, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
     public static class IViewLink {
+        private int _powerBalloonFontSize;
     
         public void addMpoIndex(sellatix.cms.fv.IFvOptLinkModel a0) {
             throw new UnsupportedOperationException("gap");
@@ -163,7 +164,7 @@ public class FunctDomainGrapher extends sellatix.util.view.fv.ViewDomainGrapher 
         }
     
         public int getPowerBalloonFontSize() {
-            throw new UnsupportedOperationException("gap");
+            return _powerBalloonFontSize;
         }
     
         public void getToPort() {
@@ -183,7 +184,7 @@ public class FunctDomainGrapher extends sellatix.util.view.fv.ViewDomainGrapher 
         }
     
         public void setPowerBalloonFontSize(int a0) {
-            throw new UnsupportedOperationException("gap");
+            this._powerBalloonFontSize = a0;
         }
     }
 }

@@ -2,6 +2,7 @@ package sellatix.cms.ui.intpatch;
 
 /** IntPatchCreationInfo, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public class IntPatchCreationInfo {
+    private boolean _autorun;
     public static int eIntPatchCordType;
 
     public IntPatchCreationInfo(sellatix.cms.model.INodeModel a0, Object a1) {
@@ -13,11 +14,11 @@ public class IntPatchCreationInfo {
     }
 
     public boolean isAutorun() {
-        throw new UnsupportedOperationException("gap");
+        return _autorun;
     }
 
     public void setAutorun(boolean a0) {
-        throw new UnsupportedOperationException("gap");
+        this._autorun = a0;
     }
 
     public void setBidi(boolean a0) {

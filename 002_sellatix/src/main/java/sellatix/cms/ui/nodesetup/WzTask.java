@@ -16,7 +16,7 @@ public abstract class WzTask {
 
     }
 
-    public Object addListener(IWzTaskListener a0) {
+    public Object addListener(sellatix.cms.ui.nodesetup.IWzTaskListener a0) {
         throw new UnsupportedOperationException("gap");
     }
 

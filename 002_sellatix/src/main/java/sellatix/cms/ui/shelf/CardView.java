@@ -66,7 +66,7 @@ public class CardView extends javax.swing.JPanel {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void setBorder(Border a0) {
+    public void setBorder(javax.swing.border.Border a0) {
         throw new UnsupportedOperationException("gap");
     }
 

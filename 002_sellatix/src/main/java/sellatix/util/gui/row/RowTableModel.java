@@ -99,6 +99,32 @@ public class RowTableModel extends AbstractTableModel implements RowDataSourceLi
         }
     }
 
+    /** Edits a cell with the column's editor, which starts from the column's value of the row. */
+    private static class EditorBridge extends javax.swing.AbstractCellEditor implements javax.swing.table.TableCellEditor {
+        private final DefaultColumnEditor editor;
+
+        EditorBridge(DefaultColumnEditor editor) {
+            this.editor = editor;
+        }
+
+        public Object getCellEditorValue() {
+            return editor.getCellEditor().getCellEditorValue();
+        }
+
+        public boolean stopCellEditing() {
+            return editor.getCellEditor().stopCellEditing() && super.stopCellEditing();
+        }
+
+        public void cancelCellEditing() {
+            editor.getCellEditor().cancelCellEditing();
+            super.cancelCellEditing();
+        }
+
+        public java.awt.Component getTableCellEditorComponent(JTable t, Object value, boolean sel, int row, int col) {
+            return editor.getEditorComponent(t, value, sel, row, col);
+        }
+    }
+
     protected RowDataSource source;
     protected ColumnRenderer[] colRenderers;
     protected TableColumnModel colModel;
@@ -129,6 +155,7 @@ public class RowTableModel extends AbstractTableModel implements RowDataSourceLi
             tc.setHeaderValue(r.getName());
             tc.setPreferredWidth(r.getWidth());
             tc.setResizable(r.isResizable());
+            if (r instanceof DefaultColumnEditor) tc.setCellEditor(new EditorBridge((DefaultColumnEditor) r));
         }
     }
 
@@ -196,11 +223,16 @@ public class RowTableModel extends AbstractTableModel implements RowDataSourceLi
         return rowObject;
     }
 
-    /**
-     * Puts an edited value into a row object. Read-only here: models of editable tables override
-     * it, with isCellEditable.
-     */
+    /** Puts an edited value into a row object, through the column's editor. */
     protected void setColumnValue(Object rowObject, int column, Object value) {
+        ColumnRenderer r = colRenderers[column];
+        if (r instanceof DefaultColumnEditor) ((DefaultColumnEditor) r).setColumnData(rowObject, value);
+    }
+
+    /** Cells of columns with an editor are editable. */
+    public boolean isCellEditable(int row, int column) {
+        ColumnRenderer r = colRenderers[column];
+        return r instanceof DefaultColumnEditor && ((DefaultColumnEditor) r).isCellEditable();
     }
 
     public void remove(int[] rows) {

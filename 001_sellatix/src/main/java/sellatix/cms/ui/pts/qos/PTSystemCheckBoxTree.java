@@ -14,15 +14,23 @@ public class PTSystemCheckBoxTree extends javax.swing.JPanel {
     /** INodeModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
     public static class INodeModel implements sellatix.cms.topo.INetElement, sellatix.cms.topo.INetLink {
     
+        public void destroy() {
+            throw new UnsupportedOperationException("gap");
+        }
+    
         public String getActualAddressDisplay() {
             throw new UnsupportedOperationException("gap");
         }
     
-        public Object getDstNode() {
+        public Object getBlsrLinks(sellatix.cms.topo.INetLink a0) {
             throw new UnsupportedOperationException("gap");
         }
     
-        public Object getDstPort() {
+        public sellatix.cms.model.INodeModel getDstNode() {
+            throw new UnsupportedOperationException("gap");
+        }
+    
+        public sellatix.cms.model.IEntityModel getDstPort() {
             throw new UnsupportedOperationException("gap");
         }
     
@@ -34,7 +42,11 @@ public class PTSystemCheckBoxTree extends javax.swing.JPanel {
             throw new UnsupportedOperationException("gap");
         }
     
-        public Object getSrcPort() {
+        public sellatix.cms.model.IEntityModel getSrcPort() {
+            throw new UnsupportedOperationException("gap");
+        }
+    
+        public String getSwVersion() {
             throw new UnsupportedOperationException("gap");
         }
     
@@ -51,6 +63,10 @@ public class PTSystemCheckBoxTree extends javax.swing.JPanel {
         }
     
         public void launchNeUpdateWiz() {
+            throw new UnsupportedOperationException("gap");
+        }
+    
+        public String prettyString() {
             throw new UnsupportedOperationException("gap");
         }
     

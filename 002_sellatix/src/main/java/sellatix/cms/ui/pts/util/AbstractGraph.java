@@ -28,7 +28,19 @@ public abstract class AbstractGraph extends ilog.views.IlvGraphic {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object boundingBox() {
+    public void applyTransform(ilog.views.IlvTransformer a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public ilog.views.IlvRect boundingBox() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public ilog.views.IlvRect boundingBox(ilog.views.IlvTransformer a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void draw(java.awt.Graphics a0, ilog.views.IlvTransformer a1) {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -56,6 +68,10 @@ public abstract class AbstractGraph extends ilog.views.IlvGraphic {
         throw new UnsupportedOperationException("gap");
     }
 
+    public Object setCollapsedGraphic(ilog.views.IlvGraphic a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void setLayer(com.cisco.ctc.util.map.AbstractGraph a0, int a1, boolean a2) {
         throw new UnsupportedOperationException("gap");
     }
@@ -64,7 +80,7 @@ public abstract class AbstractGraph extends ilog.views.IlvGraphic {
         throw new UnsupportedOperationException("gap");
     }
 
-    public boolean setVisible(boolean a0) {
+    public void setVisible(boolean a0) {
         throw new UnsupportedOperationException("gap");
     }
 

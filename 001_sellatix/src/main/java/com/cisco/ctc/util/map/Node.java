@@ -1,0 +1,7 @@
+package com.cisco.ctc.util.map;
+
+/**
+ * TODO
+ */
+public abstract class Node extends AbstractNode {
+}

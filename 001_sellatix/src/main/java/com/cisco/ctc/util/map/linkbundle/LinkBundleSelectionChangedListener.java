@@ -1,0 +1,7 @@
+package com.cisco.ctc.util.map.linkbundle;
+
+/**
+ * TODO
+ */
+public interface LinkBundleSelectionChangedListener extends java.util.EventListener {
+}
