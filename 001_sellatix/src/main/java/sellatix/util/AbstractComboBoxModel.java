@@ -16,4 +16,9 @@ public abstract class AbstractComboBoxModel extends AbstractListModel implements
     public Object getSelectedItem() {
         return selected;
     }
+
+    /** Removes an element; a model over a fixed list refuses. */
+    public void removeElement(Object element) {
+        throw new UnsupportedOperationException(getClass().getName() + " holds a fixed list");
+    }
 }

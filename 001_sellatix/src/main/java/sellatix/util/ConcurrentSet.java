@@ -22,6 +22,11 @@ public class ConcurrentSet<E> extends AbstractSet<E> {
         return map.putIfAbsent(e, Boolean.TRUE) == null;
     }
 
+    /** Adds e unless it is there; true when it was added. */
+    public boolean addIfAbsent(E e) {
+        return add(e);
+    }
+
     public boolean remove(Object o) {
         return map.remove(o) != null;
     }

@@ -1,4 +1,7 @@
 package sellatix.util;
 
-public interface ILabel {
+/** The label of a circuit on a span: its high order path, or its low order path within one. */
+public interface ILabel extends Comparable<ILabel> {
+    /** The label as text. */
+    String prettyString();
 }

@@ -46,12 +46,12 @@ public class KDebug implements IFvDebug {
         }
     }
 
-    private final String name;
+    private String name;
     private final KDebug parent;
     private final Map<String, KDebug> children = new LinkedHashMap<String, KDebug>();
     private final Map<String, Command> commands = new LinkedHashMap<String, Command>();
     private final String help;
-    private final Logger logger;
+    private Logger logger;
     /** Whether the channel prints; set through set(boolean). */
     public volatile boolean on;
 
@@ -88,6 +88,18 @@ public class KDebug implements IFvDebug {
 
     public String getName() {
         return name;
+    }
+
+    /** Renames the channel (its path and logger follow). */
+    public void setName(String newName) {
+        if (parent != null) {
+            synchronized (parent.children) {
+                if (parent.children.get(name) == this) parent.children.remove(name);
+                parent.children.put(newName, this);
+            }
+        }
+        name = newName;
+        logger = Logger.getLogger("sellatix.debug." + getPath());
     }
 
     public String getHelp() {

@@ -10,6 +10,24 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public abstract class UObservable extends Observable implements IObservable {
     private final CopyOnWriteArrayList<IObserver> iobservers = new CopyOnWriteArrayList<IObserver>();
+    private final CopyOnWriteArrayList<java.util.Observer> observers = new CopyOnWriteArrayList<java.util.Observer>();
+
+    public synchronized void addObserver(java.util.Observer o) {
+        super.addObserver(o);
+        observers.addIfAbsent(o);
+    }
+
+    public synchronized void deleteObserver(java.util.Observer o) {
+        super.deleteObserver(o);
+        observers.remove(o);
+    }
+
+    /** All the observers, of both kinds. */
+    public java.util.Vector<Object> getObservers() {
+        java.util.Vector<Object> v = new java.util.Vector<Object>(observers);
+        v.addAll(iobservers);
+        return v;
+    }
 
     public void addObserver(IObserver o) {
         if (o == null) throw new NullPointerException();
@@ -22,6 +40,7 @@ public abstract class UObservable extends Observable implements IObservable {
 
     public synchronized void deleteObservers() {
         super.deleteObservers();
+        observers.clear();
         iobservers.clear();
     }
 

@@ -53,6 +53,18 @@ public abstract class TDMTerminology {
         return term(serviceStateTerms(), state);
     }
 
+    /**
+     * The circuit type's short name in this standard: its protocol independent name, with a
+     * leading "HO" or "LO" given as this standard's high or low order path term.
+     */
+    public String getCircuitTypeShortString(sellatix.cms.model.ICircuitType type) {
+        String s = type.getProtocolIndepCktTypeShortStr();
+        if (s == null) return "";
+        if (s.startsWith("HO")) return getGeneralTerms(0) + s.substring(2);
+        if (s.startsWith("LO")) return getGeneralTerms(1) + s.substring(2);
+        return s;
+    }
+
     /** The path term that Ethernet circuit names start with. */
     public String getEthernetTypeTerm() {
         return getGeneralTerms(0);

@@ -175,6 +175,50 @@ public class IlvManagerView extends JComponent {
         setTransformer(n);
     }
 
+    /** Translates the view, when needed, so that the manager point p is visible. */
+    public void ensureVisible(IlvPoint p) {
+        IlvPoint v = new IlvPoint(p);
+        transformer.apply(v);
+        int w = getWidth(), h = getHeight();
+        if (w <= 0 || h <= 0) {
+            return;
+        }
+        float dx = 0, dy = 0;
+        if (v.x < 0) {
+            dx = -v.x;
+        } else if (v.x > w) {
+            dx = w - v.x;
+        }
+        if (v.y < 0) {
+            dy = -v.y;
+        } else if (v.y > h) {
+            dy = h - v.y;
+        }
+        if (dx != 0 || dy != 0) {
+            translate(dx, dy, true);
+        }
+    }
+
+    /** Marks the area (in view coordinates) to be repainted by the next reDrawViews. */
+    public void invalidateRect(IlvRect r) {
+        repaint(Math.round(r.x) - 1, Math.round(r.y) - 1, Math.round(r.width) + 2, Math.round(r.height) + 2);
+    }
+
+    /** Marks the whole view to be repainted. */
+    public void invalidateView() {
+        repaint();
+    }
+
+    /** Repaints what was invalidated (Swing repaints it on its own thread). */
+    public void reDrawViews() {
+        repaint();
+    }
+
+    /** @return the visible part of the view, in view coordinates. */
+    public java.awt.Rectangle visibleRect() {
+        return getVisibleRect();
+    }
+
     // ---------------------------------------------------------------- interactors
 
     public IlvManagerViewInteractor getInteractor() {

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
 public interface ICircuitDropInfo {
-    void getDropPoint();
+    ICircuitEnd getDropPoint();
     int getPathProt();
-    void setPathProt(boolean p0);
+    void setPathProt(int pathProt);
 }

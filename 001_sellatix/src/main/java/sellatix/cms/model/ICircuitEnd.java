@@ -4,10 +4,6 @@ import sellatix.util.IHoLoNum;
 import sellatix.util.IHoNum;
 import sellatix.util.ILoNum;
 
-/**
- * An end of a circuit on a node: the node, the entity (port) of the end, and the high and low
- * order paths in it.
- */
 public interface ICircuitEnd {
     IHoLoNum getHoLoNum();
     IHoNum getHoNum();
@@ -16,4 +12,6 @@ public interface ICircuitEnd {
     int getPortNum();
     boolean getDropProt();
     int getMemberNumber();
+    void setNodeId(int nodeId);
+    void setPortNum(int portNum);
 }

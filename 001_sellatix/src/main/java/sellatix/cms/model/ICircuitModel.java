@@ -39,4 +39,5 @@ public interface ICircuitModel {
     void setSla(short sla);
     void setType(int type);
     void updateVlanList(IVlanModel[] vlan);
+    void delDrop(ICircuitEnd localEnd) throws CannotDeleteLastDrop;
 }

@@ -3,6 +3,6 @@ package sellatix.cms.model;
 public interface ICircuitSize {
     String getCircuitSizeString();
     int getEnum();
-    Object getFramingTypeHoPathWidth(int p0);
+    int getFramingTypeHoPathWidth(int p0);
     short size2widthOfHoCircuit();
 }

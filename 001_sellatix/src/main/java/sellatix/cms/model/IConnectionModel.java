@@ -5,4 +5,5 @@ public interface IConnectionModel {
     String getConnectionName();
     int getIndex();
     INodeModel getNodeModel();
+    void setCircuitId(ICircuitId circuitId);
 }

@@ -21,4 +21,5 @@ public interface IEntityTableModel {
     INodeModel getNodeModel();
     void testEntity(IEntityModel entity);
     List getAvailEntitiesForTpTunnel();
+    IEntityModel getEntityModelBySlotWithPB(int shelfId, int slotId) throws AbstractCmsNoSuchEntityException;
 }

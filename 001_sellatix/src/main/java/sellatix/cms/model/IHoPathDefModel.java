@@ -8,4 +8,5 @@ public interface IHoPathDefModel {
     short getPathWidth();
     IHoNum getPool();
     IHoNum getStartingHo();
+    IHoPathDefModel getHo();
 }

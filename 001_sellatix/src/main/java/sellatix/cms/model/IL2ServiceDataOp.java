@@ -2,7 +2,7 @@ package sellatix.cms.model;
 
 public interface IL2ServiceDataOp {
     int getDiscriminator();
-    Object getTunnelGetTpData();
+    IMplsTpTunnelData getTunnelGetTpData();
     ITunnelTeInfoData getTunnelTeGetData();
     IPwData getPwData();
     IPwVfiData getPwVfiData();

@@ -1,5 +1,5 @@
 package sellatix.cms.model;
 
 public interface ILoAditModel {
-    Object getHo();
+    IHoPathDefModel getHo();
 }

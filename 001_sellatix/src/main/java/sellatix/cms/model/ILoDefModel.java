@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import sellatix.util.ILoNum;
 
 public interface ILoDefModel {
-    Object getLoAdit();
+    IHoPathDefModel getLoAdit();
     ILoNum getLoNum();
     int getPathIdentifier();
     int getPortIndex();

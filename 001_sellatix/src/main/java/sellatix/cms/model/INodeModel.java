@@ -1,6 +1,7 @@
 package sellatix.cms.model;
 
 import com.cisco.ctc.ui.perspective.IPerspectiveDelegate;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Observer;
@@ -18,6 +19,16 @@ import sellatix.util.job.IJobControl;
 import sellatix.util.job.IJobProgressControl;
 
 public interface INodeModel extends IModel {
+    /**
+     * Tells its observers when the node model's connection to the node changes (a change of the
+     * model's state).
+     */
+    abstract class AbstractConnectionNotifier extends CmsObservable {
+        /** Marks the notifier changed, so that the next notifyObservers() reaches the observers. */
+        public void changed() {
+            setChanged();
+        }
+    }
     void activate(int mode_, int type_, IJobProgressControl listener) throws Exception;
     void addObserver(Observer p0);
     boolean canSupportCircuitSize(int circuitType);
@@ -218,11 +229,7 @@ public interface INodeModel extends IModel {
     int swUpgrade() throws AbstractCmsIOException;
     void synchronizeAlarm() throws AbstractCmsIOException;
     void updateCircuitIds(int userId1, int userId2);
-    Object getDstNode();
-    Object getDstPort();
     IPerspectiveDelegate getPerspectiveDelegate();
-    IMplsTpNode getSrcNode();
-    Object getSrcPort();
     void launchNeUpdateWiz();
     AbstractVersionedFeature getVersionedFeature(Feature feature);
     boolean isDynamic(Feature feature);

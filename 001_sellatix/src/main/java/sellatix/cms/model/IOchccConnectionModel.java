@@ -5,4 +5,5 @@ public interface IOchccConnectionModel {
     ICircuitId getCircuitId();
     IOchccPathDefModel[] getPaths();
     void localDestroy() throws Busy, ProvisionError;
+    void setOduTsInfo(int portIndex, IOduTsInfo info) throws EMCProvisionError;
 }

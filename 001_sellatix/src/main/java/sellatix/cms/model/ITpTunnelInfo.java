@@ -31,4 +31,8 @@ public interface ITpTunnelInfo {
     void setIPUnnumbered(boolean ipUnnumbered);
     void setPWSvcType(int type);
     void setSrcIp(String srcIp);
+    void setDstBfdTemplate(String dstBfdTemplate);
+    void setSrcBfdTemplate(String srcBfdTemplate);
+    void setStaticIP(String staticIP);
+    void setStaticIPMask(String staticIPMask);
 }

@@ -15,4 +15,7 @@ public interface IMplsTunnelNetLink extends IMplsLinkType
      */
     public int getSrcTunnelNum();
     public int getDstTunnelNum();
+
+    /** Whether the link is a TE tunnel or an MPLS-TP tunnel. */
+    public IMplsLinkType.MPLS_TUNNEL_TYPE getTunnelType();
 }

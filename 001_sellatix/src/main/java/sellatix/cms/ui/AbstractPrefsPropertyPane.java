@@ -7,24 +7,12 @@ public abstract class AbstractPrefsPropertyPane extends sellatix.cms.ui.Abstract
         super(a0);
     }
 
-    public int add(java.awt.Component a0, String a1) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public javax.swing.AbstractButton add(javax.swing.JPanel a0, String a1) {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public void enteringPage() throws Exception {
         throw new UnsupportedOperationException("gap");
     }
 
-    public String getName() {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public void leavingPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        // nothing of its own to keep: the page can always be left
     }
 
     public void load() {
@@ -44,14 +32,6 @@ public abstract class AbstractPrefsPropertyPane extends sellatix.cms.ui.Abstract
     }
 
     public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void setBorder(sellatix.cms.ui.shelf.CardView.Border a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object setLayout(java.awt.BorderLayout a0) {
         throw new UnsupportedOperationException("gap");
     }
 

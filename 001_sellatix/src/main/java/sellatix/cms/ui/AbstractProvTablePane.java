@@ -20,14 +20,6 @@ public abstract class AbstractProvTablePane extends sellatix.cms.ui.AbstractPane
         super(a0, a1);
     }
 
-    public int add(javax.swing.JPanel a0, String a1) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int add(javax.swing.JScrollPane a0, String a1) {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public void enteringPage() throws Exception {
         throw new UnsupportedOperationException("gap");
     }
@@ -36,15 +28,7 @@ public abstract class AbstractProvTablePane extends sellatix.cms.ui.AbstractPane
         throw new UnsupportedOperationException("gap");
     }
 
-    public javax.swing.JPanel getParent() {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public void resetDirty() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void setLayout(java.awt.BorderLayout a0) {
         throw new UnsupportedOperationException("gap");
     }
 }

@@ -23,6 +23,9 @@ public abstract class AbstractVitalStatsPane extends JPanel implements IVitalSta
         repaint();
     }
 
+    /** Sets the text shown under the alarm counts. */
+    public abstract void setText(String text);
+
     /** Stops observing the models; the pane is not used again. Subclasses add their models. */
     public void dispose() {
         removeAll();

@@ -6,7 +6,7 @@ import sellatix.cms.ui.cfm.DomainProfilePane;
 import sellatix.cms.ui.cfm.MAProfilePane;
 import sellatix.cms.ui.circuits.CircuitsPane;
 
-import com.cisco.fv.circuit.FVCircuitsTabbedView;
+import sellatix.cms.ui.circuits.FVCircuitsTabbedView;
 
 import java.awt.Component;
 

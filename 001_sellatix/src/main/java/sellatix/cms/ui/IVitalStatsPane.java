@@ -5,5 +5,8 @@ public interface IVitalStatsPane {
 
     void updateVitalStats();
 
+    /** Sets the text shown under the alarm counts. */
+    void setText(String text);
+
     void dispose();
 }

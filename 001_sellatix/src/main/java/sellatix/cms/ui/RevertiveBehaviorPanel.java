@@ -35,7 +35,7 @@ public class RevertiveBehaviorPanel extends javax.swing.JPanel {
     /** ReversionTime, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
     public static class ReversionTime {
     
-        public void getTime() {
+        public int getTime() {
             throw new UnsupportedOperationException("gap");
         }
     }

@@ -54,14 +54,6 @@ public class SecurityUsersDataSource {
     /** UserInfo, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
     public static class UserInfo {
     
-        public int add(javax.swing.JPanel a0, String a1) {
-            throw new UnsupportedOperationException("gap");
-        }
-    
-        public int add(sellatix.util.gui.UScrollPane a0, String a1) {
-            throw new UnsupportedOperationException("gap");
-        }
-    
         public Boolean getLockedOutValue() {
             throw new UnsupportedOperationException("gap");
         }
@@ -79,10 +71,6 @@ public class SecurityUsersDataSource {
         }
     
         public String getUsername() {
-            throw new UnsupportedOperationException("gap");
-        }
-    
-        public void setLayout(java.awt.BorderLayout a0) {
             throw new UnsupportedOperationException("gap");
         }
     }

@@ -3,7 +3,7 @@ package sellatix.cms.ui;
 /** ServerTrailRepairInfo, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public class ServerTrailRepairInfo {
 
-    public boolean getIpChange() {
+    public Object getIpChange() {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -7,7 +7,7 @@ public class UserLogoutDialog extends javax.swing.JDialog {
         throw new UnsupportedOperationException("gap");
     }
 
-    public static void instance(sellatix.cms.ui.SecurityActivePane a0, sellatix.cms.ui.SecurityActiveDataSource.ActiveUserInfo[] a1) {
+    public static sellatix.cms.ui.UserLogoutDialog instance(sellatix.cms.ui.SecurityActivePane a0, sellatix.cms.ui.SecurityActiveDataSource.ActiveUserInfo[] a1) {
         throw new UnsupportedOperationException("gap");
     }
 

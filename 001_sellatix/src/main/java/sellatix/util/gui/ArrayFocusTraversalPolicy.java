@@ -1,4 +1,16 @@
 package sellatix.util.gui;
 
-public class ArrayFocusTraversalPolicy {
+import java.awt.Component;
+
+/** A focus order given by an array of components. */
+public class ArrayFocusTraversalPolicy extends AbstractFocusTraversalPolicy {
+    private final Component[] order;
+
+    public ArrayFocusTraversalPolicy(Component[] order) {
+        this.order = order.clone();
+    }
+
+    protected Component[] getComponents() {
+        return order;
+    }
 }

@@ -1,4 +1,12 @@
 package sellatix.util.gui;
 
-public class IDetailedProgressController {
+/** The work that a DetailedProgressDialog follows. */
+public interface IDetailedProgressController {
+    /** Starts the work; it reports to the dialog (log entries, completion). */
+    void start(IDetailedProgressDialog dialog);
+
+    boolean isCancelSupported();
+
+    /** Asks the work to stop. */
+    void cancel();
 }

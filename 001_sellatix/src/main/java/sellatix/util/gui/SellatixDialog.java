@@ -133,6 +133,16 @@ public class SellatixDialog {
         return questionDialog(parent, message, title) == JOptionPane.YES_OPTION;
     }
 
+    /**
+     * Yes/No question whose default button is the given option (YES_OPTION or NO_OPTION); true
+     * when the user chose Yes.
+     */
+    public static boolean yesNoDialog(Component parent, String message, String title, int defaultOption) {
+        Object[] options = {"Yes", "No"};
+        return answer(show(parent, message, title, JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, QUESTION_ICON,
+                           options, options[defaultOption == JOptionPane.NO_OPTION ? 1 : 0]), options) == 0;
+    }
+
     /** Yes/No warning; true when the user chose Yes. */
     public static boolean yesNoWarningDialog(Component parent, String message, String title) {
         return answer(show(parent, message, title, JOptionPane.YES_NO_OPTION, JOptionPane.WARNING_MESSAGE,

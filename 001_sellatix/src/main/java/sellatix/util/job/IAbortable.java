@@ -1,4 +1,6 @@
 package sellatix.util.job;
 
+/** Work that can be asked to stop early. */
 public interface IAbortable {
+    void abort();
 }

@@ -29,6 +29,11 @@ public class JobController {
         return name;
     }
 
+    /** How many threads run the jobs. */
+    public int getNumWorkers() {
+        return pool.getCorePoolSize();
+    }
+
     /** Queues every job of the group. */
     public void submitJob(final JobGroup group) {
         IJobControl[] jobs = group.getJobs();

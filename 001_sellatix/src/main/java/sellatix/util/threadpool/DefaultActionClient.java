@@ -1,4 +1,13 @@
 package sellatix.util.threadpool;
 
-public class DefaultActionClient {
+import sellatix.util.KDebug;
+
+/** A client whose failure is only reported on the debug stream and that holds nothing to dispose. */
+public abstract class DefaultActionClient implements IActionClient {
+    public void failedAction(IThreadWorker worker) {
+        KDebug.printStackTrace(worker.getFailure());
+    }
+
+    public void dispose() {
+    }
 }

@@ -44,6 +44,9 @@ public class CTCUserException extends Exception {
 
     /** The node's exception that this error passes on, or null when the client raised it. */
     public UserException getUserException() {
+        if (userException == null && getCause() instanceof UserException) {
+            return (UserException) getCause();
+        }
         return userException;
     }
 

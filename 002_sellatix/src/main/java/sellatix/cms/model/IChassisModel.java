@@ -39,4 +39,5 @@ public interface IChassisModel extends IEntityModel {
     boolean isUTSChassis();
     void setCoolingProfile(eCoolingParam coolingParam) throws AbstractCmsIOException, NotSupportedOnEquipment, InvalidOperation;
     void setPowerMonitor(sPwrMonVoltage value) throws AbstractCmsIOException, PwrMonOrderError, PwrMonInvalidHi, PwrMonInvalidLo, PwrMonInvalidInc, PwrMonSavLimits, NotSupportedOnEquipment, InvalidOperation;
+    OhConnectionModelsDelegate getOhConnectionModels();
 }

@@ -1,5 +1,8 @@
 package sellatix.cms.model;
 
 public interface IConnCreateAttrs {
-    void setAdminStateOpt(IAdminStateOpt p0);
+    void setAdminStateOpt(IAdminStateOpt adminStateOpt);
+    IAdminStateOpt getAdminStateOpt();
+    void setCktName(String name);
+    String getCktName();
 }

@@ -7,15 +7,15 @@ public interface IConnectionModels extends IModel {
     IOchTrailAditModel createOchTrailAdit(INetElement p0, ICircuitId p1, int p2) throws PathInUse, InvalidPath, InvalidState;
     IOchccConnectionModel createOchccConnection(ICircuitId p0, int p1, IOchccPathDefModel[] p2, IConnCreateAttrs p3);
     IOchncConnectionModel createOchncConnection(ICircuitId p0, int p1, IOchncPathDefModel[] p2, IConnCreateAttrs p3, boolean p4);
-    Object getAvailEntitiesForDstHoPath(int p0, short p1);
-    void getAvailEntitiesForHoPath(short p0);
-    Object getAvailEntitiesForLoPath(int p0);
-    Object getAvailEntitiesForSecHoPath(int p0, short p1);
+    IEntityModel[] getAvailEntitiesForDstHoPath(int p0, short p1);
+    IEntityModel[] getAvailEntitiesForHoPath(short p0);
+    IEntityModel[] getAvailEntitiesForLoPath(int p0);
+    IEntityModel[] getAvailEntitiesForSecHoPath(int p0, short p1);
     IHoConnectionModel[] getHoConnectionModels();
-    Object getLoAditModels();
-    Object getLoConnectionModels();
+    ILoAditModel[] getLoAditModels();
+    ILoConnectionModel[] getLoConnectionModels();
     IOchTrailAditModel[] getOchTrailAditModels();
-    Object getOchccConnectionModels();
-    Object getOchncConnectionModels();
+    IOchccConnectionModel[] getOchccConnectionModels();
+    IOchncConnectionModel[] getOchncConnectionModels();
     List getOchConnectionModels(int p0);
 }

@@ -1,7 +1,9 @@
 package sellatix.cms.model;
 
+import sellatix.util.view.fv.IViewGraph;
+
 public interface IFoLink {
-    Object getFOCard();
-    String getFOPort();
+    IViewGraph getFOCard();
+    IPortModel getFOPort();
     Object getPeersPort();
 }

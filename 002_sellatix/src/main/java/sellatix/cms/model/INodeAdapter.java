@@ -1,10 +1,12 @@
 package sellatix.cms.model;
 
+import java.util.List;
+
 import sellatix.cms.fv.IFvInterfaceModel;
 
 public interface INodeAdapter {
-    void getAssociation(String p0, int p1, String p2) throws Exception;
+    List getAssociation(String p0, int p1, String p2) throws Exception;
     void removePersistedNodeId(int p0);
-    void xmlCommand(String p0) throws Exception;
+    String xmlCommand(String p0) throws Exception;
     IFvInterfaceModel getModel(String p0, int p1);
 }

@@ -7,5 +7,5 @@ public interface ISideModels {
     ISideModel getSideUsedByPort(int port);
     ISideModel[] getSides();
     String getAdditionalLinkSRLG(int sid) throws NoSuchInterface, WrongNodeSide, UserException;
-    long getUniqueLinkSRLG(int p0) throws sellatix.cms.idl.OpticsTopology.xWrongNodeSide, sellatix.cms.idl.OpticsTopology.xInvalidTopology, sellatix.cms.idl.If.xNoSuchInterface, UserException, WrongNodeSide;
+    long getUniqueLinkSRLG(int p0) throws sellatix.cms.idl.OpticsTopology.xWrongNodeSide, sellatix.cms.idl.OpticsTopology.xInvalidTopology, sellatix.cms.idl.If.xNoSuchInterface, UserException, WrongNodeSide, NoSuchInterface;
 }

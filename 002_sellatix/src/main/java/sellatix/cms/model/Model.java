@@ -10,11 +10,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Observable;
-import java.util.Observer;
 import java.util.Set;
 import java.util.TreeMap;
-import java.util.Vector;
 import java.util.WeakHashMap;
 
 /**
@@ -23,7 +20,7 @@ import java.util.WeakHashMap;
  * (its NodeModelDelegate) holds one of each (NodeSingletonFactory) are listed per node for the
  * debug console.
  */
-public class Model extends Observable {
+public class Model extends NetModelObserver {
 
     /** Per node: instance name to model. */
     private static final Map<Object, Map<String, Model>> instances =
@@ -32,33 +29,16 @@ public class Model extends Observable {
     /** The node models (NodeModel, NodeModelDelegate) that are alive, for the debug console. */
     private static final Set<Object> nodes = Collections.synchronizedSet(new java.util.HashSet<Object>());
 
-    protected SDebug db;
-
-    /** The observers in the order they were added (Observable does not show them). */
-    private final Vector<Observer> observers = new Vector<Observer>();
-
     /** The model's index on its node (a card's slot, a port's number); 0 where there is one. */
     protected int index;
 
-    private boolean inited;
-
     public Model(SDebug db) {
-        this(db, false);
+        super(db);
     }
 
     /** A model that starts out initialized when inited is true. */
     public Model(SDebug db, boolean inited) {
-        this.db = db;
-        this.inited = inited;
-    }
-
-    /** The common part of init(): marks the model initialized. */
-    protected void init0() {
-        inited = true;
-    }
-
-    public boolean isInited() {
-        return inited;
+        super(db, inited);
     }
 
     public int getIndex() {
@@ -73,44 +53,8 @@ public class Model extends Observable {
         this.db = db;
     }
 
-    @Override
-    public synchronized void addObserver(Observer o) {
-        super.addObserver(o);
-        if (o != null && !observers.contains(o)) {
-            observers.add(o);
-        }
-    }
-
-    @Override
-    public synchronized void deleteObserver(Observer o) {
-        super.deleteObserver(o);
-        observers.remove(o);
-    }
-
-    @Override
-    public synchronized void deleteObservers() {
-        super.deleteObservers();
-        observers.clear();
-    }
-
-    /** A copy of the model's observers. */
-    public Vector getObservers() {
-        return new Vector<Observer>(observers);
-    }
-
     /** Re-reads the model's cached values; subclasses refresh theirs and then call this one. */
     protected void updateLocal() {
-    }
-
-    /** Releases the model: it is no longer initialized and has no observers any more. */
-    public void dispose() {
-        inited = false;
-        deleteObservers();
-    }
-
-    /** Ends the model for good. */
-    public void destroy() {
-        dispose();
     }
 
     /** The names of the model's node attributes (its IValue fields). */

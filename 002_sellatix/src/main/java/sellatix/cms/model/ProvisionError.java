@@ -1,5 +1,8 @@
 package sellatix.cms.model;
 
+import sellatix.cms.idl.Optics.eOpticsProvisioningError;
+import sellatix.cms.idl.Optics.sRange;
+import sellatix.cms.idl.Optics.uAdditionalInfo;
 import sellatix.util.EID;
 import sellatix.util.ErrorMsg;
 
@@ -13,6 +16,7 @@ public class ProvisionError extends CTCUserException {
 
     private EID eid;
     private Object[] eidParams;
+    private uAdditionalInfo info;
 
     public ProvisionError(UserException e) {
         super(e);
@@ -22,10 +26,10 @@ public class ProvisionError extends CTCUserException {
         super(message);
     }
 
-    /** The node's exception with the extra detail that the caller read from it. */
-    public ProvisionError(UserException e, String detail) {
+    /** An optics provisioning error with the details that the node gave (e.g. the valid range). */
+    public ProvisionError(UserException e, uAdditionalInfo info) {
         super(e);
-        eidParams = new Object[] { detail };
+        this.info = info;
     }
 
     public ProvisionError(EID eid, Object[] eidParams) {
@@ -41,6 +45,31 @@ public class ProvisionError extends CTCUserException {
 
     public Object[] getEIDParams() {
         return eidParams;
+    }
+
+    /** The kind of an optics provisioning error (eOpticsProvisioningError); -1 without details. */
+    public int getDiscriminator() {
+        return info == null ? -1 : info.discriminator().value();
+    }
+
+    /** The lower limit of the valid range, for a value out of range or a failed threshold change. */
+    public int getLoValue() {
+        return range().lowValue;
+    }
+
+    public int getHiValue() {
+        return range().hiValue;
+    }
+
+    private sRange range() {
+        int kind = getDiscriminator();
+        if (kind == eOpticsProvisioningError._VALUE_OUT_OF_RANGE) {
+            return info.range();
+        }
+        if (kind == eOpticsProvisioningError._THR_ADJUST_FAILED) {
+            return info.ThRange();
+        }
+        throw new IllegalStateException("The error carries no range.");
     }
 
     /** The message of the error id completed with its parameters, else the exception's message. */

@@ -6,8 +6,8 @@ public abstract class AbstractPmPane extends sellatix.cms.ui.AbstractPane {
     public Object dateLB;
     public Object dayRB;
     public Object hourRB;
-    public Object indexOfFirstCB;
-    public Object interval;
+    public int indexOfFirstCB;
+    public int interval;
     public Object minuteRB;
     public Object model;
     public Object oneMinuteRB;
@@ -23,7 +23,7 @@ public abstract class AbstractPmPane extends sellatix.cms.ui.AbstractPane {
     }
 
     public void leavingPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        // nothing of its own to keep: the page can always be left
     }
 
     public void maybeClearCurrentStats() {

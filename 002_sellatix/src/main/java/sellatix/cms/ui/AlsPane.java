@@ -4,7 +4,7 @@ package sellatix.cms.ui;
 public class AlsPane extends sellatix.cms.ui.AbstractPane {
     public javax.swing.table.TableModel dataModel;
     public Object eqpmtModel;
-    public Object lineModels;
+    public Object[] lineModels;
 
     public AlsPane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.model.InterfaceModel[] a2) {
         super(a0, a1);
@@ -19,7 +19,7 @@ public class AlsPane extends sellatix.cms.ui.AbstractPane {
     }
 
     public void leavingPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        // nothing of its own to keep: the page can always be left
     }
 
     public void refresh() throws Exception {

@@ -1,21 +1,9 @@
 package sellatix.cms.ui;
 
 /** CardVitalStatsPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class CardVitalStatsPane extends sellatix.cms.ui.AbstractPane {
+public class CardVitalStatsPane extends sellatix.cms.ui.VitalStatsPane {
 
-    public CardVitalStatsPane() {
-        super((String) null, (sellatix.cms.ui.TabbedView) null);
-    }
-
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void leavingPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    public CardVitalStatsPane(sellatix.cms.model.ModuleModel a0, sellatix.util.UObservable a1) {
+        super((sellatix.cms.model.event.IAlarmStore) null);
     }
 }

@@ -8,10 +8,6 @@ public abstract class GeneralPmThresholdsPane extends sellatix.cms.ui.AbstractPa
         super(a0, a1);
     }
 
-    public int add(sellatix.util.gui.UScrollPane a0, String a1) {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public void applyChangesToModel() throws sellatix.cms.model.NoSuchInterface, sellatix.cms.model.WrongInterfaceType, sellatix.cms.model.ConfigError, sellatix.cms.model.UnsupportedOperation {
         throw new UnsupportedOperationException("gap");
     }
@@ -24,16 +20,8 @@ public abstract class GeneralPmThresholdsPane extends sellatix.cms.ui.AbstractPa
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getClass() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String getName() {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public void leavingPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        // nothing of its own to keep: the page can always be left
     }
 
     public void refresh() throws Exception {
@@ -41,6 +29,10 @@ public abstract class GeneralPmThresholdsPane extends sellatix.cms.ui.AbstractPa
     }
 
     public void refreshFromModel() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refreshFromNeDefaults() {
         throw new UnsupportedOperationException("gap");
     }
 

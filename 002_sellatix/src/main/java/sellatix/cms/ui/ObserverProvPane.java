@@ -7,14 +7,6 @@ public abstract class ObserverProvPane extends sellatix.cms.ui.NodeProvPane {
         super(a0, a1);
     }
 
-    public javax.swing.AbstractButton add(javax.swing.JPanel a0, String a1) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public javax.swing.AbstractButton add(sellatix.util.gui.UScrollPane a0, String a1) {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public void setDataSourceControl(sellatix.cms.ui.shelf.ShelfInventoryDataSource a0) {
         throw new UnsupportedOperationException("gap");
     }

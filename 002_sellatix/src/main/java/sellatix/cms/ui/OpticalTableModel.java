@@ -5,7 +5,7 @@ public abstract class OpticalTableModel extends javax.swing.table.AbstractTableM
     public Object eqpmtModel;
     public Object[] isDirty;
     public Object[] model;
-    public Object numLines;
+    public int numLines;
     public Object[] otmColumnNames;
     public Object ringtype;
 

@@ -15,8 +15,4 @@ public class OpticalThresholdTableModel extends javax.swing.table.AbstractTableM
     public Object getValueAt(int row, int col)  {
         throw new UnsupportedOperationException("gap");
     }
-
-    /** NeDefaultsModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-    public static class NeDefaultsModel {
-    }
 }

@@ -3,11 +3,11 @@ package sellatix.cms.ui;
 /** PluggableCardTabbedView, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public abstract class PluggableCardTabbedView extends sellatix.cms.ui.CardTabbedView {
     public Object _interfaceContainers;
-    public Object db;
+    public Object[] db;
     public Object uiToolkit;
 
-    public PluggableCardTabbedView() {
-        super((Object) null, (sellatix.cms.ui.event.IEventPanelController) null, (sellatix.cms.ui.IUiToolkit) null);
+    public PluggableCardTabbedView(sellatix.cms.model.ModuleModel a0, sellatix.cms.ui.event.IEventPanelController a1, sellatix.cms.ui.IUiToolkit a2) {
+        super((Object) a0, a1, a2);
     }
 
     public void addContainerMap(sellatix.cms.model.DwdmOTULineModel a0, sellatix.cms.model.IPortContainer a1) {
@@ -27,10 +27,6 @@ public abstract class PluggableCardTabbedView extends sellatix.cms.ui.CardTabbed
     }
 
     public java.util.List addModel(java.util.Observable a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void addTab(String a0, sellatix.cms.ui.Pane a1) {
         throw new UnsupportedOperationException("gap");
     }
 

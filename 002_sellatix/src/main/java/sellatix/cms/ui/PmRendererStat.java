@@ -1,31 +1,55 @@
 package sellatix.cms.ui;
 
-/** PmRendererStat, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class PmRendererStat {
-    private long _longCnt;
-    public Object cnt;
+import sellatix.cms.idl.Common.sPmStat;
+import sellatix.cms.idl.Common.sPmStat64;
+import sellatix.cms.model.IPmStat;
 
-    public PmRendererStat(long a0, boolean a1) {
+import java.text.NumberFormat;
 
+/**
+ * A performance monitoring count as the PM tables show it: the count (-1 when the node has
+ * none) and whether the node marked it valid. Each entry is a sPmStat or a sPmStat64.
+ */
+public class PmRendererStat implements IPmStat {
+
+    public long cnt;
+    public boolean valid;
+
+    public PmRendererStat() {
+        this(-1L, false);
     }
 
-    public PmRendererStat(sellatix.cms.idl.Common.sPmStat a0) {
-
+    public PmRendererStat(long cnt, boolean valid) {
+        this.cnt = cnt;
+        this.valid = valid;
     }
 
-    public PmRendererStat(sellatix.cms.idl.Common.sPmStat64 a0) {
-
+    public PmRendererStat(sPmStat pmstat) {
+        this(pmstat.cnt, pmstat.valid);
     }
 
-    public sellatix.cms.model.IPmStat createPmStat(int a0) {
-        throw new UnsupportedOperationException("gap");
+    public PmRendererStat(sPmStat64 pmstat) {
+        this(pmstat.cnt, pmstat.valid);
     }
 
     public long getLongCnt() {
-        return _longCnt;
+        return cnt;
     }
 
-    public void setLongCnt(long a0) {
-        this._longCnt = a0;
+    public void setLongCnt(long cnt) {
+        this.cnt = cnt;
+    }
+
+    public boolean getValid() {
+        return valid;
+    }
+
+    public String toString() {
+        return NumberFormat.getInstance().format(cnt);
+    }
+
+    /** A stat of the same validity with another count. */
+    public IPmStat createPmStat(int cnt) {
+        return new PmRendererStat(cnt, this.valid);
     }
 }

@@ -35,7 +35,7 @@ public class Wavelength {
         throw new UnsupportedOperationException("gap");
     }
 
-    public static String getLambdaFromLabel(String a0) {
+    public static int getLambdaFromLabel(String a0) {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -43,7 +43,7 @@ public class Wavelength {
         throw new UnsupportedOperationException("gap");
     }
 
-    public static boolean getParityString(boolean a0) {
+    public static Object getParityString(boolean a0) {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -55,7 +55,7 @@ public class Wavelength {
         throw new UnsupportedOperationException("gap");
     }
 
-    public String getWavelengthFromWavelengthString(String a0) {
+    public int getWavelengthFromWavelengthString(String a0) {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -67,7 +67,7 @@ public class Wavelength {
         throw new UnsupportedOperationException("gap");
     }
 
-    public static boolean getWlAttribute(int a0) {
+    public static Object getWlAttribute(int a0) {
         throw new UnsupportedOperationException("gap");
     }
 

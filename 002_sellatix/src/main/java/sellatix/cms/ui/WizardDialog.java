@@ -11,7 +11,19 @@ public abstract class WizardDialog extends javax.swing.JDialog {
         throw new UnsupportedOperationException("gap");
     }
 
+    public void setBackEnabled(boolean a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setCancelEnabled(boolean a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public Object setFinishEnabled(boolean a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setNextEnabled(boolean a0) {
         throw new UnsupportedOperationException("gap");
     }
 }

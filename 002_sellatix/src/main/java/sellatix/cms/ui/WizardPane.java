@@ -7,11 +7,7 @@ public abstract class WizardPane extends sellatix.cms.ui.AbstractPane {
         super(a0);
     }
 
-    public int add(javax.swing.JPanel a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public void leavingPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        // nothing of its own to keep: the page can always be left
     }
 }

@@ -1,4 +1,13 @@
 package sellatix.util.gui;
 
-public class MacAddrCellEditor {
+import javax.swing.DefaultCellEditor;
+import javax.swing.JTextField;
+
+/** Edits a MAC address cell in the "XX:XX:XX:XX:XX:XX" form (see MacAddrDocument). */
+public class MacAddrCellEditor extends DefaultCellEditor {
+    public MacAddrCellEditor() {
+        super(new JTextField());
+        JTextField f = (JTextField) getComponent();
+        f.setDocument(new MacAddrDocument(f));
+    }
 }

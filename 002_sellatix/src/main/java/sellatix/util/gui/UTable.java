@@ -4,8 +4,18 @@ import javax.swing.JTable;
 import javax.swing.table.TableColumnModel;
 import javax.swing.table.TableModel;
 
-/** The client's table: a JTable whose headers follow the model's column names. */
+/** The client's table; the Export function takes it unless it is made not exportable. */
 public class UTable extends JTable {
+    private boolean exportable = true;
+
+    public boolean isExportable() {
+        return exportable;
+    }
+
+    public void setExportable(boolean exportable) {
+        this.exportable = exportable;
+    }
+
     public UTable() {
         super();
     }

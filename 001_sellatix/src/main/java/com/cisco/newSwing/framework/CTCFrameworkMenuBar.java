@@ -69,6 +69,46 @@ public class CTCFrameworkMenuBar extends JMenuBar {
     }
 
     /**
+     * Adds an item with the text (also its command) to the sub menu subMenu of the menu menu,
+     * making the menu and the sub menu when the bar has none of that name. With subMenu null the
+     * item goes straight into the menu.
+     *
+     * @param menuShort the item's mnemonic when greater than 0
+     * @return the item
+     */
+    public JMenuItem addMenuItem(String menu, String subMenu, String text, int menuShort, ActionListener l) {
+        JMenu top = findMenu(this, menu);
+        if (top == null) {
+            top = new JMenu(menu);
+            add(top);
+        }
+        JMenu target = top;
+        if (subMenu != null) {
+            target = findMenu(top, subMenu);
+            if (target == null) {
+                target = new JMenu(subMenu);
+                top.add(target);
+            }
+        }
+        JMenuItem item = addMenuItem(target, new JMenuItem(text), null, text, l);
+        if (menuShort > 0) {
+            item.setMnemonic(menuShort);
+        }
+        return item;
+    }
+
+    private static JMenu findMenu(JComponent parent, String name) {
+        java.awt.Component[] children = (parent instanceof JMenu)
+                ? ((JMenu) parent).getMenuComponents() : parent.getComponents();
+        for (java.awt.Component c : children) {
+            if (c instanceof JMenu && name.equals(((JMenu) c).getText())) {
+                return (JMenu) c;
+            }
+        }
+        return null;
+    }
+
+    /**
      * @return the item of the command, or null.
      */
     public JMenuItem getMenuItem(String command) {

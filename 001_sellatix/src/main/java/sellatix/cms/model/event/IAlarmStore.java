@@ -25,4 +25,10 @@ public interface IAlarmStore extends IEventStore {
     void removeClearedAlarms();
 
     void flushAlarmStore();
+
+    /** The store of the alarms of the card in a slot (of shelf 1), or null when there is none. */
+    ICardAlarmStore getCardAlarmStore(int slot);
+
+    /** The store of the alarms of the card in a slot of a shelf, or null when there is none. */
+    ICardAlarmStore getCardAlarmStore(int shelf, int slot);
 }

@@ -15,7 +15,7 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.CcdV
     public Object circuitNameAttr;
     public Object circuitSizeAttr;
     public Object circuitTypeAttr;
-    public Object parent;
+    public java.awt.Component parent;
     public Object tl1ModeAttr;
 
     public AbstractCcdAttrsPane(sellatix.cms.ui.circuits.CircuitCreationDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2) {
@@ -27,18 +27,6 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.CcdV
     }
 
     public void actionPerformed(java.awt.event.ActionEvent a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int add(java.awt.Component a0, java.awt.GridBagConstraints a1) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int add(javax.swing.JPanel a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int add(javax.swing.JPanel a0, java.awt.GridBagConstraints a1) {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -66,19 +54,15 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.CcdV
         return _circuitSize;
     }
 
-    public int getCircuitType() {
+    public Object getCircuitType() {
         return _circuitType;
-    }
-
-    public Object getClass() {
-        throw new UnsupportedOperationException("gap");
     }
 
     public String getDiagString() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getDropPane() {
+    public sellatix.cms.ui.circuits.CcdEndpointsPane getDropPane() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -202,10 +186,6 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.CcdV
         this._adminState = a0;
     }
 
-    public void setBorder(javax.swing.border.TitledBorder a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public void setCircuitInfo(sellatix.cms.ncp.CircuitCreatInfo a0) {
         this._circuitInfo = a0;
     }
@@ -224,10 +204,6 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.CcdV
 
     public void setCircuitType(int a0) {
         this._circuitType = a0;
-    }
-
-    public void setLayout(java.awt.GridBagLayout a0) {
-        throw new UnsupportedOperationException("gap");
     }
 
     public void setPortGrouping(boolean a0) {

@@ -3,8 +3,8 @@ package sellatix.cms.ui.circuits;
 /** AbstractCircuitDialog, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public abstract class AbstractCircuitDialog extends sellatix.cms.ui.WzDialog {
     public int circuitCount;
-    public Object circuitNumber;
-    public Object ckt;
+    public int circuitNumber;
+    public int ckt;
     public Object destinationAdded;
 
     public AbstractCircuitDialog(java.awt.Frame a0, String a1, sellatix.cms.ui.WzDiagDebug a2, boolean a3) {
@@ -35,7 +35,7 @@ public abstract class AbstractCircuitDialog extends sellatix.cms.ui.WzDialog {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void getAttrsPane() {
+    public sellatix.cms.ui.circuits.AbstractCcdAttrsPane getAttrsPane() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -43,7 +43,7 @@ public abstract class AbstractCircuitDialog extends sellatix.cms.ui.WzDialog {
         throw new UnsupportedOperationException("gap");
     }
 
-    public boolean getCircuitInfo() {
+    public sellatix.cms.ncp.NetCircuit getCircuitInfo() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -51,7 +51,7 @@ public abstract class AbstractCircuitDialog extends sellatix.cms.ui.WzDialog {
         throw new UnsupportedOperationException("gap");
     }
 
-    public boolean getDest() {
+    public Object getDest() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -59,7 +59,7 @@ public abstract class AbstractCircuitDialog extends sellatix.cms.ui.WzDialog {
         throw new UnsupportedOperationException("gap");
     }
 
-    public boolean getPageName() {
+    public Object getPageName() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -71,11 +71,11 @@ public abstract class AbstractCircuitDialog extends sellatix.cms.ui.WzDialog {
         throw new UnsupportedOperationException("gap");
     }
 
-    public boolean getSource() {
+    public Object getSource() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public boolean getSourceNode() {
+    public sellatix.cms.model.INodeModel getSourceNode() {
         throw new UnsupportedOperationException("gap");
     }
 

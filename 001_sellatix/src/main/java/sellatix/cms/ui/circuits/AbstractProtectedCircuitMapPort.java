@@ -12,7 +12,7 @@ public abstract class AbstractProtectedCircuitMapPort extends sellatix.cms.ui.ne
         throw new UnsupportedOperationException("gap");
     }
 
-    public int getProtectionOpStringValue() {
+    public String getProtectionOpStringValue() {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -6,9 +6,9 @@ public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits
     public Object applyDropPorts;
     public Object applyDropPortsPref;
     public Object autoRange;
-    public Object circuitCount;
-    public Object circuitNumber;
-    public Object ckt;
+    public int circuitCount;
+    public int circuitNumber;
+    public int ckt;
     public Object destinationAdded;
     public Object maxAutoRangedSts;
     public Object maxAutoRangedVcHo;
@@ -37,7 +37,11 @@ public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits
         throw new UnsupportedOperationException("gap");
     }
 
-    public void getAttrsPane() {
+    public void forceNext() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public sellatix.cms.ui.circuits.AbstractCcdAttrsPane getAttrsPane() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -130,6 +134,10 @@ public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits
     }
 
     public void removeRelatedCircuit(sellatix.cms.ncp.INetCircuit a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void revalidateCurrentPane() {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -1,7 +1,7 @@
 package sellatix.cms.ui.circuits;
 
 /** AutoRouteCheckBox, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class AutoRouteCheckBox {
+public class AutoRouteCheckBox extends javax.swing.JCheckBox {
     private boolean _selected;
 
     public AutoRouteCheckBox(sellatix.cms.ui.circuits.AbstractCircuitDialog a0, String a1, String a2, String a3, String a4) {
@@ -37,7 +37,7 @@ public class AutoRouteCheckBox {
     }
 
     public boolean isSelected() {
-        return _selected;
+        throw new UnsupportedOperationException("gap");
     }
 
     public boolean isUserChangeable() {
@@ -53,6 +53,6 @@ public class AutoRouteCheckBox {
     }
 
     public void setSelected(boolean a0) {
-        this._selected = a0;
+        throw new UnsupportedOperationException("gap");
     }
 }

@@ -1,13 +1,13 @@
 package sellatix.cms.ui.circuits;
 
 /** Autoranger, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class Autoranger {
+public class Autoranger extends sellatix.util.gui.ProgressDialogControl {
 
     public Autoranger(sellatix.cms.ui.circuits.AutorangeInfo a0, int a1, int a2) {
 
     }
 
-    public Object getAdminStateOnDropsFailures() {
+    public int getAdminStateOnDropsFailures() {
         throw new UnsupportedOperationException("gap");
     }
 

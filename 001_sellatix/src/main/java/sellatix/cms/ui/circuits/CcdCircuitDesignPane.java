@@ -4,17 +4,13 @@ package sellatix.cms.ui.circuits;
 public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCcdPane {
     public Object circuitMap;
     public Object downButton;
-    public Object goingForward;
+    public int goingForward;
     public Object mainSplitPane;
     public Object removeButton;
     public Object upButton;
 
     public CcdCircuitDesignPane(sellatix.cms.ui.circuits.AbstractCircuitDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2, boolean a3) {
         super((sellatix.cms.ui.WzDialog) null, a1, a2);
-    }
-
-    public int add(javax.swing.JPanel a0, String a1) {
-        throw new UnsupportedOperationException("gap");
     }
 
     public void cleanup() {
@@ -37,10 +33,6 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCc
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getClass() {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public javax.swing.JComponent getGridPanel(java.util.ArrayList a0) {
         throw new UnsupportedOperationException("gap");
     }
@@ -50,10 +42,6 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCc
     }
 
     public com.cisco.ctc.util.map.MapNode getMapNode(sellatix.cms.topo.INetElement a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String getName() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -69,7 +57,7 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCc
         throw new UnsupportedOperationException("gap");
     }
 
-    public int getNoRouteEmcErrorId() {
+    public sellatix.util.EID getNoRouteEmcErrorId() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -94,7 +82,7 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCc
     }
 
     public void leavingPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        // nothing of its own to keep: the page can always be left
     }
 
     public Object netToMapLink(sellatix.cms.topo.INetLink a0) {
@@ -114,10 +102,6 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCc
     }
 
     public void selectionChanged(Object a0, Object a1) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void setLayout(java.awt.BorderLayout a0) {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -5,9 +5,9 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.RollEndpointsPane
     public java.util.List altAvailPorts;
     public java.util.List availPorts;
     public Object endpointName;
-    public Object ethergroupChoiceAllowed;
+    public int ethergroupChoiceAllowed;
     public Object excludePane;
-    public Object goingForward;
+    public int goingForward;
     public Object lastNodeModel;
     public Object leftPanel;
     public Object mainPanel;
@@ -15,8 +15,8 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.RollEndpointsPane
     public Object nodeCB;
     public Object nodeChangeObservable;
     public sellatix.cms.model.INodeModel nodeModel;
-    public Object parent;
-    public int vplsTablePanel;
+    public java.awt.Component parent;
+    public sellatix.cms.ui.circuits.CcdVPLSConfigPanel vplsTablePanel;
 
     public CcdEndpointsPane(sellatix.cms.ui.circuits.AbstractCircuitDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2, String a3, boolean a4, boolean a5) {
 
@@ -32,10 +32,6 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.RollEndpointsPane
 
     public CcdEndpointsPane(sellatix.cms.ui.circuits.CircuitCreationDialog a0, Object a1, String a2, String a3) {
 
-    }
-
-    public int add(Object a0) {
-        throw new UnsupportedOperationException("gap");
     }
 
     public Object addDestination() {
@@ -66,7 +62,7 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.RollEndpointsPane
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getAltPanelEndpoint() {
+    public sellatix.cms.ncp.INetCircuitEnd getAltPanelEndpoint() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -98,23 +94,19 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.RollEndpointsPane
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getMainPanelEndpoint() {
+    public sellatix.cms.ncp.INetCircuitEnd getMainPanelEndpoint() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getMainPanelProtEndpoint() {
+    public sellatix.cms.ncp.INetCircuitEnd getMainPanelProtEndpoint() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getMainPanelReverseEndpoint() {
+    public sellatix.cms.ncp.INetCircuitEnd getMainPanelReverseEndpoint() {
         throw new UnsupportedOperationException("gap");
     }
 
     public boolean getMonitor() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String getName() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -154,15 +146,19 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.RollEndpointsPane
         throw new UnsupportedOperationException("gap");
     }
 
+    public void presetNodeSelector(sellatix.cms.model.INodeModel a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void reset() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void revalidate() {
+    public void setAltPanelEnabled(boolean a0) {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void setAltPanelEnabled(boolean a0) {
+    public void setEndpointPanel(sellatix.cms.model.INodeModel a0) {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -171,10 +167,6 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.RollEndpointsPane
     }
 
     public void setNode(sellatix.cms.model.INodeModel a0, boolean a1) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void updateUI() {
         throw new UnsupportedOperationException("gap");
     }
 

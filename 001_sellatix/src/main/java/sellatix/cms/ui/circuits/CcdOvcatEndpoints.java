@@ -11,11 +11,11 @@ public class CcdOvcatEndpoints {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getAltDrops() {
+    public sellatix.cms.ncp.INetCircuitEnd[] getAltDrops() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getDrops() {
+    public sellatix.cms.ncp.INetCircuitEnd[] getDrops() {
         throw new UnsupportedOperationException("gap");
     }
 

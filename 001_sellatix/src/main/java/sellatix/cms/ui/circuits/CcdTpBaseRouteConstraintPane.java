@@ -10,7 +10,7 @@ public abstract class CcdTpBaseRouteConstraintPane extends sellatix.cms.ui.Abstr
     public Object exclusionButton;
     public Object exclusionListModel;
     public Object olm;
-    public Object parent;
+    public java.awt.Component parent;
     public Object removeButton;
     public Object topPanel;
     public Object upButton;
@@ -60,7 +60,7 @@ public abstract class CcdTpBaseRouteConstraintPane extends sellatix.cms.ui.Abstr
     }
 
     public void leavingPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        // nothing of its own to keep: the page can always be left
     }
 
     public void mapConstraints() {
@@ -72,6 +72,10 @@ public abstract class CcdTpBaseRouteConstraintPane extends sellatix.cms.ui.Abstr
     }
 
     public void setVcatProtectionType(int a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void storeRoutePrefs(int a0, sellatix.cms.route.MemberPrefs a1, java.util.ArrayList a2, java.util.ArrayList a3) {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -1,10 +1,10 @@
 package sellatix.cms.ui.circuits;
 
 /** CircuitCreationWizard, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class CircuitCreationWizard {
+public class CircuitCreationWizard extends javax.swing.JDialog {
 
     public CircuitCreationWizard(java.awt.Frame a0, boolean a1, sellatix.cms.model.IModel a2) {
-
+        super(a0, a1);
     }
 
     public void setDestNode(Object a0) {
@@ -31,11 +31,7 @@ public class CircuitCreationWizard {
         throw new UnsupportedOperationException("gap");
     }
 
-    public boolean setVisible(boolean a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object show() {
+    public void show() {
         throw new UnsupportedOperationException("gap");
     }
 }

@@ -28,6 +28,10 @@ public abstract class CircuitDesignMap {
         throw new UnsupportedOperationException("gap");
     }
 
+    public com.cisco.ctc.util.map.MapNode getMapNode(sellatix.cms.model.INodeModel a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public sellatix.cms.ncp.INetCircuit getNetCircuit() {
         throw new UnsupportedOperationException("gap");
     }

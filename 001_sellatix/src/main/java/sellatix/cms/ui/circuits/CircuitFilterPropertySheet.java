@@ -7,7 +7,7 @@ public class CircuitFilterPropertySheet {
 
     }
 
-    public Object dispose() {
+    public Object[] dispose() {
         throw new UnsupportedOperationException("gap");
     }
 

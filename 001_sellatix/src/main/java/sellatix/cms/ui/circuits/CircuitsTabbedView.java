@@ -1,22 +1,54 @@
 package sellatix.cms.ui.circuits;
 
-/** CircuitsTabbedView, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class CircuitsTabbedView extends sellatix.cms.ui.AbstractTabbedView {
-    public Object rollsPane;
+import sellatix.cms.model.IModel;
+import sellatix.cms.ui.AbstractPane;
+import sellatix.cms.ui.Pane;
+import sellatix.cms.ui.SubTabbedView;
+import sellatix.cms.ui.TabbedView;
 
-    public CircuitsTabbedView(String a0, sellatix.cms.model.IModel a1, sellatix.cms.ui.TabbedView a2) {
-        super((sellatix.cms.model.IModel) a1);
+import java.awt.BorderLayout;
+
+/**
+ * The Circuits tab of a view: the circuits pane of the view's model in a tab of its own (the
+ * functional view gives its own kind of circuits pane through getSpecificCircuitPane()). The
+ * circuits pane is built the first time it is asked for or the tab is shown.
+ */
+public class CircuitsTabbedView extends AbstractPane {
+
+    protected CircuitsPane circuitsPane = null;
+    /** The pane of circuit rolls, when the view has one. */
+    protected Pane rollsPane = null;
+
+    public CircuitsTabbedView(String title, IModel model, TabbedView parent) {
+        super(title, model, parent);
+        setLayout(new BorderLayout());
+        subTabs = new SubTabbedView(getUiModel(), parent);
+        add(subTabs, BorderLayout.CENTER);
     }
 
-    public CircuitsTabbedView(String a0, Object a1, sellatix.cms.ui.TabbedView a2) {
-        super(null);
+    /** The circuits pane of this view's kind. */
+    public CircuitsPane getSpecificCircuitPane(TabbedView parent) {
+        return new CircuitsPane("Circuits", getUiModel(), parent);
+    }
+
+    public synchronized CircuitsPane getCircuitsPane() {
+        if (circuitsPane == null) {
+            circuitsPane = getSpecificCircuitPane(subTabs);
+            subTabs.addTab("Circuits", circuitsPane);
+        }
+        return circuitsPane;
     }
 
     public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        getCircuitsPane();
+        subTabs.setShowing(true);
     }
 
-    public Object getCircuitsPane() {
-        throw new UnsupportedOperationException("gap");
+    public void leavingPage() throws Exception {
+    }
+
+    public void refresh() throws Exception {
+        if (circuitsPane != null)
+            circuitsPane.refresh();
     }
 }

@@ -9,7 +9,11 @@ public class DropCreationPane extends sellatix.cms.ui.AbstractPane implements se
         super(a2);
     }
 
-    public Object getRoutePrefs() {
+    public sellatix.cms.ui.circuits.CcdEndpointsPane getDropPane() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public sellatix.cms.route.RoutePrefs getRoutePrefs() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -50,7 +54,7 @@ public class DropCreationPane extends sellatix.cms.ui.AbstractPane implements se
     }
 
     public void leavingPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        // nothing of its own to keep: the page can always be left
     }
 
     public void refresh() throws Exception {

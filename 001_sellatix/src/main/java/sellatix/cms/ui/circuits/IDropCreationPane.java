@@ -3,7 +3,7 @@ package sellatix.cms.ui.circuits;
 /** IDropCreationPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public interface IDropCreationPane {
 
-    boolean getDropPane();
+    sellatix.cms.ui.circuits.CcdEndpointsPane getDropPane();
 
     sellatix.cms.route.RoutePrefs getRoutePrefs();
 

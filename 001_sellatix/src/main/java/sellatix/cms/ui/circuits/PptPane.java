@@ -20,14 +20,10 @@ public class PptPane extends sellatix.cms.ui.AbstractPane {
     }
 
     public void leavingPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        // nothing of its own to keep: the page can always be left
     }
 
     public void refresh() throws Exception {
         throw new UnsupportedOperationException("gap");
-    }
-
-    /** IPptData, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-    public static class IPptData {
     }
 }

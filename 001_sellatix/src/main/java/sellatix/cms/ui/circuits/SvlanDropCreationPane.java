@@ -13,11 +13,11 @@ public class SvlanDropCreationPane extends sellatix.cms.ui.AbstractPane implemen
         throw new UnsupportedOperationException("gap");
     }
 
-    public boolean getDropPane() {
+    public sellatix.cms.ui.circuits.CcdEndpointsPane getDropPane() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getRoutePrefs() {
+    public sellatix.cms.route.RoutePrefs getRoutePrefs() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -58,7 +58,7 @@ public class SvlanDropCreationPane extends sellatix.cms.ui.AbstractPane implemen
     }
 
     public void leavingPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        // nothing of its own to keep: the page can always be left
     }
 
     public void refresh() throws Exception {

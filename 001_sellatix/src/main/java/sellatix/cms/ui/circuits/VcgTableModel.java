@@ -3,7 +3,7 @@ package sellatix.cms.ui.circuits;
 /** VcgTableModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public class VcgTableModel extends javax.swing.table.AbstractTableModel {
 
-    public Object dispose() {
+    public void dispose() {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -3,7 +3,7 @@ package sellatix.cms.ui.circuits;
 /** WzCcdPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public abstract class WzCcdPane extends sellatix.cms.ui.WzPane {
     private boolean _pathProt;
-    public Object goingForward;
+    public int goingForward;
 
     public WzCcdPane(sellatix.cms.ui.circuits.AddLSPMembersDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2) {
         super((sellatix.cms.ui.WzDialog) null, a1, a2);
@@ -21,15 +21,11 @@ public abstract class WzCcdPane extends sellatix.cms.ui.WzPane {
         super((sellatix.cms.ui.WzDialog) null, a1, a2);
     }
 
-    public int add(javax.swing.Box a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public sellatix.cms.ui.circuits.AbstractCircuitDialog getAbstractCktDlg() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getDropPane() {
+    public sellatix.cms.ui.circuits.CcdEndpointsPane getDropPane() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -58,10 +54,6 @@ public abstract class WzCcdPane extends sellatix.cms.ui.WzPane {
     }
 
     public boolean isUrn() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void revalidate() {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -23,7 +23,15 @@ public class ARowSource implements sellatix.util.gui.row.RowDataSource {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getAllObjects() {
+    public java.util.Collection getAllObjects() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object getObjectAtRow(int a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getRowCount() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -40,6 +48,10 @@ public class ARowSource implements sellatix.util.gui.row.RowDataSource {
     }
 
     public void removeRowDataSourceListener(sellatix.util.gui.row.RowDataSourceListener a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setObjectAtRow(int a0, Object a1) {
         throw new UnsupportedOperationException("gap");
     }
 }

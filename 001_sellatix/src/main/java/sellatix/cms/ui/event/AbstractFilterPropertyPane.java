@@ -9,20 +9,12 @@ public abstract class AbstractFilterPropertyPane extends sellatix.cms.ui.Abstrac
         super(a0, (sellatix.cms.ui.TabbedView) null);
     }
 
-    public int add(javax.swing.JPanel a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public void enteringPage() throws Exception {
         throw new UnsupportedOperationException("gap");
     }
 
-    public java.awt.Container getTopLevelAncestor() {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public void leavingPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        // nothing of its own to keep: the page can always be left
     }
 
     public void notifyAllPropertyEditors(sellatix.cms.ui.event.FilterGeneralPane a0) {
@@ -30,18 +22,6 @@ public abstract class AbstractFilterPropertyPane extends sellatix.cms.ui.Abstrac
     }
 
     public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void removeAll() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void setBorder(sellatix.cms.ui.shelf.CardView.Border a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void setLayout(java.awt.FlowLayout a0) {
         throw new UnsupportedOperationException("gap");
     }
 }

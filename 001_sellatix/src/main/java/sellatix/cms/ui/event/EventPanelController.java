@@ -1,13 +1,41 @@
 package sellatix.cms.ui.event;
 
-/** EventPanelController, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class EventPanelController implements sellatix.cms.ui.event.IEventPanelController {
+import sellatix.cms.model.event.EventInfo;
+import sellatix.cms.ui.NetworkViewController;
+import sellatix.cms.ui.ViewName;
 
-    public EventPanelController(sellatix.cms.ui.NetworkViewController a0) {
+import java.awt.event.MouseEvent;
 
+import javax.swing.JTable;
+import javax.swing.table.AbstractTableModel;
+
+/**
+ * Turns a double-click on a row of the network's alarm, condition or history tables into a
+ * jump to the view of the event's card, or of its node when the event is not tied to a card.
+ */
+public class EventPanelController implements IEventPanelController {
+
+    protected final NetworkViewController nvc;
+
+    public EventPanelController(NetworkViewController nvc) {
+        this.nvc = nvc;
     }
 
-    public void mouseClicked(java.awt.event.MouseEvent a0, javax.swing.JTable a1, javax.swing.table.AbstractTableModel a2) {
-        throw new UnsupportedOperationException("gap");
+    public void mouseClicked(MouseEvent event, JTable table, AbstractTableModel model) {
+        if (event.getClickCount() != 2)
+            return;
+        int row = table.rowAtPoint(event.getPoint());
+        if (row < 0)
+            return;
+        Object value = model.getValueAt(row, 0);
+        if (!(value instanceof EventInfo))
+            return;
+        EventInfo info = (EventInfo) value;
+        if (info.getNodeId() == 0)
+            return;
+        ViewName dest = info.getSlot() > 0
+                        ? new ViewName(new int[] {info.getNodeId(), info.getShelfId(), info.getSlot()})
+                        : new ViewName(info.getNodeId());
+        nvc.tryJumpView(dest);
     }
 }

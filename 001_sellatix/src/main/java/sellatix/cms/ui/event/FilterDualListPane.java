@@ -13,7 +13,7 @@ public abstract class FilterDualListPane extends sellatix.cms.ui.AbstractPane {
     }
 
     public void leavingPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        // nothing of its own to keep: the page can always be left
     }
 
     public void load() {

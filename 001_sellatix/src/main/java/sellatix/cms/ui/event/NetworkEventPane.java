@@ -1,21 +1,19 @@
 package sellatix.cms.ui.event;
 
-/** NetworkEventPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class NetworkEventPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.model.event.AbstractEventStore;
+import sellatix.cms.ui.CSHelpID;
+import sellatix.cms.ui.NetCSHelpConst;
+import sellatix.cms.ui.TabbedView;
 
-    public NetworkEventPane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.model.event.NetworkEventStore a2, sellatix.cms.ui.event.IEventPanelController a3) {
-        super(a0, a1);
+/** The History tab of the network view: the events of the network's event store. */
+public class NetworkEventPane extends NodeHistoryPane {
+
+    public NetworkEventPane(String title, TabbedView parentView, AbstractEventStore eventStore,
+                            IEventPanelController controller) {
+        super(title, parentView, eventStore, controller);
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void leavingPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    public CSHelpID getHelpID() {
+        return NetCSHelpConst.HistoryPane;
     }
 }

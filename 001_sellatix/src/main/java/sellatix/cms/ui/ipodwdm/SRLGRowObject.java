@@ -22,7 +22,7 @@ public class SRLGRowObject {
         throw new UnsupportedOperationException("gap");
     }
 
-    public boolean getDwdmLink() {
+    public sellatix.cms.topo.INetLink getDwdmLink() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -30,7 +30,7 @@ public class SRLGRowObject {
         throw new UnsupportedOperationException("gap");
     }
 
-    public boolean getNodeModel() {
+    public sellatix.cms.model.IEntityModel getNodeModel() {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -7,7 +7,7 @@ public class CircuitMapLinkCookie {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getCircuitSpan() {
+    public sellatix.cms.ncp.INetCircuitSpan getCircuitSpan() {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -11,6 +11,10 @@ public class CombosCellRenderer extends javax.swing.table.DefaultTableCellRender
 
     }
 
+    public java.awt.Component getListCellRendererComponent(javax.swing.JList a0, Object a1, int a2, boolean a3, boolean a4) {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public static String getTooltipStr(sellatix.cms.model.IEntityModel a0) {
         throw new UnsupportedOperationException("gap");
     }

@@ -74,7 +74,7 @@ public class PPCHelper {
             throw new UnsupportedOperationException("gap");
         }
     
-        public Object getSideID() {
+        public int getSideID() {
             throw new UnsupportedOperationException("gap");
         }
     

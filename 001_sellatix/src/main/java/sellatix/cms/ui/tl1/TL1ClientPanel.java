@@ -10,4 +10,32 @@ public class TL1ClientPanel extends javax.swing.JPanel implements java.awt.event
     public void connect() {
         throw new UnsupportedOperationException("gap");
     }
+
+    public void windowActivated(WindowEvent a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void windowClosed(WindowEvent a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void windowClosing(WindowEvent a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void windowDeactivated(WindowEvent a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void windowDeiconified(WindowEvent a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void windowIconified(WindowEvent a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void windowOpened(WindowEvent a0) {
+        throw new UnsupportedOperationException("gap");
+    }
 }

@@ -4,12 +4,8 @@ package sellatix.cms.ui.ampli;
 public class AmplifierCardTabbedView extends sellatix.cms.ui.CardTabbedView {
     public Object module;
 
-    public AmplifierCardTabbedView() {
-        super((Object) null, (sellatix.cms.ui.event.IEventPanelController) null, (sellatix.cms.ui.IUiToolkit) null);
-    }
-
-    public sellatix.cms.ui.Pane addTab(String a0, sellatix.cms.ui.Pane a1) {
-        throw new UnsupportedOperationException("gap");
+    public AmplifierCardTabbedView(sellatix.cms.model.ModuleModel a0, sellatix.cms.ui.event.IEventPanelController a1, sellatix.cms.ui.IUiToolkit a2) {
+        super((Object) a0, a1, a2);
     }
 
     public sellatix.cms.ui.Pane getAlarmTab() {

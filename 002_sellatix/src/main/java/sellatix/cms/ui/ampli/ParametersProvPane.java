@@ -2,17 +2,13 @@ package sellatix.cms.ui.ampli;
 
 /** ParametersProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public abstract class ParametersProvPane extends sellatix.cms.ui.NodeProvPane {
-    public Object lineModels;
+    public Object[] lineModels;
 
     public ParametersProvPane() {
         super((String) null, (sellatix.cms.ui.TabbedView) null);
     }
 
     public void tableChanged(javax.swing.event.TableModelEvent a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object tableChanged(sellatix.cms.ui.ampli.ParametersProvPane.TableModelEvent a0) {
         throw new UnsupportedOperationException("gap");
     }
 

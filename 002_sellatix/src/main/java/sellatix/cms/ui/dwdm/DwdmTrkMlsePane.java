@@ -12,7 +12,7 @@ public class DwdmTrkMlsePane extends sellatix.cms.ui.AbstractPane {
     }
 
     public void leavingPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        // nothing of its own to keep: the page can always be left
     }
 
     public void refresh() throws Exception {

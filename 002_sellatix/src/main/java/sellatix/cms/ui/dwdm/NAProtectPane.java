@@ -11,15 +11,7 @@ public class NAProtectPane extends sellatix.cms.ui.AbstractPane {
         throw new UnsupportedOperationException("gap");
     }
 
-    public String getName() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void setSize(java.awt.Dimension a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String setText(String a0, String a1) {
+    public void setText(String a0, String a1) {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -28,7 +20,7 @@ public class NAProtectPane extends sellatix.cms.ui.AbstractPane {
     }
 
     public void leavingPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        // nothing of its own to keep: the page can always be left
     }
 
     public void refresh() throws Exception {

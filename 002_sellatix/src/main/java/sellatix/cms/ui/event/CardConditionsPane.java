@@ -7,12 +7,16 @@ public class CardConditionsPane extends sellatix.cms.ui.AbstractPane {
         super(a0, a1);
     }
 
+    public CardConditionsPane(String a0, sellatix.cms.model.ModuleModel a1, sellatix.cms.ui.TabbedView a2, sellatix.cms.ui.event.IEventPanelController a3) {
+        super(a0, a2);
+    }
+
     public void enteringPage() throws Exception {
         throw new UnsupportedOperationException("gap");
     }
 
     public void leavingPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        // nothing of its own to keep: the page can always be left
     }
 
     public void refresh() throws Exception {

@@ -1,25 +1,20 @@
 package sellatix.cms.ui.event;
 
-/** CardHistoryPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class CardHistoryPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.model.event.AbstractEventStore;
+import sellatix.cms.ui.TabbedView;
 
-    public CardHistoryPane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.model.event.ElementEventStore a2, sellatix.cms.ui.event.IEventPanelController a3) {
-        super(a0, a1);
+/** The History tab of a card: the events of the node's event store. */
+public class CardHistoryPane extends NodeHistoryPane {
+
+    public CardHistoryPane(String title, TabbedView parentView, AbstractEventStore eventStore,
+                           IEventPanelController controller) {
+        super(title, parentView, eventStore, controller);
     }
 
-    public CardHistoryPane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.ui.event.IEventPanelController a2) {
-        super(a0, a1);
-    }
-
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void leavingPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    /** The history of the node that holds the card of parentView. */
+    public CardHistoryPane(String title, TabbedView parentView, IEventPanelController controller) {
+        this(title, parentView,
+             (AbstractEventStore) parentView.getUiModel().getNodeModel().getElementEventStore(),
+             controller);
     }
 }

@@ -1,9 +1,14 @@
 package sellatix.cms.ui.event;
 
-/** MultishelfEventPanelController, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class MultishelfEventPanelController {
+import sellatix.cms.ui.MultishelfViewController;
 
-    public MultishelfEventPanelController(sellatix.cms.ui.MultishelfViewController a0) {
+/**
+ * The event panel controller of a multishelf node: a double-click on an event opens its card,
+ * shelf or node view, as for a single shelf.
+ */
+public class MultishelfEventPanelController extends ShelfEventPanelController {
 
+    public MultishelfEventPanelController(MultishelfViewController msvc) {
+        super(msvc);
     }
 }

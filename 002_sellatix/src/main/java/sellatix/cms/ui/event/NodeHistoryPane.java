@@ -1,21 +1,49 @@
 package sellatix.cms.ui.event;
 
-/** NodeHistoryPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class NodeHistoryPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.model.event.AbstractEventStore;
+import sellatix.cms.ui.AbstractPane;
+import sellatix.cms.ui.CSHelpConst;
+import sellatix.cms.ui.CSHelpID;
+import sellatix.cms.ui.TabbedView;
 
-    public NodeHistoryPane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.model.event.ElementEventStore a2, sellatix.cms.ui.event.IEventPanelController a3) {
-        super(a0, a1);
+import java.awt.BorderLayout;
+
+/**
+ * The History tab: the events of an event store in a table, newest kept by the store. The
+ * table follows the store by itself; showing the tab repaints it.
+ */
+public class NodeHistoryPane extends AbstractPane {
+
+    protected final AbstractEventStore eventStore;
+    protected final EventPanel eventPanel;
+
+    public NodeHistoryPane(String title, TabbedView parentView, AbstractEventStore eventStore,
+                           IEventPanelController controller) {
+        super(title, parentView);
+        this.eventStore = eventStore;
+        setLayout(new BorderLayout());
+        eventPanel = new EventPanel(eventStore, controller, 0);
+        add(eventPanel, BorderLayout.CENTER);
+        table = eventPanel.getTable();
+    }
+
+    public AbstractEventStore getEventStore() {
+        return eventStore;
     }
 
     public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        refresh();
     }
 
     public void leavingPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
     }
 
     public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        if (table != null)
+            table.repaint();
+    }
+
+    public CSHelpID getHelpID() {
+        return CSHelpConst.HistoryPane;
     }
 }

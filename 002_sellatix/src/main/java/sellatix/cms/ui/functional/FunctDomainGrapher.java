@@ -35,7 +35,7 @@ public class FunctDomainGrapher extends sellatix.util.view.fv.ViewDomainGrapher 
         throw new UnsupportedOperationException("gap");
     }
 
-    public boolean getGraphChildren() {
+    public java.util.HashMap getGraphChildren() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -47,6 +47,10 @@ public class FunctDomainGrapher extends sellatix.util.view.fv.ViewDomainGrapher 
         throw new UnsupportedOperationException("gap");
     }
 
+    public Object getGraphParent() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public Object getLayout() {
         throw new UnsupportedOperationException("gap");
     }
@@ -55,7 +59,7 @@ public class FunctDomainGrapher extends sellatix.util.view.fv.ViewDomainGrapher 
         throw new UnsupportedOperationException("gap");
     }
 
-    public String getName() {
+    public sellatix.util.AnnotatedException getName() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -125,66 +129,5 @@ public class FunctDomainGrapher extends sellatix.util.view.fv.ViewDomainGrapher 
 
     public void setMustFlip(boolean a0) {
         throw new UnsupportedOperationException("gap");
-    }
-
-    /** IViewLink, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-    public static class IViewLink {
-        private int _powerBalloonFontSize;
-    
-        public void addMpoIndex(sellatix.cms.fv.IFvOptLinkModel a0) {
-            throw new UnsupportedOperationException("gap");
-        }
-    
-        public void boundingBox() {
-            throw new UnsupportedOperationException("gap");
-        }
-    
-        public Object getFromPort() {
-            throw new UnsupportedOperationException("gap");
-        }
-    
-        public void getIndex() {
-            throw new UnsupportedOperationException("gap");
-        }
-    
-        public void getLinkModel() {
-            throw new UnsupportedOperationException("gap");
-        }
-    
-        public void getLinkOwner() {
-            throw new UnsupportedOperationException("gap");
-        }
-    
-        public boolean getMpoIndexes() {
-            throw new UnsupportedOperationException("gap");
-        }
-    
-        public String getName() {
-            throw new UnsupportedOperationException("gap");
-        }
-    
-        public int getPowerBalloonFontSize() {
-            return _powerBalloonFontSize;
-        }
-    
-        public void getToPort() {
-            throw new UnsupportedOperationException("gap");
-        }
-    
-        public boolean isOnCircuit() {
-            throw new UnsupportedOperationException("gap");
-        }
-    
-        public void setBalloonLabel(String a0) {
-            throw new UnsupportedOperationException("gap");
-        }
-    
-        public void setBalloonVisible(boolean a0) {
-            throw new UnsupportedOperationException("gap");
-        }
-    
-        public void setPowerBalloonFontSize(int a0) {
-            this._powerBalloonFontSize = a0;
-        }
     }
 }

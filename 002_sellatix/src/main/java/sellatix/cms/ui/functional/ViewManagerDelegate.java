@@ -12,7 +12,7 @@ public class ViewManagerDelegate {
 
     }
 
-    public Object dispose() {
+    public Object[] dispose() {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -15,7 +15,7 @@ public class PortHelper {
         throw new UnsupportedOperationException("gap");
     }
 
-    public static boolean getPortNumString(sellatix.cms.model.IPortModel a0) {
+    public static Object getPortNumString(sellatix.cms.model.IPortModel a0) {
         throw new UnsupportedOperationException("gap");
     }
 

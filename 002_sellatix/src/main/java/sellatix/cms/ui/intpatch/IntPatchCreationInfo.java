@@ -3,7 +3,7 @@ package sellatix.cms.ui.intpatch;
 /** IntPatchCreationInfo, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public class IntPatchCreationInfo {
     private boolean _autorun;
-    public static int eIntPatchCordType;
+    public static Object eIntPatchCordType;
 
     public IntPatchCreationInfo(sellatix.cms.model.INodeModel a0, Object a1) {
 

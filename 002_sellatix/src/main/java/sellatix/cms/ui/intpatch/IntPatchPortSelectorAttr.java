@@ -3,8 +3,8 @@ package sellatix.cms.ui.intpatch;
 /** IntPatchPortSelectorAttr, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public abstract class IntPatchPortSelectorAttr {
     public Object info;
-    public Object isRev;
-    public Object isSrc;
+    public int isRev;
+    public int isSrc;
     public Object loading;
     public Object mpoCB;
     public Object passivePortsMap;

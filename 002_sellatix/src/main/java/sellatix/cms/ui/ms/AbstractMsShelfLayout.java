@@ -1,25 +1,25 @@
 package sellatix.cms.ui.ms;
 
 /** AbstractMsShelfLayout, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class AbstractMsShelfLayout {
+public abstract class AbstractMsShelfLayout extends sellatix.cms.ui.shelf.AbstractShelfLayout {
     public Object bvp;
-    public Object cards;
+    public Object[] cards;
     public Object chassis;
     public Object currShelfColor;
-    public Object labels;
+    public Object[] labels;
     public Object labelsPanel;
-    public Object mouseListener;
+    public java.awt.event.MouseListener mouseListener;
     public java.awt.Container slotsPanel;
 
     public AbstractMsShelfLayout(sellatix.cms.model.IChassisModel a0, sellatix.cms.ui.AbstractViewController a1, sellatix.cms.ui.ms.BayViewPanel a2) {
-
+        super(a0, a1);
     }
 
     public AbstractMsShelfLayout(sellatix.cms.model.IShelfViewModel a0, sellatix.cms.ui.AbstractViewController a1, sellatix.cms.ui.ms.BayViewPanel a2) {
-
+        super((sellatix.cms.model.IChassisModel) null, a1);
     }
 
-    public void addMouseListener(Object a0) {
+    public void addCard(int a0, sellatix.cms.ui.shelf.CardGraphic a1, sellatix.cms.model.PassiveModuleModel a2) {
         throw new UnsupportedOperationException("gap");
     }
 

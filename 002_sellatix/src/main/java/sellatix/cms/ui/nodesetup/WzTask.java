@@ -44,7 +44,7 @@ public abstract class WzTask {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getCardModel(int a0, int a1) {
+    public sellatix.cms.model.ModuleModel getCardModel(int a0, int a1) {
         throw new UnsupportedOperationException("gap");
     }
 

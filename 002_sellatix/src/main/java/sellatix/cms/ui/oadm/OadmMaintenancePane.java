@@ -3,8 +3,8 @@ package sellatix.cms.ui.oadm;
 /** OadmMaintenancePane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public class OadmMaintenancePane extends sellatix.cms.ui.AbstractPane {
 
-    public OadmMaintenancePane() {
-        super((String) null, (sellatix.cms.ui.TabbedView) null);
+    public OadmMaintenancePane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.model.ModuleModel a2) {
+        super(a0, a1);
     }
 
     public void enteringPage() throws Exception {
@@ -12,7 +12,7 @@ public class OadmMaintenancePane extends sellatix.cms.ui.AbstractPane {
     }
 
     public void leavingPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        // nothing of its own to keep: the page can always be left
     }
 
     public void refresh() throws Exception {

@@ -11,11 +11,11 @@ public class FOLink implements sellatix.cms.model.IFoLink {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getFOCard() {
+    public sellatix.util.view.fv.IViewGraph getFOCard() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public String getFOPort() {
+    public sellatix.cms.model.IPortModel getFOPort() {
         throw new UnsupportedOperationException("gap");
     }
 

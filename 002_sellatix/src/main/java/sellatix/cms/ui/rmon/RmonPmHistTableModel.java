@@ -3,7 +3,11 @@ package sellatix.cms.ui.rmon;
 /** RmonPmHistTableModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public class RmonPmHistTableModel extends javax.swing.table.AbstractTableModel {
 
-    public Object dispose() {
+    public RmonPmHistTableModel(sellatix.cms.ui.rmon.RmonPmHistPane a0, sellatix.cms.model.ModuleModel a1) {
+
+    }
+
+    public void dispose() {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -23,7 +23,7 @@ public abstract class AbstractShelfEditTablePane extends sellatix.cms.ui.Abstrac
     }
 
     public void leavingPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        // nothing of its own to keep: the page can always be left
     }
 
     public void populateTableData() {

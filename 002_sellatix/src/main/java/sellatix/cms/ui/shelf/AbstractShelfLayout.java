@@ -1,7 +1,7 @@
 package sellatix.cms.ui.shelf;
 
 import sellatix.cms.model.IChassisModel;
-import sellatix.cms.ui.ShelfViewController;
+import sellatix.cms.ui.AbstractViewController;
 import sellatix.util.SDebug;
 
 import java.awt.Color;
@@ -13,21 +13,21 @@ import javax.swing.JPanel;
 
 /**
  * The picture of a shelf in the shelf view: the platform's layout draws the slots and their
- * cards (CardPanel) for the chassis model, and the shelf view controller opens a card view for
- * the card selected in it.
+ * cards (CardPanel) for the chassis model, and its view controller (shelf or multishelf) opens
+ * a card view for the card selected in it.
  */
 public abstract class AbstractShelfLayout extends JPanel {
 
-    protected static final SDebug db = new SDebug("ShelfLayout");
+    public static final SDebug db = new SDebug("ShelfLayout");
 
     /** Font of the labels of the layout. */
     public static final Font LABEL_FONT = new Font("Arial", Font.BOLD, 10);
 
     protected IChassisModel chassis;
-    protected ShelfViewController viewController;
+    protected AbstractViewController viewController;
     private CardPanel selectedCard = null;
 
-    protected AbstractShelfLayout(IChassisModel chassis, ShelfViewController viewController) {
+    protected AbstractShelfLayout(IChassisModel chassis, AbstractViewController viewController) {
         this.chassis = chassis;
         this.viewController = viewController;
         setOpaque(false);
@@ -37,7 +37,7 @@ public abstract class AbstractShelfLayout extends JPanel {
         return chassis;
     }
 
-    public ShelfViewController getViewController() {
+    public AbstractViewController getViewController() {
         return viewController;
     }
 

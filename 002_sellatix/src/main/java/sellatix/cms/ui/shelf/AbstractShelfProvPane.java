@@ -3,6 +3,7 @@ package sellatix.cms.ui.shelf;
 /** AbstractShelfProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public abstract class AbstractShelfProvPane extends sellatix.cms.ui.NodeProvPane {
     public Object RING_TAB;
+    public static final sellatix.util.SDebug db = new sellatix.util.SDebug("ShelfProvPane");
 
     public AbstractShelfProvPane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.ui.IGuestPaneFactory a2) {
         super(a0, a1);

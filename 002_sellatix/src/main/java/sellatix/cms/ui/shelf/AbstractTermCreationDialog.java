@@ -28,4 +28,16 @@ public abstract class AbstractTermCreationDialog extends javax.swing.JDialog {
     public sellatix.cms.idl.OSI.sSubnet getSubnetFromPane(int a0) {
         throw new UnsupportedOperationException("gap");
     }
+
+    public boolean hasSubnetPage() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setFinishEnabled(boolean a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setNextEnabled(boolean a0) {
+        throw new UnsupportedOperationException("gap");
+    }
 }

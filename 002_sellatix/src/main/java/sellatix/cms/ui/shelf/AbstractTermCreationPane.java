@@ -22,12 +22,16 @@ public abstract class AbstractTermCreationPane extends sellatix.cms.ui.AbstractP
         super(a0);
     }
 
+    public void apply() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void enteringPage() throws Exception {
         throw new UnsupportedOperationException("gap");
     }
 
     public void leavingPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        // nothing of its own to keep: the page can always be left
     }
 
     public void refresh() throws Exception {

@@ -12,8 +12,12 @@ public abstract class AbstractTermPane extends sellatix.cms.ui.AbstractPane {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void leavingPage() throws Exception {
+    public static sellatix.cms.model.PortModel getProtectPort(sellatix.cms.model.PortModel a0, sellatix.util.SDebug a1) {
         throw new UnsupportedOperationException("gap");
+    }
+
+    public void leavingPage() throws Exception {
+        // nothing of its own to keep: the page can always be left
     }
 
     public void refresh() throws Exception {

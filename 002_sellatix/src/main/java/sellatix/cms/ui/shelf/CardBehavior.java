@@ -15,6 +15,38 @@ public class CardBehavior {
         throw new UnsupportedOperationException("gap");
     }
 
+    public void hardResetCard(sellatix.cms.ui.AbstractCardViewPanel a0, sellatix.cms.model.ModuleModel a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object hardResetCard(sellatix.cms.ui.shelf.ShelfInventoryPane a0, sellatix.cms.model.ModuleModel a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void openIOS(sellatix.cms.model.ModuleModel a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void openIOSConfig(sellatix.cms.ui.AbstractCardViewPanel a0, sellatix.cms.model.ModuleModel a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void resetCard(sellatix.cms.ui.AbstractCardViewPanel a0, sellatix.cms.model.ModuleModel a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object resetCard(sellatix.cms.ui.shelf.ShelfInventoryPane a0, sellatix.cms.model.ModuleModel a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void softResetCard(sellatix.cms.ui.AbstractCardViewPanel a0, sellatix.cms.model.ModuleModel a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object softResetCard(sellatix.cms.ui.shelf.ShelfInventoryPane a0, sellatix.cms.model.ModuleModel a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public static boolean supportsGenericResetCard(sellatix.cms.IPlatform a0, int a1, sellatix.cms.model.IChassisModel a2) {
         throw new UnsupportedOperationException("gap");
     }

@@ -3,8 +3,8 @@ package sellatix.cms.ui.shelf;
 /** CardGraphic, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public abstract class CardGraphic {
     public Object alarmStore;
-    public Object cardPainter;
-    public Object db;
+    public sellatix.cms.ui.uts.UtsFmecCardPainter cardPainter;
+    public Object[] db;
     public Object entityM;
     public sellatix.cms.IPlatform pci;
 
@@ -40,15 +40,15 @@ public abstract class CardGraphic {
         throw new UnsupportedOperationException("gap");
     }
 
-    public boolean getModel() {
+    public sellatix.cms.model.EntityModel getModel() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public int getSlot() {
+    public String getSlot() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public boolean getSlotsOccupied() {
+    public int getSlotsOccupied() {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -5,7 +5,7 @@ public class CardView extends javax.swing.JPanel {
     public Object cardAlarmStore;
     public Object cardViewPanel;
     public Object model;
-    public Object numPorts;
+    public int numPorts;
     public sellatix.cms.IPlatform pci;
     public Object portModels;
     public Object[] ports;
@@ -18,16 +18,8 @@ public class CardView extends javax.swing.JPanel {
 
     }
 
-    public javax.swing.AbstractButton add(javax.swing.JLabel a0, java.awt.GridBagConstraints a1) {
-        throw new UnsupportedOperationException("gap");
-    }
+    public CardView(sellatix.cms.model.ModuleModel a0, sellatix.cms.ui.AbstractCardViewPanel a1) {
 
-    public javax.swing.AbstractButton add(javax.swing.JPanel a0, java.awt.GridBagConstraints a1) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public javax.swing.AbstractButton add(sellatix.cms.ui.ppm.PpmSlotView a0, java.awt.GridBagConstraints a1) {
-        throw new UnsupportedOperationException("gap");
     }
 
     public void addLabels() {
@@ -38,11 +30,7 @@ public class CardView extends javax.swing.JPanel {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object dispose() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public java.awt.Container getParent() {
+    public void dispose() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -50,23 +38,7 @@ public class CardView extends javax.swing.JPanel {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void invalidate() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void removeAll() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void repaint() {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public void setAlarmColor(int a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void setBorder(javax.swing.border.Border a0) {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -2,14 +2,14 @@ package sellatix.cms.ui.shelf;
 
 /** DwdmCard, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public abstract class DwdmCard {
-    public Object cardPainter;
-    public Object db;
+    public sellatix.cms.ui.uts.UtsFmecCardPainter cardPainter;
+    public Object[] db;
     public Object entityM;
     public Object moduleM;
     public java.util.List parent;
     public sellatix.cms.IPlatform pci;
     public Object ports;
-    public Object ppmSlots;
+    public Object[] ppmSlots;
 
     public DwdmCard(sellatix.cms.model.EntityModel a0, sellatix.cms.ui.shelf.AbstractShelfLayout a1) {
 
@@ -39,7 +39,7 @@ public abstract class DwdmCard {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getSlotsOccupied() {
+    public int getSlotsOccupied() {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -3,13 +3,13 @@ package sellatix.cms.ui.shelf;
 /** ICardPainter, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public interface ICardPainter {
 
-    Object getPortConn1X();
+    int getPortConn1X();
 
-    Object getPortConn1Y();
+    int getPortConn1Y();
 
-    Object getPortConn2X();
+    int getPortConn2X();
 
-    Object getPortConn2Y();
+    int getPortConn2Y();
 
     int getPortHeight();
 
@@ -17,13 +17,13 @@ public interface ICardPainter {
 
     int getPortWidth();
 
-    Object getSmallPortConn1X();
+    int getSmallPortConn1X();
 
-    Object getSmallPortConn1Y();
+    int getSmallPortConn1Y();
 
-    Object getSmallPortConn2X();
+    int getSmallPortConn2X();
 
-    Object getSmallPortConn2Y();
+    int getSmallPortConn2Y();
 
     int getSmallPortHeight();
 

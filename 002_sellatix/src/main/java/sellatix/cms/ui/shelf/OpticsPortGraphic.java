@@ -23,11 +23,15 @@ public class OpticsPortGraphic {
 
     }
 
+    public OpticsPortGraphic(sellatix.cms.ui.uts.UtsSmr2Card a0, int a1, int a2, int a3, int a4, sellatix.cms.model.OpticsPortModel a5) {
+
+    }
+
     public boolean contains(java.awt.Point a0) {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object dispose() {
+    public Object[] dispose() {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -20,7 +20,7 @@ public abstract class OspfAreaRangeAttributesPane extends sellatix.cms.ui.Abstra
     }
 
     public void leavingPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        // nothing of its own to keep: the page can always be left
     }
 
     public void refresh() throws Exception {

@@ -10,6 +10,10 @@ public abstract class OspfVLinkAttributesPane extends sellatix.cms.ui.AbstractPa
         super(a0);
     }
 
+    public void apply() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void enteringPage() throws Exception {
         throw new UnsupportedOperationException("gap");
     }
@@ -19,6 +23,10 @@ public abstract class OspfVLinkAttributesPane extends sellatix.cms.ui.AbstractPa
     }
 
     public void leavingPage() throws Exception {
+        // nothing of its own to keep: the page can always be left
+    }
+
+    public boolean onValidate() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -26,7 +34,19 @@ public abstract class OspfVLinkAttributesPane extends sellatix.cms.ui.AbstractPa
         throw new UnsupportedOperationException("gap");
     }
 
+    public void setDirty() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void setEditOnly() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setNodeModel(sellatix.cms.model.INodeModel a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setVLink(sellatix.cms.model.IOspfVLink a0) {
         throw new UnsupportedOperationException("gap");
     }
 }

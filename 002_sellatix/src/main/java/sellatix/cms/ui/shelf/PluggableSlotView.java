@@ -1,8 +1,8 @@
 package sellatix.cms.ui.shelf;
 
 /** PluggableSlotView, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class PluggableSlotView {
-    public Object db;
+public abstract class PluggableSlotView extends javax.swing.JPanel {
+    public Object[] db;
     public Object model;
     public sellatix.cms.IPlatform pci;
     public Object pluggableCardModel;
@@ -12,15 +12,11 @@ public abstract class PluggableSlotView {
 
     }
 
-    public javax.swing.AbstractButton add(sellatix.cms.ui.ppm.PpmCardView a0, java.awt.GridBagConstraints a1) {
+    public Object[] dispose() {
         throw new UnsupportedOperationException("gap");
     }
 
     public sellatix.cms.ui.ppm.PpmCardView getLabel() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void setLayout(java.awt.GridBagLayout a0) {
         throw new UnsupportedOperationException("gap");
     }
 }

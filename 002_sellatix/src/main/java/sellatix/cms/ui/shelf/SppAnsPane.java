@@ -6,12 +6,4 @@ public class SppAnsPane extends sellatix.cms.ui.uts.AlarmExtProvPane {
     public SppAnsPane(String a0, sellatix.cms.ui.TabbedView a1) {
         super(a0, a1, (sellatix.cms.ui.shelf.AbstractShelfProvPane) null, (EnvAlarmModel[]) null, (EnvControlModel[]) null);
     }
-
-    /** EnvAlarmModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-    public static class EnvAlarmModel {
-    }
-
-    /** EnvControlModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-    public static class EnvControlModel {
-    }
 }

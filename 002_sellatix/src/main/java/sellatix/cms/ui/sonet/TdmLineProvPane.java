@@ -3,13 +3,13 @@ package sellatix.cms.ui.sonet;
 /** TdmLineProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public abstract class TdmLineProvPane extends sellatix.cms.ui.NodeProvPane {
     public javax.swing.table.TableModel dataModel;
-    public int lineModels;
+    public Object[] lineModels;
 
     public TdmLineProvPane() {
         super((String) null, (sellatix.cms.ui.TabbedView) null);
     }
 
-    public int getEqpmtModel() {
+    public Object getEqpmtModel() {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -7,11 +7,87 @@ public class UtsFmecCardPainter {
 
     }
 
+    public int getCardHeight() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getCardWidth() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public java.awt.Shape getMainRectangle() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getMiniOpticonXSpacing() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getMiniOpticonYOffset() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getMiniOpticonYSpacing() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getMiniPortHeight() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getMiniPortWidth() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getMultiPortOpticonXOffset() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object getOpticonXOffset() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getOpticonXSpacing() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object getOpticonYOffset() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getPort100GX(int a0, int a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getPortWidth() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getPortX(int a0, int a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getPortY(int a0, int a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getSmallPortHeight() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getSmallPortWidth() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void setDimension(java.awt.Dimension a0) {
         throw new UnsupportedOperationException("gap");
     }
 
     public void updateIcon(javax.swing.Icon a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void updateWidth() {
         throw new UnsupportedOperationException("gap");
     }
 }

@@ -3,8 +3,8 @@ package sellatix.cms.ui.wxc;
 /** WxcCardTabbedView, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public class WxcCardTabbedView extends sellatix.cms.ui.CardTabbedView {
 
-    public WxcCardTabbedView() {
-        super((Object) null, (sellatix.cms.ui.event.IEventPanelController) null, (sellatix.cms.ui.IUiToolkit) null);
+    public WxcCardTabbedView(sellatix.cms.model.ModuleModel a0, sellatix.cms.ui.event.IEventPanelController a1, sellatix.cms.ui.IUiToolkit a2) {
+        super((Object) a0, a1, a2);
     }
 
     public void showTabs() {

@@ -1,5 +1,17 @@
 package sellatix.cms.ui.xpl2;
 
 /** XPL2CardView, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class XPL2CardView {
+public class XPL2CardView extends sellatix.cms.ui.shelf.CardView {
+
+    public XPL2CardView(sellatix.cms.model.ModuleModel a0, sellatix.cms.ui.AbstractCardViewPanel a1) {
+        super((sellatix.cms.model.PpmModel) null);
+    }
+
+    public XPL2CardView(sellatix.cms.model.ModuleModel a0, com.cisco.ctcutsX.ui.CardViewPanel a1) {
+        super((sellatix.cms.model.PpmModel) null);
+    }
+
+    public XPL2CardView(sellatix.cms.model.ModuleModel a0, com.cisco.ctcutsXsdh.ui.CardViewPanel a1) {
+        super((sellatix.cms.model.PpmModel) null);
+    }
 }

@@ -7,7 +7,7 @@ public class XPL2MapEtherPortTableModel extends javax.swing.table.AbstractTableM
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object dispose() {
+    public void dispose() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -23,7 +23,7 @@ public class XPL2MapEtherPortTableModel extends javax.swing.table.AbstractTableM
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object[] getEtherModeAttrsOneVal() {
+    public sellatix.cms.model.Attribute[] getEtherModeAttrsOneVal() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -35,11 +35,11 @@ public class XPL2MapEtherPortTableModel extends javax.swing.table.AbstractTableM
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object[] getFlowAttrs() {
+    public sellatix.cms.model.Attribute[] getFlowAttrs() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object[] getGeMediaAttrs() {
+    public sellatix.cms.model.Attribute[] getGeMediaAttrs() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -51,7 +51,7 @@ public class XPL2MapEtherPortTableModel extends javax.swing.table.AbstractTableM
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object[] getProtActionAttrs() {
+    public sellatix.cms.model.Attribute[] getProtActionAttrs() {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -7,7 +7,7 @@ public class XPL2ProtectionTableModel extends javax.swing.table.AbstractTableMod
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object dispose() {
+    public void dispose() {
         throw new UnsupportedOperationException("gap");
     }
 

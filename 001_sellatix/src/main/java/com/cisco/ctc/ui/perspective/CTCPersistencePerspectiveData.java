@@ -9,8 +9,11 @@ import java.util.ArrayList;
  * What is stored of a CTC perspective: its name, map and views, and how far it was restored.
  */
 public class CTCPersistencePerspectiveData implements IPersistencePerspectiveData {
+    /** The names of the restore states, by {@link #getRestoreState()}. */
+    public static final String[] status = { "Not restored", "Partially restored", "Restored" };
+
     private String name;
-    private int status;
+    private int restoreState;
     private PersistenceMap map = PersistenceMap.NO_MAP;
     private final ArrayList<IPersistenceViewData> views = new ArrayList<IPersistenceViewData>();
 
@@ -26,25 +29,26 @@ public class CTCPersistencePerspectiveData implements IPersistencePerspectiveDat
     }
 
     public int getStatus() {
-        return status;
+        return restoreState;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
+    /** @param state 0 not restored, 1 partially restored, 2 restored */
+    public void setStatus(int state) {
+        this.restoreState = state;
     }
 
     /**
      * @return the restore state, an index of {@link #status}.
      */
     public int getRestoreState() {
-        return status;
+        return restoreState;
     }
 
     /**
      * @return true once every view was created again (status 2).
      */
     public boolean isRestored() {
-        return status == 2;
+        return restoreState == 2;
     }
 
     public PersistenceMap getMap() {

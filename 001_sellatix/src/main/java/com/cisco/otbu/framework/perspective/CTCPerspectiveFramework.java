@@ -76,6 +76,11 @@ public abstract class CTCPerspectiveFramework extends com.cisco.otbu.framework.C
         perspectiveToolBar = toolBar;
     }
 
+    /** The framework's tool bar (the view tool bar), where views add their buttons; null before one is set. */
+    public java.awt.Container getToolBar() {
+        return perspectiveToolBar;
+    }
+
     /**
      * Builds the first views (when not done yet) and makes the view of the given name active, or
      * the first view when there is none of that name.

@@ -13,11 +13,11 @@ public class FunctTxpPpmCardGrapher extends sellatix.util.view.fv.ViewCompositeG
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getGraphChildren() {
+    public java.util.HashMap getGraphChildren() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public boolean getGraphParent() {
+    public sellatix.cms.ui.functional.FunctDomainGrapher getGraphParent() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -31,17 +31,5 @@ public class FunctTxpPpmCardGrapher extends sellatix.util.view.fv.ViewCompositeG
 
     public void refineTxpInit() {
         throw new UnsupportedOperationException("gap");
-    }
-
-    /** IViewSvgParamInfo, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-    public static class IViewSvgParamInfo {
-    
-        public Object getSvgDir() {
-            throw new UnsupportedOperationException("gap");
-        }
-    
-        public int getSvgNumId() {
-            throw new UnsupportedOperationException("gap");
-        }
     }
 }

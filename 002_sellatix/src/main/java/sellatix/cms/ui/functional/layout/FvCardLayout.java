@@ -17,7 +17,7 @@ public class FvCardLayout {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object dispose() {
+    public Object[] dispose() {
         throw new UnsupportedOperationException("gap");
     }
 }

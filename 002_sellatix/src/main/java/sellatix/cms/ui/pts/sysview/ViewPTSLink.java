@@ -22,4 +22,8 @@ public abstract class ViewPTSLink {
     public void setForeground(java.awt.Color a0) {
         throw new UnsupportedOperationException("gap");
     }
+
+    public void setSelectable(boolean a0) {
+        throw new UnsupportedOperationException("gap");
+    }
 }

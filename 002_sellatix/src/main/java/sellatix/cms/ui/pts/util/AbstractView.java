@@ -1,11 +1,7 @@
 package sellatix.cms.ui.pts.util;
 
-/** AbstractView, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class AbstractView {
-
-    public void addTransformerListener(com.cisco.ctc.util.map.AbstractView a0) {
-        throw new UnsupportedOperationException("gap");
-    }
+/** The view of a packet transport system: the map toolkit view (com.cisco.ctc.util.map.AbstractView). Members whose work is not known yet throw UnsupportedOperationException("gap") */
+public abstract class AbstractView extends com.cisco.ctc.util.map.AbstractView {
 
     public static void getCanvasCenterX() {
         throw new UnsupportedOperationException("gap");
@@ -21,29 +17,5 @@ public abstract class AbstractView {
 
     public static Object getCanvasWidth() {
         throw new UnsupportedOperationException("gap");
-    }
-
-    public Object getInteractor() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object getTransformer() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void popInteractor() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void pushInteractor(ilog.views.interactor.IlvSelectInteractor a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void setKeepingAspectRatio(boolean a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    /** MapImageIcon, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-    public static class MapImageIcon {
     }
 }

@@ -7,7 +7,7 @@ public class CtrlChannelCreationDialog extends javax.swing.JDialog {
         throw new UnsupportedOperationException("gap");
     }
 
-    public boolean getValues() {
+    public Object getValues() {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -5,11 +5,11 @@ public class NodeTypeWrapper {
     public static final int NT_ASR9K = 2;
     public static final int NT_CRS1 = 1;
 
-    public int getId() {
+    public Object getId() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public static int getWrapperById(int a0) {
+    public static sellatix.cms.ui.shelf.lmp.NodeTypeWrapper getWrapperById(int a0) {
         throw new UnsupportedOperationException("gap");
     }
 }

@@ -7,7 +7,7 @@ public class UserCreatePane extends javax.swing.JPanel {
 
     }
 
-    public boolean getAuthPass() {
+    public String getAuthPass() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -19,7 +19,7 @@ public class UserCreatePane extends javax.swing.JPanel {
         throw new UnsupportedOperationException("gap");
     }
 
-    public boolean getPrivPass() {
+    public String getPrivPass() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -31,7 +31,7 @@ public class UserCreatePane extends javax.swing.JPanel {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object setSelectedItem(sellatix.cms.idl.Node.sSnmpV3User a0) {
+    public void setSelectedItem(sellatix.cms.idl.Node.sSnmpV3User a0) {
         throw new UnsupportedOperationException("gap");
     }
 }

@@ -1,11 +1,13 @@
 package com.cisco.nm.pal.client;
 
+import com.cisco.nm.capabilities.Capabilities;
+
 /**
  * The capability list to configure whether certain functionalities can be performed
  * within the PAL system
  * 
  */
-public class PALCapabilities {
+public class PALCapabilities extends Capabilities {
     /**
      * Console events start enabled, so a fresh PALCapabilities reports true until setCapability
      * turns them off.
@@ -24,6 +26,8 @@ public class PALCapabilities {
         switch(capability){
             case CONSOLE_EVENTS:
                 CONSOLE_EVENTS = onOff;
+                // the runtime reads the setting by name
+                setCapabilityEnabled(Capability.CONSOLE_EVENTS.toString(), onOff);
         }
     }
 

@@ -3,7 +3,11 @@ package com.cisco.nm.util.config;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import java.util.Properties;
+
+import javax.management.Attribute;
 import javax.management.JMException;
+import javax.management.MBeanAttributeInfo;
 import javax.management.MBeanServer;
 import javax.management.MalformedObjectNameException;
 import javax.management.NotCompliantMBeanException;
@@ -48,10 +52,38 @@ public class JmxMgmt {
                 server.unregisterMBean(name);
             }
             server.registerMBean(bean, name);
+            applyStoredSettings(server, name, bean.getName());
         } catch (NotCompliantMBeanException e) {
             // a bean without a management interface is found by name only
         } catch (JMException e) {
             throw new IllegalStateException("Unable to register management bean " + bean.getName(), e);
+        }
+    }
+
+    /** Sets the bean's attributes that the persistence factory stores (name.Attribute=value). */
+    private static void applyStoredSettings(MBeanServer server, ObjectName name, String beanName) throws JMException {
+        MgmtPersistanceHelperFactory factory = MgmtPersistanceHelperFactory.getFactory();
+        if (factory == null) {
+            return;
+        }
+        Properties settings = factory.loadSettings();
+        for (MBeanAttributeInfo info : server.getMBeanInfo(name).getAttributes()) {
+            String text = settings.getProperty(beanName + "." + info.getName());
+            if (text == null || !info.isWritable()) {
+                continue;
+            }
+            Object value;
+            String type = info.getType();
+            if (type.equals("int") || type.equals(Integer.class.getName())) {
+                value = Integer.valueOf(text.trim());
+            } else if (type.equals("long") || type.equals(Long.class.getName())) {
+                value = Long.valueOf(text.trim());
+            } else if (type.equals("boolean") || type.equals(Boolean.class.getName())) {
+                value = Boolean.valueOf(text.trim());
+            } else {
+                value = text;
+            }
+            server.setAttribute(name, new Attribute(info.getName(), value));
         }
     }
 

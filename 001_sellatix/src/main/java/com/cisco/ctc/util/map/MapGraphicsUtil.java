@@ -1,7 +1,0 @@
-package com.cisco.ctc.util.map;
-
-/**
- * TODO
- */
-public final class MapGraphicsUtil {
-}

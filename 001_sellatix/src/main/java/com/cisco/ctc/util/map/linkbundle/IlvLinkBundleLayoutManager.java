@@ -1,7 +1,0 @@
-package com.cisco.ctc.util.map.linkbundle;
-
-/**
- * TODO
- */
-public class IlvLinkBundleLayoutManager {
-}

@@ -1,0 +1,48 @@
+package sellatix.cms.model;
+
+import sellatix.util.SDebug;
+import sellatix.util.UObservable;
+
+/**
+ * Base of the models: an observable (of java.util.Observers and IObservers) with the model's
+ * debug channel that is initialized (init0)
+ * and later disposed or destroyed. The node model's own models (CircuitFactoryModel ...) follow
+ * a delegate of the node and tell their observers what it tells; NodeModel disposes them all
+ * through this type.
+ */
+public class NetModelObserver extends UObservable {
+
+    protected SDebug db;
+
+    private boolean inited;
+
+    public NetModelObserver(SDebug db) {
+        this(db, false);
+    }
+
+    /** A model that starts out initialized when inited is true. */
+    public NetModelObserver(SDebug db, boolean inited) {
+        this.db = db;
+        this.inited = inited;
+    }
+
+    /** The common part of init(): marks the model initialized. */
+    protected void init0() {
+        inited = true;
+    }
+
+    public boolean isInited() {
+        return inited;
+    }
+
+    /** Releases the model: it is no longer initialized and has no observers any more. */
+    public void dispose() {
+        inited = false;
+        deleteObservers();
+    }
+
+    /** Ends the model for good. */
+    public void destroy() {
+        dispose();
+    }
+}

@@ -1,0 +1,46 @@
+package sellatix.cms.ncp;
+
+import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.INodeModel;
+import sellatix.cms.topo.INetElement;
+import sellatix.util.IHoLoNum;
+import sellatix.util.IHoNum;
+import sellatix.util.ILoNum;
+
+/**
+ * An end (source or drop) of a network circuit: the node, the entity (port) and the high- and
+ * low-order numbers (time slots) the circuit uses there.
+ */
+public interface INetCircuitEnd {
+
+    INetElement getNetElement();
+
+    INodeModel getNodeModel();
+
+    void setNodeModel(INodeModel nodeModel);
+
+    int getNodeId();
+
+    int getEntityIndex();
+
+    void setEntityIndex(int entityIndex);
+
+    IEntityModel getEntityModel();
+
+    int getSlotNumber();
+
+    IHoNum getHoNum();
+
+    void setHoNum(IHoNum hoNum);
+
+    ILoNum getLoNum();
+
+    void setLoNum(ILoNum loNum);
+
+    IHoLoNum getHoLoNum();
+
+    /**
+     * @return the identifier of the path of the circuit at this end.
+     */
+    int getPathIdentifier();
+}

@@ -1,0 +1,258 @@
+package sellatix.cms.model;
+
+import sellatix.cms.idl.Equipment.CardModule;
+import sellatix.cms.idl.Equipment.eCardOperMode;
+import sellatix.cms.idl.Equipment.eClass;
+import sellatix.cms.idl.Equipment.eEqState;
+import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.idl.Equipment.eModuleOp;
+import sellatix.cms.idl.Equipment.xBusy;
+import sellatix.cms.idl.Equipment.xDuplexLocked;
+import sellatix.cms.idl.Equipment.xDuplexUnlocked;
+import sellatix.cms.idl.Equipment.xInvalidState;
+import sellatix.cms.idl.Equipment.xNoSuchEquipment;
+import sellatix.cms.idl.Equipment.xProtectActive;
+import sellatix.cms.idl.Equipment.xProtectFailedOrMissing;
+import sellatix.cms.idl.Equipment.xProtectLocked;
+import sellatix.cms.idl.Equipment.xWorkingFailedOrMissing;
+import sellatix.cms.idl.Equipment.xWorkingLocked;
+import sellatix.cms.idl.Equipment.xWrongEquipmentType;
+import sellatix.cms.idl.OnsError.xProvisionError;
+import sellatix.cms.model.licensing.LicenseOperationsModel;
+import sellatix.util.IHoNum;
+import sellatix.util.ILoNum;
+import sellatix.util.SDebug;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.omg.CORBA.UserException;
+
+/**
+ * A card (module) of the node: its ports, its state on the node and the commands that the node
+ * takes for it (reset, lock, LED test ...). This class serves the cards that have no model of
+ * their own; the models of specialized cards (optics, DWDM, packet ...) extend it and answer the
+ * questions that only apply to them (optics card, line card, RN port modes ...).
+ */
+public class ModuleModel extends MfgEntityModel implements IModuleModel {
+
+    private ILicenseOperationsModel licenseOperationsModel;
+    private boolean interfacesInited;
+
+    public ModuleModel(NodeModelDelegate node, int entityIndex, eEqType eqType, eClass eClass, int position) {
+        super(node, entityIndex, eqType, eClass, position);
+    }
+
+    public ModuleModel(NodeModelDelegate node, int entityIndex, eEqType eqType, eClass eClass, int position,
+            SDebug db) {
+        super(node, entityIndex, eqType, eClass, position, db);
+    }
+
+    /** A card is its own module; its ports and lines find it through their parents. */
+    @Override
+    public IModuleModel getModuleModel_2() {
+        return this;
+    }
+
+    /** The node's card object, for the card commands and operating modes. */
+    public CardModule getCardModuleRef() {
+        return getNodeModelDelegate_2().getIorRepository().getCardModuleRef();
+    }
+
+    /** The card's slot number. */
+    public short getSlotNum() {
+        return (short) getSlot();
+    }
+
+    /** The card's equipment state value (eEqState), or DELETED's when the card is gone. */
+    public int getCardState() {
+        try {
+            return getState().value();
+        } catch (AbstractCmsObjectNotExistException e) {
+            return eEqState._DELETED;
+        }
+    }
+
+    /** Provisioned on the node but not in the slot. */
+    public boolean isPreProvisioned() {
+        return getCardState() == eEqState._NOT_PRESENT;
+    }
+
+    /** When the node last changed the card's interfaces (added or deleted lines). */
+    public long getLastInterfaceChange() {
+        return getIModuleRef().lastInterfaceChange(entityIndex);
+    }
+
+    public synchronized ILicenseOperationsModel getLicenseOperationsModel() {
+        if (licenseOperationsModel == null) {
+            licenseOperationsModel = new LicenseOperationsModel(this);
+        }
+        return licenseOperationsModel;
+    }
+
+    /** The card's ports. */
+    public PortModel[] getPortModels() {
+        List ports = getChildrenOfType(eClass.PORT);
+        List<PortModel> result = new ArrayList<PortModel>();
+        for (Object o : ports) {
+            if (o instanceof PortModel) {
+                result.add((PortModel) o);
+            }
+        }
+        return result.toArray(new PortModel[result.size()]);
+    }
+
+    /** Whether the card's interfaces (its lines) have been read from the node. */
+    public boolean areInterfacesInited() {
+        return interfacesInited;
+    }
+
+    public void setInterfacesInited(boolean inited) {
+        interfacesInited = inited;
+    }
+
+    /** Whether the node reports the card deleted. */
+    public boolean isDeleted() {
+        return getCardState() == eEqState._DELETED;
+    }
+
+    /** Whether the card's name on the node (its equipment name) is the given one. */
+    public boolean isCardNamed(String cardName) {
+        return cardName != null && cardName.equals(getName());
+    }
+
+    public eCardOperMode getCardOperMode() throws NoSuchEquipment, WrongEquipmentType {
+        try {
+            return getCardModuleRef().getCardOperMode(entityIndex);
+        } catch (xNoSuchEquipment e) {
+            throw new NoSuchEquipment(e);
+        } catch (xWrongEquipmentType e) {
+            throw new WrongEquipmentType(e);
+        }
+    }
+
+    /** Has the node carry out a command on the card: reset, lock, switch, LED test ... */
+    public void doCommand(eModuleOp op) throws NoSuchEquipment, WrongEquipmentType, WorkingLocked,
+            ProtectLocked, WorkingFailedOrMissing, ProtectFailedOrMissing, ProtectActive, InvalidState,
+            ProvisionError {
+        try {
+            getCardModuleRef().doCommand(entityIndex, op);
+        } catch (UserException e) {
+            if (e instanceof xNoSuchEquipment) throw new NoSuchEquipment(e);
+            if (e instanceof xWrongEquipmentType) throw new WrongEquipmentType(e);
+            if (e instanceof xWorkingLocked) throw new WorkingLocked(e);
+            if (e instanceof xProtectLocked) throw new ProtectLocked(e);
+            if (e instanceof xWorkingFailedOrMissing) throw new WorkingFailedOrMissing(e);
+            if (e instanceof xProtectFailedOrMissing) throw new ProtectFailedOrMissing(e);
+            if (e instanceof xProtectActive) throw new ProtectActive(e);
+            if (e instanceof xInvalidState) throw new InvalidState(e);
+            if (e instanceof xProvisionError) throw new ProvisionError(e);
+            if (e instanceof xBusy || e instanceof xDuplexLocked || e instanceof xDuplexUnlocked) {
+                throw new ProvisionError(e);
+            }
+            throw NodeModelDelegate.doUnknown(db, "ModuleModel.doCommand(" + op.value() + ")", e);
+        }
+    }
+
+    public boolean isOPT_PRE() {
+        return getEqType() == eEqType._OPT_PRE;
+    }
+
+    public boolean isOPT_RAMP() {
+        return getEqType() == eEqType._OPT_RAMP_CARD || getEqType() == eEqType._OPT_RAMP_CARD_E;
+    }
+
+    public boolean isOPT_BST_L() {
+        return getEqType() == eEqType._OPT_BST_L;
+    }
+
+    // --- what only specialized cards have; their models override these ---
+
+    public boolean isOpticsCard() {
+        return false;
+    }
+
+    public boolean isLineCard() {
+        return false;
+    }
+
+    public boolean isFabricCard() {
+        return false;
+    }
+
+    public boolean isSatelliteBox() {
+        return false;
+    }
+
+    public boolean isEncryptionCard() {
+        return false;
+    }
+
+    public boolean isRPRMode() {
+        return false;
+    }
+
+    /** The east port of the card's RPR ring; a card without RPR has none (-1). */
+    public int getRPREastPort() {
+        return -1;
+    }
+
+    public boolean isAutoProvisionMode() {
+        return false;
+    }
+
+    public boolean isValidPGElectricalCard() {
+        return false;
+    }
+
+    /** The port that carries the path; a card without paths has none (-1). */
+    public int getPortForPath(ILoNum loNum, IHoNum hoNum) {
+        return -1;
+    }
+
+    /** The port that carries the path; a card without paths has none. */
+    public IPortModel getPortModelForPath(IEntityModel entity, ILoNum loNum, IHoNum hoNum) {
+        return null;
+    }
+
+    /** Port groups only exist on the electrical protection cards that override this. */
+    public boolean isPortGroupStateClosed(short group) throws UnsupportedOperation, ProvisionError {
+        throw new UnsupportedOperation("The card has no port groups.");
+    }
+
+    public void setPortGroupState(short group, boolean closed) throws UnsupportedOperation, ProvisionError {
+        throw new UnsupportedOperation("The card has no port groups.");
+    }
+
+    /** Only RN cards have operating modes per port; on other cards any two ports agree. */
+    public boolean areRNPortsInSameOpMode(IEntityModel source, IEntityModel target) {
+        return true;
+    }
+
+    /** ODUs are shared only on RN cards; other cards share none. */
+    public ArrayList getInteresectingODUs(IEntityModel source, IEntityModel target) {
+        return new ArrayList();
+    }
+
+    public ArrayList getInteresectingODUs(IEntityModel source, IEntityModel target, boolean flag) {
+        return new ArrayList();
+    }
+
+    public ArrayList getInteresectingTSs(IEntityModel source, IEntityModel target, int count) {
+        return new ArrayList();
+    }
+
+    /** The payload port of a DWDM port; only DWDM cards have one. */
+    public IPortModel getPayloadPortModel(IDwdmPortModel dwdmPort) {
+        return null;
+    }
+
+    /** The trunk that carries a client port; only transponder cards have one. */
+    public IEntityModel getTrunkForClient(IEntityModel client) {
+        return null;
+    }
+
+    public boolean isPortInHighRateMode(int port) {
+        return false;
+    }
+}

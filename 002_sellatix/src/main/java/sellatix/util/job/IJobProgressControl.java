@@ -1,4 +1,0 @@
-package sellatix.util.job;
-
-public interface IJobProgressControl {
-}
