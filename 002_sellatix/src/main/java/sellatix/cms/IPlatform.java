@@ -2,6 +2,7 @@ package sellatix.cms;
 
 import sellatix.cms.model.EntityModel;
 import sellatix.cms.model.Feature;
+import sellatix.cms.model.IAlarmDecoderDefs;
 import sellatix.cms.model.IChassisModel;
 import sellatix.cms.model.IModuleModel;
 import sellatix.cms.model.INodeModel;
@@ -228,4 +229,10 @@ public interface IPlatform {
     int eqTypeName2EqType(String eqName);
 
     CardGraphic createMsCard(IModuleModel module, AbstractShelfLayout layout);
+
+    /** @return the decoder of the platform's alarms and monitored types. */
+    IAlarmDecoderDefs getAlarmDecoderDefs();
+
+    /** @return the number of 1-day interval columns of the performance monitoring tables. */
+    int dayPmTableColumns();
 }

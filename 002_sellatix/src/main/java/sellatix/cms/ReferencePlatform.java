@@ -1,7 +1,9 @@
 package sellatix.cms;
 
+import sellatix.cms.model.Attribute;
 import sellatix.cms.model.EntityModel;
 import sellatix.cms.model.Feature;
+import sellatix.cms.model.IAlarmDecoderDefs;
 import sellatix.cms.model.IChassisModel;
 import sellatix.cms.model.IModuleModel;
 import sellatix.cms.model.INodeModel;
@@ -109,6 +111,14 @@ public abstract class ReferencePlatform implements IPlatform {
 
     public Object[] getListOfDefaultsLists() {
         return new Object[0];
+    }
+
+    /**
+     * Puts an attribute value and its name into an attribute map: the key is the value (an
+     * Integer), the entry the Attribute of the name and value.
+     */
+    protected static void putAttribute(Map map, int value, String name) {
+        map.put(Integer.valueOf(value), new Attribute(name, value));
     }
 
     public Map getTimingModeAttributeMap() {
@@ -441,5 +451,15 @@ public abstract class ReferencePlatform implements IPlatform {
 
     public CardGraphic createMsCard(IModuleModel module, AbstractShelfLayout layout) {
         return null;
+    }
+
+    /** The alarm decoder of the reference platform: that of the ONS 15454 M2/M6 family. */
+    public IAlarmDecoderDefs getAlarmDecoderDefs() {
+        return com.cisco.ctcutsX.model.AlarmDecoderDefs.getInstance();
+    }
+
+    /** The current and the previous day. */
+    public int dayPmTableColumns() {
+        return 2;
     }
 }

@@ -200,6 +200,39 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
         reDraw();
     }
 
+    /** The regions invalidated since the last {@link #initReDraws()}, in manager coordinates. */
+    private final List<IlvRect> invalidRegions = new ArrayList<IlvRect>();
+
+    /** Starts collecting the regions to repaint (see {@link #invalidateRegion(IlvRect)}). */
+    public void initReDraws() {
+        synchronized (invalidRegions) {
+            invalidRegions.clear();
+        }
+    }
+
+    /** Marks a region (in manager coordinates) to be repainted by {@link #reDrawViews()}. */
+    public void invalidateRegion(IlvRect region) {
+        synchronized (invalidRegions) {
+            invalidRegions.add(new IlvRect(region));
+        }
+    }
+
+    /** Repaints, in every view, the regions invalidated since {@link #initReDraws()}. */
+    public void reDrawViews() {
+        List<IlvRect> regions;
+        synchronized (invalidRegions) {
+            regions = new ArrayList<IlvRect>(invalidRegions);
+            invalidRegions.clear();
+        }
+        for (IlvManagerView v : getViewList()) {
+            for (IlvRect r : regions) {
+                IlvRect inView = new IlvRect(r);
+                v.getTransformer().apply(inView);
+                v.invalidateRect(inView);
+            }
+        }
+    }
+
     /** Repaints the views of this manager (and of the managers it is in). */
     public void reDraw() {
         if (adjusting) {

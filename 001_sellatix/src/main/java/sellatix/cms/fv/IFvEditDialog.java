@@ -17,4 +17,7 @@ public interface IFvEditDialog {
     boolean isPortPowerVisible();
 
     void syncButton(String viewName, boolean selected);
+
+    /** Opens the dialog on the node of the name. */
+    void startFromNode(String nodeName);
 }

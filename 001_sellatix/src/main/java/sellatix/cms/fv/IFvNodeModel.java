@@ -11,7 +11,7 @@ import java.util.Observer;
 /**
  * The model of a node as the functional view sees it: its entities, sides and optical power.
  */
-public interface IFvNodeModel {
+public interface IFvNodeModel extends IFvModel {
 
     void addObserver(Observer o);
 
@@ -53,4 +53,11 @@ public interface IFvNodeModel {
      * Opens the functional view of the node.
      */
     IViewGraph startFv(IFvEditDialog dialog, IFvNetSidePosition sidePosition, IFvOpenActions openActions);
+
+    IFvAlarmStore getIFvAlarmStore();
+
+    boolean isMultishelf();
+
+    /** @return the sides of a DWDM node. */
+    IFvSideModel[] getIfvSideModels();
 }

@@ -15,6 +15,7 @@ public class CircuitEnd implements ICircuitEnd {
     private int portNum;
     private IHoNum hoNum;
     private ILoNum loNum;
+    private IHoLoNum holoNum;
     private boolean dropProt;
     private int memberNumber;
 
@@ -30,10 +31,11 @@ public class CircuitEnd implements ICircuitEnd {
         this.memberNumber = memberNumber;
     }
 
-    /** An end at a path given as one number, high order or low order. */
+    /** An end at a path given by its high and low order numbers together. */
     public CircuitEnd(int nodeId, int portNum, IHoLoNum holoNum, boolean dropProt, int memberNumber) {
-        this(nodeId, portNum, holoNum instanceof IHoNum ? (IHoNum) holoNum : null,
-                holoNum instanceof ILoNum ? (ILoNum) holoNum : null, dropProt, memberNumber);
+        this(nodeId, portNum, holoNum == null ? null : holoNum.getHoNum(),
+                holoNum == null ? null : holoNum.getLoNum(), dropProt, memberNumber);
+        this.holoNum = holoNum;
     }
 
     public int getNodeId() {
@@ -68,12 +70,9 @@ public class CircuitEnd implements ICircuitEnd {
         this.loNum = loNum;
     }
 
-    /** The path of the end: the low order one where there is one, else the high order one. */
+    /** The path of the end as one value, where it was given so; else null. */
     public IHoLoNum getHoLoNum() {
-        if (loNum instanceof IHoLoNum) {
-            return (IHoLoNum) loNum;
-        }
-        return hoNum instanceof IHoLoNum ? (IHoLoNum) hoNum : null;
+        return holoNum;
     }
 
     public boolean getDropProt() {

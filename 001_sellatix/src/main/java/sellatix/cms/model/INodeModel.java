@@ -8,6 +8,7 @@ import java.util.Observer;
 import org.w3c.dom.Document;
 import sellatix.cms.fv.IFvGMPLSDelegate;
 import sellatix.cms.fv.IFvNodeModel;
+import sellatix.cms.fv.net.IFvNetNode;
 import sellatix.cms.model.event.IAlarmStore;
 import sellatix.cms.model.event.IEventStore;
 import sellatix.cms.model.event.IWsonAlarmStore;

@@ -14,6 +14,9 @@ public class NetModelObserver extends UObservable {
 
     protected SDebug db;
 
+    /** The model's index on its node (a card's slot, a port's number); 0 where there is one. */
+    protected int index;
+
     private boolean inited;
 
     public NetModelObserver(SDebug db) {
@@ -33,6 +36,10 @@ public class NetModelObserver extends UObservable {
 
     public boolean isInited() {
         return inited;
+    }
+
+    public int getIndex() {
+        return index;
     }
 
     /** Releases the model: it is no longer initialized and has no observers any more. */

@@ -1,9 +1,11 @@
 package sellatix.cms.topo;
 
 import sellatix.cms.INodeModelDelegate;
+import sellatix.cms.fv.IFvNodeModel;
 import sellatix.cms.fv.net.IFvNetNode;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.ITdmProtocolType;
+import sellatix.cms.model.InvalidNodeId;
 import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.model.NodeModel;
 
@@ -79,6 +81,13 @@ public class NetElement extends Observable implements INetElement {
 
     public IFvNetNode getNetworkNode() {
         return nodeModel;
+    }
+
+    public IFvNodeModel getIFvNodeModel() throws InvalidNodeId {
+        if (nodeModel == null) {
+            throw new InvalidNodeId("The network element " + getName() + " has no node model.");
+        }
+        return nodeModel.getFvDelegate();
     }
 
     public void setTopology(Topology topo, int topoId) {

@@ -1,8 +1,12 @@
 package sellatix.cms.topo;
 
+import sellatix.cms.fv.IFvSideModel;
 import sellatix.cms.fv.net.IFvNetElement;
 import sellatix.cms.fv.net.IFvNetLink;
+import sellatix.cms.fv.net.IFvNetNode;
 import sellatix.cms.fv.net.IFvNetworkModel;
+import sellatix.cms.model.ILinkModel;
+import sellatix.cms.model.IMplsLinkType;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.route.RoutePrefs;
@@ -493,6 +497,80 @@ public class Network implements IFvNetworkModel {
             }
         }
         return null;
+    }
+
+    /**
+     * @return the MPLS tunnel link of the type that leaves src with the tunnel number, at the
+     *         entity (0 for any entity), or null. LDP has no tunnel links.
+     */
+    public INetLink findMplsTunnelLinkFromSrc(INetElement src, int entityIndex, int tunnelNum,
+            IMplsLinkType.MPLS_TUNNEL_TYPE type) {
+        if (type == null || type == IMplsLinkType.MPLS_TUNNEL_TYPE.LDP) {
+            return null;
+        }
+        return findTunnelLinkFromSrc(src, entityIndex, tunnelNum, type);
+    }
+
+    /** @return the TE tunnel link that leaves src with the tunnel number (see findMplsTunnelLinkFromSrc). */
+    public INetLink findTETunnelNetLinkFromSrc(INetElement src, int entityIndex, int tunnelNum) {
+        return findTunnelLinkFromSrc(src, entityIndex, tunnelNum, IMplsLinkType.MPLS_TUNNEL_TYPE.TE);
+    }
+
+    /** @return the MPLS-TP tunnel link that leaves src with the tunnel number (see findMplsTunnelLinkFromSrc). */
+    public INetLink findTPTunnelNetLinkFromSrc(INetElement src, int entityIndex, int tunnelNum) {
+        return findTunnelLinkFromSrc(src, entityIndex, tunnelNum, IMplsLinkType.MPLS_TUNNEL_TYPE.TP);
+    }
+
+    private synchronized INetLink findTunnelLinkFromSrc(INetElement src, int entityIndex, int tunnelNum,
+            IMplsLinkType.MPLS_TUNNEL_TYPE type) {
+        for (INetLink l : links) {
+            if (!(l instanceof IMplsTunnelNetLink) || l.getSrc() != src) {
+                continue;
+            }
+            IMplsTunnelNetLink t = (IMplsTunnelNetLink) l;
+            if (t.getTunnelType() == type && t.getSrcTunnelNum() == tunnelNum
+                    && (entityIndex == 0 || l.getSrcEntityIndex() == entityIndex)) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    /** @return the link whose link model is lm, or null. */
+    public synchronized INetLink findNetLinkFromLinkModel(ILinkModel lm) {
+        if (lm == null) {
+            return null;
+        }
+        for (INetLink l : links) {
+            if (l.getLinkModel() == lm) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * @return the links that leave or enter ne on its side of the id (the side of the port the
+     *         link ends on at ne).
+     */
+    public synchronized List<INetLink> findAllNetLinksWithNetElemAndSide(INetElement ne, int sideId) {
+        List<INetLink> ret = new ArrayList<INetLink>();
+        IFvNetNode node = (ne == null) ? null : ne.getNetworkNode();
+        if (node == null) {
+            return ret;
+        }
+        for (INetLink l : links) {
+            if ((l.getSrc() == ne && onSide(node, l.getSrcEntityIndex(), sideId))
+                    || (l.getDst() == ne && onSide(node, l.getDstEntityIndex(), sideId))) {
+                ret.add(l);
+            }
+        }
+        return ret;
+    }
+
+    private static boolean onSide(IFvNetNode node, int portIndex, int sideId) {
+        IFvSideModel side = node.getSideUsedByPort(portIndex);
+        return side != null && side.getId() == sideId;
     }
 
     // ------------------------------------------------------------------ teardown

@@ -191,6 +191,8 @@ public abstract class AbstractViewController extends Observable implements IView
 
     /** Whether destView is the view of this controller. */
     protected boolean matches(ViewName destView) {
+        if (destView.isFixedView() && !destView.isRootView())
+            return false;
         if (viewName.isDomainView() || destView.isDomainView())
             return viewName.equals(destView);
         return Arrays.equals(viewName.getKey(), destView.getKey());

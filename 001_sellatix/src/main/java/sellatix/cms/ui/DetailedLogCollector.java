@@ -7,6 +7,10 @@ public class DetailedLogCollector {
         throw new UnsupportedOperationException("gap");
     }
 
+    public void dispose() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public int getTotalDlCount() {
         throw new UnsupportedOperationException("gap");
     }
@@ -19,7 +23,7 @@ public class DetailedLogCollector {
         throw new UnsupportedOperationException("gap");
     }
 
-    public static sellatix.cms.ui.network.raman.RamanDayZeroDialog instance() {
+    public static sellatix.cms.ui.DetailedLogCollector instance() {
         throw new UnsupportedOperationException("gap");
     }
 

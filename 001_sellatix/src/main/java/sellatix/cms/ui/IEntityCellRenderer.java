@@ -1,27 +1,28 @@
 package sellatix.cms.ui;
 
-/** IEntityCellRenderer, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public interface IEntityCellRenderer extends javax.swing.ListCellRenderer {
+import sellatix.cms.model.IEntityModel;
 
-    String getChngrpString(sellatix.cms.model.IEntityModel a0);
+import javax.swing.ListCellRenderer;
+import javax.swing.table.TableCellRenderer;
 
-    java.awt.Component getListCellRendererComponent(javax.swing.JList a0, Object a1, int a2, boolean a3, boolean a4);
+/**
+ * Renders equipment (cards, ports, lines) in tables and lists as the node's terminology names
+ * it. EntityCellRenderer is the program's renderer; OldEntityCellRendererAdapter adapts an older
+ * one.
+ */
+public interface IEntityCellRenderer extends ListCellRenderer, TableCellRenderer {
 
-    int getMediumType(sellatix.cms.model.IEntityModel a0);
+    /** The text of obj, after prefix. */
+    String getString(Object obj, String prefix);
 
-    String getMediumTypeStr(sellatix.cms.model.IEntityModel a0);
+    int getMediumType(IEntityModel entity);
 
-    String getPortString(sellatix.cms.model.IEntityModel a0, boolean a1);
+    String getMediumTypeStr(IEntityModel entity);
 
-    String getPortString(sellatix.cms.model.IEntityModel a0, boolean a1, boolean a2);
+    String getPortString(IEntityModel port, boolean showMediumType);
 
-    String getString(Object a0, String a1);
+    String getPortString(IEntityModel port, boolean showMediumType, boolean showPortNum);
 
-    String getString(sellatix.cms.model.IEntityModel a0, String a1);
-
-    String getString(sellatix.cms.model.IModuleModel a0, Object a1);
-
-    String getString(sellatix.cms.model.IModuleModel a0, String a1);
-
-    java.awt.Component getTableCellRendererComponent(javax.swing.JTable a0, Object a1, boolean a2, boolean a3, int a4, int a5);
+    /** The text of a channel group. */
+    String getChngrpString(IEntityModel channelGroup);
 }

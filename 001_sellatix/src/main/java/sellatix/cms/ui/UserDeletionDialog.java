@@ -15,7 +15,7 @@ public class UserDeletionDialog extends javax.swing.JDialog {
         throw new UnsupportedOperationException("gap");
     }
 
-    public static sellatix.cms.ui.functional.FunctionalEditDialog instance(sellatix.cms.ui.SecurityUsersPane a0, String a1, java.util.List a2) {
+    public static sellatix.cms.ui.UserDeletionDialog instance(sellatix.cms.ui.SecurityUsersPane a0, String a1, java.util.List a2) {
         throw new UnsupportedOperationException("gap");
     }
 

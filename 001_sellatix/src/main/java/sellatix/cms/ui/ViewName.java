@@ -127,7 +127,8 @@ public class ViewName {
         return named && !isFixedView();
     }
 
-    private boolean isFixedView() {
+    /** Whether this is one of the fixed views (network, home page, node list ...). */
+    public boolean isFixedView() {
         return this == ROOT_VIEW || this == HOME_VIEW || this == NM_VIEW || this == NODELIST_VIEW
                || this == USERS_VIEW || this == CIRCUIT_VIEW;
     }

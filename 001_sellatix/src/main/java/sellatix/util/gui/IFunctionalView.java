@@ -1,4 +1,19 @@
 package sellatix.util.gui;
 
+import sellatix.cms.fv.IFVSelectedPowerModel;
+
+/**
+ * A view (node or network functional view) that can draw the DWDM paths of circuits: each path
+ * is keyed by an id (the circuit's unique id).
+ */
 public interface IFunctionalView {
+
+    /** Draws the path of a circuit (its selected power model) under an id. */
+    void createDwdmPath(IFVSelectedPowerModel powerModel, int id);
+
+    /** Removes the path drawn under an id. */
+    void deleteDwdmPath(int id);
+
+    /** Removes all the paths drawn. */
+    void deleteAllDwdmPath();
 }

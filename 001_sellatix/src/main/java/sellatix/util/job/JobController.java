@@ -40,6 +40,7 @@ public class JobController {
         for (int i = 0; i < jobs.length; i++) {
             final int index = i;
             outstanding.incrementAndGet();
+            group.queued(index);
             pool.execute(new Runnable() {
                 public void run() {
                     try {
@@ -54,7 +55,7 @@ public class JobController {
 
     /** Queues one job, with no one to tell when it ends. */
     public void submitJob(IJobControl job) {
-        submitJob(new JobGroup(job, null, null));
+        submitJob(new JobGroup(job, (IJobGroupListener) null, null));
     }
 
     /** Whether no job is queued or running. */

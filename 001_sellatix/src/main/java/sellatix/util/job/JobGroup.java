@@ -9,6 +9,7 @@ public class JobGroup {
     private final IJobControl[] jobs;
     private final JobStatus[] statuses;
     private final IJobGroupListener listener;
+    private final IJobListener jobListener;
     private final Object userObject;
     private int pending;
 
@@ -17,6 +18,21 @@ public class JobGroup {
     }
 
     public JobGroup(IJobControl[] jobs, IJobGroupListener listener, Object userObject) {
+        this(jobs, listener, null, userObject);
+    }
+
+    /** A group of one job whose listener is told of the job as it goes. */
+    public JobGroup(IJobControl job, IJobListener jobListener, Object userObject) {
+        this(new IJobControl[] {job}, null, jobListener, userObject);
+    }
+
+    /** A group whose listener is told of each job as it goes. */
+    public JobGroup(IJobControl[] jobs, IJobListener jobListener, Object userObject) {
+        this(jobs, null, jobListener, userObject);
+    }
+
+    private JobGroup(IJobControl[] jobs, IJobGroupListener listener, IJobListener jobListener, Object userObject) {
+        this.jobListener = jobListener;
         this.jobs = jobs.clone();
         this.statuses = new JobStatus[jobs.length];
         for (int i = 0; i < statuses.length; i++) statuses[i] = new JobStatus();
@@ -53,6 +69,9 @@ public class JobGroup {
     /** Runs job i on the caller's thread; the last job to end tells the listener. */
     void run(int i) {
         JobStatus s;
+        if (jobListener != null) {
+            jobListener.jobRunning(this, jobs[i], new JobStatus(JobStatus.IN_PROGRESS), userObject);
+        }
         try {
             s = jobs[i].executeJob();
             if (s == null) s = JobStatus.JOB_COMPLETE;
@@ -65,6 +84,16 @@ public class JobGroup {
             statuses[i] = s;
             last = --pending == 0;
         }
+        if (jobListener != null) {
+            jobListener.jobFinished(this, jobs[i], s, userObject);
+        }
         if (last && listener != null) listener.jobGroupFinished(this);
+    }
+
+    /** Job i was queued. */
+    void queued(int i) {
+        if (jobListener != null) {
+            jobListener.jobWaiting(this, jobs[i], new JobStatus(JobStatus.NOT_STARTED), userObject);
+        }
     }
 }

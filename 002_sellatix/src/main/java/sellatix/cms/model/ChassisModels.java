@@ -45,20 +45,16 @@ public class ChassisModels extends CmsObservable implements IChassisModels {
         shelfInfos.clear();
     }
 
-    public synchronized void addChassis(IChassisModel c) {
-        if (c != null && !chassis.contains(c)) {
+    /** Adds a shelf; the observers learn of it with a ChassisModelUpdate. */
+    public void addChassis(IChassisModel c) {
+        synchronized (this) {
+            if (c == null || chassis.contains(c)) {
+                return;
+            }
             chassis.add(c);
             setChanged();
         }
-        notifyObservers(ModelUpdateType.CHANGED);
-    }
-
-    public synchronized void removeChassis(IChassisModel c) {
-        if (chassis.remove(c)) {
-            shelfInfos.remove(Integer.valueOf(c.getShelfId()));
-            setChanged();
-        }
-        notifyObservers(ModelUpdateType.CHANGED);
+        notifyObservers(new ChassisModelUpdate(ChassisModelUpdate.ADDED, c.getShelfId()));
     }
 
     /** The shelves, by shelf id. */
@@ -82,10 +78,9 @@ public class ChassisModels extends CmsObservable implements IChassisModels {
         return null;
     }
 
-    /** The entity index of the shelf of that id, or -1 when the node has none. */
-    public int getEntityByShelfId(int shelfId) {
-        IChassisModel c = getChassisByShelfId(shelfId);
-        return c == null ? -1 : c.getEntityIndex();
+    /** The chassis entity of the shelf of that id, or null when the node has none. */
+    public IEntityModel getEntityByShelfId(int shelfId) {
+        return getChassisByShelfId(shelfId);
     }
 
     /** The shelf's information as the node reports it (its id, role and rack position). */

@@ -40,4 +40,5 @@ public interface IChassisModel extends IEntityModel {
     void setCoolingProfile(eCoolingParam coolingParam) throws AbstractCmsIOException, NotSupportedOnEquipment, InvalidOperation;
     void setPowerMonitor(sPwrMonVoltage value) throws AbstractCmsIOException, PwrMonOrderError, PwrMonInvalidHi, PwrMonInvalidLo, PwrMonInvalidInc, PwrMonSavLimits, NotSupportedOnEquipment, InvalidOperation;
     OhConnectionModelsDelegate getOhConnectionModels();
+    int getShelfType();
 }

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import java.util.Observer;
 
 public interface IChassisModels {
-    int getEntityByShelfId(int p0);
+    IEntityModel getEntityByShelfId(int shelfId);
     void addObserver(Observer p0);
     void deleteObserver(Observer p0);
 }

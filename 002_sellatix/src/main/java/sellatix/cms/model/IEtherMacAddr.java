@@ -1,5 +1,8 @@
 package sellatix.cms.model;
 
+/**
+ * An Ethernet MAC address: its six bytes.
+ */
 public interface IEtherMacAddr {
-    IIpAddr getAddr();
+    byte[] getAddr();
 }

@@ -1,7 +1,6 @@
 package sellatix.cms.model;
 
 import java.util.List;
-
 import sellatix.cms.fv.IFvInterfaceModel;
 
 public interface INodeAdapter {

@@ -4,6 +4,7 @@ import java.util.List;
 import sellatix.cms.fv.IFvCardModel;
 import sellatix.cms.fv.IFvGMPLSDelegate;
 import sellatix.cms.fv.IFvInterfaceModel;
+import sellatix.util.IHoNum;
 
 public interface IPortModel extends IEntityModel {
     int getAdminState() throws NoSuchInterface;
@@ -31,4 +32,5 @@ public interface IPortModel extends IEntityModel {
     boolean setAdminState(int adminState) throws Exception;
     boolean supportsMonitorCircuits();
     IFvInterfaceModel getIFvInterfaceModel();
+    ITdmHoModel getTdmHoModel(IHoNum path);
 }

@@ -10,6 +10,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Observable;
+import java.util.Observer;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.WeakHashMap;
@@ -20,7 +22,10 @@ import java.util.WeakHashMap;
  * (its NodeModelDelegate) holds one of each (NodeSingletonFactory) are listed per node for the
  * debug console.
  */
-public class Model extends NetModelObserver {
+public class Model extends NetModelObserver implements IModel, Observer {
+
+    /** The debug channel that all models share, beside each model's own (db). */
+    protected static final SDebug sdb = new SDebug("Model");
 
     /** Per node: instance name to model. */
     private static final Map<Object, Map<String, Model>> instances =
@@ -28,9 +33,6 @@ public class Model extends NetModelObserver {
 
     /** The node models (NodeModel, NodeModelDelegate) that are alive, for the debug console. */
     private static final Set<Object> nodes = Collections.synchronizedSet(new java.util.HashSet<Object>());
-
-    /** The model's index on its node (a card's slot, a port's number); 0 where there is one. */
-    protected int index;
 
     public Model(SDebug db) {
         super(db);
@@ -41,8 +43,13 @@ public class Model extends NetModelObserver {
         super(db, inited);
     }
 
-    public int getIndex() {
-        return index;
+    /** The node the model belongs to; null for a model of no one node, such as the network model. */
+    public INodeModel getNodeModel() {
+        return null;
+    }
+
+    /** Called when a model or dispatcher that this model observes changes; a model that observes one overrides it. */
+    public void update(Observable o, Object arg) {
     }
 
     public SDebug getDebug() {

@@ -3869,7 +3869,7 @@ public void  toggleNumberOfResets()
                 setChanged();
                 // LOGOUT and DESTROYED map to their own update types. Every other state, including
                 // a same-state update, is reported as CHANGED.
-                ModelUpdateType updateType = ModelUpdateType.CHANGED;
+                Integer updateType = ModelUpdateType.CHANGED;
                 if (currentState == IStateTransition.LOGOUT) updateType = ModelUpdateType.LOGOUT;
                 else if (currentState == IStateTransition.DESTROYED) updateType = ModelUpdateType.DELETED;
                 notifyObservers(updateType);
@@ -12544,6 +12544,12 @@ public void  toggleNumberOfResets()
             showFSM();
         }
 
+    }
+
+    /** The node's child debug for the model class, named as getChildDebug(Class, Class, Object) names it. */
+    public SDebug getChildDebug(Class mdlClass) {
+        String name = mdlClass.getName();
+        return db.getChildDebug(name.substring(name.lastIndexOf('.') + 1));
     }
 
     // Looks up the child debug for the model class, creating one of the given debug class

@@ -168,7 +168,7 @@ public class PTSystemModel extends EntityModel implements IPTSystemModel, IFvPTS
 
     class VMIAttributesList extends NonCachedValue {
         public VMIAttributesList(String name) {
-            super(node, name);
+            super(PTSystemModel.this.node, name);
         }
 
         protected Object getValue(Object key) throws xWorkingFailedOrMissing, xWrongEquipmentType,
@@ -186,7 +186,7 @@ public class PTSystemModel extends EntityModel implements IPTSystemModel, IFvPTS
 
     class OperationMode extends CachedValue {
         public OperationMode(String name) {
-            super(node, name);
+            super(PTSystemModel.this.node, name);
         }
 
         protected void setValue(Object value) throws UserException {
@@ -207,7 +207,7 @@ public class PTSystemModel extends EntityModel implements IPTSystemModel, IFvPTS
     
     class MCLFailure extends CachedValue {
         public MCLFailure(String name) {
-            super(node, name);
+            super(PTSystemModel.this.node, name);
         }
 
         protected void setValue(Object value) throws xProvisionError, xIosProvisionError {
@@ -224,7 +224,7 @@ public class PTSystemModel extends EntityModel implements IPTSystemModel, IFvPTS
 
     class LacpSysPriorityInfo extends CachedValue {
         public LacpSysPriorityInfo(String name) {
-            super(node, name);
+            super(PTSystemModel.this.node, name);
         }
 
         protected void setValue(Object value) throws UserException {
@@ -242,7 +242,7 @@ public class PTSystemModel extends EntityModel implements IPTSystemModel, IFvPTS
     class CardsList extends CachedValue {
 
         public CardsList(String name) {
-            super(node, name);
+            super(PTSystemModel.this.node, name);
         }
 
         /**
@@ -264,7 +264,7 @@ public class PTSystemModel extends EntityModel implements IPTSystemModel, IFvPTS
     private class ShowCommand extends NonCachedValue {
 
         public ShowCommand(String name) {
-            super(node, name);
+            super(PTSystemModel.this.node, name);
         }
 
         @Override
@@ -315,7 +315,7 @@ public class PTSystemModel extends EntityModel implements IPTSystemModel, IFvPTS
     private class L2ServiceSummary extends NonCachedValue {
 
         public L2ServiceSummary(String name) {
-            super(node, name);
+            super(PTSystemModel.this.node, name);
         }
 
         @Override
@@ -426,7 +426,7 @@ public class PTSystemModel extends EntityModel implements IPTSystemModel, IFvPTS
     private class LabelSet extends NonCachedValue {
 
         public LabelSet(String name) {
-            super(node, name);
+            super(PTSystemModel.this.node, name);
         }
 
         @Override
@@ -1588,7 +1588,7 @@ public class PTSystemModel extends EntityModel implements IPTSystemModel, IFvPTS
     private class XConnectIfEnable extends NonCachedValue {
 
         public XConnectIfEnable(String name) {
-            super(node, name);
+            super(PTSystemModel.this.node, name);
         }
 
         protected void setValue(Object value) throws xWorkingFailedOrMissing, xIosProvisionError,

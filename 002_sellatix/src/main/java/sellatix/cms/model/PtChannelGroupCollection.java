@@ -46,7 +46,7 @@ public class PtChannelGroupCollection {
     class PortChannelCrOpr extends NonCachedValue {
 
         public PortChannelCrOpr(String string) {
-            super(node, string);
+            super(PtChannelGroupCollection.this.node, string);
         }
 
         @Override
@@ -59,7 +59,7 @@ public class PtChannelGroupCollection {
     class PortChannelOpr extends CachedValue {
 
         public PortChannelOpr(String string) {
-            super(node, string);
+            super(PtChannelGroupCollection.this.node, string);
         }
 
         @Override
@@ -87,7 +87,7 @@ public class PtChannelGroupCollection {
     class ChannelGroupCrOpr extends NonCachedValue {
 
         public ChannelGroupCrOpr(String string) {
-            super(node, string);
+            super(PtChannelGroupCollection.this.node, string);
         }
 
         @Override
@@ -101,7 +101,7 @@ public class PtChannelGroupCollection {
     class ChannelGroupOpr extends NonCachedValue {
 
         public ChannelGroupOpr(String string) {
-            super(node, string);
+            super(PtChannelGroupCollection.this.node, string);
         }
 
         @Override
@@ -113,7 +113,7 @@ public class PtChannelGroupCollection {
     class QosPolicyOpr extends NonCachedValue {
 
         public QosPolicyOpr(String string) {
-            super(node, string);
+            super(PtChannelGroupCollection.this.node, string);
         }
 
         @Override

@@ -152,7 +152,7 @@ public class PtChannelGroupModel extends EntityModel implements IModel, IPtChann
 
 	class LoadBalanceOpr extends CachedValue {
 		public LoadBalanceOpr(String name) {
-			super(node, name);
+			super(PtChannelGroupModel.this.node, name);
 		}
 
 		@Override
@@ -181,7 +181,7 @@ public class PtChannelGroupModel extends EntityModel implements IModel, IPtChann
 	class PortChannelOpr extends CachedValue {
 		private long start;
 		public PortChannelOpr(String name) {
-			super(node, name);
+			super(PtChannelGroupModel.this.node, name);
 		}
 		@Override
 		protected void setValue(Object arg) throws xIosProvisionError,
@@ -271,7 +271,7 @@ public class PtChannelGroupModel extends EntityModel implements IModel, IPtChann
 
 	class ChannelGroupOpr extends CachedValue {
 		public ChannelGroupOpr(String name) {
-			super(node, name);
+			super(PtChannelGroupModel.this.node, name);
 		}
 		@Override
 		protected void setValue(Object arg) throws xIosProvisionError,
@@ -287,7 +287,7 @@ public class PtChannelGroupModel extends EntityModel implements IModel, IPtChann
 	class ApplyQosPolicy extends NonCachedValue {
 		private long start;
 		public ApplyQosPolicy(String name) {
-			super(node, name);
+			super(PtChannelGroupModel.this.node, name);
 		}
 		
 		@Override

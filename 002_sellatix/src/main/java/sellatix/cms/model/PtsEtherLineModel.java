@@ -252,7 +252,7 @@ public class PtsEtherLineModel extends HdGeLineModel implements
 	    extends CachedValue {
 
 	public L2PtInfo(String pathname) {
-	    super(node, pathname);
+	    super(PtsEtherLineModel.this.node, pathname);
 	}
 
 	protected void setValue(Object value)
@@ -351,7 +351,7 @@ public class PtsEtherLineModel extends HdGeLineModel implements
 	    extends CachedValue {
 
 	public CarrierDelayInfo(String pathname) {
-	    super(node, pathname);
+	    super(PtsEtherLineModel.this.node, pathname);
 	}
 
 	protected void setValue(Object value)      throws UserException {

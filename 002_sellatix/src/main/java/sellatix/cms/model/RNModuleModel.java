@@ -116,7 +116,7 @@ public class RNModuleModel extends DwdmModuleModel implements
      */
     private class GetAllOpMode extends NonCachedValue {
         public GetAllOpMode(String name) {
-            super(node, name);
+            super(RNModuleModel.this.node, name);
         }
 
         /**
@@ -141,7 +141,7 @@ public class RNModuleModel extends DwdmModuleModel implements
         public boolean isHiRate = false;
 
         public GetOpModesForRate(String name) {
-            super(node, name);
+            super(RNModuleModel.this.node, name);
         }
 
         /**
@@ -165,7 +165,7 @@ public class RNModuleModel extends DwdmModuleModel implements
         public eCliTrkMapping cliTrkMapping;
 
         public GetAvailableTrunkPortsForOpmode(String name) {
-            super(node, name);
+            super(RNModuleModel.this.node, name);
         }
 
         /**
@@ -195,7 +195,7 @@ public class RNModuleModel extends DwdmModuleModel implements
         public ePortList[] portList;
 
         public GetAvailableClientPortsForTrunkPort(String name) {
-            super(node, name);
+            super(RNModuleModel.this.node, name);
         }
 
         /**
@@ -225,7 +225,7 @@ public class RNModuleModel extends DwdmModuleModel implements
         public boolean editDelOp = false;
 
         public CardModeConfig(String name) {
-            super(node, name);
+            super(RNModuleModel.this.node, name);
         }
 
         /**
@@ -264,7 +264,7 @@ public class RNModuleModel extends DwdmModuleModel implements
     /** Remote method to get bandwidth info. */
     private class GetBwInfo extends NonCachedValue {
         public GetBwInfo(String name) {
-            super(node, name);
+            super(RNModuleModel.this.node, name);
         }
 
         /**
@@ -284,7 +284,7 @@ public class RNModuleModel extends DwdmModuleModel implements
     /** Remote method to get operating mode. */
     private class GetOpModeOfPort extends NonCachedValue {
         public GetOpModeOfPort(String name) {
-            super(node, name);
+            super(RNModuleModel.this.node, name);
         }
 
         /**
@@ -304,7 +304,7 @@ public class RNModuleModel extends DwdmModuleModel implements
     /** Remote method to get time slot info for a port. */
     private class GetTsInfoForPort extends NonCachedValue {
         public GetTsInfoForPort(String name) {
-            super(node, name);
+            super(RNModuleModel.this.node, name);
         }
 
         /**

@@ -72,7 +72,7 @@ public class SecurityModel extends Model implements ISecurityModel {
         return node.getIorRepository().getSecurityRef();
     }
 
-    private void changed() {
+    private void fireChanged() {
         setChanged();
         notifyObservers(ModelUpdateType.CHANGED);
     }
@@ -138,7 +138,7 @@ public class SecurityModel extends Model implements ISecurityModel {
             SecurityExistingUser, SecurityMaximumUsers, SecurityBadPassword, ProvisionError {
         try {
             ref().createUser(uid, pwd, eSecurityLevel.from_int(slvl));
-            changed();
+            fireChanged();
         } catch (NO_PERMISSION e) {
             throw new SecurityNotAuthorized(e.getMessage());
         } catch (UserException e) {
@@ -154,7 +154,7 @@ public class SecurityModel extends Model implements ISecurityModel {
             SecurityActiveUserSession, SecurityKeepOneSuperUser {
         try {
             ref().deleteUser(uid);
-            changed();
+            fireChanged();
         } catch (NO_PERMISSION e) {
             throw new SecurityNotAuthorized(e.getMessage());
         } catch (UserException e) {
@@ -170,7 +170,7 @@ public class SecurityModel extends Model implements ISecurityModel {
             SecurityBadPasswordFlipping, SecurityActiveUserSession, ProvisionError {
         try {
             ref().setUserPassword(uid, pwd);
-            changed();
+            fireChanged();
         } catch (NO_PERMISSION e) {
             throw new SecurityNotAuthorized(e.getMessage());
         } catch (UserException e) {
@@ -188,7 +188,7 @@ public class SecurityModel extends Model implements ISecurityModel {
             SecurityUnknownUser, SecurityKeepOneSuperUser, SecurityActiveUserSession {
         try {
             ref().setUserSecurityLevel(uid, eSecurityLevel.from_int(slvl));
-            changed();
+            fireChanged();
         } catch (NO_PERMISSION e) {
             throw new SecurityNotAuthorized(e.getMessage());
         } catch (UserException e) {
@@ -205,7 +205,7 @@ public class SecurityModel extends Model implements ISecurityModel {
             SecurityBadMinPwdDiff, SecurityActiveUserSession, ProvisionError {
         try {
             ref().changePassword(uid, oldPass, newPass);
-            changed();
+            fireChanged();
         } catch (NO_PERMISSION e) {
             throw new SecurityNotAuthorized(e.getMessage());
         } catch (UserException e) {
@@ -253,7 +253,7 @@ public class SecurityModel extends Model implements ISecurityModel {
             SecurityActiveUserSession {
         try {
             ref().adminLockUsername(uid);
-            changed();
+            fireChanged();
         } catch (UserException e) {
             if (e instanceof UnknownUser) throw new SecurityUnknownUser(e);
             if (e instanceof xKeepOneSuperUser) throw new SecurityKeepOneSuperUser(e);
@@ -265,7 +265,7 @@ public class SecurityModel extends Model implements ISecurityModel {
     public void adminUnlockUsername(String uid) throws SecurityUnknownUser, SecurityActiveUserSession {
         try {
             ref().adminUnlockUsername(uid);
-            changed();
+            fireChanged();
         } catch (UserException e) {
             if (e instanceof UnknownUser) throw new SecurityUnknownUser(e);
             if (e instanceof xActiveUserSession) throw new SecurityActiveUserSession(e);
@@ -295,13 +295,13 @@ public class SecurityModel extends Model implements ISecurityModel {
             throw new SecurityUserNotLoggedIn(username + " is not logged in"
                     + (ipaddr == null ? "" : " from " + ipaddr));
         }
-        changed();
+        fireChanged();
     }
 
     public void logoutSession(int sessid, boolean immediate) throws SessionNotFound {
         try {
             ref().logoutSession(sessid, immediate);
-            changed();
+            fireChanged();
         } catch (UserException e) {
             if (e instanceof xSessionNotFound) throw new SessionNotFound(e);
             throw unexpected(e);
@@ -312,7 +312,7 @@ public class SecurityModel extends Model implements ISecurityModel {
             SecurityActiveUserSession {
         try {
             ref().setUserDisabled(uid, disable);
-            changed();
+            fireChanged();
         } catch (UserException e) {
             if (e instanceof UnknownUser) throw new SecurityUnknownUser(e);
             if (e instanceof xActiveUserSession) throw new SecurityActiveUserSession(e);
@@ -333,7 +333,7 @@ public class SecurityModel extends Model implements ISecurityModel {
             SecurityActiveUserSession {
         try {
             ref().setUserForcePasswordChange(uid, force);
-            changed();
+            fireChanged();
         } catch (UserException e) {
             if (e instanceof UnknownUser) throw new SecurityUnknownUser(e);
             if (e instanceof xActiveUserSession) throw new SecurityActiveUserSession(e);
@@ -359,7 +359,7 @@ public class SecurityModel extends Model implements ISecurityModel {
         try {
             ref().setOperationPrivilege(eOperation.from_int(oper.value()),
                     eSecurityLevel.from_int(level.value()));
-            changed();
+            fireChanged();
         } catch (UserException e) {
             if (e instanceof xInvalidParms) throw new InvalidParams(e);
             throw unexpected(e);
@@ -373,7 +373,7 @@ public class SecurityModel extends Model implements ISecurityModel {
     public void setSecurityPolicy(ISecurityPolicy policy) throws InvalidParams, InvalidRange {
         try {
             SecurityPolicy.write(policy, ref());
-            changed();
+            fireChanged();
         } catch (UserException e) {
             if (e instanceof xInvalidParms) throw new InvalidParams(e);
             if (e instanceof xInvalidRange) throw new InvalidRange(e);

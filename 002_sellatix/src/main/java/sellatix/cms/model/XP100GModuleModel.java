@@ -111,7 +111,7 @@ public class XP100GModuleModel extends DwdmModuleModel implements
 
 	private class BackplaneLoopback extends NonCachedValue {
 		public BackplaneLoopback(String text) {
-			super(node, text);
+			super(XP100GModuleModel.this.node, text);
 		}
 		protected Object getValue()
 				throws xProvisionError, xWrongEquipmentType,
@@ -127,7 +127,7 @@ public class XP100GModuleModel extends DwdmModuleModel implements
 	}
 	private class GetAllOpMode extends NonCachedValue {
 		public GetAllOpMode(String text) {
-			super(node, text);
+			super(XP100GModuleModel.this.node, text);
 		}
 		protected Object getValue()
 				throws xProvisionError, xWrongEquipmentType,
@@ -148,7 +148,7 @@ public class XP100GModuleModel extends DwdmModuleModel implements
 		public short trkPort;
 		public CardConfigMode(String text)
 		{
-			super(node, text);
+			super(XP100GModuleModel.this.node, text);
 		}
 		
 		protected void setValue(Object value) throws UserException
@@ -181,7 +181,7 @@ public class XP100GModuleModel extends DwdmModuleModel implements
 		}
 		public GetOpModesForRate(String text)
 		{
-			super(node, text);
+			super(XP100GModuleModel.this.node, text);
 		}
 		
 		protected Object getValue() throws UserException
@@ -199,7 +199,7 @@ public class XP100GModuleModel extends DwdmModuleModel implements
 		}
 		public GetPeerConfigInfo(String text)
 		{
-			super(node, text);
+			super(XP100GModuleModel.this.node, text);
 		}
 		
 		protected Object getValue() throws UserException
@@ -212,7 +212,7 @@ public class XP100GModuleModel extends DwdmModuleModel implements
 	{
 		public GetOpModeOfPort(String text)
 		{
-			super(node, text);
+			super(XP100GModuleModel.this.node, text);
 		}
 		
 		/**
@@ -234,7 +234,7 @@ public class XP100GModuleModel extends DwdmModuleModel implements
 			return XP100GModuleModel.this;
 		}
 		public SecurityUserList(String text){
-			super(node, text);
+			super(XP100GModuleModel.this.node, text);
 		}
 		/**
 		 * The security-user calls address the card by entityIndex, while the other values here use
@@ -263,7 +263,7 @@ public class XP100GModuleModel extends DwdmModuleModel implements
 		}
 		
 		public RemoveSecurityUser(String text){
-			super(node, text);
+			super(XP100GModuleModel.this.node, text);
 		}
 		
 		protected void setValue(Object value)
@@ -284,7 +284,7 @@ public class XP100GModuleModel extends DwdmModuleModel implements
 		}
 		
 		public GCC2IpConfig(String text){
-			super(node, text);
+			super(XP100GModuleModel.this.node, text);
 		}
 		
 		protected void setValue(Object value)

@@ -18,7 +18,15 @@ public abstract class AbstractPmPane extends sellatix.cms.ui.AbstractPane {
         super(a0, a1);
     }
 
+    public void actionPerformed(java.awt.event.ActionEvent a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void init() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -31,6 +39,10 @@ public abstract class AbstractPmPane extends sellatix.cms.ui.AbstractPane {
     }
 
     public void reDraw() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refresh() throws Exception {
         throw new UnsupportedOperationException("gap");
     }
 }

@@ -9,6 +9,10 @@ public abstract class OpticalTableModel extends javax.swing.table.AbstractTableM
     public Object[] otmColumnNames;
     public Object ringtype;
 
+    public void applyToModel() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public int getColumnCount() {
         throw new UnsupportedOperationException("gap");
     }
@@ -25,11 +29,19 @@ public abstract class OpticalTableModel extends javax.swing.table.AbstractTableM
         throw new UnsupportedOperationException("gap");
     }
 
-    public boolean isValidNumber(String a0, String a1) {
+    public static boolean isValidNumber(String a0, String a1) {
         throw new UnsupportedOperationException("gap");
     }
 
     public void refreshFromModel() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refreshLineFromModel(int a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void resetLineCache(int a0) {
         throw new UnsupportedOperationException("gap");
     }
 }

@@ -11,6 +11,10 @@ public abstract class WizardDialog extends javax.swing.JDialog {
         throw new UnsupportedOperationException("gap");
     }
 
+    public void back() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void setBackEnabled(boolean a0) {
         throw new UnsupportedOperationException("gap");
     }

@@ -1,4 +1,11 @@
 package sellatix.util.tty;
 
-public class CLIShowRunMplsTe {
+import sellatix.util.KDebug;
+
+/** Reads the MPLS traffic-engineering configuration of a router (LMP neighbors and data links). */
+public class CLIShowRunMplsTe extends CLIShowRunAction {
+
+    public CLIShowRunMplsTe(String host, KDebug db) {
+        super(host, db, "mpls traffic-eng");
+    }
 }

@@ -97,6 +97,23 @@ public class CTCFrameworkMenuBar extends JMenuBar {
         return item;
     }
 
+    /**
+     * Adds a menu of the name with the mnemonic to the bar, unless it has one of that name.
+     *
+     * @return the menu of that name
+     */
+    public JMenu addMenu(String name, int mnemonic) {
+        JMenu m = findMenu(this, name);
+        if (m == null) {
+            m = new JMenu(name);
+            add(m);
+        }
+        if (mnemonic > 0) {
+            m.setMnemonic(mnemonic);
+        }
+        return m;
+    }
+
     private static JMenu findMenu(JComponent parent, String name) {
         java.awt.Component[] children = (parent instanceof JMenu)
                 ? ((JMenu) parent).getMenuComponents() : parent.getComponents();

@@ -1,5 +1,8 @@
 package sellatix.cms.fv.net;
 
+import sellatix.cms.fv.IFvNodeModel;
+import sellatix.cms.model.InvalidNodeId;
+
 import java.util.Observer;
 
 /**
@@ -13,6 +16,12 @@ public interface IFvNetElement {
      */
     IFvNetNode getNetworkNode();
 
+    /**
+     * @return the functional view model of the element's node.
+     * @throws InvalidNodeId when the element has no node model (yet).
+     */
+    IFvNodeModel getIFvNodeModel() throws InvalidNodeId;
+
     String getName();
 
     String getHostName();
@@ -22,4 +31,6 @@ public interface IFvNetElement {
     void addObserver(Observer o);
 
     void deleteObserver(Observer o);
+
+    int getNodeId();
 }

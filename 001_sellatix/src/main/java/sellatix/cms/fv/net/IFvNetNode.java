@@ -4,6 +4,8 @@ import sellatix.cms.fv.IFvEleAlarmStore;
 import sellatix.cms.fv.IFvInterfaceModel;
 import sellatix.cms.fv.IFvNodeModel;
 import sellatix.cms.fv.IFvPortModel;
+import sellatix.cms.fv.IFvSideModel;
+import sellatix.cms.model.InvalidNodeId;
 import sellatix.util.IObservable;
 
 import ilog.views.graphic.composite.IlvCompositeGraphic;
@@ -29,7 +31,11 @@ public interface IFvNetNode {
 
     boolean getConnectionState();
 
-    IFvNodeModel getFvDelegate();
+    /**
+     * @return the functional view model of the node.
+     * @throws InvalidNodeId when the node has no model (yet).
+     */
+    IFvNodeModel getFvDelegate() throws InvalidNodeId;
 
     IFvInterfaceModel getInterfaceModelByIndex(int index);
 
@@ -76,4 +82,9 @@ public interface IFvNetNode {
     void setInCircuit(boolean isInCircuit);
 
     void setOpen(boolean isOpen);
+
+    String getHostName();
+
+    /** @return the side (of a DWDM node) the port of the index is on, or null. */
+    IFvSideModel getSideUsedByPort(int portIndex);
 }

@@ -1,5 +1,7 @@
 package sellatix.cms.model.event;
 
+import sellatix.cms.fv.IFvEleAlarmStore;
+
 import java.util.ArrayList;
 import java.util.Observer;
 
@@ -7,7 +9,7 @@ import java.util.Observer;
  * A store of alarms with their per-severity counts. The store's observers are told of the
  * alarm pane's buttons with an array of the button code and the node id.
  */
-public interface IAlarmStore extends IEventStore {
+public interface IAlarmStore extends IEventStore, IFvEleAlarmStore {
 
     /** The "Delete Cleared Alarms" button was used. */
     Integer DELETE_CLEARED_ALARM_BUTTON = Integer.valueOf(100);

@@ -11,9 +11,10 @@ import java.util.Observer;
 
 /**
  * A store of WSON (optical circuit) alarms. Its observers get an array of the message type
- * (UPDATE_ALARMS, FLUSH_ALARM, NODE_DELETE), the node id, the node's host name and the alarms.
+ * (UPDATE_ALARMS, FLUSH_ALARM, NODE_DELETE), the node id, the node's host name and the alarms;
+ * the network's store observes the nodes' stores.
  */
-public interface IWsonAlarmStore {
+public interface IWsonAlarmStore extends Observer {
 
     int UPDATE_ALARMS = 0;
     int FLUSH_ALARM = 1;

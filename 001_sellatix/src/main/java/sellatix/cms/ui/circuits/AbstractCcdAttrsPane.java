@@ -30,6 +30,10 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.CcdV
         throw new UnsupportedOperationException("gap");
     }
 
+    public void enteringPane() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public sellatix.cms.ui.circuits.AbstractCircuitDialog getAbstractCktDlg() {
         throw new UnsupportedOperationException("gap");
     }
@@ -39,6 +43,10 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.CcdV
     }
 
     public java.util.ArrayList<String[]> getAttrPairs() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public java.util.ArrayList getAttrPairsForTp() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -54,7 +62,7 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.CcdV
         return _circuitSize;
     }
 
-    public Object getCircuitType() {
+    public int getCircuitType() {
         return _circuitType;
     }
 
@@ -88,6 +96,10 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.CcdV
 
     public boolean isCircuitTL1Compatible() {
         return _circuitTL1Compatible;
+    }
+
+    public boolean isIS(int a0) {
+        throw new UnsupportedOperationException("gap");
     }
 
     public String[] parseAttr(Object a0) {
@@ -175,6 +187,10 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.CcdV
     }
 
     public String[] parseAttr(sellatix.cms.ui.circuits.CedVPLSAttrsPane.VpslNameAttr a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void removeListeners() {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -3,8 +3,8 @@ package sellatix.cms.ui.circuits;
 /** AbstractCircuitDialog, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public abstract class AbstractCircuitDialog extends sellatix.cms.ui.WzDialog {
     public int circuitCount;
-    public int circuitNumber;
-    public int ckt;
+    public Object circuitNumber;
+    public Object ckt;
     public Object destinationAdded;
 
     public AbstractCircuitDialog(java.awt.Frame a0, String a1, sellatix.cms.ui.WzDiagDebug a2, boolean a3) {
@@ -59,6 +59,10 @@ public abstract class AbstractCircuitDialog extends sellatix.cms.ui.WzDialog {
         throw new UnsupportedOperationException("gap");
     }
 
+    public String getDiagString() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public Object getPageName() {
         throw new UnsupportedOperationException("gap");
     }
@@ -76,6 +80,10 @@ public abstract class AbstractCircuitDialog extends sellatix.cms.ui.WzDialog {
     }
 
     public sellatix.cms.model.INodeModel getSourceNode() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void handleFinish() {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -7,8 +7,8 @@ public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits
     public Object applyDropPortsPref;
     public Object autoRange;
     public int circuitCount;
-    public int circuitNumber;
-    public int ckt;
+    public Object circuitNumber;
+    public Object ckt;
     public Object destinationAdded;
     public Object maxAutoRangedSts;
     public Object maxAutoRangedVcHo;
@@ -23,6 +23,10 @@ public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits
 
     public AbstractUpsrCircuitDialog(java.awt.Frame a0, String a1, sellatix.cms.ui.WzDiagDebug a2, boolean a3) {
         super(a0, a1, a2, a3);
+    }
+
+    public void backFromEmptyStack() {
+        throw new UnsupportedOperationException("gap");
     }
 
     public void cancel(boolean a0) {
@@ -50,6 +54,10 @@ public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits
     }
 
     public String getDefaultValue(String a0, String a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public String getDiagString() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -86,6 +94,10 @@ public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits
     }
 
     public Object getUpsrSwitchOnPdip() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void handleFinish() {
         throw new UnsupportedOperationException("gap");
     }
 

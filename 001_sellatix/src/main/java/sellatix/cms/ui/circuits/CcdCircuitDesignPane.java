@@ -13,6 +13,14 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCc
         super((sellatix.cms.ui.WzDialog) null, a1, a2);
     }
 
+    public void addDestNodeMarker() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void addSourceNodeMarker() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void cleanup() {
         throw new UnsupportedOperationException("gap");
     }

@@ -78,6 +78,10 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.RollEndpointsPane
         throw new UnsupportedOperationException("gap");
     }
 
+    public String getDiagString() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public boolean getDropProtection() {
         throw new UnsupportedOperationException("gap");
     }
@@ -130,6 +134,10 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.RollEndpointsPane
         throw new UnsupportedOperationException("gap");
     }
 
+    public boolean handleBack() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public boolean inSourcePane() {
         throw new UnsupportedOperationException("gap");
     }
@@ -147,6 +155,10 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.RollEndpointsPane
     }
 
     public void presetNodeSelector(sellatix.cms.model.INodeModel a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void removeListeners() {
         throw new UnsupportedOperationException("gap");
     }
 

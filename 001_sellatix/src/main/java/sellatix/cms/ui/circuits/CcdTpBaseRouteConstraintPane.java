@@ -19,6 +19,10 @@ public abstract class CcdTpBaseRouteConstraintPane extends sellatix.cms.ui.Abstr
         super(a2);
     }
 
+    public void actionPerformed(java.awt.event.ActionEvent a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void addOrRouteNewCircuit() {
         throw new UnsupportedOperationException("gap");
     }
@@ -28,6 +32,10 @@ public abstract class CcdTpBaseRouteConstraintPane extends sellatix.cms.ui.Abstr
     }
 
     public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void enteringPane() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -51,6 +59,10 @@ public abstract class CcdTpBaseRouteConstraintPane extends sellatix.cms.ui.Abstr
         throw new UnsupportedOperationException("gap");
     }
 
+    public void getMoreUIs() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public sellatix.cms.model.IEntityModel getNodeModel(Object a0) {
         throw new UnsupportedOperationException("gap");
     }
@@ -63,11 +75,23 @@ public abstract class CcdTpBaseRouteConstraintPane extends sellatix.cms.ui.Abstr
         // nothing of its own to keep: the page can always be left
     }
 
+    public void leavingPane() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void mapConstraints() {
         throw new UnsupportedOperationException("gap");
     }
 
     public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void removeListeners() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean setNode(com.cisco.ctc.util.map.MapNode a0) {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -44,6 +44,10 @@ public abstract class CircuitDesignMap {
         throw new UnsupportedOperationException("gap");
     }
 
+    public void isLinkAcceptable(sellatix.cms.topo.INetLink a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void resetMarkers(boolean a0) {
         throw new UnsupportedOperationException("gap");
     }

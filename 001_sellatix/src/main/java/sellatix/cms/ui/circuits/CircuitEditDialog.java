@@ -11,7 +11,7 @@ public class CircuitEditDialog extends javax.swing.JDialog {
         throw new UnsupportedOperationException("gap");
     }
 
-    public static sellatix.cms.ui.network.raman.RamanDayZeroDialog instance(sellatix.cms.ncp.INetCircuit a0) {
+    public static sellatix.cms.ui.circuits.CircuitEditDialog instance(sellatix.cms.ncp.INetCircuit a0) {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -7,7 +7,7 @@ public class PathSelectorDialog extends javax.swing.JDialog {
         throw new UnsupportedOperationException("gap");
     }
 
-    public static sellatix.cms.ui.network.raman.RamanDayZeroDialog instance(com.cisco.otbu.framework.CTCDefaultDockableHolder a0, sellatix.cms.ncp.INetCircuit[] a1) {
+    public static sellatix.cms.ui.circuits.PathSelectorDialog instance(com.cisco.otbu.framework.CTCDefaultDockableHolder a0, sellatix.cms.ncp.INetCircuit[] a1) {
         throw new UnsupportedOperationException("gap");
     }
 }

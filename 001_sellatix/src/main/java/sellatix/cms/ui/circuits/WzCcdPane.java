@@ -25,6 +25,10 @@ public abstract class WzCcdPane extends sellatix.cms.ui.WzPane {
         throw new UnsupportedOperationException("gap");
     }
 
+    public String getDiagString() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public sellatix.cms.ui.circuits.CcdEndpointsPane getDropPane() {
         throw new UnsupportedOperationException("gap");
     }

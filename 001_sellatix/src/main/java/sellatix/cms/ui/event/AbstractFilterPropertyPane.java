@@ -21,6 +21,14 @@ public abstract class AbstractFilterPropertyPane extends sellatix.cms.ui.Abstrac
         throw new UnsupportedOperationException("gap");
     }
 
+    public boolean onValidate(java.awt.Container a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void propertyChange(java.beans.PropertyChangeEvent a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void refresh() throws Exception {
         throw new UnsupportedOperationException("gap");
     }

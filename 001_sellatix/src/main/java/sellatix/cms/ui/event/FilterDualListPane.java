@@ -12,6 +12,10 @@ public abstract class FilterDualListPane extends sellatix.cms.ui.AbstractPane {
         throw new UnsupportedOperationException("gap");
     }
 
+    public Object getDestinationElements() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void leavingPage() throws Exception {
         // nothing of its own to keep: the page can always be left
     }

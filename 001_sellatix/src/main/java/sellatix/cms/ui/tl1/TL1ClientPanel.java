@@ -11,31 +11,31 @@ public class TL1ClientPanel extends javax.swing.JPanel implements java.awt.event
         throw new UnsupportedOperationException("gap");
     }
 
-    public void windowActivated(WindowEvent a0) {
+    public void windowActivated(java.awt.event.WindowEvent a0) {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void windowClosed(WindowEvent a0) {
+    public void windowClosed(java.awt.event.WindowEvent a0) {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void windowClosing(WindowEvent a0) {
+    public void windowClosing(java.awt.event.WindowEvent a0) {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void windowDeactivated(WindowEvent a0) {
+    public void windowDeactivated(java.awt.event.WindowEvent a0) {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void windowDeiconified(WindowEvent a0) {
+    public void windowDeiconified(java.awt.event.WindowEvent a0) {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void windowIconified(WindowEvent a0) {
+    public void windowIconified(java.awt.event.WindowEvent a0) {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void windowOpened(WindowEvent a0) {
+    public void windowOpened(java.awt.event.WindowEvent a0) {
         throw new UnsupportedOperationException("gap");
     }
 }

@@ -61,7 +61,7 @@ public class ClassMapModel extends Model implements IClassMapModel {
 	 */
 	class QosClassMaps extends CachedValue {
 		public QosClassMaps(final String name) {
-			super(node, name);
+			super(ClassMapModel.this.node, name);
 		}
 
 		@Override
@@ -82,7 +82,7 @@ public class ClassMapModel extends Model implements IClassMapModel {
 
 	class ClassMapNames extends CachedValue {
 		public ClassMapNames(final String name) {
-			super(node, name);
+			super(ClassMapModel.this.node, name);
 		}
 
 		@Override
@@ -101,7 +101,7 @@ public class ClassMapModel extends Model implements IClassMapModel {
 	 */
 	class IndividualClassMap extends NonCachedValue {
 		public IndividualClassMap(final String name) {
-			super(node, name);
+			super(ClassMapModel.this.node, name);
 		}
 
 		@Override
@@ -120,7 +120,7 @@ public class ClassMapModel extends Model implements IClassMapModel {
 	 */
 	class EditClassMapOpr extends CachedValue {
 		public EditClassMapOpr(final String name) {
-			super(node, name);
+			super(ClassMapModel.this.node, name);
 		}
 
 		@Override
@@ -136,7 +136,7 @@ public class ClassMapModel extends Model implements IClassMapModel {
 	 */
 	class DeleteClassMapOpr extends CachedValue {
 		public DeleteClassMapOpr(final String name) {
-			super(node, name);
+			super(ClassMapModel.this.node, name);
 		}
 
 		@Override

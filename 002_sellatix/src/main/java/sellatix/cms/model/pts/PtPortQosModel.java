@@ -156,7 +156,7 @@ public class PtPortQosModel extends Model  {
 
     class PortQosOpr extends CachedValue {
         public PortQosOpr(String id){
-        	super(node,id);
+        	super(PtPortQosModel.this.node,id);
         }
         
         protected void setValue(Object value) throws UserException{

@@ -60,7 +60,7 @@ public class QosTableMapModel extends Model implements IQosTableMapModel {
 	class TableMapNames extends CachedValue{
 
 	     public TableMapNames(String obsName){
-	          super(node, obsName);
+	          super(QosTableMapModel.this.node, obsName);
 	     }
 
 	     protected Object getValue() throws UserException {
@@ -78,7 +78,7 @@ public class QosTableMapModel extends Model implements IQosTableMapModel {
 	class IndividualTableMap extends NonCachedValue {
 
 	    public IndividualTableMap(String obsName){
-	        super(node, obsName);
+	        super(QosTableMapModel.this.node, obsName);
 	    }
 
 	    protected Object getValue(Object arg) throws UserException {

@@ -7,6 +7,18 @@ public class AmpliOpticalThresholdPane extends sellatix.cms.ui.AbstractPane {
         super((String) null, (sellatix.cms.ui.TabbedView) null);
     }
 
+    public Object addColumn(Object a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void adjustColumn(int a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object removeColumn(Object a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void setColumnW(int a0) {
         throw new UnsupportedOperationException("gap");
     }

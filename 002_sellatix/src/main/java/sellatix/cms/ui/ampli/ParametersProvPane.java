@@ -8,6 +8,18 @@ public abstract class ParametersProvPane extends sellatix.cms.ui.NodeProvPane {
         super((String) null, (sellatix.cms.ui.TabbedView) null);
     }
 
+    public String getColumnName(int a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void prepareColumns() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void removeColumn(int a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void tableChanged(javax.swing.event.TableModelEvent a0) {
         throw new UnsupportedOperationException("gap");
     }

@@ -51,7 +51,7 @@ public class NodeConditionsPane extends ConditionsPane {
             FilterDialog filterDialog = new FilterDialog(this, eventFilter, "Conditions Filter");
             filterDialog.show();
         } catch (Exception e) {
-            db.printStackTrace(e);
+            sdb.printStackTrace(e);
         }
     }
 

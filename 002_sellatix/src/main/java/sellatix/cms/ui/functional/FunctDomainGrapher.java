@@ -11,6 +11,10 @@ public class FunctDomainGrapher extends sellatix.util.view.fv.ViewDomainGrapher 
         throw new UnsupportedOperationException("gap");
     }
 
+    public void addGraphNode(sellatix.cms.ui.functional.FunctBandDomainGrapher a0, boolean a1, sellatix.cms.ui.functional.Layers a2) {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void addMPOLinks(sellatix.cms.ui.functional.FunctBandDomainGrapher a0, int a1) {
         throw new UnsupportedOperationException("gap");
     }
@@ -20,6 +24,10 @@ public class FunctDomainGrapher extends sellatix.util.view.fv.ViewDomainGrapher 
     }
 
     public void collapseMPOandPerformLayout(boolean a0, boolean a1, boolean a2) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void dispose() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -35,6 +43,10 @@ public class FunctDomainGrapher extends sellatix.util.view.fv.ViewDomainGrapher 
         throw new UnsupportedOperationException("gap");
     }
 
+    public int getEntId() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public java.util.HashMap getGraphChildren() {
         throw new UnsupportedOperationException("gap");
     }
@@ -47,7 +59,11 @@ public class FunctDomainGrapher extends sellatix.util.view.fv.ViewDomainGrapher 
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getGraphParent() {
+    public String getGraphName() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public sellatix.util.view.fv.IViewGraph getGraphParent() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -91,6 +107,10 @@ public class FunctDomainGrapher extends sellatix.util.view.fv.ViewDomainGrapher 
         throw new UnsupportedOperationException("gap");
     }
 
+    public SvgTypeEnum getType() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public Object init() {
         throw new UnsupportedOperationException("gap");
     }
@@ -119,6 +139,10 @@ public class FunctDomainGrapher extends sellatix.util.view.fv.ViewDomainGrapher 
         throw new UnsupportedOperationException("gap");
     }
 
+    public void safeRotate(ilog.views.IlvPoint a0, double a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public Object secondaryOnInitPopupMenu(sellatix.util.gui.UPopupMenu a0) {
         throw new UnsupportedOperationException("gap");
     }
@@ -128,6 +152,10 @@ public class FunctDomainGrapher extends sellatix.util.view.fv.ViewDomainGrapher 
     }
 
     public void setMustFlip(boolean a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setPos(Rectangle2D a0) {
         throw new UnsupportedOperationException("gap");
     }
 }

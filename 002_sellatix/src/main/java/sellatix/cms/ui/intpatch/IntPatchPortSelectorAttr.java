@@ -31,6 +31,10 @@ public abstract class IntPatchPortSelectorAttr {
         throw new UnsupportedOperationException("gap");
     }
 
+    public void initRO(sellatix.cms.model.IEntityModel a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public boolean isMPOSelectorNeeded() {
         throw new UnsupportedOperationException("gap");
     }
@@ -59,7 +63,15 @@ public abstract class IntPatchPortSelectorAttr {
         throw new UnsupportedOperationException("gap");
     }
 
+    public void setEntity(sellatix.cms.model.IEntityModel a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public boolean skipThisEntity(sellatix.cms.model.IEntityModel a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void updateSelectorsAndLabels() {
         throw new UnsupportedOperationException("gap");
     }
 }

@@ -19,6 +19,10 @@ public abstract class AbstractMsShelfLayout extends sellatix.cms.ui.shelf.Abstra
         super((sellatix.cms.model.IChassisModel) null, a1);
     }
 
+    public void actionPerformed(java.awt.event.ActionEvent a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void addCard(int a0, sellatix.cms.ui.shelf.CardGraphic a1, sellatix.cms.model.PassiveModuleModel a2) {
         throw new UnsupportedOperationException("gap");
     }
@@ -47,6 +51,10 @@ public abstract class AbstractMsShelfLayout extends sellatix.cms.ui.shelf.Abstra
         throw new UnsupportedOperationException("gap");
     }
 
+    public void paintIcon(java.awt.Component a0, java.awt.Graphics a1, int a2, int a3) {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void populateAllSlots() {
         throw new UnsupportedOperationException("gap");
     }
@@ -56,6 +64,10 @@ public abstract class AbstractMsShelfLayout extends sellatix.cms.ui.shelf.Abstra
     }
 
     public void removeCard(int a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void rightMouseClicked(java.awt.Point a0, sellatix.cms.ui.shelf.CardPanel a1) {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -8,6 +8,10 @@ public abstract class AbstractMuxDmxParametersProvPane extends sellatix.cms.ui.N
         super((String) null, (sellatix.cms.ui.TabbedView) null);
     }
 
+    public void prepareColumns() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void removeColumn(int a0) {
         throw new UnsupportedOperationException("gap");
     }

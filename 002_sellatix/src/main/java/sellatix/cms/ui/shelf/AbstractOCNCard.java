@@ -14,7 +14,15 @@ public abstract class AbstractOCNCard {
 
     }
 
+    public void dispose() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public int getHeight() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public String getTooltipText(java.awt.event.MouseEvent a0) {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -27,6 +35,14 @@ public abstract class AbstractOCNCard {
     }
 
     public int getY() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setBounds(java.awt.Shape a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void update(java.util.Observable a0, Object a1) {
         throw new UnsupportedOperationException("gap");
     }
 }

@@ -14,7 +14,15 @@ public abstract class AbstractShelfEditTablePane extends sellatix.cms.ui.Abstrac
         super(a0, a1);
     }
 
+    public void actionPerformed(java.awt.event.ActionEvent a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void enteringPage() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public javax.swing.JPanel getButtonBar() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -24,6 +32,10 @@ public abstract class AbstractShelfEditTablePane extends sellatix.cms.ui.Abstrac
 
     public void leavingPage() throws Exception {
         // nothing of its own to keep: the page can always be left
+    }
+
+    public void localInit() {
+        throw new UnsupportedOperationException("gap");
     }
 
     public void populateTableData() {

@@ -20,6 +20,10 @@ public abstract class AbstractTermPane extends sellatix.cms.ui.AbstractPane {
         // nothing of its own to keep: the page can always be left
     }
 
+    public void localInit() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void refresh() throws Exception {
         throw new UnsupportedOperationException("gap");
     }

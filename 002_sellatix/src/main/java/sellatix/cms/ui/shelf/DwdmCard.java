@@ -15,11 +15,19 @@ public abstract class DwdmCard {
 
     }
 
+    public Object actionPerformed(java.awt.event.ActionEvent a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void addCustomMenuItems(javax.swing.JPopupMenu a0) {
         throw new UnsupportedOperationException("gap");
     }
 
     public void addPpmPorts() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object dispose() {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -3,6 +3,24 @@ package sellatix.cms.ui.shelf;
 /** ICardPainter, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public interface ICardPainter {
 
+    int getCardHeight();
+
+    int getCardWidth();
+
+    int getMiniOpticonXSpacing();
+
+    int getMiniOpticonYOffset();
+
+    int getMiniOpticonYSpacing();
+
+    int getMiniPortHeight();
+
+    int getMiniPortWidth();
+
+    int getMultiPortOpticonXOffset();
+
+    int getOpticonXSpacing();
+
     int getPortConn1X();
 
     int getPortConn1Y();
@@ -28,4 +46,6 @@ public interface ICardPainter {
     int getSmallPortHeight();
 
     int getSmallPortWidth();
+
+    void updateWidth();
 }

@@ -14,6 +14,10 @@ public abstract class OspfVLinkAttributesPane extends sellatix.cms.ui.AbstractPa
         throw new UnsupportedOperationException("gap");
     }
 
+    public void customInit() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void enteringPage() throws Exception {
         throw new UnsupportedOperationException("gap");
     }
@@ -31,6 +35,10 @@ public abstract class OspfVLinkAttributesPane extends sellatix.cms.ui.AbstractPa
     }
 
     public void refresh() throws Exception {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refreshFromModel() {
         throw new UnsupportedOperationException("gap");
     }
 

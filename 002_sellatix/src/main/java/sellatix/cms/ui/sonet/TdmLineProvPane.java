@@ -17,6 +17,14 @@ public abstract class TdmLineProvPane extends sellatix.cms.ui.NodeProvPane {
         throw new UnsupportedOperationException("gap");
     }
 
+    public void prepareColumns() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void refreshLine(java.util.Observable a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void removeColumn(int a0) {
         throw new UnsupportedOperationException("gap");
     }

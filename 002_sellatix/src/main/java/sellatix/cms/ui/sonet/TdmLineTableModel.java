@@ -13,6 +13,14 @@ public class TdmLineTableModel extends javax.swing.table.AbstractTableModel {
         throw new UnsupportedOperationException("gap");
     }
 
+    public sellatix.cms.idl.Common.sServiceState getServiceStateFromModel(int a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public sellatix.cms.model.Attribute getWavelength(int a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public int getRowCount()  {
         throw new UnsupportedOperationException("gap");
     }

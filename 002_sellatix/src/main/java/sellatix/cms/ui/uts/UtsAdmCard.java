@@ -6,4 +6,12 @@ public class UtsAdmCard extends sellatix.cms.ui.shelf.CardGraphic {
     public UtsAdmCard(sellatix.cms.model.EntityModel a0, sellatix.cms.ui.shelf.AbstractShelfLayout a1) {
 
     }
+
+    public int getIconHeight() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getIconWidth() {
+        throw new UnsupportedOperationException("gap");
+    }
 }

@@ -1,7 +1,7 @@
 package sellatix.cms.ui.uts;
 
 /** UtsFmecCardPainter, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class UtsFmecCardPainter {
+public class UtsFmecCardPainter implements sellatix.cms.ui.shelf.ICardPainter {
 
     public UtsFmecCardPainter(sellatix.cms.ui.uts.UtsFmecCardGraphic a0, java.awt.Dimension a1) {
 
@@ -59,6 +59,18 @@ public class UtsFmecCardPainter {
         throw new UnsupportedOperationException("gap");
     }
 
+    public Object getPortConn2Y() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getPortHeight() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getPortLoopbackDist() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public int getPortWidth() {
         throw new UnsupportedOperationException("gap");
     }
@@ -68,6 +80,22 @@ public class UtsFmecCardPainter {
     }
 
     public int getPortY(int a0, int a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getSmallPortConn1X() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getSmallPortConn1Y() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getSmallPortConn2X() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getSmallPortConn2Y() {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -6,4 +6,12 @@ public class UtsTDCUCard extends sellatix.cms.ui.shelf.CardGraphic {
     public UtsTDCUCard(sellatix.cms.model.EntityModel a0, sellatix.cms.ui.shelf.AbstractShelfLayout a1) {
 
     }
+
+    public int getIconHeight() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getIconWidth() {
+        throw new UnsupportedOperationException("gap");
+    }
 }

@@ -6,4 +6,12 @@ public class UtsWss32Card extends sellatix.cms.ui.shelf.CardGraphic {
     public UtsWss32Card(sellatix.cms.model.EntityModel a0, sellatix.cms.ui.shelf.AbstractShelfLayout a1, sellatix.util.SDebug a2) {
 
     }
+
+    public int getIconHeight() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getIconWidth() {
+        throw new UnsupportedOperationException("gap");
+    }
 }

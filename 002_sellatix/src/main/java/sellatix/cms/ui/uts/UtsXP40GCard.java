@@ -6,4 +6,12 @@ public class UtsXP40GCard extends sellatix.cms.ui.shelf.CardGraphic {
     public UtsXP40GCard(sellatix.cms.model.EntityModel a0, sellatix.cms.ui.shelf.AbstractShelfLayout a1) {
 
     }
+
+    public int getIconHeight() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getIconWidth() {
+        throw new UnsupportedOperationException("gap");
+    }
 }

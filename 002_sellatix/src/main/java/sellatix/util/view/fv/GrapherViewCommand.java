@@ -1,4 +1,9 @@
 package sellatix.util.view.fv;
 
-public class GrapherViewCommand {
+/** An element to add to, change in or delete from a grapher; the value is the element's node. */
+public class GrapherViewCommand extends ViewCommand {
+
+    public GrapherViewCommand(ViewManager viewManager, Object value) {
+        super(viewManager, value);
+    }
 }

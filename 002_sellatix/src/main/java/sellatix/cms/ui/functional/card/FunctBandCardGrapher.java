@@ -7,11 +7,43 @@ public class FunctBandCardGrapher implements sellatix.util.view.fv.IViewGraph {
 
     }
 
+    public void dispose() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public Object getBandid() {
         throw new UnsupportedOperationException("gap");
     }
 
+    public int getEntId() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public java.util.HashMap<String,IViewGraph> getGraphChildren() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object getGraphName() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public sellatix.util.view.fv.IViewGraph getGraphParent() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public SvgTypeEnum getType() {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void graphicFlipPortsLabel(int a0, int a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void safeRotate(ilog.views.IlvPoint a0, double a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setPos(Rectangle2D a0) {
         throw new UnsupportedOperationException("gap");
     }
 }

@@ -32,4 +32,8 @@ public class FunctTxpPpmCardGrapher extends sellatix.util.view.fv.ViewCompositeG
     public void refineTxpInit() {
         throw new UnsupportedOperationException("gap");
     }
+
+    public void setLabel(String a0, String a1) {
+        throw new UnsupportedOperationException("gap");
+    }
 }

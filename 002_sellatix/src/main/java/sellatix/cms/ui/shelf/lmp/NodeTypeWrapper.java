@@ -5,7 +5,7 @@ public class NodeTypeWrapper {
     public static final int NT_ASR9K = 2;
     public static final int NT_CRS1 = 1;
 
-    public Object getId() {
+    public int getId() {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -22,6 +22,7 @@ public class FunctionContext extends PALContext {
     private FunctionThreadUtils functionThreadUtils;
     private final List<FunctionStackContext> stackContexts = new ArrayList<FunctionStackContext>();
     private final FunctionObservationRecorder observationRecorder = new FunctionObservationRecorder();
+    private final List<FunctionReport> functionReports = new ArrayList<FunctionReport>();
     private final Map<String, List<String>> cannedResponses = new HashMap<String, List<String>>();
 
     public PackageRepository getPackageRepository() {
@@ -60,6 +61,11 @@ public class FunctionContext extends PALContext {
     /** The functions on the run's call stack, outermost first. */
     public List<FunctionStackContext> getStackContexts() {
         return stackContexts;
+    }
+
+    /** The progress reports made during the run, in order. */
+    public List<FunctionReport> getFunctionReports() {
+        return functionReports;
     }
 
     public FunctionObservationRecorder getObservationRecorder() {

@@ -19,4 +19,14 @@ public interface MibTableColumn {
 
     /** The DISPLAY-HINT of the column's textual convention, or null. */
     String getDisplayHint();
+
+    String getMibName();
+
+    String getDescription();
+
+    /** Whether the column indexes its table's rows. */
+    boolean isIndex();
+
+    /** Whether the column can be read (its access is not not-accessible or accessible-for-notify). */
+    boolean canRead();
 }

@@ -19,6 +19,7 @@ import org.snmp4j.smi.OID;
 import org.snmp4j.smi.Variable;
 import org.snmp4j.smi.VariableBinding;
 import org.snmp4j.util.TableEvent;
+import org.snmp4j.util.TableUtils;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -73,7 +74,8 @@ public class FileBasedSNMP4JResponse {
         List<TableEvent> tableResult = new ArrayList<>();
 
         // Build the VariableBindings for TableUtils response
-        EventObject eo = new EventObject ("TestSource");
+        // snmp4j's table events take the table request as their source
+        TableUtils.TableRequest eo = new TableUtils(null, null).new TableRequest(null, new OID[0], null, "TestSource", null, null);
         // Each row's "index" attribute is used both as the TableEvent index and as the suffix of
         // every column OID in that row.
         for (Element rowElement : rowElements) {

@@ -154,6 +154,10 @@ public class SNMP4JRequestTest {
             public PalSNMPTypeInfo getTypeInfo() { return type; }
             public boolean isEnum() { return false; }
             public String getDisplayHint() { return null; }
+            public String getMibName() { return "IF-MIB"; }
+            public String getDescription() { return null; }
+            public boolean isIndex() { return false; }
+            public boolean canRead() { return true; }
         };
         OID index = new OID("3.97.98.99.7");
         assertEquals("abc", SNMP4JUtils.getColValueFromIndex(column, index));

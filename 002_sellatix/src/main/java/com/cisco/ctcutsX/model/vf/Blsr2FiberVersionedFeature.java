@@ -1,0 +1,14 @@
+package com.cisco.ctcutsX.model.vf;
+
+import sellatix.cms.model.vf.AbstractVersionedFeature;
+
+/**
+ * The version of the 2-fiber BLSR (MS-SPRing) provisioning that this client implements for the
+ * ONS 15454 M2/M6 platform.
+ */
+public class Blsr2FiberVersionedFeature extends AbstractVersionedFeature {
+
+    public Blsr2FiberVersionedFeature() {
+        super(1);
+    }
+}

@@ -1,0 +1,224 @@
+package sellatix.cms.model;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import org.omg.CORBA.UserException;
+
+import sellatix.cms.idl.SonetTopology.SonetFactory;
+import sellatix.cms.idl.SonetTopology.eElementType;
+import sellatix.cms.idl.SonetTopology.sOnePlusOneProvision;
+import sellatix.cms.idl.SonetTopology.sYCableItem;
+import sellatix.cms.idl.SonetTopology.sYCableProvision;
+import sellatix.cms.idl.SonetTopology.xBusy;
+import sellatix.cms.idl.SonetTopology.xNoMoreVtCapableSts;
+import sellatix.cms.idl.OnsError.xProvisionError;
+
+/**
+ * The protection elements of a node (SonetTopology's 1+1 groups, Y-cables, splitters, BLSRs),
+ * read from the node's SonetFactory, and the creation of new ones. One delegate a node. Of the
+ * node's lists only the Y-cables' carry the elements' ports in the IDL at hand, so only those are
+ * read; the unprotected lines that new elements could protect are offered once their list does.
+ */
+public class ElementModelsDelegate extends CmsObservable implements IElementModels, IModel {
+
+    private static final Map<NodeModelDelegate, ElementModelsDelegate> instances =
+            new WeakHashMap<NodeModelDelegate, ElementModelsDelegate>();
+
+    private final NodeModelDelegate node;
+    private final List<ElementModel> elements = new ArrayList<ElementModel>();
+
+    private ElementModelsDelegate(NodeModelDelegate node) {
+        this.node = node;
+    }
+
+    public static synchronized ElementModelsDelegate getInstance(NodeModelDelegate node) {
+        ElementModelsDelegate d = instances.get(node);
+        if (d == null) {
+            d = new ElementModelsDelegate(node);
+            instances.put(node, d);
+        }
+        return d;
+    }
+
+    private SonetFactory factory() {
+        return node.getIorRepository().getSonetFactoryRef();
+    }
+
+    /** Reads the node's elements again: those whose lines the node lists (the Y-cables). */
+    public void init() {
+        List<ElementModel> l = new ArrayList<ElementModel>();
+        sYCableItem[] ycables = factory().getYCableList();
+        for (int i = 0; ycables != null && i < ycables.length; i++) {
+            sYCableItem y = ycables[i];
+            l.add(new ElementModel(node, y.elementData.type.value(), y.elementData.name,
+                    y.provision.main, y.provision.protect));
+        }
+        synchronized (this) {
+            elements.clear();
+            elements.addAll(l);
+            setChanged();
+        }
+        notifyObservers(ModelUpdateType.CHANGED);
+    }
+
+    /** The element that holds the port of that entity index. */
+    public synchronized ElementModel getElementModel(int index) throws AbstractCmsNoSuchElementException {
+        for (ElementModel e : elements) {
+            if (e.contains(index)) {
+                return e;
+            }
+        }
+        throw new CmsNoSuchElementException("No protection element holds the entity 0x" + Integer.toHexString(index) + ".");
+    }
+
+    /** The element that holds the entity's line. */
+    public IElementModel getIElementModel(IEntityModel entity) throws AbstractCmsNoSuchElementException {
+        return getElementModel(entity.getEntityIndex());
+    }
+
+    /** The BLSRs of the node. */
+    public synchronized Set getBlsrElements() {
+        Set<ElementModel> s = new HashSet<ElementModel>();
+        for (ElementModel e : elements) {
+            if (e.getType() == eElementType._BLSR_2_WIRE || e.getType() == eElementType._BLSR_4_WIRE) {
+                s.add(e);
+            }
+        }
+        return s;
+    }
+
+    /** The unprotected lines that a new element of the kind could protect. */
+    private synchronized Collection<ElementModel> unprotected() {
+        List<ElementModel> l = new ArrayList<ElementModel>();
+        for (ElementModel e : elements) {
+            if (e.getType() == eElementType._UNPROTECTED_LINE) {
+                l.add(e);
+            }
+        }
+        return l;
+    }
+
+    public Collection<ElementModel> getOnePlusOneAvailableElements(sellatix.cms.idl.SonetTopology.eOnePlusOneType type) {
+        return unprotected();
+    }
+
+    public Collection<ElementModel> getL2OnePlusOneAvailableElements() {
+        return unprotected();
+    }
+
+    public Collection<ElementModel> getYCableAvailableElements() {
+        return unprotected();
+    }
+
+    public Collection<ElementModel> getSplitterAvailableElements() {
+        return unprotected();
+    }
+
+    /** The ports of the unprotected lines of the node's DWDM, optical and STM-1E cards. */
+    public Set getNonProtectDwdmEntities() {
+        return portsOf(IDwdmPortModel.class);
+    }
+
+    public Set getNonProtectOpticalEntities() {
+        return portsOf(IOpticsPortModel.class);
+    }
+
+    public Set getNonProtectStm1eEntities() {
+        return portsOf(ITdmPortModel.class);
+    }
+
+    private Set portsOf(Class kind) {
+        Set<IEntityModel> s = new HashSet<IEntityModel>();
+        for (ElementModel e : unprotected()) {
+            try {
+                IEntityModel port = e.getEntityModel();
+                if (kind.isInstance(port)) {
+                    s.add(port);
+                }
+            } catch (AbstractCmsNoSuchEntityException x) {
+                // the line's port is gone: not offered
+            }
+        }
+        return s;
+    }
+
+    public void createOnePlusOne(sOnePlusOneProvision provision, String name)
+            throws Busy, NoMoreVtCapableSts, ProvisionError {
+        try {
+            factory().createOnePlusOne(provision, name);
+        } catch (xBusy e) {
+            throw new Busy(e);
+        } catch (xNoMoreVtCapableSts e) {
+            throw new NoMoreVtCapableSts(e);
+        } catch (UserException e) {
+            throw new ProvisionError(e);
+        }
+        init();
+    }
+
+    public void createYCable(sYCableProvision provision, String name)
+            throws Busy, NoMoreVtCapableSts, ProvisionError {
+        try {
+            factory().createYCable(provision, name);
+        } catch (xBusy e) {
+            throw new Busy(e);
+        } catch (xNoMoreVtCapableSts e) {
+            throw new NoMoreVtCapableSts(e);
+        } catch (UserException e) {
+            throw new ProvisionError(e);
+        }
+        init();
+    }
+
+    public void createSplitter(sYCableProvision provision, String name) throws ProvisionError {
+        try {
+            factory().createSplitterProtection(provision, name);
+        } catch (xProvisionError e) {
+            throw new ProvisionError(e);
+        }
+        init();
+    }
+
+    public void createOnePlusOneL2(sYCableProvision provision, String name) throws Busy, ProvisionError {
+        try {
+            factory().createOnePlusOneL2(provision, name);
+        } catch (xBusy e) {
+            throw new Busy(e);
+        } catch (UserException e) {
+            throw new ProvisionError(e);
+        }
+        init();
+    }
+
+    // IModel
+
+    public INodeModel getNodeModel() {
+        return node;
+    }
+
+    public int getIndex() {
+        return 0;
+    }
+
+    public void dispose() {
+        synchronized (this) {
+            elements.clear();
+        }
+        deleteObservers();
+    }
+
+    public void destroy() {
+        dispose();
+        synchronized (ElementModelsDelegate.class) {
+            if (instances.get(node) == this) {
+                instances.remove(node);
+            }
+        }
+    }
+}

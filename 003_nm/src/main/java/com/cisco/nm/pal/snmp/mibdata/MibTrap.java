@@ -1,0 +1,5 @@
+package com.cisco.nm.pal.snmp.mibdata;
+
+/** A notification (trap) of a MIB. */
+public interface MibTrap extends MibObject {
+}

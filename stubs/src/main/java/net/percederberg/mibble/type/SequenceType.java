@@ -1,0 +1,18 @@
+// Stand-in for the mibble MIB library (not served by a package registry): a small SMI MIB reader with the members 003_nm calls.
+package net.percederberg.mibble.type;
+
+import net.percederberg.mibble.MibType;
+import net.percederberg.mibble.MibTypeTag;
+
+/** SEQUENCE { ... }: the type of a table row. */
+public class SequenceType extends MibType {
+
+    public SequenceType() {
+        super(MibTypeTag.SEQUENCE);
+    }
+
+    @Override
+    protected MibType copy() {
+        return new SequenceType();
+    }
+}
