@@ -54,8 +54,6 @@ public interface IFvNodeModel extends IFvModel {
      */
     IViewGraph startFv(IFvEditDialog dialog, IFvNetSidePosition sidePosition, IFvOpenActions openActions);
 
-    IFvAlarmStore getIFvAlarmStore();
-
     boolean isMultishelf();
 
     /** @return the sides of a DWDM node. */

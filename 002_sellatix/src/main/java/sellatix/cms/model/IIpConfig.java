@@ -1,9 +1,5 @@
 package sellatix.cms.model;
 
-/**
- * A node's IP configuration: its IPv4 address, netmask and default router, its IIOP ports, and
- * its IPv6 address, prefix and default router when IPv6 is on (node mode).
- */
 public interface IIpConfig {
     IIpAddr getIpAddress();
     short getNetMaskPrefixLength();

@@ -6,6 +6,7 @@ import sellatix.cms.fv.IFvInterfaceModel;
 import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.util.IHoNum;
 import sellatix.util.SDebug;
 
 import java.util.ArrayList;
@@ -196,5 +197,13 @@ public class PortModel extends EntityModel implements IPortModel {
 
     public List<IOchncReroutedConnection> getReroutedConnectionsList() {
         return new ArrayList<IOchncReroutedConnection>();
+    }
+
+    /**
+     * The model of one high-order path of the port's signal; a port that carries no TDM paths has
+     * none (null), TDM ports override this.
+     */
+    public ITdmHoModel getTdmHoModel(IHoNum path) {
+        return null;
     }
 }

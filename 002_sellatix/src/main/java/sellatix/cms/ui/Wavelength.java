@@ -43,7 +43,7 @@ public class Wavelength {
         throw new UnsupportedOperationException("gap");
     }
 
-    public static boolean getParityString(boolean a0) {
+    public static Object getParityString(boolean a0) {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -63,11 +63,11 @@ public class Wavelength {
         throw new UnsupportedOperationException("gap");
     }
 
-    public static boolean getWlAttribute(Integer a0) {
+    public static Object getWlAttribute(Integer a0) {
         throw new UnsupportedOperationException("gap");
     }
 
-    public static boolean getWlAttribute(int a0) {
+    public static Object getWlAttribute(int a0) {
         throw new UnsupportedOperationException("gap");
     }
 

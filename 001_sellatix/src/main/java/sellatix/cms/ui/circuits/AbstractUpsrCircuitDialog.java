@@ -7,8 +7,8 @@ public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits
     public Object applyDropPortsPref;
     public Object autoRange;
     public int circuitCount;
-    public Object circuitNumber;
-    public Object ckt;
+    public int circuitNumber;
+    public int ckt;
     public Object destinationAdded;
     public Object maxAutoRangedSts;
     public Object maxAutoRangedVcHo;

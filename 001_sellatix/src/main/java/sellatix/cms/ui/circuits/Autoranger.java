@@ -7,6 +7,10 @@ public class Autoranger implements sellatix.util.gui.ProgressDialogControl {
 
     }
 
+    public void executeTask(java.util.Observer a0) {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public int getAdminStateOnDropsFailures() {
         throw new UnsupportedOperationException("gap");
     }

@@ -8,24 +8,24 @@ public final class sEthMiTopInfo
 {
 	public int inMplsLabel;
 	public int outMplsLabel;
+	public int jitter;
+	public int sensitivity;
 	public sellatix.cms.idl.Common.sIpAddr srcIpAddr;
 	public sellatix.cms.idl.Common.sIpAddr peerIpAddr;
-	public int jitter;
 	public sellatix.cms.idl.EtherMedia.eEncapsulation encapsulation;
-	public int sensitivity;
 	public sEthMiTopInfo ()
 	{
 	}
 
-	public sEthMiTopInfo (int inMplsLabel, int outMplsLabel, sellatix.cms.idl.Common.sIpAddr srcIpAddr, sellatix.cms.idl.Common.sIpAddr peerIpAddr, int jitter, sellatix.cms.idl.EtherMedia.eEncapsulation encapsulation, int sensitivity)
+	public sEthMiTopInfo (int inMplsLabel, int outMplsLabel, int jitter, int sensitivity, sellatix.cms.idl.Common.sIpAddr srcIpAddr, sellatix.cms.idl.Common.sIpAddr peerIpAddr, sellatix.cms.idl.EtherMedia.eEncapsulation encapsulation)
 	{
 		this.inMplsLabel = inMplsLabel;
 		this.outMplsLabel = outMplsLabel;
+		this.jitter = jitter;
+		this.sensitivity = sensitivity;
 		this.srcIpAddr = srcIpAddr;
 		this.peerIpAddr = peerIpAddr;
-		this.jitter = jitter;
 		this.encapsulation = encapsulation;
-		this.sensitivity = sensitivity;
 	}
 
 }

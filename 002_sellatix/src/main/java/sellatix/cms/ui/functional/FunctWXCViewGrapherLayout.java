@@ -12,6 +12,14 @@ public class FunctWXCViewGrapherLayout {
 
     }
 
+    public Object ViewGraphMove(sellatix.cms.ui.functional.FunctDomainGrapher a0, sellatix.cms.ui.functional.GraphPos a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public Object ViewGraphMove(sellatix.util.view.fv.IViewGraph a0, sellatix.cms.ui.functional.GraphPos a1) {
+        throw new UnsupportedOperationException("gap");
+    }
+
     public void addConstraints(sellatix.util.view.fv.ViewGeneralCompositeGraphic a0) {
         throw new UnsupportedOperationException("gap");
     }

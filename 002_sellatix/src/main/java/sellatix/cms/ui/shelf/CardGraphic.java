@@ -1,98 +1,149 @@
 package sellatix.cms.ui.shelf;
 
-/** CardGraphic, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class CardGraphic implements javax.swing.Icon {
-    public Object alarmStore;
-    public sellatix.cms.ui.shelf.ICardPainter cardPainter;
-    public sellatix.util.SDebug db;
-    public sellatix.cms.model.EntityModel entityM;
-    public sellatix.cms.IPlatform pci;
+import sellatix.cms.IPlatform;
+import sellatix.cms.model.EntityModel;
+import sellatix.util.SDebug;
 
-    public CardGraphic(sellatix.cms.model.EntityModel a0, sellatix.cms.ui.shelf.AbstractShelfLayout a1, sellatix.util.SDebug a2, boolean a3) {
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.Font;
+import java.awt.Graphics;
+import java.awt.event.MouseEvent;
+import java.util.Observable;
+import java.util.Observer;
 
+import javax.swing.Icon;
+
+/**
+ * The picture of one card (or other equipment) in a shelf layout, shown by a CardPanel. Its
+ * size and port positions come from the platform's card painter; the base picture is the card's
+ * outline in its colour with the equipment name. It observes its equipment model and repaints
+ * its panel when the model changes.
+ */
+public abstract class CardGraphic implements Icon, Observer {
+
+    protected static final Color PROVISIONED_COLOR = new Color(0xC8, 0xC8, 0xC8);
+    protected static final Color EMPTY_COLOR = new Color(0x80, 0x80, 0x80);
+    private static final Font LABEL_FONT = new Font("Dialog", Font.PLAIN, 9);
+
+    protected EntityModel entityM;
+    protected AbstractShelfLayout layout;
+    protected SDebug db;
+    protected IPlatform pci;
+    protected ICardPainter cardPainter;
+    protected Object alarmStore;
+    /** Set by setSize(); otherwise the painter gives the size. */
+    private Dimension size = null;
+    private Component owner = null;
+
+    protected CardGraphic() {
     }
 
-    public CardGraphic(sellatix.cms.model.EntityModel a0, sellatix.cms.ui.shelf.AbstractShelfLayout a1, sellatix.util.SDebug a2) {
-
+    public CardGraphic(EntityModel entityM, AbstractShelfLayout layout) {
+        this(entityM, layout, new SDebug(AbstractShelfLayout.db, "Card"));
     }
 
-    public CardGraphic() {
-
+    public CardGraphic(EntityModel entityM, AbstractShelfLayout layout, SDebug db) {
+        this(entityM, layout, db, true);
     }
 
-    public void dispose() {
-        throw new UnsupportedOperationException("gap");
+    /** observe: whether the graphic follows the changes of its model. */
+    public CardGraphic(EntityModel entityM, AbstractShelfLayout layout, SDebug db, boolean observe) {
+        this.entityM = entityM;
+        this.layout = layout;
+        this.db = db;
+        if (entityM != null) {
+            this.pci = entityM.getNodeModelDelegate_2().getPlatform();
+            this.cardPainter = pci.getCardPainter(this);
+            if (observe)
+                entityM.addObserver(this);
+        }
     }
 
-    public sellatix.cms.ui.shelf.ICardPainter getCardPainter() {
-        throw new UnsupportedOperationException("gap");
+    public EntityModel getModel() {
+        return entityM;
     }
 
-    public java.awt.Color getCurrentColor() {
-        throw new UnsupportedOperationException("gap");
+    public ICardPainter getCardPainter() {
+        return cardPainter;
     }
 
+    public int getEqType() {
+        return entityM == null ? -1 : entityM.getEqType();
+    }
+
+    /** The name of the equipment. */
     public String getEqLabel() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object getEqType() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getIconHeight() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getIconWidth() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String getMfgProductId() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public sellatix.cms.model.EntityModel getModel() {
-        throw new UnsupportedOperationException("gap");
+        return entityM == null ? "" : entityM.getName();
     }
 
     public String getSlot() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getSlotsOccupied() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getState() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String getStateString() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String getTooltipText(java.awt.event.MouseEvent a0) {
-        throw new UnsupportedOperationException("gap");
+        return entityM == null ? "" : String.valueOf(entityM.getSlot());
     }
 
     public boolean hasProvisionedCard() {
-        throw new UnsupportedOperationException("gap");
+        return entityM != null;
     }
 
-    public void paintIcon(java.awt.Component a0, java.awt.Graphics a1, int a2, int a3) {
-        throw new UnsupportedOperationException("gap");
+    /** The fill colour of the card: a provisioned card is light, an empty place dark. */
+    public Color getCurrentColor() {
+        return hasProvisionedCard() ? PROVISIONED_COLOR : EMPTY_COLOR;
     }
 
+    public String getTooltipText(MouseEvent event) {
+        return getEqLabel();
+    }
+
+    public void setSize(Dimension size) {
+        this.size = size;
+    }
+
+    public int getIconWidth() {
+        if (size != null)
+            return size.width;
+        return cardPainter == null ? 0 : cardPainter.getCardWidth();
+    }
+
+    public int getIconHeight() {
+        if (size != null)
+            return size.height;
+        return cardPainter == null ? 0 : cardPainter.getCardHeight();
+    }
+
+    public void paintIcon(Component c, Graphics g, int x, int y) {
+        owner = c;
+        int w = getIconWidth();
+        int h = getIconHeight();
+        g.setColor(getCurrentColor());
+        g.fillRect(x, y, w, h);
+        g.setColor(Color.black);
+        g.drawRect(x, y, w - 1, h - 1);
+        String label = getEqLabel();
+        if (label != null && label.length() > 0) {
+            g.setFont(LABEL_FONT);
+            g.drawString(label, x + 2, y + Math.min(h - 2, 10));
+        }
+    }
+
+    /** Repaints the panel that shows this graphic. */
     public void repaint() {
-        throw new UnsupportedOperationException("gap");
+        if (owner != null)
+            owner.repaint();
     }
 
-    public void setSize(java.awt.Dimension a0) {
-        throw new UnsupportedOperationException("gap");
+    public void update(Observable o, Object arg) {
+        repaint();
     }
 
-    public void update(java.util.Observable a0, Object a1) {
-        throw new UnsupportedOperationException("gap");
+    /** Stops observing the model. */
+    public void dispose() {
+        if (entityM != null)
+            entityM.deleteObserver(this);
+        owner = null;
+    }
+
+    public String toString() {
+        return getEqLabel();
     }
 }

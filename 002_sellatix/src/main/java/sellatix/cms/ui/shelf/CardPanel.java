@@ -1,33 +1,88 @@
 package sellatix.cms.ui.shelf;
 
-/** CardPanel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class CardPanel extends javax.swing.JPanel {
+import sellatix.cms.model.EntityModel;
+import sellatix.cms.model.IEntityModel;
 
-    public CardPanel(javax.swing.Icon a0, sellatix.cms.ui.shelf.AbstractShelfLayout a1) {
+import java.awt.Dimension;
+import java.awt.Graphics;
+import java.awt.event.MouseEvent;
 
+import javax.swing.Icon;
+import javax.swing.JPanel;
+
+/**
+ * One place of a shelf layout: it shows an icon, which is the graphic of the card in the
+ * place once setEntityM() has given it a card model, and the card's tooltip.
+ */
+public class CardPanel extends JPanel {
+
+    protected Icon icon;
+    protected final AbstractShelfLayout layout;
+    protected EntityModel entityM = null;
+
+    public CardPanel(Icon icon, AbstractShelfLayout layout) {
+        this.icon = icon;
+        this.layout = layout;
+        setOpaque(false);
+        setToolTipText("");
+        updateSize();
     }
 
-    public CardPanel(sellatix.util.gui.IconImpl a0, sellatix.cms.ui.uts.Uts6ShelfLayout a1) {
-
+    private void updateSize() {
+        if (icon != null) {
+            Dimension d = new Dimension(icon.getIconWidth(), icon.getIconHeight());
+            setPreferredSize(d);
+            setMinimumSize(d);
+        }
     }
 
-    public CardPanel(sellatix.cms.ui.uts.UtsFmecCardGraphic a0, sellatix.cms.ui.uts.Uts6ShelfLayout a1) {
-
+    public Icon getIcon() {
+        return icon;
     }
 
-    public sellatix.cms.ui.shelf.CardGraphic createCard(sellatix.cms.model.EntityModel a0, sellatix.cms.ui.shelf.AbstractShelfLayout a1) {
-        throw new UnsupportedOperationException("gap");
+    public void setIcon(Icon icon) {
+        if (this.icon instanceof CardGraphic && this.icon != icon)
+            ((CardGraphic) this.icon).dispose();
+        this.icon = icon;
+        updateSize();
+        revalidate();
+        repaint();
     }
 
-    public sellatix.cms.model.IEntityModel getEntityModel() {
-        throw new UnsupportedOperationException("gap");
+    public IEntityModel getEntityModel() {
+        return entityM;
     }
 
-    public Object getIcon() {
-        throw new UnsupportedOperationException("gap");
+    /** Puts the card of module in this place; null empties it. */
+    public void setEntityM(EntityModel module) {
+        this.entityM = module;
+        if (module == null) {
+            if (icon instanceof CardGraphic)
+                ((CardGraphic) icon).dispose();
+            repaint();
+            return;
+        }
+        if (icon instanceof CardGraphic && ((CardGraphic) icon).getModel() == module)
+            return;
+        CardGraphic card = createCard(module, layout);
+        if (card != null)
+            setIcon(card);
     }
 
-    public void setEntityM(sellatix.cms.model.EntityModel a0) {
-        throw new UnsupportedOperationException("gap");
+    /** The graphic of module, made by the node's platform. */
+    protected CardGraphic createCard(EntityModel module, AbstractShelfLayout layout) {
+        return module.getNodeModelDelegate_2().getPlatform().createCard(module, layout);
+    }
+
+    public String getToolTipText(MouseEvent e) {
+        if (icon instanceof CardGraphic)
+            return ((CardGraphic) icon).getTooltipText(e);
+        return null;
+    }
+
+    protected void paintComponent(Graphics g) {
+        super.paintComponent(g);
+        if (icon != null)
+            icon.paintIcon(this, g, 0, 0);
     }
 }

@@ -21,6 +21,8 @@ public interface ICardPainter {
 
     int getOpticonXSpacing();
 
+    int getPort100GX(int a0, int a1);
+
     int getPortConn1X();
 
     int getPortConn1Y();
@@ -34,6 +36,10 @@ public interface ICardPainter {
     int getPortLoopbackDist();
 
     int getPortWidth();
+
+    int getPortX(int a0, int a1);
+
+    int getPortY(int a0, int a1);
 
     int getSmallPortConn1X();
 

@@ -59,7 +59,11 @@ public class UtsFmecCardPainter implements sellatix.cms.ui.shelf.ICardPainter {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getPortConn2Y() {
+    public Object getPortConn2X() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public int getPortConn2Y() {
         throw new UnsupportedOperationException("gap");
     }
 

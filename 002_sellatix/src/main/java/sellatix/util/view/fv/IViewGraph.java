@@ -33,9 +33,6 @@ public interface IViewGraph {
     /** The children of this element by key; empty for a leaf. */
     HashMap<String, IViewGraph> getGraphChildren();
 
-    /** The kind of drawing element this element was built from; null when not built from one. */
-    ViewSvgDecoderHelper.SvgTypeEnum getType();
-
     /** The model entity index shown by this element; 0 when none. */
     int getEntId();
 

@@ -1,4 +1,75 @@
 package sellatix.util.view.fv;
 
-public class ViewShapeInfo {
+import java.awt.geom.Rectangle2D;
+
+/** The position of an element of a functional view (see {@link IViewShapeInfo}). */
+public class ViewShapeInfo implements IViewShapeInfo {
+
+    private final Object shape;
+    private final int id;
+    private double x;
+    private double y;
+    private double angle;
+    private String side;
+
+    public ViewShapeInfo(int id) {
+        this(null, id);
+    }
+
+    /** The info of a shape; when the shape is a rectangle, the position starts at its corner. */
+    public ViewShapeInfo(Object shape, int id) {
+        this.shape = shape;
+        this.id = id;
+        if (shape instanceof Rectangle2D) {
+            this.x = ((Rectangle2D) shape).getX();
+            this.y = ((Rectangle2D) shape).getY();
+        }
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public Object getShape() {
+        return shape;
+    }
+
+    public double getX() {
+        return x;
+    }
+
+    public void setX(double x) {
+        this.x = x;
+    }
+
+    public double getY() {
+        return y;
+    }
+
+    public void setY(double y) {
+        this.y = y;
+    }
+
+    public double getAngle() {
+        return angle;
+    }
+
+    /** @param angle the rotation in degrees, kept in [0, 360) */
+    public void setAngle(double angle) {
+        double a = angle % 360.0;
+        this.angle = a < 0 ? a + 360.0 : a;
+    }
+
+    public String getSide() {
+        return side;
+    }
+
+    public void setSide(String side) {
+        this.side = side;
+    }
+
+    @Override
+    public String toString() {
+        return "ViewShapeInfo[id=" + id + ", x=" + x + ", y=" + y + ", angle=" + angle + ", side=" + side + "]";
+    }
 }

@@ -19,7 +19,11 @@ public class FunctFiberPortGraphic implements sellatix.util.view.fv.IViewGraph {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getGraphName() {
+    public String getGraphKey() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public String getGraphName() {
         throw new UnsupportedOperationException("gap");
     }
 
