@@ -1,15 +1,22 @@
 package sellatix.cms.ui;
 
 import sellatix.cms.fv.IFvEditDialog;
+import sellatix.cms.ui.helper.ViewHelper;
 import sellatix.cms.ui.perspective.MainCTCPerspectiveView;
 import sellatix.util.EventBus;
 import sellatix.util.KDebug;
+import sellatix.util.gui.ExportTableDialog;
 
 import com.cisco.otbu.framework.perspective.CTCPerspectiveView;
 import com.cisco.otbu.framework.perspective.ICTCPerspectiveFramework;
 
 import java.awt.Component;
 import java.awt.Frame;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -18,8 +25,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Observable;
 
+import javax.swing.JFileChooser;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
+import javax.swing.JTable;
 
 /**
  * Base of the view controllers. The controllers form a tree: the network view controller at
@@ -416,9 +425,70 @@ public abstract class AbstractViewController extends Observable implements IView
         frame.setTitle(label == null ? baseTitle : baseTitle + " - " + label);
     }
 
-    /** Exports the table of the view on screen in the given format of TableExporter. */
+    /**
+     * Exports the table (or, without one, the HTML report) of the view on screen to a file that
+     * the user picks, in the given format of ExportTableDialog (HTML, CSV, TSV).
+     */
     public void exportView(int type) throws Exception {
-        throw new UnsupportedOperationException("gap");
+        JTable table = HandlerUtils.getDisplayedTable(this);
+        if (table == null) {
+            Component comp = GraphicTabPane.instance().getCurrentPane();
+            Pane pane = comp instanceof Pane ? (Pane) comp
+                : comp instanceof JPanel ? ViewHelper.getInnerMostPane((JPanel) comp) : null;
+            JTable[] tables = ViewHelper.getInnermostTables(pane);
+            if (tables != null)
+                table = tables[0];
+        }
+        String report = table == null ? HandlerUtils.getDisplayedHtmlReport(this) : null;
+        if (table == null && report == null)
+            return;
+        if (report != null)
+            type = ExportTableDialog.HTML;
+        String ext = type == ExportTableDialog.CSV ? "csv" : type == ExportTableDialog.TSV ? "tsv" : "html";
+        JFileChooser chooser = new JFileChooser();
+        chooser.setSelectedFile(new File("export." + ext));
+        if (chooser.showSaveDialog(getFrame()) != JFileChooser.APPROVE_OPTION)
+            return;
+        Writer out = new OutputStreamWriter(new FileOutputStream(chooser.getSelectedFile()), "UTF-8");
+        try {
+            if (report != null)
+                out.write(report);
+            else
+                writeTable(table, type, out);
+        } finally {
+            out.close();
+        }
+    }
+
+    private static void writeTable(JTable table, int type, Writer out) throws IOException {
+        boolean html = type != ExportTableDialog.CSV && type != ExportTableDialog.TSV;
+        if (html)
+            out.write("<html><body><table border=\"1\">\n");
+        for (int row = -1; row < table.getRowCount(); row++) {
+            if (html)
+                out.write("<tr>");
+            for (int col = 0; col < table.getColumnCount(); col++) {
+                Object v = row < 0 ? table.getColumnName(col) : table.getValueAt(row, col);
+                String text = v == null ? "" : v.toString();
+                if (html) {
+                    String tag = row < 0 ? "th" : "td";
+                    out.write("<" + tag + ">" + text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") + "</" + tag + ">");
+                } else if (type == ExportTableDialog.CSV) {
+                    if (col > 0)
+                        out.write(',');
+                    if (text.indexOf(',') >= 0 || text.indexOf('"') >= 0 || text.indexOf('\n') >= 0)
+                        text = '"' + text.replace("\"", "\"\"") + '"';
+                    out.write(text);
+                } else {
+                    if (col > 0)
+                        out.write('\t');
+                    out.write(text.replace('\t', ' ').replace('\n', ' '));
+                }
+            }
+            out.write(html ? "</tr>\n" : "\n");
+        }
+        if (html)
+            out.write("</table></body></html>\n");
     }
 
     // ------------------------------------------------------------------ history

@@ -9,11 +9,7 @@ import java.util.Properties;
 
 import org.jacorb.orb.iiop.IIOPAddress;
 import org.jacorb.orb.iiop.IIOPProfile;
-import org.omg.CORBA.Any;
 import org.omg.CORBA.LocalObject;
-import org.omg.IOP.Codec;
-import org.omg.IOP.ENCODING_CDR_ENCAPS;
-import org.omg.IOP.Encoding;
 import org.omg.IOP.ServiceContext;
 import org.omg.IOP.TAG_INTERNET_IOP;
 import org.omg.PortableInterceptor.ClientRequestInfo;
@@ -30,7 +26,6 @@ public class OngORB extends AbstractORB
     /** service contexts by host, each a list of ServiceContext */
     private static final Map contexts = new HashMap();
 
-    private static Codec codec;
 
     /**
      * Sets the arguments and properties that the ORB starts with; properties that were set
@@ -65,21 +60,11 @@ public class OngORB extends AbstractORB
     }
 
     /**
-     * Sends the ticket in a service context with the given id with every request to the host.
+     * Sends the ticket (its bytes as they stand) in a service context with the given id with every request to the host.
      */
-    public void addServiceContext(int id, int ticket, String host)
+    public void addServiceContext(int id, byte[] ticket, String host)
     {
-        Any any = getORB().create_any();
-        any.insert_long(ticket);
-        ServiceContext context;
-        try
-        {
-            context = new ServiceContext(id, codec.encode_value(any));
-        }
-        catch (org.omg.IOP.CodecPackage.InvalidTypeForEncoding e)
-        {
-            throw new IllegalStateException(e.toString());
-        }
+        ServiceContext context = new ServiceContext(id, ticket);
         synchronized (contexts)
         {
             removeServiceContext(id, ticket, host);
@@ -96,7 +81,7 @@ public class OngORB extends AbstractORB
     /**
      * Stops sending the service context with the given id to the host.
      */
-    public void removeServiceContext(int id, int ticket, String host)
+    public void removeServiceContext(int id, byte[] ticket, String host)
     {
         synchronized (contexts)
         {
@@ -141,8 +126,6 @@ public class OngORB extends AbstractORB
         {
             try
             {
-                codec = info.codec_factory().create_codec(
-                        new Encoding(ENCODING_CDR_ENCAPS.value, (byte) 1, (byte) 2));
                 info.add_client_request_interceptor(new ServiceContextInterceptor());
             }
             catch (Exception e)

@@ -25,7 +25,7 @@ import sellatix.cms.idl.OnsError.xProvisionError;
  * node's lists only the Y-cables' carry the elements' ports in the IDL at hand, so only those are
  * read; the unprotected lines that new elements could protect are offered once their list does.
  */
-public class ElementModelsDelegate extends CmsObservable implements IElementModels, IModel {
+public class ElementModelsDelegate extends Model implements IElementModels, IModel {
 
     private static final Map<NodeModelDelegate, ElementModelsDelegate> instances =
             new WeakHashMap<NodeModelDelegate, ElementModelsDelegate>();
@@ -34,6 +34,7 @@ public class ElementModelsDelegate extends CmsObservable implements IElementMode
     private final List<ElementModel> elements = new ArrayList<ElementModel>();
 
     private ElementModelsDelegate(NodeModelDelegate node) {
+        super(node.getChildDebug(ElementModelsDelegate.class));
         this.node = node;
     }
 
@@ -202,15 +203,11 @@ public class ElementModelsDelegate extends CmsObservable implements IElementMode
         return node;
     }
 
-    public int getIndex() {
-        return 0;
-    }
-
     public void dispose() {
         synchronized (this) {
             elements.clear();
         }
-        deleteObservers();
+        super.dispose();
     }
 
     public void destroy() {

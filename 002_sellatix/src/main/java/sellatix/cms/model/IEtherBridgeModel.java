@@ -1,6 +1,6 @@
 package sellatix.cms.model;
 
 public interface IEtherBridgeModel extends IModel {
-    short[] getVlanList();
-    void removeVlan(VlanModel p0);
+    IVlanModel[] getVlanList();
+    void removeVlan(VlanModel vlan);
 }

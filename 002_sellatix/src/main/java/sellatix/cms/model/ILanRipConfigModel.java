@@ -1,4 +1,10 @@
 package sellatix.cms.model;
 
-public interface ILanRipConfigModel {
+import sellatix.cms.idl.Node.sLanRipConfig;
+
+/**
+ * The RIP configuration of a node's LAN interface.
+ */
+public interface ILanRipConfigModel extends IModel {
+    sLanRipConfig getLanRipConfig();
 }

@@ -17,4 +17,5 @@ public interface IStaticRoute {
     void setTunnelType(int tunnelType);
     void setIpAddress(IIpAddr ipAddress);
     void setPortIndex(int portIndex);
+    short getNetMaskPrefixLength();
 }

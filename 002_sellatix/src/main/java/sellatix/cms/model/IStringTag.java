@@ -2,4 +2,5 @@ package sellatix.cms.model;
 
 public interface IStringTag {
     String getFirst();
+    String getSecond();
 }

@@ -1,5 +1,6 @@
 package sellatix.util.orb;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -94,15 +95,15 @@ public class OngORBTest
     @Test
     public void callsTheServantOverIIOPWithTheTicketOnlyWhileLoggedIn() throws InterruptedException
     {
-        OngORB.instance().addServiceContext(TICKET_CONTEXT, 42, "127.0.0.1");
+        OngORB.instance().addServiceContext(TICKET_CONTEXT, new byte[] {0, 0, 0, 42}, "127.0.0.1");
         remote.actionResponse(new sResponse(7, eResult.RES_REJECTED));
         Object[] call = (Object[]) received.poll(20, TimeUnit.SECONDS);
         assertEquals(7, ((sResponse) call[0]).requestId);
         assertEquals(eResult._RES_REJECTED, ((sResponse) call[0]).result.value());
         byte[] data = ((ServiceContext) call[1]).context_data;
-        assertEquals(42, data[data.length - 1]);
+        assertArrayEquals(new byte[] {0, 0, 0, 42}, data);
 
-        OngORB.instance().removeServiceContext(TICKET_CONTEXT, 42, "127.0.0.1");
+        OngORB.instance().removeServiceContext(TICKET_CONTEXT, new byte[] {0, 0, 0, 42}, "127.0.0.1");
         remote.actionResponse(new sResponse(8, eResult.RES_SUCCESS));
         call = (Object[]) received.poll(20, TimeUnit.SECONDS);
         assertEquals(8, ((sResponse) call[0]).requestId);

@@ -15,14 +15,9 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
-import org.omg.CORBA.Any;
 import org.omg.CORBA.LocalObject;
 import org.omg.CORBA.NO_PERMISSION;
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.TCKind;
-import org.omg.IOP.Codec;
-import org.omg.IOP.ENCODING_CDR_ENCAPS;
-import org.omg.IOP.Encoding;
 import org.omg.PortableInterceptor.ORBInitInfo;
 import org.omg.PortableInterceptor.ORBInitializer;
 import org.omg.PortableInterceptor.ServerRequestInfo;
@@ -121,13 +116,10 @@ public class NodeStandIn
      */
     public static class TicketCheck extends LocalObject implements ORBInitializer, ServerRequestInterceptor
     {
-        private Codec codec;
-
         public void pre_init(ORBInitInfo info)
         {
             try
             {
-                codec = info.codec_factory().create_codec(new Encoding(ENCODING_CDR_ENCAPS.value, (byte) 1, (byte) 2));
                 info.add_server_request_interceptor(this);
             }
             catch (Exception e)
@@ -145,23 +137,14 @@ public class NodeStandIn
             Node.requestTicket.remove();
             try
             {
+                // the program sends its ticket as 4 bytes, high byte first
                 byte[] data = ri.get_request_service_context(TICKET_CONTEXT).context_data;
-                Any ticket = codec.decode_value(data, orbTypeCode());
-                Node.requestTicket.set(Integer.valueOf(ticket.extract_long()));
+                Node.requestTicket.set(Integer.valueOf(java.nio.ByteBuffer.wrap(data).getInt()));
             }
             catch (org.omg.CORBA.BAD_PARAM e)
             {
                 // no ticket with this request
             }
-            catch (org.omg.CORBA.UserException e)
-            {
-                throw new org.omg.CORBA.BAD_PARAM("ticket: " + e);
-            }
-        }
-
-        private static org.omg.CORBA.TypeCode orbTypeCode()
-        {
-            return ORB.init().get_primitive_tc(TCKind.tk_long);
         }
 
         public void receive_request(ServerRequestInfo ri)

@@ -3,7 +3,7 @@ package sellatix.cms.ui.circuits;
 /** PathSelectorDialog, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public class PathSelectorDialog extends javax.swing.JDialog {
 
-    public int[] circuitStatusesAllowPathSelectorEdit() {
+    public static int[] circuitStatusesAllowPathSelectorEdit() {
         throw new UnsupportedOperationException("gap");
     }
 

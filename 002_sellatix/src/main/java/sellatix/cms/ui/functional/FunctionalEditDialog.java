@@ -11,11 +11,20 @@ public class FunctionalEditDialog extends javax.swing.JDialog {
         throw new UnsupportedOperationException("gap");
     }
 
-    public static boolean neNeedFv(String a0) {
-        throw new UnsupportedOperationException("gap");
+    /** The functional view button of each node whose views offer the functional view, by node name. */
+    private static final java.util.Map fvButtons = new java.util.HashMap();
+
+    /** Whether the node's views offer the functional view: one of them stored its button. */
+    public static boolean neNeedFv(String nodeName) {
+        synchronized (fvButtons) {
+            return fvButtons.get(nodeName) != null;
+        }
     }
 
-    public static void storeButton(String a0, sellatix.cms.ui.FunctionalViewButton a1) {
-        throw new UnsupportedOperationException("gap");
+    /** Records the functional view button that the node's view set up. */
+    public static void storeButton(String nodeName, sellatix.cms.ui.FunctionalViewButton button) {
+        synchronized (fvButtons) {
+            fvButtons.put(nodeName, button);
+        }
     }
 }

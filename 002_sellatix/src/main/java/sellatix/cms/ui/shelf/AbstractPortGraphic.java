@@ -1,37 +1,126 @@
 package sellatix.cms.ui.shelf;
 
-/** AbstractPortGraphic, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class AbstractPortGraphic {
-    public Object currentSeverity;
-    public Object ifModel;
-    public Object model;
-    public Object statusString;
+import java.awt.BorderLayout;
+import java.awt.Color;
+import java.awt.Dimension;
+import java.util.Observable;
+import java.util.Observer;
 
-    public AbstractPortGraphic(sellatix.cms.ui.shelf.CardView a0, sellatix.cms.model.EntityModel a1, int a2, boolean a3) {
+import javax.swing.BorderFactory;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 
+import sellatix.cms.model.EntityModel;
+import sellatix.cms.model.InterfaceModel;
+import sellatix.cms.model.PortModel;
+import sellatix.cms.ui.event.WsonAlarmColumnRenderer;
+
+/**
+ * The graphic of one port in a card view: a small square in the colour of the port's admin
+ * state, or of its alarm when it has one of at least minor severity, with the port number as
+ * its first child. It observes its models (see the subclasses' registerWithModel) and shows
+ * their changes through showState().
+ */
+public abstract class AbstractPortGraphic extends JPanel implements Observer {
+
+    public static final Dimension DEFAULT_SIZE = new Dimension(22, 22);
+
+    /** The alarm severities, as the alarm stores give them (0 none .. 4 critical). */
+    private static final int SEVERITY_MINOR = 2;
+    private static final int SEVERITY_CRITICAL = 4;
+
+    protected CardView parentView;
+    protected EntityModel model;
+    /** The line of the port, null for a port without one. */
+    protected InterfaceModel ifModel;
+    protected int id;
+    protected boolean checkServiceExists;
+    /** The highest severity of the port's alarms. */
+    protected int currentSeverity = 0;
+    /** The admin state (eAdminState value) the graphic shows. */
+    protected int currentState = 0;
+    /** The service state text for the tool tip. */
+    protected String statusString = "";
+    protected JLabel numLabel;
+
+    public AbstractPortGraphic(CardView parentView, EntityModel model, int id, boolean checkServiceExists) {
+        super(new BorderLayout());
+        this.parentView = parentView;
+        this.model = model;
+        this.id = id;
+        this.checkServiceExists = checkServiceExists;
+        if (model instanceof PortModel) {
+            try {
+                Object line = ((PortModel) model).getInterfaceModel();
+                if (line instanceof InterfaceModel)
+                    ifModel = (InterfaceModel) line;
+            } catch (Exception e) {
+                ifModel = null;
+            }
+        }
+        numLabel = new JLabel(String.valueOf(id), SwingConstants.CENTER);
+        add(numLabel, BorderLayout.CENTER);
+        setBorder(BorderFactory.createLineBorder(Color.black));
+        setPreferredSize(DEFAULT_SIZE);
+        setOpaque(true);
     }
 
-    public static java.awt.Color getPortColorByAdminStateAndSeverity(int a0, int a1) {
-        throw new UnsupportedOperationException("gap");
+    /** Reads the port's state from its models and shows it. */
+    protected abstract void showState();
+
+    /** Stops observing the models. */
+    public abstract void dispose();
+
+    public EntityModel getModel() {
+        return model;
     }
 
-    public void repaint() {
-        throw new UnsupportedOperationException("gap");
+    /**
+     * The colour of a port: the alarm colour for a minor, major or critical alarm, otherwise
+     * green in service, light green in auto in-service, blue in maintenance, grey out of service.
+     */
+    public static Color getPortColorByAdminStateAndSeverity(int adminState, int severity) {
+        if (severity >= SEVERITY_MINOR && severity <= SEVERITY_CRITICAL)
+            return WsonAlarmColumnRenderer.getBgColor(severity);
+        switch (adminState) {
+        case 0:
+            return Color.green;
+        case 3:
+            return new Color(0x90, 0xEE, 0x90);
+        case 2:
+            return Color.cyan;
+        default:
+            return Color.lightGray;
+        }
     }
 
-    public void setCurrentState(int a0) {
-        throw new UnsupportedOperationException("gap");
+    /** The admin state (eAdminState value) that the graphic shows. */
+    public void setCurrentState(int adminState) {
+        currentState = adminState;
     }
 
-    public void setPreferredSize(java.awt.Dimension a0) {
-        throw new UnsupportedOperationException("gap");
+    public void setCurrentColor(Color color) {
+        setBackground(color);
     }
 
-    public String setToolTipText(Object a0) {
-        throw new UnsupportedOperationException("gap");
+    /** Shows the highest severity of the port's alarms. */
+    public void setAlarmState(int severity) {
+        currentSeverity = severity;
+        setCurrentColor(getPortColorByAdminStateAndSeverity(currentState, severity));
+        repaint();
     }
 
-    public String setToolTipText(String a0) {
-        throw new UnsupportedOperationException("gap");
+    public void update(Observable o, Object arg) {
+        if (SwingUtilities.isEventDispatchThread()) {
+            showState();
+        } else {
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    showState();
+                }
+            });
+        }
     }
 }

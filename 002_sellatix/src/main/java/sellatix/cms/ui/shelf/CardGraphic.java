@@ -1,7 +1,10 @@
 package sellatix.cms.ui.shelf;
 
 import sellatix.cms.IPlatform;
+import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.model.EntityModel;
+import sellatix.cms.model.MfgEntityModel;
+import sellatix.cms.model.ModuleModel;
 import sellatix.util.SDebug;
 
 import java.awt.Color;
@@ -36,6 +39,8 @@ public abstract class CardGraphic implements Icon, Observer {
     /** Set by setSize(); otherwise the painter gives the size. */
     private Dimension size = null;
     private Component owner = null;
+    /** The slots the card takes, read from the node once; 0 until then. */
+    private int slotsOccupied = 0;
 
     protected CardGraphic() {
     }
@@ -80,6 +85,58 @@ public abstract class CardGraphic implements Icon, Observer {
 
     public String getSlot() {
         return entityM == null ? "" : String.valueOf(entityM.getSlot());
+    }
+
+    /** How many slots the card takes in the shelf (1 for everything but a wide card). */
+    public int getSlotsOccupied() {
+        if (slotsOccupied == 0) {
+            slotsOccupied = 1;
+            if (entityM instanceof ModuleModel) {
+                ModuleModel mm = (ModuleModel) entityM;
+                try {
+                    int n = mm.getCardModuleRef().getSlotsOccupied(mm.getEntityIndex());
+                    if (n > 0)
+                        slotsOccupied = n;
+                } catch (Exception e) {
+                    if (db != null && db.on())
+                        db.println("getSlotsOccupied: " + e);
+                }
+            }
+        }
+        return slotsOccupied;
+    }
+
+    /**
+     * The state the card's LED shows: 0 not present, 1 mismatch, 2 loading, 3 failed,
+     * 4 standby, 5 active, 6 deleted; -1 for equipment that is no card.
+     */
+    public int getState() {
+        if (!(entityM instanceof ModuleModel))
+            return -1;
+        switch (((ModuleModel) entityM).getCardState()) {
+        case eEqState._NOT_PRESENT:
+            return 0;
+        case eEqState._STANDBY:
+            return 4;
+        case eEqState._ACTIVE:
+            return 5;
+        case eEqState._DELETED:
+            return 6;
+        default:
+            return -1;
+        }
+    }
+
+    /** The product id from the card's manufacturing data, "" when there is none. */
+    public String getMfgProductId() {
+        if (!(entityM instanceof MfgEntityModel))
+            return "";
+        try {
+            String id = ((MfgEntityModel) entityM).getMfgData().productId;
+            return id == null ? "" : id;
+        } catch (RuntimeException e) {
+            return "";
+        }
     }
 
     public boolean hasProvisionedCard() {

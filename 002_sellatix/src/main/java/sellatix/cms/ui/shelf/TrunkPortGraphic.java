@@ -1,17 +1,16 @@
 package sellatix.cms.ui.shelf;
 
-/** TrunkPortGraphic, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class TrunkPortGraphic {
+import sellatix.cms.model.PortModel;
+import sellatix.cms.ui.AbstractCardViewPanel;
 
-    public TrunkPortGraphic(sellatix.cms.ui.ppm.PpmCardView a0, sellatix.cms.model.PortModel a1, int a2, boolean a3, Object a4) {
+/**
+ * The graphic of a DWDM trunk port in a card view; it behaves as the other DWDM ports (state,
+ * tool tip, the menu of the linked ports).
+ */
+public class TrunkPortGraphic extends DwdmGenericPortGraphic {
 
-    }
-
-    public TrunkPortGraphic(sellatix.cms.ui.shelf.DwdmCardView a0, sellatix.cms.model.PortModel a1, int a2, boolean a3, Object a4) {
-
-    }
-
-    public TrunkPortGraphic(sellatix.cms.ui.shelf.XP100GCardView a0, sellatix.cms.model.PortModel a1, int a2, boolean a3, Object a4) {
-
+    public TrunkPortGraphic(CardView cv, PortModel model, int port, boolean special,
+                            AbstractCardViewPanel cardViewPanel) {
+        super(cv, model, port, special, cardViewPanel);
     }
 }

@@ -13,7 +13,7 @@ public class FsmAttribute
 {
 	private final String name;
 	private final String type;
-	private final boolean required;
+	private boolean required;
 
 	public FsmAttribute(String name, String type, boolean required)
 	{
@@ -35,6 +35,11 @@ public class FsmAttribute
 	public boolean getRequired()
 	{
 		return required;
+	}
+
+	public void setRequired(boolean required)
+	{
+		this.required = required;
 	}
 
 	/**

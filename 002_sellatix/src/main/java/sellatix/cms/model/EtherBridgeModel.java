@@ -1,0 +1,97 @@
+package sellatix.cms.model;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * The Ethernet bridge of a node (Epos::MSTBridge): the node's VLANs, each a VlanModel, read when
+ * the model is initialized. A VLAN that the node deletes takes itself out (removeVlan). One model
+ * a node.
+ */
+public class EtherBridgeModel extends Model implements IEtherBridgeModel {
+
+    private static final Map<NodeModelDelegate, EtherBridgeModel> instances =
+            new WeakHashMap<NodeModelDelegate, EtherBridgeModel>();
+
+    private final NodeModelDelegate node;
+    private final List<VlanModel> vlans = new ArrayList<VlanModel>();
+
+    private EtherBridgeModel(NodeModelDelegate node) {
+        super(node.getChildDebug(EtherBridgeModel.class));
+        this.node = node;
+    }
+
+    public static synchronized EtherBridgeModel getInstance(NodeModelDelegate node) {
+        EtherBridgeModel m = instances.get(node);
+        if (m == null) {
+            m = new EtherBridgeModel(node);
+            instances.put(node, m);
+        }
+        return m;
+    }
+
+    /** Reads the node's VLANs. */
+    public void init() {
+        short[] ids = node.getIorRepository().getEtherBridgeRef().getVlanList();
+        List<VlanModel> l = new ArrayList<VlanModel>();
+        for (int i = 0; ids != null && i < ids.length; i++) {
+            VlanModel v = new VlanModel(node, ids[i]);
+            v.init();
+            l.add(v);
+        }
+        List<VlanModel> old;
+        synchronized (this) {
+            old = new ArrayList<VlanModel>(vlans);
+            vlans.clear();
+            vlans.addAll(l);
+            setChanged();
+        }
+        for (VlanModel v : old) {
+            v.dispose();
+        }
+        notifyObservers(ModelUpdateType.CHANGED);
+    }
+
+    public synchronized IVlanModel[] getVlanList() {
+        return vlans.toArray(new IVlanModel[vlans.size()]);
+    }
+
+    public void removeVlan(VlanModel vlan) {
+        synchronized (this) {
+            if (!vlans.remove(vlan)) {
+                return;
+            }
+            setChanged();
+        }
+        notifyObservers(ModelUpdateType.CHANGED);
+    }
+
+    // IModel
+
+    public INodeModel getNodeModel() {
+        return node;
+    }
+
+    public void dispose() {
+        List<VlanModel> old;
+        synchronized (this) {
+            old = new ArrayList<VlanModel>(vlans);
+            vlans.clear();
+        }
+        for (VlanModel v : old) {
+            v.dispose();
+        }
+        super.dispose();
+    }
+
+    public void destroy() {
+        dispose();
+        synchronized (EtherBridgeModel.class) {
+            if (instances.get(node) == this) {
+                instances.remove(node);
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.cisco.nm.rpl.parser.engine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.cisco.nm.bp.parser.engine.impl.Engine;
+import com.cisco.nm.bp.parser.engine.information.ParseInformation;
+import com.cisco.nm.bp.parser.engine.information.ValidateInformation;
+import com.cisco.nm.bp.parser.engine.rules.Rules;
+import com.cisco.nm.rpl.parser.rule.RplRulesFactory;
+
+import java.io.InputStream;
+
+import javax.xml.xpath.XPathFactory;
+
+import org.junit.Test;
+import org.w3c.dom.Document;
+import org.w3c.dom.Node;
+
+public class RplEngineTest {
+
+    private static String xpath(String expression, Node node) throws Exception {
+        return XPathFactory.newInstance().newXPath().evaluate(expression, node);
+    }
+
+
+    private static final String SHOW_VERSION = "Cisco IOS Software, Version 12.4 (24)T\n"
+            + "router1 uptime is 5 weeks\n"
+            + "interface Gi0/1\n shutdown\n!\n"
+            + "interface Gi0/2\n!\n";
+
+    private final RplRulesFactory factory = new RplRulesFactory();
+
+    private Rules loadRules() throws Exception {
+        Rules rules = factory.createRules();
+        rules.setClassLoader(getClass().getClassLoader());
+        InputStream is = getClass().getClassLoader().getResourceAsStream("com/cisco/nm/rpl/showVersion.rpl");
+        try {
+            rules.load(is);
+        } finally {
+            is.close();
+        }
+        return rules;
+    }
+
+    @Test
+    public void parsesShowVersionIntoXmlAlongItsSections() throws Exception {
+        Rules rules = loadRules();
+        ValidateInformation validateInformation = new ValidateInformation();
+        rules.validate(validateInformation, false);
+        assertTrue(validateInformation.getValidationProblems().isEmpty());
+
+        ParseInformation information = new ParseInformation();
+        Engine engine = factory.createEngine(rules, information);
+        engine.parse(SHOW_VERSION);
+        Document result = engine.getParseResult();
+
+        assertEquals("12.4", xpath("/ShowVersion/Version", result));
+        assertEquals("router1", xpath("/ShowVersion/Hostname", result));
+        assertEquals("2", xpath("count(/ShowVersion/Interface)", result));
+        assertEquals("Gi0/2", xpath("/ShowVersion/Interface[2]/@name", result));
+        assertTrue(information.getParsingProblems().isEmpty());
+        assertEquals(SHOW_VERSION, engine.getParsedCli());
+    }
+
+    @Test
+    public void missingMandatoryValueIsAConstraintViolation() throws Exception {
+        ParseInformation information = new ParseInformation();
+        Engine engine = factory.createEngine(loadRules(), information);
+        engine.parse("router1 uptime is 5 weeks\n");
+
+        assertEquals(1, information.getParsingProblems().size());
+        ParseInformation.ParseRuleProblemWithContext problem = information.getParsingProblems().get(0);
+        assertEquals("Version", problem.getRule().getRuleName());
+        assertEquals("Rule never matched on current input but constraints specify a minimum of 1 match.",
+                problem.getProblem().getMessage());
+        assertEquals("router1", xpath("/ShowVersion/Hostname", engine.getParseResult()));
+    }
+}
