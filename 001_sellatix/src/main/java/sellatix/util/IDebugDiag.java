@@ -7,5 +7,8 @@ package sellatix.util;
 public interface IDebugDiag {
     void dumpDiag();
 
-    String getDiagLabel();
+    /** The heading of the dump; a channel's path unless the channel names its own. */
+    default String getDiagLabel() {
+        return this instanceof KDebug ? ((KDebug) this).getPath() : getClass().getSimpleName();
+    }
 }

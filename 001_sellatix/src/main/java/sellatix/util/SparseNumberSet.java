@@ -159,6 +159,27 @@ public class SparseNumberSet {
         return this;
     }
 
+    /** Keeps only the numbers that other holds too. */
+    public SparseNumberSet intersect(SparseNumberSet other) {
+        int[] nl = new int[Math.max(4, count + other.count)];
+        int[] nh = new int[nl.length];
+        int n = 0;
+        for (int i = 0, j = 0; i < count && j < other.count;) {
+            int lo = Math.max(lows[i], other.lows[j]);
+            int hi = Math.min(highs[i], other.highs[j]);
+            if (lo <= hi) {
+                nl[n] = lo;
+                nh[n++] = hi;
+            }
+            if (highs[i] < other.highs[j]) i++;
+            else j++;
+        }
+        lows = nl;
+        highs = nh;
+        count = n;
+        return this;
+    }
+
     public IRangeIterator iterator() {
         return new IRangeIterator() {
             private int i;

@@ -34,6 +34,18 @@ public class EnumStrings {
         return value >= 0 && value < s.length && s[value] != null ? s[value] : Integer.toString(value);
     }
 
+    /**
+     * The lowest and the highest value of the enumeration, as Integers.
+     * @throws IllegalArgumentException when it has no values
+     */
+    public static Comparable[] getRange(Class<?> cls) {
+        String[] s = getStrings(cls);
+        int low = 0;
+        while (low < s.length && s[low] == null) low++;
+        if (low == s.length) throw new IllegalArgumentException(cls.getName() + " has no values");
+        return new Comparable[] {Integer.valueOf(low), Integer.valueOf(s.length - 1)};
+    }
+
     private static String[] build(Class<?> cls) {
         if (cls.isEnum()) {
             Object[] vs = cls.getEnumConstants();

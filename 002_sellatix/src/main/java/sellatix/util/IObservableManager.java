@@ -18,6 +18,11 @@ public interface IObservableManager {
     /** Replaces all the observables by the given ones (none when null). */
     void setObservable(Observable[] os);
 
+    /** Starts or stops observing the observables, keeping them. */
+    void setActive(boolean active);
+
+    boolean isActive();
+
     void setPassing(boolean passing);
 
     boolean isPassing();

@@ -71,7 +71,22 @@ public class InetUtil {
         return addr;
     }
 
+    public static String makeDottedStringV6(IIpAddr addr) {
+        return addr == null ? "" : makeDottedStringV6(addr.getAddr());
+    }
+
+    /**
+     * The address of "a.b.c.d", or of an IPv6 address in colon form.
+     * @throws NumberFormatException if the text is neither
+     */
     public static IIpAddr makeIpAddr(String s) {
+        if (s.indexOf(':') >= 0) {
+            try {
+                return new IpAddr(InetAddress.getByName(s.trim()).getAddress());
+            } catch (UnknownHostException e) {
+                throw new NumberFormatException("not an IPv6 address: " + s);
+            }
+        }
         return makeIpAddr(parseDottedString(s));
     }
 

@@ -27,6 +27,13 @@ public class SparseNumberSetTest {
     }
 
     @Test
+    public void intersectionKeepsTheCommonNumbersOnly() {
+        SparseNumberSet s = new SparseNumberSet("1-10,20-30,40");
+        assertEquals("5-10,20,25-30", s.intersect(new SparseNumberSet("5-20,25-35")).toString());
+        assertTrue(s.intersect(new SparseNumberSet("50-60")).isEmpty());
+    }
+
+    @Test
     public void bitMapsGiveTheirSetBits() {
         assertEquals("0,9-10", new SparseNumberSet(new byte[] {(byte) 0x80, 0x60}).toString());
     }

@@ -104,6 +104,19 @@ public class SellatixDialog {
                            FATAL_ICON, options, initial), options);
     }
 
+    /**
+     * An error with its detailed log below it, and OK and Cancel; returns true when the user
+     * chose OK. With expand the log's entries show opened.
+     */
+    public static boolean errorOptionDialog(Component parent, String message, String title, sellatix.util.DetailedLog log,
+                                            boolean expand) {
+        DetailedLogPane details = new DetailedLogPane(null, false, expand);
+        details.addDetailedLog(log, expand);
+        Object v = show(parent, new Object[] {message, details}, title, JOptionPane.OK_CANCEL_OPTION,
+                        JOptionPane.ERROR_MESSAGE, FATAL_ICON, null, null);
+        return answer(v, null) == JOptionPane.OK_OPTION;
+    }
+
     public static void warningDialog(Component parent, String message) {
         warningDialog(parent, message, WARNING_TITLE);
     }

@@ -135,6 +135,11 @@ public class TimePeriodPropertyEditor extends AbstractPropertyEditor implements 
         return two(seconds / 3600) + ":" + two((seconds / 60) % 60) + ":" + two(seconds % 60);
     }
 
+    /** "MM:SS" for a number of seconds; the minutes are not cut at an hour. */
+    public static String toStringMMSS(int seconds) {
+        return two(seconds / 60) + ":" + two(seconds % 60);
+    }
+
     /** "HH:MM" for a number of minutes. */
     public static String toStringHHMM(int minutes) {
         return two(minutes / 60) + ":" + two(minutes % 60);

@@ -14,10 +14,13 @@ import javax.swing.JPanel;
  * the default (no insets, no fill, centred) afterwards.
  */
 public class GridBagPanel extends JPanel {
-    private GridBagConstraints next = defaults();
+    /** The panel's layout, and the constraints that the next add uses. */
+    protected GridBagLayout gbl;
+    protected GridBagConstraints gbc = defaults();
 
     public GridBagPanel() {
         super(new GridBagLayout());
+        gbl = (GridBagLayout) getLayout();
     }
 
     private static GridBagConstraints defaults() {
@@ -31,13 +34,13 @@ public class GridBagPanel extends JPanel {
     }
 
     public Component add(Component comp, int x, int y, int width, int height) {
-        GridBagConstraints c = next;
+        GridBagConstraints c = gbc;
         c.gridx = x;
         c.gridy = y;
         c.gridwidth = width;
         c.gridheight = height;
         add(comp, c);
-        next = defaults();
+        gbc = defaults();
         return comp;
     }
 
@@ -48,11 +51,11 @@ public class GridBagPanel extends JPanel {
 
     /** Vertical and horizontal space around the next component. */
     public void inset(int vertical, int horizontal) {
-        next.insets = new Insets(vertical, horizontal, vertical, horizontal);
+        gbc.insets = new Insets(vertical, horizontal, vertical, horizontal);
     }
 
     public void inset(int top, int left, int bottom, int right) {
-        next.insets = new Insets(top, left, bottom, right);
+        gbc.insets = new Insets(top, left, bottom, right);
     }
 
     public void fillBoth() {
@@ -61,25 +64,25 @@ public class GridBagPanel extends JPanel {
 
     /** The next component fills its cell, which takes the given share of extra space. */
     public void fillBoth(int weightx, int weighty) {
-        next.fill = GridBagConstraints.BOTH;
-        next.weightx = weightx;
-        next.weighty = weighty;
+        gbc.fill = GridBagConstraints.BOTH;
+        gbc.weightx = weightx;
+        gbc.weighty = weighty;
     }
 
     public void fillHorizontal() {
-        next.fill = GridBagConstraints.HORIZONTAL;
-        next.weightx = 1;
+        gbc.fill = GridBagConstraints.HORIZONTAL;
+        gbc.weightx = 1;
     }
 
     public void anchorEast() {
-        next.anchor = GridBagConstraints.EAST;
+        gbc.anchor = GridBagConstraints.EAST;
     }
 
     public void anchorWest() {
-        next.anchor = GridBagConstraints.WEST;
+        gbc.anchor = GridBagConstraints.WEST;
     }
 
     public void anchorNorth() {
-        next.anchor = GridBagConstraints.NORTH;
+        gbc.anchor = GridBagConstraints.NORTH;
     }
 }

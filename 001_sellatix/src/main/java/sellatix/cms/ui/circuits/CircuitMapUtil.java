@@ -1,21 +1,41 @@
 package sellatix.cms.ui.circuits;
 
-/** CircuitMapUtil, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+import sellatix.cms.model.Feature;
+import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.IPortModel;
+import sellatix.cms.ui.helper.PortHelper;
+
+/** Labels and annotation names of the circuit maps. */
 public class CircuitMapUtil {
     public static final String BLSR_TERM = "BLSR_TERM";
-    public static Object LAP_TERM;
-    public static Object TUNNEL_TERM;
+    public static final String LAP_TERM = "LAP_TERM";
+    public static final String TUNNEL_TERM = "TUNNEL_TERM";
     public static final String UPSR_TERM = "UPSR_TERM";
 
-    public static Object circuitSuffix(Object a0) {
-        throw new UnsupportedOperationException("gap");
+    /** The suffix that the circuit of the given number gets when several circuits are created. */
+    public static String circuitSuffix(Object circuitNumber) {
+        return String.valueOf(circuitNumber);
     }
 
-    public static String getSpanLabel(sellatix.cms.model.IEntityModel a0, Object a1, Object a2) {
-        throw new UnsupportedOperationException("gap");
+    /**
+     * The label of a span end: node/s&lt;slot&gt;/p&lt;port&gt;, with /sh&lt;shelf&gt; after the node on a
+     * multishelf node. The path arguments are not part of the label.
+     */
+    public static String getSpanLabel(IEntityModel entity, Object hoNum, Object loNum) {
+        INodeModel node = entity.getNodeModel();
+        StringBuilder sb = new StringBuilder(node.getName());
+        if (node.provides(Feature.MULTISHELF) && node.isMultishelf())
+            sb.append("/sh").append(entity.getShelfId());
+        sb.append("/s").append(entity.getSlot()).append("/p");
+        if (entity instanceof IPortModel)
+            sb.append(PortHelper.getPortNumString((IPortModel) entity));
+        else
+            sb.append(entity.getPositionInParent());
+        return sb.toString();
     }
 
-    public static sellatix.util.TDMTerminology getTDMTerminology(sellatix.cms.ncp.INetCircuit a0) {
+    public static sellatix.util.TDMTerminology getTDMTerminology(sellatix.cms.ncp.INetCircuit circuit) {
         throw new UnsupportedOperationException("gap");
     }
 }

@@ -1,9 +1,37 @@
 package sellatix.cms.ui.circuits;
 
-/** CircuitsByNameTable, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class CircuitsByNameTable {
+import javax.swing.JTable;
+import javax.swing.event.TableModelEvent;
 
-    public CircuitsByNameTable(sellatix.cms.ui.circuits.CircuitsTableModel a0) {
+/**
+ * The table of a circuits pane. Each change of its model is followed by two hooks for the
+ * pane: setRowHeights (circuits with several sources and drops take more lines) and
+ * selectCircuits (the pane selects its preselected circuits again).
+ */
+public class CircuitsByNameTable extends JTable {
 
+    /** The hooks run only once the table is built (the JTable constructor fires a change). */
+    private boolean built;
+
+    public CircuitsByNameTable(CircuitsTableModel model) {
+        super(model);
+        model.initTable(this);
+        built = true;
+    }
+
+    public void tableChanged(TableModelEvent e) {
+        super.tableChanged(e);
+        if (built) {
+            setRowHeights(e);
+            selectCircuits();
+        }
+    }
+
+    /** Adjusts the row heights after a change; the rows keep the table's height here. */
+    protected void setRowHeights(TableModelEvent e) {
+    }
+
+    /** Selects the rows that the pane wants selected after a change; none here. */
+    protected void selectCircuits() {
     }
 }

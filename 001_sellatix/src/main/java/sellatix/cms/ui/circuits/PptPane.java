@@ -11,7 +11,7 @@ public class PptPane extends sellatix.cms.ui.AbstractPane {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void updateData(java.util.List<IPptData> a0, java.util.List<IPptData> a1) {
+    public void updateData(java.util.List<sellatix.cms.model.IPptData> a0, java.util.List<sellatix.cms.model.IPptData> a1) {
         throw new UnsupportedOperationException("gap");
     }
 

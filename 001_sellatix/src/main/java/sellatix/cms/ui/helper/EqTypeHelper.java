@@ -1,17 +1,33 @@
 package sellatix.cms.ui.helper;
 
-/** EqTypeHelper, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.model.IModuleModel;
+import sellatix.util.TDMTerminology;
+
+/** Names and kinds of equipment types (eEqType values). */
 public class EqTypeHelper {
 
-    public static String eqTypeToName(sellatix.util.TDMTerminology a0, int a1) {
-        throw new UnsupportedOperationException("gap");
+    /** The type's name in the given terminology, else its eEqType name; the number if unknown. */
+    public static String eqTypeToName(TDMTerminology terms, int eqType) {
+        String name = terms == null ? null : terms.getEqType(eqType);
+        if (name != null)
+            return name;
+        try {
+            return eEqType.from_int(eqType).toString();
+        } catch (org.omg.CORBA.BAD_PARAM e) {
+            return String.valueOf(eqType);
+        }
     }
 
-    public static boolean isCptCard(sellatix.cms.model.IModuleModel a0) {
-        throw new UnsupportedOperationException("gap");
+    /** A packet transport (CPT) line card: PTF_10GE, PT_10GE or PTSA_GE. */
+    public static boolean isCptCard(IModuleModel module) {
+        int t = module.getEqType();
+        return t == eEqType._PTF_10GE_LINE_CARD || t == eEqType._PT_10GE_LINE_CARD || t == eEqType._PTSA_GE_LINE_CARD;
     }
 
-    public static boolean isOPT_RAMP(sellatix.cms.model.IModuleModel a0) {
-        throw new UnsupportedOperationException("gap");
+    /** A Raman amplifier card (OPT_RAMP_CARD, OPT_RAMP_CARD_E, OPT_RAMP_CTP_CARD). */
+    public static boolean isOPT_RAMP(IModuleModel module) {
+        int t = module.getEqType();
+        return t == eEqType._OPT_RAMP_CARD || t == eEqType._OPT_RAMP_CARD_E || t == eEqType._OPT_RAMP_CTP_CARD;
     }
 }

@@ -90,7 +90,9 @@ public abstract class ListRowDataSource<T> extends AbstractRowDataSource {
         fireRowsDeleted(at, at);
     }
 
-    public void remove(int[] which) {
+    /** Removes the rows that exist and returns how many. */
+    public int remove(int[] which) {
+        int n = 0;
         int[] sorted = which.clone();
         java.util.Arrays.sort(sorted);
         for (int i = sorted.length - 1; i >= 0; i--) {
@@ -98,8 +100,10 @@ public abstract class ListRowDataSource<T> extends AbstractRowDataSource {
                 if (sorted[i] < 0 || sorted[i] >= rows.size()) continue;
                 rows.remove(sorted[i]);
             }
+            n++;
             fireRowsDeleted(sorted[i], sorted[i]);
         }
+        return n;
     }
 
     public void setObjectAtRow(int row, Object rowObject) {

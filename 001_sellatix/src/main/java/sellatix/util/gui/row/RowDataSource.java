@@ -22,8 +22,8 @@ public interface RowDataSource {
     /** The row that holds this very object, or -1. */
     int findSame(Object rowObject);
 
-    /** Removes the given rows. */
-    void remove(int[] rows);
+    /** Removes the given rows; the sources give back a count (the table ones 0). */
+    int remove(int[] rows);
 
     /** Rereads the rows from the model; reason -1 asks for a full reset. */
     void refreshFromModel(int reason) throws Exception;

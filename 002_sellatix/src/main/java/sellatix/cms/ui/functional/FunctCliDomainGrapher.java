@@ -1,5 +1,9 @@
 package sellatix.cms.ui.functional;
 
+import java.awt.geom.Rectangle2D;
+import sellatix.util.view.fv.IViewGraph;
+import sellatix.util.view.fv.ViewSvgDecoderHelper.SvgTypeEnum;
+
 /** FunctCliDomainGrapher, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public class FunctCliDomainGrapher implements sellatix.util.view.fv.IViewGraph {
 

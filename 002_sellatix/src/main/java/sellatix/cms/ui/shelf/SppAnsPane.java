@@ -4,6 +4,6 @@ package sellatix.cms.ui.shelf;
 public class SppAnsPane extends sellatix.cms.ui.uts.AlarmExtProvPane {
 
     public SppAnsPane(String a0, sellatix.cms.ui.TabbedView a1) {
-        super(a0, a1, (sellatix.cms.ui.shelf.AbstractShelfProvPane) null, (EnvAlarmModel[]) null, (EnvControlModel[]) null);
+        super(a0, a1, (sellatix.cms.ui.shelf.AbstractShelfProvPane) null, (sellatix.cms.model.EnvAlarmModel[]) null, (sellatix.cms.model.EnvControlModel[]) null);
     }
 }

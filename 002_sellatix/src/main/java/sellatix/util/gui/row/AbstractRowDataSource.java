@@ -44,7 +44,7 @@ public abstract class AbstractRowDataSource implements RowDataSource {
         throw new UnsupportedOperationException(getClass().getName() + " is read-only");
     }
 
-    public void remove(int[] rows) {
+    public int remove(int[] rows) {
         throw new UnsupportedOperationException(getClass().getName() + " is read-only");
     }
 

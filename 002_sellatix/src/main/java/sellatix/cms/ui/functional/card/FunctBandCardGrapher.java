@@ -1,5 +1,9 @@
 package sellatix.cms.ui.functional.card;
 
+import java.awt.geom.Rectangle2D;
+import sellatix.util.view.fv.IViewGraph;
+import sellatix.util.view.fv.ViewSvgDecoderHelper.SvgTypeEnum;
+
 /** FunctBandCardGrapher, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public class FunctBandCardGrapher implements sellatix.util.view.fv.IViewGraph {
 

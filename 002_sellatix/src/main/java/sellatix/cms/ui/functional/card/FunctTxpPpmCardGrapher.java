@@ -1,5 +1,7 @@
 package sellatix.cms.ui.functional.card;
 
+import sellatix.util.view.fv.IViewSvgParamInfo;
+
 /** FunctTxpPpmCardGrapher, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public class FunctTxpPpmCardGrapher extends sellatix.util.view.fv.ViewCompositeGraphic {
     public Object extraIcon;

@@ -19,11 +19,9 @@ import org.junit.Test;
 import org.w3c.dom.Node;
 
 public class NomHandlerTest {
-
     private static String xpath(String expression, Node node) throws Exception {
         return XPathFactory.newInstance().newXPath().evaluate(expression, node);
     }
-
 
     private static NomHandler configure(String parser, List<HandlerProblem> problems) throws HandlerException {
         NomHandler handler = new NomHandler();

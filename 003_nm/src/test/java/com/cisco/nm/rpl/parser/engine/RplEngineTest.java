@@ -18,11 +18,9 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 
 public class RplEngineTest {
-
     private static String xpath(String expression, Node node) throws Exception {
         return XPathFactory.newInstance().newXPath().evaluate(expression, node);
     }
-
 
     private static final String SHOW_VERSION = "Cisco IOS Software, Version 12.4 (24)T\n"
             + "router1 uptime is 5 weeks\n"

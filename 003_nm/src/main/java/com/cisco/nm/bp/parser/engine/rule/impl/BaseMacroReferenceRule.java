@@ -55,7 +55,7 @@ public abstract class BaseMacroReferenceRule extends SectionRuleImpl
         return super.getDefaultRuleName();
     }
 
-    /** The macro referred to, or null when it isn't found. */
+    /** The macro referred to, or null when it (or its rule file) isn't found. */
     public Macro getMacro()
     {
         Rules mainRules = getMainRules();
@@ -65,6 +65,8 @@ public abstract class BaseMacroReferenceRule extends SectionRuleImpl
             return mainRules.getInternalMacroSet().getMacro(macroName.getValue());
         ExternalMacro externalMacro = mainRules.getExternalMacroSet().getMacro(macroFile.getValue());
         externalMacro.addReference();
+        if (!externalMacro.exists())
+            return null;
         if (macroName.getValue().length() == 0)
             return externalMacro;
         return externalMacro.getMainRules().getInternalMacroSet().getMacro(macroName.getValue());

@@ -17,6 +17,7 @@ public class ExternalMacro extends Macro
     private final Rules usingRules;
     private Rules mainRules;
     private boolean referenced;
+    private boolean found;
 
     public ExternalMacro(String name, Rules usingRules)
     {
@@ -41,6 +42,7 @@ public class ExternalMacro extends Macro
             InputStream is = loader == null ? null : loader.getResourceAsStream(name.replaceFirst("^/", ""));
             if (is != null)
             {
+                found = true;
                 try
                 {
                     mainRules.load(is, false);
@@ -64,6 +66,13 @@ public class ExternalMacro extends Macro
     public RootSectionRule getRootRule()
     {
         return (RootSectionRule) getMainRules().getGlobalSection();
+    }
+
+    /** Whether the rule file was found. */
+    public boolean exists()
+    {
+        getMainRules();
+        return found;
     }
 
     /** Marks the macro as used by a macro reference rule. */
