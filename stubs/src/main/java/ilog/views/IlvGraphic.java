@@ -76,6 +76,13 @@ public abstract class IlvGraphic implements IlvPersistentObject {
         applyTransform(new IlvTransformer(1, 0, 0, 1, dx, dy));
     }
 
+    /** Turns the graphic by angle degrees around center. */
+    public void rotate(IlvPoint center, double angle) {
+        double a = Math.toRadians(angle), c = Math.cos(a), s = Math.sin(a);
+        applyTransform(new IlvTransformer(c, -s, s, c, center.x - c * center.x + s * center.y,
+                                          center.y - s * center.x - c * center.y));
+    }
+
     /** Resizes the graphic, its top left corner staying where it is. */
     public void resize(float width, float height) {
         IlvRect r = boundingBox(null);

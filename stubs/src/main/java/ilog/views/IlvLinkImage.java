@@ -49,6 +49,11 @@ public class IlvLinkImage extends IlvGraphic implements IlvPolyPointsInterface {
         return lineWidth;
     }
 
+    /** The width the line is drawn with through t: its width, at least one pixel. */
+    public float getLineWidth(IlvTransformer t) {
+        return Math.max(1, lineWidth);
+    }
+
     public void setLineWidth(float w) {
         lineWidth = w;
     }

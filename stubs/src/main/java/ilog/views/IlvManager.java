@@ -31,6 +31,7 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
     private IlvTransformer transformer = new IlvTransformer();
     private IlvDefaultManagerFrame frame;
     private boolean collapsed;
+    private IlvGraphic collapsedGraphic;
     private boolean adjusting;
 
     public IlvManager() {
@@ -403,6 +404,21 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
         this.frame = frame;
     }
 
+    /** The graphic that stands for this manager while it is collapsed, or null. */
+    public IlvGraphic getCollapsedGraphic() {
+        return collapsedGraphic;
+    }
+
+    public void setCollapsedGraphic(IlvGraphic g) {
+        collapsedGraphic = g;
+    }
+
+    /** The manager that holds this one, or null. */
+    public IlvManager getParent() {
+        IlvGraphicBag b = getGraphicBag();
+        return b instanceof IlvManager ? (IlvManager) b : null;
+    }
+
     public boolean isCollapsed() {
         return collapsed;
     }
@@ -423,6 +439,9 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
             frame.draw(g, boundingBox(t));
         }
         if (collapsed) {
+            if (collapsedGraphic != null) {
+                collapsedGraphic.draw(g, t);
+            }
             return;
         }
         for (IlvGraphic o : objectsInLayerOrder()) {

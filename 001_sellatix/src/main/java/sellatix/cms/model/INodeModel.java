@@ -105,6 +105,7 @@ public interface INodeModel extends IModel {
     ArrayList getMfgData();
     ArrayList getMfgData(int catId);
     IModel getModel(int shelf, int module, int port, int ch, int crossConnId);
+    IModel getModel(int shelf, int module, int[] port, int ch, int crossConnId);
     IModel getModel(int category, int subclass, int grouping, int decl, int element, int port);
     IModel getModel(int category, int subclass, int grouping, int[] decls, int element, int port);
     String getName();
@@ -161,6 +162,8 @@ public interface INodeModel extends IModel {
     String getSwVersion();
     SystemTime getSystemTime();
     TDMTerminology getTDMTerminology();
+    sellatix.cms.model.ucp.IUcpCircuits getUcpCircuits();
+    sellatix.cms.model.ucp.IUcpLinks getUcpLinks();
     ITETunnelCircuitModels getTETunnelCircuitModels();
     int getTdmProtocolType();
     ITdmProtocolType getTdmProtocolTypeObj();

@@ -49,7 +49,7 @@ public class AiciModuleModel extends AicModuleModel {
     class StationNumber extends NonCachedValue {
         
         public StationNumber(String name) {
-            super(node, name);
+            super(AiciModuleModel.this.node, name);
         }
         
         protected void setValue(Object v)
@@ -78,7 +78,7 @@ public class AiciModuleModel extends AicModuleModel {
     class ExtensionAlarm extends NonCachedValue {
         
         public ExtensionAlarm(String name) {
-            super(node, name);
+            super(AiciModuleModel.this.node, name);
         }
         
         protected void setValue(Object v)

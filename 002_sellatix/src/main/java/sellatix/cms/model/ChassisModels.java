@@ -106,6 +106,19 @@ public class ChassisModels extends CmsObservable implements IChassisModels {
         return info;
     }
 
+    public INodeModel getNodeModel() {
+        return node.getNodeModel();
+    }
+
+    /** The shelves of a node are one model, the node's only one. */
+    public int getIndex() {
+        return 0;
+    }
+
+    public void destroy() {
+        dispose();
+    }
+
     public void dispose() {
         synchronized (this) {
             chassis.clear();

@@ -75,7 +75,7 @@ public class CircuitFactoryModelDelegate extends Model implements ICircuitFactor
    private class CircuitList extends NonCachedValue {
       // Constructors
       public CircuitList(String methodName) {
-         super(node, methodName);
+         super(CircuitFactoryModelDelegate.this.node, methodName);
       }
       // Methods
       protected Object getValue() throws UserException {
@@ -99,7 +99,7 @@ public class CircuitFactoryModelDelegate extends Model implements ICircuitFactor
    private class CreateCircuit extends NonCachedValue {
       // Constructors
       public CreateCircuit(String methodName) {
-         super(node, methodName);
+         super(CircuitFactoryModelDelegate.this.node, methodName);
       }
       // Methods
       protected Object getValue(Object arg) throws UserException {
@@ -117,7 +117,7 @@ public class CircuitFactoryModelDelegate extends Model implements ICircuitFactor
    /////////////////////////////////////////////////////////////
    class GetCircuitIdList extends NonCachedValue {
       // Constructors
-      public GetCircuitIdList(String m) { super(node, m); }
+      public GetCircuitIdList(String m) { super(CircuitFactoryModelDelegate.this.node, m); }
       // Methods
       protected Object getValue() throws UserException {
          return node.getIorRepository().getCircuitFactoryRef().getCircuitIdList();
@@ -127,7 +127,7 @@ public class CircuitFactoryModelDelegate extends Model implements ICircuitFactor
    /////////////////////////////////////////////////////////////
    class GetCircuitInfoItem extends NonCachedValue {
       // Constructors
-      public GetCircuitInfoItem(String m) { super(node, m); }
+      public GetCircuitInfoItem(String m) { super(CircuitFactoryModelDelegate.this.node, m); }
       // Methods
       protected Object getValue(Object arg) throws UserException {
          return node.getIorRepository().getCircuitFactoryRef().getCircuitInfoItem((sCircuitId) arg);

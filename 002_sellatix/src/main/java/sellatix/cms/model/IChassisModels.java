@@ -2,7 +2,7 @@ package sellatix.cms.model;
 
 import java.util.Observer;
 
-public interface IChassisModels {
+public interface IChassisModels extends IModel {
     IEntityModel getEntityByShelfId(int shelfId);
     void addObserver(Observer p0);
     void deleteObserver(Observer p0);

@@ -4,7 +4,9 @@ public interface IGenericTraceLine {
     boolean canRequestReceivedTrace();
     byte getCurrentPayloadLabel() throws NoSuchInterface, WrongInterfaceType;
     char[] getExpectedTrace() throws NoSuchInterface, WrongInterfaceType;
+    Trace getExpectedTraceAsTrace() throws NoSuchInterface, WrongInterfaceType;
     char[] getReceivedTrace() throws NoSuchInterface, WrongInterfaceType, InternalCommError;
+    Trace getReceivedTraceAsTrace() throws NoSuchInterface, WrongInterfaceType, InternalCommError;
     Trace getSendTraceAsTrace() throws NoSuchInterface, WrongInterfaceType;
     int getTraceFormat() throws NoSuchInterface, WrongInterfaceType;
     int getTraceMode() throws NoSuchInterface, WrongInterfaceType;

@@ -2,7 +2,7 @@ package sellatix.cms.model;
 
 import java.util.Observer;
 
-public interface IInterfaceModel {
+public interface IInterfaceModel extends IModel {
     int getAdminState() throws NoSuchInterface;
     IElementModel getElementModelForInterface() throws AbstractCmsNoSuchElementException;
     IInterfaceModel[] getHigherLayerModelsForNet();

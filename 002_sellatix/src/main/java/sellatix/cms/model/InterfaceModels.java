@@ -75,7 +75,7 @@ static public InterfaceModels getInstance(NodeModelDelegate ownerNode) {
  */
 class Info extends NonCachedValue {
 public Info(NodeModelDelegate node, String dcName) {
-    super(node, dcName);
+    super(InterfaceModels.this.node, dcName);
 }
 /**
  * @throw xNoSuchInterface
@@ -94,7 +94,7 @@ public Object outer() { return InterfaceModels.this; }
  */
 private class SonetLineInterfaces extends NonCachedValue {
 public SonetLineInterfaces(String dcName) {
-    super(node, dcName);
+    super(InterfaceModels.this.node, dcName);
 }
 protected Object getValue(Object key) throws UserException {
     int slot = ((Integer)key).intValue();
@@ -105,7 +105,7 @@ public Object outer() { return InterfaceModels.this; }
 
 private class PosInterfaces extends NonCachedValue {
 public PosInterfaces(String dcName) {
-    super(node, dcName);
+    super(InterfaceModels.this.node, dcName);
 }
 protected Object getValue(Object key) throws UserException {
     int slot = ((Integer)key).intValue();
@@ -116,7 +116,7 @@ public Object outer() { return InterfaceModels.this; }
 
 private class TrunkLineInterfaces extends NonCachedValue {
 public TrunkLineInterfaces(String dcName) {
-    super(node, dcName);
+    super(InterfaceModels.this.node, dcName);
 }
 protected Object getValue(Object key) throws UserException {
     int slot = ((Integer)key).intValue();
@@ -126,7 +126,7 @@ protected Object getValue(Object key) throws UserException {
 
 private class ClientLineInterfaces extends NonCachedValue {
 public ClientLineInterfaces(String dcName) {
-    super(node, dcName);
+    super(InterfaceModels.this.node, dcName);
 }
 protected Object getValue(Object key) throws UserException {
     int slot = ((Integer)key).intValue();
@@ -136,7 +136,7 @@ protected Object getValue(Object key) throws UserException {
 
 private class GFPInterfaces extends NonCachedValue {
 public GFPInterfaces(String dcName) {
-    super(node, dcName);
+    super(InterfaceModels.this.node, dcName);
 }
 protected Object getValue(Object key) throws UserException {
     int slot = ((Integer)key).intValue();
@@ -146,7 +146,7 @@ protected Object getValue(Object key) throws UserException {
 
 private class LEXInterfaces extends NonCachedValue {
 public LEXInterfaces(String dcName) {
-    super(node, dcName);
+    super(InterfaceModels.this.node, dcName);
 }
 protected Object getValue(Object key) throws UserException {
     int slot = ((Integer)key).intValue();
@@ -156,7 +156,7 @@ protected Object getValue(Object key) throws UserException {
 
 private class DwdmPayloadInterfaces extends NonCachedValue {
 public DwdmPayloadInterfaces(String dcName) {
-    super(node, dcName);
+    super(InterfaceModels.this.node, dcName);
 }
 protected Object getValue(Object key) throws UserException {
     int slot = ((Integer)key).intValue();
@@ -166,7 +166,7 @@ protected Object getValue(Object key) throws UserException {
 
 private class DwdmOTUInterfaces extends NonCachedValue {
 public DwdmOTUInterfaces(String dcName) {
-    super(node, dcName);
+    super(InterfaceModels.this.node, dcName);
 }
 protected Object getValue(Object key) throws UserException {
     int slot = ((Integer)key).intValue();
@@ -176,7 +176,7 @@ protected Object getValue(Object key) throws UserException {
 
 private class Ds123LineInterfaces extends NonCachedValue {
 public Ds123LineInterfaces(String dcName) {
-    super(node, dcName);
+    super(InterfaceModels.this.node, dcName);
 }
 protected Object getValue(Object key) throws UserException {
     int slot = ((Integer)key).intValue();
@@ -187,7 +187,7 @@ public Object outer() { return InterfaceModels.this; }
 
 private class VtInterfaces extends NonCachedValue {
 public VtInterfaces(String dcName) {
-    super(node, dcName);
+    super(InterfaceModels.this.node, dcName);
 }
 protected Object getValue(Object key) throws UserException {
     if (InterfaceModels.this.db.on)
@@ -200,7 +200,7 @@ public Object outer() { return InterfaceModels.this; }
 
 private class StsInterfaces extends NonCachedValue {
 public StsInterfaces(String dcName) {
-    super(node, dcName);
+    super(InterfaceModels.this.node, dcName);
 }
 protected Object getValue(Object key) throws UserException {
     int slot = ((Integer)key).intValue();
@@ -211,7 +211,7 @@ public Object outer() { return InterfaceModels.this; }
 
 private class EtherL2Interfaces extends NonCachedValue {
 public EtherL2Interfaces(String dcName) {
-    super(node, dcName);
+    super(InterfaceModels.this.node, dcName);
 }
 protected Object getValue(Object key) throws UserException {
     int slot = ((Integer)key).intValue();
@@ -222,7 +222,7 @@ public Object outer() { return InterfaceModels.this; }
 
 private class ChGrpInterfaces extends NonCachedValue {
 public ChGrpInterfaces(String dcName) {
-    super(node, dcName);
+    super(InterfaceModels.this.node, dcName);
 }
 protected Object getValue(Object key) throws UserException {
     int slot = ((Integer)key).intValue();
@@ -232,7 +232,7 @@ protected Object getValue(Object key) throws UserException {
 
 private class EtherInterfaces extends NonCachedValue {
 public EtherInterfaces(String dcName) {
-    super(node, dcName);
+    super(InterfaceModels.this.node, dcName);
 }
 protected Object getValue(Object key) throws UserException {
     int slot = ((Integer)key).intValue();
@@ -260,7 +260,7 @@ public Object outer() { return InterfaceModels.this; }
 
 private class FCInterfaces extends NonCachedValue {
 public FCInterfaces(String dcName) {
-    super(node, dcName);
+    super(InterfaceModels.this.node, dcName);
 }
 protected Object getValue(Object key) throws UserException {
     int slot = ((Integer)key).intValue();
@@ -271,7 +271,7 @@ public Object outer() { return InterfaceModels.this; }
 
 private class Odu1Interfaces extends NonCachedValue {
 public Odu1Interfaces(String dcName) {
-    super(node, dcName);
+    super(InterfaceModels.this.node, dcName);
 }
 protected Object getValue(Object key) throws UserException {
     int slot = ((Integer)key).intValue();
@@ -282,7 +282,7 @@ public Object outer() { return InterfaceModels.this; }
 
 private class Odu0Interfaces extends NonCachedValue {
 public Odu0Interfaces(String dcName) {
-    super(node, dcName);
+    super(InterfaceModels.this.node, dcName);
 }
 protected Object getValue(Object key) throws UserException {
     int slot = ((Integer)key).intValue();
@@ -1819,7 +1819,7 @@ private class OchTermIfRetriever extends IfRetriever {
 
     class OchTermInterfaces extends NonCachedValue {
         public OchTermInterfaces(String dcName) {
-            super(node, dcName);
+            super(InterfaceModels.this.node, dcName);
         }
         protected Object getValue(Object key) throws UserException {
             int slot = ((Integer)key).intValue();
@@ -1870,7 +1870,7 @@ private class AutoIfRetriever extends IfRetriever {
 
     class AutoInterfaces extends NonCachedValue {
         public AutoInterfaces(String dcName) {
-            super(node, dcName);
+            super(InterfaceModels.this.node, dcName);
         }
         protected Object getValue(Object key) throws UserException {
             int slot = ((Integer)key).intValue();
@@ -2291,7 +2291,7 @@ private class VtIfRetriever extends PersistIfRetriever {
 
         class VtInterfaces extends NonCachedValue {
         public VtInterfaces(String dcName) {
-            super(node, dcName);
+            super(InterfaceModels.this.node, dcName);
         }
         protected Object getValue(Object key) throws UserException {
 
@@ -2538,7 +2538,7 @@ private class LineIfRetriever extends IfRetriever {
 
       class LineInterfaces extends NonCachedValue {
           public LineInterfaces(String dcName) {
-              super(node, dcName);
+              super(InterfaceModels.this.node, dcName);
           }
           protected Object getValue(Object key) throws UserException {
               int slot = ((Integer)key).intValue();
@@ -2603,7 +2603,7 @@ private class AmplifiedLineIfRetriever extends IfRetriever {
 
       class AmplifiedLineInterfaces extends NonCachedValue {
           public AmplifiedLineInterfaces(String dcName) {
-              super(node, dcName);
+              super(InterfaceModels.this.node, dcName);
           }
           protected Object getValue(Object key) throws UserException {
               int slot = ((Integer)key).intValue();
@@ -2650,7 +2650,7 @@ private class ChannelIfRetriever extends IfRetriever {
 
       class ChannelInterfaces extends NonCachedValue {
           public ChannelInterfaces(String dcName) {
-              super(node, dcName);
+              super(InterfaceModels.this.node, dcName);
           }
           protected Object getValue(Object key) throws UserException {
               int slot = ((Integer)key).intValue();
@@ -2696,7 +2696,7 @@ private class OMSIfRetriever extends IfRetriever {
 
       class OMSInterfaces extends NonCachedValue {
           public OMSInterfaces(String dcName) {
-              super(node, dcName);
+              super(InterfaceModels.this.node, dcName);
           }
           protected Object getValue(Object key) throws UserException {
               int slot = ((Integer)key).intValue();
@@ -3083,7 +3083,7 @@ private UNKNOWN doUnknown(String msg, UserException exc) {
 //------------------------------------------------------------------
 private class GetStsIndex extends NonCachedValue {
 public GetStsIndex(NodeModelDelegate node, String dcName) {
-    super(node, dcName);
+    super(InterfaceModels.this.node, dcName);
 }
 
 /**
@@ -3101,7 +3101,7 @@ public Object outer() { return InterfaceModels.this; }
 //-------------------
 private class GetVtIndex extends NonCachedValue {
 public GetVtIndex(NodeModelDelegate node, String dcName) {
-    super(node, dcName);
+    super(InterfaceModels.this.node, dcName);
 }
 
 /**

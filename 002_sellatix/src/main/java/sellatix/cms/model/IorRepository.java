@@ -143,6 +143,18 @@ public class IorRepository extends Observable implements IModel {
         return sellatix.cms.idl.EtherL2Media.ChannelGroupHelper.narrow(getRef("EtherL2Media::ChannelGroup"));
     }
 
+    public sellatix.cms.idl.Alarm.AlarmManager getAlarmRef() {
+        return sellatix.cms.idl.Alarm.AlarmManagerHelper.narrow(getRef("Alarm::AlarmManager"));
+    }
+
+    public sellatix.cms.idl.Equipment.CardModule getCardModuleRef() {
+        return sellatix.cms.idl.Equipment.CardModuleHelper.narrow(getRef("Equipment::CardModule"));
+    }
+
+    public sellatix.cms.idl.Equipment.Container getContainerRef() {
+        return sellatix.cms.idl.Equipment.ContainerHelper.narrow(getRef("Equipment::Container"));
+    }
+
     public sellatix.cms.idl.Equipment.ChassisModule getChassisModuleRef() {
         return sellatix.cms.idl.Equipment.ChassisModuleHelper.narrow(getRef("Equipment::ChassisModule"));
     }

@@ -1,5 +1,10 @@
 package sellatix.cms.model;
 
+import sellatix.cms.idl.OSI.RouterManager;
+import sellatix.cms.idl.OSI.RouterManagerHelper;
+import sellatix.cms.idl.OSI.sRouter;
+import sellatix.cms.idl.OSI.xNoSuchRouter;
+
 /**
  * The node's OSI routers (OSI::RouterManager).
  * One model a node (its NodeModelDelegate).
@@ -26,5 +31,18 @@ public class RouterModel extends Model {
 
     public INodeModel getNodeModel() {
         return nmd;
+    }
+
+    private RouterManager ref() {
+        return RouterManagerHelper.narrow(nmd.getIorRepository().getRef("OSI::RouterManager"));
+    }
+
+    /** The node's OSI router of that number: its area addresses, system id and whether it runs. */
+    public sRouter getRouter(int routerNumber) {
+        try {
+            return ref().getInfo((short) routerNumber);
+        } catch (xNoSuchRouter e) {
+            throw NodeModelDelegate.doUnknown(db, "getRouter", e);
+        }
     }
 }

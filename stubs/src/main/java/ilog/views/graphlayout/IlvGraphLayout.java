@@ -21,6 +21,7 @@ public abstract class IlvGraphLayout {
 
     private IlvGrapher grapher;
     private boolean preserveFixedNodes;
+    private final java.util.Set<IlvGraphic> fixedNodes = new java.util.HashSet<IlvGraphic>();
     private IlvGraphLayout linkLayout;
 
     public void attach(IlvGrapher grapher) {
@@ -124,9 +125,22 @@ public abstract class IlvGraphLayout {
         return l;
     }
 
+    /** Marks a node that the layout leaves where it is. */
+    public void setFixed(IlvGraphic node, boolean fixed) {
+        if (fixed) {
+            fixedNodes.add(node);
+        } else {
+            fixedNodes.remove(node);
+        }
+    }
+
+    public boolean isFixed(IlvGraphic node) {
+        return fixedNodes.contains(node);
+    }
+
     /** @return true when the layout may move the node. */
     protected boolean movable(IlvGraphic node) {
-        return !preserveFixedNodes || node.isMovable();
+        return !fixedNodes.contains(node) && (!preserveFixedNodes || node.isMovable());
     }
 
     /** Moves the node so that its centre is at (x, y). */

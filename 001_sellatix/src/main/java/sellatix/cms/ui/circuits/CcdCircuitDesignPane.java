@@ -113,18 +113,6 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCc
         throw new UnsupportedOperationException("gap");
     }
 
-    public void setPathProt(boolean a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object setPca(boolean a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object setRoutePrefs(sellatix.cms.route.RoutePrefs a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public void unSelectVnodes(com.cisco.ctc.util.map.MapNode a0) {
         throw new UnsupportedOperationException("gap");
     }

@@ -1,6 +1,6 @@
 package sellatix.cms.ui.circuits;
 
-/** ICcdRoutePane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/** The route pane of a circuit creation wizard: the routing choices that the wizard reads and sets. */
 public interface ICcdRoutePane {
 
     sellatix.cms.route.RoutePrefs getRoutePrefs();
@@ -15,9 +15,9 @@ public interface ICcdRoutePane {
 
     boolean isUrn();
 
-    Object setPathProt(boolean a0);
+    void setPathProt(boolean pathProt);
 
-    Object setPca(boolean a0);
+    void setPca(boolean pca);
 
-    Object setRoutePrefs(sellatix.cms.route.RoutePrefs a0);
+    void setRoutePrefs(sellatix.cms.route.RoutePrefs routePrefs);
 }

@@ -3,6 +3,8 @@ package sellatix.cms.ui.circuits;
 /** WzCcdPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public abstract class WzCcdPane extends sellatix.cms.ui.WzPane {
     private boolean _pathProt;
+    private boolean _pca;
+    private sellatix.cms.route.RoutePrefs _routePrefs;
     public int goingForward;
 
     public WzCcdPane(sellatix.cms.ui.circuits.AddLSPMembersDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2) {
@@ -65,15 +67,74 @@ public abstract class WzCcdPane extends sellatix.cms.ui.WzPane {
         this._pathProt = a0;
     }
 
-    public Object setPca(boolean a0) {
-        throw new UnsupportedOperationException("gap");
+    /** Whether the circuit is created as a protection channel access (PCA) circuit. */
+    public void setPca(boolean pca) {
+        this._pca = pca;
     }
 
-    public Object setRoutePrefs(sellatix.cms.route.RoutePrefs a0) {
-        throw new UnsupportedOperationException("gap");
+    /** The route preferences that the pane starts from. */
+    public void setRoutePrefs(sellatix.cms.route.RoutePrefs routePrefs) {
+        this._routePrefs = routePrefs;
     }
 
-    /** AutoRouteCheckBox, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-    public static class AutoRouteCheckBox {
+    /**
+     * The "Route Automatically" box of the route panes. init() reads the defaults that the user
+     * left in the preferences (section prefPath): using required nodes and spans, reviewing the
+     * route before creation, warning when the route changes time slots. Routing automatically is
+     * the default, and the user may change it.
+     */
+    public static class AutoRouteCheckBox extends javax.swing.JCheckBox {
+        private final String prefPath;
+        private final String prefUrn;
+        private final String prefRrbc;
+        private final String prefWtsm;
+        private boolean defaultUrn;
+        private boolean defaultRrbc;
+        private boolean defaultWtsm;
+
+        public AutoRouteCheckBox(AbstractCircuitDialog dialog, String prefPath, String prefUrn,
+                                 String prefRrbc, String prefWtsm) {
+            super("Route Automatically");
+            this.prefPath = prefPath;
+            this.prefUrn = prefUrn;
+            this.prefRrbc = prefRrbc;
+            this.prefWtsm = prefWtsm;
+        }
+
+        /** Reads the defaults and shows the box selected. */
+        public void init() {
+            sellatix.util.Preferences p = sellatix.util.Preferences.instance();
+            defaultUrn = p.getBoolean(prefPath, prefUrn, false);
+            defaultRrbc = p.getBoolean(prefPath, prefRrbc, false);
+            defaultWtsm = p.getBoolean(prefPath, prefWtsm, false);
+            setSelected(getDefaultAutoRoute());
+            setEnabled(isUserChangeable());
+        }
+
+        public boolean getDefaultAutoRoute() {
+            return true;
+        }
+
+        public boolean getDefaultUrn() {
+            return defaultUrn;
+        }
+
+        public boolean getDefaultRrbc() {
+            return defaultRrbc;
+        }
+
+        /** Time slot continuity is not asked for by default. */
+        public boolean getDefaultTscc() {
+            return false;
+        }
+
+        public boolean getDefaultWtsm() {
+            return defaultWtsm;
+        }
+
+        /** Whether the user may switch automatic routing off. */
+        public boolean isUserChangeable() {
+            return true;
+        }
     }
 }

@@ -1868,6 +1868,15 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
         return IPAddressTranslator.instance().getActualAddressDisplay(this.getHostName());
     }
 
+    /**
+     * The debug of one of this node's models, a child of the node's own debug named after the
+     * model's class.
+     */
+    public SDebug getChildDebug(Class mdlClass) {
+        String name = mdlClass.getName();
+        return db.getChildDebug(name.substring(name.lastIndexOf('.') + 1));
+    }
+
     
     public CLICommander getCLICommander()
     {

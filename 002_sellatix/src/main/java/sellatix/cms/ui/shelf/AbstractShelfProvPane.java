@@ -1,19 +1,89 @@
 package sellatix.cms.ui.shelf;
 
-/** AbstractShelfProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class AbstractShelfProvPane extends sellatix.cms.ui.NodeProvPane {
-    public Object RING_TAB;
-    public static final sellatix.util.SDebug db = new sellatix.util.SDebug("ShelfProvPane");
+import java.awt.GridLayout;
+import java.util.Map;
 
-    public AbstractShelfProvPane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.ui.IGuestPaneFactory a2) {
-        super(a0, a1);
+import javax.swing.JTabbedPane;
+
+import sellatix.cms.ui.IGuestPaneFactory;
+import sellatix.cms.ui.NodeProvPane;
+import sellatix.cms.ui.Pane;
+import sellatix.cms.ui.SubTabbedView;
+import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.vlan.ProfileVlanDbPane;
+import sellatix.util.SDebug;
+import sellatix.util.TDMTerminology;
+
+/**
+ * The Provisioning tab of a shelf view: a pane of sub tabs. The base adds the General and
+ * Timing tabs; the platform's subclass adds its own in localInit() through newTab(). Each tab
+ * goes to the position that the subclass's tab map (getTabMap, built by initPositions) gives
+ * its name, as far as the tabs before it are there.
+ */
+public abstract class AbstractShelfProvPane extends NodeProvPane {
+    public static final SDebug db = new SDebug("ShelfProvPane");
+
+    /** The name of the ring tab: the node's line ring term (BLSR, or MS-SPRing on SDH). */
+    protected final String RING_TAB;
+    protected final IGuestPaneFactory tasksFactory;
+
+    public AbstractShelfProvPane(String name, TabbedView parent, IGuestPaneFactory tasksFactory) {
+        super(name, parent);
+        this.tasksFactory = tasksFactory;
+        TDMTerminology terms = getUiModel().getNodeModel().getTDMTerminology();
+        RING_TAB = (terms != null ? terms : TDMTerminology.getDefault()).getRingTerms(TDMTerminology.RING_LINE);
+        subTabs = new SubTabbedView(parent.getUiModel(), parent);
+        subTabs.setTabPlacement(JTabbedPane.LEFT);
+        initPositions();
+        newTab("General", getGeneralPane(subTabs));
+        newTab("Timing", getSppTimingPane("Timing", subTabs));
+        localInit();
+        setLayout(new GridLayout(1, 1));
+        add(subTabs);
     }
 
-    public sellatix.cms.ui.uts.AlarmExtProvPane getSvlanPane(String a0, sellatix.cms.ui.TabbedView a1) {
-        throw new UnsupportedOperationException("gap");
+    public boolean hasSubTabs() {
+        return true;
     }
 
-    public void newTab(String a0, sellatix.cms.ui.uts.AlarmExtProvPane a1) {
-        throw new UnsupportedOperationException("gap");
+    /** Builds the tab map of getTabMap. */
+    protected abstract void initPositions();
+
+    /** Tab name to position (Integer). */
+    protected abstract Map getTabMap();
+
+    /** Adds the platform's tabs with newTab. */
+    protected abstract void localInit();
+
+    protected abstract Pane getGeneralPane(TabbedView tv);
+
+    protected abstract AbstractSppTimingProvPane getSppTimingPane(String name, TabbedView tv);
+
+    /** The SVLAN database of the node. */
+    public Pane getSvlanPane(String name, TabbedView tv) {
+        return new ProfileVlanDbPane(name, tv, false);
+    }
+
+    /**
+     * Adds the pane under the name, at the position the tab map gives it (after the tabs that are
+     * there when fewer are), else at the end. A name that is already a tab is not added again.
+     */
+    public void newTab(String name, Pane pane) {
+        if (pane == null || subTabs.indexOfTab(name) >= 0)
+            return;
+        Map positions = getTabMap();
+        Object pos = positions == null ? null : positions.get(name);
+        int at = subTabs.getTabCount();
+        if (pos instanceof Integer) {
+            // before the first tab whose position comes after this one
+            for (int i = 0; i < subTabs.getTabCount(); i++) {
+                Object other = positions.get(subTabs.getTitleAt(i));
+                if (other instanceof Integer && ((Integer) other).intValue() > ((Integer) pos).intValue()) {
+                    at = i;
+                    break;
+                }
+            }
+        }
+        subTabs.insertTab(name, null, pane, null, at);
     }
 }

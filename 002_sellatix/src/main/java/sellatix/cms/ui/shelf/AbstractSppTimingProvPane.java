@@ -1,9 +1,12 @@
 package sellatix.cms.ui.shelf;
 
-/** AbstractSppTimingProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class AbstractSppTimingProvPane extends sellatix.cms.ui.NodeProvPane {
+import sellatix.cms.ui.NodeProvPane;
+import sellatix.cms.ui.TabbedView;
 
-    public AbstractSppTimingProvPane() {
-        super((String) null, (sellatix.cms.ui.TabbedView) null);
+/** The Timing tab of a shelf's provisioning: the standard (SONET or SDH) panes extend it. */
+public abstract class AbstractSppTimingProvPane extends NodeProvPane {
+
+    public AbstractSppTimingProvPane(String name, TabbedView tv) {
+        super(name, tv);
     }
 }

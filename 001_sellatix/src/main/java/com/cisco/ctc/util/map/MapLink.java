@@ -1,0 +1,189 @@
+package com.cisco.ctc.util.map;
+
+import ilog.views.IlvGraphic;
+import ilog.views.IlvPoint;
+import ilog.views.IlvRect;
+import ilog.views.IlvTransformer;
+
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.TreeMap;
+
+/**
+ * A link of the map between two nodes. It keeps the decorative icons of its two ends by position,
+ * its annotations, the bundles that hold it, and whether it is shown.
+ */
+public class MapLink extends Link {
+    public static final String CMD_COLLAPSE_SIMILAR_LINKS = "Collapse Similar Links";
+
+    private final TreeMap annotations = new TreeMap();
+    private final Set containers = new HashSet();
+    private boolean selected;
+    private String srcLabel;
+    private String targetLabel;
+    private MapLinkConnector sourceConnector;
+    private MapLinkConnector targetConnector;
+    private int state;
+
+    public MapLink(MapToolkit mtk, Node src, Node dst, String name) {
+        super(mtk, src, dst, name);
+    }
+
+    public MapNode getSource() {
+        return src instanceof MapNode ? (MapNode) src : null;
+    }
+
+    public MapNode getTarget() {
+        return dst instanceof MapNode ? (MapNode) dst : null;
+    }
+
+    public MapNode getSourceNode() {
+        return getSource();
+    }
+
+    public MapNode getTargetNode() {
+        return getTarget();
+    }
+
+    /** True when node stands at either end, by reference. */
+    public boolean isConnectedTo(MapNode node) {
+        return node != null && (node == src || node == dst);
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+        super.setSelected(selected);
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    public void setLinkVisible(boolean visible) {
+        setVisible(visible);
+        reDraw();
+    }
+
+    public void setSrcLabel(String label) {
+        srcLabel = label;
+        reDraw();
+    }
+
+    public String getSrcLabel() {
+        return srcLabel;
+    }
+
+    public void setTargetLabel(String label) {
+        targetLabel = label;
+        reDraw();
+    }
+
+    public String getTargetLabel() {
+        return targetLabel;
+    }
+
+    public void draw(Graphics g, IlvTransformer t) {
+        drawMe((Graphics2D) g, new MapTransformer(t == null ? new IlvTransformer() : t));
+    }
+
+    /** Draws the line, its arrows, then its decorations. */
+    public void drawMe(Graphics2D g, MapTransformer t) {
+        super.draw(g, t.getTransform());
+        IlvPoint[] p = getLinkPoints(t);
+        int n = p.length - 1;
+        g.setColor(getForeground());
+        if (isSrcArrowEnabled())
+            MapGraphicsUtil.drawArrow(g, (int) p[n].x, (int) p[n].y, (int) p[0].x, (int) p[0].y);
+        if (isTargetArrowEnabled())
+            MapGraphicsUtil.drawArrow(g, (int) p[0].x, (int) p[0].y, (int) p[n].x, (int) p[n].y);
+        drawAnnotations(g, t);
+    }
+
+    /**
+     * Draws the decorations: the source icons and label a fifth of the way along the link, the
+     * target ones four fifths along, any other decoration in the middle.
+     */
+    protected void drawAnnotations(Graphics2D g, MapTransformer t) {
+        IlvPoint[] w = getLinkPoints(null);
+        IlvGraphic[] children = getChildren();
+        if (children != null) {
+            for (int i = 0; i < children.length; i++) {
+                IlvGraphic c = children[i];
+                if (c == null) continue;
+                double f = getSrcDecorativeIcons().containsValue(c) ? 0.2
+                    : getDstDecorativeIcons().containsValue(c) ? 0.8 : 0.5;
+                IlvRect b = c.boundingBox(null);
+                c.move((float) (w[0].x + (w[w.length - 1].x - w[0].x) * f - b.width / 2),
+                       (float) (w[0].y + (w[w.length - 1].y - w[0].y) * f - b.height / 2));
+                c.draw(g, t.getTransform());
+            }
+        }
+        IlvPoint[] v = getLinkPoints(t);
+        g.setFont(getAnnotationFont());
+        g.setColor(getForeground());
+        if (srcLabel != null)
+            g.drawString(srcLabel, (int) (v[0].x + (v[v.length - 1].x - v[0].x) * 0.2),
+                         (int) (v[0].y + (v[v.length - 1].y - v[0].y) * 0.2));
+        if (targetLabel != null)
+            g.drawString(targetLabel, (int) (v[0].x + (v[v.length - 1].x - v[0].x) * 0.8),
+                         (int) (v[0].y + (v[v.length - 1].y - v[0].y) * 0.8));
+    }
+
+    public MapLinkConnector getSourceConnector() {
+        return sourceConnector;
+    }
+
+    public void setSourceConnector(MapLinkConnector connector) {
+        sourceConnector = connector;
+    }
+
+    public MapLinkConnector getTargetConnector() {
+        return targetConnector;
+    }
+
+    public void setTargetConnector(MapLinkConnector connector) {
+        targetConnector = connector;
+    }
+
+    public void addAnnotation(String key, String text) {
+        annotations.put(key, text);
+        setToolTipText(annotationText());
+    }
+
+    public void removeAnnotation(String key) {
+        annotations.remove(key);
+        setToolTipText(annotationText());
+    }
+
+    private String annotationText() {
+        StringBuilder sb = new StringBuilder();
+        for (Iterator it = annotations.values().iterator(); it.hasNext();) {
+            if (sb.length() > 0) sb.append('\n');
+            sb.append(it.next());
+        }
+        return sb.toString();
+    }
+
+    public void addContainer(MapLinkBundle bundle) {
+        containers.add(bundle);
+    }
+
+    public void removeContainer(MapLinkBundle bundle) {
+        containers.remove(bundle);
+    }
+
+    public MapLinkBundle[] getContainers() {
+        return (MapLinkBundle[]) containers.toArray(new MapLinkBundle[0]);
+    }
+}
