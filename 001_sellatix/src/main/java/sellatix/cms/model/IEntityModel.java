@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Observer;
 import org.omg.CORBA.UserException;
 
-public interface IEntityModel extends IModel {
+public interface IEntityModel extends IModel, sellatix.cms.fv.IFvEntityModel {
     void addObserver(Observer p0);
     void deleteObserver(Observer p0);
     String getAlarmProfileName() throws AbstractCmsIOException;
@@ -21,7 +21,10 @@ public interface IEntityModel extends IModel {
     int getGenericClass();
     int getMaxVt();
     int getMediumType();
-    IModuleModel getModuleModel();
+    /** The card that holds the entity; an entity model that has no other answer gives getModuleModel_2(). */
+    default IModuleModel getModuleModel() {
+        return getModuleModel_2();
+    }
     IModuleModel getModuleModel_2();
     IEntityModel getParent();
     int getPayloadType();

@@ -1,37 +1,76 @@
 package sellatix.cms.ui;
 
-/** AbstractProvTableModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class AbstractProvTableModel extends javax.swing.table.AbstractTableModel {
-    public String[] columnNames;
-    public int numLines;
-    public Object observableManager;
-    public Object[] rowDirty;
+import sellatix.util.ObservableManager;
 
-    public AbstractProvTableModel(Object a0, boolean a1, String a2) {
+import java.util.Observable;
+import java.util.Observer;
 
-    }
+import javax.swing.table.AbstractTableModel;
 
-    public void disposeDataSource() {
-        throw new UnsupportedOperationException("gap");
+/**
+ * The table model of a provisioning table: one row per line (numLines), the column titles of
+ * columnNames, a dirty flag per row for the rows edited and not yet applied, and an observable
+ * manager through which the models of the rows tell the table that they changed.
+ */
+public abstract class AbstractProvTableModel extends AbstractTableModel implements Observer {
+    protected String[] columnNames = new String[0];
+    protected int numLines;
+    protected boolean[] rowDirty = new boolean[0];
+    protected ObservableManager observableManager;
+    /** The models of the rows, as the subclass gave them. */
+    protected final Object models;
+    protected final String entityId;
+
+    /**
+     * @param models the models of the rows (the subclass may set its own instead)
+     * @param populateOnConstruction whether the subclass fills its rows while it is constructed
+     * @param entityId the entity that the table shows, or ""
+     */
+    public AbstractProvTableModel(Object models, boolean populateOnConstruction, String entityId) {
+        this.models = models;
+        this.entityId = entityId;
+        this.observableManager = new ObservableManager(this, true);
     }
 
     public int getColumnCount() {
-        throw new UnsupportedOperationException("gap");
+        return columnNames.length;
     }
 
-    public Object getObservableManager() {
-        throw new UnsupportedOperationException("gap");
+    public String getColumnName(int col) {
+        return columnNames[col];
     }
 
     public int getRowCount() {
-        throw new UnsupportedOperationException("gap");
+        return numLines;
     }
 
-    public void refreshFromModel() {
-        throw new UnsupportedOperationException("gap");
+    public ObservableManager getObservableManager() {
+        return observableManager;
     }
 
-    public void refreshFromModel(int a0) {
-        throw new UnsupportedOperationException("gap");
+    /** Reads the rows again from the models: the edits not applied are dropped. */
+    public void refreshFromModel() throws Exception {
+        for (int i = 0; i < rowDirty.length; i++)
+            rowDirty[i] = false;
+        fireTableDataChanged();
+    }
+
+    /** Reads the rows again; subclasses tell by refreshMode how much changed. */
+    public void refreshFromModel(int refreshMode) throws Exception {
+        refreshFromModel();
+    }
+
+    /** A model of a row changed: the rows are read again. */
+    public void update(Observable o, Object arg) {
+        try {
+            refreshFromModel(-1);
+        } catch (Exception e) {
+            sellatix.util.SDebug.printStackTrace(e);
+        }
+    }
+
+    /** Stops listening to the models of the rows. */
+    public void disposeDataSource() {
+        observableManager.setObservable(null);
     }
 }

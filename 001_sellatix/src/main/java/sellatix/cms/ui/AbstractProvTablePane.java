@@ -1,34 +1,54 @@
 package sellatix.cms.ui;
 
-/** AbstractProvTablePane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class AbstractProvTablePane extends sellatix.cms.ui.AbstractPane {
-    public javax.swing.table.TableModel dataModel;
+/**
+ * A provisioning pane around one table: its model (dataModel), a dirty flag for the edits not
+ * applied yet, and the attribute choices that the subclass offers for a column's values.
+ */
+public abstract class AbstractProvTablePane extends AbstractPane {
+    protected AbstractProvTableModel dataModel;
+    protected final boolean refreshOnEntry;
+    private boolean dirty;
 
-    public AbstractProvTablePane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.ui.cfm.DomainProfileTableModel a2, boolean a3) {
-        super(a0, a1);
-    }
-
-    public AbstractProvTablePane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.ui.AbstractProvTableModel a2, boolean a3) {
-        super(a0, a1);
-    }
-
-    public AbstractProvTablePane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.ui.cfm.MAProfileTableModel a2, boolean a3) {
-        super(a0, a1);
-    }
-
-    public AbstractProvTablePane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.ui.cfm.MAProfileTableModelForCPT a2, boolean a3) {
-        super(a0, a1);
+    /**
+     * @param refreshOnEntry whether the table is read again from its models each time the page
+     *        is entered
+     */
+    public AbstractProvTablePane(String title, TabbedView tv, AbstractProvTableModel model, boolean refreshOnEntry) {
+        super(title, tv);
+        this.dataModel = model;
+        this.refreshOnEntry = refreshOnEntry;
     }
 
     public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        if (refreshOnEntry && dataModel != null)
+            dataModel.refreshFromModel();
     }
 
-    public sellatix.cms.model.Attribute[] getAttributes(String a0) {
-        throw new UnsupportedOperationException("gap");
+    /** The values offered for the named column or attribute. */
+    protected abstract sellatix.cms.model.Attribute[] getAttributes(String name);
+
+    /** A combo box, not editable, of the given choices: the cell editor of a column. */
+    protected javax.swing.JComboBox getComboBoxFor(Object[] choices) {
+        javax.swing.JComboBox cb = new javax.swing.JComboBox(choices);
+        cb.setEditable(false);
+        return cb;
+    }
+
+    public void setDirty() {
+        dirty = true;
+    }
+
+    public boolean isDirty() {
+        return dirty;
     }
 
     public void resetDirty() {
-        throw new UnsupportedOperationException("gap");
+        dirty = false;
+    }
+
+    public void destroy() {
+        if (dataModel != null)
+            dataModel.disposeDataSource();
+        super.destroy();
     }
 }

@@ -1,5 +1,6 @@
 package sellatix.cms.ui;
 
+import sellatix.cms.model.NetProtectionType;
 import sellatix.cms.model.NetworkModel;
 import sellatix.util.TDMTerminology;
 
@@ -36,8 +37,33 @@ public class NetworkDefaults {
         return dir == 1 ? "2-way" : "1-way";
     }
 
+    /**
+     * The protection type (a NetProtectionType value) as shown in circuit tables; the ring
+     * protections take the names of the given terminology (the host's one when none is given).
+     */
     public static String circuitProtTypeToString(int protType, TDMTerminology terms) {
-        throw new UnsupportedOperationException("gap");
+        if (terms == null)
+            terms = getCmsHostTDMTerms();
+        switch (protType) {
+            case NetProtectionType.UPSR: return terms.getRingTerms(TDMTerminology.RING_PATH);
+            case NetProtectionType.PCA: return "PCA";
+            case NetProtectionType.SPAN_PCA_4F: return "4F-PCA";
+            case NetProtectionType.SPAN_PCA_2F: return "2F-PCA";
+            case NetProtectionType.SPAN_4F: return "4F-" + terms.getRingTerms(TDMTerminology.RING_LINE);
+            case NetProtectionType.SPAN_2F: return "2F-" + terms.getRingTerms(TDMTerminology.RING_LINE);
+            case NetProtectionType.Y_PROTECTED: return "Y-Cable";
+            case NetProtectionType.SPLITTER_PROTECTED: return "Splitter";
+            case NetProtectionType.BLSR: return terms.getRingTerms(TDMTerminology.RING_LINE);
+            case NetProtectionType.ONE_PLUS_ONE: return "1+1";
+            case NetProtectionType.PROTECTED: return "Protected";
+            case NetProtectionType.DRI: return "DRI";
+            case NetProtectionType.UNPROTECTED: return "Unprotected";
+            case NetProtectionType.LOST: return "Lost";
+            case NetProtectionType.NONE: return "None";
+            case NetProtectionType.LOT: return "LOT";
+            case NetProtectionType.UNKNOWN: return "Unknown";
+            default: return "?????";
+        }
     }
 
     public static String circuitStateToString(int state) {

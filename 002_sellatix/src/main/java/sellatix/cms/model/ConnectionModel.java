@@ -202,6 +202,10 @@ public abstract class ConnectionModel extends Model implements Comparator, IConn
       return nmd;
    }
 
+   public NodeModelDelegate getNodeModelDelegate() {
+      return nmd;
+   }
+
    public abstract List getPortModels();
    
    /**

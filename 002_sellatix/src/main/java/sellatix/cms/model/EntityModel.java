@@ -500,6 +500,10 @@ public class EntityModel extends Model implements IEntityModel, Comparable {
 		return node;
 	}
 
+	public NodeModelDelegate getNodeModelDelegate() {
+		return node;
+	}
+
 	public int getEntityIndex() {
 		return entityIndex;
 	}

@@ -1,5 +1,5 @@
 package sellatix.cms.model;
 
-public interface IServiceState {
+public interface IServiceState extends sellatix.cms.fv.IFvServiceState {
     int getType();
 }

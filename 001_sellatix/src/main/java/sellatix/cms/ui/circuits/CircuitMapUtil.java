@@ -35,7 +35,14 @@ public class CircuitMapUtil {
         return sb.toString();
     }
 
+    /**
+     * The terminology of the circuit's source node; the CMS host's one when the circuit has no
+     * source node yet.
+     */
     public static sellatix.util.TDMTerminology getTDMTerminology(sellatix.cms.ncp.INetCircuit circuit) {
-        throw new UnsupportedOperationException("gap");
+        sellatix.cms.ncp.INetCircuitNode src = circuit == null ? null : circuit.getSrcCircuitNode();
+        INodeModel node = src == null ? null : src.getNodeModel();
+        sellatix.util.TDMTerminology terms = node == null ? null : node.getTDMTerminology();
+        return terms != null ? terms : sellatix.cms.ui.NetworkDefaults.getCmsHostTDMTerms();
     }
 }

@@ -1,5 +1,6 @@
 package com.cisco.c7600.model;
 
+import sellatix.cms.model.CmsObservable;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.Model;
 import sellatix.util.SDebug;
@@ -9,19 +10,28 @@ import sellatix.util.SDebug;
  * reaches the router (its CLI commander, poller and cached queries).
  */
 public abstract class AbstractModel extends Model {
-    private final PlatformNodeModel nmd;
+    /** What a query that has no entries answers. */
+    protected static final int[] emptyIntArray = new int[0];
 
-    protected AbstractModel(PlatformNodeModel nmd, SDebug db) {
+    /** The node model that this model belongs to. */
+    protected final PlatformNodeModel node;
+
+    protected AbstractModel(PlatformNodeModel node, SDebug db) {
         super(db);
-        this.nmd = nmd;
+        this.node = node;
     }
 
     /** @return the node model that this model belongs to */
     public PlatformNodeModel getNMD() {
-        return nmd;
+        return node;
     }
 
     public INodeModel getNodeModel() {
-        return nmd;
+        return node;
+    }
+
+    /** Prints this model's observers to the debug output. */
+    protected void printObservers() {
+        CmsObservable.listObservers(this, getObservers());
     }
 }

@@ -173,7 +173,7 @@ public class CircuitFactoryModel extends AbstractModel
             final HashMap tempMap = new HashMap();
             EntityTableModel entityTable =
                     (EntityTableModel) node.getEntityTable();
-            PlimPortId[] ids = entityTable.getPlimPortIndices();
+            PlimPortId[] ids = entityTable.getPlimPortIndices().toArray(new PlimPortId[0]);
             for (PlimPortId id : ids) {
                 PlimPortModel portModel =
                         (PlimPortModel) entityTable.getEntityModelByIndex(

@@ -87,6 +87,11 @@ public abstract class EntityModel extends AbstractModel implements IEntityModel 
   /**
    * Returns the physical entity index as defined in ANNC.
    */
+  /** The name of a router entity is its location id, e.g. "0/1/0/0". */
+  public String getName() {
+    return internalId;
+  }
+
   public int getEntityIndex() {
     return entityIndex;    
   }

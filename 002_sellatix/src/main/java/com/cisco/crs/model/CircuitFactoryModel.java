@@ -183,7 +183,7 @@ public class CircuitFactoryModel extends AbstractModel implements ICircuitFactor
             EntityTableModel entityTable = (EntityTableModel) node.getEntityTable();
 
             // get plim port indices
-            PlimPortId[] portIds = entityTable.getPlimPortIndices();
+            PlimPortId[] portIds = entityTable.getPlimPortIndices().toArray(new PlimPortId[0]);
 
             for (int i = 0; i < portIds.length; i++) {
                 PlimPortModel plimPortModel = (PlimPortModel) entityTable.getEntityModelByIndex(portIds[i].getPortId());

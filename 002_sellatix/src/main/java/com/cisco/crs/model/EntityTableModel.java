@@ -870,7 +870,7 @@ implements IEntityTableModel, ICLIXMLTags, IRouterEntityTableModel
         List indices = new ArrayList();
         // Keeps only PORT and E_MODULE entities. The order follows the HashMap, so the result is
         // not sorted.
-        for (EntityModel em: entities.values())
+        for (EntityModel em: (Collection<EntityModel>) (Collection) entities.values())
         {
         	eClass cls = eClass.from_int(em.getGenericClass());
             if (cls == eClass.PORT || cls == eClass.E_MODULE)

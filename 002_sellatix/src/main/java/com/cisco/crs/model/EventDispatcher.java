@@ -327,7 +327,7 @@ public class EventDispatcher implements ITTYEventSubscriber
 		
 		if(alarmList != null && alarmList.getLength() > 0)
         {
-			List<EventInfo> info = new ArrayList<EventInfo>();
+			ArrayList<EventInfo> info = new ArrayList<EventInfo>();
             for(int idx = 0; idx < alarmList.getLength(); idx++)
             {
                 Element alarm = (Element) alarmList.item(idx);

@@ -1,13 +1,13 @@
 package sellatix.cms.ui.dwdm;
 
-/** OpticsPmTableModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/** The table model of an optics PM pane: the PM rows of the pane's lines. */
 public abstract class OpticsPmTableModel extends javax.swing.table.AbstractTableModel {
 
+    /** Reads the data again; by default the table is only told that all its rows changed. */
     public void refreshData() {
-        throw new UnsupportedOperationException("gap");
+        fireTableDataChanged();
     }
 
-    public void refreshMyLines(sellatix.cms.model.IOpticsPmModel[] a0) {
-        throw new UnsupportedOperationException("gap");
-    }
+    /** Takes the given lines' models in place of the ones shown. */
+    public abstract void refreshMyLines(sellatix.cms.model.IOpticsPmModel[] models);
 }

@@ -17,8 +17,8 @@ public interface ISvgParams {
     /** The element that owns the new one; null when the owner is not a view element. */
     IViewGraph getOwner();
 
-    /** The element (or view) that the new one is added to. */
-    Object getParent();
+    /** The element (or view) that the new one is added to; null when it is not a view element. */
+    IViewGraph getParent();
 
     /** The card the element belongs to, if any. */
     IFvCardModel getCardModel();

@@ -1,4 +1,15 @@
 package sellatix.util.view.fv;
 
-public class ViewBandDomainGrapher {
+import sellatix.util.view.fv.helper.SvgParams;
+
+/**
+ * A band domain of a functional view: the domain drawn between the band ports of two cards (an
+ * MPO patch), with the channel cards of one band; it starts collapsed inside the domain of its
+ * ports and is opened from them.
+ */
+public class ViewBandDomainGrapher extends ViewDomainGrapher {
+
+    public ViewBandDomainGrapher(SvgParams params) {
+        super(params);
+    }
 }

@@ -1,4 +1,15 @@
 package sellatix.util.view.fv;
 
-public class ViewCrossLink {
+import sellatix.cms.fv.IFvNodeModel;
+
+/**
+ * A link of a functional view that joins two sides of the same node (an aggregation of the
+ * optical links between the sides' cards); it is shown and handled as a {@link ViewLink}.
+ */
+public class ViewCrossLink extends ViewLink {
+
+    public ViewCrossLink(Object owner, ViewManagerToolKit tk, ViewCompositeGraphic fromGraphic, IViewGraph fromGraph,
+            ViewCompositeGraphic toGraphic, IViewGraph toGraph, boolean visible, IFvNodeModel nm) {
+        super(owner, tk, fromGraphic, fromGraph, toGraphic, toGraph, visible, nm);
+    }
 }

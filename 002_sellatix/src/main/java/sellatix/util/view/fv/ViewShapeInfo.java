@@ -11,6 +11,10 @@ public class ViewShapeInfo implements IViewShapeInfo {
     private double y;
     private double angle;
     private String side;
+    private double centerX;
+    private double centerY;
+    private boolean flipH;
+    private boolean flipV;
 
     public ViewShapeInfo(int id) {
         this(null, id);
@@ -68,8 +72,44 @@ public class ViewShapeInfo implements IViewShapeInfo {
         this.side = side;
     }
 
+    /** The centre of the element (the point it turns about). */
+    public double getCenterX() {
+        return centerX;
+    }
+
+    public void setCenterX(double centerX) {
+        this.centerX = centerX;
+    }
+
+    public double getCenterY() {
+        return centerY;
+    }
+
+    public void setCenterY(double centerY) {
+        this.centerY = centerY;
+    }
+
+    /** The element is drawn flipped horizontally. */
+    public boolean getFlipH() {
+        return flipH;
+    }
+
+    public void setFlipH(boolean flipH) {
+        this.flipH = flipH;
+    }
+
+    /** The element is drawn flipped vertically. */
+    public boolean getFlipV() {
+        return flipV;
+    }
+
+    public void setFlipV(boolean flipV) {
+        this.flipV = flipV;
+    }
+
     @Override
     public String toString() {
-        return "ViewShapeInfo[id=" + id + ", x=" + x + ", y=" + y + ", angle=" + angle + ", side=" + side + "]";
+        return "ViewShapeInfo[id=" + id + ", x=" + x + ", y=" + y + ", angle=" + angle + ", side=" + side
+                + ", center=" + centerX + "," + centerY + ", flipH=" + flipH + ", flipV=" + flipV + "]";
     }
 }

@@ -87,10 +87,15 @@ public class LinkBundle extends IlvLinkBundle {
             if (isSelected(links[i])) setSelected(links[i], false);
     }
 
-    /** Selects or deselects the bundle itself in its graph. */
+    /**
+     * The bundle itself never stays selected in its graph (its links are selected instead): a
+     * selection of the bundle is taken back; a deselection changes nothing.
+     */
     public void setSelected(boolean select) {
-        AbstractGraph g = getGraph();
-        if (g != null) g.setSelected(this, select, true);
+        if (select) {
+            AbstractGraph g = getGraph();
+            if (g != null) g.setSelected(this, false, true);
+        }
     }
 
     public AbstractGraph getGraph() {

@@ -41,7 +41,6 @@ public abstract class Node extends AbstractNode implements ActionListener {
     public void init(Object userObject, double x, double y, Object userCookie) {
         this.userObject = userObject;
         this.userCookie = userCookie;
-        if (userObject != null && getName() == null) setName(userObject.toString());
         setCoordinates(x, y);
     }
 

@@ -30,7 +30,7 @@ public class FSM extends CmsObservable implements IStateTransition {
 
     public FSM(PlatformNodeModel node) {
         db = node.getChildDebug(FSM.class);
-        addObserver(node);
+        addObserver((java.util.Observer) node);
     }
 
     /** @return the name of a state or a reason */

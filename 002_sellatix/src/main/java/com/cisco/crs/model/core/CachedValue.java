@@ -34,10 +34,14 @@ public class CachedValue extends CmsObservable {
 
     /** Stops polling and lets go of the observers. */
     public void dispose() {
+        boolean wasStarted;
         synchronized (this) {
+            wasStarted = started;
             started = false;
         }
-        ModelPoller.getInstance(adapter.getNode()).deletePollerClient(adapter);
+        if (wasStarted) {
+            ModelPoller.getInstance(adapter.getNode()).deletePollerClient(adapter);
+        }
         deleteObservers();
     }
 

@@ -102,8 +102,8 @@ public class SvgParams implements ISvgParams {
         return owner instanceof IViewGraph ? (IViewGraph) owner : null;
     }
 
-    public Object getParent() {
-        return parent;
+    public IViewGraph getParent() {
+        return parent instanceof IViewGraph ? (IViewGraph) parent : null;
     }
 
     public IFvCardModel getCardModel() {

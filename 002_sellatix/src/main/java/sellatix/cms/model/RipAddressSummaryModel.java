@@ -1,0 +1,51 @@
+package sellatix.cms.model;
+
+import sellatix.cms.idl.Node.NetworkConfig;
+import sellatix.cms.idl.Node.sRipAddressSummary;
+import sellatix.cms.idl.Node.xInvalidMask;
+import sellatix.cms.idl.Node.xInvalidRipCost;
+import sellatix.cms.idl.Node.xInvalidRipSummaryAddress;
+import sellatix.cms.idl.Node.xMaxRipSummaryAddress;
+
+/**
+ * The address summaries that the node's RIP advertises on its LAN (Node::NetworkConfig): each
+ * summarizes a range of addresses under one prefix and cost. Observers are told of each entry
+ * that is set through it.
+ * One model a node (its NodeModelDelegate).
+ */
+public class RipAddressSummaryModel extends Model implements IRipAddressSummaryModel {
+
+    private static final NodeSingletonFactory<RipAddressSummaryModel> sfactory =
+            new NodeSingletonFactory<RipAddressSummaryModel>(RipAddressSummaryModel.class);
+
+    private final NodeModelDelegate nmd;
+
+    public static RipAddressSummaryModel getInstance(NodeModelDelegate nmd) {
+        return sfactory.getInstance(nmd);
+    }
+
+    private RipAddressSummaryModel(NodeModelDelegate nmd) {
+        super(nmd.getChildDebug(RipAddressSummaryModel.class));
+        this.nmd = nmd;
+    }
+
+    public void init() {
+        init0();
+    }
+
+    public INodeModel getNodeModel() {
+        return nmd;
+    }
+
+    private NetworkConfig ref() {
+        return nmd.getIorRepository().getNodeNetRef();
+    }
+
+    /** Adds or replaces an entry of the node's RIP address summary table. */
+    public void setRipAddressSummary(sRipAddressSummary summary)
+            throws xInvalidRipCost, xMaxRipSummaryAddress, xInvalidMask, xInvalidRipSummaryAddress {
+        ref().setRipAddressSummary(summary);
+        setChanged();
+        notifyObservers(ModelUpdateType.CHANGED);
+    }
+}
