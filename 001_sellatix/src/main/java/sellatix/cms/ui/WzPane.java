@@ -16,7 +16,7 @@ import javax.swing.JPanel;
  * isOkToPostValidate, and the page named by getNextPaneName() follows (null: this is the last
  * page). The wizard's status column shows getStatusComponent() for every page left with Next.
  */
-public abstract class WzPane extends JPanel {
+public abstract class WzPane extends JPanel implements java.awt.event.ActionListener {
 
     protected WzDialog parent;
     protected WzDiagDebug db;
@@ -28,6 +28,10 @@ public abstract class WzPane extends JPanel {
         this.parent = parent;
         this.db = db;
         setName(name);
+    }
+
+    /** The page's buttons and boxes; a page that listens to its own components overrides this. */
+    public void actionPerformed(java.awt.event.ActionEvent e) {
     }
 
     public WzDialog getWzDialog() {

@@ -109,7 +109,7 @@ public class RouterOTNTabbedProvPane extends AbstractPane implements TreeSelecti
     */
    private IPlimPortModel getPortModel(String portStr){
       IdParser idparser = IdParser.instance();
-      String id = idparser.parseID(portStr);
+      byte[] id = idparser.parseID(portStr);
       int portIndex = idparser.getIndex(id);
 
       IEntityModel portModel = null;
