@@ -99,7 +99,10 @@ public abstract class AbstractViewController extends Observable implements IView
 
     public abstract TabbedView getTabbedView();
 
-    public abstract IVitalStatsPane getVitalStatsPane();
+    /** The vital stats pane of this controller's view, once created. */
+    public IVitalStatsPane getVitalStatsPane() {
+        return nvsp;
+    }
 
     /** Builds the panel of destView, which this controller matches. */
     protected abstract JPanel createPanel(ViewName destView) throws AbstractInvalidViewException;

@@ -1,6 +1,8 @@
 package sellatix.util.gui;
 
 import java.awt.Component;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
@@ -13,6 +15,16 @@ import javax.swing.JTable;
  * for it (a button is clicked).
  */
 public abstract class AbstractTableMouseListener extends MouseAdapter {
+    /** The action of a button clicked in a cell, with the object of that cell. */
+    public static class UserActionEvent extends ActionEvent {
+        public Object userObj;
+
+        public UserActionEvent(Object source, String command, Object userObj) {
+            super(source, ACTION_PERFORMED, command);
+            this.userObj = userObj;
+        }
+    }
+
     protected abstract JTable getTable();
 
     protected abstract boolean useInThisColumn(int column);
@@ -30,9 +42,16 @@ public abstract class AbstractTableMouseListener extends MouseAdapter {
         if (row < 0 || column < 0) return;
         int modelColumn = table.convertColumnIndexToModel(column);
         if (!useInThisColumn(modelColumn)) return;
-        Component c = getComponent(table, row, modelColumn, getUserObj(table, row, column));
+        Object userObj = getUserObj(table, row, column);
+        Component c = getComponent(table, row, modelColumn, userObj);
         if (c instanceof AbstractButton) {
-            if (c.isEnabled()) ((AbstractButton) c).doClick();
+            AbstractButton b = (AbstractButton) c;
+            if (b.isEnabled()) {
+                UserActionEvent ae = new UserActionEvent(b, b.getActionCommand(), userObj);
+                for (ActionListener l : b.getActionListeners()) {
+                    l.actionPerformed(ae);
+                }
+            }
         } else if (c != null) {
             java.awt.Rectangle cell = table.getCellRect(row, column, false);
             c.dispatchEvent(new MouseEvent(c, e.getID(), e.getWhen(), e.getModifiers(), e.getX() - cell.x,

@@ -7,12 +7,14 @@ import javax.swing.BoxLayout;
 import javax.swing.JPanel;
 import javax.swing.JToolBar;
 
+import com.jidesoft.action.CommandBar;
+
 /**
  * The client's tool bar, in areas: the tools added plainly go on the left (the system area),
  * then the left user area; on the right the user area, then the system area. add(c, area) puts a
  * component in an area.
  */
-public class UToolBar extends JToolBar {
+public class UToolBar extends CommandBar {
     public static final int LEFT_SYSTEM_AREA = 0;
     public static final int LEFT_USER_AREA = 1;
     public static final int RIGHT_USER_AREA = 2;

@@ -12789,7 +12789,6 @@ public void  toggleNumberOfResets()
         }
     }
 
-    @Override
     protected Exception destroyModel(IModel model) {
         try {
             if (model != null) {
@@ -12803,7 +12802,6 @@ public void  toggleNumberOfResets()
         }
     }
 
-    @Override
     protected Exception disposeModel(IModel model) {
         try {
             if (model != null) {

@@ -55,7 +55,7 @@ public class Wavelength {
         throw new UnsupportedOperationException("gap");
     }
 
-    public int getWavelengthFromWavelengthString(String a0) {
+    public static int getWavelengthFromWavelengthString(String a0) {
         throw new UnsupportedOperationException("gap");
     }
 

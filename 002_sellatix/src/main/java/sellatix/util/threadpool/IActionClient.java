@@ -2,7 +2,7 @@ package sellatix.util.threadpool;
 
 /** Work that the ThreadPool runs on one of its threads. */
 public interface IActionClient {
-    void doAction();
+    void doAction() throws Exception;
 
     /** Called instead when doAction threw. */
     void failedAction(IThreadWorker worker);

@@ -1,34 +1,61 @@
 package sellatix.cms.ui.circuits;
 
-/** AbstractProtectedCircuitMapPort, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class AbstractProtectedCircuitMapPort extends sellatix.cms.ui.network.CircuitMapPort {
-    public Object parentNode;
+import sellatix.cms.model.AbstractCmsNoSuchElementException;
+import sellatix.cms.model.Attribute;
+import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.IPortModel;
+import sellatix.cms.model.IYCableModel;
+import sellatix.cms.ui.network.CircuitMapPort;
 
-    public sellatix.cms.model.IPortModel getInternalPort() {
-        throw new UnsupportedOperationException("gap");
+import com.cisco.ctc.util.map.DetailedMapNode;
+import com.cisco.ctc.util.map.MapLinkConnector;
+
+/**
+ * A port of a protected circuit map node: it stands for a protection-group port, and shows the
+ * protection operation of its Y-cable or splitter.
+ */
+public abstract class AbstractProtectedCircuitMapPort extends CircuitMapPort {
+    private String protectionString = "";
+
+    public AbstractProtectedCircuitMapPort(DetailedMapNode node, MapLinkConnector connector) {
+        super(node, connector);
     }
 
-    public sellatix.cms.model.IEntityModel getPort() {
-        throw new UnsupportedOperationException("gap");
-    }
+    public abstract IPortModel getInternalPort();
 
+    public abstract IEntityModel getPort();
+
+    public abstract boolean isActivePort();
+
+    public abstract boolean isWorkingPort();
+
+    public abstract IYCableModel getYCableOrSplitterModel() throws AbstractCmsNoSuchElementException;
+
+    /**
+     * The key of the "protectionOp" attribute whose value is the Y-cable's protection, or an empty
+     * string when there is no Y-cable or no such attribute.
+     */
     public String getProtectionOpStringValue() {
-        throw new UnsupportedOperationException("gap");
+        try {
+            IYCableModel ycm = getYCableOrSplitterModel();
+            if (ycm != null) {
+                Attribute attr = AbstractProtectedCircuitMapNode.getAttributeForVal(ycm.getProtection());
+                if (attr != null) {
+                    return attr.getKey();
+                }
+            }
+        } catch (Exception e) {
+            // no Y-cable: no operation to show
+        }
+        return "";
     }
 
-    public sellatix.cms.model.IYCableModel getYCableOrSplitterModel() {
-        throw new UnsupportedOperationException("gap");
+    public String getProtectionString() {
+        return protectionString;
     }
 
-    public boolean isActivePort() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public boolean isWorkingPort() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void setProtectionString(String a0) {
-        throw new UnsupportedOperationException("gap");
+    public void setProtectionString(String s) {
+        protectionString = s == null ? "" : s;
+        reDraw();
     }
 }

@@ -1,45 +1,59 @@
 package sellatix.cms.ui.network;
 
-/** CircuitMapNode, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class CircuitMapNode {
+import sellatix.cms.model.CircuitEnd;
+import sellatix.cms.ncp.INetCircuit;
 
-    public CircuitMapNode(com.cisco.ctc.util.map.MapToolkit a0) {
+import com.cisco.ctc.util.map.DetailedMapNode;
+import com.cisco.ctc.util.map.IMapLineEndpoint;
+import com.cisco.ctc.util.map.MapLine;
+import com.cisco.ctc.util.map.MapLink;
+import com.cisco.ctc.util.map.MapLinkConnector;
+import com.cisco.ctc.util.map.MapPort;
+import com.cisco.ctc.util.map.MapToolkit;
 
+/**
+ * A node of a circuit map. Its user object is the node model, its user cookie the circuit
+ * shown; each port's user object is the circuit end it stands for. Its ports and lines are
+ * circuit map ports and lines.
+ */
+public abstract class CircuitMapNode extends AbstractMapNode {
+
+    public CircuitMapNode(MapToolkit mtk) {
+        super(mtk);
     }
 
-    public sellatix.cms.ui.network.CircuitMapLine addMapLine(sellatix.cms.ui.circuits.AbstractProtectedCircuitMapNode.ProtectedMapSelector a0, sellatix.cms.ui.circuits.AbstractProtectedCircuitMapPort a1, Object a2) {
-        throw new UnsupportedOperationException("gap");
+    protected MapPort createMapPort(DetailedMapNode node, MapLink ml, MapLinkConnector connector) {
+        return new CircuitMapPort(node, connector);
     }
 
-    public com.cisco.ctc.util.map.MapSelector createMapSelector(com.cisco.ctc.util.map.DetailedMapNode a0) {
-        throw new UnsupportedOperationException("gap");
+    protected MapLine createMapLine(IMapLineEndpoint start, IMapLineEndpoint finish, Object userObject) {
+        return new CircuitMapLine(start, finish, userObject);
     }
 
-    public void deleteObservers() {
-        throw new UnsupportedOperationException("gap");
+    /** The circuit this node is part of, or null when the cookie is not one. */
+    public INetCircuit getNetCircuit() {
+        Object cookie = getUserCookie();
+        return cookie instanceof INetCircuit ? (INetCircuit) cookie : null;
     }
 
-    public Object getCircuitEnd(sellatix.cms.ui.circuits.OchncProtectedCircuitMapPort a0) {
-        throw new UnsupportedOperationException("gap");
+    /** The circuit end of a port, or null when the port stands for none. */
+    public CircuitEnd getCircuitEnd(MapPort port) {
+        Object end = port.getUserObject();
+        return end instanceof CircuitEnd ? (CircuitEnd) end : null;
     }
 
-    public int getEntityIndex(com.cisco.ctc.util.map.MapPort a0) {
-        throw new UnsupportedOperationException("gap");
+    /** The entity index of the port's circuit end, or -1 when it has none. */
+    public int getEntityIndex(MapPort port) {
+        CircuitEnd end = getCircuitEnd(port);
+        return end == null ? -1 : end.getPortNum();
     }
 
-    public java.util.List getNetCircuit() {
-        throw new UnsupportedOperationException("gap");
+    /** The base node registers no observers; subclasses that do detach them here. */
+    protected void deleteObservers() {
     }
 
-    public com.cisco.ctc.util.map.MapPort[] getPorts(boolean a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public com.cisco.ctc.util.map.MapSelector[] getSelectors() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void updateOneSelector() {
-        throw new UnsupportedOperationException("gap");
+    /** Redraws the lines once a selector has been placed. */
+    protected void updateOneSelector() {
+        updateInternalLines();
     }
 }

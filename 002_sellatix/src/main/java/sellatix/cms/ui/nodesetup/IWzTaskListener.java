@@ -1,5 +1,10 @@
 package sellatix.cms.ui.nodesetup;
 
-/** IWzTaskListener, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/** Hears about the progress of a node setup task. */
 public interface IWzTaskListener {
+    /** The task has completed. */
+    void taskFinished();
+
+    /** The task went from idle to working, or from working to completed. */
+    void taskStatusChanged();
 }

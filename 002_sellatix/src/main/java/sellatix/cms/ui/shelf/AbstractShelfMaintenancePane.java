@@ -1,21 +1,21 @@
 package sellatix.cms.ui.shelf;
 
-/** AbstractShelfMaintenancePane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class AbstractShelfMaintenancePane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.ui.AbstractPane;
+import sellatix.cms.ui.TabbedView;
+import sellatix.util.SDebug;
 
-    public AbstractShelfMaintenancePane() {
-        super((String) null, (sellatix.cms.ui.TabbedView) null);
-    }
+/**
+ * The Maintenance tab of a shelf view. The platform's subclass builds its content and says how
+ * it is entered and refreshed; the panes of the tab log under its debug channel.
+ */
+public abstract class AbstractShelfMaintenancePane extends AbstractPane {
+    public static final SDebug db = new SDebug("ShelfMaintenancePane");
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    public AbstractShelfMaintenancePane(String title, TabbedView tv) {
+        super(title, tv);
     }
 
     public void leavingPage() throws Exception {
         // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
     }
 }

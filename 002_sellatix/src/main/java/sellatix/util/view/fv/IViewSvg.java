@@ -43,11 +43,17 @@ public interface IViewSvg {
         }
     }
 
-    /** The shapes that aren't cards: sides, panels, backplanes, circuit ends, network nodes. */
+    /**
+     * The shapes that aren't cards: sides, panels, backplanes, circuit ends, network nodes, alarms
+     * and name labels. Callers pass some shapes by index (FunctView: 1, 16, 17; FunctBandDomainGrapher:
+     * 14, 15, 18; FVHelper: 19, 20, 23 to 27), so the order keeps those indices on their shapes;
+     * UNUSED_22 only holds its index.
+     */
     enum SvgGenericShape implements IViewSvgEnum {
-        AD_SIDE, BAND_CARD_X, BAND_MPO, BAND_SIDE, BIDIRECTIONAL, CLI_DOMAIN, DEGREE_4, DEGREE_4_NEW, DEGREE_8,
-        DESTINATION, FIBER_SIDE, M2_BACKPLANE, M6_BACKPLANE, PATCH_PANEL, SOURCE, WXC_SIDE, WORKING, PROTECTED,
-        WORKING2, PROTECTED2, NODE_DESTINATION, NODE_SOURCE, NODE_BIDI_SRC_DST;
+        AD_SIDE, DEGREE_8, ALARM, NFV_ALARM, NODE_NAME, SIDE_NAME, FIBER_SIDE, WXC_SIDE, PATCH_PANEL, CLI_DOMAIN,
+        BAND_SIDE, BAND_CARD_X, BAND_MPO, M6_BACKPLANE, SOURCE, DESTINATION, DEGREE_4, DEGREE_4_NEW, BIDIRECTIONAL,
+        WORKING, PROTECTED, M2_BACKPLANE, UNUSED_22, WORKING2, PROTECTED2, NODE_SOURCE, NODE_DESTINATION,
+        NODE_BIDI_SRC_DST;
 
         public String getSvgFileName() {
             return name().toLowerCase() + ".svg";

@@ -1,7 +1,7 @@
 package sellatix.cms.ui.functional.circuit;
 
 /** FunctionalCircuitPath, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class FunctionalCircuitPath {
+public class FunctionalCircuitPath extends sellatix.util.view.fv.ViewCircuitPath {
 
     public FunctionalCircuitPath(sellatix.cms.ui.functional.ViewManagerDelegate a0, sellatix.cms.fv.IFvSideModel a1) {
 
