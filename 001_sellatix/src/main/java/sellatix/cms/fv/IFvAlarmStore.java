@@ -6,4 +6,14 @@ package sellatix.cms.fv;
 public interface IFvAlarmStore extends IFvEleAlarmStore {
 
     IFvAlarmStatus getIFvEntityAlarmStatus(IFvPortModel entity);
+
+    /**
+     * @return the alarm store of the card in the shelf and slot.
+     */
+    IFvAlarmStore getIFvCardAlarmStore(int shelf, int slot);
+
+    /**
+     * Starts keeping the alarm status of the card's ports.
+     */
+    void enablePortAlarmsStatus(IFvCardModel cardModel);
 }

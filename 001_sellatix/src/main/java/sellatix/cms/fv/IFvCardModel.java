@@ -1,5 +1,8 @@
 package sellatix.cms.fv;
 
+import sellatix.cms.model.FeatureUnsupported;
+import sellatix.cms.model.NoSuchInterface;
+
 import java.util.List;
 
 import sellatix.util.view.fv.helper.OpticalPatchCord;
@@ -9,7 +12,7 @@ import sellatix.util.view.fv.helper.OpticalPatchCord;
  */
 public interface IFvCardModel extends IFvEntityModel {
 
-    OpticalPatchCord[] getAllOpticalPatchCords();
+    OpticalPatchCord[] getAllOpticalPatchCords() throws FeatureUnsupported, NoSuchInterface;
 
     int getEqState();
 

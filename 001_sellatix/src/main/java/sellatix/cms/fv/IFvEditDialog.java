@@ -20,4 +20,9 @@ public interface IFvEditDialog {
 
     /** Opens the dialog on the node of the name. */
     void startFromNode(String nodeName);
+
+    /**
+     * Shows the graph in the dialog in place of the one shown.
+     */
+    void updateGraph(java.awt.Component graph);
 }

@@ -106,4 +106,10 @@ public interface IFvGMPLSModel {
     boolean setWrkSource(IFvPortModel mod, ViewPin pin);
 
     boolean setWrkVtxpBidi(IFvPortModel mod, IFvGmplsNode vtxpNode);
+
+    void addLinkConstr(int ifIndex, int nodeId, int type, boolean isWorking, IFvGmplsLink gLink);
+
+    void addNodeConstr(int nodeId, int type, boolean isWorking, IFvGmplsNode node);
+
+    void removeNodeConstr(boolean isWorking, IFvGmplsNode node);
 }

@@ -1,6 +1,11 @@
 package sellatix.cms.fv;
 
+import sellatix.cms.model.AbstractCmsNoSuchEntityException;
+import sellatix.cms.model.InternalCommError;
 import sellatix.cms.model.ModuleModel;
+import sellatix.cms.model.NoSuchInterface;
+import sellatix.cms.model.UnsupportedOperation;
+import sellatix.cms.model.WrongInterfaceType;
 import java.util.Observer;
 
 /**
@@ -12,19 +17,19 @@ public interface IFvInterfaceModel extends IFvModel {
 
     void deleteObserver(Observer o);
 
-    int getAdminState();
+    int getAdminState() throws NoSuchInterface;
 
-    int[] getCurrentPmPower();
+    int[] getCurrentPmPower() throws UnsupportedOperation, NoSuchInterface, WrongInterfaceType, InternalCommError;
 
-    int getExpectedWaveLength();
+    int getExpectedWaveLength() throws NoSuchInterface, WrongInterfaceType;
 
-    IFvServiceState getIFvServiceState();
+    IFvServiceState getIFvServiceState() throws NoSuchInterface;
 
-    ModuleModel getModuleModel();
+    ModuleModel getModuleModel() throws AbstractCmsNoSuchEntityException;
 
     IFvInterfaceModel[] getTheHigherLayerModels();
 
-    IFvPortModel getThePortModel();
+    IFvPortModel getThePortModel() throws AbstractCmsNoSuchEntityException;
 
-    boolean isCurrentlyActive();
+    boolean isCurrentlyActive() throws NoSuchInterface, WrongInterfaceType, UnsupportedOperation;
 }

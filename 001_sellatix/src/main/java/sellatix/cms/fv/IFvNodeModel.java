@@ -58,4 +58,16 @@ public interface IFvNodeModel extends IFvModel {
 
     /** @return the sides of a DWDM node. */
     IFvSideModel[] getIfvSideModels();
+
+    boolean isRoadmWithWxc();
+
+    IFvCardModel[] getPassiveUnitByType(int type);
+
+    HashMap<Integer, Integer> getNotValidPatchCordsList(int[] ports);
+
+    HashMap<Integer, Integer> getBadPatchCordsList(int[] ports);
+
+    void clearSelectedCircuitCells();
+
+    boolean isDwdmCircuitImpacted(IFvEventInfo event);
 }

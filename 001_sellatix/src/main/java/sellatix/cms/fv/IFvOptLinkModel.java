@@ -1,5 +1,12 @@
 package sellatix.cms.fv;
 
+import sellatix.cms.model.AbstractCmsNoSuchEntityException;
+import sellatix.cms.model.InternalCommError;
+import sellatix.cms.model.NoSuchInterface;
+import sellatix.cms.model.WrongInterfaceType;
+
+import java.util.Observer;
+
 /**
  * An optical link inside a node (between two ports) as the functional view sees it.
  */
@@ -16,4 +23,14 @@ public interface IFvOptLinkModel extends IFvModel {
     int getTo();
 
     IFvPortModel getToPortModel();
+
+    /**
+     * @return the wavelength that the link carries.
+     */
+    int getWaveLength() throws AbstractCmsNoSuchEntityException, NoSuchInterface, WrongInterfaceType,
+            InternalCommError;
+
+    void addObserver(Observer o);
+
+    void deleteObserver(Observer o);
 }

@@ -1,11 +1,13 @@
 package sellatix.cms.fv;
 
+import sellatix.cms.model.UnsupportedOperation;
+
 /**
  * An optical line (amplified or channel line) as the functional view sees it.
  */
 public interface IFvOpticsLineModel extends IFvInterfaceModel {
 
-    int getActualPower();
+    int getActualPower() throws UnsupportedOperation;
 
     int getOSCPower();
 

@@ -31,6 +31,13 @@ public class CircuitEnd implements ICircuitEnd {
         this.memberNumber = memberNumber;
     }
 
+    /** A copy of another end. */
+    public CircuitEnd(ICircuitEnd end) {
+        this(end.getNodeId(), end.getPortNum(), end.getHoNum(), end.getLoNum(), end.getDropProt(),
+                end.getMemberNumber());
+        this.holoNum = end.getHoLoNum();
+    }
+
     /** An end at a path given by its high and low order numbers together. */
     public CircuitEnd(int nodeId, int portNum, IHoLoNum holoNum, boolean dropProt, int memberNumber) {
         this(nodeId, portNum, holoNum == null ? null : holoNum.getHoNum(),

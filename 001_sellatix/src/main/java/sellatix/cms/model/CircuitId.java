@@ -5,6 +5,31 @@ package sellatix.cms.model;
  */
 public class CircuitId implements ICircuitId, Comparable {
 
+    /** The unique part of a circuit id. */
+    private static final class UniquePart implements IUniqueCktIdPart {
+        private final int uniqueId;
+
+        UniquePart(int uniqueId) {
+            this.uniqueId = uniqueId;
+        }
+
+        public int getUniqueId() {
+            return uniqueId;
+        }
+
+        public boolean equals(Object o) {
+            return o instanceof IUniqueCktIdPart && ((IUniqueCktIdPart) o).getUniqueId() == uniqueId;
+        }
+
+        public int hashCode() {
+            return uniqueId;
+        }
+
+        public String toString() {
+            return String.valueOf(uniqueId);
+        }
+    }
+
     private final int nodeId;
     private final int uniquePart;
 
@@ -17,8 +42,8 @@ public class CircuitId implements ICircuitId, Comparable {
         return nodeId;
     }
 
-    public int getUniquePart() {
-        return uniquePart;
+    public IUniqueCktIdPart getUniquePart() {
+        return new UniquePart(uniquePart);
     }
 
     /** Both parts in one number, the node's in the high half. */
@@ -28,7 +53,7 @@ public class CircuitId implements ICircuitId, Comparable {
 
     public boolean equals(Object o) {
         return o instanceof ICircuitId && ((ICircuitId) o).getNodeId() == nodeId
-                && ((ICircuitId) o).getUniquePart() == uniquePart;
+                && ((ICircuitId) o).getUniquePart().getUniqueId() == uniquePart;
     }
 
     public int hashCode() {

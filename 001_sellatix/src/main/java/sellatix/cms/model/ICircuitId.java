@@ -2,6 +2,6 @@ package sellatix.cms.model;
 
 public interface ICircuitId {
     int getNodeId();
-    int getUniquePart();
+    IUniqueCktIdPart getUniquePart();
     long longValue();
 }

@@ -22,4 +22,7 @@ public interface IEntityTableModel {
     void testEntity(IEntityModel entity);
     List getAvailEntitiesForTpTunnel();
     IEntityModel getEntityModelBySlotWithPB(int shelfId, int slotId) throws AbstractCmsNoSuchEntityException;
+    boolean deleteSRLG(INodeModel node, String id);
+    boolean setSRLG(INodeModel node, List srlgs, String id);
+    boolean setTransportAdminState(INodeModel node, String id, String state);
 }

@@ -1,7 +1,10 @@
 package sellatix.cms.model;
 
-public interface ILinkModel {
-    Object cost();
+import sellatix.cms.fv.net.IFvLinkModel;
+import sellatix.util.IHoNum;
+
+public interface ILinkModel extends IFvLinkModel {
+    int cost();
     INodeModel dst();
     int dstEntityIndex();
     int getDstLinkId();
@@ -10,12 +13,18 @@ public interface ILinkModel {
     boolean isVirtual();
     boolean isXcCapable();
     int linkType();
-    String physicalLinkType();
+    int physicalLinkType();
     int physicalType();
-    Object protectionGroup();
-    Object protectionRole();
+    int protectionGroup();
+    int protectionRole();
     int protectionType();
     INodeModel src();
     int srcEntityIndex();
     int state();
+    int getLinkDir();
+    IEntityModel getEndEntityModel(boolean src);
+    IHoNum srcHo();
+    IHoNum dstHo();
+    /** The BLSR ring name of the link ("" when it isn't in one). */
+    String ringName();
 }

@@ -1,8 +1,9 @@
 package sellatix.cms.model;
 
 import java.util.Observer;
+import sellatix.cms.fv.IFvSideModel;
 
-public interface ISideModel {
+public interface ISideModel extends IFvSideModel {
     void addObserver(Observer p0);
     void deleteObserver(Observer p0);
     void destroy();

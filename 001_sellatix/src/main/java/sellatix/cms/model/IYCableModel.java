@@ -1,7 +1,6 @@
 package sellatix.cms.model;
 
 import java.util.Observer;
-import sellatix.cms.idl.Common.sRevertiveBehavior;
 
 public interface IYCableModel {
     void addObserver(Observer p0);
@@ -9,7 +8,7 @@ public interface IYCableModel {
     int getMainEntityIndex();
     int getProtectEntityIndex();
     Integer getProtection();
-    sRevertiveBehavior getReversion();
+    IRevertiveBehavior getReversion();
     void setProtection(Integer p0);
-    void setReversion(sellatix.cms.idl.Common.sRevertiveBehavior p0);
+    void setReversion(IRevertiveBehavior p0);
 }

@@ -26,6 +26,7 @@ import sellatix.cms.vlan.NetVlanInfo;
 import sellatix.util.AnnotatedException;
 import sellatix.util.ILoNum;
 import sellatix.util.IObservable;
+import sellatix.util.IObserver;
 import sellatix.util.SDebug;
 
 import java.util.LinkedList;
@@ -38,6 +39,8 @@ import java.util.Map;
  * cannot check those casts.
  */
 public interface INetCircuit extends IObservable {
+  /** True when o watches this circuit. */
+  boolean isObserver(IObserver o);
   boolean tl1Compatible();
   int getState();
   int getAdminState();

@@ -19,7 +19,6 @@ public interface INetCircuitNode extends IObservable{
     boolean isOchTrailTunnelNode();
     boolean isOchccCircuitNode();
     boolean isOchncCircuitNode();
-    IUpsrOps getUpsrOps();
    INetElement getNetElement();
    INodeModel getNodeModel();
    List getSources();

@@ -151,6 +151,8 @@ abstract public class NetCircuit extends CmsObservable
 	// PUBLIC INTERFACE ///////////////////////////////////////////////////////
 
 	public boolean tl1Compatible()  {   return  tl1Compatible; }
+
+	public boolean isObserver(IObserver o) { return getObservers().contains(o); }
         // returns the span to rollback
 	protected List getSpansToRollback() { return upsrSpans; }
 

@@ -1,6 +1,8 @@
 package sellatix.cms.ncp;
 
 import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.IPathDefModel;
+import sellatix.cms.model.ObjNotFound;
 import sellatix.cms.route.NetLinkSpan;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.INetLink;
@@ -108,9 +110,29 @@ public class NetCircuitSpan implements INetCircuitSpan {
         return link.getDst() == ne ? link.getDstEntityIndex() : link.getSrcEntityIndex();
     }
 
-    /** The entity index of the span's end at the circuit node node. */
+    /**
+     * The entity index of the span's end at the circuit node node; for an internal span (both
+     * ends on one element) the source end belongs to the source node.
+     */
     public int getInternalEntityIndex(INetCircuitNode node) {
+        if (isInternalSpan())
+            return node == srcNCN ? getLink().getSrcEntityIndex() : getLink().getDstEntityIndex();
         return getEntityIndex(node.getNetElement());
+    }
+
+    /** The way the circuit runs on this two-way span at ne: it leaves ne where the link starts. */
+    public eSpanDirection biSpanDir(INetElement ne) {
+        return getLink().getSrc() == ne ? eSpanDirection.ORIGINATING : eSpanDirection.TERMINATING;
+    }
+
+    /** The path definition of the span's end at node (internal spans); each kind of span has its own. */
+    protected IPathDefModel getPathDef(NetCircuitNode node, short width) throws ObjNotFound {
+        throw new ObjNotFound("no path definition for the span " + prettyString());
+    }
+
+    /** The path definition of the span's end on ne; each kind of span has its own. */
+    protected IPathDefModel getPathDef(INetElement ne, short width) throws ObjNotFound {
+        throw new ObjNotFound("no path definition for the span " + prettyString());
     }
 
     /** The protection type of the span's link. */
@@ -121,31 +143,55 @@ public class NetCircuitSpan implements INetCircuitSpan {
     /** A span is internal when both its ends are on the same node. */
     public boolean isInternalSpan() {
         INetLink link = getLink();
-        return link != null && link.getSrc() == link.getDst();
+        return link instanceof InternalNetLink || (link != null && link.getSrc() == link.getDst());
     }
 
     public boolean isUpsr() {
-        throw new UnsupportedOperationException("gap");
+        return upsrLink;
     }
 
+    /** A span on a protection channel access link (PCA traffic is not reverted). */
     public boolean isNonRevertivePca() {
-        throw new UnsupportedOperationException("gap");
+        INetLink link = getLink();
+        return link != null && link.isPca();
     }
 
+    /**
+     * The state of this UPSR span at the selector on node: 0 the active path, 1 the standby one,
+     * 3 unknown (node is not an end of the span).
+     */
     public int getUpsrSpanState(INodeModel node) {
-        throw new UnsupportedOperationException("gap");
+        INetLink link = getLink();
+        if (node == null || link == null
+            || (link.getSrc().getNodeModel() != node && link.getDst().getNodeModel() != node))
+            return 3;
+        return active() ? 0 : 1;
     }
 
+    /**
+     * The state of the span at node: 3 unknown (the circuit is gone), an UPSR span's state at the
+     * selector, else 0 active or 1 not active.
+     */
+    public int getSpanState(INodeModel node) {
+        if (circuit == null || !circuit.isCircuitRefValid())
+            return 3;
+        if (isUpsr())
+            return getUpsrSpanState(node);
+        return active() ? 0 : 1;
+    }
+
+    /** A span is active once both its ends are (state 4). */
     public boolean active() {
-        throw new UnsupportedOperationException("gap");
+        return srcState == 4 && dstState == 4;
     }
 
+    /** The source end has no connection of the circuit on its node (it was made up). */
     public boolean isSrcFabricated() {
-        throw new UnsupportedOperationException("gap");
+        return srcNCN == null || srcNCN.connectionless();
     }
 
     public boolean isDstFabricated() {
-        throw new UnsupportedOperationException("gap");
+        return dstNCN == null || dstNCN.connectionless();
     }
 
     /** Marks the span deleted: the circuit no longer uses it. */

@@ -137,6 +137,11 @@ public class RoutePrefs {
         drop_elements = other.drop_elements == null ? null : other.drop_elements.clone();
         altDropElements = other.altDropElements == null ? null : other.altDropElements.clone();
         log = other.log;
+        secSrc = other.secSrc;
+        dir = other.dir;
+        sla = other.sla;
+        adjacencyExtractor = other.adjacencyExtractor;
+        parentFilter = other.parentFilter;
     }
 
     /** Preferences of an OCHNC circuit on the optical channel from the source's port to a drop port. */
@@ -489,6 +494,40 @@ public class RoutePrefs {
             protExcludeSrgs.addAll(srgs);
         }
     }
+
+    private INetElement secSrc;
+    private int dir;
+    private short sla;
+
+    /** The secondary source of a circuit with two sources (null for one). */
+    public INetElement getSecSrc() { return secSrc; }
+
+    public void setSecSrc(INetElement secSrc) { this.secSrc = secSrc; }
+
+    /** The direction of the circuit being routed, as the circuit gives it. */
+    public int getDir() { return dir; }
+
+    public void setDir(int dir) { this.dir = dir; }
+
+    /** The service level that the route's links must offer (0 for any). */
+    public short getSla() { return sla; }
+
+    public void setSla(short sla) { this.sla = sla; }
+
+    private AdjacencyExtractor adjacencyExtractor = new AdjacencyExtractor();
+    private IPathFilter parentFilter;
+
+    /** What gives the search the links that leave a node (all links, unless set). */
+    public AdjacencyExtractor getAdjacencyExtractor() { return adjacencyExtractor; }
+
+    public void setAdjacencyExtractor(AdjacencyExtractor extractor) {
+        adjacencyExtractor = (extractor == null) ? new AdjacencyExtractor() : extractor;
+    }
+
+    /** The filter of the request that this (nested) request computes a part for, or null. */
+    public IPathFilter getParentFilter() { return parentFilter; }
+
+    public void setParentFilter(IPathFilter filter) { parentFilter = filter; }
 
     public String prettyString() {
         StringBuilder b = new StringBuilder("RoutePrefs[");

@@ -5,7 +5,14 @@ import sellatix.cms.fv.net.IFvNetElement;
 import sellatix.cms.fv.net.IFvNetLink;
 import sellatix.cms.fv.net.IFvNetNode;
 import sellatix.cms.fv.net.IFvNetworkModel;
+import sellatix.cms.model.IIpAddr;
 import sellatix.cms.model.ILinkModel;
+import sellatix.cms.model.ILmpCtrlChannelModel;
+import sellatix.cms.model.IOspfAdv;
+import sellatix.cms.model.IOspfLSA;
+import sellatix.cms.model.IServerTrailEnd;
+import sellatix.cms.model.IVirtualLinkModel;
+import sellatix.cms.model.ObjDuplicate;
 import sellatix.cms.model.IMplsLinkType;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.NodeModel;
@@ -29,7 +36,7 @@ import java.util.TreeSet;
  * topologies discovered from the topology hosts. New elements and links are announced through
  * the creation notifiers, whose observers get the new INetElement or INetLink.
  */
-public class Network implements IFvNetworkModel {
+public class Network implements IFvNetworkModel, IPartitioner {
     static final SDebug db = new SDebug("Network");
 
     private static final Network instance = new Network();
@@ -153,6 +160,19 @@ public class Network implements IFvNetworkModel {
     }
 
     /**
+     * Adds the node at host, found through the element via (a DWDM node's peer router, say), to
+     * the network; see {@link #addNetElement(String, String, String)}.
+     */
+    public INetElement addNetElement(String host, String user, String pass, INetElement via)
+            throws UnknownHostException {
+        INetElement ne = addNetElement(host, user, pass);
+        if (db.on()) {
+            db.println("addNetElement " + host + " found through " + (via == null ? "-" : via.getName()));
+        }
+        return ne;
+    }
+
+    /**
      * Removes the element, its links and its topology from the network and destroys it.
      */
     public void deleteNetElement(INetElement ne) throws NetElementDeletionException {
@@ -192,6 +212,10 @@ public class Network implements IFvNetworkModel {
             }
             topo = new Topology(ne, nextTopoId++);
             topologies.add(topo);
+            if (partitioner == null) {
+                // the first discovery puts the configured partitioner in force
+                AbstractNodeIpPartitioner.initBuiltInPartitionerIfConfigured(this);
+            }
         }
         if (ne instanceof NetElement) {
             ((NetElement) ne).setTopoHost(true);
@@ -209,7 +233,14 @@ public class Network implements IFvNetworkModel {
     /**
      * @return every element, the deleted ones that are still referenced included.
      */
-    public synchronized Collection getAllElements() {
+    /**
+     * @return the element itself when it is (still) in the network, else null.
+     */
+    public synchronized INetElement findNetElem(INetElement ne) {
+        return elements.contains(ne) ? ne : null;
+    }
+
+    public synchronized List getAllElements() {
         return new ArrayList<INetElement>(elements);
     }
 
@@ -357,10 +388,10 @@ public class Network implements IFvNetworkModel {
     /**
      * Adds the link to the network and to its ends' adjacency, and announces it.
      */
-    public void addNetLink(INetLink link) {
+    public void addNetLink(INetLink link) throws ObjDuplicate {
         synchronized (this) {
             if (links.contains(link)) {
-                return;
+                throw new ObjDuplicate("link already in the network: " + link.prettyString());
             }
             links.add(link);
         }
@@ -380,6 +411,21 @@ public class Network implements IFvNetworkModel {
         }
         link.getSrc().removeAdjacentLink(link);
         link.getDst().removeAdjacentLink(link);
+    }
+
+    /**
+     * Takes the link out of the network and disposes of it (its observers hear DELETED).
+     */
+    public void deleteNetLink(INetLink link) {
+        removeNetLink(link);
+        link.dispose();
+    }
+
+    /**
+     * Takes a disposed link out of the network.
+     */
+    public void delete(INetLink link) {
+        removeNetLink(link);
     }
 
     public synchronized Collection getNetLinks() {
@@ -571,6 +617,74 @@ public class Network implements IFvNetworkModel {
     private static boolean onSide(IFvNetNode node, int portIndex, int sideId) {
         IFvSideModel side = node.getSideUsedByPort(portIndex);
         return side != null && side.getId() == sideId;
+    }
+
+    // ------------------------------------------------------------------ partitioning
+
+    private IPartitioner partitioner;
+
+    /**
+     * Sets the partitioner that decides which nodes and adjacencies belong to the managed
+     * network; without one (or while it is disabled) everything discovered belongs to it.
+     */
+    public synchronized void setPartitioner(IPartitioner partitioner) {
+        this.partitioner = partitioner;
+    }
+
+    public synchronized IPartitioner getPartitioner() {
+        return partitioner;
+    }
+
+    private synchronized IPartitioner activePartitioner() {
+        return (partitioner != null && partitioner.isEnabled()) ? partitioner : null;
+    }
+
+    public boolean isMember(IOspfLSA lsa, IOspfAdv adv, long nodeId, TopologyAgent disc) {
+        IPartitioner p = activePartitioner();
+        return p == null || p.isMember(lsa, adv, nodeId, disc);
+    }
+
+    public void lastMember(long nodeId, TopologyAgent disc) {
+        IPartitioner p = activePartitioner();
+        if (p != null) {
+            p.lastMember(nodeId, disc);
+        }
+    }
+
+    public boolean isMember(IServerTrailEnd vl, INodeModel model) {
+        IPartitioner p = activePartitioner();
+        return p == null || p.isMember(vl, model);
+    }
+
+    public boolean isMember(IIpAddr ctrlChannelAddr, INodeModel model) {
+        IPartitioner p = activePartitioner();
+        return p == null || p.isMember(ctrlChannelAddr, model);
+    }
+
+    public boolean isMember(ILmpCtrlChannelModel ctrlChannel, INodeModel model) {
+        IPartitioner p = activePartitioner();
+        return p == null || p.isMember(ctrlChannel, model);
+    }
+
+    public boolean isMember(IVirtualLinkModel vl, INodeModel model) {
+        IPartitioner p = activePartitioner();
+        return p == null || p.isMember(vl, model);
+    }
+
+    public void lastMember(INodeModel node, AdjacencyType adj) {
+        IPartitioner p = activePartitioner();
+        if (p != null) {
+            p.lastMember(node, adj);
+        }
+    }
+
+    public boolean areNodesInSameTopo(InetAddress a, InetAddress b) {
+        IPartitioner p = activePartitioner();
+        return p == null || p.areNodesInSameTopo(a, b);
+    }
+
+    public boolean isEnabled() {
+        return activePartitioner() != null;
     }
 
     // ------------------------------------------------------------------ teardown

@@ -1,6 +1,10 @@
 package sellatix.cms.topo;
 
+import sellatix.cms.model.IIpAddr;
 import sellatix.util.EventBus;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -64,6 +68,25 @@ public class Topology implements ITopology {
     public static String IpAddrString(int address) {
         return ((address >>> 24) & 0xff) + "." + ((address >>> 16) & 0xff) + "."
                 + ((address >>> 8) & 0xff) + "." + (address & 0xff);
+    }
+
+    /**
+     * @return the address in text form: dotted for IPv4 (4 bytes), the usual IPv6 form otherwise;
+     *         "" for none.
+     */
+    public static String IpAddrString(IIpAddr address) {
+        byte[] b = (address == null) ? null : address.getAddr();
+        if (b == null || b.length == 0) {
+            return "";
+        }
+        if (b.length == 4) {
+            return (b[0] & 0xff) + "." + (b[1] & 0xff) + "." + (b[2] & 0xff) + "." + (b[3] & 0xff);
+        }
+        try {
+            return InetAddress.getByAddress(b).getHostAddress();
+        } catch (UnknownHostException e) {
+            return "";
+        }
     }
 
     public String toString() {

@@ -1,41 +1,109 @@
 package sellatix.cms.ui;
 
-/** AbstractPrefsPropertyPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class AbstractPrefsPropertyPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.util.Preferences;
+import sellatix.util.gui.AbstractPropertyEditor;
+import sellatix.util.gui.AbstractPropertySheet;
 
-    public AbstractPrefsPropertyPane(String a0, sellatix.util.gui.AbstractPropertySheet a1, sellatix.util.Preferences a2) {
-        super(a0);
+import java.awt.Component;
+import java.awt.Container;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
+import javax.swing.JPanel;
+
+/**
+ * A page of a property sheet whose settings live in the Preferences: load() shows them in the
+ * page's property editors, onValidate() asks every editor whether its value is acceptable, and
+ * store() writes them back. load(section, key, editor[, default]) and store(section, key,
+ * editor) move one setting between the Preferences and an editor, as text. The page listens to
+ * its editors (notifyAllPropertyEditors) and notes when one changed. The pages declare onValidate
+ * protected, so the sheet that drives them (load, validate, store) reaches them from this package.
+ */
+public abstract class AbstractPrefsPropertyPane extends JPanel implements PropertyChangeListener {
+
+    protected AbstractPropertySheet sheet;
+    protected Preferences prefs;
+    /** Whether an editor changed since the page was loaded. */
+    protected boolean changed;
+
+    public AbstractPrefsPropertyPane(String name, AbstractPropertySheet sheet, Preferences prefs) {
+        setName(name);
+        this.sheet = sheet;
+        this.prefs = prefs != null ? prefs : Preferences.instance();
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    /** Shows the stored settings in the editors. */
+    public abstract void load();
+
+    /** Writes the editors' values to the Preferences. */
+    public abstract void store();
+
+    /** Shows the value stored under section/key in editor, leaving it as it is when none is stored. */
+    protected void load(String section, String key, AbstractPropertyEditor editor) {
+        load(section, key, editor, null);
     }
 
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
+    /** Shows the value stored under section/key in editor, or def when none is stored. */
+    protected void load(String section, String key, AbstractPropertyEditor editor, String def) {
+        if (editor == null)
+            return;
+        String value = prefs.getProperty(section, key, def);
+        if (value != null)
+            editor.setValue(value);
+        editor.setDirty(false);
     }
 
-    public void load() {
-        throw new UnsupportedOperationException("gap");
+    /** Stores editor's value (as text) under section/key. */
+    protected void store(String section, String key, AbstractPropertyEditor editor) {
+        if (editor == null)
+            return;
+        Object value = editor.getValue();
+        prefs.setProperty(section, key, value == null ? "" : value.toString());
+        editor.setDirty(false);
     }
 
-    public void notifyAllPropertyEditors(sellatix.cms.ui.PrefsManagedNetowrkPane a0) {
-        throw new UnsupportedOperationException("gap");
+    /** Whether every property editor of the page accepts its value. */
+    protected boolean onValidate(Container ui) {
+        return validateEditors(this);
     }
 
-    public void notifyAllPropertyEditors(sellatix.cms.ui.PrefsPerspPropertyPane a0) {
-        throw new UnsupportedOperationException("gap");
+    private static boolean validateEditors(Container c) {
+        Component[] cs = c.getComponents();
+        for (int i = 0; i < cs.length; i++) {
+            if (cs[i] instanceof AbstractPropertyEditor && !((AbstractPropertyEditor) cs[i]).onValidate())
+                return false;
+            if (cs[i] instanceof Container && !validateEditors((Container) cs[i]))
+                return false;
+        }
+        return true;
     }
 
-    public boolean onValidate(java.awt.Container a0) {
-        throw new UnsupportedOperationException("gap");
+    /** Makes listener hear the value changes of every property editor of the page. */
+    public void notifyAllPropertyEditors(PropertyChangeListener listener) {
+        addListener(this, listener);
     }
 
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    private static void addListener(Container c, PropertyChangeListener listener) {
+        Component[] cs = c.getComponents();
+        for (int i = 0; i < cs.length; i++) {
+            if (cs[i] instanceof AbstractPropertyEditor)
+                cs[i].addPropertyChangeListener(AbstractPropertyEditor.VALUE_PROPERTY, listener);
+            else if (cs[i] instanceof Container)
+                addListener((Container) cs[i], listener);
+        }
     }
 
-    public void store() {
-        throw new UnsupportedOperationException("gap");
+    /** An editor's value changed: the page has something to store. */
+    public void propertyChange(PropertyChangeEvent e) {
+        changed = true;
+    }
+
+    public CSHelpID getHelpID() {
+        return null;
+    }
+
+    /** Releases the page's components. */
+    public void dispose() {
+        removeAll();
     }
 }

@@ -16,17 +16,23 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Stack;
 
+import javax.swing.AbstractButton;
 import javax.swing.JButton;
+import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.JSplitPane;
 import javax.swing.WindowConstants;
 
 /**
  * A wizard: pages (WzPane) kept by name in wzPaneMap, shown one at a time in mainPanel, with
- * Back, Next, Finish, Cancel and Help buttons and a status column (WzStatusPanel) that sums up
- * the pages left with Next. Finish checks the current page, then runs apply(); a failure goes to
- * handleFinishException() and the wizard stays open.
+ * Back, Next, Finish, Cancel and Help buttons (and the subclass's getExtraButtons()) and a status
+ * column (WzStatusPanel) at the left of a split pane that sums up the pages left with Next.
+ * Next and Back run localValidation() first; Back on the first page runs backFromEmptyStack().
+ * Finish checks the current page, runs apply(), then handleFinish() (which closes the wizard);
+ * a failure goes to handleFinishException() and the wizard stays open. Cancel asks
+ * getCancelMessage() (null: no question), runs handleCancel() and closes the wizard.
  */
 public abstract class WzDialog extends JDialog implements ActionListener {
 
@@ -36,11 +42,16 @@ public abstract class WzDialog extends JDialog implements ActionListener {
     public static final String CANCEL = "Cancel";
     public static final String APPLY = "Apply";
 
+    /** localValidation's operation: going to the next page, or back. */
+    public static final int OP_NEXT = 0;
+    public static final int OP_BACK = 1;
+
     protected WzDiagDebug db;
     protected Map wzPaneMap = new HashMap();
     protected WzPane currentWzPane = null;
     protected JPanel mainPanel;
     protected WzStatusPanel statusPanel;
+    protected JSplitPane splitter;
     protected JButton backButton;
     protected JButton nextButton;
     protected JButton finishButton;
@@ -50,17 +61,15 @@ public abstract class WzDialog extends JDialog implements ActionListener {
 
     private final CardLayout cards = new CardLayout();
     private final Stack visited = new Stack();
-    private final boolean withStatus;
 
     public WzDialog(Frame owner, String title, WzDiagDebug db, boolean modal) {
         this(owner, title, db, modal, true);
     }
 
-    /** withStatus: whether the status column is shown at the left. */
-    public WzDialog(Frame owner, String title, WzDiagDebug db, boolean modal, boolean withStatus) {
+    /** supportHelp: whether the Help button is shown. */
+    public WzDialog(Frame owner, String title, WzDiagDebug db, boolean modal, boolean supportHelp) {
         super(owner, title, modal);
         this.db = db;
-        this.withStatus = withStatus;
         setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
         addWindowListener(new WindowAdapter() {
             public void windowClosing(WindowEvent e) {
@@ -69,10 +78,12 @@ public abstract class WzDialog extends JDialog implements ActionListener {
         });
         getContentPane().setLayout(new BorderLayout());
         mainPanel = new JPanel(cards);
-        getContentPane().add(mainPanel, BorderLayout.CENTER);
-        getContentPane().add(createButtonPanel(), BorderLayout.SOUTH);
-        if (withStatus)
-            initStatusPanel();
+        splitter = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT);
+        splitter.setRightComponent(mainPanel);
+        splitter.setDividerLocation(200);
+        getContentPane().add(splitter, BorderLayout.CENTER);
+        getContentPane().add(createButtonPanel(supportHelp), BorderLayout.SOUTH);
+        initStatusPanel();
     }
 
     /** Creates the status column; subclasses may use another kind and call initStatusScrollPane(). */
@@ -85,11 +96,24 @@ public abstract class WzDialog extends JDialog implements ActionListener {
     public void initStatusScrollPane() {
         JScrollPane sp = new JScrollPane(statusPanel);
         sp.setPreferredSize(new Dimension(200, 300));
-        getContentPane().add(sp, BorderLayout.WEST);
+        splitter.setLeftComponent(sp);
     }
 
-    private JPanel createButtonPanel() {
+    /** Buttons that a wizard adds before Back (none by default). */
+    protected AbstractButton[] getExtraButtons() {
+        return new AbstractButton[0];
+    }
+
+    private JPanel createButtonPanel(boolean supportHelp) {
         JPanel p = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+        AbstractButton[] extra = getExtraButtons();
+        for (int i = 0; extra != null && i < extra.length; i++)
+            p.add(extra[i]);
+        applyButton = new JButton(APPLY);
+        applyButton.setActionCommand(APPLY);
+        applyButton.addActionListener(this);
+        applyButton.setVisible(false);
+        p.add(applyButton);
         backButton = button(BACK, p);
         nextButton = button(NEXT, p);
         finishButton = button(FINISH, p);
@@ -100,10 +124,8 @@ public abstract class WzDialog extends JDialog implements ActionListener {
                     helpButton.launchHelp(currentWzPane.getHelpID());
             }
         });
+        helpButton.setVisible(supportHelp);
         p.add(helpButton);
-        applyButton = new JButton(APPLY);
-        applyButton.setActionCommand(APPLY);
-        applyButton.addActionListener(this);
         backButton.setEnabled(false);
         finishButton.setEnabled(false);
         return p;
@@ -134,8 +156,7 @@ public abstract class WzDialog extends JDialog implements ActionListener {
         WzPane pane = getPaneByName(name);
         if (pane == null)
             throw new IllegalArgumentException("No wizard page " + name);
-        boolean first = pane.getParent() != mainPanel;
-        if (first)
+        if (pane.getParent() != mainPanel)
             mainPanel.add(pane, name);
         currentWzPane = pane;
         cards.show(mainPanel, name);
@@ -159,6 +180,10 @@ public abstract class WzDialog extends JDialog implements ActionListener {
         finishButton.setEnabled(enabled);
     }
 
+    public void setBackEnabled(boolean enabled) {
+        backButton.setEnabled(enabled);
+    }
+
     public void showModal() {
         setModal(true);
         setVisible(true);
@@ -176,61 +201,126 @@ public abstract class WzDialog extends JDialog implements ActionListener {
         return true;
     }
 
+    /** Checks made before the wizard goes to another page (operation OP_NEXT or OP_BACK). */
+    protected void localValidation(int operation) {
+    }
+
+    /** Shows the status entry of the page just left with Next. */
+    public void pushStatusInfo(JComponent statusComponent, String statusString) {
+        if (statusPanel != null)
+            statusPanel.push(statusComponent, statusString);
+    }
+
     /** Leaves the current page for the next one. */
     protected void next() {
         if (currentWzPane == null)
             return;
+        localValidation(OP_NEXT);
+        if (!isDisplayable() || currentWzPane == null)
+            return;
         String next = currentWzPane.handleNext();
         if (next == null)
             return;
-        if (statusPanel != null)
-            statusPanel.push(currentWzPane.getStatusComponent(), currentWzPane.getName(), false);
+        pushStatusInfo(currentWzPane.getStatusComponent(), currentWzPane.getStatusText());
         visited.push(currentWzPane.getName());
         setCurrentPane(next);
     }
 
-    /** Goes back to the page before. */
+    /** Goes back to the page before; on the first page runs backFromEmptyStack(). */
     protected void back() {
-        if (currentWzPane == null || visited.isEmpty() || !currentWzPane.handleBack())
+        if (currentWzPane == null)
             return;
+        localValidation(OP_BACK);
+        if (!isDisplayable() || !currentWzPane.handleBack())
+            return;
+        if (visited.isEmpty()) {
+            try {
+                backFromEmptyStack();
+            } catch (Exception e) {
+                handleFinishException(e);
+            }
+            return;
+        }
         if (statusPanel != null)
             statusPanel.pop();
         setCurrentPane((String) visited.pop());
     }
 
-    /** Empties the history of visited pages and the status column. */
+    /** Back on the first page: nothing to go back to. */
+    protected void backFromEmptyStack() throws Exception {
+        backButton.setEnabled(false);
+    }
+
+    /** Empties the history of visited pages and the status column, and shows the first page again. */
     public void popEntireStack() {
+        String first = null;
         while (!visited.isEmpty()) {
-            visited.pop();
+            first = (String) visited.pop();
             if (statusPanel != null)
                 statusPanel.pop();
         }
         backButton.setEnabled(false);
+        if (first != null)
+            setCurrentPane(first);
     }
 
-    protected void finish() {
+    /** Finish: checks the current page, applies, then handleFinish(). */
+    public void finish() {
         try {
             if (currentWzPane != null)
                 currentWzPane.validatePage();
             apply();
-            close();
+            handleFinish();
         } catch (Exception e) {
             handleFinishException(e);
         }
     }
 
+    /** The wizard's work is done: closes it. */
+    protected void handleFinish() {
+        disposePanes();
+    }
+
+    /** Cancel, asking the user first. */
     protected void cancel() {
-        close();
+        cancel(true);
+    }
+
+    /** Cancel; with ask, getCancelMessage() is asked first (no question when it is null). */
+    protected void cancel(boolean ask) {
+        String msg = ask ? getCancelMessage() : null;
+        if (msg != null && !SellatixDialog.yesNoDialog(this, msg, CANCEL))
+            return;
+        handleCancel();
+        disposePanes();
+    }
+
+    /** The question that Cancel asks, or null for none. */
+    protected String getCancelMessage() {
+        return "Is it OK to cancel " + getTitle() + "?";
+    }
+
+    /** Undoes what the wizard did so far when it is cancelled. */
+    protected void handleCancel() {
     }
 
     /** Disposes of the pages and of the wizard. */
-    protected void close() {
+    private void disposePanes() {
         for (Iterator i = wzPaneMap.values().iterator(); i.hasNext();) {
             Object p = i.next();
             if (p instanceof WzPane)
                 ((WzPane) p).dispose();
         }
         dispose();
+    }
+
+    /** The wizard's state, for the diagnostics. */
+    public String getDiagString() {
+        StringBuffer b = new StringBuffer();
+        b.append("Wizard: ").append(getTitle()).append("\n");
+        b.append("Current Pane: ").append(currentWzPane == null ? null : currentWzPane.getName()).append("\n");
+        b.append("Visited Panes: ").append(visited).append("\n");
+        return b.toString();
     }
 
     public void actionPerformed(ActionEvent e) {

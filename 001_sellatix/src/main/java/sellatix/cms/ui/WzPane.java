@@ -58,11 +58,6 @@ public abstract class WzPane extends JPanel implements java.awt.event.ActionList
         } else
             revalidateData();
         enteringPane();
-        syncButtons();
-    }
-
-    /** Sets the wizard's buttons for this page; by default Next or Finish by getNextPaneName(). */
-    public void syncButtons() {
     }
 
     /** Checks the page; an exception keeps the wizard on it. */
@@ -112,7 +107,7 @@ public abstract class WzPane extends JPanel implements java.awt.event.ActionList
     }
 
     /** Shows why the page can not be left. */
-    public void handleNextException(Exception e) {
+    protected void handleNextException(Exception e) {
         if (db != null && db.on())
             WzDiagDebug.printStackTrace(e);
         String msg = e.getMessage();

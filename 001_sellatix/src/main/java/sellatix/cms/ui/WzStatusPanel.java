@@ -6,6 +6,8 @@ import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
 import java.util.Stack;
 
 import javax.swing.BorderFactory;
@@ -17,9 +19,11 @@ import javax.swing.border.Border;
 /**
  * The column of a wizard that sums up the choices made so far: one entry is pushed per page
  * left with Next and popped again with Back. Each entry is the page's status component, in the
- * panel's font and colours, under the page's title.
+ * panel's font and colours, under the page's title. A click on an entry that is not always
+ * expanded folds its component away or shows it again (the panel listens to its own mouse
+ * clicks; a wizard that removes that listener keeps every entry open).
  */
-public class WzStatusPanel extends JPanel {
+public class WzStatusPanel extends JPanel implements MouseListener {
 
     public static final Font STATUS_FONT = new Font("Dialog", Font.PLAIN, 11);
 
@@ -40,6 +44,7 @@ public class WzStatusPanel extends JPanel {
         setLayout(gridbag);
         standardizeComponent(this, STATUS_FONT, useThisBgColor, null);
         redoLayout();
+        addMouseListener(this);
     }
 
     /** Gives c the status font and colours, and border when it is not null. */
@@ -76,6 +81,7 @@ public class WzStatusPanel extends JPanel {
         c.setName("Original Component");
         standardizeComponent(c, STATUS_FONT, useThisBgColor, null);
         entry.add(c, java.awt.BorderLayout.CENTER);
+        entry.putClientProperty(ALWAYS_EXPANDED, Boolean.valueOf(alwaysExpanded));
         return entry;
     }
 
@@ -108,6 +114,36 @@ public class WzStatusPanel extends JPanel {
         JPanel top = (JPanel) componentStack.pop();
         redoLayout();
         return decapsulateComponent(top);
+    }
+
+    private static final String ALWAYS_EXPANDED = "alwaysExpanded";
+
+    /** Folds or unfolds the entry that was clicked. */
+    public void mouseClicked(MouseEvent e) {
+        Component c = getComponentAt(e.getPoint());
+        if (!(c instanceof JPanel) || !componentStack.contains(c))
+            return;
+        JPanel entry = (JPanel) c;
+        if (Boolean.TRUE.equals(entry.getClientProperty(ALWAYS_EXPANDED)))
+            return;
+        JComponent original = decapsulateComponent(entry);
+        if (original != entry) {
+            original.setVisible(!original.isVisible());
+            revalidate();
+            repaint();
+        }
+    }
+
+    public void mousePressed(MouseEvent e) {
+    }
+
+    public void mouseReleased(MouseEvent e) {
+    }
+
+    public void mouseEntered(MouseEvent e) {
+    }
+
+    public void mouseExited(MouseEvent e) {
     }
 
     /** Shown while no entry has been pushed. */

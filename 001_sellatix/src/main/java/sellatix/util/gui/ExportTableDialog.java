@@ -6,6 +6,8 @@ import java.awt.Frame;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.io.IOException;
+import java.io.Writer;
 
 import javax.swing.BorderFactory;
 import javax.swing.ButtonGroup;
@@ -13,6 +15,7 @@ import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
+import javax.swing.JTable;
 
 /**
  * Asks in which format a table (or report) is exported: HTML, comma separated values or tab
@@ -85,5 +88,37 @@ public class ExportTableDialog extends JDialog {
             if (choices[i].isSelected()) return i;
         }
         return CSV;
+    }
+
+    /** Writes a table (its column names, then its rows) in a format: HTML, CSV or TSV. */
+    public static void writeTable(JTable table, int type, Writer out) throws IOException {
+        boolean html = type != CSV && type != TSV;
+        if (html)
+            out.write("<html><body><table border=\"1\">\n");
+        for (int row = -1; row < table.getRowCount(); row++) {
+            if (html)
+                out.write("<tr>");
+            for (int col = 0; col < table.getColumnCount(); col++) {
+                Object v = row < 0 ? table.getColumnName(col) : table.getValueAt(row, col);
+                String text = v == null ? "" : v.toString();
+                if (html) {
+                    String tag = row < 0 ? "th" : "td";
+                    out.write("<" + tag + ">" + text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") + "</" + tag + ">");
+                } else if (type == CSV) {
+                    if (col > 0)
+                        out.write(',');
+                    if (text.indexOf(',') >= 0 || text.indexOf('"') >= 0 || text.indexOf('\n') >= 0)
+                        text = '"' + text.replace("\"", "\"\"") + '"';
+                    out.write(text);
+                } else {
+                    if (col > 0)
+                        out.write('\t');
+                    out.write(text.replace('\t', ' ').replace('\n', ' '));
+                }
+            }
+            out.write(html ? "</tr>\n" : "\n");
+        }
+        if (html)
+            out.write("</table></body></html>\n");
     }
 }

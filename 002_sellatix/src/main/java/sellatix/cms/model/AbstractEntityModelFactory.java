@@ -304,6 +304,10 @@ public abstract class AbstractEntityModelFactory extends Model
 
             // The pluggable slot and the PPM it holds are separate entity types, each with its own
             // model class.
+            case 146:
+                model = new AsapModuleModel(node, episode, eqType, entityClass, slotPosition);
+                break;
+
             case 149:
                 model = new PluggableSlotModel(
                         node, episode, eqType, entityClass, slotPosition); 

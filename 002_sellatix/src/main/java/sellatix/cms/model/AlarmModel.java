@@ -81,6 +81,13 @@ public class AlarmModel extends Model implements IAlarmModel {
         return h.value == null ? new sAlarmMessage[0] : h.value;
     }
 
+    /** The alarm counts of each node the node knows (itself and, for a gateway, the nodes behind it). */
+    public sellatix.cms.idl.Alarm.sOneNodeStatus[] getNodeStatusList() {
+        sellatix.cms.idl.Alarm.tNodeStatusListHolder h = new sellatix.cms.idl.Alarm.tNodeStatusListHolder();
+        manager().GetNodeStatusList(h);
+        return h.value == null ? new sellatix.cms.idl.Alarm.sOneNodeStatus[0] : h.value;
+    }
+
     public IStringTag[] getAlarmableList() {
         return tags(manager().alarmableList());
     }

@@ -25,6 +25,11 @@ public class Attribute implements Comparable {
         return value;
     }
 
+    /** The node's number for the value (as getIntValue). */
+    public int getValue() {
+        return value;
+    }
+
     public String toString() {
         return key;
     }

@@ -768,6 +768,11 @@ public class ChassisModel extends MfgEntityModel implements
     return node.getDispatcher();
   }
 
+  /** The node's debug channel for that model class. */
+  public SDebug getChildDebug(Class c) {
+    return node.getChildDebug(c);
+  }
+
 
   public IorRepository getIorRepository() {
     return node.getIorRepository();
@@ -1025,6 +1030,50 @@ public class ChassisModel extends MfgEntityModel implements
   public Boolean getSuppressAlarmsFlag() throws UserException {
    return new Boolean(getSuppressAlarms());
   }
+  /**
+   * These helpers return the exception instead of throwing, so that a teardown goes on after one
+   * value or model fails; null on success and for null.
+   */
+  private Exception updateCV(CachedValue cv) {
+    try {
+      if (cv != null)
+        cv.update();
+      return null;
+    } catch (Exception e) {
+      return e;
+    }
+  }
+
+  private Exception disposeCV(CachedValue cv) {
+    try {
+      if (cv != null)
+        cv.dispose();
+      return null;
+    } catch (Exception e) {
+      return e;
+    }
+  }
+
+  private Exception disposeModel(IModel model) {
+    try {
+      if (model != null)
+        model.dispose();
+      return null;
+    } catch (Exception e) {
+      return e;
+    }
+  }
+
+  private Exception destroyModel(IModel model) {
+    try {
+      if (model != null)
+        model.destroy();
+      return null;
+    } catch (Exception e) {
+      return e;
+    }
+  }
+
   private Exception disposeEnvModel(EnvAlarmTable env) {
     Exception ex=null;
       try {

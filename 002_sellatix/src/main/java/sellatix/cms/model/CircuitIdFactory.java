@@ -27,7 +27,7 @@ public class CircuitIdFactory {
         sCircuitId s = new sCircuitId();
         s.nodeId = id.getNodeId();
         s.uniquePart = new sUniqueCktIdPart();
-        s.uniquePart.uniqueId = id.getUniquePart();
+        s.uniquePart.uniqueId = id.getUniquePart().getUniqueId();
         return s;
     }
 }

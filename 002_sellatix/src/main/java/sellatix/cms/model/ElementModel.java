@@ -51,6 +51,24 @@ public class ElementModel implements IElementModel {
         return node.getEntityTableModel().getEntityModelByIndex(mainIndex);
     }
 
+    /** The main (working) port's entity; null when the node has none of that index. */
+    public IEntityModel getMainEntityModel() {
+        return entity(mainIndex);
+    }
+
+    /** The protect port's entity; null for none. */
+    public IEntityModel getProtectEntityModel() {
+        return protectIndex == -1 ? null : entity(protectIndex);
+    }
+
+    private IEntityModel entity(int index) {
+        try {
+            return node.getEntityTableModel().getEntityModelByIndex(index);
+        } catch (AbstractCmsNoSuchEntityException e) {
+            return null;
+        }
+    }
+
     public INodeModel getNodeModel() {
         return node;
     }

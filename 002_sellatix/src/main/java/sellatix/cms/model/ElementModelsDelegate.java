@@ -12,6 +12,7 @@ import org.omg.CORBA.UserException;
 
 import sellatix.cms.idl.SonetTopology.SonetFactory;
 import sellatix.cms.idl.SonetTopology.eElementType;
+import sellatix.cms.idl.SonetTopology.sBlsrItem;
 import sellatix.cms.idl.SonetTopology.sOnePlusOneProvision;
 import sellatix.cms.idl.SonetTopology.sYCableItem;
 import sellatix.cms.idl.SonetTopology.sYCableProvision;
@@ -22,8 +23,9 @@ import sellatix.cms.idl.OnsError.xProvisionError;
 /**
  * The protection elements of a node (SonetTopology's 1+1 groups, Y-cables, splitters, BLSRs),
  * read from the node's SonetFactory, and the creation of new ones. One delegate a node. Of the
- * node's lists only the Y-cables' carry the elements' ports in the IDL at hand, so only those are
- * read; the unprotected lines that new elements could protect are offered once their list does.
+ * node's lists only the Y-cables' and the BLSRs' carry the elements' ports in the IDL at hand, so
+ * only those are read; the unprotected lines that new elements could protect are offered once
+ * their list does.
  */
 public class ElementModelsDelegate extends Model implements IElementModels, IModel {
 
@@ -51,14 +53,16 @@ public class ElementModelsDelegate extends Model implements IElementModels, IMod
         return node.getIorRepository().getSonetFactoryRef();
     }
 
-    /** Reads the node's elements again: those whose lines the node lists (the Y-cables). */
+    /** Reads the node's elements again: those whose lines the node lists (Y-cables, BLSRs). */
     public void init() {
         List<ElementModel> l = new ArrayList<ElementModel>();
         sYCableItem[] ycables = factory().getYCableList();
         for (int i = 0; ycables != null && i < ycables.length; i++) {
-            sYCableItem y = ycables[i];
-            l.add(new ElementModel(node, y.elementData.type.value(), y.elementData.name,
-                    y.provision.main, y.provision.protect));
+            l.add(new YCableModel(node, ycables[i]));
+        }
+        sBlsrItem[] blsrs = factory().getBlsrList();
+        for (int i = 0; blsrs != null && i < blsrs.length; i++) {
+            l.add(new BlsrModel(node, blsrs[i]));
         }
         synchronized (this) {
             elements.clear();

@@ -6,10 +6,14 @@ import java.util.Observer;
 import org.omg.CORBA.UserException;
 import sellatix.cms.IPlatform;
 import sellatix.cms.idl.Equipment.eCoolingParam;
+import sellatix.cms.idl.Equipment.eMultishelfLanConfig;
 import sellatix.cms.idl.Node.sPwrMonVoltage;
+import sellatix.cms.model.event.IAlarmStore;
+import sellatix.cms.model.event.IEventStore;
+import sellatix.util.SDebug;
 import sellatix.util.TDMTerminology;
 
-public interface IChassisModel extends IEntityModel {
+public interface IChassisModel extends IEntityModel, IShelfViewModel {
     void addObserver(Observer p0);
     void deleteObserver(Observer p0);
     IAlarmModel getAlarmModel();
@@ -41,4 +45,37 @@ public interface IChassisModel extends IEntityModel {
     void setPowerMonitor(sPwrMonVoltage value) throws AbstractCmsIOException, PwrMonOrderError, PwrMonInvalidHi, PwrMonInvalidLo, PwrMonInvalidInc, PwrMonSavLimits, NotSupportedOnEquipment, InvalidOperation;
     OhConnectionModelsDelegate getOhConnectionModels();
     int getShelfType();
+    int getShelfIndex();
+    void setShelfId(int id) throws ProvisionError;
+    int getChassisType();
+    ShelfInfo getShelfInfo();
+    String getShelfTypeName();
+    short getRackNumber();
+    short getRackPosition();
+    short getRUOccupied();
+    boolean isPowerMonitorSupported();
+    eCoolingParam getCoolingProfile();
+    void enableMultishelfAsNc(eMultishelfLanConfig lanConfig, short sc1ShelfId, short sc2ShelfId)
+            throws ProvisionError, NotSupportedOnEquipment;
+    void setEthConfig(eMultishelfLanConfig lanConfig, short sc1ShelfId, short sc2ShelfId)
+            throws ProvisionError, ResourceInUse;
+    void enableMultishelfAsSc(short rangeStart) throws ProvisionError, NotSupportedOnEquipment, InvalidData;
+    void disableMultishelf() throws ProvisionError, ResourceInUse, NotSupportedOnEquipment;
+    void unprovision() throws ProvisionError, ResourceInUse;
+    IAlarmStore getShelfAlarmStore();
+    IEventStore getShelfEventStore();
+    SDebug getChildDebug(Class c);
+    EventDispatcher getDispatcher();
+    List getMultiShelfProvAlarmEntities();
+    Observable[] getMultiShelfProvAlarmObservables();
+    boolean hasActiveTCC2P();
+    boolean hasStandbyTCC2P();
+    boolean hasCAP2();
+    ITermConnectionModel getSdccTermConnectionModel();
+    ITermConnectionModel getLdccTermConnectionModel();
+    ITermConnectionModel getGccTermConnectionModel();
+    ITermConnectionModel getOscTermConnectionModel();
+    IConnectionModels getConnectionModels();
+    IEtherBridgeModel getEtherBridgeModel();
+    boolean isM15Chassis();
 }

@@ -1,6 +1,26 @@
 package sellatix.cms.model;
 
 public interface IGenericTraceLine {
+
+    /** A trace (trail trace identifier) as the node holds it, and whether it was read from the node. */
+    final class Trace {
+        private final char[] trace;
+        private final boolean valid;
+
+        public Trace(char[] trace, boolean valid) {
+            this.trace = trace;
+            this.valid = valid;
+        }
+
+        public char[] getTrace() {
+            return trace;
+        }
+
+        public boolean isValid() {
+            return valid;
+        }
+    }
+
     boolean canRequestReceivedTrace();
     byte getCurrentPayloadLabel() throws NoSuchInterface, WrongInterfaceType;
     char[] getExpectedTrace() throws NoSuchInterface, WrongInterfaceType;

@@ -1,9 +1,9 @@
 package sellatix.cms.model;
 
 public interface ILspPathInfo {
-    Object getFwdPathDef();
+    IMplsTpLspTermLFIB getFwdPathDef();
     int getLspNum();
-    Object getRevPathDef();
+    IMplsTpLspTermLFIB getRevPathDef();
     int getType();
     boolean isActive();
     boolean isLockout();

@@ -7,4 +7,5 @@ public interface IModelPersistenceStrategy {
     boolean doesGetReallyPersisted(Object p0);
     List retrieveModelIndicies(INetwideModelTypeIdentity p0);
     void delete(long p0);
+    void delete(INetwideModelTypeIdentity id);
 }

@@ -5,7 +5,8 @@ import sellatix.cms.fv.IFvInterfaceModel;
 
 public interface INodeAdapter {
     List getAssociation(String p0, int p1, String p2) throws Exception;
-    void removePersistedNodeId(int p0);
+    List getAssociation(String objectType, String nodeId, String associationName) throws Exception;
+    void removePersistedNodeId(int p0) throws CTCUserException;
     String xmlCommand(String p0) throws Exception;
     IFvInterfaceModel getModel(String p0, int p1);
 }

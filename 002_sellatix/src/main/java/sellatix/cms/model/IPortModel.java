@@ -6,7 +6,7 @@ import sellatix.cms.fv.IFvGMPLSDelegate;
 import sellatix.cms.fv.IFvInterfaceModel;
 import sellatix.util.IHoNum;
 
-public interface IPortModel extends IEntityModel {
+public interface IPortModel extends IEntityModel, sellatix.cms.fv.IFvPortModel {
     int getAdminState() throws NoSuchInterface;
     IFvCardModel getCardModel();
     IFvGMPLSDelegate getIFvGmplsModel();

@@ -2,5 +2,5 @@ package sellatix.cms.model;
 
 public interface ITdmLineModel {
     IPortModel getPortModel();
-    Object getOhConnectionsList();
+    java.util.List getOhConnectionsList();
 }

@@ -19,4 +19,17 @@ public class IncompatibleException extends CTCUserException {
     public IncompatibleException(String message, Throwable cause) {
         super(message, cause);
     }
+
+    /** The node's software version ordinal, when it is known; -1 otherwise. */
+    private long neVersionOrdinal = -1;
+
+    /** The node runs software of that version ordinal, which this client can't work with. */
+    public IncompatibleException(String message, long neVersionOrdinal) {
+        super(message);
+        this.neVersionOrdinal = neVersionOrdinal;
+    }
+
+    public long getNeVersionOrdinal() {
+        return neVersionOrdinal;
+    }
 }

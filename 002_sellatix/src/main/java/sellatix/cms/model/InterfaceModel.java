@@ -599,6 +599,10 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel imp
         return node;
     }
 
+    public NodeModelDelegate getNodeModelDelegate() {
+        return node;
+    }
+
     public void addHigherLayerModel(IInterfaceModel ifModel) {
     }
 

@@ -199,6 +199,11 @@ public class IorRepository extends Observable implements IModel {
         return sellatix.cms.idl.EtherL2Media.GeneralHelper.narrow(getRef("EtherL2Media::General"));
     }
 
+    /** The node's Ethernet performance monitoring (RMON statistics) object. */
+    public sellatix.cms.idl.Rmon.General getEtherPmRef() {
+        return sellatix.cms.idl.Rmon.GeneralHelper.narrow(getRef("Rmon::General"));
+    }
+
     public sellatix.cms.idl.EtherMedia.General getEtherMediaRef() {
         return sellatix.cms.idl.EtherMedia.GeneralHelper.narrow(getRef("EtherMedia::General"));
     }

@@ -177,4 +177,31 @@ public class Model extends NetModelObserver implements IModel, Observer {
         }
         throw new AnnotatedException("No node terminology for " + model);
     }
+
+    /** Whether sendUpdate tells the observers; the models whose observers want the updates say so. */
+    protected boolean needNotify() {
+        return false;
+    }
+
+    /**
+     * Tells the observers of an update: actionObject (e.g. a ModuleModelUpdate) is what they
+     * get; dataObject is what changed and eventId the kind of change, for the debug output.
+     */
+    protected void sendUpdate(Object dataObject, Object actionObject, int eventId) {
+        if (!needNotify()) {
+            return;
+        }
+        if (db != null && db.on()) {
+            db.println("sendUpdate(" + dataObject + ", " + actionObject + ", " + eventId + ")");
+        }
+        setChanged();
+        notifyObservers(actionObject);
+    }
+
+    /** Tells one observer of an update, as sendUpdate(Object, Object, int) tells all. */
+    protected void sendUpdate(Observer observer, Object actionObject, int eventId) {
+        if (needNotify()) {
+            observer.update(this, actionObject);
+        }
+    }
 }

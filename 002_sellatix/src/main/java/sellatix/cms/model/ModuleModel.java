@@ -1,5 +1,6 @@
 package sellatix.cms.model;
 
+
 import sellatix.cms.idl.Equipment.CardModule;
 import sellatix.cms.idl.Equipment.eCardOperMode;
 import sellatix.cms.idl.Equipment.eClass;
@@ -22,6 +23,8 @@ import sellatix.cms.model.licensing.LicenseOperationsModel;
 import sellatix.util.IHoNum;
 import sellatix.util.ILoNum;
 import sellatix.util.SDebug;
+import sellatix.util.id.INetwideModelTypeIdentity;
+import sellatix.util.id.ModelIdentityFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +37,7 @@ import org.omg.CORBA.UserException;
  * their own; the models of specialized cards (optics, DWDM, packet ...) extend it and answer the
  * questions that only apply to them (optics card, line card, RN port modes ...).
  */
-public class ModuleModel extends MfgEntityModel implements IModuleModel {
+public class ModuleModel extends PluggableModel implements IModuleModel {
 
     private ILicenseOperationsModel licenseOperationsModel;
     private boolean interfacesInited;
@@ -80,7 +83,11 @@ public class ModuleModel extends MfgEntityModel implements IModuleModel {
 
     /** When the node last changed the card's interfaces (added or deleted lines). */
     public long getLastInterfaceChange() {
-        return getIModuleRef().lastInterfaceChange(entityIndex);
+        try {
+            return getIModuleRef().lastInterfaceChange(entityIndex);
+        } catch (org.omg.CORBA.UserException e) {
+            throw doUnknown("getLastInterfaceChange", e);
+        }
     }
 
     public synchronized ILicenseOperationsModel getLicenseOperationsModel() {
@@ -254,5 +261,33 @@ public class ModuleModel extends MfgEntityModel implements IModuleModel {
 
     public boolean isPortInHighRateMode(int port) {
         return false;
+    }
+
+    /**
+     * The model type under which the state of that persist type of an interface of the card in
+     * that slot is kept.
+     */
+    public static int getModelType(short slot, int persistType) {
+        return InterfaceModelTypeUtil.modelType(slot, persistType);
+    }
+
+    /** The node-wide identity of the model type of that persist type in that slot. */
+    public static INetwideModelTypeIdentity getNetwideModelTypeIdentity(NodeModelDelegate node,
+            short slot, int persistType) {
+        return ModelIdentityFactory.instance().createNetwideModelTypeIdentity(node.getNodeId(), slot,
+                getModelType(slot, persistType));
+    }
+
+    /** The card protection group the card belongs to, or null. */
+    public ProtectionGroupModel getProtectionGroupModel() {
+        return getNodeModelDelegate_2().getProtectionGroupModels().getProtectionGroupModel(this);
+    }
+
+    /**
+     * Whether the port numbers of the ports of a PPM in the card may be edited: yes, unless the
+     * kind of card says otherwise (DwdmModuleModel).
+     */
+    boolean allowsPortEditing(PpmModel ppmModel) {
+        return true;
     }
 }

@@ -2,6 +2,7 @@ package sellatix.cms.model;
 
 import org.omg.CORBA.UserException;
 
+import sellatix.cms.fv.IFvOptLinkModel;
 import sellatix.cms.idl.OpticsTopology.OpticalPatchCordHelper;
 import sellatix.cms.idl.OpticsTopology.sOpticalPatchCord;
 
@@ -9,7 +10,7 @@ import sellatix.cms.idl.OpticsTopology.sOpticalPatchCord;
  * One optical patch cord of the node (OpticsTopology::OpticalPatchCord sOpticalPatchCord):
  * from one port to another, on one wavelength. Held by the node's OpticalPatchCordModel.
  */
-public class OptLinkModel extends Model implements IOptLinkModel {
+public class OptLinkModel extends Model implements IOptLinkModel, IFvOptLinkModel {
 
     private final NodeModelDelegate nmd;
     private final sOpticalPatchCord cord;
@@ -33,29 +34,56 @@ public class OptLinkModel extends Model implements IOptLinkModel {
         return cord.to;
     }
 
-    /** The entity of the port the cord starts from; null when the node has none. */
-    public Object getFromModel() {
-        return entity(cord.from);
+    /** The port the cord starts from. */
+    public IPortModel getFromModel() throws AbstractCmsNoSuchEntityException {
+        return (IPortModel) nmd.getEntityTable().getEntityModelByIndex(cord.from);
     }
 
-    /** The entity of the port the cord ends on; null when the node has none. */
-    public Object getToModel() {
-        return entity(cord.to);
+    /** The port the cord ends on. */
+    public IPortModel getToModel() throws AbstractCmsNoSuchEntityException {
+        return (IPortModel) nmd.getEntityTable().getEntityModelByIndex(cord.to);
     }
 
-    private IEntityModel entity(int entityIndex) {
+    /** The port the cord starts from; null when the node has none. */
+    public IPortModel getFromPortModel() {
+        return port(cord.from);
+    }
+
+    /** The port the cord ends on; null when the node has none. */
+    public IPortModel getToPortModel() {
+        return port(cord.to);
+    }
+
+    /** The optics side whose line the cord starts from; IllegalStateException when it is on no side. */
+    public int getFromOpticsSideId() {
+        return sideOf(cord.from);
+    }
+
+    /** The optics side whose line the cord ends on; IllegalStateException when it is on no side. */
+    public int getToOpticsSideId() {
+        return sideOf(cord.to);
+    }
+
+    private int sideOf(int port) {
+        ISideModel side = SideModels.getInstance(nmd).getSideUsedByPort(port);
+        if (side == null) {
+            throw new IllegalStateException("port 0x" + Integer.toHexString(port) + " is on no side");
+        }
+        return side.getId();
+    }
+
+    private IPortModel port(int entityIndex) {
         try {
-            return nmd.getEntityTable().getEntityModelByIndex(entityIndex);
-        } catch (Exception e) {
+            return (IPortModel) nmd.getEntityTable().getEntityModelByIndex(entityIndex);
+        } catch (AbstractCmsNoSuchEntityException e) {
             if (db.on()) db.printStackTrace(e);
             return null;
         }
     }
 
-    /** The cord's wavelength (Common::eWavelength value). */
-    public int getWaveLength() throws WrongPortType {
-        if (cord.lambda == null) throw new WrongPortType("patch cord " + cord.index + " has no wavelength");
-        return cord.lambda.value();
+    /** The cord's wavelength (Common::eWavelength value); -1 for a cord that carries no single wavelength. */
+    public int getWaveLength() {
+        return cord.lambda == null ? -1 : cord.lambda.value();
     }
 
     /** Removes the cord from the node. */

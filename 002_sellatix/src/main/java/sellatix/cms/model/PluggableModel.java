@@ -6,7 +6,8 @@ import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.util.SDebug;
 
 /**
- * A pluggable module (e.g. a PPM) in a pluggable slot of a card.
+ * A module that plugs into a slot: a card in a shelf slot (ModuleModel) or a pluggable port
+ * module (PPM) in a pluggable slot of a card.
  */
 public class PluggableModel extends MfgEntityModel {
 
@@ -30,6 +31,52 @@ public class PluggableModel extends MfgEntityModel {
             return getState().value() == eEqState._DELETED;
         } catch (AbstractCmsObjectNotExistException e) {
             return true;
+        }
+    }
+
+    /** Present in its slot: neither only provisioned nor deleted. */
+    private boolean isPresent() {
+        try {
+            int state = getState().value();
+            return state != eEqState._NOT_PRESENT && state != eEqState._DELETED;
+        } catch (AbstractCmsObjectNotExistException e) {
+            return false;
+        }
+    }
+
+    /** A module can be deleted (de-provisioned) until the node has deleted it. */
+    public boolean isDeletable() {
+        return !isDeleted();
+    }
+
+    /** A module in its slot can be reset. */
+    public boolean isResettable() {
+        return isPresent();
+    }
+
+    public boolean isHardResettable() {
+        return isPresent();
+    }
+
+    public boolean isSoftResettable() {
+        return isPresent();
+    }
+
+    /** The ports below the module, whose alarm profiles can be set. */
+    public PortModel[] getAlarmablePorts() {
+        java.util.List<PortModel> ports = new java.util.ArrayList<PortModel>();
+        addPorts(this, ports);
+        return ports.toArray(new PortModel[ports.size()]);
+    }
+
+    private static void addPorts(EntityModel e, java.util.List<PortModel> ports) {
+        for (Object child : e.getChildren()) {
+            if (child instanceof PortModel) {
+                ports.add((PortModel) child);
+            }
+            if (child instanceof EntityModel) {
+                addPorts((EntityModel) child, ports);
+            }
         }
     }
 

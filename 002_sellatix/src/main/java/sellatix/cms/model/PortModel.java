@@ -1,5 +1,10 @@
 package sellatix.cms.model;
 
+import sellatix.cms.fv.IFvEntityModel;
+
+import sellatix.cms.fv.IFvPortModel;
+import sellatix.cms.fv.IFvNodeModel;
+
 import sellatix.cms.fv.IFvCardModel;
 import sellatix.cms.fv.IFvGMPLSDelegate;
 import sellatix.cms.fv.IFvInterfaceModel;
@@ -46,9 +51,13 @@ public class PortModel extends EntityModel implements IPortModel {
     @Override
     public IModuleModel getModuleModel_2() {
         if (ptCardIndex > 0) {
-            IEntityModel card = getNodeModelDelegate_2().getEntityTableModel().getEntityModelByIndex(ptCardIndex);
-            if (card instanceof IModuleModel) {
-                return (IModuleModel) card;
+            try {
+                IEntityModel card = getNodeModelDelegate_2().getEntityTableModel().getEntityModelByIndex(ptCardIndex);
+                if (card instanceof IModuleModel) {
+                    return (IModuleModel) card;
+                }
+            } catch (AbstractCmsNoSuchEntityException e) {
+                if (db.on()) db.printStackTrace(e);
             }
         }
         return super.getModuleModel_2();
@@ -205,5 +214,73 @@ public class PortModel extends EntityModel implements IPortModel {
      */
     public ITdmHoModel getTdmHoModel(IHoNum path) {
         return null;
+    }
+
+    // ---- the port as the functional view sees it (IFvPortModel)
+
+    private static List<IFvPortModel> fv(List<IPortModel> ports, boolean dropNulls) {
+        List<IFvPortModel> l = new ArrayList<IFvPortModel>();
+        for (IPortModel p : ports) {
+            if (p != null || !dropNulls) {
+                l.add(p);
+            }
+        }
+        return l;
+    }
+
+    /** The next ports, physical (true) or logical (false), without empty entries. */
+    public List<IFvPortModel> getIFVNextPorts(boolean physical) {
+        return fv(physical ? getNextPhysicalPorts() : getNextLogicalPorts(), true);
+    }
+
+    /** The previous ports, physical (true) or logical (false), without empty entries. */
+    public List<IFvPortModel> getIFVPrevPorts(boolean physical) {
+        return fv(physical ? getPrevPhysicalPorts() : getPrevLogicalPorts(), true);
+    }
+
+    public List<IFvPortModel> getIFvNextLogicalPorts(int framingType) {
+        return fv(getNextLogicalPorts(framingType), false);
+    }
+
+    public List<IFvPortModel> getIFvPrevLogicalPorts(int framingType) {
+        return fv(getPrevLogicalPorts(framingType), false);
+    }
+
+    public List<IFvPortModel> getIFvNextPhysicalPorts(int framingType) {
+        return fv(getNextPhysicalPorts(framingType), false);
+    }
+
+    public List<IFvPortModel> getIFvPrevPhysicalPorts(int framingType) {
+        return fv(getPrevPhysicalPorts(framingType), false);
+    }
+
+    /** A port of a card that is provisioned but not in its slot is drawn cross-hatched. */
+    public boolean shouldCrossHatchPort() {
+        IModuleModel card = getModuleModel_2();
+        return card instanceof ModuleModel && ((ModuleModel) card).isPreProvisioned();
+    }
+
+    /** The node the port belongs to, as the functional view sees it. */
+    public IFvNodeModel getIFvNodeModel() {
+        return getNodeModelDelegate_2().getFvNodeModelDelegate();
+    }
+
+    public boolean needLabelOnLink() {
+        return true;
+    }
+
+    /** The primary service state (an ePST value) in the words of the node's standard. */
+    public String getServiceStateDescription(int serviceState) {
+        return new ServiceState(serviceState, new int[0]).toString(getNodeModelDelegate_2().getTDMTerminology());
+    }
+
+    /** A port without a wavelength has none to show; optical ports override this. */
+    public String getWaveLengthString() {
+        return "";
+    }
+
+    /** The other port of the Y-cable that protects this port, or null. */
+    public IFvEntityModel getFvYCableProtected() {
+        return isYCableProtected();
     }
 }

@@ -39,6 +39,12 @@ public class RamanOpticsLineModel extends OpticsLineModel implements
 	 * 1 Failed, 2 Executed, 3 Pending.
 	 */
 	public static final  String []ramanFCState  = {FC_NOT_EXECUTED,FC_FAILED,FC_OK,FC_PENDING};
+
+	/**
+	 * Display text for each Raman setup state, indexed by its eRamanSetupState value.
+	 */
+	public static final String[] RamanStateStr = {"Not Tuned", "Tuning", "Tuned", "Force Tuned",
+			"Accepted Tuned", "Tuned Verified"};
 			
 	private RamanInstallationParams ramanParam = 
 			new RamanInstallationParams(node, "RamanParam");
@@ -451,5 +457,40 @@ public class RamanOpticsLineModel extends OpticsLineModel implements
 		}
 			
 		return sDisplay;
+	}
+
+	/** The Raman gain and tilt obtained on the line: {gain, tilt}, as the node counts them. */
+	private int[] getGainTilt() throws WrongInterfaceType, NoSuchInterface, UserException {
+		IntHolder gain = new IntHolder();
+		IntHolder tilt = new IntHolder();
+		try {
+			ifReference.getRamanGainTiltObt(getIndex(), gain, tilt);
+		} catch (xWrongInterfaceType e) {
+			throw new WrongInterfaceType(e);
+		} catch (xNoSuchInterface e) {
+			throw new NoSuchInterface(e);
+		}
+		return new int[] {gain.value, tilt.value};
+	}
+
+	/** The Raman gain obtained on the line. */
+	public int getActualGain() throws WrongInterfaceType, NoSuchInterface, UserException {
+		return getGainTilt()[0];
+	}
+
+	/** The tilt obtained on the line. */
+	public int getActualTilt() throws WrongInterfaceType, NoSuchInterface, UserException {
+		return getGainTilt()[1];
+	}
+
+	/** The side (DwdmSide id) the line faces. */
+	public int getSide() throws WrongInterfaceType, NoSuchInterface {
+		try {
+			return ifReference.getSide(getIndex());
+		} catch (xWrongInterfaceType e) {
+			throw new WrongInterfaceType(e);
+		} catch (xNoSuchInterface e) {
+			throw new NoSuchInterface(e);
+		}
 	}
 }

@@ -2,29 +2,26 @@ package sellatix.cms.model;
 
 /**
  * Whether protected traffic returns to the working path once it is good again, and after how long
- * (the node's sRevertiveBehavior: a reversion mode, 0 for non-revertive, and a time).
+ * (the node's sRevertiveBehavior: the reversion mode as its eReversionMode value, 2 for revertive,
+ * and the time).
  */
 public class RevertiveBehavior implements IRevertiveBehavior {
 
-    private final boolean revertive;
+    private final int reversionMode;
     private final int reversionTime;
 
-    public RevertiveBehavior(boolean revertive, int reversionTime) {
-        this.revertive = revertive;
+    public RevertiveBehavior(int reversionMode, int reversionTime) {
+        this.reversionMode = reversionMode;
         this.reversionTime = reversionTime;
     }
 
-    /** True when the traffic reverts. */
-    public boolean getReversionMode() {
-        return revertive;
+    /** The node's reversion mode value (2: the traffic reverts). */
+    public int getReversionMode() {
+        return reversionMode;
     }
 
     /** The time before the traffic reverts, as the node counts it. */
-    public String getReversionTime() {
-        return String.valueOf(reversionTime);
-    }
-
-    public int getReversionTimeValue() {
+    public int getReversionTime() {
         return reversionTime;
     }
 }

@@ -15,15 +15,13 @@ public class RevertiveBehaviorFactory {
         if (b == null) {
             return null;
         }
-        return new RevertiveBehavior(b.reversionMode.value() != 0, b.reversionTime);
+        return new RevertiveBehavior(b.reversionMode.value(), b.reversionTime);
     }
 
     public static sRevertiveBehavior getRevertiveBehavior(IRevertiveBehavior b) {
         if (b == null) {
             return null;
         }
-        int time = b instanceof RevertiveBehavior ? ((RevertiveBehavior) b).getReversionTimeValue()
-                : Integer.parseInt(b.getReversionTime().trim());
-        return new sRevertiveBehavior(eReversionMode.from_int(b.getReversionMode() ? 1 : 0), time);
+        return new sRevertiveBehavior(eReversionMode.from_int(b.getReversionMode()), b.getReversionTime());
     }
 }

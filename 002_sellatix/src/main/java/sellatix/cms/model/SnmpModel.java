@@ -1,5 +1,9 @@
 package sellatix.cms.model;
 
+import sellatix.cms.idl.Node.sSnmpV3User;
+
+import org.omg.CORBA.UserException;
+
 /**
  * The node's SNMP agent settings: trap destinations and SNMPv3 users.
  * One model a node (its NodeModelDelegate).
@@ -26,5 +30,29 @@ public class SnmpModel extends Model implements ISnmpModel {
 
     public INodeModel getNodeModel() {
         return nmd;
+    }
+
+    /** The names of the node's SNMPv3 users. */
+    public String[] getSnmpV3UserList() {
+        sSnmpV3User[] users = nmd.getIorRepository().getNodeRef().snmpV3UserList();
+        String[] names = new String[users == null ? 0 : users.length];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = users[i].username;
+        }
+        return names;
+    }
+
+    /**
+     * Creates the SNMPv3 user on the node, or changes the one of that name. A refusal by the node
+     * comes back as the CORBA UNKNOWN that carries its reason.
+     */
+    public void setSnmpV3User(sSnmpV3User user) {
+        try {
+            nmd.getIorRepository().getNodeRef().setSnmpV3User(user);
+        } catch (UserException e) {
+            throw NodeModelDelegate.doUnknown(db, "setSnmpV3User", e);
+        }
+        setChanged();
+        notifyObservers(ModelUpdateType.CHANGED);
     }
 }

@@ -2,17 +2,17 @@ package sellatix.cms.ui;
 
 /** AbstractPmPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public abstract class AbstractPmPane extends sellatix.cms.ui.AbstractPane {
-    public Object controlBar;
-    public Object dateLB;
-    public Object dayRB;
-    public Object hourRB;
+    public javax.swing.JPanel controlBar;
+    public javax.swing.JLabel dateLB;
+    public javax.swing.JRadioButton dayRB;
+    public javax.swing.JRadioButton hourRB;
     public int indexOfFirstCB;
     public int interval;
-    public Object minuteRB;
-    public Object model;
-    public Object oneMinuteRB;
-    public Object table2;
-    public Object zeroPB;
+    public javax.swing.JRadioButton minuteRB;
+    public AbstractPmTableModel model;
+    public javax.swing.JRadioButton oneMinuteRB;
+    public javax.swing.JTable table2;
+    public javax.swing.JButton zeroPB;
 
     public AbstractPmPane(String a0, sellatix.cms.ui.TabbedView a1) {
         super(a0, a1);
@@ -26,7 +26,7 @@ public abstract class AbstractPmPane extends sellatix.cms.ui.AbstractPane {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void init() {
+    protected void init() {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -1,17 +1,49 @@
 package sellatix.cms.ui;
 
-/** AbstractValidatingTableModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.ProvisionError;
+import sellatix.util.SDebug;
+
+import java.awt.Frame;
+
+/**
+ * A table model whose edited values are checked against the node's provisioning defaults before
+ * they are taken: validate() throws a ProvisionError for a value the node refuses, and
+ * presentProvisionError() shows it to the user over getFrame().
+ */
 public abstract class AbstractValidatingTableModel extends javax.swing.table.AbstractTableModel {
 
-    public AbstractValidatingTableModel(Object a0, sellatix.util.SDebug a1) {
+    /** The node of the table's lines (null for a table without lines). */
+    protected NodeModelDelegate node;
+    private final SDebug vdb;
 
+    public AbstractValidatingTableModel(NodeModelDelegate node, SDebug db) {
+        this.node = node;
+        this.vdb = db;
     }
 
-    public java.awt.Frame getFrame() {
-        throw new UnsupportedOperationException("gap");
-    }
+    /** Checks value for the attribute (column) named attribute. */
+    public abstract void validate(String attribute, String value) throws ProvisionError;
 
-    public void presentProvisionError(String a0, sellatix.cms.model.ProvisionError a1) {
-        throw new UnsupportedOperationException("gap");
+    /** The window that error messages are shown over. */
+    protected abstract Frame getFrame();
+
+    /** Shows why the value of column columnName was refused. */
+    protected abstract void presentProvisionError(String columnName, ProvisionError pe);
+
+    /**
+     * Checks value for attribute; a refused value is shown to the user and false returned, so
+     * the caller keeps the old value.
+     */
+    protected boolean isValid(String attribute, String value) {
+        try {
+            validate(attribute, value);
+            return true;
+        } catch (ProvisionError pe) {
+            if (vdb != null && vdb.on())
+                vdb.println("refused " + attribute + " = " + value + ": " + pe.getMessage());
+            presentProvisionError(attribute, pe);
+            return false;
+        }
     }
 }

@@ -1,5 +1,5 @@
 package sellatix.cms.ui;
 
-/** ElementPmCellRenderer, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class ElementPmCellRenderer extends javax.swing.table.DefaultTableCellRenderer {
+/** The PM cell renderer of a card's (element's) counters. */
+public class ElementPmCellRenderer extends PmCellRenderer {
 }

@@ -12,7 +12,7 @@ public abstract class GeneralPmThresholdsPane extends sellatix.cms.ui.AbstractPa
         throw new UnsupportedOperationException("gap");
     }
 
-    public sellatix.cms.ui.ResettablePmThresholdsTableModel dataModel() {
+    protected sellatix.cms.ui.ResettablePmThresholdsTableModel dataModel() {
         throw new UnsupportedOperationException("gap");
     }
 

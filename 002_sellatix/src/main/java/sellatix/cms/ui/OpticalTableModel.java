@@ -9,7 +9,7 @@ public abstract class OpticalTableModel extends javax.swing.table.AbstractTableM
     public Object[] otmColumnNames;
     public Object ringtype;
 
-    public void applyToModel() {
+    public void applyToModel() throws Exception {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -41,7 +41,7 @@ public abstract class OpticalTableModel extends javax.swing.table.AbstractTableM
         throw new UnsupportedOperationException("gap");
     }
 
-    public void resetLineCache(int a0) {
+    protected void resetLineCache(int a0) {
         throw new UnsupportedOperationException("gap");
     }
 }

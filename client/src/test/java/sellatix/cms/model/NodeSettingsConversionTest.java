@@ -46,12 +46,13 @@ public class NodeSettingsConversionTest {
     }
 
     @Test
-    public void reversionModeZeroIsNonRevertive() {
-        assertFalse(RevertiveBehaviorFactory.getIRevertiveBehavior(
+    public void reversionModeAndTimeRoundTrip() {
+        assertEquals(0, RevertiveBehaviorFactory.getIRevertiveBehavior(
                 new sRevertiveBehavior(eReversionMode.from_int(0), 5)).getReversionMode());
 
         IRevertiveBehavior revertive = RevertiveBehaviorFactory.getIRevertiveBehavior(
                 new sRevertiveBehavior(eReversionMode.from_int(1), 12));
+        assertEquals(12, revertive.getReversionTime());
         sRevertiveBehavior back = RevertiveBehaviorFactory.getRevertiveBehavior(revertive);
         assertEquals(1, back.reversionMode.value());
         assertEquals(12, back.reversionTime);

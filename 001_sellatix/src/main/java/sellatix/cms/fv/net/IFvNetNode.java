@@ -6,6 +6,7 @@ import sellatix.cms.fv.IFvNodeModel;
 import sellatix.cms.fv.IFvPortModel;
 import sellatix.cms.fv.IFvSideModel;
 import sellatix.cms.model.InvalidNodeId;
+import sellatix.cms.model.NoSuchProperty;
 import sellatix.util.IObservable;
 
 import ilog.views.graphic.composite.IlvCompositeGraphic;
@@ -37,7 +38,7 @@ public interface IFvNetNode {
      */
     IFvNodeModel getFvDelegate() throws InvalidNodeId;
 
-    IFvInterfaceModel getInterfaceModelByIndex(int index);
+    IFvInterfaceModel getInterfaceModelByIndex(int index) throws InvalidNodeId;
 
     String getLatitude();
 
@@ -55,7 +56,7 @@ public interface IFvNetNode {
 
     int getNodeType();
 
-    String getProperty(String name);
+    String getProperty(String name) throws NoSuchProperty;
 
     int getSideForOtsPort(int otsIndex);
 

@@ -1,5 +1,7 @@
 package sellatix.cms.fv.net;
 
+import sellatix.cms.model.AbstractCmsNoSuchEntityException;
+
 /**
  * A virtual link (a link made of patch cords or a client trunk) as the functional view sees it.
  */
@@ -8,5 +10,5 @@ public interface IFvVirtualLink extends IFvNetLink {
     /**
      * @return true when the ends are drawn swapped.
      */
-    boolean shouldSwap();
+    boolean shouldSwap() throws AbstractCmsNoSuchEntityException;
 }

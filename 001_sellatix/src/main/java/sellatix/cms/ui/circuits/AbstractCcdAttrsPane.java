@@ -42,7 +42,7 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.CcdV
         return _adminState;
     }
 
-    public java.util.ArrayList<String[]> getAttrPairs() {
+    protected java.util.ArrayList<String[]> getAttrPairs() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -78,7 +78,7 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.CcdV
         throw new UnsupportedOperationException("gap");
     }
 
-    public String getNextPaneName() {
+    protected String getNextPaneName() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -90,7 +90,7 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.CcdV
         throw new UnsupportedOperationException("gap");
     }
 
-    public void initPane() {
+    protected void initPane() {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -3,29 +3,27 @@ package sellatix.cms.ui.circuits;
 /** AbstractCircuitDialog, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public abstract class AbstractCircuitDialog extends sellatix.cms.ui.WzDialog {
     public int circuitCount;
-    public Object circuitNumber;
-    public Object ckt;
-    public Object destinationAdded;
+    public int circuitNumber;
+    public sellatix.cms.ncp.INetCircuit ckt;
+    public boolean destinationAdded;
 
     public AbstractCircuitDialog(java.awt.Frame a0, String a1, sellatix.cms.ui.WzDiagDebug a2, boolean a3) {
         super(a0, a1, a2, a3);
     }
 
-    public Object addDestination(boolean a0) {
-        throw new UnsupportedOperationException("gap");
-    }
+    /** Adds the destination chosen on the current page to the circuit (and provisions it when doProv). */
+    protected abstract void addDestination(boolean doProv) throws Exception;
 
     public void addRelatedCircuit(sellatix.cms.ncp.INetCircuit a0) {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void createCircuit() {
+    public void createCircuit() throws Exception {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object deleteDestination() {
-        throw new UnsupportedOperationException("gap");
-    }
+    /** Takes the destination added last off the circuit. */
+    protected abstract void deleteDestination() throws Exception;
 
     public void destroyCircuit() {
         throw new UnsupportedOperationException("gap");
@@ -40,26 +38,21 @@ public abstract class AbstractCircuitDialog extends sellatix.cms.ui.WzDialog {
     }
 
     public sellatix.cms.ncp.INetCircuit getCircuit() {
-        throw new UnsupportedOperationException("gap");
+        return ckt;
     }
 
-    public sellatix.cms.ncp.NetCircuit getCircuitInfo() {
-        throw new UnsupportedOperationException("gap");
+    /** What the user chose for the circuit so far. */
+    public abstract sellatix.cms.ncp.CircuitCreatInfo getCircuitInfo();
+
+    public int getCircuitType() {
+        return ckt.getCircuitType();
     }
 
-    public boolean getCircuitType() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object getDest() {
+    public sellatix.cms.ncp.INetCircuitEnd getDest() {
         throw new UnsupportedOperationException("gap");
     }
 
     public sellatix.cms.model.INodeModel getDestNode() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String getDiagString() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -75,7 +68,7 @@ public abstract class AbstractCircuitDialog extends sellatix.cms.ui.WzDialog {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getSource() {
+    public sellatix.cms.ncp.INetCircuitEnd getSource() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -83,15 +76,7 @@ public abstract class AbstractCircuitDialog extends sellatix.cms.ui.WzDialog {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void handleFinish() {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public boolean isVcatCommonFiberRouting() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void popEntireStack() {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -12,11 +12,11 @@ public abstract class AbstractFVCircuitSelectBehavior {
 
     }
 
-    public void clearAllSelectedCircuit() {
+    protected void clearAllSelectedCircuit() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public boolean hasSelectedCircuits() {
+    protected boolean hasSelectedCircuits() {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -2,31 +2,26 @@ package sellatix.cms.ui.circuits;
 
 /** AbstractUpsrCircuitDialog, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits.AbstractCircuitDialog {
-    public Object WZPANE_GET_LO;
-    public Object applyDropPorts;
-    public Object applyDropPortsPref;
-    public Object autoRange;
+    public static final String WZPANE_GET_LO = "Low Order Path";
+    public boolean applyDropPorts;
+    public boolean applyDropPortsPref;
+    public boolean autoRange;
     public int circuitCount;
     public int circuitNumber;
     public int ckt;
-    public Object destinationAdded;
-    public Object maxAutoRangedSts;
-    public Object maxAutoRangedVcHo;
-    public Object maxAutoRangedVcLoVc11;
-    public Object maxAutoRangedVcLoVc12;
-    public Object maxAutoRangedVcLoVc3;
-    public Object maxAutoRangedVt1_5;
-    public Object maxAutoRangedVt2;
-    public Object uiToolkit;
-    public Object wizard;
-    public Object wizardInfo;
+    public int maxAutoRangedSts;
+    public int maxAutoRangedVcHo;
+    public int maxAutoRangedVcLoVc11;
+    public int maxAutoRangedVcLoVc12;
+    public int maxAutoRangedVcLoVc3;
+    public int maxAutoRangedVt1_5;
+    public int maxAutoRangedVt2;
+    public sellatix.cms.ui.IUiToolkit uiToolkit;
+    public CircuitCreationWizard wizard;
+    public CcdWizardInfo wizardInfo;
 
     public AbstractUpsrCircuitDialog(java.awt.Frame a0, String a1, sellatix.cms.ui.WzDiagDebug a2, boolean a3) {
         super(a0, a1, a2, a3);
-    }
-
-    public void backFromEmptyStack() {
-        throw new UnsupportedOperationException("gap");
     }
 
     public void cancel(boolean a0) {
@@ -49,15 +44,7 @@ public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits
         throw new UnsupportedOperationException("gap");
     }
 
-    public sellatix.cms.ncp.INetCircuit getCircuit() {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public String getDefaultValue(String a0, String a1) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String getDiagString() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -94,10 +81,6 @@ public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits
     }
 
     public Object getUpsrSwitchOnPdip() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void handleFinish() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -138,10 +121,6 @@ public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits
     }
 
     public boolean isVplsType() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void popEntireStack() {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -2,12 +2,11 @@ package sellatix.cms.ui.circuits;
 
 /** CcdCircuitDesignPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCcdPane {
-    public Object circuitMap;
-    public Object downButton;
-    public int goingForward;
-    public Object mainSplitPane;
-    public Object removeButton;
-    public Object upButton;
+    public CircuitDesignMap circuitMap;
+    public javax.swing.AbstractButton downButton;
+    public javax.swing.JSplitPane mainSplitPane;
+    public javax.swing.AbstractButton removeButton;
+    public javax.swing.AbstractButton upButton;
 
     public CcdCircuitDesignPane(sellatix.cms.ui.circuits.AbstractCircuitDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2, boolean a3) {
         super((sellatix.cms.ui.WzDialog) null, a1, a2);
@@ -61,7 +60,7 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCc
         throw new UnsupportedOperationException("gap");
     }
 
-    public String getNextPaneName() {
+    protected String getNextPaneName() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -69,11 +68,11 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCc
         throw new UnsupportedOperationException("gap");
     }
 
-    public javax.swing.JComponent getStatusComponent() {
+    protected javax.swing.JComponent getStatusComponent() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public String getStatusText() {
+    protected String getStatusText() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -85,7 +84,7 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCc
         throw new UnsupportedOperationException("gap");
     }
 
-    public void initPane() {
+    protected void initPane() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -119,5 +118,51 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCc
 
     public void validatePage() throws Exception {
         throw new UnsupportedOperationException("gap");
+    }
+
+    /** The text of a route span in the span lists: the description of its map link. */
+    public String getSpanDesc(com.cisco.ctc.util.map.MapLink ml, sellatix.cms.topo.INetLink link) {
+        return ml != null && circuitMap != null ? circuitMap.getLinkDesc(ml) : String.valueOf(link);
+    }
+
+    /** As getSpanDesc(ml, link), for a span of the circuit's route. */
+    public String getSpanDesc(com.cisco.ctc.util.map.MapLink ml, sellatix.cms.route.NetLinkSpan span) {
+        return ml != null && circuitMap != null ? circuitMap.getLinkDesc(ml) : String.valueOf(span);
+    }
+
+    /* What the page does when the user works on the map; a page overrides the ones it uses. */
+
+    /** A link was clicked. */
+    void clicked(com.cisco.ctc.util.map.MapLink ml) {
+    }
+
+    /** The map shows the domain of n. */
+    void domainDisplayed(com.cisco.ctc.util.map.MapNode n) {
+    }
+
+    /** Adds the page's own components below the map. */
+    void getMoreUIs() {
+    }
+
+    /** A link was selected or deselected. */
+    void linkSelected(com.cisco.ctc.util.map.MapLink ml, boolean isSel) {
+    }
+
+    /** A node was selected or deselected. */
+    void nodeSelected(com.cisco.ctc.util.map.MapNode mn, boolean isSel) {
+    }
+
+    /** Whether the link may be selected; by default none may. */
+    boolean setLink(sellatix.cms.ui.network.NetMapLink nml) {
+        return false;
+    }
+
+    /** Whether the node may be selected; by default every node may. */
+    boolean setNode(com.cisco.ctc.util.map.MapNode mn) {
+        return true;
+    }
+
+    /** The selected link was deselected. */
+    void unSetLink() {
     }
 }

@@ -1,37 +1,48 @@
 package sellatix.cms.ui.circuits;
 
-/** CcdEndpointsPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class CcdEndpointsPane extends sellatix.cms.ui.circuits.RollEndpointsPane {
+/**
+ * The wizard page where the user picks a circuit end point (source, destination, drop): the
+ * node in nodeCB, then the end point in mainPanel. A member whose work is not known yet throws
+ * UnsupportedOperationException("gap").
+ */
+public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
     public java.util.List altAvailPorts;
     public java.util.List availPorts;
-    public Object endpointName;
+    /** "Source", "Destination", "Drop" ... */
+    public String endpointName;
     public int ethergroupChoiceAllowed;
-    public Object excludePane;
-    public int goingForward;
-    public Object lastNodeModel;
-    public Object leftPanel;
-    public Object mainPanel;
-    public Object needEndpoints;
-    public Object nodeCB;
-    public Object nodeChangeObservable;
+    /** The other end's page, whose end points this page may not offer. */
+    public CcdEndpointsPane excludePane;
+    public sellatix.cms.model.INodeModel lastNodeModel;
+    public javax.swing.JPanel leftPanel;
+    public AbstractCcdEndpointPanel mainPanel;
+    public boolean needEndpoints;
+    public sellatix.cms.ui.NodeSelector nodeCB;
+    /** Tells observers that the user picked another node. */
+    public java.util.Observable nodeChangeObservable = new java.util.Observable() {
+        public void notifyObservers(Object arg) {
+            setChanged();
+            super.notifyObservers(arg);
+        }
+    };
     public sellatix.cms.model.INodeModel nodeModel;
-    public java.awt.Component parent;
+    public AbstractCircuitDialog parent;
     public sellatix.cms.ui.circuits.CcdVPLSConfigPanel vplsTablePanel;
+    protected final AbstractCircuitDialog cktDialog;
+    protected boolean canDualHome;
+    protected boolean canLinear;
 
-    public CcdEndpointsPane(sellatix.cms.ui.circuits.AbstractCircuitDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2, String a3, boolean a4, boolean a5) {
-
+    public CcdEndpointsPane(AbstractCircuitDialog dialog, sellatix.cms.ui.WzDiagDebug db, String name, String endpointName, boolean canDualHome, boolean canLinear) {
+        super(dialog, db, name);
+        this.cktDialog = dialog;
+        this.parent = dialog;
+        this.endpointName = endpointName;
+        this.canDualHome = canDualHome;
+        this.canLinear = canLinear;
     }
 
-    public CcdEndpointsPane(sellatix.cms.ui.circuits.CircuitDropCreationDialog a0, sellatix.util.SDebug a1, String a2, String a3, boolean a4, boolean a5) {
-
-    }
-
-    public CcdEndpointsPane(sellatix.cms.ui.circuits.CircuitCreationDialog a0, Object a1, String a2, String a3, boolean a4, boolean a5) {
-
-    }
-
-    public CcdEndpointsPane(sellatix.cms.ui.circuits.CircuitCreationDialog a0, Object a1, String a2, String a3) {
-
+    public CcdEndpointsPane(AbstractCircuitDialog dialog, sellatix.cms.ui.WzDiagDebug db, String name, String endpointName) {
+        this(dialog, db, name, endpointName, false, false);
     }
 
     public Object addDestination() {
@@ -42,8 +53,24 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.RollEndpointsPane
         throw new UnsupportedOperationException("gap");
     }
 
-    public void clearNode(sellatix.util.AnnotatedException a0) {
-        throw new UnsupportedOperationException("gap");
+    /** The node can not be used: the page forgets it and its end points, and shows why. */
+    public void clearNode(String reason) {
+        nodeModel = null;
+        availPorts = new java.util.ArrayList();
+        if (nodeCB != null)
+            nodeCB.setSelectedItem(null);
+        if (mainPanel != null)
+            mainPanel.reset();
+        sellatix.util.gui.SellatixDialog.errorDialog(this, reason, getName());
+    }
+
+    public void clearNode(sellatix.util.AnnotatedException e) {
+        clearNode(e.getMessage() == null ? e.toString() : e.getMessage());
+    }
+
+    /** This page does not offer the end points that pane (the other end's page) has taken. */
+    public void excludeEndpoints(CcdEndpointsPane pane) {
+        excludePane = pane;
     }
 
     public void close() {
@@ -55,7 +82,7 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.RollEndpointsPane
     }
 
     public sellatix.cms.ui.circuits.AbstractCircuitDialog getAbstractCktDlg() {
-        throw new UnsupportedOperationException("gap");
+        return cktDialog;
     }
 
     public sellatix.cms.model.INodeModel getAltNodeModel() {
@@ -86,7 +113,7 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.RollEndpointsPane
         throw new UnsupportedOperationException("gap");
     }
 
-    public java.util.List getEndpoints() {
+    protected java.util.List getEndpoints() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -94,8 +121,8 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.RollEndpointsPane
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getMainPanel() {
-        throw new UnsupportedOperationException("gap");
+    public AbstractCcdEndpointPanel getMainPanel() {
+        return mainPanel;
     }
 
     public sellatix.cms.ncp.INetCircuitEnd getMainPanelEndpoint() {
@@ -114,19 +141,19 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.RollEndpointsPane
         throw new UnsupportedOperationException("gap");
     }
 
-    public boolean getNodeCB() {
-        throw new UnsupportedOperationException("gap");
+    public sellatix.cms.ui.NodeSelector getNodeCB() {
+        return nodeCB;
     }
 
     public sellatix.cms.model.INodeModel getNodeModel() {
-        throw new UnsupportedOperationException("gap");
+        return nodeModel;
     }
 
     public boolean getPortGrouping() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public String getStatusText() {
+    protected String getStatusText() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -162,7 +189,7 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.RollEndpointsPane
         throw new UnsupportedOperationException("gap");
     }
 
-    public void reset() {
+    void reset() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -170,7 +197,7 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.RollEndpointsPane
         throw new UnsupportedOperationException("gap");
     }
 
-    public void setEndpointPanel(sellatix.cms.model.INodeModel a0) {
+    protected void setEndpointPanel(sellatix.cms.model.INodeModel a0) {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -178,11 +205,11 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.RollEndpointsPane
         throw new UnsupportedOperationException("gap");
     }
 
-    public void setNode(sellatix.cms.model.INodeModel a0, boolean a1) {
+    void setNode(sellatix.cms.model.INodeModel a0, boolean a1) {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void validatePage() {
+    public void validatePage() throws Exception {
         throw new UnsupportedOperationException("gap");
     }
 }

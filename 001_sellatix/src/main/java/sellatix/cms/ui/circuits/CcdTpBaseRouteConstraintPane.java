@@ -2,18 +2,18 @@ package sellatix.cms.ui.circuits;
 
 /** CcdTpBaseRouteConstraintPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public abstract class CcdTpBaseRouteConstraintPane extends sellatix.cms.ui.AbstractPane {
-    public Object addButton;
-    public Object blsrDriButton;
-    public Object circuitMap;
-    public Object downButton;
-    public Object exclusionArrayList;
-    public Object exclusionButton;
-    public Object exclusionListModel;
-    public Object olm;
+    public javax.swing.AbstractButton addButton;
+    public javax.swing.AbstractButton blsrDriButton;
+    public CircuitDesignMap circuitMap;
+    public javax.swing.AbstractButton downButton;
+    public java.util.ArrayList exclusionArrayList;
+    public javax.swing.AbstractButton exclusionButton;
+    public javax.swing.DefaultListModel exclusionListModel;
+    public sellatix.util.gui.OrderedListModel olm;
     public java.awt.Component parent;
-    public Object removeButton;
-    public Object topPanel;
-    public Object upButton;
+    public javax.swing.AbstractButton removeButton;
+    public javax.swing.JPanel topPanel;
+    public javax.swing.AbstractButton upButton;
 
     public CcdTpBaseRouteConstraintPane(sellatix.cms.ui.circuits.AbstractCircuitDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2, boolean a3) {
         super(a2);
@@ -23,7 +23,7 @@ public abstract class CcdTpBaseRouteConstraintPane extends sellatix.cms.ui.Abstr
         throw new UnsupportedOperationException("gap");
     }
 
-    public void addOrRouteNewCircuit() {
+    protected void addOrRouteNewCircuit() throws Exception {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -59,7 +59,7 @@ public abstract class CcdTpBaseRouteConstraintPane extends sellatix.cms.ui.Abstr
         throw new UnsupportedOperationException("gap");
     }
 
-    public void getMoreUIs() {
+    void getMoreUIs() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -91,7 +91,7 @@ public abstract class CcdTpBaseRouteConstraintPane extends sellatix.cms.ui.Abstr
         throw new UnsupportedOperationException("gap");
     }
 
-    public boolean setNode(com.cisco.ctc.util.map.MapNode a0) {
+    boolean setNode(com.cisco.ctc.util.map.MapNode a0) {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -1,10 +1,10 @@
 package sellatix.cms.ui.circuits;
 
 /** RollEndpointsPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class RollEndpointsPane extends sellatix.cms.ui.AbstractPane {
+public class RollEndpointsPane extends sellatix.cms.ui.circuits.CcdEndpointsPane {
 
-    public RollEndpointsPane() {
-        super((String) null, (sellatix.cms.ui.TabbedView) null);
+    public RollEndpointsPane(AbstractCircuitDialog dialog, sellatix.cms.ui.WzDiagDebug db, String name, String endpointName) {
+        super(dialog, db, name, endpointName);
     }
 
     public void enteringPage() throws Exception {

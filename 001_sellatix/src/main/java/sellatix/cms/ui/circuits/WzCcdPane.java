@@ -5,46 +5,29 @@ public abstract class WzCcdPane extends sellatix.cms.ui.WzPane {
     private boolean _pathProt;
     private boolean _pca;
     private sellatix.cms.route.RoutePrefs _routePrefs;
-    public int goingForward;
-
-    public WzCcdPane(sellatix.cms.ui.circuits.AddLSPMembersDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2) {
-        super((sellatix.cms.ui.WzDialog) null, a1, a2);
-    }
-
-    public WzCcdPane(sellatix.cms.ui.circuits.AbstractCircuitDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2) {
-        super((sellatix.cms.ui.WzDialog) null, a1, a2);
-    }
+    /** Whether the page was entered with Next (not with Back). */
+    public boolean goingForward = true;
 
     public WzCcdPane(sellatix.cms.ui.WzDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2) {
         super(a0, a1, a2);
     }
 
-    public WzCcdPane(sellatix.cms.ui.circuits.CircuitDropCreationDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2) {
-        super((sellatix.cms.ui.WzDialog) null, a1, a2);
-    }
-
+    /** The circuit wizard of this page. */
     public sellatix.cms.ui.circuits.AbstractCircuitDialog getAbstractCktDlg() {
-        throw new UnsupportedOperationException("gap");
+        return (sellatix.cms.ui.circuits.AbstractCircuitDialog) getWzDialog();
     }
 
+    /** The page's state, for the wizard's diagnostics. */
     public String getDiagString() {
-        throw new UnsupportedOperationException("gap");
+        return "Pane: " + getName() + "\n";
     }
 
     public sellatix.cms.ui.circuits.CcdEndpointsPane getDropPane() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public javax.swing.JComponent getGridPanel(java.util.ArrayList a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public javax.swing.JComponent getGridPanel(java.util.List a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object handleFinish() {
-        throw new UnsupportedOperationException("gap");
+    /** Work of the page when the wizard finishes; none by default. */
+    void handleFinish() {
     }
 
     public boolean isAutoRoute() {

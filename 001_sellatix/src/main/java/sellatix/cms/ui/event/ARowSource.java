@@ -1,57 +1,55 @@
 package sellatix.cms.ui.event;
 
-/** ARowSource, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class ARowSource implements sellatix.util.gui.row.RowDataSource {
+import sellatix.cms.model.event.EventFilter;
+import sellatix.cms.model.event.EventInfo;
+import sellatix.util.gui.row.AbstractRowDataSource;
 
-    public ARowSource(java.util.ArrayList a0, java.util.ArrayList a1, sellatix.cms.model.event.EventFilter a2) {
+import java.util.ArrayList;
 
+/**
+ * The rows of a conditions table: the pane's list of conditions, or, while the pane's event
+ * filter is enabled, the filtered list that the pane keeps beside it. The pane fills both lists
+ * and calls dataSourceChanged() when it has changed them.
+ */
+public class ARowSource extends AbstractRowDataSource {
+
+    private ArrayList all;
+    private ArrayList filtered;
+    private EventFilter filter;
+
+    public ARowSource(ArrayList all, ArrayList filtered, EventFilter filter) {
+        this.all = all;
+        this.filtered = filtered;
+        this.filter = filter;
     }
 
-    public void addRowDataSourceListener(sellatix.util.gui.row.RowDataSourceListener a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void dataSourceChanged() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void disposeDataSource() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int findSame(Object a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public java.util.Collection getAllObjects() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object getObjectAtRow(int a0) {
-        throw new UnsupportedOperationException("gap");
+    private ArrayList rows() {
+        return filter != null && filter.isEnabled() ? filtered : all;
     }
 
     public int getRowCount() {
-        throw new UnsupportedOperationException("gap");
+        ArrayList r = rows();
+        return r == null ? 0 : r.size();
+    }
+
+    public Object getObjectAtRow(int row) {
+        ArrayList r = rows();
+        return r == null || row < 0 || row >= r.size() ? null : r.get(row);
     }
 
     public Class getRowObjectClass() {
-        throw new UnsupportedOperationException("gap");
+        return EventInfo.class;
     }
 
-    public void refreshFromModel(int a0) {
-        throw new UnsupportedOperationException("gap");
+    /** The lists changed: the table reads all rows again. */
+    public void dataSourceChanged() {
+        fireDataSourceChanged();
     }
 
-    public void remove(int[] a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void removeRowDataSourceListener(sellatix.util.gui.row.RowDataSourceListener a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void setObjectAtRow(int a0, Object a1) {
-        throw new UnsupportedOperationException("gap");
+    public void disposeDataSource() {
+        super.disposeDataSource();
+        all = null;
+        filtered = null;
+        filter = null;
     }
 }

@@ -1,9 +1,13 @@
 package sellatix.cms.ui.network;
 
 import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.NetworkModel;
+import sellatix.cms.model.SecurityLevel;
+import sellatix.cms.model.VirtualLinksDirector;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.INetLink;
 import sellatix.cms.topo.Network;
+import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.NetworkViewController;
 import sellatix.cms.ui.ViewName;
 import sellatix.util.SDebug;
@@ -13,11 +17,14 @@ import com.cisco.ctc.util.map.MapDomain;
 import com.cisco.ctc.util.map.MapLink;
 import com.cisco.ctc.util.map.MapNode;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Observable;
 import java.util.Observer;
+
+import javax.swing.SwingUtilities;
 
 /**
  * A map of the network: one map node per node model (in the node's map domain) and one map
@@ -27,9 +34,14 @@ import java.util.Observer;
  */
 public abstract class AbstractNetworkMap extends AbstractMap implements Observer {
 
-    /** Map kinds: 0 the layer 2 topology, 2 the network. */
-    public static final int L2_TOPOLOGY_MAP = 0;
-    public static final int NETWORK_MAP = 2;
+    /**
+     * What the map is filled with when it is made (initializeMap): INIT_EMPTY nothing (the
+     * layer 2 topology traces its own links), INIT_NODES every node of the network,
+     * INIT_NODES_PHYLINKS the nodes and the links that the map accepts.
+     */
+    public static final int INIT_EMPTY = 0;
+    public static final int INIT_NODES = 1;
+    public static final int INIT_NODES_PHYLINKS = 2;
 
     /** Spacing of the nodes that have no stored position. */
     protected static final double GRID_STEP = 100.0;
@@ -37,7 +49,7 @@ public abstract class AbstractNetworkMap extends AbstractMap implements Observer
     protected NetworkViewController nvc;
     protected SDebug dbg;
     protected Network netModel = Network.instance();
-    protected NetworkViewFilter vld = new NetworkViewFilter();
+    protected VirtualLinksDirector vld = VirtualLinksDirector.instance();
     /** Map node of each node model on the map. */
     protected Map nodes = new HashMap();
     /** Map link of each network link on the map. */
@@ -57,6 +69,92 @@ public abstract class AbstractNetworkMap extends AbstractMap implements Observer
         this.detailedMap = detailedMap;
         this.readOnly = readOnly;
         this.nvc = NetworkViewController.instance();
+        // Observers are registered and the map is filled under the lock on this, so the
+        // synchronized update() handles no creation event before the first nodes are in place.
+        synchronized (this) {
+            netModel.getNetElementCreationNotifier().addObserver(this);
+            netModel.getNetLinkCreationNotifier().addObserver(this);
+            initializeMap(mapType);
+        }
+    }
+
+    /**
+     * Fills the map: with INIT_NODES or more every network element's node (observed), with
+     * INIT_NODES_PHYLINKS also every link that isLinkAcceptable() takes.
+     */
+    protected void initializeMap(int initMode) {
+        if (initMode == INIT_EMPTY)
+            return;
+        for (Iterator i = netModel.getAllElements().iterator(); i.hasNext();) {
+            INetElement ne = (INetElement) i.next();
+            ne.addObserver(this);
+            addNode(ne.getNodeModel(), true, null);
+        }
+        if (initMode == INIT_NODES_PHYLINKS) {
+            for (Iterator i = netModel.getNetLinks().iterator(); i.hasNext();) {
+                INetLink nl = (INetLink) i.next();
+                if (isLinkAcceptable(nl))
+                    addLink(nl, null);
+            }
+        }
+    }
+
+    /**
+     * Whether the map shows the link: not deleted, and a physical, OTS, DCC/GCC or virtual
+     * (patchcord) link that is neither a low order tunnel, a LAP nor a PCA link.
+     */
+    protected boolean isLinkAcceptable(INetLink link) {
+        if (link == null || link.isDeleted())
+            return false;
+        int type = link.getFvLinkModel().physicalLinkType();
+        if (type == 16 || type == 5 || type == 3 || link.isVirtual())
+            return true;
+        return !link.isLOTunnel() && !link.isLAP() && !link.isPca();
+    }
+
+    /** Whether the logged in user may provision from the map (at least provisioning level). */
+    protected boolean isProvisioningAllowed() {
+        try {
+            INodeModel host = NetworkModel.instance().getCmsHostModel();
+            return host != null && AbstractPane.isUserAuthorized(host, SecurityLevel.PROVISIONING);
+        } catch (Exception e) {
+            if (dbg.on()) dbg.println("isProvisioningAllowed: " + e);
+            return false;
+        }
+    }
+
+    /** Stops observing the network, its elements and links; the map is not used again. */
+    public void dispose() {
+        try {
+            netModel.getNetElementCreationNotifier().deleteObserver(this);
+            netModel.getNetLinkCreationNotifier().deleteObserver(this);
+            for (Iterator i = netModel.getAllElements().iterator(); i.hasNext();)
+                ((INetElement) i.next()).deleteObserver(this);
+            for (Iterator i = new ArrayList(links.keySet()).iterator(); i.hasNext();) {
+                Object l = i.next();
+                if (l instanceof Observable)
+                    ((Observable) l).deleteObserver(this);
+            }
+            for (Iterator i = nodes.keySet().iterator(); i.hasNext();) {
+                Object n = i.next();
+                if (n instanceof Observable)
+                    ((Observable) n).deleteObserver(this);
+            }
+            links.clear();
+            nodes.clear();
+            destroy();
+        } catch (Exception e) {
+            if (dbg.on()) dbg.println("dispose: " + e);
+        }
+    }
+
+    /** Centers the map once the pending events of the Swing thread are handled. */
+    public void setViewToCenter() {
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                centerView();
+            }
+        });
     }
 
     public int getMapType() {

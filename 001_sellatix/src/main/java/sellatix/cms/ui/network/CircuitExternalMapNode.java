@@ -1,13 +1,28 @@
 package sellatix.cms.ui.network;
 
-/** CircuitExternalMapNode, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class CircuitExternalMapNode {
+import com.cisco.ctc.util.map.MapToolkit;
+
+/**
+ * A node of a circuit map that stands for the far end of a circuit outside the network: it is
+ * where the circuit comes from (external source), where it goes to (external destination) or
+ * both. Its links show the traffic direction of that end.
+ */
+public class CircuitExternalMapNode extends CircuitMapNode {
+
+    private final boolean externalSource;
+    private final boolean externalDest;
+
+    public CircuitExternalMapNode(MapToolkit mtk, boolean externalSource, boolean externalDest) {
+        super(mtk);
+        this.externalSource = externalSource;
+        this.externalDest = externalDest;
+    }
 
     public boolean isExternalDest() {
-        throw new UnsupportedOperationException("gap");
+        return externalDest;
     }
 
     public boolean isExternalSource() {
-        throw new UnsupportedOperationException("gap");
+        return externalSource;
     }
 }

@@ -1,21 +1,43 @@
 package sellatix.cms.ui.network;
 
-/** CircuitMapLinkCookie, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+import sellatix.cms.ncp.INetCircuit;
+import sellatix.cms.ncp.INetCircuitSpan;
+import sellatix.cms.route.INetLinkSpan;
+
+import java.util.List;
+
+/**
+ * The user cookie of a link of a circuit map: the circuit drawn, the span of the circuit on the
+ * link, the link span it uses and the circuit ends that existed before the circuit was edited.
+ */
 public class CircuitMapLinkCookie {
 
-    public sellatix.cms.ncp.INetCircuit getCircuit() {
-        throw new UnsupportedOperationException("gap");
+    private final INetCircuit circuit;
+    private final INetCircuitSpan circuitSpan;
+    private final INetLinkSpan linkSpan;
+    private final List preExistingCircuitEndsList;
+
+    public CircuitMapLinkCookie(INetCircuit circuit, INetCircuitSpan circuitSpan, INetLinkSpan linkSpan,
+            List preExistingCircuitEndsList) {
+        this.circuit = circuit;
+        this.circuitSpan = circuitSpan;
+        this.linkSpan = linkSpan;
+        this.preExistingCircuitEndsList = preExistingCircuitEndsList;
     }
 
-    public sellatix.cms.ncp.INetCircuitSpan getCircuitSpan() {
-        throw new UnsupportedOperationException("gap");
+    public INetCircuit getCircuit() {
+        return circuit;
     }
 
-    public sellatix.cms.route.INetLinkSpan getLinkSpan() {
-        throw new UnsupportedOperationException("gap");
+    public INetCircuitSpan getCircuitSpan() {
+        return circuitSpan;
     }
 
-    public java.util.List getPreExistingCircuitEndsList() {
-        throw new UnsupportedOperationException("gap");
+    public INetLinkSpan getLinkSpan() {
+        return linkSpan;
+    }
+
+    public List getPreExistingCircuitEndsList() {
+        return preExistingCircuitEndsList;
     }
 }

@@ -1,5 +1,8 @@
 package sellatix.cms.ui.network;
 
-/** IVitalStatsPaneObject, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/** An object of the network map (node, link) whose summary the vital stats pane shows when it is selected. */
 public interface IVitalStatsPaneObject {
+
+    /** The summary of the object, one fact a line. */
+    String getVitalStatsString();
 }

@@ -1,9 +1,11 @@
 package sellatix.cms.ui.network;
 
-/** LinkAccessor, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+import sellatix.cms.topo.INetLink;
+
+/** Reads the link class that the network view filter matches on. */
 public class LinkAccessor {
 
-    public String getLinkClass(sellatix.cms.topo.INetLink a0) {
-        throw new UnsupportedOperationException("gap");
+    public String getLinkClass(INetLink link) {
+        return LinkClass.getLinkClass(link);
     }
 }

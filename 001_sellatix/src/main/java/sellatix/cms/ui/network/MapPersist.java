@@ -46,7 +46,7 @@ public class MapPersist implements IFvMapPersist {
         return states;
     }
 
-    private static void setLinkClassDisplayState(String scope, String linkClass, String state) {
+    static void setLinkClassDisplayState(String scope, String linkClass, String state) {
         TreeMap states = getLinkClassDisplayStates(scope);
         states.put(linkClass, Integer.valueOf(state.trim()));
         String[] entries = new String[states.size()];

@@ -1,5 +1,12 @@
 package sellatix.cms.ui.network;
 
-/** NetDomainNode, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class NetDomainNode {
+import com.cisco.ctc.util.map.MapDomain;
+import com.cisco.ctc.util.map.MapToolkit;
+
+/** A domain of the network map; the toolbar acts on it when it is selected. */
+public class NetDomainNode extends MapDomain {
+
+    public NetDomainNode(MapToolkit mtk) {
+        super(mtk);
+    }
 }

@@ -1,25 +1,68 @@
 package sellatix.cms.ui.network;
 
-/** SelectionController, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+import sellatix.cms.model.INodeModel;
+import sellatix.cms.ui.IVitalStatsPane;
+import sellatix.cms.ui.ViewName;
+
+import com.cisco.ctc.util.map.MapDomain;
+import com.cisco.ctc.util.map.MapNode;
+import com.cisco.ctc.util.map.Node;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps what is selected on the network map and shows the summary of a single selected object
+ * in the vital stats pane.
+ */
 public class SelectionController {
 
-    public SelectionController(sellatix.cms.ui.network.NetworkMap a0, sellatix.cms.ui.IVitalStatsPane a1) {
+    private final NetworkMap map;
+    private final IVitalStatsPane vitalStatsPane;
+    private final List selection = new ArrayList();
 
+    public SelectionController(NetworkMap map, IVitalStatsPane vitalStatsPane) {
+        this.map = map;
+        this.vitalStatsPane = vitalStatsPane;
     }
 
-    public com.cisco.ctc.util.map.Node getSelectedNode() {
-        throw new UnsupportedOperationException("gap");
+    /** The node selected alone on the map, or null. */
+    public synchronized Node getSelectedNode() {
+        if (selection.size() != 1 || !(selection.get(0) instanceof Node))
+            return null;
+        return (Node) selection.get(0);
     }
 
-    public Object getSelectedView() {
-        throw new UnsupportedOperationException("gap");
+    /** The view of the node or domain selected alone on the map, or null. */
+    public synchronized ViewName getSelectedView() {
+        Node n = getSelectedNode();
+        if (n instanceof MapDomain)
+            return new ViewName(((MapDomain) n).getName());
+        if (n instanceof MapNode && ((MapNode) n).getUserObject() instanceof INodeModel)
+            return new ViewName(((INodeModel) ((MapNode) n).getUserObject()).getNodeId());
+        return null;
     }
 
-    public String[] isSelected(sellatix.cms.ui.network.IVitalStatsPaneObject a0, boolean a1) {
-        throw new UnsupportedOperationException("gap");
+    /** Adds obj to or takes it off the selection, and shows the summary of what is left. */
+    public synchronized void isSelected(IVitalStatsPaneObject obj, boolean selected) {
+        selection.remove(obj);
+        if (selected)
+            selection.add(obj);
+        showSelection();
     }
 
-    public void updateVitalStatsPane(sellatix.cms.ui.network.IVitalStatsPaneObject a0) {
-        throw new UnsupportedOperationException("gap");
+    /** Shows obj's summary again if it is the selected object. */
+    public synchronized void updateVitalStatsPane(IVitalStatsPaneObject obj) {
+        if (selection.size() == 1 && selection.get(0) == obj)
+            showSelection();
+    }
+
+    private void showSelection() {
+        if (vitalStatsPane == null)
+            return;
+        if (selection.size() == 1)
+            vitalStatsPane.setText(((IVitalStatsPaneObject) selection.get(0)).getVitalStatsString());
+        else
+            vitalStatsPane.setText("");
     }
 }

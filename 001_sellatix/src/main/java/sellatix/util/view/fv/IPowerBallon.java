@@ -7,4 +7,7 @@ package sellatix.util.view.fv;
 public interface IPowerBallon {
     /** The power values asked for are ready to be read. */
     void powerPortIsReady();
+
+    /** The span losses asked for are ready to be read. */
+    void spanLossIsReady();
 }

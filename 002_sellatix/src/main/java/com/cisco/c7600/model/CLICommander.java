@@ -1,5 +1,7 @@
 package com.cisco.c7600.model;
 
+import com.cisco.crs.model.CLICommandFailure;
+
 import sellatix.cms.model.CmsObservable;
 import sellatix.util.IObservable;
 import sellatix.util.IObserver;

@@ -1,5 +1,7 @@
 package com.cisco.c7600.model;
 
+import com.cisco.crs.model.PlimPortId;
+
 import sellatix.cms.fv.IFvPortModel;
 import sellatix.cms.model.AbstractCmsIOException;
 import sellatix.cms.model.AbstractCmsNoSuchEntityException;
@@ -21,7 +23,7 @@ import sellatix.cms.model.WrongInterfaceType;
 import sellatix.util.SDebug;
 import sellatix.util.tty.CLISetConnectionIdAction;
 
-import com.cisco.c7600.model.core.TTIObject;
+import com.cisco.crs.model.core.TTIObject;
 
 import java.util.Collections;
 import java.util.HashMap;

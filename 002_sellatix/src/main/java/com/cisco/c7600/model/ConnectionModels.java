@@ -1,6 +1,8 @@
 package com.cisco.c7600.model;
 
-import com.cisco.c7600.model.core.TTIObject;
+import com.cisco.crs.model.PlimPortId;
+
+import com.cisco.crs.model.core.TTIObject;
 import sellatix.cms.model.AbstractCmsNoSuchEntityException;
 import sellatix.cms.model.CircuitId;
 import sellatix.cms.model.IConnCreateAttrs;

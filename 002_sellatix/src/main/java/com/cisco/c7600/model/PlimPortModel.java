@@ -1,5 +1,7 @@
 package com.cisco.c7600.model;
 
+import com.cisco.crs.model.PlimPortId;
+
 import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.model.IInterfaceModel;
 import sellatix.cms.model.InvalidLoopbackProvision;
@@ -206,7 +208,7 @@ public class PlimPortModel
     ShowControllersDwdmParser.TTI getTTI()
     {
     	ShowControllersDwdmParser.TTI tti = null;
-    	com.cisco.c7600.model.core.Value value = showControllersDwdmCV.get();
+    	com.cisco.crs.model.core.Value value = showControllersDwdmCV.get();
     	
     	if (!value.isNull())
     	{
@@ -221,7 +223,7 @@ public class PlimPortModel
     ShowControllersDwdmParser.ControllerState getControllerState()
     {
     	ShowControllersDwdmParser.ControllerState cs = null;
-    	com.cisco.c7600.model.core.Value value = showControllersDwdmCV.get();
+    	com.cisco.crs.model.core.Value value = showControllersDwdmCV.get();
     	
     	if (!value.isNull())
     	{
@@ -236,7 +238,7 @@ public class PlimPortModel
     ShowControllersDwdmParser.DwdmWavelength getDwdmWavelength()
     {
     	ShowControllersDwdmParser.DwdmWavelength wlen = null;
-    	com.cisco.c7600.model.core.Value value = showControllersDwdmCV.get();
+    	com.cisco.crs.model.core.Value value = showControllersDwdmCV.get();
     	
     	if (!value.isNull())
     	{
@@ -251,7 +253,7 @@ public class PlimPortModel
     ShowControllersDwdmParser.G709Attr getG709Attrs()
     {
     	ShowControllersDwdmParser.G709Attr g709Attr = null;
-    	com.cisco.c7600.model.core.Value value = showControllersDwdmCV.get();
+    	com.cisco.crs.model.core.Value value = showControllersDwdmCV.get();
     	
     	if (!value.isNull())
     	{
@@ -266,7 +268,7 @@ public class PlimPortModel
     ShowControllersDwdmParser.ConnectionId getConnectionId()
     {
     	ShowControllersDwdmParser.ConnectionId connectionId = null;
-		com.cisco.c7600.model.core.Value value = showControllersDwdmCV.get();
+		com.cisco.crs.model.core.Value value = showControllersDwdmCV.get();
 
     	if (!value.isNull())
     	{
@@ -281,7 +283,7 @@ public class PlimPortModel
     ShowControllersDwdmParser.VirtualLink getVirtualLink()
     {
     	ShowControllersDwdmParser.VirtualLink vLink = null;
-    	com.cisco.c7600.model.core.Value value = showControllersDwdmCV.get();
+    	com.cisco.crs.model.core.Value value = showControllersDwdmCV.get();
     	
     	if (!value.isNull())
     	{

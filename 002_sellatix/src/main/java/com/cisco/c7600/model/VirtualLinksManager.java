@@ -1,5 +1,7 @@
 package com.cisco.c7600.model;
 
+import com.cisco.crs.model.PlimPortId;
+
 import sellatix.cms.model.AbstractCmsNoSuchEntityException;
 import sellatix.cms.model.DuplicateLocalVlinkId;
 import sellatix.cms.model.DuplicateRemoteVlinkId;

@@ -6,7 +6,7 @@ import sellatix.util.threadpool.IActionClient;
 import sellatix.util.threadpool.IThreadWorker;
 import sellatix.util.threadpool.ThreadPool;
 
-import com.cisco.c7600.model.CLICommandFailure;
+import com.cisco.crs.model.CLICommandFailure;
 import com.cisco.c7600.model.CLICommander;
 import com.cisco.c7600.model.PlatformNodeModel;
 

@@ -1,5 +1,7 @@
 package com.cisco.crs.model;
 
+import com.cisco.c7600.model.CrsCircuitInfo;
+
 import sellatix.cms.model.AbstractCmsIOException;
 import sellatix.cms.model.CannotDeleteLastDrop;
 import sellatix.cms.model.CannotDeleteLastSource;

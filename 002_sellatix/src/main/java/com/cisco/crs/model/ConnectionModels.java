@@ -1,5 +1,7 @@
 package com.cisco.crs.model;
 
+import com.cisco.c7600.model.CrsOchTrailAdit;
+
 import com.cisco.crs.model.core.TTIObject;
 import sellatix.cms.model.AbstractCmsNoSuchEntityException;
 import sellatix.cms.model.CircuitId;

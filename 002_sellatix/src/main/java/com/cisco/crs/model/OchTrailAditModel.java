@@ -1,5 +1,7 @@
 package com.cisco.crs.model;
 
+import com.cisco.c7600.model.CrsOchTrailAdit;
+
 import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.model.AbstractCmsIOException;
 import sellatix.cms.model.AbstractCmsNoSuchEntityException;

@@ -1,5 +1,9 @@
 package com.cisco.crs.poller;
 
+import com.cisco.c7600.poller.IPollerClient;
+
+import com.cisco.c7600.poller.NoSessionException;
+
 import sellatix.cms.model.INodeModel;
 import sellatix.util.SDebug;
 import sellatix.util.threadpool.IActionClient;

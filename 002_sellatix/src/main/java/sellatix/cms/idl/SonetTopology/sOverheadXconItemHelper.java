@@ -14,7 +14,7 @@ public final class sOverheadXconItemHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.SonetTopology.sOverheadXconItemHelper.id(),"sOverheadXconItem",new org.omg.CORBA.StructMember[]{});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.SonetTopology.sOverheadXconItemHelper.id(),"sOverheadXconItem",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("objIndex", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)), null),new org.omg.CORBA.StructMember("xconObj", sellatix.cms.idl.SonetTopology.OverheadXConnectionHelper.type(), null),new org.omg.CORBA.StructMember("circuitId", sellatix.cms.idl.Circuits.sCircuitIdHelper.type(), null),new org.omg.CORBA.StructMember("xcon", sellatix.cms.idl.SonetMedia.sOverheadXconHelper.type(), null)});
 				}
 			}
 		}
@@ -54,9 +54,17 @@ public final class sOverheadXconItemHelper
 	public static sellatix.cms.idl.SonetTopology.sOverheadXconItem read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.SonetTopology.sOverheadXconItem result = new sellatix.cms.idl.SonetTopology.sOverheadXconItem();
+		result.objIndex = in.read_long();
+		result.xconObj = sellatix.cms.idl.SonetTopology.OverheadXConnectionHelper.read(in);
+		result.circuitId = sellatix.cms.idl.Circuits.sCircuitIdHelper.read(in);
+		result.xcon = sellatix.cms.idl.SonetMedia.sOverheadXconHelper.read(in);
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.SonetTopology.sOverheadXconItem s)
 	{
+		out.write_long(s.objIndex);
+		sellatix.cms.idl.SonetTopology.OverheadXConnectionHelper.write(out, s.xconObj);
+		sellatix.cms.idl.Circuits.sCircuitIdHelper.write(out, s.circuitId);
+		sellatix.cms.idl.SonetMedia.sOverheadXconHelper.write(out, s.xcon);
 	}
 }

@@ -1,9 +1,11 @@
 package sellatix.cms.model.event;
 
+import sellatix.cms.INodeModelDelegate;
 import sellatix.cms.fv.IFvEventInfo;
 import sellatix.cms.model.AbstractCmsIOException;
 import sellatix.cms.model.AbstractCmsNoSuchEntityException;
 import sellatix.cms.model.IAlarmMessage;
+import sellatix.cms.model.IChassisModel;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.IObjectIdent;
@@ -346,5 +348,41 @@ public class EventInfo implements IFvEventInfo {
     public String toString() {
         return getNodeName() + " " + getCtcDate() + " " + getCondCode() + " " + getState() + " sev="
                 + getSeverity() + " " + getTl1Name() + " seq=" + getSequenceNumber();
+    }
+
+    /** The event comes from a router node (its node delegate's platform is a router). */
+    public boolean isRouterEvent() {
+        INodeModel d = node == null ? null : node.getDelegate();
+        return d instanceof INodeModelDelegate && ((INodeModelDelegate) d).getPlatform() != null
+                && ((INodeModelDelegate) d).getPlatform().isRouter();
+    }
+
+    /** The node's shelf of that id, or null. */
+    private IChassisModel chassis(int shelfId) {
+        IEntityModel[] chassis = node == null ? null : node.getChassisModels();
+        for (int i = 0; chassis != null && i < chassis.length; i++) {
+            if (chassis[i] instanceof IChassisModel && chassis[i].getShelfId() == shelfId) {
+                return (IChassisModel) chassis[i];
+            }
+        }
+        return null;
+    }
+
+    /** The shelf of that id is a UTS 2 (M2) shelf. */
+    public boolean isUts2Shelf(int shelfId) {
+        IChassisModel c = chassis(shelfId);
+        return c != null && c.isM2Chassis();
+    }
+
+    /** The shelf of that id is a UTS 6 (M6) shelf. */
+    public boolean isUts6Shelf(int shelfId) {
+        IChassisModel c = chassis(shelfId);
+        return c != null && c.isM6Chassis();
+    }
+
+    /** The cards of the event's shelf go by their new (UTS shelf) names. */
+    public boolean requireNewCardName() {
+        int shelf = getShelfId();
+        return isUts2Shelf(shelf) || isUts6Shelf(shelf);
     }
 }

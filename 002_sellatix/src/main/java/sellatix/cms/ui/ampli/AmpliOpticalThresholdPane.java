@@ -11,7 +11,7 @@ public class AmpliOpticalThresholdPane extends sellatix.cms.ui.AbstractPane {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void adjustColumn(int a0) {
+    protected void adjustColumn(int a0) {
         throw new UnsupportedOperationException("gap");
     }
 

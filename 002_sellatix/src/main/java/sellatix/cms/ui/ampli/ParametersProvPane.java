@@ -8,15 +8,15 @@ public abstract class ParametersProvPane extends sellatix.cms.ui.NodeProvPane {
         super((String) null, (sellatix.cms.ui.TabbedView) null);
     }
 
-    public String getColumnName(int a0) {
+    protected String getColumnName(int a0) {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void prepareColumns() {
+    protected void prepareColumns() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void removeColumn(int a0) {
+    protected void removeColumn(int a0) {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -1,9 +1,12 @@
 package sellatix.cms.ui.ml2;
 
-/** ML2EnhCardView, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class ML2EnhCardView extends sellatix.cms.ui.shelf.CardView {
+import sellatix.cms.model.ModuleModel;
+import sellatix.cms.ui.shelf.CardView;
 
-    public ML2EnhCardView(sellatix.cms.model.ModuleModel a0) {
-        super((sellatix.cms.model.PpmModel) null);
+/** The card view of an enhanced ML2 (layer 2 Ethernet) card: the card and its ports, as CardView shows them. */
+public class ML2EnhCardView extends CardView {
+
+    public ML2EnhCardView(ModuleModel model) {
+        super(model);
     }
 }

@@ -1,9 +1,12 @@
 package sellatix.cms.ui.mrc;
 
-/** MrcCardView, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class MrcCardView extends sellatix.cms.ui.shelf.CardView {
+import sellatix.cms.model.PluggableCarrierModel;
+import sellatix.cms.ui.shelf.CardView;
 
-    public MrcCardView(sellatix.cms.model.PluggableCarrierModel a0) {
-        super((sellatix.cms.model.PpmModel) null);
+/** The card view of an MRC (multirate) pluggable carrier card: the card and its ports, as CardView shows them. */
+public class MrcCardView extends CardView {
+
+    public MrcCardView(PluggableCarrierModel model) {
+        super(model);
     }
 }

@@ -1,19 +1,27 @@
 package sellatix.cms.ui.nodesetup;
 
+import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.model.ChassisModels;
+import sellatix.cms.model.EntityModel;
 import sellatix.cms.model.EntityTableModel;
+import sellatix.cms.model.IChassisModel;
+import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.IPassiveModuleModel;
+import sellatix.cms.model.ModuleModel;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.OpticsPortModel;
+import sellatix.cms.model.PortModel;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Iterator;
 import java.util.List;
 
 /**
  * One step of the node setup wizard, run on a node. A task is idle until doTask() starts it,
  * then working until it calls setCompleted(); the listeners hear of each change. The node's
  * chassis and entity table and whether it is multishelf are at hand for the subclasses.
- * A member whose work is not known yet throws UnsupportedOperationException("gap").
  */
 public abstract class WzTask {
     private static final int IDLE = 0;
@@ -116,15 +124,68 @@ public abstract class WzTask {
             + (unit != null ? ", Unit " + unit : "") + ", Port " + port;
     }
 
-    public sellatix.cms.model.ModuleModel getCardModel(int a0, int a1) {
-        throw new UnsupportedOperationException("gap");
+    /** The card in that slot of that shelf, null when the slot is empty or unknown. */
+    public ModuleModel getCardModel(int shelf, int slot) {
+        if (entm == null)
+            return null;
+        try {
+            IEntityModel slotModel = entm.getEntityModelBySlot(shelf, slot);
+            if (slotModel instanceof ModuleModel)
+                return (ModuleModel) slotModel;
+            for (Iterator i = ((EntityModel) slotModel).getChildren().iterator(); i.hasNext();) {
+                Object child = i.next();
+                if (child instanceof ModuleModel)
+                    return (ModuleModel) child;
+            }
+        } catch (Exception e) {
+            wzInfo.logInfo("no card at shelf " + shelf + ", slot " + slot + ": " + e + "\n");
+        }
+        return null;
     }
 
-    public sellatix.cms.model.PortModel getPortModel(String a0, String a1, Object a2, String a3) {
-        throw new UnsupportedOperationException("gap");
+    /** The port at that position of the card whose equipment type is eqType, or null. */
+    public PortModel getPortModel(ModuleModel card, int portPos, eEqType eqType) {
+        if (card == null)
+            return null;
+        for (Iterator i = card.getDescendantsOfClassType(7).iterator(); i.hasNext();) {
+            Object o = i.next();
+            if (o instanceof PortModel && ((PortModel) o).getPositionInParent() == portPos
+                    && (eqType == null || ((PortModel) o).getEqType() == eqType.value()))
+                return (PortModel) o;
+        }
+        return null;
     }
 
-    public sellatix.cms.model.OpticsPortModel getPortModel(String a0, String a1, String a2, String a3) {
-        throw new UnsupportedOperationException("gap");
+    /**
+     * The port numbered port of the card in that shelf and slot or, when unit is given, of the
+     * passive unit with that id on that shelf; null when there is none.
+     */
+    public OpticsPortModel getPortModel(String shelf, String slot, String unit, String port) {
+        try {
+            int sh = isMs && shelf != null ? Integer.parseInt(shelf.trim()) : 1;
+            int portNum = Integer.parseInt(port.trim());
+            EntityModel holder = null;
+            if (unit != null && unit.trim().length() > 0) {
+                int unitId = Integer.parseInt(unit.trim());
+                IChassisModel chassis = cms.getChassisByShelfId(sh);
+                for (Iterator i = ((EntityModel) chassis).getDescendants().iterator(); i.hasNext() && holder == null;) {
+                    Object o = i.next();
+                    if (o instanceof IPassiveModuleModel && ((IPassiveModuleModel) o).getID() == unitId)
+                        holder = (EntityModel) o;
+                }
+            } else {
+                holder = getCardModel(sh, Integer.parseInt(slot.trim()));
+            }
+            if (holder == null)
+                return null;
+            for (Iterator i = holder.getDescendantsOfClassType(7).iterator(); i.hasNext();) {
+                Object o = i.next();
+                if (o instanceof OpticsPortModel && ((OpticsPortModel) o).getPort() == portNum)
+                    return (OpticsPortModel) o;
+            }
+        } catch (Exception e) {
+            wzInfo.logInfo("no port " + getPortString(shelf, slot, unit, port) + ": " + e + "\n");
+        }
+        return null;
     }
 }

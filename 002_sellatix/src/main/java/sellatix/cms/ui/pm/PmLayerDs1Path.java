@@ -1,5 +1,15 @@
 package sellatix.cms.ui.pm;
 
-/** PmLayerDs1Path, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class PmLayerDs1Path {
+import sellatix.cms.model.Ds123LineModel;
+import sellatix.cms.ui.PmTableModel;
+
+/**
+ * The PM of a DS1 interface as the PM table shows it: the DS1 line, receive path and transmit
+ * path layers of PmLayerDs1 in one list.
+ */
+public class PmLayerDs1Path extends PmLayerDs1 {
+
+    public PmLayerDs1Path(PmTableModel tm, Ds123LineModel ifModel, int numRegisters) {
+        super(tm, ifModel, numRegisters);
+    }
 }

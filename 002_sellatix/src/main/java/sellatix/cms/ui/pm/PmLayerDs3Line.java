@@ -1,5 +1,16 @@
 package sellatix.cms.ui.pm;
 
-/** PmLayerDs3Line, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class PmLayerDs3Line {
+import sellatix.cms.model.Ds123LineModel;
+import sellatix.cms.ui.PmTableModel;
+
+/** The line PM of a DS3 interface: the DS3 line counts of PmLayerDs3xmLine. */
+public class PmLayerDs3Line extends PmLayerDs3xmLine {
+
+    public PmLayerDs3Line(PmTableModel tm, Ds123LineModel ifModel, int numRegisters) {
+        super(tm, ifModel, numRegisters);
+    }
+
+    public String layerLabel() {
+        return "DS3";
+    }
 }

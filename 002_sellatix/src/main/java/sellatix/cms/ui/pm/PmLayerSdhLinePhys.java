@@ -1,5 +1,40 @@
 package sellatix.cms.ui.pm;
 
-/** PmLayerSdhLinePhys, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class PmLayerSdhLinePhys {
+import sellatix.cms.model.TdmLineModel;
+import sellatix.cms.ui.PmTableModel;
+import sellatix.util.SDebug;
+
+/** SDH line PM of a node that reports the physical counts too (laser bias, optical power): the RS, MS and physical counts of the near end, the MS counts of the far end. */
+public class PmLayerSdhLinePhys extends PmLayerTdmLine {
+
+    private static final String[] NEAR_NAMES = { "RS-EB", "RS-ES", "RS-SES", "RS-BBE", "RS-UAS", "RS-ESR", "RS-SESR", "RS-BBER", "MS-EB", "MS-ES", "MS-SES", "MS-BBE", "MS-UAS", "MS-FC", "MS-ESR", "MS-SESR", "MS-BBER", "MS-PSC", "MS-PSD", "MS-PSC-W", "MS-PSD-W", "MS-PSC-S", "MS-PSD-S", "MS-PSC-R", "MS-PSD-R", "LBC", "OPT", "OPR" };
+    private static final int[] NEAR_CODES = { S_CV, S_ES, S_SES, S_BBE, S_UAS, S_ESR, S_SESR, S_BBER, L_CV, L_ES, L_SES, L_BBE, L_UAS, L_FC, L_ESR, L_SESR, L_BBER, L_PSC, L_PSD, L_PSCW, L_PSDW, L_PSCS, L_PSDS, L_PSCR, L_PSDR, P_LBC, P_OPT, P_OPR };
+    private static final String[] FAR_NAMES = { "MS-EB", "MS-ES", "MS-SES", "MS-BBE", "MS-UAS", "MS-FC", "MS-ESR", "MS-SESR", "MS-BBER" };
+    private static final int[] FAR_CODES = { L_CV, L_ES, L_SES, L_BBE, L_UAS, L_FC, L_ESR, L_SESR, L_BBER };
+
+    private static final SDebug db = new SDebug("PmLayerSdhLinePhys");
+
+    public PmLayerSdhLinePhys(PmTableModel tblModel, TdmLineModel lineModel, int numRegisters) {
+        super(tblModel, lineModel, numRegisters, true, db);
+    }
+
+    public String layerLabel() {
+        return "Line";
+    }
+
+    protected String[] nearEndNames() {
+        return NEAR_NAMES;
+    }
+
+    protected int[] nearEndCodes() {
+        return NEAR_CODES;
+    }
+
+    protected String[] farEndNames() {
+        return FAR_NAMES;
+    }
+
+    protected int[] farEndCodes() {
+        return FAR_CODES;
+    }
 }

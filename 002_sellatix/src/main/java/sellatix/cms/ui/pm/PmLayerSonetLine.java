@@ -1,5 +1,40 @@
 package sellatix.cms.ui.pm;
 
-/** PmLayerSonetLine, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class PmLayerSonetLine {
+import sellatix.cms.model.TdmLineModel;
+import sellatix.cms.ui.PmTableModel;
+import sellatix.util.SDebug;
+
+/** SONET line PM: the section and line counts of the near end, the line counts of the far end. */
+public class PmLayerSonetLine extends PmLayerTdmLine {
+
+    private static final String[] NEAR_NAMES = { "CV-S", "ES-S", "SES-S", "SEF-S", "CV-L", "ES-L", "SES-L", "UAS-L", "FC-L", "PSC", "PSD", "PSC-W", "PSD-W", "PSC-S", "PSD-S", "PSC-R", "PSD-R" };
+    private static final int[] NEAR_CODES = { S_CV, S_ES, S_SES, S_SEFS, L_CV, L_ES, L_SES, L_UAS, L_FC, L_PSC, L_PSD, L_PSCW, L_PSDW, L_PSCS, L_PSDS, L_PSCR, L_PSDR };
+    private static final String[] FAR_NAMES = { "CV-L", "ES-L", "SES-L", "UAS-L", "FC-L" };
+    private static final int[] FAR_CODES = { L_CV, L_ES, L_SES, L_UAS, L_FC };
+
+    private static final SDebug db = new SDebug("PmLayerSonetLine");
+
+    public PmLayerSonetLine(PmTableModel tblModel, TdmLineModel lineModel, int numRegisters) {
+        super(tblModel, lineModel, numRegisters, true, db);
+    }
+
+    public String layerLabel() {
+        return "Line";
+    }
+
+    protected String[] nearEndNames() {
+        return NEAR_NAMES;
+    }
+
+    protected int[] nearEndCodes() {
+        return NEAR_CODES;
+    }
+
+    protected String[] farEndNames() {
+        return FAR_NAMES;
+    }
+
+    protected int[] farEndCodes() {
+        return FAR_CODES;
+    }
 }

@@ -1,5 +1,15 @@
 package sellatix.cms.ui.pm;
 
-/** PmLayerSonetStsPjc, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class PmLayerSonetStsPjc {
+import sellatix.cms.model.TdmHoModel;
+import sellatix.cms.ui.PmTableModel;
+
+/**
+ * STS path PM of a node whose cards report no far end on their paths (the 600 platforms): the
+ * near end STS path counts of PmLayerSonetHoPath.
+ */
+public class PmLayerSonetStsPjc extends PmLayerSonetHoPath {
+
+    public PmLayerSonetStsPjc(PmTableModel tblModel, TdmHoModel hoModel, int numRegisters) {
+        super(tblModel, hoModel, numRegisters, false);
+    }
 }

@@ -1,9 +1,12 @@
 package sellatix.cms.ui.ransvc;
 
-/** RanSvcCardView, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class RanSvcCardView extends sellatix.cms.ui.shelf.CardView {
+import sellatix.cms.model.ModuleModel;
+import sellatix.cms.ui.shelf.CardView;
 
-    public RanSvcCardView(sellatix.cms.model.ModuleModel a0) {
-        super((sellatix.cms.model.PpmModel) null);
+/** The card view of a RAN service card: the card and its ports, as CardView shows them. */
+public class RanSvcCardView extends CardView {
+
+    public RanSvcCardView(ModuleModel model) {
+        super(model);
     }
 }

@@ -1,17 +1,12 @@
 package sellatix.cms.ui.shelf;
 
-/** ADM10GCardView, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class ADM10GCardView extends sellatix.cms.ui.shelf.CardView {
+import sellatix.cms.model.ModuleModel;
+import sellatix.cms.ui.AbstractCardViewPanel;
 
-    public ADM10GCardView(sellatix.cms.model.ModuleModel a0, sellatix.cms.ui.AbstractCardViewPanel a1) {
-        super((sellatix.cms.model.PpmModel) null);
-    }
+/** The card view of an ADM-10G card: its client and trunk ports, as DwdmCardView shows them. */
+public class ADM10GCardView extends DwdmCardView {
 
-    public ADM10GCardView(sellatix.cms.model.ModuleModel a0, com.cisco.ctcutsX.ui.CardViewPanel a1) {
-        super((sellatix.cms.model.PpmModel) null);
-    }
-
-    public ADM10GCardView(sellatix.cms.model.ModuleModel a0, com.cisco.ctcutsXsdh.ui.CardViewPanel a1) {
-        super((sellatix.cms.model.PpmModel) null);
+    public ADM10GCardView(ModuleModel model, AbstractCardViewPanel panel) {
+        super(model, panel);
     }
 }

@@ -1,9 +1,11 @@
 package sellatix.cms.ui.shelf;
 
-/** AiciCardView, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class AiciCardView extends sellatix.cms.ui.shelf.CardView {
+import sellatix.cms.model.ModuleModel;
 
-    public AiciCardView(sellatix.cms.model.ModuleModel a0) {
-        super((sellatix.cms.model.PpmModel) null);
+/** The card view of an AIC-I (alarm interface controller) card: the card and its ports, as CardView shows them. */
+public class AiciCardView extends CardView {
+
+    public AiciCardView(ModuleModel model) {
+        super(model);
     }
 }

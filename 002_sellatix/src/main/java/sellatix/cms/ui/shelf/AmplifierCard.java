@@ -1,13 +1,12 @@
 package sellatix.cms.ui.shelf;
 
-/** AmplifierCard, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class AmplifierCard {
-    public sellatix.cms.ui.uts.UtsFmecCardPainter cardPainter;
-    public Object[] db;
-    public Object entityM;
-    public Object[] portGraphics;
+import sellatix.cms.model.EntityModel;
+import sellatix.util.SDebug;
 
-    public AmplifierCard(sellatix.cms.model.EntityModel a0, sellatix.cms.ui.shelf.AbstractShelfLayout a1, sellatix.util.SDebug a2) {
+/** The picture of an optical amplifier card (preamplifier, booster, Raman) in a shelf layout, with its optics ports. */
+public abstract class AmplifierCard extends AbstractOpticsCard {
 
+    public AmplifierCard(EntityModel e, AbstractShelfLayout layout, SDebug db) {
+        super(e, layout, db);
     }
 }

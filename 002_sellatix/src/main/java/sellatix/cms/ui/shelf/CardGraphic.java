@@ -5,6 +5,8 @@ import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.model.EntityModel;
 import sellatix.cms.model.MfgEntityModel;
 import sellatix.cms.model.ModuleModel;
+import sellatix.cms.model.event.ElementAlarmStore;
+import sellatix.util.EnumStrings;
 import sellatix.util.SDebug;
 
 import java.awt.Color;
@@ -12,11 +14,16 @@ import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Graphics;
+import java.awt.Point;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
 import java.util.Observable;
 import java.util.Observer;
 
 import javax.swing.Icon;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 
 /**
  * The picture of one card (or other equipment) in a shelf layout, shown by a CardPanel. Its
@@ -35,7 +42,8 @@ public abstract class CardGraphic implements Icon, Observer {
     protected SDebug db;
     protected IPlatform pci;
     protected ICardPainter cardPainter;
-    protected Object alarmStore;
+    /** The alarms of the card (the card's alarm store of its node), null when there are none. */
+    protected ElementAlarmStore alarmStore;
     /** Set by setSize(); otherwise the painter gives the size. */
     private Dimension size = null;
     private Component owner = null;
@@ -61,8 +69,20 @@ public abstract class CardGraphic implements Icon, Observer {
         if (entityM != null) {
             this.pci = entityM.getNodeModelDelegate_2().getPlatform();
             this.cardPainter = pci.getCardPainter(this);
-            if (observe)
+            try {
+                Object store = entityM.getNodeModelDelegate_2().getElementAlarmStore()
+                        .getCardAlarmStore(entityM.getShelfId(), entityM.getSlot());
+                if (store instanceof ElementAlarmStore)
+                    alarmStore = (ElementAlarmStore) store;
+            } catch (RuntimeException e) {
+                if (db != null && db.on())
+                    db.println("no alarm store for " + entityM + ": " + e);
+            }
+            if (observe) {
                 entityM.addObserver(this);
+                if (alarmStore != null)
+                    alarmStore.addAlarmStatusObserver(this);
+            }
         }
     }
 
@@ -83,8 +103,16 @@ public abstract class CardGraphic implements Icon, Observer {
         return entityM == null ? "" : entityM.getName();
     }
 
-    public String getSlot() {
-        return entityM == null ? "" : String.valueOf(entityM.getSlot());
+    /** The slot of the card, -1 for a graphic without equipment. */
+    public int getSlot() {
+        return entityM == null ? -1 : entityM.getSlot();
+    }
+
+    /** The name of the card's equipment state (eEqState label), "" for equipment that is no card. */
+    public String getStateString() {
+        if (!(entityM instanceof ModuleModel))
+            return "";
+        return EnumStrings.getString(eEqState.class, ((ModuleModel) entityM).getCardState());
     }
 
     /** How many slots the card takes in the shelf (1 for everything but a wide card). */
@@ -197,7 +225,41 @@ public abstract class CardGraphic implements Icon, Observer {
     public void dispose() {
         if (entityM != null)
             entityM.deleteObserver(this);
+        if (alarmStore != null)
+            alarmStore.deleteAlarmStatusObserver(this);
         owner = null;
+    }
+
+    /**
+     * Shows the card's popup menu (the items that addCustomMenuItems gives) at pt in panel, when
+     * the card has items.
+     */
+    public void rightMouseClicked(Point pt, CardPanel panel) {
+        JPopupMenu popup = new JPopupMenu();
+        addCustomMenuItems(popup);
+        if (popup.getComponentCount() > 0)
+            popup.show(panel, pt.x, pt.y);
+    }
+
+    /** Adds the card's own items to its popup menu; the base card has none. */
+    protected void addCustomMenuItems(JPopupMenu popup) {
+    }
+
+    /** A menu item that sends its command to actionPerformed. */
+    protected JMenuItem makeMenuAction(String label, boolean enabled) {
+        JMenuItem item = new JMenuItem(label);
+        item.setActionCommand(label);
+        item.setEnabled(enabled);
+        item.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                CardGraphic.this.actionPerformed(e);
+            }
+        });
+        return item;
+    }
+
+    /** Carries out a command of the card's popup menu; the base card has none. */
+    public void actionPerformed(ActionEvent e) {
     }
 
     public String toString() {

@@ -5,6 +5,7 @@ import sellatix.cms.model.IEntityModel;
 
 import java.awt.Dimension;
 import java.awt.Graphics;
+import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 import javax.swing.Icon;
@@ -26,6 +27,21 @@ public class CardPanel extends JPanel {
         setOpaque(false);
         setToolTipText("");
         updateSize();
+        addMouseListener(new MouseAdapter() {
+            public void mousePressed(MouseEvent e) {
+                maybeShowPopup(e);
+            }
+
+            public void mouseReleased(MouseEvent e) {
+                maybeShowPopup(e);
+            }
+        });
+    }
+
+    /** The card's popup menu opens where the user asks for it (press or release, by platform). */
+    private void maybeShowPopup(MouseEvent e) {
+        if (e.isPopupTrigger() && icon instanceof CardGraphic)
+            ((CardGraphic) icon).rightMouseClicked(e.getPoint(), this);
     }
 
     private void updateSize() {

@@ -1,17 +1,23 @@
 package sellatix.cms.ui.shelf;
 
-/** DeletedCard, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class DeletedCard extends sellatix.cms.ui.shelf.CardGraphic {
+import sellatix.cms.model.EntityModel;
 
-    public DeletedCard(sellatix.cms.model.EntityModel a0, sellatix.cms.ui.shelf.AbstractShelfLayout a1) {
+import java.awt.Color;
 
+/** A card that the node reports deleted: drawn grey, with its name and "(deleted)". */
+public class DeletedCard extends CardGraphic {
+
+    private static final Color DELETED_COLOR = new Color(0xA0, 0xA0, 0xA0);
+
+    public DeletedCard(EntityModel model, AbstractShelfLayout layout) {
+        super(model, layout);
     }
 
-    public int getIconHeight() {
-        throw new UnsupportedOperationException("gap");
+    public Color getCurrentColor() {
+        return DELETED_COLOR;
     }
 
-    public int getIconWidth() {
-        throw new UnsupportedOperationException("gap");
+    public String getEqLabel() {
+        return super.getEqLabel() + " (deleted)";
     }
 }

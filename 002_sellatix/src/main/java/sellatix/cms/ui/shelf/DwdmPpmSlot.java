@@ -1,9 +1,15 @@
 package sellatix.cms.ui.shelf;
 
-/** DwdmPpmSlot, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class DwdmPpmSlot {
+import sellatix.cms.model.PluggableSlotModel;
+import sellatix.cms.ui.ppm.PpmSlot;
+import sellatix.util.SDebug;
 
-    public DwdmPpmSlot(sellatix.cms.model.PluggableSlotModel a0, java.util.List a1, Object a2, java.awt.Rectangle a3) {
+import java.awt.Rectangle;
 
+/** A PPM slot of a DWDM card (client port of a transponder / muxponder) in the shelf view. */
+public class DwdmPpmSlot extends PpmSlot {
+
+    public DwdmPpmSlot(PluggableSlotModel slot, AbstractShelfLayout layout, SDebug db, Rectangle bounds) {
+        super(slot, layout, db, bounds);
     }
 }

@@ -1,9 +1,11 @@
 package sellatix.cms.ui.shelf;
 
-/** E142CardView, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class E142CardView extends sellatix.cms.ui.shelf.CardView {
+import sellatix.cms.model.ModuleModel;
 
-    public E142CardView(sellatix.cms.model.ModuleModel a0) {
-        super((sellatix.cms.model.PpmModel) null);
+/** The card view of an E1-42 card: the card and its ports, as CardView shows them. */
+public class E142CardView extends CardView {
+
+    public E142CardView(ModuleModel model) {
+        super(model);
     }
 }

@@ -1,17 +1,45 @@
 package sellatix.cms.ui.shelf;
 
-/** G1000CardView, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class G1000CardView extends sellatix.cms.ui.shelf.CardView {
+import sellatix.cms.model.ModuleModel;
 
-    public G1000CardView(sellatix.cms.model.ModuleModel a0) {
-        super((sellatix.cms.model.PpmModel) null);
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.Polygon;
+import java.awt.Rectangle;
+
+/**
+ * The card view of a G1000 (gigabit Ethernet) card. drawArrow draws the arrow that the port
+ * graphics put over a port in loopback: a line across the port's middle with a head at its start
+ * (in) and/or at its end (out), along the port or across it (vertical).
+ */
+public class G1000CardView extends CardView {
+
+    private static final int HEAD = 3;
+
+    public G1000CardView(ModuleModel model) {
+        super(model);
     }
 
-    public static void drawArrow(java.awt.Graphics2D a0, java.awt.Rectangle a1, boolean a2, boolean a3, boolean a4, java.awt.Color a5) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public static void drawArrow(java.awt.Graphics2D a0, sellatix.cms.ui.shelf.AbstractOPG a1, boolean a2, boolean a3, boolean a4, java.awt.Color a5) {
-        throw new UnsupportedOperationException("gap");
+    public static void drawArrow(Graphics2D g2, Rectangle r, boolean in, boolean out, boolean vertical, Color color) {
+        Color old = g2.getColor();
+        g2.setColor(color);
+        if (vertical) {
+            int x = r.x + r.width / 2;
+            g2.drawLine(x, r.y, x, r.y + r.height);
+            if (in)
+                g2.fillPolygon(new Polygon(new int[] {x - HEAD, x + HEAD, x}, new int[] {r.y + HEAD, r.y + HEAD, r.y}, 3));
+            if (out)
+                g2.fillPolygon(new Polygon(new int[] {x - HEAD, x + HEAD, x},
+                        new int[] {r.y + r.height - HEAD, r.y + r.height - HEAD, r.y + r.height}, 3));
+        } else {
+            int y = r.y + r.height / 2;
+            g2.drawLine(r.x, y, r.x + r.width, y);
+            if (in)
+                g2.fillPolygon(new Polygon(new int[] {r.x + HEAD, r.x + HEAD, r.x}, new int[] {y - HEAD, y + HEAD, y}, 3));
+            if (out)
+                g2.fillPolygon(new Polygon(new int[] {r.x + r.width - HEAD, r.x + r.width - HEAD, r.x + r.width},
+                        new int[] {y - HEAD, y + HEAD, y}, 3));
+        }
+        g2.setColor(old);
     }
 }

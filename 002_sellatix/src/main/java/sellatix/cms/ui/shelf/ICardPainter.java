@@ -1,6 +1,6 @@
 package sellatix.cms.ui.shelf;
 
-/** ICardPainter, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/** The measures of a card picture in a shelf layout (card, ports, connectors), given by the platform. */
 public interface ICardPainter {
 
     int getCardHeight();
@@ -19,7 +19,10 @@ public interface ICardPainter {
 
     int getMultiPortOpticonXOffset();
 
+    int getOpticonXOffset();
     int getOpticonXSpacing();
+    int getOpticonYOffset();
+    java.awt.Rectangle getMainRectangle();
 
     int getPort100GX(int a0, int a1);
 

@@ -1,17 +1,24 @@
 package sellatix.cms.ui.shelf;
 
-/** IOSlot, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class IOSlot extends sellatix.cms.ui.shelf.CardGraphic {
+import sellatix.cms.model.EntityModel;
+import sellatix.cms.model.ModuleModel;
 
-    public IOSlot(sellatix.cms.model.EntityModel a0, sellatix.cms.ui.shelf.AbstractShelfLayout a1) {
+/**
+ * A place of the shelf layout that holds no card the platform knows how to draw: an empty slot
+ * (the model is the slot itself) is drawn empty, a module of another type as a plain card with
+ * its name.
+ */
+public class IOSlot extends CardGraphic {
 
+    public IOSlot(EntityModel model, AbstractShelfLayout layout) {
+        super(model, layout);
     }
 
-    public int getIconHeight() {
-        throw new UnsupportedOperationException("gap");
+    public boolean hasProvisionedCard() {
+        return entityM instanceof ModuleModel;
     }
 
-    public int getIconWidth() {
-        throw new UnsupportedOperationException("gap");
+    public String getEqLabel() {
+        return hasProvisionedCard() ? super.getEqLabel() : "";
     }
 }

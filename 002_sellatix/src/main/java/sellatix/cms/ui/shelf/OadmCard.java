@@ -1,13 +1,26 @@
 package sellatix.cms.ui.shelf;
 
-/** OadmCard, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class OadmCard {
-    public Object alarmStore;
-    public sellatix.cms.ui.uts.UtsFmecCardPainter cardPainter;
-    public Object[] portGraphics;
-    public Object wl_interface;
+import sellatix.cms.model.EntityModel;
+import sellatix.cms.model.InterfaceModel;
+import sellatix.util.SDebug;
 
-    public OadmCard(sellatix.cms.model.EntityModel a0, sellatix.cms.ui.shelf.AbstractShelfLayout a1, sellatix.util.SDebug a2) {
+/**
+ * The picture of an OADM / ROADM card in a shelf layout, with its optics ports. wl_interface is
+ * the line whose wavelength the card shows; X_Init_Point the x where the subclass starts its
+ * trunk ports.
+ */
+public abstract class OadmCard extends AbstractOpticsCard {
 
+    protected InterfaceModel wl_interface = null;
+    protected int X_Init_Point = 0;
+
+    public OadmCard(EntityModel e, AbstractShelfLayout layout, SDebug db) {
+        super(e, layout, db);
+    }
+
+    public void dispose() {
+        if (wl_interface != null)
+            wl_interface.deleteObserver(this);
+        super.dispose();
     }
 }

@@ -1,49 +1,48 @@
 package sellatix.cms.ui.shelf;
 
-/** OpticsPortGraphic, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class OpticsPortGraphic {
+import sellatix.cms.model.AbstractOpticsLineModel;
+import sellatix.cms.model.InterfaceModel;
+import sellatix.cms.model.OpticsPortModel;
 
-    public OpticsPortGraphic(sellatix.cms.ui.uts.UtsAmplifierCard a0, int a1, int a2, int a3, int a4, sellatix.cms.model.OpticsPortModel a5) {
+/**
+ * A port of an optics card (amplifier, mux/demux, OADM, WSS, WXC ...) on the shelf view: a
+ * connector of the size the card gives, coloured by the port's alarms and admin state. Optics
+ * ports carry no loopback; the tooltip tells whether the port transmits or receives.
+ */
+public class OpticsPortGraphic extends OpticalPortGraphic {
 
+    public OpticsPortGraphic(CardGraphic card, int x, int y, int width, int height, OpticsPortModel portModel) {
+        super(card, x, y, width, height, portModel, 0);
     }
 
-    public OpticsPortGraphic(sellatix.cms.ui.shelf.RamanAmpliCopCard a0, int a1, int a2, int a3, int a4, sellatix.cms.model.OpticsPortModel a5) {
-
+    protected String getPhysicalMediumDescription() {
+        InterfaceModel im = getIfModel();
+        if (im instanceof AbstractOpticsLineModel) {
+            try {
+                return ((AbstractOpticsLineModel) im).isPortTypeTX() ? "TX " : "RX ";
+            } catch (Exception e) {
+                if (db.on()) db.println("getPhysicalMediumDescription: " + e);
+            }
+        }
+        return "";
     }
 
-    public OpticsPortGraphic(sellatix.cms.ui.shelf.Wxc80Card a0, int a1, int a2, int a3, int a4, sellatix.cms.model.OpticsPortModel a5) {
-
+    protected boolean isFacilityLoopback() {
+        return false;
     }
 
-    public OpticsPortGraphic(sellatix.cms.ui.uts.UtsWxc80Card a0, int a1, int a2, int a3, int a4, sellatix.cms.model.OpticsPortModel a5) {
-
+    protected boolean isTerminalLoopback() {
+        return false;
     }
 
-    public OpticsPortGraphic(sellatix.cms.ui.uts.UtsWxcCard a0, int a1, int a2, int a3, int a4, sellatix.cms.model.OpticsPortModel a5) {
-
-    }
-
-    public OpticsPortGraphic(sellatix.cms.ui.uts.UtsSmr2Card a0, int a1, int a2, int a3, int a4, sellatix.cms.model.OpticsPortModel a5) {
-
-    }
-
-    public boolean contains(java.awt.Point a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object[] dispose() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void drawOnlyOneConnector(java.awt.Graphics2D a0, boolean a1, boolean a2) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String getTooltipText() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void update(java.util.Observable a0, Object a1) {
-        throw new UnsupportedOperationException("gap");
+    protected boolean isCurrentlyActive() {
+        InterfaceModel im = getIfModel();
+        if (im == null)
+            return false;
+        try {
+            return im.isCurrentlyActive();
+        } catch (Exception e) {
+            return false;
+        }
     }
 }

@@ -1,17 +1,12 @@
 package sellatix.cms.ui.shelf;
 
-/** OscCardView, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class OscCardView extends sellatix.cms.ui.shelf.CardView {
+import sellatix.cms.model.ModuleModel;
+import sellatix.cms.ui.AbstractCardViewPanel;
 
-    public OscCardView(sellatix.cms.model.ModuleModel a0, sellatix.cms.ui.AbstractCardViewPanel a1) {
-        super((sellatix.cms.model.PpmModel) null);
-    }
+/** The card view of an OSC (optical service channel) card: its optics ports, as OpticsCardView shows them. */
+public class OscCardView extends OpticsCardView {
 
-    public OscCardView(sellatix.cms.model.ModuleModel a0, com.cisco.ctcutsX.ui.CardViewPanel a1) {
-        super((sellatix.cms.model.PpmModel) null);
-    }
-
-    public OscCardView(sellatix.cms.model.ModuleModel a0, com.cisco.ctcutsXsdh.ui.CardViewPanel a1) {
-        super((sellatix.cms.model.PpmModel) null);
+    public OscCardView(ModuleModel model, AbstractCardViewPanel panel) {
+        super(model, panel);
     }
 }

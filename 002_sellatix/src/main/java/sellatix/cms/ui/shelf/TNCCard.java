@@ -1,17 +1,11 @@
 package sellatix.cms.ui.shelf;
 
-/** TNCCard, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class TNCCard extends sellatix.cms.ui.shelf.CardGraphic {
+import sellatix.cms.model.EntityModel;
 
-    public TNCCard(sellatix.cms.model.EntityModel a0, sellatix.cms.ui.shelf.AbstractShelfLayout a1) {
+/** The TNC (transport node controller) card: drawn as a plain card with its name. */
+public class TNCCard extends CardGraphic {
 
-    }
-
-    public int getIconHeight() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getIconWidth() {
-        throw new UnsupportedOperationException("gap");
+    public TNCCard(EntityModel model, AbstractShelfLayout layout) {
+        super(model, layout);
     }
 }

@@ -1,13 +1,12 @@
 package sellatix.cms.ui.shelf;
 
-/** TncCardView, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class TncCardView extends sellatix.cms.ui.shelf.CardView {
+import sellatix.cms.model.ModuleModel;
+import sellatix.cms.ui.AbstractCardViewPanel;
 
-    public TncCardView(sellatix.cms.model.ModuleModel a0, com.cisco.ctcutsX.ui.CardViewPanel a1) {
-        super((sellatix.cms.model.PpmModel) null);
-    }
+/** The card view of a TNC (transport node controller) card. */
+public class TncCardView extends CardView {
 
-    public TncCardView(sellatix.cms.model.ModuleModel a0, com.cisco.ctcutsXsdh.ui.CardViewPanel a1) {
-        super((sellatix.cms.model.PpmModel) null);
+    public TncCardView(ModuleModel model, AbstractCardViewPanel panel) {
+        super(model, panel);
     }
 }

@@ -1,17 +1,16 @@
 package sellatix.cms.ui.shelf;
 
-/** UnknownCard, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class UnknownCard extends sellatix.cms.ui.shelf.CardGraphic {
+import sellatix.cms.model.EntityModel;
+import sellatix.util.SDebug;
 
-    public UnknownCard(sellatix.cms.model.EntityModel a0, sellatix.cms.ui.shelf.AbstractShelfLayout a1, sellatix.util.SDebug a2) {
+/** A card whose type the client does not know: drawn as a plain card labelled "Unknown". */
+public class UnknownCard extends CardGraphic {
 
+    public UnknownCard(EntityModel model, AbstractShelfLayout layout, SDebug db) {
+        super(model, layout, db);
     }
 
-    public int getIconHeight() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getIconWidth() {
-        throw new UnsupportedOperationException("gap");
+    public String getEqLabel() {
+        return "Unknown";
     }
 }

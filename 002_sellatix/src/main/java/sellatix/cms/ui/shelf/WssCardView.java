@@ -1,17 +1,12 @@
 package sellatix.cms.ui.shelf;
 
-/** WssCardView, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class WssCardView extends sellatix.cms.ui.shelf.CardView {
+import sellatix.cms.model.ModuleModel;
+import sellatix.cms.ui.AbstractCardViewPanel;
 
-    public WssCardView(sellatix.cms.model.ModuleModel a0, sellatix.cms.ui.AbstractCardViewPanel a1) {
-        super((sellatix.cms.model.PpmModel) null);
-    }
+/** The card view of a WSS (wavelength selective switch) card: its optics ports, as OpticsCardView shows them. */
+public class WssCardView extends OpticsCardView {
 
-    public WssCardView(sellatix.cms.model.ModuleModel a0, com.cisco.ctcutsX.ui.CardViewPanel a1) {
-        super((sellatix.cms.model.PpmModel) null);
-    }
-
-    public WssCardView(sellatix.cms.model.ModuleModel a0, com.cisco.ctcutsXsdh.ui.CardViewPanel a1) {
-        super((sellatix.cms.model.PpmModel) null);
+    public WssCardView(ModuleModel model, AbstractCardViewPanel panel) {
+        super(model, panel);
     }
 }

@@ -1,12 +1,12 @@
 package sellatix.cms.ui.shelf;
 
-/** WxcCard, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class WxcCard {
-    public sellatix.cms.ui.uts.UtsFmecCardPainter cardPainter;
-    public int numPorts;
-    public Object[] portGraphics;
+import sellatix.cms.model.EntityModel;
+import sellatix.util.SDebug;
 
-    public WxcCard(sellatix.cms.model.EntityModel a0, sellatix.cms.ui.shelf.AbstractShelfLayout a1, sellatix.util.SDebug a2) {
+/** The picture of a WXC (wavelength cross-connect) card in a shelf layout, with its optics ports. */
+public abstract class WxcCard extends AbstractOpticsCard {
 
+    public WxcCard(EntityModel e, AbstractShelfLayout layout, SDebug db) {
+        super(e, layout, db);
     }
 }

@@ -1,17 +1,12 @@
 package sellatix.cms.ui.shelf;
 
-/** XP40GCardView, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class XP40GCardView extends sellatix.cms.ui.shelf.CardView {
+import sellatix.cms.model.ModuleModel;
+import sellatix.cms.ui.AbstractCardViewPanel;
 
-    public XP40GCardView(sellatix.cms.model.ModuleModel a0, sellatix.cms.ui.AbstractCardViewPanel a1) {
-        super((sellatix.cms.model.PpmModel) null);
-    }
+/** The card view of an XP 40G card: its client and trunk ports, as DwdmCardView shows them. */
+public class XP40GCardView extends DwdmCardView {
 
-    public XP40GCardView(sellatix.cms.model.ModuleModel a0, com.cisco.ctcutsX.ui.CardViewPanel a1) {
-        super((sellatix.cms.model.PpmModel) null);
-    }
-
-    public XP40GCardView(sellatix.cms.model.ModuleModel a0, com.cisco.ctcutsXsdh.ui.CardViewPanel a1) {
-        super((sellatix.cms.model.PpmModel) null);
+    public XP40GCardView(ModuleModel model, AbstractCardViewPanel panel) {
+        super(model, panel);
     }
 }

@@ -1,21 +1,16 @@
 package sellatix.cms.ui.tnc;
 
-/** TNCOpticsPmHistTableModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class TNCOpticsPmHistTableModel extends javax.swing.table.AbstractTableModel {
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.ui.dwdm.OpticsPmHistPane;
+import sellatix.cms.ui.dwdm.OpticsPmHistTableModel;
 
-    public TNCOpticsPmHistTableModel(sellatix.cms.ui.dwdm.OpticsPmHistPane a0, sellatix.cms.model.NodeModelDelegate a1) {
+/**
+ * The optics PM history table of the TNC card (equipment type 330): the interval values of its
+ * optics lines, as OpticsPmHistTableModel reads and clears them.
+ */
+public class TNCOpticsPmHistTableModel extends OpticsPmHistTableModel {
 
-    }
-
-    public int getRowCount()  {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getColumnCount()  {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object getValueAt(int row, int col)  {
-        throw new UnsupportedOperationException("gap");
+    public TNCOpticsPmHistTableModel(OpticsPmHistPane parent, NodeModelDelegate node) {
+        super(parent, node);
     }
 }

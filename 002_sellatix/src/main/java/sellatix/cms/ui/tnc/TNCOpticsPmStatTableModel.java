@@ -1,21 +1,16 @@
 package sellatix.cms.ui.tnc;
 
-/** TNCOpticsPmStatTableModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class TNCOpticsPmStatTableModel extends javax.swing.table.AbstractTableModel {
+import sellatix.cms.model.IOpticsPmModel;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.ui.dwdm.OpticsPmStatTableModel;
 
-    public TNCOpticsPmStatTableModel(sellatix.cms.model.IOpticsPmModel[] a0, sellatix.cms.model.NodeModelDelegate a1) {
+/**
+ * The optics PM statistics table of the TNC card (equipment type 330): the current values of
+ * its optics lines, as OpticsPmStatTableModel reads them.
+ */
+public class TNCOpticsPmStatTableModel extends OpticsPmStatTableModel {
 
-    }
-
-    public int getRowCount()  {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getColumnCount()  {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object getValueAt(int row, int col)  {
-        throw new UnsupportedOperationException("gap");
+    public TNCOpticsPmStatTableModel(IOpticsPmModel[] models, NodeModelDelegate node) {
+        super(models, node);
     }
 }

@@ -1,125 +1,161 @@
 package sellatix.cms.ui.uts;
 
-/** UtsFmecCardPainter, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class UtsFmecCardPainter implements sellatix.cms.ui.shelf.ICardPainter {
+import sellatix.cms.ui.shelf.ICardPainter;
 
-    public UtsFmecCardPainter(sellatix.cms.ui.uts.UtsFmecCardGraphic a0, java.awt.Dimension a1) {
+import java.awt.Dimension;
+import java.awt.Rectangle;
 
+import javax.swing.Icon;
+
+/**
+ * Painter of an FMEC unit (power, alarm contacts, LCD, MSISC ...) of the UTS shelf: the unit is
+ * a plain rectangle of the size the shelf layout gives it, showing an icon; it has no optical
+ * ports, so the port measures are those of a small connector centred in the unit.
+ */
+public class UtsFmecCardPainter implements ICardPainter {
+
+    /** Size of a connector drawn on the unit. */
+    private static final int PORT_SIZE = 8;
+
+    private final UtsFmecCardGraphic card;
+    private Dimension dim;
+    private Icon icon = null;
+    private int width;
+
+    public UtsFmecCardPainter(UtsFmecCardGraphic card, Dimension dim) {
+        this.card = card;
+        this.dim = new Dimension(dim);
+        updateWidth();
     }
 
-    public int getCardHeight() {
-        throw new UnsupportedOperationException("gap");
+    /** The unit's new size; updateWidth() then takes its width. */
+    public void setDimension(Dimension dim) {
+        this.dim = new Dimension(dim);
     }
 
-    public int getCardWidth() {
-        throw new UnsupportedOperationException("gap");
+    /** The icon shown on the unit. */
+    public void updateIcon(Icon icon) {
+        this.icon = icon;
     }
 
-    public java.awt.Shape getMainRectangle() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getMiniOpticonXSpacing() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getMiniOpticonYOffset() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getMiniOpticonYSpacing() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getMiniPortHeight() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getMiniPortWidth() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getMultiPortOpticonXOffset() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object getOpticonXOffset() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getOpticonXSpacing() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object getOpticonYOffset() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getPort100GX(int a0, int a1) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object getPortConn2X() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getPortConn2Y() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getPortHeight() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getPortLoopbackDist() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getPortWidth() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getPortX(int a0, int a1) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getPortY(int a0, int a1) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getSmallPortConn1X() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getSmallPortConn1Y() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getSmallPortConn2X() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getSmallPortConn2Y() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getSmallPortHeight() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getSmallPortWidth() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void setDimension(java.awt.Dimension a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void updateIcon(javax.swing.Icon a0) {
-        throw new UnsupportedOperationException("gap");
+    public Icon getIcon() {
+        return icon;
     }
 
     public void updateWidth() {
-        throw new UnsupportedOperationException("gap");
+        width = dim.width;
+    }
+
+    public int getCardHeight() {
+        return dim.height;
+    }
+
+    public int getCardWidth() {
+        return width;
+    }
+
+    public Rectangle getMainRectangle() {
+        return new Rectangle(0, 0, getCardWidth() - 1, getCardHeight() - 1);
+    }
+
+    public int getMiniOpticonXSpacing() {
+        return PORT_SIZE + 2;
+    }
+
+    public int getMiniOpticonYOffset() {
+        return (getCardHeight() - PORT_SIZE) / 2;
+    }
+
+    public int getMiniOpticonYSpacing() {
+        return PORT_SIZE + 2;
+    }
+
+    public int getMiniPortHeight() {
+        return PORT_SIZE;
+    }
+
+    public int getMiniPortWidth() {
+        return PORT_SIZE;
+    }
+
+    public int getMultiPortOpticonXOffset() {
+        return 2;
+    }
+
+    public int getOpticonXOffset() {
+        return (getCardWidth() - PORT_SIZE) / 2;
+    }
+
+    public int getOpticonXSpacing() {
+        return PORT_SIZE + 2;
+    }
+
+    public int getOpticonYOffset() {
+        return (getCardHeight() - PORT_SIZE) / 2;
+    }
+
+    public int getPort100GX(int row, int pos) {
+        return getPortX(row, pos);
+    }
+
+    public int getPortConn1X() {
+        return PORT_SIZE / 3;
+    }
+
+    public int getPortConn1Y() {
+        return PORT_SIZE / 2;
+    }
+
+    public int getPortConn2X() {
+        return PORT_SIZE - PORT_SIZE / 3;
+    }
+
+    public int getPortConn2Y() {
+        return PORT_SIZE / 2;
+    }
+
+    public int getPortHeight() {
+        return PORT_SIZE;
+    }
+
+    public int getPortLoopbackDist() {
+        return 2;
+    }
+
+    public int getPortWidth() {
+        return PORT_SIZE;
+    }
+
+    /** Ports in a row across the unit, from its left edge. */
+    public int getPortX(int row, int pos) {
+        return 2 + pos * (PORT_SIZE + 2);
+    }
+
+    public int getPortY(int row, int pos) {
+        return 2 + (row - 1) * (PORT_SIZE + 2);
+    }
+
+    public int getSmallPortConn1X() {
+        return getPortConn1X();
+    }
+
+    public int getSmallPortConn1Y() {
+        return getPortConn1Y();
+    }
+
+    public int getSmallPortConn2X() {
+        return getPortConn2X();
+    }
+
+    public int getSmallPortConn2Y() {
+        return getPortConn2Y();
+    }
+
+    public int getSmallPortHeight() {
+        return PORT_SIZE / 2;
+    }
+
+    public int getSmallPortWidth() {
+        return PORT_SIZE / 2;
     }
 }

@@ -1,17 +1,12 @@
 package sellatix.cms.ui.uts;
 
-/** UtsMuxDmx4Card, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/**
+ * Card graphic for a 4 channel multiplexer/demultiplexer card on a UTS shelf: the card drawn by the platform's card painter, with the
+ * card's name, following the changes of its model.
+ */
 public class UtsMuxDmx4Card extends sellatix.cms.ui.shelf.CardGraphic {
 
     public UtsMuxDmx4Card(sellatix.cms.model.EntityModel a0, sellatix.cms.ui.shelf.AbstractShelfLayout a1, sellatix.util.SDebug a2) {
-
-    }
-
-    public int getIconHeight() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getIconWidth() {
-        throw new UnsupportedOperationException("gap");
+        super(a0, a1, a2);
     }
 }

@@ -1,17 +1,12 @@
 package sellatix.cms.ui.uts;
 
-/** UtsXP40GCard, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class UtsXP40GCard extends sellatix.cms.ui.shelf.CardGraphic {
+/**
+ * Card graphic for an XP 40G card on a UTS shelf: the card drawn by the platform's card painter, with the
+ * card's name, following the changes of its model.
+ */
+public class UtsXP40GCard extends sellatix.cms.ui.shelf.XP40GCard {
 
     public UtsXP40GCard(sellatix.cms.model.EntityModel a0, sellatix.cms.ui.shelf.AbstractShelfLayout a1) {
-
-    }
-
-    public int getIconHeight() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getIconWidth() {
-        throw new UnsupportedOperationException("gap");
+        super(a0, a1);
     }
 }

@@ -1,5 +1,16 @@
 package sellatix.cms.ui.uts;
 
-/** UtsXPL2Card, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class UtsXPL2Card {
+import sellatix.cms.model.EntityModel;
+import sellatix.cms.ui.shelf.AbstractShelfLayout;
+import sellatix.cms.ui.shelf.CardGraphic;
+
+/**
+ * Card graphic for an XPL2 (layer 2 switch) card on a UTS shelf: the card drawn by the
+ * platform's card painter, with the card's name, following the changes of its model.
+ */
+public class UtsXPL2Card extends CardGraphic {
+
+    public UtsXPL2Card(EntityModel module, AbstractShelfLayout layout) {
+        super(module, layout);
+    }
 }

@@ -1,13 +1,35 @@
 package sellatix.cms.ui.wxc;
 
-/** WxcCardTabbedView, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class WxcCardTabbedView extends sellatix.cms.ui.CardTabbedView {
+import sellatix.cms.model.ModuleModel;
+import sellatix.cms.ui.CardTabbedView;
+import sellatix.cms.ui.IUiToolkit;
+import sellatix.cms.ui.event.IEventPanelController;
+import sellatix.cms.ui.tabcreator.MaintenanceTabCreator;
+import sellatix.cms.ui.tabcreator.PerformanceTabCreator;
+import sellatix.cms.ui.tabcreator.ProvisioningTabCreator;
 
-    public WxcCardTabbedView(sellatix.cms.model.ModuleModel a0, sellatix.cms.ui.event.IEventPanelController a1, sellatix.cms.ui.IUiToolkit a2) {
-        super((Object) a0, a1, a2);
+/**
+ * Card view of a WXC card with its tabs: the card's alarms, conditions and history, the circuits, and
+ * the provisioning, maintenance and performance panes that the tab creators give for the card's
+ * type.
+ */
+public class WxcCardTabbedView extends CardTabbedView {
+
+    private final ModuleModel module;
+
+    public WxcCardTabbedView(ModuleModel module, IEventPanelController controller, IUiToolkit toolkit) {
+        super(module, controller, toolkit);
+        this.module = module;
+        showTabs();
     }
 
     public void showTabs() {
-        throw new UnsupportedOperationException("gap");
+        addTab("Alarms", getAlarmTab());
+        addTab("Conditions", getConditionsTab());
+        addTab("History", getEventTab());
+        addTab("Circuits", getCircuitTab());
+        addTab("Provisioning", ProvisioningTabCreator.createTab("Provisioning", this, module));
+        addTab("Maintenance", MaintenanceTabCreator.createTab("Maintenance", this, module, myController, uiToolkit));
+        addTab("Performance", PerformanceTabCreator.createTab("Performance", this, module));
     }
 }

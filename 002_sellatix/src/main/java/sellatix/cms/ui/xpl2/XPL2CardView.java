@@ -1,17 +1,13 @@
 package sellatix.cms.ui.xpl2;
 
-/** XPL2CardView, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class XPL2CardView extends sellatix.cms.ui.shelf.CardView {
+import sellatix.cms.model.ModuleModel;
+import sellatix.cms.ui.AbstractCardViewPanel;
+import sellatix.cms.ui.shelf.CardView;
 
-    public XPL2CardView(sellatix.cms.model.ModuleModel a0, sellatix.cms.ui.AbstractCardViewPanel a1) {
-        super((sellatix.cms.model.PpmModel) null);
-    }
+/** The card view of an XPL2 (layer 2 switch) card: the card and its ports, as CardView shows them. */
+public class XPL2CardView extends CardView {
 
-    public XPL2CardView(sellatix.cms.model.ModuleModel a0, com.cisco.ctcutsX.ui.CardViewPanel a1) {
-        super((sellatix.cms.model.PpmModel) null);
-    }
-
-    public XPL2CardView(sellatix.cms.model.ModuleModel a0, com.cisco.ctcutsXsdh.ui.CardViewPanel a1) {
-        super((sellatix.cms.model.PpmModel) null);
+    public XPL2CardView(ModuleModel model, AbstractCardViewPanel panel) {
+        super(model, panel);
     }
 }

@@ -12,4 +12,10 @@ public class ViewBandDomainGrapher extends ViewDomainGrapher {
     public ViewBandDomainGrapher(SvgParams params) {
         super(params);
     }
+
+    /** 1 when the node's channel cards carry the even wavelengths, else 0. */
+    public int getEven() {
+        ViewManager vm = getViewManager();
+        return vm != null && vm.isNodeEven() ? 1 : 0;
+    }
 }

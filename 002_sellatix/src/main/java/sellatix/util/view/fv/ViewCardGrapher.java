@@ -268,4 +268,17 @@ public abstract class ViewCardGrapher extends ViewCompositeGraphic {
         extraIcon = null;
         super.dispose();
     }
+
+    /**
+     * Shows the card as part of a circuit, in the colour of the severity of its alarm (a negative
+     * severity: no alarm), or gives it back its normal colour.
+     */
+    public void setCardinCircuit(boolean inCircuit, Integer severity) {
+        if (!inCircuit) {
+            setAlarmColor(sellatix.util.view.fv.helper.SvgColorHelper.NEUTRAL_ALARM_COLOR);
+        } else {
+            setAlarmColor(sellatix.util.view.fv.helper.SvgParamsHelper.getPortColorByAdminStateAndSeverity(0,
+                    severity == null ? -1 : severity.intValue()));
+        }
+    }
 }

@@ -163,4 +163,22 @@ public class ViewCompositeGraphic extends ViewGraphicSet implements IViewGraph {
     public String toString() {
         return getClass().getSimpleName() + "[" + getGraphKey() + "]";
     }
+
+    /** The port of the element with an entity index; null when it has none. */
+    public ViewPortGraphic getPortGraph(int portIndex) {
+        return ViewDomainGrapher.findPort(this, portIndex);
+    }
+
+    /** Shows the element alone in the network map it is drawn in. */
+    public void cardFit(ilog.views.IlvManagerView map) {
+        final ilog.views.IlvRect box = boundingBox(null);
+        map.fitTransformerToArea(new java.awt.Insets(10, 10, 10, 10), new ilog.views.IlvManagerView.FitAreaCalculator() {
+            public ilog.views.IlvRect getAreaToFit(ilog.views.IlvManagerView v) {
+                ilog.views.IlvRect r = new ilog.views.IlvRect(box);
+                v.getTransformer().apply(r);
+                return r;
+            }
+        }, ilog.views.IlvManagerView.FIT_TO_CONTENTS);
+        map.reDrawViews();
+    }
 }

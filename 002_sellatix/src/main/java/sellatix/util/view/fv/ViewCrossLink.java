@@ -12,4 +12,24 @@ public class ViewCrossLink extends ViewLink {
             ViewCompositeGraphic toGraphic, IViewGraph toGraph, boolean visible, IFvNodeModel nm) {
         super(owner, tk, fromGraphic, fromGraph, toGraphic, toGraph, visible, nm);
     }
+
+    /** One end of the link lies in a domain. */
+    public boolean crossThisDomain(ViewDomainGrapher domain) {
+        return isIn(getFromGraph(), domain) || isIn(getToGraph(), domain);
+    }
+
+    private static boolean isIn(IViewGraph g, ViewDomainGrapher domain) {
+        for (IViewGraph a = g; a != null; a = a.getGraphParent()) {
+            if (a == domain) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Shows or hides the link. */
+    public void setLinkVisible(boolean visible) {
+        setVisible(visible);
+        reDraw();
+    }
 }

@@ -1,11 +1,19 @@
 package sellatix.util.view.fv;
 
 import ilog.views.IlvGraphic;
+import ilog.views.IlvManagerView;
 import ilog.views.IlvPoint;
 import ilog.views.IlvRect;
 import ilog.views.graphlayout.IlvGraphLayoutException;
 
+import java.awt.Insets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Observable;
+
+import sellatix.cms.fv.IFvPortModel;
+import sellatix.cms.fv.IFvSideModel;
 
 import sellatix.util.view.fv.helper.FunctDebug;
 import sellatix.util.view.fv.helper.SvgParams;
@@ -27,8 +35,18 @@ public class ViewDomainGrapher extends ViewGrapher {
     /** The pins of the domain that carry a circuit source / destination mark, by pin key. */
     protected HashMap<String, ViewPin> allSourceDestination = new HashMap<String, ViewPin>();
 
+    /** Where the domain stands in the view's layout. */
+    public ViewGrapherLayout.GraphPos graphPosition;
+    /** The sides other than its own that the domain shows (the other role of a protected side). */
+    protected List<IFvSideModel> otherSides = new ArrayList<IFvSideModel>();
+    /** The links that join this domain to the other sides, by index. */
+    protected HashMap<Integer, IViewLink> sideGraphLinks = new HashMap<Integer, IViewLink>();
+
     private boolean flipped;
     private boolean labelFlipped;
+    private boolean mustFlip;
+    private double ntwZoom = 1;
+    private double nodeZoom = 1;
 
     public ViewDomainGrapher(SvgParams params) {
         super(params);
@@ -113,6 +131,180 @@ public class ViewDomainGrapher extends ViewGrapher {
 
     public void setDomainToolTipText(String text) {
         setToolTipText(text);
+    }
+
+    // ---- the side shown
+
+    /** The side the domain shows; null for a domain that shows no side (a band domain). */
+    public IFvSideModel getSideModel() {
+        Object v = params == null ? null : params.getSvgValue();
+        return v instanceof IFvSideModel ? (IFvSideModel) v : null;
+    }
+
+    /** The id of the side shown; 0 (the unknown side) when none. */
+    public int getSideId() {
+        IFvSideModel side = getSideModel();
+        return side == null ? 0 : side.getId();
+    }
+
+    /** The label (1 = A ... 20 = T, 0 unknown) of the side shown. */
+    public int getSideLabelValue() {
+        return ViewDwdmSide.getSideLabelFromId(getSideId());
+    }
+
+    public List<IFvSideModel> getOtherSides() {
+        return otherSides;
+    }
+
+    /** The domain also shows a side. */
+    public boolean hasExtraSide(IFvSideModel side) {
+        for (IFvSideModel s : otherSides) {
+            if (s.getId() == side.getId()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The working role of the side is the one in service (the protect role is not). */
+    public boolean isWorkingActive() {
+        return ViewDwdmSide.getSideRole(getSideId()) != 2;
+    }
+
+    public HashMap<Integer, IViewLink> getSideGraphLinks() {
+        return sideGraphLinks;
+    }
+
+    /**
+     * The ports of the domain's cards that are the line ports of a side: its outputs (source) or
+     * its inputs.
+     *
+     * @param sideVertical how the side is drawn (the ports are found the same way either way)
+     */
+    public ViewPortGraphic[] getLineCardPort(boolean source, int sideVertical, IFvSideModel side) {
+        int[] lines = side == null ? null : (source ? side.getLinesOut() : side.getLinesIn());
+        ArrayList<ViewPortGraphic> result = new ArrayList<ViewPortGraphic>();
+        if (lines != null) {
+            for (int index : lines) {
+                ViewPortGraphic p = findPort(this, index);
+                if (p != null) {
+                    result.add(p);
+                }
+            }
+        }
+        return result.toArray(new ViewPortGraphic[result.size()]);
+    }
+
+    /** The port graphic of a port index among the elements of a graph, searched in depth. */
+    static ViewPortGraphic findPort(IViewGraph graph, int portIndex) {
+        for (IViewGraph g : graph.getGraphChildren().values()) {
+            if (g instanceof ViewPortGraphic) {
+                IFvPortModel pm = ((ViewPortGraphic) g).getPortModel();
+                if (pm != null && pm.getIndex() == portIndex) {
+                    return (ViewPortGraphic) g;
+                }
+            } else if (g != graph) {
+                ViewPortGraphic p = findPort(g, portIndex);
+                if (p != null) {
+                    return p;
+                }
+            }
+        }
+        return null;
+    }
+
+    // ---- collapse, flip, turn
+
+    /** Collapses the domain to its picture, or expands it. */
+    public void collapsed(boolean collapsed) {
+        setViewCollapsed(collapsed);
+    }
+
+    /** The cards must be flipped at the next {@link #flipComponents()}. */
+    public void setMustFlip(boolean mustFlip) {
+        this.mustFlip = mustFlip;
+    }
+
+    /** Flips the cards of the domain when it must, and its links follow. */
+    public void flipComponents() {
+        if (!mustFlip) {
+            return;
+        }
+        for (IViewGraph g : getGraphChildren().values()) {
+            if (g instanceof ViewCardGrapher) {
+                ((ViewCardGrapher) g).doFlipH();
+            }
+        }
+        setFlipped(!isFlipped());
+        mustFlip = false;
+        redrawAllLinks();
+        reDraw();
+    }
+
+    /** Turns the domain a quarter right about its centre. */
+    public void doRotateR() {
+        rotateQuarter(90);
+    }
+
+    /** Turns the domain a quarter left about its centre. */
+    public void doRotateL() {
+        rotateQuarter(-90);
+    }
+
+    private void rotateQuarter(double angle) {
+        IlvRect r = boundingBox(null);
+        safeRotate(new IlvPoint((float) r.getCenterX(), (float) r.getCenterY()), angle);
+        redrawAllLinks();
+        reDraw();
+    }
+
+    // ---- zoom
+
+    /** Shows the domain alone in the view, and records it among the graphs visited. */
+    public void fitToView() {
+        ViewManagerToolKit tk = getTk();
+        if (tk == null) {
+            return;
+        }
+        fitIn(tk);
+        tk.addViewHistory(this);
+    }
+
+    /** Shows the domain alone in the network map it is drawn in. */
+    public void sideFit(IlvManagerView map) {
+        fitIn(map);
+    }
+
+    private void fitIn(IlvManagerView view) {
+        final IlvRect box = boundingBox(null);
+        view.fitTransformerToArea(new Insets(10, 10, 10, 10), new IlvManagerView.FitAreaCalculator() {
+            public IlvRect getAreaToFit(IlvManagerView v) {
+                IlvRect r = new IlvRect(box);
+                v.getTransformer().apply(r);
+                return r;
+            }
+        }, IlvManagerView.FIT_TO_CONTENTS);
+        view.reDrawViews();
+    }
+
+    public void setNtwZoom(double zoom) {
+        this.ntwZoom = zoom;
+    }
+
+    /** Multiplies the zoom of the node drawing. */
+    public void setNodeZoom(double zoom) {
+        this.nodeZoom *= zoom;
+    }
+
+    /** The zoom the domain is drawn at in the network map. */
+    public double getZoom() {
+        return ntwZoom * nodeZoom;
+    }
+
+    /** A card of the domain changed: its links follow it. */
+    public void update(Observable o, Integer changeType) {
+        redrawAllLinks();
+        reDraw();
     }
 
     @Override

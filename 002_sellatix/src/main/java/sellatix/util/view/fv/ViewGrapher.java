@@ -20,7 +20,7 @@ import sellatix.util.view.fv.helper.SvgParams;
  * kind ({@link IViewGraph.Layers}); the links drawn between the ports of its cards are kept by the
  * index of the optical link they show ({@link #getGraphLinks()}).
  */
-public class ViewGrapher extends ilog.views.IlvGrapher implements IViewGraph {
+public class ViewGrapher extends ilog.views.IlvGrapher implements IViewGraph, IViewCommand {
 
     /** The debug channel of the graphers. */
     protected static IFvDebug db = FunctDebug.instance().addChild("ViewGrapher", "Dump the info related to graphers");
@@ -34,6 +34,7 @@ public class ViewGrapher extends ilog.views.IlvGrapher implements IViewGraph {
 
     private final HashMap<String, IViewGraph> children = new HashMap<String, IViewGraph>();
     private final HashMap<Integer, IViewLink> links = new HashMap<Integer, IViewLink>();
+    private final HashMap<Integer, IViewLink> mpoLinks = new HashMap<Integer, IViewLink>();
     private final HashMap<Integer, ViewPortGraphic[]> trunkAssociations = new HashMap<Integer, ViewPortGraphic[]>();
 
     public ViewGrapher(SvgParams params) {
@@ -145,9 +146,47 @@ public class ViewGrapher extends ilog.views.IlvGrapher implements IViewGraph {
         }
     }
 
+    /** The links drawn between MPO ports (bundles of fibres), by index. */
+    public HashMap<Integer, IViewLink> getMpoLinks() {
+        return mpoLinks;
+    }
+
+    /** Draws a link between MPO ports and records it under an index. */
+    public void insertMpoLinks(int index, ViewPureGraphicalLink link) {
+        mpoLinks.put(Integer.valueOf(index), link);
+        if (!isManaging(link)) {
+            addObject(link, IViewGraph.Layers.FrontLine.ordinal(), false);
+        }
+        reDrawObj(link);
+    }
+
+    /**
+     * Draws a link that shows no optical link (a drawing joining two elements of the graph): it is
+     * recorded with the MPO links under its index.
+     */
+    public void addPureGraphicLink(ViewPureGraphicalLink link, IViewGraph from, IViewGraph to) {
+        insertMpoLinks(link.getIndex(), link);
+    }
+
+    /** The number of selected graphics of the graph. */
+    public int getSelectedObjectsCount() {
+        int n = 0;
+        for (ilog.views.IlvGraphicEnumeration e = getSelectedObjects(); e.hasMoreElements(); e.nextElement()) {
+            n++;
+        }
+        return n;
+    }
+
+    /** The boxes of two graphics overlap. */
+    public boolean isObjectsIntersected(IlvGraphic a, IlvGraphic b) {
+        return a.boundingBox(null).intersects(b.boundingBox(null));
+    }
+
     /** Lays the links out again (after their ends moved) and redraws them. */
     public void redrawAllLinks() {
-        for (IViewLink l : new ArrayList<IViewLink>(links.values())) {
+        ArrayList<IViewLink> all = new ArrayList<IViewLink>(links.values());
+        all.addAll(mpoLinks.values());
+        for (IViewLink l : all) {
             if (l instanceof ilog.views.graphic.composite.IlvCompositeGraphic) {
                 ((ilog.views.graphic.composite.IlvCompositeGraphic) l).doLayout();
             }
@@ -190,7 +229,9 @@ public class ViewGrapher extends ilog.views.IlvGrapher implements IViewGraph {
 
     /** Disposes of the elements and links of the graph. */
     public void dispose() {
-        for (IViewLink l : new ArrayList<IViewLink>(links.values())) {
+        ArrayList<IViewLink> all = new ArrayList<IViewLink>(links.values());
+        all.addAll(mpoLinks.values());
+        for (IViewLink l : all) {
             if (l instanceof ViewLink) {
                 ((ViewLink) l).dispose();
             }

@@ -3,10 +3,22 @@ package sellatix.util.view.fv;
 import ilog.views.IlvGraphic;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Vector;
 
+import sellatix.cms.fv.IFvCardModel;
 import sellatix.cms.fv.IFvEditDialog;
 import sellatix.cms.fv.IFvNodeModel;
+import sellatix.cms.fv.IFvOptLinkModel;
+import sellatix.cms.fv.IFvOpticalPatchCordModel;
 import sellatix.cms.fv.IFvSideModel;
+import sellatix.cms.model.FeatureUnsupported;
+import sellatix.cms.model.IOptLinkModel;
+import sellatix.cms.model.IOpticalPatchCordModel;
+import sellatix.util.view.fv.helper.FunctDebug;
 
 /**
  * The manager of a functional view. Its graphs keep their children under keys made from the
@@ -46,6 +58,8 @@ public class ViewManager {
     private ViewManagerToolKit viewTk;
     private IFvOpenActions fvActions;
     private boolean nodeEven;
+    private ViewMouseAdapter mouseAdapter;
+    private ViewCircuitPath circuitsPathManager;
 
     public ViewManager() {
     }
@@ -172,5 +186,147 @@ public class ViewManager {
             }
         }
         return result;
+    }
+
+    // ---- the node's links
+
+    /** The optical links (patch cords) of the node, as the views show them. */
+    public ArrayList<ViewInternalLink> getNodeLinks() {
+        ArrayList<ViewInternalLink> result = new ArrayList<ViewInternalLink>();
+        IFvOpticalPatchCordModel cords = node == null ? null : node.getIFvOptPatchCordModel();
+        if (cords instanceof IOpticalPatchCordModel) {
+            try {
+                IOptLinkModel[] links = ((IOpticalPatchCordModel) cords).getIOptLinkModels();
+                for (int i = 0; links != null && i < links.length; i++) {
+                    if (links[i] instanceof IFvOptLinkModel) {
+                        result.add(new ViewInternalLink((IFvOptLinkModel) links[i], node));
+                    }
+                }
+            } catch (FeatureUnsupported e) {
+                FunctDebug.printStackTrace(e);
+            }
+        }
+        return result;
+    }
+
+    /** The links with an end on a protection switch module. */
+    public static ArrayList<ViewInternalLink> getPsmLinks(ArrayList<ViewInternalLink> links) {
+        ArrayList<ViewInternalLink> result = new ArrayList<ViewInternalLink>();
+        for (ViewInternalLink l : links) {
+            if (l.isPSMLnk()) {
+                result.add(l);
+            }
+        }
+        return result;
+    }
+
+    /** The links with an end on a transponder. */
+    public static ArrayList<ViewInternalLink> getTxpLinks(ArrayList<ViewInternalLink> links) {
+        ArrayList<ViewInternalLink> result = new ArrayList<ViewInternalLink>();
+        for (ViewInternalLink l : links) {
+            if (l.isTxpLnk()) {
+                result.add(l);
+            }
+        }
+        return result;
+    }
+
+    // ---- the graphs of the view
+
+    /** The elements of a graph in the order of their keys. */
+    public static List<IViewGraph> getSortedGraphs(HashMap<String, IViewGraph> graphs) {
+        ArrayList<String> keys = new ArrayList<String>(graphs.keySet());
+        Collections.sort(keys);
+        ArrayList<IViewGraph> result = new ArrayList<IViewGraph>();
+        for (String k : keys) {
+            result.add(graphs.get(k));
+        }
+        return result;
+    }
+
+    /** The elements of a graph. */
+    public static Vector<IViewGraph> getGraphChildVect(IViewGraph graph) {
+        return new Vector<IViewGraph>(graph.getGraphChildren().values());
+    }
+
+    /** The key under which the label of a card is kept by the card's owner. */
+    public static String getCardLabelKey(ViewCardGrapher card) {
+        return "CARD_LABEL" + card.getGraphKey();
+    }
+
+    /** The cards of a view, in its domains too, by key. */
+    public HashMap<String, ViewCardGrapher> getGraphCards(ViewManagerToolKit view) {
+        HashMap<String, ViewCardGrapher> result = new HashMap<String, ViewCardGrapher>();
+        addCards(view.getGraphChildren(), result);
+        return result;
+    }
+
+    private static void addCards(HashMap<String, IViewGraph> graphs, HashMap<String, ViewCardGrapher> result) {
+        for (IViewGraph g : graphs.values()) {
+            if (g instanceof ViewCardGrapher) {
+                result.put(g.getGraphKey(), (ViewCardGrapher) g);
+            } else if (g instanceof ViewGrapher) {
+                addCards(g.getGraphChildren(), result);
+            }
+        }
+    }
+
+    /** The view element that a key names; the view itself for no key. */
+    public IViewCommand getView(String key) {
+        if (key == null || viewTk == null) {
+            return viewTk;
+        }
+        IViewGraph g = viewTk.getGraphChildren().get(key);
+        return g instanceof IViewCommand ? (IViewCommand) g : viewTk;
+    }
+
+    /** What hands the mouse events of the view to its elements (one per manager). */
+    public ViewMouseAdapter getMouseAdapter() {
+        if (mouseAdapter == null) {
+            mouseAdapter = new ViewMouseAdapter(this);
+        }
+        return mouseAdapter;
+    }
+
+    /** What paints the active circuit and the verified patch cords on the view. */
+    public ViewCircuitPath getCircuitsPathManager() {
+        if (circuitsPathManager == null) {
+            circuitsPathManager = new ViewCircuitPath(this);
+        }
+        return circuitsPathManager;
+    }
+
+    // ---- cards
+
+    /**
+     * The kind of ports that a card adds to a domain: a passive card on the drop side (its name
+     * says DMX / DROP) drops the channels, one on the add side adds them; a transponder card
+     * carries channels, a protection switch module protects; other cards carry the line (OTS).
+     */
+    public static boolean isOfType(IFvCardModel card, ViewPortTypeEnum type) {
+        if (card == null) {
+            return false;
+        }
+        String name = String.valueOf(card.getEqLabel()).toUpperCase();
+        switch (type) {
+        case DROP:
+            return name.contains("DMX") || name.contains("DROP");
+        case ADD:
+            return name.contains("MUX") && !name.contains("DMX") || name.contains("ADD");
+        case PROT:
+            return name.contains("PSM");
+        case TXP:
+            return !card.isPassiveModule() && (name.contains("TXP") || name.contains("MXP"));
+        default:
+            return !isOfType(card, ViewPortTypeEnum.DROP) && !isOfType(card, ViewPortTypeEnum.ADD)
+                    && !isOfType(card, ViewPortTypeEnum.PROT) && !isOfType(card, ViewPortTypeEnum.TXP);
+        }
+    }
+
+    /** Writes a line of a view builder to the debug output of the views. */
+    public static void addToLog(Object who, String message) {
+        if (FunctDebug.instance().on()) {
+            FunctDebug.instance().println(who.getClass().getSimpleName() + ": " + message);
+        }
     }
 }

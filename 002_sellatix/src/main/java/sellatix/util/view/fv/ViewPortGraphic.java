@@ -391,4 +391,9 @@ public class ViewPortGraphic extends IlvGraphic implements IViewGraph, Comparabl
     public String toString() {
         return getClass().getSimpleName() + "[" + getPortId() + "]";
     }
+
+    /** Colours the port of a circuit by the severity of its alarm (in-service colour when none). */
+    public void colorAlarmInCircuit(int severity) {
+        setAlarmColor(sellatix.util.view.fv.helper.SvgParamsHelper.getPortColorByAdminStateAndSeverity(0, severity));
+    }
 }

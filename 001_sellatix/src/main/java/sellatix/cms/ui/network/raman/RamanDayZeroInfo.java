@@ -1,13 +1,26 @@
 package sellatix.cms.ui.network.raman;
 
-/** RamanDayZeroInfo, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+import sellatix.cms.model.INodeModel;
+
+/**
+ * What the Raman day-zero installation knows of one span end: the node at the end of the span
+ * and whether the tuning of its lines is skipped when nothing needs to be tuned.
+ */
 public class RamanDayZeroInfo {
 
-    public Object getEndNode() {
-        throw new UnsupportedOperationException("gap");
+    private final INodeModel endNode;
+    private final boolean autoSkip;
+
+    public RamanDayZeroInfo(INodeModel endNode, boolean autoSkip) {
+        this.endNode = endNode;
+        this.autoSkip = autoSkip;
+    }
+
+    public INodeModel getEndNode() {
+        return endNode;
     }
 
     public boolean isAutoSkip() {
-        throw new UnsupportedOperationException("gap");
+        return autoSkip;
     }
 }

@@ -1,6 +1,6 @@
 package com.cisco.c7600.model.cn;
 
-import com.cisco.c7600.model.CLICommandFailure;
+import com.cisco.crs.model.CLICommandFailure;
 import com.cisco.c7600.model.PlatformNodeModel;
 import sellatix.cms.model.IPoller;
 import sellatix.cms.model.IStateTransition;

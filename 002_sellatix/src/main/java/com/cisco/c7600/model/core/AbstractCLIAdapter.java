@@ -1,5 +1,11 @@
 package com.cisco.c7600.model.core;
 
+import com.cisco.crs.model.core.ICLIParser;
+
+import com.cisco.crs.model.core.CLIResponse;
+
+import com.cisco.crs.model.core.CLIParserError;
+
 import com.cisco.c7600.model.PlatformNodeModel;
 import com.cisco.c7600.poller.IPollerClient;
 import sellatix.util.SDebug;

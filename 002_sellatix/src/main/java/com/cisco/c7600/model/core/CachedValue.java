@@ -1,5 +1,9 @@
 package com.cisco.c7600.model.core;
 
+import com.cisco.crs.model.core.CLIResponse;
+
+import com.cisco.crs.model.core.Value;
+
 import com.cisco.c7600.poller.ModelPoller;
 import sellatix.cms.model.CmsObservable;
 import sellatix.util.IObserver;

@@ -8,10 +8,10 @@ import sellatix.util.SDebug;
 import sellatix.util.TDMTerminology;
 import sellatix.util.tty.ICLIXMLTags;
 
-import com.cisco.c7600.model.core.CLIParserError;
-import com.cisco.c7600.model.core.CLIResponse;
-import com.cisco.c7600.model.core.ICLIParser;
-import com.cisco.c7600.model.core.MultipleCLIResponse;
+import com.cisco.crs.model.core.CLIParserError;
+import com.cisco.crs.model.core.CLIResponse;
+import com.cisco.crs.model.core.ICLIParser;
+import com.cisco.crs.model.core.MultipleCLIResponse;
 
 /**
  * Turns the raw text of a DWDM controller listing into one Response made of six parts. Each part

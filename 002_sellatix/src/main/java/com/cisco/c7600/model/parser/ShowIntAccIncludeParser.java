@@ -1,8 +1,8 @@
 package com.cisco.c7600.model.parser;
 
 import com.cisco.c7600.model.PlimPortModel;
-import com.cisco.c7600.model.core.CLIResponse;
-import com.cisco.c7600.model.core.ICLIParser;
+import com.cisco.crs.model.core.CLIResponse;
+import com.cisco.crs.model.core.ICLIParser;
 
 /**
  * ShowIntAccIncludeParser

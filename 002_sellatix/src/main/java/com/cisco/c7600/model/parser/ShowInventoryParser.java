@@ -1,5 +1,7 @@
 package com.cisco.c7600.model.parser;
 
+import com.cisco.crs.model.parser.IdParser;
+
 import sellatix.cms.model.AbstractCmsNoSuchEntityException;
 import sellatix.util.SDebug;
 
@@ -7,12 +9,12 @@ import com.cisco.c7600.model.ChassisModel;
 import com.cisco.c7600.model.EntityTableModel;
 import com.cisco.c7600.model.ModuleModel;
 import com.cisco.c7600.model.PlatformNodeModel;
-import com.cisco.c7600.model.PlimPortId;
+import com.cisco.crs.model.PlimPortId;
 import com.cisco.c7600.model.PlimPortModel;
 import com.cisco.c7600.model.PortModel;
 import com.cisco.c7600.model.SlotModel;
-import com.cisco.c7600.model.core.CLIResponse;
-import com.cisco.c7600.model.core.ICLIParser;
+import com.cisco.crs.model.core.CLIResponse;
+import com.cisco.crs.model.core.ICLIParser;
 
 /**
  * Parser to update the entity model after running the command 

@@ -1,7 +1,7 @@
 package com.cisco.crs.model.core;
 
 import com.cisco.crs.model.PlatformNodeModel;
-import com.cisco.crs.poller.IPollerClient;
+import com.cisco.c7600.poller.IPollerClient;
 import sellatix.util.SDebug;
 
 /**

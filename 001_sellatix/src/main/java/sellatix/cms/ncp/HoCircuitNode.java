@@ -1,0 +1,117 @@
+package sellatix.cms.ncp;
+
+import sellatix.cms.model.CircuitEnd;
+import sellatix.cms.model.CircuitId;
+import sellatix.cms.model.ICircuitId;
+import sellatix.cms.model.IConnectionModel;
+import sellatix.cms.model.IHoConnectionModel;
+import sellatix.cms.topo.INetElement;
+
+import java.util.LinkedList;
+
+/**
+ * The part of a high order (STS/VC4) circuit on one element: its HO cross-connect. A Y circuit
+ * splits the HO connection into LO circuits, tied together by a YCircuitNodeController.
+ */
+public class HoCircuitNode extends NetCircuitNode {
+    private IHoConnectionModel hoConn;
+    protected TdmCircuitNodeOperator operator;
+    private YCircuitNodeController yController;
+
+    public HoCircuitNode(INetElement ne, NetCcatCircuit circuit) {
+        super(ne, circuit);
+        connName = circuit.getCircuitName();
+        cktId = new CircuitId(0, 0);
+        serviceState = -2;
+        pathWidth = (short)circuit.getCircuitSize();
+        operator = new TdmCircuitNodeOperator(this);
+    }
+
+    public HoCircuitNode(INetElement ne, NetCcatCircuit circuit, Object conn) {
+        super(ne, circuit, conn);
+        connName = getConnNameFromNE();
+        pathWidth = (short)circuit.getCircuitSize();
+        operator = new TdmCircuitNodeOperator(this);
+    }
+
+    public void setYController(YCircuitNodeController controller) {
+        yController = controller;
+    }
+
+    public YCircuitNodeController getYController() {
+        return yController;
+    }
+
+    protected NetCircuitNodeOperator getOperator() {
+        return operator;
+    }
+
+    public IConnectionModel getConn() {
+        return (IConnectionModel)hoConn;
+    }
+
+    protected void setConn(IConnectionModel conn) {
+        hoConn = (IHoConnectionModel)conn;
+    }
+
+    protected void sanityCheckConnModel() {
+        getConnTypeFromConnModel();
+    }
+
+    protected int getConnTypeFromConnModel() {
+        return hoConn == null ? UNKNOWN_CONN_TYPE : findConnType();
+    }
+
+    protected Object[] getPathsFromConnModel() {
+        return hoConn == null || isDeleting() ? new Object[0] : hoConn.getPaths();
+    }
+
+    protected Object[] getActivePathsFromConnModel() {
+        return null;
+    }
+
+    protected int getProtectionOpFromConnModel() {
+        return -1;
+    }
+
+    protected int getReverseProtectionOpFromConnModel() {
+        return -1;
+    }
+
+    /** Two-way (0), a selector of two inputs (10), or one-way (12). */
+    protected int findConnType() {
+        if (circuit.isBidirectional())
+            return 0;
+        return countNumInputs() > 1 ? 10 : 12;
+    }
+
+    protected boolean completeCheck() {
+        int inOut = countNumInputs() + countNumOutputs() + countNumOmniSpans();
+        return inOut == getPathsFromConnModel().length && inOut > 1;
+    }
+
+    public void setConnectionCircuitId(ICircuitId id) {
+        IConnectionModel conn = getConn();
+        if (conn != null)
+            conn.setCircuitId(id);
+        cktId = id;
+    }
+
+    public ICircuitId getConnectionCircuitId() {
+        return hoConn == null ? null : hoConn.getCircuitId();
+    }
+
+    public NetCircuitEnd getSpanEndpoint(NetCircuitSpan span) {
+        CircuitEnd ce = new CircuitEnd();
+        ce.setNodeId(ne.getNodeId());
+        ce.setPortNum(span.isInternalSpan() ? span.getInternalEntityIndex(this) : span.getEntityIndex(ne));
+        ce.setDropProt(false);
+        HoCircuitEnd end = new HoCircuitEnd(ne.getNodeModel(), ce);
+        end.setHoNum(span.getLink() != null && span.getLink().getSrc() == ne ? span.getSrcHoNum() : span.getDstHoNum());
+        return end;
+    }
+
+    protected void setupConnListOnDiscovery() {
+        connections = buildConnections();
+    }
+}

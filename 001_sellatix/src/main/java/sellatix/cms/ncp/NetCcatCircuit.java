@@ -1,0 +1,982 @@
+package sellatix.cms.ncp;
+
+import sellatix.cms.model.AbstractCmsIOException;
+import sellatix.cms.model.AllocFailed;
+import sellatix.cms.model.CTCUserException;
+import sellatix.cms.model.CannotDeleteLastDrop;
+import sellatix.cms.model.IConnectionModel;
+import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.IHoUpsrAttributes;
+import sellatix.cms.model.IRevertiveBehavior;
+import sellatix.cms.model.IVlanModel;
+import sellatix.cms.model.ModelUpdateType;
+import sellatix.cms.model.ObjNotFound;
+import sellatix.cms.route.INetLinkSpan;
+import sellatix.cms.route.MemberPrefs;
+import sellatix.cms.route.NoRoute;
+import sellatix.cms.route.RoutePrefs;
+import sellatix.cms.topo.INetElement;
+import sellatix.cms.topo.INetLink;
+import sellatix.cms.vlan.NetVlanInfo;
+import sellatix.util.AnnotatedException;
+import sellatix.util.IHoLoNum;
+import sellatix.util.ILoNum;
+import sellatix.util.SDebug;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A circuit made of connections on the nodes it crosses (a concatenated circuit): its circuit
+ * nodes (NetCircuitNode, one or more per network element) and the circuit spans between them over
+ * the network's links. A circuit is built either for creation, from a source end towards a drop
+ * (the operator routes and provisions it), or from the circuit information or connections found on
+ * the nodes, where the splicer joins the nodes found into one circuit.
+ */
+public abstract class NetCcatCircuit extends NetCircuit {
+    private static final SDebug db = new SDebug("NetCcatCircuit");
+
+    protected NetCcatCircuitOperator operator;
+    protected List<NetCircuitNode> circuitNodes;
+    protected List circuitSpans;
+    protected NetCircuitNode srcCircuitNode;
+    protected NetCircuitNode secSrcCircuitNode;
+    private NetCircuitMarker marker;
+
+    /** HO/LO of the drops of a VCAT member (null: any). */
+    protected IHoLoNum memberDropHoLo;
+    protected IHoLoNum memberSecDropHoLo;
+    /** Set when the DRI nodes of the circuit don't form a valid DRI. */
+    protected boolean driConfigurationError;
+    /** The paths of the circuit before and after a restoration (OCH circuits). */
+    protected Map origPathMap;
+    protected Map restoredPathMap;
+
+    private MemberPrefs memberPrefs;
+    private int memberNumber;
+    private INetVcatGroup vcatGroup;
+    private final List prevDropList = Collections.synchronizedList(new LinkedList());
+    private List xmCircuitEnds = new LinkedList();
+    private IVlanModel[] vlans = new IVlanModel[0];
+    private NetVlanInfo[] netVlans = new NetVlanInfo[0];
+    private boolean stpEnabled;
+    private IRevertiveBehavior upsrRevertiveBehavior;
+    private short firstUpsrSelectorIdx;
+    private short secondUpsrSelectorIdx;
+    private boolean upsrBidirectional;
+    private boolean reuseLoAdits;
+    private boolean inCircuitMerge;
+    protected INetLink lotLink;
+    protected INetLink reverseLotLink;
+    protected INetLink lapLink;
+    protected INetLink reverseLapLink;
+
+    protected void postSuper() {
+        super.postSuper();
+        circuitNodes = Collections.synchronizedList(new LinkedList<NetCircuitNode>());
+        circuitSpans = Collections.synchronizedList(new LinkedList());
+        operator = new NetCcatCircuitOperator(this);
+        marker = new NetCircuitMarker(this);
+    }
+
+    /** A circuit with no end yet. */
+    protected NetCcatCircuit(CircuitCreatInfo creatInfo) {
+        super(creatInfo);
+    }
+
+    /**
+     * A circuit to be created from src to dst: the source node takes the source end; the drop is
+     * routed to later (routeDrop).
+     */
+    protected NetCcatCircuit(CircuitCreatInfo creatInfo, INetCircuitEnd src, INetCircuitEnd dst) {
+        super(creatInfo);
+        NetCircuitEnd srcEnd = (NetCircuitEnd)src;
+        srcEnd.setStage(2);
+        circuitInfo.setSrcPoint(srcEnd.getCircuitEnd());
+        insertSource(srcEnd);
+        setSrcNodeModel(srcEnd.getNodeModel());
+        srcCircuitNode = NetCircuitNodeFactory.createCircuitNode(srcEnd.getNetElement(), this);
+        insertCktNode(srcCircuitNode);
+        srcCircuitNode.insertSource(srcEnd);
+    }
+
+    /**
+     * A circuit found from the connection connModel on srcNE (or only kept alive by it, when it is
+     * no connection): the node of that connection is the circuit's first node.
+     */
+    protected NetCcatCircuit(CircuitCreatInfo creatInfo, INetElement srcNE, Object connModel) {
+        super(creatInfo);
+        setSrcNodeModel(srcNE.getNodeModel());
+        if (connModel instanceof IConnectionModel) {
+            NetCircuitNode node = NetCircuitNodeFactory.createCircuitNode(srcNE, this, connModel);
+            insertCktNode(node);
+            srcCircuitNode = node;
+        }
+    }
+
+    protected NetCcatCircuitOperator getOperator() {
+        return operator;
+    }
+
+    protected boolean dbgOn() {
+        return db.on() || super.dbgOn();
+    }
+
+    // NODES ///////////////////////////////////////////////////////////////////
+
+    public List getCircuitNodes() {
+        return circuitNodes;
+    }
+
+    public int getCktNodeListSize() {
+        return circuitNodes.size();
+    }
+
+    /** The nodes, with the two nodes inside each dual connection node. */
+    public List<NetCircuitNode> getExtendedNodeList() {
+        List<NetCircuitNode> l = new ArrayList<NetCircuitNode>();
+        synchronized (circuitNodes) {
+            for (NetCircuitNode n : circuitNodes) {
+                l.add(n);
+                if (n instanceof DualConnectionCircuitNode) {
+                    l.add(((DualConnectionCircuitNode)n).getFstCircuitNode());
+                    l.add(((DualConnectionCircuitNode)n).getSecCircuitNode());
+                }
+            }
+        }
+        return l;
+    }
+
+    /** The nodes of each network element. */
+    public Map getCircuitNodesMap() {
+        Map m = new LinkedHashMap();
+        synchronized (circuitNodes) {
+            for (NetCircuitNode n : circuitNodes) {
+                List l = (List)m.get(n.getNetElement());
+                if (l == null) {
+                    l = new LinkedList();
+                    m.put(n.getNetElement(), l);
+                }
+                l.add(n);
+            }
+        }
+        return m;
+    }
+
+    protected void insertCktNode(NetCircuitNode node) {
+        if (node != null && !circuitNodes.contains(node)) {
+            circuitNodes.add(node);
+            setChanged();
+        }
+    }
+
+    protected void removeCktNode(NetCircuitNode node) {
+        if (circuitNodes.remove(node))
+            setChanged();
+        if (node == srcCircuitNode)
+            srcCircuitNode = null;
+        if (node == secSrcCircuitNode)
+            secSrcCircuitNode = null;
+    }
+
+    public INetCircuitNode getSrcCircuitNode() {
+        return srcCircuitNode;
+    }
+
+    public NetCircuitNode getSecSrcCircuitNode() {
+        return secSrcCircuitNode;
+    }
+
+    protected void setSrcCircuitNode(NetCircuitNode node) {
+        srcCircuitNode = node;
+    }
+
+    /** Finds the node that holds the primary source; false when there is none. */
+    protected boolean setSrcCircuitNode() {
+        INetCircuitEnd src = getPrimarySource();
+        NetCircuitNode node = src == null ? null : getCircuitNodeFromCktEnd(src);
+        if (node == null)
+            return false;
+        srcCircuitNode = node;
+        return true;
+    }
+
+    public boolean doesCircuitUseNetElem(INetElement ne) {
+        synchronized (circuitNodes) {
+            for (NetCircuitNode n : circuitNodes) {
+                if (n.getNetElement() == ne)
+                    return true;
+            }
+        }
+        return false;
+    }
+
+    public List getCircuitNodeFromNE(INetElement ne) {
+        List l = new LinkedList();
+        synchronized (circuitNodes) {
+            for (NetCircuitNode n : circuitNodes) {
+                if (n.getNetElement() == ne)
+                    l.add(n);
+            }
+        }
+        return l;
+    }
+
+    /** The node on ne that holds a drop, or null. */
+    public NetCircuitNode getCircuitNodeWithDropFromNE(INetElement ne) {
+        for (Iterator i = getCircuitNodeFromNE(ne).iterator(); i.hasNext();) {
+            NetCircuitNode n = (NetCircuitNode)i.next();
+            if (!n.getDrops().isEmpty() || n.isNodeDrop())
+                return n;
+        }
+        return null;
+    }
+
+    /** The node holding end (as source or drop), else the first node on end's element. */
+    public NetCircuitNode getCircuitNodeFromCktEnd(INetCircuitEnd end) {
+        if (end == null)
+            return null;
+        INetCircuitEnd e = (end instanceof NetCircuitDropInfo) ? ((NetCircuitDropInfo)end).getNetCktEnd() : end;
+        NetCircuitNode onNE = null;
+        synchronized (circuitNodes) {
+            for (NetCircuitNode n : circuitNodes) {
+                if (n.getSources().contains(e) || n.getDrops().contains(e) || e.equals(n.getNodeDrop()))
+                    return n;
+                if (onNE == null && n.getNetElement() != null && n.getNetElement().getNodeId() == e.getNodeId())
+                    onNE = n;
+            }
+        }
+        return onNE;
+    }
+
+    /** The node of the connection conn on ne, or null. */
+    public NetCircuitNode getCircuitNodeFromConn(INetElement ne, IConnectionModel conn) {
+        synchronized (circuitNodes) {
+            for (NetCircuitNode n : getExtendedNodeList()) {
+                if (n.getNetElement() == ne && n.getConn() == conn)
+                    return n;
+            }
+        }
+        return null;
+    }
+
+    /** The dual connection node that holds node, or null. */
+    public NetCircuitNode getDualConnectionCircuitNode(NetCircuitNode node) {
+        synchronized (circuitNodes) {
+            for (NetCircuitNode n : circuitNodes) {
+                if (n instanceof DualConnectionCircuitNode) {
+                    DualConnectionCircuitNode d = (DualConnectionCircuitNode)n;
+                    if (d.getFstCircuitNode() == node || d.getSecCircuitNode() == node)
+                        return d;
+                }
+            }
+        }
+        return null;
+    }
+
+    public List getLoTunnelNodes() {
+        List l = new LinkedList();
+        for (NetCircuitNode n : getExtendedNodeList()) {
+            if (n instanceof LoTunnelNode)
+                l.add(n);
+        }
+        return l;
+    }
+
+    // SPANS ///////////////////////////////////////////////////////////////////
+
+    public List getCircuitSpans() {
+        return circuitSpans;
+    }
+
+    public int getCircuitSpanNum() {
+        return circuitSpans.size();
+    }
+
+    /** The spans of the circuit by link. */
+    public Map getCircuitSpanMap() {
+        Map m = new HashMap();
+        synchronized (circuitSpans) {
+            for (Iterator i = circuitSpans.iterator(); i.hasNext();) {
+                NetCircuitSpan s = (NetCircuitSpan)i.next();
+                m.put(s.getLink(), s);
+            }
+        }
+        return m;
+    }
+
+    public List getActiveCircuitSpans() {
+        List l = new LinkedList();
+        synchronized (circuitSpans) {
+            for (Iterator i = circuitSpans.iterator(); i.hasNext();) {
+                NetCircuitSpan s = (NetCircuitSpan)i.next();
+                if (s.active())
+                    l.add(s);
+            }
+        }
+        return l;
+    }
+
+    /** The spans routed but not active yet. */
+    public List getRoutedCircuitSpans() {
+        List l = new LinkedList();
+        synchronized (circuitSpans) {
+            for (Iterator i = circuitSpans.iterator(); i.hasNext();) {
+                NetCircuitSpan s = (NetCircuitSpan)i.next();
+                if (!s.active())
+                    l.add(s);
+            }
+        }
+        return l;
+    }
+
+    /** The link spans of the circuit's spans: a new route must keep them. */
+    public LinkedList getRequiredSpans() {
+        LinkedList l = new LinkedList();
+        synchronized (circuitSpans) {
+            for (Iterator i = circuitSpans.iterator(); i.hasNext();)
+                l.add(((NetCircuitSpan)i.next()).getNetLinkSpan());
+        }
+        return l;
+    }
+
+    protected void insertCktSpan(NetCircuitSpan span) {
+        if (span != null && !circuitSpans.contains(span)) {
+            circuitSpans.add(span);
+            setChanged();
+        }
+    }
+
+    protected void removeCktSpan(NetCircuitSpan span) {
+        if (circuitSpans.remove(span))
+            setChanged();
+    }
+
+    /** Takes every span that is only routed off the circuit and its nodes. */
+    protected void removeRoutedSpans() {
+        for (Iterator i = getRoutedCircuitSpans().iterator(); i.hasNext();) {
+            NetCircuitSpan s = (NetCircuitSpan)i.next();
+            for (NetCircuitNode n : getExtendedNodeList()) {
+                eSpanDirection d = n.findDir(s);
+                if (d != null)
+                    n.removeSpan(s, d);
+            }
+            removeCktSpan(s);
+        }
+    }
+
+    public boolean doesCircuitUseNetLink(INetLink link) {
+        return getCircuitSpanFromNetLink(link) != null;
+    }
+
+    public boolean useLink(INetLink link) {
+        return doesCircuitUseNetLink(link);
+    }
+
+    public INetCircuitSpan getCircuitSpanFromNetLink(INetLink link) {
+        synchronized (circuitSpans) {
+            for (Iterator i = circuitSpans.iterator(); i.hasNext();) {
+                NetCircuitSpan s = (NetCircuitSpan)i.next();
+                if (s.getLink() == link || s.getReverseLink_2() == link)
+                    return s;
+            }
+        }
+        return null;
+    }
+
+    /** True when the circuit has a span over span's link, either way. */
+    protected boolean isBiDirSpanKnown(NetCircuitSpan span) {
+        INetLink link = span.getLink();
+        synchronized (circuitSpans) {
+            for (Iterator i = circuitSpans.iterator(); i.hasNext();) {
+                NetCircuitSpan s = (NetCircuitSpan)i.next();
+                if (s == span)
+                    continue;
+                INetLink l = s.getLink();
+                if (l == link || (l != null && link != null && l.getSrc() == link.getDst() && l.getDst() == link.getSrc()
+                    && l.getSrcEntityIndex() == link.getDstEntityIndex() && l.getDstEntityIndex() == link.getSrcEntityIndex()))
+                    return true;
+            }
+        }
+        return false;
+    }
+
+    protected List getLinkEndpoints(INetLink link) {
+        List l = new LinkedList();
+        INetCircuitSpan s = getCircuitSpanFromNetLink(link);
+        if (s == null)
+            return l;
+        NetCircuitSpan span = (NetCircuitSpan)s;
+        if (span.getSrcNCN() != null)
+            l.add(((NetCircuitNode)span.getSrcNCN()).getSpanEndpoint(span));
+        if (span.getDstNCN() != null)
+            l.add(((NetCircuitNode)span.getDstNCN()).getSpanEndpoint(span));
+        return l;
+    }
+
+    public void addCircuitSpan(INetLinkSpan nls) throws NoRoute {
+        addCircuitSpan(nls, new RoutePrefs());
+    }
+
+    public void addCircuitSpan(INetLinkSpan nls, RoutePrefs prefs) throws NoRoute {
+        operator.addCircuitSpan(nls, prefs);
+    }
+
+    public void deleteCircuitSpan(INetLinkSpan nls) {
+        operator.removeRoutedCircuitSpan(nls);
+    }
+
+    // ENDS ////////////////////////////////////////////////////////////////////
+
+    public void addDrop(INetCircuitEnd end, RoutePrefs prefs)
+        throws AllocFailed, ObjNotFound, CircuitDropOutstanding, SanityCheckFailed, IncorrectCircuitState {
+        operator.addDrop(end, prefs);
+    }
+
+    public void deleteDrop(INetCircuitEnd end) throws CircuitDropOutstanding, CannotDeleteLastDrop, ObjNotFound,
+        IncorrectCircuitState, SanityCheckFailed, DeletionError, AbstractCmsIOException {
+        operator.deleteDrop(end);
+    }
+
+    /** The circuit's ends again from its nodes' sources and drops (no circuit information). */
+    protected void initSourcesAndDrops() {
+        List srcs = new LinkedList();
+        List drps = new LinkedList();
+        for (NetCircuitNode n : getExtendedNodeList()) {
+            srcs.addAll(n.getSources());
+            for (Iterator i = n.getDrops().iterator(); i.hasNext();)
+                drps.add(new NetCircuitDropInfo((NetCircuitEnd)i.next(), 2));
+            if (n.getNodeDrop() != null)
+                drps.add(new NetCircuitDropInfo(n.getNodeDrop(), 2));
+        }
+        setSources(srcs);
+        setDrops(drps);
+    }
+
+    protected void initSourcesAndDrops(NetCircuitEnd src, NetCircuitEnd dst) {
+        List srcs = new LinkedList();
+        List drps = new LinkedList();
+        if (src != null)
+            srcs.add(src);
+        if (dst != null)
+            drps.add(new NetCircuitDropInfo(dst, 2));
+        setSources(srcs);
+        setDrops(drps);
+    }
+
+    /** TL1 circuits don't know their drops' protection: they are marked unprotected. */
+    protected void setTL1DropPathUnprot() {
+        for (Iterator i = getDrops().iterator(); i.hasNext();) {
+            Object d = i.next();
+            if (d instanceof NetCircuitDropInfo)
+                ((NetCircuitDropInfo)d).setPathProt(2);
+        }
+    }
+
+    /** The end of this member circuit that stands for end (its own end). */
+    public INetCircuitEnd getTermEndFromCktEnd(INetCircuitEnd end) {
+        return end;
+    }
+
+    public List getXmCircuitEnds() {
+        return xmCircuitEnds;
+    }
+
+    public void setXmCircuitEnds(INetCircuitEnd[] ends) {
+        xmCircuitEnds = new LinkedList();
+        for (int i = 0; ends != null && i < ends.length; i++)
+            xmCircuitEnds.add(ends[i]);
+    }
+
+    public void setXmCircuitEnds(IEntityModel[] entityModels) {
+        xmCircuitEnds = new LinkedList();
+        for (int i = 0; entityModels != null && i < entityModels.length; i++) {
+            IEntityModel em = entityModels[i];
+            xmCircuitEnds.add(new NetCircuitEnd(em.getNodeModel(), em, (sellatix.util.IHoNum)null, null, false));
+        }
+    }
+
+    /** The internal (co-located) ends of the source; only OCH circuits have them. */
+    public List getSrcInternalSpliceLinkEnds() {
+        return new LinkedList();
+    }
+
+    public List getDstInternalSpliceLinkEnds() {
+        return new LinkedList();
+    }
+
+    /** The co-located ends on ne's port rl; only OCH circuits have them (null: none). */
+    public INetCircuitEnd[] fillInternalSpliceLinks(INetElement ne, int rl, int wavelength, boolean uniqueWavelength) {
+        return null;
+    }
+
+    // CONNECTIONS FOUND ON THE NODES //////////////////////////////////////////
+
+    /** A connection of this circuit found on ne becomes a node of it. */
+    public void addDiscoveredConnection(INetElement ne, IConnectionModel conn) throws CircuitProvError {
+        if (getCircuitNodeFromConn(ne, conn) != null)
+            return;
+        NetCircuitNode node = NetCircuitNodeFactory.createCircuitNode(ne, this, conn);
+        insertCktNode(node);
+        node.activate();
+        if (srcCircuitNode == null)
+            setSrcCircuitNode();
+        checkAndUpdateCircuit();
+    }
+
+    /**
+     * The connection of node is gone: its spans leave the circuit (their peers wait for them
+     * again), then the node.
+     */
+    protected void disposeConnection(NetCircuitNode node, boolean ncpDeletion) {
+        node.disposeConnection(ncpDeletion);
+        for (Iterator i = node.getAllSpansList().iterator(); i.hasNext();) {
+            NetCircuitSpan s = (NetCircuitSpan)i.next();
+            NetCircuitNode peer = node.spanGetPeer(s);
+            if (peer != null && peer != node)
+                peer.disposeActiveSpan(s, ncpDeletion);
+            removeCktSpan(s);
+        }
+        removeCktNode(node);
+        node.dispose();
+        if (circuitNodes.isEmpty() && !circuitInfoActive())
+            finalDispose();
+        else
+            checkAndUpdateCircuit();
+    }
+
+    /**
+     * Joins other into this circuit (two parts found of one circuit): its nodes and spans move
+     * here and other is disposed. False when the two can't be one circuit.
+     */
+    protected synchronized boolean unify(NetCcatCircuit other) {
+        if (other == this)
+            return true;
+        if (!other.isCircuitRefValid() || getCircuitType() != other.getCircuitType())
+            return false;
+        if (!isNullCircuitId(getCircuitId()) && !isNullCircuitId(other.getCircuitId())
+            && !getCircuitId().equals(other.getCircuitId()))
+            return false;
+        if (dbgOn()) debug("unify " + getCircuitName() + " with " + other.getCircuitName());
+        synchronized (other) {
+            for (NetCircuitNode n : new ArrayList<NetCircuitNode>(other.circuitNodes)) {
+                n.circuit = this;
+                insertCktNode(n);
+            }
+            for (Iterator i = new ArrayList(other.circuitSpans).iterator(); i.hasNext();) {
+                NetCircuitSpan s = (NetCircuitSpan)i.next();
+                s.circuit = this;
+                insertCktSpan(s);
+            }
+            other.circuitNodes.clear();
+            other.circuitSpans.clear();
+            if (isNullCircuitId(getCircuitId()) && !isNullCircuitId(other.getCircuitId()))
+                updateCircuitId(other.getCircuitId());
+            other.finalDispose();
+        }
+        if (!circuitInfoActive())
+            initSourcesAndDrops();
+        setSrcCircuitNode();
+        checkAndUpdateCircuit();
+        return true;
+    }
+
+    protected boolean isInCircuitMerge() {
+        return inCircuitMerge;
+    }
+
+    protected void setInCircuitMerge(boolean val) {
+        inCircuitMerge = val;
+    }
+
+    protected void cleanupSpliceListeners() {
+        for (NetCircuitNode n : getExtendedNodeList())
+            n.cleanupSpliceListeners();
+    }
+
+    // COMPLETENESS AND UPDATES ////////////////////////////////////////////////
+
+    private boolean allNodesComplete() {
+        if (circuitNodes.isEmpty())
+            return false;
+        synchronized (circuitNodes) {
+            for (NetCircuitNode n : circuitNodes) {
+                if (!n.completeCheck())
+                    return false;
+            }
+        }
+        return true;
+    }
+
+    /** A circuit with circuit information is complete (1) when all its nodes are, else partial (4). */
+    boolean completeCheck() {
+        boolean complete = allNodesComplete();
+        if (getState() == 1 || getState() == 4)
+            setState(complete ? 1 : 4);
+        return complete;
+    }
+
+    /** A TL1 circuit is complete (5) when all its nodes are, else partial (6). */
+    protected synchronized boolean tl1CircuitCompleteCheck() {
+        boolean complete = allNodesComplete();
+        if (getState() == 5 || getState() == 6)
+            setState(complete ? 5 : 6);
+        if (complete)
+            initSourcesAndDrops();
+        return complete;
+    }
+
+    protected synchronized void checkAndUpdateCircuit() {
+        if (circuitNodes.isEmpty() && !circuitInfoActive()) {
+            finalDispose();
+            return;
+        }
+        if (circuitInfoActive())
+            completeCheck();
+        else
+            tl1CircuitCompleteCheck();
+    }
+
+    protected void runChildUpdate() {
+        for (NetCircuitNode n : getExtendedNodeList())
+            n.runUpdate();
+    }
+
+    protected void refreshData() {
+        for (NetCircuitNode n : getExtendedNodeList())
+            n.updateChanged();
+    }
+
+    /** All nodes in one service state give that state; nodes that disagree give 2. */
+    protected int deriveServiceState() {
+        int st = -1;
+        synchronized (circuitNodes) {
+            for (NetCircuitNode n : circuitNodes) {
+                if (st == -1)
+                    st = n.getServiceState();
+                else if (st != n.getServiceState())
+                    return 2;
+            }
+        }
+        return st == -1 ? getServiceState() : st;
+    }
+
+    protected void notifyChanged() {
+        if (!isCircuitRefValid())
+            return;
+        if (hasChanged()) {
+            setServiceState(deriveServiceState());
+            setProtType();
+        }
+        notifyObservers(ModelUpdateType.CHANGED);
+    }
+
+    protected void notifyDeleted() {
+        setChanged();
+        notifyObservers(ModelUpdateType.DELETED);
+    }
+
+    protected synchronized void dispose() {
+        cleanupSpliceListeners();
+        for (NetCircuitNode n : new ArrayList<NetCircuitNode>(circuitNodes))
+            n.dispose();
+        circuitNodes.clear();
+        for (Iterator i = new ArrayList(circuitSpans).iterator(); i.hasNext();)
+            ((NetCircuitSpan)i.next()).dispose();
+        circuitSpans.clear();
+        deleteCircuitInfoObserver();
+    }
+
+    protected boolean doesCircuitUseConn(INetElement ne, IConnectionModel conn) {
+        return getCircuitNodeFromConn(ne, conn) != null;
+    }
+
+    protected String getCircuitNameFromSrcNode() {
+        if (circuitInfoActive() && circuitModel() != null) {
+            try {
+                return circuitModel().getName();
+            } catch (AbstractCmsIOException e) {
+                return getCircuitName();
+            }
+        }
+        if (srcCircuitNode != null && srcCircuitNode.getConnNameFromNE() != null)
+            return srcCircuitNode.getConnNameFromNE();
+        return getCircuitName();
+    }
+
+    /** True while the circuit information on the source node is in use. */
+    protected boolean circuitInfoActive() {
+        return circuitInfoActive;
+    }
+
+    /** A circuit without circuit information is known from its connections only (TL1). */
+    protected boolean isTl1Ckt() throws IncorrectCircuitState {
+        return !circuitInfoActive();
+    }
+
+    protected boolean usesNetElement(INetElement ne) {
+        return doesCircuitUseNetElem(ne) || hasSourceWithNetElement(ne);
+    }
+
+    protected void printChild(SDebug debugObj) {
+        for (NetCircuitNode n : getExtendedNodeList())
+            n.prettyPrint(debugObj);
+        synchronized (circuitSpans) {
+            for (Iterator i = circuitSpans.iterator(); i.hasNext();)
+                debugObj.println(" SPAN " + ((NetCircuitSpan)i.next()).prettyString());
+        }
+    }
+
+    protected void printDeconstructedConnections(SDebug debugObj) {
+        if (!debugObj.on())
+            return;
+        for (NetCircuitNode n : getExtendedNodeList())
+            debugObj.println(" CONN " + n.getName() + ": " + n.getConnName() + " paths " + n.getPathList().size());
+    }
+
+    // OPERATIONS //////////////////////////////////////////////////////////////
+
+    public void provision() throws NoRoute, ConnTypeUnsupported, SanityCheckFailed, CircuitProvError, AnnotatedException {
+        operator.provision();
+    }
+
+    public void sanityCheck() throws SanityCheckFailed {
+        operator.sanityCheck();
+    }
+
+    public void sanityCheckManualRouting() throws SanityCheckFailed {
+        operator.sanityCheckManualRouting();
+    }
+
+    public LinkedList sanityCheckSRGs() throws SanityCheckFailed {
+        return operator.sanityCheckSRGs();
+    }
+
+    public void destroySanityCheck() throws SanityCheckFailed {
+        for (NetCircuitNode n : getExtendedNodeList())
+            n.destroySanityCheck();
+    }
+
+    public void destroyCircuit() throws IncorrectCircuitState, SanityCheckFailed, DeletionError {
+        operator.destroyCircuit();
+    }
+
+    public void rename(String name) throws CircuitProvError {
+        operator.rename(name);
+    }
+
+    protected void renameCircuit(String name) throws CircuitProvError {
+        operator.renameCircuit(name);
+    }
+
+    public void addNetElement(INetElement ne, RoutePrefs prefs) throws IncorrectCircuitState {
+        operator.addNetElement(ne, prefs);
+    }
+
+    public void deleteNetElement(INetElement ne)
+        throws CannotDeleteLastDrop, IncorrectCircuitState, ObjNotFound, DeletionError, SanityCheckFailed {
+        operator.deleteNetElement(ne);
+    }
+
+    public void routeNetElement(INetElement ne, RoutePrefs prefs)
+        throws SanityCheckFailed, IncorrectCircuitState, CTCUserException, AbstractCmsIOException {
+        operator.routeNetElement(ne, prefs);
+    }
+
+    public void routeNetElement(INetElement beginNE, INetElement endNE, RoutePrefs prefs)
+        throws SanityCheckFailed, IncorrectCircuitState, CTCUserException, AbstractCmsIOException {
+        operator.routeNetElement(beginNE, endNE, prefs);
+    }
+
+    /** A partial circuit (some nodes missing) can only be deleted by force. */
+    public boolean requireForceDeletion() {
+        return getState() == 4 || getState() == 6;
+    }
+
+    protected void lotReuseLoAdits(boolean reuse) {
+        reuseLoAdits = reuse;
+    }
+
+    protected boolean lotReuseLoAdits() {
+        return reuseLoAdits;
+    }
+
+    public NetCircuitMarker getMarker() {
+        return marker;
+    }
+
+    // PROTECTION //////////////////////////////////////////////////////////////
+
+    public boolean hasUpsrConnection() {
+        for (NetCircuitNode n : getExtendedNodeList()) {
+            if (n.isUpsr())
+                return true;
+        }
+        return false;
+    }
+
+    /** A one-way TL1 circuit with an UPSR selector. */
+    public boolean isUpsr1wayTl1() {
+        return !isBidirectional() && !circuitInfoActive() && hasUpsrConnection();
+    }
+
+    public void setUpsrSelectorAttributes(IRevertiveBehavior revertiveBehavior, short firstUpsrSelectorIdx,
+                                          short secondUpsrSelectorIdx, boolean bidirectional) {
+        this.upsrRevertiveBehavior = revertiveBehavior;
+        this.firstUpsrSelectorIdx = firstUpsrSelectorIdx;
+        this.secondUpsrSelectorIdx = secondUpsrSelectorIdx;
+        this.upsrBidirectional = bidirectional;
+    }
+
+    /** The UPSR attributes of the circuit's selector connection, or null without one. */
+    public IHoUpsrAttributes getUpsrAttributes() {
+        for (NetCircuitNode n : getExtendedNodeList()) {
+            if (n.isUpsrSelector() && n.getConn() instanceof IHoUpsrAttributes)
+                return (IHoUpsrAttributes)n.getConn();
+        }
+        return null;
+    }
+
+    /** Only LO circuits ride on a LAP. */
+    public INetCircuit useLAP() {
+        return null;
+    }
+
+    /** The LO of a LO circuit on its HO; none for the others. */
+    public ILoNum getLoOverHo() {
+        return null;
+    }
+
+    public INetLink getLotLink() {
+        return lotLink;
+    }
+
+    public INetLink getReverseLotLink() {
+        return reverseLotLink;
+    }
+
+    public INetLink getLapLink() {
+        return lapLink;
+    }
+
+    public INetLink getReverseLapLink() {
+        return reverseLapLink;
+    }
+
+    // VLANS ///////////////////////////////////////////////////////////////////
+
+    public IVlanModel[] getVlans() {
+        return vlans;
+    }
+
+    public NetVlanInfo[] getNetVlans() {
+        return netVlans;
+    }
+
+    /** Ethernet circuits carry VLANs. */
+    public boolean isVlanCapable() throws IncorrectCircuitState {
+        return getCircuitTypeObj().isEthernetCircuitType();
+    }
+
+    public boolean mustDisableStp() throws IncorrectCircuitState {
+        return isVlanCapable() && !stpEnabled;
+    }
+
+    public void assignVlanSet(IVlanModel[] model) throws IncorrectCircuitState, SanityCheckFailed {
+        if (!isVlanCapable())
+            throw new IncorrectCircuitState("The circuit " + getCircuitName() + " carries no VLANs.");
+        vlans = model == null ? new IVlanModel[0] : model;
+        setChanged();
+    }
+
+    public void assignVlanSet(NetVlanInfo[] model) throws IncorrectCircuitState, SanityCheckFailed {
+        if (!isVlanCapable())
+            throw new IncorrectCircuitState("The circuit " + getCircuitName() + " carries no VLANs.");
+        netVlans = model == null ? new NetVlanInfo[0] : model;
+        setChanged();
+    }
+
+    public void createWithStpEnabled(boolean value) {
+        stpEnabled = value;
+    }
+
+    public boolean isStpEnabled() {
+        return stpEnabled;
+    }
+
+    /** Ethernet circuits joined across nodes by their own connections. */
+    public boolean isStitchedEthernet() {
+        return getCircuitTypeObj().isEthernetCircuitType() && circuitNodes.size() > 1;
+    }
+
+    /** The direction of every node's connection fits the circuit's. */
+    protected boolean isValidConnDir() {
+        synchronized (circuitNodes) {
+            for (NetCircuitNode n : circuitNodes) {
+                if (!isBidirectional() && !n.getBiSpans().isEmpty())
+                    return false;
+            }
+        }
+        return true;
+    }
+
+    // VCAT MEMBERS ////////////////////////////////////////////////////////////
+
+    public MemberPrefs getMemberPrefs() {
+        return memberPrefs;
+    }
+
+    public void setMemberPrefs(MemberPrefs prefs) {
+        memberPrefs = prefs;
+    }
+
+    public int getMemberNumber() {
+        return memberNumber;
+    }
+
+    public void setMemberNumber(int value) {
+        memberNumber = value;
+    }
+
+    /** The VCAT group the circuit is a member of, or null. */
+    public INetVcatGroup getVcatGroup() {
+        return vcatGroup;
+    }
+
+    protected void setVcatGroup(INetVcatGroup group) {
+        vcatGroup = group;
+    }
+
+    public boolean isMemberOfVcat() {
+        return vcatGroup != null;
+    }
+
+    public boolean isMemberInGroup() {
+        return vcatGroup != null;
+    }
+
+    public boolean isMemberOfTunnelGroup() {
+        return false;
+    }
+
+    public boolean isOpenEndedVcatCircuit() {
+        return vcatGroup != null && vcatGroup.getAllVcatTerms().size() == 1;
+    }
+
+    /** The drops written to the circuit information by earlier provisioning of a member. */
+    public List getPrevDropList() {
+        return prevDropList;
+    }
+
+    public String getFullCircuitName() {
+        if (vcatGroup == null)
+            return getCircuitName();
+        return vcatGroup.getCircuitName() + "_" + memberNumber;
+    }
+}

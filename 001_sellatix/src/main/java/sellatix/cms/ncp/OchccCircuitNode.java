@@ -1,0 +1,125 @@
+package sellatix.cms.ncp;
+
+import sellatix.cms.model.CircuitEnd;
+import sellatix.cms.model.CircuitId;
+import sellatix.cms.model.ICircuitId;
+import sellatix.cms.model.IConnectionModel;
+import sellatix.cms.model.IOchccConnectionModel;
+import sellatix.cms.topo.INetElement;
+import sellatix.util.SDebug;
+
+import java.util.LinkedList;
+
+/**
+ * The part of an OCHCC (client to trunk) circuit on one element: its connection joins a client
+ * port to the OCH trail of the trunk.
+ */
+public class OchccCircuitNode extends NetCircuitNode {
+    private static final SDebug db = new SDebug("OchccCircuitNode");
+
+    private IOchccConnectionModel ochccConn;
+    protected OchccCircuitNodeOperator operator;
+
+    public OchccCircuitNode(INetElement ne, OchccCircuit circuit) {
+        super(ne, circuit);
+        connName = circuit.getCircuitName();
+        cktId = new CircuitId(0, 0);
+        serviceState = -2;
+        pathWidth = (short)circuit.getCircuitSize();
+        operator = new OchccCircuitNodeOperator(this);
+    }
+
+    public OchccCircuitNode(INetElement ne, OchccCircuit circuit, Object conn) {
+        super(ne, circuit, conn);
+        connName = getConnNameFromNE();
+        circuit.setChanged();
+        pathWidth = (short)circuit.getCircuitSize();
+        operator = new OchccCircuitNodeOperator(this);
+    }
+
+    public boolean isOchccCircuitNode() {
+        return true;
+    }
+
+    /** The circuit's specific (client) size is the width of the node's paths. */
+    public void updateSpecificSize(int specificSize) {
+        if (specificSize != 0)
+            pathWidth = (short)specificSize;
+    }
+
+    protected NetCircuitNodeOperator getOperator() {
+        return operator;
+    }
+
+    public IConnectionModel getConn() {
+        return (IConnectionModel)ochccConn;
+    }
+
+    protected void setConn(IConnectionModel conn) {
+        ochccConn = (IOchccConnectionModel)conn;
+    }
+
+    protected boolean dbgOn() {
+        return db.on() || super.dbgOn();
+    }
+
+    protected void debug(String msg) {
+        db.println(msg);
+    }
+
+    protected void sanityCheckConnModel() {
+        getConnTypeFromConnModel();
+    }
+
+    protected int getConnTypeFromConnModel() {
+        return ochccConn == null ? UNKNOWN_CONN_TYPE : findConnType();
+    }
+
+    protected Object[] getPathsFromConnModel() {
+        if (ochccConn != null && !isDeleting())
+            return ochccConn.getPaths();
+        return new Object[0];
+    }
+
+    protected Object[] getActivePathsFromConnModel() {
+        return null;
+    }
+
+    protected int getProtectionOpFromConnModel() {
+        return -1;
+    }
+
+    protected int getReverseProtectionOpFromConnModel() {
+        return -1;
+    }
+
+    protected int findConnType() {
+        return circuit.isBidirectional() ? 0 : 12;
+    }
+
+    /** Complete when each path of the connection is an end or a span of the node. */
+    protected boolean completeCheck() {
+        int inOut = countNumInputs() + countNumOutputs() + countNumOmniSpans();
+        return inOut == getPathsFromConnModel().length && inOut > 1;
+    }
+
+    public void setConnectionCircuitId(ICircuitId id) {
+        cktId = id;
+    }
+
+    public ICircuitId getConnectionCircuitId() {
+        return ochccConn == null ? null : ochccConn.getCircuitId();
+    }
+
+    public NetCircuitEnd getSpanEndpoint(NetCircuitSpan span) {
+        CircuitEnd ce = new CircuitEnd();
+        ce.setNodeId(ne.getNodeId());
+        ce.setPortNum(span.isInternalSpan() ? span.getInternalEntityIndex(this) : span.getEntityIndex(ne));
+        ce.setDropProt(false);
+        return new OchccCircuitEnd(ne.getNodeModel(), ce);
+    }
+
+    protected void setupConnListOnDiscovery() {
+        connections = buildConnections();
+    }
+}

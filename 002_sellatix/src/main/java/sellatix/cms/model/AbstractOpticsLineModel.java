@@ -1,0 +1,270 @@
+package sellatix.cms.model;
+
+import sellatix.cms.idl.Common.eIntervalType;
+import sellatix.cms.idl.Common.eWavelengthHolder;
+import sellatix.cms.idl.If.sInterface;
+import sellatix.cms.idl.If.xInternalCommError;
+import sellatix.cms.idl.If.xNoSuchInterface;
+import sellatix.cms.idl.If.xWrongInterfaceType;
+import sellatix.cms.idl.Optics.General;
+import sellatix.cms.idl.Optics.OpticalChannel;
+import sellatix.cms.idl.Optics.sActualOpticsAttributes;
+import sellatix.cms.idl.Optics.sGeneralOpticsAttributes;
+import sellatix.cms.idl.Optics.sOChPowerAttributes;
+import sellatix.cms.idl.Optics.sOpticsPmStats;
+import sellatix.cms.idl.Optics.xFeatureUnsupported;
+import sellatix.cms.ui.ConvertPwrToDb;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.omg.CORBA.IntHolder;
+import org.omg.CORBA.UserException;
+
+/**
+ * Base of the models of the optical lines of optical (amplifier, mux, add/drop, channel) cards,
+ * reached through the node's Optics object of the line's kind (an Optics::General): the line's
+ * features, port type, power readings and PM statistics.
+ */
+public abstract class AbstractOpticsLineModel extends InterfaceModel {
+
+    private final General opticsRef;
+    private final GeneralAttributes generalAttributes;
+    private final OpticsStats opticsStats;
+
+    public AbstractOpticsLineModel(NodeModelDelegate node, int index, sInterface info, General opticsRef) {
+        super(node, index, info, node.getChildDebug(AbstractOpticsLineModel.class));
+        this.opticsRef = opticsRef;
+        generalAttributes = new GeneralAttributes(node, "AbstractOpticsLineModel.generalAttributes");
+        opticsStats = new OpticsStats(node, "AbstractOpticsLineModel.opticsStats");
+    }
+
+    General getOpticsRef() {
+        return opticsRef;
+    }
+
+    /** The line's general optics attributes (features …). */
+    private class GeneralAttributes extends CachedValue {
+        GeneralAttributes(NodeModelDelegate node, String name) {
+            super(node, name);
+        }
+
+        public Object outer() {
+            return AbstractOpticsLineModel.this;
+        }
+
+        protected Object getValue() throws UserException {
+            return opticsRef.getGeneralOpticsAttributes(getIndex());
+        }
+    }
+
+    /** PM statistics: read with key {eIntervalType, Short}, cleared with the eIntervalType. */
+    private class OpticsStats extends NonCachedValue {
+        OpticsStats(NodeModelDelegate node, String name) {
+            super(node, name);
+        }
+
+        public Object outer() {
+            return AbstractOpticsLineModel.this;
+        }
+
+        protected Object getValue(Object key) throws UserException {
+            Object[] k = (Object[]) key;
+            return opticsRef.getOpticsStats(getIndex(), (eIntervalType) k[0], ((Short) k[1]).shortValue());
+        }
+
+        protected void setValue(Object interval) throws UserException {
+            opticsRef.clearOpticsStats(getIndex(), (eIntervalType) interval);
+        }
+    }
+
+    /** Takes the general attributes that the node sent with the slot's interface list. */
+    public void setAttributes(sGeneralOpticsAttributes a, long seqNum) {
+        super.setAttributes(a.base, seqNum);
+        generalAttributes.setValueExternally(a, seqNum);
+    }
+
+    /** The bits of the features that the line supports (0x100 optical power PM, 0x8000 Raman, 0x40000 OSC power PM …). */
+    public int getFeatures() throws NoSuchInterface, WrongInterfaceType {
+        try {
+            return ((sGeneralOpticsAttributes) generalAttributes.get()).features;
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (UserException e) {
+            throw doUnknown("getFeatures", e);
+        }
+    }
+
+    /** Whether the line supports all the features of the mask; false when the node can't tell. */
+    public boolean isFeatureSupported(int feature) {
+        try {
+            return (getFeatures() & feature) == feature;
+        } catch (NoSuchInterface e) {
+            return false;
+        } catch (WrongInterfaceType e) {
+            return false;
+        }
+    }
+
+    private OpticsPortModel getOpticsPortModel() throws NoSuchInterface {
+        try {
+            return (OpticsPortModel) getPortModel();
+        } catch (AbstractCmsNoSuchEntityException e) {
+            throw new NoSuchInterface(e.getMessage());
+        }
+    }
+
+    /** The type of the line's port (its port's). */
+    public OpticalPortType getOptPortType() throws NoSuchInterface, WrongInterfaceType {
+        try {
+            return getOpticsPortModel().getOptPortType();
+        } catch (NoSuchEquipment e) {
+            throw new NoSuchInterface(e.getMessage());
+        } catch (WrongPortType e) {
+            throw new WrongInterfaceType(e.getMessage());
+        }
+    }
+
+    /** The name of the port type shown in tables ("N/A" when the port has none). */
+    public String getOptPortTypeString() {
+        try {
+            return getOpticsPortModel().getOptPortTypeString();
+        } catch (Exception e) {
+            return "N/A";
+        }
+    }
+
+    /** Whether the port transmits (a TX port type). */
+    public boolean isPortTypeTX() {
+        try {
+            OpticalPortType t = getOptPortType();
+            return t != null && t.isPortTypeTX();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** The measured wavelength of a channel line; 0 (not reported) for the other lines. */
+    public int getActualWaveLength() throws NoSuchInterface, WrongInterfaceType {
+        if (!(opticsRef instanceof OpticalChannel)) {
+            return 0;
+        }
+        try {
+            return ((OpticalChannel) opticsRef).getActualWavelength(getIndex()).value();
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        }
+    }
+
+    /** The wavelengths of the circuits (OCH connections) on the line's port. */
+    public Integer[] getUsedWavelengthAsInt() {
+        List<Integer> l = new ArrayList<Integer>();
+        try {
+            for (Iterator i = getOpticsPortModel().getConnectionsList().iterator(); i.hasNext();) {
+                Object c = i.next();
+                if (c instanceof IOchncConnectionModel) {
+                    l.add(Integer.valueOf(((IOchncConnectionModel) c).getOptChannel()));
+                }
+            }
+        } catch (NoSuchInterface e) {
+            if (db.on()) {
+                db.printStackTrace(e);
+            }
+        }
+        return l.toArray(new Integer[l.size()]);
+    }
+
+    /** The power of each wavelength on the port. */
+    public sOChPowerAttributes[] getAllWlPower() throws NoSuchInterface, FeatureUnsupported {
+        try {
+            return opticsRef.getAllWLPowerOnPort(getIndex());
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xFeatureUnsupported e) {
+            throw new FeatureUnsupported(e);
+        }
+    }
+
+    /**
+     * The maintenance channel of the line: {the port it is added on, the same, its wavelength
+     * number, its power, the power limit, its present level}.
+     */
+    public int[] getMaintenanceChanelPower(int index) throws NoSuchInterface, WrongInterfaceType,
+            InternalCommError, FeatureUnsupported {
+        IntHolder channel = new IntHolder();
+        eWavelengthHolder wl = new eWavelengthHolder();
+        IntHolder power = new IntHolder();
+        IntHolder limit = new IntHolder();
+        IntHolder level = new IntHolder();
+        try {
+            opticsRef.getMaintenanceChannelPower(index, channel, wl, power, limit, level);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (xInternalCommError e) {
+            throw new InternalCommError(e);
+        } catch (xFeatureUnsupported e) {
+            throw new FeatureUnsupported(e);
+        }
+        return new int[] {channel.value, channel.value, wl.value == null ? 0 : wl.value.value(), power.value,
+                limit.value, level.value};
+    }
+
+    /** The power reference of the line, in tenths of dBm. */
+    public int getReferencePower() throws NoSuchInterface, WrongInterfaceType {
+        try {
+            return opticsRef.getPowerReference(getIndex());
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        }
+    }
+
+    /** The measured OSC power in dBm as shown; "" when the node can't tell. */
+    public String getOSCPowerString() {
+        try {
+            sActualOpticsAttributes a = opticsRef.getActualOpticsAttributes(getIndex());
+            return ConvertPwrToDb.convertPwrToDb(a.oscPower);
+        } catch (UserException e) {
+            return "";
+        }
+    }
+
+    /** The PM statistics of the interval (intervalNum 0 the current one) of that type. */
+    public sOpticsPmStats getOpticsStats(eIntervalType intervalType, short intervalNum) throws NoSuchInterface,
+            WrongInterfaceType, InternalCommError {
+        try {
+            return (sOpticsPmStats) opticsStats.get(new Object[] {intervalType, Short.valueOf(intervalNum)});
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (xInternalCommError e) {
+            throw new InternalCommError(e);
+        } catch (UserException e) {
+            throw doUnknown("getOpticsStats", e);
+        }
+    }
+
+    public void clearOpticsStats(eIntervalType intervalType) throws NoSuchInterface, WrongInterfaceType,
+            InternalCommError {
+        try {
+            opticsStats.set(intervalType);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (xInternalCommError e) {
+            throw new InternalCommError(e);
+        } catch (UserException e) {
+            throw doUnknown("clearOpticsStats", e);
+        }
+    }
+}

@@ -1,0 +1,230 @@
+package sellatix.cms.model;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import org.omg.CORBA.UserException;
+
+import sellatix.cms.idl.Equipment.xNoSuchEquipment;
+import sellatix.cms.idl.OpticsTopology.OchncCircuits;
+import sellatix.cms.idl.OpticsTopology.OchncCircuitsHelper;
+import sellatix.cms.idl.SonetMedia.eVtPathWidth;
+import sellatix.cms.idl.SonetTopology.OchCcConnection;
+import sellatix.cms.idl.SonetTopology.SonetFactory;
+import sellatix.cms.idl.SonetTopology.sOchCcConnectionItem;
+import sellatix.cms.idl.SonetTopology.xNoSuchConnection;
+import sellatix.cms.topo.INetElement;
+
+/**
+ * The node's connections (OCH connections and trails, HO/LO paths) as the node's
+ * SonetTopology::SonetFactory and OpticsTopology::OchncCircuits objects hold them. The OCHNC
+ * connections are kept in an OchncConnections collection, the OCHCC connections in one of their
+ * own; both follow the node's list events. One model a node (its NodeModelDelegate); NodeModel's
+ * ConnectionModels passes it on.
+ */
+public class ConnectionModelsDelegate extends Model implements IConnectionModels {
+
+    private static final NodeSingletonFactory<ConnectionModelsDelegate> sfactory =
+            new NodeSingletonFactory<ConnectionModelsDelegate>(ConnectionModelsDelegate.class);
+
+    /** The node; the connection collections read it. */
+    NodeModelDelegate node;
+    private final OchncConnections ochncConnections;
+    private final OchccConnections ochccConnections;
+
+    public static ConnectionModelsDelegate getInstance(NodeModelDelegate nmd) {
+        return sfactory.getInstance(nmd);
+    }
+
+    private ConnectionModelsDelegate(NodeModelDelegate nmd) {
+        super(nmd.getChildDebug(ConnectionModelsDelegate.class));
+        this.node = nmd;
+        this.ochncConnections = new OchncConnections(this);
+        this.ochccConnections = new OchccConnections();
+    }
+
+    public void init() {
+        ochncConnections.init();
+        init0();
+    }
+
+    public INodeModel getNodeModel() {
+        return node;
+    }
+
+    SonetFactory getSonetFactoryRef() {
+        return node.getIorRepository().getSonetFactoryRef();
+    }
+
+    OchncCircuits getOchncCircuitsRef() {
+        return OchncCircuitsHelper.narrow(node.getIorRepository().getRef("OpticsTopology::OchncCircuits"));
+    }
+
+    /** A connection changed on the node: the observers read the connections again. */
+    protected void updateLocal() {
+        setChanged();
+        notifyObservers(ModelUpdateType.CHANGED);
+    }
+
+    public void dispose() {
+        ochncConnections.dispose();
+        ochccConnections.dispose();
+        super.dispose();
+    }
+
+    // --- OCH connections
+
+    public IOchncConnectionModel[] getOchncConnectionModels() {
+        Collection c = ochncConnections.getConnectionModels();
+        return (IOchncConnectionModel[]) c.toArray(new IOchncConnectionModel[c.size()]);
+    }
+
+    /** The OCHNC connections through the port (entity index). */
+    public List getOchncConnectionModels(int port) {
+        return ochncConnections.getConnectionModels(port);
+    }
+
+    /** The rerouted OCHNC connections through the port. */
+    public List getReroutedOchncConnection(int port) {
+        return ochncConnections.getReroutedConnection(port);
+    }
+
+    public IOchccConnectionModel[] getOchccConnectionModels() {
+        Collection c = ochccConnections.getConnectionModels();
+        return (IOchccConnectionModel[]) c.toArray(new IOchccConnectionModel[c.size()]);
+    }
+
+    /** The OCH connections, OCHNC and OCHCC, through the port. */
+    public List getOchConnectionModels(int port) {
+        List l = new ArrayList(getOchncConnectionModels(port));
+        l.addAll(ochccConnections.getConnectionModels(port));
+        return l;
+    }
+
+    public IOchncConnectionModel createOchncConnection(ICircuitId circuitId, int connectionType,
+            IOchncPathDefModel[] paths, IConnCreateAttrs attrs, boolean flag) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public IOchccConnectionModel createOchccConnection(ICircuitId circuitId, int connectionType,
+            IOchccPathDefModel[] paths, IConnCreateAttrs attrs) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public IOchTrailAditModel createOchTrailAdit(INetElement ne, ICircuitId circuitId, int adminState)
+            throws PathInUse, InvalidPath, InvalidState {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public IOchTrailAditModel[] getOchTrailAditModels() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    // --- HO (STS) and LO (VT) paths
+
+    public IHoConnectionModel[] getHoConnectionModels() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public ILoConnectionModel[] getLoConnectionModels() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public ILoAditModel[] getLoAditModels() {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    /** The entities where an HO path of that width may start. */
+    public IEntityModel[] getAvailEntitiesForHoPath(short pathWidth) {
+        return entities(getSonetFactoryRef().getAvailEntitiesForStsPath(pathWidth));
+    }
+
+    /** The entities where an HO path of that width from the entity may end. */
+    public IEntityModel[] getAvailEntitiesForDstHoPath(int entity, short pathWidth) {
+        return entities(getSonetFactoryRef().getAvailEntitiesForDstStsPath(entity, pathWidth));
+    }
+
+    /** The entities that may carry the second (protect) HO path of the entity's path. */
+    public IEntityModel[] getAvailEntitiesForSecHoPath(int entity, short pathWidth) {
+        return entities(getSonetFactoryRef().getAvailEntitiesForSecStsPath(entity, pathWidth));
+    }
+
+    /** The entities where an LO path of that width (SonetMedia::eVtPathWidth) may start. */
+    public IEntityModel[] getAvailEntitiesForLoPath(int pathWidth) {
+        return entities(getSonetFactoryRef().getAvailEntitiesForVtPath(eVtPathWidth.from_int(pathWidth)));
+    }
+
+    /** The entity models of the indices; indices the node's entity table lacks are left out. */
+    IEntityModel[] entities(int[] indices) {
+        List l = new ArrayList();
+        for (int i = 0; indices != null && i < indices.length; i++) {
+            try {
+                l.add(node.getEntityTable().getEntityModelByIndex(indices[i]));
+            } catch (AbstractCmsNoSuchEntityException e) {
+                if (db.on()) db.println("no entity 0x" + Integer.toHexString(indices[i]));
+            }
+        }
+        return (IEntityModel[]) l.toArray(new IEntityModel[l.size()]);
+    }
+
+    /** The node's OCHCC connections, read from the node on first use and on each list event. */
+    private class OchccConnections extends Connections {
+        private boolean read;
+
+        synchronized Collection getConnectionModels() {
+            if (!read) {
+                updateStructure();
+            }
+            return cloneConnectionModels().values();
+        }
+
+        /** The models of the OCHCC connections through the port. */
+        List getConnectionModels(int port) {
+            getConnectionModels();
+            List l = new ArrayList();
+            try {
+                OchCcConnection[] conns = getOchncCircuitsRef().getAllOchCcConnectionListFromPort(port);
+                for (int i = 0; conns != null && i < conns.length; i++) {
+                    Object m = cloneConnectionModels().get(Integer.valueOf(conns[i].objIndex()));
+                    if (m != null) {
+                        l.add(m);
+                    }
+                }
+            } catch (xNoSuchConnection e) {
+                if (db.on()) db.printStackTrace(e);
+            } catch (xNoSuchEquipment e) {
+                if (db.on()) db.printStackTrace(e);
+            }
+            return l;
+        }
+
+        protected synchronized boolean updateStructure() {
+            read = true;
+            sOchCcConnectionItem[] items = getSonetFactoryRef().getOchCcConnectionList();
+            List nodeIndices = new ArrayList();
+            boolean changed = false;
+            for (int i = 0; items != null && i < items.length; i++) {
+                Integer index = Integer.valueOf(items[i].objIndex);
+                nodeIndices.add(index);
+                if (!connectionModels.containsKey(index)) {
+                    OchccConnectionModel m = new OchccConnectionModel(node, items[i], this);
+                    synchronized (connectionModels) {
+                        connectionModels.put(index, m);
+                    }
+                    m.init();
+                    changed = true;
+                }
+            }
+            for (Iterator it = getDeletedObjects(nodeIndices, cloneConnectionModels().keySet()).iterator(); it.hasNext();) {
+                remove(((Integer) it.next()).intValue());
+            }
+            if (changed) {
+                setChanged();
+                notifyObservers(ModelUpdateType.ADDED);
+            }
+            return changed;
+        }
+    }
+}

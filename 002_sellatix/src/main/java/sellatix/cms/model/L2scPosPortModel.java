@@ -1,0 +1,14 @@
+package sellatix.cms.model;
+
+import sellatix.cms.idl.Equipment.eClass;
+import sellatix.cms.idl.Equipment.eEqType;
+
+/**
+ * Model of a POS port of a layer 2 switch card. The entity factory creates it for the equipment types of that kind.
+ */
+public class L2scPosPortModel extends L2scPortModel {
+
+    public L2scPosPortModel(NodeModelDelegate node, int entityIndex, eEqType eqType, eClass eClass, int position) {
+        super(node, entityIndex, eqType, eClass, position);
+    }
+}

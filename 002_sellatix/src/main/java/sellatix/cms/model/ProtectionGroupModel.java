@@ -1,0 +1,52 @@
+package sellatix.cms.model;
+
+import sellatix.cms.idl.Equipment.ProtectionGroup;
+
+/**
+ * A card protection group of the node (Equipment::ProtectionGroup): a protect card and the
+ * working (main) cards it protects.
+ */
+public class ProtectionGroupModel {
+
+    private final NodeModelDelegate nmd;
+    private final ProtectionGroup group;
+    private final int protectModuleIndex;
+
+    public ProtectionGroupModel(NodeModelDelegate nmd, ProtectionGroup group, int protectModuleIndex) {
+        this.nmd = nmd;
+        this.group = group;
+        this.protectModuleIndex = protectModuleIndex;
+    }
+
+    public String getName() {
+        return group.name();
+    }
+
+    /** The protect card, or null when the node has no such card any more. */
+    public IModuleModel getProtectModuleModel() {
+        try {
+            IEntityModel m = nmd.getEntityTableModel().getEntityModelByIndex(protectModuleIndex);
+            return (m instanceof IModuleModel) ? (IModuleModel) m : null;
+        } catch (AbstractCmsNoSuchEntityException e) {
+            return null;
+        }
+    }
+
+    /** Whether the card (by entity index) is the protect card or one of the main cards. */
+    public boolean contains(int moduleIndex) {
+        if (moduleIndex == protectModuleIndex) {
+            return true;
+        }
+        int[] mains = group.mainModules();
+        for (int i = 0; mains != null && i < mains.length; i++) {
+            if (mains[i] == moduleIndex) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public String toString() {
+        return getName();
+    }
+}

@@ -1,0 +1,48 @@
+package sellatix.cms.model;
+
+import sellatix.cms.idl.If.sInterface;
+import sellatix.cms.idl.SonetMedia.sStsAttributes;
+import sellatix.util.SDebug;
+
+/**
+ * A high-order path (STS-n / VC-4) of a TDM line. Its attributes come with the slot's path list
+ * from the node (SonetMedia::General getStsInterfacesOnSlot) through InterfaceModels.
+ */
+public class TdmHoModel extends InterfaceModel implements ITdmHoModel {
+
+    private HoPathTraceModel hoPathTraceModel;
+
+    public TdmHoModel(NodeModelDelegate node, int index, SDebug db) {
+        this(node, index, null, db);
+    }
+
+    public TdmHoModel(NodeModelDelegate node, int index, sInterface info, SDebug db) {
+        super(node, index, info, db);
+    }
+
+    /** The node's attributes of the path (from the slot's path list). */
+    public void setAttributes(sStsAttributes attributes, long updateSeqNum) {
+        super.setAttributes(attributes.base, updateSeqNum);
+    }
+
+    /**
+     * The number (STS / AU) of the path's first time slot on its line: its mux index; -1 when
+     * the node no longer has the path.
+     */
+    public int getStartingHoNumber() {
+        try {
+            return getInfo().muxIndex;
+        } catch (NoSuchInterface e) {
+            if (db.on()) db.printStackTrace(e);
+            return -1;
+        }
+    }
+
+    /** The path's trace (J1) model, made on first use. */
+    public synchronized IPathTraceModel getHoPathTraceModel() {
+        if (hoPathTraceModel == null) {
+            hoPathTraceModel = new HoPathTraceModel(this);
+        }
+        return hoPathTraceModel;
+    }
+}

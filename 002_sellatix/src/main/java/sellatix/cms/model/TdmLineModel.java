@@ -1,0 +1,279 @@
+package sellatix.cms.model;
+
+import sellatix.cms.idl.Common.eIntervalType;
+import sellatix.cms.idl.If.sInterface;
+import sellatix.cms.idl.If.sLineSyncConfig;
+import sellatix.cms.idl.If.xNoSuchInterface;
+import sellatix.cms.idl.If.xSyncProvBusy;
+import sellatix.cms.idl.If.xUnsupportedOperation;
+import sellatix.cms.idl.OnsError.xProvisionError;
+import sellatix.cms.idl.SonetMedia.eMediumType;
+import sellatix.cms.idl.SonetMedia.eStm1eMode;
+import sellatix.cms.idl.SonetMedia.sLineThresholds;
+import sellatix.cms.idl.SonetMedia.sSectionThresholds;
+import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
+import sellatix.cms.idl.Synchronization.xInvalidQuality;
+import sellatix.cms.idl.Synchronization.xSyncProvError;
+
+import java.util.List;
+
+import org.omg.CORBA.UserException;
+
+/**
+ * A SONET/SDH line (OC-n/STM-n) of a port. Its line attributes (SD/SF BER levels, the sync
+ * configuration) come with the slot's interface list from the node (SonetMedia::General
+ * getLineInterfacesOnSlot) or are handed in by InterfaceModels (setAttributes); the sync
+ * configuration is read and set through the node's Synchronization interface.
+ */
+public class TdmLineModel extends InterfaceModel implements ITdmLineModel {
+
+    /** The line's attributes, as the node lists them for the card's slot. */
+    private class LineAttributes extends CachedValue {
+        LineAttributes(NodeModelDelegate node, String name) {
+            super(node, name);
+        }
+
+        protected Object getValue() throws UserException {
+            sSonetLineAttributes[] lines = getNodeModelDelegate_2().getIorRepository().getSonetRef()
+                    .getLineInterfacesOnSlot(getSlotNum());
+            for (int i = 0; lines != null && i < lines.length; i++) {
+                if (lines[i].base.ifIndex == getIndex()) {
+                    return lines[i];
+                }
+            }
+            throw new xNoSuchInterface();
+        }
+
+        public Object outer() {
+            return TdmLineModel.this;
+        }
+    }
+
+    /** The line's sync configuration (Synchronization::Sync). */
+    private class SonetConfig extends CachedValue {
+        SonetConfig(NodeModelDelegate node, String name) {
+            super(node, name);
+        }
+
+        protected Object getValue() throws xUnsupportedOperation, xNoSuchInterface {
+            return getNodeModelDelegate_2().getIorRepository().getSynchronizationRef()
+                    .getSonetConfig(getIndex());
+        }
+
+        protected void setValue(Object value) throws xProvisionError, xUnsupportedOperation,
+                xSyncProvError, xSyncProvBusy, xNoSuchInterface, xInvalidQuality {
+            getNodeModelDelegate_2().getIorRepository().getSynchronizationRef()
+                    .setSonetConfig(getIndex(), (sLineSyncConfig) value);
+        }
+
+        protected Object cloneValue() {
+            sLineSyncConfig c = (sLineSyncConfig) value;
+            return new sLineSyncConfig(c.providesSyncFromCard, c.syncMessageIn, c.sendDoNotUse,
+                    c.adminSSM, c.sendDoNotUseFF);
+        }
+
+        public Object outer() {
+            return TdmLineModel.this;
+        }
+    }
+
+    private final LineAttributes lineAttributes;
+    private final SonetConfig sonetConfig;
+
+    public TdmLineModel(NodeModelDelegate node, int index) {
+        this(node, index, null);
+    }
+
+    public TdmLineModel(NodeModelDelegate node, int index, sInterface info) {
+        super(node, index, info, node.getChildDebug(TdmLineModel.class));
+        lineAttributes = new LineAttributes(node, "TdmLineModel.lineAttributes");
+        sonetConfig = new SonetConfig(node, "TdmLineModel.sonetConfig");
+    }
+
+    /** The node's attributes of the line (from the slot's interface list). */
+    public void setAttributes(sSonetLineAttributes attributes, long updateSeqNum) {
+        lineAttributes.setValueExternally(attributes, updateSeqNum);
+        sonetConfig.setValueExternally(attributes.syncConfig, updateSeqNum);
+        super.setAttributes(attributes.base, updateSeqNum);
+    }
+
+    protected void updateLocal(long updateSeqNum) {
+        lineAttributes.update();
+        sonetConfig.update();
+        super.updateLocal(updateSeqNum);
+    }
+
+    public void dispose() {
+        lineAttributes.dispose();
+        sonetConfig.dispose();
+        super.dispose();
+    }
+
+    private sSonetLineAttributes getLineAttributes() throws NoSuchInterface {
+        try {
+            return (sSonetLineAttributes) lineAttributes.get();
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (UserException e) {
+            throw doUnknown("getLineAttributes", e);
+        }
+    }
+
+    /** The signal degrade BER level (10^-n as n). */
+    public short getSdBerLevel() throws NoSuchInterface, WrongInterfaceType {
+        return getLineAttributes().sdBerLevel;
+    }
+
+    /** The signal fail BER level (10^-n as n). */
+    public short getSfBerLevel() throws NoSuchInterface, WrongInterfaceType {
+        return getLineAttributes().sfBerLevel;
+    }
+
+    /** The BER level at which the line is degraded: the signal degrade level. */
+    public short getBerLevel() throws NoSuchInterface, WrongInterfaceType {
+        return getSdBerLevel();
+    }
+
+    public void setSdBerLevel(short level) throws NoSuchInterface, WrongInterfaceType, ConfigError,
+            EMCProvisionError {
+        // SonetMedia::General has no operation that sets a line's BER level.
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setSfBerLevel(short level) throws NoSuchInterface, WrongInterfaceType, ConfigError,
+            EMCProvisionError {
+        // SonetMedia::General has no operation that sets a line's BER level.
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public sLineSyncConfig getSonetConfig() throws NoSuchInterface, UnsupportedOperation,
+            WrongInterfaceType {
+        try {
+            return (sLineSyncConfig) sonetConfig.get();
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xUnsupportedOperation e) {
+            throw new UnsupportedOperation(e);
+        } catch (UserException e) {
+            throw doUnknown("getSonetConfig", e);
+        }
+    }
+
+    public void setSonetConfig(sLineSyncConfig config) throws NoSuchInterface, UnsupportedOperation,
+            EMCProvisionError, SyncProvBusy, InvalidQuality {
+        try {
+            sonetConfig.set(config);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xUnsupportedOperation e) {
+            throw new UnsupportedOperation(e);
+        } catch (xProvisionError e) {
+            throw new EMCProvisionError(e, node.getPlatform());
+        } catch (xSyncProvBusy e) {
+            throw new SyncProvBusy(e);
+        } catch (xInvalidQuality e) {
+            throw new InvalidQuality(e);
+        } catch (UserException e) {
+            throw doUnknown("setSonetConfig", e);
+        }
+    }
+
+    /** The line's medium (eMediumType: SDH 0, SONET 1), that of its node. */
+    public int getLineInfoMediumType() throws NoSuchInterface, WrongInterfaceType {
+        return getNodeModelDelegate_2().isSdh() ? eMediumType._SDH : eMediumType._SONET;
+    }
+
+    /** The line's medium (eMediumType: SDH 0, SONET 1). */
+    public int getMediumType() throws NoSuchInterface, WrongInterfaceType {
+        return getLineInfoMediumType();
+    }
+
+    public eStm1eMode getStm1eMode() throws NoSuchInterface, WrongInterfaceType {
+        // SonetMedia::General has no STM-1E mode operation.
+        throw new UnsupportedOperationException("gap");
+    }
+
+    /**
+     * The DWDM line this TDM line is carried on (the first lower layer interface), or null when it
+     * is not on a DWDM line.
+     */
+    public AbstractDwdmLineModel tdmToDwdm() throws NoSuchInterface, WrongInterfaceType {
+        InterfaceModel lower = getFirstLowerLayerModels();
+        return (lower instanceof AbstractDwdmLineModel) ? (AbstractDwdmLineModel) lower : null;
+    }
+
+    /** Whether the line is the WAN interface sublayer (WIS) of a 10 GE port (on an Ethernet line). */
+    public boolean isWISPort() {
+        return getFirstLowerLayerModels() instanceof HdGeLineModel;
+    }
+
+    public TdmLineStats getStats(boolean nearEnd, eIntervalType interval, short intervalNum)
+            throws NoSuchInterface, WrongInterfaceType, InternalCommError {
+        // SonetMedia::General has no line PM operation.
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void clearStats(boolean nearEnd, eIntervalType interval) throws NoSuchInterface,
+            WrongInterfaceType, InternalCommError {
+        // SonetMedia::General has no line PM operation.
+        throw new UnsupportedOperationException("gap");
+    }
+
+    /** Fills st and lt with the section and line thresholds of that interval and end. */
+    public void getPmThresholds(boolean nearEnd, eIntervalType interval, sSectionThresholds st,
+            sLineThresholds lt) throws NoSuchInterface, WrongInterfaceType {
+        copy(getSectionPmThresholds(interval, nearEnd), st);
+        copy(getLinePmThresholds(interval, nearEnd), lt);
+    }
+
+    public void setPmThresholds(boolean nearEnd, eIntervalType interval, sSectionThresholds st,
+            sLineThresholds lt) throws NoSuchInterface, WrongInterfaceType, ConfigError,
+            EMCProvisionError {
+        setSectionPmThresholds(interval, nearEnd, st);
+        setLinePmThresholds(interval, nearEnd, lt);
+    }
+
+    public sLineThresholds getLinePmThresholds(eIntervalType interval, boolean nearEnd)
+            throws NoSuchInterface, WrongInterfaceType {
+        // SonetMedia::General has no line threshold operation.
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public sSectionThresholds getSectionPmThresholds(eIntervalType interval, boolean nearEnd)
+            throws NoSuchInterface, WrongInterfaceType {
+        // SonetMedia::General has no section threshold operation.
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setLinePmThresholds(eIntervalType interval, boolean nearEnd,
+            sLineThresholds thresholds) throws NoSuchInterface, WrongInterfaceType, ConfigError,
+            EMCProvisionError {
+        // SonetMedia::General has no line threshold operation.
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setSectionPmThresholds(eIntervalType interval, boolean nearEnd,
+            sSectionThresholds thresholds) throws NoSuchInterface, WrongInterfaceType, ConfigError,
+            EMCProvisionError {
+        // SonetMedia::General has no section threshold operation.
+        throw new UnsupportedOperationException("gap");
+    }
+
+    /** Copies the public fields of one IDL struct into another of the same class. */
+    private static void copy(Object from, Object to) {
+        java.lang.reflect.Field[] fields = from.getClass().getFields();
+        for (int i = 0; i < fields.length; i++) {
+            try {
+                fields[i].set(to, fields[i].get(from));
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e.toString());
+            }
+        }
+    }
+
+    /** The overhead connections (terms and cross-connects) that use this line's overhead. */
+    public List getOhConnectionsList() {
+        // The overhead connection models (OhTerms, OhXcons) do not list them by line yet.
+        throw new UnsupportedOperationException("gap");
+    }
+}

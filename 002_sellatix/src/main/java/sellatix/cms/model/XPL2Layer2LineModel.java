@@ -1,0 +1,56 @@
+package sellatix.cms.model;
+
+import sellatix.cms.idl.EtherL2Media.sBasicL2Info;
+import sellatix.cms.idl.If.sInterface;
+
+/**
+ * The layer 2 (Ethernet switch) interface of an XPL2 card's line: the interface above the
+ * card's Ethernet line (XPL2LineModel.getLayer2LineModel) when the card works as a layer 2 switch.
+ * A channel group (XPL2ChannelGroupModel) is one too.
+ */
+public class XPL2Layer2LineModel extends InterfaceModel implements IXPLLayer2LineModel {
+
+    public XPL2Layer2LineModel(NodeModelDelegate node, int index) {
+        this(node, index, null);
+    }
+
+    public XPL2Layer2LineModel(NodeModelDelegate node, int index, sInterface info) {
+        super(node, index, info, node.getChildDebug(XPL2Layer2LineModel.class));
+    }
+
+    /** Whether the interface is a channel group (a bundle of lines); a plain line is not. */
+    public boolean isChannelGroup() {
+        return false;
+    }
+
+    /** The interface's basic layer 2 settings (UNI/NNI mode, MAC learning, ether types ...). */
+    public sBasicL2Info getEtherBasicL2Info() {
+        // EtherL2Media has no operation that reads an interface's basic layer 2 settings.
+        throw new UnsupportedOperationException("gap");
+    }
+
+    /** Whether the interface is a network (NNI) port rather than a user (UNI) port. */
+    public boolean isNNI() {
+        return getEtherBasicL2Info().niMode.value() == sellatix.cms.idl.EtherL2Media.eNiValue._NNI_MODE;
+    }
+
+    public int getCIR() throws NoSuchInterface, WrongInterfaceType, NotSupportedOnEquipment {
+        // EtherL2Media has no operation that reads a line's ingress QoS.
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public boolean isTransparent() {
+        // EtherL2Media has no operation that reads a line's QinQ (transparent) mode.
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public short[] getVlanListOnNNIPort() {
+        // EtherL2Media has no operation that reads the VLANs of an NNI port.
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void setVlanList(short[] vlans) {
+        // EtherL2Media has no operation that sets the VLANs of an NNI port.
+        throw new UnsupportedOperationException("gap");
+    }
+}
