@@ -405,8 +405,11 @@ public abstract class ReferencePlatform implements IPlatform {
         return "TCC";
     }
 
+    /**
+     * @return the card behaviour (reset, hard and soft reset, IOS access) of the node's cards.
+     */
     public CardBehavior getCardBehavior(NodeModelDelegate node, SDebug db) {
-        return null;
+        return new CardBehavior(node, db);
     }
 
     public boolean isFanTrayAlarmable() {

@@ -136,8 +136,13 @@ public class IlvLinkImage extends IlvGraphic implements IlvPolyPointsInterface {
             g2.draw(new Line2D.Float(p[i], p[i + 1]));
         }
         if (oriented && p.length >= 2) {
-            drawArrow(g2, p[p.length - 2], p[p.length - 1]);
+            drawArrow(g2, p[p.length - 2], p[p.length - 1], t);
         }
+    }
+
+    /** Draws the arrow head of the segment from st to en, at en. */
+    protected void drawArrow(Graphics g, IlvPoint st, IlvPoint en, IlvTransformer t) {
+        drawArrow((Graphics2D) g, st, en);
     }
 
     static void drawArrow(Graphics2D g, IlvPoint a, IlvPoint b) {

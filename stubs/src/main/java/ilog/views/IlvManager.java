@@ -457,6 +457,28 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
         }
     }
 
+    private boolean keepingAspectRatio;
+
+    /** When the manager is resized as a graphic, its width and height keep their ratio. */
+    public void setKeepingAspectRatio(boolean keep) {
+        keepingAspectRatio = keep;
+    }
+
+    public boolean isKeepingAspectRatio() {
+        return keepingAspectRatio;
+    }
+
+    /** Resizes the manager's contents; with the aspect ratio kept, by the smaller factor. */
+    public void resize(float width, float height) {
+        IlvRect r = boundingBox(null);
+        if (keepingAspectRatio && r.width > 0 && r.height > 0) {
+            float f = Math.min(width / r.width, height / r.height);
+            width = r.width * f;
+            height = r.height * f;
+        }
+        super.resize(width, height);
+    }
+
     public IlvRect boundingBox(IlvTransformer t) {
         IlvTransformer it = inner(t);
         IlvRect r = null;

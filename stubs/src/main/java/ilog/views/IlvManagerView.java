@@ -105,8 +105,23 @@ public class IlvManagerView extends JComponent {
         addTransformer(new IlvTransformer(1, 0, 0, 1, dx, dy));
     }
 
-    /** Zooms by (sx, sy) around the view point p. */
+    private double minZoom = 0;
+    private double maxZoom = Double.MAX_VALUE;
+
+    /** Limits the zoom factor of the view's transformer: zooming stops at min and max. */
+    public void setZoomFactorRange(double min, double max) {
+        minZoom = min;
+        maxZoom = max;
+    }
+
+    /** Zooms by (sx, sy) around the view point p, within the zoom factor range. */
     public void zoom(IlvPoint p, double sx, double sy, boolean redraw) {
+        double z = transformer.zoomFactor();
+        if (z > 0 && sx > 0) {
+            double f = Math.max(minZoom, Math.min(maxZoom, z * sx)) / (z * sx);
+            sx *= f;
+            sy *= f;
+        }
         IlvTransformer n = new IlvTransformer(transformer);
         n.scale(p.x, p.y, sx, sy);
         setTransformer(n);

@@ -2,17 +2,20 @@ package sellatix.cms.fv;
 
 import sellatix.cms.model.Attribute;
 import sellatix.cms.model.IPortModel;
+import sellatix.cms.model.NoSuchInterface;
+import sellatix.cms.model.WrongInterfaceType;
+import sellatix.util.view.fv.helper.FVGmplsException;
 
 /**
  * A DWDM trunk line as the functional view sees it.
  */
 public interface IFvDwdmTrkLineModel extends IFvInterfaceModel {
 
-    String[] getAvailableFECMode();
+    String[] getAvailableFECMode() throws FVGmplsException;
 
-    Attribute[] getAvailableFECModeAttr();
+    Attribute[] getAvailableFECModeAttr() throws FVGmplsException;
 
     IPortModel getPortModel();
 
-    boolean isClient();
+    boolean isClient() throws NoSuchInterface, WrongInterfaceType;
 }

@@ -155,6 +155,12 @@ public class CircuitFactoryModel extends NetModelObserver implements ICircuitFac
     notifyObservers(ModelUpdateType.ADDED);
   }
 
+  /** An update from a java.util.Observable: handled as one from an IObservable (UObservable is both). */
+  public void update(Observable o, Object arg) {
+    if (o instanceof IObservable)
+      update((IObservable) o, arg);
+  }
+
   public void update(IObservable o, Object arg) {
     // updates coming from the delegate are passed on to our observers;
     // updates from anything else are forwarded to the delegate

@@ -23,4 +23,11 @@ public class CmsObservable extends UObservable {
             }
         }
     }
+
+    /** Prints the stack trace of a failure on the debug channel when it is on. */
+    protected void printStackTrace(Throwable t) {
+        if (db.on()) {
+            db.printStackTrace(t);
+        }
+    }
 }

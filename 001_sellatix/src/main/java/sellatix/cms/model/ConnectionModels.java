@@ -47,8 +47,8 @@ public class ConnectionModels extends NetModelObserver implements IConnectionMod
         }
     }
 
-    public IOchTrailAditModel createOchTrailAdit(INetElement ne, ICircuitId id, int index) throws PathInUse, InvalidPath, InvalidState {
-        return delegate().createOchTrailAdit(ne, id, index);
+    public IOchTrailAditModel createOchTrailAdit(ICircuitId id, IOchncPathDefModel[] paths, int adminState) throws PathInUse, InvalidPath, InvalidState {
+        return delegate().createOchTrailAdit(id, paths, adminState);
     }
 
     public IOchccConnectionModel createOchccConnection(ICircuitId id, int size, IOchccPathDefModel[] paths, IConnCreateAttrs attrs) {

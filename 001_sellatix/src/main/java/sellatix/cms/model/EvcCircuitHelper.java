@@ -578,7 +578,7 @@ public class EvcCircuitHelper
 		return evcNodes;
 	}
 	
-	public static List getEfps(INetCircuit nt) 
+	public static List<EvcCircuitEnd> getEfps(INetCircuit nt) 
 	{
 		List efps = new LinkedList();
 		List ends = null;

@@ -1,8 +1,8 @@
 package sellatix.cms.model;
 
 public interface IBlsrModel {
-    IEntityModel getEastEntityModel();
-    IEntityModel getEastProtectEntityModel();
-    IEntityModel getWestEntityModel();
-    IEntityModel getWestProtectEntityModel();
+    IEntityModel getEastEntityModel() throws AbstractCmsNoSuchEntityException;
+    IEntityModel getEastProtectEntityModel() throws AbstractCmsNoSuchEntityException;
+    IEntityModel getWestEntityModel() throws AbstractCmsNoSuchEntityException;
+    IEntityModel getWestProtectEntityModel() throws AbstractCmsNoSuchEntityException;
 }

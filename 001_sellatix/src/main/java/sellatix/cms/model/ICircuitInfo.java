@@ -26,6 +26,7 @@ public interface ICircuitInfo {
     int getSoakTime();
     ICircuitEnd[] getSrcInfo();
     ICircuitEnd getSrcPoint();
+    void setSrcPoint(ICircuitEnd srcPoint);
     int getVcatRoutingPref();
     IVlanInfo[] getVlans();
     boolean isUNI();

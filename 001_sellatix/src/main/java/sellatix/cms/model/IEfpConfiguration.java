@@ -6,6 +6,7 @@ public interface IEfpConfiguration {
     boolean equalsVlan(IEfpConfiguration efpConfiguration);
     int getAdminState();
     IEvcChgrpMLBInfo getChgrpConfiguration();
+    void setChgrpConfiguration(IEvcChgrpMLBInfo chgrpConfig);
     IEncapsulationData getEncapData();
     IRewriteData getRewriteData();
     IStatisticsData getStatisticsData();

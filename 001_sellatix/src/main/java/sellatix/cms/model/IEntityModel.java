@@ -10,7 +10,7 @@ public interface IEntityModel extends IModel, sellatix.cms.fv.IFvEntityModel {
     String getAlarmProfileName() throws AbstractCmsIOException;
     IEntityModel getAncestorOfClassType(int classType);
     IEntityModel getAncestorOfEqType(int eqType);
-    List getChildren();
+    List<IEntityModel> getChildren();
     List getConnectionsList();
     List getDescendantsOfClassType(int classType);
     List getDescendantsOfEqType(int eqType);

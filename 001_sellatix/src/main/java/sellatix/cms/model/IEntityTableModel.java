@@ -9,6 +9,7 @@ public interface IEntityTableModel {
     void addObserver(Observer p0);
     void getAvailEntitiesForEvc(IEntityModel chassisModel, Set<IModuleModel> modules);
     void getAvailEntitiesForEvc(IModuleModel module, Set<IPortModel> ports);
+    List getAvailEntitiesForEvc();
     List getAvailEntitiesForSts(short pathSize, int direction, boolean protectedOnly);
     List getAvailEntitiesForVt(int pathSize, boolean protectedOnly);
     Collection<IModuleModel> getAvailPTSystemCards(IEntityModel entity, Collection<IModuleModel> gfpList);

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
-public interface IHoConnectionModel {
+public interface IHoConnectionModel extends IConnectionModel {
     ICircuitId getCircuitId();
     int getIndex();
-    IOchncPathDefModel[] getPaths();
+    IHoPathDefModel[] getPaths();
 }

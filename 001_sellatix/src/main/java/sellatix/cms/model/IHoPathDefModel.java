@@ -2,11 +2,10 @@ package sellatix.cms.model;
 
 import sellatix.util.IHoNum;
 
-public interface IHoPathDefModel {
+public interface IHoPathDefModel extends IPathDefModel {
     INodeModel getNodeModel();
     int getPathIdentifier();
     short getPathWidth();
-    IHoNum getPool();
+    IPoolModel getPool();
     IHoNum getStartingHo();
-    IHoPathDefModel getHo();
 }

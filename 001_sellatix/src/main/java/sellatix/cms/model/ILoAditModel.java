@@ -1,5 +1,5 @@
 package sellatix.cms.model;
 
-public interface ILoAditModel {
+public interface ILoAditModel extends IConnectionModel {
     IHoPathDefModel getHo();
 }

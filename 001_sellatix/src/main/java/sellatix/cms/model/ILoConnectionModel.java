@@ -1,6 +1,6 @@
 package sellatix.cms.model;
 
-public interface ILoConnectionModel {
+public interface ILoConnectionModel extends IConnectionModel {
     ICircuitId getCircuitId();
-    IOchncPathDefModel[] getPaths();
+    ILoDefModel[] getPaths();
 }

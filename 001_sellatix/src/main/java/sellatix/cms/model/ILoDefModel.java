@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import sellatix.util.ILoNum;
 
 public interface ILoDefModel {
-    IHoPathDefModel getLoAdit();
+    ILoAditModel getLoAdit();
     ILoNum getLoNum();
     int getPathIdentifier();
     int getPortIndex();

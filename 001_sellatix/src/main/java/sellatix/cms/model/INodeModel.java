@@ -20,6 +20,8 @@ import sellatix.util.job.IJobControl;
 import sellatix.util.job.IJobProgressControl;
 
 public interface INodeModel extends IModel {
+    void addObserver(sellatix.util.IObserver o);
+    void deleteObserver(sellatix.util.IObserver o);
     /**
      * Tells its observers when the node model's connection to the node changes (a change of the
      * model's state).

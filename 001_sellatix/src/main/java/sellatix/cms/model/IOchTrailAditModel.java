@@ -1,6 +1,6 @@
 package sellatix.cms.model;
 
-public interface IOchTrailAditModel {
+public interface IOchTrailAditModel extends IConnectionModel {
     ICircuitId getCircuitId();
     int getObjIndex();
     int getOptChannel();

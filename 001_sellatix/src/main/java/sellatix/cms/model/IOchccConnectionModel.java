@@ -1,6 +1,6 @@
 package sellatix.cms.model;
 
-public interface IOchccConnectionModel {
+public interface IOchccConnectionModel extends IConnectionModel {
     IOchTrailAditModel getAdit();
     ICircuitId getCircuitId();
     IOchccPathDefModel[] getPaths();

@@ -1,7 +1,7 @@
 package sellatix.cms.model;
 
-public interface IOchccPathDefModel {
+public interface IOchccPathDefModel extends IPathDefModel {
     INodeModel getNodeModel();
-    Object getOchTrailAdit();
+    IOchTrailAditModel getOchTrailAdit();
     int getPortEntityIdx();
 }

@@ -1,6 +1,6 @@
 package sellatix.cms.model;
 
-public interface IOchncPathDefModel {
+public interface IOchncPathDefModel extends IPathDefModel {
     short getCircuitSize();
     INodeModel getNodeModel();
     int getOptChannel();

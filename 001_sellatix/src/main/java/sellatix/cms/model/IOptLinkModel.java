@@ -7,10 +7,10 @@ public interface IOptLinkModel {
     void delete();
     void deleteObserver(Observer p0);
     int getFrom();
-    Object getFromModel();
+    IPortModel getFromModel() throws AbstractCmsNoSuchEntityException;
     int getIndex();
     INodeModel getNodeModel();
     int getTo();
-    Object getToModel();
-    int getWaveLength() throws WrongPortType;
+    IPortModel getToModel() throws AbstractCmsNoSuchEntityException;
+    int getWaveLength();
 }

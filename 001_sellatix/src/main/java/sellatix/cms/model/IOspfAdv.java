@@ -2,5 +2,17 @@ package sellatix.cms.model;
 
 public interface IOspfAdv {
     int getNodeId();
-    String getNodeIp();
+    IIpAddr getNodeIp();
+    int getLinkType();
+    int getLinkCapacity();
+    boolean isXcCapable();
+    boolean isNbrXcCapable();
+    int getIfIx();
+    int getNeighborIfIx();
+    int getEntIx();
+    int getNbrEntIx();
+    int getProtType();
+    int getProtRole();
+    String getBlsrRingName();
+    int getCost();
 }

@@ -2,5 +2,5 @@ package sellatix.cms.model;
 
 public interface IOspfLSA {
     int getNodeId();
-    String getNodeIp();
+    IIpAddr getNodeIp();
 }

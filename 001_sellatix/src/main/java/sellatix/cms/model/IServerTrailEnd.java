@@ -1,5 +1,5 @@
 package sellatix.cms.model;
 
 public interface IServerTrailEnd {
-    Object getPeerIpAddr();
+    IIpAddr getPeerIpAddr();
 }

@@ -1,7 +1,6 @@
 package sellatix.cms.model;
 
 import java.util.List;
-import sellatix.cms.idl.EtherL2Media.sPassThroughSvlan;
 import sellatix.util.SvlanRange;
 
 public interface ISvlanCircuitModels extends IModel {
@@ -10,5 +9,7 @@ public interface ISvlanCircuitModels extends IModel {
     IEntityModel[] getAvailEntitiesForSvlanCkt(short p0, boolean p1, boolean p2);
     List getSvlanConnectionModels(SvlanRange[] p0);
     ILocalCirData[] getLocalCirs(int p0) throws WrongInterfaceType, NoSuchInterface, CTCUserException;
-    sPassThroughSvlan[] getPassThroughSvlans(int p0) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+    /** The S-VLANs that pass through the port of that entity index: by the port each group comes in on, its VLAN tags. */
+    java.util.HashMap<Integer, short[]> getPassThroughSvlans(int entityIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+    void deleteSvlanConnection(ISvlanConnectionModel connection);
 }

@@ -1,6 +1,7 @@
 package sellatix.cms.model;
 
 public interface ITEGenAttrsInfo {
+    void setBidirectional(boolean isBidirectional);
     int getAdminState();
     String getDescription();
     int getPWSvcType();

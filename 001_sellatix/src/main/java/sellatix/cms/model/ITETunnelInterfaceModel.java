@@ -18,10 +18,10 @@ public interface ITETunnelInterfaceModel {
     ArrayList<ITunnelTePathOptionInfo> getPathOptionList();
     int getPeerNodeId();
     int getPeerPtsIdx();
-    IIpAddr getPeerRouterId();
+    int getPeerRouterId();
     ArrayList<ITunnelTePathOptionInfo> getProtPathOptionList();
     int getPtsIndex();
-    IIpAddr getRouterId();
+    int getRouterId();
     int getServiceId();
     short getSetupPrio();
     int getTrunkIndex();

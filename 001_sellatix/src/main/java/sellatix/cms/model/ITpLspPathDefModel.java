@@ -1,6 +1,6 @@
 package sellatix.cms.model;
 
-public interface ITpLspPathDefModel {
+public interface ITpLspPathDefModel extends IPathDefModel {
     int endpointType();
     int getLinkNum();
     int getLocalLabel();

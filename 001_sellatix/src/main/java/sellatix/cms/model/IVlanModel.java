@@ -1,4 +1,6 @@
 package sellatix.cms.model;
 
 public interface IVlanModel {
+    short getId();
+    IVlanInfo getVlanInfo();
 }

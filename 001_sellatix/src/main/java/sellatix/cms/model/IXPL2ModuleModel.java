@@ -11,5 +11,5 @@ public interface IXPL2ModuleModel {
     boolean isL2Switch();
     void removeMAProfile(IMAProfileInfo p0) throws ProvisionError;
     void removeMaintenanceDomain(IDomainProfileInfo p0) throws ProvisionError;
-    Object getXPL2Layer2EtherLines(int p0);
+    IXPLLayer2LineModel getXPL2Layer2EtherLines(int ifIndex);
 }

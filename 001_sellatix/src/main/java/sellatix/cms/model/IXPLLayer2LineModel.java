@@ -4,7 +4,8 @@ public interface IXPLLayer2LineModel {
     int getCIR() throws NoSuchInterface, WrongInterfaceType, NotSupportedOnEquipment;
     short[] getVlanListOnNNIPort();
     boolean isChannelGroup();
-    boolean isNNI();
-    boolean isTransparent();
+    boolean isNNI() throws InvalidOperation, NoSuchInterface;
+    boolean isTransparent() throws NoSuchInterface, WrongInterfaceType;
     void setVlanList(short[] p0);
+    void setQinQInfoFromNet(QinQSettings qinq);
 }

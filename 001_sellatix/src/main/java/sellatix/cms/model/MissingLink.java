@@ -11,6 +11,11 @@ public class MissingLink extends CTCUserException {
         super(e);
     }
 
+    /** A link that cannot be found because an entity it names is gone. */
+    public MissingLink(Throwable cause) {
+        super(cause);
+    }
+
     public MissingLink(String message) {
         super(message);
     }

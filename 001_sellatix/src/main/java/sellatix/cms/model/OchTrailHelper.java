@@ -2520,7 +2520,7 @@ public class OchTrailHelper {
 	public static IEntityModel[] getConnectedPorts(IEntityModel port){
 	    
 	    // Every failure returns null, never an empty array.
-	    IEntityModel nullPort = null;
+	    IEntityModel[] nullPort = null;
 	    
         IEntityModel[] connectedPorts = null;
 	    

@@ -935,7 +935,7 @@ public class VirtualLinksDirector extends Model implements Observer, IFvVirtualL
                                 short termVLID,
                                 IIpAddr termNode,
                                 IEntityModel termEntity) {
-            super(db);
+            super(VirtualLinksDirector.db);
             
             this.origVLID   = origVLID;
             this.origNode   = origNode;

@@ -576,7 +576,7 @@ public class VplsCircuitHelper {
      * @param vplsCkt   The circuit.
      * @return          The sorted VPLS circuit ends, or an empty list if the circuit is not a VPLS circuit.
      */
-    public static List getEfps(INetCircuit vplsCkt) {
+    public static List<VplsCircuitEnd> getEfps(INetCircuit vplsCkt) {
 
         List sortedList = new LinkedList();
         List efpList = new ArrayList();

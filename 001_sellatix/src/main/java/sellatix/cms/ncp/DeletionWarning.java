@@ -1,5 +1,8 @@
 package sellatix.cms.ncp;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -10,19 +13,20 @@ import java.util.Collection;
 public class DeletionWarning extends DeletionError {
     private final String adminStateTerm;
     private final Collection ports;
-    private final Collection portsNotSet;
+    /** The ports whose state could not be set, with the reason of each. */
+    private final Map portsNotSet;
 
     /**
      * @param warnings       the text of the warnings
      * @param adminStateTerm the name of the administrative state the ports were to take
      * @param ports          the ports of the circuit
-     * @param portsNotSet    the ports whose state could not be set
+     * @param portsNotSet    the ports whose state could not be set, with the reason of each
      */
-    public DeletionWarning(String warnings, String adminStateTerm, Collection ports, Collection portsNotSet) {
+    public DeletionWarning(String warnings, String adminStateTerm, Collection ports, Map portsNotSet) {
         super(warnings);
         this.adminStateTerm = adminStateTerm;
         this.ports = new ArrayList(ports);
-        this.portsNotSet = new ArrayList(portsNotSet);
+        this.portsNotSet = new HashMap(portsNotSet);
     }
 
     public String getAdminStateTerm() {
@@ -41,6 +45,6 @@ public class DeletionWarning extends DeletionError {
     }
 
     public Collection getPortsNotSet() {
-        return new ArrayList(portsNotSet);
+        return new ArrayList(portsNotSet.keySet());
     }
 }

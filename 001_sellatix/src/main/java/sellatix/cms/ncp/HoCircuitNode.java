@@ -38,10 +38,6 @@ public class HoCircuitNode extends NetCircuitNode {
         yController = controller;
     }
 
-    public YCircuitNodeController getYController() {
-        return yController;
-    }
-
     protected NetCircuitNodeOperator getOperator() {
         return operator;
     }

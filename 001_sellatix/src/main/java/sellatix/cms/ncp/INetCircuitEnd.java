@@ -1,6 +1,7 @@
 package sellatix.cms.ncp;
 
 import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.ObjNotFound;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.topo.INetElement;
 import sellatix.util.IHoLoNum;
@@ -25,7 +26,7 @@ public interface INetCircuitEnd {
 
     void setEntityIndex(int entityIndex);
 
-    IEntityModel getEntityModel();
+    IEntityModel getEntityModel() throws ObjNotFound;
 
     int getSlotNumber();
 
@@ -38,6 +39,18 @@ public interface INetCircuitEnd {
     void setLoNum(ILoNum loNum);
 
     IHoLoNum getHoLoNum();
+
+    void setHoLoNum(IHoLoNum holo);
+
+    /** True when the drop at this end is protected (path protection). */
+    boolean getDropProt();
+
+    void setDropProt(boolean dropProt);
+
+    void setPathIdentifier(int pathIdentifier);
+
+    /** True for an end that is the whole node rather than a port. */
+    boolean isNodeDrop();
 
     /**
      * @return the identifier of the path of the circuit at this end.

@@ -10,4 +10,10 @@ public interface INetVcatGroup {
 
     /** The VCAT terminations of the group (INetVcatTermination). */
     List getAllVcatTerms();
+
+    /** The member circuits of the group. */
+    List getAllMemberCircuits();
+
+    /** The member circuits of the group (as getAllMemberCircuits). */
+    List getMemCkts();
 }

@@ -25,7 +25,7 @@ public class LoCircuitEnd extends NetCircuitEnd {
         if (path instanceof ILoDefModel) {
             ILoDefModel def = (ILoDefModel)path;
             port = def.getPortIndex();
-            setCircuitEnd(new CircuitEnd(ne.getNodeId(), port, def.getLoAdit() == null ? null : def.getLoAdit().getStartingHo(),
+            setCircuitEnd(new CircuitEnd(ne.getNodeId(), port, def.getLoAdit() == null || def.getLoAdit().getHo() == null ? null : def.getLoAdit().getHo().getStartingHo(),
                                          def.getLoNum(), false, 0));
             setPathIdentifier(def.getPathIdentifier());
             setStage(4);

@@ -55,8 +55,8 @@ public abstract class NetCcatCircuit extends NetCircuit {
     /** Set when the DRI nodes of the circuit don't form a valid DRI. */
     protected boolean driConfigurationError;
     /** The paths of the circuit before and after a restoration (OCH circuits). */
-    protected Map origPathMap;
-    protected Map restoredPathMap;
+    protected HashMap origPathMap;
+    protected HashMap restoredPathMap;
 
     private MemberPrefs memberPrefs;
     private int memberNumber;
@@ -72,6 +72,8 @@ public abstract class NetCcatCircuit extends NetCircuit {
     private boolean upsrBidirectional;
     private boolean reuseLoAdits;
     private boolean inCircuitMerge;
+    /** True when the circuit's traffic goes and returns on different routes (go-return routing). */
+    private boolean trafficDir;
     protected INetLink lotLink;
     protected INetLink reverseLotLink;
     protected INetLink lapLink;
@@ -88,6 +90,7 @@ public abstract class NetCcatCircuit extends NetCircuit {
     /** A circuit with no end yet. */
     protected NetCcatCircuit(CircuitCreatInfo creatInfo) {
         super(creatInfo);
+        trafficDir = creatInfo.getTrafficDir();
     }
 
     /**
@@ -96,6 +99,7 @@ public abstract class NetCcatCircuit extends NetCircuit {
      */
     protected NetCcatCircuit(CircuitCreatInfo creatInfo, INetCircuitEnd src, INetCircuitEnd dst) {
         super(creatInfo);
+        trafficDir = creatInfo.getTrafficDir();
         NetCircuitEnd srcEnd = (NetCircuitEnd)src;
         srcEnd.setStage(2);
         circuitInfo.setSrcPoint(srcEnd.getCircuitEnd());
@@ -112,6 +116,7 @@ public abstract class NetCcatCircuit extends NetCircuit {
      */
     protected NetCcatCircuit(CircuitCreatInfo creatInfo, INetElement srcNE, Object connModel) {
         super(creatInfo);
+        trafficDir = creatInfo.getTrafficDir();
         setSrcNodeModel(srcNE.getNodeModel());
         if (connModel instanceof IConnectionModel) {
             NetCircuitNode node = NetCircuitNodeFactory.createCircuitNode(srcNE, this, connModel);
@@ -120,7 +125,7 @@ public abstract class NetCcatCircuit extends NetCircuit {
         }
     }
 
-    protected NetCcatCircuitOperator getOperator() {
+    protected NetCircuitOperator getOperator() {
         return operator;
     }
 
@@ -424,7 +429,7 @@ public abstract class NetCcatCircuit extends NetCircuit {
         addCircuitSpan(nls, new RoutePrefs());
     }
 
-    public void addCircuitSpan(INetLinkSpan nls, RoutePrefs prefs) throws NoRoute {
+    protected void addCircuitSpan(INetLinkSpan nls, RoutePrefs prefs) throws NoRoute {
         operator.addCircuitSpan(nls, prefs);
     }
 
@@ -445,18 +450,14 @@ public abstract class NetCcatCircuit extends NetCircuit {
     }
 
     /** The circuit's ends again from its nodes' sources and drops (no circuit information). */
-    protected void initSourcesAndDrops() {
-        List srcs = new LinkedList();
-        List drps = new LinkedList();
-        for (NetCircuitNode n : getExtendedNodeList()) {
-            srcs.addAll(n.getSources());
-            for (Iterator i = n.getDrops().iterator(); i.hasNext();)
-                drps.add(new NetCircuitDropInfo((NetCircuitEnd)i.next(), 2));
-            if (n.getNodeDrop() != null)
-                drps.add(new NetCircuitDropInfo(n.getNodeDrop(), 2));
-        }
-        setSources(srcs);
-        setDrops(drps);
+    /**
+     * The circuit's ends again from its nodes' sources and drops (no circuit information); false
+     * when no node holds the source.
+     */
+    protected boolean initSourcesAndDrops() {
+        if (circuitInfoActive())
+            return true;
+        return setCircuitLevelSourcesAndDrops(new LinkedList(), new LinkedList());
     }
 
     protected void initSourcesAndDrops(NetCircuitEnd src, NetCircuitEnd dst) {
@@ -470,6 +471,96 @@ public abstract class NetCcatCircuit extends NetCircuit {
         setDrops(drps);
     }
 
+    /** The sources and drops of the circuit's nodes (node drops included). */
+    protected void getNodeLevelSourcesAndDrops(List nodeLevelSources, List nodeLevelDrops) {
+        for (NetCircuitNode n : getExtendedNodeList()) {
+            nodeLevelSources.addAll(n.getSources());
+            nodeLevelDrops.addAll(n.getDrops());
+            if (n.getNodeDrop() != null)
+                nodeLevelDrops.add(n.getNodeDrop());
+        }
+    }
+
+    /** The circuit takes its ends from the nodes; false when no node holds the source. */
+    public boolean setCircuitLevelSourcesAndDrops(List cktSources, List cktDrops) {
+        setSources(null);
+        setDrops(null);
+        setChanged();
+        getNodeLevelSourcesAndDrops(cktSources, cktDrops);
+        for (Iterator i = cktSources.iterator(); i.hasNext();)
+            insertSource((NetCircuitEnd)i.next());
+        for (Iterator i = cktDrops.iterator(); i.hasNext();)
+            insertDrop(new NetCircuitDropInfo((NetCircuitEnd)i.next(), 2));
+        updateCircuitSourceInfo();
+        updateCircuitDropInfo();
+        return setSrcCircuitNode();
+    }
+
+    /** The node that holds end makes it a source instead of a drop. */
+    protected void changeDropToSourceOnNode(NetCircuitEnd end) {
+        NetCircuitNode n = getCircuitNodeFromCktEnd(end);
+        if (n != null)
+            n.changeDropToSource(end);
+    }
+
+    protected void changeSourceToDropOnNode(NetCircuitEnd end) {
+        NetCircuitNode n = getCircuitNodeFromCktEnd(end);
+        if (n != null)
+            n.changeSourceToDrop(end);
+    }
+
+    /** A circuit has at least one node, a source and a drop. */
+    protected boolean validateCircuitTopology() {
+        return getCktNodeListSize() >= 1 && getSourcesSize() >= 1 && getDropsSize() >= 1;
+    }
+
+    /**
+     * The circuit runs from its source: a one-way circuit found without circuit information
+     * whose only source node has no input but a drop is routed the wrong way round.
+     */
+    protected boolean setCircuitRoutingDirection() {
+        if (isBidirectional() || circuitInfoActive() || srcCircuitNode == null)
+            return true;
+        if (srcCircuitNode.countNumInputs() == 0 && !srcCircuitNode.getDrops().isEmpty()) {
+            try {
+                return reverseRoutingDir();
+            } catch (IncorrectCircuitState e) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Swaps the circuit's sources and drops on the nodes and takes them again. */
+    protected synchronized boolean reverseRoutingDir() throws IncorrectCircuitState {
+        if (getState() == 0 || getState() == 2)
+            throw new IncorrectCircuitState("The circuit " + getCircuitName() + " is being created or deleted.");
+        for (NetCircuitNode n : getExtendedNodeList()) {
+            List srcs = new ArrayList(n.getSources());
+            List drps = new ArrayList(n.getDrops());
+            for (Iterator i = srcs.iterator(); i.hasNext();)
+                n.changeSourceToDrop((NetCircuitEnd)i.next());
+            for (Iterator i = drps.iterator(); i.hasNext();)
+                n.changeDropToSource((NetCircuitEnd)i.next());
+        }
+        return setCircuitLevelSourcesAndDrops(new LinkedList(), new LinkedList());
+    }
+
+    /** True when copy (the same circuit found again) differs in its nodes or spans. */
+    protected boolean checkForRefreshCircuit(NetCcatCircuit copy) {
+        return copy.getCktNodeListSize() != getCktNodeListSize() || copy.getCircuitSpanNum() != getCircuitSpanNum();
+    }
+
+    /** The tunnel group the circuit is a member of (LSPs); none for the others. */
+    public TpTunnelGroup getTunnelGroup() {
+        return null;
+    }
+
+    /** The circuit leaves its tunnel group; the others have none. */
+    protected void deleteTunnelGroup() {
+        if (dbgOn()) debug("deleteTunnelGroup: " + getCircuitName() + " is in no tunnel group");
+    }
+
     /** TL1 circuits don't know their drops' protection: they are marked unprotected. */
     protected void setTL1DropPathUnprot() {
         for (Iterator i = getDrops().iterator(); i.hasNext();) {
@@ -480,8 +571,8 @@ public abstract class NetCcatCircuit extends NetCircuit {
     }
 
     /** The end of this member circuit that stands for end (its own end). */
-    public INetCircuitEnd getTermEndFromCktEnd(INetCircuitEnd end) {
-        return end;
+    public NetCircuitEnd getTermEndFromCktEnd(INetCircuitEnd end) {
+        return (NetCircuitEnd)end;
     }
 
     public List getXmCircuitEnds() {
@@ -518,13 +609,22 @@ public abstract class NetCcatCircuit extends NetCircuit {
 
     // CONNECTIONS FOUND ON THE NODES //////////////////////////////////////////
 
-    /** A connection of this circuit found on ne becomes a node of it. */
-    public void addDiscoveredConnection(INetElement ne, IConnectionModel conn) throws CircuitProvError {
+    /**
+     * A connection of this circuit found on ne becomes a node of it (a connection the node can't
+     * follow is left out).
+     */
+    public void addDiscoveredConnection(INetElement ne, IConnectionModel conn) {
         if (getCircuitNodeFromConn(ne, conn) != null)
             return;
         NetCircuitNode node = NetCircuitNodeFactory.createCircuitNode(ne, this, conn);
+        try {
+            node.activate();
+        } catch (CircuitProvError e) {
+            if (dbgOn()) debug("addDiscoveredConnection at " + ne.getName() + ": " + e.getMessage());
+            node.dispose();
+            return;
+        }
         insertCktNode(node);
-        node.activate();
         if (srcCircuitNode == null)
             setSrcCircuitNode();
         checkAndUpdateCircuit();
@@ -587,8 +687,13 @@ public abstract class NetCcatCircuit extends NetCircuit {
         return true;
     }
 
-    protected boolean isInCircuitMerge() {
-        return inCircuitMerge;
+    /** True when otNode's trail adit has a span to another trail adit (a co-located regenerator). */
+    protected boolean aditToAditSpanExists(OchTrailTunnelNode otNode) {
+        for (Iterator i = otNode.getAllSpansList().iterator(); i.hasNext();) {
+            if (otNode.spanGetPeer((NetCircuitSpan)i.next()) instanceof OchTrailTunnelNode)
+                return true;
+        }
+        return false;
     }
 
     protected void setInCircuitMerge(boolean val) {
@@ -677,6 +782,13 @@ public abstract class NetCcatCircuit extends NetCircuit {
         notifyObservers(ModelUpdateType.CHANGED);
     }
 
+    /** With forceChange the observers hear of a change even if nothing marked one. */
+    protected void notifyChanged(boolean forceChange) {
+        if (forceChange)
+            setChanged();
+        notifyChanged();
+    }
+
     protected void notifyDeleted() {
         setChanged();
         notifyObservers(ModelUpdateType.DELETED);
@@ -742,6 +854,28 @@ public abstract class NetCcatCircuit extends NetCircuit {
 
     // OPERATIONS //////////////////////////////////////////////////////////////
 
+    /**
+     * Puts the circuit's connections in admin state state; only a complete or partial circuit
+     * (states 1, 4, 5, 6) can be changed.
+     */
+    public void setAdminState(int state) throws IncorrectCircuitState, AdminStateProvisioningError {
+        int st = getState();
+        if (st != 1 && st != 4 && st != 5 && st != 6)
+            throw new IncorrectCircuitState("The admin state of the circuit " + getCircuitName() + " cannot be changed now.");
+        for (NetCircuitNode n : getExtendedNodeList()) {
+            if (n instanceof PWCircuitNode) {
+                try {
+                    ((PWCircuitNode)n).setPwAdminState(state);
+                } catch (CircuitProvError e) {
+                    throw new AdminStateProvisioningError(e.getMessage());
+                }
+            }
+            n.setAdminState(state);
+        }
+        adminState = state;
+        setChanged();
+    }
+
     public void provision() throws NoRoute, ConnTypeUnsupported, SanityCheckFailed, CircuitProvError, AnnotatedException {
         operator.provision();
     }
@@ -801,10 +935,6 @@ public abstract class NetCcatCircuit extends NetCircuit {
 
     protected void lotReuseLoAdits(boolean reuse) {
         reuseLoAdits = reuse;
-    }
-
-    protected boolean lotReuseLoAdits() {
-        return reuseLoAdits;
     }
 
     public NetCircuitMarker getMarker() {
@@ -928,6 +1058,11 @@ public abstract class NetCcatCircuit extends NetCircuit {
 
     // VCAT MEMBERS ////////////////////////////////////////////////////////////
 
+    /** The circuit's go-return routing flag (its paths' directions are routed apart). */
+    public boolean getTrafficDir() {
+        return trafficDir;
+    }
+
     public MemberPrefs getMemberPrefs() {
         return memberPrefs;
     }
@@ -955,6 +1090,13 @@ public abstract class NetCcatCircuit extends NetCircuit {
 
     public boolean isMemberOfVcat() {
         return vcatGroup != null;
+    }
+
+    /** The circuit leaves its VCAT group. */
+    public void deleteVcatGroup() {
+        if (vcatGroup instanceof NetVcatGroup)
+            ((NetVcatGroup)vcatGroup).removeMemberCircuit(this);
+        vcatGroup = null;
     }
 
     public boolean isMemberInGroup() {

@@ -1043,6 +1043,21 @@ abstract public class NetCircuit extends CmsObservable
         if(!circuitInfo.getIsGMPLS()) disposeCircuitInfo(true);
 	}
 
+	/** Lets go of what the circuit itself holds beside its circuit information (its protection type). */
+	protected void destroy() {
+		protType.dispose();
+	}
+
+	/** The tentative connections of the circuit go back to routed (a provisioning failed). */
+	protected void tentative2Routed() throws DeletionError, IncorrectCircuitState {
+		getOperator().tentative2Routed();
+	}
+
+	/** The tentative connections of the circuit become active (provisioning succeeded). */
+	protected void tentative2Active() {
+		getOperator().tentative2Active();
+	}
+
 	protected synchronized void finalDispose() {
 		if(dbgOn()) debug("finalDispose(" + getCircuitName() + ", " + prettyString(circuitId) + ")");
 		protType.dispose();

@@ -117,25 +117,35 @@ public class NetCircuitEnd implements INetCircuitEnd {
         circuitEnd.setPortNum(entityIndex);
     }
 
-    /** The port's model, or null when the node doesn't know it. */
-    public IEntityModel getEntityModel() {
+    /** The port's model (null without node); ObjNotFound when the node has no such port. */
+    public IEntityModel getEntityModel() throws ObjNotFound {
         if (nodeModel == null) return null;
         try {
             return nodeModel.getEntityTable().getEntityModelByIndex(getEntityIndex());
         } catch (AbstractCmsNoSuchEntityException e) {
-            return null;
+            throw new ObjNotFound("no port " + Integer.toHexString(getEntityIndex()) + " on " + nodeModel.getName());
         }
     }
 
     /** The slot of the end's port, or -1 when the port isn't known. */
     public int getSlotNumber() {
-        IEntityModel em = getEntityModel();
+        IEntityModel em;
+        try {
+            em = getEntityModel();
+        } catch (ObjNotFound e) {
+            return -1;
+        }
         return em == null ? -1 : em.getSlot();
     }
 
     /** The other port of the card of this end's port (the pair of POS ports), or null. */
     public IPortModel getOtherPosPortModelFromPair() {
-        IEntityModel em = getEntityModel();
+        IEntityModel em;
+        try {
+            em = getEntityModel();
+        } catch (ObjNotFound e) {
+            return null;
+        }
         if (em == null || em.getParent() == null) return null;
         for (Iterator it = em.getParent().getChildren().iterator(); it.hasNext();) {
             Object o = it.next();

@@ -338,7 +338,7 @@ public class NetCircuitFactory {
         IConnectionModel cm = src.getConn();
         INetElement ne = src.getNetElement();
         INetCircuitEnd sourceEnd;
-        Iterator<INetCircuitEnd> pathIter = Arrays.asList(
+        Iterator pathIter = Arrays.asList(
                 src.getPathsFromConnModel()).iterator();
         // Only the first path of the connection model is used to find the HO number.
         sourceEnd = NetCircuitEndFactory.createCircuitEndFromConn(ne, pathIter

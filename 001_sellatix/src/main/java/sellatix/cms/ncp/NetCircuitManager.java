@@ -212,17 +212,29 @@ public class NetCircuitManager extends CmsObservable {
     /**
      * The first service id above every one that the circuits on the nodes of ncns use.
      */
-    public int nextServiceId(Collection<INetCircuitNode> ncns) {
-        int max = 0;
+    public int nextServiceId(Collection<INetCircuitNode> ncns) throws sellatix.cms.model.CTCUserException {
         HashSet<INetElement> nes = new HashSet<INetElement>();
         for (INetCircuitNode n : ncns)
             nes.add(n.getNetElement());
+        return nextServiceId(nes);
+    }
+
+    /** The first service id above every one used on the elements of the TE tunnel interfaces. */
+    public int nextServiceId(ITETunnelInterface[] terms) throws sellatix.cms.model.CTCUserException {
+        HashSet<INetElement> nes = new HashSet<INetElement>();
+        for (int i = 0; i < terms.length; i++)
+            nes.add(terms[i].getNetElement());
+        return nextServiceId(nes);
+    }
+
+    private int nextServiceId(HashSet<INetElement> nes) {
+        int max = 0;
         for (NetCircuit c : snapshot()) {
             int sid;
             if (c instanceof EvcCircuit)
                 sid = ((EvcCircuit)c).getServiceId();
-            else if (c instanceof PWCircuit)
-                sid = ((PWCircuit)c).getServiceID();
+            else if (c instanceof PWCircuit || c instanceof TETunnelCircuit || c instanceof VplsCircuit)
+                sid = c.getServiceID();
             else
                 continue;
             for (INetElement ne : nes) {
@@ -262,10 +274,183 @@ public class NetCircuitManager extends CmsObservable {
         return (NetCircuitSpan)lap.getCircuitSpanFromNetLink(lap.getLapLink());
     }
 
+    /** The ports of node's LAP circuits (LO access points a LO circuit may drop on). */
+    public List getAvailLAPEntities(INodeModel node, int circuitSize, boolean promptUser, NetCircuit circuit) {
+        List l = new ArrayList();
+        for (NetCircuit c : snapshot()) {
+            if (c == circuit || !c.getCircuitTypeObj().isLAPCircuitType())
+                continue;
+            for (Iterator i = c.getSources().iterator(); i.hasNext();) {
+                INetCircuitEnd e = (INetCircuitEnd)i.next();
+                if (e.getNodeId() != node.getNodeId())
+                    continue;
+                try {
+                    sellatix.cms.model.IEntityModel em = e.getEntityModel();
+                    if (em != null && !l.contains(em))
+                        l.add(em);
+                } catch (sellatix.cms.model.ObjNotFound ex) {
+                    debug(ex);
+                }
+            }
+        }
+        return l;
+    }
+
+    /** The ends of node's LAP circuits on port. */
+    public List getAvailLAPPaths(INodeModel node, sellatix.cms.model.IEntityModel port, int circuitSize, NetCircuit circuit) {
+        List l = new ArrayList();
+        for (NetCircuit c : snapshot()) {
+            if (c == circuit || !c.getCircuitTypeObj().isLAPCircuitType())
+                continue;
+            for (Iterator i = c.getSources().iterator(); i.hasNext();) {
+                INetCircuitEnd e = (INetCircuitEnd)i.next();
+                if (e.getNodeId() == node.getNodeId() && e.getEntityIndex() == port.getEntityIndex())
+                    l.add(e);
+            }
+        }
+        return l;
+    }
+
+    /** The HO/LO that a circuit uses on port, or null when no circuit ends there. */
+    public sellatix.util.IHoLoNum getHoLoNumfromEntity(sellatix.cms.model.IPortModel port) {
+        for (NetCircuit c : snapshot()) {
+            List ends = new ArrayList(c.getSources());
+            for (Iterator d = c.getDrops().iterator(); d.hasNext();) {
+                Object o = d.next();
+                ends.add(o instanceof NetCircuitDropInfo ? ((NetCircuitDropInfo)o).getNetCktEnd() : o);
+            }
+            for (Iterator i = ends.iterator(); i.hasNext();) {
+                INetCircuitEnd e = (INetCircuitEnd)i.next();
+                if (e.getNodeModel() == port.getNodeModel() && e.getEntityIndex() == port.getEntityIndex())
+                    return e.getHoLoNum();
+            }
+        }
+        return null;
+    }
+
+    /** The ports of node where a new circuit of creatInfo's kind can start. */
+    public List getAvailSourcePorts(INodeModel node, CircuitCreatInfo creatInfo, boolean protectedOnly) {
+        return Endpoints.instance().getAvailDropPorts(node, creatInfo, null, protectedOnly);
+    }
+
+    /** The ends on port where a new circuit of creatInfo's kind can start. */
+    public List getAvailSourcePoints(INodeModel node, sellatix.cms.model.IEntityModel port, CircuitCreatInfo creatInfo) {
+        List l = new ArrayList();
+        for (Iterator i = Endpoints.instance().getAvailDropPoints(node, port, null).iterator(); i.hasNext();) {
+            NetCircuitEnd e = NetCircuitEndFactory.createCircuitEnd(creatInfo.type(), (INetCircuitEnd)i.next());
+            if (e != null)
+                l.add(e);
+        }
+        return l;
+    }
+
     /** Registers a LAP circuit found on the nodes (the LO circuits look for it). */
     public void insertCircuitIfLAP(NetCircuit circuit) {
         if (circuit.getCircuitTypeObj().isLAPCircuitType())
             insertCircuit(circuit, true);
+    }
+
+    // CIRCUITS FOUND FROM CONNECTIONS ///////////////////////////////////////////
+
+    /** The circuit type (CircuitType) of the circuit a connection found on a node belongs to. */
+    public int connCircuitType(Object conn) {
+        if (conn instanceof sellatix.cms.model.IOchTrailAditModel)
+            return 15;
+        if (conn instanceof sellatix.cms.model.IOchncConnectionModel)
+            return 9;
+        if (conn instanceof sellatix.cms.model.IOchccConnectionModel)
+            return 14;
+        if (conn instanceof sellatix.cms.model.ISvlanConnectionModel)
+            return 16;
+        if (conn instanceof sellatix.cms.model.IEvcConnectionModel)
+            return 17;
+        if (conn instanceof sellatix.cms.model.IPWConnectionModel)
+            return 18;
+        if (conn instanceof sellatix.cms.model.IVplsConnectionModel)
+            return 22;
+        if (conn instanceof sellatix.cms.model.ITpLspConnectionModel)
+            return 21;
+        if (conn instanceof sellatix.cms.model.ILoAditModel)
+            return 3;
+        if (conn instanceof sellatix.cms.model.ILoConnectionModel)
+            return 2;
+        return 1;
+    }
+
+    /** The size of that circuit: the OCH paths' size, else 29 (no TDM size). */
+    public int connCircuitSize(Object conn) {
+        if (conn instanceof sellatix.cms.model.IOchncConnectionModel) {
+            sellatix.cms.model.IOchncPathDefModel[] p = ((sellatix.cms.model.IOchncConnectionModel)conn).getPaths();
+            if (p != null && p.length > 0)
+                return p[0].getCircuitSize();
+        }
+        return 29;
+    }
+
+    /** The direction of that circuit: connections found on the nodes are two-way (1). */
+    public int connCircuitDir(Object conn) {
+        return 1;
+    }
+
+    public String connCircuitName(Object conn) {
+        if (conn instanceof sellatix.cms.model.IConnectionModel) {
+            String n = ((sellatix.cms.model.IConnectionModel)conn).getConnectionName();
+            return n == null ? "" : n;
+        }
+        return "";
+    }
+
+    /** The admin state of that circuit; -1 (not known) unless the connection has one. */
+    public int connCircuitAdminState(Object conn) {
+        if (conn instanceof sellatix.cms.model.IPWConnectionModel)
+            return ((sellatix.cms.model.IPWConnectionModel)conn).getPWAdminState();
+        if (conn instanceof sellatix.cms.model.IVplsConnectionModel)
+            return ((sellatix.cms.model.IVplsConnectionModel)conn).getVplsAdminState();
+        return -1;
+    }
+
+    /** The VCAT circuit type of a VCAT termination found on a node. */
+    public int vcatTermCircuitType(Object term) {
+        return term instanceof sellatix.cms.model.ILoVcatTermModel ? 11 : 10;
+    }
+
+    public int vcatTermCircuitSize(Object term) {
+        return 29;
+    }
+
+    public int vcatTermCircuitDir(Object term) {
+        return 1;
+    }
+
+    public String vcatTermCircuitName(Object term) {
+        return "";
+    }
+
+    public int vcatTermCircuitAdminState(Object term) {
+        return -1;
+    }
+
+    /** The LSP circuit of the connection conn on ne, or null. */
+    public INetCircuit getCircuitFromConn(INetElement ne, sellatix.cms.model.IConnectionModel conn) {
+        for (NetCircuit c : snapshot()) {
+            if (c instanceof NetCcatCircuit && ((NetCcatCircuit)c).getCircuitNodeFromConn(ne, conn) != null)
+                return c;
+        }
+        return null;
+    }
+
+    /** An LSP that left its tunnel group is a circuit of its own again. */
+    public void convertMemberToCcat(LspTunnelCircuit member) {
+        insertCircuit(member, true);
+    }
+
+    private sellatix.util.job.JobController createJc;
+
+    /** The job controller that provisions the circuit nodes side by side. */
+    public synchronized sellatix.util.job.JobController getCreateJc() {
+        if (createJc == null)
+            createJc = sellatix.util.job.JobControllerFactory.createJC(4, "circuit create");
+        return createJc;
     }
 
     // NAMES ///////////////////////////////////////////////////////////////////
@@ -279,13 +464,6 @@ public class NetCircuitManager extends CmsObservable {
                 circuitNames.remove(id);
             else
                 circuitNames.put(id, name);
-        }
-    }
-
-    /** The name recorded for the circuit id, or null. */
-    public String getCircuitName(ICircuitId id) {
-        synchronized (circuitNames) {
-            return circuitNames.get(id);
         }
     }
 
@@ -317,6 +495,101 @@ public class NetCircuitManager extends CmsObservable {
         for (int i = 0; i < r.length; i++)
             r[i] = partial.get(i).intValue();
         return r;
+    }
+
+    private sellatix.util.job.JobController deleteJc;
+
+    private synchronized sellatix.util.job.JobController getDeleteJc() {
+        if (deleteJc == null)
+            deleteJc = sellatix.util.job.JobControllerFactory.createJC(4, "circuit delete");
+        return deleteJc;
+    }
+
+    /**
+     * Deletes the circuits in the background, one job each; observer hears of each end (the
+     * circuit and the job's status). unusedPortsState (-1: leave them) is the admin state for the
+     * drop ports a GMPLS circuit frees.
+     */
+    public void deleteSelectedCircuits(INetCircuit[] circuits, int unusedPortsState,
+                                       final sellatix.util.IAsyncObserver observer) {
+        for (int i = 0; i < circuits.length; i++) {
+            INetCircuit c = circuits[i];
+            sellatix.util.job.IJobControl job = ((NetCircuit)c).isGMPLS()
+                ? (sellatix.util.job.IJobControl)new NetGMPLSCircuitDeleteWorker(c, unusedPortsState)
+                : new NetCircuitDeleteWorker(c, unusedPortsState);
+            sellatix.util.job.IJobGroupListener listener = new sellatix.util.job.IJobGroupListener() {
+                public void jobGroupFinished(sellatix.util.job.JobGroup group) {
+                    if (observer != null)
+                        observer.asyncUpdate(group.getUserObject(), group.getJobStatusList()[0]);
+                }
+            };
+            getDeleteJc().submitJob(new sellatix.util.job.JobGroup(job, listener, c));
+        }
+    }
+
+    /** The client forgets the circuits (nothing is deleted on the nodes). */
+    private void disposeCircuits(INetCircuit[] circuits) {
+        for (int i = 0; i < circuits.length; i++)
+            disposeCircuit(circuits[i]);
+    }
+
+    private void disposeCircuit(INetCircuit circuit) {
+        NetCircuit c = (NetCircuit)circuit;
+        synchronized (c) {
+            c.dispose();
+            c.finalDispose();
+        }
+    }
+
+    public void disposeEvcCircuits(INetCircuit[] circuits) {
+        disposeCircuits(circuits);
+    }
+
+    public void disposePwCircuits(INetCircuit[] circuits) {
+        disposeCircuits(circuits);
+    }
+
+    public void disposeVplsCircuits(INetCircuit[] circuits) {
+        disposeCircuits(circuits);
+    }
+
+    public void disposeTeCircuits(INetCircuit[] circuits) {
+        disposeCircuits(circuits);
+    }
+
+    public void disposeTpTunnelCircuit(INetCircuit circuit) {
+        disposeCircuit(circuit);
+    }
+
+    /** The OCHCC circuits that run over the OCH trail tunnel. */
+    public INetCircuit[] getOchccsForTunnel(INetCircuit tunnel) {
+        List<INetCircuit> l = new ArrayList<INetCircuit>();
+        for (NetCircuit c : snapshot()) {
+            if (!(c instanceof OchccCircuit))
+                continue;
+            INetCircuit[] tunnels = ((OchccCircuit)c).getTunnelCircuits();
+            for (int i = 0; i < tunnels.length; i++) {
+                if (tunnels[i] == tunnel) {
+                    l.add(c);
+                    break;
+                }
+            }
+        }
+        return l.toArray(new INetCircuit[0]);
+    }
+
+    /** node can end circuit (or a new circuit of creatInfo's kind): it has a port with room for it. */
+    public boolean canAddToNodeList(INodeModel node, INetCircuit circuit, CircuitCreatInfo creatInfo) {
+        return !Endpoints.instance().getAvailDropPorts(node, creatInfo, (NetCircuit)circuit, false).isEmpty();
+    }
+
+    /**
+     * Finds the L2 circuits of serviceType for the services infos (all of them when empty) on the
+     * elements nes (every element when empty): the watchdog reads the nodes' service data in the
+     * background and the circuits are found from it.
+     */
+    public void discoverNgxpCircuits(int serviceType, sellatix.cms.model.IL2ServiceInfo[] infos, Collection<INetElement> nes) {
+        NetCircuitWatchDog.instance().loadNgxpServiceData(serviceType, infos, nes);
     }
 
     // NETWORK CHANGES /////////////////////////////////////////////////////////

@@ -22,8 +22,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The part of a concatenated circuit (NetCcatCircuit) at one network element: the connection of
@@ -451,9 +453,14 @@ public abstract class NetCircuitNode extends CmsObservable implements INetCircui
     }
 
     /** Removes drop from the connection of this node, then from the node. */
-    protected void deleteDrop(NetCircuitEnd drop) throws sellatix.cms.model.CTCUserException {
-        if (state != 0)
-            getOperator().deleteDropFromConnection(drop);
+    protected void deleteDrop(NetCircuitEnd drop) throws DeletionError {
+        if (state != 0) {
+            try {
+                getOperator().deleteDropFromConnection(drop);
+            } catch (sellatix.cms.model.CTCUserException e) {
+                throw new DeletionError("The drop from the connection on the node " + getName() + " cannot be deleted.\n" + e.getMessage());
+            }
+        }
         removeDrop(drop);
         circuit.setChanged();
     }
@@ -600,8 +607,16 @@ public abstract class NetCircuitNode extends CmsObservable implements INetCircui
         return l;
     }
 
-    public Iterator getAllSpans() {
-        return getAllSpansList().iterator();
+    /** The spans of the node with the direction the node holds each in. */
+    public Map getAllSpans() {
+        Map m = new LinkedHashMap();
+        for (Iterator i = inSpans.iterator(); i.hasNext();)
+            m.put(i.next(), eSpanDirection.TERMINATING);
+        for (Iterator i = outSpans.iterator(); i.hasNext();)
+            m.put(i.next(), eSpanDirection.ORIGINATING);
+        for (Iterator i = biSpans.iterator(); i.hasNext();)
+            m.put(i.next(), eSpanDirection.BIDIRECTIONAL);
+        return m;
     }
 
     public int totalSpans() {
@@ -1058,8 +1073,18 @@ public abstract class NetCircuitNode extends CmsObservable implements INetCircui
         disposeConnection(true);
     }
 
-    protected void destroy() throws DeletionError {
-        deactivate();
+    /**
+     * Destroys the node's connection on its element (a failure is only logged: the node goes
+     * anyway) and lets go of everything.
+     */
+    protected void destroy() {
+        try {
+            if (getConn() != null)
+                getOperator().destroyConnection();
+        } catch (sellatix.cms.model.CTCUserException e) {
+            if (dbgOn()) debug("destroy at " + getName() + ": the connection could not be deleted: " + e.getMessage());
+        }
+        dispose();
     }
 
     /**

@@ -96,7 +96,8 @@ public abstract class NetCircuitNodeOperator {
         }
     }
 
-    private Object spanPathDef(NetCircuitSpan span, short width) throws ObjNotFound {
+    private Object spanPathDef(NetCircuitSpan span, short width)
+        throws ObjNotFound, sellatix.cms.model.PathInUse, InvalidPath, sellatix.cms.model.NoMoreLoCapableHo {
         return span.isInternalSpan() ? span.getPathDef(node, width) : span.getPathDef(node.getNetElement(), width);
     }
 
@@ -165,8 +166,27 @@ public abstract class NetCircuitNodeOperator {
         }
     }
 
-    /** A tentative node goes back to routed: its connection is destroyed. */
+    /**
+     * A tentative node goes back to routed: its connection is destroyed. An active node being
+     * changed takes the drops added to its connection out again.
+     */
     protected void tentative2Routed() throws DeletionError {
+        if (node.getState() == 3) {
+            for (Iterator i = new ArrayList(node.getDrops()).iterator(); i.hasNext();) {
+                NetCircuitEnd drop = (NetCircuitEnd)i.next();
+                if (drop.getStage() != 3)
+                    continue;
+                try {
+                    node.removeOutputFromConnModel(drop);
+                } catch (CTCUserException e) {
+                    throw new DeletionError("The drop " + drop.prettyString() + " could not be taken out of the connection on the node "
+                                            + getName() + ": " + e.getMessage());
+                }
+                drop.setStage(2);
+            }
+            node.setState(2);
+            return;
+        }
         if (node.getState() != 1)
             return;
         try {

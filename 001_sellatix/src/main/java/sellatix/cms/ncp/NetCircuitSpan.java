@@ -126,12 +126,14 @@ public class NetCircuitSpan implements INetCircuitSpan {
     }
 
     /** The path definition of the span's end at node (internal spans); each kind of span has its own. */
-    protected IPathDefModel getPathDef(NetCircuitNode node, short width) throws ObjNotFound {
+    protected IPathDefModel getPathDef(NetCircuitNode node, short width)
+        throws ObjNotFound, sellatix.cms.model.PathInUse, sellatix.cms.model.InvalidPath, sellatix.cms.model.NoMoreLoCapableHo {
         throw new ObjNotFound("no path definition for the span " + prettyString());
     }
 
     /** The path definition of the span's end on ne; each kind of span has its own. */
-    protected IPathDefModel getPathDef(INetElement ne, short width) throws ObjNotFound {
+    protected IPathDefModel getPathDef(INetElement ne, short width)
+        throws ObjNotFound, sellatix.cms.model.PathInUse, sellatix.cms.model.InvalidPath, sellatix.cms.model.NoMoreLoCapableHo {
         throw new ObjNotFound("no path definition for the span " + prettyString());
     }
 
@@ -192,6 +194,11 @@ public class NetCircuitSpan implements INetCircuitSpan {
 
     public boolean isDstFabricated() {
         return dstNCN == null || dstNCN.connectionless();
+    }
+
+    /** Deletes the LO adit this span made at ne; a plain span makes none. */
+    public void cleanupLoAdit(INetElement ne) {
+        if (dbgOn()) debug("cleanupLoAdit: no LO adit of " + prettyString() + " at " + ne.getName());
     }
 
     /** Marks the span deleted: the circuit no longer uses it. */

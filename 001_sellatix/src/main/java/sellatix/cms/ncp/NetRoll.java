@@ -23,6 +23,7 @@ public class NetRoll {
     public NetRoll(String name, Roll[] nodeRolls) {
         this.name = name;
         this.nodeRolls = new ArrayList<Roll>(Arrays.asList(nodeRolls));
+        RollManager.instance().addRoll(this);
     }
 
     public String getName() {
@@ -43,6 +44,7 @@ public class NetRoll {
             }
             nodeRolls.remove(0);
         }
+        RollManager.instance().removeRoll(this);
     }
 
     public String toString() {

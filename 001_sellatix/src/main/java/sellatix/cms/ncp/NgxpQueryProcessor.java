@@ -1292,7 +1292,7 @@ public class NgxpQueryProcessor implements INgxpQueryProcessor
     	Map<Object, Collection<IL2ServiceInfo>> r = null;
     	int nSize = (_nes == null ? 0 : _nes.size());
     	
-        r = new TreeMap<Object, Collection<IL2ServiceInfo>>(necomp);
+        r = new TreeMap<Object, Collection<IL2ServiceInfo>>((java.util.Comparator) necomp);
         // Only the first NE in _nes is used as the fallback owner.
         INetElement ne =  (nSize == 0 ? null : _nes.iterator().next());
 

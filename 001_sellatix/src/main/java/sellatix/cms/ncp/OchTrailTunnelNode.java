@@ -66,6 +66,11 @@ public class OchTrailTunnelNode extends NetCircuitNode {
         db.println(msg);
     }
 
+    /** True when another circuit uses the node's adit. */
+    public boolean inUse() {
+        return adit != null && adit.inUse();
+    }
+
     /** The trunk port of the adit, else the port of the node's first external span. */
     public int getEntityIndex() {
         if (adit != null && adit.getPortModel() != null)

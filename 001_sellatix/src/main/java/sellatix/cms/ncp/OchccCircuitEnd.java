@@ -44,14 +44,6 @@ public class OchccCircuitEnd extends NetCircuitEnd {
         return getEntityIndex() == 0;
     }
 
-    public IOchTrailAditModel getOchTrailAdit() {
-        return ochTrailAdit;
-    }
-
-    public void setOchTrailAdit(IOchTrailAditModel adit) {
-        ochTrailAdit = adit;
-    }
-
     /** Deletes the OCH trail adit made for this end, if any. */
     public void cleanupOchTrailAdit() {
         if (ochTrailAdit == null)

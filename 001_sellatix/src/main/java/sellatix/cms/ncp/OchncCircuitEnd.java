@@ -53,10 +53,6 @@ public class OchncCircuitEnd extends NetCircuitEnd {
         return optChannel;
     }
 
-    public void setOptChannel(int optChannel) {
-        this.optChannel = optChannel;
-    }
-
     /** The OCHNC path of this end, of the given circuit size. */
     public Object getPathDef(short size) throws ObjNotFound {
         return new OchncPathDefModel(getNodeModel(), optChannel, getEntityIndex(), size);

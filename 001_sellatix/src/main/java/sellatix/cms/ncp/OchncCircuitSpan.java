@@ -52,14 +52,14 @@ public class OchncCircuitSpan extends NetCircuitSpan {
     }
 
     /** The end of the span where its link starts. */
-    public INetCircuitEnd getSrcCircuitEnd() {
+    public OchncCircuitEnd getSrcCircuitEnd() {
         INetLink link = getLink();
         INetElement ne = link.getSrc();
         return new OchncCircuitEnd(ne.getNodeModel(), new CircuitEnd(ne.getNodeId(), link.getSrcEntityIndex(), null, null, false, 0), optChannel);
     }
 
     /** The end of the span where its link ends. */
-    public INetCircuitEnd getDstCircuitEnd() {
+    public OchncCircuitEnd getDstCircuitEnd() {
         INetLink link = getLink();
         INetElement ne = link.getDst();
         return new OchncCircuitEnd(ne.getNodeModel(), new CircuitEnd(ne.getNodeId(), link.getDstEntityIndex(), null, null, false, 0), optChannel);

@@ -681,7 +681,7 @@ public class SvlanCircuit extends NetCcatCircuit {
         while(it.hasNext()){
             node = (NetCircuitNode) it.next();
             if(node.getNetElement() != srcNE){
-                allSpans = node.getAllSpans();
+                allSpans = node.getAllSpansList();
                 if(allSpans.size() == 1){
                     dst = node.getNetElement();
                     break;

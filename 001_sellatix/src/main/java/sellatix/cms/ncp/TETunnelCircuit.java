@@ -33,10 +33,10 @@ import java.util.List;
 
 /**
  * An MPLS TE tunnel between two PT systems: a TE tunnel interface (TETunnelInterface) at each end
- * and no circuit nodes or spans (the tunnel is routed by the nodes themselves). The TE attributes
+ * and no circuit nodes or spans of its own (the tunnel is routed by the nodes themselves). The TE attributes
  * (general attributes, source and destination tunnel) are kept in an ITECktInfo.
  */
-public class TETunnelCircuit extends NetCircuit {
+public class TETunnelCircuit extends NetCcatCircuit {
     private static final SDebug db = new SDebug("TETunnelCircuit");
 
     private TETunnelCircuitOperator operator;

@@ -653,4 +653,10 @@ public class TpTunnelGroup implements ITpTunnelGroup
   	return vti.getAllMemberNodes(2).size();
   }
 
+
+  /** The TP tunnel circuit of the group. */
+  public TpTunnelCircuit getTpTunnelCircuit()
+  {
+    return circuit;
+  }
 }

@@ -28,8 +28,4 @@ public class YCircuitNodeController {
         }
         return active == 0;
     }
-
-    int getActiveCount() {
-        return active;
-    }
 }

@@ -51,7 +51,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * 4 BLSR-4F, 5 PCA-2F, 6 PCA-4F, 7 Y-cable, 8 splitter, 9 L2 1+1, 10 unknown); the physical
  * type is the link capacity (0 155M, 1 622M, 2 2.5G, 3 10G, 4 40G, 5 100G, 6 unknown).
  */
-public abstract class AbstractNetLink extends Observable implements INetLink, Observer, IObserver {
+public abstract class AbstractNetLink extends Observable implements INetLink, Observer, IObservable {
 
     /** Link directions of the link model. */
     public static final int LINK_DIRECTION_RXTX = 0;
@@ -162,6 +162,36 @@ public abstract class AbstractNetLink extends Observable implements INetLink, Ob
     public synchronized void deleteObservers() {
         super.deleteObservers();
         observerList.clear();
+        iobservers.clear();
+    }
+
+    private final List<IObserver> iobservers = new CopyOnWriteArrayList<IObserver>();
+
+    public void addObserver(IObserver o) {
+        if (o != null && !iobservers.contains(o)) {
+            iobservers.add(o);
+        }
+    }
+
+    public void deleteObserver(IObserver o) {
+        iobservers.remove(o);
+    }
+
+    /**
+     * Tells the java.util.Observers and the IObservers, when the link has changed.
+     */
+    public void notifyObservers(Object arg) {
+        boolean changed = hasChanged();
+        super.notifyObservers(arg);
+        if (changed) {
+            for (IObserver o : iobservers) {
+                o.update((IObservable) this, arg);
+            }
+        }
+    }
+
+    public void notifyObservers() {
+        notifyObservers(null);
     }
 
     /**
@@ -169,6 +199,9 @@ public abstract class AbstractNetLink extends Observable implements INetLink, Ob
      */
     protected void printObservers() {
         for (Observer o : observerList) {
+            db.println("  " + o);
+        }
+        for (IObserver o : iobservers) {
             db.println("  " + o);
         }
     }
@@ -185,9 +218,6 @@ public abstract class AbstractNetLink extends Observable implements INetLink, Ob
         _update(o, arg);
     }
 
-    public final void update(IObservable o, Object arg) {
-        _update(o, arg);
-    }
 
     /**
      * A change of an end node's connection reads the end entities again when they were not

@@ -1,5 +1,7 @@
 package sellatix.cms.topo;
 
+import sellatix.util.IObserver;
+
 import sellatix.cms.fv.net.IFvNetElement;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.ITdmProtocolType;
@@ -138,4 +140,12 @@ public interface INetElement extends IFvNetElement
      * @return String
      */
     public String getActualAddressDisplay();
+
+    /**
+     * Observers of the circuit engine (IObservers) hear the element's changes like the
+     * java.util.Observers do.
+     */
+    public void addObserver(IObserver o);
+
+    public void deleteObserver(IObserver o);
 }

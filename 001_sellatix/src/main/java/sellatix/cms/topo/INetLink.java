@@ -13,6 +13,7 @@ import sellatix.cms.route.RoutePrefs;
 import sellatix.cms.route.SptCompositeNetLink;
 import sellatix.cms.route.xLinkNotUsable;
 import sellatix.util.IHoNum;
+import sellatix.util.IObserver;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,6 +28,14 @@ import java.util.List;
 
 public interface INetLink extends IFvNetLink
 {
+    /**
+     * Observers of the circuit engine (IObservers) hear the link's changes like the
+     * java.util.Observers do.
+     */
+    public void addObserver(IObserver o);
+
+    public void deleteObserver(IObserver o);
+
     /**
      * @return INetElement
      */

@@ -29,13 +29,14 @@ import sellatix.cms.ui.helper.PortHelper;
 import sellatix.util.EnumStrings;
 import sellatix.util.IHoNum;
 import sellatix.util.IObservable;
+import sellatix.util.IObserver;
 import sellatix.util.ObservableMap;
 import sellatix.util.SDebug;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-public class LmpDataLinkNetLink extends RoutableNetLink {
+public class LmpDataLinkNetLink extends RoutableNetLink implements IObserver {
 
 	public class LmpNetLinkDebug extends SDebug {
 		public LmpNetLinkDebug(String topic){
@@ -177,8 +178,8 @@ public class LmpDataLinkNetLink extends RoutableNetLink {
 			getSrc().getNodeModel().getDelegate();
 		}
 				
-		getSrc().getNodeModel().getConnectionNotifier().addObserver(this);
-		getDst().getNodeModel().getConnectionNotifier().addObserver(this);				
+		getSrc().getNodeModel().getConnectionNotifier().addObserver((java.util.Observer) this);
+		getDst().getNodeModel().getConnectionNotifier().addObserver((java.util.Observer) this);				
 				
 	}
 	
@@ -518,6 +519,11 @@ public class LmpDataLinkNetLink extends RoutableNetLink {
 		}
 	}
 	
+	/** The LMP data link models report to this link as IObservables. */
+	public void update(IObservable o, Object arg) {
+		_update(o, arg);
+	}
+
 	@SuppressWarnings("unchecked")
 	protected void _update(Object interested, Object parm) {
 		

@@ -8,19 +8,23 @@ import sellatix.cms.model.ITdmProtocolType;
 import sellatix.cms.model.InvalidNodeId;
 import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.model.NodeModel;
+import sellatix.util.IObservable;
+import sellatix.util.IObserver;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedList;
+import java.util.List;
 import java.util.Observable;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * A node of the network: its node model, the topology it belongs to and the links that leave or
  * enter it. Observers are told ModelUpdateType.CHANGED when its topology or links change and
  * ModelUpdateType.DELETED when it is destroyed.
  */
-public class NetElement extends Observable implements INetElement {
+public class NetElement extends Observable implements INetElement, IObservable {
     private final NodeModel nodeModel;
     private Topology topology;
     private int topoId = -1;
@@ -204,6 +208,30 @@ public class NetElement extends Observable implements INetElement {
     private void changed(Object what) {
         setChanged();
         notifyObservers(what);
+        for (IObserver o : iobservers) {
+            o.update(this, what);
+        }
+    }
+
+    private final List<IObserver> iobservers = new CopyOnWriteArrayList<IObserver>();
+
+    public void addObserver(IObserver o) {
+        if (o != null && !iobservers.contains(o)) {
+            iobservers.add(o);
+        }
+    }
+
+    public void deleteObserver(IObserver o) {
+        iobservers.remove(o);
+    }
+
+    public synchronized void deleteObservers() {
+        super.deleteObservers();
+        iobservers.clear();
+    }
+
+    public synchronized void setChanged() {
+        super.setChanged();
     }
 
     public String toString() {

@@ -68,6 +68,8 @@ public class Network implements IFvNetworkModel, IPartitioner {
     private final List<INetElement> elements = new ArrayList<INetElement>();
     private final List<INetLink> links = new ArrayList<INetLink>();
     private final List<Topology> topologies = new ArrayList<Topology>();
+    /** The discovery of each topology. */
+    private final List<TopologyAgent> agents = new ArrayList<TopologyAgent>();
     private final LinkedHashSet<String> loginGroup = new LinkedHashSet<String>();
     private final NetElementCreationNotifier neNotifier = new NetElementCreationNotifier();
     private final NetLinkCreationNotifier nlNotifier = new NetLinkCreationNotifier();
@@ -188,6 +190,13 @@ public class Network implements IFvNetworkModel, IPartitioner {
                     it.remove();
                 }
             }
+            for (Iterator<TopologyAgent> it = agents.iterator(); it.hasNext();) {
+                TopologyAgent agent = it.next();
+                if (agent.getTopoHost() == ne) {
+                    agent.stop();
+                    it.remove();
+                }
+            }
         }
         for (INetLink l : gone) {
             if (l.getSrc() != ne) {
@@ -223,6 +232,11 @@ public class Network implements IFvNetworkModel, IPartitioner {
         ne.setTopology(topo, topo.getTopoId());
         topoNotifier.created(topo);
         Topology.publishStatus(Topology.STATUS_DONE);
+        TopologyAgent agent = new TopologyAgent(topo);
+        synchronized (this) {
+            agents.add(agent);
+        }
+        agent.start();
         return topo;
     }
 
@@ -699,6 +713,10 @@ public class Network implements IFvNetworkModel, IPartitioner {
             elements.clear();
             links.clear();
             topologies.clear();
+            for (TopologyAgent agent : agents) {
+                agent.stop();
+            }
+            agents.clear();
             loginGroup.clear();
         }
         for (INetElement ne : all) {

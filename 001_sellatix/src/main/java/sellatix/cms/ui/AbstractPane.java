@@ -37,6 +37,8 @@ public abstract class AbstractPane extends Pane implements IAbstractPane {
 
     protected Observable tvObs;
     public static final String RETRIEVED_LABEL = "Retrieved: ";
+    /** Draws the port column of the panes' line tables (the port's slot and port text). */
+    protected static final EntityCellRenderer PORT_CELL_RENDERER = new EntityCellRenderer();
 
     public TabbedView getSubTabs() {
         return subTabs;

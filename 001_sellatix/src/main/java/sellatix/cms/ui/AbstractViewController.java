@@ -558,6 +558,23 @@ public abstract class AbstractViewController extends Observable implements IView
         }
     }
 
+    /** Drops every history entry of the views of node nodeId (a node taken off the network). */
+    public void pruneHistory(int nodeId) {
+        AbstractViewController root = getRoot();
+        synchronized (root) {
+            for (int i = root.history.size() - 1; i >= 0; i--) {
+                ViewName v = (ViewName) root.history.get(i);
+                if (!v.isDomainView() && !v.isRootView() && v.getNodeId() == nodeId) {
+                    root.history.remove(i);
+                    if (root.histCursor >= i)
+                        root.histCursor--;
+                }
+            }
+            if (root.histCursor < 0 && !root.history.isEmpty())
+                root.histCursor = 0;
+        }
+    }
+
     /** Replaces the history entries of oldView by newView (a renamed domain). */
     public void repairHistory(ViewName oldView, ViewName newView) {
         AbstractViewController root = getRoot();

@@ -66,7 +66,14 @@ public class NetworkDefaults {
         }
     }
 
+    /** The circuit state (an INetCircuitState value) by its name, e.g. DISCOVERED_TL1. */
     public static String circuitStateToString(int state) {
-        throw new UnsupportedOperationException("gap");
+        return sellatix.util.EnumStrings.getString(sellatix.cms.ncp.INetCircuitState.class, state);
+    }
+
+    /** The attribute lists of the network, in the host's terminology. */
+    public static sellatix.cms.model.AttributeMap getAttributeMap() {
+        TDMTerminology t = getCmsHostTDMTerms();
+        return sellatix.cms.model.ElementDefaults.getAttributeMap(!(t instanceof sellatix.util.SDHTDMTerminology), t);
     }
 }

@@ -9,12 +9,23 @@ import sellatix.cms.model.IModel;
  */
 public abstract class NodeProvPane extends AbstractProvPane {
 
+    /** The platform of the pane's node (what the node type supports). */
+    protected sellatix.cms.IPlatform pci;
+
     public NodeProvPane(String title, TabbedView tv) {
         super(title, tv);
+        initPlatform();
     }
 
     public NodeProvPane(String title, IModel model, TabbedView tv) {
         super(title, model, tv);
+        initPlatform();
+    }
+
+    private void initPlatform() {
+        IModel m = getUiModel();
+        if (m != null && m.getNodeModel() instanceof sellatix.cms.model.NodeModelDelegate)
+            pci = ((sellatix.cms.model.NodeModelDelegate) m.getNodeModel()).getPlatform();
     }
 
     protected AbstractLeavePageException createLeavePageException(String msg) {

@@ -85,11 +85,16 @@ public class UDialog extends JDialog {
     protected void handleWindowClosed() {
     }
 
+    /** Centres the dialog on its owner (on the screen when it has none). */
+    public void center() {
+        setLocationRelativeTo(getOwner());
+    }
+
     /** Packs the dialog on first showing and centres it on its owner. */
     public void setVisible(boolean b) {
         if (b && !isShowing()) {
             if (getWidth() == 0 || getHeight() == 0) pack();
-            setLocationRelativeTo(getOwner());
+            center();
         }
         super.setVisible(b);
     }

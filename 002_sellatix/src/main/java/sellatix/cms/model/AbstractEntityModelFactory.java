@@ -308,6 +308,25 @@ public abstract class AbstractEntityModelFactory extends Model
                 model = new AsapModuleModel(node, episode, eqType, entityClass, slotPosition);
                 break;
 
+            case 148:
+            case 250:
+                model = new PimModel(node, episode, eqType, entityClass, slotPosition);
+                break;
+
+            case 163:
+            case 164:
+            case 187:
+                model = new ML2ModuleModel(node, episode, eqType, entityClass, slotPosition);
+                break;
+
+            case 159:
+                model = new BbeSlot(node, episode, eqType, entityClass, slotPosition);
+                break;
+
+            case 162:
+                model = new WbeModuleModel(node, episode, eqType, entityClass, slotPosition);
+                break;
+
             case 149:
                 model = new PluggableSlotModel(
                         node, episode, eqType, entityClass, slotPosition); 

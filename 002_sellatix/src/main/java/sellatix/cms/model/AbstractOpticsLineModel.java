@@ -13,6 +13,8 @@ import sellatix.cms.idl.Optics.sGeneralOpticsAttributes;
 import sellatix.cms.idl.Optics.sOChPowerAttributes;
 import sellatix.cms.idl.Optics.sOpticsPmStats;
 import sellatix.cms.idl.Optics.xFeatureUnsupported;
+import sellatix.cms.fv.IFvInterfaceModel;
+import sellatix.cms.fv.IFvOpticsLineModel;
 import sellatix.cms.ui.ConvertPwrToDb;
 
 import java.util.ArrayList;
@@ -27,21 +29,22 @@ import org.omg.CORBA.UserException;
  * reached through the node's Optics object of the line's kind (an Optics::General): the line's
  * features, port type, power readings and PM statistics.
  */
-public abstract class AbstractOpticsLineModel extends InterfaceModel {
+public abstract class AbstractOpticsLineModel extends InterfaceModel implements IFvOpticsLineModel {
 
-    private final General opticsRef;
+    /** The node's Optics object of the line's kind (its OpticalLine, AmplifiedOpticalLine …). */
+    protected final General ifReference;
     private final GeneralAttributes generalAttributes;
     private final OpticsStats opticsStats;
 
-    public AbstractOpticsLineModel(NodeModelDelegate node, int index, sInterface info, General opticsRef) {
+    public AbstractOpticsLineModel(NodeModelDelegate node, int index, sInterface info, General ifReference) {
         super(node, index, info, node.getChildDebug(AbstractOpticsLineModel.class));
-        this.opticsRef = opticsRef;
+        this.ifReference = ifReference;
         generalAttributes = new GeneralAttributes(node, "AbstractOpticsLineModel.generalAttributes");
         opticsStats = new OpticsStats(node, "AbstractOpticsLineModel.opticsStats");
     }
 
     General getOpticsRef() {
-        return opticsRef;
+        return ifReference;
     }
 
     /** The line's general optics attributes (features …). */
@@ -55,7 +58,7 @@ public abstract class AbstractOpticsLineModel extends InterfaceModel {
         }
 
         protected Object getValue() throws UserException {
-            return opticsRef.getGeneralOpticsAttributes(getIndex());
+            return ifReference.getGeneralOpticsAttributes(getIndex());
         }
     }
 
@@ -71,11 +74,11 @@ public abstract class AbstractOpticsLineModel extends InterfaceModel {
 
         protected Object getValue(Object key) throws UserException {
             Object[] k = (Object[]) key;
-            return opticsRef.getOpticsStats(getIndex(), (eIntervalType) k[0], ((Short) k[1]).shortValue());
+            return ifReference.getOpticsStats(getIndex(), (eIntervalType) k[0], ((Short) k[1]).shortValue());
         }
 
         protected void setValue(Object interval) throws UserException {
-            opticsRef.clearOpticsStats(getIndex(), (eIntervalType) interval);
+            ifReference.clearOpticsStats(getIndex(), (eIntervalType) interval);
         }
     }
 
@@ -149,11 +152,11 @@ public abstract class AbstractOpticsLineModel extends InterfaceModel {
 
     /** The measured wavelength of a channel line; 0 (not reported) for the other lines. */
     public int getActualWaveLength() throws NoSuchInterface, WrongInterfaceType {
-        if (!(opticsRef instanceof OpticalChannel)) {
+        if (!(ifReference instanceof OpticalChannel)) {
             return 0;
         }
         try {
-            return ((OpticalChannel) opticsRef).getActualWavelength(getIndex()).value();
+            return ((OpticalChannel) ifReference).getActualWavelength(getIndex()).value();
         } catch (xNoSuchInterface e) {
             throw new NoSuchInterface(e);
         } catch (xWrongInterfaceType e) {
@@ -182,7 +185,7 @@ public abstract class AbstractOpticsLineModel extends InterfaceModel {
     /** The power of each wavelength on the port. */
     public sOChPowerAttributes[] getAllWlPower() throws NoSuchInterface, FeatureUnsupported {
         try {
-            return opticsRef.getAllWLPowerOnPort(getIndex());
+            return ifReference.getAllWLPowerOnPort(getIndex());
         } catch (xNoSuchInterface e) {
             throw new NoSuchInterface(e);
         } catch (xFeatureUnsupported e) {
@@ -202,7 +205,7 @@ public abstract class AbstractOpticsLineModel extends InterfaceModel {
         IntHolder limit = new IntHolder();
         IntHolder level = new IntHolder();
         try {
-            opticsRef.getMaintenanceChannelPower(index, channel, wl, power, limit, level);
+            ifReference.getMaintenanceChannelPower(index, channel, wl, power, limit, level);
         } catch (xNoSuchInterface e) {
             throw new NoSuchInterface(e);
         } catch (xWrongInterfaceType e) {
@@ -219,7 +222,7 @@ public abstract class AbstractOpticsLineModel extends InterfaceModel {
     /** The power reference of the line, in tenths of dBm. */
     public int getReferencePower() throws NoSuchInterface, WrongInterfaceType {
         try {
-            return opticsRef.getPowerReference(getIndex());
+            return ifReference.getPowerReference(getIndex());
         } catch (xNoSuchInterface e) {
             throw new NoSuchInterface(e);
         } catch (xWrongInterfaceType e) {
@@ -227,10 +230,66 @@ public abstract class AbstractOpticsLineModel extends InterfaceModel {
         }
     }
 
+    private sActualOpticsAttributes actual() throws UnsupportedOperation {
+        try {
+            return ifReference.getActualOpticsAttributes(getIndex());
+        } catch (UserException e) {
+            throw new UnsupportedOperation(e);
+        }
+    }
+
+    /** The measured power of the line, in tenths of dBm. */
+    public int getActualPower() throws UnsupportedOperation {
+        return actual().power;
+    }
+
+    /** The measured OSC power, in tenths of dBm; 0 when the node can't tell. */
+    public int getOSCPower() {
+        try {
+            return actual().oscPower;
+        } catch (UnsupportedOperation e) {
+            return 0;
+        }
+    }
+
+    /** The side (of a multi-degree node) the line faces; -1 when the node can't tell. */
+    public int getSide() {
+        try {
+            return ifReference.getSide(getIndex());
+        } catch (UserException e) {
+            return -1;
+        }
+    }
+
+    /** The wavelengths of the circuits on the line's port, as numbers. */
+    public String[] getUsedWavelength() {
+        Integer[] used = getUsedWavelengthAsInt();
+        String[] ret = new String[used.length];
+        for (int i = 0; i < used.length; i++) {
+            ret[i] = String.valueOf(used[i]);
+        }
+        return ret;
+    }
+
+    /** The line of the port that faces this one on the card (its reverse port); null for none. */
+    public IFvInterfaceModel getReversePortModel() {
+        try {
+            IEntityModel[] reverse = getOpticsPortModel().getReversePortModels();
+            if (reverse != null && reverse.length > 0 && reverse[0] instanceof IPortModel) {
+                return ((IPortModel) reverse[0]).getIFvInterfaceModel();
+            }
+        } catch (Exception e) {
+            if (db.on()) {
+                db.printStackTrace(e);
+            }
+        }
+        return null;
+    }
+
     /** The measured OSC power in dBm as shown; "" when the node can't tell. */
     public String getOSCPowerString() {
         try {
-            sActualOpticsAttributes a = opticsRef.getActualOpticsAttributes(getIndex());
+            sActualOpticsAttributes a = ifReference.getActualOpticsAttributes(getIndex());
             return ConvertPwrToDb.convertPwrToDb(a.oscPower);
         } catch (UserException e) {
             return "";

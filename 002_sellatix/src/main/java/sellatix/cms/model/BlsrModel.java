@@ -7,7 +7,7 @@ import sellatix.cms.idl.SonetTopology.sBlsrProvision;
  * A BLSR (bidirectional line switched ring) of the node: its east and west working ports and, on
  * a 4-fiber ring, their protect ports, read from the node's BLSR list.
  */
-public class BlsrModel extends ElementModel {
+public class BlsrModel extends ElementModel implements IBlsrModel {
 
     private final sBlsrProvision provision;
 
@@ -31,6 +31,26 @@ public class BlsrModel extends ElementModel {
             return provision.eastProtectPort;
         }
         return -1;
+    }
+
+    private IEntityModel entity(int index) throws AbstractCmsNoSuchEntityException {
+        return getNodeModel().getEntityTable().getEntityModelByIndex(index);
+    }
+
+    public IEntityModel getEastEntityModel() throws AbstractCmsNoSuchEntityException {
+        return entity(provision.eastPort);
+    }
+
+    public IEntityModel getEastProtectEntityModel() throws AbstractCmsNoSuchEntityException {
+        return entity(provision.eastProtectPort);
+    }
+
+    public IEntityModel getWestEntityModel() throws AbstractCmsNoSuchEntityException {
+        return entity(provision.westPort);
+    }
+
+    public IEntityModel getWestProtectEntityModel() throws AbstractCmsNoSuchEntityException {
+        return entity(provision.westProtectPort);
     }
 
     public boolean contains(int index) {

@@ -8,7 +8,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.Equipment.sShelfInfo;
+import sellatix.cms.idl.Equipment.sShelfPosition;
+import sellatix.cms.idl.Equipment.xInvalidData;
+import sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
+import sellatix.cms.idl.OnsError.xProvisionError;
+
+import java.util.Collection;
 
 /**
  * The shelves (chassis) of a node, by shelf id, and where each stands in its rack. The entity
@@ -104,6 +111,109 @@ public class ChassisModels extends CmsObservable implements IChassisModels {
             shelfInfos.put(Integer.valueOf(c.getShelfId()), info);
         }
         return info;
+    }
+
+    /**
+     * Hands the node the rack places of its shelves (the multishelf layout); the shelves' own
+     * information is read again.
+     */
+    public void setShelfInfos(ShelfInfo[] infos) throws ProvisionError, InvalidData {
+        List<sellatix.cms.idl.Equipment.sShelfInfoSubset> l =
+                new ArrayList<sellatix.cms.idl.Equipment.sShelfInfoSubset>();
+        for (int i = 0; i < infos.length; i++) {
+            IChassisModel c = getChassisByShelfId(infos[i].getShelfId());
+            if (c != null) {
+                l.add(new sellatix.cms.idl.Equipment.sShelfInfoSubset(c.getEntityIndex(), infos[i].getPosition()));
+            }
+        }
+        try {
+            node.getIorRepository().getEntityTableRef().setShelfInfo(
+                    l.toArray(new sellatix.cms.idl.Equipment.sShelfInfoSubset[l.size()]));
+        } catch (xProvisionError e) {
+            throw new EMCProvisionError(e, node.getPlatform());
+        } catch (xInvalidData e) {
+            throw new InvalidData(e);
+        }
+        synchronized (this) {
+            shelfInfos.clear();
+        }
+    }
+
+    /** The highest rack position (rack units) a shelf may take in the node's racks. */
+    public short getMaxRUs() {
+        return ChassisPolicy.getMaxRUs(this);
+    }
+
+    /** The racks the layout may use: each shelf may stand in a rack of its own. */
+    public short getMaxRacks() {
+        return (short) Math.max(1, getChassisModelsArray().length);
+    }
+
+    /** The shelf of that id as a shelf view, or null when the node has none. */
+    public IShelfViewModel getShelfViewByShelfId(short shelfId) {
+        return getChassisByShelfId(shelfId);
+    }
+
+    /** The shelves of the node as shelf views, by shelf id. */
+    public Collection<IShelfViewModel> getShelfViewModels() {
+        List<IShelfViewModel> l = new ArrayList<IShelfViewModel>();
+        for (IChassisModel c : getChassisModelsArray()) {
+            l.add(c);
+        }
+        return l;
+    }
+
+    /** The shelf that stands in that rack at that position, or null when none does. */
+    public IShelfViewModel getChassisByPosition(short rack, short position) {
+        for (IChassisModel c : getChassisModelsArray()) {
+            if (c.getRackNumber() == rack && c.getRackPosition() == position) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Has the node provision a shelf of that type with that id in that rack at that position (rack
+     * units from the top). The node reports the new shelf in its entity table, which adds it here.
+     * The units and slots it takes are the node's to know (its passive units tell them).
+     */
+    public void provisionShelf(short shelfId, short rack, short position, short ruUsed, short nSlots, eEqType type)
+            throws ProvisionError, NotSupportedOnEquipment, InvalidData {
+        provision(shelfId, new sShelfPosition(rack, position), type);
+    }
+
+    /** As above; a relative position counts shelves from the top instead of rack units. */
+    public void provisionShelf(short shelfId, short rack, short position, eEqType type, boolean isRelative)
+            throws ProvisionError, NotSupportedOnEquipment, InvalidData {
+        provision(shelfId, new sShelfPosition(rack,
+                isRelative ? convertToRelativeRackPosition(position) : convertToRUPosition(position)), type);
+    }
+
+    private void provision(short shelfId, sShelfPosition position, eEqType type)
+            throws ProvisionError, NotSupportedOnEquipment, InvalidData {
+        try {
+            node.getIorRepository().getEntityTableRef().provisionShelf(shelfId, position, type);
+        } catch (xProvisionError e) {
+            throw new EMCProvisionError(e, node.getPlatform());
+        } catch (xNotSupportedOnEquipment e) {
+            throw new NotSupportedOnEquipment(e);
+        } catch (xInvalidData e) {
+            throw new InvalidData(e);
+        }
+    }
+
+    /**
+     * A rack position as the node keeps it: a rack unit counted from the top (1 the first), or,
+     * for a position relative to the other shelves, the shelf's place counted from the top as a
+     * negative number (-1 the first shelf).
+     */
+    public static short convertToRUPosition(short rackUnit) {
+        return rackUnit;
+    }
+
+    public static short convertToRelativeRackPosition(short shelfPlace) {
+        return (short) -shelfPlace;
     }
 
     public INodeModel getNodeModel() {

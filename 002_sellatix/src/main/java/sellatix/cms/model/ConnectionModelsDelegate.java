@@ -15,7 +15,6 @@ import sellatix.cms.idl.SonetTopology.OchCcConnection;
 import sellatix.cms.idl.SonetTopology.SonetFactory;
 import sellatix.cms.idl.SonetTopology.sOchCcConnectionItem;
 import sellatix.cms.idl.SonetTopology.xNoSuchConnection;
-import sellatix.cms.topo.INetElement;
 
 /**
  * The node's connections (OCH connections and trails, HO/LO paths) as the node's
@@ -113,7 +112,7 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
         throw new UnsupportedOperationException("gap");
     }
 
-    public IOchTrailAditModel createOchTrailAdit(INetElement ne, ICircuitId circuitId, int adminState)
+    public IOchTrailAditModel createOchTrailAdit(ICircuitId circuitId, IOchncPathDefModel[] paths, int adminState)
             throws PathInUse, InvalidPath, InvalidState {
         throw new UnsupportedOperationException("gap");
     }

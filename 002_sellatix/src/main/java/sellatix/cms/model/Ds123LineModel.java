@@ -1,6 +1,7 @@
 package sellatix.cms.model;
 
 import sellatix.cms.idl.Common.eIntervalType;
+import sellatix.cms.idl.Common.eTrafficDirection;
 import sellatix.cms.idl.Ds123Media.General;
 import sellatix.cms.idl.Ds123Media.eStatsType;
 import sellatix.cms.idl.Ds123Media.sConfig;
@@ -149,6 +150,25 @@ public class Ds123LineModel extends InterfaceModel {
             throw new InternalCommError(e);
         } catch (UserException e) {
             throw doUnknown("getStats", e);
+        }
+    }
+
+    /**
+     * Clears the near or far end statistics of that interval type (the node's traffic direction 0,
+     * the line's own).
+     */
+    public void clearStats(boolean nearEnd, eIntervalType intervalType) throws NoSuchInterface,
+            WrongInterfaceType, InternalCommError {
+        try {
+            getDs123Ref().clearStats(getIndex(), nearEnd, intervalType, eTrafficDirection.from_int(0));
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (xInternalCommError e) {
+            throw new InternalCommError(e);
+        } catch (UserException e) {
+            throw doUnknown("clearStats", e);
         }
     }
 

@@ -27,4 +27,21 @@ public class DwdmApcModels extends Model implements IDwdmApcModels {
     public INodeModel getNodeModel() {
         return nmd;
     }
+
+    /**
+     * Has the node run the APC correction of the card in that shelf and slot even where it was
+     * skipped (the "skip override").
+     */
+    public void runAPCCorrSkipOverride(int shelf, int slot) throws CannotPerform, NoConditionsToRun,
+            NotSupportedRequest {
+        try {
+            nmd.getIorRepository().getDwdmOpticalSetupRef().runAPCCorrSkipOverride(shelf, slot);
+        } catch (sellatix.cms.idl.OpticsTopology.xCannotPerform e) {
+            throw new CannotPerform(e);
+        } catch (sellatix.cms.idl.OpticsTopology.xNoConditionsToRun e) {
+            throw new NoConditionsToRun(e);
+        } catch (sellatix.cms.idl.OpticsTopology.xNotSupportedRequest e) {
+            throw new NotSupportedRequest(e);
+        }
+    }
 }

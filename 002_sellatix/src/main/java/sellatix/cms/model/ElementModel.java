@@ -22,6 +22,10 @@ public class ElementModel implements IElementModel {
         this.protectIndex = protectIndex;
     }
 
+    public sellatix.cms.idl.SonetTopology.eElementType getTypeEnum() {
+        return sellatix.cms.idl.SonetTopology.eElementType.from_int(type);
+    }
+
     /** The kind of element, a value of the node's eElementType. */
     public int getType() {
         return type;
@@ -49,24 +53,6 @@ public class ElementModel implements IElementModel {
     /** The main (working) port. */
     public IEntityModel getEntityModel() throws AbstractCmsNoSuchEntityException {
         return node.getEntityTableModel().getEntityModelByIndex(mainIndex);
-    }
-
-    /** The main (working) port's entity; null when the node has none of that index. */
-    public IEntityModel getMainEntityModel() {
-        return entity(mainIndex);
-    }
-
-    /** The protect port's entity; null for none. */
-    public IEntityModel getProtectEntityModel() {
-        return protectIndex == -1 ? null : entity(protectIndex);
-    }
-
-    private IEntityModel entity(int index) {
-        try {
-            return node.getEntityTableModel().getEntityModelByIndex(index);
-        } catch (AbstractCmsNoSuchEntityException e) {
-            return null;
-        }
     }
 
     public INodeModel getNodeModel() {

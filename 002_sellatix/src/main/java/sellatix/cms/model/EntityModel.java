@@ -500,6 +500,14 @@ public class EntityModel extends Model implements IEntityModel, Comparable {
 		return node;
 	}
 
+	/**
+	 * Whether the card numbers its ports of that type each with a number of their own (so a port
+	 * number names one port); cards whose port types share numbers say otherwise.
+	 */
+	public boolean isPortNumUnique(int portType) {
+		return true;
+	}
+
 	public NodeModelDelegate getNodeModelDelegate() {
 		return node;
 	}
@@ -687,7 +695,7 @@ public class EntityModel extends Model implements IEntityModel, Comparable {
 	 * A null parent is accepted only for the chassis registered in etm. Once destroyed, etm is
 	 * null and this throws.
 	 */
-	public IEntityModel getParent() {
+	public EntityModel getParent() {
 		if (parent == null && (etm == null || !this.equals(etm.getChassis()))) {
 			throw new CmsObjectNotExistException("The parent entity is null for the entity:" + Integer.toHexString(getIndex()) + ".");
 		}

@@ -23,7 +23,11 @@ public class EtherLineModel extends EtherMediaModel implements ISupportsRMON {
     private final RmonModel rmonModel;
 
     public EtherLineModel(NodeModelDelegate node, int index) {
-        this(node, index, null);
+        this(node, index, (sInterface) null);
+    }
+
+    public EtherLineModel(NodeModelDelegate node, int index, SDebug db) {
+        this(node, index, null, db);
     }
 
     public EtherLineModel(NodeModelDelegate node, int index, sInterface info) {

@@ -105,9 +105,9 @@ public class EvcConnections extends Connections implements java.util.Observer ,I
   		PTSystemModel ptSysModel;
 			IEntityModel entityModel= entTabMod.getEntityModelByIndex(entIndex);
 			if(entityModel instanceof PtChannelGroupModel){
-				ptSysModel=((PtChannelGroupModel)entityModel).getPTSystemModel();
+				ptSysModel=(PTSystemModel)((PtChannelGroupModel)entityModel).getPTSystemModel();
 			}else{
-			  ptSysModel=((PTModuleModel)entityModel.getModuleModel()).getPTSystemModel();
+			  ptSysModel=(PTSystemModel)((PTModuleModel)entityModel.getModuleModel()).getPTSystemModel();
 			}
 			// The key is the owning system's entity index plus the service id. For example, entity
 			// index 0x100 with service id 5 gives key 0x105.
@@ -360,7 +360,7 @@ public class EvcConnections extends Connections implements java.util.Observer ,I
       Object[] allParams = (Object[]) params;
       sServiceIdRangeInfo[] serviceidRange = (sServiceIdRangeInfo[])allParams[0];
       int svcType = ((Integer)allParams[1]).intValue();
-      sL2ServiceData[] l2ServiceData = ((PTSL2Service)getEvcCircuitRef()).getL2ServicesOnIdRange(serviceidRange,eServiceType.from_int(svcType));
+      PTSL2Service ref = (PTSL2Service)getEvcCircuitRef(); sL2ServiceData[] l2ServiceData = ref.getL2ServicesOnIdNameList(ref.getL2ServicesOnIdRange(serviceidRange,eServiceType.from_int(svcType)), eServiceType.from_int(svcType));
       return l2ServiceData;
     }
 

@@ -12,4 +12,9 @@ public class GfpPortModel extends PortModel {
     public GfpPortModel(NodeModelDelegate node, int entityIndex, eEqType eqType, eClass eClass, int position) {
         super(node, entityIndex, eqType, eClass, position);
     }
+
+    /** Where the card view draws the port: its position on the card. */
+    public int getGraphPortPosition() {
+        return getPositionInParent();
+    }
 }

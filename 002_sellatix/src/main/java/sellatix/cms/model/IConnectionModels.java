@@ -1,10 +1,9 @@
 package sellatix.cms.model;
 
 import java.util.List;
-import sellatix.cms.topo.INetElement;
 
 public interface IConnectionModels extends IModel {
-    IOchTrailAditModel createOchTrailAdit(INetElement p0, ICircuitId p1, int p2) throws PathInUse, InvalidPath, InvalidState;
+    IOchTrailAditModel createOchTrailAdit(ICircuitId id, IOchncPathDefModel[] paths, int adminState) throws PathInUse, InvalidPath, InvalidState;
     IOchccConnectionModel createOchccConnection(ICircuitId p0, int p1, IOchccPathDefModel[] p2, IConnCreateAttrs p3);
     IOchncConnectionModel createOchncConnection(ICircuitId p0, int p1, IOchncPathDefModel[] p2, IConnCreateAttrs p3, boolean p4);
     IEntityModel[] getAvailEntitiesForDstHoPath(int p0, short p1);

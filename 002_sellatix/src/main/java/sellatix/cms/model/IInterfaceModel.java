@@ -3,6 +3,9 @@ package sellatix.cms.model;
 import java.util.Observer;
 
 public interface IInterfaceModel extends IModel {
+    String getAlias() throws NoSuchInterface;
+    void addObserver(sellatix.util.IObserver o);
+    void deleteObserver(sellatix.util.IObserver o);
     int getAdminState() throws NoSuchInterface;
     IElementModel getElementModelForInterface() throws AbstractCmsNoSuchElementException;
     IInterfaceModel[] getHigherLayerModelsForNet();

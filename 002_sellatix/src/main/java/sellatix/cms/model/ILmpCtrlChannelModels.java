@@ -1,9 +1,9 @@
 package sellatix.cms.model;
 
-import java.util.Observer;
 
 public interface ILmpCtrlChannelModels {
-    void addObserver(Observer p0);
+    void addObserver(sellatix.util.IObserver o);
+    void deleteObserver(sellatix.util.IObserver o);
     ILmpCtrlChannelModel[] getICtrlChannels() throws LmpException;
     INodeModel getNodeModel();
 }

@@ -1,9 +1,9 @@
 package sellatix.cms.model;
 
-import java.util.Observer;
 
 public interface ILmpDataLinkModels {
-    void addObserver(Observer p0);
+    void addObserver(sellatix.util.IObserver o);
+    void deleteObserver(sellatix.util.IObserver o);
     ILmpDataLinkModel[] getIDataLinks() throws LmpException;
     ILmpDataLinkModel[] getIDataLinksForTeLink(ILmpTeLinkModel teLink) throws AbstractLmpException;
     INodeModel getNodeModel();

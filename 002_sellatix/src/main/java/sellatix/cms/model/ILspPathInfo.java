@@ -2,7 +2,7 @@ package sellatix.cms.model;
 
 public interface ILspPathInfo {
     IMplsTpLspTermLFIB getFwdPathDef();
-    int getLspNum();
+    short getLspNum();
     IMplsTpLspTermLFIB getRevPathDef();
     int getType();
     boolean isActive();

@@ -1,9 +1,9 @@
 package sellatix.cms.model;
 
-public interface IMplsTpNode extends INodeModel {
+/** A node of an MPLS-TP tunnel: the tunnel number, the node's address, PTS index and node id. */
+public interface IMplsTpNode {
     IIpAddr getAddr();
     int getNodeId();
     int getPtsIndex();
     int getTunnelNum();
-    String getNeType();
 }

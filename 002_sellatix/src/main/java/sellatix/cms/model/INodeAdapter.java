@@ -1,12 +1,11 @@
 package sellatix.cms.model;
 
 import java.util.List;
-import sellatix.cms.fv.IFvInterfaceModel;
 
 public interface INodeAdapter {
     List getAssociation(String p0, int p1, String p2) throws Exception;
     List getAssociation(String objectType, String nodeId, String associationName) throws Exception;
     void removePersistedNodeId(int p0) throws CTCUserException;
     String xmlCommand(String p0) throws Exception;
-    IFvInterfaceModel getModel(String p0, int p1);
+    IModel getModel(String p0, int p1);
 }

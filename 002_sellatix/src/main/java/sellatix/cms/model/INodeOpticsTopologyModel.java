@@ -6,11 +6,12 @@ public interface INodeOpticsTopologyModel {
     void dispose();
     ISOchPath getAllOchListFromPort(int port);
     int[] getAvailAddEntitiesForOchnc();
+    int[] getAvailEntitiesForOchTrail(int wavelength, int entityIndex) throws AlreadyInUse;
     int[] getAvailEntitiesForOchTrail(int wavelength, int entityIndex, boolean flag) throws AlreadyInUse;
     int[] getAvailEntitiesForOchnc(int wavelength, int entityIndex) throws AlreadyInUse, WrongPathType;
     int[] getAvailEntitiesForOchnc(int wavelength, int entityIndex, boolean flag) throws AlreadyInUse, WrongPathType;
     int[] getAvailEntitiesForOchnc(int wavelength, int entityIndex, boolean flag, boolean otherFlag) throws AlreadyInUse, WrongPathType;
-    int[] getAvailOchncPathEntities(int wavelength, int entityIndex) throws AlreadyInUse, NoSuchEquipment;
+    int[] getAvailOchncPathEntities(int wavelength, int entityIndex) throws AlreadyInUse, NoSuchEquipment, LicenseOperationError;
     int getSideForOtsPort(int port) throws FeatureUnsupported, CannotPerform, AbstractCmsNoSuchElementException;
     IPortModel getSplitterEntity(int entityIndex, int side) throws NoSuchEquipment;
     IYCableModel getSplitterModel(int entityIndex) throws NoSuchEquipment;
@@ -27,5 +28,6 @@ public interface INodeOpticsTopologyModel {
     List<IEntityModel> getOchncProtectedLineOutPorts(int wavelength, int entityIndex) throws AlreadyInUse, NoSuchEquipment, WrongPathType, AbstractCmsNoSuchEntityException;
     int[] getOchncReversePorts(int wavelength, int entityIndex) throws AlreadyInUse, NoSuchEquipment, WrongPathType;
     List<IEntityModel> getOchncWorkingLineInPorts(int wavelength, int entityIndex) throws AlreadyInUse, NoSuchEquipment, WrongPathType, AbstractCmsNoSuchEntityException;
+    boolean startPpt(int wavelength, List<sellatix.util.Pair<IIpAddr, Integer>> nodePorts, IPptListener listener);
     List<IEntityModel> getOchncWorkingLineOutPorts(int wavelength, int entityIndex) throws AlreadyInUse, NoSuchEquipment, WrongPathType, AbstractCmsNoSuchEntityException;
 }

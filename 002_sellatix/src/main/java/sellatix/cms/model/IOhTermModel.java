@@ -5,6 +5,8 @@ import java.util.Observer;
 public interface IOhTermModel {
     void addObserver(Observer p0);
     void deleteObserver(Observer p0);
+    void addObserver(sellatix.util.IObserver o);
+    void deleteObserver(sellatix.util.IObserver o);
     int getChannelType();
     int getOpticalPortIndex();
     void localDestroy() throws Busy;

@@ -23,5 +23,21 @@ public interface IRamanModel {
             this.measureTimeStamp = measureTimeStamp;
         }
     }
+    /** How a Raman setup runs (the node's eRamanSetupType): by the node on its own, or step by step. */
+    enum ramanSetupTypeEnum {
+        AUTOMATIC(0), MANUAL(1);
+
+        private final int value;
+
+        ramanSetupTypeEnum(int value) {
+            this.value = value;
+        }
+
+        public int toIntValue() {
+            return value;
+        }
+    }
+    void restoreFiberCut(int lineIdx, int ramanSetup, IRamanDayZeroOperation execPage)
+            throws WrongInterfaceType, FeatureUnsupported, NoSuchInterface, org.omg.CORBA.UserException, ProvisionError;
     IRamanModel.RamanPowerMeasures getRamanParams(int lineInIdx, int measureIdx) throws ConfigError, WrongInterfaceType, ProvisionError;
 }

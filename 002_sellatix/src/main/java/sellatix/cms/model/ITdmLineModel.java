@@ -1,6 +1,9 @@
 package sellatix.cms.model;
 
 public interface ITdmLineModel {
+    void addObserver(java.util.Observer o);
+    void deleteObserver(java.util.Observer o);
     IPortModel getPortModel();
     java.util.List getOhConnectionsList();
+    IInterfaceModel[] getLowerLayerModelsForNet();
 }

@@ -1,4 +1,6 @@
 package sellatix.cms.model;
 
-public interface ITsState {
+/** The state of one time slot of an ODU1 (the node's eTsState value). */
+public class ITsState {
+    public int state;
 }

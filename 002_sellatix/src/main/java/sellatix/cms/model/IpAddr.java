@@ -12,6 +12,11 @@ public class IpAddr implements IIpAddr, Comparable {
 
     private final byte[] addr;
 
+    /** The IPv4 address 0.0.0.0. */
+    public IpAddr() {
+        this((byte[]) null);
+    }
+
     public IpAddr(byte[] addr) {
         this.addr = addr == null ? new byte[4] : (byte[]) addr.clone();
     }

@@ -420,9 +420,9 @@ public class L2OperFactory {
      * @return vplsdata.
      */
     public static IVplsData getVplsData(sVplsGetData vplsData) {
-        List<IPwData> pwList = new ArrayList<IPwData>();
-        List<IPwVfiData> pwVfiList = new ArrayList<IPwVfiData>();
-        List<IEvcEfpData> efpList = new ArrayList<IEvcEfpData>();
+        ArrayList<IPwData> pwList = new ArrayList<IPwData>();
+        ArrayList<IPwVfiData> pwVfiList = new ArrayList<IPwVfiData>();
+        ArrayList<IEvcEfpData> efpList = new ArrayList<IEvcEfpData>();
 
         // When pwInfoList is null, both the PW loop and the EFP loop are skipped, even if
         // efpInfoList is set, and all three lists stay empty.
@@ -1159,7 +1159,7 @@ public class L2OperFactory {
         efpConfig.setAdminState(entry.serState.value());
         
         // An empty backupLoadBal array gives an empty list, not null.
-        List<Integer> backupLoads=new ArrayList<Integer>();
+        ArrayList<Integer> backupLoads=new ArrayList<Integer>();
         
         for(int i=0; i < entry.backupLoadBal.length; i++)
             backupLoads.add(new Integer(entry.backupLoadBal[i]));

@@ -6,14 +6,14 @@ package sellatix.cms.model;
  */
 public class LspPathInfo implements ILspPathInfo {
 
-    private final int lspNum;
+    private final short lspNum;
     private final boolean lockout;
     private final boolean active;
     private final IMplsTpLspTermLFIB fwdPathDef;
     private final IMplsTpLspTermLFIB revPathDef;
     private final int type;
 
-    public LspPathInfo(int lspNum, boolean lockout, boolean active, IMplsTpLspTermLFIB fwdPathDef,
+    public LspPathInfo(short lspNum, boolean lockout, boolean active, IMplsTpLspTermLFIB fwdPathDef,
             IMplsTpLspTermLFIB revPathDef, int type) {
         this.lspNum = lspNum;
         this.lockout = lockout;
@@ -23,7 +23,7 @@ public class LspPathInfo implements ILspPathInfo {
         this.type = type;
     }
 
-    public int getLspNum() {
+    public short getLspNum() {
         return lspNum;
     }
 

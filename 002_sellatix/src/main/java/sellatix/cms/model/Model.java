@@ -204,4 +204,14 @@ public class Model extends NetModelObserver implements IModel, Observer {
             observer.update(this, actionObject);
         }
     }
+
+    /** Prints the model's observers on its debug channel (when it is on). */
+    protected void printObservers() {
+        if (db != null && db.on()) {
+            db.println(this + " observers (" + countObservers() + "):");
+            for (Object o : getObservers()) {
+                db.println("  " + o);
+            }
+        }
+    }
 }

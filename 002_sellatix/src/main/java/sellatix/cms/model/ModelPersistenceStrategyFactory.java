@@ -25,6 +25,9 @@ public class ModelPersistenceStrategyFactory {
 
         public void delete(long persistenceId) {
         }
+
+        public void delete(INetwideModelTypeIdentity id) {
+        }
     };
 
     protected ModelPersistenceStrategyFactory() {

@@ -19,6 +19,8 @@ import sellatix.cms.idl.Equipment.xWorkingFailedOrMissing;
 import sellatix.cms.idl.Equipment.xWorkingLocked;
 import sellatix.cms.idl.Equipment.xWrongEquipmentType;
 import sellatix.cms.idl.OnsError.xProvisionError;
+import sellatix.cms.idl.OpticsTopology.OpticalPatchCordHelper;
+import sellatix.cms.idl.OpticsTopology.sOpticalPatchCord;
 import sellatix.cms.model.licensing.LicenseOperationsModel;
 import sellatix.util.IHoNum;
 import sellatix.util.ILoNum;
@@ -107,6 +109,35 @@ public class ModuleModel extends PluggableModel implements IModuleModel {
             }
         }
         return result.toArray(new PortModel[result.size()]);
+    }
+
+    /** The card's ports of that equipment type (all its ports for null). */
+    protected PortModel[] getPortModels(eEqType eqType) {
+        if (eqType == null) {
+            return getPortModels();
+        }
+        List<PortModel> result = new ArrayList<PortModel>();
+        for (Object o : getChildrenOfType(eqType)) {
+            if (o instanceof PortModel) {
+                result.add((PortModel) o);
+            }
+        }
+        return result.toArray(new PortModel[result.size()]);
+    }
+
+    /** A card in a slot is not a passive unit (PassiveModuleModel is). */
+    public boolean isPassiveModule() {
+        return false;
+    }
+
+    /** The card's tooltip in the functional view: its type and where it is. */
+    public String getPassiveTooltip() {
+        return getEqTypeName() + ": " + getLocation();
+    }
+
+    /** Whether the node reports a protection state for the card; passive units have none. */
+    protected boolean isProtectionStateSupported() {
+        return true;
     }
 
     /** Whether the card's interfaces (its lines) have been read from the node. */
@@ -276,6 +307,40 @@ public class ModuleModel extends PluggableModel implements IModuleModel {
             short slot, int persistType) {
         return ModelIdentityFactory.instance().createNetwideModelTypeIdentity(node.getNodeId(), slot,
                 getModelType(slot, persistType));
+    }
+
+    /** The patch cords (optical links) at the card's ports, as the node lists them by card. */
+    public sOpticalPatchCord[] getDWDMPatchCords() {
+        try {
+            sOpticalPatchCord[] cords = OpticalPatchCordHelper.narrow(getNodeModelDelegate_2().getIorRepository()
+                    .getRef("OpticsTopology::OpticalPatchCord")).getOpticalLinksByCard(getEntityIndex());
+            return cords == null ? new sOpticalPatchCord[0] : cords;
+        } catch (UserException e) {
+            throw doUnknown("getDWDMPatchCords", e);
+        }
+    }
+
+    /** Whether the card is the protect card of its protection group. */
+    public boolean isProtectModule() {
+        ProtectionGroupModel group = getProtectionGroupModel();
+        return group != null && group.getProtectModuleModel() == this;
+    }
+
+    /**
+     * A combo card: two of its ports of different equipment types stand at the same position, so
+     * a port is known by its type and its position together.
+     */
+    public boolean isComboModule() {
+        PortModel[] ports = getPortModels();
+        for (int i = 0; i < ports.length; i++) {
+            for (int j = i + 1; j < ports.length; j++) {
+                if (ports[i].getPositionInParent() == ports[j].getPositionInParent()
+                        && ports[i].getEqType() != ports[j].getEqType()) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The card protection group the card belongs to, or null. */

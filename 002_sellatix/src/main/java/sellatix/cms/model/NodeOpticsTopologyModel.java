@@ -9,6 +9,7 @@ import org.omg.CORBA.UserException;
 import sellatix.cms.idl.Common.eWavelength;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.Equipment.xNoSuchEquipment;
+import sellatix.cms.idl.OnsError.xProvisionError;
 import sellatix.cms.idl.Optics.xFeatureUnsupported;
 import sellatix.cms.idl.OpticsTopology.OchncCircuits;
 import sellatix.cms.idl.OpticsTopology.OchncCircuitsHelper;
@@ -92,6 +93,10 @@ public class NodeOpticsTopologyModel extends Model implements INodeOpticsTopolog
         return ochnc().getClientPorts();
     }
 
+    public int[] getAvailEntitiesForOchTrail(int wavelength, int eqType) throws AlreadyInUse {
+        return getAvailEntitiesForOchTrail(wavelength, eqType, false);
+    }
+
     public int[] getAvailEntitiesForOchTrail(int wavelength, int eqType, boolean isProtected) throws AlreadyInUse {
         try {
             return ochnc().getAvailEntitiesForOchTrail(eWavelength.from_int(wavelength), eEqType.from_int(eqType),
@@ -122,15 +127,20 @@ public class NodeOpticsTopologyModel extends Model implements INodeOpticsTopolog
         }
     }
 
-    public int[] getAvailOchncPathEntities(int wavelength, int port) throws AlreadyInUse, NoSuchEquipment {
+    /**
+     * The OCH ports of the wavelength on the path from the port. The node refuses (a provisioning
+     * error) when no wavelength license is left for the path.
+     */
+    public int[] getAvailOchncPathEntities(int wavelength, int port)
+            throws AlreadyInUse, NoSuchEquipment, LicenseOperationError {
         try {
             return ochnc().getAvailOchncPathEntities(eWavelength.from_int(wavelength), port);
         } catch (xAlreadyInUse e) {
             throw new AlreadyInUse(e);
         } catch (xNoSuchEquipment e) {
             throw new NoSuchEquipment(e);
-        } catch (UserException e) {
-            throw NodeModelDelegate.doUnknown(db, "getAvailOchncPathEntities", e);
+        } catch (xProvisionError e) {
+            throw new LicenseOperationError(e);
         }
     }
 
@@ -267,6 +277,16 @@ public class NodeOpticsTopologyModel extends Model implements INodeOpticsTopolog
         } catch (xNoSuchEquipment e) {
             throw new NoSuchEquipment(e);
         }
+    }
+
+    /**
+     * Starts the per-port table (the powers along an OCH circuit) of the wavelength over the
+     * (node address, port) pairs of the path on the node (OchncCircuits getNextPptId, startPpt,
+     * getPptResult); the listener gets the rows. False when the node refuses the start.
+     * OpticsTopology::sPptParams and sPptItem carry no fields yet, so nothing can be sent.
+     */
+    public boolean startPpt(int wavelength, List<sellatix.util.Pair<IIpAddr, Integer>> nodePorts, IPptListener listener) {
+        throw new UnsupportedOperationException("gap");
     }
 
     private List<IEntityModel> exitPorts(int port, int wavelength, eExitPortType type)

@@ -3,6 +3,7 @@ package sellatix.cms.model;
 import sellatix.util.CEMC;
 import sellatix.util.KDebug;
 import sellatix.util.Preferences;
+import sellatix.util.ReflectionUtil;
 import sellatix.util.ThreadLocalCounter;
 import sellatix.util.stats.StatsMgr;
 

@@ -228,7 +228,7 @@ public class OchccConnectionModel extends ConnectionModel implements IOchccConne
 	public int getShelfId(){
         EntityTableModel ent = nmd.getEntityTableModel();
         try {
-            EntityModel entModel = ent.getEntityModelByIndex(getObjIndex());
+            EntityModel entModel = (EntityModel) ent.getEntityModelByIndex(getObjIndex());
             return entModel.getShelfId();
         } catch (AbstractCmsNoSuchEntityException e) {
             db.fine("no such entity for " + getObjIndex());

@@ -659,6 +659,11 @@ public class PtChannelGroupModel extends EntityModel implements IModel, IPtChann
 		}
 	}
 
+	/** Provisions the port channel of the group (operation and port channel, as provisionGroup takes them). */
+	private void apply(eLAGOperType op, sPortChannel pc) throws UserException {
+		this.portChOpr.set(new Object[] {op, pc});
+	}
+
 	private void apply(eLAGOperType op, sChnGrp[] grps) throws UserException {
 		// A null or empty array sends nothing.
 		if ( (grps == null) || (grps.length == 0) ) {

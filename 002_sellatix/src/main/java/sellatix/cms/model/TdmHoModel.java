@@ -1,7 +1,9 @@
 package sellatix.cms.model;
 
+import sellatix.cms.idl.Common.eIntervalType;
 import sellatix.cms.idl.If.sInterface;
 import sellatix.cms.idl.SonetMedia.sStsAttributes;
+import sellatix.cms.idl.SonetMedia.sVtStats;
 import sellatix.util.SDebug;
 
 /**
@@ -44,5 +46,18 @@ public class TdmHoModel extends InterfaceModel implements ITdmHoModel {
             hoPathTraceModel = new HoPathTraceModel(this);
         }
         return hoPathTraceModel;
+    }
+
+    /** The path's PM counts of that interval and end. */
+    public sVtStats getStats(boolean nearEnd, eIntervalType interval, short intervalNum)
+            throws NoSuchInterface, WrongInterfaceType, InternalCommError {
+        // SonetMedia::General has no path PM operation.
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void clearStats(boolean nearEnd, eIntervalType interval)
+            throws NoSuchInterface, WrongInterfaceType, InternalCommError {
+        // SonetMedia::General has no path PM operation.
+        throw new UnsupportedOperationException("gap");
     }
 }

@@ -1,7 +1,9 @@
 package sellatix.cms.model;
 
+import sellatix.cms.idl.Common.eIntervalType;
 import sellatix.cms.idl.If.sInterface;
 import sellatix.cms.idl.SonetMedia.sVtAttributes;
+import sellatix.cms.idl.SonetMedia.sVtStats;
 
 /**
  * A low-order path (VT1.5 / VC-12) of a TDM line. Its attributes come with the slot's VT list
@@ -40,6 +42,19 @@ public class TdmLoModel extends InterfaceModel implements ITdmLoModel {
     /** The width of a VCAT member path that ends here (the circuit size in VTs). */
     public int getVtTermPathWidth() throws NoSuchInterface {
         // SonetMedia::General has no operation that reads a VT termination's path width.
+        throw new UnsupportedOperationException("gap");
+    }
+
+    /** The path's PM counts of that interval and end. */
+    public sVtStats getStats(boolean nearEnd, eIntervalType interval, short intervalNum)
+            throws NoSuchInterface, WrongInterfaceType, InternalCommError {
+        // SonetMedia::General has no path PM operation.
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void clearStats(boolean nearEnd, eIntervalType interval)
+            throws NoSuchInterface, WrongInterfaceType, InternalCommError {
+        // SonetMedia::General has no path PM operation.
         throw new UnsupportedOperationException("gap");
     }
 }

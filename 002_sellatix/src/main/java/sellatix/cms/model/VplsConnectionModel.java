@@ -7,6 +7,7 @@ import sellatix.cms.idl.EtherIos.sL2ServiceData;
 import sellatix.cms.idl.EtherIos.sPwData;
 import sellatix.cms.idl.EtherIosError.xIosProvisionError;
 import sellatix.cms.idl.SonetTopology.eConnectionType;
+import sellatix.cms.model.pts.span.ISpanModel;
 import sellatix.util.EnumStrings;
 import sellatix.util.InetUtil;
 import sellatix.util.SDebug;
@@ -1672,13 +1673,13 @@ public class VplsConnectionModel extends ConnectionModel implements IVplsConnect
     }
 
     /**
-     * The SpanModel comes from the PT system the node maps to the given path, not from this
+     * The span model comes from the PT system the node maps to the given path, not from this
      * model's own PT system lookup.
      */
     public boolean isSpanConfigured(IVplsPathDefModel pathDef, int index) {
         int redType = 0;
 
-        SpanModel sModel = nmd.getVplsCircuitModels().getPTSModel(pathDef).getSpanModel();
+        ISpanModel sModel = nmd.getVplsCircuitModels().getPTSModel(pathDef).getSpanModel();
 
         return sModel.isSpanConfigured(index);
     }

@@ -425,7 +425,7 @@ public class XP100GModuleModel extends DwdmModuleModel implements
 		{
 			try 
 			{
-				PortModel portModel = lineModels[i].getPortModel();
+				PortModel portModel = (PortModel) lineModels[i].getPortModel();
 				int portNo = portModel.getPortNum()[0];
 				if ( portNo == portId )
 					lineModel = lineModels[i];

@@ -30,7 +30,7 @@ public class XPL2Layer2LineModel extends InterfaceModel implements IXPLLayer2Lin
     }
 
     /** Whether the interface is a network (NNI) port rather than a user (UNI) port. */
-    public boolean isNNI() {
+    public boolean isNNI() throws InvalidOperation, NoSuchInterface {
         return getEtherBasicL2Info().niMode.value() == sellatix.cms.idl.EtherL2Media.eNiValue._NNI_MODE;
     }
 
@@ -39,7 +39,7 @@ public class XPL2Layer2LineModel extends InterfaceModel implements IXPLLayer2Lin
         throw new UnsupportedOperationException("gap");
     }
 
-    public boolean isTransparent() {
+    public boolean isTransparent() throws NoSuchInterface, WrongInterfaceType {
         // EtherL2Media has no operation that reads a line's QinQ (transparent) mode.
         throw new UnsupportedOperationException("gap");
     }

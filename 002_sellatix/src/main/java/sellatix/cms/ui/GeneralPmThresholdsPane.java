@@ -2,7 +2,6 @@ package sellatix.cms.ui;
 
 /** GeneralPmThresholdsPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public abstract class GeneralPmThresholdsPane extends sellatix.cms.ui.AbstractPane {
-    public Object PORT_CELL_RENDERER;
 
     public GeneralPmThresholdsPane(String a0, sellatix.cms.ui.TabbedView a1) {
         super(a0, a1);

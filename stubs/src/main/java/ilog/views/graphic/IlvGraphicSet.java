@@ -72,6 +72,17 @@ public class IlvGraphicSet extends IlvGraphic implements IlvGraphicBag {
         }
     }
 
+    /** The element of the set with a name; null when none has it. */
+    public IlvGraphic getObject(String name) {
+        for (IlvGraphicEnumeration e = getObjects(); e.hasMoreElements();) {
+            IlvGraphic g = e.nextElement();
+            if (name != null && name.equals(g.getName())) {
+                return g;
+            }
+        }
+        return null;
+    }
+
     public IlvGraphic getObject(int index) {
         synchronized (objects) {
             return (index >= 0 && index < objects.size()) ? objects.get(index) : null;

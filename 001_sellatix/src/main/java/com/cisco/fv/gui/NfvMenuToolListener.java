@@ -13,6 +13,7 @@ import com.cisco.ctc.ui.AboutDialog;
 import com.cisco.ctc.ui.KeystrokeDialog;
 import com.cisco.ctc.ui.KeystrokeException;
 import com.cisco.fv.FunctExportTables;
+import com.cisco.fv.FvKeyStrokeDialog;
 import com.cisco.fv.circuit.FvCircuitBehavior;
 import com.cisco.fv.grapher.FvNetworkMap;
 
@@ -74,7 +75,7 @@ public class NfvMenuToolListener extends FVActionListener
                 about.show();
             } else if (ae.getActionCommand() == "Keystroke commands") {
                 try {
-                    KeystrokeDialog keys = KeystrokeDialog.getInstance();
+                    FvKeyStrokeDialog keys = KeystrokeDialog.getInstance();
                     keys.show();
                 } catch (KeystrokeException ke) {
                     ke.printStackTrace();

@@ -8,6 +8,7 @@ import sellatix.cms.fv.IFvSideModel;
 import sellatix.cms.model.InvalidNodeId;
 import sellatix.cms.model.NoSuchProperty;
 import sellatix.util.IObservable;
+import sellatix.util.view.fv.IViewGraph;
 
 import ilog.views.graphic.composite.IlvCompositeGraphic;
 
@@ -88,4 +89,6 @@ public interface IFvNetNode {
 
     /** @return the side (of a DWDM node) the port of the index is on, or null. */
     IFvSideModel getSideUsedByPort(int portIndex);
+
+    IViewGraph getNodeFv(IFvNetSidePosition pos);
 }

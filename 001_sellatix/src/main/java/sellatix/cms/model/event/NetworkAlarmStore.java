@@ -375,6 +375,11 @@ public class NetworkAlarmStore extends AbstractAlarmStore {
     protected void localUpdateStatus(EventInfo event) {
     }
 
+    @Override
+    protected AbstractEventStore createInstance(String name) {
+        return new NetworkAlarmStore(name);
+    }
+
     private NetworkAlarmStore(String name) {
         super(name);
         // Children live in netChildren instead of the inherited children field.

@@ -4,7 +4,11 @@ public interface IOptValParams {
 
     int getOptValMode();
 
+    void setOptValMode(int optValMode);
+
     int getOperZone();
+
+    void setOperZone(int operZone);
 
     float getOsnrPenalty();
 

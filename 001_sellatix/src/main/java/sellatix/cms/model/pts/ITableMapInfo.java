@@ -8,5 +8,7 @@ public interface ITableMapInfo {
 
     String getDefault();
 
+    void setDefault(String defaultClass);
+
     List<ITableMapAttribute> getAttributes();
 }

@@ -1,7 +1,7 @@
 package sellatix.cms.ui.circuits;
 
 /** AbstractCcdAttrsPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.CcdVcatAttrsPane {
+public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.WzCcdPane {
     private int _adminState;
     private sellatix.cms.ncp.CircuitCreatInfo _circuitInfo;
     private String _circuitName;
@@ -9,21 +9,20 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.CcdV
     private boolean _circuitTL1Compatible;
     private int _circuitType;
     private boolean _portGrouping;
-    public Object adminStateAttr;
-    public Object biDirAttr;
-    public Object circuitInfo;
-    public Object circuitNameAttr;
-    public Object circuitSizeAttr;
-    public Object circuitTypeAttr;
-    public java.awt.Component parent;
-    public Object tl1ModeAttr;
-
-    public AbstractCcdAttrsPane(sellatix.cms.ui.circuits.CircuitCreationDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2) {
-
-    }
+    public AdminStateAttr adminStateAttr;
+    public BiDirAttr biDirAttr;
+    /** The circuit being edited (null while a new one is being created). */
+    public sellatix.cms.ncp.CircuitCreatInfo circuitInfo;
+    public CircuitNameAttr circuitNameAttr;
+    /** The name typed so far. */
+    protected String circuitName = "";
+    public CircuitSizeAttr circuitSizeAttr;
+    public CircuitTypeAttr circuitTypeAttr;
+    public TL1ModeAttr tl1ModeAttr;
+    public UpsrAttr upsrAttr;
 
     public AbstractCcdAttrsPane(sellatix.cms.ui.circuits.AbstractCircuitDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2) {
-
+        super(a0, a1, a2);
     }
 
     public void actionPerformed(java.awt.event.ActionEvent a0) {
@@ -35,7 +34,7 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.CcdV
     }
 
     public sellatix.cms.ui.circuits.AbstractCircuitDialog getAbstractCktDlg() {
-        throw new UnsupportedOperationException("gap");
+        return (sellatix.cms.ui.circuits.AbstractCircuitDialog) getWzDialog();
     }
 
     public int getAdminState() {
@@ -103,23 +102,27 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.CcdV
     }
 
     public String[] parseAttr(Object a0) {
-        throw new UnsupportedOperationException("gap");
+        return parseAttr(a0 == null ? null : a0.toString());
     }
 
     public String[] parseAttr(String a0) {
-        throw new UnsupportedOperationException("gap");
+        // "Label: value" gives the row {"Label: ", "value"}; text without a colon is a value only.
+        if (a0 == null)
+            return new String[] {"", ""};
+        int i = a0.indexOf(':');
+        return i < 0 ? new String[] {"", a0.trim()} : new String[] {a0.substring(0, i + 1) + " ", a0.substring(i + 1).trim()};
     }
 
     public String[] parseAttr(sellatix.cms.ui.OpticalChannelAttr a0) {
-        throw new UnsupportedOperationException("gap");
+        return parseAttr(a0 == null ? null : a0.toString());
     }
 
     public String[] parseAttr(sellatix.cms.ui.circuits.CcdEvcAttrsPane.BandwidthAttr a0) {
-        throw new UnsupportedOperationException("gap");
+        return parseAttr(a0 == null ? null : a0.toString());
     }
 
     public String[] parseAttr(sellatix.cms.ui.circuits.CcdEvcAttrsPane.DescriptionAttr a0) {
-        throw new UnsupportedOperationException("gap");
+        return parseAttr(a0 == null ? null : a0.toString());
     }
 
     public String[] parseAttr(sellatix.cms.ui.circuits.CcdEvcAttrsPane.EfpStateAttr a0) {

@@ -6,6 +6,10 @@ public abstract class AbstractCircuitDialog extends sellatix.cms.ui.WzDialog {
     public int circuitNumber;
     public sellatix.cms.ncp.INetCircuit ckt;
     public boolean destinationAdded;
+    /** Circuits made along with the one being created (a protect or return circuit ...). */
+    protected java.util.ArrayList relatedCircuits = new java.util.ArrayList();
+    /** The view that the wizard was started from. */
+    protected sellatix.cms.ui.TabbedView tabbedView;
 
     public AbstractCircuitDialog(java.awt.Frame a0, String a1, sellatix.cms.ui.WzDiagDebug a2, boolean a3) {
         super(a0, a1, a2, a3);
@@ -15,7 +19,8 @@ public abstract class AbstractCircuitDialog extends sellatix.cms.ui.WzDialog {
     protected abstract void addDestination(boolean doProv) throws Exception;
 
     public void addRelatedCircuit(sellatix.cms.ncp.INetCircuit a0) {
-        throw new UnsupportedOperationException("gap");
+        if (a0 != null && !relatedCircuits.contains(a0))
+            relatedCircuits.add(a0);
     }
 
     public void createCircuit() throws Exception {
@@ -34,7 +39,8 @@ public abstract class AbstractCircuitDialog extends sellatix.cms.ui.WzDialog {
     }
 
     public sellatix.cms.ui.circuits.AbstractCcdAttrsPane getAttrsPane() {
-        throw new UnsupportedOperationException("gap");
+        Object p = getPaneByName("Circuit Attributes");
+        return p instanceof AbstractCcdAttrsPane ? (AbstractCcdAttrsPane) p : null;
     }
 
     public sellatix.cms.ncp.INetCircuit getCircuit() {
@@ -85,6 +91,6 @@ public abstract class AbstractCircuitDialog extends sellatix.cms.ui.WzDialog {
     }
 
     public void setTabbedView(sellatix.cms.ui.TabbedView a0) {
-        throw new UnsupportedOperationException("gap");
+        this.tabbedView = a0;
     }
 }

@@ -6,9 +6,6 @@ public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits
     public boolean applyDropPorts;
     public boolean applyDropPortsPref;
     public boolean autoRange;
-    public int circuitCount;
-    public int circuitNumber;
-    public int ckt;
     public int maxAutoRangedSts;
     public int maxAutoRangedVcHo;
     public int maxAutoRangedVcLoVc11;
@@ -24,12 +21,8 @@ public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits
         super(a0, a1, a2, a3);
     }
 
-    public void cancel(boolean a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public void clearRelatedCircuits() {
-        throw new UnsupportedOperationException("gap");
+        relatedCircuits.clear();
     }
 
     public void destroyRelatedCircuits() {
@@ -37,11 +30,7 @@ public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits
     }
 
     public void forceNext() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public sellatix.cms.ui.circuits.AbstractCcdAttrsPane getAttrsPane() {
-        throw new UnsupportedOperationException("gap");
+        next();
     }
 
     public String getDefaultValue(String a0, String a1) {
@@ -49,15 +38,17 @@ public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits
     }
 
     public java.util.ArrayList getRelatedCircuitList() {
-        throw new UnsupportedOperationException("gap");
+        return relatedCircuits;
     }
 
     public void getUpsrGoReturnRoutingDefault() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getUpsrReversion() {
-        throw new UnsupportedOperationException("gap");
+    public sellatix.cms.model.IRevertiveBehavior getUpsrReversion() {
+        AbstractCcdAttrsPane p = getAttrsPane();
+        return p != null && p.upsrAttr != null ? p.upsrAttr.getReversion()
+                : new sellatix.cms.model.RevertiveBehavior(UpsrAttr.NON_REVERTIVE, 5);
     }
 
     public void getUpsrReversionDefaults() {
@@ -68,52 +59,56 @@ public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getUpsrSdBerLevel() {
-        throw new UnsupportedOperationException("gap");
+    public sellatix.cms.model.Attribute getUpsrSdBerLevel() {
+        AbstractCcdAttrsPane p = getAttrsPane();
+        return p != null && p.upsrAttr != null ? p.upsrAttr.getSdBerLevel() : new sellatix.cms.model.Attribute("1E-7", 7);
     }
 
-    public Object getUpsrSfBerLevel() {
-        throw new UnsupportedOperationException("gap");
+    public sellatix.cms.model.Attribute getUpsrSfBerLevel() {
+        AbstractCcdAttrsPane p = getAttrsPane();
+        return p != null && p.upsrAttr != null ? p.upsrAttr.getSfBerLevel() : new sellatix.cms.model.Attribute("1E-4", 4);
     }
 
     public void getUpsrSwitchOnPDIPDefaults() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getUpsrSwitchOnPdip() {
-        throw new UnsupportedOperationException("gap");
+    public boolean getUpsrSwitchOnPdip() {
+        AbstractCcdAttrsPane p = getAttrsPane();
+        return p != null && p.upsrAttr != null && p.upsrAttr.getSwitchOnPdip();
     }
 
     public boolean isEvcType() {
-        throw new UnsupportedOperationException("gap");
+        return sellatix.cms.model.CircuitType.getCircuitType(getCircuitType()).isEvcType();
     }
 
     public boolean isOchType() {
-        throw new UnsupportedOperationException("gap");
+        sellatix.cms.model.ICircuitType t = sellatix.cms.model.CircuitType.getCircuitType(getCircuitType());
+        return t.isOchncType() || t.isOchccCircuitType() || t.isOchTrailTunnelCircuitType();
     }
 
     public boolean isPwType() {
-        throw new UnsupportedOperationException("gap");
+        return sellatix.cms.model.CircuitType.getCircuitType(getCircuitType()).isPseudoWireType();
     }
 
     public boolean isSVLANType() {
-        throw new UnsupportedOperationException("gap");
+        return sellatix.cms.model.CircuitType.getCircuitType(getCircuitType()).isSVLANType();
     }
 
     public boolean isTeTunnelType() {
-        throw new UnsupportedOperationException("gap");
+        return sellatix.cms.model.CircuitType.getCircuitType(getCircuitType()).isTETunnelType();
     }
 
     public boolean isTpTunnelType() {
-        throw new UnsupportedOperationException("gap");
+        return sellatix.cms.model.CircuitType.getCircuitType(getCircuitType()).isTpTunnelCircuitType();
     }
 
     public boolean isVcatType() {
-        throw new UnsupportedOperationException("gap");
+        return sellatix.cms.model.CircuitType.getCircuitType(getCircuitType()).isVcatCircuitType();
     }
 
     public boolean isVcatType(int a0) {
-        throw new UnsupportedOperationException("gap");
+        return sellatix.cms.model.CircuitType.getCircuitType(a0).isVcatCircuitType();
     }
 
     public boolean isVlanCapable() {
@@ -121,18 +116,16 @@ public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits
     }
 
     public boolean isVplsType() {
-        throw new UnsupportedOperationException("gap");
+        return sellatix.cms.model.CircuitType.getCircuitType(getCircuitType()).isVplsType();
     }
 
     public void removeRelatedCircuit(sellatix.cms.ncp.INetCircuit a0) {
-        throw new UnsupportedOperationException("gap");
+        relatedCircuits.remove(a0);
     }
 
     public void revalidateCurrentPane() {
-        throw new UnsupportedOperationException("gap");
+        if (currentWzPane != null)
+            currentWzPane.revalidateData();
     }
 
-    public void setTabbedView(sellatix.cms.ui.TabbedView a0) {
-        throw new UnsupportedOperationException("gap");
-    }
 }

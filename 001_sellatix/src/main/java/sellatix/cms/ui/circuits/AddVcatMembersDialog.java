@@ -1,9 +1,12 @@
 package sellatix.cms.ui.circuits;
 
-/** AddVcatMembersDialog, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class AddVcatMembersDialog extends javax.swing.JDialog {
+/**
+ * The wizard that adds members to a VCAT circuit (the end point pages treat its member end
+ * points as secondary ones). Nothing in the client opens it yet.
+ */
+public abstract class AddVcatMembersDialog extends AbstractCircuitDialog {
 
-    public sellatix.cms.ncp.NetCircuit getCircuitInfo() {
-        throw new UnsupportedOperationException("gap");
+    protected AddVcatMembersDialog(java.awt.Frame owner, String title, sellatix.cms.ui.WzDiagDebug db, boolean modal) {
+        super(owner, title, db, modal);
     }
 }

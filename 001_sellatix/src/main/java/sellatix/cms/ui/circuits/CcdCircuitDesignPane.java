@@ -1,23 +1,29 @@
 package sellatix.cms.ui.circuits;
 
 /** CcdCircuitDesignPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCcdPane {
+public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCcdPane implements sellatix.util.gui.OrderedListListener {
     public CircuitDesignMap circuitMap;
     public javax.swing.AbstractButton downButton;
     public javax.swing.JSplitPane mainSplitPane;
     public javax.swing.AbstractButton removeButton;
     public javax.swing.AbstractButton upButton;
 
+    /** Whether this is the first routing page of the wizard. */
+    protected final boolean initialPane;
+
     public CcdCircuitDesignPane(sellatix.cms.ui.circuits.AbstractCircuitDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2, boolean a3) {
-        super((sellatix.cms.ui.WzDialog) null, a1, a2);
+        super(a0, a1, a2);
+        this.initialPane = a3;
     }
 
     public void addDestNodeMarker() {
-        throw new UnsupportedOperationException("gap");
+        if (circuitMap != null)
+            circuitMap.addDestNodeMarker();
     }
 
     public void addSourceNodeMarker() {
-        throw new UnsupportedOperationException("gap");
+        if (circuitMap != null)
+            circuitMap.addSourceNodeMarker();
     }
 
     public void cleanup() {
@@ -33,31 +39,24 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCc
     }
 
     public void entryRemoved(Object a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public sellatix.cms.ui.circuits.AbstractCircuitDialog getAbstractCktDlg() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public javax.swing.JComponent getGridPanel(java.util.ArrayList a0) {
-        throw new UnsupportedOperationException("gap");
     }
 
     public com.cisco.ctc.util.map.MapLink getMapLink(sellatix.cms.topo.INetLink a0) {
-        throw new UnsupportedOperationException("gap");
+        return circuitMap == null ? null : circuitMap.getMapLink(a0);
     }
 
     public com.cisco.ctc.util.map.MapNode getMapNode(sellatix.cms.topo.INetElement a0) {
-        throw new UnsupportedOperationException("gap");
+        return circuitMap == null || a0 == null ? null : circuitMap.getMapNode(a0.getNodeModel());
     }
 
     public sellatix.cms.topo.INetElement getNetElement(com.cisco.ctc.util.map.MapNode a0) {
-        throw new UnsupportedOperationException("gap");
+        Object o = a0 == null ? null : a0.getUserObject();
+        return o instanceof sellatix.cms.model.INodeModel
+                ? sellatix.cms.topo.Network.instance().getNetElem(((sellatix.cms.model.INodeModel) o).getNodeId()) : null;
     }
 
     public sellatix.cms.topo.INetLink getNetLink(sellatix.cms.route.NetLinkSpan a0) {
-        throw new UnsupportedOperationException("gap");
+        return a0 == null ? null : a0.getLink();
     }
 
     protected String getNextPaneName() {
@@ -76,14 +75,6 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCc
         throw new UnsupportedOperationException("gap");
     }
 
-    public boolean handleBack() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String handleNext() {
-        throw new UnsupportedOperationException("gap");
-    }
-
     protected void initPane() {
         throw new UnsupportedOperationException("gap");
     }
@@ -92,12 +83,11 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCc
         // nothing of its own to keep: the page can always be left
     }
 
-    public Object netToMapLink(sellatix.cms.topo.INetLink a0) {
-        throw new UnsupportedOperationException("gap");
+    public com.cisco.ctc.util.map.MapLink netToMapLink(sellatix.cms.topo.INetLink a0) {
+        return circuitMap == null ? null : circuitMap.getDirectionalMapLink(a0);
     }
 
     public void orderSwapped(Object a0, Object a1) {
-        throw new UnsupportedOperationException("gap");
     }
 
     public Object recycle() {
@@ -109,7 +99,6 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCc
     }
 
     public void selectionChanged(Object a0, Object a1) {
-        throw new UnsupportedOperationException("gap");
     }
 
     public void unSelectVnodes(com.cisco.ctc.util.map.MapNode a0) {

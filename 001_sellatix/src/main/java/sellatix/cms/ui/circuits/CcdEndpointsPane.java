@@ -10,7 +10,8 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
     public java.util.List availPorts;
     /** "Source", "Destination", "Drop" ... */
     public String endpointName;
-    public int ethergroupChoiceAllowed;
+    /** Whether the page offers an ethergroup as an end point. */
+    public boolean ethergroupChoiceAllowed;
     /** The other end's page, whose end points this page may not offer. */
     public CcdEndpointsPane excludePane;
     public sellatix.cms.model.INodeModel lastNodeModel;
@@ -74,7 +75,9 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
     }
 
     public void close() {
-        throw new UnsupportedOperationException("gap");
+        removeListeners();
+        if (mainPanel != null)
+            mainPanel.close();
     }
 
     public void enteringPane() {
@@ -93,20 +96,21 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
         throw new UnsupportedOperationException("gap");
     }
 
-    public boolean getAutorangeInfo() {
-        throw new UnsupportedOperationException("gap");
+    /** The autorange settings of the circuit creation wizard; null when circuits are not autoranged. */
+    public AutorangeInfo getAutorangeInfo() {
+        return cktDialog instanceof CircuitCreationDialog ? ((CircuitCreationDialog) cktDialog).getAutorangeInfo() : null;
     }
 
     public sellatix.cms.ncp.INetCircuit getCircuit() {
-        throw new UnsupportedOperationException("gap");
+        return cktDialog.getCircuit();
     }
 
     public sellatix.cms.ncp.CircuitCreatInfo getCircuitInfo() {
-        throw new UnsupportedOperationException("gap");
+        return cktDialog.getCircuitInfo();
     }
 
     public String getDiagString() {
-        throw new UnsupportedOperationException("gap");
+        return "Pane: " + getName() + "\nEndpoint: " + endpointName + "\nNode: " + nodeModel + "\n";
     }
 
     public boolean getDropProtection() {
@@ -114,10 +118,6 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
     }
 
     protected java.util.List getEndpoints() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public javax.swing.JComponent getGridPanel(java.util.ArrayList a0) {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -130,11 +130,11 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
     }
 
     public sellatix.cms.ncp.INetCircuitEnd getMainPanelProtEndpoint() {
-        throw new UnsupportedOperationException("gap");
+        return mainPanel == null ? null : mainPanel.getProtEndPoint();
     }
 
     public sellatix.cms.ncp.INetCircuitEnd getMainPanelReverseEndpoint() {
-        throw new UnsupportedOperationException("gap");
+        return mainPanel == null ? null : mainPanel.getReverseEndPoint();
     }
 
     public boolean getMonitor() {
@@ -150,7 +150,7 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
     }
 
     public boolean getPortGrouping() {
-        throw new UnsupportedOperationException("gap");
+        return cktDialog.getPortGrouping();
     }
 
     protected String getStatusText() {
@@ -161,16 +161,12 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
         throw new UnsupportedOperationException("gap");
     }
 
-    public boolean handleBack() {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public boolean inSourcePane() {
-        throw new UnsupportedOperationException("gap");
+        return "Source".equals(endpointName);
     }
 
     public boolean isDestPane() {
-        throw new UnsupportedOperationException("gap");
+        return endpointName != null && endpointName.startsWith("Dest");
     }
 
     public boolean isEtherGroup() {
@@ -186,7 +182,8 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
     }
 
     public void removeListeners() {
-        throw new UnsupportedOperationException("gap");
+        if (nodeCB != null)
+            nodeCB.removeActionListener(this);
     }
 
     void reset() {
@@ -202,7 +199,7 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
     }
 
     public void setLastNode(sellatix.cms.model.INodeModel a0) {
-        throw new UnsupportedOperationException("gap");
+        lastNodeModel = a0;
     }
 
     void setNode(sellatix.cms.model.INodeModel a0, boolean a1) {

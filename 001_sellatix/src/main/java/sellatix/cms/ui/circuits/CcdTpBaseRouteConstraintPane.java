@@ -1,22 +1,18 @@
 package sellatix.cms.ui.circuits;
 
 /** CcdTpBaseRouteConstraintPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class CcdTpBaseRouteConstraintPane extends sellatix.cms.ui.AbstractPane {
+public abstract class CcdTpBaseRouteConstraintPane extends sellatix.cms.ui.circuits.CcdCircuitDesignPane {
     public javax.swing.AbstractButton addButton;
     public javax.swing.AbstractButton blsrDriButton;
-    public CircuitDesignMap circuitMap;
-    public javax.swing.AbstractButton downButton;
     public java.util.ArrayList exclusionArrayList;
     public javax.swing.AbstractButton exclusionButton;
     public javax.swing.DefaultListModel exclusionListModel;
     public sellatix.util.gui.OrderedListModel olm;
     public java.awt.Component parent;
-    public javax.swing.AbstractButton removeButton;
     public javax.swing.JPanel topPanel;
-    public javax.swing.AbstractButton upButton;
 
     public CcdTpBaseRouteConstraintPane(sellatix.cms.ui.circuits.AbstractCircuitDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2, boolean a3) {
-        super(a2);
+        super(a0, a1, a2, a3);
     }
 
     public void actionPerformed(java.awt.event.ActionEvent a0) {

@@ -1,15 +1,12 @@
 package sellatix.cms.ui.circuits;
 
 /** CcdVcatRoutePane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class CcdVcatRoutePane extends sellatix.cms.ui.AbstractPane {
+public class CcdVcatRoutePane extends sellatix.cms.ui.circuits.CcdCircuitDesignPane {
 
-    public CcdVcatRoutePane(sellatix.cms.ui.circuits.CircuitCreationDialog a0, Object a1, String a2) {
-        super(a2);
+    public CcdVcatRoutePane(AbstractCircuitDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2) {
+        super(a0, a1, a2, false);
     }
 
-    public CcdVcatRoutePane() {
-        super("", null);
-    }
 
     public java.util.ArrayList getVcatMemberPrefs() {
         throw new UnsupportedOperationException("gap");

@@ -1,9 +1,53 @@
 package sellatix.cms.ui.ipodwdm;
 
-/** ConsolidatedSRLGReportDialog, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class ConsolidatedSRLGReportDialog extends javax.swing.JDialog {
+import sellatix.util.gui.row.SortableRowTableModel;
 
-    public ConsolidatedSRLGReportDialog(com.cisco.otbu.framework.CTCDefaultDockableHolder a0) {
+import com.cisco.otbu.framework.CTCDefaultDockableHolder;
 
+import java.awt.BorderLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+
+/**
+ * The Consolidated SRLG Report: the SRLGs of every DWDM node and link of the network, in one list, one SRLG a row (unique or additional). The report follows the
+ * changes of the nodes and sides; Refresh reads everything again.
+ */
+public class ConsolidatedSRLGReportDialog extends JDialog {
+
+    private final ConsolidatedSRLGDataSource dataSource;
+
+    public ConsolidatedSRLGReportDialog(CTCDefaultDockableHolder owner) {
+        super(owner, "Consolidated SRLG Report", false);
+        dataSource = new ConsolidatedSRLGDataSource(this);
+        SortableRowTableModel model = new SortableRowTableModel(dataSource, SRLGColumnRenderer.columns("Node / Link"));
+        JTable table = new JTable(model);
+        model.initTable(table);
+        JButton refresh = new JButton("Refresh");
+        refresh.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                dataSource.refresh();
+            }
+        });
+        JButton close = new JButton("Close");
+        close.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                dispose();
+            }
+        });
+        JPanel buttons = new JPanel();
+        buttons.add(refresh);
+        buttons.add(close);
+        getContentPane().setLayout(new BorderLayout());
+        getContentPane().add(new JScrollPane(table), BorderLayout.CENTER);
+        getContentPane().add(buttons, BorderLayout.SOUTH);
+        setSize(600, 400);
+        setLocationRelativeTo(owner);
+        setVisible(true);
     }
 }

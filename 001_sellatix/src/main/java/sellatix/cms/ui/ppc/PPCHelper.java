@@ -1,7 +1,27 @@
 package sellatix.cms.ui.ppc;
 
-/** PPCHelper, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.IOpticsPortModel;
+import sellatix.cms.model.ISideModel;
+import sellatix.cms.topo.INetElement;
+import sellatix.cms.topo.Network;
+import sellatix.util.SDebug;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.TreeSet;
+
+/**
+ * What the provisionable patchcord (PPC) creation offers: the nodes, their line sides and ports,
+ * the protection of a port. A member whose work is not known yet throws
+ * UnsupportedOperationException("gap").
+ */
 public class PPCHelper {
+
+    private static final SDebug db = new SDebug("PPCHelper");
 
     public static sellatix.cms.model.IEntityModel[] getBidiPorts(sellatix.cms.model.INodeModel a0, Object a1) {
         throw new UnsupportedOperationException("gap");
@@ -19,8 +39,15 @@ public class PPCHelper {
         throw new UnsupportedOperationException("gap");
     }
 
-    public static sellatix.cms.model.INodeModel[] getNodes() {
-        throw new UnsupportedOperationException("gap");
+    /** The network's nodes that are up (inited and connected), in NodeComparator order. */
+    public static INodeModel[] getNodes() {
+        TreeSet<INodeModel> nodes = new TreeSet<INodeModel>(new NodeComparator());
+        for (Iterator i = Network.instance().getElements().iterator(); i.hasNext();) {
+            INodeModel nm = ((INetElement) i.next()).getNodeModel();
+            if (nm != null && nm.isInited() && nm.getConnectionState())
+                nodes.add(nm);
+        }
+        return nodes.toArray(new INodeModel[nodes.size()]);
     }
 
     public static sellatix.cms.model.IEntityModel[] getOCHPorts(sellatix.cms.model.INodeModel a0, Object a1, boolean a2) {
@@ -43,12 +70,31 @@ public class PPCHelper {
         throw new UnsupportedOperationException("gap");
     }
 
-    public static sellatix.cms.model.IEntityModel[] getReversePorts(sellatix.cms.model.IEntityModel a0) {
-        throw new UnsupportedOperationException("gap");
+    /** The ports in the other direction of an optics port (its reverse ports), none for other ports. */
+    public static IEntityModel[] getReversePorts(IEntityModel port) {
+        if (port instanceof IOpticsPortModel) {
+            try {
+                IEntityModel[] rev = ((IOpticsPortModel) port).getReversePortModels();
+                if (rev != null)
+                    return rev;
+            } catch (Exception e) {
+                if (db.on()) db.println("getReversePorts " + port + ": " + e);
+            }
+        }
+        return new IEntityModel[0];
     }
 
-    public static sellatix.cms.ui.ppc.PPCHelper.Side[] getSides(sellatix.cms.model.INodeModel a0) {
-        throw new UnsupportedOperationException("gap");
+    /** The DWDM line sides of the node, each with its receive and transmit line ports. */
+    public static Side[] getSides(INodeModel node) {
+        List<Side> list = new ArrayList<Side>();
+        try {
+            ISideModel[] sides = node.getSideModels().getSides();
+            for (int i = 0; sides != null && i < sides.length; i++)
+                list.add(new Side(node, sides[i]));
+        } catch (Exception e) {
+            if (db.on()) db.println("getSides " + node + ": " + e);
+        }
+        return list.toArray(new Side[list.size()]);
     }
 
     public static boolean isAvailable(sellatix.cms.model.IEntityModel a0) {
@@ -63,23 +109,50 @@ public class PPCHelper {
         throw new UnsupportedOperationException("gap");
     }
 
-    /** NodeComparator, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-    public static class NodeComparator {
+    /** Orders nodes by name (ignoring case), then by node id. */
+    public static class NodeComparator implements Comparator<INodeModel> {
+        public int compare(INodeModel a, INodeModel b) {
+            int c = String.valueOf(a.getName()).compareToIgnoreCase(String.valueOf(b.getName()));
+            if (c != 0)
+                return c;
+            try {
+                return a.getNodeId() - b.getNodeId();
+            } catch (RuntimeException e) {
+                return a == b ? 0 : System.identityHashCode(a) - System.identityHashCode(b);
+            }
+        }
     }
 
-    /** Side, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+    /** A DWDM line side of a node: its id and its receive (line in) and transmit (line out) ports. */
     public static class Side {
-    
-        public Object getRxPort() {
-            throw new UnsupportedOperationException("gap");
+        private final int sideId;
+        private final IEntityModel rxPort;
+        private final IEntityModel txPort;
+
+        Side(INodeModel node, ISideModel side) {
+            this.sideId = side.getId();
+            this.rxPort = entity(node, side.getLineIn());
+            this.txPort = entity(node, side.getLineOut());
         }
-    
+
+        private static IEntityModel entity(INodeModel node, int index) {
+            try {
+                return node.getEntityTable().getEntityModelByIndex(index);
+            } catch (Exception e) {
+                return null;
+            }
+        }
+
+        public IEntityModel getRxPort() {
+            return rxPort;
+        }
+
         public int getSideID() {
-            throw new UnsupportedOperationException("gap");
+            return sideId;
         }
-    
-        public Object getTxPort() {
-            throw new UnsupportedOperationException("gap");
+
+        public IEntityModel getTxPort() {
+            return txPort;
         }
     }
 }

@@ -7,7 +7,7 @@ import java.io.Serializable;
  * key under which they are kept) and their criteria, and can be combined (AndMatcher,
  * OrMatcher). Two matchers are equal when their kind, name and criteria are.
  */
-public abstract class AbstractMatcher implements Serializable {
+public abstract class AbstractMatcher implements Serializable, sellatix.util.matcher.INFVMatcher {
     private static final long serialVersionUID = 1L;
 
     protected String name_;

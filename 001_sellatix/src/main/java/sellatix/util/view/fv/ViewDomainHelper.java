@@ -2,6 +2,7 @@ package sellatix.util.view.fv;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 import sellatix.cms.ui.DwdmSide;
 
@@ -12,8 +13,8 @@ import sellatix.cms.ui.DwdmSide;
 public class ViewDomainHelper {
 
     /** The domains of the view that show a side of the node. */
-    public static Collection<ViewDomainGrapher> getAllSideDomains(ViewManagerToolKit view) {
-        return view.getAllSideDomains();
+    public static List<ViewDomainGrapher> getAllSideDomains(ViewManagerToolKit view) {
+        return new ArrayList<ViewDomainGrapher>(view.getAllSideDomains());
     }
 
     /** The domain of a side by its id; null when the view does not show the side. */

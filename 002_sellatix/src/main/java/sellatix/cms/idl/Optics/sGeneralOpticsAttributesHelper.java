@@ -14,7 +14,7 @@ public final class sGeneralOpticsAttributesHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Optics.sGeneralOpticsAttributesHelper.id(),"sGeneralOpticsAttributes",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("base", sellatix.cms.idl.If.sIfAttributesHelper.type(), null)});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Optics.sGeneralOpticsAttributesHelper.id(),"sGeneralOpticsAttributes",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("base", sellatix.cms.idl.If.sIfAttributesHelper.type(), null),new org.omg.CORBA.StructMember("features", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)), null)});
 				}
 			}
 		}
@@ -55,10 +55,12 @@ public final class sGeneralOpticsAttributesHelper
 	{
 		sellatix.cms.idl.Optics.sGeneralOpticsAttributes result = new sellatix.cms.idl.Optics.sGeneralOpticsAttributes();
 		result.base = sellatix.cms.idl.If.sIfAttributesHelper.read(in);
+		result.features = in.read_long();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Optics.sGeneralOpticsAttributes s)
 	{
 		sellatix.cms.idl.If.sIfAttributesHelper.write(out, s.base);
+		out.write_long(s.features);
 	}
 }

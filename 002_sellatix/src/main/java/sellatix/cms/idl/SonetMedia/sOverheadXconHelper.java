@@ -14,7 +14,7 @@ public final class sOverheadXconHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.SonetMedia.sOverheadXconHelper.id(),"sOverheadXcon",new org.omg.CORBA.StructMember[]{});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.SonetMedia.sOverheadXconHelper.id(),"sOverheadXcon",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("src", sellatix.cms.idl.SonetMedia.sOverheadTermHelper.type(), null),new org.omg.CORBA.StructMember("dst", sellatix.cms.idl.SonetMedia.sOverheadTermHelper.type(), null)});
 				}
 			}
 		}
@@ -54,9 +54,13 @@ public final class sOverheadXconHelper
 	public static sellatix.cms.idl.SonetMedia.sOverheadXcon read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.SonetMedia.sOverheadXcon result = new sellatix.cms.idl.SonetMedia.sOverheadXcon();
+		result.src = sellatix.cms.idl.SonetMedia.sOverheadTermHelper.read(in);
+		result.dst = sellatix.cms.idl.SonetMedia.sOverheadTermHelper.read(in);
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.SonetMedia.sOverheadXcon s)
 	{
+		sellatix.cms.idl.SonetMedia.sOverheadTermHelper.write(out, s.src);
+		sellatix.cms.idl.SonetMedia.sOverheadTermHelper.write(out, s.dst);
 	}
 }

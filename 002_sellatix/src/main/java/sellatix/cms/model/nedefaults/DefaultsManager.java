@@ -3,6 +3,7 @@ package sellatix.cms.model.nedefaults;
 import java.util.HashMap;
 import java.util.Map;
 
+import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.Node.Defaults;
 import sellatix.cms.idl.Node.DefaultsHelper;
 import sellatix.cms.idl.Node.xNoSuchDefault;
@@ -12,6 +13,7 @@ import sellatix.cms.model.Model;
 import sellatix.cms.model.NoSuchDefault;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.NodeSingletonFactory;
+import sellatix.cms.model.ProvisionError;
 
 /**
  * The node's client defaults (Node::Defaults getClientDefault), each read once from the node
@@ -65,6 +67,15 @@ public class DefaultsManager extends Model {
             values.put(key, value);
         }
         return value;
+    }
+
+    /**
+     * Checks a value of a provisioning attribute of a card of that type against the range the
+     * node's defaults allow; ProvisionError when it is outside.
+     */
+    public void validate(eEqType cardType, String attribute, String value) throws ProvisionError {
+        // The per-card attribute ranges (the node's defaults catalogue) are not in the tree.
+        throw new UnsupportedOperationException("gap");
     }
 
     /** Forgets the values read, so that the next read asks the node again. */

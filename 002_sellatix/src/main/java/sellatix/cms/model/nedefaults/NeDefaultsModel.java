@@ -58,6 +58,14 @@ public class NeDefaultsModel extends Model {
         return nmd.getIorRepository().getDwdmTrkRef();
     }
 
+    /** The default PM thresholds (DS1/DS3 and the like) of a port of the card, near or far end. */
+    public sellatix.cms.idl.Ds123Media.sThresholds getDefPmThr(eEqType moduleType, eEqType portType,
+            boolean nearEnd, sellatix.cms.idl.Ds123Media.eThresholdType thresholdType)
+            throws xUnsupportedOperation, xNoSuchEquipment {
+        return nmd.getIorRepository().getDs123Ref().getDefaultPmThresholds(moduleType, portType, nearEnd,
+                thresholdType);
+    }
+
     /** The default OTN (G.709) thresholds of a port of the card, near or far end. */
     public sOTNThresholds getDefOtnThr(eEqType moduleType, eEqType portType, boolean nearEnd,
             eIntervalType interval, eMonitorType monitorType) throws xUnsupportedOperation, xNoSuchEquipment {

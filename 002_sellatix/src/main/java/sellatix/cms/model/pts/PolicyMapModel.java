@@ -445,9 +445,9 @@ public class PolicyMapModel extends Model implements IPolicyMapModel {
 
 		sAction [] sActions = sPolice.action;
 
-		Map<String, String> confirms = new HashMap<String, String>();
-		Map<String, String> exceeds = new HashMap<String, String>();
-		Map<String, String> violates = new HashMap<String, String>();
+		HashMap<String, String> confirms = new HashMap<String, String>();
+		HashMap<String, String> exceeds = new HashMap<String, String>();
+		HashMap<String, String> violates = new HashMap<String, String>();
 		// Only the first actionLen entries are read, so the placeholder slots added by
 		// getFilledActions never reach the model. Actions are keyed by their display name, so two
 		// actions of the same kind in one classification collapse to the last one.

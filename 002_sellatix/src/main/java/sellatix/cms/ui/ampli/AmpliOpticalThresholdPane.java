@@ -2,10 +2,15 @@ package sellatix.cms.ui.ampli;
 
 /** AmpliOpticalThresholdPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public class AmpliOpticalThresholdPane extends sellatix.cms.ui.AbstractPane {
+    /** The optical lines the pane shows. */
+    protected sellatix.cms.model.AbstractOpticsLineModel[] lines;
 
-    public AmpliOpticalThresholdPane() {
-        super((String) null, (sellatix.cms.ui.TabbedView) null);
+    public AmpliOpticalThresholdPane(String name, sellatix.cms.ui.TabbedView parentView, sellatix.cms.model.AbstractOpticsLineModel[] lines) {
+        super(name, parentView);
+        this.lines = lines;
     }
+
+
 
     public Object addColumn(Object a0) {
         throw new UnsupportedOperationException("gap");

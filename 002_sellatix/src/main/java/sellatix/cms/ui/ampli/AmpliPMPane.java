@@ -1,21 +1,21 @@
 package sellatix.cms.ui.ampli;
 
-/** AmpliPMPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class AmpliPMPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.model.AbstractOpticsLineModel;
+import sellatix.cms.model.IOpticsPmModel;
+import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.dwdm.OpticsPmHistPane;
 
-    public AmpliPMPane() {
-        super((String) null, (sellatix.cms.ui.TabbedView) null);
+/** The optics performance history of an amplifier's (or OTS) lines. */
+public class AmpliPMPane extends OpticsPmHistPane {
+
+    public AmpliPMPane(String name, TabbedView parentView, AbstractOpticsLineModel[] lines) {
+        super(name, parentView, toPmModels(lines));
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    private static IOpticsPmModel[] toPmModels(AbstractOpticsLineModel[] lines) {
+        IOpticsPmModel[] models = new IOpticsPmModel[lines == null ? 0 : lines.length];
+        for (int i = 0; i < models.length; i++)
+            models[i] = (IOpticsPmModel) lines[i];
+        return models;
     }
 }

@@ -1,30 +1,52 @@
 package sellatix.cms.ui.ampli;
 
-/** AmplifierCardTabbedView, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class AmplifierCardTabbedView extends sellatix.cms.ui.CardTabbedView {
-    public Object module;
+import sellatix.cms.model.ModuleModel;
+import sellatix.cms.ui.CardTabbedView;
+import sellatix.cms.ui.IUiToolkit;
+import sellatix.cms.ui.Pane;
+import sellatix.cms.ui.event.IEventPanelController;
+import sellatix.cms.ui.tabcreator.PerformanceTabCreator;
 
-    public AmplifierCardTabbedView(sellatix.cms.model.ModuleModel a0, sellatix.cms.ui.event.IEventPanelController a1, sellatix.cms.ui.IUiToolkit a2) {
-        super((Object) a0, a1, a2);
-    }
+/**
+ * The card view of an optical amplifier: alarms, conditions, history, circuits, provisioning
+ * (the amplifier's parameters), inventory, maintenance (APC and ALS) and performance.
+ */
+public class AmplifierCardTabbedView extends CardTabbedView {
 
-    public sellatix.cms.ui.Pane getAlarmTab() {
-        throw new UnsupportedOperationException("gap");
-    }
+    /** The amplifier card. */
+    protected ModuleModel module;
 
-    public sellatix.cms.ui.Pane getCircuitTab() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public sellatix.cms.ui.Pane getConditionsTab() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public sellatix.cms.ui.Pane getEventTab() {
-        throw new UnsupportedOperationException("gap");
+    public AmplifierCardTabbedView(ModuleModel card, IEventPanelController controller, IUiToolkit toolkit) {
+        super(card, controller, toolkit);
+        this.module = card;
+        showTabs();
     }
 
     public void showTabs() {
-        throw new UnsupportedOperationException("gap");
+        addTab("Alarms", getAlarmTab());
+        addTab("Conditions", getConditionsTab());
+        addTab("History", getEventTab());
+        addTab("Circuits", getCircuitTab());
+        addTab("Provisioning", getProvTab());
+        addTab("Inventory", getInventoryTab());
+        addTab("Maintenance", getALSMaintenanceTab());
+        addTab("Performance", getPerformanceTab());
+    }
+
+    public Pane getProvTab() {
+        return new AmpliProvPane("Provisioning", this, module);
+    }
+
+    public Pane getInventoryTab() {
+        return new AmpliInventoryPane("Inventory", this, module);
+    }
+
+    /** The amplifier's maintenance: automatic power control and laser safety (ALS). */
+    public Pane getALSMaintenanceTab() {
+        return new AmpliMaintenancePane("Maintenance", this, module.getLineModels(), "APC");
+    }
+
+    public Pane getPerformanceTab() {
+        return PerformanceTabCreator.createTab("Performance", this, module);
     }
 }

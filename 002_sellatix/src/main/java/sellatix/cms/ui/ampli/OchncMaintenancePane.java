@@ -2,10 +2,15 @@ package sellatix.cms.ui.ampli;
 
 /** OchncMaintenancePane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public class OchncMaintenancePane extends sellatix.cms.ui.AbstractPane {
+    /** The optical lines the pane shows. */
+    protected sellatix.cms.model.AbstractOpticsLineModel[] lines;
 
-    public OchncMaintenancePane() {
-        super((String) null, (sellatix.cms.ui.TabbedView) null);
+    public OchncMaintenancePane(String name, sellatix.cms.ui.TabbedView parentView, sellatix.cms.model.AbstractOpticsLineModel[] lines) {
+        super(name, parentView);
+        this.lines = lines;
     }
+
+
 
     public void enteringPage() throws Exception {
         throw new UnsupportedOperationException("gap");

@@ -2,10 +2,17 @@ package sellatix.cms.ui.fcmr;
 
 /** FcmrPortDistExtensionPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public class FcmrPortDistExtensionPane extends sellatix.cms.ui.AbstractPane {
+    /** The Fibre Channel lines the pane shows. */
+    protected sellatix.cms.model.FcmrLineModel[] lines;
+    protected boolean readOnly;
 
-    public FcmrPortDistExtensionPane() {
-        super((String) null, (sellatix.cms.ui.TabbedView) null);
+    public FcmrPortDistExtensionPane(String name, sellatix.cms.ui.TabbedView parentView, sellatix.cms.model.FcmrLineModel[] lines, boolean readOnly) {
+        super(name, parentView);
+        this.lines = lines;
+        this.readOnly = readOnly;
     }
+
+
 
     public void enteringPage() throws Exception {
         throw new UnsupportedOperationException("gap");

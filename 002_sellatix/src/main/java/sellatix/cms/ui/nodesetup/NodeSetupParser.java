@@ -7,8 +7,6 @@ import sellatix.util.SDebug;
 import sellatix.util.ZipUtils;
 import sellatix.util.xml.DOMUtil;
 
-import com.sun.org.apache.xml.internal.serialize.OutputFormat;
-import com.sun.org.apache.xml.internal.serialize.XMLSerializer;
 
 import java.io.File;
 import java.io.IOException;
@@ -230,35 +228,30 @@ public class NodeSetupParser {
    }
 
    /**
-    * Returns "" when serialization throws IOException; the exception is only logged.
+    * The document as ISO-8859-1 XML, with its declaration (standalone), its comments, and
+    * elements indented by two spaces; "" when it cannot be written (the failure is only logged).
     */
    private String xmlToString(Document document) {
 
       String strDoc = "";
-      
+
       try {
-         OutputFormat of = new OutputFormat(document);
-         of.setLineSeparator(System.getProperty("line.separator"));
-         of.setIndent(2);
-         of.setEncoding("ISO-8859-1");
-         of.setMethod("XML");
-         of.setLineWidth(80);
-         of.setIndenting(true);
-         of.setIndent(2);
-         of.setLineSeparator(System.getProperty("line.separator"));
-         of.setMediaType("application/xml");
-         of.setOmitComments(false);
-         of.setOmitXMLDeclaration(false);
-         of.setStandalone(true);
-	   
+         document.setXmlStandalone(true);
+         javax.xml.transform.TransformerFactory tf = javax.xml.transform.TransformerFactory.newInstance();
+         javax.xml.transform.Transformer t = tf.newTransformer();
+         t.setOutputProperty(javax.xml.transform.OutputKeys.METHOD, "xml");
+         t.setOutputProperty(javax.xml.transform.OutputKeys.ENCODING, "ISO-8859-1");
+         t.setOutputProperty(javax.xml.transform.OutputKeys.INDENT, "yes");
+         t.setOutputProperty(javax.xml.transform.OutputKeys.OMIT_XML_DECLARATION, "no");
+         t.setOutputProperty(javax.xml.transform.OutputKeys.MEDIA_TYPE, "application/xml");
+         t.setOutputProperty("{http://xml.apache.org/xslt}indent-amount", "2");
+
          StringWriter sw = new StringWriter();
-         XMLSerializer ser = new XMLSerializer(sw,of);
-         ser.setOutputCharStream(sw);
-         ser.serialize(document);
-	   
+         t.transform(new javax.xml.transform.dom.DOMSource(document), new javax.xml.transform.stream.StreamResult(sw));
+
          strDoc = sw.toString();
-	   
-      } catch (IOException e) { SDebug.printStackTrace(e); }
+
+      } catch (javax.xml.transform.TransformerException e) { SDebug.printStackTrace(e); }
 
       return strDoc;
 	}

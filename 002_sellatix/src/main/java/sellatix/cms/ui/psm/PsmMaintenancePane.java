@@ -1,14 +1,38 @@
 package sellatix.cms.ui.psm;
 
-/** PsmMaintenancePane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class PsmMaintenancePane extends sellatix.cms.ui.AbstractPane {
+import java.awt.GridLayout;
 
-    public PsmMaintenancePane(String a0, sellatix.cms.ui.TabbedView a1) {
-        super(a0, a1);
+import javax.swing.SwingConstants;
+
+import sellatix.cms.model.OpticsModuleModel;
+import sellatix.cms.ui.AbstractPane;
+import sellatix.cms.ui.ITabName;
+import sellatix.cms.ui.SubTabbedView;
+import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.ampli.AmpliAlsPane;
+
+/**
+ * Maintenance of a PSM (protection switch module) card: the ALS (automatic laser shutdown)
+ * commands of its lines (help: Shelf View &gt; PSM Card View &gt; Maintenance &gt; ALS), as a tab
+ * down the left edge.
+ */
+public class PsmMaintenancePane extends AbstractPane implements ITabName {
+
+    public PsmMaintenancePane(String name, TabbedView parentView) {
+        super(name, parentView);
+        OpticsModuleModel model = (OpticsModuleModel) getUiModel();
+        subTabs = new SubTabbedView(model, parentView);
+        subTabs.addTab("ALS", new AmpliAlsPane("ALS", parentView, model));
+        subTabs.setTabPlacement(SwingConstants.LEFT);
+        setLayout(new GridLayout(1, 1));
+        add(subTabs);
+    }
+
+    public boolean hasSubTabs() {
+        return true;
     }
 
     public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
     }
 
     public void leavingPage() throws Exception {
@@ -16,6 +40,5 @@ public class PsmMaintenancePane extends sellatix.cms.ui.AbstractPane {
     }
 
     public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
     }
 }

@@ -373,7 +373,7 @@ public class RmonPmHistPane extends AbstractPane implements ActionListener, IAsy
         for(int i = 0; i < rmonModels.length; i++){
             try {
 
-                ModuleModel cardModel = rmonModels[i].getPortModel_2().getModuleModel_2();
+                ModuleModel cardModel = (ModuleModel) rmonModels[i].getPortModel_2().getModuleModel_2();
                 PortModel portModel = rmonModels[i].getPortModel_2();
 
                 // skip ports of type 178 or 325 on cards of type 293

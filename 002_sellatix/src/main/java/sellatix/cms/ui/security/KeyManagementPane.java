@@ -381,6 +381,11 @@ public class KeyManagementPane extends SecurityProvPane implements TableModelLis
 		return panel;
 		}
 
+		/** The cell holds only the reset button: editing it leaves no value. */
+		public Object getCellEditorValue() {
+			return null;
+		}
+
 		public Component getTableCellRendererComponent(JTable table,
                                                Object value,
                                                boolean isSelected,

@@ -1,17 +1,16 @@
 package sellatix.cms.ui.sonet;
 
-/** TdmPmTableModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class TdmPmTableModel extends javax.swing.table.AbstractTableModel {
+import sellatix.cms.model.InterfaceModel;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.ui.PmTableModel;
 
-    public int getRowCount()  {
-        throw new UnsupportedOperationException("gap");
-    }
+/**
+ * The PM table of the SONET/SDH lines of a card: the PM layers that PmTableModel makes for each
+ * line (section and line counts, with its paths), one interval a column.
+ */
+public class TdmPmTableModel extends PmTableModel {
 
-    public int getColumnCount()  {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object getValueAt(int row, int col)  {
-        throw new UnsupportedOperationException("gap");
+    public TdmPmTableModel(InterfaceModel[] lineModels, NodeModelDelegate node) {
+        super(lineModels, node);
     }
 }

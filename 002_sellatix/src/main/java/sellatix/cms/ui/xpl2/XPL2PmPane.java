@@ -1,21 +1,17 @@
 package sellatix.cms.ui.xpl2;
 
-/** XPL2PmPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class XPL2PmPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.model.XPL2ModuleModel;
+import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.dwdm.DwdmPerfPane;
 
-    public XPL2PmPane() {
-        super((String) null, (sellatix.cms.ui.TabbedView) null);
-    }
+/**
+ * Performance of a GE-XP / 10GE-XP card (an XPL2 card, in layer 2 or transponder mode): the
+ * XPL2 module is a DWDM module, so it shows the DWDM performance tabs (optics PM, payload PM with
+ * the RMON statistics of its ether ports, and OTN PM when the card supports it).
+ */
+public class XPL2PmPane extends DwdmPerfPane {
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    public XPL2PmPane(String name, TabbedView parentView, XPL2ModuleModel model) {
+        super(name, parentView);
     }
 }

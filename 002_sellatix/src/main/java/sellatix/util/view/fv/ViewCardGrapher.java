@@ -5,6 +5,8 @@ import ilog.views.IlvGraphicEnumeration;
 import ilog.views.graphic.IlvZoomableLabel;
 
 import java.awt.Color;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +22,7 @@ import sellatix.util.view.fv.helper.SvgParams;
  * elements, placed on their drawing element, with their pins kept by pin key
  * ("shelf-slot-KIND-number-DIR"). The rest of the drawing is the card's picture.
  */
-public abstract class ViewCardGrapher extends ViewCompositeGraphic {
+public abstract class ViewCardGrapher extends ViewCompositeGraphic implements ActionListener {
 
     /** The card shown. */
     protected IFvCardModel card;
@@ -280,5 +282,64 @@ public abstract class ViewCardGrapher extends ViewCompositeGraphic {
             setAlarmColor(sellatix.util.view.fv.helper.SvgParamsHelper.getPortColorByAdminStateAndSeverity(0,
                     severity == null ? -1 : severity.intValue()));
         }
+    }
+
+    private final PinConnector connector = new PinConnector();
+
+    /** What makes links (from other graphs) end at the card's pins. */
+    public PinConnector getConnector() {
+        return connector;
+    }
+
+    /** Makes a link end at a pin of the card: at the port the pin marks. */
+    public class PinConnector {
+
+        /**
+         * @param origin the link starts at the pin (else it ends there)
+         */
+        public void connectLink(ilog.views.IlvLinkImage link, ViewPin pin, boolean origin) {
+            if (pin == null || pin.getPort() == null) {
+                return;
+            }
+            if (origin) {
+                link.setFrom(pin.getPort());
+            } else {
+                link.setTo(pin.getPort());
+            }
+            link.reDraw();
+        }
+    }
+
+    /** The card was deleted from the node: it leaves the graph that holds it. */
+    protected void doDelete() {
+        IViewGraph parent = getGraphParent();
+        if (parent instanceof ViewGrapher) {
+            ((ViewGrapher) parent).removeGraphNode(this, true);
+        } else if (parent instanceof ViewCompositeGraphic) {
+            ((ViewCompositeGraphic) parent).removeGraphChild(this);
+        }
+        dispose();
+    }
+
+    /** The commands of the card's popup menu: open, add to the perspective, turn, flip. */
+    public void actionPerformed(ActionEvent e) {
+        String cmd = e.getActionCommand();
+        if ("Open Card".equals(cmd)) {
+            openCard();
+        } else if ("Add to Perspective".equals(cmd)) {
+            if (getTk() != null && getTk().getPerspective() != null) {
+                getTk().getPerspective().addCardToView(card);
+            }
+        } else if ("Rotate Left".equals(cmd)) {
+            doshapeRotate(-90);
+        } else if ("Rotate Right".equals(cmd)) {
+            doshapeRotate(90);
+        } else if ("Horizontal flip".equals(cmd)) {
+            doFlipH();
+        } else if ("Vertical flip".equals(cmd)) {
+            graphicScale(1, -1);
+            graphicFlipPortsLabel(1, -1);
+        }
+        reDraw();
     }
 }

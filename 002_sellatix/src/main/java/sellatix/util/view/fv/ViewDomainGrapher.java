@@ -4,6 +4,8 @@ import ilog.views.IlvGraphic;
 import ilog.views.IlvManagerView;
 import ilog.views.IlvPoint;
 import ilog.views.IlvRect;
+import ilog.views.event.TransformerChangedEvent;
+import ilog.views.event.TransformerListener;
 import ilog.views.graphlayout.IlvGraphLayoutException;
 
 import java.awt.Insets;
@@ -24,7 +26,7 @@ import sellatix.util.view.fv.helper.SvgParams;
  * flipped. It keeps its labels by name ({@link #cardlabels}), the pins that carry circuit source /
  * destination marks ({@link #allSourceDestination}) and where it stands ({@link #shape}).
  */
-public class ViewDomainGrapher extends ViewGrapher {
+public class ViewDomainGrapher extends ViewGrapher implements TransformerListener {
 
     /** The layout of the cards and links. */
     protected ViewMultipleLayout layout;
@@ -299,6 +301,13 @@ public class ViewDomainGrapher extends ViewGrapher {
     /** The zoom the domain is drawn at in the network map. */
     public double getZoom() {
         return ntwZoom * nodeZoom;
+    }
+
+    /** The network map the domain is drawn in zoomed: the domain keeps its zoom. */
+    public void transformerChanged(TransformerChangedEvent event) {
+        if (event.getSource() instanceof IlvManagerView) {
+            setNtwZoom(((IlvManagerView) event.getSource()).getTransformer().zoomFactor());
+        }
     }
 
     /** A card of the domain changed: its links follow it. */

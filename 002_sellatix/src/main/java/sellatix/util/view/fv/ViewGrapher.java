@@ -168,6 +168,16 @@ public class ViewGrapher extends ilog.views.IlvGrapher implements IViewGraph, IV
         insertMpoLinks(link.getIndex(), link);
     }
 
+    /** The element of the graph under a key, alone in a map; an empty map when there is none. */
+    public HashMap<String, IViewGraph> getGraphChildren(String key) {
+        HashMap<String, IViewGraph> result = new HashMap<String, IViewGraph>();
+        IViewGraph g = children.get(key);
+        if (g != null) {
+            result.put(key, g);
+        }
+        return result;
+    }
+
     /** The number of selected graphics of the graph. */
     public int getSelectedObjectsCount() {
         int n = 0;

@@ -39,15 +39,4 @@ public class ViewGraphicSet extends IlvGraphicSet {
     public ViewGraphicEnumeration getViewObjects() {
         return new ViewGraphicEnumeration(getObjects());
     }
-
-    /** The first graphic of the set with a name, or null. */
-    public IlvGraphic getObject(String name) {
-        for (IlvGraphicEnumeration e = getObjects(); e.hasMoreElements();) {
-            IlvGraphic g = e.nextElement();
-            if (name != null && name.equals(g.getName())) {
-                return g;
-            }
-        }
-        return null;
-    }
 }

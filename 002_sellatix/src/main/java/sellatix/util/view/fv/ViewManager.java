@@ -26,7 +26,7 @@ import sellatix.util.view.fv.helper.FunctDebug;
  * shares: the node, the dialog the view is shown in, what opens other windows, the view component
  * ({@link #getViewTk()}), and the filters of the node's links that the views use.
  */
-public class ViewManager {
+public class ViewManager implements IViewManagerDelegate {
 
     /** The kinds of ports a domain sorts its cards by. */
     public enum ViewPortTypeEnum {

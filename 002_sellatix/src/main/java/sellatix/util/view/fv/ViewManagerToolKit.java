@@ -125,6 +125,31 @@ public class ViewManagerToolKit extends IlvManagerView implements IViewGraph, IV
         }
     }
 
+    /** Removes the element of a command from the view. */
+    public void doDelete(GrapherViewCommand cmd) {
+        if (cmd.getValue() instanceof IViewGraph) {
+            delCard((IViewGraph) cmd.getValue());
+        }
+    }
+
+    /** Redraws the element of a command (its model changed). */
+    public void doChange(GrapherViewCommand cmd) {
+        if (cmd.getValue() instanceof IlvGraphic) {
+            ((IlvGraphic) cmd.getValue()).reDraw();
+        }
+        reDrawViews();
+    }
+
+    /** Shows the graph that holds a graph (the whole node when it is a domain). */
+    public void doGoToUpperGraph(ViewGrapher graph) {
+        IViewGraph parent = graph == null ? null : graph.getGraphParent();
+        if (parent instanceof ViewGrapher) {
+            setGraph((ViewGrapher) parent);
+            addViewHistory((ViewGrapher) parent);
+        }
+        reDrawViews();
+    }
+
     /** The mouse drags on the view (the elements under it get the drag too). */
     public void doMouseDrag(MouseViewCommand cmd) {
         reDrawViews();
@@ -509,6 +534,68 @@ public class ViewManagerToolKit extends IlvManagerView implements IViewGraph, IV
         if (pin != null) {
             pin.removeSourceOrDestination();
         }
+    }
+
+    // ---- links
+
+    /**
+     * Draws a link between two ports, in the graph that holds them both.
+     */
+    public void addLink(ViewPortGraphic a, ViewPortGraphic b) {
+        Object owner = ViewLinkHelper.getGraphOwner(a, b);
+        if (!(owner instanceof ViewGrapher)) {
+            return;
+        }
+        ViewCompositeGraphic from = a.getGraphParent() instanceof ViewCompositeGraphic ? (ViewCompositeGraphic) a.getGraphParent() : null;
+        ViewCompositeGraphic to = b.getGraphParent() instanceof ViewCompositeGraphic ? (ViewCompositeGraphic) b.getGraphParent() : null;
+        try {
+            ((ViewGrapher) owner).connectPorts(from, a, to, b, new ViewLink(owner, this, from, a, to, b, true, nmd));
+        } catch (sellatix.util.view.fv.helper.FunctException e) {
+            sellatix.util.view.fv.helper.FunctDebug.printStackTrace(e);
+        }
+    }
+
+    /** Makes the graphic of a link across domains (the functional view makes its own kind). */
+    public IViewLink createCrossLink(Object owner, ViewCompositeGraphic from, IViewGraph fromPort, ViewCompositeGraphic to,
+            IViewGraph toPort, ViewPoint[] path, boolean connected) {
+        return new ViewCrossLink(owner, this, from, fromPort, to, toPort, connected, nmd);
+    }
+
+    /** Makes the graphic of a transponder link (the functional view makes its own kind). */
+    public IViewLink createFunctTxpLink(Object owner, ViewCompositeGraphic from, IViewGraph fromPort, ViewCompositeGraphic to,
+            IViewGraph toPort, ViewPoint[] path, boolean connected) {
+        return new ViewLink(owner, this, from, fromPort, to, toPort, connected, nmd);
+    }
+
+    /** Makes the graphic of a link that shows no optical link (a drawing joining two ports). */
+    public IViewLink createFVVirtualLink(Object owner, ViewCompositeGraphic from, IViewGraph fromPort, ViewCompositeGraphic to,
+            IViewGraph toPort, ViewPoint[] path, boolean connected) {
+        return new ViewPureGraphicalLink(fromPort, toPort, connected, nmd, this);
+    }
+
+    /** The link across domains that shows an optical link of the node (the caller draws it). */
+    public IViewLink createCrossLink(ViewInternalLink link, ViewCompositeGraphic from, ViewPortGraphic fromPort,
+            ViewCompositeGraphic to, ViewPortGraphic toPort) {
+        return withModel(createCrossLink(link, from, fromPort, to, toPort, null, true), link);
+    }
+
+    /** The transponder link that shows an optical link of the node (the caller draws it). */
+    public IViewLink createTxpLink(ViewInternalLink link, ViewCompositeGraphic from, ViewPortGraphic fromPort,
+            ViewCompositeGraphic to, ViewPortGraphic toPort, boolean connected) {
+        return withModel(createFunctTxpLink(link, from, fromPort, to, toPort, null, connected), link);
+    }
+
+    /** The plain link that shows an optical link of the node (the caller draws it). */
+    public IViewLink createGenericLink(ViewInternalLink link, ViewCompositeGraphic from, ViewPortGraphic fromPort,
+            ViewCompositeGraphic to, ViewPortGraphic toPort, boolean connected) {
+        return withModel(new ViewLink(link, this, from, fromPort, to, toPort, connected, nmd), link);
+    }
+
+    private static IViewLink withModel(IViewLink l, ViewInternalLink link) {
+        if (l instanceof ViewLink) {
+            ((ViewLink) l).setLinkModel(link);
+        }
+        return l;
     }
 
     // ---- hooks of the views that show power, alarms and circuits (the functional view)

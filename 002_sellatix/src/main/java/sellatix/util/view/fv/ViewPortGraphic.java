@@ -272,8 +272,9 @@ public class ViewPortGraphic extends IlvGraphic implements IViewGraph, Comparabl
         return new ArrayList<IViewLink>(links);
     }
 
-    public boolean hasLinks() {
-        return !links.isEmpty();
+    /** How many links of the view end on this port (0: none). */
+    public int hasLinks() {
+        return links.size();
     }
 
     /** A link of the view that ends on this port already shows this optical link. */

@@ -2,13 +2,14 @@ package com.cisco.ctc.util.map;
 
 import ilog.views.IlvGraphic;
 import ilog.views.IlvGraphicBag;
-import ilog.views.graphic.IlvGraphicSet;
+import ilog.views.graphic.composite.IlvCompositeGraphic;
 
 /**
- * Base of every graphic that stands as a node in a map graph: it keeps the toolkit that made it,
+ * Base of every graphic that stands as a node in a map graph (a composite graphic, as the node
+ * models take their observers): it keeps the toolkit that made it,
  * its description and, for a node that opens into a graph of its own, that child graph.
  */
-public abstract class AbstractNode extends IlvGraphicSet {
+public abstract class AbstractNode extends IlvCompositeGraphic {
     protected MapToolkit mtk;
 
     private String desc = "";

@@ -188,4 +188,18 @@ public class DetailedMapNode extends MapNode {
         for (int i = 0; i < sels.length; i++) sels[i].updatePositionInNode();
         updateInternalLines();
     }
+
+    /** Turns the icons of the node's links (after the node moved) to face along them again. */
+    public void otsLinkAdjust() {
+        AbstractGraph g = getGraph();
+        if (g == null) {
+            return;
+        }
+        Object[] links = g.getConnectedLinks(this);
+        for (int i = 0; i < links.length; i++) {
+            if (links[i] instanceof MapLink) {
+                ((MapLink) links[i]).placeOrientedIcon();
+            }
+        }
+    }
 }

@@ -1,5 +1,9 @@
 package com.cisco.ctc.util.map;
 
+import sellatix.util.gui.UPopupMenu;
+import java.awt.event.KeyEvent;
+import java.awt.event.ActionEvent;
+import java.awt.Image;
 import ilog.views.IlvGraphic;
 import ilog.views.IlvPoint;
 import ilog.views.IlvRect;
@@ -27,9 +31,58 @@ public class MapLink extends Link {
     private MapLinkConnector sourceConnector;
     private MapLinkConnector targetConnector;
     private int state;
+    /** The decoration slot of the icon of the link's class. */
+    public static final int LINK_ICON_INDEX = 50;
+    /** The icon of the link's class, in the middle of the link; null when the class has none. */
+    protected MapImageIcon linkIcon;
 
     public MapLink(MapToolkit mtk, Node src, Node dst, String name) {
         super(mtk, src, dst, name);
+        Image img = name == null ? null : getLinkIcon(name);
+        if (img != null) {
+            linkIcon = new MapImageIcon(img);
+            placeIcons();
+        }
+    }
+
+    /** The image of a link class (or of a link state); the plain map shows none. */
+    public Image getLinkIcon(String key) {
+        return null;
+    }
+
+    /** Puts the decorations, and the icon of the link's class in its slot. */
+    public void placeIcons() {
+        super.placeIcons();
+        if (linkIcon != null) {
+            safeSetChildren(LINK_ICON_INDEX, linkIcon, LINK_ICON_INDEX + 1, null);
+        }
+    }
+
+    /** Turns the link's icon to face along the link; the plain map's icons don't turn. */
+    public void placeOrientedIcon() {
+    }
+
+    /** The popup offers to collapse the links of this class between the same two nodes. */
+    protected void initPopupMenu(UPopupMenu menu) {
+        super.initPopupMenu(menu);
+        if (!mtk.isDetailed()) {
+            actOrg.addMenuItem(menu, null, CMD_COLLAPSE_SIMILAR_LINKS, KeyEvent.VK_C);
+        }
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        if (CMD_COLLAPSE_SIMILAR_LINKS.equals(e.getActionCommand())) {
+            doCollapseSimilarLinks();
+        } else {
+            super.actionPerformed(e);
+        }
+    }
+
+    /** Collapses the links of this class between the same two nodes into their bundle. */
+    protected MapLinkBundle doCollapseSimilarLinks() {
+        MapLinkBundle bundle = mtk.getMapLinkBundle(this);
+        bundle.doCollapse();
+        return bundle;
     }
 
     public MapNode getSource() {

@@ -35,6 +35,11 @@ public class MapNode extends Node {
      */
     private HashSet vnodes = new HashSet();
 
+    /** The image of a class resource (the nodes' icons); null when it can't be read. */
+    protected static Image createImage(String imagePath) {
+        return MapImage.createImage(imagePath);
+    }
+
     public MapNode(MapToolkit mtk) {
         super(mtk);
         realNode = this;

@@ -7,6 +7,7 @@ import sellatix.util.gui.ActionOrganizer;
 import sellatix.util.gui.UPopupMenu;
 
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Image;
 import java.awt.event.ActionEvent;
@@ -26,6 +27,8 @@ public abstract class Node extends AbstractNode implements ActionListener {
     private boolean fixed;
     private boolean selected;
     private Image icon;
+    /** The style (Font.PLAIN, BOLD ...) of the name under the node. */
+    private int fontStyle = Font.PLAIN;
     /** The node's shape, its first child: MapObjectAdapter measures and places a node by it. */
     private final IlvRectangle shape;
 
@@ -139,6 +142,27 @@ public abstract class Node extends AbstractNode implements ActionListener {
         return shape.getBackground();
     }
 
+    /** The icon the node shows; subclasses work it out from their state. */
+    protected Image getIcon() {
+        return icon;
+    }
+
+    /** The style (Font.PLAIN, Font.BOLD ...) of the node's name. */
+    public void setFontStyle(int style) {
+        fontStyle = style;
+        reDraw();
+    }
+
+    /** The name shown under the node. */
+    public String getLabel() {
+        return getName();
+    }
+
+    /** The map the node is drawn in. */
+    public MapToolkit getMTK() {
+        return mtk;
+    }
+
     protected void setIcon(Image image) {
         icon = image;
         reDraw();
@@ -190,6 +214,7 @@ public abstract class Node extends AbstractNode implements ActionListener {
         String name = getName();
         if (name != null) {
             g.setColor(Color.black);
+            g.setFont(g.getFont().deriveFont(fontStyle));
             int w = g.getFontMetrics().stringWidth(name);
             g.drawString(name, (int) (r.x + r.width / 2 - w / 2), (int) (r.y + r.height) + g.getFontMetrics().getAscent());
         }

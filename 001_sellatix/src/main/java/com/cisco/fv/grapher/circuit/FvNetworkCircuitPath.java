@@ -568,7 +568,7 @@ public class FvNetworkCircuitPath extends UObservable implements Observer, Runna
         List<IFvNetLink> activeLinks = selectedCircuit.getCircuitLink();
         List<IFVCircuitSpan> activeSpans = selectedCircuit.getCircuitSpans();
         List<IFvNetLink> oldActiveLinks = new ArrayList();
-        List<IFvNetLink> stbyLinks = null;
+        List<IFVCircuitSpan> stbyLinks = null;
         INetCircuit circuitModel = null;
 
         circuitModel = (INetCircuit) selectedCircuit.getCircuitModel(true);

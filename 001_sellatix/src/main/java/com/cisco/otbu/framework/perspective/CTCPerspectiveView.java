@@ -29,7 +29,6 @@ public class CTCPerspectiveView implements IPersistencePerspective {
     private CTCViewDefaultListener listener;
     private IPersistencePerspectiveData persistence;
     private boolean menuCreated;
-    private boolean initFinish = true;
     private boolean available = true;
     private boolean active;
 
@@ -152,13 +151,6 @@ public class CTCPerspectiveView implements IPersistencePerspective {
         return persistence;
     }
 
-    public void setInitFinish(boolean finished) {
-        initFinish = finished;
-    }
-
-    public boolean isInitFinish() {
-        return initFinish;
-    }
 
     /**
      * Makes the view available (or not) to the user; an available view that is active shows its

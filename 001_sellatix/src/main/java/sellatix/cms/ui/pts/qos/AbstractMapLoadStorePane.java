@@ -451,6 +451,10 @@ public abstract class AbstractMapLoadStorePane extends ObserverPane
       this.attributeLists = list;
     }
 
+    /** The rows are plain values: nothing to release. */
+    public void disposeDataSource()
+    { }
+
     public void removeRowDataSourceListener(RowDataSourceListener dsl) {
       
     }

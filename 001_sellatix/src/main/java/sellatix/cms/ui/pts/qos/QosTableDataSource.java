@@ -83,6 +83,10 @@ public class QosTableDataSource implements RowDataSource {
     public Class getRowObjectClass() {
         return String[].class;
     }
+    /** The rows are plain values: nothing to release. */
+    public void disposeDataSource()
+    { }
+
     public void removeRowDataSourceListener(RowDataSourceListener rowdatasourcelistener1) {
     }
     @Override

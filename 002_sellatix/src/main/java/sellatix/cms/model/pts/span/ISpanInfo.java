@@ -19,4 +19,8 @@ public interface ISpanInfo {
     void setSessionId(Integer sessionId);
 
     void setSpanDestinations(List<ISpanDestinationInfo> spanDestinations);
+
+    void setSpanType(ISpanType.SpanType spanType);
+
+    boolean isDestinationExists(IInterfaceType.InterfaceType iType, int index);
 }

@@ -29,4 +29,15 @@ public interface ISpanModel {
     void addSpanSource(Integer spanId, ISpanSourceInfo ospsi) throws WorkingFailedOrMissing, WrongEquipmentType, ProvisionError, NoSuchEquipment;
 
     void modifySpanSource(Integer spanId, ISpanSourceInfo ospsi) throws WorkingFailedOrMissing, WrongEquipmentType, ProvisionError, NoSuchEquipment;
+
+    void removeSpan(Integer spanId) throws WorkingFailedOrMissing, WrongEquipmentType, ProvisionError, NoSuchEquipment;
+
+    void addSpanDestination(Integer spanId, ISpanDestinationInfo osdi) throws WorkingFailedOrMissing, WrongEquipmentType, ProvisionError, NoSuchEquipment;
+
+    void modifySpanDestination(Integer spanId, ISpanDestinationInfo osdi) throws WorkingFailedOrMissing, WrongEquipmentType, ProvisionError, NoSuchEquipment;
+
+    void removeSpanDestination(Integer spanId, ISpanDestinationInfo osdi) throws WorkingFailedOrMissing, WrongEquipmentType, ProvisionError, NoSuchEquipment;
+
+    /** Whether the index (slot/port) is a source of a configured span. */
+    boolean isSpanConfigured(int slotport);
 }

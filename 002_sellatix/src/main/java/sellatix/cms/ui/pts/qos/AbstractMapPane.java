@@ -388,6 +388,10 @@ public abstract class AbstractMapPane
     public Class getRowObjectClass() { return String.class; }
     public int getRowCount()
     { return attributeLists == null ? 0 : attributeLists.size(); }
+    /** The rows are plain values: nothing to release. */
+    public void disposeDataSource()
+    { }
+
     public void removeRowDataSourceListener(RowDataSourceListener listener)
     { }
     /**

@@ -1,57 +1,16 @@
 package sellatix.cms.ui.pts.sysview;
 
-/** PTSE13LineTableModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class PTSE13LineTableModel extends javax.swing.table.AbstractTableModel {
+import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.model.Ds123LineModel;
+import sellatix.cms.model.PTModuleModel;
 
-    public void destroy() {
-        throw new UnsupportedOperationException("gap");
-    }
+/**
+ * The provisioning table of the E1 or E3 lines of a packet transport card: the rows and columns
+ * of the PDH line table, with the E1/E3 line type and coding choices.
+ */
+public class PTSE13LineTableModel extends PTSDS13LineTableModel {
 
-    public sellatix.cms.model.Attribute[] getAttributeArray(String a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public sellatix.cms.idl.Ds123Media.sConfig getConfig(int a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object getPortName(int a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public boolean isDirty() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public boolean isRowDirty(int a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void refreshFromModel() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void refreshLineFromModel(int a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void refreshMyLines(Object a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void resetDirtyBits() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getRowCount()  {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getColumnCount()  {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object getValueAt(int row, int col)  {
-        throw new UnsupportedOperationException("gap");
+    public PTSE13LineTableModel(PTModuleModel eqpmtModel, Ds123LineModel[] lines, eEqType portType) {
+        super(eqpmtModel, lines, portType);
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sellatix.cms.fv.IFvCardModel;
+import sellatix.cms.fv.IFvOpticsPortModel;
 import sellatix.cms.fv.IFvPortModel;
 import sellatix.util.view.fv.IViewGraph;
 import sellatix.util.view.fv.ViewCardGrapher;
@@ -86,5 +87,13 @@ public final class ViewCardHelper {
             }
         }
         return null;
+    }
+
+    /**
+     * The port is one of the channel ports that the card groups into bands (MPO connectors of
+     * channels), so the view shows it through the card's band port.
+     */
+    public static boolean hasBandPort(IFvOpticsPortModel port, IFvCardModel card) {
+        return card != null && port.isOchType() && card.getListOfPorts().contains(port);
     }
 }

@@ -31,6 +31,7 @@ import sellatix.util.KDebug;
 import sellatix.util.SDebug;
 import sellatix.util.gui.SellatixDialog;
 import sellatix.util.gui.ProgressDialog;
+import sellatix.util.gui.ProgressDialogResult;
 import sellatix.util.gui.UScrollPane;
 import sellatix.util.view.fv.helper.FunctDebug;
 import sellatix.util.view.fv.helper.FunctDialog;
@@ -86,7 +87,7 @@ public class GmplsPerspectiveView extends CTCAlternateVisibleView implements Act
 	private FvNetworkMap map;
 	private ToolButtons toolsButton;
 
-	private ProgressDialog progressDialog;
+	private ProgressDialogResult progressDialog;
 
 	private boolean initializationFinish;
 	private boolean reRouteButtonEnable = true;

@@ -1,17 +1,44 @@
 package sellatix.cms.ui.shelf.lmp.crs;
 
-/** DlCommandGroup, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class DlCommandGroup extends sellatix.cms.ui.shelf.lmp.crs.DlCommand {
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
-    public DlCommandGroup(sellatix.cms.ui.shelf.lmp.crs.CrsDataLinkManager a0, java.util.List<DlCommand> a1) {
-        super(a0);
+/**
+ * Data link commands run as one: each gets the map that the one before returned; they run until
+ * one fails, and the group is ok only when all are. undo undoes the commands done, last first.
+ */
+public class DlCommandGroup extends DlCommand {
+
+    private final List<DlCommand> commands;
+    private final List<DlCommand> done = new ArrayList<DlCommand>();
+
+    public DlCommandGroup(CrsDataLinkManager mgr, List<DlCommand> commands) {
+        super(mgr);
+        this.commands = commands;
     }
 
-    public java.util.HashMap<Key,Object> execute(java.util.HashMap<Key,Object> a0) {
-        throw new UnsupportedOperationException("gap");
+    public HashMap<Key, Object> execute(HashMap<Key, Object> optionalMap) {
+        done.clear();
+        _ok = true;
+        for (DlCommand cmd : commands) {
+            optionalMap = cmd.execute(optionalMap);
+            done.add(cmd);
+            if (!cmd.ok()) {
+                _ok = false;
+                break;
+            }
+        }
+        return optionalMap;
     }
 
     public boolean undo() {
-        throw new UnsupportedOperationException("gap");
+        boolean ok = true;
+        for (int i = done.size() - 1; i >= 0; i--) {
+            if (!done.get(i).undo())
+                ok = false;
+        }
+        done.clear();
+        return ok;
     }
 }

@@ -1,13 +1,14 @@
 package sellatix.cms.ui.shelf.lmp.crs;
 
-/** ICrsLmpCallback, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class ICrsLmpCallback {
+/**
+ * Told by the router LMP managers (CrsControlChannelManager, CrsDataLinkManager) of the progress
+ * of the operation they run on their own thread.
+ */
+public interface ICrsLmpCallback {
 
-    public void operationStarted(String a0) {
-        throw new UnsupportedOperationException("gap");
-    }
+    /** The operation (or a rollback) starts; message says what it does. */
+    void operationStarted(String message);
 
-    public void operationStopped() {
-        throw new UnsupportedOperationException("gap");
-    }
+    /** The operation is over. */
+    void operationStopped();
 }
