@@ -40,6 +40,14 @@ public class InetUtil {
         return addr == null ? "" : makeDottedString(addr.getAddr());
     }
 
+    /** The address as text; with reverse, an IPv4 address held least significant byte first. */
+    public static String makeDottedString(IIpAddr addr, boolean reverse) {
+        if (addr == null) return "";
+        byte[] b = addr.getAddr();
+        if (!reverse || b == null || b.length != 4) return makeDottedString(b);
+        return makeDottedString(new byte[] {b[3], b[2], b[1], b[0]});
+    }
+
     /** The four bytes of the address, most significant first. */
     public static byte[] toBytes(int addr) {
         return new byte[] {(byte) (addr >>> 24), (byte) (addr >>> 16), (byte) (addr >>> 8), (byte) addr};

@@ -74,6 +74,11 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
         }
     }
 
+    /** The name of a graphic of the manager; null when the manager does not hold it. */
+    public String getObjectName(IlvGraphic obj) {
+        return isManaging(obj) ? obj.getName() : null;
+    }
+
     public boolean isManaging(IlvGraphic obj) {
         synchronized (objects) {
             return objects.contains(obj);
@@ -462,10 +467,6 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
     /** When the manager is resized as a graphic, its width and height keep their ratio. */
     public void setKeepingAspectRatio(boolean keep) {
         keepingAspectRatio = keep;
-    }
-
-    public boolean isKeepingAspectRatio() {
-        return keepingAspectRatio;
     }
 
     /** Resizes the manager's contents; with the aspect ratio kept, by the smaller factor. */

@@ -42,7 +42,9 @@ public final class CircuitType implements ICircuitType {
 
     public static final CircuitType ETHERNET_TYPE = types[_ETHERNET];
     public static final CircuitType OCH_TRAIL_TUNNEL_TYPE = types[_OCH_TRAIL_TUNNEL_CIRCUIT];
-    public static final CircuitType UNDEFINED_TYPE = new CircuitType(_UNDEFINED);
+    /** The eCircuitType value of no type (callers keep it as an int). */
+    public static final int UNDEFINED_TYPE = _UNDEFINED;
+    private static final CircuitType UNDEFINED = new CircuitType(_UNDEFINED);
 
     private final int value;
 
@@ -50,9 +52,9 @@ public final class CircuitType implements ICircuitType {
         this.value = value;
     }
 
-    /** The type of that eCircuitType value; UNDEFINED_TYPE for another value. */
+    /** The type of that eCircuitType value; the undefined type (UNDEFINED_TYPE) for another value. */
     public static CircuitType getCircuitType(int value) {
-        return value >= 0 && value < types.length ? types[value] : UNDEFINED_TYPE;
+        return value >= 0 && value < types.length ? types[value] : UNDEFINED;
     }
 
     public int getEnum() {

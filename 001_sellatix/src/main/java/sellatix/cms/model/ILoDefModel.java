@@ -6,5 +6,5 @@ public interface ILoDefModel {
     ILoAditModel getLoAdit();
     ILoNum getLoNum();
     int getPathIdentifier();
-    int getPortIndex();
+    short getPortIndex();
 }

@@ -2,7 +2,8 @@ package sellatix.cms.model;
 
 import java.util.Observer;
 
-public interface IOptLinkModel {
+/** An optical link between two ports of the node; observable by java.util.Observers and IObservers. */
+public interface IOptLinkModel extends sellatix.util.IObservable {
     void addObserver(Observer p0);
     void delete();
     void deleteObserver(Observer p0);

@@ -15,4 +15,10 @@ public interface IOspfAdv {
     int getProtRole();
     String getBlsrRingName();
     int getCost();
+    IIpAddr getAreaId();
+    int getRevertMode();
+    byte getBlsrNodeId();
+    String getOptRingName();
+    boolean isOptLinkEast();
+    int getRxTx();
 }

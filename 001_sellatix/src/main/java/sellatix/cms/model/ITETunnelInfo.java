@@ -35,10 +35,8 @@ public interface ITETunnelInfo {
     void setPeerNodeId(int peerNodeId);
     void setPeerPtsId(int peerPtsId);
     void setPeerRouterId(IIpAddr peerRouterId);
-    void setPeerRouterId(int peerRouterId);
     void setPeerUnmanaged(boolean isPeerUnmanaged);
     void setPtsIndex(int ptsIndex);
     void setRouterId(IIpAddr routerId);
-    void setRouterId(int routerId);
     void setNodeId(int nodeId);
 }

@@ -18,10 +18,10 @@ public interface ITETunnelInterfaceModel {
     ArrayList<ITunnelTePathOptionInfo> getPathOptionList();
     int getPeerNodeId();
     int getPeerPtsIdx();
-    int getPeerRouterId();
+    IIpAddr getPeerRouterId();
     ArrayList<ITunnelTePathOptionInfo> getProtPathOptionList();
     int getPtsIndex();
-    int getRouterId();
+    IIpAddr getRouterId();
     int getServiceId();
     short getSetupPrio();
     int getTrunkIndex();

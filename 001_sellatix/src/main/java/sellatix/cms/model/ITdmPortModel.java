@@ -1,5 +1,5 @@
 package sellatix.cms.model;
 
 public interface ITdmPortModel extends IPortModel {
-    ITdmLineModel getITdmLineModel() throws WrongInterfaceType;
+    ITdmLineModel getITdmLineModel();
 }

@@ -2219,17 +2219,17 @@ public class OchTrailHelper {
    	 * @param ent port
    	 * @return aggregated port entity model
    	 */
-   	public static IEntityModel getColocatedAggregatedPort(IEntityModel ent, int wl) {
-   	    IEntityModel c = null;
+   	public static IPortModel getColocatedAggregatedPort(IEntityModel ent, int wl) {
+   	    IPortModel c = null;
    	    
    	    if (ent.getNodeModel().provides(Feature.PASSIVE_UNITS)) 
    	    {
    	        // Assumes at least one logical port on wl; an empty list throws
    	        // IndexOutOfBoundsException. Non-passive nodes give null.
    	        if (OchPortsHelper.isPortTypeRx(ent)) {
-   	            c = (IEntityModel) ((IPortModel)ent).getNextLogicalPorts(wl).get(0);
+   	            c = (IPortModel) ((IPortModel)ent).getNextLogicalPorts(wl).get(0);
    	        } else {
-   	            c = (IEntityModel) ((IPortModel)ent).getPrevLogicalPorts(wl).get(0);
+   	            c = (IPortModel) ((IPortModel)ent).getPrevLogicalPorts(wl).get(0);
    	        }
    	    }
    	    

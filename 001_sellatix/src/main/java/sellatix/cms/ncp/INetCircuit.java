@@ -41,6 +41,9 @@ import java.util.Map;
 public interface INetCircuit extends IObservable {
   /** True when o watches this circuit. */
   boolean isObserver(IObserver o);
+  /** The java.util.Observer forms, beside IObservable's: table models of the circuit views watch circuits this way. */
+  void addObserver(java.util.Observer o);
+  void deleteObserver(java.util.Observer o);
   boolean tl1Compatible();
   int getState();
   int getAdminState();

@@ -35,7 +35,7 @@ public class NeServices
 
       public ServiceDataPresence(ReadOnlyPair<Integer,String> srvcDId)
       {
-         super(srvcDId);
+         super(srvcDId.getFirst(), srvcDId.getSecond());
          // Cached once at construction, so each lookup in a set does not recompute it.
          this.hashCode = super.hashCode();
       }

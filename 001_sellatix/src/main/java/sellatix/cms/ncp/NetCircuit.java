@@ -473,7 +473,15 @@ abstract public class NetCircuit extends CmsObservable
 			srcNode = srcNodeModel.getPeerNode();
 		GMPLSCircuitModels gmplsCircuitModels = (GMPLSCircuitModels)srcNode.getGmplsCircuitModels();
 		IFvGMPLSDelegate fvDelegate = gmplsCircuitModels.getDelegate();
-		fvDelegate.addObserver(this);
+		// The delegate takes java.util.Observers only; one adapter per circuit hands its news to
+		// update(IObservable, Object) (the delegate is a UObservable, so an IObservable too).
+		if (fvObserver == null)
+			fvObserver = new java.util.Observer() {
+				public void update(java.util.Observable o, Object arg) {
+					NetCircuit.this.update((IObservable)o, arg);
+				}
+			};
+		fvDelegate.addObserver(fvObserver);
 			
 	    }
 	}
@@ -1107,6 +1115,9 @@ abstract public class NetCircuit extends CmsObservable
 		circuitModel = newCktModel;
 	}
 	// OBSERVER AND UPDATE DATA ///////////////////////////////////////////////
+
+	/** This circuit's observer of the GMPLS delegate (see updateCircuitInfo). */
+	private java.util.Observer fvObserver;
 
 	// coalesce events but at least allow changes before deletion
 	public void update(IObservable obs, Object data) {

@@ -328,6 +328,30 @@ public class NetCircuitManager extends CmsObservable {
         return null;
     }
 
+    /**
+     * The state of every path of entity's pool at node, of the member size of the VCAT circuit
+     * creatInfo describes (the slices the user picks the members from): the pool's
+     * IPoolModel.getAllStsInfoList / getAllVtInfoList of node.getPoolModels().getPoolModel(..).
+     * Not written yet: which entity index holds the pool (card or port), the port index the STS
+     * query takes and the eVtPathWidth value of a member size are not known on the client.
+     */
+    public sellatix.cms.model.IPathStateInfo[] getAllPathStateInfo(INodeModel node, sellatix.cms.model.IEntityModel entity,
+                                                                  CircuitCreatInfo creatInfo)
+        throws sellatix.cms.model.ProvisionError {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    /**
+     * The member paths the node would choose at the source entity for the VCAT circuit creatInfo
+     * describes: the pool's IPoolModel.getAutoSelectStsPaths / getAutoSelectVtPaths. Waits on the
+     * same pool, port index and path width mapping as getAllPathStateInfo.
+     */
+    public sellatix.util.IHoLoNum[] getSourceAutoSelectVcatPaths(INodeModel node, sellatix.cms.model.IEntityModel entity,
+                                                                CircuitCreatInfo creatInfo)
+        throws sellatix.cms.model.ProvisionError {
+        throw new UnsupportedOperationException("gap");
+    }
+
     /** The ports of node where a new circuit of creatInfo's kind can start. */
     public List getAvailSourcePorts(INodeModel node, CircuitCreatInfo creatInfo, boolean protectedOnly) {
         return Endpoints.instance().getAvailDropPorts(node, creatInfo, null, protectedOnly);

@@ -616,4 +616,16 @@ public class NetVcatCircuit extends NetCircuit {
     public boolean useLink(INetLink link) {
         return doesCircuitUseNetLink(link);
     }
+
+    /**
+     * The member paths the node would choose at the drop entity to match the source members
+     * srcMembers, nRoute of them routed forward: the pool's IPoolModel.getAutoSelectStsPaths /
+     * getAutoSelectVtPaths. Waits on the same pool, port index and path width mapping as
+     * NetCircuitManager.getAllPathStateInfo.
+     */
+    public sellatix.util.IHoLoNum[] getDropAutoSelectVcatPaths(INodeModel node, IEntityModel entity,
+                                                              sellatix.util.IHoLoNum[] srcMembers, int nRoute)
+        throws sellatix.cms.model.ProvisionError {
+        throw new UnsupportedOperationException("gap");
+    }
 }

@@ -187,7 +187,7 @@ public class TETunnelInterface extends CmsObservable implements IObserver,
 		String peerRouterId = "";
 
 		if (teTunnelIfModel != null) {
-			int routerId = teTunnelIfModel.getPeerRouterId();
+			sellatix.cms.model.IIpAddr routerId = teTunnelIfModel.getPeerRouterId();
 			peerRouterId = InetUtil.makeDottedString(routerId);
 
 		}
@@ -199,7 +199,7 @@ public class TETunnelInterface extends CmsObservable implements IObserver,
 		String routerId = "";
 
 		if (teTunnelIfModel != null) {
-			int portNum = teTunnelIfModel.getRouterId();
+			sellatix.cms.model.IIpAddr portNum = teTunnelIfModel.getRouterId();
 			routerId = InetUtil.makeDottedString(portNum);
 		}
 

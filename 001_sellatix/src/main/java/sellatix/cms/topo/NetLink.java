@@ -2,6 +2,7 @@ package sellatix.cms.topo;
 
 import sellatix.cms.model.ILinkModel;
 import sellatix.cms.ncp.INetCircuit;
+import sellatix.cms.ncp.INetCircuitState;
 import sellatix.cms.route.RoutePrefs;
 import sellatix.cms.route.xLinkNotUsable;
 import sellatix.util.SDebug;
@@ -105,6 +106,18 @@ public class NetLink extends AbstractNetLink {
      */
     public INetCircuit getLotCircuit() {
         return lotCircuit;
+    }
+
+    /**
+     * A link that a circuit provides is up (1) while its circuit is complete (discovered, also
+     * from TL1), down (2) otherwise; a span has the state of its link model.
+     */
+    public int state() {
+        if (lotCircuit == null) {
+            return super.state();
+        }
+        int s = lotCircuit.getState();
+        return (s == INetCircuitState.DISCOVERED || s == INetCircuitState.DISCOVERED_TL1) ? 1 : 2;
     }
 
     public ArrayList getLinksList() {

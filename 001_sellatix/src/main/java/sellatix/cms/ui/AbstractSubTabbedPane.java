@@ -11,7 +11,8 @@ import java.awt.BorderLayout;
  */
 public abstract class AbstractSubTabbedPane extends AbstractPane {
 
-    private boolean subTabsCreated = false;
+    /** Set once init() has created the sub tabs. */
+    protected boolean _inited = false;
 
     public AbstractSubTabbedPane(String title, TabbedView parentView) {
         this(title, null, parentView);
@@ -28,14 +29,24 @@ public abstract class AbstractSubTabbedPane extends AbstractPane {
     protected abstract void createSubTabs();
 
     protected boolean areSubTabsCreated() {
-        return subTabsCreated;
+        return _inited;
+    }
+
+    /**
+     * Creates the sub tabs (once); a subclass that prepares its models first overrides this and
+     * calls super.init() at its end.
+     */
+    protected void init() {
+        if (!_inited) {
+            _inited = true;
+            createSubTabs();
+        }
     }
 
     /** Creates the sub tabs on the first call and shows the selected one. */
     public void enteringPage() throws Exception {
-        if (!subTabsCreated) {
-            subTabsCreated = true;
-            createSubTabs();
+        if (!_inited) {
+            init();
             subTabs.setShowing(true);
         }
     }

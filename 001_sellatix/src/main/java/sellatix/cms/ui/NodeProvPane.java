@@ -11,6 +11,8 @@ public abstract class NodeProvPane extends AbstractProvPane {
 
     /** The platform of the pane's node (what the node type supports). */
     protected sellatix.cms.IPlatform pci;
+    /** The terminology (SONET or SDH) of the pane's node. */
+    protected sellatix.util.TDMTerminology terms;
 
     public NodeProvPane(String title, TabbedView tv) {
         super(title, tv);
@@ -26,6 +28,19 @@ public abstract class NodeProvPane extends AbstractProvPane {
         IModel m = getUiModel();
         if (m != null && m.getNodeModel() instanceof sellatix.cms.model.NodeModelDelegate)
             pci = ((sellatix.cms.model.NodeModelDelegate) m.getNodeModel()).getPlatform();
+        if (m != null && m.getNodeModel() != null)
+            terms = m.getNodeModel().getTDMTerminology();
+        if (terms == null)
+            terms = NetworkDefaults.getCmsHostTDMTerms();
+    }
+
+    /** The question that ends the confirmation of an Apply (on a line of its own with newLine). */
+    protected String getApplyString(boolean newLine) {
+        return (newLine ? "\n" : "") + "Are you sure you want to apply these changes?";
+    }
+
+    protected String getApplyString() {
+        return getApplyString(true);
     }
 
     protected AbstractLeavePageException createLeavePageException(String msg) {

@@ -1,10 +1,23 @@
 package sellatix.cms.ui;
 
 /** SecurityUsersDataSource, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class SecurityUsersDataSource {
+public class SecurityUsersDataSource extends sellatix.util.gui.row.AbstractRowDataSource {
 
-    public SecurityUsersDataSource(sellatix.cms.model.IModel a0) {
+    /** The model whose users are shown: a node, or the network (every node). */
+    private final sellatix.cms.model.IModel _model;
+    /** The rows, one UserInfo per user; filled by refreshFromModel. */
+    private final java.util.List _values = new java.util.ArrayList();
 
+    public SecurityUsersDataSource(sellatix.cms.model.IModel model) {
+        _model = model;
+    }
+
+    public int getRowCount() {
+        return _values.size();
+    }
+
+    public Object getObjectAtRow(int row) {
+        return row >= 0 && row < _values.size() ? _values.get(row) : null;
     }
 
     public java.util.List filterLockedOut(java.util.List a0, String a1, boolean a2) {
@@ -23,19 +36,21 @@ public class SecurityUsersDataSource {
         throw new UnsupportedOperationException("gap");
     }
 
-    public sellatix.cms.model.INodeModel[] getNodes() {
+    /** The nodes of the model (the node itself, or every node of the network). */
+    public java.util.List getNodes() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public sellatix.cms.model.INodeModel[] getNodes(String a0) {
+    /** The nodes on which the user exists. */
+    public java.util.List getNodes(String a0) {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getRenderers() {
+    public sellatix.util.gui.row.ColumnRenderer[] getRenderers() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getRowObjectClass() {
+    public Class getRowObjectClass() {
         throw new UnsupportedOperationException("gap");
     }
 

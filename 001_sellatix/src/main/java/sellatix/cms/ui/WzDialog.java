@@ -314,6 +314,18 @@ public abstract class WzDialog extends JDialog implements ActionListener {
         dispose();
     }
 
+    /** Shows the cursor of that type (a java.awt.Cursor constant) over the wizard. */
+    protected void setCursor(int cursorType) {
+        setCursor(java.awt.Cursor.getPredefinedCursor(cursorType));
+    }
+
+    /** Ends a message that ends in a letter or a digit with a period. */
+    protected static String closeSentence(String s) {
+        if (s != null && s.length() > 0 && Character.isLetterOrDigit(s.charAt(s.length() - 1)))
+            s = s + ".";
+        return s;
+    }
+
     /** The wizard's state, for the diagnostics. */
     public String getDiagString() {
         StringBuffer b = new StringBuffer();

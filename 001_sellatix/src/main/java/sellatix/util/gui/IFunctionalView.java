@@ -1,6 +1,7 @@
 package sellatix.util.gui;
 
 import sellatix.cms.fv.IFVSelectedPowerModel;
+import sellatix.cms.fv.IFvSideModel;
 
 /**
  * A view (node or network functional view) that can draw the DWDM paths of circuits: each path
@@ -16,4 +17,7 @@ public interface IFunctionalView {
 
     /** Removes all the paths drawn. */
     void deleteAllDwdmPath();
+
+    /** The side the view shows; null for a view of the whole network. */
+    IFvSideModel getSide();
 }

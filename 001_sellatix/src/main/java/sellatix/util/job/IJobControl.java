@@ -4,8 +4,8 @@ package sellatix.util.job;
 public interface IJobControl {
     String getName();
 
-    /** Does the job; its status says how it ended. */
-    JobStatus executeJob();
+    /** Does the job; its status says how it ended (an exception: it failed). */
+    JobStatus executeJob() throws Exception;
 
     /** Asks the job to stop early. */
     void abortJob();

@@ -75,7 +75,7 @@ public class JobGroup {
         try {
             s = jobs[i].executeJob();
             if (s == null) s = JobStatus.JOB_COMPLETE;
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             sellatix.util.KDebug.printStackTrace(e);
             s = new JobStatus(JobStatus.FAILED, e);
         }

@@ -4,7 +4,4 @@ package sellatix.util.matcher;
  * A matcher of the network view filters (the network and the functional network views).
  */
 public interface INFVMatcher {
-
-    /** The object (a node, a link) passes the matcher. */
-    boolean doesMatch(Object obj);
 }

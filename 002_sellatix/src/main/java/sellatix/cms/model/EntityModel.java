@@ -504,7 +504,7 @@ public class EntityModel extends Model implements IEntityModel, Comparable {
 	 * Whether the card numbers its ports of that type each with a number of their own (so a port
 	 * number names one port); cards whose port types share numbers say otherwise.
 	 */
-	public boolean isPortNumUnique(int portType) {
+	boolean isPortNumUnique(int portType) {
 		return true;
 	}
 

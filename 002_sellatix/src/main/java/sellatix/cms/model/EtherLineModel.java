@@ -1,8 +1,11 @@
 package sellatix.cms.model;
 
+import sellatix.cms.idl.Common.eIntervalType;
+import sellatix.cms.idl.Dwdm.sOpticsCurrentValues;
 import sellatix.cms.idl.EtherMedia.sGmacLineAdminInfo;
 import sellatix.cms.idl.EtherMedia.sGmacLineAdminInfo_4_01;
 import sellatix.cms.idl.If.sInterface;
+import sellatix.cms.idl.If.sOpticsPmStats;
 import sellatix.cms.idl.If.xInvalidState;
 import sellatix.cms.idl.If.xNoSuchInterface;
 import sellatix.cms.idl.If.xWrongInterfaceType;
@@ -14,9 +17,9 @@ import org.omg.CORBA.UserException;
 
 /**
  * Model of an Ethernet line: its Gigabit MAC admin settings (maximum frame size …) and its RMON
- * statistics.
+ * statistics, and the optics PM of its pluggable (the packet transport line PM panes show them).
  */
-public class EtherLineModel extends EtherMediaModel implements ISupportsRMON {
+public class EtherLineModel extends EtherMediaModel implements ISupportsRMON, IOpticsPmModel {
 
     private final GmacLineAdminInfo gmacLineAdminInfo;
     private final GmacLineAdminInfo401 gmacLineAdminInfo401;
@@ -120,6 +123,41 @@ public class EtherLineModel extends EtherMediaModel implements ISupportsRMON {
     /** The RMON statistics of the line. */
     public IRmonModel getRmonModel() {
         return rmonModel;
+    }
+
+    /** The DWDM current optics values: only DWDM lines have them (getOpticsCurrentValuesForTNC gives the pluggable's). */
+    public sOpticsCurrentValues getOpticsCurrentValues() throws NoSuchInterface, WrongInterfaceType,
+            InternalCommError, UnsupportedOperation {
+        throw new UnsupportedOperation("getOpticsCurrentValues: not a DWDM line");
+    }
+
+    /** The optics PM of the line's pluggable for the interval. */
+    public sOpticsPmStats getOpticsStats(eIntervalType interval, short intervalNum) throws NoSuchInterface,
+            WrongInterfaceType, InternalCommError {
+        return getOpticsStatsForTNC(interval, intervalNum);
+    }
+
+    public void clearOpticsStats(eIntervalType interval) throws NoSuchInterface, WrongInterfaceType,
+            InternalCommError {
+        clearOpticsStatsForTNC(interval);
+    }
+
+    /** An Ethernet line carries no 100GE payload of a transponder. */
+    public boolean isHundredGePayload() {
+        return false;
+    }
+
+    public boolean isFortyGePayload() {
+        return false;
+    }
+
+    /** Titano ports are DWDM ports, never Ethernet lines. */
+    public boolean isTitanoVirtualPort() {
+        return false;
+    }
+
+    public boolean isTitanoFixedTrunk() {
+        return false;
     }
 
     public void dispose() {

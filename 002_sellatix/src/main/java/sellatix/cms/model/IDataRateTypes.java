@@ -22,6 +22,6 @@ public interface IDataRateTypes {
     long[] qosShapeBpsRange = { 8000L, 8000L, 10000000000L };
     int[] qosMinBwKbpsRange = { 8, 8, 10000000 };
     int[] qosPriorityKbpsRange = { 8, 8, 10000000 };
-    int[] qosPriorityLevelRange = { 1, 1, 2 };
+    Integer[] qosPriorityLevelRange = { 1, 1, 2 };
     int[] qosRemBwRatioRange = { 1, 1, 1000 };
 }

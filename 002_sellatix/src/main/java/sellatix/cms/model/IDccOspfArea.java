@@ -1,7 +1,8 @@
 package sellatix.cms.model;
 
+/** The OSPF area of a DCC (or DCN) connection: the DCC's index and the area id, an IPv4 address. */
 public interface IDccOspfArea {
-    short getAreaId();
+    IIpAddr getAreaId();
     int getDccIndex();
-    void setAreaId(short p0);
+    void setAreaId(IIpAddr areaId);
 }

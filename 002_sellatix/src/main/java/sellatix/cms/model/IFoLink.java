@@ -1,9 +1,9 @@
 package sellatix.cms.model;
 
-import sellatix.util.view.fv.IViewGraph;
-
+/** A fabric (FO) link of a packet transport system: the FO port, the card it is on and the peer's port. */
 public interface IFoLink {
-    IViewGraph getFOCard();
+    /** The card of the FO port (a card model, IFvCardModel for the functional view). */
+    IModuleModel getFOCard();
     IPortModel getFOPort();
     Object getPeersPort();
 }

@@ -6,5 +6,5 @@ public interface IRmonModel {
     void addObserver(Observer p0);
     void deleteObserver(Observer p0);
     InterfaceModel getInterfaceModel();
-    PortModel getPortModel_2();
+    PortModel getPortModel_2() throws AbstractCmsNoSuchEntityException;
 }

@@ -5,6 +5,7 @@ import org.omg.CORBA.UserException;
 public interface ISideModels {
     ISideModel getSideById(int p0) throws WrongNodeSide;
     ISideModel getSideUsedByPort(int port);
+    ISideModel getSideUsedByPort(IEntityModel port);
     ISideModel[] getSides();
     String getAdditionalLinkSRLG(int sid) throws NoSuchInterface, WrongNodeSide, UserException;
     long getUniqueLinkSRLG(int p0) throws sellatix.cms.idl.OpticsTopology.xWrongNodeSide, sellatix.cms.idl.OpticsTopology.xInvalidTopology, sellatix.cms.idl.If.xNoSuchInterface, UserException, WrongNodeSide, NoSuchInterface;

@@ -145,6 +145,25 @@ public class LmpTeLinkModel extends Model implements ILmpTeLinkModel {
     return get().attrs.mux_cap;
   }
 
+  /**
+   * The control channel of the TE link: the node's LMP control channel to the same remote node as
+   * the TE link; null when there is none or the node can't tell.
+   */
+  public LmpCtrlChannelModel findControlChannel() {
+    try {
+      byte[] remote = getRemoteNodeId().addr;
+      LmpCtrlChannelModel[] channels = _nmd.getLmpCtrlChannelModels().getCtrlChannels();
+      for (int i = 0; channels != null && i < channels.length; i++) {
+        if (java.util.Arrays.equals(remote, channels[i].getRemoteNodeId().addr)) {
+          return channels[i];
+        }
+      }
+    } catch (LmpException e) {
+      if (db.on()) db.println("findControlChannel: " + e);
+    }
+    return null;
+  }
+
   public String toString() {
     return "LmpTeLink#" + index;
   }

@@ -47,7 +47,8 @@ public class ML2ModuleModel extends ModuleModel {
     public boolean isInMapperMode() {
         try {
             return getCardOperMode().value() == eCardOperMode._OPER_MODE_ML2_MAPPER;
-        } catch (CTCUserException e) {
+        } catch (RuntimeException e) {
+            // The node doesn't know the card (any more).
             if (db.on()) db.printStackTrace(e);
             return false;
         }

@@ -214,4 +214,12 @@ public class Model extends NetModelObserver implements IModel, Observer {
             }
         }
     }
+
+    /**
+     * The kind of the model, for those who tell models apart by it: none here (null); node
+     * models report IfModelTypeSignature.NODE_SIGNATURE (AbstractNodeModel).
+     */
+    public IfModelTypeSignature getSignature() {
+        return null;
+    }
 }

@@ -1,12 +1,15 @@
 package sellatix.cms.model;
 
 
+import sellatix.cms.fv.IFvCardModel;
 import sellatix.cms.idl.Equipment.CardModule;
 import sellatix.cms.idl.Equipment.eCardOperMode;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.Equipment.eModuleOp;
+import sellatix.cms.idl.Equipment.eObflStatus;
+import sellatix.cms.idl.Equipment.sObflInfo;
 import sellatix.cms.idl.Equipment.xBusy;
 import sellatix.cms.idl.Equipment.xDuplexLocked;
 import sellatix.cms.idl.Equipment.xDuplexUnlocked;
@@ -15,6 +18,7 @@ import sellatix.cms.idl.Equipment.xNoSuchEquipment;
 import sellatix.cms.idl.Equipment.xProtectActive;
 import sellatix.cms.idl.Equipment.xProtectFailedOrMissing;
 import sellatix.cms.idl.Equipment.xProtectLocked;
+import sellatix.cms.idl.Equipment.xSwitchMatrixFailure;
 import sellatix.cms.idl.Equipment.xWorkingFailedOrMissing;
 import sellatix.cms.idl.Equipment.xWorkingLocked;
 import sellatix.cms.idl.Equipment.xWrongEquipmentType;
@@ -25,10 +29,13 @@ import sellatix.cms.model.licensing.LicenseOperationsModel;
 import sellatix.util.IHoNum;
 import sellatix.util.ILoNum;
 import sellatix.util.SDebug;
+import sellatix.util.view.fv.helper.OpticalPatchCord;
 import sellatix.util.id.INetwideModelTypeIdentity;
 import sellatix.util.id.ModelIdentityFactory;
 
+import java.lang.reflect.Array;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.omg.CORBA.UserException;
@@ -39,7 +46,7 @@ import org.omg.CORBA.UserException;
  * their own; the models of specialized cards (optics, DWDM, packet ...) extend it and answer the
  * questions that only apply to them (optics card, line card, RN port modes ...).
  */
-public class ModuleModel extends PluggableModel implements IModuleModel {
+public class ModuleModel extends PluggableModel implements IModuleModel, IFvCardModel {
 
     private ILicenseOperationsModel licenseOperationsModel;
     private boolean interfacesInited;
@@ -159,33 +166,40 @@ public class ModuleModel extends PluggableModel implements IModuleModel {
         return cardName != null && cardName.equals(getName());
     }
 
-    public eCardOperMode getCardOperMode() throws NoSuchEquipment, WrongEquipmentType {
+    /**
+     * The card's operating mode. Its callers (DwdmPortModel, the card panes) take it unguarded: an
+     * unknown or wrong card comes back as the runtime UNKNOWN of doUnknown.
+     */
+    public eCardOperMode getCardOperMode() {
         try {
             return getCardModuleRef().getCardOperMode(entityIndex);
-        } catch (xNoSuchEquipment e) {
-            throw new NoSuchEquipment(e);
-        } catch (xWrongEquipmentType e) {
-            throw new WrongEquipmentType(e);
+        } catch (UserException e) {
+            throw doUnknown("getCardOperMode", e);
         }
     }
 
-    /** Has the node carry out a command on the card: reset, lock, switch, LED test ... */
-    public void doCommand(eModuleOp op) throws NoSuchEquipment, WrongEquipmentType, WorkingLocked,
-            ProtectLocked, WorkingFailedOrMissing, ProtectFailedOrMissing, ProtectActive, InvalidState,
-            ProvisionError {
+    /**
+     * Has the node carry out a command on the card: reset, lock, switch, LED test ... The node's
+     * refusals come back as the model exceptions of the same name; an unknown or wrong card and a
+     * switch matrix failure as ProvisionError.
+     */
+    public void doCommand(eModuleOp op) throws ProtectFailedOrMissing, WorkingFailedOrMissing,
+            AlreadyLocked, ProtectLocked, WorkingLocked, ProtectActive, InvalidState, DuplexLocked,
+            DuplexUnlocked, ProvisionError, Busy {
         try {
             getCardModuleRef().doCommand(entityIndex, op);
         } catch (UserException e) {
-            if (e instanceof xNoSuchEquipment) throw new NoSuchEquipment(e);
-            if (e instanceof xWrongEquipmentType) throw new WrongEquipmentType(e);
             if (e instanceof xWorkingLocked) throw new WorkingLocked(e);
             if (e instanceof xProtectLocked) throw new ProtectLocked(e);
             if (e instanceof xWorkingFailedOrMissing) throw new WorkingFailedOrMissing(e);
             if (e instanceof xProtectFailedOrMissing) throw new ProtectFailedOrMissing(e);
             if (e instanceof xProtectActive) throw new ProtectActive(e);
             if (e instanceof xInvalidState) throw new InvalidState(e);
-            if (e instanceof xProvisionError) throw new ProvisionError(e);
-            if (e instanceof xBusy || e instanceof xDuplexLocked || e instanceof xDuplexUnlocked) {
+            if (e instanceof xDuplexLocked) throw new DuplexLocked(e);
+            if (e instanceof xDuplexUnlocked) throw new DuplexUnlocked(e);
+            if (e instanceof xBusy) throw new Busy(e);
+            if (e instanceof xProvisionError || e instanceof xNoSuchEquipment
+                    || e instanceof xWrongEquipmentType || e instanceof xSwitchMatrixFailure) {
                 throw new ProvisionError(e);
             }
             throw NodeModelDelegate.doUnknown(db, "ModuleModel.doCommand(" + op.value() + ")", e);
@@ -354,5 +368,113 @@ public class ModuleModel extends PluggableModel implements IModuleModel {
      */
     boolean allowsPortEditing(PpmModel ppmModel) {
         return true;
+    }
+
+    /** The line (interface) models of all the card's ports, in port order. */
+    public InterfaceModel[] getLineModels() {
+        return getLineModels((eEqType) null);
+    }
+
+    /**
+     * The line models of the card's ports of that equipment type (of all its ports for null), in
+     * port order; ports without a line model are left out. The array's element type is the class
+     * of the lines when they all have the same class (callers cast the whole array, as
+     * DwdmModuleModel does), InterfaceModel otherwise.
+     */
+    protected InterfaceModel[] getLineModels(eEqType eqType) {
+        PortModel[] ports = getPortModels(eqType);
+        List<InterfaceModel> lines = new ArrayList<InterfaceModel>();
+        Class<?> lineClass = null;
+        for (int i = 0; i < ports.length; i++) {
+            Object line = ports[i].getInterfaceModel();
+            if (line instanceof InterfaceModel) {
+                lines.add((InterfaceModel) line);
+                if (lineClass == null) {
+                    lineClass = line.getClass();
+                } else if (lineClass != line.getClass()) {
+                    lineClass = InterfaceModel.class;
+                }
+            }
+        }
+        if (lineClass == null) {
+            lineClass = InterfaceModel.class;
+        }
+        return lines.toArray((InterfaceModel[]) Array.newInstance(lineClass, lines.size()));
+    }
+
+    /** The ports of the pluggable modules (PPMs) in the card's pluggable slots, slot by slot. */
+    public List getPpmPortModels() {
+        List ports = new ArrayList();
+        for (Object slot : getChildren()) {
+            if (!(slot instanceof PluggableSlotModel)) {
+                continue;
+            }
+            for (Object ppm : ((PluggableSlotModel) slot).getChildren()) {
+                if (ppm instanceof PpmModel) {
+                    ports.addAll(((PpmModel) ppm).getContainedPorts());
+                }
+            }
+        }
+        return ports;
+    }
+
+    /**
+     * Whether the trunk lines of the card trace their far end by themselves (auto trace): not
+     * unless the kind of card says so (no node operation reports it).
+     */
+    public boolean supportsAutoTrace() {
+        return false;
+    }
+
+    /**
+     * Whether the card keeps on-board failure logging (OBFL): the node reports an OBFL status
+     * other than OBFL_UNSUPPORTED for it.
+     */
+    public boolean isOFBLSupported() {
+        sObflInfo info = getCardModuleRef().getObflInfo(getEntityIndex());
+        return info != null && info.status != null
+                && info.status.value() != eObflStatus._OBFL_UNSUPPORTED;
+    }
+
+    /** Whether the card is a muxponder: not unless the kind of card says so (DwdmModuleModel). */
+    public boolean isMxp() {
+        return false;
+    }
+
+    /** Whether the card's encryption keys can be zeroized: not unless the kind of card says so. */
+    public boolean supportsKeyzeroization() {
+        return false;
+    }
+
+    // --- the card in the functional view (IFvCardModel)
+
+    /** The card's state on the node (its eEqState value), as getCardState. */
+    public int getEqState() {
+        return getCardState();
+    }
+
+    /** The card's ports (PortModel), in port order. */
+    public List getListOfPorts() {
+        return new ArrayList(Arrays.asList(getPortModels()));
+    }
+
+    /** Whether the card is a transponder or muxponder: not unless the kind of card says so. */
+    public boolean isTxp() {
+        return false;
+    }
+
+    /**
+     * The patch cords at the card's ports (getDWDMPatchCords), as the functional view draws them:
+     * the enumerations as their values.
+     */
+    public OpticalPatchCord[] getAllOpticalPatchCords() throws FeatureUnsupported, NoSuchInterface {
+        sOpticalPatchCord[] cords = getDWDMPatchCords();
+        OpticalPatchCord[] out = new OpticalPatchCord[cords.length];
+        for (int i = 0; i < cords.length; i++) {
+            sOpticalPatchCord c = cords[i];
+            out[i] = new OpticalPatchCord(c.creationTime, c.index, c.from, c.to, c.type.value(),
+                    c.creationType.value(), c.bandId.value(), c.lambda.value());
+        }
+        return out;
     }
 }

@@ -1,6 +1,5 @@
 package sellatix.cms.model;
 
-import sellatix.cms.fv.IFvInterfaceModel;
 import sellatix.util.Preferences;
 import sellatix.util.SDebug;
 import sellatix.util.xml.DOMUtil;
@@ -87,9 +86,8 @@ public class NodeAdapter implements INodeAdapter {
     }
 
     /** The model of that class (plain or full name) and index, or null when the node has none. */
-    public IFvInterfaceModel getModel(String className, int index) {
-        Model m = findModel(className, index);
-        return (m instanceof IFvInterfaceModel) ? (IFvInterfaceModel) m : null;
+    public IModel getModel(String className, int index) {
+        return findModel(className, index);
     }
 
     /**
@@ -122,6 +120,25 @@ public class NodeAdapter implements INodeAdapter {
                 if (c.isInstance(m)) {
                     return m;
                 }
+            }
+        }
+        // Equipment and interfaces are kept by the node's entity table and interface models.
+        if (key instanceof NodeModelDelegate) {
+            NodeModelDelegate nmd = (NodeModelDelegate) key;
+            Object found = null;
+            try {
+                if (EntityModel.class.isAssignableFrom(c)) {
+                    found = nmd.getEntityTable().getEntityModelByIndex(index);
+                } else if (InterfaceModel.class.isAssignableFrom(c)) {
+                    found = InterfaceModels.getInstance(nmd).getInterfaceModel(index);
+                }
+            } catch (AbstractCmsNoSuchEntityException e) {
+                return null;
+            } catch (NoSuchInterface e) {
+                return null;
+            }
+            if (c.isInstance(found)) {
+                return (Model) found;
             }
         }
         return null;

@@ -85,6 +85,24 @@ public class OspfLanConfigModel extends Model implements IOspfLanConfigModel {
         return ret;
     }
 
+    /** The OSPF settings of the node's LAN interface (Node::NetworkConfig lanOspfConfig). */
+    public static final class LanOspfConf {
+        private final int areaId;
+
+        LanOspfConf(int areaId) {
+            this.areaId = areaId;
+        }
+
+        /** The LAN's OSPF area id (an IPv4 address). */
+        public int getAreaId() {
+            return areaId;
+        }
+    }
+
+    public LanOspfConf getLanOspfConf() {
+        return new LanOspfConf(ip(ref().lanOspfConfig().areaId));
+    }
+
     /** The OSPF areas of the node's DCC connections. */
     public IDccOspfArea[] getDccOspfAreaIdArray() {
         return areas(ref().dccOspfAreaIdTable());

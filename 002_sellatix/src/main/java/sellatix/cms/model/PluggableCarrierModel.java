@@ -23,14 +23,14 @@ public class PluggableCarrierModel extends ModuleModel {
     }
 
     /** The card's pluggable slots. */
-    public List<PluggableSlotModel> getPpmSlots() {
+    public PluggableSlotModel[] getPpmSlots() {
         List<PluggableSlotModel> slots = new ArrayList<PluggableSlotModel>();
         for (Object o : getChildren()) {
             if (o instanceof PluggableSlotModel) {
                 slots.add((PluggableSlotModel) o);
             }
         }
-        return slots;
+        return slots.toArray(new PluggableSlotModel[slots.size()]);
     }
 
     /** The pluggable slots that hold no module. */

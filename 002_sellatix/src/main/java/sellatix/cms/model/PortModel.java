@@ -11,6 +11,11 @@ import sellatix.cms.fv.IFvInterfaceModel;
 import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.idl.Equipment.xNoSuchEquipment;
+import sellatix.cms.idl.Common.eOpticalDirection;
+import sellatix.cms.idl.OpticsTopology.eTopologyDirection;
+import sellatix.cms.idl.OpticsTopology.eTopologyMask;
+import sellatix.cms.idl.Common.eWavelength;
 import sellatix.util.IHoNum;
 import sellatix.util.SDebug;
 
@@ -282,5 +287,71 @@ public class PortModel extends EntityModel implements IPortModel {
     /** The other port of the Y-cable that protects this port, or null. */
     public IFvEntityModel getFvYCableProtected() {
         return isYCableProtected();
+    }
+
+    /**
+     * The ports the node's optical topology reaches from this port in that direction, for that
+     * wavelength, as the node's DwdmOpticalSetup lists them (getTopologyPorts, by entity index);
+     * indexes the client has no entity for are left out; none when the node doesn't know the port.
+     */
+    public List<IPortModel> getPortTopology(eOpticalDirection opticalDirection, eWavelength wavelength,
+            eTopologyDirection topologyDirection, eTopologyMask mask) {
+        int[] indexes;
+        try {
+            indexes = getNodeModelDelegate_2().getIorRepository().getDwdmOpticalSetupRef()
+                    .getTopologyPorts(getEntityIndex(), opticalDirection, wavelength, topologyDirection, mask);
+        } catch (xNoSuchEquipment e) {
+            // The node doesn't know the port (any more): it reaches no port.
+            if (db.on()) db.println("getPortTopology: " + e);
+            return new ArrayList<IPortModel>();
+        }
+        List<IPortModel> ports = new ArrayList<IPortModel>();
+        if (indexes == null) {
+            return ports;
+        }
+        EntityTableModel table = getNodeModelDelegate_2().getEntityTableModel();
+        for (int i = 0; i < indexes.length; i++) {
+            try {
+                IEntityModel entity = table.getEntityModelByIndex(indexes[i]);
+                if (entity instanceof IPortModel) {
+                    ports.add((IPortModel) entity);
+                }
+            } catch (AbstractCmsNoSuchEntityException e) {
+                if (db.on()) db.println("getPortTopology: no entity 0x" + Integer.toHexString(indexes[i]));
+            }
+        }
+        return ports;
+    }
+
+    /**
+     * Whether the port is one of the current timing (synchronization) sources of the node; false
+     * when the node's synchronization references cannot be read.
+     */
+    public boolean isTimingSource() {
+        try {
+            return getChassis().getSyncModel().isTimingSource(getEntityIndex());
+        } catch (NoSuchInterface e) {
+            if (db.on()) db.println("isTimingSource: " + e);
+            return false;
+        }
+    }
+
+    /**
+     * Sets the admin state of the port's line to adminState when it is a state (not negative) and
+     * differs from currentAdminState; true when it was set. helperMode (the kind of bulk change
+     * the request comes from) is for the kinds of port that refuse some changes (DwdmPortModel).
+     */
+    public boolean maybeSetAdminState(int adminState, int currentAdminState, int helperMode)
+            throws NoSuchInterface, LoopbackActive, UnsupportedOperation, SyncProvError, InvalidState,
+            ProvisionError {
+        if (adminState < 0 || adminState == currentAdminState) {
+            return false;
+        }
+        InterfaceModel line = (InterfaceModel) getInterfaceModel();
+        if (line == null) {
+            return false;
+        }
+        line.setAdminState(eAdminState.from_int(adminState));
+        return true;
     }
 }

@@ -128,7 +128,7 @@ public class PtChannelGroupModel extends EntityModel implements IModel, IPtChann
 		return getParent().getIndex();
 	}
 	
-	public IPTSystemModel getPTSystemModel() {
+	public PTSystemModel getPTSystemModel() {
 		PTSystemModel psm = null;
 		IEntityModel parent = getParent();
 		if (parent instanceof PTSystemModel) {

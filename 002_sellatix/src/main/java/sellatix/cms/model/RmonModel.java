@@ -28,14 +28,10 @@ public class RmonModel extends Model implements IRmonModel {
         return line;
     }
 
-    /** The port of the line, or null when the node has none for it. */
-    public PortModel getPortModel_2() {
-        try {
-            IPortModel port = line.getPortModel();
-            return (port instanceof PortModel) ? (PortModel) port : null;
-        } catch (AbstractCmsNoSuchEntityException e) {
-            return null;
-        }
+    /** The port of the line; AbstractCmsNoSuchEntityException when the node has none for it. */
+    public PortModel getPortModel_2() throws AbstractCmsNoSuchEntityException {
+        IPortModel port = line.getPortModel();
+        return (port instanceof PortModel) ? (PortModel) port : null;
     }
 
     /** The RMON models of the lines that have one. */

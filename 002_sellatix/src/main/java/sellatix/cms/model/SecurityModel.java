@@ -1,5 +1,6 @@
 package sellatix.cms.model;
 
+import java.lang.reflect.InvocationTargetException;
 import sellatix.cms.idl.Common.sIpAddr;
 import sellatix.cms.idl.Common.xInvalidRange;
 import sellatix.cms.idl.OnsError.xProvisionError;
@@ -60,7 +61,12 @@ public class SecurityModel extends Model implements ISecurityModel {
         this.node = node;
     }
 
-    public void init() {
+    /**
+     * Readies the model for the node's session. Declares InvocationTargetException, the failure
+     * of a login attempted from a session the node no longer knows (NodeModelDelegate.liteInit
+     * treats it as an incompatible node).
+     */
+    public void init() throws InvocationTargetException {
         init0();
     }
 
@@ -102,8 +108,12 @@ public class SecurityModel extends Model implements ISecurityModel {
     }
 
     /** Ends this client's session on the node. */
-    public void logout() {
-        ref().logout();
+    public void logout() throws SecurityUnknownUser {
+        try {
+            ref().logout();
+        } catch (UnknownUser e) {
+            throw new SecurityUnknownUser(e);
+        }
     }
 
     public SecurityLevel getSessionSecurityLevel(int ticket) throws SessionNotFound {
@@ -126,9 +136,9 @@ public class SecurityModel extends Model implements ISecurityModel {
         return 0;
     }
 
-    /** The state (AccessState) of an access mechanism (AccessMechanism) of the node. */
-    public Integer getAccessState(Integer mechanism) {
-        return Integer.valueOf(ref().getAccessMechanismState(
+    /** The state of an access mechanism (AccessMechanism) of the node. */
+    public AccessState getAccessState(Integer mechanism) {
+        return AccessState.from_int(ref().getAccessMechanismState(
                 eAccessMechanism.from_int(mechanism.intValue())).value());
     }
 

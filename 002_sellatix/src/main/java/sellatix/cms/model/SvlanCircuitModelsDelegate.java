@@ -1,6 +1,7 @@
 package sellatix.cms.model;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import sellatix.cms.idl.EtherL2Media.SvlanCircuits;
@@ -57,8 +58,14 @@ public class SvlanCircuitModelsDelegate extends Model implements ISvlanCircuitMo
         return (IEntityModel[]) l.toArray(new IEntityModel[l.size()]);
     }
 
-    public sPassThroughSvlan[] getPassThroughSvlans(int entityIndex) throws xWrongInterfaceType, xNoSuchInterface {
-        return svlanCircuits().getPassThroughSvlans(entityIndex);
+    /** The S-VLANs that pass through the port: by the NNI port each group comes in on, its VLAN tags. */
+    public HashMap<Integer, short[]> getPassThroughSvlans(int entityIndex) throws xWrongInterfaceType, xNoSuchInterface {
+        sPassThroughSvlan[] p = svlanCircuits().getPassThroughSvlans(entityIndex);
+        HashMap<Integer, short[]> m = new HashMap<Integer, short[]>();
+        for (int i = 0; p != null && i < p.length; i++) {
+            m.put(Integer.valueOf(p[i].nniPort), p[i].vlanList);
+        }
+        return m;
     }
 
     /** The committed rates of the SVLANs on the port. */
@@ -105,6 +112,10 @@ public class SvlanCircuitModelsDelegate extends Model implements ISvlanCircuitMo
     }
 
     public void addRemoveSvlanConnPath(ISvlanPathDefModel[] paths, ISvlanPathDefModel path, boolean add) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void deleteSvlanConnection(ISvlanConnectionModel connection) {
         throw new UnsupportedOperationException("gap");
     }
 

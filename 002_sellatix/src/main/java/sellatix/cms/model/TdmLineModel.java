@@ -15,6 +15,7 @@ import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
 import sellatix.cms.idl.Synchronization.xInvalidQuality;
 import sellatix.cms.idl.Synchronization.xSyncProvError;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.omg.CORBA.UserException;
@@ -197,7 +198,8 @@ public class TdmLineModel extends InterfaceModel implements ITdmLineModel {
      * The DWDM line this TDM line is carried on (the first lower layer interface), or null when it
      * is not on a DWDM line.
      */
-    public AbstractDwdmLineModel tdmToDwdm() throws NoSuchInterface, WrongInterfaceType {
+    public AbstractDwdmLineModel tdmToDwdm() throws NoSuchInterface, WrongInterfaceType,
+            AbstractCmsNoSuchEntityException {
         InterfaceModel lower = getFirstLowerLayerModels();
         return (lower instanceof AbstractDwdmLineModel) ? (AbstractDwdmLineModel) lower : null;
     }
@@ -271,9 +273,35 @@ public class TdmLineModel extends InterfaceModel implements ITdmLineModel {
         }
     }
 
-    /** The overhead connections (terms and cross-connects) that use this line's overhead. */
+    /**
+     * The overhead connections that use this line's overhead: the node's overhead terminations of
+     * a channel of the line and its overhead cross-connects with an end on it. Empty when the line
+     * has no port.
+     */
     public List getOhConnectionsList() {
-        // The overhead connection models (OhTerms, OhXcons) do not list them by line yet.
-        throw new UnsupportedOperationException("gap");
+        List result = new ArrayList();
+        IPortModel port;
+        try {
+            port = getPortModel();
+        } catch (AbstractCmsNoSuchEntityException e) {
+            if (db.on()) db.println("getOhConnectionsList: " + e);
+            return result;
+        }
+        if (!(port instanceof EntityModel)) {
+            return result;
+        }
+        int portIndex = port.getEntityIndex();
+        OhConnectionModelsDelegate oh = ((EntityModel) port).getChassis().getOhConnectionModels();
+        for (Object o : oh.getOhTerms().cloneConnectionModels().values()) {
+            if (o instanceof OhTermModel && ((OhTermModel) o).getOpticalPortIndex() == portIndex) {
+                result.add(o);
+            }
+        }
+        for (Object o : oh.getOhXcons().cloneConnectionModels().values()) {
+            if (o instanceof ConnectionModel && ((ConnectionModel) o).getPortModels().contains(port)) {
+                result.add(o);
+            }
+        }
+        return result;
     }
 }

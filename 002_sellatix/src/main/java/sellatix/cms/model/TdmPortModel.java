@@ -17,13 +17,11 @@ public class TdmPortModel extends PortModel implements ITdmPortModel {
         return (TdmLineModel) getInterfaceModel();
     }
 
-    /** The port's SONET/SDH line; WrongInterfaceType when its interface is another kind. */
-    public ITdmLineModel getITdmLineModel() throws WrongInterfaceType {
-        IInterfaceModel line = getInterfaceModel();
-        if (line instanceof TdmLineModel) {
-            return (TdmLineModel) line;
-        }
-        throw new WrongInterfaceType("The interface of port 0x" + Integer.toHexString(getEntityIndex())
-                + " is not a SONET/SDH line.");
+    /**
+     * The port's SONET/SDH line, as getTdmLineModel (its callers, DwdmModuleModel and the DWDM
+     * panes, take it unguarded): a ClassCastException if the port's interface is another kind.
+     */
+    public ITdmLineModel getITdmLineModel() {
+        return getTdmLineModel();
     }
 }

@@ -63,8 +63,8 @@ public class XP100GModuleModel extends DwdmModuleModel implements
 	 */
 	public DwdmOTULineModel[] getEncryptionSupportedLineModels() {
 		List eligibleLineModels = new ArrayList();
-		List<DwdmOTULineModel> otu1LineModels = Arrays.asList(getLineModels(eEqType.OTU1_PORT));
-		List<DwdmOTULineModel> otu2LineModels = Arrays.asList(getLineModels(eEqType.OTU2_PORT));
+		List<DwdmOTULineModel> otu1LineModels = (List) Arrays.asList(getLineModels(eEqType.OTU1_PORT));
+		List<DwdmOTULineModel> otu2LineModels = (List) Arrays.asList(getLineModels(eEqType.OTU2_PORT));
 		eligibleLineModels.addAll(otu1LineModels);
 		eligibleLineModels.addAll(otu2LineModels);
 		

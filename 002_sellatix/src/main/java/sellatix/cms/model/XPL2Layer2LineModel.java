@@ -53,4 +53,10 @@ public class XPL2Layer2LineModel extends InterfaceModel implements IXPLLayer2Lin
         // EtherL2Media has no operation that sets the VLANs of an NNI port.
         throw new UnsupportedOperationException("gap");
     }
+
+    /** Sets the interface's QinQ mode (selective/transparent and its S-VLAN) for a circuit end. */
+    public void setQinQInfoFromNet(QinQSettings qinq) {
+        // EtherL2Media has no operation that sets a line's QinQ settings (sQinQInfo).
+        throw new UnsupportedOperationException("gap");
+    }
 }

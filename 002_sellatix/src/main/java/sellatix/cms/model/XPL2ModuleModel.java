@@ -106,7 +106,7 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
     }
 
     /** The layer 2 line above the card's line of that interface index, or null. */
-    public Object getXPL2Layer2EtherLines(int ifIndex) {
+    public XPL2Layer2LineModel getXPL2Layer2EtherLines(int ifIndex) {
         XPL2LineModel[] lines = getXPL2EtherLines();
         for (int i = 0; i < lines.length; i++) {
             if (lines[i].getIndex() == ifIndex) {

@@ -1,9 +1,61 @@
 package sellatix.cms.ui;
 
-/** CardInventoryDataSource, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class CardInventoryDataSource {
+import sellatix.cms.model.MfgPortModel;
+import sellatix.cms.model.ModuleModel;
+import sellatix.cms.model.PortModel;
+import sellatix.cms.ui.shelf.ShelfInventoryColumnRenderer;
+import sellatix.util.gui.row.ListRowDataSource;
 
-    public CardInventoryDataSource(sellatix.cms.model.ModuleModel a0) {
+import java.util.Comparator;
 
+/**
+ * The rows of the card inventory: one CardInventoryRowObject for each port of the card that
+ * carries manufacturing data (MfgPortModel), in location order. The rows are read when the source
+ * is built and again on each refreshFromModel.
+ */
+public class CardInventoryDataSource extends ListRowDataSource<CardInventoryRowObject> {
+    private static final Comparator<CardInventoryRowObject> BY_LOCATION =
+            new Comparator<CardInventoryRowObject>() {
+                public int compare(CardInventoryRowObject a, CardInventoryRowObject b) {
+                    return ShelfInventoryColumnRenderer.compareLocation(a.port, b.port);
+                }
+            };
+
+    private ModuleModel module;
+
+    public CardInventoryDataSource(ModuleModel module) {
+        super(BY_LOCATION, CardInventoryRowObject.class);
+        this.module = module;
+        readRows();
+    }
+
+    public ModuleModel getModuleModel() {
+        return module;
+    }
+
+    public void refreshFromModel(int reason) throws Exception {
+        clear();
+        readRows();
+    }
+
+    private void readRows() {
+        if (module == null) {
+            return;
+        }
+        PortModel[] ports = module.getPortModels();
+        if (ports == null) {
+            return;
+        }
+        for (PortModel p : ports) {
+            if (p instanceof MfgPortModel) {
+                add(new CardInventoryRowObject((MfgPortModel) p));
+            }
+        }
+    }
+
+    public void disposeDataSource() {
+        clear();
+        module = null;
+        super.disposeDataSource();
     }
 }

@@ -1,6 +1,28 @@
 package sellatix.cms.ui;
 
-/** CardInventoryRowObject, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+import sellatix.cms.idl.Equipment.sMfgData_2_01;
+import sellatix.cms.model.MfgPortModel;
+
+/**
+ * One row of the card inventory table: a port of the card that carries manufacturing data (a
+ * pluggable port), with its location (port), equipment type and manufacturing data.
+ */
 public class CardInventoryRowObject {
-    public String port;
+    public final MfgPortModel entity;
+    /** The port's location, as the shelf inventory shows it. */
+    public final String port;
+    public final String eqType;
+    /** May be null when the port has no manufacturing data (nothing plugged in). */
+    public final sMfgData_2_01 mfgData;
+
+    public CardInventoryRowObject(MfgPortModel entity) {
+        this.entity = entity;
+        this.port = entity.getLocation();
+        this.eqType = entity.getEqTypeName();
+        this.mfgData = entity.getMfgData();
+    }
+
+    public String toString() {
+        return port;
+    }
 }

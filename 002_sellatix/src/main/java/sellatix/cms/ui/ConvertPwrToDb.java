@@ -6,8 +6,32 @@ package sellatix.cms.ui;
  */
 public class ConvertPwrToDb {
 
+    /**
+     * The text of an optical PM reading cnt (a Number, or its text) of the given type
+     * (PmRendererOpticStat's constants): chromatic dispersion (7) and the polarization change
+     * rate (9) are whole numbers, the transceiver voltage (3) is in millivolts and shown in volts,
+     * every other reading (powers, bias, temperature, PMD, OSNR ...) is in tenths.
+     */
     public static String converPmValue(Object cnt, int type) {
-        throw new UnsupportedOperationException("gap");
+        long v;
+        if (cnt instanceof Number)
+            v = ((Number) cnt).longValue();
+        else {
+            try {
+                v = Long.parseLong(String.valueOf(cnt).trim());
+            } catch (NumberFormatException e) {
+                return String.valueOf(cnt);
+            }
+        }
+        switch (type) {
+            case 7:
+            case 9:
+                return Long.toString(v);
+            case 3:
+                return (v < 0 ? "-" : "") + (Math.abs(v) / 1000) + "." + String.format("%03d", Math.abs(v) % 1000);
+            default:
+                return formatDecimalNumber((int) v);
+        }
     }
 
     /** A power in dBm*10 as dBm. */

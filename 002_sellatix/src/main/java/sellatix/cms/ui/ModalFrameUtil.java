@@ -1,21 +1,42 @@
 package sellatix.cms.ui;
 
-/** ModalFrameUtil, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+import java.awt.Frame;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+import javax.swing.JFrame;
+
+/**
+ * Shows a frame as if it were a modal dialog of owner: the owner takes no input while the frame
+ * is open and gets it back (and the focus) when the frame is closed.
+ */
 public class ModalFrameUtil {
 
-    public static Object showAsModal(javax.swing.JFrame a0, java.awt.Frame a1) {
-        throw new UnsupportedOperationException("gap");
+    private ModalFrameUtil() {
     }
 
-    public static void showAsModal(sellatix.cms.ui.pts.qos.ClassMapCreationWizard a0, java.awt.Frame a1) {
-        throw new UnsupportedOperationException("gap");
-    }
+    public static void showAsModal(final JFrame frame, final Frame owner) {
+        if (owner != null) {
+            owner.setEnabled(false);
+            frame.addWindowListener(new WindowAdapter() {
+                private void release() {
+                    frame.removeWindowListener(this);
+                    owner.setEnabled(true);
+                    owner.toFront();
+                }
 
-    public static Object showAsModal(sellatix.cms.ui.pts.qos.PolicyCreationWizard1 a0, java.awt.Frame a1) {
-        throw new UnsupportedOperationException("gap");
-    }
+                public void windowClosed(WindowEvent e) {
+                    release();
+                }
 
-    public static void showAsModal(sellatix.cms.ui.pts.qos.TableMapCreationWizard a0, java.awt.Frame a1) {
-        throw new UnsupportedOperationException("gap");
+                public void windowClosing(WindowEvent e) {
+                    if (frame.getDefaultCloseOperation() != JFrame.DO_NOTHING_ON_CLOSE)
+                        release();
+                }
+            });
+        }
+        frame.setLocationRelativeTo(owner);
+        frame.setVisible(true);
+        frame.toFront();
     }
 }

@@ -59,8 +59,8 @@ public abstract class PluggableCardTabbedView extends CardTabbedView implements 
             _interfaceContainers = Collections.synchronizedMap(new HashMap());
         if (getUiModel() instanceof PluggableCarrierModel) {
             PluggableCarrierModel card = (PluggableCarrierModel) getUiModel();
-            for (Iterator i = card.getPpmSlots().iterator(); i.hasNext();)
-                getOM().addObservable((PluggableSlotModel) i.next());
+            for (PluggableSlotModel slot : card.getPpmSlots())
+                getOM().addObservable(slot);
             getOM().addObservable(card.getPpmModels());
         }
         getOM().setActive(true);

@@ -1,9 +1,18 @@
 package sellatix.cms.ui;
 
-/** ViewNameFactory, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+import sellatix.cms.model.event.EventInfo;
+
+/** Makes the name of the view that shows where an event (alarm, condition) is. */
 public class ViewNameFactory {
 
-    public sellatix.cms.ui.ViewName getViewName(sellatix.cms.model.event.EventInfo a0, int a1) {
-        throw new UnsupportedOperationException("gap");
+    /**
+     * The view of the card that holds the object of event on node nodeId: node, shelf, slot;
+     * the node's view when the event is not on a card.
+     */
+    public ViewName getViewName(EventInfo event, int nodeId) {
+        int slot = event.getSlot();
+        if (slot <= 0)
+            return new ViewName(nodeId);
+        return new ViewName(new int[] {nodeId, event.getShelfId(), slot});
     }
 }

@@ -2,8 +2,9 @@ package sellatix.cms.model.gmpls;
 
 import sellatix.cms.model.INodeModel;
 
+import sellatix.util.IObserver;
+
 import java.util.ArrayList;
-import java.util.Observer;
 
 /**
  * A node's WSON (wavelength switched optical network) model: its UNI interfaces.
@@ -14,7 +15,7 @@ public interface IWsonModel {
 
     INodeModel getNodeModel();
 
-    void addObserver(Observer o);
+    void addObserver(IObserver o);
 
-    void deleteObserver(Observer o);
+    void deleteObserver(IObserver o);
 }

@@ -1,8 +1,10 @@
 package sellatix.cms.model.pts;
 
+import sellatix.cms.model.IName;
+
 import java.util.List;
 
-public interface ITableMapInfo {
+public interface ITableMapInfo extends IName {
 
     String getTableMapName();
 

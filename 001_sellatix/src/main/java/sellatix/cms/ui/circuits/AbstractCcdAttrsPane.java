@@ -11,6 +11,8 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.WzCc
     private boolean _portGrouping;
     public AdminStateAttr adminStateAttr;
     public BiDirAttr biDirAttr;
+    /** Whether a new circuit is made bidirectional (the page's direction before the user changes it). */
+    protected boolean circuitBiDir = true;
     /** The circuit being edited (null while a new one is being created). */
     public sellatix.cms.ncp.CircuitCreatInfo circuitInfo;
     public CircuitNameAttr circuitNameAttr;
@@ -26,11 +28,17 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.WzCc
     }
 
     public void actionPerformed(java.awt.event.ActionEvent a0) {
-        throw new UnsupportedOperationException("gap");
+        // The TL1-like mode box sets whether the circuit is made TL1 compatible.
+        if (tl1ModeAttr != null && a0.getSource() == tl1ModeAttr.tl1ModeCB)
+            setCircuitTL1Compatible(tl1ModeAttr.tl1ModeCB.isSelected());
     }
 
     public void enteringPane() {
-        throw new UnsupportedOperationException("gap");
+        // The common rows show the attributes chosen so far.
+        if (circuitNameAttr != null && getCircuitName() != null)
+            circuitNameAttr.setCircuitName(getCircuitName());
+        if (adminStateAttr != null && getAdminState() >= 0)
+            adminStateAttr.setAdminState(getAdminState());
     }
 
     public sellatix.cms.ui.circuits.AbstractCircuitDialog getAbstractCktDlg() {
@@ -42,11 +50,23 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.WzCc
     }
 
     protected java.util.ArrayList<String[]> getAttrPairs() {
-        throw new UnsupportedOperationException("gap");
+        // The summary rows of the page: each attribute row shown, as {label, value}.
+        java.util.ArrayList<String[]> rows = new java.util.ArrayList<String[]>();
+        if (circuitNameAttr != null)
+            rows.add(parseAttr(circuitNameAttr.toString()));
+        if (circuitTypeAttr != null)
+            rows.add(parseAttr(circuitTypeAttr.toString()));
+        if (circuitSizeAttr != null)
+            rows.add(parseAttr(circuitSizeAttr.toString()));
+        if (biDirAttr != null)
+            rows.add(parseAttr(biDirAttr.toString()));
+        if (adminStateAttr != null)
+            rows.add(parseAttr(adminStateAttr.getStateString()));
+        return rows;
     }
 
     public java.util.ArrayList getAttrPairsForTp() {
-        throw new UnsupportedOperationException("gap");
+        return getAttrPairs();
     }
 
     public sellatix.cms.ncp.CircuitCreatInfo getCircuitInfo() {
@@ -63,10 +83,6 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.WzCc
 
     public int getCircuitType() {
         return _circuitType;
-    }
-
-    public String getDiagString() {
-        throw new UnsupportedOperationException("gap");
     }
 
     public sellatix.cms.ui.circuits.CcdEndpointsPane getDropPane() {
@@ -86,7 +102,7 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.WzCc
     }
 
     public int getPortsState() {
-        throw new UnsupportedOperationException("gap");
+        return adminStateAttr != null ? adminStateAttr.getAdminState() : getAdminState();
     }
 
     protected void initPane() {
@@ -98,7 +114,7 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.WzCc
     }
 
     public boolean isIS(int a0) {
-        throw new UnsupportedOperationException("gap");
+        return a0 == sellatix.cms.ncp.INetCircuitAdminState.IS;
     }
 
     public String[] parseAttr(Object a0) {
@@ -123,82 +139,6 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.WzCc
 
     public String[] parseAttr(sellatix.cms.ui.circuits.CcdEvcAttrsPane.DescriptionAttr a0) {
         return parseAttr(a0 == null ? null : a0.toString());
-    }
-
-    public String[] parseAttr(sellatix.cms.ui.circuits.CcdEvcAttrsPane.EfpStateAttr a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String[] parseAttr(sellatix.cms.ui.circuits.CcdEvcAttrsPane.EvcTypeAttr a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String[] parseAttr(sellatix.cms.ui.circuits.CcdPWAttrsPane.PwBackupAttr a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String[] parseAttr(sellatix.cms.ui.circuits.CcdPWAttrsPane.PwDescriptionAttr a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String[] parseAttr(sellatix.cms.ui.circuits.CcdPWAttrsPane.PwDisableDelayAttr a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String[] parseAttr(sellatix.cms.ui.circuits.CcdPWAttrsPane.PwDualHomedPeerAttr a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String[] parseAttr(sellatix.cms.ui.circuits.CcdPWAttrsPane.PwEnableDelayAttr a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String[] parseAttr(sellatix.cms.ui.circuits.CcdPWAttrsPane.PwNameAttr a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String[] parseAttr(sellatix.cms.ui.circuits.CcdPWAttrsPane.PwTypeAttr a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String[] parseAttr(sellatix.cms.ui.circuits.CcdPWAttrsPane.PwVpnIdAttr a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String[] parseAttr(sellatix.cms.ui.circuits.CcdTpAttrsPane.ProtectionAttr a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String[] parseAttr(sellatix.cms.ui.circuits.CcdTpAttrsPane.TpStateAttr a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String[] parseAttr(sellatix.cms.ui.circuits.CcdTunnelTEAttrsPane.TEDescriptionAttr a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String[] parseAttr(sellatix.cms.ui.circuits.CcdVPLSAttrsPane.VplsDescriptionAttr a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String[] parseAttr(sellatix.cms.ui.circuits.CcdVPLSAttrsPane.VpslNameAttr a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String[] parseAttr(sellatix.cms.ui.circuits.CedVPLSAttrsPane.VplsDescriptionAttr a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String[] parseAttr(sellatix.cms.ui.circuits.CedVPLSAttrsPane.VpslNameAttr a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void removeListeners() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void revalidateData() {
-        throw new UnsupportedOperationException("gap");
     }
 
     public void setAdminState(int a0) {
@@ -230,7 +170,15 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.WzCc
     }
 
     public void validatePage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        // The common rows become the circuit's attributes; the page's own rows are the subclass's.
+        if (circuitNameAttr != null)
+            setCircuitName(circuitNameAttr.getCircuitName());
+        if (adminStateAttr != null)
+            setAdminState(adminStateAttr.getAdminState());
+        if (tl1ModeAttr != null)
+            setCircuitTL1Compatible(tl1ModeAttr.isTL1Compatible());
+        if (biDirAttr != null)
+            circuitBiDir = biDirAttr.getBiDir();
     }
 
     /** BandwidthAttrsComp, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */

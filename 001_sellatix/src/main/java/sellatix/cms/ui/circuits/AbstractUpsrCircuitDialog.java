@@ -73,6 +73,12 @@ public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits
         throw new UnsupportedOperationException("gap");
     }
 
+    /** The go-and-return routing choice of the attributes page (false without one). */
+    public boolean getUpsrGoReturnRouting() {
+        AbstractCcdAttrsPane p = getAttrsPane();
+        return p != null && p.upsrAttr != null && p.upsrAttr.getGoReturnRouting();
+    }
+
     public boolean getUpsrSwitchOnPdip() {
         AbstractCcdAttrsPane p = getAttrsPane();
         return p != null && p.upsrAttr != null && p.upsrAttr.getSwitchOnPdip();

@@ -30,12 +30,10 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCc
         throw new UnsupportedOperationException("gap");
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public void enteringPane() {
-        throw new UnsupportedOperationException("gap");
+        // The map shows the circuit's nodes again, with its ends marked.
+        if (circuitMap != null)
+            circuitMap.resetMarkers(true);
     }
 
     public void entryRemoved(Object a0) {
@@ -59,10 +57,6 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCc
         return a0 == null ? null : a0.getLink();
     }
 
-    protected String getNextPaneName() {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public sellatix.util.EID getNoRouteEmcErrorId() {
         throw new UnsupportedOperationException("gap");
     }
@@ -73,14 +67,6 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCc
 
     protected String getStatusText() {
         throw new UnsupportedOperationException("gap");
-    }
-
-    protected void initPane() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
     }
 
     public com.cisco.ctc.util.map.MapLink netToMapLink(sellatix.cms.topo.INetLink a0) {
@@ -94,18 +80,10 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCc
         throw new UnsupportedOperationException("gap");
     }
 
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public void selectionChanged(Object a0, Object a1) {
     }
 
     public void unSelectVnodes(com.cisco.ctc.util.map.MapNode a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void validatePage() throws Exception {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -27,35 +27,7 @@ public abstract class CcdTpBaseRouteConstraintPane extends sellatix.cms.ui.circu
         throw new UnsupportedOperationException("gap");
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void enteringPane() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public sellatix.cms.ui.circuits.AbstractCircuitDialog getAbstractCktDlg() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public javax.swing.JComponent getGridPanel(java.util.ArrayList a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public com.cisco.ctc.util.map.MapLink getMapLink(sellatix.cms.topo.INetLink a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public com.cisco.ctc.util.map.MapNode getMapNode(sellatix.cms.topo.INetElement a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public int getMemProtectionType(Integer a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    void getMoreUIs() {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -67,27 +39,11 @@ public abstract class CcdTpBaseRouteConstraintPane extends sellatix.cms.ui.circu
         throw new UnsupportedOperationException("gap");
     }
 
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
     public void leavingPane() {
         throw new UnsupportedOperationException("gap");
     }
 
     public void mapConstraints() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void removeListeners() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    boolean setNode(com.cisco.ctc.util.map.MapNode a0) {
         throw new UnsupportedOperationException("gap");
     }
 
@@ -99,15 +55,13 @@ public abstract class CcdTpBaseRouteConstraintPane extends sellatix.cms.ui.circu
         throw new UnsupportedOperationException("gap");
     }
 
-    public void storeStatusText() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void unSetLink() {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public void unSetNode() {
         throw new UnsupportedOperationException("gap");
+    }
+
+    /** Adds the constraint to the list of included nodes and links, shown as label (once). */
+    protected void addRoutingConstraintToOlm(RoutingConstraint constraint, String label) {
+        if (olm != null && !olm.contains(constraint))
+            olm.add(constraint, label);
     }
 }

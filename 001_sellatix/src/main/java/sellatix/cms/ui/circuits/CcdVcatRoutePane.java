@@ -20,15 +20,4 @@ public class CcdVcatRoutePane extends sellatix.cms.ui.circuits.CcdCircuitDesignP
         throw new UnsupportedOperationException("gap");
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
 }

@@ -7,15 +7,4 @@ public class RollEndpointsPane extends sellatix.cms.ui.circuits.CcdEndpointsPane
         super(dialog, db, name, endpointName);
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
 }

@@ -43,6 +43,8 @@ public class UpsrAttr {
     private final JLabel sdLB = new JLabel("SD threshold:");
     private final JComboBox sdBerCB = new JComboBox(SD_BER);
     private final JCheckBox pdipCB = new JCheckBox("Switch on PDI-P", false);
+    /** Go-and-return routing: both directions of the protected circuit take the same route. */
+    private final JCheckBox goReturnCB = new JCheckBox("Go and Return Routing", false);
 
     public UpsrAttr() {
         GridBagConstraints gc = new GridBagConstraints();
@@ -71,6 +73,8 @@ public class UpsrAttr {
         gc.gridy = 4;
         gc.gridwidth = 2;
         p.add(pdipCB, gc);
+        gc.gridy = 5;
+        p.add(goReturnCB, gc);
         sdBerCB.setSelectedIndex(2);
         revertiveCB.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent e) {
@@ -115,5 +119,10 @@ public class UpsrAttr {
 
     public boolean getSwitchOnPdip() {
         return pdipCB.isVisible() && pdipCB.isSelected();
+    }
+
+    /** Whether go-and-return routing is chosen (CircuitCreatInfo's goReturnRouting; off by default). */
+    public boolean getGoReturnRouting() {
+        return goReturnCB.isVisible() && goReturnCB.isSelected();
     }
 }

@@ -44,4 +44,28 @@ public class FunctMenuBar extends CTCFrameworkMenuBar {
     }
 
     
+    /**
+     * Releases the menus when the functional view goes: the listener is taken off every item
+     * (it holds the view) and the menus are removed.
+     */
+    public void destroy() {
+        for (int i = 0; i < getMenuCount(); i++) {
+            JMenu menu = getMenu(i);
+            if (menu == null) {
+                continue;
+            }
+            for (int j = 0; j < menu.getItemCount(); j++) {
+                javax.swing.JMenuItem item = menu.getItem(j);
+                if (item != null && listener != null) {
+                    item.removeActionListener(listener);
+                }
+            }
+            if (listener != null) {
+                menu.removeActionListener(listener);
+            }
+            menu.removeAll();
+        }
+        removeAll();
+        listener = null;
+    }
 }

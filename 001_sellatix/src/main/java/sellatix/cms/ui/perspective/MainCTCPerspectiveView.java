@@ -78,6 +78,18 @@ public class MainCTCPerspectiveView extends CTCPerspectiveView {
         return shownView;
     }
 
+    /** Whether the main window has finished starting up (set by initializationFinish). */
+    private boolean initFinish;
+
+    protected void setInitFinish(boolean initFinish) {
+        this.initFinish = initFinish;
+    }
+
+    /** Once the main window is up, leaving or changing the perspective may ask the user first. */
+    public boolean isInitFinish() {
+        return initFinish;
+    }
+
     public void setMapType(PersistenceMap mapType) {
         this.mapType = mapType;
     }

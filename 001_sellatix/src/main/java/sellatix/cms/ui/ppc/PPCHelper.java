@@ -24,19 +24,21 @@ public class PPCHelper {
     private static final SDebug db = new SDebug("PPCHelper");
 
     public static sellatix.cms.model.IEntityModel[] getBidiPorts(sellatix.cms.model.INodeModel a0, Object a1) {
-        throw new UnsupportedOperationException("gap");
+        // the node's virtual link end point candidates (the wavelengths do not narrow them)
+        return sellatix.cms.model.VirtualLinksDirector.instance().getVirtualLinkCandidates(a0);
     }
 
     public static int getFirstID(sellatix.cms.model.INodeModel a0, sellatix.cms.ui.ppc.PPCCreationInfo a1) {
-        throw new UnsupportedOperationException("gap");
+        return getFirstID(a0, a1, 0);
     }
 
     public static int getFirstID(sellatix.cms.model.INodeModel a0, sellatix.cms.ui.ppc.PPCCreationInfo a1, int a2) {
-        throw new UnsupportedOperationException("gap");
+        // one more than the largest of a2 and the origination PPC ids of the node
+        return sellatix.cms.model.VirtualLinksDirector.instance().obtainUnusedVLID(a0, (short) a2);
     }
 
     public static sellatix.cms.model.IEntityModel[] getL2Ports(sellatix.cms.model.INodeModel a0) {
-        throw new UnsupportedOperationException("gap");
+        return sellatix.cms.model.VirtualLinksDirector.instance().getVirtualLinkCandidatesForL2(a0);
     }
 
     /** The network's nodes that are up (inited and connected), in NodeComparator order. */
@@ -51,11 +53,19 @@ public class PPCHelper {
     }
 
     public static sellatix.cms.model.IEntityModel[] getOCHPorts(sellatix.cms.model.INodeModel a0, Object a1, boolean a2) {
-        throw new UnsupportedOperationException("gap");
+        // the channel (OCH) ports of the node; when wavelengths (OCH ports) were chosen, only those
+        java.util.List<IEntityModel> wanted = a1 instanceof IEntityModel[] ? java.util.Arrays.asList((IEntityModel[]) a1) : null;
+        java.util.List<IEntityModel> result = new java.util.ArrayList<IEntityModel>();
+        for (IEntityModel e : sellatix.cms.ui.intpatch.IntPatchHelper.getOpticalPorts(a0, null)) {
+            if (!(((sellatix.cms.model.IPortModel) e).getInterfaceModel() instanceof sellatix.cms.model.IOpticsChannelModel)) continue;
+            if (wanted != null && !wanted.isEmpty() && !wanted.contains(e)) continue;
+            result.add(e);
+        }
+        return result.toArray(new IEntityModel[result.size()]);
     }
 
     public static sellatix.cms.model.IEntityModel[] getOTSPorts(sellatix.cms.model.INodeModel a0, boolean a1) {
-        throw new UnsupportedOperationException("gap");
+        return sellatix.cms.model.VirtualLinksDirector.instance().getVirtualLinkCandidatesForOTS(a0, a1);
     }
 
     public static sellatix.cms.model.INetProtectionType getProtType(sellatix.cms.model.IEntityModel a0) {
@@ -63,11 +73,15 @@ public class PPCHelper {
     }
 
     public static sellatix.cms.model.IEntityModel getProtectPort(sellatix.cms.model.IEntityModel a0) {
-        throw new UnsupportedOperationException("gap");
+        return a0 == null ? null : sellatix.cms.model.VirtualLinksDirector.instance().isProtected(a0);
     }
 
     public static sellatix.cms.model.IEntityModel[] getProtectedBidiPorts(sellatix.cms.model.INodeModel a0, Object a1) {
-        throw new UnsupportedOperationException("gap");
+        java.util.List<IEntityModel> result = new java.util.ArrayList<IEntityModel>();
+        for (IEntityModel e : getBidiPorts(a0, a1)) {
+            if (isProtected(e)) result.add(e);
+        }
+        return result.toArray(new IEntityModel[result.size()]);
     }
 
     /** The ports in the other direction of an optics port (its reverse ports), none for other ports. */
@@ -98,15 +112,19 @@ public class PPCHelper {
     }
 
     public static boolean isAvailable(sellatix.cms.model.IEntityModel a0) {
-        throw new UnsupportedOperationException("gap");
+        // not already an end of a virtual link of its node
+        for (sellatix.cms.model.IVirtualLinkModel vl : sellatix.cms.model.VirtualLinksDirector.instance().getVirtualLinks(a0.getNodeModel())) {
+            if (a0.equals(vl.getOrigEntity()) || a0.equals(vl.getTermEntity())) return false;
+        }
+        return true;
     }
 
     public static boolean isProtected(sellatix.cms.model.IEntityModel a0) {
-        throw new UnsupportedOperationException("gap");
+        return getProtectPort(a0) != null;
     }
 
     public static boolean isYCableProtected(sellatix.cms.model.IEntityModel a0) {
-        throw new UnsupportedOperationException("gap");
+        return a0 != null && sellatix.cms.model.VirtualLinksDirector.instance().isYCableProtected(a0) != null;
     }
 
     /** Orders nodes by name (ignoring case), then by node id. */

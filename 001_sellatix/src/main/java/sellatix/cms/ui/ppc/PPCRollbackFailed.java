@@ -1,5 +1,12 @@
 package sellatix.cms.ui.ppc;
 
-/** PPCRollbackFailed, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/** The patchcord ends made before a failure could not all be deleted again; the message lists them. */
 public class PPCRollbackFailed extends Exception {
+
+    public PPCRollbackFailed() {
+    }
+
+    public PPCRollbackFailed(String message) {
+        super(message);
+    }
 }

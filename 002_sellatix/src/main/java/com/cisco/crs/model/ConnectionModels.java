@@ -63,7 +63,7 @@ public class ConnectionModels extends AbstractModel implements IConnectionModels
         TTIObject tti = new TTIObject();
         tti.setIpAddr(TRAIL_IP);
         tti.setNodeId(circuitId.getNodeId());
-        tti.setUniqueId(circuitId.getUniquePart());
+        tti.setUniqueId(circuitId.getUniquePart().getUniqueId());
         tti.setPortInternalId(TRAIL_PORT);
         tti.setCircuitName("");
         try {

@@ -1,6 +1,8 @@
 package sellatix.cms.model.pts;
 
-public interface IClassMapInfo {
+import sellatix.cms.model.IName;
+
+public interface IClassMapInfo extends IName {
 
     String getQosGroup();
 

@@ -1,8 +1,10 @@
 package sellatix.cms.model.pts;
 
+import sellatix.cms.model.IName;
+
 import java.util.HashMap;
 
-public interface IPolicyMapInfo {
+public interface IPolicyMapInfo extends IName {
 
     String getPolicyName();
 

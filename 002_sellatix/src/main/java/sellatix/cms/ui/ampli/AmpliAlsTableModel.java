@@ -11,18 +11,29 @@ public class AmpliAlsTableModel extends javax.swing.table.AbstractTableModel {
         this.lineModels = lineModels;
     }
 
-    public static Object[] columnNames;
+    /**
+     * Port, optical safety remote interlock, laser safety mode, the recovery pulse interval and
+     * duration, manual restart, whether the laser is shut down now, and the Raman ALS column
+     * (only some cards show the last one).
+     */
+    public static String[] columnNames = {"Port", "OSRI", "ALS Mode", "Recovery Pulse Interval",
+        "Recovery Pulse Duration", "Manual Restart", "Currently Shutdown", "ALS"};
+
+    /** The laser safety modes a line can be put in, in the node's order. */
+    public static final String[] ALSCommandStrings = {"Disable", "Auto Restart", "Manual Restart", "Manual Restart for Test"};
+    /** Optical safety remote interlock. */
+    public static final String[] OSRICommandStrings = {"Off", "On"};
 
     public void applyToModel() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getALSCommandStrings() {
-        throw new UnsupportedOperationException("gap");
+    public String[] getALSCommandStrings() {
+        return ALSCommandStrings;
     }
 
-    public Object getOSRICommandStrings() {
-        throw new UnsupportedOperationException("gap");
+    public String[] getOSRICommandStrings() {
+        return OSRICommandStrings;
     }
 
     public boolean isDirty() {
@@ -42,11 +53,15 @@ public class AmpliAlsTableModel extends javax.swing.table.AbstractTableModel {
     }
 
     public int getRowCount()  {
-        throw new UnsupportedOperationException("gap");
+        return lineModels == null ? 0 : lineModels.length;
     }
 
     public int getColumnCount()  {
-        throw new UnsupportedOperationException("gap");
+        return columnNames.length;
+    }
+
+    public String getColumnName(int col) {
+        return columnNames[col];
     }
 
     public Object getValueAt(int row, int col)  {

@@ -1,35 +1,121 @@
 package sellatix.cms.ui.ampli;
 
-/** ParametersProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class ParametersProvPane extends sellatix.cms.ui.NodeProvPane {
-    /** The optical lines the pane shows. */
-    protected sellatix.cms.model.AbstractOpticsLineModel[] lines;
+import sellatix.cms.model.AbstractOpticsLineModel;
+import sellatix.cms.ui.NodeProvPane;
+import sellatix.cms.ui.OpticalTableModel;
+import sellatix.cms.ui.TabbedView;
+import sellatix.util.gui.UScrollPane;
+import sellatix.util.gui.UTable;
 
-    public ParametersProvPane(String name, sellatix.cms.ui.TabbedView parentView, sellatix.cms.model.AbstractOpticsLineModel[] lines) {
+import java.awt.BorderLayout;
+
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.event.TableModelEvent;
+import javax.swing.event.TableModelListener;
+import javax.swing.table.TableColumn;
+import javax.swing.table.TableModel;
+
+/**
+ * The parameters page of an optical card: one table row per optical line, built from the
+ * subclass's table model (getDataModel, an OpticalTableModel whose first BASE columns, 0..14, are
+ * the common optical columns; subclasses add theirs from 15 on and take over getColumnName and
+ * removeColumn for those). The table is built on the first entry to the page; prepareColumns then
+ * fits and removes columns. Each entry rereads the lines; Apply writes the edited cells back and
+ * an edit marks the page dirty.
+ */
+public abstract class ParametersProvPane extends NodeProvPane implements TableModelListener {
+    /** The optical lines the pane shows, one a row. */
+    protected AbstractOpticsLineModel[] lineModels;
+    /** The table model from getDataModel, null until the page is first entered. */
+    protected OpticalTableModel tableModel;
+    private boolean inited = false;
+
+    public ParametersProvPane(String name, TabbedView parentView, AbstractOpticsLineModel[] lines) {
         super(name, parentView);
-        this.lines = lines;
+        this.lineModels = lines;
     }
 
-    public Object[] lineModels;
+    /** A new table model over the lines. */
+    protected abstract OpticalTableModel getDataModel();
 
-
-    protected String getColumnName(int a0) {
-        throw new UnsupportedOperationException("gap");
+    /** The table for the model; subclasses give their own cell editors. */
+    protected JTable getTable(TableModel model) {
+        return new UTable(model);
     }
 
+    /** Builds the table once: model, table, scroll pane, then prepareColumns. */
+    protected void init() {
+        if (inited) {
+            return;
+        }
+        inited = true;
+        tableModel = getDataModel();
+        tableModel.addTableModelListener(this);
+        table = getTable(tableModel);
+        table.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
+        table.getTableHeader().setReorderingAllowed(false);
+        prepareColumns();
+        add(new UScrollPane(table, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED,
+                JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED), BorderLayout.CENTER);
+        revalidate();
+    }
+
+    /** Fits every column to its header; subclasses then set widths and remove their columns. */
     protected void prepareColumns() {
-        throw new UnsupportedOperationException("gap");
+        for (int i = 0; i < table.getColumnModel().getColumnCount(); i++) {
+            TableColumn col = table.getColumnModel().getColumn(i);
+            col.sizeWidthToFit();
+            col.setPreferredWidth(Math.max(col.getWidth(), 75));
+        }
     }
 
-    protected void removeColumn(int a0) {
-        throw new UnsupportedOperationException("gap");
+    /** The name of the model column (the base columns; subclasses map theirs). */
+    protected String getColumnName(int col) {
+        return tableModel.getColumnName(col);
     }
 
-    public void tableChanged(javax.swing.event.TableModelEvent a0) {
-        throw new UnsupportedOperationException("gap");
+    /** Hides the model column from the table; hiding one already gone is only logged. */
+    protected void removeColumn(int col) {
+        try {
+            TableColumn tc = table.getColumn(getColumnName(col));
+            table.removeColumn(tc);
+        } catch (Exception e) {
+            if (db.on) db.fine("Caught " + e + " in removeColumn");
+        }
     }
 
-    /** TableModelEvent, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-    public static class TableModelEvent {
+    public void enteringPage() throws Exception {
+        init();
+        super.enteringPage();
+    }
+
+    /** Rereads every line into the table. */
+    public void refreshFromModel() throws Exception {
+        if (tableModel != null) {
+            tableModel.refreshFromModel();
+            tableModel.fireTableDataChanged();
+        }
+    }
+
+    public void applyChangesToModel() throws Exception {
+        if (tableModel != null) {
+            tableModel.applyToModel();
+        }
+    }
+
+    /** An edited cell (an update of the rows) makes the page dirty. */
+    public void tableChanged(TableModelEvent e) {
+        if (e != null && e.getType() == TableModelEvent.UPDATE
+                && e.getFirstRow() != TableModelEvent.HEADER_ROW) {
+            setDirty(true);
+        }
+    }
+
+    public void destroy() {
+        if (tableModel != null) {
+            tableModel.removeTableModelListener(this);
+        }
+        super.destroy();
     }
 }

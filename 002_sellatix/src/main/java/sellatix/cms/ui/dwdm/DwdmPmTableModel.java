@@ -1,22 +1,16 @@
 package sellatix.cms.ui.dwdm;
 
-/** DwdmPmTableModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class DwdmPmTableModel extends javax.swing.table.AbstractTableModel {
-    public Object numRegisters;
+import sellatix.cms.model.AbstractDwdmLineModel;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.ui.PmTableModel;
 
-    public DwdmPmTableModel(sellatix.cms.model.AbstractDwdmLineModel[] a0, sellatix.cms.model.NodeModelDelegate a1) {
+/**
+ * The performance monitoring table of DWDM lines (client, trunk and OTU lines); a subclass
+ * chooses the PM layer (the parameters) of each kind of line.
+ */
+public abstract class DwdmPmTableModel extends PmTableModel {
 
-    }
-
-    public int getColumnCount() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getRowCount() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object getValueAt(int a0, int a1) {
-        throw new UnsupportedOperationException("gap");
+    public DwdmPmTableModel(AbstractDwdmLineModel[] lines, NodeModelDelegate node) {
+        super(lines, node);
     }
 }

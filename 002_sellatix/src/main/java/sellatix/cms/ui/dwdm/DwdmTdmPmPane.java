@@ -1,21 +1,20 @@
 package sellatix.cms.ui.dwdm;
 
-/** DwdmTdmPmPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class DwdmTdmPmPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.model.TdmLineModel;
+import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.sonet.TdmPmPane;
 
-    public DwdmTdmPmPane() {
-        super((String) null, (sellatix.cms.ui.TabbedView) null);
+/**
+ * The SONET/SDH performance page of a DWDM card's payload: the TDM PM table of the card's TDM
+ * lines (and, on a Polluce card, its WIS lines, as TdmPmPane adds them on a line update).
+ */
+public class DwdmTdmPmPane extends TdmPmPane {
+
+    public DwdmTdmPmPane(String title, TabbedView parentView, TdmLineModel[] lineModels) {
+        super(title, parentView, lineModels);
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    public sellatix.cms.ui.CSHelpID getHelpID() {
+        return sellatix.cms.ui.CSHelpConst.DwdmTdmPmPane;
     }
 }

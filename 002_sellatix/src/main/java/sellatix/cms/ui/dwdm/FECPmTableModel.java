@@ -1,21 +1,29 @@
 package sellatix.cms.ui.dwdm;
 
-/** FECPmTableModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class FECPmTableModel extends javax.swing.table.AbstractTableModel {
+import sellatix.cms.model.AbstractDwdmLineModel;
+import sellatix.cms.model.DwdmCliLineModel;
+import sellatix.cms.model.DwdmOTULineModel;
+import sellatix.cms.model.DwdmTrkLineModel;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.ui.pm.PmLayer;
+import sellatix.cms.ui.pm.PmLayerFEC;
 
-    public FECPmTableModel(sellatix.cms.model.AbstractDwdmLineModel[] a0, sellatix.cms.model.NodeModelDelegate a1) {
+/** The FEC performance monitoring parameters of DWDM lines. */
+public class FECPmTableModel extends DwdmPmTableModel {
 
+    public FECPmTableModel(AbstractDwdmLineModel[] lines, NodeModelDelegate node) {
+        super(lines, node);
     }
 
-    public int getRowCount()  {
-        throw new UnsupportedOperationException("gap");
+    protected PmLayer createPmLayerDwdmCliLine(DwdmCliLineModel line) {
+        return new PmLayerFEC(this, line, numRegisters);
     }
 
-    public int getColumnCount()  {
-        throw new UnsupportedOperationException("gap");
+    protected PmLayer createPmLayerDwdmOTULine(DwdmOTULineModel line) {
+        return new PmLayerFEC(this, line, numRegisters);
     }
 
-    public Object getValueAt(int row, int col)  {
-        throw new UnsupportedOperationException("gap");
+    protected PmLayer createPmLayerDwdmTrkLine(DwdmTrkLineModel line) {
+        return new PmLayerFEC(this, line, numRegisters);
     }
 }

@@ -1,21 +1,13 @@
 package sellatix.cms.ui.dwdm;
 
-/** NxpAlsTableModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class NxpAlsTableModel extends javax.swing.table.AbstractTableModel {
+import sellatix.cms.model.InterfaceModel;
+import sellatix.cms.model.ModuleModel;
+import sellatix.cms.ui.AlsTableModel;
 
-    public NxpAlsTableModel(Object a0, sellatix.cms.model.InterfaceModel[] a1) {
+/** The laser safety (ALS) table of the lines of a DWDM (transponder, muxponder) card. */
+public class NxpAlsTableModel extends AlsTableModel {
 
-    }
-
-    public int getRowCount()  {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getColumnCount()  {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object getValueAt(int row, int col)  {
-        throw new UnsupportedOperationException("gap");
+    public NxpAlsTableModel(ModuleModel card, InterfaceModel[] lines) {
+        super(card, lines);
     }
 }

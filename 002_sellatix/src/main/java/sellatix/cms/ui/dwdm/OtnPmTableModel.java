@@ -1,21 +1,29 @@
 package sellatix.cms.ui.dwdm;
 
-/** OtnPmTableModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class OtnPmTableModel extends javax.swing.table.AbstractTableModel {
+import sellatix.cms.model.AbstractDwdmLineModel;
+import sellatix.cms.model.DwdmCliLineModel;
+import sellatix.cms.model.DwdmOTULineModel;
+import sellatix.cms.model.DwdmTrkLineModel;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.ui.pm.PmLayer;
+import sellatix.cms.ui.pm.PmLayerOTN;
 
-    public OtnPmTableModel(sellatix.cms.model.AbstractDwdmLineModel[] a0, sellatix.cms.model.NodeModelDelegate a1) {
+/** The OTN performance monitoring parameters of DWDM lines. */
+public class OtnPmTableModel extends DwdmPmTableModel {
 
+    public OtnPmTableModel(AbstractDwdmLineModel[] lines, NodeModelDelegate node) {
+        super(lines, node);
     }
 
-    public int getRowCount()  {
-        throw new UnsupportedOperationException("gap");
+    protected PmLayer createPmLayerDwdmCliLine(DwdmCliLineModel line) {
+        return new PmLayerOTN(this, line, numRegisters);
     }
 
-    public int getColumnCount()  {
-        throw new UnsupportedOperationException("gap");
+    protected PmLayer createPmLayerDwdmOTULine(DwdmOTULineModel line) {
+        return new PmLayerOTN(this, line, numRegisters);
     }
 
-    public Object getValueAt(int row, int col)  {
-        throw new UnsupportedOperationException("gap");
+    protected PmLayer createPmLayerDwdmTrkLine(DwdmTrkLineModel line) {
+        return new PmLayerOTN(this, line, numRegisters);
     }
 }

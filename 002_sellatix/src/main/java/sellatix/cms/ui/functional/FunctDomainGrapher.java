@@ -1,165 +1,119 @@
 package sellatix.cms.ui.functional;
 
-import java.awt.geom.Rectangle2D;
+import sellatix.cms.fv.IFvCardModel;
+import sellatix.cms.fv.IFvSideModel;
+import sellatix.cms.ui.functional.port.FunctBandPortGraphic;
+import sellatix.util.gui.UPopupMenu;
+import sellatix.util.view.fv.IViewGraph;
 import sellatix.util.view.fv.IViewLink;
-import sellatix.util.view.fv.ViewSvgDecoderHelper.SvgTypeEnum;
+import sellatix.util.view.fv.ViewDomainGrapher;
+import sellatix.util.view.fv.ViewGraphicSet;
+import sellatix.util.view.fv.helper.SvgParams;
 
-/** FunctDomainGrapher, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class FunctDomainGrapher extends sellatix.util.view.fv.ViewDomainGrapher implements sellatix.util.view.fv.IViewGraph {
+import java.util.HashMap;
 
-    public FunctDomainGrapher(sellatix.util.view.fv.helper.SvgParams a0, sellatix.util.view.fv.ViewGraphicSet a1) {
+/**
+ * The grapher of one side domain of the functional view: the cards of a side (and the other
+ * sides it shows, see insertOtherSide), their band domains (FunctBandDomainGrapher children) and
+ * the links drawn between them. Layout, children, links, side and flip handling are
+ * ViewDomainGrapher's; this class adds the band domains, the MPO links and the transponder links.
+ * A member whose work is not known yet throws UnsupportedOperationException("gap").
+ */
+public class FunctDomainGrapher extends ViewDomainGrapher {
 
+    /** The links of the transponder cards of the domain, by link index (the power balloons hang on them). */
+    protected HashMap<Integer, IViewLink> txpGraphLinks = new HashMap<Integer, IViewLink>();
+
+    /** The drawing the domain was built from (the side's SVG graphic set). */
+    protected final ViewGraphicSet defaultGraphic;
+
+    public FunctDomainGrapher(SvgParams params, ViewGraphicSet defaultGraphic) {
+        super(params);
+        this.defaultGraphic = defaultGraphic;
     }
 
-    public void addCard(sellatix.cms.fv.IFvCardModel a0) {
+    /**
+     * Prepares the domain once its sides are in (FunctView calls it on every domain after
+     * insertSideWP / insertOtherSide): public here, since the view drives it.
+     */
+    public void init() {
+        super.init();
+    }
+
+    public void addCard(IFvCardModel card) {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void addGraphNode(sellatix.cms.ui.functional.FunctBandDomainGrapher a0, boolean a1, sellatix.cms.ui.functional.Layers a2) {
+    public void addMPOLinks(FunctBandDomainGrapher band, int bandNumber) {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void addMPOLinks(sellatix.cms.ui.functional.FunctBandDomainGrapher a0, int a1) {
+    public Object addPortGraph(FunctBandPortGraphic port) {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object addPortGraph(sellatix.cms.ui.functional.port.FunctBandPortGraphic a0) {
+    public void collapseMPOandPerformLayout(boolean collapse, boolean redraw, boolean links) {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void collapseMPOandPerformLayout(boolean a0, boolean a1, boolean a2) {
+    public void doAutoLayout(boolean redraw) {
         throw new UnsupportedOperationException("gap");
+    }
+
+    /** The band of the card position (passive or not); see the band domains. */
+    public static int getBandfromPos(int pos, boolean passive) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public FunctBandPortGraphic getPortGraph(String key) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    /** The links of the domain's transponder cards, by index; never null. */
+    public HashMap<Integer, IViewLink> getTxpGraphLinks() {
+        return txpGraphLinks;
+    }
+
+    /** Adds a side the domain shows besides its own (the other role of a protected side), once. */
+    public void insertOtherSide(IFvSideModel side) {
+        if (side != null && !otherSides.contains(side)) {
+            otherSides.add(side);
+        }
+    }
+
+    public void insertSideWP(IFvSideModel side) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    public void mpoLinkVisible(boolean visible, int bandOffset) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    /** Lays out again every band domain of this domain (each FunctBandDomainGrapher child). */
+    public void performAnyBandDomainLayout() {
+        for (IViewGraph child : getGraphChildren().values()) {
+            if (child instanceof FunctBandDomainGrapher) {
+                ((FunctBandDomainGrapher) child).performLayout(true, true, true);
+            }
+        }
+    }
+
+    public void secondaryOnInitPopupMenu(UPopupMenu menu) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    /**
+     * Band domains are placed by the domain's layout, never dragged on their own: the band is
+     * made not movable inside this grapher.
+     */
+    public void setMovable(FunctBandDomainGrapher band) {
+        if (band != null) {
+            setMovable(band, false);
+        }
     }
 
     public void dispose() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void doAutoLayout(boolean a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void flipComponents() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public static int getBandfromPos(int a0, boolean a1) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getEntId() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public java.util.HashMap getGraphChildren() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String getGraphKey() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public java.util.HashMap<Integer,IViewLink> getGraphLinks() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String getGraphName() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public sellatix.util.view.fv.IViewGraph getGraphParent() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object getLayout() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public java.util.HashMap getMpoLinks() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public sellatix.util.AnnotatedException getName() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public boolean getParams() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public sellatix.cms.ui.functional.port.FunctBandPortGraphic getPortGraph(String a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public java.util.Map getSideGraphLinks() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getSideId() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getSideLabelValue() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public sellatix.cms.fv.IFvSideModel getSideModel() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public java.util.HashMap<Integer,IViewLink> getTxpGraphLinks() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public SvgTypeEnum getType() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object init() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void insertOtherSide(sellatix.cms.fv.IFvSideModel a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void insertSideWP(sellatix.cms.fv.IFvSideModel a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void mpoLinkVisible(boolean a0, int a1) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void performAnyBandDomainLayout() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object performLayout(boolean a0, boolean a1, boolean a2) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void redrawAllLinks() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void safeRotate(ilog.views.IlvPoint a0, double a1) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object secondaryOnInitPopupMenu(sellatix.util.gui.UPopupMenu a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void setMovable(sellatix.cms.ui.functional.FunctBandDomainGrapher a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void setMustFlip(boolean a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void setPos(Rectangle2D a0) {
-        throw new UnsupportedOperationException("gap");
+        txpGraphLinks.clear();
+        super.dispose();
     }
 }

@@ -1,30 +1,65 @@
 package sellatix.cms.ui.functional;
 
-/** FunctWXCViewGrapherLayout, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class FunctWXCViewGrapherLayout {
-    public Object domPos;
+import sellatix.util.view.fv.IViewGraph;
+import sellatix.util.view.fv.ViewDomainGrapher;
+import sellatix.util.view.fv.ViewGeneralCompositeGraphic;
+import sellatix.util.view.fv.ViewGrapherLayout;
 
-    public FunctWXCViewGrapherLayout(sellatix.util.view.fv.IViewGraph a0, int a1) {
+import ilog.views.graphlayout.IlvGraphLayoutException;
 
+import java.util.HashMap;
+
+/**
+ * Layout of the functional view of a wavelength cross-connect (WXC) node, and the base of the
+ * N-junction layout: each side domain goes to the position its side label has in the network view
+ * (domPos, see updatePosition), a domain without one to the centre; then the constraints of the
+ * general graphic are added and the layout runs. The layout type is the one FunctView picks from
+ * the node's passive units (5 with units of type 313, 9 with type 314, 4 otherwise).
+ */
+public class FunctWXCViewGrapherLayout extends ViewGrapherLayout {
+    protected final int layoutType;
+
+    public FunctWXCViewGrapherLayout(IViewGraph rootGraph, int layoutType) {
+        super(rootGraph);
+        this.layoutType = layoutType;
     }
 
-    public FunctWXCViewGrapherLayout(sellatix.cms.ui.functional.FunctView a0, int a1) {
-
+    public int getLayoutType() {
+        return layoutType;
     }
 
-    public Object ViewGraphMove(sellatix.cms.ui.functional.FunctDomainGrapher a0, sellatix.cms.ui.functional.GraphPos a1) {
-        throw new UnsupportedOperationException("gap");
+    public void doAutoLayout() {
+        autoLayout(rootGraph.getGraphChildren(), false);
     }
 
-    public Object ViewGraphMove(sellatix.util.view.fv.IViewGraph a0, sellatix.cms.ui.functional.GraphPos a1) {
-        throw new UnsupportedOperationException("gap");
+    public void doSoftLayout() {
+        autoLayout(rootGraph.getGraphChildren(), true);
     }
 
-    public void addConstraints(sellatix.util.view.fv.ViewGeneralCompositeGraphic a0) {
-        throw new UnsupportedOperationException("gap");
+    /** With refreshOnly nothing is moved; the constraints are still added and the layout runs. */
+    public void autoLayout(HashMap<String, IViewGraph> viewGraphics, boolean refreshOnly) {
+        ViewGeneralCompositeGraphic compositeGraph = null;
+        for (IViewGraph iVG : viewGraphics.values()) {
+            if (iVG instanceof FunctDomainGrapher) {
+                FunctDomainGrapher domain = (FunctDomainGrapher) iVG;
+                GraphPos pos = domPos.get(domain.getSideLabelValue());
+                if (!refreshOnly) {
+                    ViewGraphMove(domain, pos != null ? pos : GraphPos.CENTER);
+                }
+            } else if (iVG instanceof ViewGeneralCompositeGraphic) {
+                compositeGraph = (ViewGeneralCompositeGraphic) iVG;
+            }
+        }
+        addConstraints(compositeGraph);
+        try {
+            performLayout(true, true, false);
+        } catch (IlvGraphLayoutException e) {
+            e.printStackTrace();
+        }
     }
 
-    public void performLayout(boolean a0, boolean a1, boolean a2) {
-        throw new UnsupportedOperationException("gap");
+    /** The network-view position of the domain's side label; null when it has none. */
+    public GraphPos getPosition(ViewDomainGrapher domainGrapher) {
+        return domPos.get(domainGrapher.getSideLabelValue());
     }
 }

@@ -1,18 +1,17 @@
 package sellatix.cms.ui.muxdemux;
 
-/** AbstractMuxDmxParametersProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class AbstractMuxDmxParametersProvPane extends sellatix.cms.ui.NodeProvPane {
-    public Object eqpmtModel;
+import sellatix.cms.model.AbstractOpticsLineModel;
+import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.ampli.OTSParametersProvPane;
 
-    public AbstractMuxDmxParametersProvPane() {
-        super((String) null, (sellatix.cms.ui.TabbedView) null);
-    }
+/**
+ * The parameters table of the optical lines of a mux/demux or WXC card: the optical line
+ * parameters table (port, admin state, power readings and setpoints, one line a row), whose
+ * subclasses remove, in prepareColumns, the columns their card does not have.
+ */
+public abstract class AbstractMuxDmxParametersProvPane extends OTSParametersProvPane {
 
-    public void prepareColumns() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void removeColumn(int a0) {
-        throw new UnsupportedOperationException("gap");
+    public AbstractMuxDmxParametersProvPane(String name, TabbedView parentView, AbstractOpticsLineModel[] lines) {
+        super(name, parentView, lines);
     }
 }

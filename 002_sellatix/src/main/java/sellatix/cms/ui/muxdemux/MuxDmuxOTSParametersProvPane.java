@@ -1,9 +1,12 @@
 package sellatix.cms.ui.muxdemux;
 
-/** MuxDmuxOTSParametersProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class MuxDmuxOTSParametersProvPane extends sellatix.cms.ui.NodeProvPane {
+import sellatix.cms.model.AbstractOpticsLineModel;
+import sellatix.cms.ui.TabbedView;
 
-    public MuxDmuxOTSParametersProvPane() {
-        super((String) null, (sellatix.cms.ui.TabbedView) null);
+/** The parameters of the optical (OTS) lines of a mux/demux or WXC card, one line a row. */
+public class MuxDmuxOTSParametersProvPane extends AbstractMuxDmxParametersProvPane {
+
+    public MuxDmuxOTSParametersProvPane(String name, TabbedView parentView, AbstractOpticsLineModel[] lines) {
+        super(name, parentView, lines);
     }
 }

@@ -1,17 +1,17 @@
 package sellatix.cms.ui.ochterm;
 
-/** OchPmTableModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class OchPmTableModel extends javax.swing.table.AbstractTableModel {
+import sellatix.cms.model.InterfaceModel;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.ui.PmTableModel;
 
-    public int getRowCount()  {
-        throw new UnsupportedOperationException("gap");
-    }
+/**
+ * The PM table of the channel (OCH) lines of a card: the optics PM layers that PmTableModel
+ * makes for each line, one interval a column. The optics layers show their higher PM rows
+ * (PmLayerOptics.isHigherPmDisplayed) when they sit in this table.
+ */
+public class OchPmTableModel extends PmTableModel {
 
-    public int getColumnCount()  {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object getValueAt(int row, int col)  {
-        throw new UnsupportedOperationException("gap");
+    public OchPmTableModel(InterfaceModel[] lineModels, NodeModelDelegate node) {
+        super(lineModels, node);
     }
 }

@@ -1,9 +1,16 @@
 package sellatix.cms.ui.oscm;
 
-/** OscOTSProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class OscOTSProvPane extends sellatix.cms.ui.NodeProvPane {
+import sellatix.cms.model.AbstractOpticsLineModel;
+import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.ampli.OTSParametersProvPane;
 
-    public OscOTSProvPane() {
-        super((String) null, (sellatix.cms.ui.TabbedView) null);
+/**
+ * The parameters of the optical (OTS) lines of an OSCM / OSC-CSM card, one line a row, as the
+ * optical line parameters table shows them.
+ */
+public class OscOTSProvPane extends OTSParametersProvPane {
+
+    public OscOTSProvPane(String name, TabbedView parentView, AbstractOpticsLineModel[] lines) {
+        super(name, parentView, lines);
     }
 }

@@ -1,9 +1,16 @@
 package sellatix.cms.ui.oscm;
 
-/** OscOc3ThresholdProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class OscOc3ThresholdProvPane extends sellatix.cms.ui.NodeProvPane {
+import sellatix.cms.model.TdmLineModel;
+import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.sonet.TdmThresholdProvPane;
 
-    public OscOc3ThresholdProvPane() {
-        super((String) null, (sellatix.cms.ui.TabbedView) null);
+/**
+ * The PM thresholds of the OC3 (STM-1) line of an OSCM / OSC-CSM card: the SONET/SDH thresholds
+ * pane, with its near/far end, interval and line/section/path choices.
+ */
+public class OscOc3ThresholdProvPane extends TdmThresholdProvPane {
+
+    public OscOc3ThresholdProvPane(String name, TabbedView parentView, TdmLineModel[] lines) {
+        super(name, parentView, lines);
     }
 }

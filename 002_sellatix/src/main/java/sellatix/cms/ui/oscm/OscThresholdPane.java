@@ -3,8 +3,12 @@ package sellatix.cms.ui.oscm;
 /** OscThresholdPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public class OscThresholdPane extends sellatix.cms.ui.AbstractPane {
 
-    public OscThresholdPane() {
-        super((String) null, (sellatix.cms.ui.TabbedView) null);
+    /** The optical lines whose thresholds the pane shows, one a row. */
+    protected final sellatix.cms.model.AbstractOpticsLineModel[] lines;
+
+    public OscThresholdPane(String name, sellatix.cms.ui.TabbedView parentView, sellatix.cms.model.AbstractOpticsLineModel[] lines) {
+        super(name, parentView);
+        this.lines = lines;
     }
 
     public void enteringPage() throws Exception {

@@ -2,7 +2,6 @@ package sellatix.cms.ui.pm;
 
 import sellatix.cms.idl.Common.sPmStat;
 import sellatix.cms.idl.Dwdm.sValPmStat;
-import sellatix.cms.idl.Optics.PM_OPTICS_UNDEFINED;
 import sellatix.cms.idl.Optics.sOpticsPmStats;
 import sellatix.cms.model.AbstractOpticsLineModel;
 import sellatix.cms.model.InterfaceModel;
@@ -18,7 +17,7 @@ import sellatix.util.SDebug;
  * Concrete subclass for dealing with optics PM registers
  *
  */
-public class PmLayerOptics extends PmLayer implements PM_OPTICS_UNDEFINED {
+public class PmLayerOptics extends PmLayer {
     /**
      * Raw optical power counts are divided by factor for display; with the default 10, a count of
      * -123 shows as -12.3. The OSC rows always divide by 10, whatever factor is.

@@ -1,25 +1,21 @@
 package sellatix.cms.ui.pts;
 
-/** PTLineOpticsPmHistPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class PTLineOpticsPmHistPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.model.IOpticsPmModel;
+import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.dwdm.OpticsPmHistPane;
+import sellatix.cms.ui.dwdm.OpticsPmTableModel;
 
-    public PTLineOpticsPmHistPane() {
-        super((String) null, (sellatix.cms.ui.TabbedView) null);
+/**
+ * Displays the optics PM history of the lines of a PT line card, by interval, in the optics
+ * history pane with the PT line history table (the current-values pane is PTLineOpticsPmStatPane).
+ */
+public class PTLineOpticsPmHistPane extends OpticsPmHistPane {
+
+    public PTLineOpticsPmHistPane(String name, TabbedView parent, IOpticsPmModel[] models) {
+        super(name, parent, models);
     }
 
-    public void fixedUpColumn() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    protected OpticsPmTableModel createDataModel() {
+        return new PTLineOpticsPmHistTableModel(this, nmd);
     }
 }

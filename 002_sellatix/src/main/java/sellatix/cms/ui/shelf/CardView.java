@@ -52,6 +52,11 @@ public class CardView extends JPanel implements Observer {
         this(model, null);
     }
 
+    /** The card (or other entity) the view shows. */
+    public EntityModel getModel() {
+        return model;
+    }
+
     public CardView(ModuleModel model, AbstractCardViewPanel cardViewPanel) {
         this((EntityModel) model, cardViewPanel);
     }

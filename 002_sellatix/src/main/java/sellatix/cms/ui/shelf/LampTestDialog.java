@@ -237,13 +237,13 @@ public class LampTestDialog extends UDialog
         catch (AbstractCmsIOException ex) {
           db.printStackTrace(ex);
           String message = ex.getMessage();
-          EMC emc = EMC.EID_COMMUNICATION_ERROR_PARAM_1;
+          sellatix.util.EID emc = EMC.EID_COMMUNICATION_ERROR_PARAM_1;
           ErrorMsg.displayError(this, emc, message);
         }
         catch (Exception ex) {
           db.printStackTrace(ex);
           String message = ex.getMessage();
-          EMC emc = EMC.EID_COMMUNICATION_ERROR_PARAM_1;
+          sellatix.util.EID emc = EMC.EID_COMMUNICATION_ERROR_PARAM_1;
           ErrorMsg.displayError(this, emc, message);
         }
       }
@@ -317,13 +317,13 @@ public class LampTestDialog extends UDialog
         catch (AbstractCmsIOException ex) {
           db.printStackTrace(ex);
           String message = ex.getMessage();
-          EMC emc = EMC.EID_COMMUNICATION_ERROR_PARAM_1;
+          sellatix.util.EID emc = EMC.EID_COMMUNICATION_ERROR_PARAM_1;
           ErrorMsg.displayError(this, emc, message);
         }
         catch (Exception ex) {
           db.printStackTrace(ex);
           String message = ex.getMessage();
-          EMC emc = EMC.EID_COMMUNICATION_ERROR_PARAM_1;
+          sellatix.util.EID emc = EMC.EID_COMMUNICATION_ERROR_PARAM_1;
           ErrorMsg.displayError(this, emc, message);
         }
       }

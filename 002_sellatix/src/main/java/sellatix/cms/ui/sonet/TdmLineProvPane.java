@@ -1,31 +1,117 @@
 package sellatix.cms.ui.sonet;
 
-/** TdmLineProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class TdmLineProvPane extends sellatix.cms.ui.NodeProvPane {
-    public javax.swing.table.TableModel dataModel;
-    public Object[] lineModels;
+import java.awt.BorderLayout;
+import java.util.Observable;
 
-    public TdmLineProvPane() {
-        super((String) null, (sellatix.cms.ui.TabbedView) null);
+import javax.swing.table.TableColumn;
+import javax.swing.table.TableColumnModel;
+
+import sellatix.cms.model.ModuleModel;
+import sellatix.cms.model.TdmLineModel;
+import sellatix.cms.ui.NodeProvPane;
+import sellatix.cms.ui.TabbedView;
+import sellatix.util.ObservableManager;
+import sellatix.util.gui.UScrollPane;
+import sellatix.util.gui.UTable;
+
+/**
+ * The provisioning of the SONET/SDH lines of a card: their table (a TdmLineTableModel, one line
+ * a row) with the card's Apply/Reset. Subclasses take out, in prepareColumns, the columns that
+ * their card does not have. The pane follows the changes of its lines while it is shown.
+ */
+public abstract class TdmLineProvPane extends NodeProvPane {
+
+    protected TdmLineModel[] lineModels;
+    protected TdmLineTableModel dataModel;
+    private ObservableManager obsMgr;
+    private boolean columnsPrepared;
+
+    public TdmLineProvPane(String name, TabbedView parentView, TdmLineModel[] lines, TdmLineTableModel dataModel) {
+        super(name, parentView);
+        this.lineModels = lines == null ? new TdmLineModel[0] : lines;
+        this.dataModel = dataModel;
+        setLayout(new BorderLayout());
+        table = new UTable(dataModel);
+        add(new UScrollPane(table), BorderLayout.CENTER);
+        getObsMgr().addObservable(lineModels);
+        registerWithModel();
     }
 
-    public Object getEqpmtModel() {
-        throw new UnsupportedOperationException("gap");
+    /** The card of the lines. */
+    protected ModuleModel getEqpmtModel() {
+        return (ModuleModel) getUiModel();
     }
 
-    public Object getObsMgr() {
-        throw new UnsupportedOperationException("gap");
+    /** Watches the lines (and what subclasses add) for the pane; made on the first call. */
+    protected ObservableManager getObsMgr() {
+        if (obsMgr == null) {
+            obsMgr = new ObservableManager(this, true);
+        }
+        return obsMgr;
     }
 
-    public void prepareColumns() {
-        throw new UnsupportedOperationException("gap");
+    /** Where subclasses remove the columns of the table their card does not have. */
+    protected void prepareColumns() {
     }
 
-    public void refreshLine(java.util.Observable a0) {
-        throw new UnsupportedOperationException("gap");
+    /** Takes the column of the given model index out of the table's view (if it is there). */
+    protected void removeColumn(int modelIndex) {
+        TableColumnModel columns = table.getColumnModel();
+        for (int i = 0; i < columns.getColumnCount(); i++) {
+            TableColumn column = columns.getColumn(i);
+            if (column.getModelIndex() == modelIndex) {
+                columns.removeColumn(column);
+                return;
+            }
+        }
     }
 
-    public void removeColumn(int a0) {
-        throw new UnsupportedOperationException("gap");
+    /** Shows other lines (after a line update of the card). */
+    protected void setLineModels(TdmLineModel[] lines) {
+        getObsMgr().removeObservable(lineModels);
+        lineModels = lines == null ? new TdmLineModel[0] : lines;
+        getObsMgr().addObservable(lineModels);
+        dataModel.refreshMyLines(lineModels);
+    }
+
+    /** A line changed: its row is shown again. */
+    protected void refreshLine(Observable line) {
+        for (int i = 0; i < lineModels.length; i++) {
+            if (lineModels[i] == line) {
+                dataModel.fireTableRowsUpdated(i, i);
+                return;
+            }
+        }
+    }
+
+    public void update(Observable o, Object arg) {
+        if (o instanceof TdmLineModel) {
+            refreshLine(o);
+            return;
+        }
+        super.update(o, arg);
+    }
+
+    public void enteringPage() throws Exception {
+        if (!columnsPrepared) {
+            prepareColumns();
+            columnsPrepared = true;
+        }
+        getObsMgr().setPassing(true);
+        super.enteringPage();
+    }
+
+    public void leavingPage() throws Exception {
+        super.leavingPage();
+        getObsMgr().setPassing(false);
+    }
+
+    public void refreshFromModel() throws Exception {
+        dataModel.refreshMyLines(lineModels);
+    }
+
+    public void dispose() {
+        if (obsMgr != null) obsMgr.reset();
+        super.dispose();
     }
 }

@@ -3,8 +3,12 @@ package sellatix.cms.ui.xpl2;
 /** XPL2EFMLoopbackPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public class XPL2EFMLoopbackPane extends sellatix.cms.ui.AbstractPane {
 
-    public XPL2EFMLoopbackPane() {
-        super((String) null, (sellatix.cms.ui.TabbedView) null);
+    protected final sellatix.cms.model.XPL2ModuleModel moduleModel;
+
+    /** The card the pane shows. */
+    public XPL2EFMLoopbackPane(String name, sellatix.cms.ui.TabbedView parentView, sellatix.cms.model.XPL2ModuleModel moduleModel) {
+        super(name, parentView);
+        this.moduleModel = moduleModel;
     }
 
     public void enteringPage() throws Exception {

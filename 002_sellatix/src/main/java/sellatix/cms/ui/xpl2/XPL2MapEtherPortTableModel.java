@@ -3,6 +3,24 @@ package sellatix.cms.ui.xpl2;
 /** XPL2MapEtherPortTableModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public class XPL2MapEtherPortTableModel extends javax.swing.table.AbstractTableModel {
 
+    protected final sellatix.cms.model.XPL2ModuleModel module;
+    protected sellatix.cms.model.PortModel[] ports;
+    /** The card's ether lines, one a row (the ports are in the same order). */
+    protected sellatix.cms.model.XPL2LineModel[] lines;
+
+    public XPL2MapEtherPortTableModel(sellatix.cms.model.XPL2ModuleModel module, sellatix.cms.model.PortModel[] ports,
+                                      sellatix.cms.model.XPL2LineModel[] lines) {
+        this.module = module;
+        this.ports = ports;
+        this.lines = lines;
+    }
+
+    /** Shows the card's current ether lines. */
+    public void refreshMyLines(sellatix.cms.model.XPL2LineModel[] lines) {
+        this.lines = lines;
+        fireTableDataChanged();
+    }
+
     public void applyToModel(int a0, sellatix.util.DetailedLog a1) {
         throw new UnsupportedOperationException("gap");
     }

@@ -3,7 +3,11 @@ package sellatix.cms.ui.xpl2;
 /** XPL2PdhTabbedProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public class XPL2PdhTabbedProvPane extends sellatix.cms.ui.NodeProvPane {
 
-    public XPL2PdhTabbedProvPane() {
-        super((String) null, (sellatix.cms.ui.TabbedView) null);
+    protected final sellatix.cms.model.XPL2ModuleModel moduleModel;
+
+    /** The card the pane shows. */
+    public XPL2PdhTabbedProvPane(String name, sellatix.cms.ui.TabbedView parentView, sellatix.cms.model.XPL2ModuleModel moduleModel) {
+        super(name, parentView);
+        this.moduleModel = moduleModel;
     }
 }

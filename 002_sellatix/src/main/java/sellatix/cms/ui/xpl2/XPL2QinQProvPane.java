@@ -3,7 +3,11 @@ package sellatix.cms.ui.xpl2;
 /** XPL2QinQProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public class XPL2QinQProvPane extends sellatix.cms.ui.NodeProvPane {
 
-    public XPL2QinQProvPane() {
-        super((String) null, (sellatix.cms.ui.TabbedView) null);
+    protected final sellatix.cms.model.XPL2ModuleModel moduleModel;
+
+    /** The card whose QinQ settings the pane shows; the card pane passes no line (null), VLAN 0 and no VLAN. */
+    public XPL2QinQProvPane(String name, sellatix.cms.ui.TabbedView parentView, sellatix.cms.model.XPL2ModuleModel moduleModel, Object line, short vlanId, Object vlan) {
+        super(name, parentView);
+        this.moduleModel = moduleModel;
     }
 }

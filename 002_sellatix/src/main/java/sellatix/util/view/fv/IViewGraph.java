@@ -18,7 +18,12 @@ public interface IViewGraph {
      * {@code ordinal()}.
      */
     enum Layers {
-        Background, Side, Card, Mpo, Port, FrontLine, Ancillary
+        Background, Side, Card, Mpo, Port, FrontLine, Ancillary;
+
+        /** The manager layer of the view layer. */
+        public int getInt() {
+            return ordinal();
+        }
     }
 
     /** The key of this element inside its parent. */

@@ -40,6 +40,9 @@ public interface IViewLink {
     /** Shows or hides the power balloon. */
     void setBalloonVisible(boolean visible);
 
+    /** The lines of the link's balloon: the received power at 0, the transmitted one at 1. */
+    String[] getBalloonLabel();
+
     /** Sets the text of the power balloon. */
     void setBalloonLabel(String label);
 

@@ -22,6 +22,9 @@ public interface IViewSvg {
     /** The drawings' folder on the class path. */
     String SVG_FOLDER = "images/fv/svg/";
 
+    /** Where the svg types of the port shapes start. */
+    int PORT_CODE_BASE = 100;
+
     /** The shapes of cards, by card family. */
     enum SvgCardShape implements IViewSvgEnum {
         ADM_10G, AD_1C, AD_2C, AD_4C, BST, DEGREE_4, DEGREE_4_NEW, DEGREE_8, DMX32, DMX40, FABRIC_CARD, GE_XP,
@@ -81,9 +84,17 @@ public interface IViewSvg {
             return SVG_FOLDER + "port/" + getSvgFileName();
         }
 
-        /** The shape of the given index (its ordinal). */
+        /**
+         * The svg type of the port shape in the params of a port: past the types the factory
+         * director keeps for the other kinds of elements (1 general, 6 card, 8 and 9 labels).
+         */
+        public int getCode() {
+            return PORT_CODE_BASE + ordinal();
+        }
+
+        /** The shape of an svg type (a port code, or the bare ordinal). */
         public static SvgPortShape getFromInt(int i) {
-            return values()[i];
+            return values()[i >= PORT_CODE_BASE ? i - PORT_CODE_BASE : i];
         }
     }
 }

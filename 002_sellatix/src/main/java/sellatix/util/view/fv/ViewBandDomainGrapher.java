@@ -9,8 +9,11 @@ import sellatix.util.view.fv.helper.SvgParams;
  */
 public class ViewBandDomainGrapher extends ViewDomainGrapher {
 
-    public ViewBandDomainGrapher(SvgParams params) {
-        super(params);
+    /** The balloon of the band domain (the first one shown). */
+    protected ilog.views.graphic.IlvGraphicSet balloon;
+
+    public ViewBandDomainGrapher(ISvgParams params) {
+        super(params instanceof SvgParams ? (SvgParams) params : null);
     }
 
     /** 1 when the node's channel cards carry the even wavelengths, else 0. */

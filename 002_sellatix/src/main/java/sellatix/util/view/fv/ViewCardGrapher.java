@@ -160,6 +160,8 @@ public abstract class ViewCardGrapher extends ViewCompositeGraphic implements Ac
             alarmGraphic = g;
             break;
         case CARD_PORT:
+            // the port models are looked up among the card's ports
+            v.setBag(card);
             IViewGraph port = createPort(v);
             if (port != null) {
                 port.setPos(g.boundingBox(null));

@@ -298,11 +298,6 @@ public class ViewDomainGrapher extends ViewGrapher implements TransformerListene
         this.nodeZoom *= zoom;
     }
 
-    /** The zoom the domain is drawn at in the network map. */
-    public double getZoom() {
-        return ntwZoom * nodeZoom;
-    }
-
     /** The network map the domain is drawn in zoomed: the domain keeps its zoom. */
     public void transformerChanged(TransformerChangedEvent event) {
         if (event.getSource() instanceof IlvManagerView) {

@@ -7,6 +7,7 @@ import ilog.views.IlvRect;
 import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import sellatix.cms.fv.IFvNodeModel;
 import sellatix.util.IFvDebug;
@@ -77,6 +78,50 @@ public class ViewGrapher extends ilog.views.IlvGrapher implements IViewGraph, IV
         }
     }
 
+    /** Adds a graph (a sub-domain) to this graph under its own key. */
+    public void addGraph(IViewGraph graph, boolean redraw, IViewGraph.Layers layer) {
+        addGraphNode(graph, redraw, layer);
+    }
+
+    /**
+     * Adds an element under a key made from a format (String.format with the element's key), so
+     * that elements of different kinds with the same key don't replace each other.
+     */
+    protected void addGraphNode(IViewGraph node, boolean redraw, IViewGraph.Layers layer, String keyFMT) {
+        String k = keyFMT == null ? node.getGraphKey() : String.format(keyFMT, node.getGraphKey());
+        IViewGraph old = children.put(k, node);
+        if (old instanceof IlvGraphic && old != node) {
+            removeNode((IlvGraphic) old, redraw);
+        }
+        if (node instanceof IlvGraphic && !isManaging((IlvGraphic) node)) {
+            addNode((IlvGraphic) node, layer == null ? IViewGraph.Layers.Card.ordinal() : layer.ordinal(), redraw);
+        }
+    }
+
+    /** Prepares the graph before its elements are built: it is named after its key. */
+    protected void init() {
+        setName(key);
+    }
+
+    /**
+     * Takes over the graphics of the drawing the graph is built from (they are moved: the drawing
+     * is left empty).
+     */
+    protected void initViewGraphic(Object drawing) {
+        if (!(drawing instanceof ilog.views.graphic.IlvGraphicSet)) {
+            return;
+        }
+        ilog.views.graphic.IlvGraphicSet set = (ilog.views.graphic.IlvGraphicSet) drawing;
+        List<IlvGraphic> elements = new ArrayList<IlvGraphic>();
+        for (ilog.views.IlvGraphicEnumeration e = set.getObjects(); e.hasMoreElements();) {
+            elements.add(e.nextElement());
+        }
+        for (IlvGraphic g : elements) {
+            set.removeObject(g, false);
+            addObject(g, IViewGraph.Layers.Background.ordinal(), false);
+        }
+    }
+
     /** Removes an element (and its graphic). */
     public void removeGraphNode(IViewGraph node, boolean redraw) {
         children.remove(node.getGraphKey());
@@ -132,6 +177,17 @@ public class ViewGrapher extends ilog.views.IlvGrapher implements IViewGraph, IV
             toPort.addLink(link);
         }
         reDrawObj(g);
+    }
+
+    /** Moves a link of the graph to other ports (the link keeps its index). */
+    public void changePortConnection(ViewCompositeGraphic fromCard, IViewGraph fromPort, ViewCompositeGraphic toCard,
+            IViewGraph toPort, IViewLink link) {
+        if (link instanceof ViewLink) {
+            ((ViewLink) link).reconnect(fromCard, fromPort, toCard, toPort);
+        }
+        if (link instanceof IlvGraphic) {
+            reDrawObj((IlvGraphic) link);
+        }
     }
 
     /** Removes a link from the graph. */

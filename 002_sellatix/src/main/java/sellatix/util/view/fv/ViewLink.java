@@ -149,6 +149,53 @@ public class ViewLink extends AbstractViewLink implements ActionListener {
         return fromPort;
     }
 
+    /** The card (or element) the link starts from. */
+    public IlvGraphic getFrom() {
+        return fromGraphic;
+    }
+
+    /** The card (or element) the link goes to. */
+    public IlvGraphic getTo() {
+        return toGraphic;
+    }
+
+    /** The port the link starts from. */
+    public IViewGraph getFromPortGraph() {
+        return fromPort;
+    }
+
+    public String getFromName() {
+        return fromPort == null ? "" : fromPort.getGraphName();
+    }
+
+    public String getToName() {
+        return toPort == null ? "" : toPort.getGraphName();
+    }
+
+    /** Moves the ends of the link to other ports (of other cards). */
+    public void reconnect(ViewCompositeGraphic from, IViewGraph fromPort, ViewCompositeGraphic to, IViewGraph toPort) {
+        if (this.fromPort instanceof ViewPortGraphic) {
+            ((ViewPortGraphic) this.fromPort).removeLink(this);
+        }
+        if (this.toPort instanceof ViewPortGraphic) {
+            ((ViewPortGraphic) this.toPort).removeLink(this);
+        }
+        this.fromGraphic = from;
+        this.toGraphic = to;
+        this.fromPort = fromPort;
+        this.toPort = toPort;
+        getLine().setFrom(endGraphic(fromPort, from));
+        getLine().setTo(endGraphic(toPort, to));
+        if (fromPort instanceof ViewPortGraphic) {
+            ((ViewPortGraphic) fromPort).addLink(this);
+        }
+        if (toPort instanceof ViewPortGraphic) {
+            ((ViewPortGraphic) toPort).addLink(this);
+        }
+        placeBalloon();
+        reDraw();
+    }
+
     public IViewGraph getToGraph() {
         return toPort;
     }
@@ -196,6 +243,12 @@ public class ViewLink extends AbstractViewLink implements ActionListener {
             doLayout();
             reDraw();
         }
+    }
+
+    public String[] getBalloonLabel() {
+        LinkBalloon b = getBalloon();
+        String[] lines = (b == null || b.getLinkLabelStr() == null ? "" : b.getLinkLabelStr()).split("\r", -1);
+        return lines.length >= 2 ? lines : new String[] {lines[0], ""};
     }
 
     /** The balloons of the link are to be shown. */

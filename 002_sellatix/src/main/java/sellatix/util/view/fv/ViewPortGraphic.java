@@ -38,7 +38,7 @@ public class ViewPortGraphic extends IlvGraphic implements IViewGraph, Comparabl
     public static final float PORT_SIZE = 8;
 
     /** The debug channel of the port graphics. */
-    protected static IFvDebug db = FunctDebug.instance().addChild("ViewPortGraphic", "Dump the info related to port graphics");
+    public static IFvDebug db = FunctDebug.instance().addChild("ViewPortGraphic", "Dump the info related to port graphics");
     /** The operational graphic that gives the port its colour and tooltip; null when none. */
     protected IViewOPG opg;
     /** The listener of the port's actions and popup menu; null when none. */

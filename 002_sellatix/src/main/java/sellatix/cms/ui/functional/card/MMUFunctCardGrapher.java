@@ -1,9 +1,15 @@
 package sellatix.cms.ui.functional.card;
 
-/** MMUFunctCardGrapher, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class MMUFunctCardGrapher extends sellatix.util.view.fv.ViewCompositeGraphic {
+import sellatix.util.view.fv.ViewGraphicSet;
+import sellatix.util.view.fv.helper.SvgParams;
 
-    public MMUFunctCardGrapher(sellatix.util.view.fv.helper.SvgParams a0, sellatix.util.view.fv.ViewGraphicSet a1) {
+/**
+ * The card grapher of the MMU card (equipment type 249): an ordinary functional card, told apart
+ * so that the fiber linked to it (FunctFiberGrapher) is placed right below it.
+ */
+public class MMUFunctCardGrapher extends FunctCardGrapher {
 
+    public MMUFunctCardGrapher(SvgParams params, ViewGraphicSet defaultGraphic) {
+        super(params, defaultGraphic);
     }
 }

@@ -1,9 +1,14 @@
 package sellatix.cms.ui.functional.layout;
 
-/** FvCardDCULayout, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class FvCardDCULayout extends sellatix.cms.ui.functional.layout.FvCardLayout {
+import sellatix.cms.ui.functional.card.FunctCardGrapher;
 
-    public FvCardDCULayout(sellatix.cms.ui.functional.card.FunctCardGrapher a0) {
+/**
+ * The card layout FvCardLayoutFactory gives the DCU cards (types 298, 299, 312, 399..408). Their own placement is not known
+ * yet: they get the default placement of FvCardLayout.
+ */
+public class FvCardDCULayout extends FvCardLayout {
 
+    public FvCardDCULayout(FunctCardGrapher mainCard) {
+        super(mainCard);
     }
 }

@@ -1,9 +1,14 @@
 package sellatix.cms.ui.functional.layout;
 
-/** FvCardDMUXLayout, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class FvCardDMUXLayout extends sellatix.cms.ui.functional.layout.FvCardLayout {
+import sellatix.cms.ui.functional.card.FunctCardGrapher;
 
-    public FvCardDMUXLayout(sellatix.cms.ui.functional.card.FunctCardGrapher a0) {
+/**
+ * The card layout FvCardLayoutFactory gives the demultiplexer cards (types 132, 192, 241, 264, 268). Their own placement is not known
+ * yet: they get the default placement of FvCardLayout.
+ */
+public class FvCardDMUXLayout extends FvCardLayout {
 
+    public FvCardDMUXLayout(FunctCardGrapher mainCard) {
+        super(mainCard);
     }
 }

@@ -1,23 +1,51 @@
 package sellatix.cms.ui.functional.layout;
 
-/** FvCardLayout, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+import sellatix.cms.ui.functional.card.FunctCardGrapher;
+import sellatix.util.view.fv.ViewCardGrapher;
+import sellatix.util.view.fv.ViewMultipleLayout;
+
+import ilog.views.graphlayout.hierarchical.IlvRelativePositionConstraint;
+import ilog.views.graphlayout.hierarchical.IlvSameLevelConstraint;
+
+/**
+ * How a functional card (mainCard) is placed next to the card it is connected to, in the
+ * hierarchical layout of its domain (FvCardLayoutFactory picks the subclass by equipment type).
+ * The default placement puts the card on the level of its neighbour, after it in the direction
+ * of the connection. Constraints are added once: later calls return true and add nothing.
+ */
 public class FvCardLayout {
-    public Object alreadyplaced;
-    public Object mainCard;
+    protected FunctCardGrapher mainCard;
+    /** Whether the constraints of mainCard are in place. */
+    protected boolean alreadyplaced = false;
 
-    public FvCardLayout(sellatix.cms.ui.functional.card.FunctCardGrapher a0) {
-
+    public FvCardLayout(FunctCardGrapher mainCard) {
+        this.mainCard = mainCard;
     }
 
-    public FvCardLayout() {
-
+    protected FvCardLayout() {
     }
 
-    public boolean alignWithCard(sellatix.util.view.fv.ViewCardGrapher a0, int a1, boolean a2, sellatix.util.view.fv.ViewMultipleLayout a3) {
-        throw new UnsupportedOperationException("gap");
+    /**
+     * Adds the constraints that place mainCard relative to card (orientation is the
+     * IlvRelativePositionConstraint direction); returns whether mainCard is placed.
+     */
+    public boolean alignWithCard(ViewCardGrapher card, int orientation, boolean activePart,
+            ViewMultipleLayout parent) {
+        if (alreadyplaced) {
+            return true;
+        }
+        if (card == null || mainCard == null || parent == null) {
+            return false;
+        }
+        parent.getNodeLayout().addConstraint(new IlvSameLevelConstraint(card, mainCard));
+        parent.getNodeLayout().addConstraint(new IlvRelativePositionConstraint(card, mainCard, orientation));
+        alreadyplaced = true;
+        return alreadyplaced;
     }
 
-    public Object[] dispose() {
-        throw new UnsupportedOperationException("gap");
+    /** Forgets the card; the layout is not used afterwards. */
+    public void dispose() {
+        mainCard = null;
+        alreadyplaced = false;
     }
 }

@@ -1,9 +1,14 @@
 package sellatix.cms.ui.functional.layout;
 
-/** FvCardTopLayout, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class FvCardTopLayout extends sellatix.cms.ui.functional.layout.FvCardLayout {
+import sellatix.cms.ui.functional.card.FunctCardGrapher;
 
-    public FvCardTopLayout(sellatix.cms.ui.functional.card.FunctCardGrapher a0) {
+/**
+ * The card layout FvCardLayoutFactory gives the above-the-line cards (types 131, 265, 269). Their own placement is not known
+ * yet: they get the default placement of FvCardLayout.
+ */
+public class FvCardTopLayout extends FvCardLayout {
 
+    public FvCardTopLayout(FunctCardGrapher mainCard) {
+        super(mainCard);
     }
 }

@@ -1,49 +1,15 @@
 package sellatix.cms.ui.functional.port;
 
-import java.awt.geom.Rectangle2D;
-import sellatix.util.view.fv.IViewGraph;
-import sellatix.util.view.fv.ViewSvgDecoderHelper.SvgTypeEnum;
+import sellatix.util.view.fv.helper.SvgParams;
 
-/** FunctFiberPortGraphic, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class FunctFiberPortGraphic implements sellatix.util.view.fv.IViewGraph {
+/**
+ * The port glyph of a fiber (the FIBER ports of a FunctFiberGrapher, its line in and line out):
+ * an ordinary functional port.
+ * @see sellatix.cms.ui.functional.port.FunctPortGraphic
+ */
+public class FunctFiberPortGraphic extends FunctPortGraphic {
 
-    public FunctFiberPortGraphic(sellatix.util.view.fv.helper.SvgParams a0) {
-
-    }
-
-    public void dispose() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getEntId() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public java.util.HashMap<String,IViewGraph> getGraphChildren() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String getGraphKey() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String getGraphName() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public sellatix.util.view.fv.IViewGraph getGraphParent() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public SvgTypeEnum getType() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void safeRotate(ilog.views.IlvPoint a0, double a1) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void setPos(Rectangle2D a0) {
-        throw new UnsupportedOperationException("gap");
+    public FunctFiberPortGraphic(SvgParams params) {
+        super(params);
     }
 }

@@ -112,7 +112,7 @@ public abstract class PTSIOSTelnetPanel extends JPanel implements IDataProcessor
 
     this.add(getFindPanel(terminalArea), BorderLayout.SOUTH);
 
-    for(IPTModuleModel mod : (ArrayList<IPTModuleModel>) ptSysModel.getCardsList())
+    for(IPTModuleModel mod : (ArrayList<IPTModuleModel>) (ArrayList) ptSysModel.getCardsList())
     {
       if ( mod.isFabricCard() && ((PTModuleModel)mod).getEqState() == 5 )
       {

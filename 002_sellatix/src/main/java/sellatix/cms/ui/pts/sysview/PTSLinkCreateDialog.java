@@ -429,9 +429,8 @@ public class PTSLinkCreateDialog extends JDialog implements ActionListener, Item
       	{
 		IModuleModel cModel = (IModuleModel) cardsList.get(i);
 
-                String slot     = cModel.getSlot();
-		String eqType 	= cModel.getEqType();
-                eqType  = EntityModel.eqType2Name(tt, eqType);
+                String slot     = String.valueOf(cModel.getSlot());
+                String eqType   = EntityModel.eqType2Name(tt, cModel.getEqType());
         	strList.add(slot + " (" + eqType +")");
       	}
       	Object[][] obj = new Object[cardsList.size()][2];

@@ -710,8 +710,7 @@ public class PTSStaticRouteAttributesPane extends NodeProvPane implements Action
             myStaticRoute.setHopType(0);
             try
             {
-                temp = InetUtil.makeIpAddr(nextHopTF.getText());
-                myStaticRoute.setNextHop(temp);
+                myStaticRoute.setNextHop(InetUtil.makeIpAddr(nextHopTF.getText()));
             }
             catch(Exception e)
             {
@@ -765,7 +764,7 @@ public class PTSStaticRouteAttributesPane extends NodeProvPane implements Action
         String nxtHpAddr = InetUtil.makeDottedString(myStaticRoute.getNextHop());
         int tunNum = myStaticRoute.getTunnelId();
         short cost = myStaticRoute.getCost();
-        String strMask = InetUtil.makeDottedString(InetUtil.makeDottedString(myStaticRoute.getPtsMask()));
+        String strMask = InetUtil.makeDottedString(myStaticRoute.getPtsMask());
 
         // The fields are filled before the base refresh runs.
         nextHopTF.setText(nxtHpAddr);

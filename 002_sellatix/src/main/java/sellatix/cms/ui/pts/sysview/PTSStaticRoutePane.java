@@ -331,7 +331,7 @@ public class PTSStaticRoutePane extends AbstractShelfEditTablePane {
 
 				if ((wrapper != null) && (wrapper instanceof PTModuleModel)) {
 					if (((PTModuleModel) wrapper).isSatelliteBox()) {
-						String fId = ((PTModuleModel) wrapper).getFogId();
+						String fId = String.valueOf(((PTModuleModel) wrapper).getFogId());
 						portName = "SB-" + fId;
 					} else {
 						portName = ifModel.getShelfId() + "-" + ifModel.getSlot();

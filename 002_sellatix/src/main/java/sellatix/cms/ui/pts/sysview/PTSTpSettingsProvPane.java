@@ -125,8 +125,7 @@ public class PTSTpSettingsProvPane extends NodeProvPane implements DocumentListe
 	
 	 private String getNodeIpAddr() 
 	 {
-	     byte[] ip = null;
-	     ip = module.getNodeModel().getIpConfig().getIpAddress();
+	     sellatix.cms.model.IIpAddr ip = module.getNodeModel().getIpConfig().getIpAddress();
 	     // The dotted string is later compared as text against the Node ID field.
 	     return InetUtil.makeDottedString(ip);
 

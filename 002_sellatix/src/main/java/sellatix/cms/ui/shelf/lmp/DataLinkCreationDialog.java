@@ -12,6 +12,7 @@ import sellatix.cms.model.IpAddrFactory;
 import sellatix.cms.model.LmpConstants;
 import sellatix.cms.model.LmpCtrlChannelModel;
 import sellatix.cms.model.LmpDataLinkModels;
+import sellatix.cms.model.Attribute;
 import sellatix.cms.model.LmpException;
 import sellatix.cms.model.NoSuchInterface;
 import sellatix.cms.model.OpticsPortModel;
@@ -81,7 +82,7 @@ public class DataLinkCreationDialog extends UDialog implements ActionListener,
 	/** Reverse local port ID */
 	protected JTextField reverseLocalPortId;
 	/** Data link type (data link mode) */
-	protected JComboBox<String> type;
+	protected JComboBox<Attribute> type;
 	/** List of available local TE links */
 	protected JComboBox<TeLinkDataSource.Info> localTeLinkId;
 	/** Remote port ID */
@@ -450,10 +451,10 @@ public class DataLinkCreationDialog extends UDialog implements ActionListener,
 	 * @param cbox
 	 *            JComboBox to select the value in
 	 */
-	private void helpPutDefaultType(String key, JComboBox<String> cbox)
+	private void helpPutDefaultType(String key, JComboBox<Attribute> cbox)
 	{
 		String defvalue = dsc.getDefaultValue(key);
-		String choice = dsc.getTypeChoice(defvalue);
+		Attribute choice = dsc.getTypeChoice(defvalue);
 
 		cbox.setSelectedItem(choice);
 	}
@@ -579,7 +580,7 @@ public class DataLinkCreationDialog extends UDialog implements ActionListener,
 		c.gridy = 4;
 		c.gridwidth = 5;
 		c.anchor = GridBagConstraints.WEST;
-		p.add(type = new JComboBox<String>(dsc.getTypeChoices()), c);
+		p.add(type = new JComboBox<Attribute>(dsc.getTypeChoices()), c);
 
 		// ////////////////////////////////////////////////////////////////////////
 		//l -- local te link id

@@ -47,7 +47,7 @@ public class DestinationInfoDataSource extends AbstractRowDataSource {
 		return dsts;
 	}
 	
-	public void addSpanDestinations(List<ISpanDestinationInfo> newDsts) {
+	public void addSpanDestinations(List<? extends ISpanDestinationInfo> newDsts) {
 		dsts.addAll(newDsts);
 		refresh();
 	}

@@ -24,7 +24,7 @@ public class DestinationInfoTableModel extends RowTableModel {
 		dataSource.refresh();
 	}
 	
-	public void addSpanDestinations(List<ISpanDestinationInfo> newDsts) {
+	public void addSpanDestinations(List<? extends ISpanDestinationInfo> newDsts) {
 		dataSource.addSpanDestinations(newDsts);
 	}
 	

@@ -256,7 +256,7 @@ public class PTSSpanConfigPane extends AbstractPane implements ActionListener,
         Object src = e.getSource();
         
         if (src == createButton) {
-            JFrame frame = JOptionPane.getFrameForComponent(this);
+            java.awt.Frame frame = JOptionPane.getFrameForComponent(this);
             // -1 means no existing span is being edited
             SpanCreateDialog dialog = new SpanCreateDialog(frame, spanModel, dataModel, Integer.valueOf(-1));
         } 
@@ -275,7 +275,7 @@ public class PTSSpanConfigPane extends AbstractPane implements ActionListener,
                 return;
             }
             
-            JFrame frame = JOptionPane.getFrameForComponent(this);
+            java.awt.Frame frame = JOptionPane.getFrameForComponent(this);
             // The selected row index is passed so the dialog edits that span.
             SpanCreateDialog dialog = new SpanCreateDialog(frame, spanModel, dataModel, Integer.valueOf(rows[0]));
         }

@@ -1,0 +1,85 @@
+package com.cisco.ctcutsX.ui.shelf;
+
+import sellatix.cms.model.IChassisModel;
+import sellatix.cms.ui.ShelfViewController;
+import sellatix.cms.ui.shelf.AbstractShelfLayout;
+import sellatix.cms.ui.shelf.CardPanel;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.GridBagLayout;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+
+import javax.swing.BorderFactory;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.border.Border;
+
+/**
+ * The shelf view of an M6 / M2 shelf: a column of slots (one card panel a slot) beside the slot
+ * numbers. The layout is built when it is made: the subclass makes the labels, the slots (and the
+ * fan and cable panels) and places them.
+ */
+public abstract class ShelfLayout extends AbstractShelfLayout {
+
+    /** The border of the panels of the shelf. */
+    protected static final Border THIN_BORDER = BorderFactory.createLineBorder(Color.GRAY, 1);
+
+    /** The slot numbers. */
+    protected JPanel labelsPanel;
+    protected JLabel[] labels;
+    /** The slots, one card panel a slot (index 0: slot 1). */
+    protected JPanel slotsPanel;
+    protected CardPanel[] cards;
+    /** Selects the card clicked. */
+    protected MouseListener mouseListener = new MouseAdapter() {
+        public void mouseClicked(MouseEvent e) {
+            if (e.getSource() instanceof CardPanel) {
+                setSelectedCard((CardPanel) e.getSource());
+                repaint();
+            }
+        }
+    };
+
+    protected ShelfLayout(IChassisModel chassis, ShelfViewController view) {
+        super(chassis, view);
+        init();
+    }
+
+    /** The number of slots of the shelf. */
+    public abstract int getShelfSlotCount();
+
+    /** The font of the texts of the shelf. */
+    protected abstract Font getTextFont();
+
+    /** Builds the layout: the labels, the slots and the other panels, then places them. */
+    protected void init() {
+        cards = new CardPanel[getShelfSlotCount()];
+        createLabels();
+        createSlotsPanel();
+        createFanPanel();
+        setLayout(new GridBagLayout());
+        addPanels();
+        addLabels();
+    }
+
+    protected abstract void createLabels();
+
+    protected abstract void createSlotsPanel();
+
+    /** Makes the panels of the fans (a shelf drawn without fans makes none). */
+    protected void createFanPanel() {
+    }
+
+    /** Places the panels of the shelf. */
+    protected void addPanels() {
+        add(slotsPanel);
+    }
+
+    /** Places the slot numbers. */
+    protected void addLabels() {
+        add(labelsPanel);
+    }
+}

@@ -1,0 +1,35 @@
+package com.cisco.ctcutsXsdh;
+
+import sellatix.cms.IPlatform;
+import sellatix.cms.ui.CardTabbedViewFactory;
+
+import com.cisco.ctcutsXsdh.model.AlarmDecoderDefs;
+import com.cisco.ctcutsXsdh.ui.PlatformCardTabbedViewFactory;
+
+/**
+ * The SDH flavour of the M6 / M2 shelf platform: as the SONET one (same shelves, slots, defaults
+ * and modes), with the SDH cards' views and the SDH alarm definitions.
+ */
+public class Platform extends com.cisco.ctcutsX.Platform {
+
+    private static final Platform instance = new Platform();
+
+    public static IPlatform instance() {
+        return instance;
+    }
+
+    protected Platform() {
+    }
+
+    public CardTabbedViewFactory getCardTabbedViewFactory() {
+        return PlatformCardTabbedViewFactory.instance();
+    }
+
+    public String[] getSonetMonTypeNames() {
+        return AlarmDecoderDefs.getSonetMonTypeNames();
+    }
+
+    public String[] getSdhMonTypeNames() {
+        return AlarmDecoderDefs.getSdhMonTypeNames();
+    }
+}
