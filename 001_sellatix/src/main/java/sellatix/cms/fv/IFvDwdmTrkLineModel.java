@@ -15,7 +15,7 @@ public interface IFvDwdmTrkLineModel extends IFvInterfaceModel {
 
     Attribute[] getAvailableFECModeAttr() throws FVGmplsException;
 
-    IPortModel getPortModel();
+    IPortModel getPortModel() throws sellatix.cms.model.AbstractCmsNoSuchEntityException;
 
     boolean isClient() throws NoSuchInterface, WrongInterfaceType;
 }

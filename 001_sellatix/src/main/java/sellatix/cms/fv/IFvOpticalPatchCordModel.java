@@ -19,7 +19,7 @@ public interface IFvOpticalPatchCordModel {
     /**
      * Creates the optical links that the node's patch cords make.
      */
-    void createAutomaticOpticalLinks();
+    void createAutomaticOpticalLinks() throws FeatureUnsupported, sellatix.cms.model.CannotPerform;
 
     /**
      * Provisions a patch cord from the port with entity index from to the port to.

@@ -5,11 +5,11 @@ package sellatix.cms.fv;
  */
 public interface IFvOpticsPortModel extends IFvPortModel {
 
-    int getMPO();
+    int getMPO() throws sellatix.cms.model.NoSuchEquipment, sellatix.cms.model.WrongPortType;
 
-    String getOptPortTypeString();
+    String getOptPortTypeString() throws sellatix.cms.model.NoSuchEquipment, sellatix.cms.model.WrongPortType;
 
-    int getWaveLength();
+    int getWaveLength() throws sellatix.cms.model.WrongPortType;
 
     boolean isOchType();
 

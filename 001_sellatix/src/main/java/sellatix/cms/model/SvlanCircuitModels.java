@@ -1,6 +1,5 @@
 package sellatix.cms.model;
 
-import sellatix.cms.idl.EtherL2Media.sPassThroughSvlan;
 import sellatix.cms.idl.If.xNoSuchInterface;
 import sellatix.cms.idl.If.xWrongInterfaceType;
 import sellatix.util.IObservable;
@@ -89,7 +88,12 @@ public class SvlanCircuitModels extends NetModelObserver implements ISvlanCircui
         return delegate().getLocalCirs(index);
     }
 
-    public sPassThroughSvlan[] getPassThroughSvlans(int index) throws xWrongInterfaceType, xNoSuchInterface {
+    public java.util.HashMap<Integer, short[]> getPassThroughSvlans(int index) throws xWrongInterfaceType,
+            xNoSuchInterface {
         return delegate().getPassThroughSvlans(index);
+    }
+
+    public void deleteSvlanConnection(ISvlanConnectionModel connection) {
+        delegate().deleteSvlanConnection(connection);
     }
 }

@@ -42,7 +42,7 @@ public class Network implements IFvNetworkModel, IPartitioner {
     private static final Network instance = new Network();
 
     /** Announces each new network element to its observers. */
-    public static class NetElementCreationNotifier extends Observable {
+    public static class NetElementCreationNotifier extends sellatix.util.UObservable {
         void created(INetElement ne) {
             setChanged();
             notifyObservers(ne);
@@ -50,7 +50,7 @@ public class Network implements IFvNetworkModel, IPartitioner {
     }
 
     /** Announces each new network link to its observers. */
-    public static class NetLinkCreationNotifier extends Observable {
+    public static class NetLinkCreationNotifier extends sellatix.util.UObservable {
         void created(INetLink nl) {
             setChanged();
             notifyObservers(nl);

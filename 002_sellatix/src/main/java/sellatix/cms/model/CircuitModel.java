@@ -1,5 +1,7 @@
 package sellatix.cms.model;
 
+import sellatix.cms.idl.Vlan.sVlanInfo;
+
 import sellatix.cms.idl.Circuits.CircuitInfo;
 import sellatix.cms.idl.Circuits.eCircuitSize;
 import sellatix.cms.idl.Circuits.eCircuitType;
@@ -238,21 +240,26 @@ public class CircuitModel extends Model implements ICircuitModel {
     }
 
     public IVlanModel[] getVlanList() {
-        return VlanInfoFactory.getIVlanInfoArray(info().vlans);
+        sVlanInfo[] vlans = info().vlans;
+        IVlanModel[] ret = new IVlanModel[vlans == null ? 0 : vlans.length];
+        for (int i = 0; i < ret.length; i++) {
+            ret[i] = new VlanModel(node, vlans[i].vlanId, vlans[i].vlanName);
+        }
+        return ret;
     }
 
     public void addVlan(IVlanModel vlan) {
-        circuit.addVlan(VlanInfoFactory.getVlanInfoArray(new IVlanModel[] {vlan})[0]);
+        circuit.addVlan(vlanInfos(new IVlanModel[] {vlan})[0]);
         reread();
     }
 
     public void delVlan(IVlanModel vlan) {
-        circuit.delVlan(VlanInfoFactory.getVlanInfoArray(new IVlanModel[] {vlan})[0]);
+        circuit.delVlan(vlanInfos(new IVlanModel[] {vlan})[0]);
         reread();
     }
 
     public void updateVlanList(IVlanModel[] vlans) {
-        circuit.updateVlanList(VlanInfoFactory.getVlanInfoArray(vlans));
+        circuit.updateVlanList(vlanInfos(vlans));
         reread();
     }
 
@@ -283,5 +290,16 @@ public class CircuitModel extends Model implements ICircuitModel {
 
     public String toString() {
         return "Circuit[" + id + "]";
+    }
+
+    /** The node's form (id and name) of the VLANs; an empty array for null. */
+    private static sVlanInfo[] vlanInfos(IVlanModel[] vlans) {
+        sVlanInfo[] ret = new sVlanInfo[vlans == null ? 0 : vlans.length];
+        for (int i = 0; i < ret.length; i++) {
+            IVlanInfo info = vlans[i].getVlanInfo();
+            String name = info == null ? null : info.getVlanName();
+            ret[i] = new sVlanInfo(vlans[i].getId(), name == null ? "" : name);
+        }
+        return ret;
     }
 }

@@ -927,7 +927,7 @@ public class FVGMPLSModelDelegate extends Model implements IFvGMPLSDelegate
                 {
                     FunctDebug.printStackTrace(e);
                 }
-                boolean isMXP = pm.getCardModel().isMxp();
+                boolean isMXP = ((ModuleModel) pm.getCardModel()).isMxp();
                 servReq.useMXPCard = new Boolean(isMXP);
             }
             else

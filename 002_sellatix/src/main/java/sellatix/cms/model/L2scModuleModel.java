@@ -16,24 +16,24 @@ public class L2scModuleModel extends IosModuleModel {
     }
 
     /** The card's Ethernet ports, in port order. */
-    public L2scEtherPortModel[] getL2scEtherPorts() {
+    public List<L2scEtherPortModel> getL2scEtherPorts() {
         List<L2scEtherPortModel> l = new ArrayList<L2scEtherPortModel>();
         for (PortModel p : getPortModels()) {
             if (p instanceof L2scEtherPortModel) {
                 l.add((L2scEtherPortModel) p);
             }
         }
-        return l.toArray(new L2scEtherPortModel[l.size()]);
+        return l;
     }
 
     /** The card's POS ports, in port order. */
-    public L2scPosPortModel[] getL2scPosPorts() {
+    public List<L2scPosPortModel> getL2scPosPorts() {
         List<L2scPosPortModel> l = new ArrayList<L2scPosPortModel>();
         for (PortModel p : getPortModels()) {
             if (p instanceof L2scPosPortModel) {
                 l.add((L2scPosPortModel) p);
             }
         }
-        return l.toArray(new L2scPosPortModel[l.size()]);
+        return l;
     }
 }

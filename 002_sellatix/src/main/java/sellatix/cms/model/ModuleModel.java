@@ -8,6 +8,7 @@ import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.Equipment.eModuleOp;
+import sellatix.cms.idl.Equipment.eProtectionState;
 import sellatix.cms.idl.Equipment.eObflStatus;
 import sellatix.cms.idl.Equipment.sObflInfo;
 import sellatix.cms.idl.Equipment.xBusy;
@@ -23,6 +24,7 @@ import sellatix.cms.idl.Equipment.xWorkingFailedOrMissing;
 import sellatix.cms.idl.Equipment.xWorkingLocked;
 import sellatix.cms.idl.Equipment.xWrongEquipmentType;
 import sellatix.cms.idl.OnsError.xProvisionError;
+import sellatix.cms.idl.Optics.xFeatureUnsupported;
 import sellatix.cms.idl.OpticsTopology.OpticalPatchCordHelper;
 import sellatix.cms.idl.OpticsTopology.sOpticalPatchCord;
 import sellatix.cms.model.licensing.LicenseOperationsModel;
@@ -323,14 +325,35 @@ public class ModuleModel extends PluggableModel implements IModuleModel, IFvCard
                 getModelType(slot, persistType));
     }
 
-    /** The patch cords (optical links) at the card's ports, as the node lists them by card. */
-    public sOpticalPatchCord[] getDWDMPatchCords() {
+    /**
+     * Deletes what the persistence strategy keeps of the lines of the card in that slot (the
+     * InterfaceModel state of the slot's model type, under the node's persistence id), when it
+     * keeps any: EntityTableModel calls it for the slots that are empty now.
+     */
+    public static void deleteIfPersistedState(SDebug db, IModelPersistenceStrategy pstgy, int persistenceId,
+            short slot) {
+        INetwideModelTypeIdentity id = ModelIdentityFactory.instance().createNetwideModelTypeIdentity(
+                persistenceId, slot, getModelType(slot, InterfaceAttrs.getCookie()));
+        List indices = pstgy.retrieveModelIndicies(id);
+        if (indices != null && !indices.isEmpty()) {
+            if (db != null && db.on()) {
+                db.println("deleteIfPersistedState: slot " + slot + ", " + indices.size() + " models");
+            }
+            pstgy.delete(id);
+        }
+    }
+
+    /**
+     * The patch cords (optical links) at the card's ports, as the node lists them by card;
+     * FeatureUnsupported when the node has no patch cords.
+     */
+    public sOpticalPatchCord[] getDWDMPatchCords() throws FeatureUnsupported, NoSuchInterface {
         try {
             sOpticalPatchCord[] cords = OpticalPatchCordHelper.narrow(getNodeModelDelegate_2().getIorRepository()
                     .getRef("OpticsTopology::OpticalPatchCord")).getOpticalLinksByCard(getEntityIndex());
             return cords == null ? new sOpticalPatchCord[0] : cords;
-        } catch (UserException e) {
-            throw doUnknown("getDWDMPatchCords", e);
+        } catch (xFeatureUnsupported e) {
+            throw new FeatureUnsupported(e.toString(), e);
         }
     }
 
@@ -476,5 +499,25 @@ public class ModuleModel extends PluggableModel implements IModuleModel, IFvCard
                     c.creationType.value(), c.bandId.value(), c.lambda.value());
         }
         return out;
+    }
+
+    /** The card's protection state on the node (normal, upgrading, switched ...). */
+    public eProtectionState getProtectionState() {
+        try {
+            return getCardModuleRef().protectionState(getEntityIndex());
+        } catch (UserException e) {
+            throw doUnknown("getProtectionState", e);
+        }
+    }
+
+    /**
+     * Has the node zeroize the card's encryption keys; false when the node reports it did not.
+     */
+    public boolean zeroiseKey() throws EMCProvisionError {
+        try {
+            return getCardModuleRef().doKeyZeroization(getEntityIndex());
+        } catch (xProvisionError e) {
+            throw new EMCProvisionError(e, getNodeModelDelegate_2().getPlatform());
+        }
     }
 }

@@ -64,17 +64,15 @@ public class OpticalPatchCordModel extends Model implements IOpticalPatchCordMod
         return links;
     }
 
-    /** The node's patch cord of the index; null when it has none. */
-    public OptLinkModel getOptLinkModelByIndex(int index) {
+    /** The node's patch cord of the index. */
+    public OptLinkModel getOptLinkModelByIndex(int index) throws NoSuchPatchCord, FeatureUnsupported {
         try {
-            sOpticalPatchCord[] cords = getRef().getAllOpticalLinks();
-            for (int i = 0; i < cords.length; i++) {
-                if (cords[i].index == index) return new OptLinkModel(nmd, cords[i]);
-            }
+            return new OptLinkModel(nmd, getRef().getByIndex(index));
+        } catch (xNoSuchPatchCord e) {
+            throw new NoSuchPatchCord(e);
         } catch (xFeatureUnsupported e) {
-            if (db.on()) db.printStackTrace(e);
+            throw new FeatureUnsupported(e.toString(), e);
         }
-        return null;
     }
 
     /**

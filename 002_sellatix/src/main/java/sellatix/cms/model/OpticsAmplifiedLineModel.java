@@ -496,4 +496,9 @@ public class OpticsAmplifiedLineModel extends AbstractOpticsLineModel  {
     public String toString() {
         return "OpticsAmplifiedLineModel" + super.toString();
     }
+
+    /** The extra information the node sent with a provisioning error (the limit that was crossed ...). */
+    private static sellatix.cms.idl.Optics.uAdditionalInfo getProvisioningExceptionInfo(xProvisioningError e) {
+        return e.errorExtraInfo;
+    }
 }

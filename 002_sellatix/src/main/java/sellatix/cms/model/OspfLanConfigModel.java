@@ -57,22 +57,22 @@ public class OspfLanConfigModel extends Model implements IOspfLanConfigModel {
     /** The area of a DCC (or DCN) connection: the DCC's index and its area id (an IPv4 address). */
     private static final class DccOspfArea implements IDccOspfArea {
         private final int dccIndex;
-        private int areaId;
+        private IIpAddr areaId;
 
         DccOspfArea(sDccOspfArea a) {
             dccIndex = a.dccIndex;
-            areaId = ip(a.areaId);
+            areaId = IpAddrFactory.getIIpAddr(a.areaId);
         }
 
         public int getDccIndex() {
             return dccIndex;
         }
 
-        public int getAreaId() {
+        public IIpAddr getAreaId() {
             return areaId;
         }
 
-        public void setAreaId(int areaId) {
+        public void setAreaId(IIpAddr areaId) {
             this.areaId = areaId;
         }
     }
@@ -118,7 +118,7 @@ public class OspfLanConfigModel extends Model implements IOspfLanConfigModel {
             DuplicateOspfAreaId, DccNumOutOfRange, DccBackBoneArea, StandbyTccNotReady {
         sDccOspfArea[] table = new sDccOspfArea[areas.length];
         for (int i = 0; i < areas.length; i++) {
-            table[i] = new sDccOspfArea(areas[i].getDccIndex(), ip(areas[i].getAreaId()));
+            table[i] = new sDccOspfArea(areas[i].getDccIndex(), IpAddrFactory.getIpAddr(areas[i].getAreaId()));
         }
         try {
             ref().setDcnOspfAreaId(table);

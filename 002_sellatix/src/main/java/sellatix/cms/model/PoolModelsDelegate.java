@@ -4,7 +4,7 @@ package sellatix.cms.model;
  * The node's pools of circuit resources.
  * One model a node (its NodeModelDelegate).
  */
-public class PoolModelsDelegate extends Model implements IPoolModels {
+public class PoolModelsDelegate extends PoolModels {
 
     private static final NodeSingletonFactory<PoolModelsDelegate> sfactory =
             new NodeSingletonFactory<PoolModelsDelegate>(PoolModelsDelegate.class);

@@ -78,9 +78,10 @@ public class PortModel extends EntityModel implements IPortModel {
         return line instanceof IFvInterfaceModel ? (IFvInterfaceModel) line : null;
     }
 
-    public IFvCardModel getCardModel() {
+    /** The port's card; null when the port is on no card (ModuleModel is an IFvCardModel). */
+    public ModuleModel getCardModel() {
         IModuleModel card = getModuleModel_2();
-        return card instanceof IFvCardModel ? (IFvCardModel) card : null;
+        return card instanceof ModuleModel ? (ModuleModel) card : null;
     }
 
     public IFvGMPLSDelegate getIFvGmplsModel() {

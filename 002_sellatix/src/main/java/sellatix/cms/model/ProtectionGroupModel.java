@@ -6,16 +6,23 @@ import sellatix.cms.idl.Equipment.ProtectionGroup;
  * A card protection group of the node (Equipment::ProtectionGroup): a protect card and the
  * working (main) cards it protects.
  */
-public class ProtectionGroupModel {
+public class ProtectionGroupModel extends Model implements IModel {
 
     private final NodeModelDelegate nmd;
     private final ProtectionGroup group;
     private final int protectModuleIndex;
 
     public ProtectionGroupModel(NodeModelDelegate nmd, ProtectionGroup group, int protectModuleIndex) {
+        super(nmd.getChildDebug(ProtectionGroupModel.class));
         this.nmd = nmd;
+        this.index = protectModuleIndex;
         this.group = group;
         this.protectModuleIndex = protectModuleIndex;
+    }
+
+    /** The node of the group (getIndex is the protect card's entity index). */
+    public INodeModel getNodeModel() {
+        return nmd;
     }
 
     public String getName() {

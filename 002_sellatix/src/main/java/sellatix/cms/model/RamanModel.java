@@ -803,7 +803,7 @@ public class RamanModel extends Model implements IRamanModel {
 
     }
 
-    public IRamanModel.RamanPowerMeasures getRamanParams(int lineInIdx, int measureIdx) throws ConfigError, WrongInterfaceType, ProvisionError {
+    public IRamanModel.RamanPowerMeasures getRamanParams(int lineInIdx, int measureIdx) throws ConfigError, WrongInterfaceType, ProvisionError, NoSuchInterface {
         Object[] params = new Object[2];
         params[0] = new Integer(lineInIdx);
         params[1] = new Integer(measureIdx);
@@ -820,6 +820,8 @@ public class RamanModel extends Model implements IRamanModel {
             }
         } catch (xConfigError e) {
             throw new ConfigError(e);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
         } catch (xWrongInterfaceType e) {
             throw new WrongInterfaceType(e);
         } catch (xProvisionError e) {

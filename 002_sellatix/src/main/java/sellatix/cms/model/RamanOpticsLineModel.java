@@ -483,14 +483,4 @@ public class RamanOpticsLineModel extends OpticsLineModel implements
 		return getGainTilt()[1];
 	}
 
-	/** The side (DwdmSide id) the line faces. */
-	public int getSide() throws WrongInterfaceType, NoSuchInterface {
-		try {
-			return ifReference.getSide(getIndex());
-		} catch (xWrongInterfaceType e) {
-			throw new WrongInterfaceType(e);
-		} catch (xNoSuchInterface e) {
-			throw new NoSuchInterface(e);
-		}
-	}
 }

@@ -6,6 +6,7 @@ import sellatix.cms.idl.Node.xInvalidMask;
 import sellatix.cms.idl.Node.xInvalidRipCost;
 import sellatix.cms.idl.Node.xInvalidRipSummaryAddress;
 import sellatix.cms.idl.Node.xMaxRipSummaryAddress;
+import sellatix.util.InetUtil;
 
 /**
  * The address summaries that the node's RIP advertises on its LAN (Node::NetworkConfig): each
@@ -47,5 +48,16 @@ public class RipAddressSummaryModel extends Model implements IRipAddressSummaryM
         ref().setRipAddressSummary(summary);
         setChanged();
         notifyObservers(ModelUpdateType.CHANGED);
+    }
+
+    /**
+     * Adds or replaces the entry of the summary as the RIP address summary panes edit it (its
+     * address in dotted form).
+     */
+    public void setRipAddressSummary(IRipAddressSummary summary)
+            throws xInvalidRipCost, xMaxRipSummaryAddress, xInvalidMask, xInvalidRipSummaryAddress {
+        setRipAddressSummary(new sRipAddressSummary(
+                IpAddrFactory.getIpAddr(InetUtil.makeIpAddr(summary.getSummaryAddress())),
+                summary.getMaskLength(), summary.getCost()));
     }
 }

@@ -38,8 +38,12 @@ public final class FunctionalCircuitsHelper {
         for (IFvPortModel p : ports) {
             if (p instanceof IFvOpticsPortModel) {
                 IFvOpticsPortModel op = (IFvOpticsPortModel) p;
-                if (op.isPassivePort() && (op.getWaveLength() <= 0 || op.getWaveLength() == chan)) {
-                    return op;
+                try {
+                    if (op.isPassivePort() && (op.getWaveLength() <= 0 || op.getWaveLength() == chan)) {
+                        return op;
+                    }
+                } catch (sellatix.cms.model.WrongPortType e) {
+                    // not an optical port of this kind: skip it
                 }
             }
         }

@@ -1,9 +1,11 @@
 package sellatix.cms.model.event;
 
+import sellatix.cms.fv.IFvAlarmStatus;
+
 /**
  * How many critical, major and minor alarms a node or entity has, and the highest of them.
  */
-public interface IAlarmStatus {
+public interface IAlarmStatus extends IFvAlarmStatus {
 
     int critical();
 

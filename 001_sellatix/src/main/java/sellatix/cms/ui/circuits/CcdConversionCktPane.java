@@ -1,25 +1,55 @@
 package sellatix.cms.ui.circuits;
 
-/** CcdConversionCktPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class CcdConversionCktPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.ncp.INetCircuitEnd;
+import sellatix.cms.ui.WzDiagDebug;
 
-    public CcdConversionCktPane(sellatix.cms.ui.circuits.CircuitCreationDialog a0, Object a1, String a2) {
-        super(a2);
+import java.awt.BorderLayout;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+/**
+ * The circuit wizard page "Conversion Circuit Constraints For Automatic Routing": the circuit
+ * ends of the conversion (XM) circuits that automatic routing must go through. The dialog reads
+ * them with getXmCircuitEnds through getMainPanel. The page's end selection is not written yet:
+ * without chosen ends the routing has no conversion constraint (an empty array).
+ * A member whose work is not known yet throws UnsupportedOperationException("gap").
+ */
+public class CcdConversionCktPane extends WzCcdPane {
+
+    /** The panel of the page, holding the chosen conversion circuit ends. */
+    public static class ConversionEndsPanel extends JPanel {
+        private final List<INetCircuitEnd> ends = new ArrayList<INetCircuitEnd>();
+
+        ConversionEndsPanel() {
+            super(new BorderLayout());
+            add(new JLabel("Conversion circuit ends for automatic routing"), BorderLayout.NORTH);
+        }
+
+        /** The chosen conversion circuit ends (empty: no conversion constraint). */
+        public INetCircuitEnd[] getXmCircuitEnds() {
+            return ends.toArray(new INetCircuitEnd[ends.size()]);
+        }
+
+        public void setXmCircuitEnds(List<INetCircuitEnd> chosen) {
+            ends.clear();
+            if (chosen != null) {
+                ends.addAll(chosen);
+            }
+        }
     }
 
-    public Object getMainPanel() {
-        throw new UnsupportedOperationException("gap");
+    private final ConversionEndsPanel mainPanel = new ConversionEndsPanel();
+
+    public CcdConversionCktPane(CircuitCreationDialog dialog, WzDiagDebug db, String name) {
+        super(dialog, db, name);
+        setLayout(new BorderLayout());
+        add(mainPanel, BorderLayout.CENTER);
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    public ConversionEndsPanel getMainPanel() {
+        return mainPanel;
     }
 }

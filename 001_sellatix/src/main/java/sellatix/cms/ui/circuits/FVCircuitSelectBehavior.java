@@ -1,9 +1,53 @@
 package sellatix.cms.ui.circuits;
 
-/** FVCircuitSelectBehavior, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class FVCircuitSelectBehavior extends sellatix.cms.ui.circuits.AbstractFVCircuitSelectBehavior {
+import sellatix.cms.ncp.INetCircuit;
+import sellatix.util.SDebug;
 
-    public FVCircuitSelectBehavior(sellatix.cms.ui.circuits.FVCircuitsPane a0, sellatix.util.SDebug a1) {
+import com.cisco.fv.circuit.model.FvCircuitModels;
+import com.cisco.fv.circuit.model.FvSelectedCircuitModel;
+import sellatix.util.gui.IFunctionalView;
 
+import java.util.ArrayList;
+
+/**
+ * Selection behaviour of the circuits pane of a node's functional view (FVNetCircuitSelectBehavior
+ * is the network's): the first selected circuit becomes the path model, which is registered with
+ * FvCircuitModels and drawn as a DWDM path of the view, keyed by the circuit's unique id.
+ */
+public class FVCircuitSelectBehavior extends AbstractFVCircuitSelectBehavior {
+
+    private final ArrayList<FvSelectedCircuitModel> selectedCircuit = new ArrayList<FvSelectedCircuitModel>();
+    private INetCircuit circuit;
+
+    public FVCircuitSelectBehavior(FVCircuitsPane owner, SDebug db) {
+        super(owner, db);
+    }
+
+    protected FvSelectedCircuitModel getPathFromSelectedCircuit(INetCircuit[] circuits) {
+        selectedCircuit.clear();
+        FvSelectedCircuitModel model = new FvSelectedCircuitModel(circuits[0]);
+        model.addPortsForCircuitNodes();
+        selectedCircuit.add(model);
+        return model;
+    }
+
+    protected INetCircuit hasCircuit(FvSelectedCircuitModel circuitModel) {
+        FvCircuitModels.getInstance().addCircuit(circuitModel);
+        if (FvCircuitModels.getInstance().getCircuit(circuitModel.getCircuitId()) != null) {
+            circuit = (INetCircuit) FvCircuitModels.getInstance().getCircuit(circuitModel.getCircuitId()).getCircuitModel();
+        }
+        if (circuitModel.getCircuitId() != null && owner.getParentView() instanceof IFunctionalView) {
+            ((IFunctionalView) owner.getParentView()).createDwdmPath(circuitModel,
+                    circuitModel.getCircuitId().getUniquePart().getUniqueId());
+        }
+        return circuit;
+    }
+
+    protected void clearAllSelectedCircuit() {
+        selectedCircuit.clear();
+    }
+
+    protected boolean hasSelectedCircuits() {
+        return selectedCircuit.size() > 0;
     }
 }

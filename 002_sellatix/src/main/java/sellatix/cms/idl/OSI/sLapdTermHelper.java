@@ -14,7 +14,7 @@ public final class sLapdTermHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.OSI.sLapdTermHelper.id(),"sLapdTerm",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("type", sellatix.cms.idl.SonetMedia.eOverheadChannelTypeHelper.type(), null),new org.omg.CORBA.StructMember("acknowledged", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)), null),new org.omg.CORBA.StructMember("mode", sellatix.cms.idl.OSI.eLapdModeHelper.type(), null)});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.OSI.sLapdTermHelper.id(),"sLapdTerm",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("type", sellatix.cms.idl.SonetMedia.eOverheadChannelTypeHelper.type(), null),new org.omg.CORBA.StructMember("acknowledged", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)), null),new org.omg.CORBA.StructMember("mode", sellatix.cms.idl.OSI.eLapdModeHelper.type(), null),new org.omg.CORBA.StructMember("mtu", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)), null),new org.omg.CORBA.StructMember("t200", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)), null),new org.omg.CORBA.StructMember("t203", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)), null)});
 				}
 			}
 		}
@@ -57,6 +57,9 @@ public final class sLapdTermHelper
 		result.type = sellatix.cms.idl.SonetMedia.eOverheadChannelTypeHelper.read(in);
 		result.acknowledged = in.read_boolean();
 		result.mode = sellatix.cms.idl.OSI.eLapdModeHelper.read(in);
+		result.mtu = in.read_long();
+		result.t200 = in.read_long();
+		result.t203 = in.read_long();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.OSI.sLapdTerm s)
@@ -64,5 +67,8 @@ public final class sLapdTermHelper
 		sellatix.cms.idl.SonetMedia.eOverheadChannelTypeHelper.write(out, s.type);
 		out.write_boolean(s.acknowledged);
 		sellatix.cms.idl.OSI.eLapdModeHelper.write(out, s.mode);
+		out.write_long(s.mtu);
+		out.write_long(s.t200);
+		out.write_long(s.t203);
 	}
 }

@@ -1,23 +1,78 @@
 package sellatix.cms.ui.aic;
 
-/** AicMaintPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class AicMaintPane extends sellatix.cms.ui.AbstractPane {
-    public Object alarmModels;
-    public Object controlModels;
+import sellatix.cms.model.EnvAlarmModel;
+import sellatix.cms.model.EnvControlModel;
+import sellatix.cms.ui.AbstractPane;
+import sellatix.cms.ui.Pane;
+import sellatix.cms.ui.SubTabbedView;
+import sellatix.cms.ui.TabbedView;
 
-    public AicMaintPane() {
-        super((String) null, (sellatix.cms.ui.TabbedView) null);
+import java.awt.Component;
+import java.awt.GridLayout;
+
+import javax.swing.JTabbedPane;
+
+/**
+ * The maintenance page of an alarm interface card (AIC, alarm extenders): sub-tabs for the
+ * external alarms, the external controls, the virtual wires and the overhead termination, which
+ * the subclass builds (getEnvAlarmTab ...; a null tab is left out). The tabs are built on the
+ * first entry to the page, once the subclass is fully constructed.
+ */
+public abstract class AicMaintPane extends AbstractPane {
+    protected EnvAlarmModel[] alarmModels;
+    protected EnvControlModel[] controlModels;
+    private boolean tabsBuilt = false;
+
+    public AicMaintPane(String name, TabbedView parent, EnvAlarmModel[] m, EnvControlModel[] cm) {
+        super(name, parent);
+        this.alarmModels = m;
+        this.controlModels = cm;
+        subTabs = new SubTabbedView(parent.getUiModel(), parent);
+        subTabs.setTabPlacement(JTabbedPane.TOP);
+        setLayout(new GridLayout(1, 1));
+        add(subTabs);
+    }
+
+    private void buildTabs() {
+        if (tabsBuilt) {
+            return;
+        }
+        tabsBuilt = true;
+        addTab("External Alarms", getEnvAlarmTab());
+        addTab("External Controls", getEnvControlTab());
+        addTab("Virtual Wires", getVirtualWireTab());
+        addTab("Overhead Termination", getOhTerminationTab());
+    }
+
+    private void addTab(String title, Pane tab) {
+        if (tab instanceof Component) {
+            subTabs.addTab(title, (Component) tab);
+        }
+    }
+
+    protected abstract Pane getEnvAlarmTab();
+
+    protected abstract Pane getEnvControlTab();
+
+    /** The virtual wire tab; none by default. */
+    protected Pane getVirtualWireTab() {
+        return null;
+    }
+
+    /** The overhead termination tab; none by default. */
+    protected Pane getOhTerminationTab() {
+        return null;
     }
 
     public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        buildTabs();
     }
 
     public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
+        // the sub-tabs keep their own state
     }
 
     public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        // each sub-tab rereads its own models
     }
 }

@@ -1,10 +1,23 @@
 package sellatix.cms.ui.ds1;
 
-/** Ds1PathPmThresholdsPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class Ds1PathPmThresholdsPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.model.Ds123LineModel;
+import sellatix.cms.ui.CSHelpID;
+import sellatix.cms.ui.TabbedView;
 
-    public Ds1PathPmThresholdsPane() {
-        super((String) null, (sellatix.cms.ui.TabbedView) null);
+/**
+ * The PM thresholds page of the DS1 path: the lines are the caller's (the card view, or a PTS
+ * system view for its electrical ports). The threshold table itself is not written yet.
+ * A member whose work is not known yet throws UnsupportedOperationException("gap").
+ */
+public class Ds1PathPmThresholdsPane extends sellatix.cms.ui.AbstractPane {
+    /** The lines whose thresholds the page shows. */
+    protected Ds123LineModel[] lineModels;
+    private CSHelpID helpId;
+
+    public Ds1PathPmThresholdsPane(String title, TabbedView parentView, Ds123LineModel[] lineModels, CSHelpID helpId) {
+        super(title, parentView);
+        this.lineModels = lineModels;
+        this.helpId = helpId;
     }
 
     public void enteringPage() throws Exception {
@@ -17,5 +30,9 @@ public class Ds1PathPmThresholdsPane extends sellatix.cms.ui.AbstractPane {
 
     public void refresh() throws Exception {
         throw new UnsupportedOperationException("gap");
+    }
+
+    public CSHelpID getHelpID() {
+        return helpId;
     }
 }

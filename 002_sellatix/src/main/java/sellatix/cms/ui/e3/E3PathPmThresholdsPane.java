@@ -1,10 +1,20 @@
 package sellatix.cms.ui.e3;
 
-/** E3PathPmThresholdsPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class E3PathPmThresholdsPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.model.Ds123LineModel;
+import sellatix.cms.ui.TabbedView;
 
-    public E3PathPmThresholdsPane() {
-        super((String) null, (sellatix.cms.ui.TabbedView) null);
+/**
+ * The PM thresholds page of the E3 path: the lines are the caller's (the card view, or a PTS
+ * system view for its electrical ports). The threshold table itself is not written yet.
+ * A member whose work is not known yet throws UnsupportedOperationException("gap").
+ */
+public class E3PathPmThresholdsPane extends sellatix.cms.ui.AbstractPane {
+    /** The lines whose thresholds the page shows. */
+    protected Ds123LineModel[] lineModels;
+
+    public E3PathPmThresholdsPane(String title, TabbedView parentView, Ds123LineModel[] lineModels) {
+        super(title, parentView);
+        this.lineModels = lineModels;
     }
 
     public void enteringPage() throws Exception {

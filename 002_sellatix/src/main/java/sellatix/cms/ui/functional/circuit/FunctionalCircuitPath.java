@@ -1,13 +1,26 @@
 package sellatix.cms.ui.functional.circuit;
 
-/** FunctionalCircuitPath, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class FunctionalCircuitPath extends sellatix.util.view.fv.ViewCircuitPath {
+import sellatix.cms.fv.IFvSideModel;
+import sellatix.cms.model.ISOchPath;
+import sellatix.cms.ui.functional.ViewManagerDelegate;
+import sellatix.util.view.fv.ViewCircuitPath;
 
-    public FunctionalCircuitPath(sellatix.cms.ui.functional.ViewManagerDelegate a0, sellatix.cms.fv.IFvSideModel a1) {
+/**
+ * The circuit path shown in the functional view of one side (FunctionalTabbedView): the OCH
+ * paths of a circuit from a port of the side (addPath, with the circuit type and the first
+ * lambda), then painted on the view's links (paint). The drawing is ViewCircuitPath's.
+ * A member whose work is not known yet throws UnsupportedOperationException("gap").
+ */
+public class FunctionalCircuitPath extends ViewCircuitPath {
+    /** The side the path is shown for. */
+    protected final IFvSideModel sideModel;
 
+    public FunctionalCircuitPath(ViewManagerDelegate manager, IFvSideModel sideModel) {
+        super(manager);
+        this.sideModel = sideModel;
     }
 
-    public void addPath(sellatix.cms.model.ISOchPath a0, int a1, int a2) {
+    public void addPath(ISOchPath ochPath, int circuitType, int startLambda) {
         throw new UnsupportedOperationException("gap");
     }
 

@@ -1,17 +1,26 @@
 package sellatix.cms.ui.shelf.lmp;
 
-/** CtrlChannelEditDialog, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class CtrlChannelEditDialog extends javax.swing.JDialog {
+/** The control channel form showing an existing channel; OK keeps the changed values for the pane. */
+public class CtrlChannelEditDialog extends CtrlChannelCreationDialog {
 
-    public static sellatix.cms.ui.shelf.lmp.CtrlChannelEditDialog getEditDialog(sellatix.cms.ui.shelf.lmp.CtrlChannelPane a0, sellatix.cms.ui.shelf.lmp.CtrlChannelDataSource a1, Object a2) {
-        throw new UnsupportedOperationException("gap");
+    private final CtrlChannelDataSource.Info channel;
+
+    public static CtrlChannelEditDialog getEditDialog(CtrlChannelPane pane, CtrlChannelDataSource ds, Object channel) {
+        return new CtrlChannelEditDialog(pane, (CtrlChannelDataSource.Info) channel);
     }
 
-    public Object getValues() {
-        throw new UnsupportedOperationException("gap");
+    private CtrlChannelEditDialog(CtrlChannelPane pane, CtrlChannelDataSource.Info channel) {
+        super(pane, "Edit LMP Control Channel " + channel.getLocalCtrlChannelId());
+        this.channel = channel;
+        showValues(channel);
+        localPort.setEditable(false);
+        nodeType.setEnabled(false);
     }
 
-    public boolean ok() {
-        throw new UnsupportedOperationException("gap");
+    protected CtrlChannelDataSource.Info readValues() throws Exception {
+        CtrlChannelDataSource.Info info = super.readValues();
+        info.localCtrlChannelId = channel.localCtrlChannelId;
+        info.remoteCtrlChannelId = channel.remoteCtrlChannelId;
+        return info;
     }
 }
