@@ -37,7 +37,7 @@ public interface IIPAddressTranslator {
     /** Forgets the virtual address of actualHost. */
     void removeVirtual(String actualHost);
 
-    void updateNodeId(String host, int nodeId);
+    void updateNodeId(String host, int nodeId) throws UnknownHostException;
 
     /** The virtual address of the node, or its actual one while translation is off. */
     InetAddress findVirtualAddress(int nodeId) throws UnknownHostException;

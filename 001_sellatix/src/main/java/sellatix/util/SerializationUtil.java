@@ -13,11 +13,19 @@ public class SerializationUtil {
     }
 
     /**
-     * Serializes the object and reads it back, resolving classes with the loader; returns the copy.
-     * @throws IOException if it doesn't serialize
-     * @throws ClassNotFoundException if a class of the copy can't be found
+     * Serializes the object and reads it back, resolving classes with the loader; returns the copy,
+     * or null (after printing why) when it doesn't serialize or a class of the copy can't be found.
      */
-    public static Object testSerialization(Object o, final ClassLoader loader) throws IOException, ClassNotFoundException {
+    public static Object testSerialization(Object o, final ClassLoader loader) {
+        try {
+            return copy(o, loader);
+        } catch (IOException | ClassNotFoundException e) {
+            SDebug.printStackTrace(e);
+            return null;
+        }
+    }
+
+    private static Object copy(Object o, final ClassLoader loader) throws IOException, ClassNotFoundException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         ObjectOutputStream out = new ObjectOutputStream(bytes);
         out.writeObject(o);

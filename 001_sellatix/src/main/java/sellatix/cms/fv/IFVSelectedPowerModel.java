@@ -25,7 +25,7 @@ public interface IFVSelectedPowerModel extends IFVPowerModel {
 
     List getCircuitSpans();
 
-    int getCircuitType();
+    Integer getCircuitType();
 
     IFvNetNode getSrcNode();
 

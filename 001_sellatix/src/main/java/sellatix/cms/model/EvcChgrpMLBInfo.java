@@ -33,8 +33,10 @@ public class EvcChgrpMLBInfo implements IEvcChgrpMLBInfo
 	public void setPrimaryLoadBalanceLink(int pLBlink) { 
 		primaryLBlink = pLBlink;		
 	}
-	public void setBackupLoadBalanceLinks(ArrayList<Integer> bLBlinks) {
-		backupLBlink = bLBlinks;	
+	public void setBackupLoadBalanceLinks(java.util.List<Integer> bLBlinks) {
+		// An ArrayList is kept as given (the caller's list), another list is copied.
+		backupLBlink = (bLBlinks == null || bLBlinks instanceof ArrayList) ? (ArrayList<Integer>) bLBlinks
+				: new ArrayList<Integer>(bLBlinks);
 	}
 	public boolean IsMLBEnabled() {
 		return enabled;

@@ -6,6 +6,6 @@ public interface IEvcChgrpMLBInfo {
     void enableMLB(boolean enable);
     ArrayList<Integer> getBackupLoadBalanceLinks();
     int getPrimaryLoadBalanceLink();
-    void setBackupLoadBalanceLinks(ArrayList<Integer> bLBlinks);
+    void setBackupLoadBalanceLinks(java.util.List<Integer> bLBlinks);
     void setPrimaryLoadBalanceLink(int pLBlink);
 }

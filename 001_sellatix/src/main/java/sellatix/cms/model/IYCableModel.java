@@ -4,7 +4,9 @@ import java.util.Observer;
 
 public interface IYCableModel {
     void addObserver(Observer p0);
+    void addObserver(sellatix.util.IObserver o);
     void deleteObserver(Observer p0);
+    void deleteObserver(sellatix.util.IObserver o);
     int getMainEntityIndex();
     int getProtectEntityIndex();
     Integer getProtection();

@@ -1,9 +1,19 @@
 package sellatix.cms.ui;
 
-/** ServerTrailRepairGuessTerms, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class ServerTrailRepairGuessTerms {
+/**
+ * The "Discover IP Changes" page of the server trail repair wizard: the IP change of the node whose server trails are to be repaired (ServerTrailRepairInfo.setIpChange). Its content is not written yet.
+ * A member whose work is not known yet throws UnsupportedOperationException("gap").
+ */
+public class ServerTrailRepairGuessTerms extends WzPane {
+    public ServerTrailRepairGuessTerms(ServerTrailRepairDialog dialog, WzDiagDebug db, String name) {
+        super(dialog, db, name);
+    }
 
-    public ServerTrailRepairGuessTerms(sellatix.cms.ui.ServerTrailRepairDialog a0, Object a1, String a2) {
+    protected void initPane() {
+        throw new UnsupportedOperationException("gap");
+    }
 
+    public void validatePage() throws Exception {
+        throw new UnsupportedOperationException("gap");
     }
 }

@@ -1,9 +1,19 @@
 package sellatix.cms.ui;
 
-/** ServerTrailRepairTerms, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class ServerTrailRepairTerms {
+/**
+ * The "Server Trail Terminations to Repair" page of the server trail repair wizard: the terminations chosen (ServerTrailRepairInfo.setTerms). Its content is not written yet.
+ * A member whose work is not known yet throws UnsupportedOperationException("gap").
+ */
+public class ServerTrailRepairTerms extends WzPane {
+    public ServerTrailRepairTerms(ServerTrailRepairDialog dialog, WzDiagDebug db, String name) {
+        super(dialog, db, name);
+    }
 
-    public ServerTrailRepairTerms(sellatix.cms.ui.ServerTrailRepairDialog a0, Object a1, String a2) {
+    protected void initPane() {
+        throw new UnsupportedOperationException("gap");
+    }
 
+    public void validatePage() throws Exception {
+        throw new UnsupportedOperationException("gap");
     }
 }

@@ -1,13 +1,61 @@
 package sellatix.cms.ui;
 
-/** SoftMaintDataSource, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class SoftMaintDataSource {
+import sellatix.cms.model.INodeModel;
+import sellatix.cms.topo.INetElement;
+import sellatix.cms.topo.Network;
+import sellatix.util.gui.row.ListRowDataSource;
 
-    public void deleteNode(sellatix.cms.ui.NodeVersionInfo a0) {
-        throw new UnsupportedOperationException("gap");
+import java.util.Iterator;
+
+import javax.swing.SwingUtilities;
+
+/**
+ * The rows of the network software maintenance table: one NodeVersionInfo per node of the
+ * network, by node name. The rows read their node themselves and call update when they change;
+ * a node that goes away removes its row (deleteNode).
+ */
+public class SoftMaintDataSource extends ListRowDataSource<NodeVersionInfo> {
+
+    /** Rows in the network's order (the table sorts them); a row's name is read later. */
+    public SoftMaintDataSource() {
+        super(null, NodeVersionInfo.class);
     }
 
+    /** Builds a row for every node of the network (the old rows are released). */
+    public void refreshFromModel(int reason) throws Exception {
+        for (Object o : getAllObjects()) {
+            ((NodeVersionInfo) o).dispose();
+        }
+        clear();
+        for (Iterator i = Network.instance().getElements().iterator(); i.hasNext();) {
+            Object o = i.next();
+            INodeModel node = o instanceof INetElement ? ((INetElement) o).getNodeModel() : null;
+            if (node != null) {
+                add(new NodeVersionInfo(node, this));
+            }
+        }
+    }
+
+    /** A row changed (version, status, progress): the table is redrawn on the event thread. */
     public void update() {
-        throw new UnsupportedOperationException("gap");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                fireDataSourceChanged();
+            }
+        });
+    }
+
+    /** The node of the row went away: the row is removed and released. */
+    public void deleteNode(NodeVersionInfo info) {
+        remove(info);
+        info.dispose();
+    }
+
+    public void disposeDataSource() {
+        for (Object o : getAllObjects()) {
+            ((NodeVersionInfo) o).dispose();
+        }
+        clear();
+        super.disposeDataSource();
     }
 }

@@ -5,9 +5,9 @@ import sellatix.cms.topo.INetElement;
 import sellatix.util.SDebug;
 
 import com.jidesoft.dialog.JideOptionPane;
-import com.sun.org.apache.xerces.internal.dom.DocumentImpl;
-import com.sun.org.apache.xml.internal.serialize.OutputFormat;
-import com.sun.org.apache.xml.internal.serialize.XMLSerializer;
+import org.apache.xerces.dom.DocumentImpl;
+import org.apache.xml.serialize.OutputFormat;
+import org.apache.xml.serialize.XMLSerializer;
 
 import java.io.BufferedWriter;
 import java.io.File;

@@ -1,5 +1,6 @@
 package sellatix.cms.model;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -46,6 +47,21 @@ public abstract class AbstractSlotPolicy {
     /** Builds slotMap, the menus of every card that the node's platform offers. */
     protected void initSlotMap(NodeModelDelegate node) {
         throw new UnsupportedOperationException("gap");
+    }
+
+    /** The card types the card in the slot may be changed to; none unless a platform says so. */
+    public List getListOfValidChangeType(SlotModel slot, eEqType eqType) {
+        return new ArrayList();
+    }
+
+    /** The card types the card in the slot may be upgraded to; null (no upgrade) unless a platform says so. */
+    public List getListOfValidUpgradeType(SlotModel slot, int eqType) {
+        return null;
+    }
+
+    /** Whether the shelf is a multi-service (MX: M2/M6) shelf; the platforms of those shelves say so. */
+    public boolean isMx() {
+        return false;
     }
 
     /** Whether the slot shows the view of its card; every slot does unless a platform says not. */

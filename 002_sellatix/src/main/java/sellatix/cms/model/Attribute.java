@@ -25,9 +25,9 @@ public class Attribute implements Comparable {
         return value;
     }
 
-    /** The node's number for the value (as getIntValue). */
-    public int getValue() {
-        return value;
+    /** The node's number for the value (as getIntValue), boxed: callers read getValue().intValue(). */
+    public Integer getValue() {
+        return Integer.valueOf(value);
     }
 
     public String toString() {

@@ -84,8 +84,8 @@ public class CircuitInfoFactory {
 	        (int)sciInfo.dir.value(), 
 	        sciInfo.circuitName, 
 	        sciInfo.sla, 
-	        (int)sciInfo.ochncChannel, 
-	        (int)sciInfo.ochncDir,
+	        sciInfo.ochncChannel, 
+	        sciInfo.ochncDir,
 	        (int)sciInfo.routingPrefs.value(),
 	        new GmplsCktInfo(sciInfo.isGmpls, 
 	        				 sciInfo.gmplsInfo 

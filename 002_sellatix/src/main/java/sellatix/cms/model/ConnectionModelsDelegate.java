@@ -23,7 +23,7 @@ import sellatix.cms.idl.SonetTopology.xNoSuchConnection;
  * own; both follow the node's list events. One model a node (its NodeModelDelegate); NodeModel's
  * ConnectionModels passes it on.
  */
-public class ConnectionModelsDelegate extends Model implements IConnectionModels {
+public class ConnectionModelsDelegate extends Model implements IConnectionModels, HoConnectionModels {
 
     private static final NodeSingletonFactory<ConnectionModelsDelegate> sfactory =
             new NodeSingletonFactory<ConnectionModelsDelegate>(ConnectionModelsDelegate.class);
@@ -133,6 +133,26 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
 
     public ILoAditModel[] getLoAditModels() {
         throw new UnsupportedOperationException("gap");
+    }
+
+    /** The HO connection that carries the path, or null. */
+    public IHoConnectionModel getHoConnection(IHoPathDefModel path) {
+        for (IHoConnectionModel c : getHoConnectionModels()) {
+            if (java.util.Arrays.asList(c.getPaths()).contains(path)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** The LO add/drop on the HO path, or null. */
+    public ILoAditModel getLoAdit(IHoPathDefModel path) {
+        for (ILoAditModel a : getLoAditModels()) {
+            if (path.equals(a.getHo())) {
+                return a;
+            }
+        }
+        return null;
     }
 
     /** The entities where an HO path of that width may start. */

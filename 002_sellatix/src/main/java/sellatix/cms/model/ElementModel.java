@@ -6,7 +6,7 @@ package sellatix.cms.model;
  * and the entities (by index) of its main (working) and protect ports, as the node's provisions
  * name them; an unprotected line has no protect port (-1).
  */
-public class ElementModel implements IElementModel {
+public class ElementModel extends Model implements IElementModel {
 
     private final NodeModelDelegate node;
     private final int type;
@@ -15,6 +15,8 @@ public class ElementModel implements IElementModel {
     private final int protectIndex;
 
     public ElementModel(NodeModelDelegate node, int type, String name, int mainIndex, int protectIndex) {
+        super(node.getChildDebug(ElementModel.class));
+        this.index = mainIndex;
         this.node = node;
         this.type = type;
         this.name = name;

@@ -287,7 +287,7 @@ public class HdGeLineModel extends EtherLineModel implements IHdGeLineModel
 
    public List getConnectionsList()
    {
-      PoolModels poolModels = getNodeModelDelegate().getPoolModels();
+      PoolModels poolModels = (PoolModels) getNodeModelDelegate().getPoolModels();
       // With no pool model for this index, an empty list is returned instead of null.
       PoolModel poolModel = (PoolModel) poolModels.getPoolModel(getIndex());
       if (poolModel != null)

@@ -4,15 +4,15 @@ package sellatix.cms.model;
  * A high order (STS/VC-4) cross-connection of the node: its index on the node, the circuit it
  * belongs to and the high order paths it joins.
  */
-public class HoConnectionModel implements IHoConnectionModel {
+public class HoConnectionModel extends Model implements IHoConnectionModel {
 
     private final NodeModelDelegate node;
-    private final int index;
     private ICircuitId circuitId;
     private String connectionName = "";
     private final IHoPathDefModel[] paths;
 
     public HoConnectionModel(NodeModelDelegate node, int index, ICircuitId circuitId, IHoPathDefModel[] paths) {
+        super(node.getChildDebug(HoConnectionModel.class));
         this.node = node;
         this.index = index;
         this.circuitId = circuitId;

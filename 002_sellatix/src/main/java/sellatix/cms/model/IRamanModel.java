@@ -39,5 +39,5 @@ public interface IRamanModel {
     }
     void restoreFiberCut(int lineIdx, int ramanSetup, IRamanDayZeroOperation execPage)
             throws WrongInterfaceType, FeatureUnsupported, NoSuchInterface, org.omg.CORBA.UserException, ProvisionError;
-    IRamanModel.RamanPowerMeasures getRamanParams(int lineInIdx, int measureIdx) throws ConfigError, WrongInterfaceType, ProvisionError;
+    IRamanModel.RamanPowerMeasures getRamanParams(int lineInIdx, int measureIdx) throws ConfigError, WrongInterfaceType, ProvisionError, NoSuchInterface;
 }

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 public interface IRipAddressSummary {
     short getCost();
     short getMaskLength();
-    String getSummaryAddress();
+    IIpAddr getSummaryAddress();
     void setCost(short p0);
     void setMaskLength(short p0);
     void setSummaryAddress(IIpAddr p0);

@@ -8,4 +8,5 @@ import sellatix.cms.idl.Node.xMaxRipSummaryAddress;
 
 public interface IRipAddressSummaryModel {
     void setRipAddressSummary(sRipAddressSummary p0) throws xInvalidRipCost, xMaxRipSummaryAddress, xInvalidMask, xInvalidRipSummaryAddress;
+    void setRipAddressSummary(IRipAddressSummary s) throws xInvalidRipCost, xMaxRipSummaryAddress, xInvalidMask, xInvalidRipSummaryAddress;
 }

@@ -16,6 +16,13 @@ public interface ISecurityModel {
     void deleteUser(String uid) throws SecurityNotAuthorized, SecurityUnknownUser, SecurityActiveUserSession, SecurityKeepOneSuperUser;
     IActiveUserInfoModel[] getActiveUsers();
     INodeModel getNodeModel();
+    /**
+     * The days left before the user's password expires when the node says it is close to expiring,
+     * -1 otherwise (and for nodes that don't tell).
+     */
+    default int getPasswordDaysToExpiry(String uid) throws SecurityUnknownUser {
+        return -1;
+    }
     SecurityLevel getOperationPrivilege(Operation oper);
     ISecurityPolicy getSecurityPolicy();
     String[] getSecurityUsers();

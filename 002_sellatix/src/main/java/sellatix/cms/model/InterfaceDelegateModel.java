@@ -32,6 +32,16 @@ public abstract class InterfaceDelegateModel extends SingleStateTypePersistableM
         return ifModel.getNodeModel();
     }
 
+    /** The interface's node. */
+    protected NodeModelDelegate getNmd() {
+        return (NodeModelDelegate) ifModel.getNodeModel();
+    }
+
+    /** The interface's slot, -1 while not known. */
+    protected short getSlotNum() {
+        return ifModel.getSlotNum();
+    }
+
     /** Stops hearing the node's events of the interface. */
     protected void stopObserving() {
         if (dispatcher != null) {

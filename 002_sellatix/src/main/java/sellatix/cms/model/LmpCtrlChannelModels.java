@@ -2,6 +2,7 @@ package sellatix.cms.model;
 
 import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.Lmp.General;
+import sellatix.cms.idl.Lmp.sControlChannelAttrsEx;
 import sellatix.cms.idl.Lmp.xLmpException;
 import sellatix.cms.model.event.ObjectMessageInfo;
 
@@ -135,6 +136,37 @@ public class LmpCtrlChannelModels extends Model implements ILmpCtrlChannelModels
 
   public ILmpCtrlChannelModel[] getICtrlChannels() throws LmpException {
     return getCtrlChannels();
+  }
+
+  /** Creates a control channel on the node with the attributes; the list then reads the node again. */
+  public void createCtrlChannel(sControlChannelAttrsEx attrs) throws LmpException {
+    try {
+      getLmpMgrRef().createControlChannelEx(attrs);
+    } catch (xLmpException e) {
+      throw new LmpException(e);
+    }
+    updateLocal();
+  }
+
+  /**
+   * Deletes the control channel whose local id that is (the node deletes it by the channel's
+   * index; a channel not in the list is asked for by the id itself).
+   */
+  public void deleteCtrlChannel(int localCtrlChannelId) throws LmpException {
+    int ifIndex = localCtrlChannelId;
+    LmpCtrlChannelModel[] channels = getCtrlChannels();
+    for (int i = 0; i < channels.length; i++) {
+      if (channels[i].getLocalCtrlChannelId() == localCtrlChannelId) {
+        ifIndex = channels[i].getIndex();
+        break;
+      }
+    }
+    try {
+      getLmpMgrRef().deleteControlChannel(ifIndex);
+    } catch (xLmpException e) {
+      throw new LmpException(e);
+    }
+    updateLocal();
   }
 
   public void dispose() {

@@ -7605,7 +7605,7 @@ public void  toggleNumberOfResets()
 	}
 	
 	@Override
-	public IConnectionModels getConnectionModels() {
+	public ConnectionModelsDelegate getConnectionModels() {
 		return ConnectionModelsDelegate.getInstance(this);
 	}
 
@@ -7993,7 +7993,7 @@ public void  toggleNumberOfResets()
     return AlarmModel.getInstance(this);
   }
 
-  public IPoolModels getPoolModels() {
+  public PoolModels getPoolModels() {
     return PoolModelsDelegate.getInstance(this);
   }
 

@@ -1,10 +1,14 @@
 package sellatix.cms.model;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import sellatix.cms.fv.IFvOpticalPatchCordModel;
 import sellatix.cms.idl.Equipment.xNoSuchEquipment;
 import sellatix.cms.idl.Equipment.xWrongEquipmentType;
 import sellatix.cms.idl.Optics.xFeatureUnsupported;
 import sellatix.cms.idl.OpticsTopology.eConnectionPortsType;
+import sellatix.cms.idl.OpticsTopology.eConnectionType;
 import sellatix.cms.idl.OpticsTopology.xBusy;
 import sellatix.cms.idl.OpticsTopology.xCannotPerform;
 import sellatix.cms.idl.OpticsTopology.xDuplicatedPatchCord;
@@ -62,6 +66,29 @@ public class OpticalPatchCordModel extends Model implements IOpticalPatchCordMod
         IOptLinkModel[] links = new IOptLinkModel[cords.length];
         for (int i = 0; i < cords.length; i++) links[i] = new OptLinkModel(nmd, cords[i]);
         return links;
+    }
+
+    /**
+     * The node's patch cords for the ANS connections table. With mpoFilter the MPO connector
+     * links (CONN_MPO) are left out, leaving the single-fibre cords (a guess at the filter's
+     * sense: its callers say no more). A node without patch cords has none.
+     */
+    public IOptLinkModel[] getAllOptLinkModel(boolean mpoFilter) {
+        sOpticalPatchCord[] cords;
+        try {
+            cords = getRef().getAllOpticalLinks();
+        } catch (xFeatureUnsupported e) {
+            if (db.on()) db.println("getAllOptLinkModel: " + e);
+            return new IOptLinkModel[0];
+        }
+        List<IOptLinkModel> links = new ArrayList<IOptLinkModel>();
+        for (int i = 0; cords != null && i < cords.length; i++) {
+            if (mpoFilter && cords[i].type != null && cords[i].type.value() == eConnectionType._CONN_MPO) {
+                continue;
+            }
+            links.add(new OptLinkModel(nmd, cords[i]));
+        }
+        return links.toArray(new IOptLinkModel[links.size()]);
     }
 
     /** The node's patch cord of the index. */

@@ -9,9 +9,7 @@ import sellatix.cms.fv.IFvOpticsCardModel;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.Optics.eOpticalAmplifierRole;
-import sellatix.cms.idl.OpticsTopology.sOpticalPatchCord;
 import sellatix.util.SDebug;
-import sellatix.util.view.fv.helper.OpticalPatchCord;
 
 /**
  * An optical card of a DWDM node: amplifiers (pre, booster, EDFA), mux/demux and WXC cards and
@@ -204,40 +202,8 @@ public class OpticsModuleModel extends ModuleModel implements IFvOpticsCardModel
 
     // --- the card in the functional view
 
-    public int getEqState() {
-        return getCardState();
-    }
-
-    public boolean isPassiveModule() {
-        return false;
-    }
-
-    public boolean isTxp() {
-        return false;
-    }
-
-    public String getPassiveTooltip() {
-        return getEqTypeName() + ": " + getLocation();
-    }
-
-    public List getListOfPorts() {
-        return Arrays.asList(getPortModels());
-    }
-
     /** The 80-channel WXC works on the 50 GHz grid, so it carries the even channels too. */
     public boolean isEvenWavelengthCard() {
         return getEqType() == eEqType._WXC80_C_LINE_CARD;
-    }
-
-    /** The patch cords at the card's ports. */
-    public OpticalPatchCord[] getAllOpticalPatchCords() {
-        sOpticalPatchCord[] cords = getDWDMPatchCords();
-        OpticalPatchCord[] out = new OpticalPatchCord[cords.length];
-        for (int i = 0; i < cords.length; i++) {
-            sOpticalPatchCord c = cords[i];
-            out[i] = new OpticalPatchCord(c.creationTime, c.index, c.from, c.to, c.type.value(),
-                    c.creationType.value(), c.bandId.value(), c.lambda.value());
-        }
-        return out;
     }
 }

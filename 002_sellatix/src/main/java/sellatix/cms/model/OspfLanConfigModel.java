@@ -14,6 +14,8 @@ import sellatix.cms.idl.Node.xMaxOspfAreaRanges;
 import sellatix.cms.idl.Node.xUnknownAreaId;
 import sellatix.util.InetUtil;
 
+import org.omg.CORBA.UserException;
+
 /**
  * The OSPF configuration of the node's LAN interface, its area ranges and virtual link (Node::NetworkConfig).
  * One model a node (its NodeModelDelegate).
@@ -168,6 +170,36 @@ public class OspfLanConfigModel extends Model implements IOspfLanConfigModel {
     /** Deletes the area range of that network address in that area. */
     public void deleteOspfAreaRange(int rangeAddress, int areaId) {
         ref().deleteOspfAreaRange(ip(areaId), ip(rangeAddress));
+        setChanged();
+        notifyObservers(ModelUpdateType.CHANGED);
+    }
+
+    /** The node's OSPF virtual link (Node::NetworkConfig ospfVlink). */
+    public OspfVLink getOspfVLink() {
+        return new OspfVLink(ref().ospfVlink());
+    }
+
+    /**
+     * Sets the node's OSPF virtual link: an OspfVLink (IOspfVLink has no getters yet). The node's
+     * refusals (LAN OSPF not configured, bad neighbour address, provisioning error) come back as
+     * ProvisionError.
+     */
+    public void setOspfVLink(IOspfVLink vlink) throws ProvisionError {
+        if (!(vlink instanceof OspfVLink)) {
+            throw new IllegalArgumentException("Not an OspfVLink: " + vlink);
+        }
+        try {
+            ref().setOspfVLink(((OspfVLink) vlink).toIdl());
+        } catch (UserException e) {
+            throw new ProvisionError(e);
+        }
+        setChanged();
+        notifyObservers(ModelUpdateType.CHANGED);
+    }
+
+    /** Deletes the node's OSPF virtual link. */
+    public void deleteOspfVLink() {
+        ref().deleteOspfVLink();
         setChanged();
         notifyObservers(ModelUpdateType.CHANGED);
     }

@@ -380,28 +380,6 @@ public class PTModuleModel
 		return 5 == this.getEqState();
 	}
 
-	/** The card's equipment state value (eEqState). */
-	public int getEqState()
-	{
-		return getCardState();
-	}
-
-	/** A PT card is an active card. */
-	public boolean isPassiveModule()
-	{
-		return false;
-	}
-
-	public String getPassiveTooltip()
-	{
-		return getEqTypeName() + ": " + getLocation();
-	}
-
-	public List getListOfPorts()
-	{
-		return Arrays.asList(getPortModels());
-	}
-
 	public void dispose()
 	{
 		// Clears the PT system and IOS config references and disposes the FOG name before the

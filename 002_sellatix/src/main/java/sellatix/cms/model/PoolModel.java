@@ -4,6 +4,9 @@ import sellatix.cms.idl.SonetMedia.Pool;
 import sellatix.cms.idl.SonetMedia.eVtPathWidth;
 import sellatix.util.IHoLoNum;
 
+import java.util.LinkedList;
+import java.util.List;
+
 /**
  * The pool of high order paths of one port or card of the node (SonetMedia::Pool): the paths
  * the entity carries, those already connected, and the node's choice of free paths for a new
@@ -74,6 +77,26 @@ public class PoolModel implements IPoolModel {
             throws ProvisionError {
         // SonetMedia::sPathStateInfo has no fields in the IDL.
         throw new UnsupportedOperationException("gap");
+    }
+
+    /**
+     * The node's high order connections with a path in this pool (the connections on the
+     * entity's paths), in the node's order.
+     */
+    public List getConnectionsList() {
+        List connections = new LinkedList();
+        IHoConnectionModel[] hos = node.getConnectionModels().getHoConnectionModels();
+        for (int i = 0; hos != null && i < hos.length; i++) {
+            IHoPathDefModel[] paths = hos[i].getPaths();
+            for (int j = 0; paths != null && j < paths.length; j++) {
+                IPoolModel pool = paths[j] == null ? null : paths[j].getPool();
+                if (pool != null && pool.getEntityIndex() == entityIndex) {
+                    connections.add(hos[i]);
+                    break;
+                }
+            }
+        }
+        return connections;
     }
 
     public String toString() {

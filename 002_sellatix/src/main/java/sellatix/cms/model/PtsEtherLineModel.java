@@ -15,6 +15,7 @@ import sellatix.cms.idl.EtherIos.sL2PtOnPort;
 import sellatix.cms.idl.EtherIos.sStaticRoute;
 import sellatix.cms.idl.EtherIosError.xIosProvisionError;
 import sellatix.cms.idl.EtherMedia.eMediaType;
+import sellatix.cms.idl.EtherMedia.sEthMiTopInfo;
 import sellatix.cms.idl.EtherMedia.sEtherLineAdminInfo;
 import sellatix.cms.idl.If.eLoopback;
 import sellatix.cms.idl.If.xNoSuchInterface;
@@ -723,5 +724,33 @@ public class PtsEtherLineModel extends HdGeLineModel implements
         }
         
         return portQos;
+    }
+
+    /** The line's MI-TOP (SFP with an embedded PDH interface) settings (EtherMedia::General). */
+    public sEthMiTopInfo getMiTopInfo() throws NoSuchInterface, WrongInterfaceType, ProvisionError {
+        try {
+            return getEtherMediaRef().getEthMiTopConfig(getIndex());
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (xProvisionError e) {
+            throw new ProvisionError(e);
+        }
+    }
+
+    /** Sets the line's MI-TOP settings on the node. */
+    public void setMiTopInfo(sEthMiTopInfo info) throws NoSuchInterface, WrongInterfaceType, ProvisionError {
+        try {
+            getEtherMediaRef().setEthMiTopConfig(getIndex(), info);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (xProvisionError e) {
+            throw new ProvisionError(e);
+        }
+        setChanged();
+        notifyObservers(ModelUpdateType.CHANGED);
     }
 }

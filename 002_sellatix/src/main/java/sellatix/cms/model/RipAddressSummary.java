@@ -1,6 +1,5 @@
 package sellatix.cms.model;
 
-import sellatix.util.InetUtil;
 
 /**
  * A RIP address summary of the node's LAN (the node's sRipAddressSummary): the summarized
@@ -15,9 +14,9 @@ public class RipAddressSummary implements IRipAddressSummary {
     public RipAddressSummary() {
     }
 
-    /** The summarized address in dotted form, "" while none is set. */
-    public String getSummaryAddress() {
-        return summaryAddress == null ? "" : InetUtil.makeDottedString(summaryAddress.getAddr());
+    /** The summarized address, null while none is set. */
+    public IIpAddr getSummaryAddress() {
+        return summaryAddress;
     }
 
     public void setSummaryAddress(IIpAddr address) {

@@ -56,8 +56,9 @@ public class RipAddressSummaryModel extends Model implements IRipAddressSummaryM
      */
     public void setRipAddressSummary(IRipAddressSummary summary)
             throws xInvalidRipCost, xMaxRipSummaryAddress, xInvalidMask, xInvalidRipSummaryAddress {
-        setRipAddressSummary(new sRipAddressSummary(
-                IpAddrFactory.getIpAddr(InetUtil.makeIpAddr(summary.getSummaryAddress())),
+        Object address = summary.getSummaryAddress();
+        IIpAddr ip = address instanceof IIpAddr ? (IIpAddr) address : InetUtil.makeIpAddr(String.valueOf(address));
+        setRipAddressSummary(new sRipAddressSummary(IpAddrFactory.getIpAddr(ip),
                 summary.getMaskLength(), summary.getCost()));
     }
 }

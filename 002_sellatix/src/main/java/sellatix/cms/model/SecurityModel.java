@@ -1,5 +1,6 @@
 package sellatix.cms.model;
 
+import org.omg.CORBA.ShortHolder;
 import java.lang.reflect.InvocationTargetException;
 import sellatix.cms.idl.Common.sIpAddr;
 import sellatix.cms.idl.Common.xInvalidRange;
@@ -134,6 +135,19 @@ public class SecurityModel extends Model implements ISecurityModel {
             }
         }
         return 0;
+    }
+
+    /**
+     * The days left before the user's password expires when the node says it is close to
+     * expiring (Security::General.isPasswordCloseToExpiring), -1 otherwise.
+     */
+    public int getPasswordDaysToExpiry(String uid) throws SecurityUnknownUser {
+        ShortHolder days = new ShortHolder();
+        try {
+            return ref().isPasswordCloseToExpiring(uid, days) ? days.value : -1;
+        } catch (UnknownUser e) {
+            throw new SecurityUnknownUser(e);
+        }
     }
 
     /** The state of an access mechanism (AccessMechanism) of the node. */

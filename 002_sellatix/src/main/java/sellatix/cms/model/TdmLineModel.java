@@ -204,6 +204,15 @@ public class TdmLineModel extends InterfaceModel implements ITdmLineModel {
         return (lower instanceof AbstractDwdmLineModel) ? (AbstractDwdmLineModel) lower : null;
     }
 
+    /**
+     * The Ethernet (10 GE) line that a WIS line is the WAN sublayer of (the first lower layer
+     * interface); null when the line is not a WIS line.
+     */
+    public InterfaceModel getParentForWISLineModel() {
+        InterfaceModel lower = getFirstLowerLayerModels();
+        return lower instanceof HdGeLineModel ? lower : null;
+    }
+
     /** Whether the line is the WAN interface sublayer (WIS) of a 10 GE port (on an Ethernet line). */
     public boolean isWISPort() {
         return getFirstLowerLayerModels() instanceof HdGeLineModel;

@@ -3,50 +3,29 @@ package sellatix.cms.model;
 import sellatix.cms.idl.Vlan.sVlanInfo;
 
 /**
- * Converts between the node's VLAN list (IDL sVlanInfo: id and name) and the model's VLANs.
+ * Converts between the node's VLAN list (IDL sVlanInfo: id and name) and the model's VLANs
+ * (IVlanInfo, as a circuit's info holds them).
  */
 public final class VlanInfoFactory {
 
     private VlanInfoFactory() {
     }
 
-    /** A VLAN as the node lists it. */
-    private static final class Vlan implements IVlanModel {
-        private final VlanInfo info;
-
-        Vlan(sVlanInfo v) {
-            info = new VlanInfo(v.vlanId, v.vlanName);
-        }
-
-        public short getId() {
-            return info.getVlanId();
-        }
-
-        public IVlanInfo getVlanInfo() {
-            return info;
-        }
-
-        public String toString() {
-            return info.toString();
-        }
-    }
-
     /** The node's form of the VLANs; an empty array for null. */
-    public static sVlanInfo[] getVlanInfoArray(IVlanModel[] vlans) {
+    public static sVlanInfo[] getVlanInfoArray(IVlanInfo[] vlans) {
         sVlanInfo[] ret = new sVlanInfo[vlans == null ? 0 : vlans.length];
         for (int i = 0; i < ret.length; i++) {
-            IVlanInfo info = vlans[i].getVlanInfo();
-            String name = info == null ? null : info.getVlanName();
-            ret[i] = new sVlanInfo(vlans[i].getId(), name == null ? "" : name);
+            String name = vlans[i].getVlanName();
+            ret[i] = new sVlanInfo(vlans[i].getVlanId(), name == null ? "" : name);
         }
         return ret;
     }
 
-    /** The VLANs of the node's list; an empty array for null. */
-    public static IVlanModel[] getIVlanInfoArray(sVlanInfo[] vlans) {
-        IVlanModel[] ret = new IVlanModel[vlans == null ? 0 : vlans.length];
+    /** The VLANs of the node's list (VlanInfo: id and name); an empty array for null. */
+    public static IVlanInfo[] getIVlanInfoArray(sVlanInfo[] vlans) {
+        IVlanInfo[] ret = new IVlanInfo[vlans == null ? 0 : vlans.length];
         for (int i = 0; i < ret.length; i++) {
-            ret[i] = new Vlan(vlans[i]);
+            ret[i] = new VlanInfo(vlans[i].vlanId, vlans[i].vlanName);
         }
         return ret;
     }

@@ -43,7 +43,7 @@ import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Observable;
 
-import org.omg.CORBA.DynAnyPackage.InvalidValue;
+import org.omg.DynamicAny.DynAnyPackage.InvalidValue;
 import org.omg.CORBA.UserException;
 
 public class WsonModel extends Model implements IWsonModel {

@@ -1,45 +1,84 @@
 package sellatix.cms.ui;
 
-/** GeneralPmThresholdsPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class GeneralPmThresholdsPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.nedefaults.NeDefaultsModel;
+import sellatix.util.SDebug;
+import sellatix.util.gui.SellatixDialog;
 
-    public GeneralPmThresholdsPane(String a0, sellatix.cms.ui.TabbedView a1) {
-        super(a0, a1);
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+
+/**
+ * A provisioning page of PM (or optical) thresholds: the subclass builds the table on a
+ * ResettablePmThresholdsTableModel (dataModel) and applies it; Apply/Reset are the provisioning
+ * page's. The extra "Reset to Default" button puts the node's default thresholds (its NE defaults)
+ * in every row and marks the rows dirty, so Apply writes them.
+ */
+public abstract class GeneralPmThresholdsPane extends NodeProvPane {
+    private static final SDebug pdb = new SDebug("GeneralPmThresholdsPane");
+
+    private JButton resetToDefaultButton;
+
+    public GeneralPmThresholdsPane(String name, TabbedView parent) {
+        super(name, parent);
     }
 
-    public void applyChangesToModel() throws sellatix.cms.model.NoSuchInterface, sellatix.cms.model.WrongInterfaceType, sellatix.cms.model.ConfigError, sellatix.cms.model.UnsupportedOperation {
-        throw new UnsupportedOperationException("gap");
+    /** The threshold table's model; null before the subclass builds it. */
+    protected abstract ResettablePmThresholdsTableModel dataModel();
+
+    protected AbstractButton[] getExtraButtons() {
+        resetToDefaultButton = new JButton("Reset to Default");
+        resetToDefaultButton.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                refreshFromNeDefaults();
+            }
+        });
+        return new AbstractButton[] {resetToDefaultButton};
     }
 
-    protected sellatix.cms.ui.ResettablePmThresholdsTableModel dataModel() {
-        throw new UnsupportedOperationException("gap");
+    /** The NE defaults of the page's node, or null. */
+    protected NeDefaultsModel getNeDefaultsModel() {
+        INodeModel node = getUiModel() == null ? null : getUiModel().getNodeModel();
+        return node instanceof NodeModelDelegate ? ((NodeModelDelegate) node).getNeDefaultsModel() : null;
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void refreshFromModel() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
+    /**
+     * Puts the node's default thresholds in every row of the table and marks them dirty; the
+     * user applies them with Apply. A row whose default cannot be read is left as it is, and the
+     * user is told.
+     */
     public void refreshFromNeDefaults() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void resetDirty() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void setDirty() {
-        throw new UnsupportedOperationException("gap");
+        ResettablePmThresholdsTableModel m = dataModel();
+        NeDefaultsModel defaults = getNeDefaultsModel();
+        if (m == null || defaults == null) {
+            return;
+        }
+        cancelTableCellEditing();
+        int failed = 0;
+        for (int row = 0; row < m.getRowCount(); row++) {
+            try {
+                Object value = m.getThresholdNeDefault(defaults, row);
+                if (value == null) {
+                    continue;
+                }
+                m.setThresholdValue(row, value);
+                m.markRowDirty(row);
+            } catch (Exception e) {
+                failed++;
+                if (pdb.on()) pdb.println("refreshFromNeDefaults: row " + row + ": " + e);
+            }
+        }
+        setDirty();
+        if (table != null) {
+            table.repaint();
+        }
+        if (failed > 0) {
+            SellatixDialog.errorDialog(this, "The default thresholds of " + failed
+                    + " line(s) could not be read.", getName());
+        }
     }
 }

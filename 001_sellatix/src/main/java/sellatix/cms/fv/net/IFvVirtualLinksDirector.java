@@ -7,9 +7,9 @@ public interface IFvVirtualLinksDirector {
 
     IFvNetLink[] getTheAvailLinkTerminations(IFvVirtualLink vl);
 
-    IFvNetLink[] getTheLinkTerminations(IFvVirtualLink vl);
+    IFvNetLink[] getTheLinkTerminations(IFvVirtualLink vl) throws sellatix.cms.model.MissingLink;
 
-    boolean hasASeparateTxRx(IFvVirtualLink vl);
+    boolean hasASeparateTxRx(IFvVirtualLink vl) throws sellatix.cms.model.AbstractCmsNoSuchEntityException;
 
     boolean isTheLinkUp(IFvVirtualLink vl);
 }

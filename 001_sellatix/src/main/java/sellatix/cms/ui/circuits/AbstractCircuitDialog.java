@@ -34,8 +34,19 @@ public abstract class AbstractCircuitDialog extends sellatix.cms.ui.WzDialog {
         throw new UnsupportedOperationException("gap");
     }
 
+    /**
+     * Destroys the circuits made along with this one (addRelatedCircuit) in the network and
+     * forgets them; one that cannot be destroyed is logged and forgotten too.
+     */
     public void destroyRelatedCircuits() {
-        throw new UnsupportedOperationException("gap");
+        for (Object o : new java.util.ArrayList(relatedCircuits)) {
+            try {
+                ((sellatix.cms.ncp.INetCircuit) o).destroyCircuit();
+            } catch (Exception e) {
+                if (db != null && db.on()) db.println("destroyRelatedCircuits: " + o + ": " + e);
+            }
+        }
+        relatedCircuits.clear();
     }
 
     public sellatix.cms.ui.circuits.AbstractCcdAttrsPane getAttrsPane() {
@@ -62,8 +73,9 @@ public abstract class AbstractCircuitDialog extends sellatix.cms.ui.WzDialog {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object getPageName() {
-        throw new UnsupportedOperationException("gap");
+    /** The name of the page shown now (the name it was made with), or null before the first. */
+    public String getPageName() {
+        return currentWzPane == null ? null : currentWzPane.getName();
     }
 
     public boolean getPortGrouping() {
@@ -86,8 +98,19 @@ public abstract class AbstractCircuitDialog extends sellatix.cms.ui.WzDialog {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void sellatixDialogDisplayError(sellatix.util.DetailedLog a0) {
-        throw new UnsupportedOperationException("gap");
+    /**
+     * Shows an error with its detailed log (e.g. why no route was found): the log's description
+     * as the message, its tree below it.
+     */
+    public void sellatixDialogDisplayError(sellatix.util.DetailedLog log) {
+        sellatix.util.gui.DetailedLogPane pane = new sellatix.util.gui.DetailedLogPane("Details", true, true);
+        pane.addDetailedLog(log, true);
+        pane.setPreferredSize(new java.awt.Dimension(500, 250));
+        javax.swing.JPanel p = new javax.swing.JPanel(new java.awt.BorderLayout(5, 5));
+        String desc = log == null ? null : log.getDesc();
+        p.add(new javax.swing.JLabel(desc != null ? desc : "The operation failed."), java.awt.BorderLayout.NORTH);
+        p.add(pane, java.awt.BorderLayout.CENTER);
+        javax.swing.JOptionPane.showMessageDialog(this, p, getTitle(), javax.swing.JOptionPane.ERROR_MESSAGE);
     }
 
     public void setTabbedView(sellatix.cms.ui.TabbedView a0) {

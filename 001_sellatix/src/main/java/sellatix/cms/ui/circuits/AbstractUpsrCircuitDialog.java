@@ -25,16 +25,27 @@ public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits
         relatedCircuits.clear();
     }
 
-    public void destroyRelatedCircuits() {
-        throw new UnsupportedOperationException("gap");
-    }
-
     public void forceNext() {
         next();
     }
 
-    public String getDefaultValue(String a0, String a1) {
-        throw new UnsupportedOperationException("gap");
+    /**
+     * The node default of key (NE defaults) of the node the wizard was started from, or
+     * fallback when there is no such node or it has no such default.
+     */
+    public String getDefaultValue(String key, String fallback) {
+        try {
+            sellatix.cms.model.IModel m = tabbedView == null ? null : tabbedView.getUiModel();
+            sellatix.cms.model.INodeModel node = m == null ? null : m.getNodeModel();
+            if (node == null) {
+                return fallback;
+            }
+            String v = node.getDefaultValue(key);
+            return v != null ? v : fallback;
+        } catch (Exception e) {
+            if (db != null && db.on()) db.println("getDefaultValue(" + key + "): " + e);
+            return fallback;
+        }
     }
 
     public java.util.ArrayList getRelatedCircuitList() {
@@ -42,7 +53,8 @@ public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits
     }
 
     public void getUpsrGoReturnRoutingDefault() {
-        throw new UnsupportedOperationException("gap");
+        // The path-protection selectors start from the attribute page's own defaults
+        // (UpsrAttr: non-revertive, 5 min, SF 1E-4, SD 1E-7, no PDI-P, no go-and-return).
     }
 
     public sellatix.cms.model.IRevertiveBehavior getUpsrReversion() {
@@ -52,11 +64,13 @@ public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits
     }
 
     public void getUpsrReversionDefaults() {
-        throw new UnsupportedOperationException("gap");
+        // The path-protection selectors start from the attribute page's own defaults
+        // (UpsrAttr: non-revertive, 5 min, SF 1E-4, SD 1E-7, no PDI-P, no go-and-return).
     }
 
     public void getUpsrSberDefaults() {
-        throw new UnsupportedOperationException("gap");
+        // The path-protection selectors start from the attribute page's own defaults
+        // (UpsrAttr: non-revertive, 5 min, SF 1E-4, SD 1E-7, no PDI-P, no go-and-return).
     }
 
     public sellatix.cms.model.Attribute getUpsrSdBerLevel() {
@@ -70,7 +84,8 @@ public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits
     }
 
     public void getUpsrSwitchOnPDIPDefaults() {
-        throw new UnsupportedOperationException("gap");
+        // The path-protection selectors start from the attribute page's own defaults
+        // (UpsrAttr: non-revertive, 5 min, SF 1E-4, SD 1E-7, no PDI-P, no go-and-return).
     }
 
     /** The go-and-return routing choice of the attributes page (false without one). */

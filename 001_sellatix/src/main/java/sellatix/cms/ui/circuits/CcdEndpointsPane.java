@@ -32,6 +32,10 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
     protected final AbstractCircuitDialog cktDialog;
     protected boolean canDualHome;
     protected boolean canLinear;
+    /** Where setEndpointPanel puts the end point panel in leftPanel (row 1, under the node row). */
+    protected java.awt.GridBagConstraints gbc;
+    /** The panel of the alternate (dual-homed) end point, when the circuit type has one. */
+    public AbstractCcdEndpointPanel altPanel;
 
     public CcdEndpointsPane(AbstractCircuitDialog dialog, sellatix.cms.ui.WzDiagDebug db, String name, String endpointName, boolean canDualHome, boolean canLinear) {
         super(dialog, db, name);
@@ -80,20 +84,80 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
             mainPanel.close();
     }
 
+    /**
+     * Builds the page: the node row (nodeCB) in leftPanel; the end point panel comes when a node
+     * is picked (setEndpointPanel). The page that is not the source excludes the source's end
+     * points.
+     */
+    protected void initPane() {
+        if (!inSourcePane() && excludePane == null) {
+            Object src = parent.getPaneByName("Source");
+            if (src instanceof CcdEndpointsPane && src != this)
+                excludeEndpoints((CcdEndpointsPane) src);
+        }
+        leftPanel = new javax.swing.JPanel(new java.awt.GridBagLayout());
+        gbc = new java.awt.GridBagConstraints();
+        gbc.anchor = java.awt.GridBagConstraints.WEST;
+        gbc.fill = java.awt.GridBagConstraints.BOTH;
+        gbc.gridx = 0;
+        gbc.gridy = 0;
+        javax.swing.JPanel nodePanel = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 5, 10));
+        nodePanel.add(new javax.swing.JLabel("Node: ", javax.swing.JLabel.RIGHT));
+        nodeCB = new sellatix.cms.ui.NodeSelector(getCircuitInfo());
+        nodePanel.add(nodeCB);
+        nodeCB.addActionListener(this);
+        leftPanel.add(nodePanel, gbc);
+        add(leftPanel);
+        needEndpoints = true;
+        reset();
+    }
+
     public void enteringPane() {
-        throw new UnsupportedOperationException("gap");
+        if (mainPanel != null && excludePane != null)
+            mainPanel.setExcludedEndpoints(excludePane.getEndpoints());
+    }
+
+    /** The page is shown again: the node list and the end points are read again. */
+    public void revalidateData() {
+        if (!isInited())
+            return;
+        needEndpoints = true;
+        nodeCB.removeActionListener(this);
+        nodeCB.updateNodeList(getCircuitInfo(), getCircuit());
+        nodeCB.addActionListener(this);
+        sellatix.cms.model.INodeModel keep = lastNodeModel != null ? lastNodeModel : nodeModel;
+        if (keep != null && ((javax.swing.DefaultComboBoxModel) nodeCB.getModel()).getIndexOf(keep) < 0)
+            keep = null;
+        nodeModel = null;
+        nodeCB.setSelectedItem(keep);
+        if (mainPanel != null) {
+            mainPanel.setVisible(true);
+            if (excludePane != null)
+                mainPanel.setExcludedEndpoints(excludePane.getEndpoints());
+            if (nodeModel != null)
+                mainPanel.refresh();
+        }
+    }
+
+    public void actionPerformed(java.awt.event.ActionEvent evt) {
+        if (evt.getSource() == nodeCB) {
+            setNode((sellatix.cms.model.INodeModel) nodeCB.getSelectedItem(), false);
+            nodeChangeObservable.notifyObservers(nodeModel);
+        }
     }
 
     public sellatix.cms.ui.circuits.AbstractCircuitDialog getAbstractCktDlg() {
         return cktDialog;
     }
 
+    /** The node of the alternate end point; null without one. */
     public sellatix.cms.model.INodeModel getAltNodeModel() {
-        throw new UnsupportedOperationException("gap");
+        return altPanel == null ? null : altPanel.node;
     }
 
+    /** The alternate (dual-homed) end point; null without one. */
     public sellatix.cms.ncp.INetCircuitEnd getAltPanelEndpoint() {
-        throw new UnsupportedOperationException("gap");
+        return altPanel == null ? null : altPanel.endpoint;
     }
 
     /** The autorange settings of the circuit creation wizard; null when circuits are not autoranged. */
@@ -113,12 +177,24 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
         return "Pane: " + getName() + "\nEndpoint: " + endpointName + "\nNode: " + nodeModel + "\n";
     }
 
+    /** Whether only protected drops are offered (the wizard's choice). */
     public boolean getDropProtection() {
-        throw new UnsupportedOperationException("gap");
+        if (cktDialog instanceof CircuitCreationDialog)
+            return ((CircuitCreationDialog) cktDialog).getDropProtection();
+        if (cktDialog instanceof CircuitDropCreationDialog)
+            return ((CircuitDropCreationDialog) cktDialog).getDropProtection();
+        return false;
     }
 
+    /** The end points this page has taken (for the other end's page to exclude). */
     protected java.util.List getEndpoints() {
-        throw new UnsupportedOperationException("gap");
+        java.util.List endpoints = new java.util.ArrayList(2);
+        if (needEndpoints && mainPanel != null) {
+            endpoints.add(mainPanel.endpoint);
+            if (altPanel != null && altPanel.endpoint != null)
+                endpoints.add(altPanel.endpoint);
+        }
+        return endpoints;
     }
 
     public AbstractCcdEndpointPanel getMainPanel() {
@@ -126,7 +202,7 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
     }
 
     public sellatix.cms.ncp.INetCircuitEnd getMainPanelEndpoint() {
-        throw new UnsupportedOperationException("gap");
+        return mainPanel == null ? null : mainPanel.endpoint;
     }
 
     public sellatix.cms.ncp.INetCircuitEnd getMainPanelProtEndpoint() {
@@ -137,8 +213,10 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
         return mainPanel == null ? null : mainPanel.getReverseEndPoint();
     }
 
+    /** Whether the circuit is a monitor circuit (its source is a monitored circuit's end). */
     public boolean getMonitor() {
-        throw new UnsupportedOperationException("gap");
+        sellatix.cms.ncp.CircuitCreatInfo info = getCircuitInfo();
+        return info != null && info.monitor();
     }
 
     public sellatix.cms.ui.NodeSelector getNodeCB() {
@@ -153,12 +231,23 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
         return cktDialog.getPortGrouping();
     }
 
+    /** "From:" (source) or "To:" the node and the end point chosen. */
     protected String getStatusText() {
-        throw new UnsupportedOperationException("gap");
+        StringBuilder txt = new StringBuilder();
+        txt.append(inSourcePane() ? "\nFrom: " : "\nTo: ");
+        txt.append(nodeModel == null ? "" : nodeModel.getName());
+        if (needEndpoints && mainPanel != null)
+            txt.append("/").append(mainPanel.getStatusText());
+        return txt.toString();
     }
 
+    /** The number of VCAT members to send (the wizard's choice); 0 for other circuits. */
     public int getVcatTxMembers() {
-        throw new UnsupportedOperationException("gap");
+        if (cktDialog instanceof CircuitCreationDialog)
+            return ((CircuitCreationDialog) cktDialog).getVcatTxMembers();
+        if (cktDialog instanceof CircuitDropCreationDialog)
+            return ((CircuitDropCreationDialog) cktDialog).getVcatTxMembers();
+        return 0;
     }
 
     public boolean inSourcePane() {
@@ -169,16 +258,23 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
         return endpointName != null && endpointName.startsWith("Dest");
     }
 
+    /** Whether the end point chosen is an ethergroup (the "Ethergroup" slot). */
     public boolean isEtherGroup() {
-        throw new UnsupportedOperationException("gap");
+        return ethergroupChoiceAllowed && mainPanel != null && "Ethergroup".equals(mainPanel.slot);
     }
 
+    /** Whether the page has been built (initPane). */
     public boolean isInited() {
-        throw new UnsupportedOperationException("gap");
+        return nodeCB != null;
     }
 
-    public void presetNodeSelector(sellatix.cms.model.INodeModel a0) {
-        throw new UnsupportedOperationException("gap");
+    /** Shows the page with that node already picked (the drop wizard starts from a node). */
+    public void presetNodeSelector(sellatix.cms.model.INodeModel node) {
+        if (!isInited()) {
+            lastNodeModel = node;
+            return;
+        }
+        nodeCB.setSelectedItem(node);
     }
 
     public void removeListeners() {
@@ -186,27 +282,119 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
             nodeCB.removeActionListener(this);
     }
 
+    /** Forgets the node and the end points (nothing to do before the page is built). */
     void reset() {
-        throw new UnsupportedOperationException("gap");
+        if (!isInited())
+            return;
+        needEndpoints = true;
+        nodeModel = null;
+        availPorts = new java.util.ArrayList();
+        altAvailPorts = new java.util.ArrayList();
+        if (mainPanel != null)
+            mainPanel.reset();
+        if (altPanel != null)
+            altPanel.reset();
+        nodeCB.setEnabled(true);
     }
 
-    public void setAltPanelEnabled(boolean a0) {
-        throw new UnsupportedOperationException("gap");
+    /** Enables the alternate end point's panel (off for a monitor circuit). */
+    public void setAltPanelEnabled(boolean enabled) {
+        if (altPanel != null) {
+            altPanel.setEnabled(enabled);
+            for (java.awt.Component c : altPanel.getComponents())
+                c.setEnabled(enabled);
+        }
     }
 
-    protected void setEndpointPanel(sellatix.cms.model.INodeModel a0) {
-        throw new UnsupportedOperationException("gap");
+    /**
+     * Puts the end point panel of the circuit type under the node row: OCHNC, EVC, VPLS and TP
+     * tunnel circuits have their own panels. The panel of the other (SONET/SDH) circuit types is
+     * not written yet.
+     */
+    protected void setEndpointPanel(sellatix.cms.model.INodeModel initModel) {
+        sellatix.cms.model.CircuitType type = sellatix.cms.model.CircuitType.getCircuitType(getCircuitInfo().type());
+        AbstractCcdEndpointPanel p;
+        if (type.isOchncType())
+            p = new CcdOCHNCEndpointPanel(endpointName, getAbstractCktDlg(), this);
+        else if (type.isEvcType())
+            p = new CcdEvcEndpointPanel(endpointName, getAbstractCktDlg(), this);
+        else if (type.isVplsType())
+            p = new CcdVplsEndpointPanel(endpointName, getAbstractCktDlg(), this);
+        else if (type.isTpTunnelCircuitType())
+            p = new CcdTpTEndpointPanel(endpointName, getAbstractCktDlg(), this);
+        else
+            throw new UnsupportedOperationException("gap");
+        gbc.gridx = 0;
+        gbc.gridy = 1;
+        leftPanel.add(mainPanel = p, gbc);
+        leftPanel.revalidate();
     }
 
     public void setLastNode(sellatix.cms.model.INodeModel a0) {
         lastNodeModel = a0;
     }
 
-    void setNode(sellatix.cms.model.INodeModel a0, boolean a1) {
-        throw new UnsupportedOperationException("gap");
+    /**
+     * The user picked node (for the alternate end point when alt): the end points it offers are
+     * read and the panel shows them. A disconnected node, or one whose end points cannot be read,
+     * is cleared with the reason.
+     */
+    void setNode(sellatix.cms.model.INodeModel node, boolean alt) {
+        if (!alt && node == nodeModel)
+            return;
+        if (!alt)
+            nodeModel = node;
+        if (node != null && !node.getConnectionState()) {
+            clearNode(node.getName() + " is disconnected: no endpoints are available");
+            return;
+        }
+        if (!needEndpoints)
+            return;
+        try {
+            updateAvailPorts(node, alt);
+            if (alt) {
+                if (altPanel != null)
+                    altPanel.setNode(node);
+                return;
+            }
+            if (mainPanel == null && node != null)
+                setEndpointPanel(node);
+            if (mainPanel != null)
+                mainPanel.setNode(node);
+        } catch (sellatix.util.AnnotatedException e) {
+            clearNode(e);
+        }
     }
 
+    /**
+     * Reads the end points node offers: the source ports before the circuit exists, the drop
+     * ports of the circuit afterwards (on the pages that exclude the source's end points).
+     */
+    protected void updateAvailPorts(sellatix.cms.model.INodeModel node, boolean alt) throws sellatix.util.AnnotatedException {
+        java.util.List ports = new java.util.ArrayList();
+        if (node != null) {
+            try {
+                if (getCircuit() == null)
+                    ports = sellatix.cms.ncp.NetCircuitManager.instance().getAvailSourcePorts(node, getCircuitInfo(), getDropProtection());
+                else if (excludePane != null)
+                    ports = getCircuit().getAvailDropPorts(node, getCircuitInfo(), getDropProtection());
+            } catch (Exception e) {
+                throw new sellatix.util.AnnotatedException("An error occurred while getting the list of available ports from the node "
+                        + node.getName() + ".", e);
+            }
+        }
+        if (alt)
+            altAvailPorts = ports;
+        else
+            availPorts = ports;
+    }
+
+    /** A node must be picked and, where one is needed, a valid end point in it. */
     public void validatePage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        if (nodeModel == null)
+            throw new Exception("The " + endpointName + " node must be selected.");
+        lastNodeModel = nodeModel;
+        if (needEndpoints && mainPanel != null)
+            mainPanel.validatePage();
     }
 }

@@ -1,21 +1,19 @@
 package sellatix.cms.ui.circuits;
 
-/** CcdLoPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class CcdLoPane extends sellatix.cms.ui.AbstractPane {
-
-    public CcdLoPane(sellatix.cms.ui.circuits.CircuitCreationDialog a0, Object a1, Object a2) {
-        super("", null);
+/**
+ * The circuit creation wizard page of the low-order (LO, VT/VC) part of the circuit. Its content is not written yet.
+ * A member whose work is not known yet throws UnsupportedOperationException("gap").
+ */
+public class CcdLoPane extends WzCcdPane {
+    public CcdLoPane(CircuitCreationDialog dialog, sellatix.cms.ui.WzDiagDebug db, String name) {
+        super(dialog, db, name);
     }
 
-    public void enteringPage() throws Exception {
+    protected void initPane() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
+    public void validatePage() throws Exception {
         throw new UnsupportedOperationException("gap");
     }
 }

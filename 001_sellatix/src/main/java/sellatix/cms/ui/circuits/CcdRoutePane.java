@@ -1,21 +1,182 @@
 package sellatix.cms.ui.circuits;
 
-/** CcdRoutePane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class CcdRoutePane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.route.RoutePrefs;
+import sellatix.cms.ui.WzDiagDebug;
+import sellatix.util.Preferences;
 
-    public CcdRoutePane(sellatix.cms.ui.circuits.CircuitCreationDialog a0, Object a1, String a2) {
-        super(a2);
+import java.awt.FlowLayout;
+
+import javax.swing.BorderFactory;
+import javax.swing.Box;
+import javax.swing.BoxLayout;
+import javax.swing.ButtonGroup;
+import javax.swing.JCheckBox;
+import javax.swing.JComponent;
+import javax.swing.JPanel;
+import javax.swing.JRadioButton;
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
+
+/**
+ * The "Circuit Routing Preferences" page of the circuit creation wizard: route automatically
+ * (with or without required nodes/spans, reviewing the route before creation), a fully protected
+ * path with its node diversity, and protection channel access (PCA). The choices are read by the
+ * wizard through ICcdRoutePane; validatePage turns them into the RoutePrefs the router uses and
+ * keeps the check box choices as the next defaults (section ctc.circuit.creation).
+ */
+public class CcdRoutePane extends WzCcdPane implements ICcdRoutePane, ChangeListener {
+    static final String PREF_PATH = "ctc.circuit.creation";
+    private static final String PREF_URN = "useRequiredNodesSpans";
+    private static final String PREF_RRBC = "reviewRouteBeforeCreation";
+    private static final String PREF_WTSM = "warnIfCktRouteChangesTimeSlot";
+
+    protected AutoRouteCheckBox autoRouteCB;
+    protected JCheckBox urnCB, rrbcCB, pathProtCB, pcaCB;
+    protected JRadioButton ndRequired, ndDesired, ldOnly;
+
+    protected boolean autoRoute = true, urn, rrbc, pathProt, pca;
+    protected RoutePrefs routePrefs;
+
+    public CcdRoutePane(CircuitCreationDialog dialog, WzDiagDebug db, String name) {
+        super(dialog, db, name);
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    protected void initPane() {
+        getRoutePrefs();
+        setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
+        add(autoRouteCB = new AutoRouteCheckBox(getAbstractCktDlg(), PREF_PATH, PREF_URN, PREF_RRBC, PREF_WTSM));
+        autoRouteCB.init();
+        autoRoute = autoRouteCB.getDefaultAutoRoute();
+        urn = autoRouteCB.getDefaultUrn();
+        rrbc = autoRouteCB.getDefaultRrbc();
+        autoRouteCB.addChangeListener(this);
+
+        JPanel cbPanel = new JPanel(new FlowLayout(FlowLayout.LEFT));
+        cbPanel.setAlignmentX(JComponent.LEFT_ALIGNMENT);
+        cbPanel.setBorder(BorderFactory.createEmptyBorder(0, 15, 20, 0));
+        cbPanel.add(urnCB = new JCheckBox("Using Required Nodes/Spans"));
+        cbPanel.add(rrbcCB = new JCheckBox("Review Route Before Creation"));
+        urnCB.setSelected(urn);
+        rrbcCB.setSelected(rrbc);
+        urnCB.addChangeListener(this);
+        rrbcCB.addChangeListener(this);
+        add(cbPanel);
+
+        add(Box.createVerticalStrut(15));
+        add(pathProtCB = new JCheckBox("Fully Protected Path"));
+        pathProtCB.setSelected(pathProt);
+        pathProtCB.addChangeListener(this);
+        JPanel diversity = new JPanel();
+        diversity.setLayout(new BoxLayout(diversity, BoxLayout.Y_AXIS));
+        diversity.setAlignmentX(JComponent.LEFT_ALIGNMENT);
+        diversity.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createEmptyBorder(0, 15, 0, 0),
+                BorderFactory.createTitledBorder("Node-Diverse Path")));
+        diversity.add(ndRequired = new JRadioButton("Nodal Diversity Required"));
+        diversity.add(ndDesired = new JRadioButton("Nodal Diversity Desired", true));
+        diversity.add(ldOnly = new JRadioButton("Link Diversity Only"));
+        ButtonGroup g = new ButtonGroup();
+        g.add(ndRequired);
+        g.add(ndDesired);
+        g.add(ldOnly);
+        add(diversity);
+        add(Box.createVerticalStrut(15));
+        add(pcaCB = new JCheckBox("Protection Channel Access"));
+        pcaCB.setSelected(pca);
+        pcaCB.addChangeListener(this);
+        syncButtons();
     }
 
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
+    /** URN and review apply to automatic routing; diversity to a fully protected path. */
+    protected void syncButtons() {
+        if (autoRouteCB == null)
+            return;
+        boolean auto = autoRouteCB.isSelected();
+        urnCB.setEnabled(auto);
+        rrbcCB.setEnabled(auto);
+        boolean prot = pathProtCB.isSelected();
+        ndRequired.setEnabled(prot);
+        ndDesired.setEnabled(prot);
+        ldOnly.setEnabled(prot);
+        // a fully protected path does not use protection channels
+        pcaCB.setEnabled(!prot);
     }
 
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    public void stateChanged(ChangeEvent e) {
+        syncButtons();
+    }
+
+    /** Reads the choices into the RoutePrefs of the circuit and keeps URN/review as defaults. */
+    public void validatePage() throws Exception {
+        autoRoute = autoRouteCB.isSelected();
+        urn = autoRoute && urnCB.isSelected();
+        rrbc = autoRoute && rrbcCB.isSelected();
+        pathProt = pathProtCB.isSelected();
+        pca = !pathProt && pcaCB.isSelected();
+        Preferences prefs = Preferences.instance();
+        prefs.setBoolean(PREF_PATH, PREF_URN, urnCB.isSelected());
+        prefs.setBoolean(PREF_PATH, PREF_RRBC, rrbcCB.isSelected());
+
+        RoutePrefs p = getRoutePrefs();
+        p.setCircuitType(getAbstractCktDlg().getCircuitInfo().type());
+        p.setCircuitSize(getAbstractCktDlg().getCircuitInfo().size());
+        if (pathProt) {
+            p.setPathProt(sellatix.cms.idl.Circuits.ePathProtection._PATH_FULLY_PROTECTED);
+            p.setDiversityOption(ndRequired.isSelected() ? 1 : ndDesired.isSelected() ? 2 : 3);
+        } else {
+            p.setPathProt(pca ? sellatix.cms.idl.Circuits.ePathProtection._PATH_PCA
+                    : RoutePrefs.PATH_PROTECTION_ANY);
+        }
+        p.setPcaPref(pca);
+    }
+
+    public sellatix.cms.ui.CSHelpID getHelpID() {
+        return sellatix.cms.ui.NetCSHelpConst.CcdRoutePane;
+    }
+
+    public boolean isAutoRoute() {
+        return autoRoute;
+    }
+
+    public boolean isPathProt() {
+        return pathProt;
+    }
+
+    public void setPathProt(boolean pathProt) {
+        this.pathProt = pathProt;
+        if (pathProtCB != null)
+            pathProtCB.setSelected(pathProt);
+    }
+
+    public boolean isPca() {
+        return pca;
+    }
+
+    public void setPca(boolean pca) {
+        this.pca = pca;
+        if (pcaCB != null)
+            pcaCB.setSelected(pca);
+    }
+
+    public boolean isRrbc() {
+        return rrbc;
+    }
+
+    public boolean isUrn() {
+        return urn;
+    }
+
+    /** The route preferences (made with the defaults on first use: any protection, diversity desired). */
+    public RoutePrefs getRoutePrefs() {
+        if (routePrefs == null) {
+            routePrefs = new RoutePrefs();
+            routePrefs.setPathProt(RoutePrefs.PATH_PROTECTION_ANY);
+            routePrefs.setDiversityOption(2);
+        }
+        return routePrefs;
+    }
+
+    public void setRoutePrefs(RoutePrefs routePrefs) {
+        if (routePrefs != null)
+            this.routePrefs = routePrefs;
     }
 }

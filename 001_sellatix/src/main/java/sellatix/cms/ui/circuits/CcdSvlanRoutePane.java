@@ -1,25 +1,78 @@
 package sellatix.cms.ui.circuits;
 
-/** CcdSvlanRoutePane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class CcdSvlanRoutePane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.route.RoutePrefs;
+import sellatix.cms.ui.WzDiagDebug;
 
-    public CcdSvlanRoutePane(sellatix.cms.ui.circuits.CircuitCreationDialog a0, Object a1, String a2, boolean a3) {
-        super(a2);
+/**
+ * The "SVLAN Circuit Routing Preview" page of the circuit creation and drop wizards: the route
+ * the SVLAN circuit would take, before it is created. The page's preview is not written yet
+ * (initPane and validatePage are gaps); as a route page it answers the wizard's ICcdRoutePane
+ * questions: automatic routing, no required nodes/spans, no path protection or PCA.
+ * A member whose work is not known yet throws UnsupportedOperationException("gap").
+ */
+public class CcdSvlanRoutePane extends WzCcdPane implements ICcdRoutePane {
+    /** Whether the page belongs to a new circuit (not a new drop). */
+    protected final boolean newCircuit;
+    private RoutePrefs routePrefs;
+    private boolean pathProt;
+    private boolean pca;
+
+    public CcdSvlanRoutePane(CircuitCreationDialog dialog, WzDiagDebug db, String name, boolean newCircuit) {
+        super(dialog, db, name);
+        this.newCircuit = newCircuit;
     }
 
-    public CcdSvlanRoutePane(sellatix.cms.ui.circuits.CircuitDropCreationDialog a0, Object a1, String a2, boolean a3) {
-        super(a2);
+    public CcdSvlanRoutePane(CircuitDropCreationDialog dialog, WzDiagDebug db, String name, boolean newCircuit) {
+        super(dialog, db, name);
+        this.newCircuit = newCircuit;
     }
 
-    public void enteringPage() throws Exception {
+    protected void initPane() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
+    public void validatePage() throws Exception {
+        throw new UnsupportedOperationException("gap");
     }
 
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    public RoutePrefs getRoutePrefs() {
+        if (routePrefs == null) {
+            routePrefs = new RoutePrefs();
+            routePrefs.setPathProt(RoutePrefs.PATH_PROTECTION_ANY);
+        }
+        return routePrefs;
+    }
+
+    public void setRoutePrefs(RoutePrefs routePrefs) {
+        if (routePrefs != null)
+            this.routePrefs = routePrefs;
+    }
+
+    public boolean isAutoRoute() {
+        return true;
+    }
+
+    public boolean isUrn() {
+        return false;
+    }
+
+    public boolean isRrbc() {
+        return false;
+    }
+
+    public boolean isPathProt() {
+        return pathProt;
+    }
+
+    public void setPathProt(boolean pathProt) {
+        this.pathProt = pathProt;
+    }
+
+    public boolean isPca() {
+        return pca;
+    }
+
+    public void setPca(boolean pca) {
+        this.pca = pca;
     }
 }

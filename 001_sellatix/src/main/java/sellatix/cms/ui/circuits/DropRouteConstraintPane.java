@@ -1,21 +1,23 @@
 package sellatix.cms.ui.circuits;
 
-/** DropRouteConstraintPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class DropRouteConstraintPane extends sellatix.cms.ui.AbstractPane {
+/**
+ * The route constraints page of the drop wizard (the nodes and spans the new drop must or must not use). Its content is not written yet.
+ * A member whose work is not known yet throws UnsupportedOperationException("gap").
+ */
+public class DropRouteConstraintPane extends WzCcdPane {
+    /** Whether the drop is routed automatically. */
+    protected final boolean autoRoute;
 
-    public DropRouteConstraintPane(sellatix.cms.ui.circuits.CircuitDropCreationDialog a0, Object a1, String a2, boolean a3) {
-        super(a2);
+    public DropRouteConstraintPane(CircuitDropCreationDialog dialog, sellatix.cms.ui.WzDiagDebug db, String name, boolean autoRoute) {
+        super(dialog, db, name);
+        this.autoRoute = autoRoute;
     }
 
-    public void enteringPage() throws Exception {
+    protected void initPane() {
         throw new UnsupportedOperationException("gap");
     }
 
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
+    public void validatePage() throws Exception {
         throw new UnsupportedOperationException("gap");
     }
 }

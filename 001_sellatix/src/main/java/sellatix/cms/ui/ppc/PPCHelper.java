@@ -68,8 +68,25 @@ public class PPCHelper {
         return sellatix.cms.model.VirtualLinksDirector.instance().getVirtualLinkCandidatesForOTS(a0, a1);
     }
 
+    /**
+     * How the port is protected: Y-cable, splitter, protected (by a protect port of its node), or
+     * unprotected (NetProtectionType values).
+     */
     public static sellatix.cms.model.INetProtectionType getProtType(sellatix.cms.model.IEntityModel a0) {
-        throw new UnsupportedOperationException("gap");
+        final int type;
+        if (isYCableProtected(a0))
+            type = sellatix.cms.model.NetProtectionType.Y_PROTECTED;
+        else if (a0.getSplitterProtectedEntity() != null)
+            type = sellatix.cms.model.NetProtectionType.SPLITTER_PROTECTED;
+        else if (isProtected(a0))
+            type = sellatix.cms.model.NetProtectionType.PROTECTED;
+        else
+            type = sellatix.cms.model.NetProtectionType.UNPROTECTED;
+        return new sellatix.cms.model.INetProtectionType() {
+            public int getEnum() {
+                return type;
+            }
+        };
     }
 
     public static sellatix.cms.model.IEntityModel getProtectPort(sellatix.cms.model.IEntityModel a0) {
@@ -82,6 +99,11 @@ public class PPCHelper {
             if (isProtected(e)) result.add(e);
         }
         return result.toArray(new IEntityModel[result.size()]);
+    }
+
+    /** The reverse ports of a port that the functional view holds (the view's ports are entity models). */
+    public static IEntityModel[] getReversePorts(sellatix.cms.fv.IFvEntityModel port) {
+        return getReversePorts((IEntityModel) port);
     }
 
     /** The ports in the other direction of an optics port (its reverse ports), none for other ports. */

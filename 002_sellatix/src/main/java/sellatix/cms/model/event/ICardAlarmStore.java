@@ -3,7 +3,8 @@ package sellatix.cms.model.event;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IModuleModel;
 
-public interface ICardAlarmStore {
+/** The alarm store of one card (and its ports), as the node's store hands it out by slot. */
+public interface ICardAlarmStore extends IAlarmStore {
 
     IAlarmStatus getEntityAlarmStatus(IEntityModel entity);
 

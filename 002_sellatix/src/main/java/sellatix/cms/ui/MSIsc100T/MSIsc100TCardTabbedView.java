@@ -1,13 +1,18 @@
 package sellatix.cms.ui.MSIsc100T;
 
-/** MSIsc100TCardTabbedView, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class MSIsc100TCardTabbedView extends sellatix.cms.ui.CardTabbedView {
+import sellatix.cms.model.ModuleModel;
+import sellatix.cms.ui.IUiToolkit;
+import sellatix.cms.ui.event.IEventPanelController;
+import sellatix.cms.ui.l2sc.L2scCardTabbedView;
 
-    public MSIsc100TCardTabbedView(sellatix.cms.model.ModuleModel a0, sellatix.cms.ui.event.IEventPanelController a1, sellatix.cms.ui.IUiToolkit a2) {
-        super((Object) a0, a1, a2);
-    }
+/**
+ * Card view of an MS-ISC-100T card with its tabs: as for every layer 2 switch card, the alarms,
+ * conditions, history, circuits and the provisioning, maintenance and performance panes that
+ * the tab creators give for the card's type.
+ */
+public class MSIsc100TCardTabbedView extends L2scCardTabbedView {
 
-    public void showTabs() {
-        throw new UnsupportedOperationException("gap");
+    public MSIsc100TCardTabbedView(ModuleModel module, IEventPanelController controller, IUiToolkit toolkit) {
+        super(module, controller, toolkit);
     }
 }

@@ -1,5 +1,24 @@
 package sellatix.cms.ui.MSIsc100T;
 
-/** MSIsc100TCardView, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class MSIsc100TCardView {
+import sellatix.cms.model.ModuleModel;
+import sellatix.cms.ui.shelf.CardView;
+
+import java.util.List;
+
+/**
+ * The card view of an MS-ISC-100T card (the LAN switch that joins the shelves of a multishelf
+ * node): the card with its Ethernet ports.
+ */
+public class MSIsc100TCardView extends CardView {
+
+    private final List etherPorts;
+
+    public MSIsc100TCardView(ModuleModel model, List etherPorts) {
+        super(model);
+        this.etherPorts = etherPorts;
+    }
+
+    public String getToolTipText() {
+        return model.getName() + ": " + (etherPorts == null ? 0 : etherPorts.size()) + " Ethernet ports";
+    }
 }

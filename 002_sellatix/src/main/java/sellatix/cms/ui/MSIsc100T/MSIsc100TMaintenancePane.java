@@ -1,14 +1,31 @@
 package sellatix.cms.ui.MSIsc100T;
 
-/** MSIsc100TMaintenancePane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class MSIsc100TMaintenancePane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.model.L2scModuleModel;
+import sellatix.cms.ui.AbstractPane;
+import sellatix.cms.ui.TabbedView;
 
-    public MSIsc100TMaintenancePane() {
-        super((String) null, (sellatix.cms.ui.TabbedView) null);
+import java.awt.BorderLayout;
+
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+
+/**
+ * Maintenance tab of an MS-ISC-100T card: the card's Ethernet ports with their admin and
+ * service states, read again on each entry.
+ */
+public class MSIsc100TMaintenancePane extends AbstractPane {
+
+    private final MSIsc100TPortTableModel tableModel;
+
+    public MSIsc100TMaintenancePane(String label, TabbedView tv, L2scModuleModel card) {
+        super(label, card, tv);
+        setLayout(new BorderLayout());
+        tableModel = new MSIsc100TPortTableModel(card);
+        add(new JScrollPane(new JTable(tableModel)), BorderLayout.CENTER);
     }
 
     public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        refresh();
     }
 
     public void leavingPage() throws Exception {
@@ -16,6 +33,6 @@ public class MSIsc100TMaintenancePane extends sellatix.cms.ui.AbstractPane {
     }
 
     public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        tableModel.refresh();
     }
 }

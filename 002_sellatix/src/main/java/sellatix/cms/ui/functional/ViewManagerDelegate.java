@@ -19,6 +19,9 @@ public class ViewManagerDelegate extends ViewManager {
     private boolean fromNetwork;
     private IFvNetSidePosition sidePosition;
     private ViewCircuitPath circuitPath;
+    /** The toolkit (guest panes) and the alarm panel controller of the window the view is in. */
+    private sellatix.cms.ui.IGuestPaneFactory toolKit;
+    private sellatix.cms.ui.event.IEventPanelController eventPanelController;
 
     /** A view opened from the network functional view, at the given side position. */
     public ViewManagerDelegate(FVNodeModelDelegate node, IFvEditDialog parentDialog, boolean fromNetwork,
@@ -39,6 +42,8 @@ public class ViewManagerDelegate extends ViewManager {
         fvActions = null;
         sidePosition = null;
         circuitPath = null;
+        toolKit = null;
+        eventPanelController = null;
     }
 
     /** Opens the view in the main window, through the network view controller. */
@@ -48,8 +53,19 @@ public class ViewManagerDelegate extends ViewManager {
             nvc.tryJumpView(viewName);
     }
 
-    public void findViewControllerAndToolKit(javax.swing.JPanel a0) {
-        throw new UnsupportedOperationException("gap");
+    /**
+     * Finds the toolkit and the alarm panel controller of the window the view (its panel) is
+     * shown in: the main window's network view controller, whose toolkit gives the guest panes.
+     * Without one, the program's guest pane factory serves.
+     */
+    public void findViewControllerAndToolKit(javax.swing.JPanel panel) {
+        sellatix.cms.ui.NetworkViewController nvc = sellatix.cms.ui.NetworkViewController.instance();
+        if (nvc != null && nvc.getUiToolkit() != null)
+            toolKit = nvc.getUiToolkit();
+        else
+            toolKit = sellatix.cms.ui.DefaultGuestPaneFactory.instance();
+        if (nvc != null)
+            eventPanelController = new sellatix.cms.ui.event.EventPanelController(nvc);
     }
 
     /** The circuit path shown in this view, or null. */
@@ -61,15 +77,32 @@ public class ViewManagerDelegate extends ViewManager {
         circuitPath = path;
     }
 
+    /** The alarm panel controller of the window (found on first use); null without a main window. */
     public sellatix.cms.ui.event.IEventPanelController getEventPanelController() {
-        throw new UnsupportedOperationException("gap");
+        if (eventPanelController == null)
+            findViewControllerAndToolKit(null);
+        return eventPanelController;
     }
 
+    /** The guest pane factory of the window (found on first use). */
     public sellatix.cms.ui.IGuestPaneFactory getToolKit() {
-        throw new UnsupportedOperationException("gap");
+        if (toolKit == null)
+            findViewControllerAndToolKit(null);
+        return toolKit;
     }
 
+    /**
+     * The functional view of the node on this manager, built on first use: a FunctView (which
+     * registers itself as this manager's tool kit), placed by the side positions when it was
+     * opened from the network functional view.
+     */
     public sellatix.util.view.fv.IViewGraph getViewGraph() {
-        throw new UnsupportedOperationException("gap");
+        if (getViewTk() == null) {
+            if (fromNetwork && sidePosition != null)
+                new FunctView(getNode(), this, sidePosition);
+            else
+                new FunctView(getNode(), this);
+        }
+        return getViewTk();
     }
 }

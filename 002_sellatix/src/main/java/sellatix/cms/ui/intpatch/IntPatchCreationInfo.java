@@ -57,7 +57,48 @@ public class IntPatchCreationInfo {
         this.bidi = bidi;
     }
 
-    /** TermInfo, written from its callers in the client. */
+    private final TermInfo forward = new TermInfo();
+    private final TermInfo reverse = new TermInfo();
+    private boolean reverseActive;
+
+    /** The patchcord the wizard's pages work on now: the forward one, or the reverse one of a bidirectional patchcord. */
+    public TermInfo getActiveTerm() {
+        return reverseActive ? reverse : forward;
+    }
+
+    public void setReverseActive(boolean reverseActive) {
+        this.reverseActive = reverseActive;
+    }
+
+    /** The ends of one patchcord of the wizard. */
     public static class TermInfo {
+        private sellatix.cms.model.IEntityModel src;
+        private sellatix.cms.model.IEntityModel dst;
+        private boolean autoRevSrc;
+
+        public sellatix.cms.model.IEntityModel getSrc() {
+            return src;
+        }
+
+        public void setSrc(sellatix.cms.model.IEntityModel src) {
+            this.src = src;
+        }
+
+        public sellatix.cms.model.IEntityModel getDst() {
+            return dst;
+        }
+
+        public void setDst(sellatix.cms.model.IEntityModel dst) {
+            this.dst = dst;
+        }
+
+        /** Whether the source of this (reverse) patchcord was set by itself from the forward one's destination. */
+        public boolean isAutoRevSrc() {
+            return autoRevSrc;
+        }
+
+        public void setAutoRevSrc(boolean autoRevSrc) {
+            this.autoRevSrc = autoRevSrc;
+        }
     }
 }

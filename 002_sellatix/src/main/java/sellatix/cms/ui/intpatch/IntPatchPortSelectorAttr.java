@@ -1,77 +1,88 @@
 package sellatix.cms.ui.intpatch;
 
-/** IntPatchPortSelectorAttr, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class IntPatchPortSelectorAttr {
-    public Object info;
-    public int isRev;
-    public int isSrc;
-    public Object loading;
-    public Object mpoCB;
-    public Object passivePortsMap;
-    public Object portCB;
-    public Object portsMap;
-    public Object selectorCB;
-    public Object shelfCB;
-    public Object sideCB;
-    public Object sideMap;
+import sellatix.cms.model.AbstractCmsNoSuchEntityException;
+import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.IPortModel;
+import sellatix.cms.model.ISideModels;
+import sellatix.cms.model.NoSuchEquipment;
+import sellatix.cms.ui.AbstractPortSelectorAttr;
+import sellatix.cms.ui.CombosCellRenderer;
+import sellatix.cms.ui.WzDiagDebug;
 
-    public IntPatchPortSelectorAttr(sellatix.cms.ui.intpatch.IntPatchCreationInfo a0, sellatix.cms.ui.WzDiagDebug a1) {
+import java.util.TreeMap;
 
+/**
+ * Picks the port at one end of an internal patchcord (source or destination, forward or reverse
+ * patchcord) among the optical ports of the node of the wizard, by side, shelf, card and port.
+ * Ports that already have an internal patchcord are left out. The wizard's page calls init()
+ * with the end it picks, which loads the ports (loadNode).
+ */
+public abstract class IntPatchPortSelectorAttr extends AbstractPortSelectorAttr {
+
+    protected final IntPatchCreationInfo info;
+    protected final WzDiagDebug logger;
+    /** Whether this selector picks the source (else the destination) of the patchcord. */
+    protected boolean isSrc;
+    /** Whether it picks an end of the reverse patchcord of a bidirectional one. */
+    protected boolean isRev;
+
+    public IntPatchPortSelectorAttr(IntPatchCreationInfo info, WzDiagDebug logger) {
+        super(info.getNodeModel(), null, new CombosCellRenderer());
+        this.info = info;
+        this.logger = logger;
     }
 
-    public void clearAllModels() {
-        throw new UnsupportedOperationException("gap");
+    /** Sets which end the selector picks and loads the node's ports for it. */
+    public void init(boolean isSrc, boolean isRev) {
+        this.isSrc = isSrc;
+        this.isRev = isRev;
+        loadNode();
     }
 
-    public sellatix.cms.model.IModuleModel[] filterActiveCardBySide(Integer a0) {
-        throw new UnsupportedOperationException("gap");
+    /** Loads every optical port of the node that can be this end of the patchcord. */
+    protected void loadNode() {
+        loadAllPorts(IntPatchHelper.getOpticalPorts(info.getNodeModel(), IntPatchHelper.getFilter(!isSrc)));
     }
 
-    public String getSideLabel(sellatix.cms.model.IEntityModel a0) {
-        throw new UnsupportedOperationException("gap");
+    /** A port that already has an internal patchcord can't get another one. */
+    protected boolean skipThisEntity(IEntityModel ent) {
+        return ent instanceof IPortModel && IntPatchHelper.isPortAlreadyUsed((IPortModel) ent);
     }
 
-    public void initRO(sellatix.cms.model.IEntityModel a0) {
-        throw new UnsupportedOperationException("gap");
+    /** The side choice is needed on a node that has optical sides. */
+    protected boolean isSideSelectorNeeded() {
+        ISideModels sides = info == null ? null : info.getNodeModel().getSideModels();
+        return sides != null && sides.getSides() != null && sides.getSides().length > 0;
     }
 
-    public boolean isMPOSelectorNeeded() {
-        throw new UnsupportedOperationException("gap");
+    /** Shows only the one entity (the end fixed by an earlier page), with every choice fixed. */
+    protected void initRO(IEntityModel ent) throws AbstractCmsNoSuchEntityException, NoSuchEquipment {
+        loadAllPorts(new IEntityModel[] {ent});
+        selectorCB.setEnabled(false);
+        sideCB.setEnabled(false);
+        shelfCB.setEnabled(false);
+        slotCB.setEnabled(false);
+        portCB.setEnabled(false);
+        mpoCB.setEnabled(false);
     }
 
-    public boolean isPassiveCardSelected() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public boolean isPassivePort(sellatix.cms.model.IEntityModel a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public boolean isSideSelectorNeeded() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void loadNode() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void loadSelectedShelf(Integer a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void loadSelectedSide(String a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void setEntity(sellatix.cms.model.IEntityModel a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public boolean skipThisEntity(sellatix.cms.model.IEntityModel a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void updateSelectorsAndLabels() {
-        throw new UnsupportedOperationException("gap");
+    /** Selects the entity in the choices: its kind, shelf, card and the port itself. */
+    protected void setEntity(IEntityModel ent) {
+        if (ent == null)
+            return;
+        boolean passive = isPassivePort(ent);
+        selectorCB.restoreSelection(passive);
+        updateCardModels(passive);
+        if (!passive) {
+            Integer shelf = new Integer(ent.getShelfId());
+            TreeMap cards = portsMap.get(shelf);
+            if (cards != null && !isSideSelectorNeeded()) {
+                shelfCB.getCB().setSelectedItem(shelf);
+                loadSelectedShelf(shelf);
+            }
+        }
+        slotCB.getCB().setSelectedItem(ent.getModuleModel_2());
+        loadSelectedCard(ent.getModuleModel_2());
+        (isMPOSelectorNeeded() ? mpoCB : portCB).getCB().setSelectedItem(ent);
     }
 }

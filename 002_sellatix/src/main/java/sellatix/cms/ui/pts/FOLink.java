@@ -8,9 +8,10 @@ import sellatix.cms.model.IPortModel;
 /**
  * A fiber optic link of a FOG (fiber optic group): the FO port on the fabric card of the PT
  * system, the port of the satellite box (SB) at its other end (null until it is known), and the
- * link's state. The satellite box card is kept once the system view has found it.
+ * link's state. The satellite box card is kept once the system view has found it. The PT system
+ * lists its FO links to the functional view as IFvFOLinks.
  */
-public class FOLink implements sellatix.cms.model.IFoLink {
+public class FOLink implements sellatix.cms.model.IFoLink, sellatix.cms.fv.IFvFOLink {
 
     private final IFogModel fog;
     private final sellatix.cms.fv.IFvPortModel foPort;

@@ -1,5 +1,6 @@
 package sellatix.cms.ui.shelf;
 
+import sellatix.cms.model.IModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.ui.CSHelpButtonPane;
 import sellatix.cms.ui.ObserverPane;
@@ -56,6 +57,13 @@ public abstract class AbstractShelfEditTablePane extends ObserverPane implements
 
     public AbstractShelfEditTablePane(String title, TabbedView tv) {
         super(title, tv);
+        if (uiModel != null)
+            nodeModel = uiModel.getNodeModel();
+    }
+
+    /** A pane whose model is not the tabbed view's (a node's connection model, say). */
+    public AbstractShelfEditTablePane(String title, IModel model, TabbedView tv) {
+        super(title, model, tv);
         if (uiModel != null)
             nodeModel = uiModel.getNodeModel();
     }

@@ -1,5 +1,12 @@
 package sellatix.cms.ui.shelf;
 
+import sellatix.cms.idl.Common.eAdminState;
+import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.IPortModel;
+import sellatix.util.EMC;
+import sellatix.util.ErrorMsg;
+import sellatix.util.SDebug;
+
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
 
@@ -44,13 +51,18 @@ public abstract class AbstractTermCreationPane extends sellatix.cms.ui.AbstractP
     /** Whether no port is selected (kept by valueChanged). */
     protected boolean isSelectionEmpty = true;
 
+    /** The wizard of the page. */
+    protected final AbstractTermCreationDialog dialog;
+
     public AbstractTermCreationPane(String name, GccTermCreationDialog dialog) {
         super(name);
+        this.dialog = dialog;
         build();
     }
 
     public AbstractTermCreationPane(String name, SdccTermCreationDialog dialog) {
         super(name);
+        this.dialog = dialog;
         build();
     }
 
@@ -82,19 +94,46 @@ public abstract class AbstractTermCreationPane extends sellatix.cms.ui.AbstractP
         isSelectionEmpty = termList.getSelectionModel().isSelectionEmpty();
     }
 
+    /**
+     * Creates the termination on each chosen port (through the wizard), then sets the port's
+     * admin state as the page says; a port that fails is reported and the others go on.
+     */
     protected void apply() {
-        throw new UnsupportedOperationException("gap");
+        Object[] ports = termList.getSelectedValues();
+        for (int i = 0; i < ports.length; i++) {
+            IEntityModel port = (IEntityModel) ports[i];
+            try {
+                dialog.createTermination(port);
+                setAdminState(port);
+            } catch (Exception e) {
+                SDebug.printStackTrace(e);
+                ErrorMsg.displayError(this, EMC.EID_TERM_TYPE_CREATE_FAIL_PARAM_1, dialog.terminationType);
+            }
+        }
+    }
+
+    /** IS sets the port in service; the two OOS choices change only a port that is OOS,DSBLD. */
+    private void setAdminState(IEntityModel port) throws Exception {
+        if (asIs.isSelected() || !(port instanceof IPortModel))
+            return;
+        IPortModel p = (IPortModel) port;
+        if (toIS.isSelected())
+            p.setAdminState(eAdminState._ADMIN_IS);
+        else if (p.getAdminState() == eAdminState._ADMIN_OOS_DSBLD)
+            p.setAdminState(OOStoAINS.isSelected() ? eAdminState._ADMIN_IS_AINS : eAdminState._ADMIN_OOS_MT);
     }
 
     public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        refresh();
     }
 
     public void leavingPage() throws Exception {
         // nothing of its own to keep: the page can always be left
     }
 
+    /** Lists the ports that can get a termination of the wizard's kind. */
     public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        IEntityModel[] candidates = dialog.connTable.getTermCandidates();
+        termList.setListData(candidates == null ? new Object[0] : candidates);
     }
 }

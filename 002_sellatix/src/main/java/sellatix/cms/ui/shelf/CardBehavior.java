@@ -2,6 +2,7 @@ package sellatix.cms.ui.shelf;
 
 import sellatix.cms.IPlatform;
 import sellatix.cms.idl.Equipment.eModuleOp;
+import sellatix.cms.idl.Equipment.xInUse;
 import sellatix.cms.model.EntityModel;
 import sellatix.cms.model.IChassisModel;
 import sellatix.cms.model.IOSConsoleDisabledException;
@@ -97,11 +98,30 @@ public class CardBehavior {
         throw new UnsupportedOperationException("gap");
     }
 
+    /** Asks the user, then deletes (unprovisions) the card on the node; a card in use is refused. */
     public boolean deleteCard(Component parent, EntityModel card) {
-        throw new UnsupportedOperationException("gap");
+        if (!SellatixDialog.yesNoDialog(parent, "Are you sure you want to delete " + card.getEqLabel() + "?", "Delete Card"))
+            return false;
+        try {
+            card.getNodeModelDelegate_2().getIorRepository().getIModuleRef().unprovision(card.getEntityIndex());
+            return true;
+        } catch (xInUse e) {
+            ErrorMsg.displayError(parent, EMC.EID_CARD_IN_USE);
+        } catch (Exception e) {
+            if (db.on()) db.println("unprovision of " + card + ": " + e);
+            ErrorMsg.displayError(parent, EMC.EID_FAIL_CARD_DELETE_PARAM_1, card.getEqLabel());
+        }
+        return false;
     }
 
+    /**
+     * Whether the card has the one generic reset rather than separate hard and soft resets: the
+     * cards of a UTS shelf (M2, M6) are hard- or soft-reset. Without a chassis the node's platform
+     * decides.
+     */
     public static boolean supportsGenericResetCard(IPlatform platform, int eqType, IChassisModel chassis) {
-        throw new UnsupportedOperationException("gap");
+        if (chassis != null)
+            return !chassis.isUTSChassis();
+        return platform == null || !platform.isUTS();
     }
 }

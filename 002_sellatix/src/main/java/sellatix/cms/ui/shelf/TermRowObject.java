@@ -1,6 +1,10 @@
 package sellatix.cms.ui.shelf;
 
-/** TermRowObject, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/** A row of an overhead termination table: the termination (an OhTermModel). */
 public class TermRowObject {
     public Object model;
+
+    public TermRowObject(Object model) {
+        this.model = model;
+    }
 }

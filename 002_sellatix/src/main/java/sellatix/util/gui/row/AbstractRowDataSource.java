@@ -54,6 +54,11 @@ public abstract class AbstractRowDataSource implements RowDataSource {
     }
 
     public void disposeDataSource() {
+        resetRowDataSourceListenerList();
+    }
+
+    /** Forgets every listener. */
+    protected void resetRowDataSourceListenerList() {
         listeners.clear();
     }
 

@@ -62,7 +62,7 @@ public class FvSelectedCircuitModel extends FVPowerModel implements IFVSelectedP
         return circuit;
     }
 
-    public int getCircuitType() {
+    public Integer getCircuitType() {
         return circuit.getCircuitType();
     }
 

@@ -812,4 +812,74 @@ public class FunctCardGrapher extends ViewCardGrapher implements Observer {
 	public String toString() {
 		return "FunctCardGrapher";
 	}
+
+	/*
+	 * Members that the functional view's layouts, creators and subclasses use on a card grapher
+	 * (FvCardBottomLayout, FunctTxpCreator, SrcDstGmplsPortsInfo, WxcFunctCardGrapher, FunctView).
+	 */
+
+	/** Whether the card is a side card (its domain's side card, placed apart by the layouts). */
+	protected boolean sideCard = false;
+
+	public boolean isSideCard() {
+		return sideCard;
+	}
+
+	/** The card model the grapher draws. */
+	public IFvCardModel getCard() {
+		return getCardModel();
+	}
+
+	/** The side domain the card sits in (the first ViewDomainGrapher up its parents), or null. */
+	public ViewDomainGrapher getDomainParent() {
+		IViewGraph p = getGraphParent();
+		while (p != null && !(p instanceof ViewDomainGrapher)) {
+			p = p.getGraphParent();
+		}
+		return (ViewDomainGrapher) p;
+	}
+
+	/**
+	 * Turns the card to the orientation of its domain: in a domain drawn flipped the card is
+	 * mirrored vertically with its port labels (as the band domains do for their cards on a
+	 * non-zero side); otherwise it stays as it is.
+	 */
+	public void doFlip() {
+		ViewDomainGrapher d = getDomainParent();
+		if (d != null && d.isFlipped()) {
+			graphicScale(1, -1);
+			graphicFlipPortsLabel(1, -1);
+		}
+	}
+
+	/** Turns the card a quarter turn clockwise about its centre. */
+	public void doRotateR() {
+		doshapeRotate(90);
+	}
+
+	/** The port graphic of the card whose name is name (e.g. "CARD_PORT-EXP-11-TX"), or null. */
+	public ViewPortGraphic getPortByName(String name) {
+		if (name == null) {
+			return null;
+		}
+		for (IViewGraph g : getGraphChildren().values()) {
+			if (g instanceof ViewPortGraphic && name.equals(((IlvGraphic) g).getName())) {
+				return (ViewPortGraphic) g;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Moves the card's top-left corner to (x, y): through its manager when it is in one, so the
+	 * manager keeps track of it, else directly.
+	 */
+	public void safeMove(float x, float y) {
+		IlvGraphicBag bag = getGraphicBag();
+		if (bag instanceof ilog.views.IlvManager) {
+			((ilog.views.IlvManager) bag).moveObject(this, x, y, true);
+		} else {
+			move(x, y);
+		}
+	}
 }

@@ -11,7 +11,7 @@ import sellatix.util.view.fv.ViewCircuitPath;
  * lambda), then painted on the view's links (paint). The drawing is ViewCircuitPath's.
  * A member whose work is not known yet throws UnsupportedOperationException("gap").
  */
-public class FunctionalCircuitPath extends ViewCircuitPath {
+public class FunctionalCircuitPath extends ViewCircuitPath implements sellatix.cms.fv.IFvViewCircuitPath {
     /** The side the path is shown for. */
     protected final IFvSideModel sideModel;
 
@@ -21,6 +21,16 @@ public class FunctionalCircuitPath extends ViewCircuitPath {
     }
 
     public void addPath(ISOchPath ochPath, int circuitType, int startLambda) {
+        throw new UnsupportedOperationException("gap");
+    }
+
+    /**
+     * Adds the OCH path of a circuit through a port of the node (the network circuit view draws
+     * the selected circuit on each node this way): its type, its lambda on this node, whether
+     * the node is on the active path, and the OCHNC path definitions of the connection.
+     */
+    public void addCircuitPath(ISOchPath ochPath, Integer circuitType, int lambda, boolean activePath,
+            sellatix.cms.model.IOchncPathDefModel[] paths) {
         throw new UnsupportedOperationException("gap");
     }
 

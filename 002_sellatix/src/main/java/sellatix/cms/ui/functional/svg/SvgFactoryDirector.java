@@ -126,6 +126,16 @@ public class SvgFactoryDirector implements IViewNodeDef {
 
 
     /**
+     * As getDefaultViewElem(SvgParams), for parameters held as the interface type (the band
+     * domain builds its band cards so); they must be SvgParams.
+     */
+    public static IViewGraph getDefaultViewElem(sellatix.util.view.fv.ISvgParams svgParams)
+        throws SAXException, IOException, ParserConfigurationException,
+        FunctException {
+        return getDefaultViewElem((SvgParams) svgParams);
+    }
+
+    /**
      * Always uses the general factory, whatever the svg type.
      */
     public static IViewGraph getDefaultViewElem(SvgParams svgParams)

@@ -43,7 +43,7 @@ import java.util.Set;
  * This class controls the display of the PTSystem: the chassis, its cards
  * and the satellite boxes linked to it.
  */
-public class FunctPTSGrapher extends ViewDomainGrapher {
+public class FunctPTSGrapher extends ViewDomainGrapher implements java.util.Observer {
 
 	private IFvPTSystemModel ngxpSystem;
 

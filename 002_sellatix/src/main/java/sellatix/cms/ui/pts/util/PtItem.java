@@ -1,25 +1,29 @@
 package sellatix.cms.ui.pts.util;
 
-/** PtItem, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class PtItem extends sellatix.cms.ui.pts.util.AbstractPtItem {
+import com.cisco.ctc.util.map.MapToolkit;
 
-    public PtItem(Object a0) {
+import sellatix.cms.fv.IFvCardModel;
+import sellatix.cms.fv.IFvPTSystemModel;
 
+import java.awt.Color;
+
+/**
+ * A node of the packet transport system graph: the PT system itself or one of its satellite
+ * boxes (a card), shown under its equipment label; a satellite box is green while it is active.
+ */
+public class PtItem extends AbstractPtItem {
+
+    public PtItem(MapToolkit mtk) {
+        super(mtk);
     }
 
-    public void init(sellatix.cms.fv.IFvCardModel a0) {
-        throw new UnsupportedOperationException("gap");
+    /** Shows a satellite box (or another card of the system). */
+    public void init(IFvCardModel card) {
+        show(card.getEqLabel(), card.getEqState() == EQ_STATE_ACTIVE ? Color.GREEN : Color.GRAY);
     }
 
-    public void init(sellatix.cms.fv.IFvPTSystemModel a0) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void move(float a0, float a1) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void move(int a0, int a1) {
-        throw new UnsupportedOperationException("gap");
+    /** Shows the PT system. */
+    public void init(IFvPTSystemModel system) {
+        show(system.getEqLabel(), Color.LIGHT_GRAY);
     }
 }
