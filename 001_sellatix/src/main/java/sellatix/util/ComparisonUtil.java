@@ -42,4 +42,14 @@ public class ComparisonUtil {
         }
         return compare(a.length, b.length);
     }
+
+    /** Byte by byte, unsigned (as the bytes of an address); a shorter array that is a prefix comes first; null first. */
+    public static int compare(byte[] a, byte[] b) {
+        if (a == null) return b == null ? 0 : -1;
+        if (b == null) return 1;
+        for (int i = 0; i < a.length && i < b.length; i++) {
+            if (a[i] != b[i]) return compare(a[i] & 0xFF, b[i] & 0xFF);
+        }
+        return compare(a.length, b.length);
+    }
 }

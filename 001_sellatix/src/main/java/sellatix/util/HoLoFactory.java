@@ -118,8 +118,8 @@ public class HoLoFactory {
             return framing;
         }
 
-        public int getHoNum() {
-            return framing == SDH ? (sts - 1) / 3 + 1 : sts;
+        public short getHoNum() {
+            return (short) (framing == SDH ? (sts - 1) / 3 + 1 : sts);
         }
 
         public int getIdlHoNum() {
@@ -167,8 +167,8 @@ public class HoLoFactory {
             return size;
         }
 
-        public int getIdlFlatNum() {
-            return flat;
+        public short getIdlFlatNum() {
+            return (short) flat;
         }
 
         public int getLoPathWidth() {

@@ -11,7 +11,8 @@ public interface IHoNum extends ILabel {
     int getFramingType();
 
     /** The number shown: STS-n for SONET, VC4-n for SDH. */
-    int getHoNum();
+    /** The HO number (STS, or AU for SDH); short as the IDL has it. */
+    short getHoNum();
 
     /** The first STS number of the path, as the node numbers it. */
     int getIdlHoNum();

@@ -11,7 +11,8 @@ public interface ILoNum extends Comparable<ILoNum> {
     int getCircuitSize();
 
     /** The position from 1 within the high order path. */
-    int getIdlFlatNum();
+    /** The LO number flat over the HO path, as the IDL has it (a short). */
+    short getIdlFlatNum();
 
     /** The path's width in the node's VT width codes (1 VT1.5/VC11, 2 VT2/VC12, 3 VC3). */
     int getLoPathWidth();

@@ -9,6 +9,11 @@ public interface IObservable {
 
     void deleteObserver(IObserver o);
 
+    /** The java.util.Observer kind of listener (every implementer is a java.util.Observable). */
+    void addObserver(java.util.Observer o);
+
+    void deleteObserver(java.util.Observer o);
+
     void deleteObservers();
 
     void setChanged();

@@ -216,7 +216,10 @@ public class IPoDWDMUtility {
     private static String interfaceId(INodeModel router, int entityIndex) {
         if (router == null) return null;
         try {
-            return router.getEntityTable().getEntityModelByIndex(entityIndex).getInternalId();
+            Object ent = router.getEntityTable().getEntityModelByIndex(entityIndex);
+            if (ent instanceof com.cisco.crs.model.EntityModel) return ((com.cisco.crs.model.EntityModel) ent).getInternalId();
+            if (ent instanceof com.cisco.c7600.model.EntityModel) return ((com.cisco.c7600.model.EntityModel) ent).getInternalId();
+            return null;
         } catch (Exception e) {
             if (db.on()) db.println("no interface " + entityIndex + " on " + router.getName() + ": " + e);
             return null;

@@ -11,7 +11,9 @@ public class RingCombinationGenerator {
     private RingCombinationGenerator() {
     }
 
-    public static <T> ArrayList<ArrayList<T>> getRingCombinations(List<T> nodes) {
+    /** The pairs (each an ArrayList of two nodes); raw, as callers keep it in lists of either element type. */
+    @SuppressWarnings("rawtypes")
+    public static <T> ArrayList getRingCombinations(List<T> nodes) {
         ArrayList<ArrayList<T>> pairs = new ArrayList<ArrayList<T>>();
         int n = nodes.size();
         if (n < 2) return pairs;

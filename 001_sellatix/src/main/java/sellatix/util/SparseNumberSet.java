@@ -59,6 +59,12 @@ public class SparseNumberSet {
     }
 
     /** The set of a bit map: bit j (from the most significant) of byte i stands for i * 8 + j. */
+    /** The set of the given numbers. */
+    public SparseNumberSet(int[] elements) {
+        this();
+        for (int n : elements) add(n);
+    }
+
     public SparseNumberSet(byte[] bits) {
         if (bits == null) return;
         for (int i = 0; i < bits.length; i++) {

@@ -36,7 +36,7 @@ public class VplsUtility {
 	 */
 	public static ArrayList<IVplsConfigTableModel> getVplsModelFromNodeList(
 			int vplsType, String vcId,
-			ArrayList<ArrayList<INodeModel>> nodeList) throws Exception {
+			ArrayList nodeList) throws Exception {
 		
 		ArrayList<ArrayList<INodeModel>> mNodeList = nodeList;
 		ArrayList<IVplsConfigTableModel> mConfigModel = new ArrayList<IVplsConfigTableModel>();

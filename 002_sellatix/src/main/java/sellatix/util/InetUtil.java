@@ -128,6 +128,16 @@ public class InetUtil {
         }
     }
 
+    /** True for an address of 16 bytes. */
+    public static boolean isIPv6Address(IIpAddr addr) {
+        return addr != null && addr.getAddr() != null && addr.getAddr().length == 16;
+    }
+
+    /** validateConfig of the address in its dotted form. */
+    public static void validateConfig(IIpAddr ip, String gateway, int mask, String label) {
+        validateConfig(ip == null ? null : makeDottedString(ip), gateway, mask, label);
+    }
+
     /**
      * Checks an address for use on a subnet with the given mask: it must be a dotted IPv4 address,
      * neither the subnet's network nor its broadcast address.

@@ -16,6 +16,11 @@ public interface IFvCardModel extends IFvEntityModel {
 
     int getEqState();
 
+    /** True for a muxponder card. */
+    boolean isMxp();
+
+    String getEqTypeName();
+
     List getListOfPorts();
 
     String getPassiveTooltip();

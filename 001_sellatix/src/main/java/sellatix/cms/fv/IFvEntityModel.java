@@ -11,6 +11,8 @@ public interface IFvEntityModel extends IFvModel {
 
     void addObserver(Observer o);
 
+    void deleteObserver(Observer o);
+
     List getChildren();
 
     int getEntityIndex();

@@ -30,6 +30,10 @@ public interface IFvGMPLSDelegate {
 
     void deleteObserver(Observer o);
 
+    void addObserver(IObserver o);
+
+    void deleteObserver(IObserver o);
+
     void addObserverCpService(Observer o);
 
     void deleteObserverCpService(Observer o);

@@ -19,7 +19,7 @@ public interface IFvGMPLSModel {
 
     String getCircuitName();
 
-    List<ICircuitRequest> getCircuitRequest();
+    List<ICircuitRequest> getCircuitRequest() throws Exception;
 
     Integer getDestinationIp();
 

@@ -3,6 +3,7 @@ package sellatix.cms.fv;
 import sellatix.cms.fv.net.IFvNetSidePosition;
 import sellatix.util.view.fv.IFvOpenActions;
 import sellatix.util.view.fv.IViewGraph;
+import sellatix.util.view.fv.PowerValues;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,4 +71,15 @@ public interface IFvNodeModel extends IFvModel {
     void clearSelectedCircuitCells();
 
     boolean isDwdmCircuitImpacted(IFvEventInfo event);
+
+    IFvChassisModel[] getAllChassisModels();
+
+    IFvAlarmStore getIFvAlarmStore();
+
+    IFvOpticalPatchCordModel getOpticalPatchCordModel();
+
+    /** The optical power values read for the view (the live list). */
+    ArrayList<PowerValues> getPowerValues();
+
+    void addPowerValues(PowerValues pv);
 }

@@ -15,14 +15,14 @@ public interface IFvOptLinkModel extends IFvModel {
     /** @return the entity index of the port the link leaves. */
     int getFrom();
 
-    int getFromOpticsSideId();
+    int getFromOpticsSideId() throws AbstractCmsNoSuchEntityException, NoSuchInterface, WrongInterfaceType, InternalCommError;
 
-    IFvPortModel getFromPortModel();
+    IFvPortModel getFromPortModel() throws AbstractCmsNoSuchEntityException;
 
     /** @return the entity index of the port the link enters. */
     int getTo();
 
-    IFvPortModel getToPortModel();
+    IFvPortModel getToPortModel() throws AbstractCmsNoSuchEntityException;
 
     /**
      * @return the wavelength that the link carries.

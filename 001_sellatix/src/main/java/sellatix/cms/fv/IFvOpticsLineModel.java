@@ -13,7 +13,7 @@ public interface IFvOpticsLineModel extends IFvInterfaceModel {
 
     IFvInterfaceModel getReversePortModel();
 
-    int getSide();
+    int getSide() throws sellatix.cms.model.NoSuchInterface, sellatix.cms.model.WrongInterfaceType, sellatix.cms.model.InternalCommError;
 
     String[] getUsedWavelength();
 

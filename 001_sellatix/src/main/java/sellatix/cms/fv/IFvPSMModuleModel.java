@@ -9,7 +9,8 @@ public interface IFvPSMModuleModel extends IFvCardModel {
 
     int getProtectedLambda();
 
-    int getWorkingInterface();
+    /** The line of the working path. */
+    IFvInterfaceModel getWorkingInterface();
 
     boolean isWorkingActive();
 }

@@ -5,7 +5,7 @@ package sellatix.cms.fv;
  */
 public interface INFVGmplsFunctions {
 
-    IFvPortModel getReversePort(IFvPortModel portModel);
+    IFvPortModel getReversePort(IFvPortModel portModel) throws sellatix.util.view.fv.helper.FVGmplsException;
 
     boolean isBidiCircuit();
 }

@@ -27,6 +27,7 @@ public interface ICircuitInfo {
     ICircuitEnd[] getSrcInfo();
     ICircuitEnd getSrcPoint();
     void setSrcPoint(ICircuitEnd srcPoint);
+    void setSecSrcPoint(ICircuitEnd secSrcPoint);
     int getVcatRoutingPref();
     IVlanInfo[] getVlans();
     boolean isUNI();

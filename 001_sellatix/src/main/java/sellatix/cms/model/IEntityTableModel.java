@@ -7,6 +7,8 @@ import java.util.Set;
 
 public interface IEntityTableModel {
     void addObserver(Observer p0);
+    void addObserver(sellatix.util.IObserver o);
+    void deleteObserver(sellatix.util.IObserver o);
     void getAvailEntitiesForEvc(IEntityModel chassisModel, Set<IModuleModel> modules);
     void getAvailEntitiesForEvc(IModuleModel module, Set<IPortModel> ports);
     List getAvailEntitiesForEvc();

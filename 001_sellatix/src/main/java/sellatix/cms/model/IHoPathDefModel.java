@@ -4,7 +4,7 @@ import sellatix.util.IHoNum;
 
 public interface IHoPathDefModel extends IPathDefModel {
     INodeModel getNodeModel();
-    int getPathIdentifier();
+    short getPathIdentifier();
     short getPathWidth();
     IPoolModel getPool();
     IHoNum getStartingHo();

@@ -4,5 +4,5 @@ public interface IHoUpsrAttributes {
     IRevertiveBehavior getUpsrReversion() throws AbstractCmsIOException;
     short getUpsrSdBerLevel() throws AbstractCmsIOException;
     short getUpsrSfBerLevel() throws AbstractCmsIOException;
-    boolean getUpsrSwitchOnPdiP() throws sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+    boolean getUpsrSwitchOnPdiP() throws AbstractCmsIOException;
 }

@@ -5,6 +5,6 @@ import sellatix.util.ILoNum;
 public interface ILoDefModel {
     ILoAditModel getLoAdit();
     ILoNum getLoNum();
-    int getPathIdentifier();
+    short getPathIdentifier();
     short getPortIndex();
 }

@@ -7,6 +7,8 @@ import org.omg.CORBA.UserException;
 public interface IOpticsPortModel extends IPortModel {
     void addObserver(Observer p0);
     void deleteObserver(Observer p0);
+    void addObserver(sellatix.util.IObserver o);
+    void deleteObserver(sellatix.util.IObserver o);
     int getAlienFECMode() throws NoSuchEquipment, WrongEquipmentType;
     int getAlienWlId() throws NoSuchEquipment, WrongEquipmentType;
     AlienEqptId[] getAllAlienWlId() throws NoSuchInterface, ProvisionError, UserException;

@@ -163,7 +163,7 @@ public class LmpDataLinkNetLink extends RoutableNetLink implements IObserver {
 	protected void startObservingLmp(ILmpDataLinkModel dataLinkModel){
 			
 		dataLink = dataLinkModel;
-		((IObservable)dataLink).addObserver(this);
+		((IObservable)dataLink).addObserver((IObserver) this);
 		isObservingDataLink = true;
 		if(db.on())	db.println("Start observing Data Link" + dataLinkModel);
 		
@@ -231,7 +231,7 @@ public class LmpDataLinkNetLink extends RoutableNetLink implements IObserver {
 					db.println("Stop observing LMP data link model");
 				}
 					
-				((IObservable)dataLink).deleteObserver(this);
+				((IObservable)dataLink).deleteObserver((IObserver) this);
 				isObservingDataLink = false;		
 			}
 		} 
@@ -247,7 +247,7 @@ public class LmpDataLinkNetLink extends RoutableNetLink implements IObserver {
 								db.println("Mstp node got connected - SRC: " + srcConnectionState + " DST: " + dstConnectionState);
 								db.println("Start observing LMP data link model");
 							}
-							((IObservable)dataLinks[i]).addObserver(this);
+							((IObservable)dataLinks[i]).addObserver((IObserver) this);
 							dataLink = dataLinks[i];
 							isObservingDataLink = true;
 							break;
@@ -574,7 +574,7 @@ public class LmpDataLinkNetLink extends RoutableNetLink implements IObserver {
 	}
 
 		if(dataLink != null)
-			((IObservable)dataLink).deleteObserver(this);
+			((IObservable)dataLink).deleteObserver((IObserver) this);
 		
 		if(uniMap != null)
 			((ObservableMap)uniMap).deleteObserver(this);

@@ -179,7 +179,7 @@ public abstract class AbstractEntitySelectorAttr extends JPanel implements Actio
     }
 
     /** Enables each choice that has something to choose (the type choice only when it has both). */
-    public void updateSelectorsAndLabels() {
+    protected void updateSelectorsAndLabels() {
         selectorCB.setEnabled(selectorCB.getItemCount() > 1);
         sideCB.setEnabled(sideCB.getItemCount() > 0);
         shelfCB.setEnabled(shelfCB.getItemCount() > 0 && !isPassiveCardSelected());
@@ -262,6 +262,21 @@ public abstract class AbstractEntitySelectorAttr extends JPanel implements Actio
 
         public void loadModel(Collection items) {
             loadModel(items == null ? null : items.toArray());
+        }
+
+        /** A choice of the one item given. */
+        public void loadModel(String item) {
+            loadModel(new Object[] { item });
+        }
+
+        public void setSelectedItem(Object item) {
+            cb.setSelectedItem(item);
+        }
+
+        /** Shows or hides the label and the combo. */
+        public void setVisible(boolean visible) {
+            label.setVisible(visible);
+            cb.setVisible(visible);
         }
 
         public Object getItemAt(int i) {

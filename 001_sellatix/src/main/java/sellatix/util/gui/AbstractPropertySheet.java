@@ -18,7 +18,7 @@ import javax.swing.JTabbedPane;
 
 /**
  * A property sheet: tabbed panes of settings with OK, Apply and Cancel buttons, shown in a window
- * (its owner). Panes that implement {@link Page} take part in the sheet's life: they are loaded
+ * (its owner). Panes that implement {@link Page} or extend {@link AbstractPropertyPane} take part in the sheet's life: they are loaded
  * when added, validated then stored on OK / Apply. Subclasses add their panes and may extend
  * {@link #onApply()} (calling super, which stores the panes).
  */
@@ -87,6 +87,8 @@ public abstract class AbstractPropertySheet extends JPanel {
         tabs.addTab(title, pane);
         if (pane instanceof Page) {
             ((Page) pane).load();
+        } else if (pane instanceof AbstractPropertyPane) {
+            ((AbstractPropertyPane) pane).load();
         }
     }
 
@@ -122,6 +124,8 @@ public abstract class AbstractPropertySheet extends JPanel {
         for (Component c : panes) {
             if (c instanceof Page) {
                 ((Page) c).store();
+            } else if (c instanceof AbstractPropertyPane) {
+                ((AbstractPropertyPane) c).store();
             }
         }
     }
@@ -138,7 +142,8 @@ public abstract class AbstractPropertySheet extends JPanel {
 
     private boolean validatePages() {
         for (Component c : panes) {
-            if (c instanceof Page && !((Page) c).onValidate(this)) {
+            if ((c instanceof Page && !((Page) c).onValidate(this))
+                || (c instanceof AbstractPropertyPane && !((AbstractPropertyPane) c).onValidate(this))) {
                 tabs.setSelectedComponent(c);
                 return false;
             }

@@ -1,5 +1,6 @@
 package sellatix.util.gui;
 
+import java.awt.AWTEvent;
 import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -44,18 +45,46 @@ public abstract class AbstractTableMouseListener extends MouseAdapter {
         if (!useInThisColumn(modelColumn)) return;
         Object userObj = getUserObj(table, row, column);
         Component c = getComponent(table, row, modelColumn, userObj);
-        if (c instanceof AbstractButton) {
-            AbstractButton b = (AbstractButton) c;
-            if (b.isEnabled()) {
-                UserActionEvent ae = new UserActionEvent(b, b.getActionCommand(), userObj);
-                for (ActionListener l : b.getActionListeners()) {
-                    l.actionPerformed(ae);
-                }
-            }
-        } else if (c != null) {
-            java.awt.Rectangle cell = table.getCellRect(row, column, false);
-            c.dispatchEvent(new MouseEvent(c, e.getID(), e.getWhen(), e.getModifiers(), e.getX() - cell.x,
-                                           e.getY() - cell.y, e.getClickCount(), e.isPopupTrigger()));
+        if (c == null) return;
+        AWTEvent evt = convertEvent(table, e, c, userObj);
+        if (evt != null) dispatchEvent(c, evt);
+    }
+
+    /**
+     * The event that the click on the cell becomes for its component: an enabled button gets its
+     * action (a UserActionEvent with the cell's object), a disabled one nothing, any other
+     * component the click moved into its own coordinates.
+     */
+    protected AWTEvent convertEvent(JTable table, MouseEvent e, Component comp, Object userObj) {
+        if (comp instanceof AbstractButton) {
+            AbstractButton b = (AbstractButton) comp;
+            return b.isEnabled() ? toActionEvent(b, b.getActionCommand(), userObj) : null;
         }
+        int row = table.rowAtPoint(e.getPoint());
+        int column = table.columnAtPoint(e.getPoint());
+        java.awt.Rectangle cell = table.getCellRect(row, column, false);
+        return new MouseEvent(comp, e.getID(), e.getWhen(), e.getModifiers(), e.getX() - cell.x,
+                              e.getY() - cell.y, e.getClickCount(), e.isPopupTrigger());
+    }
+
+    /** Hands the converted event on: a button's action to each of its action listeners, others to the component. */
+    protected void dispatchEvent(Component comp, AWTEvent evt) {
+        if (comp instanceof AbstractButton && evt instanceof ActionEvent) {
+            for (ActionListener l : ((AbstractButton) comp).getActionListeners()) {
+                dispatchEvent(l, comp, evt);
+            }
+        } else {
+            comp.dispatchEvent(evt);
+        }
+    }
+
+    /** Gives an action event to one listener. */
+    protected void dispatchEvent(ActionListener l, Component comp, AWTEvent evt) {
+        l.actionPerformed((ActionEvent) evt);
+    }
+
+    /** The action of a component in a cell: a UserActionEvent carrying the cell's object. */
+    protected AWTEvent toActionEvent(Object source, String command, Object userObj) {
+        return new UserActionEvent(source, command, userObj);
     }
 }

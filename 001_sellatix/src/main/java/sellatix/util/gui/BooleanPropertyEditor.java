@@ -6,7 +6,7 @@ import java.awt.event.ItemListener;
 
 import javax.swing.JCheckBox;
 
-/** A check box; its value is a Boolean. */
+/** A check box; its value is the text "1" (checked) or "0", as the preferences store it. */
 public class BooleanPropertyEditor extends AbstractPropertyEditor {
     private final JCheckBox box;
     private boolean settingValue;
@@ -19,22 +19,27 @@ public class BooleanPropertyEditor extends AbstractPropertyEditor {
             public void itemStateChanged(ItemEvent e) {
                 if (settingValue) return;
                 boolean v = box.isSelected();
-                userChanged(Boolean.valueOf(!v), Boolean.valueOf(v));
+                userChanged(v ? "0" : "1", v ? "1" : "0");
             }
         });
     }
 
     public Object getValue() {
-        return Boolean.valueOf(box.isSelected());
+        return box.isSelected() ? "1" : "0";
     }
 
     public boolean getBooleanValue() {
         return box.isSelected();
     }
 
-    /** Accepts a Boolean or its text. */
+    /** Accepts a Boolean, "1"/"0" or "true"/"false". */
     public void setValue(Object value) {
-        setValue(value instanceof Boolean ? ((Boolean) value).booleanValue() : Boolean.valueOf(String.valueOf(value)).booleanValue());
+        if (value instanceof Boolean) {
+            setValue(((Boolean) value).booleanValue());
+        } else {
+            String t = String.valueOf(value).trim();
+            setValue("1".equals(t) || Boolean.valueOf(t).booleanValue());
+        }
     }
 
     public void setValue(boolean value) {

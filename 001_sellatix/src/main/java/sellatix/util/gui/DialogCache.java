@@ -21,6 +21,17 @@ public class DialogCache {
         dialogs.remove(w);
     }
 
+    /** A dialog of exactly that class, owner and title that is built but hidden now; null when there is none. */
+    public static synchronized java.awt.Dialog findHidden(Class<?> cls, Window owner, String title) {
+        for (Window w : dialogs) {
+            if (w.getClass() == cls && !w.isShowing() && w.getOwner() == owner && w instanceof java.awt.Dialog
+                && String.valueOf(title).equals(((java.awt.Dialog) w).getTitle())) {
+                return (java.awt.Dialog) w;
+            }
+        }
+        return null;
+    }
+
     /** Disposes all the dialogs that are still open. */
     public static void destroy() {
         List<Window> l;

@@ -139,7 +139,7 @@ public class OrderedListModel extends AbstractListModel {
     }
 
     /** The entries, in order. */
-    public List<Object> getContent() {
+    public ArrayList getContent() {
         return new ArrayList<Object>(entries);
     }
 

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.Icon;
+import javax.swing.ImageIcon;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.UIManager;
@@ -20,8 +21,8 @@ import sellatix.util.KDebug;
  */
 public class SellatixDialog {
 
-    public static final Icon FATAL_ICON = UIManager.getIcon("OptionPane.errorIcon");
-    public static final Icon WARNING_ICON = UIManager.getIcon("OptionPane.warningIcon");
+    public static final ImageIcon FATAL_ICON = imageIcon(UIManager.getIcon("OptionPane.errorIcon"));
+    public static final ImageIcon WARNING_ICON = imageIcon(UIManager.getIcon("OptionPane.warningIcon"));
     public static final Icon INFO_ICON = UIManager.getIcon("OptionPane.informationIcon");
     public static final Icon QUESTION_ICON = UIManager.getIcon("OptionPane.questionIcon");
 
@@ -30,6 +31,20 @@ public class SellatixDialog {
     private static final List<JDialog> showing = new ArrayList<JDialog>();
 
     public SellatixDialog() {
+    }
+
+    /** The look and feel's icon as an ImageIcon (painted into an image when it is another kind of icon). */
+    private static ImageIcon imageIcon(Icon icon) {
+        if (icon == null || icon instanceof ImageIcon) return (ImageIcon) icon;
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(Math.max(1, icon.getIconWidth()),
+                Math.max(1, icon.getIconHeight()), java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        java.awt.Graphics g = img.createGraphics();
+        try {
+            icon.paintIcon(null, g, 0, 0);
+        } finally {
+            g.dispose();
+        }
+        return new ImageIcon(img);
     }
 
     /** Gets the option panes ready; called once when the main window is built. */
@@ -102,6 +117,15 @@ public class SellatixDialog {
                                   String initial) {
         return answer(show(parent, message, title, JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE,
                            FATAL_ICON, options, initial), options);
+    }
+
+    /** An error with its detailed log below it (opened with expand), and OK. */
+    public static void errorDialog(Component parent, String message, String title, sellatix.util.DetailedLog log,
+                                   boolean expand) {
+        DetailedLogPane details = new DetailedLogPane(null, false, expand);
+        details.addDetailedLog(log, expand);
+        show(parent, new Object[] {message, details}, title, JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE,
+             FATAL_ICON, null, null);
     }
 
     /**

@@ -24,6 +24,12 @@ public class UComboBox extends JComboBox {
         super(model);
     }
 
+    /** A box of the model's items with a preferred width of width pixels. */
+    public UComboBox(ComboBoxModel model, int width) {
+        super(model);
+        setPreferredWidth(this, width);
+    }
+
     /** Fixes the box's preferred width, keeping its preferred height. */
     public static void setPreferredWidth(JComboBox box, int width) {
         Dimension d = box.getPreferredSize();

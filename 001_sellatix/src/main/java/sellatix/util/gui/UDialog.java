@@ -64,6 +64,10 @@ public class UDialog extends JDialog {
         setContentPane(content);
         initContentPane(content, data);
         addWindowListener(new WindowAdapter() {
+            public void windowClosing(WindowEvent e) {
+                handleWindowClosing();
+            }
+
             public void windowClosed(WindowEvent e) {
                 DialogCache.remove(UDialog.this);
                 if (doHandleClosing()) handleWindowClosed();
@@ -74,6 +78,28 @@ public class UDialog extends JDialog {
 
     /** Builds the dialog's content in contentPane; data is what the constructor was given. */
     protected void initContentPane(JPanel contentPane, Object data) {
+    }
+
+    /** Runs when the user closes the window, before its close operation (hide or dispose). */
+    protected void handleWindowClosing() {
+    }
+
+    /**
+     * A dialog of that class, owner and title that was built before and is hidden now (closing
+     * hid it), to be shown again; null when there is none. With args its content is built again
+     * from them (the data of initContentPane: the one argument, or all of them).
+     */
+    public static UDialog getRecycledDialog(Frame owner, String title, Class<?> cls, Object... args) {
+        java.awt.Dialog d = DialogCache.findHidden(cls, owner, title);
+        if (!(d instanceof UDialog)) return null;
+        UDialog u = (UDialog) d;
+        if (args.length > 0 && u.getContentPane() instanceof JPanel) {
+            JPanel content = (JPanel) u.getContentPane();
+            content.removeAll();
+            u.initContentPane(content, args.length == 1 ? args[0] : args);
+            content.revalidate();
+        }
+        return u;
     }
 
     /** Whether closing runs handleWindowClosed by itself; false when the subclass calls it. */

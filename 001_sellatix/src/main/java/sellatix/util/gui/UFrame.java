@@ -4,13 +4,16 @@ import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Image;
 
+import java.awt.event.WindowEvent;
+import java.awt.event.WindowListener;
+
 import javax.swing.JFrame;
 
 /**
  * The client's frame. The application's main frame is registered with setMainFrame, and the other
  * frames are placed over it. A frame can be built around one component that fills it.
  */
-public class UFrame extends JFrame {
+public class UFrame extends JFrame implements WindowListener {
     private static JFrame mainFrame;
 
     public UFrame() {
@@ -57,5 +60,27 @@ public class UFrame extends JFrame {
         setLocationRelativeTo(mainFrame);
         setVisible(true);
         toFront();
+    }
+
+    // A frame that registers itself as its own WindowListener overrides the events it needs.
+    public void windowOpened(WindowEvent e) {
+    }
+
+    public void windowClosing(WindowEvent e) {
+    }
+
+    public void windowClosed(WindowEvent e) {
+    }
+
+    public void windowIconified(WindowEvent e) {
+    }
+
+    public void windowDeiconified(WindowEvent e) {
+    }
+
+    public void windowActivated(WindowEvent e) {
+    }
+
+    public void windowDeactivated(WindowEvent e) {
     }
 }

@@ -86,6 +86,14 @@ public class JobRequestProcessor {
             this.runnable = runnable;
         }
 
+        /**
+         * A job that stands for the result queue of a purpose (as createResultQueueIndicator):
+         * with no state of its own its state is the purpose's ordinal, the key of that queue.
+         */
+        public JobControl(String name, Object state, Enum<?> purpose) {
+            this(name, state != null ? state : Integer.valueOf(purpose.ordinal()), (Runnable) null);
+        }
+
         public String getName() {
             return name;
         }
@@ -205,7 +213,7 @@ public class JobRequestProcessor {
 
     /** A job that stands for the result queue of a purpose (an enum constant's ordinal). */
     public static JobControl createResultQueueIndicator(Enum<?> purpose) {
-        return new JobControl(purpose.name(), Integer.valueOf(purpose.ordinal()), null);
+        return new JobControl(purpose.name(), Integer.valueOf(purpose.ordinal()), (Runnable) null);
     }
 
     protected final String name;

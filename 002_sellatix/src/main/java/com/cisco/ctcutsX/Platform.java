@@ -651,4 +651,18 @@ public class Platform extends ReferencePlatform
 	}
     // Synchronous Ethernet
     public boolean supportsSyncETiming() { return true; }
+
+    /** The shelf view's card graphic of the module. */
+    public sellatix.cms.ui.shelf.CardGraphic createCard(EntityModel model, sellatix.cms.ui.shelf.AbstractShelfLayout controller) {
+        return com.cisco.ctcutsX.ui.shelf.CardFactory.createCard(model, controller);
+    }
+
+    public sellatix.cms.ui.shelf.ICardPainter getCardPainter(sellatix.cms.ui.shelf.CardGraphic card) {
+        return new com.cisco.ctcutsX.ui.shelf.CardPainter(card);
+    }
+
+    /** The layout of the shelf view of the chassis. */
+    public sellatix.cms.ui.shelf.AbstractShelfLayout getShelfLayout(IChassisModel model, sellatix.cms.ui.ShelfViewController controller) {
+        return new sellatix.cms.ui.uts.Uts6ShelfLayout(model, controller);
+    }
 }

@@ -106,15 +106,9 @@ public class FcmrLineModel extends InterfaceModel {
         return getFcLineAdminInfo().portMediaType;
     }
 
-    /** Whether the line's distance extension is on; false when it can't be read. */
-    public boolean isDistExtensionEnabled() {
-        try {
-            return getFcLineAdminInfo().portDistanceExtension;
-        } catch (NoSuchInterface e) {
-            return false;
-        } catch (WrongInterfaceType e) {
-            return false;
-        }
+    /** Whether the line's distance extension is on (as the node's FC admin info says). */
+    public boolean isDistExtensionEnabled() throws NoSuchInterface, WrongInterfaceType {
+        return getFcLineAdminInfo().portDistanceExtension;
     }
 
     /** The lines whose media type is one the node names (the others aren't provisioned yet). */

@@ -11,7 +11,7 @@ public class HoPathDefModel implements IHoPathDefModel {
     private final IPoolModel pool;
     private final short width;
     private final IHoNum startingHo;
-    private final int pathIdentifier;
+    private final short pathIdentifier;
 
     public HoPathDefModel(IPoolModel pool, short width, IHoNum startingHo, short pathIdentifier) {
         this.pool = pool;
@@ -44,7 +44,7 @@ public class HoPathDefModel implements IHoPathDefModel {
         return startingHo;
     }
 
-    public int getPathIdentifier() {
+    public short getPathIdentifier() {
         return pathIdentifier;
     }
 

@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import sellatix.cms.fv.IFvModel;
 
 public interface IFvOTU2ModuleModel {
-    int getCardMode();
+    int getCardMode() throws NoSuchInterface, WrongInterfaceType;
     IFvModel getLineModel(int p0);
-    Object getBundlePort(int p0);
+    sellatix.cms.fv.IFvInterfaceModel[] getBundlePort(int p0);
 }

@@ -31,4 +31,12 @@ public interface IModuleModel extends IEntityModel {
     IPortModel getPayloadPortModel(IDwdmPortModel dwdmPort);
     IEntityModel getTrunkForClient(IEntityModel client);
     boolean isPortInHighRateMode(int port);
+    /** The low order path number of the card's port at that sub-position and level; null unless the card tells. */
+    default ILoNum getLoNumForPort(int subPosId, int level) {
+        return null;
+    }
+    /** The high order path number of the card's port at that sub-position and level; null unless the card tells. */
+    default IHoNum getHoNumForPort(int subPosId, int level) {
+        return null;
+    }
 }

@@ -2,7 +2,8 @@ package sellatix.cms.model;
 
 import sellatix.util.view.fv.helper.FVGmplsException;
 
-public interface IPlimTrkLineModel {
+/** A trunk line of a router's PLIM (DWDM) port; an interface model of the router. */
+public interface IPlimTrkLineModel extends IInterfaceModel {
     int getActualWaveLength() throws NoSuchInterface, WrongInterfaceType;
     int getAdminState() throws NoSuchInterface;
     Attribute[] getAvailableFECMode() throws FVGmplsException;
@@ -38,4 +39,6 @@ public interface IPlimTrkLineModel {
     void setTTIProcessingStatus(boolean status) throws NoSuchInterface, DetailedConfigError;
     void setTTITransmitted(String tti) throws NoSuchInterface, WrongInterfaceType, DetailedConfigError;
     void setWaveLength(int wavelength, boolean restUnchanged) throws NoSuchInterface;
+    /** Sets the wavelength and the port's state with it (RouterLineTableModel passes 2). */
+    void setWaveLength(int wavelength, int state) throws NoSuchInterface, DetailedConfigError;
 }

@@ -2967,7 +2967,8 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel imp
         List indexlist = null;
         try {
             indexlist = strategy.retrieveModelIndicies(modelTypeId);
-        } catch (PersistenceException e) {
+        } catch (RuntimeException e) {
+            // the strategy's store failed: no list (IModelPersistenceStrategy declares no PersistenceException)
         }
         return indexlist;
     }

@@ -180,16 +180,15 @@ public class OspfLanConfigModel extends Model implements IOspfLanConfigModel {
     }
 
     /**
-     * Sets the node's OSPF virtual link: an OspfVLink (IOspfVLink has no getters yet). The node's
-     * refusals (LAN OSPF not configured, bad neighbour address, provisioning error) come back as
-     * ProvisionError.
+     * Sets the node's OSPF virtual link. The node's refusals (LAN OSPF not configured, bad
+     * neighbour address, provisioning error) come back as ProvisionError.
      */
     public void setOspfVLink(IOspfVLink vlink) throws ProvisionError {
-        if (!(vlink instanceof OspfVLink)) {
-            throw new IllegalArgumentException("Not an OspfVLink: " + vlink);
-        }
+        OspfVLink v = vlink instanceof OspfVLink ? (OspfVLink) vlink
+                : new OspfVLink(vlink.getNeighbor(), vlink.getTransitDelay(), vlink.getRetransitInterval(),
+                        vlink.getHelloInterval(), vlink.getDeadInterval(), vlink.getAuthType(), vlink.getAuthKey());
         try {
-            ref().setOspfVLink(((OspfVLink) vlink).toIdl());
+            ref().setOspfVLink(v.toIdl());
         } catch (UserException e) {
             throw new ProvisionError(e);
         }

@@ -11,6 +11,14 @@ public class SecureIpConfig implements ISecureIpConfig {
     private IIpAddr ipAddress;
     private final short netMaskPrefixLength;
 
+    /**
+     * A node not in secure mode whose one address is set afterwards (setIpAddress), as the
+     * router node models report theirs; no prefix length (0).
+     */
+    public SecureIpConfig() {
+        this(false, false, null, (short) 0);
+    }
+
     public SecureIpConfig(boolean secureMode, boolean permanent, IIpAddr ipAddress, short netMaskPrefixLength) {
         this.secureMode = secureMode;
         this.permanent = permanent;

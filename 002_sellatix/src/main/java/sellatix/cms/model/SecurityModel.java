@@ -150,6 +150,21 @@ public class SecurityModel extends Model implements ISecurityModel {
         }
     }
 
+    /** The legal disclaimer the node shows at login (Security::General getDisclaimer). */
+    public String getDisclaimer() {
+        return ref().getDisclaimer();
+    }
+
+    /** Sets the node's legal disclaimer; InvalidParms when the node refuses the text. */
+    public void setDisclaimer(String text) throws InvalidParms {
+        try {
+            ref().setDisclaimer(text == null ? "" : text);
+        } catch (xInvalidParms e) {
+            throw new InvalidParms(e);
+        }
+        fireChanged();
+    }
+
     /** The state of an access mechanism (AccessMechanism) of the node. */
     public AccessState getAccessState(Integer mechanism) {
         return AccessState.from_int(ref().getAccessMechanismState(

@@ -49,9 +49,10 @@ public class GridBagPanel extends JPanel {
         return add(new JLabel(text), x, y);
     }
 
-    /** Vertical and horizontal space around the next component. */
-    public void inset(int vertical, int horizontal) {
+    /** Vertical and horizontal space around the next component; returns this panel, to add to. */
+    public GridBagPanel inset(int vertical, int horizontal) {
         gbc.insets = new Insets(vertical, horizontal, vertical, horizontal);
+        return this;
     }
 
     public void inset(int top, int left, int bottom, int right) {

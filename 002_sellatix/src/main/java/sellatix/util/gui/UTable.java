@@ -8,6 +8,13 @@ import javax.swing.table.TableModel;
 public class UTable extends JTable {
     private boolean exportable = true;
 
+    /**
+     * Unused: hides JTable's protected dataModel, so that a table subclass declared inside a pane
+     * reaches the pane's own dataModel field by that name (use getModel() for the table's model).
+     */
+    @SuppressWarnings("unused")
+    private TableModel dataModel;
+
     public boolean isExportable() {
         return exportable;
     }

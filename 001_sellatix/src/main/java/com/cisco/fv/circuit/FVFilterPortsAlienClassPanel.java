@@ -238,7 +238,7 @@ public class FVFilterPortsAlienClassPanel extends CTCCollapsiblePane implements 
          switch (tmp)
          {
          // Only CHANGED triggers a refresh; every other update code is ignored.
-         case ModelUpdateType.CHANGED:
+         case 1: // ModelUpdateType.CHANGED (an Integer, not a constant expression)
             retrieveAndSet();
 
          default:

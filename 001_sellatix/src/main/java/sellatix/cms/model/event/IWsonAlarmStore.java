@@ -5,6 +5,7 @@ import sellatix.cms.model.InvalidState;
 import sellatix.cms.model.NoSuchInstance;
 import sellatix.cms.model.NoSuchService;
 import sellatix.util.UObservable;
+import sellatix.util.gui.row.RowDataSource;
 
 import java.util.ArrayList;
 import java.util.Observer;
@@ -14,7 +15,7 @@ import java.util.Observer;
  * (UPDATE_ALARMS, FLUSH_ALARM, NODE_DELETE), the node id, the node's host name and the alarms;
  * the network's store observes the nodes' stores.
  */
-public interface IWsonAlarmStore extends Observer {
+public interface IWsonAlarmStore extends Observer, RowDataSource {
 
     int UPDATE_ALARMS = 0;
     int FLUSH_ALARM = 1;

@@ -102,11 +102,11 @@ public abstract class AbstractCcdEndpointPanel extends JPanel implements ActionL
     /**
      * entityMap maps slot to port to entity. Pseudo slots map to null.
      */
-    protected SortedMap entityMap;
+    protected SortedMap<String, SortedMap<SortablePortString, IEntityModel>> entityMap;
     /**
      * shelfMap maps shelf to slot to port to entity.
      */
-    protected SortedMap shelfMap;
+    protected SortedMap<String, SortedMap<String, SortedMap<SortablePortString, IEntityModel>>> shelfMap;
     /**
      * endpointMap maps an external Ho to a circuit end, or to an LO map.
      */
@@ -114,7 +114,7 @@ public abstract class AbstractCcdEndpointPanel extends JPanel implements ActionL
     ArrayList pureEndpointList = new ArrayList();
     ArrayList otherPortsList = new ArrayList();
     // for OCHNC circuits
-    protected SortedMap portMap;
+    protected SortedMap<SortablePortString, IEntityModel> portMap;
     
              
     protected CcdEndpointsPane parent;

@@ -51,8 +51,14 @@ public abstract class CcdTpBaseRouteConstraintPane extends sellatix.cms.ui.circu
         throw new UnsupportedOperationException("gap");
     }
 
-    public void storeRoutePrefs(int a0, sellatix.cms.route.MemberPrefs a1, java.util.ArrayList a2, java.util.ArrayList a3) {
-        throw new UnsupportedOperationException("gap");
+    /**
+     * Stores member a0's included (a2) and excluded (a3) nodes and links in its route preferences
+     * a1; an entity given twice or both included and excluded is reported as ObjDuplicate.
+     */
+    public void storeRoutePrefs(int a0, sellatix.cms.route.MemberPrefs a1, java.util.ArrayList a2, java.util.ArrayList a3)
+            throws sellatix.cms.model.ObjDuplicate {
+        a1.setReqEntityList(a2);
+        a1.setExcEntityList(a3);
     }
 
     public void unSetNode() {

@@ -1,6 +1,7 @@
 package sellatix.cms.ui.circuits;
 
 import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.ObjNotFound;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitDropInfo;
 import sellatix.cms.ncp.INetCircuitEnd;
@@ -69,11 +70,19 @@ public abstract class CircuitDesignMap extends CircuitMap {
 
     /** The text that marks an end point on its node. */
     public String getPoint(INetCircuitEnd end) {
-        return end == null ? "" : CircuitEndCellRenderer.asSlashSeparatedString(end.getEntityModel(), null, null, 0);
+        try {
+            return end == null ? "" : CircuitEndCellRenderer.asSlashSeparatedString(end.getEntityModel(), null, null, 0);
+        } catch (ObjNotFound e) {
+            return ""; // the end's entity is gone from the node
+        }
     }
 
     public String getPoint(INetCircuitDropInfo drop) {
-        return drop == null ? "" : CircuitEndCellRenderer.asSlashSeparatedString(drop.getEntityModel(), null, null, 0);
+        try {
+            return drop == null ? "" : CircuitEndCellRenderer.asSlashSeparatedString(drop.getEntityModel(), null, null, 0);
+        } catch (ObjNotFound e) {
+            return "";
+        }
     }
 
     /** Labels the source node. */

@@ -472,7 +472,7 @@ public class PortSelectorPanel extends JPanel implements ActionListener, KeyList
                         // This set dedups ports by reference and iterates in no defined order,
                         // which is why the array is sorted below.
                         IdentityHashSet tempStorage = new IdentityHashSet();
-                        tbl.getAvailEntitiesForEvc(card, tempStorage);
+                        tbl.getAvailEntitiesForEvc(card, (java.util.Set<IPortModel>) tempStorage);
                         if (db.on()) {
                             db.println("card: " + card + " # evc ports found: " + tempStorage.size());
                         }

@@ -106,11 +106,12 @@ public abstract class ListRowDataSource<T> extends AbstractRowDataSource {
         return n;
     }
 
-    public void setObjectAtRow(int row, Object rowObject) {
+    public int setObjectAtRow(int row, Object rowObject) {
         synchronized (this) {
             rows.set(row, rowClass.cast(rowObject));
         }
         fireRowsUpdated(row, row);
+        return row;
     }
 
     public void clear() {

@@ -11,7 +11,8 @@ public interface RowDataSource {
     Object getObjectAtRow(int row);
 
     /** Replaces a row by an edited copy of it. */
-    void setObjectAtRow(int row, Object rowObject);
+    /** Replaces the object of a row; returns the row. */
+    int setObjectAtRow(int row, Object rowObject);
 
     /** All the row objects, in row order. */
     Collection getAllObjects();
@@ -26,12 +27,16 @@ public interface RowDataSource {
     int remove(int[] rows);
 
     /** Rereads the rows from the model; reason -1 asks for a full reset. */
-    void refreshFromModel(int reason) throws Exception;
+    /** Re-reads the rows from the model; sources that follow their model by themselves need nothing. */
+    default void refreshFromModel(int reason) throws Exception {
+    }
 
     void addRowDataSourceListener(RowDataSourceListener l);
 
     void removeRowDataSourceListener(RowDataSourceListener l);
 
     /** Releases what the source holds; it is not used afterwards. */
-    void disposeDataSource();
+    /** Lets go of the model and the listeners; a source that holds neither needs nothing. */
+    default void disposeDataSource() {
+    }
 }

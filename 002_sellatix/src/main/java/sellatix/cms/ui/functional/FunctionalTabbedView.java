@@ -107,7 +107,7 @@ public class FunctionalTabbedView extends MainTabbedView implements ITabName, IF
 	        	pane = new ShelfAlarmPane("Alarms", node, this, store, myController);
 	        }
 	        else { // single side
-	        	DwdmSide ds = DwdmSide.getSideFromOffset(offset);
+	        	String ds = DwdmSide.getSideLabelFromOffset(offset); // side stores are keyed by the label
 	        	pane = new ShelfAlarmPane("Alarms", node, this, store.getSideAlarmStore(ds), myController);
 	        }
         } else {
@@ -117,7 +117,7 @@ public class FunctionalTabbedView extends MainTabbedView implements ITabName, IF
         	}
         	else { // via side
         		ElementAlarmStore nas =(ElementAlarmStore) node.getElementAlarmStore();
-        		DwdmSide ds = DwdmSide.getSideFromOffset(offset);
+        		String ds = DwdmSide.getSideLabelFromOffset(offset); // side stores are keyed by the label
         		pane = new NodeAlarmPane("Alarms", node, this, nas.getSideAlarmStore(ds), myController);
         	}
 		} 

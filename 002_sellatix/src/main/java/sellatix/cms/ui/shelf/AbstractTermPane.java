@@ -98,8 +98,8 @@ public abstract class AbstractTermPane extends AbstractShelfEditTablePane {
 
     /** Deletes the termination of the row after the user confirms. */
     protected void deleteSelectedTableEntry(int selectedRow) {
-        TermRowObject row = (TermRowObject) ((RowTableModel) model).getDataSource().getObjectAtRow(
-                table.convertRowIndexToModel(selectedRow));
+        // the cell value of a row table is its whole row object
+        TermRowObject row = (TermRowObject) model.getValueAt(selectedRow, 0);
         if (!SellatixDialog.yesNoDialog(this, "Are you sure you want to delete this " + getOhTermType() + " termination?",
                 "Delete " + getOhTermType() + " Termination"))
             return;

@@ -75,6 +75,18 @@ public class GenericTraceProvPane extends NodeProvPane {
         this(name, parentView, traceKind, (IGenericTraceLine[]) lines, flags);
     }
 
+    /** The section traces of SONET/SDH lines (each line must be an IGenericTraceLine). */
+    public GenericTraceProvPane(String name, TabbedView parentView, int traceKind, sellatix.cms.model.TdmLineModel[] lines, int flags) {
+        this(name, parentView, traceKind, asTraceLines(lines), flags);
+    }
+
+    private static IGenericTraceLine[] asTraceLines(Object[] lines) {
+        IGenericTraceLine[] ret = new IGenericTraceLine[lines == null ? 0 : lines.length];
+        for (int i = 0; i < ret.length; i++)
+            ret[i] = (IGenericTraceLine) lines[i];
+        return ret;
+    }
+
     private void setLines(IGenericTraceLine[] newLines) {
         lines = newLines == null ? new IGenericTraceLine[0] : newLines;
         mode = new String[lines.length];
@@ -84,10 +96,13 @@ public class GenericTraceProvPane extends NodeProvPane {
         changed = new boolean[lines.length];
     }
 
-    /** Shows other lines (an array of IGenericTraceLine); the values are read again. */
+    /** Shows other lines (an array of IGenericTraceLine, or of TdmLineModel); the values are read again. */
     public void refreshMyLines(Object arg) {
         if (arg instanceof IGenericTraceLine[]) {
             setLines((IGenericTraceLine[]) arg);
+            tableModel.fireTableDataChanged();
+        } else if (arg instanceof sellatix.cms.model.TdmLineModel[]) {
+            setLines(asTraceLines((Object[]) arg));
             tableModel.fireTableDataChanged();
         }
     }
@@ -96,7 +111,7 @@ public class GenericTraceProvPane extends NodeProvPane {
         return trace == null ? "" : new String(trace).trim();
     }
 
-    public void refreshFromModel() throws Exception {
+    public void refreshFromModel() {
         for (int i = 0; i < lines.length; i++) {
             try {
                 int m = lines[i].getTraceMode();

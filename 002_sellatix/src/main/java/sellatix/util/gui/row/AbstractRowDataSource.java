@@ -40,7 +40,7 @@ public abstract class AbstractRowDataSource implements RowDataSource {
         return -1;
     }
 
-    public void setObjectAtRow(int row, Object rowObject) {
+    public int setObjectAtRow(int row, Object rowObject) {
         throw new UnsupportedOperationException(getClass().getName() + " is read-only");
     }
 

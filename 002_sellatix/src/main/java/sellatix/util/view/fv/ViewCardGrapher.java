@@ -106,8 +106,18 @@ public abstract class ViewCardGrapher extends ViewCompositeGraphic implements Ac
     protected void openCard() {
         IFvOpenActions actions = getViewManager() == null ? null : getViewManager().getFVActions();
         if (actions != null) {
-            actions.openCard(new int[] {getNodeId(), getShelfId(), getSlotId(), -1});
+            actions.openCard(new int[] {getNodeId(), getShelfIdForOpenCard(), getSlotId(), -1});
         }
+    }
+
+    /** The shelf that opening the card's view goes to: the card's own shelf. */
+    public int getShelfIdForOpenCard() {
+        return getShelfId();
+    }
+
+    /** Makes the links of the card end on its border. */
+    public void addClippingLinkConnector() {
+        new ilog.views.linkconnector.IlvClippingLinkConnector(this);
     }
 
     // ---- building from the drawing

@@ -43,8 +43,8 @@ public class ViewInternalLink {
 
     /** The transponder (trunk) end of the link. */
     public IFvPortModel getDwdmPort() {
-        IFvPortModel from = link.getFromPortModel();
-        IFvPortModel to = link.getToPortModel();
+        IFvPortModel from = from();
+        IFvPortModel to = to();
         if (!isTxp(from) && isTxp(to)) {
             return to;
         }
@@ -54,48 +54,59 @@ public class ViewInternalLink {
     /** The optics end of the link. */
     public IFvPortModel getOptPort() {
         IFvPortModel dwdm = getDwdmPort();
-        return dwdm == link.getFromPortModel() ? link.getToPortModel() : link.getFromPortModel();
+        return dwdm == from() ? to() : from();
     }
 
     /** The side (DWDM side id) of the optics end. */
     public int getLinkSide() {
         IFvPortModel opt = getOptPort();
-        return opt != null ? opt.getSide() : link.getFromOpticsSideId();
+        if (opt != null) {
+            return opt.getSide();
+        }
+        try {
+            return link.getFromOpticsSideId();
+        } catch (Exception e) {
+            return -1;
+        }
     }
 
     /** The side of the from end; null when it is on no side of the node. */
     public IFvSideModel getSideFromModel() {
-        return sideOf(link.getFromPortModel());
+        return sideOf(from());
     }
 
     /** The side of the to end; null when it is on no side of the node. */
     public IFvSideModel getSideToModel() {
-        return sideOf(link.getToPortModel());
+        return sideOf(to());
     }
 
     /** The expected wavelength of the DWDM end's interface; 0 when it has none. */
     public int getLinkWaveLength() {
         IFvPortModel dwdm = getDwdmPort();
         IFvInterfaceModel im = dwdm == null ? null : dwdm.getIFvInterfaceModel();
-        return im == null ? 0 : im.getExpectedWaveLength();
+        try {
+            return im == null ? 0 : im.getExpectedWaveLength();
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
     /** One end is on a protection switch module (PSM). */
     public boolean isPSMLnk() {
-        return card(link.getFromPortModel()) instanceof IFvPSMModuleModel
-                || card(link.getToPortModel()) instanceof IFvPSMModuleModel;
+        return card(from()) instanceof IFvPSMModuleModel
+                || card(to()) instanceof IFvPSMModuleModel;
     }
 
     /** One end is on a passive module. */
     public boolean isPassiveLnk() {
-        IFvCardModel a = card(link.getFromPortModel());
-        IFvCardModel b = card(link.getToPortModel());
+        IFvCardModel a = card(from());
+        IFvCardModel b = card(to());
         return a != null && a.isPassiveModule() || b != null && b.isPassiveModule();
     }
 
     /** One end is a transponder port. */
     public boolean isTxpLnk() {
-        return isTxp(link.getFromPortModel()) || isTxp(link.getToPortModel());
+        return isTxp(from()) || isTxp(to());
     }
 
     /**
@@ -108,6 +119,23 @@ public class ViewInternalLink {
             return null;
         }
         return DwdmSide.getSideLabelFromId(opt.getSide()) == DwdmSide.UNKNOWN_SIDE_ID ? opt : null;
+    }
+
+    /** The from end's port; null when the node has no such entity (any more). */
+    private IFvPortModel from() {
+        try {
+            return link.getFromPortModel();
+        } catch (sellatix.cms.model.AbstractCmsNoSuchEntityException e) {
+            return null;
+        }
+    }
+
+    private IFvPortModel to() {
+        try {
+            return link.getToPortModel();
+        } catch (sellatix.cms.model.AbstractCmsNoSuchEntityException e) {
+            return null;
+        }
     }
 
     private IFvSideModel sideOf(IFvPortModel port) {

@@ -288,6 +288,12 @@ public class ViewManager implements IViewManagerDelegate {
         return mouseAdapter;
     }
 
+    /** The view's circuit path when it is the functional one (the network circuit view adds to it), or null. */
+    public sellatix.cms.fv.IFvViewCircuitPath getFunctionalCircuitPath() {
+        ViewCircuitPath p = getCircuitsPathManager();
+        return p instanceof sellatix.cms.fv.IFvViewCircuitPath ? (sellatix.cms.fv.IFvViewCircuitPath) p : null;
+    }
+
     /** What paints the active circuit and the verified patch cords on the view. */
     public ViewCircuitPath getCircuitsPathManager() {
         if (circuitsPathManager == null) {

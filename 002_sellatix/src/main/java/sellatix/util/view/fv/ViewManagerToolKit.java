@@ -224,6 +224,26 @@ public class ViewManagerToolKit extends IlvManagerView implements IViewGraph, IV
         return isWXConnect;
     }
 
+    /** Marks the node's view as one whose links pass a wavelength cross-connect (the link that shows it). */
+    public void setWXConnect(ViewInternalLink link, boolean wxConnect) {
+        isWXConnect = wxConnect;
+    }
+
+    /** The links of the list that the view draws for a link type; the base view draws them all. */
+    public ArrayList<ViewInternalLink> updateLinks(ArrayList<ViewInternalLink> links, Integer type) {
+        return links;
+    }
+
+    private javax.swing.JComponent graphWindow;
+
+    /** The component that shows the view: the view in a scrolling pane, made once. */
+    public javax.swing.JComponent getGraphWindow() {
+        if (graphWindow == null) {
+            graphWindow = new ilog.views.swing.IlvJScrollManagerView(this);
+        }
+        return graphWindow;
+    }
+
     // ---- zoom
 
     /** Fits the view to its content. */
@@ -727,7 +747,11 @@ public class ViewManagerToolKit extends IlvManagerView implements IViewGraph, IV
         return perspective;
     }
 
-    public FVGmplsFunctions getGmplsFunctionalities() {
+    /** The GMPLS circuit functions of the view; a view that has none (hasGmplsFunctionalities) throws. */
+    public FVGmplsFunctions getGmplsFunctionalities() throws sellatix.util.view.fv.helper.FVGmplsException {
+        if (gmplsFunctionalities == null) {
+            throw new sellatix.util.view.fv.helper.FVGmplsException("the view has no GMPLS functions");
+        }
         return gmplsFunctionalities;
     }
 

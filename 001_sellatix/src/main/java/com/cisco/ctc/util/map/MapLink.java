@@ -93,6 +93,21 @@ public class MapLink extends Link {
         return dst instanceof MapNode ? (MapNode) dst : null;
     }
 
+    /** The functional view's graph inside the source node (its child grapher), when it is one. */
+    public com.cisco.fv.grapher.util.FvMapGraph getFromFvMapGraph() {
+        return fvMapGraph(getSource());
+    }
+
+    /** The functional view's graph inside the target node, when it is one. */
+    public com.cisco.fv.grapher.util.FvMapGraph getToFvMapGraph() {
+        return fvMapGraph(getTarget());
+    }
+
+    private static com.cisco.fv.grapher.util.FvMapGraph fvMapGraph(MapNode node) {
+        Object g = node == null ? null : node.getChildGrapher();
+        return g instanceof com.cisco.fv.grapher.util.FvMapGraph ? (com.cisco.fv.grapher.util.FvMapGraph) g : null;
+    }
+
     public MapNode getSourceNode() {
         return getSource();
     }

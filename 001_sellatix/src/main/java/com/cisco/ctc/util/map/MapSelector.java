@@ -24,6 +24,8 @@ public class MapSelector extends IlvRectangle implements IMapLineEndpoint {
     private Object userCookie;
     private int side;
     private char letter;
+    /** The ports that the selector chooses among (the node draws a line from it to each). */
+    private final java.util.List<MapPort> ports = new java.util.ArrayList<MapPort>();
 
     public MapSelector(DetailedMapNode parent) {
         super(new IlvRect(0, 0, SIZE, SIZE), true, true);
@@ -75,6 +77,16 @@ public class MapSelector extends IlvRectangle implements IMapLineEndpoint {
     public void setCenter(double x, double y) {
         move((float) (x - SIZE / 2), (float) (y - SIZE / 2));
         reDraw();
+    }
+
+    /** Joins a port to the selector; a selector with no side yet stands on the side of its first port. */
+    public void addPort(MapPort port) {
+        if (port == null || ports.contains(port)) return;
+        ports.add(port);
+        if (side == 0 && port.getSide() != 0) {
+            side = port.getSide();
+            updatePositionInNode();
+        }
     }
 
     /** Puts the selector half way between the node's center and its side. */

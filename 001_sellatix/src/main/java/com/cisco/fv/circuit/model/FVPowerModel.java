@@ -65,7 +65,7 @@ public class FVPowerModel implements IFVPowerModel, IObserver {
         try
         {
             NodeModel nodeModel = (NodeModel)node;
-            String side = OchncHelper.getSideFromPortIndex(nodeModel,((INetLink)link).getDstEntityIndex());
+            int side = OchncHelper.getSideFromPortIndex(nodeModel,((INetLink)link).getDstEntityIndex());
             return nodeModel.getSpanLoss(side);
         } catch(RuntimeException e) { e.printStackTrace(); }
 

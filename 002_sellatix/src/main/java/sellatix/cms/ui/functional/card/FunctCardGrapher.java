@@ -401,7 +401,7 @@ public class FunctCardGrapher extends ViewCardGrapher implements Observer {
 				break;
 		}
 		
-		ArrayList mpoPorts = MPOHelper.getChanPortModels(chanId, isTX, getCardModel(), true);
+		ArrayList mpoPorts = new ArrayList(MPOHelper.getChanPortModels(chanId, isTX, getCardModel(), true).values());
 		
 		// The channel's port models are put in the bag before the factory builds the graphic from
 		// v.

@@ -155,8 +155,8 @@ public class FunctViewPureGraphicalLink extends ViewPureGraphicalLink implements
 		IFvPortModel to = linkModel.getToPortModel();
 		IFvEntityModel fromCard = from.getParentModel();
 		IFvEntityModel toCard = to.getParentModel();
-		String fromSide = fromCard.getSide();
-		String toSide = toCard.getSide();
+		int fromSide = fromCard.getSide();
+		int toSide = toCard.getSide();
 		HashMap map = PowerInfoComposerHelper.addThisLink( linkModel, from, to,
 				fromCard, toCard, fromSide, toSide, nm);
 		String pinBalloon = ( String ) map.get( "PIN" );

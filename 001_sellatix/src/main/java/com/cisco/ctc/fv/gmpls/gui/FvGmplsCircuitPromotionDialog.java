@@ -234,7 +234,7 @@ public class FvGmplsCircuitPromotionDialog extends JDialog implements ActionList
                         endPointConstrs.setType(1);
                         // A type 15 circuit must be an OchncCircuit, otherwise the cast throws.
                         OchncCircuit ochncCircuit = (OchncCircuit) circuit;
-                        int sourceNodeId = circuit.getPrimarySource().getNetElement();
+                        sellatix.cms.topo.INetElement sourceNodeId = circuit.getPrimarySource().getNetElement();
                         INetCircuitEnd sourceEp = ochncCircuit.getEndPointForOchTrail(sourceNodeId);
                         endPointConstrs.setIfIndex(sourceEp.getEntityIndex());
                     }
