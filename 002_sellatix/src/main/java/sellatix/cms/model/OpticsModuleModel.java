@@ -148,28 +148,32 @@ public class OpticsModuleModel extends ModuleModel implements IFvOpticsCardModel
     // --- amplifiers
 
     /** The role of the card's amplifier (of its first amplified line); NO_AMPLI without one. */
-    public eOpticalAmplifierRole getAmpliRole() {
+    public eOpticalAmplifierRole getAmpliRole() throws NoSuchInterface, WrongInterfaceType {
         OpticsAmplifiedLineModel[] lines = getOpticsAmplifiedLineModels();
         if (lines.length == 0) {
             return eOpticalAmplifierRole.NO_AMPLI;
         }
-        try {
-            return lines[0].getAmpliRole();
-        } catch (NoSuchInterface e) {
-            throw new IllegalStateException("no amplified line " + lines[0].getIndex(), e);
-        } catch (WrongInterfaceType e) {
-            throw new IllegalStateException("no amplified line " + lines[0].getIndex(), e);
-        }
+        return lines[0].getAmpliRole();
     }
 
     /** An amplifier card working as pre-amplifier. */
     public boolean isAmplitWithPreRole() {
-        return getAmpliRole().value() == eOpticalAmplifierRole._PRE_AMPLI;
+        return ampliRoleValue() == eOpticalAmplifierRole._PRE_AMPLI;
     }
 
     /** An amplifier card working as booster. */
     public boolean isAmpliWithBoosterRole() {
-        return getAmpliRole().value() == eOpticalAmplifierRole._BST_AMPLI;
+        return ampliRoleValue() == eOpticalAmplifierRole._BST_AMPLI;
+    }
+
+    private int ampliRoleValue() {
+        try {
+            return getAmpliRole().value();
+        } catch (NoSuchInterface e) {
+            throw new IllegalStateException("no amplified line on " + getIndex(), e);
+        } catch (WrongInterfaceType e) {
+            throw new IllegalStateException("no amplified line on " + getIndex(), e);
+        }
     }
 
     public boolean isOPT_BST() {

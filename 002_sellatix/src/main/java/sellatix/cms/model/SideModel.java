@@ -109,6 +109,10 @@ public class SideModel extends Model implements ISideModel {
         return getObservers().contains(o);
     }
 
+    public boolean isObserver(sellatix.util.IObserver o) {
+        return getObservers().contains(o);
+    }
+
     public String toString() {
         return getName() + " [in 0x" + Integer.toHexString(getLineIn()) + ", out 0x"
                 + Integer.toHexString(getLineOut()) + "]";

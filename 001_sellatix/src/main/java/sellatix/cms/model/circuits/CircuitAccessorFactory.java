@@ -71,7 +71,7 @@ public class CircuitAccessorFactory {
 
         public String getSrcCktPort(INetCircuit ckt) {
             INetCircuitEnd src = ckt.getPrimarySource();
-            return src == null ? "" : port(src.getEntityModel());
+            return port(NetCircuitModel.entityOf(src));
         }
 
         public int getSrcCktSlot(INetCircuit ckt) {
@@ -81,7 +81,7 @@ public class CircuitAccessorFactory {
 
         public int getSrcCktShelf(INetCircuit ckt) {
             INetCircuitEnd src = ckt.getPrimarySource();
-            IEntityModel e = src == null ? null : src.getEntityModel();
+            IEntityModel e = NetCircuitModel.entityOf(src);
             return e == null ? -1 : e.getShelfId();
         }
 

@@ -47,9 +47,18 @@ public class NetCircuitModel extends Model {
         return (IPortModel[]) ports.toArray(new IPortModel[ports.size()]);
     }
 
+    /** The end's entity, or null where the node has none for it (or no end). */
+    public static IEntityModel entityOf(sellatix.cms.ncp.INetCircuitEnd end) {
+        try {
+            return end == null ? null : end.getEntityModel();
+        } catch (sellatix.cms.model.ObjNotFound e) {
+            return null;
+        }
+    }
+
     private static void addPorts(Set ports, List ends) {
         for (Iterator i = ends == null ? null : ends.iterator(); i != null && i.hasNext();) {
-            IEntityModel e = ((INetCircuitEnd) i.next()).getEntityModel();
+            IEntityModel e = entityOf((INetCircuitEnd) i.next());
             if (e instanceof IPortModel) {
                 ports.add(e);
             }

@@ -31,12 +31,15 @@ public abstract class CcdTpBaseRouteConstraintPane extends sellatix.cms.ui.circu
         throw new UnsupportedOperationException("gap");
     }
 
-    public sellatix.cms.model.IEntityModel getNodeModel(Object a0) {
-        throw new UnsupportedOperationException("gap");
+    /** The node that a map node (or the node itself) stands for, null for anything else. */
+    public sellatix.cms.model.INodeModel getNodeModel(Object a0) {
+        Object o = a0 instanceof com.cisco.ctc.util.map.MapNode ? ((com.cisco.ctc.util.map.MapNode) a0).getUserObject() : a0;
+        return o instanceof sellatix.cms.model.INodeModel ? (sellatix.cms.model.INodeModel) o : null;
     }
 
+    /** The route preferences of the circuit being created (the dialog's). */
     public sellatix.cms.route.RoutePrefs getRoutePrefs() {
-        throw new UnsupportedOperationException("gap");
+        return getAbstractCktDlg().getRoutePrefs();
     }
 
     public void leavingPane() {

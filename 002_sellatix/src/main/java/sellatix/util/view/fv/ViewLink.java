@@ -312,7 +312,7 @@ public class ViewLink extends AbstractViewLink implements ActionListener {
         try {
             int[] pm = m.getCurrentPmPower();
             return pm == null || pm.length <= which ? "N/A" : ConvertPwrToDb.convertPwrToDb(pm[which]);
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             FunctDebug.printStackTrace(e);
             return "N/A";
         }

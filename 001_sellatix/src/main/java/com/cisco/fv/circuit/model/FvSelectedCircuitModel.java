@@ -174,11 +174,11 @@ public class FvSelectedCircuitModel extends FVPowerModel implements IFVSelectedP
         pathOut.clear();
         for (Object o : circuit.getSources()) {
             INetCircuitEnd end = (INetCircuitEnd) o;
-            add(pathIn, end.getNodeId(), end.getEntityModel());
+            add(pathIn, end.getNodeId(), sellatix.cms.model.circuits.NetCircuitModel.entityOf(end));
         }
         for (Object o : circuit.getDrops()) {
             INetCircuitEnd end = (INetCircuitEnd) o;
-            add(pathOut, end.getNodeId(), end.getEntityModel());
+            add(pathOut, end.getNodeId(), sellatix.cms.model.circuits.NetCircuitModel.entityOf(end));
         }
         for (Object o : circuit.getCircuitSpans()) {
             INetCircuitSpan span = (INetCircuitSpan) o;
