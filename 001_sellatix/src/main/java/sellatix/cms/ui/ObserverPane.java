@@ -46,9 +46,15 @@ public abstract class ObserverPane extends AbstractPane {
     public void leavingPage() throws Exception {
     }
 
-    public void refresh() throws Exception {
-        if (dataSourceControl != null)
-            dataSourceControl.refreshFromModel();
+    /** Reads the models again; a failure is printed and leaves the pane as it was. */
+    public void refresh() {
+        if (dataSourceControl != null) {
+            try {
+                dataSourceControl.refreshFromModel();
+            } catch (Exception e) {
+                sellatix.util.SDebug.printStackTrace(e);
+            }
+        }
     }
 
     /** Writes the pane's edits to the models. */

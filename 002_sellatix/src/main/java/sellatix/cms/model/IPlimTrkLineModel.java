@@ -25,7 +25,7 @@ public interface IPlimTrkLineModel extends IInterfaceModel {
     Object[] getTriggerThresholdsList();
     void setAdminState(String adminState) throws NoSuchInterface, WrongInterfaceType, DetailedConfigError, AbstractCmsNoSuchEntityException;
     void setConnectionId(String conId) throws NoSuchInterface, WrongInterfaceType;
-    void setFECModeValue(int fecModeVal) throws NoSuchInterface, WrongInterfaceType, DetailedConfigError;
+    void setFECModeValue(int fecModeVal) throws NoSuchInterface, WrongInterfaceType, DetailedConfigError, AbstractCmsNoSuchEntityException;
     void setFECWithoutStateChange(int fecModeVal) throws NoSuchInterface, WrongInterfaceType, DetailedConfigError;
     void setFrrAttributes(String triggerThreshold, String revertThreshold, String triggerWindow, String revertWindow) throws NoSuchInterface, DetailedConfigError;
     void setFrrAttributes(int PP, String triggerThreshold, String revertThreshold, String triggerWindow, String revertWindow) throws NoSuchInterface;
@@ -33,7 +33,7 @@ public interface IPlimTrkLineModel extends IInterfaceModel {
     void setOTNData(boolean status, int fecValue, int sdBer, int sfBer) throws NoSuchInterface, WrongInterfaceType, DetailedConfigError;
     void setOTNSdBerLevel(int sdBer) throws NoSuchInterface, WrongInterfaceType, DetailedConfigError;
     void setOTNSfBerLevel(int sfBer) throws NoSuchInterface, WrongInterfaceType, DetailedConfigError;
-    void setOTNStatus(boolean status) throws NoSuchInterface, WrongInterfaceType, DetailedConfigError;
+    void setOTNStatus(boolean status) throws NoSuchInterface, WrongInterfaceType, DetailedConfigError, AbstractCmsNoSuchEntityException, ProvisionError;
     void setOTNStatusRetainState(boolean status) throws NoSuchInterface, WrongInterfaceType, DetailedConfigError;
     void setTTIExpected(String tti) throws NoSuchInterface, WrongInterfaceType, DetailedConfigError;
     void setTTIProcessingStatus(boolean status) throws NoSuchInterface, DetailedConfigError;

@@ -51,6 +51,10 @@ public class LmpDataLinkModel extends Model implements ILmpDataLinkModel {
         if (LmpDataLinkModel.this.db.on()) {
           LmpDataLinkModel.this.db.println("LmpDataLinkModel::getValue: LmpException");
         }
+      } catch (AbstractCmsNoSuchEntityException nse) {
+        if (LmpDataLinkModel.this.db.on()) {
+          LmpDataLinkModel.this.db.println("LmpDataLinkModel::getValue: AbstractCmsNoSuchEntityException");
+        }
       }
 
       return result;
@@ -86,6 +90,10 @@ public class LmpDataLinkModel extends Model implements ILmpDataLinkModel {
       } catch (LmpException le) {
         if (LmpDataLinkModel.this.db.on()) {
           LmpDataLinkModel.this.db.println("LmpDataLinkModel::getValue: LmpException");
+        }
+      } catch (AbstractCmsNoSuchEntityException nse) {
+        if (LmpDataLinkModel.this.db.on()) {
+          LmpDataLinkModel.this.db.println("LmpDataLinkModel::getValue: AbstractCmsNoSuchEntityException");
         }
       }
 

@@ -134,11 +134,15 @@ public class LmpTeLinkModels extends Model implements ILmpTeLinkModels {
     }
   }
 
-  /** The TE link of that index (its local TE link id); null when the node has none. */
-  public LmpTeLinkModel getTeLink(int teLinkId) throws LmpException {
+  /** The TE link of that index (its local TE link id). */
+  public LmpTeLinkModel getTeLink(int teLinkId) throws LmpException, AbstractCmsNoSuchEntityException {
     getTeLinks();
     synchronized (_models) {
-      return (LmpTeLinkModel) _models.get(Integer.valueOf(teLinkId));
+      LmpTeLinkModel m = (LmpTeLinkModel) _models.get(Integer.valueOf(teLinkId));
+      if (m == null) {
+        throw new CmsNoSuchEntityException("no TE link " + teLinkId);
+      }
+      return m;
     }
   }
 
@@ -147,6 +151,8 @@ public class LmpTeLinkModels extends Model implements ILmpTeLinkModels {
       return getTeLink(teLinkId);
     } catch (LmpException e) {
       if (db.on()) db.printStackTrace(e);
+      return null;
+    } catch (AbstractCmsNoSuchEntityException e) {
       return null;
     }
   }

@@ -1,6 +1,7 @@
 package sellatix.util.tty;
 
-public class TTYException extends Exception {
+/** A failure of a terminal (CLI/XML) session with a node: an I/O failure of that session. */
+public class TTYException extends java.io.IOException {
     public TTYException() {
     }
 

@@ -193,7 +193,7 @@ public abstract class AbstractShelfEditTablePane extends ObserverPane implements
         super.enteringPage();
     }
 
-    public void refresh() throws Exception {
+    public void refresh() {
         if (getDataSourceControl() != null)
             super.refresh();
         else if (inited)
