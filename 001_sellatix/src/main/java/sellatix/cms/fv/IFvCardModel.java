@@ -32,4 +32,17 @@ public interface IFvCardModel extends IFvEntityModel {
     boolean isPassiveModule();
 
     boolean isTxp();
+
+    int getCardOpMode();
+
+    int getID();
+
+    boolean isInMT() throws sellatix.cms.model.AbstractCmsObjectNotExistException;
+
+    java.awt.Color setStateColor(java.awt.Color current, int state);
+
+    java.awt.Color setAlarmColor(IFvAlarmStatus status, java.awt.Color current, int state);
+
+    IFvInterfaceModel getPortConnected(IFvInterfaceModel out, IFvInterfaceModel in)
+            throws sellatix.cms.model.AbstractCmsNoSuchEntityException;
 }

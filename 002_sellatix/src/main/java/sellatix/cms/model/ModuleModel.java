@@ -476,6 +476,66 @@ public class ModuleModel extends PluggableModel implements IModuleModel, IFvCard
         return getCardState();
     }
 
+    /** The card's operating mode (its eCardOperMode value: 30 bidirectional, 31 mux, 32 demux ...). */
+    public int getCardOpMode() {
+        return getCardOperMode().value();
+    }
+
+    /** The card's id in the functional view: its slot. */
+    public int getID() {
+        return getSlot();
+    }
+
+    /** True while the card is in maintenance (admin state OOS-MT). */
+    public boolean isInMT() throws AbstractCmsObjectNotExistException {
+        return getAdminState() == sellatix.cms.idl.Common.eAdminState._ADMIN_OOS_MT;
+    }
+
+    /** The colour of the card for its equipment state: grey when deleted or not present. */
+    public java.awt.Color setStateColor(java.awt.Color current, int state) {
+        switch (state) {
+        case eEqState._DELETED:
+        case eEqState._NOT_PRESENT:
+            return sellatix.util.view.fv.helper.SvgParamsHelper.getSvgColor(8);
+        case eEqState._ACTIVE:
+        case eEqState._STANDBY:
+            return sellatix.util.view.fv.helper.SvgColorHelper.NEUTRAL_ALARM_COLOR;
+        default:
+            return current;
+        }
+    }
+
+    /** The colour of the card for its highest alarm (minor 2, major 3, critical 4), else current. */
+    public java.awt.Color setAlarmColor(sellatix.cms.fv.IFvAlarmStatus status, java.awt.Color current, int state) {
+        switch (status == null ? 0 : status.getHighestSeverity()) {
+        case 4:
+            return sellatix.util.view.fv.helper.SvgParamsHelper.getSvgColor(9);
+        case 3:
+            return sellatix.util.view.fv.helper.SvgParamsHelper.getSvgColor(10);
+        case 2:
+            return sellatix.util.view.fv.helper.SvgParamsHelper.getSvgColor(11);
+        default:
+            return current;
+        }
+    }
+
+    /**
+     * The interface of a circuit's pair (out, in) at this card that is not its trunk line: the
+     * client side that the trunk is connected to; the trunk itself when both are trunks.
+     */
+    public sellatix.cms.fv.IFvInterfaceModel getPortConnected(sellatix.cms.fv.IFvInterfaceModel out,
+            sellatix.cms.fv.IFvInterfaceModel in) throws AbstractCmsNoSuchEntityException {
+        boolean outTrunk = out instanceof sellatix.cms.fv.IFvDwdmTrkLineModel;
+        boolean inTrunk = in instanceof sellatix.cms.fv.IFvDwdmTrkLineModel;
+        if (in != null && !inTrunk && in.getModuleModel() == this) {
+            return in;
+        }
+        if (out != null && !outTrunk && out.getModuleModel() == this) {
+            return out;
+        }
+        return inTrunk ? in : out;
+    }
+
     /** The card's ports (PortModel), in port order. */
     public List getListOfPorts() {
         return new ArrayList(Arrays.asList(getPortModels()));
