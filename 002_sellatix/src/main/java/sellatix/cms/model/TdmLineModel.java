@@ -185,8 +185,9 @@ public class TdmLineModel extends InterfaceModel implements ITdmLineModel {
     }
 
     /** The line's medium (eMediumType: SDH 0, SONET 1). */
-    public int getMediumType() throws NoSuchInterface, WrongInterfaceType {
-        return getLineInfoMediumType();
+    /** The line's medium (eMediumType): SDH on an SDH node, else SONET. */
+    public int getMediumType() {
+        return getNodeModelDelegate_2().isSdh() ? eMediumType._SDH : eMediumType._SONET;
     }
 
     public eStm1eMode getStm1eMode() throws NoSuchInterface, WrongInterfaceType {
