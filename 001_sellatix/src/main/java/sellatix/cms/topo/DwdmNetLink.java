@@ -57,7 +57,8 @@ public class DwdmNetLink extends RoutableNetLink {
      * @return expected minimum, expected maximum and measured span loss of the side that the
      *         source port is on, as the source node reports them.
      */
-    public String[] getSpanLoss() {
+    public String[] getSpanLoss() throws sellatix.cms.model.FeatureUnsupported, sellatix.cms.model.CannotPerform,
+            sellatix.cms.model.AbstractCmsNoSuchElementException {
         INodeModel nm = getSrc().getNodeModel();
         return nm.getSpanLoss(OchncHelper.getSideFromPortIndex(nm, getSrcEntityIndex()));
     }
@@ -88,7 +89,7 @@ public class DwdmNetLink extends RoutableNetLink {
                 sb.append("\nMeasured Span Loss: ").append(loss[2]).append(", Expected Min: ").append(loss[0])
                         .append(", Expected Max: ").append(loss[1]);
             }
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             sb.append("\nUnknown Span Loss");
         }
         return sb.toString();
