@@ -41,7 +41,9 @@ public class TrkAttribOperator {
     // SAVING ////////////////////////////////////////////////////////////////////
 
     /** The attributes info are to be set on both trunks; their present ones are kept to restore. */
-    public void saveTrunkAttrs(IEntityModel src, IEntityModel dst, OchTrailAttrsHelper.TrunkInfo info) throws Exception {
+    public void saveTrunkAttrs(IEntityModel src, IEntityModel dst, OchTrailAttrsHelper.TrunkInfo info)
+            throws sellatix.cms.model.AbstractCmsNoSuchEntityException, sellatix.cms.model.NoSuchEquipment,
+            sellatix.cms.model.NoSuchInterface, sellatix.cms.model.WrongInterfaceType {
         srcTrk = src;
         dstTrk = dst;
         trunkInfo = info;
@@ -50,7 +52,9 @@ public class TrkAttribOperator {
     }
 
     /** The reversion rb is to be set on both trunks' Y-cables; their present ones are kept. */
-    public void saveReversions(IEntityModel src, IEntityModel dst, IRevertiveBehavior rb) throws Exception {
+    public void saveReversions(IEntityModel src, IEntityModel dst, IRevertiveBehavior rb)
+            throws sellatix.cms.model.AbstractCmsNoSuchEntityException, sellatix.cms.model.NoSuchEquipment,
+            sellatix.cms.model.AbstractCmsNoSuchElementException {
         revSrcTrk = src;
         revDstTrk = dst;
         reversion = rb;
