@@ -35,12 +35,17 @@ public class DOMUtil {
      * A new document whose root element has the given name, declaring the schema file (a DTD)
      * as its system id.
      */
-    public static Document createDocument(String rootName, String schemaFile) throws ParserConfigurationException {
+    public static Document createDocument(String rootName, String schemaFile) {
         DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
         f.setNamespaceAware(true);
-        Document d = f.newDocumentBuilder().getDOMImplementation().createDocument(null, rootName,
-            schemaFile == null ? null : f.newDocumentBuilder().getDOMImplementation().createDocumentType(rootName, null, schemaFile));
-        return d;
+        try {
+            org.w3c.dom.DOMImplementation dom = f.newDocumentBuilder().getDOMImplementation();
+            return dom.createDocument(null, rootName,
+                schemaFile == null ? null : dom.createDocumentType(rootName, null, schemaFile));
+        } catch (ParserConfigurationException e) {
+            // the platform's default parser configuration always exists
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Appends a copy of node (imported into target's document if need be) to target. */
