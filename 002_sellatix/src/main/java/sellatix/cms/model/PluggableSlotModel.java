@@ -25,14 +25,14 @@ public class PluggableSlotModel extends EntityModel {
         return getNodeModelDelegate_2().getEntityTableModel().provisionPluggable(this, eqType);
     }
 
-    /** The types of pluggable module that the slot takes. */
-    public eEqType[] getPluggableTypeList() throws NoSuchEquipment, WrongEquipmentType {
+    /** The types of pluggable module that the slot takes; none where the node knows no such slot. */
+    public eEqType[] getPluggableTypeList() {
         try {
             return getNodeModelDelegate_2().getIorRepository().getContainerRef().getPluggableTypeList(entityIndex);
         } catch (xNoSuchEquipment e) {
-            throw new NoSuchEquipment(e);
+            return new eEqType[0];
         } catch (xWrongEquipmentType e) {
-            throw new WrongEquipmentType(e);
+            return new eEqType[0];
         }
     }
 

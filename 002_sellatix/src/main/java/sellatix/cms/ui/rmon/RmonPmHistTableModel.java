@@ -19,7 +19,7 @@ public class RmonPmHistTableModel extends javax.swing.table.AbstractTableModel {
         throw new UnsupportedOperationException("gap");
     }
 
-    public Object refresh(sellatix.cms.model.IRmonModel a0, int a1, sellatix.cms.ui.rmon.RmonPmHistPane a2) {
+    public Object refresh(sellatix.cms.model.IRmonModel a0, int a1, sellatix.cms.ui.rmon.RmonPmHistPane a2) throws sellatix.cms.model.InternalCommError, sellatix.cms.model.NoSuchInterface {
         throw new UnsupportedOperationException("gap");
     }
 
