@@ -23,6 +23,8 @@ public interface IEntityTableModel {
     IEntityModel getEntityModelBySlot(int shelfId, int slotId) throws AbstractCmsNoSuchEntityException;
     INodeModel getNodeModel();
     void testEntity(IEntityModel entity);
+    /** Puts into filtered those of the candidate entities that can be a drop for the entity. */
+    void filterDropEntities(List cand, IEntityModel entity, int sideColor, int measuredPowerClass, List filtered);
     List getAvailEntitiesForTpTunnel();
     IEntityModel getEntityModelBySlotWithPB(int shelfId, int slotId) throws AbstractCmsNoSuchEntityException;
     boolean deleteSRLG(INodeModel node, String id);

@@ -1,6 +1,6 @@
 package sellatix.cms.ui;
 
-/** CircuitNameException, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/** A circuit name that is not valid (the message says why). */
 public class CircuitNameException extends Exception {
 
     public CircuitNameException(String a0) {

@@ -1,5 +1,5 @@
 package sellatix.cms.ui;
 
-/** IApplicationMenus, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/** The application's menus (the main window implements it; the UI toolkit hands it out). */
 public interface IApplicationMenus {
 }

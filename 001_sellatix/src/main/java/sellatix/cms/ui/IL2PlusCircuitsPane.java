@@ -1,6 +1,6 @@
 package sellatix.cms.ui;
 
-/** IL2PlusCircuitsPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/** A Layer2+ circuits pane: its sub-tabs hold the circuit lists of each service kind. */
 public interface IL2PlusCircuitsPane {
 
     sellatix.cms.ui.TabbedView getSubTabs();

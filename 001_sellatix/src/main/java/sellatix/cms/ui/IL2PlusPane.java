@@ -1,6 +1,6 @@
 package sellatix.cms.ui;
 
-/** IL2PlusPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/** The Layer2+ pane: its sub-tabs hold the Layer2+ circuits pane among others. */
 public interface IL2PlusPane {
 
     sellatix.cms.ui.TabbedView getSubTabs();

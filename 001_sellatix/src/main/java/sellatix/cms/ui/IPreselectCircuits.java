@@ -1,6 +1,6 @@
 package sellatix.cms.ui;
 
-/** IPreselectCircuits, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/** A circuits pane that can select given circuits (e.g. the circuits an alarm affects). */
 public interface IPreselectCircuits {
 
     void setPreselectedCircuitIds(java.util.List a0);

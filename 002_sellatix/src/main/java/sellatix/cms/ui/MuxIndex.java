@@ -1,21 +1,45 @@
 package sellatix.cms.ui;
 
-/** MuxIndex, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+import sellatix.cms.model.IPortModel;
+import sellatix.cms.model.InterfaceModel;
+import sellatix.cms.ui.helper.PortHelper;
+
+/**
+ * A choice of a performance monitoring layer that is an interface of a port: the port's number,
+ * and its alias. The empty one (no interface) stands for a choice that could not be read.
+ */
 public class MuxIndex {
 
-    public MuxIndex(sellatix.cms.model.InterfaceModel a0, int a1) {
+    private final InterfaceModel model;
+    private final int port;
 
+    public MuxIndex(InterfaceModel model, int port) {
+        this.model = model;
+        this.port = port;
     }
 
     public MuxIndex() {
-
+        this(null, 0);
     }
 
+    /** The port's alias in quotes after a blank, "" when it has none. */
     public String getPortName() {
-        throw new UnsupportedOperationException("gap");
+        if (model == null)
+            return "";
+        try {
+            IPortModel portModel = model.getPortModel();
+            return portModel == null ? "" : PortHelper.getFormattedPortAlias(portModel);
+        } catch (Exception e) {
+            return "";
+        }
     }
 
+    /** The port's number; "" for the empty choice. */
     public String toShortString() {
-        throw new UnsupportedOperationException("gap");
+        return model == null ? "" : String.valueOf(port);
+    }
+
+    public String toString() {
+        return toShortString() + getPortName();
     }
 }

@@ -43,6 +43,14 @@ public class OldEntityModelAdapter extends DelegatingModel implements IEntityMod
 				.getModuleModel(), getNodeModelAdapter());
 	}
 
+	public IModuleModel getModuleModel_2() {
+		return getModuleModel();
+	}
+
+	public String getName() {
+		return getOldEntityModel().getName();
+	}
+
 	public int getSlot() {
 		return getOldEntityModel().getSlot();
 	}

@@ -9,11 +9,13 @@ import sellatix.cms.model.IModuleModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.IPortModel;
 import sellatix.cms.model.IVcatTermAttributes;
+import sellatix.util.IObserver;
 import sellatix.util.SDebug;
 
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import java.util.Observer;
 import java.util.Set;
 
 /**
@@ -32,6 +34,22 @@ public class OldEntityTableModelAdapter extends DelegatingModel implements
 
 	IEntityTableModel getOldModel() {
 		return (IEntityTableModel) getOldIModel();
+	}
+
+	public INodeModel getNodeModel() {
+		return getOldModel().getNodeModel();
+	}
+
+	public void addObserver(Observer o) {
+		getOldModel().addObserver(o);
+	}
+
+	public void addObserver(IObserver o) {
+		getOldModel().addObserver(o);
+	}
+
+	public void deleteObserver(IObserver o) {
+		getOldModel().deleteObserver(o);
 	}
 
 	/**

@@ -3,12 +3,14 @@ package sellatix.cms.ui.circuits;
 /** AbstractCcdAttrsPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
 public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.WzCcdPane {
     private int _adminState;
-    private sellatix.cms.ncp.CircuitCreatInfo _circuitInfo;
-    private String _circuitName;
     private int _circuitSize;
     private boolean _circuitTL1Compatible;
     private int _circuitType;
     private boolean _portGrouping;
+    /** Whether circuitInfo was made by this page (and so follows its rows). */
+    private boolean ownCircuitInfo;
+    /** Whether only protected drops are offered (set by the page that has that choice). */
+    protected boolean dropProtection;
     public AdminStateAttr adminStateAttr;
     public BiDirAttr biDirAttr;
     /** Whether a new circuit is made bidirectional (the page's direction before the user changes it). */
@@ -70,11 +72,11 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.WzCc
     }
 
     public sellatix.cms.ncp.CircuitCreatInfo getCircuitInfo() {
-        return _circuitInfo;
+        return circuitInfo;
     }
 
     public String getCircuitName() {
-        return _circuitName;
+        return circuitName;
     }
 
     public int getCircuitSize() {
@@ -85,16 +87,19 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.WzCc
         return _circuitType;
     }
 
+    /** The wizard's destination page, or null when it has none. */
     public sellatix.cms.ui.circuits.CcdEndpointsPane getDropPane() {
-        throw new UnsupportedOperationException("gap");
+        Object p = getWzDialog().getPaneByName("Destination");
+        return p instanceof CcdEndpointsPane ? (CcdEndpointsPane) p : null;
     }
 
     public boolean getDropProtection() {
-        throw new UnsupportedOperationException("gap");
+        return dropProtection;
     }
 
+    /** The end points come after the attributes. */
     protected String getNextPaneName() {
-        throw new UnsupportedOperationException("gap");
+        return "Source";
     }
 
     public boolean getPortGrouping() {
@@ -105,8 +110,64 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.WzCc
         return adminStateAttr != null ? adminStateAttr.getAdminState() : getAdminState();
     }
 
+    /**
+     * Builds the common rows of the page: name, type, size (when the type has one), direction,
+     * state, TL1-like creation and, for path-protectable SONET/SDH types, the path protection
+     * selectors. initMoreRows adds a page's own rows below them.
+     */
     protected void initPane() {
-        throw new UnsupportedOperationException("gap");
+        setLayout(new java.awt.BorderLayout());
+        javax.swing.JPanel p = new javax.swing.JPanel(new java.awt.GridBagLayout());
+        p.setBorder(javax.swing.BorderFactory.createTitledBorder("Attributes"));
+        java.awt.GridBagConstraints gc = new java.awt.GridBagConstraints();
+        gc.anchor = java.awt.GridBagConstraints.WEST;
+        gc.insets = new java.awt.Insets(3, 5, 3, 5);
+        gc.gridx = 0;
+        gc.gridy = 0;
+        int type = getCircuitType();
+        sellatix.cms.model.ICircuitType cType = sellatix.cms.model.CircuitType.getCircuitType(type);
+        circuitNameAttr = new CircuitNameAttr();
+        circuitNameAttr.setCircuitName(circuitName);
+        p.add(circuitNameAttr.getUI(), gc);
+        gc.gridy++;
+        circuitTypeAttr = new CircuitTypeAttr(type);
+        p.add(circuitTypeAttr.getUI(), gc);
+        if (getCircuitSize() != sellatix.cms.model.CircuitSize.SIZE_NULL.value()) {
+            gc.gridy++;
+            circuitSizeAttr = new CircuitSizeAttr(type);
+            if (getCircuitSize() != sellatix.cms.model.CircuitSize.UNDEFINED_SIZE)
+                circuitSizeAttr.setCircuitSize(getCircuitSize());
+            p.add(circuitSizeAttr.getUI(), gc);
+        }
+        gc.gridy++;
+        biDirAttr = new BiDirAttr();
+        biDirAttr.bidirCB.setSelected(circuitBiDir);
+        p.add(biDirAttr.getUI(), gc);
+        gc.gridy++;
+        adminStateAttr = new AdminStateAttr();
+        adminStateAttr.setAdminState(getAdminState());
+        p.add(adminStateAttr.getUI(), gc);
+        gc.gridy++;
+        tl1ModeAttr = new TL1ModeAttr();
+        tl1ModeAttr.tl1ModeCB.setSelected(isCircuitTL1Compatible());
+        tl1ModeAttr.tl1ModeCB.addActionListener(this);
+        p.add(tl1ModeAttr.getUI(), gc);
+        gc.gridy++;
+        initMoreRows(p, gc);
+        javax.swing.JPanel top = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT));
+        top.add(p);
+        if ((cType.isHoCircuitType() || cType.isLoCircuitType()) && !cType.isTunnelCircuitType()) {
+            upsrAttr = new UpsrAttr();
+            boolean sonet = cType.isSonetType();
+            upsrAttr.setUpsrComponents(sonet ? (sellatix.util.TDMTerminology) sellatix.util.SONETTDMTerminology.instance()
+                    : sellatix.util.SDHTDMTerminology.instance(), true, true, sonet);
+            top.add(upsrAttr.getUI());
+        }
+        add(top, java.awt.BorderLayout.NORTH);
+    }
+
+    /** Adds a page's own rows below the common ones (from row gc.gridy on); none by default. */
+    protected void initMoreRows(javax.swing.JPanel p, java.awt.GridBagConstraints gc) {
     }
 
     public boolean isCircuitTL1Compatible() {
@@ -145,12 +206,21 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.WzCc
         this._adminState = a0;
     }
 
+    /** The circuit is made from a0 (e.g. a monitor circuit); the rows shown follow it. */
     public void setCircuitInfo(sellatix.cms.ncp.CircuitCreatInfo a0) {
-        this._circuitInfo = a0;
+        this.circuitInfo = a0;
+        this.ownCircuitInfo = false;
+        if (a0 == null)
+            return;
+        circuitBiDir = a0.dir() == 1;
+        if (biDirAttr != null)
+            biDirAttr.bidirCB.setSelected(circuitBiDir);
+        if (adminStateAttr != null)
+            adminStateAttr.setAdminState(a0.adminState());
     }
 
     public void setCircuitName(String a0) {
-        this._circuitName = a0;
+        this.circuitName = a0 == null ? "" : a0;
     }
 
     public void setCircuitSize(int a0) {
@@ -179,6 +249,24 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.WzCc
             setCircuitTL1Compatible(tl1ModeAttr.isTL1Compatible());
         if (biDirAttr != null)
             circuitBiDir = biDirAttr.getBiDir();
+        // The circuit info of the circuit: the wizard's own when it has one (a circuit that is
+        // being edited), else one made here that follows the page's rows.
+        if (circuitInfo == null) {
+            circuitInfo = getAbstractCktDlg().getCircuitInfo();
+            ownCircuitInfo = circuitInfo == null;
+        }
+        if (circuitInfo == null)
+            circuitInfo = new sellatix.cms.ncp.CircuitCreatInfo(getCircuitType(), getCircuitSize(), circuitBiDir ? 1 : 0);
+        if (ownCircuitInfo) {
+            circuitInfo.setType(getCircuitType());
+            circuitInfo.setSize(getCircuitSize());
+            circuitInfo.setDir(circuitBiDir ? 1 : 0);
+            circuitInfo.setName(getCircuitName());
+            circuitInfo.setAdminState(getAdminState());
+            circuitInfo.setTL1Compatible(isCircuitTL1Compatible());
+            if (upsrAttr != null)
+                circuitInfo.setTrafficDir(upsrAttr.getGoReturnRouting());
+        }
     }
 
     /** BandwidthAttrsComp, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */

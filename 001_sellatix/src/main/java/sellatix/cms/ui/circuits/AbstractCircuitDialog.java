@@ -23,15 +23,36 @@ public abstract class AbstractCircuitDialog extends sellatix.cms.ui.WzDialog {
             relatedCircuits.add(a0);
     }
 
+    /**
+     * Makes a new circuit (ckt) in the network from the choices so far (getCircuitInfo) at the
+     * source end point; the circuit made before is destroyed first.
+     */
     public void createCircuit() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        destroyCircuit();
+        sellatix.cms.ncp.INetCircuitEnd src = getSource();
+        if (src == null)
+            throw new Exception("The source of the circuit must be selected.");
+        ckt = sellatix.cms.ncp.NetCircuitFactory.newCircuit(getCircuitInfo(), src);
     }
 
     /** Takes the destination added last off the circuit. */
     protected abstract void deleteDestination() throws Exception;
 
+    /** Destroys the circuit (ckt) in the network and forgets it; a failure is shown to the user. */
     public void destroyCircuit() {
-        throw new UnsupportedOperationException("gap");
+        destinationAdded = false;
+        if (ckt == null)
+            return;
+        try {
+            ckt.destroyCircuit();
+            ckt = null;
+        } catch (sellatix.cms.ncp.IncorrectCircuitState e) {
+            // already gone from the network
+            ckt = null;
+        } catch (Exception e) {
+            if (db != null && db.on()) db.println("destroyCircuit: " + e);
+            sellatix.util.ErrorMsg.displayError(this, sellatix.util.NEMC.EID_CIRCUIT_DESTROY_FAILED);
+        }
     }
 
     /**
@@ -65,12 +86,20 @@ public abstract class AbstractCircuitDialog extends sellatix.cms.ui.WzDialog {
         return ckt.getCircuitType();
     }
 
+    /** The circuit's first drop, or null before the circuit has one. */
     public sellatix.cms.ncp.INetCircuitEnd getDest() {
-        throw new UnsupportedOperationException("gap");
+        java.util.List drops = ckt == null ? null : ckt.getDrops();
+        if (drops == null || drops.isEmpty())
+            return null;
+        Object d = drops.get(0);
+        return d instanceof sellatix.cms.ncp.NetCircuitDropInfo ? ((sellatix.cms.ncp.NetCircuitDropInfo) d).getNetCktEnd()
+                : d instanceof sellatix.cms.ncp.INetCircuitEnd ? (sellatix.cms.ncp.INetCircuitEnd) d : null;
     }
 
+    /** The node of the destination (getDest), used as a route constraint. */
     public sellatix.cms.model.INodeModel getDestNode() {
-        throw new UnsupportedOperationException("gap");
+        sellatix.cms.ncp.INetCircuitEnd d = getDest();
+        return d == null ? null : d.getNodeModel();
     }
 
     /** The name of the page shown now (the name it was made with), or null before the first. */
@@ -78,24 +107,34 @@ public abstract class AbstractCircuitDialog extends sellatix.cms.ui.WzDialog {
         return currentWzPane == null ? null : currentWzPane.getName();
     }
 
+    /** Whether ports are grouped; only the creation wizard offers that. */
     public boolean getPortGrouping() {
-        throw new UnsupportedOperationException("gap");
+        return false;
     }
 
+    /** The route preferences of the wizard's route page; null without one. */
     public sellatix.cms.route.RoutePrefs getRoutePrefs() {
-        throw new UnsupportedOperationException("gap");
+        for (Object p : wzPaneMap.values()) {
+            if (p instanceof ICcdRoutePane)
+                return ((ICcdRoutePane) p).getRoutePrefs();
+        }
+        return null;
     }
 
+    /** The circuit's primary source, or null before there is a circuit. */
     public sellatix.cms.ncp.INetCircuitEnd getSource() {
-        throw new UnsupportedOperationException("gap");
+        return ckt == null ? null : ckt.getPrimarySource();
     }
 
+    /** The node of the source (getSource), used as a route constraint. */
     public sellatix.cms.model.INodeModel getSourceNode() {
-        throw new UnsupportedOperationException("gap");
+        sellatix.cms.ncp.INetCircuitEnd s = getSource();
+        return s == null ? null : s.getNodeModel();
     }
 
+    /** Whether VCAT members share one fiber route; only VCAT circuit wizards choose that. */
     public boolean isVcatCommonFiberRouting() {
-        throw new UnsupportedOperationException("gap");
+        return false;
     }
 
     /**

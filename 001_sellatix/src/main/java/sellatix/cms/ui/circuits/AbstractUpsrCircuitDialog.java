@@ -132,8 +132,13 @@ public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits
         return sellatix.cms.model.CircuitType.getCircuitType(a0).isVcatCircuitType();
     }
 
+    /** Whether the circuit made so far can carry VLANs (false before there is one). */
     public boolean isVlanCapable() {
-        throw new UnsupportedOperationException("gap");
+        try {
+            return ckt != null && ckt.isVlanCapable();
+        } catch (sellatix.cms.ncp.IncorrectCircuitState e) {
+            return false;
+        }
     }
 
     public boolean isVplsType() {

@@ -26,8 +26,28 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCc
             circuitMap.addSourceNodeMarker();
     }
 
+    /**
+     * Clears what the page drew on the map (link states, selections, node markers) before it is
+     * drawn again: every link back to its up state.
+     */
     public void cleanup() {
-        throw new UnsupportedOperationException("gap");
+        if (circuitMap == null)
+            return;
+        for (Object o : circuitMap.getLinkUserObjects()) {
+            if (o instanceof sellatix.cms.topo.INetLink) {
+                com.cisco.ctc.util.map.MapLink ml = circuitMap.getMapLink((sellatix.cms.topo.INetLink) o);
+                if (ml != null) {
+                    circuitMap.setSelected(ml, false);
+                    circuitMap.setNetMapLinkState("cleanup", ml, sellatix.cms.ui.network.NetMapLink.LINK_UP_STATE);
+                }
+            }
+        }
+        com.cisco.ctc.util.map.MapNode[] nodes = circuitMap.getMapNodes();
+        for (int i = 0; i < nodes.length; i++) {
+            if (nodes[i].isSelected())
+                circuitMap.setSelected(nodes[i], false);
+        }
+        circuitMap.resetMarkers(false);
     }
 
     public void enteringPane() {
@@ -57,16 +77,17 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCc
         return a0 == null ? null : a0.getLink();
     }
 
+    /** The error shown when no route is found for the circuit. */
     public sellatix.util.EID getNoRouteEmcErrorId() {
-        throw new UnsupportedOperationException("gap");
+        return sellatix.util.NEMC.EID_CKT_CREATE_ROUTE_ERROR;
     }
 
     protected javax.swing.JComponent getStatusComponent() {
-        throw new UnsupportedOperationException("gap");
+        return new javax.swing.JLabel(getStatusText());
     }
 
     protected String getStatusText() {
-        throw new UnsupportedOperationException("gap");
+        return getName();
     }
 
     public com.cisco.ctc.util.map.MapLink netToMapLink(sellatix.cms.topo.INetLink a0) {
@@ -76,15 +97,26 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCc
     public void orderSwapped(Object a0, Object a1) {
     }
 
+    /**
+     * Makes the page ready for the next circuit of a batch: the map is cleared and the page is
+     * entered as new.
+     */
     public Object recycle() {
-        throw new UnsupportedOperationException("gap");
+        cleanup();
+        goingForward = true;
+        return this;
     }
 
     public void selectionChanged(Object a0, Object a1) {
     }
 
+    /** Clears the selection of the virtual nodes (the domain copies) of node a0. */
     public void unSelectVnodes(com.cisco.ctc.util.map.MapNode a0) {
-        throw new UnsupportedOperationException("gap");
+        com.cisco.ctc.util.map.MapNode[] v = a0 == null || circuitMap == null ? null : a0.getVNodes();
+        for (int i = 0; v != null && i < v.length; i++) {
+            if (v[i] != null && v[i].isSelected())
+                circuitMap.setSelected(v[i], false);
+        }
     }
 
     /** The text of a route span in the span lists: the description of its map link. */

@@ -50,12 +50,36 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
         this(dialog, db, name, endpointName, false, false);
     }
 
-    public Object addDestination() {
-        throw new UnsupportedOperationException("gap");
+    /**
+     * Adds this page's end point to the circuit as its destination (the circuit is made first
+     * when there is none yet); returns the end point added.
+     */
+    public Object addDestination() throws Exception {
+        if (cktDialog.getCircuit() == null)
+            cktDialog.createCircuit();
+        cktDialog.addDestination(false);
+        return getMainPanelEndpoint();
     }
 
-    public void cleanUpQinQ(short a0) {
-        throw new UnsupportedOperationException("gap");
+    /**
+     * Undoes the QinQ setting that the SVLAN circuit a0 made on this page's end point port (not
+     * on an NNI port): the port goes back to selective QinQ without a transparent SVLAN.
+     */
+    public void cleanUpQinQ(short a0)
+            throws sellatix.cms.model.AbstractCmsNoSuchEntityException, sellatix.cms.model.NoSuchInterface {
+        sellatix.cms.ncp.INetCircuitEnd end = getMainPanelEndpoint();
+        if (end == null || end.getNodeModel() == null)
+            return;
+        sellatix.cms.model.IXPLLayer2LineModel l2 =
+                sellatix.cms.model.SvlanCircuitHelper.getL2Interface(end.getNodeModel(), end.getEntityIndex());
+        try {
+            if (l2 == null || l2.isNNI())
+                return;
+        } catch (sellatix.cms.model.InvalidOperation e) {
+            return; // a port without QinQ: nothing was set
+        }
+        if (db != null && db.on()) db.println("cleanUpQinQ: SVLAN " + a0 + " off " + Integer.toHexString(end.getEntityIndex()));
+        l2.setQinQInfoFromNet(new sellatix.cms.model.QinQSettings(0, (short) 0, (short) 0));
     }
 
     /** The node can not be used: the page forgets it and its end points, and shows why. */
@@ -148,6 +172,11 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
 
     public sellatix.cms.ui.circuits.AbstractCircuitDialog getAbstractCktDlg() {
         return cktDialog;
+    }
+
+    /** The source's page leads to the destination's. */
+    protected String getNextPaneName() {
+        return inSourcePane() ? "Destination" : null;
     }
 
     /** The node of the alternate end point; null without one. */

@@ -1,21 +1,20 @@
 package sellatix.cms.ui.circuits;
 
-/** CcdLapAttrsPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class CcdLapAttrsPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.ui.CSHelpID;
+import sellatix.cms.ui.NetCSHelpConst;
+import sellatix.cms.ui.WzDiagDebug;
 
-    public CcdLapAttrsPane(sellatix.cms.ui.circuits.CircuitCreationDialog a0, Object a1, String a2) {
-        super(a2);
+/**
+ * The "Circuit Attributes" page of a low order aggregation point (VT or LO path aggregation),
+ * which is a low order tunnel too: the same rows as the tunnel's page.
+ */
+public class CcdLapAttrsPane extends CcdVttAttrsPane {
+
+    public CcdLapAttrsPane(AbstractCircuitDialog dialog, WzDiagDebug db, String name) {
+        super(dialog, db, name);
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    public CSHelpID getHelpID() {
+        return NetCSHelpConst.CcdLapAttrsPane;
     }
 }

@@ -1,19 +1,43 @@
 package sellatix.cms.ui.circuits;
 
+import sellatix.cms.model.CircuitSize;
+
+import java.awt.FlowLayout;
+
+import javax.swing.JCheckBox;
+import javax.swing.JLabel;
+
 /**
- * The circuit creation wizard page of the low-order (LO, VT/VC) part of the circuit. Its content is not written yet.
- * A member whose work is not known yet throws UnsupportedOperationException("gap").
+ * The circuit creation wizard page of the low-order (LO, VT/VC) part of the circuit: whether the
+ * router picks the high order path that carries the low order circuit (the only choice the page
+ * offers). The route constraints page follows.
  */
 public class CcdLoPane extends WzCcdPane {
+
+    protected JCheckBox autoHoCB;
+
     public CcdLoPane(CircuitCreationDialog dialog, sellatix.cms.ui.WzDiagDebug db, String name) {
         super(dialog, db, name);
     }
 
     protected void initPane() {
-        throw new UnsupportedOperationException("gap");
+        setLayout(new FlowLayout(FlowLayout.LEFT));
+        int size = getAbstractCktDlg().getCircuitInfo() == null ? CircuitSize.UNDEFINED_SIZE
+                : getAbstractCktDlg().getCircuitInfo().size();
+        add(new JLabel("Low order size: " + (size < 0 ? "-" : CircuitSize.getCircuitSize(size).getCircuitSizeString())));
+        add(autoHoCB = new JCheckBox("Pick the high order path automatically", true));
+        autoHoCB.setEnabled(false);
     }
 
+    /** The router picks the high order path: nothing to check. */
     public void validatePage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    }
+
+    protected String getNextPaneName() {
+        return "Circuit Constraints For Automatic Routing";
+    }
+
+    public sellatix.cms.ui.CSHelpID getHelpID() {
+        return sellatix.cms.ui.NetCSHelpConst.CcdLoPane;
     }
 }

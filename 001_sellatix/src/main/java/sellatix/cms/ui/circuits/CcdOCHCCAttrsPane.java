@@ -1,21 +1,37 @@
 package sellatix.cms.ui.circuits;
 
-/** CcdOCHCCAttrsPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class CcdOCHCCAttrsPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.model.CircuitSize;
+import sellatix.cms.ui.WzDiagDebug;
 
-    public CcdOCHCCAttrsPane(sellatix.cms.ui.circuits.CircuitCreationDialog a0, Object a1, String a2) {
-        super(a2);
+/**
+ * The "Circuit Attributes" page of an OCH client connection (OCHCC): the OCHNC page's rows with
+ * the OCHCC size, its protection with a protection type and protect wavelength; single node
+ * (DCN) connections are OCHNCs only.
+ */
+public class CcdOCHCCAttrsPane extends CcdOCHNCAttrsPane {
+
+    public CcdOCHCCAttrsPane(CircuitCreationDialog dialog, WzDiagDebug db, String name) {
+        super(dialog, db, name);
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    /** The size of the circuit. */
+    protected int getOchSize() {
+        return CircuitSize.SIZE_OCHCC.value();
     }
 
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
+    protected void initPane() {
+        super.initPane();
+        setCircuitSize(getOchSize());
+        circuitSizeAttr.setCircuitSize(getOchSize());
+        if (singleNodeOchncAttr != null) {
+            singleNodeOchncAttr.singleNodeOchncCB.setSelected(false);
+            singleNodeOchncAttr.getUI().setVisible(false);
+        }
     }
 
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    public void validatePage() throws Exception {
+        super.validatePage();
+        setCircuitSize(getOchSize());
+        getCircuitInfo().setSize(getOchSize());
     }
 }

@@ -1,21 +1,26 @@
 package sellatix.cms.ui.circuits;
 
-/** CcdOchTrailAttrsPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class CcdOchTrailAttrsPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.model.CircuitSize;
+import sellatix.cms.ui.WzDiagDebug;
 
-    public CcdOchTrailAttrsPane(sellatix.cms.ui.circuits.CircuitCreationDialog a0, Object a1, String a2) {
-        super(a2);
+/**
+ * The "Circuit Attributes" page of an OCH trail (tunnel) between trunk ports: the OCHCC page's
+ * rows with the OCH trail size and without protection.
+ */
+public class CcdOchTrailAttrsPane extends CcdOCHCCAttrsPane {
+
+    /** The "OCH Trail" circuit size. */
+    private static final int SIZE_OCH_TRAIL = 31;
+
+    public CcdOchTrailAttrsPane(CircuitCreationDialog dialog, WzDiagDebug db, String name) {
+        super(dialog, db, name);
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    protected int getOchSize() {
+        return CircuitSize.getCircuitSize(SIZE_OCH_TRAIL).value();
     }
 
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    protected boolean isPossibleProtectionCheck() {
+        return false;
     }
 }

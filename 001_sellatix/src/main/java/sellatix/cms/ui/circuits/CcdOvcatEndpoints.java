@@ -1,25 +1,51 @@
 package sellatix.cms.ui.circuits;
 
-/** CcdOvcatEndpoints, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class CcdOvcatEndpoints {
+import sellatix.cms.ncp.INetCircuitEnd;
+import sellatix.cms.ui.CSHelpID;
+import sellatix.cms.ui.NetCSHelpConst;
+import sellatix.cms.ui.WzDiagDebug;
 
-    public CcdOvcatEndpoints(sellatix.cms.ui.circuits.CircuitCreationDialog a0, Object a1, String a2, String a3) {
+import java.util.ArrayList;
+import java.util.List;
 
+/**
+ * The "Destinations" page of an open-ended VCAT circuit: the end point page of the destination,
+ * which keeps every drop the user validates (with its alternate drop, when there is one).
+ */
+public class CcdOvcatEndpoints extends CcdEndpointsPane {
+
+    private final List<INetCircuitEnd> drops = new ArrayList<INetCircuitEnd>();
+    private final List<INetCircuitEnd> altDrops = new ArrayList<INetCircuitEnd>();
+
+    public CcdOvcatEndpoints(CircuitCreationDialog dialog, WzDiagDebug db, String name, String endpointName) {
+        super(dialog, db, name, endpointName);
     }
 
+    /** Whether any drop has an alternate (secondary) drop. */
     public boolean areSecDropsPresent() {
-        throw new UnsupportedOperationException("gap");
+        return !altDrops.isEmpty();
     }
 
-    public sellatix.cms.ncp.INetCircuitEnd[] getAltDrops() {
-        throw new UnsupportedOperationException("gap");
+    public INetCircuitEnd[] getAltDrops() {
+        return altDrops.toArray(new INetCircuitEnd[altDrops.size()]);
     }
 
-    public sellatix.cms.ncp.INetCircuitEnd[] getDrops() {
-        throw new UnsupportedOperationException("gap");
+    public INetCircuitEnd[] getDrops() {
+        return drops.toArray(new INetCircuitEnd[drops.size()]);
     }
 
-    public void setLastNode(sellatix.cms.model.INodeModel a0) {
-        throw new UnsupportedOperationException("gap");
+    /** The end point chosen becomes one more drop (once). */
+    public void validatePage() throws Exception {
+        super.validatePage();
+        INetCircuitEnd end = getMainPanelEndpoint();
+        if (end != null && !drops.contains(end))
+            drops.add(end);
+        INetCircuitEnd alt = getAltPanelEndpoint();
+        if (alt != null && !altDrops.contains(alt))
+            altDrops.add(alt);
+    }
+
+    public CSHelpID getHelpID() {
+        return NetCSHelpConst.CcdOvcatEndpoints;
     }
 }

@@ -1,21 +1,30 @@
 package sellatix.cms.ui.circuits;
 
-/** CcdReviewEditPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class CcdReviewEditPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.ui.CSHelpID;
+import sellatix.cms.ui.NetCSHelpConst;
+import sellatix.cms.ui.WzDiagDebug;
 
-    public CcdReviewEditPane(sellatix.cms.ui.circuits.CircuitCreationDialog a0, Object a1, String a2, boolean a3) {
-        super(a2);
+/**
+ * The "Route Review/Edit" page of the circuit creation wizard, the last one: the circuit's route
+ * on the map, reviewed before Finish creates the circuit.
+ */
+public class CcdReviewEditPane extends CcdCircuitDesignPane {
+
+    public CcdReviewEditPane(AbstractCircuitDialog dialog, WzDiagDebug db, String name, boolean initialPane) {
+        super(dialog, db, name, initialPane);
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    /** The route needs a destination before it can be created. */
+    public void validatePage() throws Exception {
+        if (getAbstractCktDlg().getCircuit() == null || getAbstractCktDlg().getCircuit().getDrops().isEmpty())
+            throw new Exception("The circuit has no routed destination.");
     }
 
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
+    protected String getNextPaneName() {
+        return null;
     }
 
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    public CSHelpID getHelpID() {
+        return NetCSHelpConst.CcdReviewEditPane;
     }
 }

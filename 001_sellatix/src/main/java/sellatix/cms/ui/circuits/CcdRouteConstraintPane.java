@@ -1,21 +1,52 @@
 package sellatix.cms.ui.circuits;
 
-/** CcdRouteConstraintPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class CcdRouteConstraintPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.ui.CSHelpID;
+import sellatix.cms.ui.NetCSHelpConst;
+import sellatix.cms.ui.WzDiagDebug;
 
-    public CcdRouteConstraintPane(sellatix.cms.ui.circuits.CircuitCreationDialog a0, Object a1, String a2, boolean a3) {
-        super(a2);
+/**
+ * The "Circuit Constraints For Automatic Routing" page of the circuit creation wizard: with the
+ * nodes and spans required or excluded in the route preferences, the destination is routed
+ * when the page is left; the route review follows when the user asked for it.
+ */
+public class CcdRouteConstraintPane extends CcdCircuitDesignPane {
+
+    public CcdRouteConstraintPane(AbstractCircuitDialog dialog, WzDiagDebug db, String name, boolean initialPane) {
+        super(dialog, db, name, initialPane);
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    /** Routes the destination with the constraints (the one added before is taken off first). */
+    public void validatePage() throws Exception {
+        getAbstractCktDlg().deleteDestination();
+        getAbstractCktDlg().addDestination(true);
     }
 
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
+    /** Takes the routed destination off again when the user goes back. */
+    public boolean handleBack() {
+        try {
+            getAbstractCktDlg().deleteDestination();
+        } catch (Exception e) {
+            WzDiagDebug.printStackTrace(e);
+            sellatix.util.ErrorMsg.displayError(this, sellatix.util.NEMC.EID_DELETE_DESTINATION_FAILED);
+        }
+        return super.handleBack();
     }
 
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    protected String getNextPaneName() {
+        ICcdRoutePane rp = getRouteChoices();
+        return rp != null && rp.isRrbc() ? "Route Review/Edit" : null;
+    }
+
+    /** The routing page of the circuit, or null. */
+    protected ICcdRoutePane getRouteChoices() {
+        if (getAbstractCktDlg() instanceof CircuitCreationDialog) {
+            Object p = ((CircuitCreationDialog) getAbstractCktDlg()).getRoutePane();
+            return p instanceof ICcdRoutePane ? (ICcdRoutePane) p : null;
+        }
+        return null;
+    }
+
+    public CSHelpID getHelpID() {
+        return NetCSHelpConst.CcdRouteConstraintPane;
     }
 }

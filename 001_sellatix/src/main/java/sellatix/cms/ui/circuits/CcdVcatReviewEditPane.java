@@ -1,21 +1,17 @@
 package sellatix.cms.ui.circuits;
 
-/** CcdVcatReviewEditPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class CcdVcatReviewEditPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.ui.CSHelpID;
+import sellatix.cms.ui.NetCSHelpConst;
+import sellatix.cms.ui.WzDiagDebug;
 
-    public CcdVcatReviewEditPane(sellatix.cms.ui.circuits.CircuitCreationDialog a0, Object a1, String a2, boolean a3) {
-        super(a2);
+/** The "Route Review/Edit" page of a VCAT circuit: its members' routes reviewed before Finish. */
+public class CcdVcatReviewEditPane extends CcdReviewEditPane {
+
+    public CcdVcatReviewEditPane(AbstractCircuitDialog dialog, WzDiagDebug db, String name, boolean initialPane) {
+        super(dialog, db, name, initialPane);
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    public CSHelpID getHelpID() {
+        return NetCSHelpConst.CcdVcatReviewEditPane;
     }
 }

@@ -1,21 +1,14 @@
 package sellatix.cms.ui.circuits;
 
-/** CcdVcatRouteConstraintPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class CcdVcatRouteConstraintPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.ui.WzDiagDebug;
 
-    public CcdVcatRouteConstraintPane(sellatix.cms.ui.circuits.CircuitCreationDialog a0, Object a1, String a2, boolean a3) {
-        super(a2);
-    }
+/**
+ * The "Circuit Constraints For Automatic Routing" page of a VCAT circuit: as for the other
+ * circuits, the members' destination is routed with the constraints when the page is left.
+ */
+public class CcdVcatRouteConstraintPane extends CcdRouteConstraintPane {
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    public CcdVcatRouteConstraintPane(AbstractCircuitDialog dialog, WzDiagDebug db, String name, boolean initialPane) {
+        super(dialog, db, name, initialPane);
     }
 }

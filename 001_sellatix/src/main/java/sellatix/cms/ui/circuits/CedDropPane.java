@@ -1,21 +1,31 @@
 package sellatix.cms.ui.circuits;
 
-/** CedDropPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class CedDropPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.ui.TabbedView;
+import sellatix.util.EID;
+import sellatix.util.NEMC;
 
-    public CedDropPane(String a0, sellatix.cms.ui.TabbedView a1) {
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The "Drops" tab of a circuit: its drops, with Create (the new drop wizard) and Delete. The
+ * circuit keeps at least one drop.
+ */
+public class CedDropPane extends CedSvlanEndPointsPane {
+
+    public CedDropPane(String a0, TabbedView a1) {
         super(a0, a1);
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    protected List getEnds() {
+        return new ArrayList(ckt.getDrops());
     }
 
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
+    protected int getMinEnds() {
+        return 1;
     }
 
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    protected EID getDeleteErrorId() {
+        return NEMC.EID_ERROR_DELETING_CKT_DROP;
     }
 }

@@ -1,21 +1,52 @@
 package sellatix.cms.ui.circuits;
 
-/** CedLSPMembersPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class CedLSPMembersPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.model.circuits.NetCircuitModel;
+import sellatix.cms.ncp.INetCircuit;
+import sellatix.cms.ncp.TpTunnelCircuit;
+import sellatix.cms.ui.AbstractPane;
+import sellatix.cms.ui.TabbedView;
+import sellatix.util.gui.UScrollPane;
+import sellatix.util.gui.UTable;
 
-    public CedLSPMembersPane(String a0, sellatix.cms.ui.TabbedView a1) {
+import java.awt.BorderLayout;
+import java.util.ArrayList;
+
+/**
+ * The "LSPs" tab of an MPLS-TP tunnel circuit: its member LSP circuits, one row each.
+ */
+public class CedLSPMembersPane extends AbstractPane {
+
+    private INetCircuit ckt;
+    private final CedVcatMembersPane.CircuitListModel model = new CedVcatMembersPane.CircuitListModel();
+
+    public CedLSPMembersPane(String a0, TabbedView a1) {
         super(a0, a1);
+        ckt = ((NetCircuitModel) a1.getUiModel()).getNetCircuit();
+        setLayout(new BorderLayout());
+        table = new UTable(model);
+        add(new UScrollPane(table), BorderLayout.CENTER);
+        ckt.addObserver(this);
     }
 
     public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        refresh();
     }
 
     public void leavingPage() throws Exception {
         // nothing of its own to keep: the page can always be left
     }
 
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    public synchronized void refresh() throws Exception {
+        model.setCircuits(ckt instanceof TpTunnelCircuit ? ((TpTunnelCircuit) ckt).getAllMemberCircuits()
+            : new ArrayList());
+    }
+
+    public void destroy() {
+        synchronized (this) {
+            if (ckt != null)
+                ckt.deleteObserver(this);
+            ckt = null;
+        }
+        super.destroy();
     }
 }

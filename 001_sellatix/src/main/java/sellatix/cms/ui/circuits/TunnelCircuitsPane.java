@@ -1,21 +1,61 @@
 package sellatix.cms.ui.circuits;
 
-/** TunnelCircuitsPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class TunnelCircuitsPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.ncp.INetCircuit;
+import sellatix.cms.ncp.NetCircuitManager;
+import sellatix.cms.topo.INetLink;
+import sellatix.cms.ui.AbstractPane;
+import sellatix.cms.ui.TabbedView;
+import sellatix.util.gui.UScrollPane;
+import sellatix.util.gui.UTable;
 
-    public TunnelCircuitsPane(sellatix.cms.ui.TabbedView a0, sellatix.cms.ncp.INetCircuit a1) {
-        super("", null);
+import java.awt.BorderLayout;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The "Tunneled Circuits" tab of a tunnel circuit: the circuits of the network that are routed
+ * through the tunnel's link (either direction).
+ */
+public class TunnelCircuitsPane extends AbstractPane {
+
+    private INetCircuit ckt;
+    private final CedVcatMembersPane.CircuitListModel model = new CedVcatMembersPane.CircuitListModel();
+
+    public TunnelCircuitsPane(TabbedView a0, INetCircuit a1) {
+        super(CircuitEditTabbedView.TUNNELED_CKT_TAB, a0);
+        ckt = a1;
+        setLayout(new BorderLayout());
+        table = new UTable(model);
+        add(new UScrollPane(table), BorderLayout.CENTER);
     }
 
     public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        refresh();
     }
 
     public void leavingPage() throws Exception {
         // nothing of its own to keep: the page can always be left
     }
 
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    public synchronized void refresh() throws Exception {
+        List tunneled = new ArrayList();
+        if (ckt != null) {
+            INetLink fwd = ckt.getLotLink();
+            INetLink rev = ckt.getReverseLotLink();
+            for (INetCircuit c : NetCircuitManager.instance().getCircuits()) {
+                if (c == ckt)
+                    continue;
+                if ((fwd != null && c.doesCircuitUseNetLink(fwd)) || (rev != null && c.doesCircuitUseNetLink(rev)))
+                    tunneled.add(c);
+            }
+        }
+        model.setCircuits(tunneled);
+    }
+
+    public void destroy() {
+        synchronized (this) {
+            ckt = null;
+        }
+        super.destroy();
     }
 }

@@ -22,28 +22,32 @@ public abstract class WzCcdPane extends sellatix.cms.ui.WzPane {
         return "Pane: " + getName() + "\n";
     }
 
+    /** The endpoints pane of a drop page; a page that picks no drop has none. */
     public sellatix.cms.ui.circuits.CcdEndpointsPane getDropPane() {
-        throw new UnsupportedOperationException("gap");
+        return null;
     }
 
     /** Work of the page when the wizard finishes; none by default. */
     void handleFinish() {
     }
 
+    /** Whether the page routes the circuit automatically; only the route pages do. */
     public boolean isAutoRoute() {
-        throw new UnsupportedOperationException("gap");
+        return false;
     }
 
     public boolean isPathProt() {
         return _pathProt;
     }
 
+    /** Whether the route is reviewed before creation; only the route pages ask. */
     public boolean isRrbc() {
-        throw new UnsupportedOperationException("gap");
+        return false;
     }
 
+    /** Whether required nodes and spans are used; only the route pages ask. */
     public boolean isUrn() {
-        throw new UnsupportedOperationException("gap");
+        return false;
     }
 
     public void setPathProt(boolean a0) {

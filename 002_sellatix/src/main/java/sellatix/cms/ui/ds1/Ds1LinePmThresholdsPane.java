@@ -3,36 +3,15 @@ package sellatix.cms.ui.ds1;
 import sellatix.cms.model.Ds123LineModel;
 import sellatix.cms.ui.CSHelpID;
 import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.ds123.Ds123LinePmThresholdsPane;
 
 /**
  * The PM thresholds page of the DS1 line: the lines are the caller's (the card view, or a PTS
- * system view for its electrical ports). The threshold table itself is not written yet.
- * A member whose work is not known yet throws UnsupportedOperationException("gap").
+ * system view for its electrical ports), one a row, with their line thresholds of the chosen end
+ * and interval (see Ds123LinePmThresholdsPane).
  */
-public class Ds1LinePmThresholdsPane extends sellatix.cms.ui.AbstractPane {
-    /** The lines whose thresholds the page shows. */
-    protected Ds123LineModel[] lineModels;
-    private CSHelpID helpId;
-
+public class Ds1LinePmThresholdsPane extends Ds123LinePmThresholdsPane {
     public Ds1LinePmThresholdsPane(String title, TabbedView parentView, Ds123LineModel[] lineModels, CSHelpID helpId) {
-        super(title, parentView);
-        this.lineModels = lineModels;
-        this.helpId = helpId;
-    }
-
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public CSHelpID getHelpID() {
-        return helpId;
+        super(title, parentView, lineModels, helpId, false, Ds123LinePmThresholdsPane.LINE_FIELDS);
     }
 }

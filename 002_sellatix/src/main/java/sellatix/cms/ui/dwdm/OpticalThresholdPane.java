@@ -1,25 +1,46 @@
 package sellatix.cms.ui.dwdm;
 
-/** OpticalThresholdPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class OpticalThresholdPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.model.DwdmModuleModel;
+import sellatix.cms.model.PTModuleModel;
+import sellatix.cms.ui.AbstractPane;
+import sellatix.cms.ui.AbstractSubTabbedPane;
+import sellatix.cms.ui.TabbedView;
+
+/**
+ * The optics thresholds of a card's lines: one sub tab per threshold layer of
+ * OpticalThresholdProvPane (0 the 15-minute TCA thresholds, 1 the one-day TCA thresholds, 2 the
+ * alarm thresholds).
+ */
+public class OpticalThresholdPane extends AbstractSubTabbedPane {
+
+    private static final String[] LAYER_NAMES = { "TCA (15 Min)", "TCA (1 Day)", "Alarm" };
+
+    private final DwdmModuleModel module;
+    private final AbstractPane[] layerTabs = new AbstractPane[LAYER_NAMES.length];
 
     public OpticalThresholdPane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.model.DwdmModuleModel a2) {
         super(a0, a1);
+        module = a2;
     }
 
     public OpticalThresholdPane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.model.PTModuleModel a2) {
-        super(a0, a1);
+        this(a0, a1, (DwdmModuleModel) a2);
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    protected void createSubTabs() {
+        for (int i = 0; i < LAYER_NAMES.length; i++) {
+            layerTabs[i] = new OpticalThresholdProvPane(LAYER_NAMES[i], getParentView(), module, i);
+            subTabs.addTab(LAYER_NAMES[i], layerTabs[i]);
+        }
     }
 
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    public void destroy() {
+        subTabs.removeAll();
+        for (AbstractPane tab : layerTabs) {
+            if (tab != null) {
+                tab.destroy();
+            }
+        }
+        super.destroy();
     }
 }

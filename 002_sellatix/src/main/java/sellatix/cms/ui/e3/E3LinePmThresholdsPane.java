@@ -1,31 +1,17 @@
 package sellatix.cms.ui.e3;
 
 import sellatix.cms.model.Ds123LineModel;
+import sellatix.cms.ui.CSHelpConst;
 import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.ds123.Ds123LinePmThresholdsPane;
 
 /**
  * The PM thresholds page of the E3 line: the lines are the caller's (the card view, or a PTS
- * system view for its electrical ports). The threshold table itself is not written yet.
- * A member whose work is not known yet throws UnsupportedOperationException("gap").
+ * system view for its electrical ports), one a row, with their line thresholds of the chosen end
+ * and interval (see Ds123LinePmThresholdsPane).
  */
-public class E3LinePmThresholdsPane extends sellatix.cms.ui.AbstractPane {
-    /** The lines whose thresholds the page shows. */
-    protected Ds123LineModel[] lineModels;
-
+public class E3LinePmThresholdsPane extends Ds123LinePmThresholdsPane {
     public E3LinePmThresholdsPane(String title, TabbedView parentView, Ds123LineModel[] lineModels) {
-        super(title, parentView);
-        this.lineModels = lineModels;
-    }
-
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        super(title, parentView, lineModels, CSHelpConst.E3LineThresholdsPane, false, Ds123LinePmThresholdsPane.LINE_FIELDS);
     }
 }

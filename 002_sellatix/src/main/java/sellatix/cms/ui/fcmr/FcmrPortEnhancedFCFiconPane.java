@@ -1,28 +1,47 @@
 package sellatix.cms.ui.fcmr;
 
-/** FcmrPortEnhancedFCFiconPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class FcmrPortEnhancedFCFiconPane extends sellatix.cms.ui.AbstractPane {
-    /** The Fibre Channel lines the pane shows. */
-    protected sellatix.cms.model.FcmrLineModel[] lines;
-    protected boolean readOnly;
+import sellatix.cms.idl.FCMedia.sFCLineAdminInfo;
+import sellatix.cms.model.FcmrLineModel;
+import sellatix.cms.ui.CSHelpConst;
+import sellatix.cms.ui.CSHelpID;
+import sellatix.cms.ui.TabbedView;
 
-    public FcmrPortEnhancedFCFiconPane(String name, sellatix.cms.ui.TabbedView parentView, sellatix.cms.model.FcmrLineModel[] lines, boolean readOnly) {
-        super(name, parentView);
-        this.lines = lines;
-        this.readOnly = readOnly;
+/**
+ * The enhanced FC/FICON inter-switch link settings of a card's Fibre Channel lines, one line a
+ * row: ingress filtering and fast switching, from the lines' FC admin info. It works as the
+ * distance extension pane does, with these columns.
+ */
+public class FcmrPortEnhancedFCFiconPane extends FcmrPortDistExtensionPane {
+
+    public FcmrPortEnhancedFCFiconPane(String name, TabbedView parentView, FcmrLineModel[] lines, boolean readOnly) {
+        super(name, parentView, lines, readOnly);
     }
 
-
-
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    protected String[] getColumnNames() {
+        return new String[] {"Port", "Ingress Filtering", "Fast Switch"};
     }
 
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
+    protected Object getInfoValue(sFCLineAdminInfo info, int col) {
+        switch (col) {
+        case 1: return Boolean.valueOf(info.ingressFiltering);
+        case 2: return Boolean.valueOf(info.fastSwitch);
+        default: return null;
+        }
     }
 
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    protected boolean setInfoValue(sFCLineAdminInfo info, int col, Object value) {
+        switch (col) {
+        case 1: info.ingressFiltering = ((Boolean) value).booleanValue(); return true;
+        case 2: info.fastSwitch = ((Boolean) value).booleanValue(); return true;
+        default: return false;
+        }
+    }
+
+    protected boolean isInfoEditable(sFCLineAdminInfo info, int col) {
+        return col == 1 || col == 2;
+    }
+
+    public CSHelpID getHelpID() {
+        return CSHelpConst.FcmrPortEnhancedFCFiconPane;
     }
 }

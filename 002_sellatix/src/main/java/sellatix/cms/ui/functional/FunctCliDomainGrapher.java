@@ -1,49 +1,27 @@
 package sellatix.cms.ui.functional;
 
-import java.awt.geom.Rectangle2D;
-import sellatix.util.view.fv.IViewGraph;
+import sellatix.util.view.fv.ViewDomainGrapher;
+import sellatix.util.view.fv.ViewGraphicSet;
 import sellatix.util.view.fv.ViewSvgDecoderHelper.SvgTypeEnum;
+import sellatix.util.view.fv.helper.SvgParams;
 
-/** FunctCliDomainGrapher, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class FunctCliDomainGrapher implements sellatix.util.view.fv.IViewGraph {
+/**
+ * The client domain of a functional view (the CLI_DOMAIN shape): a domain like the side domains,
+ * whose graph (children, links, key, place, turn) is ViewDomainGrapher's; it keeps the drawing it
+ * was built from.
+ */
+public class FunctCliDomainGrapher extends ViewDomainGrapher {
 
-    public FunctCliDomainGrapher(sellatix.util.view.fv.helper.SvgParams a0, sellatix.util.view.fv.ViewGraphicSet a1) {
+    /** The drawing the domain was built from. */
+    protected final ViewGraphicSet defaultGraphic;
 
+    public FunctCliDomainGrapher(SvgParams params, ViewGraphicSet defaultGraphic) {
+        super(params);
+        this.defaultGraphic = defaultGraphic;
     }
 
-    public void dispose() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public int getEntId() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public java.util.HashMap<String,IViewGraph> getGraphChildren() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String getGraphKey() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public String getGraphName() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public sellatix.util.view.fv.IViewGraph getGraphParent() {
-        throw new UnsupportedOperationException("gap");
-    }
-
+    /** A domain is no element of a card drawing: it has no SVG type. */
     public SvgTypeEnum getType() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void safeRotate(ilog.views.IlvPoint a0, double a1) {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void setPos(Rectangle2D a0) {
-        throw new UnsupportedOperationException("gap");
+        return null;
     }
 }

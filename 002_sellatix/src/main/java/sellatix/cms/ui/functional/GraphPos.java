@@ -1,6 +1,6 @@
 package sellatix.cms.ui.functional;
 
-/** GraphPos, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/** Unused here: the layouts of this package place domains by ViewGrapherLayout.GraphPos (inherited, it hides this class). */
 public class GraphPos {
     public static Object CENTER;
     public static sellatix.cms.ui.functional.GraphPos LEFT_1;

@@ -1,9 +1,7 @@
 package sellatix.cms.ui.functional;
 
-/** IPopupCommand, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class IPopupCommand {
+/** A command of the functional view's popup menu, run when its item is chosen (see FunctView.initPopup). */
+public interface IPopupCommand {
 
-    public void doCommand() {
-        throw new UnsupportedOperationException("gap");
-    }
+    void doCommand();
 }

@@ -1,5 +1,5 @@
 package sellatix.cms.ui.functional;
 
-/** Layers, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/** Unused here: the classes of this package name the view layers IViewGraph.Layers (inherited, it hides this class). */
 public class Layers {
 }

@@ -12,7 +12,6 @@ import sellatix.util.view.fv.ViewManager;
 /**
  * The view manager of a node's functional view in the client. It keeps the open actions it was
  * given, the side position of a network functional view and the circuit path shown.
- * A member whose work is not known yet throws UnsupportedOperationException("gap").
  */
 public class ViewManagerDelegate extends ViewManager {
     protected IFvOpenActions fvActions;

@@ -1,9 +1,19 @@
 package sellatix.cms.ui.helper;
 
-/** SlotHelper, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.ModuleModel;
+
+/** How card positions are written in the client. */
 public class SlotHelper {
 
-    public static Object getShortConcatenatedString(sellatix.cms.model.ModuleModel a0, char a1) {
-        throw new UnsupportedOperationException("gap");
+    /**
+     * The card's slot, after its shelf and separator on a multishelf node, e.g. "5", or "2-5"
+     * for slot 5 of shelf 2 with '-'.
+     */
+    public static String getShortConcatenatedString(ModuleModel card, char separator) {
+        INodeModel node = card.getNodeModel();
+        if (node != null && node.isMultishelf())
+            return String.valueOf(card.getShelfId()) + separator + card.getSlot();
+        return String.valueOf(card.getSlot());
     }
 }

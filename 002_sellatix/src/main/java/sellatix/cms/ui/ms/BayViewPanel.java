@@ -1,5 +1,37 @@
 package sellatix.cms.ui.ms;
 
-/** BayViewPanel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class BayViewPanel extends javax.swing.JPanel {
+import javax.swing.JPanel;
+
+/**
+ * One bay of a rack in the multishelf view: the shelves stand in it one above the other, each as
+ * high as the rack units it takes (getBayHeight a unit) and as wide as the bay.
+ */
+public class BayViewPanel extends JPanel {
+
+    /** The width of a bay in pixels. */
+    public static final int BAY_WIDTH = 215;
+    /** The height of one rack unit in pixels. */
+    public static final int RU_HEIGHT = 10;
+
+    private final RackViewPanel rvp;
+
+    public BayViewPanel(RackViewPanel rvp) {
+        this.rvp = rvp;
+        setOpaque(false);
+    }
+
+    /** The rack that holds the bay. */
+    public RackViewPanel getRVP() {
+        return rvp;
+    }
+
+    /** The width of the bay in pixels. */
+    public int getBayWidth() {
+        return BAY_WIDTH;
+    }
+
+    /** The height of one rack unit of the bay in pixels. */
+    public int getBayHeight() {
+        return RU_HEIGHT;
+    }
 }

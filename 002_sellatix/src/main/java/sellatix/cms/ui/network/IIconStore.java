@@ -1,5 +1,5 @@
 package sellatix.cms.ui.network;
 
-/** IIconStore, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/** A store of the network map's icons. */
 public interface IIconStore {
 }

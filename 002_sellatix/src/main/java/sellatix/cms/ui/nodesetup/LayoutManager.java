@@ -4,6 +4,10 @@ package sellatix.cms.ui.nodesetup;
 public class LayoutManager extends sellatix.cms.ui.nodesetup.WzTask {
 
     public LayoutManager(sellatix.cms.ui.nodesetup.NsdWizardInfo a0, sellatix.cms.model.NodeModelDelegate a1) {
+        super(a0, a1);
+    }
 
+    public synchronized void doTask() {
+        throw new UnsupportedOperationException("gap");
     }
 }

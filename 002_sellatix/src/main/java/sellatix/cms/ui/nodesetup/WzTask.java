@@ -79,9 +79,8 @@ public abstract class WzTask {
         end(wzInfo);
     }
 
-    public void doTask() {
-        throw new UnsupportedOperationException("gap");
-    }
+    /** Runs the task: setWorking() first, setCompleted() when done. */
+    public abstract void doTask();
 
     public boolean isIdle() {
         return status == IDLE;

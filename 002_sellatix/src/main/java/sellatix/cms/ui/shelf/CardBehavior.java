@@ -114,6 +114,11 @@ public class CardBehavior {
         return false;
     }
 
+    /** Deletes card from the popup menu of graphic; the dialogs stand over graphic's layout. */
+    public boolean deleteCard(CardGraphic graphic, EntityModel card) {
+        return deleteCard(graphic.layout, card);
+    }
+
     /**
      * Whether the card has the one generic reset rather than separate hard and soft resets: the
      * cards of a UTS shelf (M2, M6) are hard- or soft-reset. Without a chassis the node's platform

@@ -94,6 +94,11 @@ public abstract class CardGraphic implements Icon, Observer {
         return cardPainter;
     }
 
+    /** Gives the card another painter (its size and port places), such as the small one of a multishelf view. */
+    public void setCardPainter(ICardPainter painter) {
+        this.cardPainter = painter;
+    }
+
     public int getEqType() {
         return entityM == null ? -1 : entityM.getEqType();
     }
