@@ -4,7 +4,6 @@ import sellatix.cms.model.EntityModel;
 import sellatix.cms.model.Feature;
 import sellatix.cms.model.IAlarmDecoderDefs;
 import sellatix.cms.model.IChassisModel;
-import sellatix.cms.model.IModuleModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.LANAccessMode;
 import sellatix.cms.model.ModuleModel;
@@ -228,7 +227,7 @@ public interface IPlatform {
 
     int eqTypeName2EqType(String eqName);
 
-    CardGraphic createMsCard(IModuleModel module, AbstractShelfLayout layout);
+    CardGraphic createMsCard(EntityModel module, AbstractShelfLayout layout);
 
     /** @return the decoder of the platform's alarms and monitored types. */
     IAlarmDecoderDefs getAlarmDecoderDefs();

@@ -5,7 +5,6 @@ import sellatix.cms.model.EntityModel;
 import sellatix.cms.model.Feature;
 import sellatix.cms.model.IAlarmDecoderDefs;
 import sellatix.cms.model.IChassisModel;
-import sellatix.cms.model.IModuleModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.LANAccessMode;
 import sellatix.cms.model.ModuleModel;
@@ -452,7 +451,7 @@ public abstract class ReferencePlatform implements IPlatform {
         return -1;
     }
 
-    public CardGraphic createMsCard(IModuleModel module, AbstractShelfLayout layout) {
+    public CardGraphic createMsCard(EntityModel module, AbstractShelfLayout layout) {
         return null;
     }
 

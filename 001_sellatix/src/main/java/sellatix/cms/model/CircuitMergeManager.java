@@ -2,6 +2,8 @@ package sellatix.cms.model;
 
 import sellatix.cms.ncp.CircuitMergeError;
 import sellatix.cms.ncp.INetCircuit;
+import sellatix.cms.ncp.NetCcatCircuit;
+import sellatix.cms.ncp.NetCcatCircuitRepairer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +42,36 @@ public class CircuitMergeManager {
         return circuit != null && !circuit.hasNullCircuitId();
     }
 
+    /**
+     * Merge type 1: the connections of the other circuits are given the master's id and their own
+     * circuit information goes. Any other type: each circuit is made a whole circuit of this
+     * client. Only connection oriented (CCAT) circuits can be merged.
+     */
     public synchronized void mergeCircuits() throws CircuitMergeError {
-        throw new UnsupportedOperationException("gap");
+        if (circuits.isEmpty()) {
+            return;
+        }
+        INetCircuit master = circuits.get(0);
+        if (mergeType == 1 && !qualifyForMergeMaster(master)) {
+            throw new CircuitMergeError("Circuit " + master.getCircuitName() + " cannot take over other circuits.");
+        }
+        for (INetCircuit circuit : circuits) {
+            if (!(circuit instanceof NetCcatCircuit)) {
+                throw new CircuitMergeError("Circuit " + circuit.getCircuitName() + " cannot be merged.");
+            }
+            NetCcatCircuitRepairer repairer = new NetCcatCircuitRepairer((NetCcatCircuit) circuit);
+            try {
+                if (mergeType != 1) {
+                    repairer.makeWhole();
+                } else if (circuit != master) {
+                    repairer.mergeInto(master.getCircuitId());
+                }
+            } catch (Exception e) {
+                throw new CircuitMergeError("Circuit " + circuit.getCircuitName() + ": " + e.getMessage());
+            }
+        }
+        if (mergeType == 1) {
+            new NetCcatCircuitRepairer((NetCcatCircuit) master).changeCircuitId(master.getCircuitId());
+        }
     }
 }

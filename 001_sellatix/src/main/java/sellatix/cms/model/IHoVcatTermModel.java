@@ -1,4 +1,4 @@
 package sellatix.cms.model;
 
-public interface IHoVcatTermModel {
+public interface IHoVcatTermModel extends IVcatTermModel {
 }

@@ -1,4 +1,4 @@
 package sellatix.cms.model;
 
-public interface ILoVcatTermModel {
+public interface ILoVcatTermModel extends IVcatTermModel {
 }

@@ -68,11 +68,13 @@ public class SvlanCircuitModels extends NetModelObserver implements ISvlanCircui
         return delegate;
     }
 
-    public void addRemoveSvlanConnPath(ISvlanPathDefModel[] paths, ISvlanPathDefModel path, boolean add) {
+    public void addRemoveSvlanConnPath(ISvlanPathDefModel[] paths, ISvlanPathDefModel path, boolean add)
+            throws CTCUserException {
         delegate().addRemoveSvlanConnPath(paths, path, add);
     }
 
-    public ISvlanConnectionModel createSvlanConnection(ISvlanPathDefModel[] paths, String name, boolean flag) {
+    public ISvlanConnectionModel createSvlanConnection(ISvlanPathDefModel[] paths, String name, boolean flag)
+            throws CTCUserException {
         return delegate().createSvlanConnection(paths, name, flag);
     }
 
@@ -93,7 +95,7 @@ public class SvlanCircuitModels extends NetModelObserver implements ISvlanCircui
         return delegate().getPassThroughSvlans(index);
     }
 
-    public void deleteSvlanConnection(ISvlanConnectionModel connection) {
+    public void deleteSvlanConnection(ISvlanConnectionModel connection) throws WrongInterfaceType, InvalidPath, Busy {
         delegate().deleteSvlanConnection(connection);
     }
 }

@@ -71,11 +71,11 @@ public class VcatTermModels extends NetModelObserver implements IVcatTermModels,
         return delegate().getAvailEntitiesForLoVcat(attributes, width);
     }
 
-    public Object getHoVcatTermModels() {
+    public IHoVcatTermModel[] getHoVcatTermModels() {
         return delegate().getHoVcatTermModels();
     }
 
-    public Object getLoVcatTermModels() {
+    public ILoVcatTermModel[] getLoVcatTermModels() {
         return delegate().getLoVcatTermModels();
     }
 }

@@ -151,7 +151,8 @@ public class Network implements IFvNetworkModel, IPartitioner {
             if (old != null) {
                 return old;
             }
-            ne = new NetElement(new NodeModel(host, -1, user, pass));
+            // node id 0: not known until the node tells it (NetMapNode takes 0 for "no earlier id")
+            ne = new NetElement(new NodeModel(host, 0, user, pass));
             elements.add(ne);
         }
         if (db.on()) {

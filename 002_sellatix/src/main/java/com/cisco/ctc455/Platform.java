@@ -2,8 +2,10 @@ package com.cisco.ctc455;
 
 import sellatix.cms.IPlatform;
 import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.ui.CardTabbedViewFactory;
 
 import com.cisco.ctc455.model.AlarmDecoderDefs;
+import com.cisco.ctc455.ui.PlatformCardTabbedViewFactory;
 
 /**
  * The platform of the 17-slot SDH shelf: as the SONET shelf's, with the SDH cross-connect cards
@@ -39,5 +41,9 @@ public class Platform extends com.cisco.ctc454.Platform {
 
     public int[] getSupportedXcCardEqTypes() {
         return supportedXcCardEqTypes;
+    }
+
+    public CardTabbedViewFactory getCardTabbedViewFactory() {
+        return PlatformCardTabbedViewFactory.instance();
     }
 }

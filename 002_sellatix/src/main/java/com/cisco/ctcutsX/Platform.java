@@ -665,4 +665,9 @@ public class Platform extends ReferencePlatform
     public sellatix.cms.ui.shelf.AbstractShelfLayout getShelfLayout(IChassisModel model, sellatix.cms.ui.ShelfViewController controller) {
         return new sellatix.cms.ui.uts.Uts6ShelfLayout(model, controller);
     }
+
+    /** The multishelf view's card graphic of the slot. */
+    public sellatix.cms.ui.shelf.CardGraphic createMsCard(EntityModel module, sellatix.cms.ui.shelf.AbstractShelfLayout layout) {
+        return com.cisco.ctcutsX.ui.ms.MsCardFactory.createMsCard(module, layout);
+    }
 }

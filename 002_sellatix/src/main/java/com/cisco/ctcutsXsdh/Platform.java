@@ -1,10 +1,14 @@
 package com.cisco.ctcutsXsdh;
 
 import sellatix.cms.IPlatform;
+import sellatix.cms.model.EntityModel;
 import sellatix.cms.ui.CardTabbedViewFactory;
+import sellatix.cms.ui.shelf.AbstractShelfLayout;
+import sellatix.cms.ui.shelf.CardGraphic;
 
 import com.cisco.ctcutsXsdh.model.AlarmDecoderDefs;
 import com.cisco.ctcutsXsdh.ui.PlatformCardTabbedViewFactory;
+import com.cisco.ctcutsXsdh.ui.ms.MsCardFactory;
 
 /**
  * The SDH flavour of the M6 / M2 shelf platform: as the SONET one (same shelves, slots, defaults
@@ -31,5 +35,10 @@ public class Platform extends com.cisco.ctcutsX.Platform {
 
     public String[] getSdhMonTypeNames() {
         return AlarmDecoderDefs.getSdhMonTypeNames();
+    }
+
+    /** The multishelf view's card graphic of the slot. */
+    public CardGraphic createMsCard(EntityModel module, AbstractShelfLayout layout) {
+        return MsCardFactory.createMsCard(module, layout);
     }
 }

@@ -44,9 +44,60 @@ public abstract class AbstractSlotPolicy {
     /** The menu of the cards that the slot may hold. */
     public abstract Map getMapOfValidModules(SlotModel slot);
 
-    /** Builds slotMap, the menus of every card that the node's platform offers. */
+    /**
+     * Builds slotMap, the menus of every card that the node's platform offers in its I/O slots:
+     * the DWDM family with its transponder/muxponder, OADM, mesh, amplifier (by band) and other
+     * groups. A platform's policy takes out what its shelves can't hold.
+     */
     protected void initSlotMap(NodeModelDelegate node) {
-        throw new UnsupportedOperationException("gap");
+        slotMap.clear();
+        eEqType[] wdm = {eEqType.TXP_MR_10G_LINE_CARD, eEqType.TXP_MR_10E_LINE_CARD,
+            eEqType.TXP_MR_10EX_LINE_CARD, eEqType.TXPP_MR_10EX_LINE_CARD, eEqType.TXP_MR_2_5G_LINE_CARD,
+            eEqType.TXPP_MR_2_5G_LINE_CARD, eEqType.TXP_100G_LINE_CARD, eEqType.MXP_2_5G_10G_LINE_CARD,
+            eEqType.MXP_2_5G_10E_LINE_CARD, eEqType.MXP_2_5G_10X_LINE_CARD, eEqType.MXP_MR_2_5G_LINE_CARD,
+            eEqType.MXPP_MR_2_5G_LINE_CARD, eEqType.MXP_MR_10DME_LINE_CARD, eEqType.MXP_MR_10DMEX_LINE_CARD,
+            eEqType.XP_GE_LINE_CARD, eEqType.XP_10GE_LINE_CARD, eEqType.XP_4_10G_LINE_CARD,
+            eEqType.ADM_10G_LINE_CARD, eEqType.AR_XP_LINE_CARD, eEqType.AR_XPE_LINE_CARD,
+            eEqType.AR_MXP_LINE_CARD, eEqType.XT_40G_LINE_CARD, eEqType.XT_40E_LINE_CARD,
+            eEqType.XM_40G_LINE_CARD, eEqType.XM_40G_CE_LINE_CARD};
+        for (int i = 0; i < wdm.length; i++) {
+            addCardToMap(DWDM_FAMILY, WDM_GROUP, wdm[i], slotMap);
+        }
+        eEqType[] oadm = {eEqType.AD_1C_CARD, eEqType.AD_2C_CARD, eEqType.AD_4C_CARD, eEqType.AD_1B_CARD,
+            eEqType.AD_4B_CARD, eEqType.MUX_DMX4_CARD, eEqType.MUX32_O_CARD, eEqType.DMX32_O_CARD,
+            eEqType.DMX32_R_CARD, eEqType.MUX40_LINE_CARD, eEqType.DMX40_LINE_CARD, eEqType.WSS_32_CARD,
+            eEqType.WSS40_LINE_CARD};
+        for (int i = 0; i < oadm.length; i++) {
+            addCardToMap(DWDM_FAMILY, OADM_GROUP, oadm[i], slotMap);
+        }
+        eEqType[] mesh = {eEqType.SMR1_40_C_LINE_CARD, eEqType.SMR2_40_C_LINE_CARD, eEqType.SMR1_80_C_LINE_CARD,
+            eEqType.WXC40_LINE_CARD, eEqType.WXC80_C_LINE_CARD};
+        for (int i = 0; i < mesh.length; i++) {
+            addCardToMap(DWDM_FAMILY, MESH_GROUP, "C Band", mesh[i], slotMap);
+        }
+        eEqType[] meshL = {eEqType.WXC40_L_LINE_CARD, eEqType.WSS40_L_LINE_CARD, eEqType.MUX40_L_LINE_CARD,
+            eEqType.DMX40_L_LINE_CARD, eEqType.WSS32_L_CARD, eEqType.DMX32_L_CARD};
+        for (int i = 0; i < meshL.length; i++) {
+            addCardToMap(DWDM_FAMILY, MESH_GROUP, "L Band", meshL[i], slotMap);
+        }
+        eEqType[] ampC = {eEqType.OPT_PRE, eEqType.OPT_BST, eEqType.OPT_BST_E, eEqType.OPT_AMP_C,
+            eEqType.OPT_AMP_17_C_LINE_CARD, eEqType.OPT_AMP_23_C_LINE_CARD, eEqType.OPT_EDFA_17_LINE_CARD,
+            eEqType.OPT_EDFA_24_LINE_CARD, eEqType.OPT_RAMP_CARD, eEqType.OPT_RAMP_CARD_E,
+            eEqType.OPT_RAMP_CTP_CARD, eEqType.OPT_RAMP_COP_CARD};
+        for (int i = 0; i < ampC.length; i++) {
+            addCardToMap(DWDM_FAMILY, AMPLI_GROUP, "C Band", ampC[i], slotMap);
+        }
+        addCardToMap(DWDM_FAMILY, AMPLI_GROUP, "L Band", eEqType.OPT_BST_L, slotMap);
+        addCardToMap(DWDM_FAMILY, AMPLI_GROUP, "L Band", eEqType.OPT_AMP_L, slotMap);
+        eEqType[] other = {eEqType.OSCM_CARD, eEqType.OSC_CSM_CARD, eEqType.MMU_CARD, eEqType.PSM_LINE_CARD,
+            eEqType.FTDCU_CARD, eEqType.CTDCU_CARD};
+        for (int i = 0; i < other.length; i++) {
+            addCardToMap(DWDM_FAMILY, OTHER_GROUP, other[i], slotMap);
+        }
+        initedSlotMapCompletely = true;
+        if (db.on()) {
+            showMap(slotMap);
+        }
     }
 
     /** The card types the card in the slot may be changed to; none unless a platform says so. */

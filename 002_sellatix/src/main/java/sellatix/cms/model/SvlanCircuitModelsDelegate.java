@@ -8,6 +8,13 @@ import sellatix.cms.idl.EtherL2Media.SvlanCircuits;
 import sellatix.cms.idl.EtherL2Media.SvlanCircuitsHelper;
 import sellatix.cms.idl.EtherL2Media.sLocalCirData;
 import sellatix.cms.idl.EtherL2Media.sPassThroughSvlan;
+import sellatix.cms.idl.EtherL2Media.sSvlanConnectionItem;
+import sellatix.cms.idl.EtherMedia.xBusy;
+import sellatix.cms.idl.EtherMedia.xInvalidPath;
+import sellatix.cms.idl.EtherMedia.xPathInUse;
+import sellatix.cms.idl.EtherMedia.xWrongNumberOfPaths;
+import sellatix.cms.idl.Circuits.xInvalidCircuitName;
+import sellatix.cms.idl.OnsError.xProvisionError;
 import sellatix.cms.idl.If.xNoSuchInterface;
 import sellatix.cms.idl.If.xWrongInterfaceType;
 import sellatix.util.SvlanRange;
@@ -106,17 +113,139 @@ public class SvlanCircuitModelsDelegate extends Model implements ISvlanCircuitMo
         }
     }
 
+    /** Creates the SVLAN connection between the paths' ports on the node (the SVLAN of the first path). */
     public ISvlanConnectionModel createSvlanConnection(ISvlanPathDefModel[] paths, String circuitName,
-            boolean fullBandwidth) {
-        throw new UnsupportedOperationException("gap");
+            boolean fullBandwidth) throws CTCUserException {
+        short svlan = paths == null || paths.length == 0 ? 0 : paths[0].getSvlan();
+        String name = circuitName == null ? "" : circuitName;
+        try {
+            sSvlanConnectionItem item = svlanCircuits().createSvlanConnection(ports(paths), svlan, name, fullBandwidth);
+            return new SvlanConnection(node, item == null ? name : item.circuitName, svlan, paths);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (xPathInUse e) {
+            throw new PathInUse(e);
+        } catch (xWrongNumberOfPaths e) {
+            throw new WrongNumberOfPaths(e);
+        } catch (xProvisionError e) {
+            throw new ProvisionError(e);
+        } catch (xInvalidCircuitName e) {
+            throw new InvalidCircuitName(e);
+        } catch (xInvalidPath e) {
+            throw new InvalidPath(e);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        }
     }
 
-    public void addRemoveSvlanConnPath(ISvlanPathDefModel[] paths, ISvlanPathDefModel path, boolean add) {
-        throw new UnsupportedOperationException("gap");
+    /**
+     * Adds the path to the SVLAN connection of the paths, or takes it out of it (remove): the
+     * first path's port is the connection's A side, the others its Z legs.
+     */
+    public void addRemoveSvlanConnPath(ISvlanPathDefModel[] paths, ISvlanPathDefModel path, boolean remove)
+            throws CTCUserException {
+        int[] a = paths == null || paths.length == 0 ? new int[0] : new int[] {paths[0].getPortEntityIdx()};
+        int[] leg = {path.getPortEntityIdx()};
+        boolean changeA = a.length > 0 && a[0] == leg[0];
+        try {
+            svlanCircuits().addRemoveSvlanConnectionLegs(a, remove ? new int[0] : leg, remove ? leg : new int[0],
+                    path.getSvlan(), changeA);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (xProvisionError e) {
+            throw new ProvisionError(e);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        }
     }
 
-    public void deleteSvlanConnection(ISvlanConnectionModel connection) {
-        throw new UnsupportedOperationException("gap");
+    /** Deletes the SVLAN connection (and its connection end points) from the node. */
+    public void deleteSvlanConnection(ISvlanConnectionModel connection) throws WrongInterfaceType, InvalidPath, Busy {
+        try {
+            svlanCircuits().deleteSvlanConnection(ports(connection.getPaths()), connection.getSvlan(), true);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (xBusy e) {
+            throw new Busy(e);
+        } catch (xProvisionError e) {
+            throw new InvalidPath(e);
+        } catch (xInvalidPath e) {
+            throw new InvalidPath(e);
+        } catch (xNoSuchInterface e) {
+            throw new InvalidPath(e);
+        }
+    }
+
+    /** The ports (entity indices) of the paths. */
+    private static int[] ports(ISvlanPathDefModel[] paths) {
+        int[] ports = new int[paths == null ? 0 : paths.length];
+        for (int i = 0; i < ports.length; i++) {
+            ports[i] = paths[i].getPortEntityIdx();
+        }
+        return ports;
+    }
+
+    /**
+     * An SVLAN connection of the node: its SVLAN, its name and its paths (one a port). The node
+     * keeps no circuit id for it; the circuit's is kept here.
+     */
+    private static final class SvlanConnection implements ISvlanConnectionModel {
+        private final INodeModel node;
+        private final String name;
+        private final short svlan;
+        private final List<ISvlanPathDefModel> paths = new ArrayList<ISvlanPathDefModel>();
+        private ICircuitId circuitId = new CircuitId(0, 0);
+
+        SvlanConnection(INodeModel node, String name, short svlan, ISvlanPathDefModel[] paths) {
+            this.node = node;
+            this.name = name;
+            this.svlan = svlan;
+            for (int i = 0; paths != null && i < paths.length; i++) {
+                this.paths.add(paths[i]);
+            }
+        }
+
+        public ICircuitId getCircuitId() {
+            return circuitId;
+        }
+
+        public void setCircuitId(ICircuitId circuitId) {
+            this.circuitId = circuitId;
+        }
+
+        public String getConnectionName() {
+            return name;
+        }
+
+        /** The SVLAN: it tells the node's SVLAN connections apart. */
+        public int getIndex() {
+            return svlan;
+        }
+
+        public INodeModel getNodeModel() {
+            return node;
+        }
+
+        public short getSvlan() {
+            return svlan;
+        }
+
+        public synchronized ISvlanPathDefModel[] getPaths() {
+            return paths.toArray(new ISvlanPathDefModel[paths.size()]);
+        }
+
+        public synchronized void addPath(IEvcPathDefModel path) throws InvalidPath {
+            if (!(path instanceof ISvlanPathDefModel)) {
+                throw new InvalidPath("not an SVLAN path: " + path);
+            }
+            paths.add((ISvlanPathDefModel) path);
+        }
+
+        public synchronized void removePath(IEvcPathDefModel path) throws InvalidPath {
+            if (!paths.remove(path)) {
+                throw new InvalidPath("not a path of the connection: " + path);
+            }
+        }
     }
 
     public List getSvlanConnectionModels(SvlanRange[] ranges) {

@@ -6,6 +6,7 @@ import sellatix.cms.idl.If.sLineSyncConfig;
 import sellatix.cms.idl.If.xNoSuchInterface;
 import sellatix.cms.idl.If.xSyncProvBusy;
 import sellatix.cms.idl.If.xUnsupportedOperation;
+import sellatix.cms.idl.If.xWrongInterfaceType;
 import sellatix.cms.idl.OnsError.xProvisionError;
 import sellatix.cms.idl.SonetMedia.eMediumType;
 import sellatix.cms.idl.SonetMedia.eStm1eMode;
@@ -188,6 +189,19 @@ public class TdmLineModel extends InterfaceModel implements ITdmLineModel {
     /** The line's medium (eMediumType): SDH on an SDH node, else SONET. */
     public int getMediumType() {
         return getNodeModelDelegate_2().isSdh() ? eMediumType._SDH : eMediumType._SONET;
+    }
+
+    /** The line's wavelength (If::General getLineWavelength, an eWavelength value). */
+    public int getWavelength() throws NoSuchInterface, WrongInterfaceType, UnsupportedOperation {
+        try {
+            return getIfRef().getLineWavelength(getIndex()).value();
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (xUnsupportedOperation e) {
+            throw new UnsupportedOperation(e);
+        }
     }
 
     public eStm1eMode getStm1eMode() throws NoSuchInterface, WrongInterfaceType {

@@ -1,5 +1,7 @@
 package sellatix.cms.model;
 
+import sellatix.cms.idl.SonetTopology.sVtVcatTermItem;
+
 /**
  * The node's VCAT (virtual concatenation) terminations, HO (STS) and LO (VT), as the node's
  * SonetTopology::SonetFactory holds them. One model a node (its NodeModelDelegate); NodeModel's
@@ -30,13 +32,18 @@ public class VcatTermModelsDelegate extends Model implements IVcatTermModels {
     }
 
     /** The HO VCAT terminations (one model per SonetFactory getAllStsVcatTerms item). */
-    public Object getHoVcatTermModels() {
+    public IHoVcatTermModel[] getHoVcatTermModels() {
         throw new UnsupportedOperationException("gap");
     }
 
     /** The LO VCAT terminations (one model per SonetFactory getAllVtVcatTerms item). */
-    public Object getLoVcatTermModels() {
-        throw new UnsupportedOperationException("gap");
+    public ILoVcatTermModel[] getLoVcatTermModels() {
+        sVtVcatTermItem[] items = node.getIorRepository().getSonetFactoryRef().getAllVtVcatTerms();
+        ILoVcatTermModel[] terms = new ILoVcatTermModel[items == null ? 0 : items.length];
+        for (int i = 0; i < terms.length; i++) {
+            terms[i] = new LoVcatTerm(node, items[i].objIndex, CircuitIdFactory.getICircuitId(items[i].vcatCirId));
+        }
+        return terms;
     }
 
     /** The entities where an HO VCAT of those attributes and member width may end. */
@@ -47,5 +54,30 @@ public class VcatTermModelsDelegate extends Model implements IVcatTermModels {
     /** The entities where an LO VCAT of those attributes and member width may end. */
     public IEntityModel[] getAvailEntitiesForLoVcat(IVcatTermAttributes attributes, int pathWidth) {
         throw new UnsupportedOperationException("gap");
+    }
+
+    /** An LO VCAT termination of the node: its object index and the id of its circuit. */
+    private static class LoVcatTerm implements ILoVcatTermModel {
+        private final INodeModel node;
+        private final int index;
+        private final ICircuitId circuitId;
+
+        LoVcatTerm(INodeModel node, int index, ICircuitId circuitId) {
+            this.node = node;
+            this.index = index;
+            this.circuitId = circuitId;
+        }
+
+        public ICircuitId getCircuitId() {
+            return circuitId;
+        }
+
+        public int getIndex() {
+            return index;
+        }
+
+        public INodeModel getNodeModel() {
+            return node;
+        }
     }
 }

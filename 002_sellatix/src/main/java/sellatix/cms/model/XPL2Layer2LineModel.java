@@ -1,7 +1,10 @@
 package sellatix.cms.model;
 
 import sellatix.cms.idl.EtherL2Media.sBasicL2Info;
+import sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
 import sellatix.cms.idl.If.sInterface;
+import sellatix.cms.idl.If.xNoSuchInterface;
+import sellatix.cms.idl.If.xWrongInterfaceType;
 
 /**
  * The layer 2 (Ethernet switch) interface of an XPL2 card's line: the interface above the
@@ -34,9 +37,19 @@ public class XPL2Layer2LineModel extends InterfaceModel implements IXPLLayer2Lin
         return getEtherBasicL2Info().niMode.value() == sellatix.cms.idl.EtherL2Media.eNiValue._NNI_MODE;
     }
 
+    /** The committed information rate of the ingress QoS of the Ethernet line below. */
     public int getCIR() throws NoSuchInterface, WrongInterfaceType, NotSupportedOnEquipment {
-        // EtherL2Media has no operation that reads a line's ingress QoS.
-        throw new UnsupportedOperationException("gap");
+        InterfaceModel[] lower = getLowerLayerModels();
+        int l1Index = lower != null && lower.length > 0 ? lower[0].getIndex() : getIndex();
+        try {
+            return node.getIorRepository().getEtherMediaRef().getL1Info(l1Index).ingressQos.committedInfoRate;
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (xNotSupportedOnEquipment e) {
+            throw new NotSupportedOnEquipment(e);
+        }
     }
 
     public boolean isTransparent() throws NoSuchInterface, WrongInterfaceType {

@@ -5,6 +5,18 @@ import sellatix.cms.idl.EtherL2Media.EtherEOAMHelper;
 import sellatix.cms.idl.EtherL2Media.EtherL2Module;
 import sellatix.cms.idl.EtherL2Media.EtherL2ModuleHelper;
 import sellatix.cms.idl.EtherL2Media.eCardFrpRole;
+import sellatix.cms.idl.EtherL2Media.eEfmLoopback;
+import sellatix.cms.idl.EtherL2Media.eMultiGetProtocolStates;
+import sellatix.cms.idl.EtherL2Media.sCFMCondReportInfo;
+import sellatix.cms.idl.EtherL2Media.sCFMIICondReportInfo;
+import sellatix.cms.idl.EtherL2Media.sCfmCmdReqInfo;
+import sellatix.cms.idl.EtherL2Media.sCfmCmdRspInfo;
+import sellatix.cms.idl.EtherL2Media.sLearnedMacAddressTable;
+import sellatix.cms.idl.EtherL2Media.sMEP;
+import sellatix.cms.idl.EtherL2Media.sMcastInfo;
+import sellatix.cms.idl.EtherL2Media.sMcastReportInfo;
+import sellatix.cms.idl.EtherL2Media.sRepAdminVlan;
+import sellatix.cms.idl.EtherL2Media.sRepSegmentAttributes;
 import sellatix.cms.idl.EtherL2Media.eCardFrpState;
 import sellatix.cms.idl.EtherL2Media.eProtectionInterOPMode;
 import sellatix.cms.idl.EtherL2Media.sCrcInfo;
@@ -14,7 +26,10 @@ import sellatix.cms.idl.EtherL2Media.sMaintenanceDomain;
 import sellatix.cms.idl.Equipment.eCardOperMode;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.idl.If.xNoSuchInterface;
+import sellatix.cms.idl.If.xWrongInterfaceType;
 import sellatix.cms.idl.OnsError.xProvisionError;
+import sellatix.cms.idl.Vlan.sVlanRangeInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -168,6 +183,200 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
     /** The card is the master of its FRP ring. */
     public boolean isFrpMasterCard() {
         return getFrpInfo().frpRole.value() == eCardFrpRole._FRP_MASTER_CARD;
+    }
+
+    /** The card's REP admin VLAN (its S-VLAN and C-VLAN). */
+    public sRepAdminVlan getRepAdminVlan() {
+        try {
+            return getEtherL2ModuleRef().getRepAdminVlan(getEntityIndex());
+        } catch (UserException e) {
+            throw doUnknown("getRepAdminVlan", e);
+        }
+    }
+
+    public void setRepAdminVlan(sRepAdminVlan vlan) throws ProvisionError {
+        try {
+            getEtherL2ModuleRef().setRepAdminVlan(getEntityIndex(), vlan);
+        } catch (xProvisionError e) {
+            throw new EMCProvisionError(e, getNodeModelDelegate_2().getPlatform());
+        } catch (UserException e) {
+            throw doUnknown("setRepAdminVlan", e);
+        }
+    }
+
+    /** The REP segments that have a port on the card. */
+    public sRepSegmentAttributes[] getRepSegments() {
+        try {
+            return getEtherL2ModuleRef().getRepSegmentsOnSlot(getEntityIndex());
+        } catch (UserException e) {
+            throw doUnknown("getRepSegments", e);
+        }
+    }
+
+    /** The card's multicast VLAN registration (MVR) settings. */
+    public sMcastInfo getMCastInfo() {
+        try {
+            return getEtherL2ModuleRef().getMCastInfo(getEntityIndex());
+        } catch (UserException e) {
+            throw doUnknown("getMCastInfo", e);
+        }
+    }
+
+    public void setMCastInfo(sMcastInfo info) throws ProvisionError {
+        try {
+            getEtherL2ModuleRef().setMCastInfo(getEntityIndex(), info);
+        } catch (xProvisionError e) {
+            throw new EMCProvisionError(e, getNodeModelDelegate_2().getPlatform());
+        } catch (UserException e) {
+            throw doUnknown("setMCastInfo", e);
+        }
+    }
+
+    /** The multicast groups the card has learned in the VLAN ranges, with their ports. */
+    public sMcastReportInfo[] getActualMcastInfo(sVlanRangeInfo[] ranges) {
+        try {
+            return getEtherL2ModuleRef().getActualMcastInfo(getEntityIndex(), ranges);
+        } catch (UserException e) {
+            throw doUnknown("getActualMcastInfo", e);
+        }
+    }
+
+    /**
+     * One step of the multi-get of the MAC addresses the card learned in the VLAN ranges: start
+     * with MGET_GET_START, go on with MGET_GET_NEXT while the answer's returnId says
+     * MGET_RSP_MORE.
+     */
+    public sLearnedMacAddressTable getLearnedMacInfo(sVlanRangeInfo[] ranges, eMultiGetProtocolStates state, int number) {
+        try {
+            return getEtherL2ModuleRef().getLearnedMacInfo(getEntityIndex(), ranges, state, number);
+        } catch (UserException e) {
+            throw doUnknown("getLearnedMacInfo", e);
+        }
+    }
+
+    /** Clears the card's learned MAC addresses. */
+    public boolean clearLearnedMacInfo() {
+        try {
+            return getEtherL2ModuleRef().clearLearnedMacInfo(getEntityIndex());
+        } catch (UserException e) {
+            throw doUnknown("clearLearnedMacInfo", e);
+        }
+    }
+
+    // ---- EFM and CFM of the card's ports (by the line's interface index) ----
+
+    public eEfmLoopback getEfmLoopback(int ifIndex) throws NoSuchInterface, WrongInterfaceType {
+        try {
+            return getEtherEOAMRef().getEfmLoopback(ifIndex);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (UserException e) {
+            throw doUnknown("getEfmLoopback", e);
+        }
+    }
+
+    public void setEfmLoopback(int ifIndex, eEfmLoopback loopback) throws ProvisionError, NoSuchInterface, WrongInterfaceType {
+        try {
+            getEtherEOAMRef().setEfmLoopback(ifIndex, loopback);
+        } catch (xProvisionError e) {
+            throw new EMCProvisionError(e, getNodeModelDelegate_2().getPlatform());
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        }
+    }
+
+    /** The maintenance end points (MEPs) on the port. */
+    public sMEP[] getMEPs(int ifIndex) throws NoSuchInterface, WrongInterfaceType {
+        try {
+            return getEtherEOAMRef().getMEPSForPort(ifIndex);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        }
+    }
+
+    /** The MEP-DOWN conditions a MEP of the port reports. */
+    public sCFMCondReportInfo[] getActualMEPDownConditions(int ifIndex, String domainName, short mepId) throws NoSuchInterface, WrongInterfaceType {
+        try {
+            return getEtherEOAMRef().getActualMEPDownConditions(ifIndex, domainName, mepId);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        }
+    }
+
+    /** The cross connect (CX-CONN) conditions a MEP of the port reports. */
+    public sCFMIICondReportInfo[] getActualCrossConnectedConditions(int ifIndex, String domainName, short mepId) throws NoSuchInterface, WrongInterfaceType {
+        try {
+            return getEtherEOAMRef().getActualCrossConnectedConditions(ifIndex, domainName, mepId);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        }
+    }
+
+    /** The forwarding loop (FWD-LOOP) conditions a MEP of the port reports. */
+    public sCFMCondReportInfo[] getActualFwdLoopConditions(int ifIndex, String domainName, short mepId) throws NoSuchInterface, WrongInterfaceType {
+        try {
+            return getEtherEOAMRef().getActualFwdLoopConditions(ifIndex, domainName, mepId);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        }
+    }
+
+    /** The configuration error (CFG-ERR) conditions a MEP of the port reports. */
+    public sCFMCondReportInfo[] getActualCfgErrConditions(int ifIndex, String domainName, short mepId) throws NoSuchInterface, WrongInterfaceType {
+        try {
+            return getEtherEOAMRef().getActualCfgErrConditions(ifIndex, domainName, mepId);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        }
+    }
+
+    // ---- CFM ping and traceroute run by the card ----
+
+    /** A new command id of the card for a CFM ping or traceroute request. */
+    public short getIdForCfmCommand() throws ProvisionError {
+        try {
+            return getEtherEOAMRef().getIdForCommand(getEntityIndex());
+        } catch (xProvisionError e) {
+            throw new EMCProvisionError(e, getNodeModelDelegate_2().getPlatform());
+        } catch (UserException e) {
+            throw doUnknown("getIdForCfmCommand", e);
+        }
+    }
+
+    /** Has the card run a CFM ping or traceroute (the request's cmdId from getIdForCfmCommand). */
+    public void setCfmCmdRequest(sCfmCmdReqInfo request) throws ProvisionError {
+        try {
+            getEtherEOAMRef().setCfmCmdRequest(getEntityIndex(), request);
+        } catch (xProvisionError e) {
+            throw new EMCProvisionError(e, getNodeModelDelegate_2().getPlatform());
+        } catch (UserException e) {
+            throw doUnknown("setCfmCmdRequest", e);
+        }
+    }
+
+    /** What the card has answered so far to the CFM command of that id. */
+    public sCfmCmdRspInfo getCfmCmdResponse(short cmdId) throws ProvisionError {
+        try {
+            return getEtherEOAMRef().getCfmCmdResponse(getEntityIndex(), cmdId);
+        } catch (xProvisionError e) {
+            throw new EMCProvisionError(e, getNodeModelDelegate_2().getPlatform());
+        } catch (UserException e) {
+            throw doUnknown("getCfmCmdResponse", e);
+        }
     }
 
     public IVlanInfo[] getVlanDb() {

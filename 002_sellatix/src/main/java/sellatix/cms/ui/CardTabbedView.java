@@ -65,9 +65,9 @@ public abstract class CardTabbedView extends MainTabbedView {
         return new ProvAlarmsPane("Alarm Profiles", tv, new INodeModel[] {node}, flag);
     }
 
-    /** The protection pane of the card of tv. */
+    /** The protection pane of the card of tv (its maintenance tab's switch commands). */
     public static Pane getProtectionPane(TabbedView tv) {
-        throw new UnsupportedOperationException("gap");
+        return new ProtectionMaintenancePane("Protection", tv);
     }
 
     /** The path trace pane of the given lines. */

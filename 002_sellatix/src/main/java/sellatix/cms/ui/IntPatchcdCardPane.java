@@ -1,19 +1,11 @@
 package sellatix.cms.ui;
 
 /**
- * The card page of the internal patchcord wizard. Its content is not written yet.
- * A member whose work is not known yet throws UnsupportedOperationException("gap").
+ * The card page of the internal patchcord wizard under its name in this package; the page itself
+ * is sellatix.cms.ui.intpatch.IntPatchcdCardPane, which the wizard (IntPatchCreationDialog) builds.
  */
-public class IntPatchcdCardPane extends WzPane {
+public class IntPatchcdCardPane extends sellatix.cms.ui.intpatch.IntPatchcdCardPane {
     public IntPatchcdCardPane(IntPatchCreationDialog dialog, WzDiagDebug db, String name) {
         super(dialog, db, name);
-    }
-
-    protected void initPane() {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void validatePage() throws Exception {
-        throw new UnsupportedOperationException("gap");
     }
 }

@@ -1,9 +1,13 @@
 package sellatix.cms.ui;
 
-/** MutablePortsProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class MutablePortsProvPane extends sellatix.cms.ui.NodeProvPane {
+/**
+ * The ports pane under the name that the card provisioning panes use (e.g. the data rate
+ * selection of a multirate slot): a MutablePortsPane with Create and Delete buttons.
+ */
+public class MutablePortsProvPane extends MutablePortsPane {
 
-    public MutablePortsProvPane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.model.IPortContainer[] a2, int a3, boolean a4, sellatix.cms.ui.CSHelpID a5, sellatix.util.SDebug a6) {
-        super(a0, a1);
+    public MutablePortsProvPane(String title, TabbedView tabView, sellatix.cms.model.IPortContainer[] portContainer,
+            int containerType, boolean needsEdit, CSHelpID helpID, sellatix.util.SDebug db) {
+        super(title, tabView, portContainer, containerType, needsEdit, helpID, db);
     }
 }

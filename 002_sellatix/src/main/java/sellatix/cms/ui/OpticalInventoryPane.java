@@ -1,21 +1,12 @@
 package sellatix.cms.ui;
 
-/** OpticalInventoryPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class OpticalInventoryPane extends sellatix.cms.ui.AbstractPane {
+/**
+ * The inventory info of an optical card (its Maintenance > Info tab): the card inventory rows of
+ * the card that the view shows.
+ */
+public class OpticalInventoryPane extends CardInventoryPane {
 
-    public OpticalInventoryPane(String a0, sellatix.cms.ui.TabbedView a1) {
-        super(a0, a1);
-    }
-
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    public OpticalInventoryPane(String label, TabbedView tabbedView) {
+        super(label, tabbedView);
     }
 }

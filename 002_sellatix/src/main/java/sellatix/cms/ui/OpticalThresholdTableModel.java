@@ -1,18 +1,18 @@
 package sellatix.cms.ui;
 
-/** OpticalThresholdTableModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class OpticalThresholdTableModel extends javax.swing.table.AbstractTableModel {
-    public static Object[] otmRamanColumnNames;
+/**
+ * The base of the optics threshold tables (one row an optical line): the names of its own
+ * columns, which the threshold panes also use to hide and show columns by header. A subclass
+ * reads the lines' thresholds; its own columns follow these.
+ */
+public abstract class OpticalThresholdTableModel extends javax.swing.table.AbstractTableModel {
 
-    public int getRowCount()  {
-        throw new UnsupportedOperationException("gap");
-    }
+    /** The columns of the threshold table of a Raman amplifier's lines, before the Raman ones. */
+    public static Object[] otmRamanColumnNames = {"Port", "Port Type", "Power Failure Low",
+        "Power Degrade Low", "Power Degrade High", "Power Failure High", "OSC Power Failure Low",
+        "OSC Power Degrade Low", "OSC Power Degrade High", "OSC Power Failure High", "Interval"};
 
-    public int getColumnCount()  {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object getValueAt(int row, int col)  {
-        throw new UnsupportedOperationException("gap");
+    public String getColumnName(int col) {
+        return col < otmRamanColumnNames.length ? String.valueOf(otmRamanColumnNames[col]) : super.getColumnName(col);
     }
 }

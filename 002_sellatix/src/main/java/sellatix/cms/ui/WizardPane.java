@@ -1,13 +1,27 @@
 package sellatix.cms.ui;
 
-/** WizardPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/**
+ * One page of a WizardDialog. The dialog calls enteringPage when the page is shown, validatePage
+ * before it moves on (Next or Finish; an exception keeps the user on the page) and leavingPage when
+ * the page is left.
+ */
 public abstract class WizardPane extends sellatix.cms.ui.AbstractPane {
 
-    public WizardPane(String a0, sellatix.cms.ui.pts.PtREPCreationDialog a1) {
-        super(a0);
+    protected final WizardDialog wizard;
+
+    public WizardPane(String title, WizardDialog wizard) {
+        super(title);
+        this.wizard = wizard;
+    }
+
+    /** Throws, with a message for the user, when the page's entries cannot be taken. */
+    public void validatePage() throws Exception {
     }
 
     public void leavingPage() throws Exception {
         // nothing of its own to keep: the page can always be left
+    }
+
+    public void refresh() throws Exception {
     }
 }

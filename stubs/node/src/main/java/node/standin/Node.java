@@ -26,12 +26,15 @@ class Node
 {
     static final String ROOT = "Node::Root";
     static final String SECURITY = "Security::General";
+    static final String EVENTS = "Event::EventManager";
 
     final Properties data;
 
     /** the logged-in users' tickets */
     private final Map<Integer, String> sessions = Collections.synchronizedMap(new HashMap<Integer, String>());
     private final SecureRandom random = new SecureRandom();
+    /** the names of the clients registered with the event manager */
+    private final java.util.Set<String> clients = Collections.synchronizedSet(new java.util.HashSet<String>());
 
     /** the references of the objects that Root lists, by scoped name */
     final Map<String, org.omg.CORBA.Object> objects = new java.util.LinkedHashMap<String, org.omg.CORBA.Object>();
@@ -86,6 +89,19 @@ class Node
                 sessions.remove(ticket);
             }
             return null;
+        }
+        if (iface.equals(EVENTS) && op.matches("RegisterClient|UnRegisterClient|IsClientRegistered"))
+        {
+            String client = (String) args[0].getClass().getField("name").get(args[0]);
+            if (op.equals("RegisterClient"))
+            {
+                clients.add(client);
+            }
+            else if (op.equals("UnRegisterClient"))
+            {
+                clients.remove(client);
+            }
+            return op.equals("IsClientRegistered") ? Boolean.valueOf(clients.contains(client)) : null;
         }
         if (iface.equals(SECURITY) && type == String.class && op.toLowerCase().endsWith("disclaimer"))
         {

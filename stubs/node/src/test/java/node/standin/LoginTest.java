@@ -1,7 +1,7 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -16,11 +16,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import sellatix.cms.model.NetworkModel;
+import sellatix.cms.model.NodeModel;
 import sellatix.cms.topo.INetElement;
 
 /**
  * The login job as the program's login thread runs it (CtcApplication: NetworkModel.init, then
- * addNetElementBlocking with the user's name and password), against the node stand-in started as
+ * addNetElementBlocking with the user's name and password, then the node model's setEnabled and
+ * firstInit), against the node stand-in started as
  * its own process on free loopback ports.
  */
 public class LoginTest
@@ -85,7 +87,10 @@ public class LoginTest
     public void logsInAndReadsTheNode() throws Exception
     {
         INetElement ne = NetworkModel.instance().addNetElementBlocking("127.0.0.1", "admin", "admin123", false);
-        assertNotNull(ne.getNodeModel());
+        NodeModel node = (NodeModel) ne.getNodeModel();
+        node.setEnabled(true);
+        node.firstInit();
+        assertNull(node.getInitFailureException());
         assertEquals("node-1", ne.getName());
     }
 }

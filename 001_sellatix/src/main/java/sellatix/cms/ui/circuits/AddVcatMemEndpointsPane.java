@@ -1,21 +1,13 @@
 package sellatix.cms.ui.circuits;
 
-/** AddVcatMemEndpointsPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class AddVcatMemEndpointsPane extends sellatix.cms.ui.AbstractPane {
+/**
+ * A Source or Destination page of the member wizards (AddLSPMembersDialog, AddVcatMembersDialog):
+ * the new member's end point, picked on a node as on the circuit creation wizard. The member
+ * wizards are WzDialogs, so the page is a circuit end point page (WzCcdPane) like theirs.
+ */
+public class AddVcatMemEndpointsPane extends sellatix.cms.ui.circuits.CcdEndpointsPane {
 
-    public AddVcatMemEndpointsPane() {
-        super((String) null, (sellatix.cms.ui.TabbedView) null);
-    }
-
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    public AddVcatMemEndpointsPane(AbstractCircuitDialog dialog, sellatix.cms.ui.WzDiagDebug db, String name, String endpointName) {
+        super(dialog, db, name, endpointName);
     }
 }

@@ -1,6 +1,11 @@
 package sellatix.cms.ui.circuits;
 
-/** CcdCircuitDesignPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/**
+ * The base of the circuit wizards' routing pages: a map of the network (circuitMap, made on the
+ * first showing by makeCircuitDesignMap) above the page's own part (the bottom of mainSplitPane,
+ * set by the page's initPane). The user's picks on the map reach the page's hooks (nodeSelected,
+ * linkSelected, clicked).
+ */
 public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCcdPane implements sellatix.util.gui.OrderedListListener {
     public CircuitDesignMap circuitMap;
     public javax.swing.AbstractButton downButton;
@@ -50,10 +55,57 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCc
         circuitMap.resetMarkers(false);
     }
 
+    /**
+     * On the first showing the map is made and put above the page's part, then the page adds its
+     * own components (getMoreUIs). Every showing draws the circuit's nodes again, ends marked.
+     */
     public void enteringPane() {
-        // The map shows the circuit's nodes again, with its ends marked.
+        if (circuitMap == null) {
+            makeCircuitDesignMap();
+            if (mainSplitPane == null) {
+                mainSplitPane = new javax.swing.JSplitPane(javax.swing.JSplitPane.VERTICAL_SPLIT);
+                mainSplitPane.setOneTouchExpandable(true);
+            }
+            mainSplitPane.setTopComponent(circuitMap.getGraphScrollWindow());
+            if (getLayout() instanceof java.awt.BorderLayout)
+                add(mainSplitPane, java.awt.BorderLayout.CENTER);
+            else
+                add(mainSplitPane);
+            getMoreUIs();
+            revalidate();
+        }
+        circuitMap.resetMarkers(true);
+    }
+
+    /** Makes the page's map; a page with a map of its own kind overrides this. */
+    protected void makeCircuitDesignMap() {
+        circuitMap = new PaneMap(getAbstractCktDlg());
+    }
+
+    /** The map stops observing the network with the page. */
+    public void dispose() {
         if (circuitMap != null)
-            circuitMap.resetMarkers(true);
+            circuitMap.dispose();
+        super.dispose();
+    }
+
+    /** The map of a routing page: hands the user's picks on to the page. */
+    private class PaneMap extends CircuitDesignMap {
+        PaneMap(AbstractCircuitDialog dialog) {
+            super(dialog);
+        }
+
+        protected void nodeSelected(com.cisco.ctc.util.map.MapNode node, boolean value) {
+            CcdCircuitDesignPane.this.nodeSelected(node, value);
+        }
+
+        protected void linkSelected(com.cisco.ctc.util.map.MapLink link, boolean value) {
+            CcdCircuitDesignPane.this.linkSelected(link, value);
+        }
+
+        protected void clicked(com.cisco.ctc.util.map.MapLink link) {
+            CcdCircuitDesignPane.this.clicked(link);
+        }
     }
 
     public void entryRemoved(Object a0) {

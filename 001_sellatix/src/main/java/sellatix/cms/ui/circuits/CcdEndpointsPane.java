@@ -2,8 +2,7 @@ package sellatix.cms.ui.circuits;
 
 /**
  * The wizard page where the user picks a circuit end point (source, destination, drop): the
- * node in nodeCB, then the end point in mainPanel. A member whose work is not known yet throws
- * UnsupportedOperationException("gap").
+ * node in nodeCB, then the end point in mainPanel.
  */
 public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
     public java.util.List altAvailPorts;
@@ -174,9 +173,22 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
         return cktDialog;
     }
 
-    /** The source's page leads to the destination's. */
+    /**
+     * The source's page leads to the destination's; in the circuit creation wizard the
+     * destination's leads to the VLAN page, or for OCH circuits to their attributes or route page.
+     */
     protected String getNextPaneName() {
-        return inSourcePane() ? "Destination" : null;
+        if (inSourcePane())
+            return "Destination";
+        if (!(cktDialog instanceof CircuitCreationDialog) || !"Destination".equals(endpointName))
+            return null;
+        CircuitCreationDialog d = (CircuitCreationDialog) cktDialog;
+        if (!d.isOchType())
+            return "Circuit VLAN Selection";
+        if (d.getPaneByName("OCH Circuit Attributes Preferences") != null)
+            return "OCH Circuit Attributes Preferences";
+        sellatix.cms.ui.WzPane rp = d.getRoutePane();
+        return rp == null ? null : rp.getName();
     }
 
     /** The node of the alternate end point; null without one. */
@@ -337,8 +349,7 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
 
     /**
      * Puts the end point panel of the circuit type under the node row: OCHNC, EVC, VPLS and TP
-     * tunnel circuits have their own panels. The panel of the other (SONET/SDH) circuit types is
-     * not written yet.
+     * tunnel circuits have their own panels, the other (SONET/SDH) circuit types CcdEndpointPanel.
      */
     protected void setEndpointPanel(sellatix.cms.model.INodeModel initModel) {
         sellatix.cms.model.CircuitType type = sellatix.cms.model.CircuitType.getCircuitType(getCircuitInfo().type());
@@ -352,7 +363,7 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
         else if (type.isTpTunnelCircuitType())
             p = new CcdTpTEndpointPanel(endpointName, getAbstractCktDlg(), this);
         else
-            throw new UnsupportedOperationException("gap");
+            p = new CcdEndpointPanel(endpointName, getAbstractCktDlg(), this);
         gbc.gridx = 0;
         gbc.gridy = 1;
         leftPanel.add(mainPanel = p, gbc);
@@ -416,6 +427,28 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
             altAvailPorts = ports;
         else
             availPorts = ports;
+    }
+
+    /**
+     * In the circuit creation wizard the circuit is made once its source is picked (the next
+     * pages offer the drops the circuit allows), and the destination is added, not routed yet,
+     * when its page is left (the route pages route it again). A TE tunnel's destination page adds
+     * its destination itself.
+     */
+    protected void handlePostValidate() {
+        if (!(cktDialog instanceof CircuitCreationDialog))
+            return;
+        try {
+            if (inSourcePane()) {
+                cktDialog.createCircuit();
+            } else if (isDestPane() && !(this instanceof CcdTETunnelEndpointsPane)) {
+                cktDialog.deleteDestination();
+                cktDialog.addDestination(false);
+            }
+        } catch (Exception e) {
+            handleNextException(e);
+            isOkToPostValidate = false;
+        }
     }
 
     /** A node must be picked and, where one is needed, a valid end point in it. */

@@ -10,7 +10,7 @@ import javax.swing.JLabel;
 /**
  * The circuit creation wizard page of the low-order (LO, VT/VC) part of the circuit: whether the
  * router picks the high order path that carries the low order circuit (the only choice the page
- * offers). The route constraints page follows.
+ * offers). The route constraints page follows (VCAT, or with required nodes/spans).
  */
 public class CcdLoPane extends WzCcdPane {
 
@@ -33,8 +33,15 @@ public class CcdLoPane extends WzCcdPane {
     public void validatePage() throws Exception {
     }
 
+    /** The constraints page with required nodes/spans, else the route review when wanted, else none. */
     protected String getNextPaneName() {
-        return "Circuit Constraints For Automatic Routing";
+        if (!(getAbstractCktDlg() instanceof CircuitCreationDialog))
+            return "Circuit Constraints For Automatic Routing";
+        CircuitCreationDialog d = (CircuitCreationDialog) getAbstractCktDlg();
+        Object rp = d.getRoutePane();
+        if (d.isVcatType() || !(rp instanceof ICcdRoutePane))
+            return "Circuit Constraints For Automatic Routing";
+        return CcdRoutePane.nextRoutePaneName((ICcdRoutePane) rp);
     }
 
     public sellatix.cms.ui.CSHelpID getHelpID() {

@@ -127,6 +127,44 @@ public class CcdRoutePane extends WzCcdPane implements ICcdRoutePane, ChangeList
                     : RoutePrefs.PATH_PROTECTION_ANY);
         }
         p.setPcaPref(pca);
+
+        // Without required nodes/spans the destination is routed (or, routed by hand, only added)
+        // here; with them the constraints page routes it.
+        if (!urn) {
+            getAbstractCktDlg().deleteDestination();
+            getAbstractCktDlg().addDestination(autoRoute);
+        }
+    }
+
+    /** Takes the routed destination off again when the user goes back. */
+    public boolean handleBack() {
+        try {
+            getAbstractCktDlg().deleteDestination();
+        } catch (Exception e) {
+            sellatix.cms.ui.WzDiagDebug.printStackTrace(e);
+            sellatix.util.ErrorMsg.displayError(this, sellatix.util.NEMC.EID_DELETE_DESTINATION_FAILED);
+        }
+        return super.handleBack();
+    }
+
+    /**
+     * The page after this one, in the dialog's page order: the low order page of a LO circuit,
+     * the constraints page with required nodes/spans, the route review when it is asked for or
+     * the route is made by hand; otherwise this is the last page.
+     */
+    protected String getNextPaneName() {
+        if (sellatix.cms.model.CircuitType.getCircuitType(getAbstractCktDlg().getCircuitInfo().type()).isLoCircuitType())
+            return AbstractUpsrCircuitDialog.WZPANE_GET_LO;
+        return nextRoutePaneName(this);
+    }
+
+    /** The page that follows the route choices rp: constraints, review/edit, or none. */
+    static String nextRoutePaneName(ICcdRoutePane rp) {
+        if (rp == null)
+            return null;
+        if (rp.isUrn())
+            return "Circuit Constraints For Automatic Routing";
+        return rp.isRrbc() || !rp.isAutoRoute() ? "Route Review/Edit" : null;
     }
 
     public sellatix.cms.ui.CSHelpID getHelpID() {

@@ -1,21 +1,124 @@
 package sellatix.cms.ui.provalarms;
 
-/** ProvAlarmsPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class ProvAlarmsPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.model.IAlarmModel;
+import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.IStringTag;
+import sellatix.cms.ui.AbstractPane;
+import sellatix.cms.ui.CSHelpButtonPane;
+import sellatix.cms.ui.CSHelpID;
+import sellatix.cms.ui.NetCSHelpConst;
+import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.TablePropertyMgr;
+import sellatix.util.SDebug;
+import sellatix.util.gui.UScrollPane;
+import sellatix.util.gui.UTable;
 
-    public ProvAlarmsPane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.model.INodeModel[] a2, boolean a3) {
-        super(a0, a1);
+import java.awt.BorderLayout;
+import java.awt.FlowLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JPanel;
+import javax.swing.table.AbstractTableModel;
+
+/**
+ * The Alarm Profiles tab (of the network, a node or a card): the alarm profiles that the nodes
+ * hold (IAlarmModel getAlarmProfileList), one a row (node, profile name, its severities), reread
+ * when the page is shown or Refresh is pressed.
+ */
+public class ProvAlarmsPane extends AbstractPane {
+
+    private static final SDebug db = new SDebug("ProvAlarmsPane");
+    private static final String[] COLUMNS = {"Node", "Profile Name", "Severities"};
+
+    private final INodeModel[] nodes;
+    private final ProfilesTableModel model = new ProfilesTableModel();
+
+    /** The nodes whose profiles are shown; the last argument is not used (callers pass false). */
+    public ProvAlarmsPane(String name, TabbedView parent, INodeModel[] nodes, boolean unused) {
+        super(name, parent);
+        this.nodes = nodes == null ? new INodeModel[0] : nodes;
+        setLayout(new BorderLayout());
+        table = new UTable(model);
+        add(new UScrollPane(table), BorderLayout.CENTER);
+        JButton refreshButton = new JButton("Refresh");
+        refreshButton.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                model.refreshFromNodes();
+            }
+        });
+        JPanel buttons = new JPanel(new FlowLayout(FlowLayout.LEFT, 5, 5));
+        buttons.add(refreshButton);
+        CSHelpButtonPane help = new CSHelpButtonPane(getHelpID());
+        help.addLeft(buttons);
+        add(help, BorderLayout.SOUTH);
     }
 
     public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        model.refreshFromNodes();
+        TablePropertyMgr.getColumnPrefs(table, getClass().getName());
     }
 
     public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
+        TablePropertyMgr.setColumnPrefs(table, getClass().getName());
     }
 
     public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        model.refreshFromNodes();
+    }
+
+    public CSHelpID getHelpID() {
+        return NetCSHelpConst.ProvAlarmsPane;
+    }
+
+    /** The profiles of the pane's nodes, one a row. */
+    class ProfilesTableModel extends AbstractTableModel {
+        private List<String> nodeNames = new ArrayList<String>();
+        private List<IStringTag> profiles = new ArrayList<IStringTag>();
+
+        void refreshFromNodes() {
+            List<String> n = new ArrayList<String>();
+            List<IStringTag> p = new ArrayList<IStringTag>();
+            for (int i = 0; i < nodes.length; i++) {
+                if (nodes[i] == null) continue;
+                try {
+                    IAlarmModel alarms = nodes[i].getAlarmModel();
+                    IStringTag[] list = alarms == null ? null : alarms.getAlarmProfileList();
+                    for (int k = 0; list != null && k < list.length; k++) {
+                        n.add(nodes[i].getName());
+                        p.add(list[k]);
+                    }
+                } catch (RuntimeException e) {
+                    // a node that cannot be reached adds no profiles
+                    if (db.on()) db.printStackTrace(e);
+                }
+            }
+            nodeNames = n;
+            profiles = p;
+            fireTableDataChanged();
+        }
+
+        public int getRowCount() {
+            return profiles.size();
+        }
+
+        public int getColumnCount() {
+            return COLUMNS.length;
+        }
+
+        public String getColumnName(int col) {
+            return COLUMNS[col];
+        }
+
+        public Object getValueAt(int row, int col) {
+            switch (col) {
+            case 0: return nodeNames.get(row);
+            case 1: return profiles.get(row).getFirst();
+            default: return profiles.get(row).getSecond();
+            }
+        }
     }
 }

@@ -74,8 +74,57 @@ public class DefaultsManager extends Model {
      * node's defaults allow; ProvisionError when it is outside.
      */
     public void validate(eEqType cardType, String attribute, String value) throws ProvisionError {
-        // The per-card attribute ranges (the node's defaults catalogue) are not in the tree.
-        throw new UnsupportedOperationException("gap");
+        Object[] row = findDefaultsRow(cardType, attribute);
+        if (row == null || row.length < 5 || value == null) {
+            return;
+        }
+        String type = String.valueOf(row[2]);
+        if (IDefaultsElement.S_ENUM.equals(type)) {
+            for (int i = 4; i < row.length; i++) {
+                if (value.equals(row[i])) return;
+            }
+            throw new ProvisionError(value + " is not a valid value of " + attribute + ".");
+        }
+        if ((IDefaultsElement.S_STRING.equals(type) || IDefaultsElement.S_RANGE_ENUM.equals(type)
+                || IDefaultsElement.S_VARIABLE_RANGE.equals(type)) && row.length >= 6) {
+            double v;
+            double min;
+            double max;
+            try {
+                min = Double.parseDouble(String.valueOf(row[4]));
+                max = Double.parseDouble(String.valueOf(row[5]));
+            } catch (NumberFormatException e) {
+                return;
+            }
+            try {
+                v = Double.parseDouble(value.trim());
+            } catch (NumberFormatException e) {
+                throw new ProvisionError(value + " is not a number (" + attribute + ").");
+            }
+            if (v < min || v > max) {
+                throw new ProvisionError(attribute + " must be between " + row[4] + " and " + row[5]
+                        + (row[3] == null || "".equals(row[3]) ? "" : " " + row[3]) + ".");
+            }
+        }
+    }
+
+    /**
+     * The row of the node's defaults catalogue (its platform's list of the card type) whose key
+     * ends with the attribute; null when the catalogue has none.
+     */
+    private Object[] findDefaultsRow(eEqType cardType, String attribute) {
+        if (cardType == null || attribute == null || nmd.getPlatform() == null) return null;
+        Map[] names = nmd.getPlatform().getEqTypeNameMapsForDefaults();
+        Object name = names == null || names.length == 0 ? null : names[0].get(Integer.valueOf(cardType.value()));
+        if (name == null) return null;
+        Object[][] rows = nmd.getPlatform().getDefaultsList(name.toString());
+        String suffix = ("." + attribute).toLowerCase();
+        for (int i = 0; rows != null && i < rows.length; i++) {
+            if (rows[i] != null && rows[i].length > 0 && String.valueOf(rows[i][0]).toLowerCase().endsWith(suffix)) {
+                return rows[i];
+            }
+        }
+        return null;
     }
 
     /** Forgets the values read, so that the next read asks the node again. */

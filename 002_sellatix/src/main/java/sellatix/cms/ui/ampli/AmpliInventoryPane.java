@@ -1,21 +1,13 @@
 package sellatix.cms.ui.ampli;
 
-/** AmpliInventoryPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class AmpliInventoryPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.model.IModel;
+import sellatix.cms.ui.CardInventoryPane;
+import sellatix.cms.ui.TabbedView;
 
-    public AmpliInventoryPane(String a0, sellatix.cms.ui.TabbedView a1, Object a2) {
-        super(a0, a1);
-    }
+/** The inventory of an amplifier card: the card inventory table of the card's module. */
+public class AmpliInventoryPane extends CardInventoryPane {
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    public AmpliInventoryPane(String a0, TabbedView a1, Object a2) {
+        super(a0, a1, (IModel) a2);
     }
 }

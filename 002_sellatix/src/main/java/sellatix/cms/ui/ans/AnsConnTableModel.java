@@ -1,17 +1,16 @@
 package sellatix.cms.ui.ans;
 
-/** AnsConnTableModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class AnsConnTableModel extends javax.swing.table.AbstractTableModel {
+import sellatix.cms.model.IOptLinkModel;
+import sellatix.util.gui.row.ColumnRenderer;
+import sellatix.util.gui.row.RowTableModel;
 
-    public int getRowCount()  {
-        throw new UnsupportedOperationException("gap");
-    }
+/**
+ * The table of the optical links of an AnsConnDataSource: one row per link, and every column's
+ * value is the row's link (IOptLinkModel), which the column renderers show.
+ */
+public class AnsConnTableModel extends RowTableModel {
 
-    public int getColumnCount()  {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public Object getValueAt(int row, int col)  {
-        throw new UnsupportedOperationException("gap");
+    public AnsConnTableModel(AnsConnDataSource source, ColumnRenderer[] renderers) {
+        super(source, renderers, IOptLinkModel.class);
     }
 }

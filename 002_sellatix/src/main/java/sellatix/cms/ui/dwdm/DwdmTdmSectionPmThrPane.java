@@ -1,21 +1,18 @@
 package sellatix.cms.ui.dwdm;
 
-/** DwdmTdmSectionPmThrPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class DwdmTdmSectionPmThrPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.idl.Common.eIntervalType;
+import sellatix.cms.ui.CSHelpConst;
+import sellatix.cms.ui.CSHelpID;
+import sellatix.cms.ui.TabbedView;
 
-    public DwdmTdmSectionPmThrPane(String a0, sellatix.cms.ui.TabbedView a1, Object[] a2, sellatix.cms.idl.Common.eIntervalType a3, boolean a4) {
-        super(a0, a1);
+/** The near end section PM thresholds of the TDM lines of a DWDM card, for one interval. */
+public class DwdmTdmSectionPmThrPane extends DwdmTdmLinePmThrPane {
+
+    public DwdmTdmSectionPmThrPane(String a0, TabbedView a1, Object[] a2, eIntervalType a3, boolean a4) {
+        super(a0, a1, a2, a3, true, true);
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    public CSHelpID getHelpID() {
+        return CSHelpConst.DwdmTdmSectionPmThrPane;
     }
 }

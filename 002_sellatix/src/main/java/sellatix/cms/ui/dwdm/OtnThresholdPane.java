@@ -56,8 +56,8 @@ public class OtnThresholdPane extends NodeProvPane implements TableModelListener
         dataModel = createDataModel();
         table = new UTable(dataModel);
         setPortRenderer();
-        add(choice);
-        add(new UScrollPane(table));
+        add(choice, java.awt.BorderLayout.NORTH);
+        add(new UScrollPane(table), java.awt.BorderLayout.CENTER);
         TablePropertyMgr.getColumnPrefs(table, getClass().getName());
         inited = true;
     }
@@ -99,7 +99,7 @@ public class OtnThresholdPane extends NodeProvPane implements TableModelListener
         dataModel = createDataModel();
         table.setModel(dataModel);
         setPortRenderer();
-        resetDirty();
+        refresh();
     }
 
     public void tableChanged(TableModelEvent e) {

@@ -9,7 +9,13 @@ import sellatix.cms.ui.AbstractPortSelectorAttr;
 import sellatix.cms.ui.CombosCellRenderer;
 import sellatix.cms.ui.WzDiagDebug;
 
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.util.TreeMap;
+
+import javax.swing.BorderFactory;
 
 /**
  * Picks the port at one end of an internal patchcord (source or destination, forward or reverse
@@ -26,10 +32,39 @@ public abstract class IntPatchPortSelectorAttr extends AbstractPortSelectorAttr 
     /** Whether it picks an end of the reverse patchcord of a bidirectional one. */
     protected boolean isRev;
 
+    /** Told (with this selector as source) whenever the chosen port may have changed. */
+    private ActionListener portListener;
+
     public IntPatchPortSelectorAttr(IntPatchCreationInfo info, WzDiagDebug logger) {
         super(info.getNodeModel(), null, new CombosCellRenderer());
         this.info = info;
         this.logger = logger;
+    }
+
+    /** Lays the choices out in the selector itself, under a border with the title. */
+    public void layOut(String title) {
+        removeAll();
+        setLayout(new GridBagLayout());
+        setBorder(BorderFactory.createTitledBorder(title));
+        GridBagConstraints gc = new GridBagConstraints();
+        gc.gridx = 0;
+        gc.gridy = 0;
+        initUI(this, gc, true);
+    }
+
+    public void setPortListener(ActionListener l) {
+        portListener = l;
+    }
+
+    protected void notifyPortSelected(IEntityModel port) {
+        if (portListener != null)
+            portListener.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "port"));
+    }
+
+    /** Shows only the one port given (an end fixed by the wizard), with every choice fixed. */
+    public void showOnly(IEntityModel ent) throws AbstractCmsNoSuchEntityException, NoSuchEquipment {
+        initRO(ent);
+        setEntity(ent);
     }
 
     /** Sets which end the selector picks and loads the node's ports for it. */

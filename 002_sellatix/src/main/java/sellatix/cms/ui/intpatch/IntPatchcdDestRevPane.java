@@ -1,21 +1,25 @@
 package sellatix.cms.ui.intpatch;
 
-/** IntPatchcdDestRevPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class IntPatchcdDestRevPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.ui.CSHelpConst;
+import sellatix.cms.ui.CSHelpID;
+import sellatix.cms.ui.IntPatchCreationDialog;
+import sellatix.cms.ui.WzDiagDebug;
 
-    public IntPatchcdDestRevPane(sellatix.cms.ui.IntPatchCreationDialog a0, Object a1, String a2) {
-        super(a2);
+/**
+ * The wizard's last page for a bidirectional patchcord: the destination port of the reverse
+ * patchcord, the reverse port of the forward source when the node pairs one with it.
+ */
+public class IntPatchcdDestRevPane extends IntPatchcdSourcePane {
+
+    public IntPatchcdDestRevPane(IntPatchCreationDialog dialog, WzDiagDebug db, String name) {
+        super(dialog, db, name, false, true);
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    protected String getNextPaneName() {
+        return null;
     }
 
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    public CSHelpID getHelpID() {
+        return CSHelpConst.IntPatchcdDestRevPane;
     }
 }

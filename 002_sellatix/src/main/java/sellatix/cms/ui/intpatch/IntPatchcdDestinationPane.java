@@ -1,21 +1,23 @@
 package sellatix.cms.ui.intpatch;
 
-/** IntPatchcdDestinationPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class IntPatchcdDestinationPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.ui.CSHelpConst;
+import sellatix.cms.ui.CSHelpID;
+import sellatix.cms.ui.IntPatchCreationDialog;
+import sellatix.cms.ui.WzDiagDebug;
 
-    public IntPatchcdDestinationPane(sellatix.cms.ui.IntPatchCreationDialog a0, Object a1, String a2) {
-        super(a2);
+/** The wizard page that picks the destination (termination) port of the patchcord. */
+public class IntPatchcdDestinationPane extends IntPatchcdSourcePane {
+
+    public IntPatchcdDestinationPane(IntPatchCreationDialog dialog, WzDiagDebug db, String name) {
+        super(dialog, db, name, false, false);
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    /** A bidirectional patchcord goes on with its reverse patchcord; else this is the last page. */
+    protected String getNextPaneName() {
+        return getDialog().getInfo().isBidi() ? IntPatchCreationDialog.WZPANE_IntPatch_SRC_REV : null;
     }
 
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    public CSHelpID getHelpID() {
+        return CSHelpConst.IntPatchcdDestinationPane;
     }
 }

@@ -1,21 +1,22 @@
 package sellatix.cms.ui.intpatch;
 
-/** IntPatchcdOTSAttrsPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class IntPatchcdOTSAttrsPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.ui.CSHelpConst;
+import sellatix.cms.ui.CSHelpID;
+import sellatix.cms.ui.IntPatchCreationDialog;
+import sellatix.cms.ui.WzDiagDebug;
 
-    public IntPatchcdOTSAttrsPane(sellatix.cms.ui.IntPatchCreationDialog a0, Object a1, String a2) {
-        super(a2);
+/** The attributes page of an OTS/OMS patchcord: whether it is bidirectional. */
+public class IntPatchcdOTSAttrsPane extends IntPatchcdOCHAttrsPane {
+
+    public IntPatchcdOTSAttrsPane(IntPatchCreationDialog dialog, WzDiagDebug db, String name) {
+        super(dialog, db, name);
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    protected String getAttrsTitle() {
+        return "OTS Patchcord Attributes";
     }
 
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    public CSHelpID getHelpID() {
+        return CSHelpConst.IntPatchcdOTSAttrsPane;
     }
 }

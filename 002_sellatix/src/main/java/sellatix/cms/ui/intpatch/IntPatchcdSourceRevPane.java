@@ -1,21 +1,25 @@
 package sellatix.cms.ui.intpatch;
 
-/** IntPatchcdSourceRevPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class IntPatchcdSourceRevPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.ui.CSHelpConst;
+import sellatix.cms.ui.CSHelpID;
+import sellatix.cms.ui.IntPatchCreationDialog;
+import sellatix.cms.ui.WzDiagDebug;
 
-    public IntPatchcdSourceRevPane(sellatix.cms.ui.IntPatchCreationDialog a0, Object a1, String a2) {
-        super(a2);
+/**
+ * The wizard page that picks the source port of the reverse patchcord of a bidirectional one;
+ * it is the reverse port of the forward destination when the node pairs one with it.
+ */
+public class IntPatchcdSourceRevPane extends IntPatchcdSourcePane {
+
+    public IntPatchcdSourceRevPane(IntPatchCreationDialog dialog, WzDiagDebug db, String name) {
+        super(dialog, db, name, true, true);
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    protected String getNextPaneName() {
+        return IntPatchCreationDialog.WZPANE_IntPatch_DST_REV;
     }
 
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    public CSHelpID getHelpID() {
+        return CSHelpConst.IntPatchcdSourceRevPane;
     }
 }

@@ -20,7 +20,7 @@ public class MsCardPanel extends CardPanel {
     @Override
     protected CardGraphic createCard(EntityModel module, AbstractShelfLayout layout) {
         // the card is initiated by the cooresponding layout
-        return module.getNodeModelDelegate_2().getPlatform().createMsCard((sellatix.cms.model.IModuleModel) module, layout);
+        return module.getNodeModelDelegate_2().getPlatform().createMsCard(module, layout);
     }
 
 }

@@ -1,9 +1,66 @@
 package sellatix.cms.ui.muxdemux;
 
-/** MuxDmuxProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class MuxDmuxProvPane extends sellatix.cms.ui.NodeProvPane {
+import javax.swing.SwingConstants;
 
-    public MuxDmuxProvPane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.model.ModuleModel a2) {
+import sellatix.cms.model.AbstractOpticsLineModel;
+import sellatix.cms.model.ModuleModel;
+import sellatix.cms.model.OpticsModuleModel;
+import sellatix.cms.ui.CardTabbedView;
+import sellatix.cms.ui.ITabName;
+import sellatix.cms.ui.NodeProvPane;
+import sellatix.cms.ui.Pane;
+import sellatix.cms.ui.SubTabbedView;
+import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.ochterm.OchTermProvPane;
+
+/**
+ * The provisioning tab of a multiplexer / demultiplexer card (and of the passive optical cards
+ * that show the same tabs): the optical (OTS) lines with their parameters and thresholds, the
+ * optical channels, the OCH terminations when the card has any, and the card's alarm profiles.
+ */
+public class MuxDmuxProvPane extends NodeProvPane implements ITabName {
+
+    protected final ModuleModel eqpmtModel;
+
+    public MuxDmuxProvPane(String a0, TabbedView a1, ModuleModel a2) {
         super(a0, a1);
+        eqpmtModel = a2;
+        subTabs = new SubTabbedView(a2, a1);
+        if (getUiModel() instanceof OpticsModuleModel) {
+            OpticsModuleModel model = (OpticsModuleModel) getUiModel();
+            subTabs.addTab("Optical Line", getLineTabs(subTabs, model.getOpticsLineModels()));
+            if (model.getOpticsChannelModels().length > 0) {
+                subTabs.addTab("Optical Chn", getLineTabs(subTabs, model.getOpticsChannelModels()));
+            }
+            if (model.getOchTerm().length > 0) {
+                subTabs.addTab("OCH", new OchTermProvPane(subTabs));
+            }
+        }
+        subTabs.addTab("Alarm Profiles", CardTabbedView.getCardProvAlarmsPane(subTabs, false));
+        subTabs.setTabPlacement(SwingConstants.LEFT);
+        add(subTabs);
+    }
+
+    /** The parameters and optics thresholds of the lines, as two tabs. */
+    protected Pane getLineTabs(TabbedView parentView, AbstractOpticsLineModel[] lines) {
+        return new LinePane(parentView, lines);
+    }
+
+    public boolean hasSubTabs() {
+        return true;
+    }
+
+    private class LinePane extends NodeProvPane {
+        LinePane(TabbedView parentView, AbstractOpticsLineModel[] lines) {
+            super("MuxDmuxLineProvPane", parentView);
+            subTabs = new SubTabbedView(getUiModel(), parentView);
+            subTabs.addTab("Parameters", new MuxDmuxOTSParametersProvPane("Parameters", getParentView(), lines));
+            subTabs.addTab("Optics Thresholds", new MuxDmuxOpticalThresholdPane("Optics Thresholds", getParentView(), lines));
+            add(subTabs);
+        }
+
+        public boolean hasSubTabs() {
+            return true;
+        }
     }
 }

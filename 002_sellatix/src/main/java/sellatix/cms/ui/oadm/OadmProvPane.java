@@ -1,9 +1,16 @@
 package sellatix.cms.ui.oadm;
 
-/** OadmProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class OadmProvPane extends sellatix.cms.ui.NodeProvPane {
+import sellatix.cms.model.ModuleModel;
+import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.muxdemux.MuxDmuxProvPane;
 
-    public OadmProvPane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.model.ModuleModel a2) {
-        super(a0, a1);
+/**
+ * The provisioning tab of an OADM card: its optical lines and channels with their parameters and
+ * thresholds and its alarm profiles, as on a mux/demux card.
+ */
+public class OadmProvPane extends MuxDmuxProvPane {
+
+    public OadmProvPane(String a0, TabbedView a1, ModuleModel a2) {
+        super(a0, a1, a2);
     }
 }

@@ -1,9 +1,33 @@
 package sellatix.cms.ui.ochterm;
 
-/** OchTermProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class OchTermProvPane extends sellatix.cms.ui.NodeProvPane {
+import sellatix.cms.model.AbstractOpticsLineModel;
+import sellatix.cms.model.IModel;
+import sellatix.cms.model.OpticsModuleModel;
+import sellatix.cms.ui.NodeProvPane;
+import sellatix.cms.ui.SubTabbedView;
+import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.muxdemux.MuxDmuxOTSParametersProvPane;
 
-    public OchTermProvPane(sellatix.cms.ui.TabbedView a0) {
-        super("", null);
+/**
+ * The "OCH" provisioning tab of an optical card: the parameters of the card's optical channel
+ * terminations (its OCH lines), one a row.
+ */
+public class OchTermProvPane extends NodeProvPane {
+
+    public OchTermProvPane(TabbedView a0) {
+        super("OCH", a0);
+        subTabs = new SubTabbedView(getUiModel(), a0);
+        subTabs.addTab("Parameters", new MuxDmuxOTSParametersProvPane("Parameters", a0, getOchLines()));
+        add(subTabs);
+    }
+
+    /** The OCH terminations of the card. */
+    protected AbstractOpticsLineModel[] getOchLines() {
+        IModel card = getUiModel();
+        return card instanceof OpticsModuleModel ? ((OpticsModuleModel) card).getOchTerm() : new AbstractOpticsLineModel[0];
+    }
+
+    public boolean hasSubTabs() {
+        return true;
     }
 }

@@ -1,9 +1,43 @@
 package sellatix.cms.ui.ppm;
 
-/** PpmProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class PpmProvPane extends sellatix.cms.ui.NodeProvPane {
+import java.awt.GridLayout;
 
-    public PpmProvPane(String a0, sellatix.cms.ui.TabbedView a1, boolean a2) {
-        super(a0, a1);
+import javax.swing.SwingConstants;
+
+import sellatix.cms.model.IModel;
+import sellatix.cms.model.PluggableCarrierModel;
+import sellatix.cms.model.PpmModel;
+import sellatix.cms.ui.CSHelpConst;
+import sellatix.cms.ui.MutablePortsPane;
+import sellatix.cms.ui.NodeProvPane;
+import sellatix.cms.ui.SubTabbedView;
+import sellatix.cms.ui.TabbedView;
+import sellatix.util.SDebug;
+
+/**
+ * The Pluggable Port Modules tab of a card: the card's pluggable port modules (a PpmPane, where
+ * they are created and deleted) and the ports of those modules (a MutablePortsPane of the modules,
+ * where a port's rate is changed). On an ADM card the modules' ports are the card's fixed lines,
+ * so they are not created or deleted there.
+ */
+public class PpmProvPane extends NodeProvPane {
+
+    private static final SDebug db = new SDebug("PpmProvPane");
+
+    /** PPM_1_PORT: the container type that MutablePortsPane follows through PPM updates. */
+    private static final int PPM_CONTAINER_TYPE = 150;
+
+    public PpmProvPane(String name, TabbedView parent, boolean admCard) {
+        super(name, parent);
+        IModel card = getUiModel();
+        PpmModel[] ppms = card instanceof PluggableCarrierModel
+                ? ((PluggableCarrierModel) card).getPpmModels() : new PpmModel[0];
+        subTabs = new SubTabbedView(card, parent);
+        subTabs.addTab("Pluggable Port Modules", new PpmPane("Pluggable Port Modules", subTabs, ppms, null));
+        subTabs.addTab("Pluggable Ports", new MutablePortsPane("Pluggable Ports", subTabs, ppms,
+                PPM_CONTAINER_TYPE, true, CSHelpConst.PpmPortPane, db, !admCard));
+        subTabs.setTabPlacement(SwingConstants.TOP);
+        setLayout(new GridLayout(1, 1));
+        add(subTabs);
     }
 }

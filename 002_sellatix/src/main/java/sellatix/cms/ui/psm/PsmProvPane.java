@@ -1,9 +1,16 @@
 package sellatix.cms.ui.psm;
 
-/** PsmProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class PsmProvPane extends sellatix.cms.ui.NodeProvPane {
+import sellatix.cms.model.ModuleModel;
+import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.muxdemux.MuxDmuxProvPane;
 
-    public PsmProvPane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.model.ModuleModel a2) {
-        super(a0, a1);
+/**
+ * The provisioning tab of a PSM (protection switching module) card: its optical lines with their
+ * parameters and thresholds and its alarm profiles, as on a mux/demux card.
+ */
+public class PsmProvPane extends MuxDmuxProvPane {
+
+    public PsmProvPane(String a0, TabbedView a1, ModuleModel a2) {
+        super(a0, a1, a2);
     }
 }

@@ -121,7 +121,7 @@ public class RmonPmHistTableModel extends AbstractTableModel {
     }
 
     /** The node's series index of the series of that length, -1 when the node has none. */
-    private static short findSeries(General ref, int series) throws UserException {
+    static short findSeries(General ref, int series) throws UserException {
         if (series < 0 || series >= SERIES_SECONDS.length) {
             return -1;
         }

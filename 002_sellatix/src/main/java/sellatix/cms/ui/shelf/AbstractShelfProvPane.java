@@ -5,6 +5,7 @@ import java.util.Map;
 
 import javax.swing.JTabbedPane;
 
+import sellatix.cms.model.IChassisModel;
 import sellatix.cms.ui.IGuestPaneFactory;
 import sellatix.cms.ui.NodeProvPane;
 import sellatix.cms.ui.Pane;
@@ -15,8 +16,8 @@ import sellatix.util.SDebug;
 import sellatix.util.TDMTerminology;
 
 /**
- * The Provisioning tab of a shelf view: a pane of sub tabs. The base adds the General and
- * Timing tabs; the platform's subclass adds its own in localInit() through newTab(). Each tab
+ * The Provisioning tab of a shelf view (or of a multishelf node's view): a pane of sub tabs. The
+ * base adds the General and (for a shelf) Timing tabs; the platform's subclass adds its own in localInit() through newTab(). Each tab
  * goes to the position that the subclass's tab map (getTabMap, built by initPositions) gives
  * its name, as far as the tabs before it are there.
  */
@@ -36,7 +37,9 @@ public abstract class AbstractShelfProvPane extends NodeProvPane {
         subTabs.setTabPlacement(JTabbedPane.LEFT);
         initPositions();
         newTab("General", getGeneralPane(subTabs));
-        newTab("Timing", getSppTimingPane("Timing", subTabs));
+        // timing is a shelf's: the node-wide provisioning of a multishelf node has none
+        if (getUiModel() instanceof IChassisModel)
+            newTab("Timing", getSppTimingPane("Timing", subTabs));
         localInit();
         setLayout(new GridLayout(1, 1));
         add(subTabs);

@@ -1,21 +1,30 @@
 package sellatix.cms.ui.sonet;
 
-/** CxcTdmSectionPmThresholdsPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class CxcTdmSectionPmThresholdsPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.idl.Common.eIntervalType;
+import sellatix.cms.idl.SonetMedia.sSectionThresholds;
+import sellatix.cms.model.TdmLineModel;
+import sellatix.cms.ui.TabbedView;
 
-    public CxcTdmSectionPmThresholdsPane(String a0, sellatix.cms.ui.TabbedView a1, Object[] a2, sellatix.cms.idl.Common.eIntervalType a3, boolean a4) {
-        super(a0, a1);
+/**
+ * The near-end section PM thresholds of the SONET/SDH lines of a card (the CXC cards' page), of
+ * the interval chosen by the thresholds page: the line page (CxcTdmLinePmThresholdsPane) over the
+ * section thresholds.
+ */
+public class CxcTdmSectionPmThresholdsPane extends CxcTdmLinePmThresholdsPane {
+
+    /** The section thresholds shown, as fields of sSectionThresholds. */
+    static final String[] SECTION_FIELDS = {"cv", "es", "ses", "sefs"};
+
+    /** The last argument (core and non-core thresholds apart) is not used: the callers pass false. */
+    public CxcTdmSectionPmThresholdsPane(String name, TabbedView parent, Object[] models, eIntervalType interval, boolean core) {
+        super(name, parent, models, interval, SECTION_FIELDS);
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    protected Object read(TdmLineModel line) throws Exception {
+        return line.getSectionPmThresholds(interval, true);
     }
 
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    protected void write(TdmLineModel line, Object thresholds) throws Exception {
+        line.setSectionPmThresholds(interval, true, (sSectionThresholds) thresholds);
     }
 }

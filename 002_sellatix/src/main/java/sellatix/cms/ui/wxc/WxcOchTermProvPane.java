@@ -1,9 +1,12 @@
 package sellatix.cms.ui.wxc;
 
-/** WxcOchTermProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class WxcOchTermProvPane extends sellatix.cms.ui.NodeProvPane {
+import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.ochterm.OchTermProvPane;
 
-    public WxcOchTermProvPane(sellatix.cms.ui.TabbedView a0) {
-        super("", null);
+/** The "OCH" provisioning tab of a WXC card: the parameters of its OCH terminations. */
+public class WxcOchTermProvPane extends OchTermProvPane {
+
+    public WxcOchTermProvPane(TabbedView a0) {
+        super(a0);
     }
 }

@@ -1,9 +1,12 @@
 package sellatix.cms.ui.xpl2;
 
-/** XPL2CFMPingProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class XPL2CFMPingProvPane extends sellatix.cms.ui.NodeProvPane {
+import sellatix.cms.idl.EtherL2Media.eCfmCmdType;
+import sellatix.cms.ui.TabbedView;
 
-    public XPL2CFMPingProvPane(String a0, sellatix.cms.ui.TabbedView a1) {
-        super(a0, a1);
+/** The CFM Ping of an XPL2 card: the card runs a ping (loopback messages) to a maintenance point and shows its answer. */
+public class XPL2CFMPingProvPane extends XPL2CFMCmdPane {
+
+    public XPL2CFMPingProvPane(String name, TabbedView parentView) {
+        super(name, parentView, eCfmCmdType.PING, "Ping");
     }
 }

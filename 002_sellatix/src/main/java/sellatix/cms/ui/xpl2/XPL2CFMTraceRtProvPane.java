@@ -1,9 +1,12 @@
 package sellatix.cms.ui.xpl2;
 
-/** XPL2CFMTraceRtProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class XPL2CFMTraceRtProvPane extends sellatix.cms.ui.NodeProvPane {
+import sellatix.cms.idl.EtherL2Media.eCfmCmdType;
+import sellatix.cms.ui.TabbedView;
 
-    public XPL2CFMTraceRtProvPane(String a0, sellatix.cms.ui.TabbedView a1) {
-        super(a0, a1);
+/** The CFM TraceRoute of an XPL2 card: the card runs a traceroute (linktrace messages) to a maintenance point and shows its answer. */
+public class XPL2CFMTraceRtProvPane extends XPL2CFMCmdPane {
+
+    public XPL2CFMTraceRtProvPane(String name, TabbedView parentView) {
+        super(name, parentView, eCfmCmdType.TRACEROUTE, "TraceRoute");
     }
 }

@@ -1,21 +1,31 @@
 package sellatix.cms.ui.xpl2;
 
-/** XPL2MaintCXConnPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class XPL2MaintCXConnPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.idl.EtherL2Media.sCFMIICondReportInfo;
+import sellatix.cms.idl.EtherL2Media.sMEP;
+import sellatix.cms.model.XPL2ModuleModel;
+import sellatix.cms.ui.TabbedView;
 
-    public XPL2MaintCXConnPane(String a0, sellatix.cms.ui.TabbedView a1) {
-        super(a0, a1);
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The CX-CONN conditions (continuity checks of another maintenance association heard) that the
+ * MEPs of an XPL2 card's ports report, with the local and the remote MA names.
+ */
+public class XPL2MaintCXConnPane extends XPL2CFMConditionPane {
+
+    private static final String[] COLUMNS = {"Domain", "VLAN", "Remote MP ID", "Remote MAC", "Time", "Local MA", "Remote MA"};
+
+    public XPL2MaintCXConnPane(String name, TabbedView parentView) {
+        super(name, parentView, COLUMNS);
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    protected List<Object[]> readConditions(XPL2ModuleModel card, int ifIndex, sMEP mep) throws Exception {
+        sCFMIICondReportInfo[] c = card.getActualCrossConnectedConditions(ifIndex, mep.maintenanceDomain.name, mep.mpId);
+        List<Object[]> rows = new ArrayList<Object[]>();
+        for (int i = 0; c != null && i < c.length; i++)
+            rows.add(new Object[] {c[i].domainName, Short.valueOf(c[i].vlanId), Short.valueOf(c[i].remoteMpId),
+                    mac(c[i].remoteMac), time(c[i].timeStamp), c[i].localMAName, c[i].remoteMAName});
+        return rows;
     }
 }

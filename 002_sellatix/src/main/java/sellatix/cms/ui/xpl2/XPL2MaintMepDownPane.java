@@ -1,21 +1,25 @@
 package sellatix.cms.ui.xpl2;
 
-/** XPL2MaintMepDownPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class XPL2MaintMepDownPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.idl.EtherL2Media.sCFMCondReportInfo;
+import sellatix.cms.idl.EtherL2Media.sMEP;
+import sellatix.cms.model.XPL2ModuleModel;
+import sellatix.cms.ui.TabbedView;
 
-    public XPL2MaintMepDownPane(String a0, sellatix.cms.ui.TabbedView a1) {
-        super(a0, a1);
+import java.util.ArrayList;
+import java.util.List;
+
+/** The MEP-DOWN conditions (a remote MEP no longer heard) that the MEPs of an XPL2 card's ports report. */
+public class XPL2MaintMepDownPane extends XPL2CFMConditionPane {
+
+    public XPL2MaintMepDownPane(String name, TabbedView parentView) {
+        super(name, parentView, CONDITION_COLUMNS);
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    protected List<Object[]> readConditions(XPL2ModuleModel card, int ifIndex, sMEP mep) throws Exception {
+        sCFMCondReportInfo[] c = card.getActualMEPDownConditions(ifIndex, mep.maintenanceDomain.name, mep.mpId);
+        List<Object[]> rows = new ArrayList<Object[]>();
+        for (int i = 0; c != null && i < c.length; i++)
+            rows.add(row(c[i]));
+        return rows;
     }
 }

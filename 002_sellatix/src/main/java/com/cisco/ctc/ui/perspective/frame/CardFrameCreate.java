@@ -24,10 +24,15 @@ import sellatix.cms.ui.tabcreator.ProvisioningTabCreator;
 public class CardFrameCreate {
 
 	/**
-	 * Passed to every event and maintenance pane built here and in NodeFrameCreate; it starts as
-	 * null.
+	 * Passed to every event and maintenance pane built here and in NodeFrameCreate; a double-click
+	 * on a row jumps to the event's view in the main window.
 	 */
-	protected static IEventPanelController myController = null;
+	protected static IEventPanelController myController = new IEventPanelController() {
+		public void mouseClicked(java.awt.event.MouseEvent e, javax.swing.JTable table, javax.swing.table.AbstractTableModel model) {
+			if (sellatix.cms.ui.NetworkViewController.instance() != null)
+				new sellatix.cms.ui.event.EventPanelController(sellatix.cms.ui.NetworkViewController.instance()).mouseClicked(e, table, model);
+		}
+	};
 	
 	/**
 	 * Returns null when the node model is not a NodeModelDelegate, so callers must allow for no

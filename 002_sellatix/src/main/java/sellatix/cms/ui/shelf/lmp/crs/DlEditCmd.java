@@ -1,17 +1,58 @@
 package sellatix.cms.ui.shelf.lmp.crs;
 
-/** DlEditCmd, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class DlEditCmd extends sellatix.cms.ui.shelf.lmp.crs.DlCommand {
+import sellatix.cms.idl.Common.sIpAddr;
+import sellatix.cms.idl.Common.sIpSubnet;
+import sellatix.cms.idl.Lmp.sDataLinkAttrsExAndReverse;
+import sellatix.cms.model.LmpDataLinkModel;
+import sellatix.cms.model.LmpException;
+import sellatix.util.ErrorMsg;
 
-    public DlEditCmd(sellatix.cms.ui.shelf.lmp.crs.CrsDataLinkManager a0, sellatix.cms.model.LmpDataLinkModel a1, sellatix.cms.idl.Lmp.sDataLinkAttrsExAndReverse a2, String a3) {
-        super(a0);
+import java.util.HashMap;
+
+/**
+ * Sets the node's data link to the new attributes (the router, given by its new address, was
+ * configured by the steps before); undo sets back those it had.
+ */
+class DlEditCmd extends DlCommand {
+
+    private final LmpDataLinkModel model;
+    private final sDataLinkAttrsExAndReverse attrs;
+    private final String crsIpAddr;
+    private sDataLinkAttrsExAndReverse oldAttrs;
+
+    DlEditCmd(CrsDataLinkManager mgr, LmpDataLinkModel model, sDataLinkAttrsExAndReverse attrs, String crsIpAddr) {
+        super(mgr);
+        this.model = model;
+        this.attrs = attrs;
+        this.crsIpAddr = crsIpAddr;
     }
 
-    public java.util.HashMap<Key,Object> execute(java.util.HashMap<Key,Object> a0) {
-        throw new UnsupportedOperationException("gap");
+    HashMap<Key, Object> execute(HashMap<Key, Object> optionalMap) {
+        _ok = false;
+        try {
+            oldAttrs = new sDataLinkAttrsExAndReverse(model.getType(), model.getLocalTeLinkId(),
+                    model.getLocalPortId(), model.getRemoteDataLinkId(), model.isRemoteCrs(),
+                    model.getRemoteCrsPortId(),
+                    new sIpSubnet(new sIpAddr(new byte[16]), new sIpAddr(new byte[16])),
+                    model.getReverseLocalPortId());
+            model.set(attrs);
+            _ok = true;
+        } catch (LmpException e) {
+            if (mgr.db.on())
+                mgr.db.println("edit of the data link to " + crsIpAddr + " failed: " + e);
+            ErrorMsg.displayError(mgr.pane, e.getEid());
+        }
+        return optionalMap;
     }
 
-    public boolean undo() {
-        throw new UnsupportedOperationException("gap");
+    boolean undo() {
+        if (oldAttrs == null)
+            return true;
+        try {
+            model.set(oldAttrs);
+            return true;
+        } catch (LmpException e) {
+            return false;
+        }
     }
 }
