@@ -40,8 +40,10 @@ import org.omg.CORBA.UserException;
 /**
  * An XPL2 card (GE-XP / 10GE-XP: Ethernet muxponder or transponder that can work as a layer 2
  * switch). Its mode is the card's operating mode; its fast automatic protection (FRP), CRC
- * switching and interop settings are read and set through the node's EtherL2Media::EtherL2Module,
- * its CFM maintenance domains and MA profiles through EtherL2Media::EtherEOAM.
+ * switching and interop settings, REP admin VLAN, MVR, learned multicast groups and MAC addresses
+ * are read and set through the node's EtherL2Media::EtherL2Module; its CFM maintenance domains,
+ * MA profiles, MEPs and their conditions, CFM ping/traceroute and its ports' EFM loopback through
+ * EtherL2Media::EtherEOAM.
  */
 public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel {
 

@@ -5,6 +5,7 @@ package node.standin;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,6 +28,7 @@ class Node
     static final String ROOT = "Node::Root";
     static final String SECURITY = "Security::General";
     static final String EVENTS = "Event::EventManager";
+    static final String ENTITIES = "Equipment::EntityTable";
 
     final Properties data;
 
@@ -103,6 +105,11 @@ class Node
             }
             return op.equals("IsClientRegistered") ? Boolean.valueOf(clients.contains(client)) : null;
         }
+        if (iface.equals(ENTITIES) && (op.equals("getShelfEntities") || op.equals("getEntitiesByIndex"))
+                && !data.containsKey(key + ".1.entityData.index"))
+        {
+            return entitiesOf(op.equals("getShelfEntities") ? -1 : ((Integer) args[0]).intValue(), type);
+        }
         if (iface.equals(SECURITY) && type == String.class && op.toLowerCase().endsWith("disclaimer"))
         {
             return get("disclaimer");
@@ -167,6 +174,55 @@ class Node
         }
         Values.fill(output);
         return output;
+    }
+
+    /**
+     * @return the entities of the node's entity list (entityList) that are shelves (chassis), for
+     *         shelf -1, else the shelf of that index and the entities below it
+     */
+    private Object entitiesOf(int shelf, Class listType) throws ReflectiveOperationException
+    {
+        Object all = fromData(ENTITIES.replace("::", ".") + ".entityList", listType);
+        Map<Integer, Object> byIndex = new HashMap<Integer, Object>();
+        for (int i = 0; all != null && i < Array.getLength(all); i++)
+        {
+            Object entity = Array.get(all, i).getClass().getField("entityData").get(Array.get(all, i));
+            byIndex.put(Integer.valueOf(entity.getClass().getField("index").getInt(entity)), entity);
+        }
+        List<Object> found = new ArrayList<Object>();
+        for (int i = 0; all != null && i < Array.getLength(all); i++)
+        {
+            Object entity = Array.get(all, i).getClass().getField("entityData").get(Array.get(all, i));
+            if (shelf == -1)
+            {
+                Object genericClass = entity.getClass().getField("genericClass").get(entity);
+                Method value = genericClass == null ? null : genericClass.getClass().getMethod("value");
+                if (value != null && value.invoke(genericClass).equals(value.invoke(Values.parse(genericClass.getClass(), "CHASSIS"))))
+                {
+                    found.add(Array.get(all, i));
+                }
+                continue;
+            }
+            // the shelf itself and every entity whose parents lead to it
+            for (Object e = entity; e != null; e = byIndex.get(Integer.valueOf(e.getClass().getField("parent").getInt(e))))
+            {
+                if (e.getClass().getField("index").getInt(e) == shelf)
+                {
+                    found.add(Array.get(all, i));
+                    break;
+                }
+                if (e.getClass().getField("parent").getInt(e) == e.getClass().getField("index").getInt(e))
+                {
+                    break;
+                }
+            }
+        }
+        Object list = Array.newInstance(listType.getComponentType(), found.size());
+        for (int i = 0; i < found.size(); i++)
+        {
+            Array.set(list, i, found.get(i));
+        }
+        return list;
     }
 
     /**

@@ -67,6 +67,11 @@ public class NodeStandIn
         ORB orb = ORB.init(new String[0], p);
         POA poa = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
         poa.the_POAManager().activate();
+        // Node::General's nodeId attribute is the node id that /ctc/nodeinfo tells (hexadecimal there)
+        if (!node.data.containsKey("Node.General.nodeId"))
+        {
+            node.data.setProperty("Node.General.nodeId", String.valueOf((int) Long.parseLong(node.get("nodeId"), 16)));
+        }
         for (String name : node.get("objects").split("\\s+"))
         {
             node.objects.put(name, poa.servant_to_reference(NodeServant.create(name, node)));

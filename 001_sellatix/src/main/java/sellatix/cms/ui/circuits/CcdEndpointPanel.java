@@ -4,6 +4,7 @@ import sellatix.cms.model.ICircuitType;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.ncp.INetCircuitEnd;
 import sellatix.util.AnnotatedException;
+import sellatix.util.HoLoComparator;
 import sellatix.util.IHoNum;
 import sellatix.util.ILoNum;
 
@@ -128,10 +129,12 @@ public class CcdEndpointPanel extends AbstractCcdEndpointPanel {
         }
     }
 
-    /** The HO path picked: the end point takes it, and the LO paths in it are offered. */
+    /**
+     * The HO path picked: the end point takes it, and the LO paths in it are offered (the LO
+     * chosen before stays when the HO is the same path).
+     */
     private void hoSelected(IHoNum ho) {
         hoNum = ho;
-        resetLoNum();
         Object ends = (ho == null || endpointMap == null) ? null : endpointMap.get(ho);
         INetCircuitEnd end = null;
         if (ends instanceof INetCircuitEnd) {
@@ -141,12 +144,20 @@ public class CcdEndpointPanel extends AbstractCcdEndpointPanel {
             end = (INetCircuitEnd) loMap.get(loMap.firstKey());
         }
         // the end point keeps the node's HO number (the combo shows the external one)
-        endpoint.setHoNum(end == null ? null : end.getHoNum());
-        endpoint.setLoNum(null);
+        IHoNum nodeHo = end == null ? null : end.getHoNum();
+        if (nodeHo == null || !HoLoComparator.instance().isEqual(nodeHo, endpoint.getHoNum())) {
+            resetLoNum();
+            endpoint.setLoNum(null);
+        }
+        endpoint.setHoNum(nodeHo);
         if (ends instanceof SortedMap) {
-            setCBList(loCB, ((SortedMap) ends).keySet());
-            if (((SortedMap) ends).size() == 1)
-                loCB.setSelectedItem(((SortedMap) ends).firstKey());
+            SortedMap loMap = (SortedMap) ends;
+            ILoNum keep = loNum;
+            setCBList(loCB, loMap.keySet());
+            if (keep != null && inLoMap(loMap, keep))
+                loCB.setSelectedItem(keep);
+            else if (loMap.size() == 1)
+                loCB.setSelectedItem(loMap.firstKey());
         } else {
             setCBList(loCB, null);
         }

@@ -408,7 +408,7 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
 
     /**
      * Reads the end points node offers: the source ports before the circuit exists, the drop
-     * ports of the circuit afterwards (on the pages that exclude the source's end points).
+     * ports of the circuit afterwards (on the pages other than the source's).
      */
     protected void updateAvailPorts(sellatix.cms.model.INodeModel node, boolean alt) throws sellatix.util.AnnotatedException {
         java.util.List ports = new java.util.ArrayList();
@@ -416,7 +416,7 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
             try {
                 if (getCircuit() == null)
                     ports = sellatix.cms.ncp.NetCircuitManager.instance().getAvailSourcePorts(node, getCircuitInfo(), getDropProtection());
-                else if (excludePane != null)
+                else if (excludePane != null || !inSourcePane())
                     ports = getCircuit().getAvailDropPorts(node, getCircuitInfo(), getDropProtection());
             } catch (Exception e) {
                 throw new sellatix.util.AnnotatedException("An error occurred while getting the list of available ports from the node "
@@ -432,16 +432,16 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
     /**
      * In the circuit creation wizard the circuit is made once its source is picked (the next
      * pages offer the drops the circuit allows), and the destination is added, not routed yet,
-     * when its page is left (the route pages route it again). A TE tunnel's destination page adds
-     * its destination itself.
+     * when its page is left (the route pages route it again). A TE tunnel's destination page
+     * makes the circuit and adds its destination itself.
      */
     protected void handlePostValidate() {
-        if (!(cktDialog instanceof CircuitCreationDialog))
+        if (!(cktDialog instanceof CircuitCreationDialog) || this instanceof CcdTETunnelEndpointsPane)
             return;
         try {
             if (inSourcePane()) {
                 cktDialog.createCircuit();
-            } else if (isDestPane() && !(this instanceof CcdTETunnelEndpointsPane)) {
+            } else if (isDestPane()) {
                 cktDialog.deleteDestination();
                 cktDialog.addDestination(false);
             }
@@ -451,12 +451,28 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
         }
     }
 
+    /**
+     * Back from the creation wizard's destination page: the circuit made after the source page
+     * is destroyed, so the source page offers the source end points again.
+     */
+    public boolean handleBack() {
+        if (cktDialog instanceof CircuitCreationDialog && !(this instanceof CcdTETunnelEndpointsPane)
+                && "Destination".equals(endpointName))
+            cktDialog.destroyCircuit();
+        return super.handleBack();
+    }
+
     /** A node must be picked and, where one is needed, a valid end point in it. */
     public void validatePage() throws Exception {
         if (nodeModel == null)
             throw new Exception("The " + endpointName + " node must be selected.");
         lastNodeModel = nodeModel;
-        if (needEndpoints && mainPanel != null)
+        if (needEndpoints && mainPanel != null) {
             mainPanel.validatePage();
+            // the autoranger starts from this end point and the ports after it
+            AutorangeInfo ar = getAutorangeInfo();
+            if (ar != null && (inSourcePane() || "Destination".equals(endpointName)))
+                ar.setEnd(inSourcePane(), (CircuitCreationDialog) cktDialog, mainPanel.endpoint, mainPanel.getOtherPortsList());
+        }
     }
 }

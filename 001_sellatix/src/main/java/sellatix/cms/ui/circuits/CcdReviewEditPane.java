@@ -14,6 +14,21 @@ public class CcdReviewEditPane extends CcdCircuitDesignPane {
         super(dialog, db, name, initialPane);
     }
 
+    /** The map shows the spans of the circuit's route as it is now. */
+    public void enteringPane() {
+        super.enteringPane();
+        sellatix.cms.ncp.INetCircuit ckt = getAbstractCktDlg().getCircuit();
+        if (ckt == null || circuitMap == null)
+            return;
+        for (Object o : ckt.getCircuitSpans()) {
+            sellatix.cms.topo.INetLink link = ((sellatix.cms.ncp.INetCircuitSpan) o).getLink();
+            com.cisco.ctc.util.map.MapLink ml = link == null ? null : netToMapLink(link);
+            if (ml != null)
+                circuitMap.setNetMapLinkState("enteringPane", ml, sellatix.cms.ui.network.NetMapLink.LINK_INCLUDED_STATE);
+        }
+        circuitMap.updateView();
+    }
+
     /** The route needs a destination before it can be created. */
     public void validatePage() throws Exception {
         if (getAbstractCktDlg().getCircuit() == null || getAbstractCktDlg().getCircuit().getDrops().isEmpty())

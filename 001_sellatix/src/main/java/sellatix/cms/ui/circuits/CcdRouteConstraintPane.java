@@ -5,11 +5,12 @@ import sellatix.cms.ui.NetCSHelpConst;
 import sellatix.cms.ui.WzDiagDebug;
 
 /**
- * The "Circuit Constraints For Automatic Routing" page of the circuit creation wizard: with the
- * nodes and spans required or excluded in the route preferences, the destination is routed
- * when the page is left; the route review follows when the user asked for it.
+ * The "Circuit Constraints For Automatic Routing" page of the circuit creation wizard: the nodes
+ * and links the user requires or excludes on the map go into the route preferences, and the
+ * destination is routed with them when the page is left; the route review follows when the user
+ * asked for it.
  */
-public class CcdRouteConstraintPane extends CcdCircuitDesignPane {
+public class CcdRouteConstraintPane extends CcdTpBaseRouteConstraintPane {
 
     public CcdRouteConstraintPane(AbstractCircuitDialog dialog, WzDiagDebug db, String name, boolean initialPane) {
         super(dialog, db, name, initialPane);
@@ -17,6 +18,13 @@ public class CcdRouteConstraintPane extends CcdCircuitDesignPane {
 
     /** Routes the destination with the constraints (the one added before is taken off first). */
     public void validatePage() throws Exception {
+        if (olm != null) {
+            sellatix.cms.route.RoutePrefs prefs = getRoutePrefs();
+            prefs.getReqEntityList().clear();
+            prefs.getReqEntityList().addAll(getRequiredEntities(olm.getContent()));
+            prefs.getExcEntityList().clear();
+            prefs.getExcEntityList().addAll(exclusionArrayList);
+        }
         getAbstractCktDlg().deleteDestination();
         getAbstractCktDlg().addDestination(true);
     }

@@ -131,6 +131,9 @@ public class CcdRoutePane extends WzCcdPane implements ICcdRoutePane, ChangeList
         // Without required nodes/spans the destination is routed (or, routed by hand, only added)
         // here; with them the constraints page routes it.
         if (!urn) {
+            // constraints left from the constraints page do not apply any more
+            p.getReqEntityList().clear();
+            p.getExcEntityList().clear();
             getAbstractCktDlg().deleteDestination();
             getAbstractCktDlg().addDestination(autoRoute);
         }

@@ -23,7 +23,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 
 /**
- * The base of the routing constraint pages of a TP tunnel's LSPs: the map, with the nodes and
+ * The base of the routing constraint pages (a TP tunnel's LSPs, and the circuits'): the map, with the nodes and
  * links the user picks on it included in the route (olm, in order) or excluded from it
  * (exclusionArrayList, shown in exclusionListModel). Leaving the page routes the LSPs with the
  * constraints (addOrRouteNewCircuit); the page that follows is the LSP label preview.
@@ -295,23 +295,26 @@ public abstract class CcdTpBaseRouteConstraintPane extends sellatix.cms.ui.circu
      */
     public void storeRoutePrefs(int a0, sellatix.cms.route.MemberPrefs a1, java.util.ArrayList a2, java.util.ArrayList a3)
             throws sellatix.cms.model.ObjDuplicate {
+        a1.setReqEntityList(getRequiredEntities(a2));
+        a1.setExcEntityList(a3 == null ? new ArrayList() : a3);
+    }
+
+    /** The nodes and links that the required entries (RoutingConstraints) stand for, in order. */
+    protected static List getRequiredEntities(List constraints) {
         List required = new ArrayList();
-        if (a2 != null) {
-            for (Iterator i = a2.iterator(); i.hasNext();) {
-                Object o = i.next();
-                if (o instanceof RoutingConstraint) {
-                    RoutingConstraint c = (RoutingConstraint) o;
-                    if (c.isElemConstraint())
-                        required.add(c.getElem());
-                    else
-                        required.addAll(c.getLinkConstraintList());
-                } else {
-                    required.add(o);
-                }
+        for (Iterator i = constraints == null ? null : constraints.iterator(); i != null && i.hasNext();) {
+            Object o = i.next();
+            if (o instanceof RoutingConstraint) {
+                RoutingConstraint c = (RoutingConstraint) o;
+                if (c.isElemConstraint())
+                    required.add(c.getElem());
+                else
+                    required.addAll(c.getLinkConstraintList());
+            } else {
+                required.add(o);
             }
         }
-        a1.setReqEntityList(required);
-        a1.setExcEntityList(a3 == null ? new ArrayList() : a3);
+        return required;
     }
 
     /** The node picked on the map is deselected. */

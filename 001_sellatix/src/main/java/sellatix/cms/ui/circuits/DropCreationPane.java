@@ -181,9 +181,10 @@ public class DropCreationPane extends WzCcdPane implements IDropCreationPane, Ch
         p.setPcaPref(_pca);
         routePrefs = p;
 
+        // the drop added before (to the end picked then) goes first
+        parent.deleteDestination();
         parent.setNewCircuitEnd(dropEnd);
         // with required nodes/spans the constraint page routes the drop
-        parent.deleteDestination();
         if (urn)
             return;
         try {

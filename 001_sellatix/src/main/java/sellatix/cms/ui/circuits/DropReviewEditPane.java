@@ -2,7 +2,6 @@ package sellatix.cms.ui.circuits;
 
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
-import sellatix.cms.ncp.INetCircuitNode;
 import sellatix.cms.ncp.INetCircuitSpan;
 import sellatix.cms.route.NetLinkSpan;
 import sellatix.cms.topo.INetElement;
@@ -111,25 +110,26 @@ public class DropReviewEditPane extends WzCcdPane {
         }
     }
 
-    /** The nodes of the circuit: those of its circuit nodes and of its spans' ends. */
+    /** The nodes the circuit's route reaches: its source node and those its spans lead to from there. */
     private Set<INetElement> getReachedElements(INetCircuit ckt) {
         Set<INetElement> nes = new HashSet<INetElement>();
-        if (ckt.getSrcNetElement() != null)
-            nes.add(ckt.getSrcNetElement());
-        for (Iterator i = ckt.getCircuitNodes().iterator(); i.hasNext();) {
-            INetCircuitNode n = (INetCircuitNode) i.next();
-            INetElement ne = n.getNodeModel() == null ? null : Network.instance().findNetElem(n.getNodeModel());
-            if (ne != null)
-                nes.add(ne);
-        }
-        for (Iterator i = ckt.getCircuitSpans().iterator(); i.hasNext();) {
-            INetLink l = ((INetCircuitSpan) i.next()).getLink();
-            if (l != null) {
-                nes.add(l.getSrc());
-                nes.add(l.getDst());
+        if (ckt.getSrcNetElement() == null)
+            return nes;
+        nes.add(ckt.getSrcNetElement());
+        boolean grown = true;
+        while (grown) {
+            grown = false;
+            for (Iterator i = ckt.getCircuitSpans().iterator(); i.hasNext();) {
+                INetLink l = ((INetCircuitSpan) i.next()).getLink();
+                if (l == null || l.getSrc() == null || l.getDst() == null)
+                    continue;
+                if (nes.contains(l.getSrc()) != nes.contains(l.getDst())) {
+                    nes.add(l.getSrc());
+                    nes.add(l.getDst());
+                    grown = true;
+                }
             }
         }
-        nes.remove(null);
         return nes;
     }
 

@@ -1,6 +1,6 @@
 package sellatix.cms.ui.circuits;
 
-/** IDropCreationPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/** The "New Drop" page of the drop wizard (CircuitDropCreationDialog): the drop chosen and the routing choices the wizard reads. */
 public interface IDropCreationPane {
 
     sellatix.cms.ui.circuits.CcdEndpointsPane getDropPane();

@@ -1,5 +1,5 @@
 package sellatix.cms.ui.circuits;
 
-/** IJTrace, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/** A path trace of the J0/J1 trace bytes (TrailTraceIdentifier); its members are those of AbstractPathTrace. */
 public interface IJTrace {
 }

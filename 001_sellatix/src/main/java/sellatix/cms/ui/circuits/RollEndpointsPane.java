@@ -1,6 +1,6 @@
 package sellatix.cms.ui.circuits;
 
-/** RollEndpointsPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/** The end points page of the roll wizard; AbstractCcdEndpointPanel treats its ports as those of an existing circuit. */
 public class RollEndpointsPane extends sellatix.cms.ui.circuits.CcdEndpointsPane {
 
     public RollEndpointsPane(AbstractCircuitDialog dialog, sellatix.cms.ui.WzDiagDebug db, String name, String endpointName) {

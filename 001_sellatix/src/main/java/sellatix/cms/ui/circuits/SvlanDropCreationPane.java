@@ -123,6 +123,8 @@ public class SvlanDropCreationPane extends WzCcdPane implements Observer, IDropC
         SvlanCircuitEnd sve = new SvlanCircuitEnd(svlan);
         sve.setNodeModel(ckte.getNodeModel());
         sve.setEntityIndex(ckte.getEntityIndex());
+        // the drop added before (to the port picked then) goes first
+        parent.deleteDestination();
         parent.setNewCircuitEnd(sve);
         routePrefs.setDst(sve.getNetElement());
         routePrefs.setcktDstEntityIndex(sve.getEntityIndex());

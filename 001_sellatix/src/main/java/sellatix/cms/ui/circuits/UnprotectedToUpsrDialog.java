@@ -22,9 +22,21 @@ public class UnprotectedToUpsrDialog extends AbstractUpsrCircuitDialog {
         this.ringConversion = ringConversion;
     }
 
+    private sellatix.cms.ncp.CircuitCreatInfo circuitInfo;
+
+    /** The circuit's own type, size, direction and name: the protected circuit keeps them. */
     public sellatix.cms.ncp.CircuitCreatInfo getCircuitInfo() {
-        throw new UnsupportedOperationException("gap");
+        if (circuitInfo == null && ckt != null)
+            circuitInfo = new sellatix.cms.ncp.CircuitCreatInfo(ckt.getCircuitType(), ckt.getCircuitSize(),
+                    ckt.getCircuitDir(), false, ckt.getCircuitName());
+        return circuitInfo;
     }
+
+    /*
+     * Adding, taking off and provisioning the protect route of the circuit's existing drops needs
+     * an ncp operation that routes a protect path for a drop already on the circuit (the operator's
+     * routeCurrentDrop is not reachable from here); there is none yet, so these stay gaps.
+     */
 
     protected void addDestination(boolean doProv) throws Exception {
         throw new UnsupportedOperationException("gap");

@@ -1,6 +1,6 @@
 package sellatix.cms.ui.circuits;
 
-/** WzCcdPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/** A page of a circuit wizard (AbstractCircuitDialog): the routing choices default to none, a page that offers them overrides them. */
 public abstract class WzCcdPane extends sellatix.cms.ui.WzPane {
     private boolean _pathProt;
     private boolean _pca;

@@ -192,6 +192,13 @@ public abstract class AbstractNetworkMap extends AbstractMap implements Observer
         return mn;
     }
 
+    /** A double click on a node opens the node's view. */
+    @Override
+    protected void doubleClicked(MapNode node) {
+        if (node.getUserObject() instanceof INodeModel)
+            nvc.tryJumpView(new ViewName(((INodeModel) node.getUserObject()).getNodeId()));
+    }
+
     public MapNode getMapNode(INodeModel node) {
         return (MapNode) nodes.get(node);
     }

@@ -92,11 +92,39 @@ public class OhCircuitsPane extends AbstractPane {
         return node + "/" + end.port;
     }
 
-    /** The overhead circuits of the network, one a row. */
-    static class OhCircuitsTableModel extends AbstractTableModel {
+    /**
+     * The overhead circuits of the network, one a row; given a node, only those with an end on
+     * that node (its overhead terminations).
+     */
+    public static class OhCircuitsTableModel extends AbstractTableModel {
+        private final INodeModel endNode;
         private List<sOverheadCircuitInfo> circuits = new ArrayList<sOverheadCircuitInfo>();
 
-        void refreshFromNetwork() {
+        public OhCircuitsTableModel() {
+            this(null);
+        }
+
+        public OhCircuitsTableModel(INodeModel endNode) {
+            this.endNode = endNode;
+        }
+
+        /** Whether the end is on the node of the table (any end when the table has none). */
+        private boolean onNode(sOverheadCircuitEnd end) {
+            if (endNode == null) return true;
+            if (end == null) return false;
+            INetElement ne = Network.instance().findNetElem(end.nodeId);
+            INodeModel nm = ne == null ? null : ne.getNodeModel();
+            return nm != null && (nm == endNode || nm.getDelegate() == endNode || nm == endNode.getDelegate());
+        }
+
+        private boolean onNode(sOverheadCircuitInfo info) {
+            if (onNode(info.srcPoint)) return true;
+            for (int i = 0; info.destPoints != null && i < info.destPoints.length; i++)
+                if (onNode(info.destPoints[i])) return true;
+            return false;
+        }
+
+        public void refreshFromNetwork() {
             List<sOverheadCircuitInfo> l = new ArrayList<sOverheadCircuitInfo>();
             Set<String> seen = new HashSet<String>();
             for (Iterator i = Network.instance().getElements().iterator(); i.hasNext();) {
@@ -110,7 +138,8 @@ public class OhCircuitsPane extends AbstractPane {
                     for (int c = 0; infos != null && c < infos.length; c++) {
                         sCircuitId id = infos[c].circuitId();
                         if (seen.add(id.nodeId + ":" + (id.uniquePart == null ? 0 : id.uniquePart.uniqueId))) {
-                            l.add(infos[c].cktInfo());
+                            sOverheadCircuitInfo info = infos[c].cktInfo();
+                            if (onNode(info)) l.add(info);
                         }
                     }
                 } catch (RuntimeException e) {

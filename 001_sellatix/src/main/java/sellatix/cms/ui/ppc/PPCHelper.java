@@ -16,8 +16,7 @@ import java.util.TreeSet;
 
 /**
  * What the provisionable patchcord (PPC) creation offers: the nodes, their line sides and ports,
- * the protection of a port. A member whose work is not known yet throws
- * UnsupportedOperationException("gap").
+ * the protection of a port.
  */
 public class PPCHelper {
 

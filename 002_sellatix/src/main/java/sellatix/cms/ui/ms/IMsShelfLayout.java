@@ -1,5 +1,5 @@
 package sellatix.cms.ui.ms;
 
-/** IMsShelfLayout, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/** Marks a platform's layout of a shelf in the multishelf view (its shelf drawn small, in a bay). */
 public interface IMsShelfLayout {
 }

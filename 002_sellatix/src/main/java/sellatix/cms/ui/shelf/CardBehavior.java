@@ -8,6 +8,7 @@ import sellatix.cms.model.IChassisModel;
 import sellatix.cms.model.IOSConsoleDisabledException;
 import sellatix.cms.model.ModuleModel;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.ui.IOSConfigDialog;
 import sellatix.util.EID;
 import sellatix.util.EMC;
 import sellatix.util.ErrorMsg;
@@ -94,8 +95,11 @@ public class CardBehavior {
         }
     }
 
+    /** Opens the dialog of the card's IOS startup configuration. */
     public void openIOSConfig(Component parent, ModuleModel card) {
-        throw new UnsupportedOperationException("gap");
+        IOSConfigDialog dialog = IOSConfigDialog.instance(parent, card);
+        dialog.pack();
+        dialog.setVisible(true);
     }
 
     /** Asks the user, then deletes (unprovisions) the card on the node; a card in use is refused. */

@@ -1,50 +1,246 @@
 package sellatix.cms.ui.shelf;
 
-/** PgAttrsPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public abstract class PgAttrsPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.idl.Equipment.eProtectionType;
+import sellatix.cms.idl.SonetTopology.eDetectionGuardTimer;
+import sellatix.cms.idl.SonetTopology.eRecoveryGuardTimer;
+import sellatix.cms.idl.SonetTopology.eVerifyGuardTimer;
+import sellatix.cms.model.EleNodeShelfModel;
+import sellatix.cms.model.EntityModel;
+import sellatix.cms.model.IChassisModel;
+import sellatix.cms.model.IPortModel;
+import sellatix.cms.model.ModuleModel;
+import sellatix.cms.ui.AbstractPane;
+import sellatix.cms.ui.RevertiveBehaviorPanel;
+import sellatix.util.AnnotatedException;
+import sellatix.util.gui.UScrollPane;
+
+import java.awt.BorderLayout;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.Insets;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.DefaultComboBoxModel;
+import javax.swing.DefaultListModel;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+
+/**
+ * The attributes of a protection group: its name, its kind, the working cards (or the working
+ * port) and the protect one, and, as the kind takes them, bidirectional switching, the revertive
+ * behaviour and the guard timers of the optimized 1+1. The candidates are the cards (for 1:1 and
+ * 1:N) or the ports (for the other kinds) of the node or shelf the group is made on. A subclass
+ * makes the group from them in applyChangesToModel.
+ */
+public abstract class PgAttrsPane extends AbstractPane {
+
+    /** The kinds of group, by protType. */
+    public static final String[] TYPE_NAMES = {"1:N", "1:1", "1+1", "Optimized 1+1", "Y Cable", "Splitter", "L2 1+1"};
+
     /** The group's name. */
-    protected final javax.swing.JTextField nameTF = new javax.swing.JTextField(20);
+    protected final JTextField nameTF = new JTextField(20);
     /** The working cards of the group (a list of ModuleModels) and the protect card. */
-    protected final javax.swing.DefaultListModel mainListModel = new javax.swing.DefaultListModel();
-    protected final javax.swing.JList mainList = new javax.swing.JList(mainListModel);
-    protected final javax.swing.JComboBox protectCB = new javax.swing.JComboBox();
+    protected final DefaultListModel mainListModel = new DefaultListModel();
+    protected final JList mainList = new JList(mainListModel);
+    protected final JComboBox protectCB = new JComboBox();
     /** The protect entity when the group is made from a port (1+1, Y-cable, splitter). */
     protected sellatix.cms.model.IEntityModel protectEntity;
-    protected final javax.swing.JCheckBox bidirCB = new javax.swing.JCheckBox("Bidirectional switching");
+    protected final JCheckBox bidirCB = new JCheckBox("Bidirectional switching");
     /** Revertive behaviour (mode and time), and the reversion time of the optimized 1+1. */
-    protected sellatix.cms.ui.RevertiveBehaviorPanel rbPanel;
-    protected final javax.swing.JComboBox reversionTimer = new javax.swing.JComboBox();
+    protected RevertiveBehaviorPanel rbPanel;
+    protected final JComboBox reversionTimer = new JComboBox();
     /** The guard timers of the optimized 1+1: verify, recovery, detection. */
-    protected final javax.swing.JComboBox vgTimer = new javax.swing.JComboBox();
-    protected final javax.swing.JComboBox rgTimer = new javax.swing.JComboBox();
-    protected final javax.swing.JComboBox dgTimer = new javax.swing.JComboBox();
+    protected final JComboBox vgTimer = new JComboBox();
+    protected final JComboBox rgTimer = new JComboBox();
+    protected final JComboBox dgTimer = new JComboBox();
     /** The kind of group (as the node numbers it; 3 is the optimized 1+1). */
     protected int protType;
     /** The node (or shelf) the group is made on. */
-    protected sellatix.cms.model.EleNodeShelfModel scopeModel;
+    protected EleNodeShelfModel scopeModel;
 
-    public PgAttrsPane(String a0, sellatix.cms.model.EleNodeShelfModel a1, Object a2) {
-        super(a0);
-        this.scopeModel = a1;
+    /** The kind of group, by protType. */
+    protected final JComboBox typeCB = new JComboBox(TYPE_NAMES);
+    /** The candidates that are not working entities yet. */
+    private final DefaultListModel availableModel = new DefaultListModel();
+    private final JList availableList = new JList(availableModel);
+    private boolean filled = false;
+
+    public PgAttrsPane(String name, EleNodeShelfModel scopeModel, Object userData) {
+        super(name);
+        this.scopeModel = scopeModel;
+        rbPanel = new RevertiveBehaviorPanel(this);
+        for (int s = 30; s <= 720; s += 30)
+            reversionTimer.addItem(new RevertiveBehaviorPanel.ReversionTime(s));
+        reversionTimer.setSelectedItem(new RevertiveBehaviorPanel.ReversionTime(RevertiveBehaviorPanel.DEFAULT_REVERSION_TIME));
+        fillTimer(vgTimer, eVerifyGuardTimer._VGT_1SEC, new String[] {"500 msec", "1 sec"});
+        fillTimer(rgTimer, eRecoveryGuardTimer._RGT_10SEC, null);
+        fillTimer(dgTimer, eDetectionGuardTimer._DGT_5SEC, null);
+        buildLayout();
+        typeCB.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                protType = typeCB.getSelectedIndex();
+                fillCandidates();
+            }
+        });
+        protectCB.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                protectEntity = (sellatix.cms.model.IEntityModel) protectCB.getSelectedItem();
+            }
+        });
     }
 
-    public void applyChangesToModel() throws sellatix.util.AnnotatedException {
-        throw new UnsupportedOperationException("gap");
+    /** The names of the guard timer values (index = value), as the recovery timer has them all. */
+    private static final String[] TIMER_NAMES = {"0 sec", "50 msec", "100 msec", "500 msec", "1 sec", "2 sec",
+        "3 sec", "4 sec", "5 sec", "6 sec", "7 sec", "8 sec", "9 sec", "10 sec"};
+
+    /** The timer's choices in the order of its values (index = value); names for the first ones. */
+    private static void fillTimer(JComboBox cb, int last, String[] names) {
+        for (int i = 0; i <= last; i++)
+            cb.addItem(names != null && i < names.length ? names[i] : TIMER_NAMES[i]);
     }
+
+    private void buildLayout() {
+        setLayout(new BorderLayout());
+        JPanel form = new JPanel(new GridBagLayout());
+        int row = 0;
+        row = addRow(form, row, "Name:", nameTF);
+        row = addRow(form, row, "Type:", typeCB);
+
+        JPanel lists = new JPanel(new GridBagLayout());
+        JButton addButton = new JButton(">>");
+        JButton removeButton = new JButton("<<");
+        addButton.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                move(availableList, availableModel, mainListModel);
+            }
+        });
+        removeButton.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                move(mainList, mainListModel, availableModel);
+            }
+        });
+        JPanel buttons = new JPanel(new java.awt.GridLayout(2, 1, 5, 5));
+        buttons.add(addButton);
+        buttons.add(removeButton);
+        GridBagConstraints c = new GridBagConstraints();
+        c.fill = GridBagConstraints.BOTH;
+        c.weightx = 1;
+        c.weighty = 1;
+        lists.add(titled("Available", new UScrollPane(availableList)), c);
+        c.weightx = 0;
+        c.fill = GridBagConstraints.NONE;
+        lists.add(buttons, c);
+        c.weightx = 1;
+        c.fill = GridBagConstraints.BOTH;
+        lists.add(titled("Working", new UScrollPane(mainList)), c);
+        GridBagConstraints lc = new GridBagConstraints();
+        lc.gridx = 0;
+        lc.gridy = row++;
+        lc.gridwidth = 2;
+        lc.fill = GridBagConstraints.BOTH;
+        lc.weightx = 1;
+        lc.weighty = 1;
+        form.add(lists, lc);
+
+        row = addRow(form, row, "Protect:", protectCB);
+        row = addRow(form, row, "", bidirCB);
+        row = addRow(form, row, "", rbPanel);
+        row = addRow(form, row, "Reversion Time:", reversionTimer);
+        row = addRow(form, row, "Verify Guard Timer:", vgTimer);
+        row = addRow(form, row, "Recovery Guard Timer:", rgTimer);
+        addRow(form, row, "Detection Guard Timer:", dgTimer);
+        add(form, BorderLayout.CENTER);
+    }
+
+    private static JPanel titled(String title, JComponent c) {
+        JPanel p = new JPanel(new BorderLayout());
+        p.setBorder(javax.swing.BorderFactory.createTitledBorder(title));
+        p.add(c, BorderLayout.CENTER);
+        return p;
+    }
+
+    private static int addRow(JPanel form, int row, String label, JComponent field) {
+        GridBagConstraints c = new GridBagConstraints();
+        c.gridy = row;
+        c.insets = new Insets(2, 2, 2, 2);
+        c.anchor = GridBagConstraints.WEST;
+        c.gridx = 0;
+        form.add(new JLabel(label), c);
+        c.gridx = 1;
+        c.fill = GridBagConstraints.HORIZONTAL;
+        c.weightx = 1;
+        form.add(field, c);
+        return row + 1;
+    }
+
+    private static void move(JList from, DefaultListModel fromModel, DefaultListModel toModel) {
+        Object[] selected = from.getSelectedValues();
+        for (Object o : selected) {
+            fromModel.removeElement(o);
+            toModel.addElement(o);
+        }
+    }
+
+    /** Makes the group from the attributes shown. */
+    public abstract void applyChangesToModel() throws AnnotatedException;
 
     public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        if (!filled)
+            refresh();
     }
 
-    public sellatix.cms.idl.Equipment.eProtectionType getProtectionType() {
-        throw new UnsupportedOperationException("gap");
+    /** The node's kind of a card group: 1:N or 1:1 (null for the other kinds). */
+    public eProtectionType getProtectionType() {
+        return protType == eProtectionType._ONE_FOR_N || protType == eProtectionType._ONE_FOR_ONE
+                ? eProtectionType.from_int(protType) : null;
     }
 
     public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
+        // nothing of its own to keep: the group is made by applyChangesToModel
     }
 
+    /** Reads the candidates of the kind chosen again; the working ones are chosen anew. */
     public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+        protType = typeCB.getSelectedIndex();
+        fillCandidates();
+        filled = true;
+    }
+
+    /** The cards (1:1, 1:N) or ports (other kinds) of the scope, as candidates. */
+    private void fillCandidates() {
+        List<EntityModel> candidates = new ArrayList<EntityModel>();
+        IChassisModel shelf = scopeModel.getChassisModel();
+        boolean cards = protType <= 1;
+        List all = scopeModel.getEntityTableModel().getEntityModelTable();
+        for (Object o : all) {
+            if (!(o instanceof EntityModel))
+                continue;
+            EntityModel em = (EntityModel) o;
+            if (shelf != null && em.getShelfId() != shelf.getShelfId())
+                continue;
+            if (cards ? em instanceof ModuleModel : em instanceof IPortModel)
+                candidates.add(em);
+        }
+        availableModel.clear();
+        mainListModel.clear();
+        for (EntityModel em : candidates)
+            availableModel.addElement(em);
+        protectCB.setModel(new DefaultComboBoxModel(candidates.toArray()));
+        protectEntity = (sellatix.cms.model.IEntityModel) protectCB.getSelectedItem();
+        bidirCB.setEnabled(!cards && protType != 3);
+        rbPanel.setRevertiveEnabled(protType != 3);
+        reversionTimer.setEnabled(protType == 3);
+        vgTimer.setEnabled(protType == 3);
+        rgTimer.setEnabled(protType == 3);
+        dgTimer.setEnabled(protType == 3);
     }
 }

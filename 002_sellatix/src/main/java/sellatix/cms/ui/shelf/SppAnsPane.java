@@ -1,9 +1,19 @@
 package sellatix.cms.ui.shelf;
 
-/** SppAnsPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class SppAnsPane extends sellatix.cms.ui.uts.AlarmExtProvPane {
+import sellatix.cms.ui.AbstractSubTabbedPane;
+import sellatix.cms.ui.TabbedView;
 
-    public SppAnsPane(String a0, sellatix.cms.ui.TabbedView a1) {
-        super(a0, a1, (sellatix.cms.ui.shelf.AbstractShelfProvPane) null, (sellatix.cms.model.EnvAlarmModel[]) null, (sellatix.cms.model.EnvControlModel[]) null);
+/**
+ * The WDM-ANS tab of a shelf's provisioning: the node's optical (WDM) connections within the
+ * node, its internal patchcords.
+ */
+public class SppAnsPane extends AbstractSubTabbedPane {
+
+    public SppAnsPane(String name, TabbedView parent) {
+        super(name, parent);
+    }
+
+    protected void createSubTabs() {
+        subTabs.add("Internal Patchcords", new SppAnsIntPatchPane("Internal Patchcords", subTabs));
     }
 }

@@ -36,6 +36,7 @@ public class XPL2MaintMulticastPane extends AbstractPane {
     private final JSpinner toVlan = new JSpinner(new SpinnerNumberModel(4094, 1, 4094, 1));
     private final JLabel retrieved = new JLabel(RETRIEVED_LABEL);
     private sMcastReportInfo[] groups = new sMcastReportInfo[0];
+    private XPL2LineModel[] lines = new XPL2LineModel[0];
 
     private final AbstractTableModel tableModel = new AbstractTableModel() {
         public int getRowCount() {
@@ -97,7 +98,6 @@ public class XPL2MaintMulticastPane extends AbstractPane {
 
     /** The ports by their names where they are the card's Ethernet lines, else by index. */
     private String portsString(int[] ports) {
-        XPL2LineModel[] lines = ((XPL2ModuleModel) getUiModel()).getXPL2EtherLines();
         StringBuffer sb = new StringBuffer();
         for (int i = 0; ports != null && i < ports.length; i++) {
             if (i > 0)
@@ -128,7 +128,9 @@ public class XPL2MaintMulticastPane extends AbstractPane {
         int to = ((Number) toVlan.getValue()).intValue();
         sVlanRangeInfo[] range = {new sVlanRangeInfo((short) Math.min(from, to), (short) Math.max(from, to))};
         try {
-            sMcastReportInfo[] g = ((XPL2ModuleModel) getUiModel()).getActualMcastInfo(range);
+            XPL2ModuleModel card = (XPL2ModuleModel) getUiModel();
+            sMcastReportInfo[] g = card.getActualMcastInfo(range);
+            lines = card.getXPL2EtherLines();
             groups = g == null ? new sMcastReportInfo[0] : g;
             retrieved.setText(RETRIEVED_LABEL + getFormattedDateTime());
         } catch (RuntimeException e) {
