@@ -34,6 +34,11 @@ public class RollManager {
         rolls.remove(roll);
     }
 
+    /** The rolls in progress in the network (a copy). */
+    public synchronized List<NetRoll> getRolls() {
+        return new ArrayList<NetRoll>(rolls);
+    }
+
     /** True while a roll is in progress somewhere in the network. */
     public synchronized boolean hasRollsInNetwork() {
         return !rolls.isEmpty();

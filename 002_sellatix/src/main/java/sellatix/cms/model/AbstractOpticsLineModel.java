@@ -8,11 +8,15 @@ import sellatix.cms.idl.If.xNoSuchInterface;
 import sellatix.cms.idl.If.xWrongInterfaceType;
 import sellatix.cms.idl.Optics.General;
 import sellatix.cms.idl.Optics.OpticalChannel;
+import sellatix.cms.idl.Optics.eCtdcu_comp;
+import sellatix.cms.idl.Optics.eFtdcu_comp;
 import sellatix.cms.idl.Optics.sActualOpticsAttributes;
 import sellatix.cms.idl.Optics.sGeneralOpticsAttributes;
 import sellatix.cms.idl.Optics.sOChPowerAttributes;
 import sellatix.cms.idl.Optics.sOpticsPmStats;
+import sellatix.cms.idl.Optics.sOpticsTCAThresholds;
 import sellatix.cms.idl.Optics.xFeatureUnsupported;
+import sellatix.cms.idl.Optics.xProvisioningError;
 import sellatix.cms.fv.IFvInterfaceModel;
 import sellatix.cms.fv.IFvOpticsLineModel;
 import sellatix.cms.ui.ConvertPwrToDb;
@@ -324,6 +328,76 @@ public abstract class AbstractOpticsLineModel extends InterfaceModel implements 
             throw new InternalCommError(e);
         } catch (UserException e) {
             throw doUnknown("clearOpticsStats", e);
+        }
+    }
+
+    /** The TCA thresholds (power and OSC power, high and low, in tenths of dBm) of the interval type. */
+    public sOpticsTCAThresholds getOpticsTCAThresholds(eIntervalType interval) throws NoSuchInterface,
+            WrongInterfaceType {
+        try {
+            return ifReference.getOpticsTCAThresholds(getIndex(), interval);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        }
+    }
+
+    public void setOpticsTCAThresholds(sOpticsTCAThresholds thresholds, eIntervalType interval)
+            throws NoSuchInterface, WrongInterfaceType, FeatureUnsupported, ProvisionError {
+        try {
+            ifReference.setOpticsTCAThresholds(getIndex(), thresholds, interval);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (xFeatureUnsupported e) {
+            throw new FeatureUnsupported(e);
+        } catch (xProvisioningError e) {
+            throw new ProvisionError(e);
+        }
+    }
+
+    /** The power calibration of the line, in tenths of dB. */
+    public int getPowerCalibration() throws NoSuchInterface, WrongInterfaceType {
+        try {
+            return ifReference.getPowerCalibration(getIndex());
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        }
+    }
+
+    /** The dispersion compensation the line's TDCU is set to (the value of its eCtdcu_comp or eFtdcu_comp). */
+    public int getTdcuCfg() throws NoSuchInterface, FeatureUnsupported {
+        try {
+            return ifReference.getTdcuCfg(getIndex());
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xFeatureUnsupported e) {
+            throw new FeatureUnsupported(e);
+        }
+    }
+
+    /**
+     * Sets the dispersion compensation of the line's TDCU: the coarse setting (eCtdcu_comp) on a
+     * coarse TDCU, else the fine one (eFtdcu_comp).
+     */
+    public void setTdcuCfg(boolean coarse, int compensation) throws NoSuchInterface, FeatureUnsupported,
+            ProvisionError {
+        try {
+            if (coarse) {
+                ifReference.setCTdcuCfg(getIndex(), eCtdcu_comp.from_int(compensation));
+            } else {
+                ifReference.setFTdcuCfg(getIndex(), eFtdcu_comp.from_int(compensation));
+            }
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xFeatureUnsupported e) {
+            throw new FeatureUnsupported(e);
+        } catch (xProvisioningError e) {
+            throw new ProvisionError(e);
         }
     }
 }

@@ -44,4 +44,25 @@ public class DwdmApcModels extends Model implements IDwdmApcModels {
             throw new NotSupportedRequest(e);
         }
     }
+
+    /** The node's APC instances: one a side, with its state, admin state and the progress of its last run. */
+    public sellatix.cms.idl.OpticsTopology.sApcInstanceInfo[] getApcInstances() {
+        return nmd.getIorRepository().getDwdmOpticalSetupRef().getApcInstances();
+    }
+
+    /** The APC domain of the side: the nodes it spans, each with the sides it enters and leaves by. */
+    public sellatix.cms.idl.OpticsTopology.sApcDomainItem[] getApcDomain(int side) throws WrongNodeSide,
+            FeatureUnsupported, Busy, CannotPerform {
+        try {
+            return nmd.getIorRepository().getDwdmOpticalSetupRef().getApcDomain(side);
+        } catch (sellatix.cms.idl.OpticsTopology.xWrongNodeSide e) {
+            throw new WrongNodeSide(e);
+        } catch (sellatix.cms.idl.Optics.xFeatureUnsupported e) {
+            throw new FeatureUnsupported(e);
+        } catch (sellatix.cms.idl.OpticsTopology.xBusy e) {
+            throw new Busy(e);
+        } catch (sellatix.cms.idl.OpticsTopology.xCannotPerform e) {
+            throw new CannotPerform(e);
+        }
+    }
 }

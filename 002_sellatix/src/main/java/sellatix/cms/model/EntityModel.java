@@ -142,7 +142,8 @@ public class EntityModel extends Model implements IEntityModel, Comparable {
 		}
 		protected Object getValue()
 		throws xWrongEquipmentType, xNoSuchEquipment {
-			return getEntityRef().entityInfo(entityIndex).name;
+			// the name is a tObjectName (64 chars, NUL-padded); getEntityName reads a String
+			return new String(getEntityRef().entityInfo(entityIndex).name).trim();
 		}
 	}
 

@@ -1,15 +1,26 @@
 package sellatix.cms.model;
 
+import sellatix.cms.idl.Common.eIntervalType;
+import sellatix.cms.idl.Common.sPmStat;
+import sellatix.cms.idl.If.xInternalCommError;
+import sellatix.cms.idl.OnsError.xProvisionError;
+import sellatix.cms.idl.SonetTopology.StsConnection;
+import sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+
 /**
  * A high order (STS/VC-4) cross-connection of the node: its index on the node, the circuit it
- * belongs to and the high order paths it joins.
+ * belongs to and the high order paths it joins. On a path selector it also gives the selector's
+ * attributes (reversion, SF/SD BER thresholds, switching on PDI-P) and its protection switch
+ * counts, as the node's SonetTopology::StsConnection of that index holds them.
  */
-public class HoConnectionModel extends Model implements IHoConnectionModel {
+public class HoConnectionModel extends Model implements IHoConnectionModel, IHoUpsrAttributes {
 
     private final NodeModelDelegate node;
     private ICircuitId circuitId;
     private String connectionName = "";
     private final IHoPathDefModel[] paths;
+    /** The node's connection object, looked up by index on first use. */
+    private StsConnection sts;
 
     public HoConnectionModel(NodeModelDelegate node, int index, ICircuitId circuitId, IHoPathDefModel[] paths) {
         super(node.getChildDebug(HoConnectionModel.class));
@@ -17,6 +28,11 @@ public class HoConnectionModel extends Model implements IHoConnectionModel {
         this.index = index;
         this.circuitId = circuitId;
         this.paths = paths;
+    }
+
+    public HoConnectionModel(NodeModelDelegate node, StsConnection sts, ICircuitId circuitId, IHoPathDefModel[] paths) {
+        this(node, sts.objIndex(), circuitId, paths);
+        this.sts = sts;
     }
 
     public IHoPathDefModel[] getPaths() {
@@ -45,5 +61,113 @@ public class HoConnectionModel extends Model implements IHoConnectionModel {
 
     public void setConnectionName(String name) {
         connectionName = name == null ? "" : name;
+    }
+
+    /** The node's StsConnection of this index. */
+    synchronized StsConnection getStsConnection() throws AbstractCmsIOException {
+        if (sts == null) {
+            StsConnection[] conns = node.getIorRepository().getSonetFactoryRef().getStsConnections();
+            for (int i = 0; conns != null && i < conns.length; i++) {
+                if (conns[i].objIndex() == index) {
+                    sts = conns[i];
+                    break;
+                }
+            }
+            if (sts == null)
+                throw new CmsObjectNotExistException("No STS connection 0x" + Integer.toHexString(index));
+        }
+        return sts;
+    }
+
+    // --- path selector attributes
+
+    public IRevertiveBehavior getUpsrReversion() throws AbstractCmsIOException {
+        return RevertiveBehaviorFactory.getIRevertiveBehavior(getStsConnection().upsrReversion());
+    }
+
+    public void setUpsrReversion(IRevertiveBehavior reversion) throws AbstractCmsIOException {
+        getStsConnection().upsrReversion(RevertiveBehaviorFactory.getRevertiveBehavior(reversion));
+        setChanged();
+        notifyObservers(ModelUpdateType.CHANGED);
+    }
+
+    public short getUpsrSfBerLevel() throws AbstractCmsIOException {
+        return getStsConnection().upsrSfBerLevel();
+    }
+
+    public void setUpsrSfBerLevel(short level) throws AbstractCmsIOException {
+        getStsConnection().upsrSfBerLevel(level);
+        setChanged();
+        notifyObservers(ModelUpdateType.CHANGED);
+    }
+
+    public short getUpsrSdBerLevel() throws AbstractCmsIOException {
+        return getStsConnection().upsrSdBerLevel();
+    }
+
+    public void setUpsrSdBerLevel(short level) throws AbstractCmsIOException {
+        getStsConnection().upsrSdBerLevel(level);
+        setChanged();
+        notifyObservers(ModelUpdateType.CHANGED);
+    }
+
+    public boolean getUpsrSwitchOnPdiP() throws AbstractCmsIOException {
+        try {
+            return getStsConnection().getUpsrSwitchOnPdiP();
+        } catch (xConnectionTypeError e) {
+            throw NodeModelDelegate.doUnknown(db, "getUpsrSwitchOnPdiP", e);
+        }
+    }
+
+    public void setUpsrSwitchOnPdiP(boolean on) throws AbstractCmsIOException {
+        try {
+            getStsConnection().setUpsrSwitchOnPdiP(on);
+        } catch (xConnectionTypeError e) {
+            throw NodeModelDelegate.doUnknown(db, "setUpsrSwitchOnPdiP", e);
+        }
+        setChanged();
+        notifyObservers(ModelUpdateType.CHANGED);
+    }
+
+    // --- protection switch counts
+
+    /** The selector's switch count of the interval (0 the current one, then back in time). */
+    public sPmStat getSwitchCount(eIntervalType type, short interval)
+            throws InternalCommError, ConnectionTypeError, ProvisionError {
+        try {
+            return getStsConnection().getSwitchCount(type, interval);
+        } catch (xInternalCommError e) {
+            throw new InternalCommError(e);
+        } catch (xConnectionTypeError e) {
+            throw new ConnectionTypeError(e);
+        } catch (xProvisionError e) {
+            throw new ProvisionError(e);
+        }
+    }
+
+    /** The switch count of the selector of the reverse direction (a bidirectional circuit). */
+    public sPmStat getReverseSwitchCount(eIntervalType type, short interval)
+            throws InternalCommError, ConnectionTypeError, ProvisionError {
+        try {
+            return getStsConnection().getReverseSwitchCount(type, interval);
+        } catch (xInternalCommError e) {
+            throw new InternalCommError(e);
+        } catch (xConnectionTypeError e) {
+            throw new ConnectionTypeError(e);
+        } catch (xProvisionError e) {
+            throw new ProvisionError(e);
+        }
+    }
+
+    public void clearSwitchCount(eIntervalType type) throws InternalCommError, ConnectionTypeError, ProvisionError {
+        try {
+            getStsConnection().clearSwitchCount(type);
+        } catch (xInternalCommError e) {
+            throw new InternalCommError(e);
+        } catch (xConnectionTypeError e) {
+            throw new ConnectionTypeError(e);
+        } catch (xProvisionError e) {
+            throw new ProvisionError(e);
+        }
     }
 }

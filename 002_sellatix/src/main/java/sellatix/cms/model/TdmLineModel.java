@@ -1,9 +1,13 @@
 package sellatix.cms.model;
 
 import sellatix.cms.idl.Common.eIntervalType;
+import sellatix.cms.idl.If.eLoopback;
 import sellatix.cms.idl.If.sInterface;
+import sellatix.cms.idl.If.xInvalidState;
+import sellatix.cms.idl.If.xLoopbackActive;
 import sellatix.cms.idl.If.sLineSyncConfig;
 import sellatix.cms.idl.If.xNoSuchInterface;
+import sellatix.cms.idl.If.xRollsOnPort;
 import sellatix.cms.idl.If.xSyncProvBusy;
 import sellatix.cms.idl.If.xUnsupportedOperation;
 import sellatix.cms.idl.If.xWrongInterfaceType;
@@ -201,6 +205,39 @@ public class TdmLineModel extends InterfaceModel implements ITdmLineModel {
             throw new WrongInterfaceType(e);
         } catch (xUnsupportedOperation e) {
             throw new UnsupportedOperation(e);
+        }
+    }
+
+    /** The line's loopback (SonetMedia::General getLineLoopback). */
+    public eLoopback getLineLoopback() throws NoSuchInterface, WrongInterfaceType {
+        try {
+            return getNodeModelDelegate_2().getIorRepository().getSonetRef().getLineLoopback(getIndex());
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        }
+    }
+
+    /** Puts the line in (or out of, NO_LOOPBACK) a loopback. */
+    public void setLineLoopback(eLoopback loopback) throws NoSuchInterface, WrongInterfaceType, LoopbackActive,
+            InvalidState, RollsOnPort, UnsupportedOperation, EMCProvisionError {
+        try {
+            getNodeModelDelegate_2().getIorRepository().getSonetRef().setLineLoopback(getIndex(), loopback);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (xLoopbackActive e) {
+            throw new LoopbackActive(e);
+        } catch (xInvalidState e) {
+            throw new InvalidState(e);
+        } catch (xRollsOnPort e) {
+            throw new RollsOnPort(e);
+        } catch (xUnsupportedOperation e) {
+            throw new UnsupportedOperation(e);
+        } catch (xProvisionError e) {
+            throw new EMCProvisionError(e, node.getPlatform());
         }
     }
 

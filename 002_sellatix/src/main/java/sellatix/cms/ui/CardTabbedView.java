@@ -1,6 +1,19 @@
 package sellatix.cms.ui;
 
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import sellatix.cms.idl.Dwdm.eMonitorType;
 import sellatix.cms.model.AbstractDwdmLineModel;
+import sellatix.cms.model.IGenericTraceLine;
+import sellatix.cms.model.IOTULineModel;
+import sellatix.cms.model.InterfaceModel;
+import sellatix.cms.model.TraceMode;
+import sellatix.cms.model.WrongInterfaceType;
 import sellatix.cms.model.IModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.ui.event.CardAlarmPane;
@@ -8,6 +21,7 @@ import sellatix.cms.ui.event.CardConditionsPane;
 import sellatix.cms.ui.event.CardHistoryPane;
 import sellatix.cms.ui.event.IEventPanelController;
 import sellatix.cms.ui.provalarms.ProvAlarmsPane;
+import sellatix.cms.ui.trace.GenericTraceProvPane;
 
 /**
  * The tabs of a card view: the alarm, condition and history tabs of the card, the circuits of
@@ -70,8 +84,47 @@ public abstract class CardTabbedView extends MainTabbedView {
         return new ProtectionMaintenancePane("Protection", tv);
     }
 
-    /** The path trace pane of the given lines. */
+    /**
+     * The path trace pane of the given lines: the trail trace identifiers of their OTU layers at
+     * path monitoring level (a line without an OTU layer is left out).
+     */
     public static Pane getPathTracePane(AbstractDwdmLineModel[] lines, TabbedView tv) {
-        throw new UnsupportedOperationException("gap");
+        List<IGenericTraceLine> l = new ArrayList<IGenericTraceLine>();
+        for (int i = 0; lines != null && i < lines.length; i++) {
+            try {
+                l.add(atPathLevel(lines[i].getIOTULineModel()));
+            } catch (WrongInterfaceType e) {
+                // no OTU layer: no path trace
+            }
+        }
+        return new GenericTraceProvPane("Path Trace", tv, TraceMode.TTI, l.toArray(new IGenericTraceLine[l.size()]), 0);
+    }
+
+    /**
+     * The trace of the OTU line read and written at path monitoring level; the line's own level is
+     * put back after each call, as the line's other panes read it at their level. Its text is the
+     * line's port.
+     */
+    private static IGenericTraceLine atPathLevel(final IOTULineModel line) {
+        return (IGenericTraceLine) Proxy.newProxyInstance(IGenericTraceLine.class.getClassLoader(),
+                new Class[] {IGenericTraceLine.class}, new InvocationHandler() {
+                    public Object invoke(Object proxy, Method m, Object[] args) throws Throwable {
+                        if (m.getName().equals("toString") && line instanceof InterfaceModel)
+                            return new EntityCellRenderer().getPortString(((InterfaceModel) line).getPortModel(), false);
+                        if (m.getDeclaringClass() == Object.class)
+                            return m.invoke(line, args);
+                        synchronized (line) {
+                            int level = line.getMonitoringLevel();
+                            line.setMonitoringLevel(eMonitorType._MON_PATH);
+                            try {
+                                return m.invoke(line, args);
+                            } catch (InvocationTargetException e) {
+                                throw e.getCause();
+                            } finally {
+                                line.setMonitoringLevel(level);
+                            }
+                        }
+                    }
+                });
     }
 }

@@ -5,10 +5,11 @@ import sellatix.cms.model.AdminState;
 /**
  * The common columns (0 to BASE_COLUMNS - 1) of the parameter tables of optical cards, one row an
  * optical line: port, name, admin state (editable), service state, wavelength, power, power
- * reference, the power calibration and VOA settings (N/A where the node's line model gives none),
- * port type and the wavelengths in use. Values are read by refreshLineFromModel (all lines by
- * refreshFromModel) and kept; a chosen admin state is sent by applyToModel. Subclasses add their
- * columns after these and read them in their own refreshLineFromModel, which calls this one.
+ * reference, the power calibration, the VOA settings (N/A: the node's Optics interface has no
+ * operation that reads them), port type and the wavelengths in use. Values are read by
+ * refreshLineFromModel (all lines by refreshFromModel) and kept; a chosen admin state is sent by
+ * applyToModel. Subclasses add their columns after these and read them in their own
+ * refreshLineFromModel, which calls this one.
  */
 public abstract class OpticalTableModel extends javax.swing.table.AbstractTableModel {
     /** The card of the lines. */
@@ -34,6 +35,7 @@ public abstract class OpticalTableModel extends javax.swing.table.AbstractTableM
     public static final int WAVELENGTH_INDEX = 4;
     public static final int POWER_INDEX = 5;
     public static final int POWER_REF_INDEX = 6;
+    public static final int CALIBRATION_INDEX = 7;
     public static final int PORT_TYPE_INDEX = 13;
     public static final int USED_WAVELENGTHS_INDEX = 14;
 
@@ -153,6 +155,8 @@ public abstract class OpticalTableModel extends javax.swing.table.AbstractTableM
                     return ConvertPwrToDb.formatDecimalNumber(line.getActualPower());
                 case POWER_REF_INDEX:
                     return ConvertPwrToDb.formatDecimalNumber(line.getReferencePower());
+                case CALIBRATION_INDEX:
+                    return ConvertPwrToDb.formatDecimalNumber(line.getPowerCalibration());
                 case PORT_TYPE_INDEX:
                     return line.getOptPortTypeString();
                 case USED_WAVELENGTHS_INDEX:

@@ -83,6 +83,10 @@ class Node
         {
             return authenticate(args[0], type);
         }
+        if (iface.equals(SECURITY) && op.equals("getSessionSecurityLevel") && sessions.containsKey(args[0]))
+        {
+            return Values.parse(type, get("user." + sessions.get(args[0]) + ".level"));
+        }
         if (iface.equals(SECURITY) && op.equals("logout"))
         {
             Integer ticket = requestTicket.get();

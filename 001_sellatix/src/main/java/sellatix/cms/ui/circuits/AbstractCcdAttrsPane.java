@@ -1,6 +1,10 @@
 package sellatix.cms.ui.circuits;
 
-/** AbstractCcdAttrsPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/**
+ * The "Circuit Attributes" page of the circuit wizards: the common rows (name, type, size,
+ * direction, admin state, TL1-like mode, path protection selectors) that make the circuit's
+ * CircuitCreatInfo; the page of each circuit kind adds its own rows (initMoreRows).
+ */
 public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.WzCcdPane {
     private int _adminState;
     private int _circuitSize;
@@ -269,11 +273,11 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.WzCc
         }
     }
 
-    /** BandwidthAttrsComp, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+    /** No member of its own: the attribute pages use L2CircuitUIHelper.BandwidthAttrsComp. */
     public static class BandwidthAttrsComp {
     }
 
-    /** StateAttrComp, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+    /** No member of its own: the attribute pages use L2CircuitUIHelper.StateAttrComp. */
     public static class StateAttrComp {
     }
 }

@@ -1,6 +1,10 @@
 package sellatix.cms.ui.circuits;
 
-/** AbstractCircuitDialog, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/**
+ * A circuit wizard (creation, drop, conversion): the circuit it makes or changes (ckt), the
+ * circuits made along with it, and the steps the pages ask of it (create the circuit at the
+ * source, add and take off the destination, apply).
+ */
 public abstract class AbstractCircuitDialog extends sellatix.cms.ui.WzDialog {
     public int circuitCount;
     public int circuitNumber;

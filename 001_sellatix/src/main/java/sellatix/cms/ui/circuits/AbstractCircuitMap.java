@@ -1,5 +1,5 @@
 package sellatix.cms.ui.circuits;
 
-/** AbstractCircuitMap, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/** A map of a circuit's route; OduTsPane only holds one (no member of it is called). */
 public class AbstractCircuitMap {
 }

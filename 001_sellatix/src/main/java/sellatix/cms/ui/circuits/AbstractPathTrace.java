@@ -1,6 +1,6 @@
 package sellatix.cms.ui.circuits;
 
-/** AbstractPathTrace, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/** The base of the path trace views (TrailTraceIdentifier) over the line model that carries the trace. */
 public abstract class AbstractPathTrace {
 
     public AbstractPathTrace(sellatix.cms.model.IInterfaceModel a0) {

@@ -1,6 +1,10 @@
 package sellatix.cms.ui.circuits;
 
-/** AbstractUpsrCircuitDialog, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/**
+ * A circuit wizard whose circuits may be path protected: the path selector attributes (reversion,
+ * SF/SD BER thresholds, switching on PDI-P, go-and-return routing) come from its attributes page,
+ * and it knows the circuit kind being made and the autorange limits.
+ */
 public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits.AbstractCircuitDialog {
     public static final String WZPANE_GET_LO = "Low Order Path";
     public boolean applyDropPorts;

@@ -15,7 +15,6 @@ import javax.swing.JPanel;
  * ends of the conversion (XM) circuits that automatic routing must go through. The dialog reads
  * them with getXmCircuitEnds through getMainPanel. The page's end selection is not written yet:
  * without chosen ends the routing has no conversion constraint (an empty array).
- * A member whose work is not known yet throws UnsupportedOperationException("gap").
  */
 public class CcdConversionCktPane extends WzCcdPane {
 

@@ -133,9 +133,18 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
         add(leftPanel);
         needEndpoints = true;
         reset();
+        // the node the wizard was opened with (setLastNode, presetNodeSelector)
+        if (lastNodeModel != null && ((javax.swing.DefaultComboBoxModel) nodeCB.getModel()).getIndexOf(lastNodeModel) >= 0)
+            nodeCB.setSelectedItem(lastNodeModel);
     }
 
+    /**
+     * The page is shown. A page embedded in another (the drop wizards' "New Drop") is only entered,
+     * never shown by the wizard: it is built here the first time.
+     */
     public void enteringPane() {
+        if (leftPanel == null)
+            initPane();
         if (mainPanel != null && excludePane != null)
             mainPanel.setExcludedEndpoints(excludePane.getEndpoints());
     }

@@ -1,6 +1,6 @@
 package sellatix.cms.ui.circuits;
 
-/** CcdWizardInfo, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/** The choices of the circuit creation wizard's first page that the circuit creation dialog starts from. */
 public class CcdWizardInfo {
     public int circuitType;
     /** Whether the circuits are routed automatically one after the other. */

@@ -1,18 +1,30 @@
 package sellatix.cms.ui.ampli;
 
-/** AmpliOpticalThresholdTableModel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class AmpliOpticalThresholdTableModel extends javax.swing.table.AbstractTableModel {
-    public static Object[] ramanColumnNames;
+import sellatix.cms.model.AbstractOpticsLineModel;
+import sellatix.cms.ui.OpticalThresholdTableModel;
 
-    public int getRowCount()  {
-        throw new UnsupportedOperationException("gap");
+/**
+ * The optics threshold table of amplifier (and OSC, mux/demux) cards: the common threshold
+ * columns, then the Raman amplifier's ones (its gain alarm thresholds; shown N/A, as
+ * Optics::sAlarmThresholds carries no values).
+ */
+public class AmpliOpticalThresholdTableModel extends OpticalThresholdTableModel {
+    /** The Raman columns, after the common ones (model columns 11 and 12). */
+    public static Object[] ramanColumnNames = {"Gain Alarm Low (dB)", "Gain Alarm High (dB)"};
+
+    public AmpliOpticalThresholdTableModel(AbstractOpticsLineModel[] lines) {
+        super(lines);
     }
 
-    public int getColumnCount()  {
-        throw new UnsupportedOperationException("gap");
+    public int getColumnCount() {
+        return BASE_COLUMNS + ramanColumnNames.length;
     }
 
-    public Object getValueAt(int row, int col)  {
-        throw new UnsupportedOperationException("gap");
+    public String getColumnName(int col) {
+        return col >= BASE_COLUMNS ? String.valueOf(ramanColumnNames[col - BASE_COLUMNS]) : super.getColumnName(col);
+    }
+
+    public Object getValueAt(int row, int col) {
+        return col >= BASE_COLUMNS ? NA : super.getValueAt(row, col);
     }
 }

@@ -1,21 +1,21 @@
 package sellatix.cms.ui.dwdm;
 
-/** DwdmInfoMaintenancePane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class DwdmInfoMaintenancePane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.ui.CSHelpConst;
+import sellatix.cms.ui.CSHelpID;
+import sellatix.cms.ui.CardInventoryPane;
+import sellatix.cms.ui.TabbedView;
 
-    public DwdmInfoMaintenancePane(String a0, sellatix.cms.ui.TabbedView a1) {
-        super(a0, a1);
+/**
+ * The Info tab of the maintenance pages of DWDM (and XPL2, PT) cards: the card inventory rows of
+ * the card that the view shows.
+ */
+public class DwdmInfoMaintenancePane extends CardInventoryPane {
+
+    public DwdmInfoMaintenancePane(String label, TabbedView tabbedView) {
+        super(label, tabbedView);
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    public CSHelpID getHelpID() {
+        return CSHelpConst.DwdmInfoMaintenancePane;
     }
 }

@@ -1,9 +1,20 @@
 package sellatix.cms.ui.dwdm;
 
-/** OTU2xpPathProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class OTU2xpPathProvPane extends sellatix.cms.ui.NodeProvPane {
+import sellatix.cms.model.DwdmModuleModel;
+import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.sonet.TdmHoProvPane;
 
-    public OTU2xpPathProvPane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.model.DwdmModuleModel a2) {
-        super(a0, a1);
+/**
+ * The Path tab of a OTU2XP card's provisioning: the high order paths (SONET STS, SDH VC4 on an SDH
+ * node) of the SONET/SDH lines that the card's DWDM lines carry.
+ */
+public class OTU2xpPathProvPane extends TdmHoProvPane {
+
+    public OTU2xpPathProvPane(String name, TabbedView parentView, DwdmModuleModel card) {
+        super(name, parentView, card.getSonetLines(), 1, isSdh(card) ? 1 : 0);
+    }
+
+    private static boolean isSdh(DwdmModuleModel card) {
+        return card.getNodeModel().getTdmProtocolTypeObj().isSdh();
     }
 }

@@ -1,25 +1,19 @@
 package sellatix.cms.ui.muxdemux;
 
-/** MuxDmuxOpticalThresholdPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
-public class MuxDmuxOpticalThresholdPane extends sellatix.cms.ui.AbstractPane {
+import sellatix.cms.model.AbstractOpticsLineModel;
+import sellatix.cms.ui.CSHelpConst;
+import sellatix.cms.ui.CSHelpID;
+import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.ampli.AmpliOpticalThresholdPane;
 
-    /** The optical lines whose thresholds the pane shows, one a row. */
-    protected final sellatix.cms.model.AbstractOpticsLineModel[] lines;
+/** The optics thresholds page of a mux/demux (and WXC) card: the thresholds table of its optical lines. */
+public class MuxDmuxOpticalThresholdPane extends AmpliOpticalThresholdPane {
 
-    public MuxDmuxOpticalThresholdPane(String name, sellatix.cms.ui.TabbedView parentView, sellatix.cms.model.AbstractOpticsLineModel[] lines) {
-        super(name, parentView);
-        this.lines = lines;
+    public MuxDmuxOpticalThresholdPane(String name, TabbedView parentView, AbstractOpticsLineModel[] lines) {
+        super(name, parentView, lines);
     }
 
-    public void enteringPage() throws Exception {
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public void leavingPage() throws Exception {
-        // nothing of its own to keep: the page can always be left
-    }
-
-    public void refresh() throws Exception {
-        throw new UnsupportedOperationException("gap");
+    public CSHelpID getHelpID() {
+        return CSHelpConst.OpticalThresholdProvPane;
     }
 }

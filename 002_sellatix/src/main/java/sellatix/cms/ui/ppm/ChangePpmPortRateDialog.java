@@ -37,10 +37,10 @@ public class ChangePpmPortRateDialog extends JDialog {
 
     /**
      * @param pane the ports pane the dialog is opened from
-     * @param models the PPM (models[0]) and the port to change (models[1])
+     * @param models the card (models[0]) and the port to change (models[1]); the PPM is the port's parent
      */
     public static ChangePpmPortRateDialog instance(MutablePortsPane pane, IEntityModel[] models) {
-        return new ChangePpmPortRateDialog(pane, (PpmModel) models[0], (PortModel) models[1]);
+        return new ChangePpmPortRateDialog(pane, (PpmModel) models[1].getParent(), (PortModel) models[1]);
     }
 
     private ChangePpmPortRateDialog(final MutablePortsPane pane, PpmModel ppm, PortModel port) {

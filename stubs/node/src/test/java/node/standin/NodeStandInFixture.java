@@ -1,0 +1,114 @@
+package node.standin;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.util.Properties;
+
+import sellatix.cms.model.NetworkModel;
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.topo.INetElement;
+
+/**
+ * The node stand-in for the tests of this module: started once, as its own process on free
+ * loopback ports with the data file node.properties, and stopped when the tests' JVM ends; the
+ * program's network model (its ORB) is set up against it once too.
+ */
+final class NodeStandInFixture
+{
+    static final String HOST = "127.0.0.1";
+    static final String USER = "admin";
+    static final String PASSWORD = "admin123";
+
+    private static Process node;
+    private static INetElement loggedIn;
+
+    private NodeStandInFixture()
+    {
+    }
+
+    /** Starts the stand-in and the program's network model, the first time only. */
+    static synchronized void start() throws Exception
+    {
+        if (node != null)
+        {
+            return;
+        }
+        Properties data = new Properties();
+        try (InputStream in = NodeStandInFixture.class.getResourceAsStream("/node.properties"))
+        {
+            data.load(in);
+        }
+        int http = freePort(), iiop = freePort();
+        data.setProperty("http.port", String.valueOf(http));
+        data.setProperty("iiop.port", String.valueOf(iiop));
+        File file = File.createTempFile("node", ".properties");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file))
+        {
+            data.store(out, null);
+        }
+        node = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
+                System.getProperty("java.class.path"), NodeStandIn.class.getName(), file.getPath()).inheritIO().start();
+        final Process started = node;
+        Runtime.getRuntime().addShutdownHook(new Thread()
+        {
+            public void run()
+            {
+                started.destroy();
+            }
+        });
+        System.setProperty("ctc.node.http.port", String.valueOf(http));
+        URL info = new URL("http://" + HOST + ":" + http + "/ctc/nodeinfo");
+        for (int i = 0; ; i++)
+        {
+            try
+            {
+                ((HttpURLConnection) info.openConnection()).getResponseCode();
+                break;
+            }
+            catch (java.io.IOException e)
+            {
+                if (i > 100)
+                {
+                    throw e;
+                }
+                Thread.sleep(200);
+            }
+        }
+        NetworkModel.instance().init(new String[0]);
+    }
+
+    /**
+     * @return the stand-in's node, logged in once (as the program's login thread does it) with
+     *         its user
+     */
+    static synchronized INetElement loggedIn() throws Exception
+    {
+        start();
+        if (loggedIn == null)
+        {
+            INetElement ne = NetworkModel.instance().addNetElementBlocking(HOST, USER, PASSWORD, false);
+            NodeModel nm = (NodeModel) ne.getNodeModel();
+            nm.setEnabled(true);
+            nm.firstInit();
+            if (nm.getInitFailureException() != null)
+            {
+                throw nm.getInitFailureException();
+            }
+            loggedIn = ne;
+        }
+        return loggedIn;
+    }
+
+    private static int freePort() throws Exception
+    {
+        try (ServerSocket s = new ServerSocket(0))
+        {
+            return s.getLocalPort();
+        }
+    }
+}
