@@ -9,6 +9,8 @@ import sellatix.cms.model.INodeModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import sellatix.cms.model.EntityTableModel;
+
 /**
  * Finds where a circuit can start or end on a node: the ports with room for its size and type,
  * and the ends on one such port.
@@ -35,13 +37,16 @@ public class Endpoints {
         ICircuitType type = CircuitType.getCircuitType(creatInfo.type());
         List found;
         if (type.isLoCircuitType() || type.isLoVcatCircuitType())
-            found = table.getAvailEntitiesForVt(creatInfo.size(), protectedOnly);
+            // a node's EntityTableModel answers through its FTG form (the old one is deprecated)
+            found = table instanceof EntityTableModel ? ((EntityTableModel) table).getAvailEntitiesForLo(creatInfo.size(), protectedOnly)
+                    : table.getAvailEntitiesForVt(creatInfo.size(), protectedOnly);
         else if (type.isTpTunnelCircuitType() || type.isLspCircuitType())
             found = table.getAvailEntitiesForTpTunnel();
         else if (type.isPseudoWireType() || type.isVplsType() || type.isTETunnelType())
             found = table.getAvailPTSystems();
         else
-            found = table.getAvailEntitiesForSts((short)creatInfo.size(), creatInfo.dir(), protectedOnly);
+            found = table instanceof EntityTableModel ? ((EntityTableModel) table).getAvailEntitiesForHo((short)creatInfo.size(), creatInfo.dir(), protectedOnly)
+                    : table.getAvailEntitiesForSts((short)creatInfo.size(), creatInfo.dir(), protectedOnly);
         if (found != null)
             l.addAll(found);
         return l;

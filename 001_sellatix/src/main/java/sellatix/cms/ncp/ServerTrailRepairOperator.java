@@ -30,7 +30,7 @@ public class ServerTrailRepairOperator {
         TreeSet<String> ips = new TreeSet<String>();
         Network net = Network.instance();
         for (INetElement ne : connectedElements()) {
-            for (ServerTrailEnd end : ServerTrailEnd.getEnds(ne.getNodeModel())) {
+            for (ServerTrailEnd end : endsOf(ne)) {
                 String ip = end.getPeerIp();
                 if (ip == null || ip.length() == 0)
                     continue;
@@ -46,12 +46,21 @@ public class ServerTrailRepairOperator {
     public List<ServerTrailEnd> findTerminations(String oldIp) {
         List<ServerTrailEnd> terms = new ArrayList<ServerTrailEnd>();
         for (INetElement ne : connectedElements()) {
-            for (ServerTrailEnd end : ServerTrailEnd.getEnds(ne.getNodeModel())) {
+            for (ServerTrailEnd end : endsOf(ne)) {
                 if (oldIp.equals(end.getPeerIp()))
                     terms.add(end);
             }
         }
         return terms;
+    }
+
+    /** The server trail ends of the element's node; none when the node has no server trail object. */
+    private static List<ServerTrailEnd> endsOf(INetElement ne) {
+        try {
+            return ServerTrailEnd.getEnds(ne.getNodeModel());
+        } catch (org.omg.CORBA.SystemException e) {
+            return new ArrayList<ServerTrailEnd>();
+        }
     }
 
     private static List<INetElement> connectedElements() {

@@ -753,8 +753,8 @@ public abstract class AbstractNetLink extends Observable implements INetLink, Ob
     }
 
     public boolean canSupportCircuitSize(int circuitSize, int direction) {
-        return canSupportCircuitDirection(direction) && src.canSupportCircuitSize(circuitSize, direction)
-                && dst.canSupportCircuitSize(circuitSize, direction);
+        // the ends' support of a size depends on the circuit type too, which NodeSelector checks
+        return canSupportCircuitDirection(direction);
     }
 
     public boolean isLOCapable() {

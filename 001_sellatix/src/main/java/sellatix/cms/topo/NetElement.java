@@ -124,8 +124,9 @@ public class NetElement extends Observable implements INetElement, IObservable {
         return nodeModel.getTdmProtocolTypeObj();
     }
 
-    public boolean canSupportCircuitSize(int ckt_size, int direction) {
-        return nodeModel.canSupportCircuitSize(ckt_size);
+    /** Called as NodeSelector does, with the circuit's type and size. */
+    public boolean canSupportCircuitSize(int ckt_type, int ckt_size) {
+        return nodeModel.canSupportCircuitSize(ckt_type, ckt_size);
     }
 
     public boolean isDeleted() {

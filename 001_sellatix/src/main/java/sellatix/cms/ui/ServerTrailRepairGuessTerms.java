@@ -133,6 +133,8 @@ public class ServerTrailRepairGuessTerms extends WzPane {
     public void validatePage() throws Exception {
         if (table.isEditing())
             table.getCellEditor().stopCellEditing();
+        if (oldIps.isEmpty())
+            throw new Exception("No server trail names an address that no connected node has: there is nothing to repair.");
         int row = table.getSelectedRow();
         if (row < 0)
             throw new Exception("Select the old IP address of the server trails to repair.");

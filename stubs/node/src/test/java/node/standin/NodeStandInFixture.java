@@ -8,6 +8,9 @@ import java.net.ServerSocket;
 import java.net.URL;
 import java.util.Properties;
 
+import javax.swing.JLabel;
+import javax.swing.JTable;
+
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.topo.INetElement;
@@ -23,6 +26,7 @@ final class NodeStandInFixture
     static final String USER = "admin";
     static final String PASSWORD = "admin123";
 
+    private static final Properties nodeData = new Properties();
     private static Process node;
     private static INetElement loggedIn;
 
@@ -37,19 +41,20 @@ final class NodeStandInFixture
         {
             return;
         }
-        Properties data = new Properties();
         try (InputStream in = NodeStandInFixture.class.getResourceAsStream("/node.properties"))
         {
-            data.load(in);
+            nodeData.load(in);
         }
         int http = freePort(), iiop = freePort();
-        data.setProperty("http.port", String.valueOf(http));
-        data.setProperty("iiop.port", String.valueOf(iiop));
+        Properties ports = new Properties();
+        ports.putAll(nodeData);
+        ports.setProperty("http.port", String.valueOf(http));
+        ports.setProperty("iiop.port", String.valueOf(iiop));
         File file = File.createTempFile("node", ".properties");
         file.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(file))
         {
-            data.store(out, null);
+            ports.store(out, null);
         }
         node = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
                 System.getProperty("java.class.path"), NodeStandIn.class.getName(), file.getPath()).inheritIO().start();
@@ -102,6 +107,20 @@ final class NodeStandInFixture
             loggedIn = ne;
         }
         return loggedIn;
+    }
+
+    /** @return the value that the stand-in's data file gives under the key */
+    static String data(String key) throws Exception
+    {
+        start();
+        return nodeData.getProperty(key).trim();
+    }
+
+    /** @return the text that the table shows in the row's cell of that column */
+    static String cell(JTable table, int row, String column)
+    {
+        int col = table.getColumnModel().getColumnIndex(column);
+        return ((JLabel) table.prepareRenderer(table.getCellRenderer(row, col), row, col)).getText();
     }
 
     private static int freePort() throws Exception

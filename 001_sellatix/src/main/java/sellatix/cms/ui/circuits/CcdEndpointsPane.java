@@ -373,6 +373,9 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
             p = new CcdTpTEndpointPanel(endpointName, getAbstractCktDlg(), this);
         else
             p = new CcdEndpointPanel(endpointName, getAbstractCktDlg(), this);
+        // the other end's end points are left out from the first listing on
+        if (excludePane != null)
+            p.setExcludedEndpoints(excludePane.getEndpoints());
         gbc.gridx = 0;
         gbc.gridy = 1;
         leftPanel.add(mainPanel = p, gbc);

@@ -104,10 +104,6 @@ public class CircuitCreationWizard extends JDialog implements ActionListener {
         info.dstNode = node;
     }
 
-    public void show() {
-        setVisible(true);
-    }
-
     /** Shows the wizard again with the choices made before. */
     public void showAgain() {
         setVisible(true);

@@ -1,6 +1,10 @@
 package sellatix.cms.ui.circuits;
 
-/** RollCreationDialog, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/**
+ * The bridge and roll wizard of one circuit, or of two circuits (rolled from the first onto the
+ * second). Not written yet: SonetFactory.createStsRoll takes a sRollCircuitData, and that struct
+ * (as sStsRollItem, which lists a node's rolls) has no fields here, so showModal stays a gap.
+ */
 public class RollCreationDialog extends javax.swing.JDialog {
 
     public RollCreationDialog(sellatix.cms.ui.circuits.CircuitsPane a0, sellatix.cms.ncp.INetCircuit a1, Object a2, boolean a3) {

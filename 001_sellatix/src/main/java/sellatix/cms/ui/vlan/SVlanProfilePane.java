@@ -98,7 +98,12 @@ public class SVlanProfilePane extends sellatix.cms.ui.AbstractPane {
             ISVlanProfileModels models = node.getISVlanProfileModels();
             if (!(models instanceof SVlanProfileModels))
                 continue;
-            SVlanProfile[] p = ((SVlanProfileModels) models).getAllProfiles();
+            SVlanProfile[] p;
+            try {
+                p = ((SVlanProfileModels) models).getAllProfiles();
+            } catch (org.omg.CORBA.OBJECT_NOT_EXIST e) {
+                continue; // a node without SVLAN profiles
+            }
             for (int i = 0; i < p.length; i++) {
                 profiles.add(p[i]);
                 rows.add(new Object[] {node.getName(), p[i].getName(), percent(p[i].getCommittedInfoRate()),

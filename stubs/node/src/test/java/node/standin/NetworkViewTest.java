@@ -1,0 +1,49 @@
+package node.standin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import javax.swing.JTable;
+
+import org.junit.Test;
+
+import sellatix.cms.model.NetworkModel;
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.event.EventInfo;
+import sellatix.cms.model.event.NetworkAlarmStore;
+import sellatix.cms.topo.Network;
+import sellatix.cms.ui.event.EventPanel;
+
+/**
+ * The logged-in node in the network: the network finds it by the node id that the node tells (as
+ * the login thread does to open the node's view), it is the login (CTC) host, its NE type is the
+ * node's (an M6), and the network view's Alarms tab (the network alarm store in an EventPanel, as
+ * NetworkAlarmPane builds it) shows its alarms under its name.
+ */
+public class NetworkViewTest
+{
+    @Test
+    public void showsTheNodeInTheNetwork() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        int nodeId = (int) Long.parseLong(NodeStandInFixture.data("nodeId"), 16);
+        assertEquals(nodeId, node.getNodeId());
+        assertSame(node, Network.instance().getNodeModel(nodeId));
+        assertSame(node, NetworkModel.instance().getCmsHostModel());
+        assertEquals(NodeStandInFixture.data("neType"), node.getNeType());
+        assertTrue(node.isM6Node());
+
+        JTable table = new EventPanel(NetworkAlarmStore.instance(), null, 0).getTable();
+        int alarms = 0;
+        for (int row = 0; row < table.getRowCount(); row++)
+        {
+            if (((EventInfo) table.getValueAt(row, 0)).getNodeHostName().equals(NodeStandInFixture.HOST))
+            {
+                assertEquals(NodeStandInFixture.data("name"), NodeStandInFixture.cell(table, row, "Node"));
+                alarms++;
+            }
+        }
+        assertEquals(2, alarms);
+    }
+}
