@@ -44,9 +44,12 @@ public class Endpoints {
             found = table.getAvailEntitiesForTpTunnel();
         else if (type.isPseudoWireType() || type.isVplsType() || type.isTETunnelType())
             found = table.getAvailPTSystems();
+        else if (table instanceof EntityTableModel)
+            // the node asks for the path's width in STS-1 units, not the circuit size's number
+            found = ((EntityTableModel) table).getAvailEntitiesForHo(
+                    sellatix.cms.model.CircuitSize.getCircuitSize(creatInfo.size()).size2widthOfHoCircuit(), creatInfo.dir(), protectedOnly);
         else
-            found = table instanceof EntityTableModel ? ((EntityTableModel) table).getAvailEntitiesForHo((short)creatInfo.size(), creatInfo.dir(), protectedOnly)
-                    : table.getAvailEntitiesForSts((short)creatInfo.size(), creatInfo.dir(), protectedOnly);
+            found = table.getAvailEntitiesForSts((short)creatInfo.size(), creatInfo.dir(), protectedOnly);
         if (found != null)
             l.addAll(found);
         return l;

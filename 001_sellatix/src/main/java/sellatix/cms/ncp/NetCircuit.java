@@ -990,6 +990,26 @@ abstract public class NetCircuit extends CmsObservable
 		throws AllocFailed, ObjNotFound, NoRoute, CircuitDropOutstanding, IncorrectCircuitState, SanityCheckFailed
 			   ,AbstractCmsIOException
      {   getOperator().routeDrop(drop, prefs);  }
+
+	/**
+	 * Routes a drop already on the circuit again with the path protection of prefs, keeping the
+	 * circuit's spans (the protect path of an Unprotected to Path Protected conversion). The drop
+	 * keeps its former protection when no route is found.
+	 */
+	public synchronized void routeProtectDrop(INetCircuitEnd drop, RoutePrefs prefs)
+		throws SanityCheckFailed, NoRoute, AllocFailed, ObjNotFound, AbstractCmsIOException {
+		NetCircuitDropInfo info = getDrop((NetCircuitEnd)drop);
+		if(info == null) throw new ObjNotFound("The drop " + drop + " is not in the circuit.");
+		int oldPathProt = info.getPathProt();
+		info.setPathProt(getOperator().convertPathProt(prefs.getPathProt()));
+		boolean routed = false;
+		try {
+			getOperator().routeCurrentDrop(drop.getNetElement(), prefs, true);
+			routed = true;
+		} finally {
+			if(!routed) info.setPathProt(oldPathProt);
+		}
+	}
     
 	public void deleteDrop(INetCircuitDropInfo drop)
 		throws CircuitDropOutstanding, ObjNotFound, CannotDeleteLastDrop, IncorrectCircuitState, SanityCheckFailed, DeletionError,AbstractCmsIOException

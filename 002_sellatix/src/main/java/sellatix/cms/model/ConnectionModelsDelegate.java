@@ -11,10 +11,15 @@ import sellatix.cms.idl.Equipment.xNoSuchEquipment;
 import sellatix.cms.idl.OpticsTopology.OchncCircuits;
 import sellatix.cms.idl.OpticsTopology.OchncCircuitsHelper;
 import sellatix.cms.idl.SonetMedia.eVtPathWidth;
+import sellatix.cms.idl.SonetMedia.sStsPathDef;
 import sellatix.cms.idl.SonetTopology.OchCcConnection;
 import sellatix.cms.idl.SonetTopology.SonetFactory;
+import sellatix.cms.idl.SonetTopology.StsConnection;
+import sellatix.cms.idl.SonetTopology.VtAdit;
 import sellatix.cms.idl.SonetTopology.sOchCcConnectionItem;
 import sellatix.cms.idl.SonetTopology.xNoSuchConnection;
+import sellatix.util.HoLoFactory;
+import sellatix.util.IHoNum;
 
 /**
  * The node's connections (OCH connections and trails, HO/LO paths) as the node's
@@ -104,35 +109,71 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
 
     public IOchncConnectionModel createOchncConnection(ICircuitId circuitId, int connectionType,
             IOchncPathDefModel[] paths, IConnCreateAttrs attrs, boolean flag) {
+        // SonetTopology::sOchncPathDef has no fields in the IDL: the paths can't be handed to the
+        // node's createOchnc.
         throw new UnsupportedOperationException("gap");
     }
 
     public IOchccConnectionModel createOchccConnection(ICircuitId circuitId, int connectionType,
             IOchccPathDefModel[] paths, IConnCreateAttrs attrs) {
+        // a path's sOchCcPathDef needs its OCH trail add/drop's object, which no
+        // IOchTrailAditModel holds (see getOchTrailAditModels)
         throw new UnsupportedOperationException("gap");
     }
 
     public IOchTrailAditModel createOchTrailAdit(ICircuitId circuitId, IOchncPathDefModel[] paths, int adminState)
             throws PathInUse, InvalidPath, InvalidState {
+        // SonetTopology::sOchncPathDef has no fields in the IDL.
         throw new UnsupportedOperationException("gap");
     }
 
     public IOchTrailAditModel[] getOchTrailAditModels() {
+        // sOchTrailAditItem and the sOchncPathDef of an OchTrailAdit's paths() have no fields in
+        // the IDL, and no IOchTrailAditModel class exists to hold what can be read.
         throw new UnsupportedOperationException("gap");
     }
 
     // --- HO (STS) and LO (VT) paths
 
+    /**
+     * The node's STS connections (SonetFactory.getStsConnections), each with the paths it joins;
+     * a path's pool is the one its sStsPathDef names (the pool object and its entity index).
+     */
     public IHoConnectionModel[] getHoConnectionModels() {
-        throw new UnsupportedOperationException("gap");
+        StsConnection[] conns = getSonetFactoryRef().getStsConnections();
+        List l = new ArrayList();
+        for (int i = 0; conns != null && i < conns.length; i++) {
+            sStsPathDef[] defs = conns[i].paths();
+            IHoPathDefModel[] paths = new IHoPathDefModel[defs == null ? 0 : defs.length];
+            for (int j = 0; j < paths.length; j++) {
+                paths[j] = hoPath(defs[j]);
+            }
+            l.add(new HoConnectionModel(node, conns[i], CircuitIdFactory.getICircuitId(conns[i].circuitId()), paths));
+        }
+        return (IHoConnectionModel[]) l.toArray(new IHoConnectionModel[l.size()]);
+    }
+
+    /** The HO path of the node's path definition, in the pool (and its entity) that it names. */
+    private IHoPathDefModel hoPath(sStsPathDef def) {
+        int framing = node.isSdh() ? IHoNum.SDH : IHoNum.SONET;
+        return new HoPathDefModel(new PoolModel(node, def.poolObjIndex, def.stsPool), def.pathWidth,
+                HoLoFactory.idlSts2HoNum(framing, def.startingSts), def.pathIdentifier);
     }
 
     public ILoConnectionModel[] getLoConnectionModels() {
+        // SonetTopology::sVtDef has no fields in the IDL: the VT paths that a connection
+        // (VtConnection.paths()) joins can't be read.
         throw new UnsupportedOperationException("gap");
     }
 
+    /** The node's LO add/drops (SonetFactory.getVtAdits), each on the HO path it terminates. */
     public ILoAditModel[] getLoAditModels() {
-        throw new UnsupportedOperationException("gap");
+        VtAdit[] adits = getSonetFactoryRef().getVtAdits();
+        ILoAditModel[] l = new ILoAditModel[adits == null ? 0 : adits.length];
+        for (int i = 0; i < l.length; i++) {
+            l[i] = new LoAditModel(node, adits[i].objIndex(), CircuitIdFactory.getICircuitId(adits[i].circuitId()), hoPath(adits[i].a()));
+        }
+        return l;
     }
 
     /** The HO connection that carries the path, or null. */

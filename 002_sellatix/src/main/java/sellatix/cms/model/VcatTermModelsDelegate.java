@@ -1,5 +1,7 @@
 package sellatix.cms.model;
 
+import sellatix.cms.idl.SonetMedia.eVtPathWidth;
+import sellatix.cms.idl.SonetTopology.sVcatTermAttributes;
 import sellatix.cms.idl.SonetTopology.sVtVcatTermItem;
 
 /**
@@ -33,6 +35,8 @@ public class VcatTermModelsDelegate extends Model implements IVcatTermModels {
 
     /** The HO VCAT terminations (one model per SonetFactory getAllStsVcatTerms item). */
     public IHoVcatTermModel[] getHoVcatTermModels() {
+        // SonetTopology::sStsVcatTermItem has no fields in the IDL: a termination's index and
+        // circuit can't be read from it.
         throw new UnsupportedOperationException("gap");
     }
 
@@ -48,12 +52,27 @@ public class VcatTermModelsDelegate extends Model implements IVcatTermModels {
 
     /** The entities where an HO VCAT of those attributes and member width may end. */
     public IEntityModel[] getAvailEntitiesForHoVcat(IVcatTermAttributes attributes, short pathWidth) {
-        throw new UnsupportedOperationException("gap");
+        // SonetTopology::sVcatTermAttributes has no fields in the IDL: the attributes add nothing
+        return entities(node.getIorRepository().getSonetFactoryRef().getAvailEntitiesForStsVcat(new sVcatTermAttributes(), pathWidth));
     }
 
     /** The entities where an LO VCAT of those attributes and member width may end. */
     public IEntityModel[] getAvailEntitiesForLoVcat(IVcatTermAttributes attributes, int pathWidth) {
-        throw new UnsupportedOperationException("gap");
+        return entities(node.getIorRepository().getSonetFactoryRef().getAvailEntitiesForVtVcat(new sVcatTermAttributes(),
+                eVtPathWidth.from_int(pathWidth)));
+    }
+
+    /** The entity models of the indices; indices the node's entity table lacks are left out. */
+    private IEntityModel[] entities(int[] indices) {
+        java.util.List<IEntityModel> l = new java.util.ArrayList<IEntityModel>();
+        for (int i = 0; indices != null && i < indices.length; i++) {
+            try {
+                l.add(node.getEntityTable().getEntityModelByIndex(indices[i]));
+            } catch (AbstractCmsNoSuchEntityException e) {
+                if (db.on()) db.println("no entity 0x" + Integer.toHexString(indices[i]));
+            }
+        }
+        return l.toArray(new IEntityModel[l.size()]);
     }
 
     /** An LO VCAT termination of the node: its object index and the id of its circuit. */

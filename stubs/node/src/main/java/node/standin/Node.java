@@ -29,6 +29,9 @@ class Node
     static final String SECURITY = "Security::General";
     static final String EVENTS = "Event::EventManager";
     static final String ENTITIES = "Equipment::EntityTable";
+    static final String SONET = "SonetTopology::SonetFactory";
+    static final String CIRCUITS = "Circuits::CircuitFactory";
+    static final String CIRCUIT = "Circuits::CircuitInfo#";
 
     final Properties data;
 
@@ -37,6 +40,16 @@ class Node
     private final SecureRandom random = new SecureRandom();
     /** the names of the clients registered with the event manager */
     private final java.util.Set<String> clients = Collections.synchronizedSet(new java.util.HashSet<String>());
+
+    /**
+     * the circuits that the clients created (Circuits::sCircuitInfoItem: the object, its
+     * information and its id, which the object sets), by number
+     */
+    private final Map<Integer, Object> circuits = Collections.synchronizedMap(new java.util.TreeMap<Integer, Object>());
+    private int lastCircuit;
+
+    /** the POA that activates the objects that the node creates */
+    org.omg.PortableServer.POA poa;
 
     /** the references of the objects that Root lists, by scoped name */
     final Map<String, org.omg.CORBA.Object> objects = new java.util.LinkedHashMap<String, org.omg.CORBA.Object>();
@@ -63,7 +76,7 @@ class Node
      * @return the answer to the operation (an attribute by its name) on the interface, or null
      *         for a plain value; a setter keeps a simple value as the attribute's answer
      */
-    Object answer(String iface, String op, boolean setter, Object[] args, Class type) throws ReflectiveOperationException
+    Object answer(String iface, String op, boolean setter, Object[] args, Class type) throws Exception
     {
         String key = iface.replace("::", ".") + "." + op;
         if (setter)
@@ -113,6 +126,77 @@ class Node
                 && !data.containsKey(key + ".1.entityData.index"))
         {
             return entitiesOf(op.equals("getShelfEntities") ? -1 : ((Integer) args[0]).intValue(), type);
+        }
+        if (iface.equals("Equipment::Entity") && op.equals("entityInfo") && !data.containsKey(key + ".index"))
+        {
+            // the entity of that index in the entity list
+            Object all = fromData(ENTITIES.replace("::", ".") + ".entityList",
+                    Array.newInstance(Class.forName(type.getPackage().getName() + ".sEntityListElem"), 0).getClass());
+            for (int i = 0; all != null && i < Array.getLength(all); i++)
+            {
+                Object entity = Array.get(all, i).getClass().getField("entityData").get(Array.get(all, i));
+                if (entity.getClass().getField("index").getInt(entity) == ((Integer) args[0]).intValue())
+                {
+                    return entity;
+                }
+            }
+        }
+        if (iface.equals(SONET) && op.matches("getAvailEntitiesFor(Dst|Sec)?StsPath") && !hasKey(key))
+        {
+            return stsPorts(((Short) args[args.length - 1]).shortValue());
+        }
+        if (iface.equals(CIRCUITS) && op.equals("createCircuit"))
+        {
+            return createCircuit(args[0], type);
+        }
+        if (iface.equals(CIRCUITS) && op.matches("getCircuitList|getCircuitIdList|getAllCircuitDefinitions"))
+        {
+            // the circuits whose object has set their id
+            List<Object> found = new ArrayList<Object>();
+            for (Object item : circuits.values().toArray())
+            {
+                if (item.getClass().getField("id").get(item) != null)
+                {
+                    found.add(op.equals("getCircuitList") ? item
+                            : item.getClass().getField(op.equals("getCircuitIdList") ? "id" : "circuit").get(item));
+                }
+            }
+            Object list = Array.newInstance(type.getComponentType(), found.size());
+            for (int i = 0; i < found.size(); i++)
+            {
+                Array.set(list, i, found.get(i));
+            }
+            return list;
+        }
+        if (iface.equals(CIRCUITS) && op.equals("getCircuitInfoItem"))
+        {
+            // the circuit of that number, once its object has set its id
+            Object unique = args[0].getClass().getField("uniquePart").get(args[0]);
+            Object item = circuits.get(Integer.valueOf(unique.getClass().getField("uniqueId").getInt(unique)));
+            if (item == null || item.getClass().getField("id").get(item) == null)
+            {
+                throw (Exception) Class.forName(type.getPackage().getName() + ".xNoSuchCircuit").getConstructor().newInstance();
+            }
+            return item;
+        }
+        if (iface.startsWith(CIRCUIT))
+        {
+            return circuit(Integer.valueOf(iface.substring(CIRCUIT.length())), op, type);
+        }
+        if (iface.equals("SonetMedia::General") && op.equals("getLineInterfacesOnSlot") && !hasKey(key))
+        {
+            // a line for each SONET port of the card in that slot (entity index)
+            Map<Integer, Integer> ports = sonetPorts(((Integer) args[0]).intValue());
+            Object lines = Array.newInstance(type.getComponentType(), ports.size());
+            int i = 0;
+            for (Integer port : ports.keySet())
+            {
+                Object line = Values.plain(type.getComponentType());
+                Object base = line.getClass().getField("base").get(line);
+                base.getClass().getField("ifIndex").setInt(base, port.intValue());
+                Array.set(lines, i++, line);
+            }
+            return lines;
         }
         if (iface.equals(SECURITY) && type == String.class && op.toLowerCase().endsWith("disclaimer"))
         {
@@ -227,6 +311,118 @@ class Node
             Array.set(list, i, found.get(i));
         }
         return list;
+    }
+
+    /**
+     * Keeps the information of a new circuit and makes its object (Circuits::CircuitInfo); the
+     * circuit has no id until its object sets it.
+     */
+    private Object createCircuit(Object info, Class circuitInfo) throws ReflectiveOperationException
+    {
+        int n;
+        synchronized (circuits)
+        {
+            n = ++lastCircuit;
+        }
+        org.omg.CORBA.Object ref;
+        try
+        {
+            ref = poa.servant_to_reference(NodeServant.create(CIRCUIT + n, this));
+        }
+        catch (org.omg.CORBA.UserException e)
+        {
+            throw new ReflectiveOperationException(e);
+        }
+        Object circuit = Values.helper(circuitInfo).getMethod("unchecked_narrow", org.omg.CORBA.Object.class).invoke(null, ref);
+        Object item = Class.forName(circuitInfo.getPackage().getName() + ".sCircuitInfoItem").getConstructor().newInstance();
+        item.getClass().getField("circuit").set(item, circuit);
+        item.getClass().getField("info").set(item, info);
+        circuits.put(Integer.valueOf(n), item);
+        return circuit;
+    }
+
+    /**
+     * @return the answer of the circuit's object (Circuits::CircuitInfo) to the operation: its
+     *         information and id; setCircuitId gives it the id of the node and its number,
+     *         deleteCircuit forgets it
+     */
+    private Object circuit(Integer n, String op, Class type) throws ReflectiveOperationException
+    {
+        Object item = circuits.get(n);
+        if (item == null)
+        {
+            throw new org.omg.CORBA.OBJECT_NOT_EXIST("no circuit " + n);
+        }
+        if (op.equals("cktInfo"))
+        {
+            return item.getClass().getField("info").get(item);
+        }
+        if (op.equals("setCircuitId"))
+        {
+            Object id = Values.plain(type);
+            id.getClass().getField("nodeId").setInt(id, (int) Long.parseLong(get("nodeId"), 16));
+            Object unique = id.getClass().getField("uniquePart").get(id);
+            unique.getClass().getField("uniqueId").setInt(unique, n.intValue());
+            item.getClass().getField("id").set(item, id);
+            return id;
+        }
+        if (op.equals("circuitId"))
+        {
+            Object id = item.getClass().getField("id").get(item);
+            return id != null ? id : Values.plain(type);
+        }
+        if (op.equals("deleteCircuit"))
+        {
+            circuits.remove(n);
+        }
+        return null;
+    }
+
+    /**
+     * @return the indices of the node's SONET ports that carry a path of that width (in STS-1s);
+     *         the node holds no connections, so all their paths are free
+     */
+    private int[] stsPorts(int width)
+    {
+        List<Integer> found = new ArrayList<Integer>();
+        for (Map.Entry<Integer, Integer> port : sonetPorts(-1).entrySet())
+        {
+            if (width > 0 && width <= port.getValue().intValue())
+            {
+                found.add(port.getKey());
+            }
+        }
+        int[] indices = new int[found.size()];
+        for (int i = 0; i < indices.length; i++)
+        {
+            indices[i] = found.get(i).intValue();
+        }
+        return indices;
+    }
+
+    /**
+     * @return the SONET ports of the entity list (eqType OCn_PORT) on the card in the slot (the
+     *         slot's entity index; -1 for every slot), by index, and their STS-1 counts (n)
+     */
+    private Map<Integer, Integer> sonetPorts(int slot)
+    {
+        String list = ENTITIES.replace("::", ".") + ".entityList.";
+        Map<String, String> parents = new HashMap<String, String>();
+        for (int i = 1; data.containsKey(list + i + ".entityData.index"); i++)
+        {
+            parents.put(get(list + i + ".entityData.index"), get(list + i + ".entityData.parent"));
+        }
+        Map<Integer, Integer> ports = new java.util.LinkedHashMap<Integer, Integer>();
+        for (int i = 1; data.containsKey(list + i + ".entityData.index"); i++)
+        {
+            java.util.regex.Matcher oc = java.util.regex.Pattern.compile("OC(\\d+)_PORT").matcher(get(list + i + ".entityData.eqType"));
+            String card = get(list + i + ".entityData.parent");
+            if (oc.matches() && (slot == -1 || String.valueOf(slot).equals(parents.get(card))))
+            {
+                ports.put(Integer.valueOf(get(list + i + ".entityData.index")), Integer.valueOf(oc.group(1)));
+            }
+        }
+        return ports;
     }
 
     /**

@@ -81,7 +81,8 @@ class NodeServant extends Servant implements InvokeHandler
 
     NodeServant(String name, Node node) throws ClassNotFoundException
     {
-        String[] parts = name.split("::");
+        // an object that the node created names its interface and its number: Module::Interface#n
+        String[] parts = name.replaceFirst("#.*", "").split("::");
         this.name = name;
         this.ids = new String[] {"IDL:" + parts[0] + "/" + parts[1] + ":1.0"};
         this.operations = Class.forName("sellatix.cms.idl." + parts[0] + "." + parts[1] + "Operations");
@@ -148,7 +149,7 @@ class NodeServant extends Servant implements InvokeHandler
         {
             throw new UNKNOWN(op + ": " + e.getCause());
         }
-        catch (ReflectiveOperationException e)
+        catch (Exception e)
         {
             throw new UNKNOWN(op + ": " + e);
         }

@@ -67,6 +67,7 @@ public class NodeStandIn
         ORB orb = ORB.init(new String[0], p);
         POA poa = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
         poa.the_POAManager().activate();
+        node.poa = poa;
         // Node::General's nodeId attribute is the node id that /ctc/nodeinfo tells (hexadecimal there)
         if (!node.data.containsKey("Node.General.nodeId"))
         {

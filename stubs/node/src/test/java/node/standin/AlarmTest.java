@@ -41,11 +41,12 @@ public class AlarmTest
         for (int row = 0; row < table.getRowCount(); row++)
         {
             shown.put(NodeStandInFixture.cell(table, row, "Object"), NodeStandInFixture.cell(table, row, "Sev") + " "
-                    + NodeStandInFixture.cell(table, row, "Cond") + " slot " + NodeStandInFixture.cell(table, row, "Slot"));
+                    + NodeStandInFixture.cell(table, row, "Cond") + " slot " + NodeStandInFixture.cell(table, row, "Slot")
+                    + " port " + NodeStandInFixture.cell(table, row, "Port").trim());
         }
         assertEquals(2, table.getRowCount());
-        assertEquals("MJ EQPT slot 1", shown.get("SLOT-1"));
-        assertEquals("MN LOS slot 2", shown.get("FAC-2-1"));
+        assertEquals("MJ EQPT slot 1 port ", shown.get("SLOT-1"));
+        assertEquals("MN LOS slot 2 port 1", shown.get("FAC-2-1"));
     }
 
     private static JTable findTable(java.awt.Container c)

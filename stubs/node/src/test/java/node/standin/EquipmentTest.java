@@ -38,6 +38,7 @@ public class EquipmentTest
         assertEquals(1, ports.size());
         IEntityModel port = ports.get(0);
         assertEquals("OC48_PORT", port.getEqTypeName());
+        assertEquals("Port 1", port.getName());
         assertEquals(1, port.getPort());
         assertEquals(2, port.getSlot());
         assertSame(card, port.getModuleModel());
@@ -47,8 +48,8 @@ public class EquipmentTest
         // a slot that the shelf doesn't have
         try
         {
-            entities.getEntityModelBySlot(3);
-            fail("slot 3 found");
+            entities.getEntityModelBySlot(4);
+            fail("slot 4 found");
         }
         catch (AbstractCmsNoSuchEntityException e)
         {

@@ -1,6 +1,7 @@
 package sellatix.cms.ui.circuits;
 
 import sellatix.cms.model.IModel;
+import sellatix.cms.ncp.RollManager;
 import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.SubTabbedView;
@@ -11,7 +12,8 @@ import java.awt.BorderLayout;
 /**
  * The Circuits tab of a view: the circuits pane of the view's model in a tab of its own (the
  * functional view gives its own kind of circuits pane through getSpecificCircuitPane()). The
- * circuits pane is built the first time it is asked for or the tab is shown.
+ * circuits pane is built the first time it is asked for or the tab is shown. A "Rolls" sub-tab
+ * (the network's circuit rolls, for Delete Rolls) is added on entry once the network can roll.
  */
 public class CircuitsTabbedView extends AbstractPane {
 
@@ -41,6 +43,12 @@ public class CircuitsTabbedView extends AbstractPane {
 
     public void enteringPage() throws Exception {
         getCircuitsPane();
+        if (rollsPane == null && subTabs.indexOfTab("Rolls") < 0
+                && RollManager.instance().isRollEnabledNetwork()) {
+            RollsPane rp = new RollsPane();
+            subTabs.addTab("Rolls", rp);
+            rollsPane = rp;
+        }
         subTabs.setShowing(true);
     }
 
@@ -50,5 +58,7 @@ public class CircuitsTabbedView extends AbstractPane {
     public void refresh() throws Exception {
         if (circuitsPane != null)
             circuitsPane.refresh();
+        if (rollsPane != null)
+            rollsPane.refresh();
     }
 }

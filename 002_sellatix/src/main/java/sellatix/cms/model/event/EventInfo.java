@@ -1,5 +1,6 @@
 package sellatix.cms.model.event;
 
+import sellatix.cms.model.IModuleModel;
 import sellatix.cms.INodeModelDelegate;
 import sellatix.cms.fv.IFvEventInfo;
 import sellatix.cms.model.AbstractCmsIOException;
@@ -325,7 +326,8 @@ public class EventInfo implements IFvEventInfo {
     /** The positions of the entities from the card down to the alarmed object. */
     public int[] getEntityHierarchyNum() {
         LinkedList<Integer> nums = new LinkedList<Integer>();
-        for (IEntityModel e = entity(); e != null && e.getSlot() <= 0; e = e.getParent()) {
+        // the positions below the card (a port's number on its card, …)
+        for (IEntityModel e = entity(); e != null && !(e instanceof IModuleModel); e = e.getParent()) {
             nums.addFirst(Integer.valueOf(e.getPositionInParent()));
         }
         int[] result = new int[nums.size()];
@@ -335,8 +337,13 @@ public class EventInfo implements IFvEventInfo {
         return result;
     }
 
+    /** Whether the node is multishelf; false while it can't tell (not connected). */
     public boolean isOnMultishelf() {
-        return node.isMultishelf();
+        try {
+            return node.isMultishelf();
+        } catch (AbstractCmsIOException e) {
+            return false;
+        }
     }
 
     /** A condition of the whole multishelf node rather than of one of its shelves. */
@@ -359,7 +366,12 @@ public class EventInfo implements IFvEventInfo {
 
     /** The node's shelf of that id, or null. */
     private IChassisModel chassis(int shelfId) {
-        IEntityModel[] chassis = node == null ? null : node.getChassisModels();
+        IEntityModel[] chassis;
+        try {
+            chassis = node == null ? null : node.getChassisModels();
+        } catch (AbstractCmsIOException e) {
+            return null; // not connected
+        }
         for (int i = 0; chassis != null && i < chassis.length; i++) {
             if (chassis[i] instanceof IChassisModel && chassis[i].getShelfId() == shelfId) {
                 return (IChassisModel) chassis[i];

@@ -1,6 +1,12 @@
 package com.cisco.ctcutsX.ui.shelf;
 
+import java.util.List;
+
+import sellatix.cms.model.AbstractCmsNoSuchEntityException;
+import sellatix.cms.model.EntityModel;
+
 import sellatix.cms.model.IChassisModel;
+import sellatix.cms.ui.NetworkViewController;
 import sellatix.cms.ui.ShelfViewController;
 import sellatix.cms.ui.shelf.AbstractShelfLayout;
 import sellatix.cms.ui.shelf.CardPanel;
@@ -20,7 +26,7 @@ import javax.swing.border.Border;
 /**
  * The shelf view of an M6 / M2 shelf: a column of slots (one card panel a slot) beside the slot
  * numbers. The layout is built when it is made: the subclass makes the labels, the slots (and the
- * fan and cable panels) and places them.
+ * fan and cable panels) and places them. A click selects a card, a double click opens its view.
  */
 public abstract class ShelfLayout extends AbstractShelfLayout {
 
@@ -39,6 +45,11 @@ public abstract class ShelfLayout extends AbstractShelfLayout {
             if (e.getSource() instanceof CardPanel) {
                 setSelectedCard((CardPanel) e.getSource());
                 repaint();
+                // a double click opens the card's view
+                if (e.getClickCount() == 2) {
+                    NetworkViewController nvc = NetworkViewController.instance();
+                    nvc.openSelectedObject(nvc.getCurrentView());
+                }
             }
         }
     };
@@ -59,10 +70,26 @@ public abstract class ShelfLayout extends AbstractShelfLayout {
         cards = new CardPanel[getShelfSlotCount()];
         createLabels();
         createSlotsPanel();
+        populateSlots();
         createFanPanel();
         setLayout(new GridBagLayout());
         addPanels();
         addLabels();
+    }
+
+    /** Puts the card that each slot holds into the slot's panel; an empty or absent slot stays blank. */
+    protected void populateSlots() {
+        for (int i = 0; i < cards.length; i++) {
+            if (cards[i] == null)
+                continue;
+            try {
+                List held = ((EntityModel) chassis.getEntityTableModel().getEntityModelBySlot(chassis, i + 1)).getChildren();
+                if (held != null && !held.isEmpty())
+                    cards[i].setEntityM((EntityModel) held.get(0));
+            } catch (AbstractCmsNoSuchEntityException e) {
+                // the shelf has no such slot
+            }
+        }
     }
 
     protected abstract void createLabels();
