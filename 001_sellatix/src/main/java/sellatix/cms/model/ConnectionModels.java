@@ -51,6 +51,11 @@ public class ConnectionModels extends NetModelObserver implements IConnectionMod
         return delegate().createOchTrailAdit(id, paths, adminState);
     }
 
+    public IHoConnectionModel createHoConnection(ICircuitId id, int connectionType, IHoPathDefModel[] paths, IConnCreateAttrs attrs)
+            throws CTCUserException {
+        return delegate().createHoConnection(id, connectionType, paths, attrs);
+    }
+
     public IOchccConnectionModel createOchccConnection(ICircuitId id, int size, IOchccPathDefModel[] paths, IConnCreateAttrs attrs) {
         return delegate().createOchccConnection(id, size, paths, attrs);
     }

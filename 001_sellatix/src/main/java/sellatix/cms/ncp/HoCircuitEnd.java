@@ -1,9 +1,12 @@
 package sellatix.cms.ncp;
 
 import sellatix.cms.model.CircuitEnd;
+import sellatix.cms.model.HoPathDefModel;
 import sellatix.cms.model.ICircuitEnd;
 import sellatix.cms.model.IHoPathDefModel;
 import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.IPoolModel;
+import sellatix.cms.model.ObjNotFound;
 import sellatix.cms.topo.INetElement;
 
 /**
@@ -29,5 +32,18 @@ public class HoCircuitEnd extends NetCircuitEnd {
             setPathIdentifier(def.getPathIdentifier());
             setStage(4);
         }
+    }
+
+    /**
+     * The HO path of the end for a connection: the chosen HO path, width wide, in the pool of the
+     * end's port.
+     */
+    public Object getPathDef(short width) throws ObjNotFound {
+        if (getHoNum() == null)
+            throw new ObjNotFound("no STS chosen at " + prettyString());
+        IPoolModel pool = getNodeModel().getPoolModels().getPoolModel(getEntityIndex());
+        if (pool == null)
+            throw new ObjNotFound("no path pool at " + prettyString());
+        return new HoPathDefModel(pool, width, getHoNum(), (short) getPathIdentifier());
     }
 }

@@ -126,7 +126,9 @@ public class PortGrouping {
 
     /**
      * Takes the settings of the circuit creation wizard and creates the wrapping tunnel and the
-     * circuits of the group between the two port group end points.
+     * circuits of the group between the two port group end points. Not written yet: which circuits
+     * make the group (how many VC3s, on which ports of the cards) and how the tunnel is made is told
+     * by no caller or comment.
      */
     public void initForCreation(String name, INetCircuitEnd srcEnd, INetCircuitEnd destEnd, RoutePrefs prefs,
                                 IRevertiveBehavior upsrReversion, short sfBerLevel, short sdBerLevel,

@@ -1,7 +1,17 @@
 package sellatix.cms.ncp;
 
+import sellatix.cms.model.AdminStateOpt;
 import sellatix.cms.model.CTCUserException;
+import sellatix.cms.model.ConnCreateAttrs;
+import sellatix.cms.model.IAdminStateOpt;
 import sellatix.cms.model.ICircuitId;
+import sellatix.cms.model.IConnCreateAttrs;
+import sellatix.cms.model.IHoConnectionModel;
+import sellatix.cms.model.IHoPathDefModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 
 /**
  * The operator of the SONET/SDH (HO, LO, LO tunnel) circuit nodes: their connection is built from
@@ -24,5 +34,33 @@ public class TdmCircuitNodeOperator extends NetCircuitNodeOperator {
         }
         if (getConn() == null)
             throw new CircuitProvError("An error occurred while creating a connection object on the node " + getName() + ".");
+    }
+
+    /**
+     * Creates the node's HO (STS) connection over the paths, the inputs then the outputs then the
+     * two-way spans, with the node's connection type, connection name and admin state. The node
+     * can't be given VT paths (SonetTopology::sVtDef has no fields), so an LO node's paths fall
+     * to the base's refusal.
+     */
+    protected void createConn(ICircuitId cktId, ArrayList inPathDefs, ArrayList outPathDefs, ArrayList omniPathDefs,
+                              int inCount, int outCount, ArrayList inUpsrCost, ArrayList omniSpanPos)
+        throws CTCUserException {
+        List all = new ArrayList(inPathDefs);
+        all.addAll(outPathDefs);
+        all.addAll(omniPathDefs);
+        for (Iterator i = all.iterator(); i.hasNext();) {
+            if (!(i.next() instanceof IHoPathDefModel)) {
+                super.createConn(cktId, inPathDefs, outPathDefs, omniPathDefs, inCount, outCount, inUpsrCost, omniSpanPos);
+                return;
+            }
+        }
+        IAdminStateOpt adminOpt = new AdminStateOpt();
+        adminOpt.setAdminState(node.getAdminState());
+        IConnCreateAttrs attrs = new ConnCreateAttrs();
+        attrs.setCktName(node.getConnName());
+        attrs.setAdminStateOpt(adminOpt);
+        IHoConnectionModel conn = node.getNodeModel().getConnectionModels().createHoConnection(cktId,
+            node.getConnectionType(), (IHoPathDefModel[])all.toArray(new IHoPathDefModel[all.size()]), attrs);
+        node.setConn(conn);
     }
 }

@@ -16,6 +16,22 @@ import sellatix.cms.idl.SonetTopology.OchCcConnection;
 import sellatix.cms.idl.SonetTopology.SonetFactory;
 import sellatix.cms.idl.SonetTopology.StsConnection;
 import sellatix.cms.idl.SonetTopology.VtAdit;
+import sellatix.cms.idl.SonetTopology.VtConnection;
+import sellatix.cms.idl.SonetTopology.OchTrailAdit;
+import sellatix.cms.idl.SonetTopology.eConnectionType;
+import sellatix.cms.idl.SonetTopology.sConnCreateAttrs;
+import sellatix.cms.idl.SonetTopology.uSelectorAttrsOpt;
+import sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+import sellatix.cms.idl.SonetTopology.xInsufficientBandwidth;
+import sellatix.cms.idl.SonetTopology.xInvalidPath;
+import sellatix.cms.idl.If.xInvalidState;
+import sellatix.cms.idl.SonetTopology.xPathInUse;
+import sellatix.cms.idl.SonetTopology.xWrongNumberOfPaths;
+import sellatix.cms.idl.Circuits.xInvalidCircuitName;
+import sellatix.cms.idl.Common.eAdminState;
+import sellatix.cms.idl.Common.uAdminStateOpt;
+import sellatix.cms.idl.SonetMedia.Pool;
+import sellatix.cms.idl.SonetMedia.uDriNodeTypeOpt;
 import sellatix.cms.idl.SonetTopology.sOchCcConnectionItem;
 import sellatix.cms.idl.SonetTopology.xNoSuchConnection;
 import sellatix.util.HoLoFactory;
@@ -127,13 +143,83 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
         throw new UnsupportedOperationException("gap");
     }
 
+    /**
+     * The node's OCH trail add/drops (SonetFactory.getOchTrailAdits): none gives none. Their
+     * paths (sOchncPathDef) have no fields in the IDL and no IOchTrailAditModel class holds what
+     * can be read, so an add/drop found fails with FeatureNotSupported.
+     */
     public IOchTrailAditModel[] getOchTrailAditModels() {
-        // sOchTrailAditItem and the sOchncPathDef of an OchTrailAdit's paths() have no fields in
-        // the IDL, and no IOchTrailAditModel class exists to hold what can be read.
-        throw new UnsupportedOperationException("gap");
+        OchTrailAdit[] adits = getSonetFactoryRef().getOchTrailAdits();
+        if (adits != null && adits.length > 0) {
+            throw new FeatureNotSupported("The " + adits.length + " OCH trail add/drops of the node " + node.getName()
+                    + " can't be read: their paths (sOchncPathDef) carry no fields");
+        }
+        return new IOchTrailAditModel[0];
     }
 
     // --- HO (STS) and LO (VT) paths
+
+    /**
+     * Creates the node's STS connection (SonetFactory.createStsConnection) of the circuit over the
+     * paths, in their order; the model keeps the node's connection and the paths.
+     */
+    public IHoConnectionModel createHoConnection(ICircuitId circuitId, int connectionType, IHoPathDefModel[] paths,
+            IConnCreateAttrs attrs) throws CTCUserException {
+        sStsPathDef[] defs = new sStsPathDef[paths.length];
+        for (int i = 0; i < defs.length; i++) {
+            defs[i] = stsPath(paths[i]);
+        }
+        StsConnection conn;
+        try {
+            conn = getSonetFactoryRef().createStsConnection(CircuitIdFactory.getCircuitId(circuitId),
+                    eConnectionType.from_int(connectionType), defs, connAttrs(attrs));
+        } catch (xPathInUse e) {
+            throw new PathInUse(e);
+        } catch (xInvalidPath e) {
+            throw new InvalidPath(e);
+        } catch (xWrongNumberOfPaths e) {
+            throw new WrongNumberOfPaths(e);
+        } catch (xConnectionTypeError e) {
+            throw new ConnectionTypeError(e);
+        } catch (xInvalidState e) {
+            throw new InvalidState(e);
+        } catch (xInvalidCircuitName e) {
+            throw new InvalidCircuitName(e);
+        } catch (xInsufficientBandwidth e) {
+            throw new InsufficientBandwidth(e);
+        } catch (UserException e) {
+            throw new ProvisionError(e);
+        }
+        updateLocal();
+        return new HoConnectionModel(node, conn, circuitId, paths);
+    }
+
+    /**
+     * The node's path definition of the HO path: its pool names the pool object (none where the
+     * client holds none) and its entity index, as hoPath reads it back.
+     */
+    private static sStsPathDef stsPath(IHoPathDefModel path) {
+        IPoolModel pool = path.getPool();
+        Pool ref = pool instanceof PoolModel ? ((PoolModel) pool).getPoolRef() : null;
+        return new sStsPathDef(ref, pool.getEntityIndex(), path.getPathWidth(),
+                (short) path.getStartingHo().getIdlHoNum(), path.getPathIdentifier());
+    }
+
+    /** The node's creation attributes: the circuit name and the admin state where one is given. */
+    private static sConnCreateAttrs connAttrs(IConnCreateAttrs attrs) {
+        uDriNodeTypeOpt dri = new uDriNodeTypeOpt();
+        dri.__default();
+        uSelectorAttrsOpt selector = new uSelectorAttrsOpt();
+        selector.__default();
+        uAdminStateOpt admin = new uAdminStateOpt();
+        IAdminStateOpt opt = attrs == null ? null : attrs.getAdminStateOpt();
+        if (opt != null && opt.isSet()) {
+            admin.value(eAdminState.from_int(opt.getAdminState()));
+        } else {
+            admin.__default();
+        }
+        return new sConnCreateAttrs(dri, selector, admin, attrs == null ? "" : attrs.getCktName());
+    }
 
     /**
      * The node's STS connections (SonetFactory.getStsConnections), each with the paths it joins;
@@ -160,10 +246,18 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
                 HoLoFactory.idlSts2HoNum(framing, def.startingSts), def.pathIdentifier);
     }
 
+    /**
+     * The node's VT connections (SonetFactory.getVtConnections): none gives none. A connection's
+     * VT paths (VtConnection.paths(), SonetTopology::sVtDef) have no fields in the IDL, so a
+     * connection found can't be made a model: FeatureNotSupported says so.
+     */
     public ILoConnectionModel[] getLoConnectionModels() {
-        // SonetTopology::sVtDef has no fields in the IDL: the VT paths that a connection
-        // (VtConnection.paths()) joins can't be read.
-        throw new UnsupportedOperationException("gap");
+        VtConnection[] conns = getSonetFactoryRef().getVtConnections();
+        if (conns != null && conns.length > 0) {
+            throw new FeatureNotSupported("The " + conns.length + " VT connections of the node " + node.getName()
+                    + " can't be read: their VT paths (sVtDef) carry no fields");
+        }
+        return new ILoConnectionModel[0];
     }
 
     /** The node's LO add/drops (SonetFactory.getVtAdits), each on the HO path it terminates. */

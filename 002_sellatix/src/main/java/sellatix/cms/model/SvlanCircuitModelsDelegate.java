@@ -248,6 +248,12 @@ public class SvlanCircuitModelsDelegate extends Model implements ISvlanCircuitMo
         }
     }
 
+    /**
+     * The node's SVLAN connections whose SVLAN lies in one of the ranges (SvlanCircuits
+     * getSvlanConnections). Not written yet: SvlanRange has no fields here (nothing makes one;
+     * NetCircuitWatchDog.loadSvlanConnections, its only user, has no caller), so no sVlanRangeInfo
+     * can be filled from it.
+     */
     public List getSvlanConnectionModels(SvlanRange[] ranges) {
         throw new UnsupportedOperationException("gap");
     }

@@ -1,6 +1,7 @@
 package sellatix.cms.model;
 
 import sellatix.cms.idl.SonetMedia.eVtPathWidth;
+import sellatix.cms.idl.SonetTopology.sStsVcatTermItem;
 import sellatix.cms.idl.SonetTopology.sVcatTermAttributes;
 import sellatix.cms.idl.SonetTopology.sVtVcatTermItem;
 
@@ -33,11 +34,18 @@ public class VcatTermModelsDelegate extends Model implements IVcatTermModels {
         return node;
     }
 
-    /** The HO VCAT terminations (one model per SonetFactory getAllStsVcatTerms item). */
+    /**
+     * The HO VCAT terminations (SonetFactory getAllStsVcatTerms): none gives none.
+     * SonetTopology::sStsVcatTermItem has no fields in the IDL, so a termination found can't be
+     * made a model (its index and circuit can't be read): FeatureNotSupported says so.
+     */
     public IHoVcatTermModel[] getHoVcatTermModels() {
-        // SonetTopology::sStsVcatTermItem has no fields in the IDL: a termination's index and
-        // circuit can't be read from it.
-        throw new UnsupportedOperationException("gap");
+        sStsVcatTermItem[] items = node.getIorRepository().getSonetFactoryRef().getAllStsVcatTerms();
+        if (items != null && items.length > 0) {
+            throw new FeatureNotSupported("The " + items.length + " STS VCAT terminations of the node " + node.getName()
+                    + " can't be read: their items (sStsVcatTermItem) carry no fields");
+        }
+        return new IHoVcatTermModel[0];
     }
 
     /** The LO VCAT terminations (one model per SonetFactory getAllVtVcatTerms item). */

@@ -1,6 +1,11 @@
 package sellatix.cms.ui.span;
 
-/** SpanUpgradeDialog, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/**
+ * The span upgrade wizard of a network link (NetworkMap's Span Upgrade, between nodes that both
+ * provide Feature.SPAN_UPGRADE). Not written yet: which spans may be upgraded (to which line rates
+ * or cards) and how the node does it is told by no caller or comment, and no IDL interface has a
+ * span upgrade operation, so isSpanUpgradable stays a gap and the dialog is empty.
+ */
 public class SpanUpgradeDialog extends javax.swing.JDialog {
 
     public SpanUpgradeDialog(java.awt.Frame a0, sellatix.cms.ui.network.NetworkMap a1, sellatix.cms.ui.network.NetMapLink a2) {

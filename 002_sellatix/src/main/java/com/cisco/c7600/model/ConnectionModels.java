@@ -10,6 +10,7 @@ import sellatix.cms.model.IConnectionModels;
 import sellatix.cms.model.ICircuitId;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IHoConnectionModel;
+import sellatix.cms.model.IHoPathDefModel;
 import sellatix.cms.model.ILoAditModel;
 import sellatix.cms.model.ILoConnectionModel;
 import sellatix.cms.model.IOchTrailAditModel;
@@ -177,6 +178,12 @@ public class ConnectionModels extends AbstractModel implements IConnectionModels
 
     public List getOchConnectionModels(int type) {
         return new ArrayList();
+    }
+
+    /** A router makes no SONET/SDH cross-connections. */
+    public IHoConnectionModel createHoConnection(ICircuitId id, int connectionType, IHoPathDefModel[] paths,
+            IConnCreateAttrs attrs) {
+        throw new UnsupportedOperationException("A router makes no STS connection");
     }
 
     /** A router makes no OCH cross-connections. */

@@ -1,5 +1,8 @@
 package sellatix.cms.ui.dwdm;
 
-/** TdmThresholdButtonPanel, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/**
+ * The button row under a TDM threshold table (TdmThresholdProvPane.getButtonPanel); each pane's
+ * subclass (DwdmTdmThresholdProvPane's) adds its own buttons.
+ */
 public abstract class TdmThresholdButtonPanel extends javax.swing.JPanel {
 }

@@ -1,6 +1,11 @@
 package sellatix.cms.ui.nodesetup;
 
-/** AnsManager, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/**
+ * The node setup wizard's task that applies the ANS parameters of the setup file
+ * (NsdWizardInfo.getAnsParameters: a parameter name and value, by port and wavelength or for the
+ * node). Not written yet: no IDL interface has an ANS operation and the client's ANSManager model
+ * has none either, so doTask stays a gap.
+ */
 public class AnsManager extends sellatix.cms.ui.nodesetup.WzTask {
 
     public AnsManager(sellatix.cms.ui.nodesetup.NsdWizardInfo a0, sellatix.cms.model.NodeModelDelegate a1) {

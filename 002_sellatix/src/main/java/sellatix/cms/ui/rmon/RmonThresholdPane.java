@@ -1,6 +1,11 @@
 package sellatix.cms.ui.rmon;
 
-/** RmonThresholdPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/**
+ * The "RMON Thresholds" tab of a port or card (DwdmLineThresholdPane, XPL2ProvPane, PTProvPane):
+ * the RMON alarm thresholds of the lines of its IRmonModels. Not written yet: Rmon::General gives
+ * them as sAlarmCombinedInfo / sAlarmAdminInfo (getAlarmThresholds, getAlarmAdminInfo, createAlarm)
+ * and both structs have no fields here, so enteringPage and refresh stay gaps.
+ */
 public class RmonThresholdPane extends sellatix.cms.ui.AbstractPane {
 
     public RmonThresholdPane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.model.IRmonModel[] a2) {

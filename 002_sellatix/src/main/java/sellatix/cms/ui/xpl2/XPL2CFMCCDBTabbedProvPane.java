@@ -1,6 +1,6 @@
 package sellatix.cms.ui.xpl2;
 
-/** XPL2CFMCCDBTabbedProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/** The "CCDB" (CFM continuity check database) tab of an XPL2 card's CFM provisioning (XPL2ProvPane). Empty for now. */
 public class XPL2CFMCCDBTabbedProvPane extends sellatix.cms.ui.NodeProvPane {
 
     protected final sellatix.cms.model.XPL2ModuleModel moduleModel;

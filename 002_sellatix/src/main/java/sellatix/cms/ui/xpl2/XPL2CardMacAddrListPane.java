@@ -1,6 +1,11 @@
 package sellatix.cms.ui.xpl2;
 
-/** XPL2CardMacAddrListPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/**
+ * The "Card" tab of an XPL2 card's MAC addresses (XPL2MaintenancePane): the MAC addresses of the
+ * card. Not written yet: no IDL interface has an operation that lists a card's MAC addresses
+ * (Dwdm::General getMacAddress reads one slot's address of a DWDM card), so enteringPage and
+ * refresh stay gaps.
+ */
 public class XPL2CardMacAddrListPane extends sellatix.cms.ui.AbstractPane {
 
     public XPL2CardMacAddrListPane(String a0, sellatix.cms.ui.TabbedView a1) {

@@ -1,6 +1,6 @@
 package sellatix.cms.ui.xpl2;
 
-/** XPL2EFMConfigurationProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/** The "Configuration" tab of an XPL2 card's EFM (802.3ah OAM) provisioning (XPL2ProvPane). Empty for now. */
 public class XPL2EFMConfigurationProvPane extends sellatix.cms.ui.NodeProvPane {
 
     protected final sellatix.cms.model.XPL2ModuleModel moduleModel;

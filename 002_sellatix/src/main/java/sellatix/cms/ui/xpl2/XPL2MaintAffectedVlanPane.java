@@ -1,6 +1,10 @@
 package sellatix.cms.ui.xpl2;
 
-/** XPL2MaintAffectedVlanPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/**
+ * The "SVLAN AIS" maintenance tab of an XPL2 card (XPL2MaintenancePane): the S-VLANs that carry an
+ * AIS. Not written yet: no IDL interface has an operation that lists them, so enteringPage and
+ * refresh stay gaps.
+ */
 public class XPL2MaintAffectedVlanPane extends sellatix.cms.ui.AbstractPane {
 
     public XPL2MaintAffectedVlanPane(String a0, sellatix.cms.ui.TabbedView a1) {

@@ -1,6 +1,6 @@
 package sellatix.cms.ui.xpl2;
 
-/** XPL2PdhTabbedProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/** The "Electrical Lines" (PDH) tab of an XPL2 card's provisioning (XPL2ProvPane). Empty for now. */
 public class XPL2PdhTabbedProvPane extends sellatix.cms.ui.NodeProvPane {
 
     protected final sellatix.cms.model.XPL2ModuleModel moduleModel;

@@ -1,6 +1,9 @@
 package sellatix.cms.ui.xpl2;
 
-/** XPL2SecurityProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/**
+ * The "MAC Filter" tab of an XPL2 card's security provisioning (XPL2ProvPane). Empty for now: no
+ * IDL interface has a MAC filter operation for the card's ports.
+ */
 public class XPL2SecurityProvPane extends sellatix.cms.ui.NodeProvPane {
 
     public XPL2SecurityProvPane(String a0, sellatix.cms.ui.TabbedView a1) {

@@ -1,6 +1,9 @@
 package sellatix.cms.ui.xpl2;
 
-/** XPL2StormControlProvPane, written from its callers in the client; a member whose work is not known yet throws UnsupportedOperationException("gap"). */
+/**
+ * The "Storm Control" tab of an XPL2 card's security provisioning (XPL2ProvPane). Empty for now: no
+ * IDL interface has a storm control operation.
+ */
 public class XPL2StormControlProvPane extends sellatix.cms.ui.NodeProvPane {
 
     public XPL2StormControlProvPane(String a0, sellatix.cms.ui.TabbedView a1) {
