@@ -291,6 +291,21 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
         }
     }
 
+    /**
+     * The continuity check database of the port's MEPs of that maintenance domain: the remote MEPs
+     * heard, in the VLAN ranges.
+     */
+    public sellatix.cms.idl.EtherL2Media.sMEPCCDB[] getMEPCCDB(int ifIndex, String domainName, sVlanRangeInfo[] ranges)
+            throws NoSuchInterface, WrongInterfaceType {
+        try {
+            return getEtherEOAMRef().getMEPCCDB(ifIndex, domainName, ranges);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        }
+    }
+
     /** The maintenance end points (MEPs) on the port. */
     public sMEP[] getMEPs(int ifIndex) throws NoSuchInterface, WrongInterfaceType {
         try {

@@ -32,6 +32,7 @@ class Node
     static final String SONET = "SonetTopology::SonetFactory";
     static final String CIRCUITS = "Circuits::CircuitFactory";
     static final String CIRCUIT = "Circuits::CircuitInfo#";
+    static final String STS_CONNECTION = "SonetTopology::StsConnection#";
 
     final Properties data;
 
@@ -47,6 +48,14 @@ class Node
      */
     private final Map<Integer, Object> circuits = Collections.synchronizedMap(new java.util.TreeMap<Integer, Object>());
     private int lastCircuit;
+
+    /**
+     * the STS connections that the clients created (SonetTopology::StsConnection): the object,
+     * its circuit id, connection type, paths (SonetMedia::sStsPathDef) and creation attributes,
+     * by number (its objIndex)
+     */
+    private final Map<Integer, Object[]> stsConnections = Collections.synchronizedMap(new java.util.TreeMap<Integer, Object[]>());
+    private int lastConnection;
 
     /** the POA that activates the objects that the node creates */
     org.omg.PortableServer.POA poa;
@@ -79,6 +88,24 @@ class Node
     Object answer(String iface, String op, boolean setter, Object[] args, Class type) throws Exception
     {
         String key = iface.replace("::", ".") + "." + op;
+        if (iface.startsWith(STS_CONNECTION))
+        {
+            return stsConnection(Integer.valueOf(iface.substring(STS_CONNECTION.length())), op, args, type);
+        }
+        if (iface.equals(SONET) && op.equals("createStsConnection"))
+        {
+            return createStsConnection(args, type);
+        }
+        if (iface.equals(SONET) && op.equals("getStsConnections"))
+        {
+            Object[][] conns = stsConnections.values().toArray(new Object[0][]);
+            Object list = Array.newInstance(type.getComponentType(), conns.length);
+            for (int i = 0; i < conns.length; i++)
+            {
+                Array.set(list, i, conns[i][0]);
+            }
+            return list;
+        }
         if (setter)
         {
             if (args[0] instanceof String || args[0] instanceof Number || args[0] instanceof Boolean
@@ -379,15 +406,147 @@ class Node
     }
 
     /**
-     * @return the indices of the node's SONET ports that carry a path of that width (in STS-1s);
-     *         the node holds no connections, so all their paths are free
+     * Makes an STS connection (SonetTopology::StsConnection) of the circuit id, connection type,
+     * paths and attributes: each path lies on one of the node's SONET ports (its pool's index)
+     * within the port's STS-1s and on no path of another connection (else xInvalidPath,
+     * xPathInUse).
      */
-    private int[] stsPorts(int width)
+    private Object createStsConnection(Object[] args, Class connection) throws Exception
+    {
+        Map<Integer, Integer> ports = sonetPorts(-1);
+        synchronized (stsConnections)
+        {
+            for (Object path : (Object[]) args[2])
+            {
+                int[] sts = sts(path);
+                Integer size = ports.get(Integer.valueOf(sts[0]));
+                if (size == null || sts[1] < 1 || sts[1] + sts[2] - 1 > size.intValue())
+                {
+                    throw error(connection, "xInvalidPath");
+                }
+                if (used(sts[0], sts[1], sts[2]))
+                {
+                    throw error(connection, "xPathInUse");
+                }
+            }
+            int n = ++lastConnection;
+            org.omg.CORBA.Object ref = poa.servant_to_reference(NodeServant.create(STS_CONNECTION + n, this));
+            Object conn = Values.helper(connection).getMethod("unchecked_narrow", org.omg.CORBA.Object.class).invoke(null, ref);
+            stsConnections.put(Integer.valueOf(n), new Object[] {conn, args[0], args[1], args[2], args[3]});
+            return conn;
+        }
+    }
+
+    /**
+     * @return the answer of the STS connection of that number to the operation: its index,
+     *         circuit id (which the client may set), type, paths and name; destroy forgets it
+     */
+    private Object stsConnection(Integer n, String op, Object[] args, Class type) throws Exception
+    {
+        Object[] conn = stsConnections.get(n);
+        if (conn == null)
+        {
+            throw new org.omg.CORBA.OBJECT_NOT_EXIST("no STS connection " + n);
+        }
+        Object attrs = conn[4];
+        if (op.equals("objIndex"))
+        {
+            return n;
+        }
+        if (op.equals("circuitId"))
+        {
+            if (args.length == 1)
+            {
+                conn[1] = args[0];
+                return null;
+            }
+            return conn[1];
+        }
+        if (op.matches("connectionType|intendedType"))
+        {
+            return conn[2];
+        }
+        if (op.matches("paths|activePaths"))
+        {
+            return conn[3];
+        }
+        if (op.equals("pathWidth"))
+        {
+            return Short.valueOf((short) sts(Array.get(conn[3], 0))[2]);
+        }
+        if (op.equals("getConnectionName"))
+        {
+            return attrs.getClass().getField("name").get(attrs);
+        }
+        if (op.equals("setConnectionName"))
+        {
+            attrs.getClass().getField("name").set(attrs, args[0]);
+            return null;
+        }
+        if (op.equals("destroy"))
+        {
+            stsConnections.remove(n);
+            return null;
+        }
+        return fromData(STS_CONNECTION.replace("::", ".").replace("#", "") + "." + op, type);
+    }
+
+    /** @return the pool's (port's) index, starting STS and width of an sStsPathDef */
+    private static int[] sts(Object path) throws ReflectiveOperationException
+    {
+        Class c = path.getClass();
+        return new int[] {c.getField("poolObjIndex").getInt(path), c.getField("startingSts").getShort(path),
+            c.getField("pathWidth").getShort(path)};
+    }
+
+    /** @return the STS-1s of the port that the node's connections use */
+    private int usedSts(int port) throws ReflectiveOperationException
+    {
+        int used = 0;
+        for (Object[] conn : stsConnections.values().toArray(new Object[0][]))
+        {
+            for (Object path : (Object[]) conn[3])
+            {
+                int[] sts = sts(path);
+                used += sts[0] == port ? sts[2] : 0;
+            }
+        }
+        return used;
+    }
+
+    /** @return whether a connection of the node uses one of the port's STS-1s from first, width wide */
+    private boolean used(int port, int first, int width) throws ReflectiveOperationException
+    {
+        for (Object[] conn : stsConnections.values().toArray(new Object[0][]))
+        {
+            for (Object path : (Object[]) conn[3])
+            {
+                int[] sts = sts(path);
+                if (sts[0] == port && sts[1] < first + width && first < sts[1] + sts[2])
+                {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** @return the exception of the interface's module (SonetTopology) of that name */
+    private static Exception error(Class iface, String name) throws ReflectiveOperationException
+    {
+        return (Exception) Class.forName(iface.getPackage().getName() + "." + name).getConstructor().newInstance();
+    }
+
+    /**
+     * @return the indices of the node's SONET ports that still have that many STS-1s free (a
+     *         path's width) beside the paths of the node's connections
+     */
+    private int[] stsPorts(int width) throws ReflectiveOperationException
     {
         List<Integer> found = new ArrayList<Integer>();
         for (Map.Entry<Integer, Integer> port : sonetPorts(-1).entrySet())
         {
-            if (width > 0 && width <= port.getValue().intValue())
+            if (width > 0 && width <= port.getValue().intValue() - usedSts(port.getKey().intValue()))
             {
                 found.add(port.getKey());
             }

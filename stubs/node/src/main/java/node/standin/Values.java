@@ -152,8 +152,8 @@ final class Values
     }
 
     /**
-     * Reads a value of the type, or returns null (and the caller stops reading) for a type whose
-     * wire form its Java type doesn't tell (sequences, holders).
+     * Reads a value of the type (an array as a sequence), or returns null (and the caller stops
+     * reading) for a holder, whose wire form its Java type doesn't tell.
      */
     static Object read(InputStream in, Class type) throws ReflectiveOperationException
     {
@@ -167,7 +167,17 @@ final class Values
         if (type == char.class) return Character.valueOf(in.read_char());
         if (type == String.class) return in.read_string();
         if (org.omg.CORBA.Object.class.isAssignableFrom(type)) return in.read_Object();
-        if (type.isArray() || org.omg.CORBA.portable.Streamable.class.isAssignableFrom(type)) return null;
+        if (org.omg.CORBA.portable.Streamable.class.isAssignableFrom(type)) return null;
+        if (type.isArray())
+        {
+            // a sequence, as write writes it: its length, then its items
+            Object items = Array.newInstance(type.getComponentType(), in.read_ulong());
+            for (int i = 0; i < Array.getLength(items); i++)
+            {
+                Array.set(items, i, read(in, type.getComponentType()));
+            }
+            return items;
+        }
         return helper(type).getMethod("read", InputStream.class).invoke(null, new Object[] {in});
     }
 

@@ -1,6 +1,9 @@
 package sellatix.cms.ui.xpl2;
 
-/** The "Link Monitoring" tab of an XPL2 card's EFM (802.3ah OAM) provisioning (XPL2ProvPane). Empty for now. */
+/**
+ * The "Link Monitoring" tab of an XPL2 card's EFM (802.3ah OAM) provisioning (XPL2ProvPane). Empty
+ * for now: EtherEOAM get/setEfmLmConfig carry EtherL2Media::sEfmLinkMonitorInfo, which has no fields.
+ */
 public class XPL2EFMLinkMonitoringProvPane extends sellatix.cms.ui.NodeProvPane {
 
     protected final sellatix.cms.model.XPL2ModuleModel moduleModel;

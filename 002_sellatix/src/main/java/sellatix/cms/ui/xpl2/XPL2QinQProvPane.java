@@ -1,6 +1,9 @@
 package sellatix.cms.ui.xpl2;
 
-/** The "QinQ" tab of an XPL2 card's provisioning (XPL2ProvPane). Empty for now. */
+/**
+ * The "QinQ" tab of an XPL2 card's provisioning (XPL2ProvPane). Empty for now: no IDL interface
+ * reads or sets a port's QinQ settings.
+ */
 public class XPL2QinQProvPane extends sellatix.cms.ui.NodeProvPane {
 
     protected final sellatix.cms.model.XPL2ModuleModel moduleModel;
