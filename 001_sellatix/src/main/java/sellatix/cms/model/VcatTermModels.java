@@ -72,10 +72,22 @@ public class VcatTermModels extends NetModelObserver implements IVcatTermModels,
     }
 
     public IHoVcatTermModel[] getHoVcatTermModels() {
+        if (withoutVcat())
+            return new IHoVcatTermModel[0];
         return delegate().getHoVcatTermModels();
     }
 
     public ILoVcatTermModel[] getLoVcatTermModels() {
+        if (withoutVcat())
+            return new ILoVcatTermModel[0];
         return delegate().getLoVcatTermModels();
+    }
+
+    /**
+     * A node without the VCAT feature gets no delegate (NodeModel.initDelegate) and has no VCAT
+     * terminations.
+     */
+    private synchronized boolean withoutVcat() {
+        return delegate == null && nodeModel.getDelegate() != null && !nodeModel.provides(Feature.VCAT);
     }
 }

@@ -1,13 +1,24 @@
 package sellatix.cms.ncp;
 
 import sellatix.cms.model.AdminStateOpt;
+import sellatix.cms.model.Busy;
 import sellatix.cms.model.CTCUserException;
 import sellatix.cms.model.ConnCreateAttrs;
+import sellatix.cms.model.ConnectionHasFarendLoopback;
+import sellatix.cms.model.ConnectionInRoll;
+import sellatix.cms.model.ConnectionInTestAccess;
+import sellatix.cms.model.ConnectionInTopologyUpgrade;
+import sellatix.cms.model.HoConnectionModel;
 import sellatix.cms.model.IAdminStateOpt;
 import sellatix.cms.model.ICircuitId;
 import sellatix.cms.model.IConnCreateAttrs;
 import sellatix.cms.model.IHoConnectionModel;
 import sellatix.cms.model.IHoPathDefModel;
+import sellatix.cms.model.InvalidPath;
+import sellatix.cms.model.ProvisionError;
+import sellatix.cms.model.VcatMemberInvalidState;
+import sellatix.cms.model.VcatMemberNotOutOfGroup;
+import sellatix.cms.model.WrongInterfaceType;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -62,5 +73,15 @@ public class TdmCircuitNodeOperator extends NetCircuitNodeOperator {
         IHoConnectionModel conn = node.getNodeModel().getConnectionModels().createHoConnection(cktId,
             node.getConnectionType(), (IHoPathDefModel[])all.toArray(new IHoPathDefModel[all.size()]), attrs);
         node.setConn(conn);
+    }
+
+    /** Destroys the node's HO connection on the node; other connections fall to the base. */
+    protected void connLocalDestroy(boolean force) throws Busy, ConnectionInTestAccess, ConnectionInRoll,
+        ConnectionInTopologyUpgrade, VcatMemberNotOutOfGroup, VcatMemberInvalidState, InvalidPath,
+        WrongInterfaceType, ConnectionHasFarendLoopback, ProvisionError {
+        if (getConn() instanceof HoConnectionModel)
+            ((HoConnectionModel)getConn()).localDestroy();
+        else
+            super.connLocalDestroy(force);
     }
 }

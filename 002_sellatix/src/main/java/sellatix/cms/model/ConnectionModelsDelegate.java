@@ -2,8 +2,11 @@ package sellatix.cms.model;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.omg.CORBA.UserException;
 
@@ -53,6 +56,8 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
     NodeModelDelegate node;
     private final OchncConnections ochncConnections;
     private final OchccConnections ochccConnections;
+    /** The models of the node's STS connections, by their index on the node. */
+    private final Map<Integer, IHoConnectionModel> hoConnections = new HashMap<Integer, IHoConnectionModel>();
 
     public static ConnectionModelsDelegate getInstance(NodeModelDelegate nmd) {
         return sfactory.getInstance(nmd);
@@ -190,8 +195,13 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
         } catch (UserException e) {
             throw new ProvisionError(e);
         }
+        HoConnectionModel m = new HoConnectionModel(node, conn, circuitId, paths);
+        m.setConnectionName(attrs == null ? "" : attrs.getCktName());
+        synchronized (hoConnections) {
+            hoConnections.put(Integer.valueOf(m.getIndex()), m);
+        }
         updateLocal();
-        return new HoConnectionModel(node, conn, circuitId, paths);
+        return m;
     }
 
     /**
@@ -223,20 +233,35 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
 
     /**
      * The node's STS connections (SonetFactory.getStsConnections), each with the paths it joins;
-     * a path's pool is the one its sStsPathDef names (the pool object and its entity index).
+     * a path's pool is the one its sStsPathDef names (the pool object and its entity index). A
+     * connection keeps its model (by its index on the node) from read to read.
      */
     public IHoConnectionModel[] getHoConnectionModels() {
         StsConnection[] conns = getSonetFactoryRef().getStsConnections();
-        List l = new ArrayList();
+        Map<Integer, IHoConnectionModel> found = new LinkedHashMap<Integer, IHoConnectionModel>();
         for (int i = 0; conns != null && i < conns.length; i++) {
-            sStsPathDef[] defs = conns[i].paths();
-            IHoPathDefModel[] paths = new IHoPathDefModel[defs == null ? 0 : defs.length];
-            for (int j = 0; j < paths.length; j++) {
-                paths[j] = hoPath(defs[j]);
+            Integer index = Integer.valueOf(conns[i].objIndex());
+            IHoConnectionModel m;
+            synchronized (hoConnections) {
+                m = hoConnections.get(index);
             }
-            l.add(new HoConnectionModel(node, conns[i], CircuitIdFactory.getICircuitId(conns[i].circuitId()), paths));
+            if (m == null) {
+                sStsPathDef[] defs = conns[i].paths();
+                IHoPathDefModel[] paths = new IHoPathDefModel[defs == null ? 0 : defs.length];
+                for (int j = 0; j < paths.length; j++) {
+                    paths[j] = hoPath(defs[j]);
+                }
+                HoConnectionModel read = new HoConnectionModel(node, conns[i], CircuitIdFactory.getICircuitId(conns[i].circuitId()), paths);
+                read.setConnectionName(conns[i].getConnectionName());
+                m = read;
+            }
+            found.put(index, m);
         }
-        return (IHoConnectionModel[]) l.toArray(new IHoConnectionModel[l.size()]);
+        synchronized (hoConnections) {
+            hoConnections.clear();
+            hoConnections.putAll(found);
+        }
+        return (IHoConnectionModel[]) found.values().toArray(new IHoConnectionModel[found.size()]);
     }
 
     /** The HO path of the node's path definition, in the pool (and its entity) that it names. */

@@ -5,7 +5,14 @@ import sellatix.cms.idl.Common.sPmStat;
 import sellatix.cms.idl.If.xInternalCommError;
 import sellatix.cms.idl.OnsError.xProvisionError;
 import sellatix.cms.idl.SonetTopology.StsConnection;
+import sellatix.cms.idl.SonetTopology.xBusy;
+import sellatix.cms.idl.SonetTopology.xConnectionHasFarendLoopback;
+import sellatix.cms.idl.SonetTopology.xConnectionInRoll;
+import sellatix.cms.idl.SonetTopology.xConnectionInTestAccess;
+import sellatix.cms.idl.SonetTopology.xConnectionInTopologyUpgrade;
 import sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+import sellatix.cms.idl.SonetTopology.xVcatMemberInvalidState;
+import sellatix.cms.idl.SonetTopology.xVcatMemberNotOutOfGroup;
 
 /**
  * A high order (STS/VC-4) cross-connection of the node: its index on the node, the circuit it
@@ -51,7 +58,9 @@ public class HoConnectionModel extends Model implements IHoConnectionModel, IHoU
         return circuitId;
     }
 
+    /** The connection takes the circuit id on the node too. */
     public void setCircuitId(ICircuitId circuitId) {
+        getStsConnection().circuitId(CircuitIdFactory.getCircuitId(circuitId));
         this.circuitId = circuitId;
     }
 
@@ -77,6 +86,30 @@ public class HoConnectionModel extends Model implements IHoConnectionModel, IHoU
                 throw new CmsObjectNotExistException("No STS connection 0x" + Integer.toHexString(index));
         }
         return sts;
+    }
+
+    /** Destroys the connection on the node (its port associations stay). */
+    public void localDestroy() throws Busy, ConnectionInTestAccess, ConnectionInRoll, ConnectionInTopologyUpgrade,
+            VcatMemberNotOutOfGroup, VcatMemberInvalidState, ConnectionHasFarendLoopback {
+        try {
+            getStsConnection().destroy(false);
+        } catch (xBusy e) {
+            throw new Busy(e);
+        } catch (xConnectionInTestAccess e) {
+            throw new ConnectionInTestAccess(e);
+        } catch (xConnectionInRoll e) {
+            throw new ConnectionInRoll(e);
+        } catch (xConnectionInTopologyUpgrade e) {
+            throw new ConnectionInTopologyUpgrade(e);
+        } catch (xVcatMemberNotOutOfGroup e) {
+            throw new VcatMemberNotOutOfGroup(e);
+        } catch (xVcatMemberInvalidState e) {
+            throw new VcatMemberInvalidState(e);
+        } catch (xConnectionHasFarendLoopback e) {
+            throw new ConnectionHasFarendLoopback(e);
+        }
+        setChanged();
+        notifyObservers(ModelUpdateType.DELETED);
     }
 
     // --- path selector attributes

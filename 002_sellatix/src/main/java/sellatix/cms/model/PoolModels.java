@@ -19,6 +19,6 @@ public abstract class PoolModels extends Model implements IPoolModels {
      * sOnePlusOneItem) carries neither those objects nor their entities.
      */
     public IPoolModel getPoolModel(int entityIndex) {
-        throw new UnsupportedOperationException("gap");
+        INodeModel n = getNodeModel(); return n instanceof NodeModelDelegate ? new PoolModel((NodeModelDelegate) n, entityIndex, null) : null;
     }
 }

@@ -208,7 +208,7 @@ class Node
         }
         if (iface.startsWith(CIRCUIT))
         {
-            return circuit(Integer.valueOf(iface.substring(CIRCUIT.length())), op, type);
+            return circuit(Integer.valueOf(iface.substring(CIRCUIT.length())), op, args, type);
         }
         if (iface.equals("SonetMedia::General") && op.equals("getLineInterfacesOnSlot") && !hasKey(key))
         {
@@ -371,9 +371,9 @@ class Node
     /**
      * @return the answer of the circuit's object (Circuits::CircuitInfo) to the operation: its
      *         information and id; setCircuitId gives it the id of the node and its number,
-     *         deleteCircuit forgets it
+     *         addDrop adds a drop to its information, deleteCircuit forgets it
      */
-    private Object circuit(Integer n, String op, Class type) throws ReflectiveOperationException
+    private Object circuit(Integer n, String op, Object[] args, Class type) throws ReflectiveOperationException
     {
         Object item = circuits.get(n);
         if (item == null)
@@ -397,6 +397,16 @@ class Node
         {
             Object id = item.getClass().getField("id").get(item);
             return id != null ? id : Values.plain(type);
+        }
+        if (op.equals("addDrop"))
+        {
+            // the drop joins the information's drops
+            Object info = item.getClass().getField("info").get(item);
+            Field drops = info.getClass().getField("dropInfo");
+            Object old = drops.get(info), added = Array.newInstance(drops.getType().getComponentType(), Array.getLength(old) + 1);
+            System.arraycopy(old, 0, added, 0, Array.getLength(old));
+            Array.set(added, Array.getLength(old), args[0]);
+            drops.set(info, added);
         }
         if (op.equals("deleteCircuit"))
         {

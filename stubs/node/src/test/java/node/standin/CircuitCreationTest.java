@@ -3,6 +3,7 @@ package node.standin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -10,23 +11,34 @@ import org.junit.Test;
 import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.IHoConnectionModel;
 import sellatix.cms.ncp.CircuitCreatInfo;
+import sellatix.cms.ncp.NetCcatCircuit;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
+import sellatix.cms.ncp.INetCircuitState;
+import sellatix.cms.ncp.NetCircuit;
+import sellatix.cms.ncp.NetCircuitDropInfo;
+import sellatix.cms.ncp.NetCircuitNode;
+import sellatix.cms.ncp.NetCircuitWatchDog;
 import sellatix.cms.ncp.NetCircuitFactory;
 import sellatix.cms.route.RoutePrefs;
 import sellatix.cms.ncp.NetCircuitManager;
+import sellatix.cms.topo.INetElement;
 import sellatix.cms.ui.NodeSelector;
+import sellatix.util.HoLoFactory;
+import sellatix.util.IHoNum;
 
 /**
  * The circuit creation job as its wizard runs it: the source page lists the nodes with a port
  * free for the circuit and the ports and ends that the node offers, the circuit is made from the
- * source, and its destination on the same node is offered and routed.
+ * source, and its destination on the same node is offered and routed; the circuit is provisioned
+ * (its connection made on the node), and the circuit discovery lists it from the node.
  */
 public class CircuitCreationTest
 {
     @Test
-    public void routesAnSts1CircuitOnTheOc48Port() throws Exception
+    public void createsProvisionsAndListsAnSts1CircuitOnTheOc48Port() throws Exception
     {
         NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
         // an STS-1 circuit (size 1), bidirectional
@@ -45,18 +57,55 @@ public class CircuitCreationTest
         assertEquals(1, ends.size());
         assertEquals(4, ((INetCircuitEnd) ends.get(0)).getEntityIndex());
 
-        // the source page makes the circuit, the destination page offers its drops on the node,
-        // and the route page routes the destination: a circuit within the node
-        INetCircuit ckt = NetCircuitFactory.newCircuit(creatInfo, (INetCircuitEnd) ends.get(0));
+        // the source page makes the circuit (the user picks STS 1), the destination page offers
+        // its drops on the node (the user picks STS 2), and the route page routes the
+        // destination: a circuit within the node
+        INetCircuitEnd src = (INetCircuitEnd) ends.get(0);
+        src.setHoNum(HoLoFactory.idlSts2HoNum(IHoNum.SONET, 1));
+        INetCircuit ckt = NetCircuitFactory.newCircuit(creatInfo, src);
         List dropPorts = ckt.getAvailDropPorts(node, creatInfo, false);
         assertEquals(1, dropPorts.size());
         List drops = ckt.getAvailDropPoints(node, (IEntityModel) dropPorts.get(0));
         RoutePrefs prefs = new RoutePrefs();
         prefs.setCircuitType(creatInfo.type());
         prefs.setCircuitSize(creatInfo.size());
-        ckt.routeDrop((INetCircuitEnd) drops.get(0), prefs);
+        INetCircuitEnd drop = (INetCircuitEnd) drops.get(0);
+        drop.setHoNum(HoLoFactory.idlSts2HoNum(IHoNum.SONET, 2));
+        ckt.routeDrop(drop, prefs);
         ckt.sanityCheck();
         assertEquals(1, ckt.getCircuitNodes().size());
         assertEquals(1, ckt.getDrops().size());
+
+        // provisioned: the node holds the circuit's STS connection, over STS 1 and STS 2 of the port
+        ((NetCcatCircuit) ckt).provision();
+        IHoConnectionModel[] conns = node.getConnectionModels().getHoConnectionModels();
+        assertEquals(1, conns.length);
+        assertEquals(ckt.getCircuitId(), conns[0].getCircuitId());
+        assertEquals(1, conns[0].getPaths()[0].getStartingHo().getIdlHoNum());
+        assertEquals(2, conns[0].getPaths()[1].getStartingHo().getIdlHoNum());
+        assertEquals(4, conns[0].getPaths()[1].getPool().getEntityIndex());
+        assertSame(conns[0], ((NetCircuitNode) ckt.getCircuitNodes().get(0)).getConn());
+
+        // listed: a circuit list that doesn't hold the circuit (a client starting anew) gets it
+        // from the node's circuit information and connections
+        NetCircuitManager.instance().removeCircuit((NetCircuit) ckt);
+        INetElement ne = NodeStandInFixture.loggedIn();
+        NetCircuitWatchDog.instance().reloadCircuitInfos(ne);
+        NetCircuitWatchDog.instance().reloadConnections(ne);
+        INetCircuit found = null;
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(100))
+        {
+            found = NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId());
+            if (found != null && found.getState() == INetCircuitState.DISCOVERED)
+            {
+                break;
+            }
+        }
+        assertEquals(Collections.singletonList(found), NetCircuitManager.instance().getCircuits(node));
+        assertEquals(INetCircuitState.DISCOVERED, found.getState());
+        assertEquals(1, found.getCircuitNodes().size());
+        assertSame(conns[0], ((NetCircuitNode) found.getCircuitNodes().get(0)).getConn());
+        assertEquals(1, ((INetCircuitEnd) found.getSources().get(0)).getHoNum().getIdlHoNum());
+        assertEquals(2, ((NetCircuitDropInfo) found.getDrops().get(0)).getNetCktEnd().getHoNum().getIdlHoNum());
     }
 }

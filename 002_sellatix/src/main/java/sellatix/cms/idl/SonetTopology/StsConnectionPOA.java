@@ -11,8 +11,8 @@ public abstract class StsConnectionPOA
 	static
 	{
 		m_opsHash.put ( "destroy", Integer.valueOf(0));
-		m_opsHash.put ( "circuitId", Integer.valueOf(1));
-		m_opsHash.put ( "circuitId", Integer.valueOf(2));
+		m_opsHash.put ( "_get_circuitId", Integer.valueOf(1));
+		m_opsHash.put ( "_set_circuitId", Integer.valueOf(2));
 		m_opsHash.put ( "inRoll", Integer.valueOf(3));
 		m_opsHash.put ( "isInTopologyUpgrade", Integer.valueOf(4));
 		m_opsHash.put ( "setConnectionName", Integer.valueOf(5));
@@ -24,10 +24,10 @@ public abstract class StsConnectionPOA
 		m_opsHash.put ( "getUpsrSfBerLevelForPath", Integer.valueOf(11));
 		m_opsHash.put ( "setUpsrSdBerLevelForPath", Integer.valueOf(12));
 		m_opsHash.put ( "getUpsrSdBerLevelForPath", Integer.valueOf(13));
-		m_opsHash.put ( "upsrSfBerLevel", Integer.valueOf(14));
-		m_opsHash.put ( "upsrSfBerLevel", Integer.valueOf(15));
-		m_opsHash.put ( "upsrSdBerLevel", Integer.valueOf(16));
-		m_opsHash.put ( "upsrSdBerLevel", Integer.valueOf(17));
+		m_opsHash.put ( "_get_upsrSfBerLevel", Integer.valueOf(14));
+		m_opsHash.put ( "_set_upsrSfBerLevel", Integer.valueOf(15));
+		m_opsHash.put ( "_get_upsrSdBerLevel", Integer.valueOf(16));
+		m_opsHash.put ( "_set_upsrSdBerLevel", Integer.valueOf(17));
 		m_opsHash.put ( "getReverseUpsrSfBerLevel", Integer.valueOf(18));
 		m_opsHash.put ( "setReverseUpsrSfBerLevel", Integer.valueOf(19));
 		m_opsHash.put ( "getReverseUpsrSdBerLevel", Integer.valueOf(20));
@@ -38,8 +38,8 @@ public abstract class StsConnectionPOA
 		m_opsHash.put ( "getReverseHoldoffTime", Integer.valueOf(25));
 		m_opsHash.put ( "setUpsrReversionForPath", Integer.valueOf(26));
 		m_opsHash.put ( "getUpsrReversionForPath", Integer.valueOf(27));
-		m_opsHash.put ( "upsrReversion", Integer.valueOf(28));
-		m_opsHash.put ( "upsrReversion", Integer.valueOf(29));
+		m_opsHash.put ( "_get_upsrReversion", Integer.valueOf(28));
+		m_opsHash.put ( "_set_upsrReversion", Integer.valueOf(29));
 		m_opsHash.put ( "upsrBerLevel", Integer.valueOf(30));
 		m_opsHash.put ( "getDriNodeType", Integer.valueOf(31));
 		m_opsHash.put ( "setDriNodeType", Integer.valueOf(32));

@@ -398,7 +398,7 @@ public class _SonetFactoryStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "defaultOnePlusOneBidirectional", true);
+					_os = _request( "_get_defaultOnePlusOneBidirectional", true);
 					_is = _invoke(_os);
 					boolean _result;
 					_result = _is.read_boolean();
@@ -489,7 +489,7 @@ public class _SonetFactoryStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "defaultOnePlusOneBidirectional", true);
+					_os = _request( "_set_defaultOnePlusOneBidirectional", true);
 					_os.write_boolean(bidirectional);
 					_is = _invoke(_os);
 					return;
@@ -578,7 +578,7 @@ public class _SonetFactoryStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "defaultOnePlusOneReversion", true);
+					_os = _request( "_get_defaultOnePlusOneReversion", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Common.sRevertiveBehavior _result;
 					_result = sellatix.cms.idl.Common.sRevertiveBehaviorHelper.read(_is);
@@ -669,7 +669,7 @@ public class _SonetFactoryStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "defaultOnePlusOneReversion", true);
+					_os = _request( "_set_defaultOnePlusOneReversion", true);
 					sellatix.cms.idl.Common.sRevertiveBehaviorHelper.write(_os,reversion);
 					_is = _invoke(_os);
 					return;
@@ -758,7 +758,7 @@ public class _SonetFactoryStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "defaultRecoveryGuardTimer", true);
+					_os = _request( "_get_defaultRecoveryGuardTimer", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.eRecoveryGuardTimer _result;
 					_result = sellatix.cms.idl.SonetTopology.eRecoveryGuardTimerHelper.read(_is);
@@ -849,7 +849,7 @@ public class _SonetFactoryStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "defaultRecoveryGuardTimer", true);
+					_os = _request( "_set_defaultRecoveryGuardTimer", true);
 					sellatix.cms.idl.SonetTopology.eRecoveryGuardTimerHelper.write(_os,timer);
 					_is = _invoke(_os);
 					return;
@@ -938,7 +938,7 @@ public class _SonetFactoryStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "defaultVerifyGuardTimer", true);
+					_os = _request( "_get_defaultVerifyGuardTimer", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.eVerifyGuardTimer _result;
 					_result = sellatix.cms.idl.SonetTopology.eVerifyGuardTimerHelper.read(_is);
@@ -1029,7 +1029,7 @@ public class _SonetFactoryStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "defaultVerifyGuardTimer", true);
+					_os = _request( "_set_defaultVerifyGuardTimer", true);
 					sellatix.cms.idl.SonetTopology.eVerifyGuardTimerHelper.write(_os,timer);
 					_is = _invoke(_os);
 					return;
@@ -1118,7 +1118,7 @@ public class _SonetFactoryStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "defaultDetectionGuardTimer", true);
+					_os = _request( "_get_defaultDetectionGuardTimer", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.SonetTopology.eDetectionGuardTimer _result;
 					_result = sellatix.cms.idl.SonetTopology.eDetectionGuardTimerHelper.read(_is);
@@ -1209,7 +1209,7 @@ public class _SonetFactoryStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "defaultDetectionGuardTimer", true);
+					_os = _request( "_set_defaultDetectionGuardTimer", true);
 					sellatix.cms.idl.SonetTopology.eDetectionGuardTimerHelper.write(_os,timer);
 					_is = _invoke(_os);
 					return;
@@ -1298,7 +1298,7 @@ public class _SonetFactoryStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "defaultYCableBidirectional", true);
+					_os = _request( "_get_defaultYCableBidirectional", true);
 					_is = _invoke(_os);
 					boolean _result;
 					_result = _is.read_boolean();
@@ -1389,7 +1389,7 @@ public class _SonetFactoryStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "defaultYCableBidirectional", true);
+					_os = _request( "_set_defaultYCableBidirectional", true);
 					_os.write_boolean(bidirectional);
 					_is = _invoke(_os);
 					return;
@@ -1478,7 +1478,7 @@ public class _SonetFactoryStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "defaultYCableReversion", true);
+					_os = _request( "_get_defaultYCableReversion", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Common.sRevertiveBehavior _result;
 					_result = sellatix.cms.idl.Common.sRevertiveBehaviorHelper.read(_is);
@@ -1569,7 +1569,7 @@ public class _SonetFactoryStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "defaultYCableReversion", true);
+					_os = _request( "_set_defaultYCableReversion", true);
 					sellatix.cms.idl.Common.sRevertiveBehaviorHelper.write(_os,reversion);
 					_is = _invoke(_os);
 					return;
@@ -1658,7 +1658,7 @@ public class _SonetFactoryStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "defaultSplitterReversion", true);
+					_os = _request( "_get_defaultSplitterReversion", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Common.sRevertiveBehavior _result;
 					_result = sellatix.cms.idl.Common.sRevertiveBehaviorHelper.read(_is);
@@ -1749,7 +1749,7 @@ public class _SonetFactoryStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "defaultSplitterReversion", true);
+					_os = _request( "_set_defaultSplitterReversion", true);
 					sellatix.cms.idl.Common.sRevertiveBehaviorHelper.write(_os,reversion);
 					_is = _invoke(_os);
 					return;
@@ -1838,7 +1838,7 @@ public class _SonetFactoryStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "defaultBlsrRingReversion", true);
+					_os = _request( "_get_defaultBlsrRingReversion", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Common.sRevertiveBehavior _result;
 					_result = sellatix.cms.idl.Common.sRevertiveBehaviorHelper.read(_is);
@@ -1929,7 +1929,7 @@ public class _SonetFactoryStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "defaultBlsrRingReversion", true);
+					_os = _request( "_set_defaultBlsrRingReversion", true);
 					sellatix.cms.idl.Common.sRevertiveBehaviorHelper.write(_os,reversion);
 					_is = _invoke(_os);
 					return;
@@ -2018,7 +2018,7 @@ public class _SonetFactoryStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "defaultBlsrSpanReversion", true);
+					_os = _request( "_get_defaultBlsrSpanReversion", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Common.sRevertiveBehavior _result;
 					_result = sellatix.cms.idl.Common.sRevertiveBehaviorHelper.read(_is);
@@ -2109,7 +2109,7 @@ public class _SonetFactoryStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "defaultBlsrSpanReversion", true);
+					_os = _request( "_set_defaultBlsrSpanReversion", true);
 					sellatix.cms.idl.Common.sRevertiveBehaviorHelper.write(_os,reversion);
 					_is = _invoke(_os);
 					return;

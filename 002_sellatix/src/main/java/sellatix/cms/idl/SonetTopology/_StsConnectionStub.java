@@ -185,7 +185,7 @@ public class _StsConnectionStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "circuitId", true);
+					_os = _request( "_get_circuitId", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Circuits.sCircuitId _result;
 					_result = sellatix.cms.idl.Circuits.sCircuitIdHelper.read(_is);
@@ -276,7 +276,7 @@ public class _StsConnectionStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "circuitId", true);
+					_os = _request( "_set_circuitId", true);
 					sellatix.cms.idl.Circuits.sCircuitIdHelper.write(_os,circuitId);
 					_is = _invoke(_os);
 					return;
@@ -1475,7 +1475,7 @@ public class _StsConnectionStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "upsrSfBerLevel", true);
+					_os = _request( "_get_upsrSfBerLevel", true);
 					_is = _invoke(_os);
 					short _result;
 					_result = _is.read_short();
@@ -1566,7 +1566,7 @@ public class _StsConnectionStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "upsrSfBerLevel", true);
+					_os = _request( "_set_upsrSfBerLevel", true);
 					_os.write_short(berLevel);
 					_is = _invoke(_os);
 					return;
@@ -1655,7 +1655,7 @@ public class _StsConnectionStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "upsrSdBerLevel", true);
+					_os = _request( "_get_upsrSdBerLevel", true);
 					_is = _invoke(_os);
 					short _result;
 					_result = _is.read_short();
@@ -1746,7 +1746,7 @@ public class _StsConnectionStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "upsrSdBerLevel", true);
+					_os = _request( "_set_upsrSdBerLevel", true);
 					_os.write_short(berLevel);
 					_is = _invoke(_os);
 					return;
@@ -2859,7 +2859,7 @@ public class _StsConnectionStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "upsrReversion", true);
+					_os = _request( "_get_upsrReversion", true);
 					_is = _invoke(_os);
 					sellatix.cms.idl.Common.sRevertiveBehavior _result;
 					_result = sellatix.cms.idl.Common.sRevertiveBehaviorHelper.read(_is);
@@ -2950,7 +2950,7 @@ public class _StsConnectionStub
 				org.omg.CORBA.portable.OutputStream _os = null;
 				try
 				{
-					_os = _request( "upsrReversion", true);
+					_os = _request( "_set_upsrReversion", true);
 					sellatix.cms.idl.Common.sRevertiveBehaviorHelper.write(_os,revBehavior);
 					_is = _invoke(_os);
 					return;
