@@ -6,6 +6,10 @@ import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IEntityTableModel;
 import sellatix.cms.model.INodeModel;
 
+import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.util.HoLoFactory;
+import sellatix.util.IHoNum;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,14 +59,63 @@ public class Endpoints {
         return l;
     }
 
-    /** The end (INetCircuitEnd) on port that the circuit can use. */
+    /**
+     * The ends (INetCircuitEnd) on port that the circuit can use: on a SONET/SDH port, for a high
+     * order circuit, one end per path of the circuit's width that the port carries (for no circuit
+     * yet, one per STS-1); else the one end on the port. The node doesn't tell which paths are
+     * free, so all are offered; it refuses a path in use when the circuit is provisioned.
+     */
     public List getAvailDropPoints(INodeModel node, IEntityModel port, NetCircuit circuit) {
+        if (circuit == null)
+            return ends(node, port, -1, 1);
+        return getAvailDropPoints(node, port, circuit.getCircuitType(), circuit.getCircuitSize());
+    }
+
+    /** As getAvailDropPoints, for a circuit of that type and size (eCircuitSize) that isn't made yet. */
+    public List getAvailDropPoints(INodeModel node, IEntityModel port, int circuitType, int circuitSize) {
+        ICircuitType type = CircuitType.getCircuitType(circuitType);
+        int width = type.isLoCircuitType() || type.isLoVcatCircuitType() ? 0
+                : sellatix.cms.model.CircuitSize.getCircuitSize(circuitSize).size2widthOfHoCircuit();
+        return ends(node, port, circuitType, width);
+    }
+
+    /** The ends on port, typed for circuitType (-1: untyped), one per path of width STS-1s. */
+    private List ends(INodeModel node, IEntityModel port, int circuitType, int width) {
         List l = new ArrayList();
         if (node == null || port == null)
             return l;
-        NetCircuitEnd end = new NetCircuitEnd(node, port, (sellatix.util.IHoNum)null, null, false);
-        NetCircuitEnd typed = circuit == null ? end : NetCircuitEndFactory.createCircuitEnd(circuit.getCircuitType(), end);
-        l.add(typed == null ? end : typed);
+        int stsCount = width > 0 ? stsCount(port) : 0;
+        if (stsCount == 0)
+            l.add(typed(circuitType, new NetCircuitEnd(node, port, (IHoNum)null, null, false)));
+        for (int sts = 1; width > 0 && sts + width - 1 <= stsCount; sts += width)
+            l.add(typed(circuitType, new NetCircuitEnd(node, port,
+                    HoLoFactory.idlSts2HoNum(node.getTdmProtocolType(), sts), null, false)));
         return l;
+    }
+
+    private static NetCircuitEnd typed(int circuitType, NetCircuitEnd end) {
+        NetCircuitEnd typed = circuitType < 0 ? null : NetCircuitEndFactory.createCircuitEnd(circuitType, end);
+        return typed == null ? end : typed;
+    }
+
+    /** The STS-1s of a SONET/SDH port's rate (OC-n, STM-n: 3n); 0 for other entities. */
+    static int stsCount(IEntityModel port) {
+        switch (port.getEqType()) {
+            case eEqType._EC1_PORT:
+                return 1;
+            case eEqType._OC3_PORT:
+            case eEqType._STM1E_PORT:
+                return 3;
+            case eEqType._OC12_PORT:
+                return 12;
+            case eEqType._OC48_PORT:
+                return 48;
+            case eEqType._OC192_PORT:
+                return 192;
+            case eEqType._OC768_PORT:
+                return 768;
+            default:
+                return 0;
+        }
     }
 }

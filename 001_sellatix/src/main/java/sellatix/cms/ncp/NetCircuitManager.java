@@ -360,7 +360,7 @@ public class NetCircuitManager extends CmsObservable {
     /** The ends on port where a new circuit of creatInfo's kind can start. */
     public List getAvailSourcePoints(INodeModel node, sellatix.cms.model.IEntityModel port, CircuitCreatInfo creatInfo) {
         List l = new ArrayList();
-        for (Iterator i = Endpoints.instance().getAvailDropPoints(node, port, null).iterator(); i.hasNext();) {
+        for (Iterator i = Endpoints.instance().getAvailDropPoints(node, port, creatInfo.type(), creatInfo.size()).iterator(); i.hasNext();) {
             NetCircuitEnd e = NetCircuitEndFactory.createCircuitEnd(creatInfo.type(), (INetCircuitEnd)i.next());
             if (e != null)
                 l.add(e);

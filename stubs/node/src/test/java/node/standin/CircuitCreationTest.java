@@ -54,7 +54,7 @@ public class CircuitCreationTest
         assertSame(node.getEntityTable().getEntityModelByIndex(4), port);
 
         List ends = NetCircuitManager.instance().getAvailSourcePoints(node, port, creatInfo);
-        assertEquals(1, ends.size());
+        assertEquals(48, ends.size());
         assertEquals(4, ((INetCircuitEnd) ends.get(0)).getEntityIndex());
 
         // the source page makes the circuit (the user picks STS 1), the destination page offers

@@ -1,0 +1,53 @@
+package node.standin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.swing.JTable;
+
+import org.junit.Test;
+
+import sellatix.cms.model.ChassisModel;
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.ui.shelf.ShelfInventoryPane;
+
+/**
+ * The node view's Inventory tab (ShelfTabbedView: a ShelfInventoryPane of the shelf), shown as the
+ * tabbed view shows a tab: one row for each piece of equipment that the node reports on its
+ * shelf, with its type and its admin and service state (none for equipment that has no state).
+ */
+public class InventoryTest
+{
+    @Test
+    public void listsTheShelfsEquipmentWithItsState() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        ChassisModel shelf = (ChassisModel) node.getEntityTable().getChassis();
+        ShelfInventoryPane pane = new ShelfInventoryPane("Inventory", OffScreen.view(shelf))
+        {
+            protected void getUiToolkit()
+            {
+                uiToolkit = OffScreen.TOOLKIT;
+            }
+        };
+        pane.setShowing(true);
+
+        JTable table = pane.getTable();
+        Map<String, String> shown = new HashMap<String, String>();
+        for (int row = 0; row < table.getRowCount(); row++)
+        {
+            shown.put(NodeStandInFixture.cell(table, row, "Eqpt Type"), NodeStandInFixture.cell(table, row,
+                    "Admin State") + " " + NodeStandInFixture.cell(table, row, "Service State"));
+        }
+        assertEquals(table.getRowCount(), shown.size());
+        assertEquals("IS IS-NR", shown.get("TNC_UTS_CARD"));
+        assertEquals("IS IS-NR", shown.get("OC48_LINE_CARD"));
+        assertEquals(" ", shown.get("BACKPLANE_M6"));
+        assertEquals(" ", shown.get("FAN_TRAY_UTS"));
+        // the shelf itself is not a row of its inventory
+        assertFalse(shown.containsKey("CHASSIS_M6_ANSI"));
+    }
+}

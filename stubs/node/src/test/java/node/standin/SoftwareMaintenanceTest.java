@@ -1,0 +1,49 @@
+package node.standin;
+
+import static org.junit.Assert.assertEquals;
+
+import javax.swing.JTable;
+
+import org.junit.Test;
+
+import sellatix.cms.model.ChassisModel;
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.ui.Pane;
+
+/**
+ * The node view's Maintenance tab (ShelfTabbedView: the shelf's platform's maintenance pane),
+ * shown as the tabbed view shows a tab: its Software page lists the node with its NE type and the
+ * software versions of its working and protect flash volumes.
+ */
+public class SoftwareMaintenanceTest
+{
+    @Test
+    public void listsTheNodesSoftware() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        ChassisModel shelf = (ChassisModel) node.getEntityTable().getChassis();
+        Pane maintenance = shelf.getPlatform().getShelfMaintenancePane("Maintenance", OffScreen.view(shelf));
+        maintenance.setShowing(true);
+        // its sub tabs show their first page when they are first shown, on the event thread
+        OffScreen.settle();
+        assertEquals("Software", maintenance.getSubTabs().getTitleAt(0));
+        JTable table = maintenance.getSubTabs().getCurrentPane().getTable();
+
+        int row = -1;
+        for (int r = 0; r < table.getRowCount(); r++)
+        {
+            if (NodeStandInFixture.cell(table, r, "Node").equals(NodeStandInFixture.data("name")))
+            {
+                row = r;
+            }
+        }
+        assertEquals(NodeStandInFixture.data("neType"), NodeStandInFixture.cell(table, row, "NE Type"));
+        // the versions are read from the node on a thread of their own
+        for (int i = 0; i < 100 && NodeStandInFixture.cell(table, row, "Working Version").trim().isEmpty(); i++)
+        {
+            Thread.sleep(100);
+        }
+        assertEquals("10.5.2", NodeStandInFixture.cell(table, row, "Working Version"));
+        assertEquals("10.5.1", NodeStandInFixture.cell(table, row, "Protect Version"));
+    }
+}
