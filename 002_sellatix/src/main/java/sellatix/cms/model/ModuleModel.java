@@ -139,6 +139,14 @@ public class ModuleModel extends PluggableModel implements IModuleModel, IFvCard
         return false;
     }
 
+    /**
+     * Where the card is, as the inventory shows it: its slot ("2"), after its shelf on a multishelf
+     * node ("1-2").
+     */
+    public String getLocation() {
+        return (getNodeModel().isMultishelf() ? getShelfId() + "-" : "") + getSlot();
+    }
+
     /** The card's tooltip in the functional view: its type and where it is. */
     public String getPassiveTooltip() {
         return getEqTypeName() + ": " + getLocation();

@@ -43,8 +43,7 @@ public class CardViewTest
                 "Performance"), tabs);
 
         Pane alarms = (Pane) view.getComponentAt(0);
-        alarms.setShowing(true);
-        OffScreen.settle();
+        OffScreen.show(alarms);
         JTable table = alarms.getTable();
         assertEquals(1, table.getRowCount());
         assertEquals("SLOT-1", NodeStandInFixture.cell(table, 0, "Object"));

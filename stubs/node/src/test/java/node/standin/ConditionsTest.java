@@ -35,7 +35,7 @@ public class ConditionsTest
                 uiToolkit = OffScreen.TOOLKIT;
             }
         };
-        pane.setShowing(true);
+        OffScreen.show(pane);
         JTable table = pane.getTable();
         assertEquals(0, table.getRowCount());
 

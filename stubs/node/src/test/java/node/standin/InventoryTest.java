@@ -33,18 +33,23 @@ public class InventoryTest
                 uiToolkit = OffScreen.TOOLKIT;
             }
         };
-        pane.setShowing(true);
+        OffScreen.show(pane);
 
         JTable table = pane.getTable();
         Map<String, String> shown = new HashMap<String, String>();
+        Map<String, String> location = new HashMap<String, String>();
         for (int row = 0; row < table.getRowCount(); row++)
         {
             shown.put(NodeStandInFixture.cell(table, row, "Eqpt Type"), NodeStandInFixture.cell(table, row,
                     "Admin State") + " " + NodeStandInFixture.cell(table, row, "Service State"));
+            location.put(NodeStandInFixture.cell(table, row, "Eqpt Type"), NodeStandInFixture.cell(table, row, "Location"));
         }
         assertEquals(table.getRowCount(), shown.size());
         assertEquals("IS IS-NR", shown.get("TNC_UTS_CARD"));
         assertEquals("IS IS-NR", shown.get("OC48_LINE_CARD"));
+        // a card is located by its slot
+        assertEquals("1", location.get("TNC_UTS_CARD"));
+        assertEquals("2", location.get("OC48_LINE_CARD"));
         assertEquals(" ", shown.get("BACKPLANE_M6"));
         assertEquals(" ", shown.get("FAN_TRAY_UTS"));
         // the shelf itself is not a row of its inventory

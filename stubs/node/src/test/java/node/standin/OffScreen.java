@@ -11,6 +11,7 @@ import javax.swing.SwingUtilities;
 import sellatix.cms.model.IModel;
 import sellatix.cms.ui.AbstractTabbedView;
 import sellatix.cms.ui.IUiToolkit;
+import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.UiToolkit;
 
@@ -48,6 +49,34 @@ final class OffScreen
         return new AbstractTabbedView(model)
         {
         };
+    }
+
+    /**
+     * Shows the pane as its tabbed view does when its tab is selected, on the event thread (where
+     * the pane's sub tabs show their first page too).
+     */
+    static void show(final Pane pane) throws Exception
+    {
+        final Exception[] failed = new Exception[1];
+        SwingUtilities.invokeAndWait(new Runnable()
+        {
+            public void run()
+            {
+                try
+                {
+                    pane.setShowing(true);
+                }
+                catch (Exception e)
+                {
+                    failed[0] = e;
+                }
+            }
+        });
+        if (failed[0] != null)
+        {
+            throw failed[0];
+        }
+        settle();
     }
 
     /** Waits until the event thread has run what the panes queued on it. */

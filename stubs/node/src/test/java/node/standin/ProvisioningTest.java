@@ -37,7 +37,7 @@ public class ProvisioningTest
                 uiToolkit = OffScreen.TOOLKIT;
             }
         };
-        prov.setShowing(true);
+        OffScreen.show(prov);
 
         assertEquals("General", prov.getSubTabs().getTitleAt(0));
         assertTrue(prov.getSubTabs().getCurrentPane() instanceof GeneralPane);

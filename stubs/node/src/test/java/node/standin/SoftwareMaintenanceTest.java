@@ -23,9 +23,7 @@ public class SoftwareMaintenanceTest
         NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
         ChassisModel shelf = (ChassisModel) node.getEntityTable().getChassis();
         Pane maintenance = shelf.getPlatform().getShelfMaintenancePane("Maintenance", OffScreen.view(shelf));
-        maintenance.setShowing(true);
-        // its sub tabs show their first page when they are first shown, on the event thread
-        OffScreen.settle();
+        OffScreen.show(maintenance);
         assertEquals("Software", maintenance.getSubTabs().getTitleAt(0));
         JTable table = maintenance.getSubTabs().getCurrentPane().getTable();
 
