@@ -4,6 +4,14 @@ import sellatix.util.StringIndex;
 
 public interface IServiceType {
     /**
+     * The same service types as int constants named as NameType's, for the name lists that
+     * EnumStrings builds from this interface (PrefsLayer2PropertyPane stores these names).
+     */
+    int INVALID_SER_NAME = 0, EVC_SER_NAME = 1, EVC_EPL_NAME = 2, EVC_EVPL_NAME = 3, EVC_EPLAN_NAME = 4,
+        EVC_EVPLAN_NAME = 5, PW_NAME = 6, TUNNEL_TE_NAME = 7, TUNNEL_TE_PATH_OPTION_NAME = 8, TUNNEL_TP_NAME = 9,
+        VPLS_NAME = 10;
+
+    /**
      * The names of the node's service types; type is the node's eServiceType value, and index the
      * type as a combo box item (its name, shown, and the type value).
      */

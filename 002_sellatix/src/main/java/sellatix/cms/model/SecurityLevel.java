@@ -6,7 +6,11 @@ package sellatix.cms.model;
  */
 public final class SecurityLevel {
 
-    public static final SecurityLevel RETRIEVE = new SecurityLevel(0, "RETRIEVE");
+    /** The levels' values, as an IDL enumeration gives them (EnumStrings lists the names from these). */
+    public static final int _RETRIEVE = 0, _MAINTENANCE = 1, _PROVISIONING = 2, _SUPERUSER = 3,
+            _SECURITYUSER = 4, _SECURITYSUPERUSER = 5, _ROOTUSER = 6;
+
+    public static final SecurityLevel RETRIEVE = new SecurityLevel(_RETRIEVE, "RETRIEVE");
     public static final SecurityLevel MAINTENANCE = new SecurityLevel(1, "MAINTENANCE");
     public static final SecurityLevel PROVISIONING = new SecurityLevel(2, "PROVISIONING");
     public static final SecurityLevel SUPERUSER = new SecurityLevel(3, "SUPERUSER");
