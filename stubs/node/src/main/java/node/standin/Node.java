@@ -33,6 +33,8 @@ class Node
     static final String CIRCUITS = "Circuits::CircuitFactory";
     static final String CIRCUIT = "Circuits::CircuitInfo#";
     static final String STS_CONNECTION = "SonetTopology::StsConnection#";
+    /** the eqType of a SONET port, OCn_PORT, and its STS-1 count n */
+    static final String SONET_PORT = "OC(\\d+)_PORT";
 
     final Properties data;
 
@@ -210,17 +212,25 @@ class Node
         {
             return circuit(Integer.valueOf(iface.substring(CIRCUIT.length())), op, args, type);
         }
-        if (iface.equals("SonetMedia::General") && op.equals("getLineInterfacesOnSlot") && !hasKey(key))
+        if (iface.matches("SonetMedia::General|Dwdm::Trunk|Dwdm::Client") && op.equals("getLineInterfacesOnSlot") && !hasKey(key))
         {
-            // a line for each SONET port of the card in that slot (entity index)
-            Map<Integer, Integer> ports = sonetPorts(((Integer) args[0]).intValue());
+            // a line for each SONET port, DWDM trunk or DWDM client port of the card in that slot
+            // (entity index)
+            Map<Integer, Integer> ports = ports(((Integer) args[0]).intValue(), iface.equals("Dwdm::Trunk") ? "DWDM_TRUNK_PORT"
+                    : iface.equals("Dwdm::Client") ? "DWDM_CLIENT_PORT" : SONET_PORT);
             Object lines = Array.newInstance(type.getComponentType(), ports.size());
             int i = 0;
             for (Integer port : ports.keySet())
             {
                 Object line = Values.plain(type.getComponentType());
-                Object base = line.getClass().getField("base").get(line);
+                Object general = iface.startsWith("Dwdm::") ? line.getClass().getField("general").get(line) : line;
+                Object base = general.getClass().getField("base").get(general);
                 base.getClass().getField("ifIndex").setInt(base, port.intValue());
+                // and its interface type
+                Object info = base.getClass().getField("info").get(base);
+                Field ifType = info.getClass().getField("ifType");
+                ifType.set(info, Values.parse(ifType.getType(), iface.equals("Dwdm::Trunk") ? "DWDM_TRUNK_LINE"
+                        : iface.equals("Dwdm::Client") ? "DWDM_CLIENT_LINE" : "SONET_LINE"));
                 Array.set(lines, i++, line);
             }
             return lines;
@@ -423,7 +433,7 @@ class Node
      */
     private Object createStsConnection(Object[] args, Class connection) throws Exception
     {
-        Map<Integer, Integer> ports = sonetPorts(-1);
+        Map<Integer, Integer> ports = ports(-1, SONET_PORT);
         synchronized (stsConnections)
         {
             for (Object path : (Object[]) args[2])
@@ -554,7 +564,7 @@ class Node
     private int[] stsPorts(int width) throws ReflectiveOperationException
     {
         List<Integer> found = new ArrayList<Integer>();
-        for (Map.Entry<Integer, Integer> port : sonetPorts(-1).entrySet())
+        for (Map.Entry<Integer, Integer> port : ports(-1, SONET_PORT).entrySet())
         {
             if (width > 0 && width <= port.getValue().intValue() - usedSts(port.getKey().intValue()))
             {
@@ -570,10 +580,11 @@ class Node
     }
 
     /**
-     * @return the SONET ports of the entity list (eqType OCn_PORT) on the card in the slot (the
-     *         slot's entity index; -1 for every slot), by index, and their STS-1 counts (n)
+     * @return the ports of the entity list whose eqType matches (SONET_PORT: the SONET ports)
+     *         below the slot (the slot's entity index; -1 for every slot), by index, and the
+     *         number that the eqType names (a SONET port's STS-1 count n), else 0
      */
-    private Map<Integer, Integer> sonetPorts(int slot)
+    private Map<Integer, Integer> ports(int slot, String eqType)
     {
         String list = ENTITIES.replace("::", ".") + ".entityList.";
         Map<String, String> parents = new HashMap<String, String>();
@@ -584,11 +595,17 @@ class Node
         Map<Integer, Integer> ports = new java.util.LinkedHashMap<Integer, Integer>();
         for (int i = 1; data.containsKey(list + i + ".entityData.index"); i++)
         {
-            java.util.regex.Matcher oc = java.util.regex.Pattern.compile("OC(\\d+)_PORT").matcher(get(list + i + ".entityData.eqType"));
-            String card = get(list + i + ".entityData.parent");
-            if (oc.matches() && (slot == -1 || String.valueOf(slot).equals(parents.get(card))))
+            java.util.regex.Matcher oc = java.util.regex.Pattern.compile(eqType).matcher(get(list + i + ".entityData.eqType"));
+            // the slot above the port's card (and the card's container of the port, such as a
+            // multirate slot, between them)
+            String above = get(list + i + ".entityData.parent");
+            while (above != null && slot != -1 && !above.equals(String.valueOf(slot)) && !above.equals(parents.get(above)))
             {
-                ports.put(Integer.valueOf(get(list + i + ".entityData.index")), Integer.valueOf(oc.group(1)));
+                above = parents.get(above);
+            }
+            if (oc.matches() && (slot == -1 || String.valueOf(slot).equals(above)))
+            {
+                ports.put(Integer.valueOf(get(list + i + ".entityData.index")), Integer.valueOf(oc.groupCount() > 0 ? oc.group(1) : "0"));
             }
         }
         return ports;

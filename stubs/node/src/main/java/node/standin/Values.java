@@ -86,22 +86,39 @@ final class Values
             {
                 value = plain(f.getType());
             }
-            int size = arraySize(tc, f.getName());
-            if (size >= 0 && Array.getLength(value) != size)
-            {
-                Object sized = Array.newInstance(f.getType().getComponentType(), size);
-                for (int i = 0; i < size; i++)
-                {
-                    Array.set(sized, i, i < Array.getLength(value) ? Array.get(value, i) : plain(f.getType().getComponentType()));
-                }
-                value = sized;
-            }
-            f.set(struct, value);
+            f.set(struct, sized(value, f.getType(), memberType(tc, f.getName())));
         }
     }
 
-    /** @return the size of the struct member if it is an IDL array, else -1 */
-    private static int arraySize(TypeCode struct, String member)
+    /**
+     * @return the value in the size that the TypeCode names if it is an IDL array (fixed size,
+     *         unlike a sequence), its items sized too (an array of arrays)
+     */
+    private static Object sized(Object value, Class type, TypeCode t) throws ReflectiveOperationException
+    {
+        try
+        {
+            t = t == null ? null : unalias(t);
+            if (t == null || t.kind() != TCKind.tk_array)
+            {
+                return value;
+            }
+            Object sized = Array.newInstance(type.getComponentType(), t.length());
+            for (int i = 0; i < t.length(); i++)
+            {
+                Object item = i < Array.getLength(value) ? Array.get(value, i) : plain(type.getComponentType());
+                Array.set(sized, i, sized(item, type.getComponentType(), t.content_type()));
+            }
+            return sized;
+        }
+        catch (org.omg.CORBA.UserException e)
+        {
+            return value;
+        }
+    }
+
+    /** @return the TypeCode of the struct member, or null */
+    private static TypeCode memberType(TypeCode struct, String member)
     {
         try
         {
@@ -110,15 +127,14 @@ final class Values
             {
                 if (struct.member_name(i).equals(member))
                 {
-                    TypeCode t = unalias(struct.member_type(i));
-                    return t.kind() == TCKind.tk_array ? t.length() : -1;
+                    return struct.member_type(i);
                 }
             }
-            return -1;
+            return null;
         }
         catch (org.omg.CORBA.UserException e)
         {
-            return -1;
+            return null;
         }
     }
 
