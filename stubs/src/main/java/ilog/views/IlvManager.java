@@ -29,7 +29,8 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
     private final List<IlvManagerView> views = new ArrayList<IlvManagerView>();
     private final List<ManagerContentChangedListener> listeners = new ArrayList<ManagerContentChangedListener>();
     private IlvTransformer transformer = new IlvTransformer();
-    private IlvDefaultManagerFrame frame;
+    /** A manager drawn as a graphic (in another manager) has a frame from the start. */
+    private IlvDefaultManagerFrame frame = new IlvDefaultManagerFrame();
     private boolean collapsed;
     private IlvGraphic collapsedGraphic;
     private boolean adjusting;

@@ -1663,6 +1663,8 @@ public class MainPanel extends AbstractCTCPerspective implements Observer, Actio
         	myMenus.addMenuItem(tools, XML_ICON, ACTION_CREATE_XML, KeyEvent.VK_X);
         }
         fvMenuButton = myMenus.addMenuItem(tools, "/images/icons/FV.gif", "Functional View", KeyEvent.VK_P);
+        // The toolbar (built first) holds the window's functional view command; the item joins it.
+        if (FunctionalViewButton.getInstance() != null) FunctionalViewButton.getInstance().setMenuButton(fvMenuButton);
         myMenus.addMenuItem(ipodwdmMenu, null, ACTION_CREATE_SRLG, KeyEvent.VK_S);
         myMenus.addMenuItem(srlgReportMenu, null, CONS_SRLG_REPORT, KeyEvent.VK_C);
         myMenus.addMenuItem(srlgReportMenu, null, DETAILED_SRLG_REPORT, KeyEvent.VK_D);

@@ -204,6 +204,9 @@ public class ViewManager implements IViewManagerDelegate {
                 }
             } catch (FeatureUnsupported e) {
                 FunctDebug.printStackTrace(e);
+            } catch (org.omg.CORBA.OBJECT_NOT_EXIST e) {
+                // a node that serves no patch cord object has no links
+                FunctDebug.printStackTrace(e);
             }
         }
         return result;
