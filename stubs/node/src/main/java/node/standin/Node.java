@@ -121,6 +121,10 @@ class Node
         {
             return topLevelObjects(type.getComponentType());
         }
+        if (iface.equals(SECURITY) && op.matches("users|createUser|deleteUser|setUserSecurityLevel|setUserPassword|changePassword|getUserSecurityLevel"))
+        {
+            return user(op, args, type);
+        }
         if (iface.equals(SECURITY) && op.equals("authenticate"))
         {
             return authenticate(args[0], type);
@@ -299,6 +303,77 @@ class Node
         }
         Values.fill(output);
         return output;
+    }
+
+    /**
+     * @return the answer to an operation on the node's users (<code>user.NAME.password</code>,
+     *         <code>user.NAME.level</code>): users lists them by name; createUser adds one (else
+     *         ExistingUser), deleteUser, setUserSecurityLevel, setUserPassword, changePassword (with
+     *         the old password, else NotAuthenticated) and getUserSecurityLevel take a known one
+     *         (else UnknownUser)
+     */
+    private Object user(String op, Object[] args, Class type) throws Exception
+    {
+        String pkg = "sellatix.cms.idl." + SECURITY.split("::")[0];
+        if (op.equals("users"))
+        {
+            java.util.TreeSet<String> names = new java.util.TreeSet<String>();
+            for (Object k : data.keySet())
+            {
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("user\\.(.+)\\.password").matcher((String) k);
+                if (m.matches())
+                {
+                    names.add(m.group(1));
+                }
+            }
+            Object list = Array.newInstance(type.getComponentType(), names.size());
+            int i = 0;
+            for (String name : names)
+            {
+                Object info = Values.plain(type.getComponentType());
+                info.getClass().getField("name").set(info, name);
+                Field level = info.getClass().getField("securityLevel");
+                level.set(info, Values.parse(level.getType(), get("user." + name + ".level")));
+                Array.set(list, i++, info);
+            }
+            return list;
+        }
+        String user = (String) args[0];
+        boolean known = data.containsKey("user." + user + ".password");
+        if (op.equals("createUser") ? known : !known)
+        {
+            throw (Exception) Class.forName(pkg + (known ? ".ExistingUser" : ".UnknownUser")).getConstructor().newInstance();
+        }
+        if (op.equals("changePassword") && !get("user." + user + ".password").equals(args[1]))
+        {
+            throw (Exception) Class.forName(pkg + ".NotAuthenticated").getConstructor().newInstance();
+        }
+        if (op.equals("getUserSecurityLevel"))
+        {
+            return Values.parse(type, get("user." + user + ".level"));
+        }
+        if (op.equals("deleteUser"))
+        {
+            data.remove("user." + user + ".password");
+            data.remove("user." + user + ".level");
+        }
+        if (op.matches("createUser|setUserPassword|changePassword"))
+        {
+            data.setProperty("user." + user + ".password", (String) args[op.equals("changePassword") ? 2 : 1]);
+        }
+        if (op.matches("createUser|setUserSecurityLevel"))
+        {
+            // the level's label, as the data file writes it
+            Object level = args[args.length - 1];
+            for (Field f : level.getClass().getFields())
+            {
+                if (f.getType() == level.getClass() && f.get(null) == level)
+                {
+                    data.setProperty("user." + user + ".level", f.getName());
+                }
+            }
+        }
+        return null;
     }
 
     /**
