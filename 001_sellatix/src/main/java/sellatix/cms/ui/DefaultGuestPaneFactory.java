@@ -48,6 +48,18 @@ public class DefaultGuestPaneFactory implements IGuestPaneFactory {
     }
 
     /**
+     * The NodeModel of model's node (the users pane and its data source work on it), or model
+     * itself when it is one or its node has none.
+     */
+    private static IModel nodeModelOf(IModel model) {
+        if (model == null || model instanceof sellatix.cms.model.NodeModel
+                || model.getNodeModel() == null || model.getNodeModel() instanceof sellatix.cms.model.NodeModel)
+            return model;
+        sellatix.cms.topo.INetElement ne = sellatix.cms.topo.Network.instance().findNetElem(model.getNodeModel().getNodeId());
+        return ne != null && ne.getNodeModel() instanceof sellatix.cms.model.NodeModel ? (IModel) ne.getNodeModel() : model;
+    }
+
+    /**
      * The guest pane of index for tabView (whose model the pane shows); an unknown index is an
      * IllegalArgumentException.
      */
@@ -57,7 +69,7 @@ public class DefaultGuestPaneFactory implements IGuestPaneFactory {
         case CIRCUITS:
             return new CircuitsPane("Circuits", model, tabView);
         case USERS:
-            return new SecurityUsersPane("Users", model, tabView);
+            return new SecurityUsersPane("Users", nodeModelOf(model), tabView);
         case ACTIVE_LOGINS:
             return new SecurityActivePane("Active Logins", model, tabView);
         case NETWORK_EXPLORER:

@@ -40,6 +40,7 @@ public abstract class AbstractShelfProvPane extends NodeProvPane {
         // timing is a shelf's: the node-wide provisioning of a multishelf node has none
         if (getUiModel() instanceof IChassisModel)
             newTab("Timing", getSppTimingPane("Timing", subTabs));
+        newTab("Security", new SecurityPane("Security", subTabs));
         localInit();
         setLayout(new GridLayout(1, 1));
         add(subTabs);
