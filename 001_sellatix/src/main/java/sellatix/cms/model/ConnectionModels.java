@@ -56,11 +56,13 @@ public class ConnectionModels extends NetModelObserver implements IConnectionMod
         return delegate().createHoConnection(id, connectionType, paths, attrs);
     }
 
-    public IOchccConnectionModel createOchccConnection(ICircuitId id, int size, IOchccPathDefModel[] paths, IConnCreateAttrs attrs) {
+    public IOchccConnectionModel createOchccConnection(ICircuitId id, int size, IOchccPathDefModel[] paths, IConnCreateAttrs attrs)
+            throws PathInUse, InvalidPath, InvalidState, InvalidCircuitName, ConnectionTypeError, WrongNumberOfPaths {
         return delegate().createOchccConnection(id, size, paths, attrs);
     }
 
-    public IOchncConnectionModel createOchncConnection(ICircuitId id, int size, IOchncPathDefModel[] paths, IConnCreateAttrs attrs, boolean flag) {
+    public IOchncConnectionModel createOchncConnection(ICircuitId id, int size, IOchncPathDefModel[] paths, IConnCreateAttrs attrs, boolean flag)
+            throws CTCUserException {
         return delegate().createOchncConnection(id, size, paths, attrs, flag);
     }
 

@@ -13,6 +13,9 @@ public interface IPoolModel {
     IEntityModel getEntityModel() throws AbstractCmsNoSuchEntityException;
     INodeModel getNodeModel();
 
+    /** The pool's port index (the port of its paths), as the STS and VT path queries take it. */
+    short getPortIndex() throws ProvisionError;
+
     /** The state of every STS path of the port, for paths of the given VT width. */
     IPathStateInfo[] getAllStsInfoList(short portIndex, eVtPathWidth pathWidth) throws ProvisionError;
 

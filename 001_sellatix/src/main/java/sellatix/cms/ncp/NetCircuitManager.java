@@ -331,25 +331,71 @@ public class NetCircuitManager extends CmsObservable {
     /**
      * The state of every path of entity's pool at node, of the member size of the VCAT circuit
      * creatInfo describes (the slices the user picks the members from): the pool's
-     * IPoolModel.getAllStsInfoList / getAllVtInfoList of node.getPoolModels().getPoolModel(..).
-     * Not written yet: which entity index holds the pool (card or port), the port index the STS
-     * query takes and the eVtPathWidth value of a member size are not known on the client.
+     * getAllVtInfoList for low order members, getAllStsInfoList on the pool's port for high order
+     * ones.
      */
     public sellatix.cms.model.IPathStateInfo[] getAllPathStateInfo(INodeModel node, sellatix.cms.model.IEntityModel entity,
                                                                   CircuitCreatInfo creatInfo)
         throws sellatix.cms.model.ProvisionError {
-        throw new UnsupportedOperationException("gap");
+        sellatix.cms.model.IPoolModel pool = vcatPool(node, entity);
+        sellatix.cms.model.ICircuitType type = sellatix.cms.model.CircuitType.getCircuitType(creatInfo.type());
+        sellatix.cms.idl.SonetMedia.eVtPathWidth width = memberPathWidth(node, type, creatInfo.size());
+        if (type.isLoVcatCircuitType())
+            return pool.getAllVtInfoList(width);
+        return pool.getAllStsInfoList(pool.getPortIndex(), width);
     }
 
     /**
      * The member paths the node would choose at the source entity for the VCAT circuit creatInfo
-     * describes: the pool's IPoolModel.getAutoSelectStsPaths / getAutoSelectVtPaths. Waits on the
-     * same pool, port index and path width mapping as getAllPathStateInfo.
+     * describes, as many as its forward members.
      */
     public sellatix.util.IHoLoNum[] getSourceAutoSelectVcatPaths(INodeModel node, sellatix.cms.model.IEntityModel entity,
                                                                 CircuitCreatInfo creatInfo)
         throws sellatix.cms.model.ProvisionError {
-        throw new UnsupportedOperationException("gap");
+        return autoSelectMembers(node, vcatPool(node, entity), creatInfo.type(), creatInfo.size(),
+                                 creatInfo.forwardMembers(), new sellatix.cms.model.IPathStateInfo[0]);
+    }
+
+    /** The pool of entity at node that a VCAT circuit's members there take their paths from. */
+    static sellatix.cms.model.IPoolModel vcatPool(INodeModel node, sellatix.cms.model.IEntityModel entity)
+        throws sellatix.cms.model.ProvisionError {
+        sellatix.cms.model.IPoolModel pool = node == null || entity == null ? null
+            : node.getPoolModels().getPoolModel(entity.getEntityIndex());
+        if (pool == null)
+            throw new sellatix.cms.model.ProvisionError("No path pool at " + entity + " of " + node);
+        return pool;
+    }
+
+    /**
+     * The path width a pool is asked about members of that size by: for low order members their
+     * VT width code (1 VT1.5/VC11, 2 VT2/VC12, 3 VC3), for high order ones their width in STS-1s.
+     */
+    static sellatix.cms.idl.SonetMedia.eVtPathWidth memberPathWidth(INodeModel node, sellatix.cms.model.ICircuitType type, int size) {
+        if (type.isLoVcatCircuitType())
+            return sellatix.cms.idl.SonetMedia.eVtPathWidth.from_int(
+                sellatix.util.HoLoFactory.createFirstLoNum(node.getTdmProtocolType(), size).getLoPathWidth());
+        return sellatix.cms.idl.SonetMedia.eVtPathWidth.from_int(
+            sellatix.cms.model.CircuitSize.getCircuitSize(size).size2widthOfHoCircuit());
+    }
+
+    /**
+     * The member paths the node chooses in pool (on the pool's port) for count members of a VCAT
+     * circuit of that type and member size, leaving out excluded: the first count of its choice
+     * (all of it when count is 0).
+     */
+    static sellatix.util.IHoLoNum[] autoSelectMembers(INodeModel node, sellatix.cms.model.IPoolModel pool, int circuitType,
+                                                      int size, int count, sellatix.cms.model.IPathStateInfo[] excluded)
+        throws sellatix.cms.model.ProvisionError {
+        sellatix.cms.model.ICircuitType type = sellatix.cms.model.CircuitType.getCircuitType(circuitType);
+        short port = pool.getPortIndex();
+        sellatix.util.IHoLoNum[] chosen = type.isLoVcatCircuitType()
+            ? pool.getAutoSelectVtPaths(memberPathWidth(node, type, size), port, excluded)
+            : pool.getAutoSelectStsPaths(port, port, excluded);
+        if (count <= 0 || chosen.length <= count)
+            return chosen;
+        sellatix.util.IHoLoNum[] first = new sellatix.util.IHoLoNum[count];
+        System.arraycopy(chosen, 0, first, 0, count);
+        return first;
     }
 
     /** The ports of node where a new circuit of creatInfo's kind can start. */

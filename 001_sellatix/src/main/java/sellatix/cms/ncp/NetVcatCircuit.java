@@ -619,13 +619,21 @@ public class NetVcatCircuit extends NetCircuit {
 
     /**
      * The member paths the node would choose at the drop entity to match the source members
-     * srcMembers, nRoute of them routed forward: the pool's IPoolModel.getAutoSelectStsPaths /
-     * getAutoSelectVtPaths. Waits on the same pool, port index and path width mapping as
-     * NetCircuitManager.getAllPathStateInfo.
+     * srcMembers, nRoute of them routed forward. Where the source takes its members from the same
+     * pool, the node leaves the source's paths out.
      */
     public sellatix.util.IHoLoNum[] getDropAutoSelectVcatPaths(INodeModel node, IEntityModel entity,
                                                               sellatix.util.IHoLoNum[] srcMembers, int nRoute)
         throws sellatix.cms.model.ProvisionError {
-        throw new UnsupportedOperationException("gap");
+        sellatix.cms.model.IPoolModel pool = NetCircuitManager.vcatPool(node, entity);
+        INetCircuitEnd src = getPrimarySource();
+        List excluded = new ArrayList();
+        if (src != null && srcMembers != null && src.getNodeId() == node.getNodeId()
+            && src.getEntityIndex() == entity.getEntityIndex()) {
+            for (int i = 0; i < srcMembers.length; i++)
+                excluded.add(new sellatix.cms.model.PathStateInfo(srcMembers[i], sellatix.cms.idl.SonetMedia.ePathState.USED));
+        }
+        return NetCircuitManager.autoSelectMembers(node, pool, getCircuitType(), getCircuitSize(), nRoute,
+            (sellatix.cms.model.IPathStateInfo[])excluded.toArray(new sellatix.cms.model.IPathStateInfo[excluded.size()]));
     }
 }

@@ -36,6 +36,12 @@ import sellatix.cms.idl.Common.uAdminStateOpt;
 import sellatix.cms.idl.SonetMedia.Pool;
 import sellatix.cms.idl.SonetMedia.uDriNodeTypeOpt;
 import sellatix.cms.idl.SonetTopology.sOchCcConnectionItem;
+import sellatix.cms.idl.SonetTopology.sOchCcPathDef;
+import sellatix.cms.idl.SonetTopology.OchncConnection;
+import sellatix.cms.idl.SonetTopology.xAnsNotRegulated;
+import sellatix.cms.idl.SonetTopology.xWrongNetworkType;
+import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.idl.OnsError.xProvisionError;
 import sellatix.cms.idl.SonetTopology.xNoSuchConnection;
 import sellatix.util.HoLoFactory;
 import sellatix.util.IHoNum;
@@ -58,6 +64,8 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
     private final OchccConnections ochccConnections;
     /** The models of the node's STS connections, by their index on the node. */
     private final Map<Integer, IHoConnectionModel> hoConnections = new HashMap<Integer, IHoConnectionModel>();
+    /** The models of the node's OCH trail add/drops, by their index on the node. */
+    private final Map<Integer, IOchTrailAditModel> ochTrailAdits = new HashMap<Integer, IOchTrailAditModel>();
 
     public static ConnectionModelsDelegate getInstance(NodeModelDelegate nmd) {
         return sfactory.getInstance(nmd);
@@ -128,38 +136,148 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
         return l;
     }
 
+    /**
+     * Creates the node's OCHNC connection (SonetFactory.createOchnc) of the circuit over the
+     * paths, in their order (flag: a DCN connection); the OCHNC connections take its model. A
+     * provisioning error of the node (OnsError) is a wavelength license that is lacking.
+     */
     public IOchncConnectionModel createOchncConnection(ICircuitId circuitId, int connectionType,
-            IOchncPathDefModel[] paths, IConnCreateAttrs attrs, boolean flag) {
-        // SonetTopology::sOchncPathDef has no fields in the IDL: the paths can't be handed to the
-        // node's createOchnc.
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public IOchccConnectionModel createOchccConnection(ICircuitId circuitId, int connectionType,
-            IOchccPathDefModel[] paths, IConnCreateAttrs attrs) {
-        // a path's sOchCcPathDef needs its OCH trail add/drop's object, which no
-        // IOchTrailAditModel holds (see getOchTrailAditModels)
-        throw new UnsupportedOperationException("gap");
-    }
-
-    public IOchTrailAditModel createOchTrailAdit(ICircuitId circuitId, IOchncPathDefModel[] paths, int adminState)
-            throws PathInUse, InvalidPath, InvalidState {
-        // SonetTopology::sOchncPathDef has no fields in the IDL.
-        throw new UnsupportedOperationException("gap");
+            IOchncPathDefModel[] paths, IConnCreateAttrs attrs, boolean flag) throws CTCUserException {
+        OchncConnection conn;
+        try {
+            conn = getSonetFactoryRef().createOchnc(CircuitIdFactory.getCircuitId(circuitId),
+                    eConnectionType.from_int(connectionType), OchncPathDefModelFactory.getOchncPathDefArray(paths),
+                    connAttrs(attrs), flag);
+        } catch (xPathInUse e) {
+            throw new PathInUse(e);
+        } catch (xInvalidPath e) {
+            throw new InvalidPath(e);
+        } catch (xWrongNumberOfPaths e) {
+            throw new WrongNumberOfPaths(e);
+        } catch (xConnectionTypeError e) {
+            throw new ConnectionTypeError(e);
+        } catch (xInvalidState e) {
+            throw new InvalidState(e);
+        } catch (xInvalidCircuitName e) {
+            throw new InvalidCircuitName(e);
+        } catch (xWrongNetworkType e) {
+            throw new WrongNetworkType(e);
+        } catch (xAnsNotRegulated e) {
+            throw new AnsNotRegulated(e);
+        } catch (xProvisionError e) {
+            throw new LicenseOperationError(e);
+        } catch (UserException e) {
+            throw new ProvisionError(e);
+        }
+        IOchncConnectionModel m = ochncConnections.add(conn);
+        updateLocal();
+        return m;
     }
 
     /**
-     * The node's OCH trail add/drops (SonetFactory.getOchTrailAdits): none gives none. Their
-     * paths (sOchncPathDef) have no fields in the IDL and no IOchTrailAditModel class holds what
-     * can be read, so an add/drop found fails with FeatureNotSupported.
+     * Creates the node's OCHCC connection (SonetFactory.createOchCc) of the circuit over the
+     * paths, in their order; the OCHCC connections take its model.
+     */
+    public IOchccConnectionModel createOchccConnection(ICircuitId circuitId, int connectionType,
+            IOchccPathDefModel[] paths, IConnCreateAttrs attrs)
+            throws PathInUse, InvalidPath, InvalidState, InvalidCircuitName, ConnectionTypeError, WrongNumberOfPaths {
+        sOchCcPathDef[] defs = new sOchCcPathDef[paths.length];
+        for (int i = 0; i < defs.length; i++) {
+            defs[i] = ochccPath(paths[i]);
+        }
+        OchCcConnection conn;
+        try {
+            conn = getSonetFactoryRef().createOchCc(CircuitIdFactory.getCircuitId(circuitId),
+                    eConnectionType.from_int(connectionType), defs, connAttrs(attrs));
+        } catch (xPathInUse e) {
+            throw new PathInUse(e);
+        } catch (xInvalidPath e) {
+            throw new InvalidPath(e);
+        } catch (xWrongNumberOfPaths e) {
+            throw new WrongNumberOfPaths(e);
+        } catch (xConnectionTypeError e) {
+            throw new ConnectionTypeError(e);
+        } catch (xInvalidState e) {
+            throw new InvalidState(e);
+        } catch (xInvalidCircuitName e) {
+            throw new InvalidCircuitName(e);
+        }
+        IOchccConnectionModel m = ochccConnections.add(conn);
+        updateLocal();
+        return m;
+    }
+
+    /**
+     * The node's path definition of the OCHCC path: the node's object of its OCH trail add/drop
+     * (none where the client holds none), the client port and, as the service, the port's
+     * equipment type. The connection has no index on the node yet (0).
+     */
+    private sOchCcPathDef ochccPath(IOchccPathDefModel path) throws InvalidPath {
+        IOchTrailAditModel adit = path.getOchTrailAdit();
+        OchTrailAdit ref = adit instanceof OchTrailAditModel ? ((OchTrailAditModel) adit).getOchTrailAditRef() : null;
+        int port = path.getPortEntityIdx();
+        IEntityModel e;
+        try {
+            e = node.getEntityTable().getEntityModelByIndex(port);
+        } catch (AbstractCmsNoSuchEntityException x) {
+            throw new InvalidPath("No client port 0x" + Integer.toHexString(port) + " on the node " + node.getName());
+        }
+        return new sOchCcPathDef(ref, 0, port, eEqType.from_int(e.getEqType()));
+    }
+
+    /**
+     * Creates the node's OCH trail add/drop (SonetFactory.createOchTrailAdit) of the circuit over
+     * the paths, in the admin state (Common::eAdminState value); the model keeps the node's
+     * add/drop and the paths.
+     */
+    public IOchTrailAditModel createOchTrailAdit(ICircuitId circuitId, IOchncPathDefModel[] paths, int adminState)
+            throws PathInUse, InvalidPath, InvalidState {
+        OchTrailAdit adit;
+        try {
+            adit = getSonetFactoryRef().createOchTrailAdit(CircuitIdFactory.getCircuitId(circuitId),
+                    OchncPathDefModelFactory.getOchncPathDefArray(paths), eAdminState.from_int(adminState));
+        } catch (xPathInUse e) {
+            throw new PathInUse(e);
+        } catch (xInvalidPath e) {
+            throw new InvalidPath(e);
+        } catch (xInvalidState e) {
+            throw new InvalidState(e);
+        }
+        OchTrailAditModel m = new OchTrailAditModel(node, adit, circuitId, paths);
+        synchronized (ochTrailAdits) {
+            ochTrailAdits.put(Integer.valueOf(m.getObjIndex()), m);
+        }
+        updateLocal();
+        return m;
+    }
+
+    /**
+     * The node's OCH trail add/drops (SonetFactory.getOchTrailAdits), each with its paths; an
+     * add/drop keeps its model (by its index on the node) from read to read.
      */
     public IOchTrailAditModel[] getOchTrailAditModels() {
         OchTrailAdit[] adits = getSonetFactoryRef().getOchTrailAdits();
-        if (adits != null && adits.length > 0) {
-            throw new FeatureNotSupported("The " + adits.length + " OCH trail add/drops of the node " + node.getName()
-                    + " can't be read: their paths (sOchncPathDef) carry no fields");
+        Map<Integer, IOchTrailAditModel> found = new LinkedHashMap<Integer, IOchTrailAditModel>();
+        for (int i = 0; adits != null && i < adits.length; i++) {
+            Integer index = Integer.valueOf(adits[i].objIndex());
+            IOchTrailAditModel m;
+            synchronized (ochTrailAdits) {
+                m = ochTrailAdits.get(index);
+            }
+            if (m == null) {
+                OchTrailAditModel read = new OchTrailAditModel(node, adits[i],
+                        CircuitIdFactory.getICircuitId(adits[i].circuitId()),
+                        OchncPathDefModelFactory.getIOchncPathDefArray(node, adits[i].paths()));
+                read.setLocalConnectionName(adits[i].getConnectionName());
+                m = read;
+            }
+            found.put(index, m);
         }
-        return new IOchTrailAditModel[0];
+        synchronized (ochTrailAdits) {
+            ochTrailAdits.clear();
+            ochTrailAdits.putAll(found);
+        }
+        return (IOchTrailAditModel[]) found.values().toArray(new IOchTrailAditModel[found.size()]);
     }
 
     // --- HO (STS) and LO (VT) paths
@@ -377,6 +495,22 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
                 if (db.on()) db.printStackTrace(e);
             }
             return l;
+        }
+
+        /** Takes the model of the connection created on the node. */
+        synchronized OchccConnectionModel add(OchCcConnection conn) {
+            Integer index = Integer.valueOf(conn.objIndex());
+            OchccConnectionModel m = (OchccConnectionModel) cloneConnectionModels().get(index);
+            if (m == null) {
+                m = new OchccConnectionModel(node, conn, this);
+                synchronized (connectionModels) {
+                    connectionModels.put(index, m);
+                }
+                m.init();
+                setChanged();
+                notifyObservers(ModelUpdateType.ADDED);
+            }
+            return m;
         }
 
         protected synchronized boolean updateStructure() {

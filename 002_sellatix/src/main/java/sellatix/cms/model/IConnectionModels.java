@@ -10,8 +10,9 @@ public interface IConnectionModels extends IModel {
      */
     IHoConnectionModel createHoConnection(ICircuitId id, int connectionType, IHoPathDefModel[] paths, IConnCreateAttrs attrs) throws CTCUserException;
     IOchTrailAditModel createOchTrailAdit(ICircuitId id, IOchncPathDefModel[] paths, int adminState) throws PathInUse, InvalidPath, InvalidState;
-    IOchccConnectionModel createOchccConnection(ICircuitId p0, int p1, IOchccPathDefModel[] p2, IConnCreateAttrs p3);
-    IOchncConnectionModel createOchncConnection(ICircuitId p0, int p1, IOchncPathDefModel[] p2, IConnCreateAttrs p3, boolean p4);
+    IOchccConnectionModel createOchccConnection(ICircuitId p0, int p1, IOchccPathDefModel[] p2, IConnCreateAttrs p3)
+            throws PathInUse, InvalidPath, InvalidState, InvalidCircuitName, ConnectionTypeError, WrongNumberOfPaths;
+    IOchncConnectionModel createOchncConnection(ICircuitId p0, int p1, IOchncPathDefModel[] p2, IConnCreateAttrs p3, boolean p4) throws CTCUserException;
     IEntityModel[] getAvailEntitiesForDstHoPath(int p0, short p1);
     IEntityModel[] getAvailEntitiesForHoPath(short p0);
     IEntityModel[] getAvailEntitiesForLoPath(int p0);

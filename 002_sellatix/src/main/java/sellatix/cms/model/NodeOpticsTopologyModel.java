@@ -3,9 +3,13 @@ package sellatix.cms.model;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Observable;
+import java.util.Observer;
 
+import org.omg.CORBA.SystemException;
 import org.omg.CORBA.UserException;
 
+import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.Common.eWavelength;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.Equipment.xNoSuchEquipment;
@@ -17,6 +21,8 @@ import sellatix.cms.idl.OpticsTopology.eExitPortType;
 import sellatix.cms.idl.OpticsTopology.eOchncPathType;
 import sellatix.cms.idl.OpticsTopology.sExitPort;
 import sellatix.cms.idl.OpticsTopology.sOchPath;
+import sellatix.cms.idl.OpticsTopology.sPptItem;
+import sellatix.cms.idl.OpticsTopology.sPptParams;
 import sellatix.cms.idl.OpticsTopology.sSideInfo;
 import sellatix.cms.idl.OpticsTopology.xAlreadyInUse;
 import sellatix.cms.idl.OpticsTopology.xWrongPathType;
@@ -281,12 +287,50 @@ public class NodeOpticsTopologyModel extends Model implements INodeOpticsTopolog
 
     /**
      * Starts the per-port table (the powers along an OCH circuit) of the wavelength over the
-     * (node address, port) pairs of the path on the node (OchncCircuits getNextPptId, startPpt,
-     * getPptResult); the listener gets the rows. False when the node refuses the start.
-     * OpticsTopology::sPptParams and sPptItem carry no fields yet, so nothing can be sent.
+     * (node address, port) pairs of the path on the node (OchncCircuits getNextPptId, startPpt);
+     * when the node tells that the run's result is there (an ObjectPptResult change of the run's
+     * id), its rows (getPptResult) go to the listener. False when the node refuses the start.
      */
     public boolean startPpt(int wavelength, List<sellatix.util.Pair<IIpAddr, Integer>> nodePorts, IPptListener listener) {
-        throw new UnsupportedOperationException("gap");
+        sPptItem[] ports = new sPptItem[nodePorts.size()];
+        for (int i = 0; i < ports.length; i++) {
+            sellatix.util.Pair<IIpAddr, Integer> p = nodePorts.get(i);
+            ports[i] = new sPptItem(IpAddrFactory.getIpAddr(p.getFirst()), p.getSecond().intValue(), 0);
+        }
+        OchncCircuits ref = ochnc();
+        int id = ref.getNextPptId();
+        PptRun run = new PptRun(id, listener);
+        EventDispatcher dispatcher = nmd.getDispatcher();
+        dispatcher.addObserver(ObjectType.ObjectPptResult, id, run);
+        try {
+            ref.startPpt(new sPptParams(eWavelength.from_int(wavelength), ports), id);
+        } catch (SystemException e) {
+            dispatcher.deleteObserver(ObjectType.ObjectPptResult, id, run);
+            if (db.on()) db.printStackTrace(e);
+            return false;
+        }
+        return true;
+    }
+
+    /** A PPT run on the node: its result, once told, goes to the listener. */
+    private class PptRun implements Observer {
+        private final int id;
+        private final IPptListener listener;
+
+        PptRun(int id, IPptListener listener) {
+            this.id = id;
+            this.listener = listener;
+        }
+
+        public void update(Observable o, Object arg) {
+            nmd.getDispatcher().deleteObserver(ObjectType.ObjectPptResult, id, this);
+            sPptItem[] items = ochnc().getPptResult(id);
+            List<IPptData> rows = new ArrayList<IPptData>();
+            for (int i = 0; items != null && i < items.length; i++) {
+                rows.add(new PptData(IpAddrFactory.getIIpAddr(items[i].node), items[i].port, items[i].power));
+            }
+            listener.onPptResult(rows);
+        }
     }
 
     private List<IEntityModel> exitPorts(int port, int wavelength, eExitPortType type)

@@ -17,6 +17,7 @@ import sellatix.cms.idl.Circuits.xInvalidCircuitName;
 import sellatix.cms.idl.OnsError.xProvisionError;
 import sellatix.cms.idl.If.xNoSuchInterface;
 import sellatix.cms.idl.If.xWrongInterfaceType;
+import sellatix.cms.idl.Vlan.sVlanRangeInfo;
 import sellatix.util.SvlanRange;
 
 /**
@@ -250,11 +251,28 @@ public class SvlanCircuitModelsDelegate extends Model implements ISvlanCircuitMo
 
     /**
      * The node's SVLAN connections whose SVLAN lies in one of the ranges (SvlanCircuits
-     * getSvlanConnections). Not written yet: SvlanRange has no fields here (nothing makes one;
-     * NetCircuitWatchDog.loadSvlanConnections, its only user, has no caller), so no sVlanRangeInfo
-     * can be filled from it.
+     * getSvlanConnections), each with one path a port of its item's index list.
      */
     public List getSvlanConnectionModels(SvlanRange[] ranges) {
-        throw new UnsupportedOperationException("gap");
+        sVlanRangeInfo[] infos = new sVlanRangeInfo[ranges == null ? 0 : ranges.length];
+        for (int i = 0; i < infos.length; i++) {
+            infos[i] = new sVlanRangeInfo(ranges[i].getMinSvlan(), ranges[i].getMaxSvlan());
+        }
+        sSvlanConnectionItem[] items;
+        try {
+            items = svlanCircuits().getSvlanConnections(infos);
+        } catch (xProvisionError e) {
+            throw NodeModelDelegate.doUnknown(db, "getSvlanConnectionModels", e);
+        }
+        List l = new ArrayList();
+        for (int i = 0; items != null && i < items.length; i++) {
+            int[] ports = items[i].indexList;
+            ISvlanPathDefModel[] paths = new ISvlanPathDefModel[ports == null ? 0 : ports.length];
+            for (int j = 0; j < paths.length; j++) {
+                paths[j] = new SvlanPathDefModel(node, items[i].svlanId, ports[j], (short) CircuitSize.SIZE_NULL.getEnum());
+            }
+            l.add(new SvlanConnection(node, items[i].circuitName, items[i].svlanId, paths));
+        }
+        return l;
     }
 }

@@ -2,8 +2,12 @@ package sellatix.cms.model;
 
 import sellatix.cms.idl.Common.eIntervalType;
 import sellatix.cms.idl.If.sInterface;
+import sellatix.cms.idl.If.xInternalCommError;
+import sellatix.cms.idl.If.xNoSuchInterface;
+import sellatix.cms.idl.If.xWrongInterfaceType;
 import sellatix.cms.idl.SonetMedia.sStsAttributes;
 import sellatix.cms.idl.SonetMedia.sVtStats;
+import sellatix.cms.idl.SonetMedia.xClearPMStatsError;
 import sellatix.util.SDebug;
 
 /**
@@ -48,16 +52,38 @@ public class TdmHoModel extends InterfaceModel implements ITdmHoModel {
         return hoPathTraceModel;
     }
 
-    /** The path's PM counts of that interval and end. */
+    /**
+     * The path's PM counts of that interval (0 the current one) and end (SonetMedia::General
+     * getPathStats).
+     */
     public sVtStats getStats(boolean nearEnd, eIntervalType interval, short intervalNum)
             throws NoSuchInterface, WrongInterfaceType, InternalCommError {
-        // SonetMedia::General has no path PM operation.
-        throw new UnsupportedOperationException("gap");
+        try {
+            return getNodeModelDelegate_2().getIorRepository().getSonetRef().getPathStats(getIndex(), nearEnd,
+                    interval, intervalNum);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (xInternalCommError e) {
+            throw new InternalCommError(e);
+        }
     }
 
+    /** Clears the path's PM counts of that interval type and end (SonetMedia::General clearPathStats). */
     public void clearStats(boolean nearEnd, eIntervalType interval)
             throws NoSuchInterface, WrongInterfaceType, InternalCommError {
-        // SonetMedia::General has no path PM operation.
-        throw new UnsupportedOperationException("gap");
+        try {
+            getNodeModelDelegate_2().getIorRepository().getSonetRef().clearPathStats(getIndex(), nearEnd,
+                    interval);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (xInternalCommError e) {
+            throw new InternalCommError(e);
+        } catch (xClearPMStatsError e) {
+            throw new InternalCommError(e);
+        }
     }
 }

@@ -6,17 +6,21 @@ import sellatix.cms.idl.If.sInterface;
 import sellatix.cms.idl.If.xInvalidState;
 import sellatix.cms.idl.If.xLoopbackActive;
 import sellatix.cms.idl.If.sLineSyncConfig;
+import sellatix.cms.idl.If.xConfigError;
+import sellatix.cms.idl.If.xInternalCommError;
 import sellatix.cms.idl.If.xNoSuchInterface;
 import sellatix.cms.idl.If.xRollsOnPort;
 import sellatix.cms.idl.If.xSyncProvBusy;
 import sellatix.cms.idl.If.xUnsupportedOperation;
 import sellatix.cms.idl.If.xWrongInterfaceType;
 import sellatix.cms.idl.OnsError.xProvisionError;
+import sellatix.cms.idl.SonetMedia.General;
 import sellatix.cms.idl.SonetMedia.eMediumType;
 import sellatix.cms.idl.SonetMedia.eStm1eMode;
 import sellatix.cms.idl.SonetMedia.sLineThresholds;
 import sellatix.cms.idl.SonetMedia.sSectionThresholds;
 import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
+import sellatix.cms.idl.SonetMedia.xClearPMStatsError;
 import sellatix.cms.idl.Synchronization.xInvalidQuality;
 import sellatix.cms.idl.Synchronization.xSyncProvError;
 
@@ -115,6 +119,10 @@ public class TdmLineModel extends InterfaceModel implements ITdmLineModel {
         super.dispose();
     }
 
+    private General getSonetRef() {
+        return getNodeModelDelegate_2().getIorRepository().getSonetRef();
+    }
+
     private sSonetLineAttributes getLineAttributes() throws NoSuchInterface {
         try {
             return (sSonetLineAttributes) lineAttributes.get();
@@ -140,16 +148,37 @@ public class TdmLineModel extends InterfaceModel implements ITdmLineModel {
         return getSdBerLevel();
     }
 
+    /** Sets the signal degrade BER level (SonetMedia::General setSdBerLevel). */
     public void setSdBerLevel(short level) throws NoSuchInterface, WrongInterfaceType, ConfigError,
             EMCProvisionError {
-        // SonetMedia::General has no operation that sets a line's BER level.
-        throw new UnsupportedOperationException("gap");
+        setBerLevel(true, level);
     }
 
+    /** Sets the signal fail BER level (SonetMedia::General setSfBerLevel). */
     public void setSfBerLevel(short level) throws NoSuchInterface, WrongInterfaceType, ConfigError,
             EMCProvisionError {
-        // SonetMedia::General has no operation that sets a line's BER level.
-        throw new UnsupportedOperationException("gap");
+        setBerLevel(false, level);
+    }
+
+    /** Sets the SD (else the SF) BER level; the line attributes are read again on the next get. */
+    private void setBerLevel(boolean sd, short level) throws NoSuchInterface, WrongInterfaceType,
+            ConfigError, EMCProvisionError {
+        try {
+            if (sd) {
+                getSonetRef().setSdBerLevel(getIndex(), level);
+            } else {
+                getSonetRef().setSfBerLevel(getIndex(), level);
+            }
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (xConfigError e) {
+            throw new ConfigError(e);
+        } catch (xProvisionError e) {
+            throw new EMCProvisionError(e, node.getPlatform());
+        }
+        lineAttributes.update();
     }
 
     public sLineSyncConfig getSonetConfig() throws NoSuchInterface, UnsupportedOperation,
@@ -241,9 +270,15 @@ public class TdmLineModel extends InterfaceModel implements ITdmLineModel {
         }
     }
 
+    /** The mode of an STM-1E port's line, STM or E4 framed/unframed (SonetMedia getStm1eMode). */
     public eStm1eMode getStm1eMode() throws NoSuchInterface, WrongInterfaceType {
-        // SonetMedia::General has no STM-1E mode operation.
-        throw new UnsupportedOperationException("gap");
+        try {
+            return getSonetRef().getStm1eMode(getIndex());
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        }
     }
 
     /**
@@ -270,16 +305,41 @@ public class TdmLineModel extends InterfaceModel implements ITdmLineModel {
         return getFirstLowerLayerModels() instanceof HdGeLineModel;
     }
 
+    /**
+     * The PM counts of one interval (0 the current one) of the near or far end; the node counts
+     * the section and the physical layer at the near end only, so the far end has the line counts
+     * alone.
+     */
     public TdmLineStats getStats(boolean nearEnd, eIntervalType interval, short intervalNum)
             throws NoSuchInterface, WrongInterfaceType, InternalCommError {
-        // SonetMedia::General has no line PM operation.
-        throw new UnsupportedOperationException("gap");
+        try {
+            General sonet = getSonetRef();
+            return new TdmLineStats(nearEnd ? sonet.getSectionStats(getIndex(), interval, intervalNum) : null,
+                    sonet.getLineStats(getIndex(), nearEnd, interval, intervalNum),
+                    nearEnd ? sonet.getPhysicalStats(getIndex(), interval, intervalNum) : null);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (xInternalCommError e) {
+            throw new InternalCommError(e);
+        }
     }
 
+    /** Clears the near or far end PM counts of that interval type (SonetMedia::General clearLineStats). */
     public void clearStats(boolean nearEnd, eIntervalType interval) throws NoSuchInterface,
             WrongInterfaceType, InternalCommError {
-        // SonetMedia::General has no line PM operation.
-        throw new UnsupportedOperationException("gap");
+        try {
+            getSonetRef().clearLineStats(getIndex(), nearEnd, interval);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (xInternalCommError e) {
+            throw new InternalCommError(e);
+        } catch (xClearPMStatsError e) {
+            throw new InternalCommError(e);
+        }
     }
 
     /** Fills st and lt with the section and line thresholds of that interval and end. */
@@ -296,30 +356,60 @@ public class TdmLineModel extends InterfaceModel implements ITdmLineModel {
         setLinePmThresholds(interval, nearEnd, lt);
     }
 
+    /** The line (TCA) thresholds of that interval type and end (SonetMedia::General getLineThresholds). */
     public sLineThresholds getLinePmThresholds(eIntervalType interval, boolean nearEnd)
             throws NoSuchInterface, WrongInterfaceType {
-        // SonetMedia::General has no line threshold operation.
-        throw new UnsupportedOperationException("gap");
+        try {
+            return getSonetRef().getLineThresholds(getIndex(), nearEnd, interval);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        }
     }
 
+    /** The section thresholds of that interval type and end (SonetMedia::General getSectionThresholds). */
     public sSectionThresholds getSectionPmThresholds(eIntervalType interval, boolean nearEnd)
             throws NoSuchInterface, WrongInterfaceType {
-        // SonetMedia::General has no section threshold operation.
-        throw new UnsupportedOperationException("gap");
+        try {
+            return getSonetRef().getSectionThresholds(getIndex(), nearEnd, interval);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        }
     }
 
     public void setLinePmThresholds(eIntervalType interval, boolean nearEnd,
             sLineThresholds thresholds) throws NoSuchInterface, WrongInterfaceType, ConfigError,
             EMCProvisionError {
-        // SonetMedia::General has no line threshold operation.
-        throw new UnsupportedOperationException("gap");
+        try {
+            getSonetRef().setLineThresholds(getIndex(), nearEnd, interval, thresholds);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (xConfigError e) {
+            throw new ConfigError(e);
+        } catch (xProvisionError e) {
+            throw new EMCProvisionError(e, node.getPlatform());
+        }
     }
 
     public void setSectionPmThresholds(eIntervalType interval, boolean nearEnd,
             sSectionThresholds thresholds) throws NoSuchInterface, WrongInterfaceType, ConfigError,
             EMCProvisionError {
-        // SonetMedia::General has no section threshold operation.
-        throw new UnsupportedOperationException("gap");
+        try {
+            getSonetRef().setSectionThresholds(getIndex(), nearEnd, interval, thresholds);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (xConfigError e) {
+            throw new ConfigError(e);
+        } catch (xProvisionError e) {
+            throw new EMCProvisionError(e, node.getPlatform());
+        }
     }
 
     /** Copies the public fields of one IDL struct into another of the same class. */

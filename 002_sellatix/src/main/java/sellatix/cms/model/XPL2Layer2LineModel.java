@@ -1,10 +1,14 @@
 package sellatix.cms.model;
 
+import sellatix.cms.idl.EtherL2Media.eQinQMode;
 import sellatix.cms.idl.EtherL2Media.sBasicL2Info;
+import sellatix.cms.idl.EtherL2Media.sQinQInfo;
 import sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
 import sellatix.cms.idl.If.sInterface;
 import sellatix.cms.idl.If.xNoSuchInterface;
 import sellatix.cms.idl.If.xWrongInterfaceType;
+
+import org.omg.CORBA.UserException;
 
 /**
  * The layer 2 (Ethernet switch) interface of an XPL2 card's line: the interface above the
@@ -27,14 +31,23 @@ public class XPL2Layer2LineModel extends InterfaceModel implements IXPLLayer2Lin
     }
 
     /** The interface's basic layer 2 settings (UNI/NNI mode, MAC learning, ether types ...). */
-    public sBasicL2Info getEtherBasicL2Info() {
-        // EtherL2Media has no operation that reads an interface's basic layer 2 settings.
-        throw new UnsupportedOperationException("gap");
+    public sBasicL2Info getEtherBasicL2Info() throws NoSuchInterface, WrongInterfaceType {
+        try {
+            return node.getIorRepository().getEtherL2Ref().getBasicL2Info(getIndex());
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        }
     }
 
     /** Whether the interface is a network (NNI) port rather than a user (UNI) port. */
     public boolean isNNI() throws InvalidOperation, NoSuchInterface {
-        return getEtherBasicL2Info().niMode.value() == sellatix.cms.idl.EtherL2Media.eNiValue._NNI_MODE;
+        try {
+            return getEtherBasicL2Info().niMode.value() == sellatix.cms.idl.EtherL2Media.eNiValue._NNI_MODE;
+        } catch (WrongInterfaceType e) {
+            throw new InvalidOperation(e);
+        }
     }
 
     /** The committed information rate of the ingress QoS of the Ethernet line below. */
@@ -52,24 +65,44 @@ public class XPL2Layer2LineModel extends InterfaceModel implements IXPLLayer2Lin
         }
     }
 
+    /** Whether the interface's QinQ mode is transparent (rather than selective). */
     public boolean isTransparent() throws NoSuchInterface, WrongInterfaceType {
-        // EtherL2Media has no operation that reads a line's QinQ (transparent) mode.
-        throw new UnsupportedOperationException("gap");
+        try {
+            return node.getIorRepository().getEtherL2Ref().getQinQInfo(getIndex()).qinqMode.value()
+                    == eQinQMode._TRASPARENT_MODE;
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        }
     }
 
+    /** The S-VLANs the interface carries as a network (NNI) port. */
     public short[] getVlanListOnNNIPort() {
-        // EtherL2Media has no operation that reads the VLANs of an NNI port.
-        throw new UnsupportedOperationException("gap");
+        try {
+            return node.getIorRepository().getEtherL2Ref().getNniVlanList(getIndex());
+        } catch (UserException e) {
+            throw doUnknown("getVlanListOnNNIPort", e);
+        }
     }
 
+    /** Sets the S-VLANs the interface carries as a network (NNI) port. */
     public void setVlanList(short[] vlans) {
-        // EtherL2Media has no operation that sets the VLANs of an NNI port.
-        throw new UnsupportedOperationException("gap");
+        try {
+            node.getIorRepository().getEtherL2Ref().setNniVlanList(getIndex(), vlans);
+        } catch (UserException e) {
+            throw doUnknown("setVlanList", e);
+        }
     }
 
     /** Sets the interface's QinQ mode (selective/transparent and its S-VLAN) for a circuit end. */
     public void setQinQInfoFromNet(QinQSettings qinq) {
-        // EtherL2Media has no operation that sets a line's QinQ settings (sQinQInfo).
-        throw new UnsupportedOperationException("gap");
+        sQinQInfo info = new sQinQInfo(eQinQMode.from_int(qinq.getQinQMode()),
+                qinq.getTransparentSvlanId(), qinq.getIgmpCvlan());
+        try {
+            node.getIorRepository().getEtherL2Ref().setQinQInfo(getIndex(), info);
+        } catch (UserException e) {
+            throw doUnknown("setQinQInfoFromNet", e);
+        }
     }
 }

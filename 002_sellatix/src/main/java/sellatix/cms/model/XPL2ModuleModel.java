@@ -7,6 +7,7 @@ import sellatix.cms.idl.EtherL2Media.EtherL2ModuleHelper;
 import sellatix.cms.idl.EtherL2Media.eCardFrpRole;
 import sellatix.cms.idl.EtherL2Media.eEfmLoopback;
 import sellatix.cms.idl.EtherL2Media.eMultiGetProtocolStates;
+import sellatix.cms.idl.EtherL2Media.eVlanCondition;
 import sellatix.cms.idl.EtherL2Media.sCFMCondReportInfo;
 import sellatix.cms.idl.EtherL2Media.sCFMIICondReportInfo;
 import sellatix.cms.idl.EtherL2Media.sCfmCmdReqInfo;
@@ -23,6 +24,7 @@ import sellatix.cms.idl.EtherL2Media.sCrcInfo;
 import sellatix.cms.idl.EtherL2Media.sFrpInfo;
 import sellatix.cms.idl.EtherL2Media.sMAProfile;
 import sellatix.cms.idl.EtherL2Media.sMaintenanceDomain;
+import sellatix.cms.idl.EtherL2Media.sVlanFuncItem;
 import sellatix.cms.idl.Equipment.eCardOperMode;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqType;
@@ -40,8 +42,8 @@ import org.omg.CORBA.UserException;
 /**
  * An XPL2 card (GE-XP / 10GE-XP: Ethernet muxponder or transponder that can work as a layer 2
  * switch). Its mode is the card's operating mode; its fast automatic protection (FRP), CRC
- * switching and interop settings, REP admin VLAN, MVR, learned multicast groups and MAC addresses
- * are read and set through the node's EtherL2Media::EtherL2Module; its CFM maintenance domains,
+ * switching and interop settings, REP admin VLAN, MVR, VLAN database, learned multicast groups and
+ * MAC addresses are read and set through the node's EtherL2Media::EtherL2Module; its CFM maintenance domains,
  * MA profiles, MEPs and their conditions, CFM ping/traceroute and its ports' EFM loopback through
  * EtherL2Media::EtherEOAM.
  */
@@ -396,9 +398,32 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
         }
     }
 
+    /** The card's VLAN database: its VLANs, their names and whether they are protected. */
     public IVlanInfo[] getVlanDb() {
-        // EtherL2Module.getVlanDb's sVlanFuncItem carries no fields in the IDL tree.
-        throw new UnsupportedOperationException("gap");
+        return vlanInfos(readVlanDb(), false);
+    }
+
+    /** The VLANs of the card's VLAN database that are in the AIS condition. */
+    public IVlanInfo[] getAisVlans() {
+        return vlanInfos(readVlanDb(), true);
+    }
+
+    private sVlanFuncItem[] readVlanDb() {
+        try {
+            return getEtherL2ModuleRef().getVlanDb(getEntityIndex());
+        } catch (UserException e) {
+            throw doUnknown("getVlanDb", e);
+        }
+    }
+
+    private static IVlanInfo[] vlanInfos(sVlanFuncItem[] items, boolean aisOnly) {
+        List<IVlanInfo> l = new ArrayList<IVlanInfo>();
+        for (int i = 0; items != null && i < items.length; i++) {
+            if (!aisOnly || (items[i].condition != null
+                    && items[i].condition.value() == eVlanCondition._L2_COND_AIS))
+                l.add(new VlanInfo(items[i].vlanId, items[i].vlanName, items[i].protection));
+        }
+        return l.toArray(new IVlanInfo[l.size()]);
     }
 
     // ---- CFM: maintenance domains and MA profiles of the card ----

@@ -57,6 +57,11 @@ class Node
      * by number (its objIndex)
      */
     private final Map<Integer, Object[]> stsConnections = Collections.synchronizedMap(new java.util.TreeMap<Integer, Object[]>());
+    /**
+     * What the client set with an operation <code>setX(key..., value)</code>, the answer of
+     * <code>getX(key...)</code> on the same interface: by interface, X and key
+     */
+    private final Map<String, Object> settings = Collections.synchronizedMap(new HashMap<String, Object>());
     private int lastConnection;
 
     /** the POA that activates the objects that the node creates */
@@ -216,6 +221,16 @@ class Node
         {
             return circuit(Integer.valueOf(iface.substring(CIRCUIT.length())), op, args, type);
         }
+        if (!setter && type == void.class && op.startsWith("set") && args.length >= 2)
+        {
+            settings.put(settingKey(iface, op.substring(3), args, args.length - 1), args[args.length - 1]);
+            return null;
+        }
+        Object set = op.startsWith("get") ? settings.get(settingKey(iface, op.substring(3), args, args.length)) : null;
+        if (set != null && type.isInstance(set))
+        {
+            return set;
+        }
         if (iface.matches("SonetMedia::General|Dwdm::Trunk|Dwdm::Client") && op.equals("getLineInterfacesOnSlot") && !hasKey(key))
         {
             // a line for each SONET port, DWDM trunk or DWDM client port of the card in that slot
@@ -230,6 +245,15 @@ class Node
                 Object general = iface.startsWith("Dwdm::") ? line.getClass().getField("general").get(line) : line;
                 Object base = general.getClass().getField("base").get(general);
                 base.getClass().getField("ifIndex").setInt(base, port.intValue());
+                // the BER levels the client set
+                for (String level : new String[] {"sdBerLevel", "sfBerLevel"})
+                {
+                    Object value = settings.get(settingKey(iface, "S" + level.substring(1), new Object[] {port}, 1));
+                    if (value != null && !iface.startsWith("Dwdm::"))
+                    {
+                        line.getClass().getField(level).set(line, value);
+                    }
+                }
                 // and its interface type
                 Object info = base.getClass().getField("info").get(base);
                 Field ifType = info.getClass().getField("ifType");
@@ -264,6 +288,32 @@ class Node
                 }
                 n++;
             }
+        }
+    }
+
+    /** @return the key of a setting: the interface, its name and the first n arguments (an IDL enum by its value) */
+    private static String settingKey(String iface, String name, Object[] args, int n) throws ReflectiveOperationException
+    {
+        StringBuilder key = new StringBuilder(iface).append('.').append(name);
+        for (int i = 0; i < n; i++)
+        {
+            Object arg = args[i];
+            boolean idlEnum = arg != null && arg.getClass().getName().startsWith("sellatix.cms.idl.")
+                    && hasValue(arg.getClass());
+            key.append('/').append(idlEnum ? arg.getClass().getMethod("value").invoke(arg) : arg);
+        }
+        return key.toString();
+    }
+
+    private static boolean hasValue(Class type)
+    {
+        try
+        {
+            return type.getMethod("value").getReturnType() == int.class;
+        }
+        catch (NoSuchMethodException e)
+        {
+            return false;
         }
     }
 

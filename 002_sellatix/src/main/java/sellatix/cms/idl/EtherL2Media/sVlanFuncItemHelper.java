@@ -14,7 +14,7 @@ public final class sVlanFuncItemHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherL2Media.sVlanFuncItemHelper.id(),"sVlanFuncItem",new org.omg.CORBA.StructMember[]{});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.EtherL2Media.sVlanFuncItemHelper.id(),"sVlanFuncItem",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("vlanId", sellatix.cms.idl.Vlan.tVlanIdHelper.type(), null),new org.omg.CORBA.StructMember("vlanName", org.omg.CORBA.ORB.init().create_string_tc(0), null),new org.omg.CORBA.StructMember("protection", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)), null),new org.omg.CORBA.StructMember("condition", sellatix.cms.idl.EtherL2Media.eVlanConditionHelper.type(), null)});
 				}
 			}
 		}
@@ -54,9 +54,18 @@ public final class sVlanFuncItemHelper
 	public static sellatix.cms.idl.EtherL2Media.sVlanFuncItem read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.EtherL2Media.sVlanFuncItem result = new sellatix.cms.idl.EtherL2Media.sVlanFuncItem();
+		result.vlanId=in.read_ushort();
+		result.vlanName=in.read_string();
+		result.protection=in.read_boolean();
+		result.condition=sellatix.cms.idl.EtherL2Media.eVlanConditionHelper.read(in);
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.EtherL2Media.sVlanFuncItem s)
 	{
+		out.write_ushort(s.vlanId);
+		java.lang.String tmpResult0 = s.vlanName;
+out.write_string( tmpResult0 );
+		out.write_boolean(s.protection);
+		sellatix.cms.idl.EtherL2Media.eVlanConditionHelper.write(out,s.condition);
 	}
 }

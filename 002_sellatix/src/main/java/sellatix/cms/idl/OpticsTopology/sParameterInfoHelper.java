@@ -14,7 +14,7 @@ public final class sParameterInfoHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.OpticsTopology.sParameterInfoHelper.id(),"sParameterInfo",new org.omg.CORBA.StructMember[]{});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.OpticsTopology.sParameterInfoHelper.id(),"sParameterInfo",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("key", sellatix.cms.idl.OpticsTopology.sParameterKeyHelper.type(), null),new org.omg.CORBA.StructMember("value", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)), null)});
 				}
 			}
 		}
@@ -54,9 +54,13 @@ public final class sParameterInfoHelper
 	public static sellatix.cms.idl.OpticsTopology.sParameterInfo read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.OpticsTopology.sParameterInfo result = new sellatix.cms.idl.OpticsTopology.sParameterInfo();
+		result.key=sellatix.cms.idl.OpticsTopology.sParameterKeyHelper.read(in);
+		result.value=in.read_long();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.OpticsTopology.sParameterInfo s)
 	{
+		sellatix.cms.idl.OpticsTopology.sParameterKeyHelper.write(out,s.key);
+		out.write_long(s.value);
 	}
 }

@@ -14,7 +14,7 @@ public final class sParameterKeyHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.OpticsTopology.sParameterKeyHelper.id(),"sParameterKey",new org.omg.CORBA.StructMember[]{});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.OpticsTopology.sParameterKeyHelper.id(),"sParameterKey",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("type", sellatix.cms.idl.OpticsTopology.eParamTypeHelper.type(), null),new org.omg.CORBA.StructMember("port", sellatix.cms.idl.Equipment.tIndexHelper.type(), null),new org.omg.CORBA.StructMember("wavelength", sellatix.cms.idl.Common.eWavelengthHelper.type(), null)});
 				}
 			}
 		}
@@ -54,9 +54,15 @@ public final class sParameterKeyHelper
 	public static sellatix.cms.idl.OpticsTopology.sParameterKey read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.OpticsTopology.sParameterKey result = new sellatix.cms.idl.OpticsTopology.sParameterKey();
+		result.type=sellatix.cms.idl.OpticsTopology.eParamTypeHelper.read(in);
+		result.port=in.read_ulong();
+		result.wavelength=sellatix.cms.idl.Common.eWavelengthHelper.read(in);
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.OpticsTopology.sParameterKey s)
 	{
+		sellatix.cms.idl.OpticsTopology.eParamTypeHelper.write(out,s.type);
+		out.write_ulong(s.port);
+		sellatix.cms.idl.Common.eWavelengthHelper.write(out,s.wavelength);
 	}
 }

@@ -14,7 +14,7 @@ public final class sPptItemHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.OpticsTopology.sPptItemHelper.id(),"sPptItem",new org.omg.CORBA.StructMember[]{});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.OpticsTopology.sPptItemHelper.id(),"sPptItem",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("node", sellatix.cms.idl.Common.sIpAddrHelper.type(), null),new org.omg.CORBA.StructMember("port", sellatix.cms.idl.Equipment.tIndexHelper.type(), null),new org.omg.CORBA.StructMember("power", sellatix.cms.idl.Optics.tOpticalPowerHelper.type(), null)});
 				}
 			}
 		}
@@ -54,9 +54,15 @@ public final class sPptItemHelper
 	public static sellatix.cms.idl.OpticsTopology.sPptItem read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.OpticsTopology.sPptItem result = new sellatix.cms.idl.OpticsTopology.sPptItem();
+		result.node=sellatix.cms.idl.Common.sIpAddrHelper.read(in);
+		result.port=in.read_ulong();
+		result.power=in.read_long();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.OpticsTopology.sPptItem s)
 	{
+		sellatix.cms.idl.Common.sIpAddrHelper.write(out,s.node);
+		out.write_ulong(s.port);
+		out.write_long(s.power);
 	}
 }

@@ -14,7 +14,7 @@ public final class sPptParamsHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.OpticsTopology.sPptParamsHelper.id(),"sPptParams",new org.omg.CORBA.StructMember[]{});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.OpticsTopology.sPptParamsHelper.id(),"sPptParams",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("wavelength", sellatix.cms.idl.Common.eWavelengthHelper.type(), null),new org.omg.CORBA.StructMember("ports", sellatix.cms.idl.OpticsTopology.sPptResultHelper.type(), null)});
 				}
 			}
 		}
@@ -54,9 +54,13 @@ public final class sPptParamsHelper
 	public static sellatix.cms.idl.OpticsTopology.sPptParams read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.OpticsTopology.sPptParams result = new sellatix.cms.idl.OpticsTopology.sPptParams();
+		result.wavelength=sellatix.cms.idl.Common.eWavelengthHelper.read(in);
+		result.ports = sellatix.cms.idl.OpticsTopology.sPptResultHelper.read(in);
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.OpticsTopology.sPptParams s)
 	{
+		sellatix.cms.idl.Common.eWavelengthHelper.write(out,s.wavelength);
+		sellatix.cms.idl.OpticsTopology.sPptResultHelper.write(out,s.ports);
 	}
 }

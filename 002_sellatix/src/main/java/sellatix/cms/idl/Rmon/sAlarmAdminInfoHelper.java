@@ -14,7 +14,7 @@ public final class sAlarmAdminInfoHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Rmon.sAlarmAdminInfoHelper.id(),"sAlarmAdminInfo",new org.omg.CORBA.StructMember[]{});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Rmon.sAlarmAdminInfoHelper.id(),"sAlarmAdminInfo",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("index", sellatix.cms.idl.Equipment.tIndexHelper.type(), null),new org.omg.CORBA.StructMember("statsId", sellatix.cms.idl.Rmon.eStatsIdHelper.type(), null),new org.omg.CORBA.StructMember("interval", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(5)), null),new org.omg.CORBA.StructMember("sampleType", sellatix.cms.idl.Rmon.eAlarmSampleTypeHelper.type(), null),new org.omg.CORBA.StructMember("alarmType", sellatix.cms.idl.Rmon.eAlarmTypeHelper.type(), null),new org.omg.CORBA.StructMember("risingThreshold", sellatix.cms.idl.Rmon.tCounter64Helper.type(), null),new org.omg.CORBA.StructMember("fallingThreshold", sellatix.cms.idl.Rmon.tCounter64Helper.type(), null)});
 				}
 			}
 		}
@@ -54,9 +54,23 @@ public final class sAlarmAdminInfoHelper
 	public static sellatix.cms.idl.Rmon.sAlarmAdminInfo read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Rmon.sAlarmAdminInfo result = new sellatix.cms.idl.Rmon.sAlarmAdminInfo();
+		result.index=in.read_ulong();
+		result.statsId=sellatix.cms.idl.Rmon.eStatsIdHelper.read(in);
+		result.interval=in.read_ulong();
+		result.sampleType=sellatix.cms.idl.Rmon.eAlarmSampleTypeHelper.read(in);
+		result.alarmType=sellatix.cms.idl.Rmon.eAlarmTypeHelper.read(in);
+		result.risingThreshold=in.read_ulonglong();
+		result.fallingThreshold=in.read_ulonglong();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Rmon.sAlarmAdminInfo s)
 	{
+		out.write_ulong(s.index);
+		sellatix.cms.idl.Rmon.eStatsIdHelper.write(out,s.statsId);
+		out.write_ulong(s.interval);
+		sellatix.cms.idl.Rmon.eAlarmSampleTypeHelper.write(out,s.sampleType);
+		sellatix.cms.idl.Rmon.eAlarmTypeHelper.write(out,s.alarmType);
+		out.write_ulonglong(s.risingThreshold);
+		out.write_ulonglong(s.fallingThreshold);
 	}
 }

@@ -14,7 +14,7 @@ public final class sAlarmCombinedInfoHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Rmon.sAlarmCombinedInfoHelper.id(),"sAlarmCombinedInfo",new org.omg.CORBA.StructMember[]{});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.Rmon.sAlarmCombinedInfoHelper.id(),"sAlarmCombinedInfo",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("alarmIndex", sellatix.cms.idl.Rmon.tAlarmIndexHelper.type(), null),new org.omg.CORBA.StructMember("adminInfo", sellatix.cms.idl.Rmon.sAlarmAdminInfoHelper.type(), null)});
 				}
 			}
 		}
@@ -54,9 +54,13 @@ public final class sAlarmCombinedInfoHelper
 	public static sellatix.cms.idl.Rmon.sAlarmCombinedInfo read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.Rmon.sAlarmCombinedInfo result = new sellatix.cms.idl.Rmon.sAlarmCombinedInfo();
+		result.alarmIndex=in.read_ushort();
+		result.adminInfo=sellatix.cms.idl.Rmon.sAlarmAdminInfoHelper.read(in);
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.Rmon.sAlarmCombinedInfo s)
 	{
+		out.write_ushort(s.alarmIndex);
+		sellatix.cms.idl.Rmon.sAlarmAdminInfoHelper.write(out,s.adminInfo);
 	}
 }

@@ -950,4 +950,1730 @@ public class _GeneralStub
 
 	}
 
+	public void setSdBerLevel(int ifIndex, short level) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.OnsError.xProvisionError
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "setSdBerLevel", true);
+					_os.write_long(ifIndex);
+					_os.write_short(level);
+					_is = _invoke(_os);
+					return;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xConfigError:1.0"))
+						{
+							throw sellatix.cms.idl.If.xConfigErrorHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:OnsError/xProvisionError:1.0"))
+						{
+							throw sellatix.cms.idl.OnsError.xProvisionErrorHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "setSdBerLevel", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				try
+				{
+					_localServant.setSdBerLevel(ifIndex,level);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xConfigError _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.OnsError.xProvisionError _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
+	public void setSfBerLevel(int ifIndex, short level) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.OnsError.xProvisionError
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "setSfBerLevel", true);
+					_os.write_long(ifIndex);
+					_os.write_short(level);
+					_is = _invoke(_os);
+					return;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xConfigError:1.0"))
+						{
+							throw sellatix.cms.idl.If.xConfigErrorHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:OnsError/xProvisionError:1.0"))
+						{
+							throw sellatix.cms.idl.OnsError.xProvisionErrorHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "setSfBerLevel", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				try
+				{
+					_localServant.setSfBerLevel(ifIndex,level);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xConfigError _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.OnsError.xProvisionError _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
+	public sellatix.cms.idl.SonetMedia.eStm1eMode getStm1eMode(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "getStm1eMode", true);
+					_os.write_long(ifIndex);
+					_is = _invoke(_os);
+					sellatix.cms.idl.SonetMedia.eStm1eMode _result;
+					_result = sellatix.cms.idl.SonetMedia.eStm1eModeHelper.read(_is);
+					return _result;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "getStm1eMode", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				sellatix.cms.idl.SonetMedia.eStm1eMode _result;
+				try
+				{
+					_result = _localServant.getStm1eMode(ifIndex);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return _result;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
+	public sellatix.cms.idl.SonetMedia.sSectionStats getSectionStats(int ifIndex, sellatix.cms.idl.Common.eIntervalType interval, short intervalNum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "getSectionStats", true);
+					_os.write_long(ifIndex);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,interval);
+					_os.write_short(intervalNum);
+					_is = _invoke(_os);
+					sellatix.cms.idl.SonetMedia.sSectionStats _result;
+					_result = sellatix.cms.idl.SonetMedia.sSectionStatsHelper.read(_is);
+					return _result;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xInternalCommError:1.0"))
+						{
+							throw sellatix.cms.idl.If.xInternalCommErrorHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "getSectionStats", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				sellatix.cms.idl.SonetMedia.sSectionStats _result;
+				try
+				{
+					_result = _localServant.getSectionStats(ifIndex,interval,intervalNum);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return _result;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xInternalCommError _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
+	public sellatix.cms.idl.SonetMedia.sLineStats getLineStats(int ifIndex, boolean nearEnd, sellatix.cms.idl.Common.eIntervalType interval, short intervalNum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "getLineStats", true);
+					_os.write_long(ifIndex);
+					_os.write_boolean(nearEnd);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,interval);
+					_os.write_short(intervalNum);
+					_is = _invoke(_os);
+					sellatix.cms.idl.SonetMedia.sLineStats _result;
+					_result = sellatix.cms.idl.SonetMedia.sLineStatsHelper.read(_is);
+					return _result;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xInternalCommError:1.0"))
+						{
+							throw sellatix.cms.idl.If.xInternalCommErrorHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "getLineStats", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				sellatix.cms.idl.SonetMedia.sLineStats _result;
+				try
+				{
+					_result = _localServant.getLineStats(ifIndex,nearEnd,interval,intervalNum);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return _result;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xInternalCommError _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
+	public sellatix.cms.idl.SonetMedia.sPhysicalStats getPhysicalStats(int ifIndex, sellatix.cms.idl.Common.eIntervalType interval, short intervalNum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "getPhysicalStats", true);
+					_os.write_long(ifIndex);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,interval);
+					_os.write_short(intervalNum);
+					_is = _invoke(_os);
+					sellatix.cms.idl.SonetMedia.sPhysicalStats _result;
+					_result = sellatix.cms.idl.SonetMedia.sPhysicalStatsHelper.read(_is);
+					return _result;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xInternalCommError:1.0"))
+						{
+							throw sellatix.cms.idl.If.xInternalCommErrorHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "getPhysicalStats", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				sellatix.cms.idl.SonetMedia.sPhysicalStats _result;
+				try
+				{
+					_result = _localServant.getPhysicalStats(ifIndex,interval,intervalNum);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return _result;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xInternalCommError _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
+	public void clearLineStats(int ifIndex, boolean nearEnd, sellatix.cms.idl.Common.eIntervalType interval) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.SonetMedia.xClearPMStatsError
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "clearLineStats", true);
+					_os.write_long(ifIndex);
+					_os.write_boolean(nearEnd);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,interval);
+					_is = _invoke(_os);
+					return;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xInternalCommError:1.0"))
+						{
+							throw sellatix.cms.idl.If.xInternalCommErrorHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:SonetMedia/xClearPMStatsError:1.0"))
+						{
+							throw sellatix.cms.idl.SonetMedia.xClearPMStatsErrorHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "clearLineStats", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				try
+				{
+					_localServant.clearLineStats(ifIndex,nearEnd,interval);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xInternalCommError _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.SonetMedia.xClearPMStatsError _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
+	public sellatix.cms.idl.SonetMedia.sLineThresholds getLineThresholds(int ifIndex, boolean nearEnd, sellatix.cms.idl.Common.eIntervalType interval) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "getLineThresholds", true);
+					_os.write_long(ifIndex);
+					_os.write_boolean(nearEnd);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,interval);
+					_is = _invoke(_os);
+					sellatix.cms.idl.SonetMedia.sLineThresholds _result;
+					_result = sellatix.cms.idl.SonetMedia.sLineThresholdsHelper.read(_is);
+					return _result;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "getLineThresholds", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				sellatix.cms.idl.SonetMedia.sLineThresholds _result;
+				try
+				{
+					_result = _localServant.getLineThresholds(ifIndex,nearEnd,interval);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return _result;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
+	public void setLineThresholds(int ifIndex, boolean nearEnd, sellatix.cms.idl.Common.eIntervalType interval, sellatix.cms.idl.SonetMedia.sLineThresholds thresholds) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.OnsError.xProvisionError
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "setLineThresholds", true);
+					_os.write_long(ifIndex);
+					_os.write_boolean(nearEnd);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,interval);
+					sellatix.cms.idl.SonetMedia.sLineThresholdsHelper.write(_os,thresholds);
+					_is = _invoke(_os);
+					return;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xConfigError:1.0"))
+						{
+							throw sellatix.cms.idl.If.xConfigErrorHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:OnsError/xProvisionError:1.0"))
+						{
+							throw sellatix.cms.idl.OnsError.xProvisionErrorHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "setLineThresholds", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				try
+				{
+					_localServant.setLineThresholds(ifIndex,nearEnd,interval,thresholds);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xConfigError _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.OnsError.xProvisionError _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
+	public sellatix.cms.idl.SonetMedia.sSectionThresholds getSectionThresholds(int ifIndex, boolean nearEnd, sellatix.cms.idl.Common.eIntervalType interval) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "getSectionThresholds", true);
+					_os.write_long(ifIndex);
+					_os.write_boolean(nearEnd);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,interval);
+					_is = _invoke(_os);
+					sellatix.cms.idl.SonetMedia.sSectionThresholds _result;
+					_result = sellatix.cms.idl.SonetMedia.sSectionThresholdsHelper.read(_is);
+					return _result;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "getSectionThresholds", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				sellatix.cms.idl.SonetMedia.sSectionThresholds _result;
+				try
+				{
+					_result = _localServant.getSectionThresholds(ifIndex,nearEnd,interval);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return _result;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
+	public void setSectionThresholds(int ifIndex, boolean nearEnd, sellatix.cms.idl.Common.eIntervalType interval, sellatix.cms.idl.SonetMedia.sSectionThresholds thresholds) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xConfigError, sellatix.cms.idl.OnsError.xProvisionError
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "setSectionThresholds", true);
+					_os.write_long(ifIndex);
+					_os.write_boolean(nearEnd);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,interval);
+					sellatix.cms.idl.SonetMedia.sSectionThresholdsHelper.write(_os,thresholds);
+					_is = _invoke(_os);
+					return;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xConfigError:1.0"))
+						{
+							throw sellatix.cms.idl.If.xConfigErrorHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:OnsError/xProvisionError:1.0"))
+						{
+							throw sellatix.cms.idl.OnsError.xProvisionErrorHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "setSectionThresholds", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				try
+				{
+					_localServant.setSectionThresholds(ifIndex,nearEnd,interval,thresholds);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xConfigError _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.OnsError.xProvisionError _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
+	public sellatix.cms.idl.SonetMedia.sVtStats getPathStats(int ifIndex, boolean nearEnd, sellatix.cms.idl.Common.eIntervalType interval, short intervalNum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "getPathStats", true);
+					_os.write_long(ifIndex);
+					_os.write_boolean(nearEnd);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,interval);
+					_os.write_short(intervalNum);
+					_is = _invoke(_os);
+					sellatix.cms.idl.SonetMedia.sVtStats _result;
+					_result = sellatix.cms.idl.SonetMedia.sVtStatsHelper.read(_is);
+					return _result;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xInternalCommError:1.0"))
+						{
+							throw sellatix.cms.idl.If.xInternalCommErrorHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "getPathStats", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				sellatix.cms.idl.SonetMedia.sVtStats _result;
+				try
+				{
+					_result = _localServant.getPathStats(ifIndex,nearEnd,interval,intervalNum);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return _result;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xInternalCommError _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
+	public void clearPathStats(int ifIndex, boolean nearEnd, sellatix.cms.idl.Common.eIntervalType interval) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.SonetMedia.xClearPMStatsError
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "clearPathStats", true);
+					_os.write_long(ifIndex);
+					_os.write_boolean(nearEnd);
+					sellatix.cms.idl.Common.eIntervalTypeHelper.write(_os,interval);
+					_is = _invoke(_os);
+					return;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xInternalCommError:1.0"))
+						{
+							throw sellatix.cms.idl.If.xInternalCommErrorHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:SonetMedia/xClearPMStatsError:1.0"))
+						{
+							throw sellatix.cms.idl.SonetMedia.xClearPMStatsErrorHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "clearPathStats", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				try
+				{
+					_localServant.clearPathStats(ifIndex,nearEnd,interval);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xInternalCommError _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.SonetMedia.xClearPMStatsError _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
+	public sellatix.cms.idl.Circuits.eCircuitSize getVtTermPathWidth(int ifIndex) throws sellatix.cms.idl.If.xNoSuchInterface
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "getVtTermPathWidth", true);
+					_os.write_long(ifIndex);
+					_is = _invoke(_os);
+					sellatix.cms.idl.Circuits.eCircuitSize _result;
+					_result = sellatix.cms.idl.Circuits.eCircuitSizeHelper.read(_is);
+					return _result;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "getVtTermPathWidth", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				sellatix.cms.idl.Circuits.eCircuitSize _result;
+				try
+				{
+					_result = _localServant.getVtTermPathWidth(ifIndex);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return _result;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
 }

@@ -6,8 +6,16 @@ package sellatix.cms.idl.SonetMedia;
 public final class sPathInfo
 	implements org.omg.CORBA.portable.IDLEntity
 {
+	public short pathWidth;
+	public short startingSts;
 	public sPathInfo ()
 	{
+	}
+
+	public sPathInfo (short pathWidth, short startingSts)
+	{
+		this.pathWidth = pathWidth;
+		this.startingSts = startingSts;
 	}
 
 }

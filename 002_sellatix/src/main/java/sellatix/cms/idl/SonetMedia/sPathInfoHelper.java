@@ -14,7 +14,7 @@ public final class sPathInfoHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.SonetMedia.sPathInfoHelper.id(),"sPathInfo",new org.omg.CORBA.StructMember[]{});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.SonetMedia.sPathInfoHelper.id(),"sPathInfo",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("pathWidth", sellatix.cms.idl.SonetMedia.tStsPathWidthHelper.type(), null),new org.omg.CORBA.StructMember("startingSts", sellatix.cms.idl.SonetMedia.tStsNumberHelper.type(), null)});
 				}
 			}
 		}
@@ -54,9 +54,13 @@ public final class sPathInfoHelper
 	public static sellatix.cms.idl.SonetMedia.sPathInfo read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.SonetMedia.sPathInfo result = new sellatix.cms.idl.SonetMedia.sPathInfo();
+		result.pathWidth=in.read_ushort();
+		result.startingSts=in.read_ushort();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.SonetMedia.sPathInfo s)
 	{
+		out.write_ushort(s.pathWidth);
+		out.write_ushort(s.startingSts);
 	}
 }

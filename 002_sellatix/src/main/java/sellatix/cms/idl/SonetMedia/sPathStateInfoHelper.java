@@ -14,7 +14,7 @@ public final class sPathStateInfoHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.SonetMedia.sPathStateInfoHelper.id(),"sPathStateInfo",new org.omg.CORBA.StructMember[]{});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.SonetMedia.sPathStateInfoHelper.id(),"sPathStateInfo",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("stsNumber", sellatix.cms.idl.SonetMedia.tStsNumberHelper.type(), null),new org.omg.CORBA.StructMember("vtNumber", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(4)), null),new org.omg.CORBA.StructMember("pathState", sellatix.cms.idl.SonetMedia.ePathStateHelper.type(), null)});
 				}
 			}
 		}
@@ -54,9 +54,15 @@ public final class sPathStateInfoHelper
 	public static sellatix.cms.idl.SonetMedia.sPathStateInfo read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.SonetMedia.sPathStateInfo result = new sellatix.cms.idl.SonetMedia.sPathStateInfo();
+		result.stsNumber=in.read_ushort();
+		result.vtNumber=in.read_ushort();
+		result.pathState=sellatix.cms.idl.SonetMedia.ePathStateHelper.read(in);
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.SonetMedia.sPathStateInfo s)
 	{
+		out.write_ushort(s.stsNumber);
+		out.write_ushort(s.vtNumber);
+		sellatix.cms.idl.SonetMedia.ePathStateHelper.write(out,s.pathState);
 	}
 }

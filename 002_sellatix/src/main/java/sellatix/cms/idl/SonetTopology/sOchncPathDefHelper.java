@@ -14,7 +14,7 @@ public final class sOchncPathDefHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.SonetTopology.sOchncPathDefHelper.id(),"sOchncPathDef",new org.omg.CORBA.StructMember[]{});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.SonetTopology.sOchncPathDefHelper.id(),"sOchncPathDef",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("optChannel", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(5)), null),new org.omg.CORBA.StructMember("port", sellatix.cms.idl.Equipment.tIndexHelper.type(), null),new org.omg.CORBA.StructMember("circuitSize", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(2)), null)});
 				}
 			}
 		}
@@ -54,9 +54,15 @@ public final class sOchncPathDefHelper
 	public static sellatix.cms.idl.SonetTopology.sOchncPathDef read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.SonetTopology.sOchncPathDef result = new sellatix.cms.idl.SonetTopology.sOchncPathDef();
+		result.optChannel=in.read_ulong();
+		result.port=in.read_ulong();
+		result.circuitSize=in.read_short();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.SonetTopology.sOchncPathDef s)
 	{
+		out.write_ulong(s.optChannel);
+		out.write_ulong(s.port);
+		out.write_short(s.circuitSize);
 	}
 }

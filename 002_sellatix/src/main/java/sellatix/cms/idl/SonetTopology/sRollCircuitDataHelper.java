@@ -14,7 +14,7 @@ public final class sRollCircuitDataHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.SonetTopology.sRollCircuitDataHelper.id(),"sRollCircuitData",new org.omg.CORBA.StructMember[]{});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.SonetTopology.sRollCircuitDataHelper.id(),"sRollCircuitData",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("rollToCircuitId", sellatix.cms.idl.Circuits.sCircuitIdHelper.type(), null),new org.omg.CORBA.StructMember("rollToCircuitName", org.omg.CORBA.ORB.init().create_string_tc(0), null)});
 				}
 			}
 		}
@@ -54,9 +54,13 @@ public final class sRollCircuitDataHelper
 	public static sellatix.cms.idl.SonetTopology.sRollCircuitData read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.SonetTopology.sRollCircuitData result = new sellatix.cms.idl.SonetTopology.sRollCircuitData();
+		result.rollToCircuitId = sellatix.cms.idl.Circuits.sCircuitIdHelper.read(in);
+		result.rollToCircuitName = in.read_string();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.SonetTopology.sRollCircuitData s)
 	{
+		sellatix.cms.idl.Circuits.sCircuitIdHelper.write(out, s.rollToCircuitId);
+		out.write_string(s.rollToCircuitName);
 	}
 }

@@ -14,7 +14,7 @@ public final class sUnprotectedLineItemHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.SonetTopology.sUnprotectedLineItemHelper.id(),"sUnprotectedLineItem",new org.omg.CORBA.StructMember[]{});
+					_type = org.omg.CORBA.ORB.init().create_struct_tc(sellatix.cms.idl.SonetTopology.sUnprotectedLineItemHelper.id(),"sUnprotectedLineItem",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember("element", org.omg.CORBA.ORB.init().create_interface_tc("IDL:SonetTopology/UnprotectedLine:1.0", "UnprotectedLine"), null),new org.omg.CORBA.StructMember("elementData", sellatix.cms.idl.SonetTopology.sElementDataHelper.type(), null),new org.omg.CORBA.StructMember("provision", sellatix.cms.idl.SonetTopology.sUnprotectedLineProvisionHelper.type(), null),new org.omg.CORBA.StructMember("pool", org.omg.CORBA.ORB.init().create_interface_tc("IDL:SonetMedia/Pool:1.0", "Pool"), null),new org.omg.CORBA.StructMember("poolIndex", sellatix.cms.idl.SonetMedia.tPoolIndexHelper.type(), null)});
 				}
 			}
 		}
@@ -54,9 +54,19 @@ public final class sUnprotectedLineItemHelper
 	public static sellatix.cms.idl.SonetTopology.sUnprotectedLineItem read (final org.omg.CORBA.portable.InputStream in)
 	{
 		sellatix.cms.idl.SonetTopology.sUnprotectedLineItem result = new sellatix.cms.idl.SonetTopology.sUnprotectedLineItem();
+		result.element=sellatix.cms.idl.SonetTopology.UnprotectedLineHelper.read(in);
+		result.elementData=sellatix.cms.idl.SonetTopology.sElementDataHelper.read(in);
+		result.provision=sellatix.cms.idl.SonetTopology.sUnprotectedLineProvisionHelper.read(in);
+		result.pool=sellatix.cms.idl.SonetMedia.PoolHelper.read(in);
+		result.poolIndex=in.read_ulong();
 		return result;
 	}
 	public static void write (final org.omg.CORBA.portable.OutputStream out, final sellatix.cms.idl.SonetTopology.sUnprotectedLineItem s)
 	{
+		sellatix.cms.idl.SonetTopology.UnprotectedLineHelper.write(out,s.element);
+		sellatix.cms.idl.SonetTopology.sElementDataHelper.write(out,s.elementData);
+		sellatix.cms.idl.SonetTopology.sUnprotectedLineProvisionHelper.write(out,s.provision);
+		sellatix.cms.idl.SonetMedia.PoolHelper.write(out,s.pool);
+		out.write_ulong(s.poolIndex);
 	}
 }

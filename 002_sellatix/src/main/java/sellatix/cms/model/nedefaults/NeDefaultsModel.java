@@ -17,6 +17,7 @@ import sellatix.cms.idl.Dwdm.sLaserThresholds;
 import sellatix.cms.idl.Dwdm.sOTNThresholds;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.Equipment.xNoSuchEquipment;
+import sellatix.cms.idl.Equipment.xNotSupportedOnEquipment;
 import sellatix.cms.idl.EtherL2Media.sBasicL2Info;
 import sellatix.cms.idl.If.xConfigError;
 import sellatix.cms.idl.If.xUnsupportedOperation;
@@ -30,7 +31,8 @@ import sellatix.cms.model.NodeModelDelegate;
  * The node's defaults for the equipment it may hold (the NE defaults): the default performance
  * monitoring and optics thresholds by equipment type, port type, interval and the like, as the node
  * keeps them (Dwdm::General for the line, section and optics thresholds, Dwdm::Trunk for the OTN,
- * FEC and encryption ones). Threshold editors offer them as the values to return to.
+ * FEC and encryption ones, EtherL2Media::General for the layer 2 settings of an XP card's
+ * port). Threshold editors offer them as the values to return to.
  * One model a node.
  */
 public class NeDefaultsModel extends Model {
@@ -140,11 +142,8 @@ public class NeDefaultsModel extends Model {
         return dwdmRef().getDefaultSectionPmThresholdsByLineType(moduleType, portType, lineType, shortHaul, interval);
     }
 
-    /**
-     * The default layer 2 settings of an Ethernet port of an XP card (GE_XP, 10GE_XP). The node
-     * offers them through no operation that is known here.
-     */
-    public sBasicL2Info getDefXPGEL2EtherInfo(eEqType moduleType, eEqType portType) {
-        throw new UnsupportedOperationException("gap");
+    /** The default layer 2 settings of an Ethernet port of an XP card (GE_XP, 10GE_XP). */
+    public sBasicL2Info getDefXPGEL2EtherInfo(eEqType moduleType, eEqType portType) throws xNotSupportedOnEquipment {
+        return nmd.getIorRepository().getEtherL2Ref().getDefaultBasicL2Info(moduleType, portType);
     }
 }

@@ -1,0 +1,117 @@
+package sellatix.cms.model;
+
+import sellatix.cms.idl.Circuits.xInvalidCircuitName;
+import sellatix.cms.idl.SonetTopology.OchTrailAdit;
+import sellatix.cms.idl.SonetTopology.xBusy;
+
+/**
+ * The add/drop of an OCH trail on the node (the end where an OCHCC client channel enters or
+ * leaves the trunk): its index on the node, the circuit it belongs to and its OCH paths, as the
+ * node's SonetTopology::OchTrailAdit of that index holds them.
+ */
+public class OchTrailAditModel extends Model implements IOchTrailAditModel {
+
+    private final NodeModelDelegate node;
+    private final OchTrailAdit adit;
+    private ICircuitId circuitId;
+    private String connectionName = "";
+    private final IOchncPathDefModel[] paths;
+
+    public OchTrailAditModel(NodeModelDelegate node, OchTrailAdit adit, ICircuitId circuitId, IOchncPathDefModel[] paths) {
+        super(node.getChildDebug(OchTrailAditModel.class));
+        this.node = node;
+        this.adit = adit;
+        this.index = adit.objIndex();
+        this.circuitId = circuitId;
+        this.paths = paths == null ? new IOchncPathDefModel[0] : paths;
+    }
+
+    /** The node's add/drop object, which an OCHCC path on it names. */
+    OchTrailAdit getOchTrailAditRef() {
+        return adit;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public int getObjIndex() {
+        return index;
+    }
+
+    public INodeModel getNodeModel() {
+        return node;
+    }
+
+    public ICircuitId getCircuitId() {
+        return circuitId;
+    }
+
+    /** The add/drop takes the circuit id on the node too. */
+    public void setCircuitId(ICircuitId circuitId) {
+        adit.circuitId(CircuitIdFactory.getCircuitId(circuitId));
+        this.circuitId = circuitId;
+    }
+
+    public String getConnectionName() {
+        return connectionName;
+    }
+
+    /** Names the add/drop on the node. */
+    public void setConnectionName(String newName) throws InvalidCircuitName {
+        String name = newName == null ? "" : newName;
+        try {
+            adit.setConnectionName(name);
+        } catch (xInvalidCircuitName e) {
+            throw new InvalidCircuitName(e);
+        }
+        connectionName = name;
+    }
+
+    /** The name the add/drop had when it was read from the node. */
+    void setLocalConnectionName(String name) {
+        connectionName = name == null ? "" : name;
+    }
+
+    public IOchncPathDefModel[] getPaths() {
+        return paths.clone();
+    }
+
+    /** The optical channel of the trail: that of its first path, 0 without paths. */
+    public int getOptChannel() {
+        return paths.length == 0 ? 0 : paths[0].getOptChannel();
+    }
+
+    /** The port of the add/drop's first path, or null without paths. */
+    public IPortModel getPortModel() {
+        if (paths.length == 0) {
+            return null;
+        }
+        try {
+            IEntityModel e = node.getEntityTable().getEntityModelByIndex(paths[0].getPortEntityIdx());
+            return e instanceof IPortModel ? (IPortModel) e : null;
+        } catch (AbstractCmsNoSuchEntityException e) {
+            throw new CmsObjectNotExistException("No port 0x" + Integer.toHexString(paths[0].getPortEntityIdx()));
+        }
+    }
+
+    /** True while an OCHCC connection of the node uses the add/drop. */
+    public boolean inUse() {
+        return adit.inUse();
+    }
+
+    /** Destroys the add/drop on the node. */
+    public void localDestroy() throws Busy {
+        try {
+            adit.destroy();
+        } catch (xBusy e) {
+            throw new Busy(e);
+        }
+        setChanged();
+        notifyObservers(ModelUpdateType.DELETED);
+    }
+
+    public String toString() {
+        return "OchTrailAdit 0x" + Integer.toHexString(index) + " on " + node.getName();
+    }
+}
