@@ -35,6 +35,11 @@ class Node
     static final String STS_CONNECTION = "SonetTopology::StsConnection#";
     /** the eqType of a SONET port, OCn_PORT, and its STS-1 count n */
     static final String SONET_PORT = "OC(\\d+)_PORT";
+    /**
+     * The interface index of the line that a port's line carries (data <code>payload.PORT=TYPE</code>,
+     * an eIfType label): this more than the port's index
+     */
+    static final int PAYLOAD = 0x10000;
 
     final Properties data;
 
@@ -231,12 +236,45 @@ class Node
         {
             return set;
         }
+        if (iface.equals("If::General") && op.matches("getHigherLayer|getLowerLayer|getInfo") && args.length == 1)
+        {
+            // the layering of a port's line and the line it carries
+            int index = ((Integer) args[0]).intValue();
+            String carries = data.getProperty("payload." + index);
+            String carried = index > PAYLOAD ? data.getProperty("payload." + (index - PAYLOAD)) : null;
+            if (op.equals("getHigherLayer") && carries != null)
+            {
+                return new int[] {index + PAYLOAD};
+            }
+            if (op.equals("getLowerLayer") && carried != null)
+            {
+                return new int[] {index - PAYLOAD};
+            }
+            if (op.equals("getInfo") && carried != null)
+            {
+                Object info = Values.plain(type);
+                Field ifType = type.getField("ifType");
+                ifType.set(info, Values.parse(ifType.getType(), carried));
+                return info;
+            }
+        }
         if (iface.matches("SonetMedia::General|Dwdm::Trunk|Dwdm::Client") && op.equals("getLineInterfacesOnSlot") && !hasKey(key))
         {
             // a line for each SONET port, DWDM trunk or DWDM client port of the card in that slot
             // (entity index)
             Map<Integer, Integer> ports = ports(((Integer) args[0]).intValue(), iface.equals("Dwdm::Trunk") ? "DWDM_TRUNK_PORT"
                     : iface.equals("Dwdm::Client") ? "DWDM_CLIENT_PORT" : SONET_PORT);
+            if (iface.equals(SONET))
+            {
+                // and the SONET lines that the slot's ports carry
+                for (Integer port : ports(((Integer) args[0]).intValue(), "DWDM_CLIENT_PORT|DWDM_TRUNK_PORT").keySet())
+                {
+                    if ("SONET_LINE".equals(data.getProperty("payload." + port)))
+                    {
+                        ports.put(Integer.valueOf(port.intValue() + PAYLOAD), Integer.valueOf(0));
+                    }
+                }
+            }
             Object lines = Array.newInstance(type.getComponentType(), ports.size());
             int i = 0;
             for (Integer port : ports.keySet())

@@ -6,6 +6,7 @@ import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.SubTabbedView;
 import sellatix.cms.ui.TabbedView;
+import sellatix.util.gui.IFunctionalView;
 
 import java.awt.BorderLayout;
 
@@ -35,7 +36,8 @@ public class CircuitsTabbedView extends AbstractPane {
 
     public synchronized CircuitsPane getCircuitsPane() {
         if (circuitsPane == null) {
-            circuitsPane = getSpecificCircuitPane(subTabs);
+            // A functional view's circuits pane paints and clears the circuit's path on the view itself
+            circuitsPane = getSpecificCircuitPane(getParentView() instanceof IFunctionalView ? getParentView() : subTabs);
             subTabs.addTab("Circuits", circuitsPane);
         }
         return circuitsPane;

@@ -9,6 +9,7 @@ import sellatix.cms.ui.MainTabbedView;
 import sellatix.cms.ui.aic.AicCardTabbedView;
 import sellatix.cms.ui.ampli.AmplifierCardTabbedView;
 import sellatix.cms.ui.ampli.raman.RamanAmpliCardTabbedView;
+import sellatix.cms.ui.ampli.raman.RamanAmpliCopCardTabbedView;
 import sellatix.cms.ui.dwdm.DwdmCardTabbedView;
 import sellatix.cms.ui.event.IEventPanelController;
 import sellatix.cms.ui.muxdemux.MuxDmuxCardTabbedView;
@@ -276,6 +277,11 @@ public class PlatformCardTabbedViewFactory extends CardTabbedViewFactory
 
         case 287:
             tabView = createRamanCtv(moduleModel, eventPanelController, uiToolkit);
+            break;
+
+        case 384:
+        case 385:
+            tabView = new RamanAmpliCopCardTabbedView(moduleModel, eventPanelController, uiToolkit);
             break;
 
         case 266:

@@ -30,6 +30,7 @@ import sellatix.cms.ui.shelf.WssCardView;
 import sellatix.cms.ui.shelf.WxcCardView;
 import sellatix.cms.ui.shelf.XP100GCardView;
 import sellatix.cms.ui.shelf.XP40GCardView;
+import sellatix.cms.ui.wbe.E1E3Ds3CardView;
 import sellatix.cms.ui.xpl2.XPL2CardView;
 import sellatix.util.SDebug;
 
@@ -117,6 +118,10 @@ public class CardViewPanel extends AbstractCardViewPanel
                 case 108:
                 case 109:
                     cardView = new E142CardView(model);
+                    break;
+
+                case 162:
+                    cardView = new E1E3Ds3CardView(model);
                     break;
 
                 case 127:

@@ -11,6 +11,7 @@ import sellatix.cms.ui.MainTabbedView;
 import sellatix.cms.ui.aic.AicCardTabbedView;
 import sellatix.cms.ui.ampli.AmplifierCardTabbedView;
 import sellatix.cms.ui.ampli.raman.RamanAmpliCardTabbedView;
+import sellatix.cms.ui.ampli.raman.RamanAmpliCopCardTabbedView;
 import sellatix.cms.ui.ds1i.Ds1iCardTabbedView;
 import sellatix.cms.ui.ds3.Ds3CardTabbedView;
 import sellatix.cms.ui.ds3i.Ds3iCardTabbedView;
@@ -310,6 +311,10 @@ public class PlatformCardTabbedViewFactory extends CardTabbedViewFactory {
                break;
             case 287:
                tabbedView = createRamanCtv(modelM,parentWin, uiToolkit );
+               break;
+            case 384:
+            case 385:
+               tabbedView = new RamanAmpliCopCardTabbedView(modelM, parentWin, uiToolkit);
                break;
             case 298:
             case 299:

@@ -31,7 +31,7 @@ import sellatix.util.view.fv.helper.FunctDialog;
 
 /**
  * The window of a node's functional view: a tool bar (the view adds its buttons, see
- * FunctView.initToolbar) over the view. One window per node: asking again for the node's window
+ * FunctView.initToolbar) over the view, and the view's Alarms and Circuits tabs under it. One window per node: asking again for the node's window
  * gives the one open.
  */
 public class FunctionalEditDialog extends javax.swing.JDialog implements IFvEditDialog {
@@ -49,6 +49,8 @@ public class FunctionalEditDialog extends javax.swing.JDialog implements IFvEdit
     private final Map<String, JButton> buttons = new HashMap<String, JButton>();
     private ViewManagerDelegate vmd;
     private Component graph;
+    /** The node's (or single shelf's) Alarms and Circuits tabs under the view; they paint the circuit chosen. */
+    private FunctionalTabbedView tabs;
     private boolean portPowerVisible;
 
     /**
@@ -119,6 +121,10 @@ public class FunctionalEditDialog extends javax.swing.JDialog implements IFvEdit
         if (graph != null) {
             cP.add(graph, BorderLayout.CENTER);
         }
+        tabs = nmd.isMultishelf() ? new FunctionalTabbedView((sellatix.cms.model.INodeModel) nmd, vmd, null)
+                : new FunctionalTabbedView(nmd.getChassisModel(), vmd, null);
+        tabs.setPreferredSize(new Dimension(900, 200));
+        cP.add(tabs, BorderLayout.SOUTH);
         setDefaultCloseOperation(DISPOSE_ON_CLOSE);
         setSize(900, 600);
         setLocationRelativeTo(parent);
@@ -204,6 +210,10 @@ public class FunctionalEditDialog extends javax.swing.JDialog implements IFvEdit
     public void dispose() {
         synchronized (dialogs) {
             dialogs.remove(nmd);
+        }
+        if (tabs != null) {
+            tabs.destroy();
+            tabs = null;
         }
         if (vmd != null) {
             if (vmd.getViewTk() != null) {

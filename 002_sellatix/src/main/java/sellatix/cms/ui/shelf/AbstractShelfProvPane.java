@@ -6,18 +6,23 @@ import java.util.Map;
 import javax.swing.JTabbedPane;
 
 import sellatix.cms.model.IChassisModel;
+import sellatix.cms.model.INodeModel;
 import sellatix.cms.ui.IGuestPaneFactory;
 import sellatix.cms.ui.NodeProvPane;
 import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.SubTabbedView;
 import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.provalarms.ProvAlarmsPane;
+import sellatix.cms.ui.pts.sysview.SppSyslogPane;
 import sellatix.cms.ui.vlan.ProfileVlanDbPane;
 import sellatix.util.SDebug;
 import sellatix.util.TDMTerminology;
 
 /**
  * The Provisioning tab of a shelf view (or of a multishelf node's view): a pane of sub tabs. The
- * base adds the General and (for a shelf) Timing tabs; the platform's subclass adds its own in localInit() through newTab(). Each tab
+ * base adds the General, (for a shelf) Timing and Security tabs, and those of Network,
+ * Protection, Comm Channels, Alarm Profiles and Syslog that the tab map places; the platform's
+ * subclass adds its own in localInit() through newTab(). Each tab
  * goes to the position that the subclass's tab map (getTabMap, built by initPositions) gives
  * its name, as far as the tabs before it are there.
  */
@@ -41,6 +46,19 @@ public abstract class AbstractShelfProvPane extends NodeProvPane {
         if (getUiModel() instanceof IChassisModel)
             newTab("Timing", getSppTimingPane("Timing", subTabs));
         newTab("Security", new SecurityPane("Security", subTabs));
+        // the node-wide tabs, where the tab map places them
+        if (isPlaced("Network"))
+            newTab("Network", new SppNetworkPane("Network", subTabs));
+        if (isPlaced("Protection"))
+            newTab("Protection", new SppProtectionPane("Protection", subTabs));
+        if (isPlaced("Comm Channels"))
+            newTab("Comm Channels", new SppDccPane("Comm Channels", subTabs));
+        if (isPlaced("Alarm Profiles"))
+            newTab("Alarm Profiles", new ProvAlarmsPane("Alarm Profiles", subTabs,
+                    new INodeModel[] {getUiModel().getNodeModel()}, false));
+        // the syslog of the node's PT system: only a node that has one
+        if (isPlaced("Syslog") && !getUiModel().getNodeModel().getEntityTable().getAvailPTSystems().isEmpty())
+            newTab("Syslog", new SppSyslogPane("Syslog", subTabs));
         localInit();
         setLayout(new GridLayout(1, 1));
         add(subTabs);
@@ -66,6 +84,12 @@ public abstract class AbstractShelfProvPane extends NodeProvPane {
     /** The SVLAN database of the node. */
     public Pane getSvlanPane(String name, TabbedView tv) {
         return new ProfileVlanDbPane(name, tv, false);
+    }
+
+    /** Whether the tab map gives the name a position. */
+    protected boolean isPlaced(String name) {
+        Map positions = getTabMap();
+        return positions != null && positions.containsKey(name);
     }
 
     /**

@@ -68,6 +68,8 @@ public abstract class AbstractTermPane extends AbstractShelfEditTablePane {
 
     protected void setDataSourceControl() {
         setDataSourceControl(createDataSourceControl());
+        // the control's manager follows the terminations from here on
+        registerWithModels();
     }
 
     protected void registerWithModels() {

@@ -1,15 +1,22 @@
 package sellatix.cms.ui.shelf;
 
+import sellatix.cms.ui.AbstractSubTabbedPane;
+import sellatix.cms.ui.TabbedView;
 import sellatix.util.SDebug;
 
 /**
- * The Network sub tab of a shelf's provisioning: its panes trace under this pane's debug switch
- * (db), the parent of their own.
+ * The Network tab of a shelf's provisioning: the node's OSPF area ranges (OspfAreaRangePane).
+ * Its panes trace under this pane's debug switch (db), the parent of their own.
  */
-public final class SppNetworkPane {
+public class SppNetworkPane extends AbstractSubTabbedPane {
 
-    public static final SDebug db = new SDebug("SppNetworkPane");
+    public static final SDebug db = new SDebug(AbstractShelfProvPane.db, "SppNetworkPane");
 
-    private SppNetworkPane() {
+    public SppNetworkPane(String name, TabbedView parent) {
+        super(name, parent);
+    }
+
+    protected void createSubTabs() {
+        subTabs.add("OSPF Area Ranges", new OspfAreaRangePane("OSPF Area Ranges", subTabs));
     }
 }

@@ -43,6 +43,8 @@ public class PTSystemMaintPane extends AbstractSubTabbedPane implements ITabName
                        new PTSMACLearnedPane("MAC Learning", subTabs));
         subTabs.addTab("OAM",
                        new PTSL2OAMCmdPane("OAM", subTabs));
+        subTabs.addTab("Show Commands",
+                       new PTSShowCmdPane("Show Commands", subTabs));
         subTabs.addTab("Syslog",
                        new SppSyslogPane("Syslog",
                                                       subTabs));
