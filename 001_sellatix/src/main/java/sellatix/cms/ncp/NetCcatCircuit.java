@@ -100,7 +100,11 @@ public abstract class NetCcatCircuit extends NetCircuit {
     protected NetCcatCircuit(CircuitCreatInfo creatInfo, INetCircuitEnd src, INetCircuitEnd dst) {
         super(creatInfo);
         trafficDir = creatInfo.getTrafficDir();
-        NetCircuitEnd srcEnd = (NetCircuitEnd)src;
+        // a plain end from the wizard becomes the end of the circuit's type, as a drop does (addDrop)
+        NetCircuitEnd srcEnd = src.getClass() == NetCircuitEnd.class
+                ? NetCircuitEndFactory.createCircuitEnd(creatInfo.type(), src) : (NetCircuitEnd)src;
+        if (srcEnd == null)
+            srcEnd = (NetCircuitEnd)src;
         srcEnd.setStage(2);
         circuitInfo.setSrcPoint(srcEnd.getCircuitEnd());
         insertSource(srcEnd);

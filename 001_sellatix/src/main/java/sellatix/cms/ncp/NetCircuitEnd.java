@@ -92,8 +92,11 @@ public class NetCircuitEnd implements INetCircuitEnd {
         return nodeModel;
     }
 
+    /** The end is on that node: its circuit end takes the node's ID. */
     public void setNodeModel(INodeModel nodeModel) {
         this.nodeModel = nodeModel;
+        if (nodeModel != null)
+            circuitEnd.setNodeId(nodeModel.getNodeId());
     }
 
     public INetElement getNetElement() {

@@ -21,7 +21,10 @@ import java.util.Properties;
  * (<code>objects</code>, IDL scoped names), and answers to operations and attributes:
  * <code>Module.Interface.operation=value</code> for a simple result,
  * <code>...operation.field=value</code> for the fields of a struct, and
- * <code>...operation.1.field=value</code>, <code>...operation.2.field=value</code> … for a sequence.
+ * <code>...operation.1.field=value</code>, <code>...operation.2.field=value</code> … for a sequence;
+ * an object reference as the object's name (<code>Module::Interface#n</code>, which the node makes
+ * on first use). The objects that the clients create (an operation createX that gives an object)
+ * it keeps, with their creation arguments, until they are destroyed, and lists them.
  */
 class Node
 {
@@ -33,6 +36,9 @@ class Node
     static final String CIRCUITS = "Circuits::CircuitFactory";
     static final String CIRCUIT = "Circuits::CircuitInfo#";
     static final String STS_CONNECTION = "SonetTopology::StsConnection#";
+    /** a pool of paths that the data names (SonetMedia::Pool#PORT): the paths of that SONET port */
+    static final String POOL = "SonetMedia::Pool#";
+    static final String RMON = "Rmon::General";
     /** the eqType of a SONET port, OCn_PORT, and its STS-1 count n */
     static final String SONET_PORT = "OC(\\d+)_PORT";
     /**
@@ -69,6 +75,21 @@ class Node
     private final Map<String, Object> settings = Collections.synchronizedMap(new HashMap<String, Object>());
     private int lastConnection;
 
+    /**
+     * The other objects that the clients created (an operation createX that gives an object): the
+     * object and the arguments it was created with, by its name (Module::Interface#n)
+     */
+    private final Map<String, Object[]> created = Collections.synchronizedMap(new java.util.LinkedHashMap<String, Object[]>());
+    private int lastCreated;
+    /** the objects that the node made by name (Module::Interface#n) */
+    private final Map<String, org.omg.CORBA.Object> named = new HashMap<String, org.omg.CORBA.Object>();
+    /** what an object that a client created doesn't answer itself */
+    private static final Object UNANSWERED = new Object();
+
+    /** the RMON alarms that the clients created (Rmon::sAlarmAdminInfo), by alarm index */
+    private final Map<Short, Object> rmonAlarms = Collections.synchronizedMap(new java.util.TreeMap<Short, Object>());
+    private short lastRmonAlarm;
+
     /** the POA that activates the objects that the node creates */
     org.omg.PortableServer.POA poa;
 
@@ -103,6 +124,16 @@ class Node
         if (iface.startsWith(STS_CONNECTION))
         {
             return stsConnection(Integer.valueOf(iface.substring(STS_CONNECTION.length())), op, args, type);
+        }
+        if (iface.startsWith(POOL))
+        {
+            return pool(Integer.valueOf(iface.substring(POOL.length())).intValue(), op, args, type);
+        }
+        Object[] made = created.get(iface);
+        Object answer = made != null ? made(iface, made, op, setter, args, type) : UNANSWERED;
+        if (answer != UNANSWERED)
+        {
+            return answer;
         }
         if (iface.equals(SONET) && op.equals("createStsConnection"))
         {
@@ -226,12 +257,20 @@ class Node
         {
             return circuit(Integer.valueOf(iface.substring(CIRCUIT.length())), op, args, type);
         }
-        if (!setter && type == void.class && op.startsWith("set") && args.length >= 2)
+        if (op.startsWith("create") && type.isInterface() && org.omg.CORBA.Object.class.isAssignableFrom(type))
+        {
+            return create(type, args);
+        }
+        if (iface.equals(RMON) && op.matches("createAlarm|deleteAlarm|getAlarmThresholds"))
+        {
+            return rmonAlarm(op, args, type);
+        }
+        if (!setter && type == void.class && op.startsWith("set") && args.length >= 1)
         {
             settings.put(settingKey(iface, op.substring(3), args, args.length - 1), args[args.length - 1]);
             return null;
         }
-        Object set = op.startsWith("get") ? settings.get(settingKey(iface, op.substring(3), args, args.length)) : null;
+        Object set = op.matches("(get|is)[A-Z].*") ? settings.get(settingKey(iface, op.substring(op.startsWith("is") ? 2 : 3), args, args.length)) : null;
         if (set != null && type.isInstance(set))
         {
             return set;
@@ -304,6 +343,11 @@ class Node
         if (iface.equals(SECURITY) && type == String.class && op.toLowerCase().endsWith("disclaimer"))
         {
             return get("disclaimer");
+        }
+        String kind = type.isArray() && args.length == 0 && !hasKey(key) ? kind(op, type.getComponentType()) : null;
+        if (kind != null)
+        {
+            return madeList(kind, type.getComponentType());
         }
         return fromData(key, type);
     }
@@ -674,6 +718,320 @@ class Node
         return fromData(STS_CONNECTION.replace("::", ".").replace("#", "") + "." + op, type);
     }
 
+    /**
+     * Makes an object of the interface (Module::Interface#n) that keeps the arguments it was
+     * created with.
+     */
+    private Object create(Class iface, Object[] args) throws ReflectiveOperationException
+    {
+        String name;
+        synchronized (created)
+        {
+            name = scopedName(iface) + "#" + ++lastCreated;
+            created.put(name, new Object[] {null, args});
+        }
+        Object ref = reference(name, iface);
+        created.get(name)[0] = ref;
+        return ref;
+    }
+
+    /**
+     * @return the answer of an object that a client created (its reference and creation arguments)
+     *         to the operation, else UNANSWERED: its index (objIndex); an attribute of the type of
+     *         one of its creation arguments that argument (a roll's rollToPath the second path),
+     *         which setting the attribute replaces; a roll's connectionIndex the index of the STS
+     *         connection that its from-path is a path of; isFarEndForeign what setFarEndIsForeign
+     *         set; destroy (destroyRoll) forgets it; an attribute of another type that declares an
+     *         exception xNoSuchX throws it (it was not created with one)
+     */
+    private Object made(String name, Object[] made, String op, boolean setter, Object[] args, Class type) throws Exception
+    {
+        Object[] creation = (Object[]) made[1];
+        if (op.equals("objIndex"))
+        {
+            return Integer.valueOf(name.substring(name.indexOf('#') + 1));
+        }
+        if (op.startsWith("destroy") && args.length == 0)
+        {
+            created.remove(name);
+            return null;
+        }
+        if (op.equals("isFarEndForeign"))
+        {
+            Object set = settings.get(settingKey(name, "FarEndIsForeign", args, 0));
+            return set != null ? set : Boolean.FALSE;
+        }
+        if (op.equals("connectionIndex") && creation.length > 0 && creation[0] != null
+                && creation[0].getClass().getSimpleName().equals("sStsPathDef"))
+        {
+            int[] from = sts(creation[0]);
+            for (Map.Entry<Integer, Object[]> conn : new java.util.TreeMap<Integer, Object[]>(stsConnections).entrySet())
+            {
+                for (Object path : (Object[]) conn.getValue()[3])
+                {
+                    if (java.util.Arrays.equals(sts(path), from))
+                    {
+                        return conn.getKey();
+                    }
+                }
+            }
+        }
+        for (int i = 0, n = 0; i < creation.length; i++)
+        {
+            if (setter && creation[i] != null && creation[i].getClass() == args[0].getClass())
+            {
+                creation[i] = args[0];
+                return null;
+            }
+            if (!setter && args.length == 0 && type.isInstance(creation[i]) && n++ == (op.equals("rollToPath") ? 1 : 0))
+            {
+                return creation[i];
+            }
+        }
+        for (Method m : Class.forName("sellatix.cms.idl." + name.replaceFirst("#.*", "").replace("::", ".") + "Operations").getMethods())
+        {
+            for (Class e : !setter && args.length == 0 && m.getName().equals(op) ? m.getExceptionTypes() : new Class[0])
+            {
+                if (e.getSimpleName().startsWith("xNoSuch"))
+                {
+                    throw (Exception) e.getConstructor().newInstance();
+                }
+            }
+        }
+        return UNANSWERED;
+    }
+
+    /**
+     * @return the objects of the interface (Module::Interface) that the clients created, or their
+     *         items (a struct): its objIndex the object's index, a field of the interface the
+     *         object, another field the object's creation argument of its type, or the field of
+     *         the same name and type of a creation argument (a struct)
+     */
+    private Object madeList(String kind, Class item) throws ReflectiveOperationException
+    {
+        List<Object> found = new ArrayList<Object>();
+        List<Map.Entry<String, Object[]>> all;
+        synchronized (created)
+        {
+            all = new ArrayList<Map.Entry<String, Object[]>>(created.entrySet());
+        }
+        for (Map.Entry<String, Object[]> made : all)
+        {
+            if (!made.getKey().startsWith(kind + "#"))
+            {
+                continue;
+            }
+            if (item.isInterface())
+            {
+                found.add(made.getValue()[0]);
+                continue;
+            }
+            Object value = Values.plain(item);
+            for (Field f : item.getFields())
+            {
+                if (java.lang.reflect.Modifier.isStatic(f.getModifiers()))
+                {
+                    continue;
+                }
+                Object v = f.getName().equals("objIndex") ? Integer.valueOf(made.getKey().substring(kind.length() + 1))
+                        : f.getType().isInstance(made.getValue()[0]) ? made.getValue()[0] : null;
+                for (Object arg : (Object[]) made.getValue()[1])
+                {
+                    if (v == null && f.getType().isInstance(arg))
+                    {
+                        v = arg;
+                    }
+                    Field same = null;
+                    try
+                    {
+                        same = arg == null || v != null ? null : arg.getClass().getField(f.getName());
+                    }
+                    catch (NoSuchFieldException e)
+                    {
+                        // not a field of the argument
+                    }
+                    if (same != null && same.getType() == f.getType())
+                    {
+                        v = same.get(arg);
+                    }
+                }
+                if (v != null)
+                {
+                    f.set(value, v);
+                }
+            }
+            found.add(value);
+        }
+        Object list = Array.newInstance(item, found.size());
+        for (int i = 0; i < found.size(); i++)
+        {
+            Array.set(list, i, found.get(i));
+        }
+        return list;
+    }
+
+    /**
+     * @return the interface (Module::Interface) of the objects that a list operation without
+     *         arguments lists: its items' type (an interface), the interface of its items' field,
+     *         or, for getXs or getXList, the interface X of the objects that clients created
+     */
+    private String kind(String op, Class item)
+    {
+        if (org.omg.CORBA.Object.class.isAssignableFrom(item))
+        {
+            return scopedName(item);
+        }
+        for (Field f : item.getFields())
+        {
+            if (org.omg.CORBA.Object.class.isAssignableFrom(f.getType()))
+            {
+                return scopedName(f.getType());
+            }
+        }
+        synchronized (created)
+        {
+            for (String name : created.keySet())
+            {
+                String kind = name.substring(0, name.indexOf('#'));
+                String simple = kind.substring(kind.indexOf("::") + 2);
+                if (op.equals("get" + simple + "s") || op.equals("get" + simple + "List"))
+                {
+                    return kind;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** @return the IDL scoped name (Module::Interface) of the interface */
+    private static String scopedName(Class iface)
+    {
+        return iface.getPackage().getName().replaceFirst(".*\\.", "") + "::" + iface.getSimpleName();
+    }
+
+    /** @return the object of that name (Module::Interface#n), which the node makes on first use */
+    private Object reference(String name, Class type) throws ReflectiveOperationException
+    {
+        org.omg.CORBA.Object ref;
+        synchronized (named)
+        {
+            ref = named.get(name);
+            if (ref == null)
+            {
+                try
+                {
+                    ref = poa.servant_to_reference(NodeServant.create(name, this));
+                }
+                catch (org.omg.CORBA.UserException e)
+                {
+                    throw new ReflectiveOperationException(e);
+                }
+                named.put(name, ref);
+            }
+        }
+        return Values.helper(type).getMethod("unchecked_narrow", org.omg.CORBA.Object.class).invoke(null, ref);
+    }
+
+    /**
+     * @return the answer of the pool of the paths of the SONET port of that index
+     *         (SonetMedia::Pool): its index and port index (the port's); connectedPaths the paths
+     *         of the node's STS connections on it (sPathInfo); getAllStsInfoList each STS-1 of
+     *         the port (sPathStateInfo), USED where a connection uses it, AVAILABLE where a path
+     *         of the width can start on free STS-1s, else UNAVAILABLE; getAutoSelectStsPaths the
+     *         available STS-1s but the excluded ones
+     */
+    private Object pool(int port, String op, Object[] args, Class type) throws ReflectiveOperationException
+    {
+        if (op.matches("objIndex|getPortIndex"))
+        {
+            return Integer.valueOf(port);
+        }
+        if (op.equals("connectedPaths"))
+        {
+            List<Object> paths = new ArrayList<Object>();
+            for (Object[] conn : stsConnections.values().toArray(new Object[0][]))
+            {
+                for (Object path : (Object[]) conn[3])
+                {
+                    int[] sts = sts(path);
+                    if (sts[0] == port)
+                    {
+                        Object info = Values.plain(type.getComponentType());
+                        info.getClass().getField("pathWidth").setShort(info, (short) sts[2]);
+                        info.getClass().getField("startingSts").setShort(info, (short) sts[1]);
+                        paths.add(info);
+                    }
+                }
+            }
+            return paths.toArray((Object[]) Array.newInstance(type.getComponentType(), 0));
+        }
+        if (op.matches("getAllStsInfoList|getAutoSelectStsPaths"))
+        {
+            Integer size = ports(-1, SONET_PORT).get(Integer.valueOf(port));
+            int width = op.equals("getAllStsInfoList") ? Math.max(1, ((Integer) args[1].getClass().getMethod("value").invoke(args[1])).intValue()) : 1;
+            List<Object> states = new ArrayList<Object>();
+            for (int sts = 1; size != null && sts <= size.intValue(); sts++)
+            {
+                String state = used(port, sts, 1) ? "USED" : sts + width - 1 <= size.intValue() && !used(port, sts, width) ? "AVAILABLE" : "UNAVAILABLE";
+                boolean excluded = false;
+                for (int i = 0; op.equals("getAutoSelectStsPaths") && i < Array.getLength(args[2]); i++)
+                {
+                    excluded |= Array.get(args[2], i).getClass().getField("stsNumber").getShort(Array.get(args[2], i)) == sts;
+                }
+                if (op.equals("getAllStsInfoList") || state.equals("AVAILABLE") && !excluded)
+                {
+                    Object info = Values.plain(type.getComponentType());
+                    info.getClass().getField("stsNumber").setShort(info, (short) sts);
+                    Field pathState = info.getClass().getField("pathState");
+                    pathState.set(info, Values.parse(pathState.getType(), state));
+                    states.add(info);
+                }
+            }
+            return states.toArray((Object[]) Array.newInstance(type.getComponentType(), 0));
+        }
+        return fromData(POOL.replace("::", ".").replace("#", "") + "." + op, type);
+    }
+
+    /**
+     * @return the answer to an operation on the node's RMON alarms (Rmon::General): createAlarm
+     *         keeps the alarm (sAlarmAdminInfo) under the next alarm index, deleteAlarm forgets
+     *         one (else xNoSuchAlarm), getAlarmThresholds gives those of the interface index
+     *         (sAlarmCombinedInfo)
+     */
+    private Object rmonAlarm(String op, Object[] args, Class type) throws Exception
+    {
+        if (op.equals("createAlarm"))
+        {
+            synchronized (rmonAlarms)
+            {
+                Short n = Short.valueOf(++lastRmonAlarm);
+                rmonAlarms.put(n, args[0]);
+                return n;
+            }
+        }
+        if (op.equals("deleteAlarm"))
+        {
+            if (rmonAlarms.remove(args[0]) == null)
+            {
+                throw (Exception) Class.forName("sellatix.cms.idl.Rmon.xNoSuchAlarm").getConstructor().newInstance();
+            }
+            return null;
+        }
+        List<Object> found = new ArrayList<Object>();
+        for (Map.Entry<Short, Object> alarm : new java.util.TreeMap<Short, Object>(rmonAlarms).entrySet())
+        {
+            Object info = alarm.getValue();
+            if (info.getClass().getField("index").getInt(info) == ((Integer) args[0]).intValue())
+            {
+                Object item = Values.plain(type.getComponentType());
+                item.getClass().getField("alarmIndex").set(item, alarm.getKey());
+                item.getClass().getField("adminInfo").set(item, info);
+                found.add(item);
+            }
+        }
+        return found.toArray((Object[]) Array.newInstance(type.getComponentType(), 0));
+    }
+
     /** @return the pool's (port's) index, starting STS and width of an sStsPathDef */
     private static int[] sts(Object path) throws ReflectiveOperationException
     {
@@ -783,6 +1141,11 @@ class Node
         if (type == void.class)
         {
             return null;
+        }
+        if (data.containsKey(key) && org.omg.CORBA.Object.class.isAssignableFrom(type))
+        {
+            // the object of the name that the data gives (Module::Interface#n)
+            return reference(get(key), type);
         }
         if (data.containsKey(key))
         {

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.swing.JLabel;
 
@@ -28,15 +31,7 @@ public class ProvisioningTest
     @Test
     public void showsTheNodeOnTheGeneralPage() throws Exception
     {
-        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
-        ChassisModel shelf = (ChassisModel) node.getEntityTable().getChassis();
-        Pane prov = new ShelfProvPane("Provisioning", OffScreen.view(shelf), UiToolkit.instance())
-        {
-            protected void getUiToolkit()
-            {
-                uiToolkit = OffScreen.TOOLKIT;
-            }
-        };
+        Pane prov = shelfProvPane();
         OffScreen.show(prov);
 
         assertEquals("General", prov.getSubTabs().getTitleAt(0));
@@ -45,6 +40,37 @@ public class ProvisioningTest
         assertEquals(NodeStandInFixture.data("name"), value(general, "Node Name:"));
         assertEquals(NodeStandInFixture.HOST, value(general, "Host:"));
         assertEquals(NodeStandInFixture.data("swVersion"), value(general, "Software Version:"));
+    }
+
+    /**
+     * The M6 shelf's tabs stand where ShelfProvPane's tab map places them: the node-wide ones
+     * (Network, Protection, Comm Channels, Alarm Profiles) among the shelf's own.
+     */
+    @Test
+    public void placesTheTabsByThePlatformsTabMap() throws Exception
+    {
+        Pane prov = shelfProvPane();
+
+        List<String> tabs = new ArrayList<String>();
+        for (int i = 0; i < prov.getSubTabs().getTabCount(); i++)
+        {
+            tabs.add(prov.getSubTabs().getTitleAt(i));
+        }
+        assertEquals(Arrays.asList("General", "Network", "Protection", "Security", "Comm Channels", "Timing",
+                "Alarm Profiles", "WDM-ANS", "SVLAN", "Alarm Extenders"), tabs);
+    }
+
+    private static Pane shelfProvPane() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        ChassisModel shelf = (ChassisModel) node.getEntityTable().getChassis();
+        return new ShelfProvPane("Provisioning", OffScreen.view(shelf), UiToolkit.instance())
+        {
+            protected void getUiToolkit()
+            {
+                uiToolkit = OffScreen.TOOLKIT;
+            }
+        };
     }
 
     /** @return the text of the label after the caption */

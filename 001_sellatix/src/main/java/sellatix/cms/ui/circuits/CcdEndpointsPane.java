@@ -133,9 +133,12 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
         add(leftPanel);
         needEndpoints = true;
         reset();
-        // the node the wizard was opened with (setLastNode, presetNodeSelector)
+        // the node the wizard was opened with (setLastNode, presetNodeSelector), else the node the
+        // selector shows first: its end points are shown
         if (lastNodeModel != null && ((javax.swing.DefaultComboBoxModel) nodeCB.getModel()).getIndexOf(lastNodeModel) >= 0)
             nodeCB.setSelectedItem(lastNodeModel);
+        else if (nodeCB.getSelectedItem() != null)
+            nodeCB.setSelectedItem(nodeCB.getSelectedItem());
     }
 
     /**

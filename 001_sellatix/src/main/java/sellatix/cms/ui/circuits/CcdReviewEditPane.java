@@ -14,9 +14,10 @@ public class CcdReviewEditPane extends CcdCircuitDesignPane {
         super(dialog, db, name, initialPane);
     }
 
-    /** The map shows the spans of the circuit's route as it is now. */
+    /** The map shows the spans of the circuit's route as it is now; Finish creates it from here. */
     public void enteringPane() {
         super.enteringPane();
+        getAbstractCktDlg().setButtonsEnabled(false, true);
         sellatix.cms.ncp.INetCircuit ckt = getAbstractCktDlg().getCircuit();
         if (ckt == null || circuitMap == null)
             return;

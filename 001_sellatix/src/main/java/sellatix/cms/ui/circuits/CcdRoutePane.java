@@ -99,6 +99,15 @@ public class CcdRoutePane extends WzCcdPane implements ICcdRoutePane, ChangeList
         ldOnly.setEnabled(prot);
         // a fully protected path does not use protection channels
         pcaCB.setEnabled(!prot);
+        // routed automatically without constraints or review, the circuit is made from this page
+        boolean last = auto && !urnCB.isSelected() && !rrbcCB.isSelected()
+                && !sellatix.cms.model.CircuitType.getCircuitType(getAbstractCktDlg().getCircuitInfo().type()).isLoCircuitType();
+        getAbstractCktDlg().setButtonsEnabled(!last, last);
+    }
+
+    /** Next or Finish, as the choices on the page make it the last one or not. */
+    public void enteringPane() {
+        syncButtons();
     }
 
     public void stateChanged(ChangeEvent e) {
@@ -147,6 +156,7 @@ public class CcdRoutePane extends WzCcdPane implements ICcdRoutePane, ChangeList
             sellatix.cms.ui.WzDiagDebug.printStackTrace(e);
             sellatix.util.ErrorMsg.displayError(this, sellatix.util.NEMC.EID_DELETE_DESTINATION_FAILED);
         }
+        getAbstractCktDlg().setButtonsEnabled(true, false);
         return super.handleBack();
     }
 

@@ -22,13 +22,18 @@ public class ViewManagerDelegate extends ViewManager {
     private sellatix.cms.ui.IGuestPaneFactory toolKit;
     private sellatix.cms.ui.event.IEventPanelController eventPanelController;
 
-    /** A view opened from the network functional view, at the given side position. */
+    /**
+     * A view opened from the network functional view, at the given side position. No tabbed view
+     * (FunctionalTabbedView) registers a circuit path for it, so it has the node's own: the
+     * network circuit view adds the selected circuit's paths to it and clears it.
+     */
     public ViewManagerDelegate(FVNodeModelDelegate node, IFvEditDialog parentDialog, boolean fromNetwork,
                                IFvNetSidePosition sidePosition, IFvOpenActions fvActions) {
         super(node, parentDialog, fvActions);
         this.fvActions = fvActions;
         this.fromNetwork = fromNetwork;
         this.sidePosition = sidePosition;
+        circuitPath = new FunctionalCircuitPath(this, null);
     }
 
     public ViewManagerDelegate(IFvNodeModel node, IFvEditDialog parentDialog, FunctOpenActions fvActions) {

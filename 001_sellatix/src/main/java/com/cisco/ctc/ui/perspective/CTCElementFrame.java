@@ -3,6 +3,9 @@ package com.cisco.ctc.ui.perspective;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IModel;
 import sellatix.cms.model.INodeModel;
+import sellatix.cms.ui.Pane;
+import sellatix.util.CEMC;
+import sellatix.util.ErrorMsg;
 import sellatix.util.KDebug;
 
 import com.cisco.otbu.framework.CTCAlternateVisibleFrame;
@@ -22,12 +25,35 @@ public class CTCElementFrame extends CTCAlternateVisibleFrame {
     private static final KDebug db = new KDebug("CTCElementFrame");
 
     private final IModel model;
+    private final JPanel pane;
 
     public CTCElementFrame(String title, IModel model, JPanel pane, ICTCDockContext.IDockContextPos side,
             int sidePositionIndex, CTCPerspectiveView view) {
         super(db, title, side, sidePositionIndex, view);
         this.model = model;
+        this.pane = pane;
         addPanel(pane);
+    }
+
+    /**
+     * Enters (or leaves) the frame's pane as a tabbed view does with its selected pane, so that a
+     * pane that builds its content on entering shows it.
+     */
+    public void setPaneShowing(boolean showing) {
+        if (pane instanceof Pane) {
+            try {
+                ((Pane) pane).setShowing(showing);
+            } catch (Exception e) {
+                KDebug.printStackTrace(e);
+                ErrorMsg.displayError(this, CEMC.EID_FAIL_REFRESH);
+            }
+        }
+    }
+
+    /** Leaves the pane before the frame is closed. */
+    public void dispose() {
+        setPaneShowing(false);
+        super.dispose();
     }
 
     public IModel getModel() {
@@ -67,6 +93,7 @@ public class CTCElementFrame extends CTCAlternateVisibleFrame {
         String title = node.getName() + " " + paneName;
         CTCElementFrame f = new CTCElementFrame(title, model, pane, side, sidePositionIndex, view);
         CTCPerspectiveHelper.addFrame(view, f, framework.getDockingManager());
+        f.setPaneShowing(true);
         return f;
     }
 }
