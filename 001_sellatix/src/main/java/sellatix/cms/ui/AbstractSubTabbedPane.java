@@ -39,6 +39,8 @@ public abstract class AbstractSubTabbedPane extends AbstractPane {
     protected void init() {
         if (!_inited) {
             _inited = true;
+            // placed again: a subclass that sets its own layout in its constructor drops it
+            add(subTabs, BorderLayout.CENTER);
             createSubTabs();
         }
     }

@@ -2,16 +2,19 @@ package sellatix.cms.ui;
 
 import sellatix.cms.model.IModel;
 import sellatix.cms.model.INodeModel;
+import sellatix.cms.ui.aic.AicMaintPane;
 import sellatix.cms.ui.cfm.DomainProfilePane;
 import sellatix.cms.ui.cfm.MAProfilePane;
 import sellatix.cms.ui.circuits.CircuitsPane;
 
 import sellatix.cms.ui.circuits.FVCircuitsTabbedView;
+import sellatix.cms.ui.uts.VirtualWirePane;
 
 import java.awt.Component;
 
 import javax.swing.JComponent;
 import javax.swing.JDialog;
+import javax.swing.SwingUtilities;
 
 /**
  * The program's guest pane factory: the panes that one screen borrows from another part of the
@@ -21,6 +24,7 @@ import javax.swing.JDialog;
 public class DefaultGuestPaneFactory implements IGuestPaneFactory {
 
     public static final int CIRCUITS = 1;
+    public static final int VIRTUAL_WIRES = 5;
     public static final int USERS = 6;
     public static final int ACTIVE_LOGINS = 7;
     public static final int NETWORK_EXPLORER = 13;
@@ -68,6 +72,12 @@ public class DefaultGuestPaneFactory implements IGuestPaneFactory {
         switch (index) {
         case CIRCUITS:
             return new CircuitsPane("Circuits", model, tabView);
+        case VIRTUAL_WIRES:
+            // the virtual wires of the alarm extenders' maintenance page whose tabs ask
+            AicMaintPane page = (AicMaintPane) SwingUtilities.getAncestorOfClass(AicMaintPane.class, tabView);
+            if (page == null)
+                throw new IllegalArgumentException("Guest pane " + index + " outside an alarm extenders' maintenance page");
+            return new VirtualWirePane("Virtual Wires", tabView, page.getAlarmModels(), page.getControlModels());
         case USERS:
             return new SecurityUsersPane("Users", nodeModelOf(model), tabView);
         case ACTIVE_LOGINS:

@@ -49,6 +49,13 @@ public class AttributeMaps implements AttributeMap {
         {"timingSdhSsmQuality", "G811", "STU_SDH", "G812T", "G812L", "SETS", "DUS_SDH", "RES_SDH"},
     };
 
+    /** FEC modes (eDwdmFecMode) of each FEC list: standard FEC, and the enhanced FEC versions. */
+    private static final String FEC = IDL + "Common.eDwdmFecMode";
+    private static final String[][] FECS = {
+        {"Fec", "DISABLE_FEC", "STANDARD_FEC"},
+        {"EFecVersion", "DISABLE_FEC", "STANDARD_FEC", "ENHANCED_FEC_14", "ENHANCED_FEC_17"},
+    };
+
     private final Map<String, Attribute[]> lists = new HashMap<String, Attribute[]>();
 
     public AttributeMaps() {
@@ -95,22 +102,32 @@ public class AttributeMaps implements AttributeMap {
         }
         for (int i = 0; i < SSM.length; i++) {
             if (SSM[i][0].equals(key)) {
-                Attribute[] all = fromEnum(QL, "");
-                List<Attribute> l = new ArrayList<Attribute>();
-                for (int j = 1; j < SSM[i].length; j++) {
-                    for (int k = 0; all != null && k < all.length; k++) {
-                        if (all[k].getKey().equals(SSM[i][j])) {
-                            l.add(new Attribute(SSM[i][j].replace("_SDH", ""), all[k].getIntValue()));
-                        }
-                    }
-                }
-                return l.toArray(new Attribute[l.size()]);
+                return labels(QL, SSM[i], "_SDH");
+            }
+        }
+        for (int i = 0; i < FECS.length; i++) {
+            if (FECS[i][0].equals(key)) {
+                return labels(FEC, FECS[i], "");
             }
         }
         if (db.on()) {
             db.println("no attribute list " + key);
         }
         return null;
+    }
+
+    /** The labels list[1..] of the IDL enum class, in that order, each shown without cut. */
+    private static Attribute[] labels(String className, String[] list, String cut) {
+        Attribute[] all = fromEnum(className, "");
+        List<Attribute> l = new ArrayList<Attribute>();
+        for (int j = 1; j < list.length; j++) {
+            for (int k = 0; all != null && k < all.length; k++) {
+                if (all[k].getKey().equals(list[j])) {
+                    l.add(new Attribute(list[j].replace(cut, ""), all[k].getIntValue()));
+                }
+            }
+        }
+        return l.toArray(new Attribute[l.size()]);
     }
 
     /**

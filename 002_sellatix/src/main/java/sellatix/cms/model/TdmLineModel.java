@@ -14,13 +14,18 @@ import sellatix.cms.idl.If.xSyncProvBusy;
 import sellatix.cms.idl.If.xUnsupportedOperation;
 import sellatix.cms.idl.If.xWrongInterfaceType;
 import sellatix.cms.idl.OnsError.xProvisionError;
+import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.idl.SonetMedia.General;
 import sellatix.cms.idl.SonetMedia.eMediumType;
+import sellatix.cms.idl.SonetMedia.eSectionTraceFormat;
+import sellatix.cms.idl.SonetMedia.eSectionTraceMode;
+import sellatix.cms.idl.SonetMedia.sSectionTrace;
 import sellatix.cms.idl.SonetMedia.eStm1eMode;
 import sellatix.cms.idl.SonetMedia.sLineThresholds;
 import sellatix.cms.idl.SonetMedia.sSectionThresholds;
 import sellatix.cms.idl.SonetMedia.sSonetLineAttributes;
 import sellatix.cms.idl.SonetMedia.xClearPMStatsError;
+import sellatix.util.SDebug;
 import sellatix.cms.idl.Synchronization.xInvalidQuality;
 import sellatix.cms.idl.Synchronization.xSyncProvError;
 
@@ -33,9 +38,10 @@ import org.omg.CORBA.UserException;
  * A SONET/SDH line (OC-n/STM-n) of a port. Its line attributes (SD/SF BER levels, the sync
  * configuration) come with the slot's interface list from the node (SonetMedia::General
  * getLineInterfacesOnSlot) or are handed in by InterfaceModels (setAttributes); the sync
- * configuration is read and set through the node's Synchronization interface.
+ * configuration is read and set through the node's Synchronization interface. Its section trace
+ * (J0) is the line's generic trace, read and set through SonetMedia::General.
  */
-public class TdmLineModel extends InterfaceModel implements ITdmLineModel {
+public class TdmLineModel extends InterfaceModel implements ITdmLineModel, IGenericTraceLine {
 
     /** The line's attributes, as the node lists them for the card's slot. */
     private class LineAttributes extends CachedValue {
@@ -44,8 +50,15 @@ public class TdmLineModel extends InterfaceModel implements ITdmLineModel {
         }
 
         protected Object getValue() throws UserException {
+            int slot;
+            try {
+                // the node lists a slot's lines by the slot's entity index, as InterfaceModels asks
+                slot = getModuleModel().getParent().getIndex();
+            } catch (AbstractCmsNoSuchEntityException e) {
+                throw new xNoSuchInterface();
+            }
             sSonetLineAttributes[] lines = getNodeModelDelegate_2().getIorRepository().getSonetRef()
-                    .getLineInterfacesOnSlot(getSlotNum());
+                    .getLineInterfacesOnSlot(slot);
             for (int i = 0; lines != null && i < lines.length; i++) {
                 if (lines[i].base.ifIndex == getIndex()) {
                     return lines[i];
@@ -410,6 +423,147 @@ public class TdmLineModel extends InterfaceModel implements ITdmLineModel {
         } catch (xProvisionError e) {
             throw new EMCProvisionError(e, node.getPlatform());
         }
+    }
+
+    /**
+     * The received section trace can be asked for while the line's card is in service (active or
+     * standby); any failure reading the card state answers false.
+     */
+    public boolean canRequestReceivedTrace() {
+        try {
+            switch (getModuleModel().getState().value()) {
+                case eEqState._ACTIVE:
+                case eEqState._STANDBY:
+                    return true;
+                default:
+                    return false;
+            }
+        } catch (Exception e) {
+            SDebug.printStackTrace(e);
+            return false;
+        }
+    }
+
+    /** A section has no payload (signal) label; that is the C2 byte of the paths it carries. */
+    public byte getCurrentPayloadLabel() throws NoSuchInterface, WrongInterfaceType {
+        throw new FeatureNotSupported("getCurrentPayloadLabel() not supported on a section");
+    }
+
+    /** The section trace mode (an eSectionTraceMode value, SonetMedia::General getSectionTraceMode). */
+    public int getTraceMode() throws NoSuchInterface, WrongInterfaceType {
+        try {
+            return getSonetRef().getSectionTraceMode(getIndex()).value();
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        }
+    }
+
+    public void setTraceMode(int traceMode) throws NoSuchInterface, WrongInterfaceType, ConfigError {
+        try {
+            getSonetRef().setSectionTraceMode(getIndex(), eSectionTraceMode.from_int(traceMode));
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (xConfigError e) {
+            throw new ConfigError(e);
+        }
+    }
+
+    /** The section trace length (an eSectionTraceFormat value, SonetMedia::General getSectionTraceFormat). */
+    public int getTraceFormat() throws NoSuchInterface, WrongInterfaceType {
+        try {
+            return getSonetRef().getSectionTraceFormat(getIndex()).value();
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        }
+    }
+
+    public void setTraceFormat(int format) throws NoSuchInterface, WrongInterfaceType, ConfigError {
+        try {
+            getSonetRef().setSectionTraceFormat(getIndex(), eSectionTraceFormat.from_int(format));
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (xConfigError e) {
+            throw new ConfigError(e);
+        }
+    }
+
+    /** The transmitted section trace (SonetMedia::General getSendSectionTrace). */
+    public Trace getSendTraceAsTrace() throws NoSuchInterface, WrongInterfaceType {
+        try {
+            return new Trace(getSonetRef().getSendSectionTrace(getIndex()).toCharArray(), true);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        }
+    }
+
+    public void setSendTrace(String traceString) throws NoSuchInterface, WrongInterfaceType, ConfigError {
+        try {
+            getSonetRef().setSendSectionTrace(getIndex(), traceString);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (xConfigError e) {
+            throw new ConfigError(e);
+        }
+    }
+
+    /** The expected section trace (SonetMedia::General getExpectedSectionTrace). */
+    public Trace getExpectedTraceAsTrace() throws NoSuchInterface, WrongInterfaceType {
+        try {
+            return new Trace(getSonetRef().getExpectedSectionTrace(getIndex()).toCharArray(), true);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        }
+    }
+
+    public char[] getExpectedTrace() throws NoSuchInterface, WrongInterfaceType {
+        return getExpectedTraceAsTrace().getTrace();
+    }
+
+    public void setExpectedTrace(String traceString) throws NoSuchInterface, WrongInterfaceType, ConfigError {
+        try {
+            getSonetRef().setExpectedSectionTrace(getIndex(), traceString);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (xConfigError e) {
+            throw new ConfigError(e);
+        }
+    }
+
+    /**
+     * The section trace received on the line (SonetMedia::General getReceivedSectionTrace); not
+     * valid while the node has received none.
+     */
+    public Trace getReceivedTraceAsTrace() throws NoSuchInterface, WrongInterfaceType, InternalCommError {
+        try {
+            sSectionTrace received = getSonetRef().getReceivedSectionTrace(getIndex());
+            return new Trace(received.sectionTrace.toCharArray(), received.valid);
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (xInternalCommError e) {
+            throw new InternalCommError(e);
+        }
+    }
+
+    public char[] getReceivedTrace() throws NoSuchInterface, WrongInterfaceType, InternalCommError {
+        return getReceivedTraceAsTrace().getTrace();
     }
 
     /** Copies the public fields of one IDL struct into another of the same class. */

@@ -303,7 +303,7 @@ class Node
             // (entity index)
             Map<Integer, Integer> ports = ports(((Integer) args[0]).intValue(), iface.equals("Dwdm::Trunk") ? "DWDM_TRUNK_PORT"
                     : iface.equals("Dwdm::Client") ? "DWDM_CLIENT_PORT" : SONET_PORT);
-            if (iface.equals(SONET))
+            if (iface.equals("SonetMedia::General"))
             {
                 // and the SONET lines that the slot's ports carry
                 for (Integer port : ports(((Integer) args[0]).intValue(), "DWDM_CLIENT_PORT|DWDM_TRUNK_PORT").keySet())
@@ -348,6 +348,11 @@ class Node
         if (kind != null)
         {
             return madeList(kind, type.getComponentType());
+        }
+        if (args.length > 0 && args[0] != null && hasKey(key + "@" + args[0]))
+        {
+            // the answer for that first argument (an entity's or an interface's index)
+            return fromData(key + "@" + args[0], type);
         }
         return fromData(key, type);
     }

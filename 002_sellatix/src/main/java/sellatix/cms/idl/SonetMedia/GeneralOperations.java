@@ -27,4 +27,13 @@ public interface GeneralOperations
 	sellatix.cms.idl.SonetMedia.sVtStats getPathStats(int ifIndex, boolean nearEnd, sellatix.cms.idl.Common.eIntervalType interval, short intervalNum) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface;
 	void clearPathStats(int ifIndex, boolean nearEnd, sellatix.cms.idl.Common.eIntervalType interval) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.SonetMedia.xClearPMStatsError;
 	sellatix.cms.idl.Circuits.eCircuitSize getVtTermPathWidth(int ifIndex) throws sellatix.cms.idl.If.xNoSuchInterface;
+	sellatix.cms.idl.SonetMedia.eSectionTraceMode getSectionTraceMode(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	void setSectionTraceMode(int ifIndex, sellatix.cms.idl.SonetMedia.eSectionTraceMode mode) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xConfigError;
+	sellatix.cms.idl.SonetMedia.eSectionTraceFormat getSectionTraceFormat(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	void setSectionTraceFormat(int ifIndex, sellatix.cms.idl.SonetMedia.eSectionTraceFormat format) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xConfigError;
+	java.lang.String getSendSectionTrace(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	void setSendSectionTrace(int ifIndex, java.lang.String trace) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xConfigError;
+	java.lang.String getExpectedSectionTrace(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface;
+	void setExpectedSectionTrace(int ifIndex, java.lang.String trace) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xConfigError;
+	sellatix.cms.idl.SonetMedia.sSectionTrace getReceivedSectionTrace(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface;
 }

@@ -2676,4 +2676,1054 @@ public class _GeneralStub
 
 	}
 
+	public sellatix.cms.idl.SonetMedia.eSectionTraceMode getSectionTraceMode(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "getSectionTraceMode", true);
+					_os.write_long(ifIndex);
+					_is = _invoke(_os);
+					sellatix.cms.idl.SonetMedia.eSectionTraceMode _result;
+					_result = sellatix.cms.idl.SonetMedia.eSectionTraceModeHelper.read(_is);
+					return _result;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "getSectionTraceMode", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				sellatix.cms.idl.SonetMedia.eSectionTraceMode _result;
+				try
+				{
+					_result = _localServant.getSectionTraceMode(ifIndex);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return _result;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
+	public void setSectionTraceMode(int ifIndex, sellatix.cms.idl.SonetMedia.eSectionTraceMode mode) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xConfigError
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "setSectionTraceMode", true);
+					_os.write_long(ifIndex);
+					sellatix.cms.idl.SonetMedia.eSectionTraceModeHelper.write(_os,mode);
+					_is = _invoke(_os);
+					return;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xConfigError:1.0"))
+						{
+							throw sellatix.cms.idl.If.xConfigErrorHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "setSectionTraceMode", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				try
+				{
+					_localServant.setSectionTraceMode(ifIndex,mode);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xConfigError _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
+	public sellatix.cms.idl.SonetMedia.eSectionTraceFormat getSectionTraceFormat(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "getSectionTraceFormat", true);
+					_os.write_long(ifIndex);
+					_is = _invoke(_os);
+					sellatix.cms.idl.SonetMedia.eSectionTraceFormat _result;
+					_result = sellatix.cms.idl.SonetMedia.eSectionTraceFormatHelper.read(_is);
+					return _result;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "getSectionTraceFormat", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				sellatix.cms.idl.SonetMedia.eSectionTraceFormat _result;
+				try
+				{
+					_result = _localServant.getSectionTraceFormat(ifIndex);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return _result;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
+	public void setSectionTraceFormat(int ifIndex, sellatix.cms.idl.SonetMedia.eSectionTraceFormat format) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xConfigError
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "setSectionTraceFormat", true);
+					_os.write_long(ifIndex);
+					sellatix.cms.idl.SonetMedia.eSectionTraceFormatHelper.write(_os,format);
+					_is = _invoke(_os);
+					return;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xConfigError:1.0"))
+						{
+							throw sellatix.cms.idl.If.xConfigErrorHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "setSectionTraceFormat", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				try
+				{
+					_localServant.setSectionTraceFormat(ifIndex,format);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xConfigError _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
+	public java.lang.String getSendSectionTrace(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "getSendSectionTrace", true);
+					_os.write_long(ifIndex);
+					_is = _invoke(_os);
+					java.lang.String _result;
+					_result = sellatix.cms.idl.SonetMedia.tSectionTraceStringHelper.read(_is);
+					return _result;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "getSendSectionTrace", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				java.lang.String _result;
+				try
+				{
+					_result = _localServant.getSendSectionTrace(ifIndex);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return _result;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
+	public void setSendSectionTrace(int ifIndex, java.lang.String trace) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xConfigError
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "setSendSectionTrace", true);
+					_os.write_long(ifIndex);
+					sellatix.cms.idl.SonetMedia.tSectionTraceStringHelper.write(_os,trace);
+					_is = _invoke(_os);
+					return;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xConfigError:1.0"))
+						{
+							throw sellatix.cms.idl.If.xConfigErrorHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "setSendSectionTrace", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				try
+				{
+					_localServant.setSendSectionTrace(ifIndex,trace);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xConfigError _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
+	public java.lang.String getExpectedSectionTrace(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "getExpectedSectionTrace", true);
+					_os.write_long(ifIndex);
+					_is = _invoke(_os);
+					java.lang.String _result;
+					_result = sellatix.cms.idl.SonetMedia.tSectionTraceStringHelper.read(_is);
+					return _result;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "getExpectedSectionTrace", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				java.lang.String _result;
+				try
+				{
+					_result = _localServant.getExpectedSectionTrace(ifIndex);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return _result;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
+	public void setExpectedSectionTrace(int ifIndex, java.lang.String trace) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xNoSuchInterface, sellatix.cms.idl.If.xConfigError
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "setExpectedSectionTrace", true);
+					_os.write_long(ifIndex);
+					sellatix.cms.idl.SonetMedia.tSectionTraceStringHelper.write(_os,trace);
+					_is = _invoke(_os);
+					return;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xConfigError:1.0"))
+						{
+							throw sellatix.cms.idl.If.xConfigErrorHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "setExpectedSectionTrace", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				try
+				{
+					_localServant.setExpectedSectionTrace(ifIndex,trace);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xConfigError _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
+	public sellatix.cms.idl.SonetMedia.sSectionTrace getReceivedSectionTrace(int ifIndex) throws sellatix.cms.idl.If.xWrongInterfaceType, sellatix.cms.idl.If.xInternalCommError, sellatix.cms.idl.If.xNoSuchInterface
+	{
+		while(true)
+		{
+			if(! this._is_local())
+			{
+				org.omg.CORBA.portable.InputStream _is = null;
+				org.omg.CORBA.portable.OutputStream _os = null;
+				try
+				{
+					_os = _request( "getReceivedSectionTrace", true);
+					_os.write_long(ifIndex);
+					_is = _invoke(_os);
+					sellatix.cms.idl.SonetMedia.sSectionTrace _result;
+					_result = sellatix.cms.idl.SonetMedia.sSectionTraceHelper.read(_is);
+					return _result;
+				}
+				catch( org.omg.CORBA.portable.RemarshalException _rx )
+					{
+						continue;
+					}
+				catch( org.omg.CORBA.portable.ApplicationException _ax )
+				{
+					String _axId = _ax.getId();
+					try
+					{
+						if( _axId.equals("IDL:If/xWrongInterfaceType:1.0"))
+						{
+							throw sellatix.cms.idl.If.xWrongInterfaceTypeHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xInternalCommError:1.0"))
+						{
+							throw sellatix.cms.idl.If.xInternalCommErrorHelper.read(_ax.getInputStream());
+						}
+						if( _axId.equals("IDL:If/xNoSuchInterface:1.0"))
+						{
+							throw sellatix.cms.idl.If.xNoSuchInterfaceHelper.read(_ax.getInputStream());
+						}
+						throw new RuntimeException("Unexpected exception " + _axId );
+					}
+					finally
+					{
+						try
+						{
+							_ax.getInputStream().close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+				}
+				finally
+				{
+					if (_os != null)
+					{
+						try
+						{
+							_os.close();
+						}
+						catch (java.io.IOException _ioe)
+						{
+							throw new RuntimeException("Unexpected exception " + _ioe.toString() );
+						}
+					}
+					this._releaseReply(_is);
+				}
+			}
+			else
+			{
+				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke( "getReceivedSectionTrace", _opsClass );
+				if( _so == null )
+					continue;
+				sellatix.cms.idl.SonetMedia.GeneralOperations _localServant = (sellatix.cms.idl.SonetMedia.GeneralOperations)_so.servant;
+				sellatix.cms.idl.SonetMedia.sSectionTrace _result;
+				try
+				{
+					_result = _localServant.getReceivedSectionTrace(ifIndex);
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+					return _result;
+				}
+				catch (sellatix.cms.idl.If.xWrongInterfaceType _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xInternalCommError _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (sellatix.cms.idl.If.xNoSuchInterface _ex) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_ex);
+					throw _ex;
+				}
+				catch (RuntimeException _re) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_re);
+					throw _re;
+				}
+				catch (java.lang.Error _err) 
+				{
+					if ( _so instanceof org.omg.CORBA.portable.ServantObjectExt) 
+						((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(_err);
+					throw _err;
+				}
+				finally
+				{
+					_servant_postinvoke(_so);
+				}
+			}
+
+		}
+
+	}
+
 }

@@ -33,6 +33,16 @@ public abstract class AicMaintPane extends AbstractPane {
         add(subTabs);
     }
 
+    /** The external alarm inputs of the page (the virtual wires tab reads them too). */
+    public EnvAlarmModel[] getAlarmModels() {
+        return alarmModels;
+    }
+
+    /** The external control outputs of the page (the virtual wires tab reads them too). */
+    public EnvControlModel[] getControlModels() {
+        return controlModels;
+    }
+
     private void buildTabs() {
         if (tabsBuilt) {
             return;
@@ -65,7 +75,12 @@ public abstract class AicMaintPane extends AbstractPane {
     }
 
     public void enteringPage() throws Exception {
-        buildTabs();
+        if (!tabsBuilt) {
+            buildTabs();
+            // the sub-tabs were told to show (AbstractPane.setShowing) before they had a tab: tell
+            // them again, so that the selected tab and each one selected later are shown
+            subTabs.setShowing(true);
+        }
     }
 
     public void leavingPage() throws Exception {

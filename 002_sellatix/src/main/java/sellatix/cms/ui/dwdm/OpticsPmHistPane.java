@@ -293,8 +293,7 @@ public class OpticsPmHistPane extends OpticsPmPane implements IAsyncObserver, Ru
 								// This uses the column's actual width, not its preferred width, so
 								// a user resize of the fixed column resizes the row header too.
 								if (table2 != null && colZero != null) {
-												table2.setPreferredScrollableViewportSize(new Dimension(colZero.getWidth()
-																				+ table2.getColumnModel().getColumnMargin(), 0));
+												table2.setPreferredScrollableViewportSize(new Dimension(colZero.getWidth(), 0));
 								} else {
 												db.severe("propertyChange() : on disposed table model");
 								}

@@ -313,7 +313,7 @@ public class OpticsPmStatPane extends OpticsPmPane implements PropertyChangeList
         if (table2 != null && colZero != null) {
             // Uses the current width, not the preferred one, so a user resize of the parameter
             // column carries over to the row header.
-            table2.setPreferredScrollableViewportSize(new Dimension(colZero.getWidth() + table2.getColumnModel().getColumnMargin(), 0));
+            table2.setPreferredScrollableViewportSize(new Dimension(colZero.getWidth(), 0));
         } else {
             db.severe("propertyChange() : on disposed table model");
         }

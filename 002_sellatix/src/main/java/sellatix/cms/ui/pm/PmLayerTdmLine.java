@@ -43,6 +43,8 @@ public abstract class PmLayerTdmLine extends PmLayer {
     protected final int numRegisters;
     protected TdmLineStats[] statsVal;
     protected final SDebug layerDb;
+    /** The end whose parameters the table counted as this layer's rows (the first end it set). */
+    private Boolean shownNearEnd;
 
     protected PmLayerTdmLine(PmTableModel tblModel, TdmLineModel lineModel, int numRegisters, boolean supportsFarEnd,
             SDebug db) {
@@ -65,12 +67,17 @@ public abstract class PmLayerTdmLine extends PmLayer {
     /** The codes of the far end parameters. */
     protected abstract int[] farEndCodes();
 
+    /** Whether the rows are the near end's: the table changes the rows by building new layers. */
+    private boolean shownNearEnd() {
+        return shownNearEnd == null ? nearEnd : shownNearEnd.booleanValue();
+    }
+
     public String parmName(int index) {
-        return nearEnd ? nearEndNames()[index] : farEndNames()[index];
+        return shownNearEnd() ? nearEndNames()[index] : farEndNames()[index];
     }
 
     public int parmCount() {
-        return nearEnd ? nearEndNames().length : farEndNames().length;
+        return shownNearEnd() ? nearEndNames().length : farEndNames().length;
     }
 
     public void setModel(InterfaceModel newModel) {
@@ -86,7 +93,14 @@ public abstract class PmLayerTdmLine extends PmLayer {
     public void setNearEnd(boolean yes) {
         if (yes != nearEnd)
             tossData();
+        if (shownNearEnd == null)
+            shownNearEnd = Boolean.valueOf(yes);
         super.setNearEnd(yes);
+    }
+
+    /** After a change of end the table builds its layers (and counts its rows) again. */
+    public boolean needsRebuild() {
+        return shownNearEnd() != nearEnd;
     }
 
     public void refreshPmStats(int rowId) throws NoSuchInterface, WrongInterfaceType, InternalCommError {
@@ -99,7 +113,7 @@ public abstract class PmLayerTdmLine extends PmLayer {
 
     public Object getPmValue(int parmId, int rowId) throws NoSuchInterface, WrongInterfaceType, InternalCommError {
         TdmLineStats stats = rowId >= 0 && rowId < statsVal.length ? statsVal[rowId] : null;
-        int code = nearEnd ? nearEndCodes()[parmId] : farEndCodes()[parmId];
+        int code = shownNearEnd() ? nearEndCodes()[parmId] : farEndCodes()[parmId];
         Object v = stats == null ? null : field(stats, code);
         if (v instanceof sPmStatRatio)
             return new PmRendererStatRatio((sPmStatRatio) v);

@@ -30,7 +30,6 @@ public abstract class TdmLineProvPane extends NodeProvPane {
         super(name, parentView);
         this.lineModels = lines == null ? new TdmLineModel[0] : lines;
         this.dataModel = dataModel;
-        setLayout(new BorderLayout());
         table = new UTable(dataModel);
         add(new UScrollPane(table), BorderLayout.CENTER);
         getObsMgr().addObservable(lineModels);

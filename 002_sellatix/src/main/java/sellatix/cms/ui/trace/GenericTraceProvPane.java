@@ -32,8 +32,8 @@ public class GenericTraceProvPane extends NodeProvPane {
 
     private static final SDebug db = new SDebug("GenericTraceProvPane");
 
-    /** Trace modes as the node numbers them. */
-    private static final String[] MODES = {"Off/None", "Manual", "Auto"};
+    /** Trace modes as the node numbers them (eTraceMode, eSectionTraceMode: off, auto, manual). */
+    private static final String[] MODES = {"Off/None", "Auto", "Manual"};
 
     private static final String[] COLUMNS = {"Port", "Trace Mode", "Transmit Trace", "Expected Trace", "Received Trace"};
 
@@ -55,7 +55,6 @@ public class GenericTraceProvPane extends NodeProvPane {
         this.traceKind = traceKind;
         this.flags = flags;
         setLines(lines);
-        setLayout(new BorderLayout());
         table = new UTable(tableModel);
         table.getColumnModel().getColumn(1).setCellEditor(new DefaultCellEditor(new JComboBox(MODES)));
         add(new UScrollPane(table), BorderLayout.CENTER);
