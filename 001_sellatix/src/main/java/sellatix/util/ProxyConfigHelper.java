@@ -18,7 +18,7 @@ public final class ProxyConfigHelper {
     /** End network element: the node is reached through a gateway. */
     public static final int ENE = 3;
 
-    private static final String[] NAMES = {"None", "Proxy-only", "GNE", "ENE"};
+    private static final String[] NAMES = {"", "Proxy-only ", "GNE ", "ENE "};
 
     private ProxyConfigHelper() {
     }
@@ -29,8 +29,11 @@ public final class ProxyConfigHelper {
         return nm == null ? NONE : nm.getProxyConfiguration();
     }
 
-    /** The display name of a proxy configuration ("GNE" ...); "Unknown" for another value. */
+    /**
+     * The prefix that shows a proxy configuration before a node's name ("GNE " ...): none for
+     * {@link #NONE}, "Unknown " for another value.
+     */
     public static String proxyToString(int proxyConfig) {
-        return proxyConfig >= 0 && proxyConfig < NAMES.length ? NAMES[proxyConfig] : "Unknown";
+        return proxyConfig >= 0 && proxyConfig < NAMES.length ? NAMES[proxyConfig] : "Unknown ";
     }
 }

@@ -5876,8 +5876,8 @@ public class NodeModel extends AbstractNodeModel implements IObserver, IFvNetNod
 	}
 	
 	public IPerspectiveDelegate getPerspectiveDelegate(){
-		// This always returns null; callers must handle having no perspective delegate.
-		return null;
+		// A node without a delegate has no perspective delegate; callers handle null.
+		return _delegate == null ? null : _delegate.getPerspectiveDelegate();
 	}
 	
 	public boolean isDbOfSync() {

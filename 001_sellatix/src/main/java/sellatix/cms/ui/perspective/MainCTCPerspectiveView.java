@@ -47,7 +47,7 @@ public class MainCTCPerspectiveView extends CTCPerspectiveView {
     /**
      * Shows a view: its graphic in the graphic tab pane under the view's tab, the vital
      * statistics pane to the left of it and the tabbed view below. A null part keeps the one
-     * shown before.
+     * shown before. The toolkit's network explorer is joined to the content.
      */
     public void populateDefaultCTCView(IVitalStatsPane vitalStats, TabbedView tabs, Component graph,
                                        IUiToolkit toolkit, ViewName view) {
@@ -61,6 +61,8 @@ public class MainCTCPerspectiveView extends CTCPerspectiveView {
         if (tabs != null && mainSplit.getBottomComponent() != tabs)
             mainSplit.setBottomComponent(tabs);
         shownView = view;
+        if (toolkit != null)
+            toolkit.addNetworkExplorer(content);
         content.revalidate();
         content.repaint();
     }

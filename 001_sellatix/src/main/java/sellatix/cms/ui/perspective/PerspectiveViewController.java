@@ -1,7 +1,11 @@
 package sellatix.cms.ui.perspective;
 
+import sellatix.cms.ui.ExplorerViewPane;
 import sellatix.cms.ui.NetworkViewController;
+import sellatix.util.KDebug;
 
+import com.cisco.otbu.framework.CTCDockableFrame;
+import com.cisco.otbu.framework.ICTCDockContext;
 import com.cisco.otbu.framework.ICTCDockableFrame;
 import com.cisco.otbu.framework.perspective.ICTCPerspectiveFramework;
 
@@ -17,6 +21,7 @@ public class PerspectiveViewController extends MainCTCPerspectiveView {
     private boolean mapButton = true;
     private boolean initialized = false;
     private JMenu viewMenu;
+    private CTCDockableFrame networkFrame;
 
     public PerspectiveViewController(ICTCPerspectiveFramework framework) {
         super(framework, DEFAULT_PERSPECTIVE);
@@ -47,9 +52,18 @@ public class PerspectiveViewController extends MainCTCPerspectiveView {
         return viewMenu;
     }
 
-    /** The dockable frame that holds the network map, or null when the map is in the main view. */
-    public ICTCDockableFrame getNetworkFrame() {
-        return getFrame("Network View");
+    /**
+     * The dockable frame that holds the network explorer, docked at the west side, for the views
+     * that attach it; made on the first call.
+     */
+    public synchronized ICTCDockableFrame getNetworkFrame() {
+        if (networkFrame == null) {
+            ExplorerViewPane explorer = ExplorerViewPane.getNetworkInstance();
+            networkFrame = new CTCDockableFrame(new KDebug("PerspectiveViewController"), ExplorerViewPane.NETWORK_PANE_NAME);
+            networkFrame.setInitSide(ICTCDockContext.IDockContextPos.DOCK_SIDE_WEST);
+            networkFrame.addPanel(explorer);
+        }
+        return networkFrame;
     }
 
     /** Shows or hides the map buttons of the network view. */

@@ -29,12 +29,13 @@ public abstract class CreateViewDialog extends JDialog implements ActionListener
     /** true to make the new view the active one. */
     protected boolean activeView = true;
     protected CommonCreatePane optionsPane;
-    /** The panels whose selections make the view. */
-    protected final List<IInformationCreatePanel> panes = new ArrayList<IInformationCreatePanel>();
-    /** Left: the registered panels; right: further panels of a subclass. */
+    /** The panels that the dialog shows, one below the other. */
+    protected final JPanel panes = new JPanel(new GridLayout(0, 1));
+    /** Left: the panels (panes); right: further panels of a subclass. */
     protected JSplitPane mainsplit;
 
-    private final JPanel infoArea = new JPanel(new GridLayout(1, 0));
+    /** The panels whose selections make the view. */
+    private final List<IInformationCreatePanel> informational = new ArrayList<IInformationCreatePanel>();
     private final JLabel summary = new JLabel(" ");
     private JButton create;
     private JButton cancel;
@@ -61,7 +62,7 @@ public abstract class CreateViewDialog extends JDialog implements ActionListener
         getContentPane().setLayout(new BorderLayout());
         optionsPane = new CommonCreatePane(getTitle());
         getContentPane().add(optionsPane, BorderLayout.NORTH);
-        mainsplit = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, infoArea, new JPanel());
+        mainsplit = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, panes, new JPanel());
         mainsplit.setResizeWeight(1.0);
         getContentPane().add(mainsplit, BorderLayout.CENTER);
         JPanel south = new JPanel(new BorderLayout());
@@ -94,24 +95,31 @@ public abstract class CreateViewDialog extends JDialog implements ActionListener
     }
 
     /**
-     * Shows a panel of the dialog and lists it among the panels whose selection makes the view.
+     * Lists a panel among the panels whose selection makes the view; the dialog places it.
      */
     public void registerInformationalPane(IInformationCreatePanel pane) {
-        if (!panes.contains(pane)) {
-            panes.add(pane);
-        }
-        if (pane instanceof java.awt.Component) {
-            infoArea.add((java.awt.Component) pane);
-            infoArea.revalidate();
+        if (!informational.contains(pane)) {
+            informational.add(pane);
         }
     }
 
     /**
-     * A panel's selection changed.
+     * A panel's selection changed: the summary line tells the name and the registered panels'
+     * selections.
      */
     public void changes(ActionEvent e) {
+        StringBuilder text = new StringBuilder("Create ").append(optionsPane.getViewName());
+        for (IInformationCreatePanel pane : informational) {
+            String selected = pane.getSelected(true);
+            if (selected != null) {
+                text.append(selected);
+            }
+        }
         String extra = getExtraButtonCommand();
-        summary.setText("Create " + optionsPane.getViewName() + (extra == null ? "" : extra.trim()));
+        if (extra != null) {
+            text.append(extra);
+        }
+        summary.setText(text.toString().replaceAll("\\s+", " ").trim());
     }
 
     /** @return text that tells what the new view holds beside its panels' selections, or null. */

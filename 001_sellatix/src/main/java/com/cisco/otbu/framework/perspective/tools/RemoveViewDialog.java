@@ -50,7 +50,7 @@ public class RemoveViewDialog extends JDialog implements ActionListener {
     }
 
     /**
-     * Lists the views that may be removed.
+     * Lists the views that may be removed, centred on the window.
      */
     public void refresh() {
         list.removeAll();
@@ -67,6 +67,7 @@ public class RemoveViewDialog extends JDialog implements ActionListener {
         }
         remove.setEnabled(!boxes.isEmpty());
         pack();
+        setLocationRelativeTo(getOwner());
     }
 
     public void actionPerformed(ActionEvent e) {
