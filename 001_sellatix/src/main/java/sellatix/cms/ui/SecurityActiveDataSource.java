@@ -3,6 +3,7 @@ package sellatix.cms.ui;
 import sellatix.cms.model.Feature;
 import sellatix.cms.model.IActiveUserInfoModel;
 import sellatix.cms.model.IModel;
+import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.ISecurityModel;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
@@ -111,7 +112,10 @@ public class SecurityActiveDataSource extends AbstractRowDataSource {
         return node.provides(Feature.SECURITY_VERSIONING) || node.provides(Feature.SECURITY_USER_STATUS);
     }
 
+    /** The NodeModel of a net element or of a node model's node (a shelf's node is its delegate). */
     private static NodeModel nodeModel(Object obj) {
+        if (obj instanceof INodeModel && !(obj instanceof NodeModel))
+            obj = Network.instance().findNetElem(((INodeModel) obj).getNodeId());
         return obj instanceof INetElement ? (NodeModel) ((INetElement) obj).getNodeModel() : (NodeModel) obj;
     }
 

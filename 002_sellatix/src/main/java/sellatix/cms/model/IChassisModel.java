@@ -13,7 +13,7 @@ import sellatix.cms.model.event.IEventStore;
 import sellatix.util.SDebug;
 import sellatix.util.TDMTerminology;
 
-public interface IChassisModel extends IEntityModel, IShelfViewModel, sellatix.cms.fv.IFvChassisModel {
+public interface IChassisModel extends IEntityModel, IShelfViewModel, sellatix.cms.fv.IFvChassisModel, EleNodeShelfModel {
     void addObserver(Observer p0);
     void deleteObserver(Observer p0);
     IAlarmModel getAlarmModel();

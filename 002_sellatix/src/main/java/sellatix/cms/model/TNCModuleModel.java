@@ -10,7 +10,7 @@ import java.util.List;
  * A TNC (transport node controller) card: the node controller with the OSC and its optics
  * monitored lines.
  */
-public class TNCModuleModel extends ModuleModel {
+public class TNCModuleModel extends DwdmModuleModel {
 
     public TNCModuleModel(NodeModelDelegate node, int entityIndex, eEqType eqType, eClass eClass, int position) {
         super(node, entityIndex, eqType, eClass, position);

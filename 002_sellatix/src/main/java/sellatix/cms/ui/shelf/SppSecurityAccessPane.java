@@ -65,8 +65,17 @@ public class SppSecurityAccessPane extends NodeProvPane implements ActionListene
         return ((NodeModelDelegate) getUiModel().getNodeModel()).getIorRepository().getSecurityRef();
     }
 
+    /** A SUPERUSER or a SECURITYSUPERUSER (the users that the Security tab gives this page to). */
+    public boolean isUserAuthorized() {
+        return super.isUserAuthorized(uiModel) || isUserAuthorized(SecurityLevel.SECURITYSUPERUSER);
+    }
+
+    public void enableComponent(javax.swing.JComponent c) {
+        c.setEnabled(isUserAuthorized());
+    }
+
     private void init() {
-        setDefaultPrivilegeLevel(SecurityLevel.SECURITYSUPERUSER);
+        setDefaultPrivilegeLevel(SecurityLevel.SUPERUSER);
         JPanel lan = new JPanel(new GridLayout(3, 2, 5, 5));
         lan.setBorder(BorderFactory.createTitledBorder("LAN Access"));
         frontCB = new JCheckBox("Front Craft Access");

@@ -54,8 +54,13 @@ public class SppSecurityConfigPane extends NodeProvPane implements ActionListene
         return (NodeModelDelegate) getUiModel().getNodeModel();
     }
 
+    /** A SUPERUSER or a SECURITYSUPERUSER (the users that the Security tab gives this page to). */
+    public boolean isUserAuthorized() {
+        return super.isUserAuthorized(uiModel) || isUserAuthorized(SecurityLevel.SECURITYSUPERUSER);
+    }
+
     private void init() {
-        setDefaultPrivilegeLevel(SecurityLevel.SECURITYSUPERUSER);
+        setDefaultPrivilegeLevel(SecurityLevel.SUPERUSER);
         JPanel panel = new JPanel(new GridLayout(4, 2, 5, 5));
         panel.setBorder(BorderFactory.createTitledBorder("Secure Mode"));
         secureCB = new JCheckBox("Secure Mode");
