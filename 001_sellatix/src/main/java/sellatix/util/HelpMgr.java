@@ -52,6 +52,8 @@ public class HelpMgr {
     public static JMenu getHelpMenu() {
         JMenu m = new JMenu("Help");
         m.setMnemonic('H');
+        // the main window's help menu takes this menu out by its command before it adds a new one
+        m.setActionCommand("User Manuals");
         JMenuItem manual = new JMenuItem("User Manual...");
         manual.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {

@@ -4,4 +4,5 @@ public interface IHoConnectionModel extends IConnectionModel {
     ICircuitId getCircuitId();
     int getIndex();
     IHoPathDefModel[] getPaths();
+    int getServiceState() throws AbstractCmsIOException;
 }

@@ -1,5 +1,6 @@
 package sellatix.cms.ncp;
 
+import sellatix.cms.model.AbstractCmsIOException;
 import sellatix.cms.model.CircuitEnd;
 import sellatix.cms.model.CircuitId;
 import sellatix.cms.model.ICircuitId;
@@ -48,6 +49,15 @@ public class HoCircuitNode extends NetCircuitNode {
 
     protected void setConn(IConnectionModel conn) {
         hoConn = (IHoConnectionModel)conn;
+    }
+
+    /** The service state of the node's connection; before it has one (or can't read it), the node's own. */
+    public int getServiceState() {
+        try {
+            return hoConn == null ? serviceState : hoConn.getServiceState();
+        } catch (AbstractCmsIOException e) {
+            return serviceState;
+        }
     }
 
     protected void sanityCheckConnModel() {

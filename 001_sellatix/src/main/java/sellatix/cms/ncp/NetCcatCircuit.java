@@ -880,8 +880,10 @@ public abstract class NetCcatCircuit extends NetCircuit {
         setChanged();
     }
 
+    /** The circuit made, the manager tells its observers (the circuits tables) of it. */
     public void provision() throws NoRoute, ConnTypeUnsupported, SanityCheckFailed, CircuitProvError, AnnotatedException {
         operator.provision();
+        ncMgr.notifyChanged(this);
     }
 
     public void sanityCheck() throws SanityCheckFailed {

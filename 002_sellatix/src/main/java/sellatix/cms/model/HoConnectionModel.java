@@ -68,6 +68,11 @@ public class HoConnectionModel extends Model implements IHoConnectionModel, IHoU
         return connectionName;
     }
 
+    /** The connection's primary service state on the node (IServiceState's type). */
+    public int getServiceState() throws AbstractCmsIOException {
+        return ServiceStateFactory.getServiceState(getStsConnection().getServiceState()).getType();
+    }
+
     public void setConnectionName(String name) {
         connectionName = name == null ? "" : name;
     }

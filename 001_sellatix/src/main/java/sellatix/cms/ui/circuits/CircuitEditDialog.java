@@ -57,6 +57,11 @@ public class CircuitEditDialog extends JDialog {
         });
         setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
         addWindowListener(new WindowAdapter() {
+            /** The tabs show their panes from now on, the selected one and each one selected later. */
+            public void windowOpened(WindowEvent e) {
+                tabbedView.showAndCatchException();
+            }
+
             public void windowClosing(WindowEvent e) {
                 closeCircuitWindow(CircuitEditDialog.this.circuit);
             }
