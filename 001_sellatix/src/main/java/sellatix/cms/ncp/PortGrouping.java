@@ -9,8 +9,10 @@ import java.util.Map;
 import java.util.Set;
 
 import sellatix.cms.model.Feature;
+import sellatix.cms.model.FramingType;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IModuleModel;
+import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.IPortModel;
 import sellatix.cms.model.IRevertiveBehavior;
 import sellatix.cms.model.NetAdminState;
@@ -18,8 +20,13 @@ import sellatix.cms.model.ObjNotFound;
 import sellatix.cms.model.ProvisionError;
 import sellatix.cms.model.UnsupportedOperation;
 import sellatix.cms.model.circuits.NetCircuitModel;
+import sellatix.cms.route.NoRoute;
 import sellatix.cms.route.RoutePrefs;
+import sellatix.cms.ui.circuits.AdminStatePanel;
 import sellatix.util.AnnotatedException;
+import sellatix.util.HoLoFactory;
+import sellatix.util.IHoNum;
+import sellatix.util.ILoNum;
 
 /**
  * Port grouping: a whole electrical protection card (a port group card, see
@@ -233,15 +240,89 @@ public class PortGrouping {
     }
 
     /**
-     * Takes the settings of the circuit creation wizard and creates the wrapping tunnel and the
-     * circuits of the group between the two port group end points. Not written yet: which circuits
-     * make the group (how many VC3s, on which ports of the cards) and how the tunnel is made is told
-     * by no caller or comment.
+     * Creates the port group of the circuit creation wizard between its two end points: the
+     * wrapping tunnel (a VC4 low order tunnel) from the source end point to the destination's, then
+     * one VC3 circuit for each port of the group, from the port of the source card to the same
+     * port of a destination card, or to the VC3 path of the same number on a destination optical
+     * port. The group's ports are those whose VC3s fill the end's high order path (the first one
+     * when the end has none), as a card's ports take its paths in order. Each circuit is named
+     * from name (the VC3s get "_" and their number), routed with prefs, given the path selector
+     * settings and provisioned; with applyDropPorts the VC3s' drop ports are put in portsState,
+     * and the ports that could not be are shown as the wizard shows them. When a circuit fails,
+     * the circuits of the group made so far are destroyed again.
      */
     public void initForCreation(String name, INetCircuitEnd srcEnd, INetCircuitEnd destEnd, RoutePrefs prefs,
                                 IRevertiveBehavior upsrReversion, short sfBerLevel, short sdBerLevel,
                                 boolean switchOnPdip, int portsState, boolean applyDropPorts,
-                                boolean goReturnRouting) {
-        throw new UnsupportedOperationException("gap");
+                                boolean goReturnRouting) throws AnnotatedException {
+        // port grouping is SDH only (NodeModelDelegate.isPortGroupingCapable)
+        FramingType sdh = FramingType.SDH_AU4;
+        int n = HoLoFactory.capacity(IHoNum.SDH, HoLoFactory.SIZE_VC_3);
+        List<INetCircuit> made = new ArrayList<INetCircuit>();
+        int notSet = 0;
+        StringBuffer portsNotSet = new StringBuffer("The circuit state has not been applied to at"
+                                                    + " least one drop on the following circuits: \n");
+        try {
+            IEntityModel dest = destEnd.getEntityModel();
+            List<IEntityModel> srcPorts = group(srcEnd.getEntityModel(), srcEnd.getHoNum(), n);
+            List<IEntityModel> destPorts = isValidElectricalCard(dest) ? group(dest, destEnd.getHoNum(), n) : null;
+            IHoNum destHo = destEnd.getHoNum() != null ? destEnd.getHoNum() : HoLoFactory.createFirstHoNum(IHoNum.SDH);
+            // as the wizard makes a tunnel: none within one node; it ends on the group's end points
+            // themselves, which makes it the group's port grouping circuit (isPortGroupingCircuit)
+            if (srcEnd.getNodeId() != destEnd.getNodeId()) {
+                INetCircuit tunnel = NetCircuitFactory.newCircuit(new CircuitCreatInfo(sdh.getTunnelCircuitType(),
+                    sdh.getLoTunnelSize(), 1, false, name, 0, false, goReturnRouting), srcEnd);
+                made.add(tunnel);
+                tunnel.routeDrop(destEnd, prefs);
+                provision(tunnel, upsrReversion, sfBerLevel, sdBerLevel, switchOnPdip);
+            }
+            int type = sdh.getLoCircuitType();
+            for (int i = 0; i < srcPorts.size() && (destPorts == null || i < destPorts.size()); i++) {
+                INetCircuit ckt = NetCircuitFactory.newCircuit(new CircuitCreatInfo(type, HoLoFactory.SIZE_VC_3, 1,
+                    false, name + "_" + (i + 1), 0, false, goReturnRouting),
+                    end(type, srcEnd.getNodeModel(), srcPorts.get(i), null, null));
+                made.add(ckt);
+                ckt.routeDrop(destPorts != null ? end(type, destEnd.getNodeModel(), destPorts.get(i), null, null)
+                    : end(type, destEnd.getNodeModel(), dest, destHo, HoLoFactory.idlVt2LoNum(IHoNum.SDH,
+                        HoLoFactory.SIZE_VC_3, i + 1)), prefs);
+                provision(ckt, upsrReversion, sfBerLevel, sdBerLevel, switchOnPdip);
+                ArrayList messages = new ArrayList();
+                if (applyDropPorts && NetAdminState.circuitAllowsStateApplicationToDrops(ckt)
+                    && !NetCircuitModel.setAdminStateOnDropPorts(ckt, portsState, messages)) {
+                    notSet++;
+                    AdminStatePanel.buildDropPortsNotSet(ckt, messages, portsNotSet);
+                }
+            }
+        } catch (Exception e) {
+            for (int i = made.size() - 1; i >= 0; i--) {
+                try {
+                    made.get(i).destroyCircuit();
+                } catch (Exception x) {
+                    // the circuit stays; the failure that stopped the group is the one told
+                }
+            }
+            throw new AnnotatedException("The port grouping circuits could not be created.", e);
+        }
+        AdminStatePanel.showDropPortsFailure(null, portsState, notSet, portsNotSet);
+    }
+
+    /** The n ports of the card whose VC3s fill its high order path ho (the first one when null). */
+    private static List<IEntityModel> group(IEntityModel card, IHoNum ho, int n) {
+        List<IEntityModel> ports = card.getChildren();
+        int first = Math.min(ho == null ? 0 : (ho.getHoNum() - 1) * n, ports.size());
+        return ports.subList(first, Math.min(first + n, ports.size()));
+    }
+
+    private static INetCircuitEnd end(int type, INodeModel node, IEntityModel port, IHoNum ho, ILoNum lo) {
+        return NetCircuitEndFactory.createCircuitEnd(type, new NetCircuitEnd(node, port, ho, lo, false));
+    }
+
+    /** Provisions the circuit with the wizard's path selector settings, as the wizard does its own. */
+    private static void provision(INetCircuit ckt, IRevertiveBehavior upsrReversion, short sfBerLevel,
+                                  short sdBerLevel, boolean switchOnPdip)
+        throws SanityCheckFailed, NoRoute, ConnTypeUnsupported, CircuitProvError, AnnotatedException {
+        ckt.sanityCheck();
+        ckt.setUpsrSelectorAttributes(upsrReversion, sfBerLevel, sdBerLevel, switchOnPdip);
+        ckt.provision();
     }
 }

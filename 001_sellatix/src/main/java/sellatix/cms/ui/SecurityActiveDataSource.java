@@ -50,7 +50,7 @@ public class SecurityActiveDataSource extends AbstractRowDataSource {
         private final IActiveUserInfoModel _model;
         private final List _nodes = new ArrayList();
 
-        ActiveUserInfo(IActiveUserInfoModel model, NodeModel node) {
+        ActiveUserInfo(IActiveUserInfoModel model, INodeModel node) {
             _model = model;
             _nodes.add(node);
         }
@@ -72,7 +72,7 @@ public class SecurityActiveDataSource extends AbstractRowDataSource {
             StringBuilder sb = new StringBuilder();
             for (Object n : _nodes) {
                 if (sb.length() > 0) sb.append(", ");
-                sb.append(((NodeModel) n).getName());
+                sb.append(((INodeModel) n).getName());
             }
             return sb.toString();
         }
@@ -108,15 +108,13 @@ public class SecurityActiveDataSource extends AbstractRowDataSource {
         return ActiveUserInfo.class;
     }
 
-    private static boolean readsActiveUsers(NodeModel node) {
+    private static boolean readsActiveUsers(INodeModel node) {
         return node.provides(Feature.SECURITY_VERSIONING) || node.provides(Feature.SECURITY_USER_STATUS);
     }
 
-    /** The NodeModel of a net element or of a node model's node (a shelf's node is its delegate). */
-    private static NodeModel nodeModel(Object obj) {
-        if (obj instanceof INodeModel && !(obj instanceof NodeModel))
-            obj = Network.instance().findNetElem(((INodeModel) obj).getNodeId());
-        return obj instanceof INetElement ? (NodeModel) ((INetElement) obj).getNodeModel() : (NodeModel) obj;
+    /** The node model of a net element, or the node model itself. */
+    private static INodeModel nodeModel(Object obj) {
+        return obj instanceof INetElement ? ((INetElement) obj).getNodeModel() : (INodeModel) obj;
     }
 
     /** True when the model is a single node that cannot list its login sessions. */
@@ -125,14 +123,14 @@ public class SecurityActiveDataSource extends AbstractRowDataSource {
             return false;
         }
         try {
-            NodeModel node = nodeModel(_model instanceof NodeModel ? _model : _model.getNodeModel());
+            INodeModel node = nodeModel(_model instanceof NodeModel ? _model : _model.getNodeModel());
             return node == null || !readsActiveUsers(node);
         } catch (Exception e) {
             return true;
         }
     }
 
-    private void fetchValues(NodeModel node, Map rows) {
+    private void fetchValues(INodeModel node, Map rows) {
         if (node == null) {
             return;
         }

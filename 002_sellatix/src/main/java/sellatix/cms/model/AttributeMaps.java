@@ -53,7 +53,9 @@ public class AttributeMaps implements AttributeMap {
     private static final String FEC = IDL + "Common.eDwdmFecMode";
     private static final String[][] FECS = {
         {"Fec", "DISABLE_FEC", "STANDARD_FEC"},
+        {"EFec", "DISABLE_FEC", "STANDARD_FEC", "ENHANCED_FEC"},
         {"EFecVersion", "DISABLE_FEC", "STANDARD_FEC", "ENHANCED_FEC_14", "ENHANCED_FEC_17"},
+        {"EFecFullVersion", "DISABLE_FEC", "STANDARD_FEC", "ENHANCED_FEC_14", "ENHANCED_FEC_17", "ENHANCED_FEC_20"},
     };
 
     private final Map<String, Attribute[]> lists = new HashMap<String, Attribute[]>();

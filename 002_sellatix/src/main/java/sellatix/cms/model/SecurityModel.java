@@ -449,8 +449,13 @@ public class SecurityModel extends Model implements ISecurityModel {
             return info.ticket;
         }
 
+        /** The session type's IDL name (EMS, TL1, TELNET ...), its number where the name is unknown. */
         public String getSessionType() {
-            return String.valueOf(info.sessionType.value());
+            try {
+                return sellatix.cms.idl.Security.eSessionTypeHelper.type().member_name(info.sessionType.value());
+            } catch (Exception e) {
+                return String.valueOf(info.sessionType.value());
+            }
         }
 
     }

@@ -51,6 +51,8 @@ class Node
 
     /** the logged-in users' tickets */
     private final Map<Integer, String> sessions = Collections.synchronizedMap(new HashMap<Integer, String>());
+    /** when each ticket's session began */
+    private final Map<Integer, Long> loginTimes = Collections.synchronizedMap(new HashMap<Integer, Long>());
     private final SecureRandom random = new SecureRandom();
     /** the names of the clients registered with the event manager */
     private final java.util.Set<String> clients = Collections.synchronizedSet(new java.util.HashSet<String>());
@@ -173,6 +175,16 @@ class Node
         if (iface.equals(SECURITY) && op.equals("getSessionSecurityLevel") && sessions.containsKey(args[0]))
         {
             return Values.parse(type, get("user." + sessions.get(args[0]) + ".level"));
+        }
+        if (iface.equals(SECURITY) && op.equals("loggedOnUsers"))
+        {
+            return loggedOnUsers(type.getComponentType());
+        }
+        if (iface.equals(SECURITY) && op.equals("logoutSession"))
+        {
+            sessions.remove(args[0]);
+            loginTimes.remove(args[0]);
+            return null;
         }
         if (iface.equals(SECURITY) && op.equals("logout"))
         {
@@ -434,12 +446,61 @@ class Node
             }
             while (ticket == 0 || isSession(ticket));
             sessions.put(Integer.valueOf(ticket), user);
+            loginTimes.put(Integer.valueOf(ticket), Long.valueOf(System.currentTimeMillis()));
             outputType.getField("ticket").setInt(output, ticket);
             Field level = outputType.getField("secLevel");
             level.set(output, Values.parse(level.getType(), get("user." + user + ".level")));
         }
         Values.fill(output);
         return output;
+    }
+
+    /**
+     * @return the sessions of the logged-in users (Security::sActiveUserInfo): the user, its level,
+     *         its ticket, an EMS session from this machine (the node listens on the loopback address
+     *         only), logged in and last active at the session's start
+     */
+    private Object loggedOnUsers(Class itemType) throws ReflectiveOperationException
+    {
+        Map<Integer, String> now;
+        synchronized (sessions)
+        {
+            now = new HashMap<Integer, String>(sessions);
+        }
+        Object items = Array.newInstance(itemType, now.size());
+        int i = 0;
+        for (Map.Entry<Integer, String> session : now.entrySet())
+        {
+            Object item = itemType.getConstructor().newInstance();
+            itemType.getField("userId").set(item, session.getValue());
+            Field level = itemType.getField("securityLevel");
+            level.set(item, Values.parse(level.getType(), get("user." + session.getValue() + ".level")));
+            Field sessionType = itemType.getField("sessionType");
+            sessionType.set(item, Values.parse(sessionType.getType(), "EMS"));
+            itemType.getField("ticket").setInt(item, session.getKey().intValue());
+            Object address = Values.plain(itemType.getField("clientIpAddress").getType());
+            address.getClass().getField("addr").set(address, new byte[] {127, 0, 0, 1});
+            itemType.getField("clientIpAddress").set(item, address);
+            Long since = loginTimes.get(session.getKey());
+            java.util.Calendar c = java.util.Calendar.getInstance();
+            c.setTimeInMillis(since == null ? System.currentTimeMillis() : since.longValue());
+            for (String field : new String[] {"loginTime", "activityTime"})
+            {
+                Object time = Values.plain(itemType.getField(field).getType());
+                int[] parts = {c.get(java.util.Calendar.SECOND), c.get(java.util.Calendar.MINUTE),
+                        c.get(java.util.Calendar.HOUR_OF_DAY), c.get(java.util.Calendar.DAY_OF_MONTH),
+                        c.get(java.util.Calendar.MONTH) + 1, c.get(java.util.Calendar.YEAR)};
+                String[] names = {"second", "minute", "hour", "day", "month", "year"};
+                for (int n = 0; n < names.length; n++)
+                {
+                    time.getClass().getField(names[n]).setShort(time, (short) parts[n]);
+                }
+                itemType.getField(field).set(item, time);
+            }
+            Values.fill(item);
+            Array.set(items, i++, item);
+        }
+        return items;
     }
 
     /**
@@ -493,6 +554,11 @@ class Node
         {
             data.remove("user." + user + ".password");
             data.remove("user." + user + ".level");
+            // a deleted user's sessions end with it
+            synchronized (sessions)
+            {
+                sessions.values().removeAll(Collections.singleton(user));
+            }
         }
         if (op.matches("createUser|setUserPassword|changePassword"))
         {
