@@ -11,7 +11,8 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 /**
- * One page of a wizard (WzDialog). The page is built by initPane() the first time it is shown;
+ * One page of a wizard (WzDialog). The page is built by initPane() the first time it is shown,
+ * and revalidateData() reads its data every time it is shown;
  * Next runs handleNext(): validatePage(), then handlePostValidate() unless a check cleared
  * isOkToPostValidate, and the page named by getNextPaneName() follows (null: this is the last
  * page). The wizard's status column shows getStatusComponent() for every page left with Next.
@@ -46,7 +47,7 @@ public abstract class WzPane extends JPanel implements java.awt.event.ActionList
     public void enteringPane() {
     }
 
-    /** Called when the page is shown again: brings its data up to date. */
+    /** Called every time the page is shown, after it has been built: brings its data up to date. */
     public void revalidateData() {
     }
 
@@ -55,8 +56,8 @@ public abstract class WzPane extends JPanel implements java.awt.event.ActionList
         if (!initialized) {
             initialized = true;
             initPane();
-        } else
-            revalidateData();
+        }
+        revalidateData();
         enteringPane();
     }
 

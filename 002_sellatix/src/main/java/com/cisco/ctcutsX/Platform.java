@@ -666,6 +666,11 @@ public class Platform extends ReferencePlatform
         return new sellatix.cms.ui.uts.Uts6ShelfLayout(model, controller);
     }
 
+    /** The card view's drawing of the module. */
+    public sellatix.cms.ui.AbstractCardViewPanel getCardViewPanel(sellatix.cms.model.ModuleModel model, sellatix.cms.ui.CardViewController controller) {
+        return new com.cisco.ctcutsX.ui.CardViewPanel(model, controller);
+    }
+
     /** The multishelf view's card graphic of the slot. */
     public sellatix.cms.ui.shelf.CardGraphic createMsCard(EntityModel module, sellatix.cms.ui.shelf.AbstractShelfLayout layout) {
         return com.cisco.ctcutsX.ui.ms.MsCardFactory.createMsCard(module, layout);

@@ -37,6 +37,11 @@ public class Platform extends com.cisco.ctcutsX.Platform {
         return AlarmDecoderDefs.getSdhMonTypeNames();
     }
 
+    /** The card view's drawing of the module. */
+    public sellatix.cms.ui.AbstractCardViewPanel getCardViewPanel(sellatix.cms.model.ModuleModel model, sellatix.cms.ui.CardViewController controller) {
+        return new com.cisco.ctcutsXsdh.ui.CardViewPanel(model, controller);
+    }
+
     /** The multishelf view's card graphic of the slot. */
     public CardGraphic createMsCard(EntityModel module, AbstractShelfLayout layout) {
         return MsCardFactory.createMsCard(module, layout);

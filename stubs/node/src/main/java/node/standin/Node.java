@@ -283,7 +283,8 @@ class Node
             return null;
         }
         Object set = op.matches("(get|is)[A-Z].*") ? settings.get(settingKey(iface, op.substring(op.startsWith("is") ? 2 : 3), args, args.length)) : null;
-        if (set != null && type.isInstance(set))
+        // a primitive answer (boolean, int ...) is kept boxed
+        if (set != null && (type.isInstance(set) || type.isPrimitive() && Values.plain(type).getClass().isInstance(set)))
         {
             return set;
         }
@@ -383,6 +384,17 @@ class Node
                 if (value.get(args[i]) == null)
                 {
                     Object v = fromData(iface.replace("::", ".") + "." + op + ".out" + (n == 1 ? "" : String.valueOf(n)), value.getType());
+                    org.omg.CORBA.TypeCode tc = ((org.omg.CORBA.portable.Streamable) args[i])._type();
+                    try
+                    {
+                        // an IDL array has its fixed length on the wire
+                        if (v == null && tc.kind() == org.omg.CORBA.TCKind.tk_array)
+                            v = Array.newInstance(value.getType().getComponentType(), tc.length());
+                    }
+                    catch (org.omg.CORBA.TypeCodePackage.BadKind e)
+                    {
+                        throw new IllegalStateException(e);
+                    }
                     value.set(args[i], v != null ? v : Values.plain(value.getType()));
                 }
                 n++;

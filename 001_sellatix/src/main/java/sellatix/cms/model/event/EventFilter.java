@@ -50,6 +50,11 @@ public class EventFilter extends Observable {
         this.nodeModels = nodeModels;
     }
 
+    /** The nodes whose events the filter dialog offers; slots may be null. */
+    public INodeModel[] getNodeModel() {
+        return nodeModels;
+    }
+
     /** The preference category that holds this kind of filter's settings. */
     public String getPreference() {
         return "eventfilter" + type;

@@ -1,5 +1,6 @@
 package sellatix.cms.ui.event;
 
+import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.event.EventFilter;
 import sellatix.cms.ui.CSHelpConstCom;
 import sellatix.cms.ui.CSHelpID;
@@ -8,6 +9,7 @@ import sellatix.util.gui.AbstractPropertySheet;
 import sellatix.util.matcher.v2.AbstractMatcher;
 
 import java.awt.event.MouseEvent;
+import java.util.List;
 
 public class FilterConditionPane extends FilterDualListPane {
 	public static final String KEY_AVAIL_COND = "KEY_AVAIL_COND";
@@ -30,6 +32,16 @@ public class FilterConditionPane extends FilterDualListPane {
 	@Override
 	public void load() {
 		super.load(eventFilter.getPreference(), KEY_AVAIL_COND, KEY_SUPPRESS_COND);
+		// The conditions of the filter's nodes that neither list holds yet are available.
+		INodeModel[] nodes = eventFilter.getNodeModel();
+		for (int i = 0; nodes != null && i < nodes.length; i++) {
+			List conditions = nodes[i] == null ? null : nodes[i].getAlarmConditionList();
+			for (int k = 0; conditions != null && k < conditions.size(); k++) {
+				Object c = conditions.get(k);
+				if (!sourceModel.contains(c) && !destinationModel.contains(c))
+					sourceModel.addElement(c);
+			}
+		}
 	}
 
 	public AbstractMatcher createConditionMatcher() {

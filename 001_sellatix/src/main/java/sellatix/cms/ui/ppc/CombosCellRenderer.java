@@ -2,6 +2,7 @@ package sellatix.cms.ui.ppc;
 
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IModuleModel;
+import sellatix.cms.model.INodeModel;
 import sellatix.cms.ui.EntityCellRenderer;
 
 import java.awt.Component;
@@ -11,7 +12,8 @@ import javax.swing.JLabel;
 import javax.swing.JList;
 
 /**
- * Renders the entities (cards, ports) of the PPC and port selection combo boxes: a card as its
+ * Renders the nodes and entities (cards, ports) of the PPC and port selection combo boxes: a node
+ * by its name, a card as its
  * slot text, a port as its port text (with its medium type and port number when the combo asks
  * for the port style), with the full port text as tooltip. The static toString forms give the
  * same texts for the panes' summaries.
@@ -43,6 +45,8 @@ public class CombosCellRenderer extends DefaultListCellRenderer {
         } else if (value instanceof IEntityModel) {
             text = toString((IEntityModel) value, showMediumType, showPortNum);
             tip = getTooltipStr((IEntityModel) value);
+        } else if (value instanceof INodeModel) {
+            text = ((INodeModel) value).getName();
         } else {
             text = value == null ? "" : value.toString();
         }

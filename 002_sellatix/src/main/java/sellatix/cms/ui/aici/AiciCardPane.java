@@ -15,6 +15,7 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 
 import sellatix.cms.model.AiciModuleModel;
+import sellatix.cms.model.ChassisModel;
 import sellatix.cms.model.EntityModel;
 import sellatix.cms.model.IModel;
 import sellatix.cms.model.SecurityLevel;
@@ -26,7 +27,8 @@ import sellatix.util.gui.SellatixDialog;
 /**
  * The Alarm Dry Contacts Mode of the shelf's alarm interface card (AICI): whether the card's dry
  * contact ports work as alarm inputs or as control outputs (AiciModuleModel input/output port
- * mode). Apply sets the chosen mode, Reset reads it again; both need the provisioning level.
+ * mode; on a shelf without one, such as an M6, the shelf's own, ChassisModel). Apply sets the
+ * chosen mode, Reset reads it again; both need the provisioning level.
  */
 public class AiciCardPane extends AbstractPane implements ActionListener {
 
@@ -35,6 +37,8 @@ public class AiciCardPane extends AbstractPane implements ActionListener {
     private JButton applyButton;
     private JButton resetButton;
     private AiciModuleModel card;
+    /** The shelf whose own (TNC) dry contacts the page sets when it has no AICI card (an M6). */
+    private ChassisModel shelf;
 
     public AiciCardPane(String name, sellatix.cms.ui.TabbedView parent) {
         super(name, parent);
@@ -83,8 +87,9 @@ public class AiciCardPane extends AbstractPane implements ActionListener {
         if (applyButton == null)
             init();
         card = findCard();
+        shelf = card == null && getUiModel() instanceof ChassisModel ? (ChassisModel) getUiModel() : null;
         enableComponent(applyButton);
-        if (card == null) {
+        if (card == null && shelf == null) {
             applyButton.setEnabled(false);
             add(new JLabel("No alarm interface card is provisioned.", JLabel.CENTER), BorderLayout.CENTER);
         }
@@ -97,9 +102,9 @@ public class AiciCardPane extends AbstractPane implements ActionListener {
 
     /** Shows the card's mode as the node has it. */
     public void refresh() throws Exception {
-        if (card == null)
+        if (card == null && shelf == null)
             return;
-        if (card.getInputOutputPortMode())
+        if (card != null ? card.getInputOutputPortMode() : shelf.getInputOutputPortMode())
             outputButton.setSelected(true);
         else
             inputButton.setSelected(true);
@@ -109,6 +114,8 @@ public class AiciCardPane extends AbstractPane implements ActionListener {
         try {
             if (e.getSource() == applyButton && card != null)
                 card.setInputOutputPortMode(outputButton.isSelected());
+            else if (e.getSource() == applyButton && shelf != null)
+                shelf.setInputOutputPortMode(outputButton.isSelected());
             refresh();
         } catch (Exception ex) {
             SellatixDialog.errorDialog(this, ex.getMessage() != null ? ex.getMessage() : ex.toString(), getName());

@@ -69,6 +69,7 @@ public abstract class AbstractTermCreationPane extends sellatix.cms.ui.AbstractP
     private void build() {
         setLayout(new BorderLayout());
         termList.addListSelectionListener(this);
+        termList.setCellRenderer(PORT_CELL_RENDERER);
         termPane.add(new JScrollPane(termList), BorderLayout.CENTER);
 
         JPanel options = new JPanel();

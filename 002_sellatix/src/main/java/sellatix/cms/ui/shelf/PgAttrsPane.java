@@ -84,6 +84,10 @@ public abstract class PgAttrsPane extends AbstractPane {
         fillTimer(vgTimer, eVerifyGuardTimer._VGT_1SEC, new String[] {"500 msec", "1 sec"});
         fillTimer(rgTimer, eRecoveryGuardTimer._RGT_10SEC, null);
         fillTimer(dgTimer, eDetectionGuardTimer._DGT_5SEC, null);
+        // the cards and ports by their slot and port, not their debug text
+        availableList.setCellRenderer(PORT_CELL_RENDERER);
+        mainList.setCellRenderer(PORT_CELL_RENDERER);
+        protectCB.setRenderer(PORT_CELL_RENDERER);
         buildLayout();
         typeCB.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {

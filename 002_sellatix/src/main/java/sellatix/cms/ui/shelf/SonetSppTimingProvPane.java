@@ -8,6 +8,7 @@ import sellatix.cms.idl.Synchronization.sSyncConfig;
 import sellatix.cms.model.ElementModelsDelegate;
 import sellatix.cms.model.EntityModel;
 import sellatix.cms.model.RevertiveBehaviorFactory;
+import sellatix.cms.model.SyncEntityModel;
 import sellatix.cms.model.SynchronizationModel;
 import sellatix.cms.ui.EntityCellRenderer;
 import sellatix.cms.ui.RevertiveBehaviorPanel;
@@ -150,7 +151,8 @@ public class SonetSppTimingProvPane extends AbstractSppTimingProvPane implements
                 EntityModel source = syncModel.getRefEntity(sources[i].line);
                 String name;
                 try {
-                    name = names.getPortString(source, false);
+                    // a BITS input or the internal clock: its label; a line: its card and port
+                    name = source instanceof SyncEntityModel ? source.getEntityName() : names.getString(source, "slot ");
                 } catch (Exception e) {
                     name = String.valueOf(source);
                 }

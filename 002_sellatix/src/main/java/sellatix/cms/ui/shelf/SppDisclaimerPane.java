@@ -34,8 +34,17 @@ public class SppDisclaimerPane extends NodeProvPane {
         this.secModel = secModel;
     }
 
+    /** A SUPERUSER or a SECURITYSUPERUSER (as the Security tab's other pages that they edit). */
+    public boolean isUserAuthorized() {
+        return super.isUserAuthorized(uiModel) || isUserAuthorized(SecurityLevel.SECURITYSUPERUSER);
+    }
+
+    public void enableComponent(javax.swing.JComponent c) {
+        c.setEnabled(isUserAuthorized());
+    }
+
     private void init() {
-        setDefaultPrivilegeLevel(SecurityLevel.SECURITYSUPERUSER);
+        setDefaultPrivilegeLevel(SecurityLevel.SUPERUSER);
         text = new JTextArea(10, 60);
         text.setLineWrap(true);
         text.setWrapStyleWord(true);
