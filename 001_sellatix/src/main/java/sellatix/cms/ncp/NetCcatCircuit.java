@@ -4,6 +4,8 @@ import sellatix.cms.model.AbstractCmsIOException;
 import sellatix.cms.model.AllocFailed;
 import sellatix.cms.model.CTCUserException;
 import sellatix.cms.model.CannotDeleteLastDrop;
+import sellatix.cms.model.ConnectionModel;
+import sellatix.cms.model.HoConnectionModel;
 import sellatix.cms.model.IConnectionModel;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IHoUpsrAttributes;
@@ -875,6 +877,16 @@ public abstract class NetCcatCircuit extends NetCircuit {
                 }
             }
             n.setAdminState(state);
+            // The node's connection takes the state the node keeps.
+            IConnectionModel conn = n.getConn();
+            try {
+                if (conn instanceof ConnectionModel && !(n instanceof PWCircuitNode))
+                    ((ConnectionModel)conn).setAdminState(n.getAdminState());
+                else if (conn instanceof HoConnectionModel)
+                    ((HoConnectionModel)conn).setAdminState(n.getAdminState());
+            } catch (Exception e) {
+                throw new AdminStateProvisioningError(e.getMessage());
+            }
         }
         adminState = state;
         setChanged();

@@ -1,5 +1,12 @@
 package sellatix.cms.ncp;
 
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import sellatix.cms.model.IPortModel;
+import sellatix.cms.model.NetAdminState;
+import sellatix.cms.model.circuits.NetCircuitModel;
 import sellatix.util.AnnotatedException;
 import sellatix.util.job.IJobControl;
 import sellatix.util.job.JobStatus;
@@ -22,15 +29,31 @@ public class NetCircuitDeleteWorker implements IJobControl {
         return "delete " + circuit.getCircuitName();
     }
 
+    /**
+     * Destroys the circuit, then sets the drop ports it freed (those no other circuit uses) to
+     * unusedPortsState; ports whose state could not be set make the job's result.
+     */
     public JobStatus executeJob() {
+        Map notSet = new HashMap();
         try {
+            IPortModel[] ports = unusedPortsState == -1 || !NetAdminState.circuitAllowsStateApplicationToDrops(circuit)
+                ? new IPortModel[0] : NetCircuitModel.getIndependentEndpoints(circuit, new HashMap());
             circuit.destroyCircuit();
-            return JobStatus.JOB_COMPLETE;
+            NetCircuitModel.setUnusedPortsState(ports, unusedPortsState, notSet);
         } catch (Exception e) {
             return new JobStatus(JobStatus.FAILED,
                 new AnnotatedException("An error occurred while deleting the circuit " + circuit.getCircuitName() + ". "
                                        + e.getMessage(), e));
         }
+        if (notSet.isEmpty())
+            return JobStatus.JOB_COMPLETE;
+        StringBuffer ports = new StringBuffer();
+        for (Iterator it = notSet.entrySet().iterator(); it.hasNext();) {
+            Map.Entry port = (Map.Entry)it.next();
+            ports.append("\n").append(port.getKey()).append(": ").append(port.getValue());
+        }
+        return new JobStatus(JobStatus.FAILED, new AnnotatedException("The circuit " + circuit.getCircuitName()
+            + " was deleted, but the state of some ports could not be set:" + ports));
     }
 
     public void abortJob() {

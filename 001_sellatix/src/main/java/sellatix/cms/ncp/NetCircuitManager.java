@@ -587,10 +587,15 @@ public class NetCircuitManager extends CmsObservable {
             sellatix.util.job.IJobControl job = ((NetCircuit)c).isGMPLS()
                 ? (sellatix.util.job.IJobControl)new NetGMPLSCircuitDeleteWorker(c, unusedPortsState)
                 : new NetCircuitDeleteWorker(c, unusedPortsState);
+            final String name = c.getCircuitName();
             sellatix.util.job.IJobGroupListener listener = new sellatix.util.job.IJobGroupListener() {
                 public void jobGroupFinished(sellatix.util.job.JobGroup group) {
+                    // A job that ends without a result tells the observer which circuit it deleted.
+                    sellatix.util.job.JobStatus status = group.getJobStatusList()[0];
+                    if (status.getResult() == null)
+                        status = new sellatix.util.job.JobStatus(status.value(), "Circuit " + name + " deleted.");
                     if (observer != null)
-                        observer.asyncUpdate(group.getUserObject(), group.getJobStatusList()[0]);
+                        observer.asyncUpdate(group.getUserObject(), status);
                 }
             };
             getDeleteJc().submitJob(new sellatix.util.job.JobGroup(job, listener, c));

@@ -126,9 +126,12 @@ public abstract class NetCircuitOperator {
         }
     }
 
-    /** The route's path protection numbering is the drops' (ePathProtection). */
+    /**
+     * The route's path protection numbering is the drops' (ePathProtection), but a drop holds no
+     * "any": a route without a protection preference gives an unprotected drop.
+     */
     protected int convertPathProt(int pathProt) {
-        return pathProt;
+        return pathProt == RoutePrefs.PATH_PROTECTION_ANY ? 2 : pathProt;
     }
 
     /** A drop needs a path protection that the circuit's source can give. */

@@ -1,16 +1,22 @@
 package sellatix.cms.model;
 
+import sellatix.cms.idl.Common.eAdminState;
+import sellatix.cms.idl.Common.eEdAdminStateCmd;
 import sellatix.cms.idl.Common.eIntervalType;
 import sellatix.cms.idl.Common.sPmStat;
 import sellatix.cms.idl.If.xInternalCommError;
+import sellatix.cms.idl.If.xInvalidState;
 import sellatix.cms.idl.OnsError.xProvisionError;
 import sellatix.cms.idl.SonetTopology.StsConnection;
 import sellatix.cms.idl.SonetTopology.xBusy;
 import sellatix.cms.idl.SonetTopology.xConnectionHasFarendLoopback;
+import sellatix.cms.idl.SonetTopology.xConnectionInLoopback;
 import sellatix.cms.idl.SonetTopology.xConnectionInRoll;
 import sellatix.cms.idl.SonetTopology.xConnectionInTestAccess;
 import sellatix.cms.idl.SonetTopology.xConnectionInTopologyUpgrade;
 import sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+import sellatix.cms.idl.SonetTopology.xNoSuchConnection;
+import sellatix.cms.idl.SonetTopology.xTestAccessActive;
 import sellatix.cms.idl.SonetTopology.xVcatMemberInvalidState;
 import sellatix.cms.idl.SonetTopology.xVcatMemberNotOutOfGroup;
 
@@ -91,6 +97,24 @@ public class HoConnectionModel extends Model implements IHoConnectionModel, IHoU
                 throw new CmsObjectNotExistException("No STS connection 0x" + Integer.toHexString(index));
         }
         return sts;
+    }
+
+    /** Puts the connection in the admin state (a Common::eAdminState value) on the node. */
+    public void setAdminState(int adminState) throws TestAccessActive, ConnectionInLoopback, ConnectionInRoll,
+            InvalidState, AbstractCmsIOException {
+        try {
+            getStsConnection().setAdminState(eAdminState.from_int(adminState), eEdAdminStateCmd.EDSTATE_ED);
+        } catch (xTestAccessActive e) {
+            throw new TestAccessActive(e);
+        } catch (xConnectionInLoopback e) {
+            throw new ConnectionInLoopback(e);
+        } catch (xConnectionInRoll e) {
+            throw new ConnectionInRoll(e);
+        } catch (xInvalidState e) {
+            throw new InvalidState(e);
+        } catch (xNoSuchConnection e) {
+            throw new InvalidState(e);
+        }
     }
 
     /** Destroys the connection on the node (its port associations stay). */

@@ -1,17 +1,17 @@
 package sellatix.cms.ui;
 
+import sellatix.cms.model.MfgEntityModel;
 import sellatix.cms.model.MfgPortModel;
 import sellatix.cms.model.ModuleModel;
-import sellatix.cms.model.PortModel;
 import sellatix.cms.ui.shelf.ShelfInventoryColumnRenderer;
 import sellatix.util.gui.row.ListRowDataSource;
 
 import java.util.Comparator;
 
 /**
- * The rows of the card inventory: one CardInventoryRowObject for each port of the card that
- * carries manufacturing data (MfgPortModel), in location order. The rows are read when the source
- * is built and again on each refreshFromModel.
+ * The rows of the card inventory: one CardInventoryRowObject for the card and for each entity of
+ * it that carries manufacturing data (getMfgEntities: pluggables, MfgPortModel ports), in
+ * location order. The rows are read when the source is built and again on each refreshFromModel.
  */
 public class CardInventoryDataSource extends ListRowDataSource<CardInventoryRowObject> {
     private static final Comparator<CardInventoryRowObject> BY_LOCATION =
@@ -42,13 +42,11 @@ public class CardInventoryDataSource extends ListRowDataSource<CardInventoryRowO
         if (module == null) {
             return;
         }
-        PortModel[] ports = module.getPortModels();
-        if (ports == null) {
-            return;
-        }
-        for (PortModel p : ports) {
-            if (p instanceof MfgPortModel) {
-                add(new CardInventoryRowObject((MfgPortModel) p));
+        for (Object e : module.getMfgEntities()) {
+            if (e instanceof MfgPortModel) {
+                add(new CardInventoryRowObject((MfgPortModel) e));
+            } else {
+                add(new CardInventoryRowObject((MfgEntityModel) e));
             }
         }
     }

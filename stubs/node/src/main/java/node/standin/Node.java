@@ -277,12 +277,54 @@ class Node
         {
             return rmonAlarm(op, args, type);
         }
+        if (iface.equals(SECURITY) && op.equals("setIdleUserTimeOut"))
+        {
+            // a timeout a security level, which getIdleUserTimeoutList lists
+            Object level = args[0].getClass().getField("securityLevel").get(args[0]);
+            settings.put(settingKey(iface, "IdleUserTimeoutList", new Object[] {level}, 1), args[0]);
+            return null;
+        }
+        if (iface.equals(SECURITY) && op.equals("getIdleUserTimeoutList"))
+        {
+            List<Object> found = withPrefix(settingKey(iface, "IdleUserTimeoutList", args, 0) + "/");
+            if (!found.isEmpty())
+            {
+                return found.toArray((Object[]) Array.newInstance(type.getComponentType(), found.size()));
+            }
+        }
+        if (op.matches("addUserDefEnvAlrm|deleteUserDefEnvAlrm"))
+        {
+            // the alarm types the user defined, which getUserdefEnvAlrmList lists
+            String name = settingKey(iface, "UserdefEnvAlrmList", args, 1);
+            if (op.startsWith("add")) settings.put(name, args[0]);
+            else settings.remove(name);
+            return null;
+        }
+        if (op.equals("getUserdefEnvAlrmList"))
+        {
+            return withPrefix(settingKey(iface, "UserdefEnvAlrmList", args, 0) + "/").toArray(new String[0]);
+        }
         if (!setter && type == void.class && op.startsWith("set") && args.length >= 1)
         {
             settings.put(settingKey(iface, op.substring(3), args, args.length - 1), args[args.length - 1]);
             return null;
         }
         Object set = op.matches("(get|is)[A-Z].*") ? settings.get(settingKey(iface, op.substring(op.startsWith("is") ? 2 : 3), args, args.length)) : null;
+        if (set == null && args.length > 0 && !op.matches("(get|is|set)[A-Z].*"))
+        {
+            // an operation x(key...) answers what setYX(key..., value) set (settings: setEnvAlmSettings)
+            String suffix = Character.toUpperCase(op.charAt(0)) + op.substring(1) + settingKey("", "", args, args.length).substring(1);
+            synchronized (settings)
+            {
+                for (Map.Entry<String, Object> e : settings.entrySet())
+                {
+                    if (e.getKey().startsWith(iface + ".") && e.getKey().endsWith(suffix) && type.isInstance(e.getValue()))
+                    {
+                        set = e.getValue();
+                    }
+                }
+            }
+        }
         // a primitive answer (boolean, int ...) is kept boxed
         if (set != null && (type.isInstance(set) || type.isPrimitive() && Values.plain(type).getClass().isInstance(set)))
         {
@@ -400,6 +442,23 @@ class Node
                 n++;
             }
         }
+    }
+
+    /** @return the values of the settings whose key starts with the prefix, in the order of their keys */
+    private List<Object> withPrefix(String prefix)
+    {
+        Map<String, Object> found = new java.util.TreeMap<String, Object>();
+        synchronized (settings)
+        {
+            for (Map.Entry<String, Object> e : settings.entrySet())
+            {
+                if (e.getKey().startsWith(prefix))
+                {
+                    found.put(e.getKey(), e.getValue());
+                }
+            }
+        }
+        return new ArrayList<Object>(found.values());
     }
 
     /** @return the key of a setting: the interface, its name and the first n arguments (an IDL enum by its value) */
@@ -671,7 +730,7 @@ class Node
     /**
      * @return the answer of the circuit's object (Circuits::CircuitInfo) to the operation: its
      *         information and id; setCircuitId gives it the id of the node and its number,
-     *         addDrop adds a drop to its information, deleteCircuit forgets it
+     *         addDrop adds a drop to its information, renameCircuit renames it, deleteCircuit forgets it
      */
     private Object circuit(Integer n, String op, Object[] args, Class type) throws ReflectiveOperationException
     {
@@ -707,6 +766,11 @@ class Node
             System.arraycopy(old, 0, added, 0, Array.getLength(old));
             Array.set(added, Array.getLength(old), args[0]);
             drops.set(info, added);
+        }
+        if (op.equals("renameCircuit"))
+        {
+            Object info = item.getClass().getField("info").get(item);
+            info.getClass().getField("circuitName").set(info, args[0]);
         }
         if (op.equals("deleteCircuit"))
         {
@@ -749,7 +813,7 @@ class Node
 
     /**
      * @return the answer of the STS connection of that number to the operation: its index,
-     *         circuit id (which the client may set), type, paths and name; destroy forgets it
+     *         circuit id (which the client may set), type, paths, name and admin state; destroy forgets it
      */
     private Object stsConnection(Integer n, String op, Object[] args, Class type) throws Exception
     {
@@ -797,6 +861,15 @@ class Node
         {
             stsConnections.remove(n);
             return null;
+        }
+        if (op.equals("setAdminState"))
+        {
+            settings.put(STS_CONNECTION + n + ".adminState", args[0]);
+            return null;
+        }
+        if (op.equals("adminState") && settings.containsKey(STS_CONNECTION + n + ".adminState"))
+        {
+            return settings.get(STS_CONNECTION + n + ".adminState");
         }
         return fromData(STS_CONNECTION.replace("::", ".").replace("#", "") + "." + op, type);
     }

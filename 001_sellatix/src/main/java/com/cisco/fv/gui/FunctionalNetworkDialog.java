@@ -512,6 +512,8 @@ public class FunctionalNetworkDialog extends CTCPerspectiveFramework implements 
 
 		CTCPerspectiveHelper.addFrame(nfvView, generalFrame, this.getDockingManager());
 		CTCPerspectiveHelper.addFrame(nfvView, overViewDockFrame, this.getDockingManager());
+		// The view joins the perspective manager, the first one there becomes the active one.
+		applyView(nfvView);
 
 		try {
 			this.setKeyStroke();

@@ -69,9 +69,9 @@ public class CTCFrameworkMenuBar extends JMenuBar {
     }
 
     /**
-     * Adds an item with the text (also its command) to the sub menu subMenu of the menu menu,
-     * making the menu and the sub menu when the bar has none of that name. With subMenu null the
-     * item goes straight into the menu.
+     * Adds an item with the text (also its command) to the menu menu, making the menu when the
+     * bar has none of that name. subMenu is the item's icon (a resource path) or null, as the
+     * callers pass it (FunctionalMenuToolbarCreator gives its toolbar button the same icon).
      *
      * @param menuShort the item's mnemonic when greater than 0
      * @return the item
@@ -82,15 +82,7 @@ public class CTCFrameworkMenuBar extends JMenuBar {
             top = new JMenu(menu);
             add(top);
         }
-        JMenu target = top;
-        if (subMenu != null) {
-            target = findMenu(top, subMenu);
-            if (target == null) {
-                target = new JMenu(subMenu);
-                top.add(target);
-            }
-        }
-        JMenuItem item = addMenuItem(target, new JMenuItem(text), null, text, l);
+        JMenuItem item = addMenuItem(top, new JMenuItem(text), subMenu, text, l);
         if (menuShort > 0) {
             item.setMnemonic(menuShort);
         }

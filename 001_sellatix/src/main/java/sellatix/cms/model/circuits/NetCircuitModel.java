@@ -2,6 +2,7 @@ package sellatix.cms.model.circuits;
 
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IInterfaceModel;
+import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.IPortModel;
 import sellatix.cms.model.InterfaceModel;
 import sellatix.cms.model.Model;
@@ -9,6 +10,7 @@ import sellatix.cms.model.NoSuchInterface;
 import sellatix.cms.model.DwdmTrkLineModel;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
+import sellatix.cms.topo.INetElement;
 import sellatix.util.SDebug;
 
 import java.util.ArrayList;
@@ -37,6 +39,12 @@ public class NetCircuitModel extends Model {
 
     public INetCircuit getNetCircuit() {
         return circuit;
+    }
+
+    /** The circuit's source node: the user's level there decides what the edit view lets change. */
+    public INodeModel getNodeModel() {
+        INetElement src = circuit.getSrcNetElement();
+        return src == null ? null : src.getNodeModel();
     }
 
     /** The ports of the circuit's sources and drops, each once, sources first. */

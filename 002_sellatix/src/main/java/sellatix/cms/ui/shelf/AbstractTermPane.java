@@ -19,6 +19,7 @@ import sellatix.util.gui.row.RowTableModel;
 import sellatix.util.gui.row.SortableRowTableModel;
 
 import java.util.Collection;
+import java.util.Observable;
 
 /**
  * A pane of the overhead terminations (SDCC, LDCC, GCC ...) of a node: their table, one
@@ -75,6 +76,11 @@ public abstract class AbstractTermPane extends AbstractShelfEditTablePane {
     protected void registerWithModels() {
         if (getObservableManager() != null)
             getObservableManager().addObservable(connTableModel);
+    }
+
+    /** A termination was added (the node's or one created here): the rows are read again. */
+    protected void structureChangeMessage(Observable ob, Object arg) {
+        changeMessage(ob, arg);
     }
 
     protected void populateTableData() {

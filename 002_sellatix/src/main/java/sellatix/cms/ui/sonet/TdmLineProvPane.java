@@ -3,6 +3,8 @@ package sellatix.cms.ui.sonet;
 import java.awt.BorderLayout;
 import java.util.Observable;
 
+import javax.swing.event.TableModelEvent;
+import javax.swing.event.TableModelListener;
 import javax.swing.table.TableColumn;
 import javax.swing.table.TableColumnModel;
 
@@ -11,6 +13,7 @@ import sellatix.cms.model.TdmLineModel;
 import sellatix.cms.ui.NodeProvPane;
 import sellatix.cms.ui.TabbedView;
 import sellatix.util.ObservableManager;
+import sellatix.util.gui.SellatixDialog;
 import sellatix.util.gui.UScrollPane;
 import sellatix.util.gui.UTable;
 
@@ -32,6 +35,11 @@ public abstract class TdmLineProvPane extends NodeProvPane {
         this.dataModel = dataModel;
         table = new UTable(dataModel);
         add(new UScrollPane(table), BorderLayout.CENTER);
+        dataModel.addTableModelListener(new TableModelListener() {
+            public void tableChanged(TableModelEvent e) {
+                setDirty(TdmLineProvPane.this.dataModel.isDirty());
+            }
+        });
         getObsMgr().addObservable(lineModels);
         registerWithModel();
     }
@@ -107,6 +115,26 @@ public abstract class TdmLineProvPane extends NodeProvPane {
 
     public void refreshFromModel() throws Exception {
         dataModel.refreshMyLines(lineModels);
+    }
+
+    /** A warning the user confirms before the edits are applied; none unless a subclass has one. */
+    protected String getSplitterString() {
+        return "";
+    }
+
+    /** Writes the edits to the lines, once the user confirmed the warning of getSplitterString. */
+    public void applyChangesToModel() throws Exception {
+        String warning = getSplitterString();
+        if (warning.length() > 0
+                && !SellatixDialog.yesNoDialog(this, warning + getApplyString(), "Confirmation Dialog")) {
+            return;
+        }
+        dataModel.applyToModel();
+    }
+
+    /** Edits not written (the warning declined, or a setter failed) keep Apply enabled. */
+    protected boolean queryRemainDirty() {
+        return dataModel.isDirty();
     }
 
     public void dispose() {

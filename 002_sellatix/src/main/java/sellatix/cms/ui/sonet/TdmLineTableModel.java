@@ -28,7 +28,8 @@ import sellatix.util.TDMTerminology;
  * and, per row, the values it has read once (port string, wavelength, termination mode) and
  * whether the row's admin state was changed; subclasses narrow what can be edited and how some
  * values are read, and the panes take out the columns their cards do not have (by the column
- * indexes below). A cell whose value the line cannot give shows N/A.
+ * indexes below). A cell whose value the line cannot give shows N/A. Edits stay pending per cell
+ * until applyToModel writes them to the lines; refreshMyLines drops them.
  */
 public class TdmLineTableModel extends AbstractTableModel {
 
@@ -59,6 +60,8 @@ public class TdmLineTableModel extends AbstractTableModel {
     protected Attribute[] termmode;
     /** Per row: the admin state was changed and not applied. */
     protected boolean[] adminStateDirty;
+    /** Per row and column: the value edited and not applied (null where none). */
+    protected Object[][] pending;
     /** Whether the node is SONET (else SDH), and the two choices of the SONET/SDH column. */
     protected boolean isSonet;
     protected Attribute[] sdhSonetAttrs;
@@ -76,6 +79,7 @@ public class TdmLineTableModel extends AbstractTableModel {
         wavelength = new Attribute[model.length];
         termmode = new Attribute[model.length];
         adminStateDirty = new boolean[model.length];
+        pending = new Object[model.length][COLUMNS.length];
     }
 
     /** Shows other lines: the cached values are read again. */
@@ -154,11 +158,111 @@ public class TdmLineTableModel extends AbstractTableModel {
     /** Forgets the changes (after Apply or Reset). */
     public void clearDirty() {
         Arrays.fill(adminStateDirty, false);
+        for (int row = 0; row < pending.length; row++) {
+            Arrays.fill(pending[row], null);
+        }
     }
 
-    /** The port column (0) is never edited. */
+    /** Whether some cell was edited and not applied. */
+    public boolean isDirty() {
+        for (int row = 0; row < pending.length; row++) {
+            for (int col = 0; col < pending[row].length; col++) {
+                if (pending[row][col] != null) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Only the columns that applyToModel writes to the line are edited. */
     public boolean isCellEditable(int row, int col) {
-        return col != 0;
+        switch (col) {
+            case PORT_NAME: case ADMIN_STATE: case AINS_SOAK: case SF_BER: case SD_BER: case FAC_LPBK_AIS:
+            case TERM_LPBK_AIS: case ALS_RECOVERY_PULSE: case ALS_RECOVERY: case ALS_MODE:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Keeps an edit until Apply (shown as the column shows its values); a value the column
+     * cannot take, or the value the cell already has, is dropped.
+     */
+    public void setValueAt(Object value, int row, int col) {
+        Object shown;
+        try {
+            Object v = toModelValue(col, value);
+            shown = v instanceof Boolean ? yesNo(((Boolean) v).booleanValue())
+                    : v instanceof AdminState ? ((AdminState) v).toString(getTerms())
+                    : col == SF_BER || col == SD_BER ? "1E-" + v : v;
+        } catch (Exception e) {
+            if (db.on()) db.println("setValueAt(" + value + ", " + row + ", " + col + "): " + e);
+            return;
+        }
+        pending[row][col] = null; // so that getValueAt gives the line's own value
+        pending[row][col] = shown.equals(getValueAt(row, col)) ? null : shown;
+        if (col == ADMIN_STATE) setAdminStateDirty(row, pending[row][col] != null);
+        fireTableCellUpdated(row, col);
+    }
+
+    /** The value the line's setter takes for the edited value of a cell; throws when there is none. */
+    protected Object toModelValue(int col, Object value) {
+        String s = value.toString().trim();
+        switch (col) {
+            case PORT_NAME: return s;
+            case AINS_SOAK: return Integer.valueOf(s);
+            case SF_BER:
+            case SD_BER: return Short.valueOf(s.toUpperCase().startsWith("1E-") ? s.substring(3) : s);
+            case ALS_RECOVERY_PULSE: return Float.valueOf(s);
+            case ALS_RECOVERY: return Short.valueOf(s);
+            case FAC_LPBK_AIS:
+            case TERM_LPBK_AIS:
+                if (s.equalsIgnoreCase(yesNo(true)) || s.equalsIgnoreCase(yesNo(false))) {
+                    return Boolean.valueOf(s.equalsIgnoreCase(yesNo(true)));
+                }
+                break;
+            case ADMIN_STATE: {
+                AdminState[] states = AdminState.getDefaultAdminStates(isSonet);
+                for (int i = 0; i < states.length; i++) {
+                    if (states[i].toString(getTerms()).equalsIgnoreCase(s)) return states[i];
+                }
+                break;
+            }
+            case ALS_MODE: {
+                Attribute[] modes = getAttributeMap().getAttributeArray("AlsMode");
+                for (int i = 0; modes != null && i < modes.length; i++) {
+                    if (modes[i].equals(value) || modes[i].getKey().equalsIgnoreCase(s)) return modes[i];
+                }
+                break;
+            }
+        }
+        throw new IllegalArgumentException(COLUMNS[col] + ": " + s);
+    }
+
+    /** Writes the edits of each row to its line through the line's setters, and forgets them. */
+    public void applyToModel() throws Exception {
+        for (int row = 0; row < model.length; row++) {
+            TdmLineModel line = model[row];
+            for (int col = 0; col < COLUMNS.length; col++) {
+                if (pending[row][col] == null) continue;
+                Object v = toModelValue(col, pending[row][col]);
+                switch (col) {
+                    case PORT_NAME: line.setAlias((String) v); break;
+                    case ADMIN_STATE: line.setAdminState(((AdminState) v).getAdminStateEnum()); break;
+                    case AINS_SOAK: line.setSoakTime(((Integer) v).intValue()); break;
+                    case SF_BER: line.setSfBerLevel(((Short) v).shortValue()); break;
+                    case SD_BER: line.setSdBerLevel(((Short) v).shortValue()); break;
+                    case FAC_LPBK_AIS: line.setFacLoopbackAis(((Boolean) v).booleanValue()); break;
+                    case TERM_LPBK_AIS: line.setTermLoopbackAis(((Boolean) v).booleanValue()); break;
+                    case ALS_RECOVERY_PULSE: line.setALSRecoveryPulseWidth(((Float) v).floatValue()); break;
+                    case ALS_RECOVERY: line.setALSRecoveryInterval(((Short) v).shortValue()); break;
+                    case ALS_MODE: line.setALSMode(((Attribute) v).getIntValue()); break;
+                }
+                pending[row][col] = null;
+                if (col == ADMIN_STATE) setAdminStateDirty(row, false);
+            }
+        }
+        fireTableDataChanged();
     }
 
     public int getRowCount()  {
@@ -183,6 +287,7 @@ public class TdmLineTableModel extends AbstractTableModel {
 
     /** The cell's value; N/A where the line cannot give it. */
     public Object getValueAt(int row, int col)  {
+        if (pending[row][col] != null) return pending[row][col];
         TdmLineModel line = model[row];
         try {
             switch (col) {

@@ -21,21 +21,20 @@ public class CTCFrameworkMenuBarTest {
     };
 
     @Test
-    public void itemsGoIntoOneMenuAndSubMenuOfEachName() {
+    public void itemsGoIntoOneMenuOfEachNameWithTheirIcon() {
         CTCFrameworkMenuBar bar = new CTCFrameworkMenuBar(listener);
-        JMenuItem a = bar.addMenuItem("View", "Zoom", "Zoom In", 'I', listener);
-        JMenuItem b = bar.addMenuItem("View", "Zoom", "Zoom Out", 0, listener);
-        JMenuItem c = bar.addMenuItem("View", null, "Refresh", 0, listener);
+        JMenuItem a = bar.addMenuItem("View", "/images/icons/FVPower.gif", "Zoom In", 'I', listener);
+        JMenuItem b = bar.addMenuItem("View", null, "Refresh", 0, listener);
 
         assertEquals(1, bar.getMenuCount());
         JMenu view = bar.getMenu(0);
         assertEquals("View", view.getText());
         assertEquals(2, view.getMenuComponentCount());
-        JMenu zoom = (JMenu) view.getMenuComponent(0);
-        assertEquals("Zoom", zoom.getText());
-        assertSame(a, zoom.getMenuComponent(0));
-        assertSame(b, zoom.getMenuComponent(1));
-        assertSame(c, view.getMenuComponent(1));
+        assertSame(a, view.getMenuComponent(0));
+        assertSame(b, view.getMenuComponent(1));
+        assertEquals("Zoom In", a.getText());
+        assertTrue(a.getIcon() != null);
+        assertNull(b.getIcon());
         assertEquals('I', a.getMnemonic());
         assertEquals(0, b.getMnemonic());
     }

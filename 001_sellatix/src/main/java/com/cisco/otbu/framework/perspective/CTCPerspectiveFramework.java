@@ -202,7 +202,6 @@ public abstract class CTCPerspectiveFramework extends com.cisco.otbu.framework.C
                 if (i != null) {
                     i.setSelected(true);
                 }
-                handleViewButtonsVisible(viewButtonsVisible);
                 getFrame().repaint();
             }
         });

@@ -1,0 +1,37 @@
+package node.standin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import sellatix.cms.model.DwdmModuleModel;
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.TdmLineModel;
+import sellatix.cms.ui.sonet.TdmLineTableModel;
+
+/**
+ * The SONET tab of the 10G transponder's line provisioning: an SF BER level typed into its table
+ * stays pending until Apply, which writes it to the line; a table read afresh shows it.
+ */
+public class TdmLineEditTest
+{
+    @Test
+    public void appliesAnEditedSfBerLevelToTheLine() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        DwdmModuleModel card = (DwdmModuleModel) node.getEntityTable().getEntityModelBySlot(3).getChildren().get(0);
+        TdmLineModel[] lines = card.getSonetLines();
+        TdmLineTableModel table = new TdmLineTableModel((NodeModelDelegate) card.getNodeModel(), lines);
+
+        table.setValueAt("1E-4", 0, TdmLineTableModel.SF_BER);
+        assertTrue(table.isDirty());
+        table.applyToModel();
+        assertFalse(table.isDirty());
+
+        assertEquals(4, lines[0].getSfBerLevel());
+        assertEquals("1E-4", new TdmLineTableModel((NodeModelDelegate) card.getNodeModel(), lines).getValueAt(0, TdmLineTableModel.SF_BER));
+    }
+}
