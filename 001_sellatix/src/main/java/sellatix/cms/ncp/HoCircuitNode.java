@@ -5,7 +5,9 @@ import sellatix.cms.model.CircuitEnd;
 import sellatix.cms.model.CircuitId;
 import sellatix.cms.model.ICircuitId;
 import sellatix.cms.model.IConnectionModel;
+import sellatix.cms.model.HoConnectionModel;
 import sellatix.cms.model.IHoConnectionModel;
+import sellatix.cms.model.InvalidCircuitName;
 import sellatix.cms.topo.INetElement;
 
 import java.util.LinkedList;
@@ -49,6 +51,18 @@ public class HoCircuitNode extends NetCircuitNode {
 
     protected void setConn(IConnectionModel conn) {
         hoConn = (IHoConnectionModel)conn;
+    }
+
+    /** The node's connection takes the name too. */
+    public void setConnName(String connName) throws CircuitProvError {
+        if (hoConn instanceof HoConnectionModel) {
+            try {
+                ((HoConnectionModel)hoConn).setConnectionName(connName);
+            } catch (InvalidCircuitName e) {
+                throw new CircuitProvError("The connection name " + connName + " is invalid.");
+            }
+        }
+        super.setConnName(connName);
     }
 
     /** The service state of the node's connection; before it has one (or can't read it), the node's own. */

@@ -6,6 +6,7 @@ import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
+import sellatix.util.IObserver;
 import sellatix.util.EventBus;
 import sellatix.util.SDebug;
 
@@ -45,6 +46,7 @@ public class NetCircuitManager extends CmsObservable {
     public static synchronized NetCircuitManager instance() {
         if (instance == null) {
             instance = new NetCircuitManager(Network.instance());
+            instance.watchNetElements(true);
             instance.publishStatus(1);
         }
         return instance;
@@ -68,7 +70,26 @@ public class NetCircuitManager extends CmsObservable {
                 instance = null;
             }
         }
+        watchNetElements(false);
         publishStatus(0);
+    }
+
+    /**
+     * Circuit discovery: the circuit watchdog reads the circuits of each net element, those of the
+     * network now and those created later (the network's creation notifier); false stops it
+     * hearing of new ones.
+     */
+    private void watchNetElements(boolean on) {
+        NetCircuitWatchDog watchDog = NetCircuitWatchDog.instance();
+        Network.NetElementCreationNotifier notifier = network.getNetElementCreationNotifier();
+        if (!on) {
+            notifier.deleteObserver((IObserver)watchDog);
+            return;
+        }
+        notifier.addObserver((IObserver)watchDog);
+        for (Iterator i = network.getElements().iterator(); i.hasNext();) {
+            watchDog.update(notifier, i.next());
+        }
     }
 
     private void publishStatus(int status) {
@@ -476,6 +497,8 @@ public class NetCircuitManager extends CmsObservable {
             return ((sellatix.cms.model.IPWConnectionModel)conn).getPWAdminState();
         if (conn instanceof sellatix.cms.model.IVplsConnectionModel)
             return ((sellatix.cms.model.IVplsConnectionModel)conn).getVplsAdminState();
+        if (conn instanceof sellatix.cms.model.HoConnectionModel)
+            return ((sellatix.cms.model.HoConnectionModel)conn).getAdminState();
         return -1;
     }
 

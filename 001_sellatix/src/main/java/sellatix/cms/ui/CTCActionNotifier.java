@@ -72,10 +72,7 @@ public class CTCActionNotifier {
 
     /** The users of the network's nodes. */
     public static void showUsers() {
-        GraphicTabPane.instance().addTab("Users",
-            UiToolkit.instance().getGuestPane(DefaultGuestPaneFactory.USERS,
-                NetworkViewController.instance().getTabbedView()),
-            ViewName.USERS_VIEW);
+        GraphicTabPane.instance().addTab("Users", NetworkViewController.instance().getUsers(), ViewName.USERS_VIEW);
     }
 
     /** The alarms, conditions and history of the network. */

@@ -314,7 +314,7 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
             throw new ProvisionError(e);
         }
         HoConnectionModel m = new HoConnectionModel(node, conn, circuitId, paths);
-        m.setConnectionName(attrs == null ? "" : attrs.getCktName());
+        m.setLocalConnectionName(attrs == null ? "" : attrs.getCktName());
         synchronized (hoConnections) {
             hoConnections.put(Integer.valueOf(m.getIndex()), m);
         }
@@ -370,7 +370,7 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
                     paths[j] = hoPath(defs[j]);
                 }
                 HoConnectionModel read = new HoConnectionModel(node, conns[i], CircuitIdFactory.getICircuitId(conns[i].circuitId()), paths);
-                read.setConnectionName(conns[i].getConnectionName());
+                read.setLocalConnectionName(conns[i].getConnectionName());
                 m = read;
             }
             found.put(index, m);

@@ -1,5 +1,6 @@
 package sellatix.cms.model;
 
+import sellatix.cms.idl.Circuits.xInvalidCircuitName;
 import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Common.eEdAdminStateCmd;
 import sellatix.cms.idl.Common.eIntervalType;
@@ -79,8 +80,25 @@ public class HoConnectionModel extends Model implements IHoConnectionModel, IHoU
         return ServiceStateFactory.getServiceState(getStsConnection().getServiceState()).getType();
     }
 
-    public void setConnectionName(String name) {
+    /** Names the connection on the node. */
+    public void setConnectionName(String newName) throws InvalidCircuitName {
+        String name = newName == null ? "" : newName;
+        try {
+            getStsConnection().setConnectionName(name);
+        } catch (xInvalidCircuitName e) {
+            throw new InvalidCircuitName(e);
+        }
+        connectionName = name;
+    }
+
+    /** The name the connection had when it was created or read from the node. */
+    void setLocalConnectionName(String name) {
         connectionName = name == null ? "" : name;
+    }
+
+    /** The connection's admin state on the node (a Common::eAdminState value). */
+    public int getAdminState() throws AbstractCmsIOException {
+        return getStsConnection().adminState().value();
     }
 
     /** The node's StsConnection of this index. */
