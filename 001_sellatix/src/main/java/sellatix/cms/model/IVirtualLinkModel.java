@@ -1,6 +1,6 @@
 package sellatix.cms.model;
 
-public interface IVirtualLinkModel {
+public interface IVirtualLinkModel extends Comparable {
     int compareTo(Object o);
     IEntityModel getOrigEntity();
     IIpAddr getOrigNode();

@@ -82,20 +82,21 @@ public abstract class AbstractEntitySelectorAttr extends JPanel implements Actio
 
     /**
      * Lays the choices that the selector needs out in p, one row each from gc.gridy on (label in
-     * column gc.gridx, choice beside it); withTypeChoice adds the active/passive row.
+     * column gc.gridx, choice beside it); withTypeChoice adds the active/passive card row where
+     * the selector needs that card choice. The card (slot) row is always there, as the ports are
+     * listed by card.
      */
     protected void initUI(JPanel p, GridBagConstraints gc, boolean withTypeChoice) {
         GridBagConstraints c = gc != null ? (GridBagConstraints) gc.clone() : new GridBagConstraints();
         if (c.insets == null || c.insets.top == 0)
             c.insets = new Insets(2, 4, 2, 4);
         c.anchor = GridBagConstraints.WEST;
-        if (withTypeChoice)
+        if (withTypeChoice && isCardSelectorNeeded())
             selectorCB.addTo(p, c);
         if (isSideSelectorNeeded())
             sideCB.addTo(p, c);
         shelfCB.addTo(p, c);
-        if (isCardSelectorNeeded())
-            slotCB.addTo(p, c);
+        slotCB.addTo(p, c);
         if (isPortSelectorNeeded())
             portCB.addTo(p, c);
         if (isMPOSelectorNeeded())
@@ -256,8 +257,10 @@ public abstract class AbstractEntitySelectorAttr extends JPanel implements Actio
             cb.setModel(new DefaultComboBoxModel());
         }
 
+        /** Loads the items; the choice is enabled when it has something to choose. */
         public void loadModel(Object[] items) {
             cb.setModel(new DefaultComboBoxModel(items == null ? new Object[0] : items));
+            setEnabled(cb.getItemCount() > 0);
         }
 
         public void loadModel(Collection items) {

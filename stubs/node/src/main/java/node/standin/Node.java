@@ -39,6 +39,7 @@ class Node
     /** a pool of paths that the data names (SonetMedia::Pool#PORT): the paths of that SONET port */
     static final String POOL = "SonetMedia::Pool#";
     static final String RMON = "Rmon::General";
+    static final String VLINK = "OpticsTopology::VirtualLink";
     /** the eqType of a SONET port, OCn_PORT, and its STS-1 count n */
     static final String SONET_PORT = "OC(\\d+)_PORT";
     /**
@@ -291,6 +292,22 @@ class Node
             {
                 return found.toArray((Object[]) Array.newInstance(type.getComponentType(), found.size()));
             }
+        }
+        if (iface.equals(VLINK) && op.matches("add|getAllVirtualLinks|removeByVlinkId|getByVlinkId"))
+        {
+            return virtualLink(op, args, type);
+        }
+        if (iface.equals(SECURITY) && op.matches("adminLockUsername|adminUnlockUsername|setUserDisabled|setUserForcePasswordChange"))
+        {
+            // a user's flags, which users lists
+            String user = (String) args[0];
+            if (!data.containsKey("user." + user + ".password"))
+            {
+                throw (Exception) Class.forName("sellatix.cms.idl.Security.UnknownUser").getConstructor().newInstance();
+            }
+            String flag = op.startsWith("admin") ? "lockedOut" : op.equals("setUserDisabled") ? "disabled" : "forcePasswordChange";
+            data.setProperty("user." + user + "." + flag, String.valueOf(op.startsWith("admin") ? op.equals("adminLockUsername") : args[1]));
+            return null;
         }
         if (op.matches("addUserDefEnvAlrm|deleteUserDefEnvAlrm"))
         {
@@ -603,6 +620,10 @@ class Node
                 info.getClass().getField("name").set(info, name);
                 Field level = info.getClass().getField("securityLevel");
                 level.set(info, Values.parse(level.getType(), get("user." + name + ".level")));
+                for (String flag : new String[] {"lockedOut", "disabled", "forcePasswordChange"})
+                {
+                    info.getClass().getField(flag).setBoolean(info, Boolean.parseBoolean(data.getProperty("user." + name + "." + flag)));
+                }
                 Array.set(list, i++, info);
             }
             return list;
@@ -625,6 +646,9 @@ class Node
         {
             data.remove("user." + user + ".password");
             data.remove("user." + user + ".level");
+            data.remove("user." + user + ".lockedOut");
+            data.remove("user." + user + ".disabled");
+            data.remove("user." + user + ".forcePasswordChange");
             // a deleted user's sessions end with it
             synchronized (sessions)
             {
@@ -648,6 +672,41 @@ class Node
             }
         }
         return null;
+    }
+
+    /**
+     * @return the answer to an operation on the node's provisionable patchcord ends
+     *         (OpticsTopology::sVirtualLink, by the local end's id): add keeps one (else
+     *         xDuplicateLocalVlinkId), getAllVirtualLinks lists them, getByVlinkId and
+     *         removeByVlinkId take a kept one (else xNoSuchVirtualLink)
+     */
+    private Object virtualLink(String op, Object[] args, Class type) throws Exception
+    {
+        String pkg = "sellatix.cms.idl.OpticsTopology";
+        String prefix = VLINK + ".link/";
+        if (op.equals("getAllVirtualLinks"))
+        {
+            List<Object> found = withPrefix(prefix);
+            return found.toArray((Object[]) Array.newInstance(type.getComponentType(), found.size()));
+        }
+        short id = op.equals("add") ? args[1].getClass().getField("vlinkId").getShort(args[1]) : ((Number) args[0]).shortValue();
+        String key = prefix + (id + 100000);
+        if (op.equals("add"))
+        {
+            if (settings.containsKey(key))
+            {
+                throw (Exception) Class.forName(pkg + ".xDuplicateLocalVlinkId").getConstructor().newInstance();
+            }
+            Object link = type.getConstructor(int.class, args[1].getClass(), args[2].getClass()).newInstance(args[0], args[1], args[2]);
+            settings.put(key, link);
+            return link;
+        }
+        Object link = op.equals("removeByVlinkId") ? settings.remove(key) : settings.get(key);
+        if (link == null)
+        {
+            throw (Exception) Class.forName(pkg + ".xNoSuchVirtualLink").getConstructor().newInstance();
+        }
+        return op.equals("getByVlinkId") ? link : null;
     }
 
     /**

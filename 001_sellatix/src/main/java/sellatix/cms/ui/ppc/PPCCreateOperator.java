@@ -63,8 +63,8 @@ public class PPCCreateOperator {
     }
 
     /**
-     * Checks that the wizard has what the patchcords need: both nodes, a port at each end, and
-     * patchcord ids that are not in use on their nodes.
+     * Checks that the wizard has what the patchcords need: both nodes, a port at each end,
+     * patchcord ids that are not in use on their nodes, and ends that suit each other.
      */
     public void sanityCheck() throws Exception {
         PPCCreationInfo.TermInfo t = info.getTerm();
@@ -82,6 +82,15 @@ public class PPCCreateOperator {
             checkId((INodeModel) p[0], (Integer) p[2]);
             checkId((INodeModel) p[3], (Integer) p[5]);
         }
+        // the ends' ports must suit each other (different cards on one node, compatible types)
+        checkEnds(t);
+        if (info.isProtected()) checkEnds(info.getProtectTerm());
+    }
+
+    private static void checkEnds(PPCCreationInfo.TermInfo t) throws Exception {
+        VirtualLinksDirector.sanityCheck(t.getSrcNode(), idFor(t.getSrcNode(), t.getSrcID()), (short) t.getSecSrcID(),
+                t.getSrcPort(), t.getSecSrcPort(), t.getDstNode(), idFor(t.getDstNode(), t.getDstID()),
+                (short) t.getSecDstID(), t.getDstPort(), t.getSecDstPort());
     }
 
     private static void checkId(INodeModel node, int id) throws Exception {

@@ -32,8 +32,18 @@ public class PPCHelper {
     }
 
     public static int getFirstID(sellatix.cms.model.INodeModel a0, sellatix.cms.ui.ppc.PPCCreationInfo a1, int a2) {
-        // one more than the largest of a2 and the origination PPC ids of the node
-        return sellatix.cms.model.VirtualLinksDirector.instance().obtainUnusedVLID(a0, (short) a2);
+        // one more than the largest of a2, the origination PPC ids of the node and the ids that the
+        // wizard already gave ends on the node
+        int id = a2;
+        PPCCreationInfo.TermInfo[] terms = a1 == null ? new PPCCreationInfo.TermInfo[0]
+                : new PPCCreationInfo.TermInfo[] {a1.getTerm(), a1.getProtectTerm()};
+        for (PPCCreationInfo.TermInfo t : terms) {
+            if (t.getSrcNode() != null && t.getSrcNode().getNodeId() == a0.getNodeId())
+                id = Math.max(id, Math.max(t.getSrcID(), t.getSecSrcID()));
+            if (t.getDstNode() != null && t.getDstNode().getNodeId() == a0.getNodeId())
+                id = Math.max(id, Math.max(t.getDstID(), t.getSecDstID()));
+        }
+        return sellatix.cms.model.VirtualLinksDirector.instance().obtainUnusedVLID(a0, (short) id);
     }
 
     public static sellatix.cms.model.IEntityModel[] getL2Ports(sellatix.cms.model.INodeModel a0) {
