@@ -64,6 +64,8 @@ public class PrefsGeneralPropertyPane extends AbstractPrefsPropertyPane
         store("ctc", "dateFormat", dateFormat);
         store("ctc", "useNeTimeZone", timeZone);
         storeBoolean("ctc", "autoDelete", autoDelete);
+        prefs.firePropertyChange("dateFormat");
+        prefs.firePropertyChange("useNeTimeZone");
     }
 
     /** A panel of the editors one under the other, with a titled border when title is set. */

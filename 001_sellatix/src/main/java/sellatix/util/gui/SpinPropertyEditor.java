@@ -34,6 +34,7 @@ public class SpinPropertyEditor extends AbstractPropertyEditor {
         this.min = min;
         this.max = max;
         spinner = new JSpinner(new SpinnerNumberModel(min, min, max, increment));
+        spinner.setEditor(new JSpinner.NumberEditor(spinner, "#"));
         txtInput = ((JSpinner.DefaultEditor) spinner.getEditor()).getTextField();
         if (label != null && label.length() > 0) add(new JLabel(label), BorderLayout.WEST);
         add(spinner, BorderLayout.CENTER);

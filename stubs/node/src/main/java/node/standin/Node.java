@@ -323,7 +323,21 @@ class Node
         }
         if (!setter && type == void.class && op.startsWith("set") && args.length >= 1)
         {
-            settings.put(settingKey(iface, op.substring(3), args, args.length - 1), args[args.length - 1]);
+            // the value is the last argument, or a structure after the index (setOTNThresholds(port,
+            // thresholds, nearEnd, interval, monitor)) with the other arguments as the key
+            int v = args.length - 1;
+            for (int i = 1; i < v; i++)
+            {
+                if (args[i] != null && args[i].getClass().getName().matches("sellatix\\.cms\\.idl\\..*\\.s[A-Z].*"))
+                {
+                    List<Object> keyed = new ArrayList<Object>();
+                    Collections.addAll(keyed, args);
+                    keyed.add(keyed.remove(i));
+                    args = keyed.toArray();
+                    break;
+                }
+            }
+            settings.put(settingKey(iface, op.substring(3), args, v), args[v]);
             return null;
         }
         Object set = op.matches("(get|is)[A-Z].*") ? settings.get(settingKey(iface, op.substring(op.startsWith("is") ? 2 : 3), args, args.length)) : null;
@@ -443,10 +457,16 @@ class Node
                 if (value.get(args[i]) == null)
                 {
                     Object v = fromData(iface.replace("::", ".") + "." + op + ".out" + (n == 1 ? "" : String.valueOf(n)), value.getType());
+                    // or what setX(key..., value) set for getX(key..., holder) (getSendTTITrace)
+                    Object set = op.startsWith("get") ? settings.get(settingKey(iface, op.substring(3), args, i)) : null;
+                    v = set instanceof String && value.getType() == char[].class ? ((String) set).toCharArray()
+                            : value.getType().isInstance(set) ? set : v;
                     org.omg.CORBA.TypeCode tc = ((org.omg.CORBA.portable.Streamable) args[i])._type();
                     try
                     {
                         // an IDL array has its fixed length on the wire
+                        if (v instanceof char[] && tc.kind() == org.omg.CORBA.TCKind.tk_array)
+                            v = java.util.Arrays.copyOf((char[]) v, tc.length());
                         if (v == null && tc.kind() == org.omg.CORBA.TCKind.tk_array)
                             v = Array.newInstance(value.getType().getComponentType(), tc.length());
                     }

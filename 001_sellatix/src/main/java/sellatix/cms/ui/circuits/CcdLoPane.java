@@ -29,6 +29,12 @@ public class CcdLoPane extends WzCcdPane {
         autoHoCB.setEnabled(false);
     }
 
+    /** Finish when no page follows, else Next. */
+    public void enteringPane() {
+        boolean last = getNextPaneName() == null;
+        getAbstractCktDlg().setButtonsEnabled(!last, last);
+    }
+
     /** The router picks the high order path: nothing to check. */
     public void validatePage() throws Exception {
     }

@@ -16,6 +16,13 @@ public class CcdRouteConstraintPane extends CcdTpBaseRouteConstraintPane {
         super(dialog, db, name, initialPane);
     }
 
+    /** Next to the route review when it is wanted; else the circuit is made from this page. */
+    public void enteringPane() {
+        super.enteringPane();
+        boolean last = getNextPaneName() == null;
+        getAbstractCktDlg().setButtonsEnabled(!last, last);
+    }
+
     /** Routes the destination with the constraints (the one added before is taken off first). */
     public void validatePage() throws Exception {
         if (olm != null) {
