@@ -42,6 +42,9 @@ public abstract class CLIParserHandler extends InOutHandler {
         } catch (TypeException e) {
             chunks = null;
         }
+        if (chunks instanceof Document) {
+            chunks = ((Document) chunks).getDocumentElement();
+        }
         if (chunks == null) {
             response.append(input.asString());
         } else {
