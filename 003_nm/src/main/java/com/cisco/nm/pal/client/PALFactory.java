@@ -7,6 +7,7 @@ import com.cisco.nm.packages.facade.RepositoryFacade;
 import com.cisco.nm.pal.cli.runner.CliRunner;
 import com.cisco.nm.pal.config.PALMgmt;
 import com.cisco.nm.pal.config.PALVersion;
+import com.cisco.nm.pal.inventory.file.GlobalInventoryFile;
 import com.cisco.nm.pal.main.PALImplementation;
 import com.cisco.nm.pal.packages.PALPackageRepositoryFactory;
 import com.cisco.nm.pal.run.PALLogger;
@@ -154,6 +155,8 @@ public class PALFactory {
             ExtensionClasses.getInstance().dispose();
             
             SNMP4JAccessImpl.shutdown();
+            // The next initialize reads the inventory of its own PAL home
+            GlobalInventoryFile.reset();
             
             resourceRoot.dispose();
             resourceRoot = null;

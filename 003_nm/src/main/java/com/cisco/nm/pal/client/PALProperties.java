@@ -1,9 +1,11 @@
 package com.cisco.nm.pal.client;
 
+import com.cisco.nm.util.types.ObjectType;
 import com.cisco.nm.util.types.Type;
 import com.cisco.nm.util.types.Value;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
@@ -159,7 +161,9 @@ public class PALProperties {
     public synchronized Object setObject(String key, Object objectValue) {
         // The previous entry is converted the same way as in getObject, so a prior value with no
         // best-guess type also returns null.
-        Value result = stringToValue.put(key, new Value(objectValue));
+        // Lists and maps are kept whole too, so getObject gives back the very object.
+        Value result = stringToValue.put(key, objectValue instanceof List || objectValue instanceof Map
+                ? new Value(new ObjectType(objectValue.toString(), objectValue)) : new Value(objectValue));
 
         if (result != null) {
             Type<?> bestGuessType = result.getBestGuessType();

@@ -2,20 +2,25 @@ package com.cisco.nm.util.types;
 
 /**
  * A Java object carried through expressions. Its text form is the description given to the
- * constructor; subclasses give the object itself through getValue and may give an XML form.
+ * constructor; getValue gives the object carried, or subclasses give it and may give an XML form.
  */
 public class ObjectType extends Type<Object> {
 
     private final String description;
 
     public ObjectType(String description) {
-        super(null);
+        this(description, null);
+    }
+
+    /** Carries the object itself, which getValue gives back. */
+    public ObjectType(String description, Object object) {
+        super(object);
         this.description = description;
     }
 
     @Override
     public Object getValue() {
-        return this;
+        return super.getValue() == null ? this : super.getValue();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class Value {
         type = object;
     }
 
-    /** A value of the kind of the given object; other objects are kept by their text form. */
+    /** A value of the kind of the given object; text, numbers and booleans are text, other objects are kept. */
     @SuppressWarnings("unchecked")
     public Value(Object object) {
         if (object instanceof Value) {
@@ -71,8 +71,10 @@ public class Value {
                 map.put(String.valueOf(entry.getKey()), item instanceof Value ? (Value) item : new Value(item));
             }
             type = new ValueMapType(map);
-        } else {
+        } else if (object == null || object instanceof String || object instanceof Number || object instanceof Boolean) {
             type = new StringType(object == null ? "" : object.toString());
+        } else {
+            type = new ObjectType(object.toString(), object);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.cisco.nm.pal.snmp.mib;
 
 import com.cisco.nm.pal.snmp.mibdata.MibDataProviderException;
+import com.cisco.nm.util.config.RuntimeSettings;
 
 import java.io.File;
 import java.io.IOException;
@@ -27,8 +28,9 @@ public class MibParserMbl {
         loader.addDir(dir);
     }
 
-    /** Loads the MIB (and those it imports) from the MIB locations. */
+    /** Loads the MIB (and those it imports) from the MIB locations and the user directory (the PAL home). */
     public boolean loadMib(String name) throws MibDataProviderException {
+        loader.addDir(new File(RuntimeSettings.getConfigHome()));
         try {
             return loader.load(name) != null;
         } catch (IOException e) {

@@ -1,6 +1,7 @@
 package com.cisco.nm.pal.snmp.snmp4j;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.cisco.nm.pal.snmp.PalSNMPType;
@@ -11,6 +12,14 @@ import com.cisco.nm.pal.snmp.SNMPRequestParameters;
 import com.cisco.nm.pal.snmp.StringTypeInfo;
 import com.cisco.nm.pal.snmp.mibdata.MibTableColumn;
 
+import com.cisco.nm.pal.client.PALContext;
+import com.cisco.nm.pal.client.PALFactory;
+import com.cisco.nm.pal.client.PALProperties;
+import com.cisco.nm.util.types.Value;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -18,7 +27,9 @@ import java.util.TreeMap;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.snmp4j.CommandResponder;
 import org.snmp4j.CommandResponderEvent;
 import org.snmp4j.PDU;
@@ -34,8 +45,14 @@ import org.snmp4j.smi.VariableBinding;
 import org.snmp4j.transport.DefaultUdpTransportMapping;
 import org.snmp4j.util.TableEvent;
 
-/** SNMP requests against a small agent on 127.0.0.1 that answers GET, GETNEXT and GETBULK from a fixed MIB view. */
+/**
+ * SNMP requests against a small agent on 127.0.0.1 that answers GET, GETNEXT and GETBULK from a fixed MIB view,
+ * directly and through a PAL action.
+ */
 public class SNMP4JRequestTest {
+
+    @Rule
+    public TemporaryFolder home = new TemporaryFolder();
 
     private Snmp agent;
     private int port;
@@ -120,6 +137,36 @@ public class SNMP4JRequestTest {
         TableEvent second = (TableEvent) rows.get(1);
         assertEquals("Gi0/2", second.getColumns()[0].getVariable().toString());
         assertEquals(24, second.getColumns()[1].getVariable().toInt());
+    }
+
+    @Test
+    public void palActionReadsAScalarNamedInAMibOfThePalHome() throws Exception {
+        mib.put(new OID("1.3.6.1.4.1.99998.1.0"), new OctetString("demo-1"));
+        write(new File(home.getRoot(), "HOME-MIB.txt"), "HOME-MIB DEFINITIONS ::= BEGIN\n"
+                + "IMPORTS OBJECT-TYPE, enterprises FROM SNMPv2-SMI DisplayString FROM SNMPv2-TC;\n"
+                + "home OBJECT IDENTIFIER ::= { enterprises 99998 }\n"
+                + "homeName OBJECT-TYPE SYNTAX DisplayString MAX-ACCESS read-only STATUS current\n"
+                + "    DESCRIPTION \"The name.\" ::= { home 1 }\nEND\n");
+        write(new File(home.newFolder("conf"), "inventory.properties"), "r1-address=127.0.0.1\nr1-snmpport=" + port + "\n");
+        File pack = home.newFolder("packages", "std", "snmp");
+        write(new File(pack, "packageDescriptor.xml"), "<package packageId=\"snmp\"><version>1.0</version></package>");
+        String handler = "<handler class=\"com.cisco.nm.pal.customhandler.snmp.%s\"><property name=\"snmpHandler.type\">SCALAR</property>%s</handler>";
+        write(new File(pack, "snmp.par"), "<parFile sdkVersion=\"1.0\"><action name=\"name\"><rule name=\"any\">"
+                + String.format(handler, "SNMPRequestTemplaterHandler", "<property name=\"snmpHandler.oidToFetch\">homeName</property>"
+                        + "<property name=\"snmpHandler.mibs\">HOME-MIB</property>")
+                + String.format(handler, "SNMPTransportHandler", "") + String.format(handler, "SNMPResultHandler", "")
+                + "</rule></action></parFile>");
+        PALFactory.initialize(home.getRoot().getPath());
+        try {
+            Value result = PALFactory.getInstance().invokeAction("r1", "name", new PALProperties(), new PALContext());
+            assertTrue(result.asString(), result.asString().endsWith("<result><homeName>demo-1</homeName></result>"));
+        } finally {
+            PALFactory.dispose();
+        }
+    }
+
+    private static void write(File file, String text) throws Exception {
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
     @Test
