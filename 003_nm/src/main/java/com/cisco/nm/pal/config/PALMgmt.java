@@ -7,6 +7,7 @@ import com.cisco.nm.pal.customhandler.snmp.SNMPTransportHandlerMgmt;
 import com.cisco.nm.pal.inventory.InventoryMgmt;
 import com.cisco.nm.pal.perl.PerlMgmt;
 import com.cisco.nm.pal.snmp.SNMPMgmt;
+import com.cisco.nm.profile.ProfileMgmt;
 import com.cisco.nm.resource.ResourceMgmt;
 import com.cisco.nm.schemas.SchemaMgmt;
 import com.cisco.nm.transaction.TransactionManagerMgmt;
@@ -52,6 +53,7 @@ public class PALMgmt extends JmxMgmt {
     private ExtensionClassesMgmt extendedClassesMgmtMBean = new ExtensionClassesMgmt();
     private ThreadMgmt threadMgmtMBean = new ThreadMgmt();
     private SchemaMgmt schemaMgmtMBean = new SchemaMgmt();
+    private ProfileMgmt profileMgmtMBean = new ProfileMgmt();
     
     /**
      * Beans are registered in this array's order, not the field order. A new bean must be added
@@ -70,5 +72,6 @@ public class PALMgmt extends JmxMgmt {
                                                             extendedClassesMgmtMBean,
                                                             threadMgmtMBean,
                                                             schemaMgmtMBean,
+                                                            profileMgmtMBean,
     };
 }

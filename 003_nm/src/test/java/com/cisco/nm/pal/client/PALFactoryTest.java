@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.cisco.nm.expression.function.FunctionException;
+import com.cisco.nm.profile.ProfileProviderFactory;
 import com.cisco.nm.util.types.Value;
 
 import java.io.File;
@@ -100,6 +101,12 @@ public class PALFactoryTest {
         } catch (FunctionException e) {
             assertEquals("xde.fn.FunctionNotFound", e.getName());
         }
+    }
+
+    @Test
+    public void profileAttributesComeFromTheHomesProfileFile() throws Exception {
+        write(new File(home.newFolder("conf"), "profile.properties"), "region=emea\n");
+        assertEquals("emea", ProfileProviderFactory.getProvider().getAttributeValue("region"));
     }
 
     @Test
