@@ -35,7 +35,7 @@ public class SortableProperties extends Properties {
                 return String.valueOf(a).compareTo(String.valueOf(b));
             }
         });
-        t.putAll(this);
+        for (java.util.Map.Entry<Object, Object> e : super.entrySet()) t.put(e.getKey(), e.getValue());
         return Collections.synchronizedSet(new java.util.LinkedHashSet<java.util.Map.Entry<Object, Object>>(t.entrySet()));
     }
 }
