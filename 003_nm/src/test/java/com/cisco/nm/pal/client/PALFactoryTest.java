@@ -8,11 +8,16 @@ import com.cisco.nm.expression.function.FunctionException;
 import com.cisco.nm.profile.ProfileProviderFactory;
 import com.cisco.nm.util.types.Value;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +53,13 @@ public class PALFactoryTest {
                 + "<action name=\"template\"><input name=\"IF\" mandatory=\"true\"/><rule name=\"any\">"
                 + "<handler class=\"com.cisco.nm.pal.customhandler.perl.PerlTemplaterHandler\">"
                 + "<property name=\"template\">cmd.pm</property><property name=\"handler_output\">OUTPUTS</property>"
-                + "</handler></rule></action></parFile>");
+                + "</handler></rule></action>"
+                + "<action name=\"add\"><input name=\"A\" mandatory=\"true\"/><input name=\"B\" mandatory=\"true\"/><rule name=\"any\">"
+                + "<handler class=\"com.cisco.nm.pal.customhandler.wsdl.WSDLHandler\"><property name=\"serviceName\">calc</property>"
+                + "<property name=\"defaultEndPoint\">http://127.0.0.1:1/calc</property><property name=\"operationNamespace\">urn:calc</property>"
+                + "<property name=\"operationLocalPart\">add</property><property name=\"inputNames\"><item>A</item><item>B</item></property>"
+                + "<property name=\"inputTypes\"><item>java.lang.Integer</item><item>java.lang.Integer</item></property>"
+                + "<property name=\"returnTypes\"><item>java.lang.Integer</item></property></handler></rule></action></parFile>");
         write(new File(pack, "cmd.pm"), "my ($inventory, $parameters) = @_;\n"
                 + "my $if = $parameters->{parameters}{IF};\n"
                 + "return $if eq '' ? ('failure', 'no interface') : ('success', \"show interface $if\");\n");
@@ -86,6 +97,36 @@ public class PALFactoryTest {
         } catch (PALException e) {
             assertEquals(PALException.PALErrorCode.HANDLER_ERROR, e.getPalErrorCode());
             assertTrue(e.getMessage(), e.getMessage().contains("no interface"));
+        }
+    }
+
+    @Test
+    public void wsdlHandlerCallsTheDevicesSoapEndpoint() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/calc", exchange -> {
+            // adds the arguments of the RPC request
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            int sum = 0;
+            for (Matcher m = Pattern.compile("<arg\\d+[^>]*>(-?\\d+)<").matcher(body); m.find();) {
+                sum += Integer.parseInt(m.group(1));
+            }
+            byte[] out = ("<e:Envelope xmlns:e=\"http://schemas.xmlsoap.org/soap/envelope/\"><e:Body><addResponse xmlns=\"urn:calc\">"
+                    + "<return>" + sum + "</return></addResponse></e:Body></e:Envelope>").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=UTF-8");
+            exchange.sendResponseHeaders(200, out.length);
+            exchange.getResponseBody().write(out);
+            exchange.close();
+        });
+        server.start();
+        try {
+            context.getCredentialProvider().setCredential("r1", "endpoint/calc",
+                    "http://127.0.0.1:" + server.getAddress().getPort() + "/calc");
+            PALProperties parameters = new PALProperties();
+            parameters.setProperty("A", "2");
+            parameters.setProperty("B", "40");
+            assertEquals("42", PALFactory.getInstance().invokeAction("r1", "add", parameters, context).asString());
+        } finally {
+            server.stop(0);
         }
     }
 
