@@ -50,9 +50,9 @@ public class RadiusServer {
         return (byte[]) secret.clone();
     }
 
-    /** The server in the node's form. */
+    /** The server in the node's form: the secret in the node's fixed 128 bytes, secretLen of them used. */
     public sRadiusServer toIdl() {
         return new sRadiusServer(IpAddrFactory.getIpAddr(ipAddr), (short) authPort, (short) acctPort,
-                (byte[]) secret.clone(), (short) secret.length);
+                java.util.Arrays.copyOf(secret, 128), (short) secret.length);
     }
 }

@@ -317,6 +317,16 @@ class Node
             else settings.remove(name);
             return null;
         }
+        if (op.equals("appendToRadiusServerList"))
+        {
+            // the RADIUS servers, which setRadiusServerList replaces and getRadiusServerList lists
+            Object[] list = (Object[]) settings.get(settingKey(iface, "RadiusServerList", args, 0));
+            Object[] longer = (Object[]) Array.newInstance(args[0].getClass(), list == null ? 1 : list.length + 1);
+            if (list != null) System.arraycopy(list, 0, longer, 0, list.length);
+            longer[longer.length - 1] = args[0];
+            settings.put(settingKey(iface, "RadiusServerList", args, 0), longer);
+            return null;
+        }
         if (op.equals("getUserdefEnvAlrmList"))
         {
             return withPrefix(settingKey(iface, "UserdefEnvAlrmList", args, 0) + "/").toArray(new String[0]);

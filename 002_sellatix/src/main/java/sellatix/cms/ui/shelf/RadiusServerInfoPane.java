@@ -175,7 +175,7 @@ public class RadiusServerInfoPane extends AbstractShelfEditTablePane implements 
 
 		/**
 		 * Opens the add dialog and appends its server. Limit, duplicate and config errors get
-		 * their own messages. A node upgrade is reported; any other exception is only logged.
+		 * their own messages. A node upgrade is reported; any other failure as a provisioning error.
 		 */
 		protected void createTableEntry() 
 		{
@@ -205,6 +205,8 @@ public class RadiusServerInfoPane extends AbstractShelfEditTablePane implements 
 								db.printStackTrace( e );
 								if( e instanceof CmsNodeUpgradingException )
 									ErrorMsg.displayError(this, CEMC.EID_NODE_UPGRADING_EXCEPTION);								
+								else
+									ErrorMsg.displayError( this, EMC.EID_GENERIC_PROV_ERROR );
 						}
 				}
 		}
