@@ -66,8 +66,9 @@ public class DatabaseHeader {
         return readable && fullVersion != null && v.startsWith(fullVersion);
     }
 
+    /** The release given (DbInfoDialog: the node's "NN.NN") is the database's. */
     public boolean isSameSwVersion(String swVersion) {
-        return readable && getProperty("Ne.Software-Version").equals(swVersion);
+        return readable && release(getProperty("Ne.Software-Version")).equals(swVersion);
     }
 
     public boolean isSameFullSwVersion(String fullVersion) {

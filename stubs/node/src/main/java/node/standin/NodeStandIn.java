@@ -31,7 +31,7 @@ import com.sun.net.httpserver.HttpServer;
 /**
  * Starts the node: <code>NodeStandIn [data file]</code> (default: node.properties on the class
  * path). It answers <code>/ctc/nodeinfo</code>, <code>/ctc/disclaimer</code> and
- * <code>/ctc/root.ior</code> over HTTP on 127.0.0.1:<code>http.port</code>, and serves Node::Root
+ * <code>/ctc/root.ior</code> (and the node's files, serveFiles) over HTTP on 127.0.0.1:<code>http.port</code>, and serves Node::Root
  * with the objects it lists on 127.0.0.1:<code>iiop.port</code>, also as
  * <code>corbaloc:iiop:127.0.0.1:PORT/Root</code>. Requests to objects other than Root and
  * Security::General need the ticket of a logged-in user in service context 123456789.
@@ -92,6 +92,7 @@ public class NodeStandIn
         serve(http, "/ctc/nodeinfo", text.toString());
         serve(http, "/ctc/disclaimer", node.get("disclaimer"));
         serve(http, "/ctc/root.ior", rootIor);
+        serveFiles(http);
         http.start();
 
         System.out.println("node stand-in '" + node.get("name") + "': http://" + LOOPBACK + ":" + node.get("http.port")
@@ -114,6 +115,54 @@ public class NodeStandIn
             }
             exchange.close();
         });
+    }
+
+    /**
+     * the node's database: what a backup gets and a restore replaces (its header names an M6 as
+     * "15454 M6", as DbInfoDialog compares it)
+     */
+    static volatile byte[] database;
+
+    /**
+     * The node's files over HTTP, for a logged-in user (Basic authorisation "ticket:[db types]user:password",
+     * the ticket in hexadecimal; else 401): <code>/database/</code> (GET a backup, PUT a restore, also
+     * <code>/database/complete</code>), <code>/diagnostics/</code> and <code>/nvdiags/</code> (the data's
+     * <code>diagnostics</code> and <code>nvdiags</code> text).
+     */
+    private static void serveFiles(HttpServer http)
+    {
+        database = ("Ne.Node-Name: " + node.get("name") + "\nInfo.NeType: 15454 " + node.get("neType") + "\nNe.Software-Version: "
+                + node.get("swVersion") + "\nNe.Secure-Mode: off\n\n" + node.get("database") + "\n").getBytes(StandardCharsets.ISO_8859_1);
+        for (String path : new String[] {"/database/", "/diagnostics/", "/nvdiags/"})
+        {
+            http.createContext(path, (HttpExchange exchange) -> {
+                String auth = exchange.getRequestHeaders().getFirst("Authorization");
+                String[] c = auth == null || !auth.startsWith("Basic ") ? new String[0]
+                        : new String(java.util.Base64.getDecoder().decode(auth.substring(6)), StandardCharsets.UTF_8).split(":");
+                boolean user = c.length >= 3 && c[0].matches("[0-9a-fA-F]{1,8}") && node.isSession(Integer.parseUnsignedInt(c[0], 16))
+                        && node.get("user." + c[c.length - 2] + ".password").equals(c[c.length - 1]) && c[c.length - 1].length() > 0;
+                byte[] body = null;
+                if (user && path.equals("/database/") && exchange.getRequestMethod().equals("PUT"))
+                {
+                    database = exchange.getRequestBody().readAllBytes();
+                    body = new byte[0];
+                }
+                else if (user && exchange.getRequestMethod().equals("GET"))
+                {
+                    body = path.equals("/database/") ? database
+                            : (node.get(path.replace("/", "")) + "\n").getBytes(StandardCharsets.UTF_8);
+                }
+                exchange.sendResponseHeaders(!user ? 401 : body == null ? 405 : 200, body == null || body.length == 0 ? -1 : body.length);
+                if (body != null && body.length > 0)
+                {
+                    try (OutputStream out = exchange.getResponseBody())
+                    {
+                        out.write(body);
+                    }
+                }
+                exchange.close();
+            });
+        }
     }
 
     /**

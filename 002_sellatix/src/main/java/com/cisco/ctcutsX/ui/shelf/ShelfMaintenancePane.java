@@ -11,6 +11,7 @@ import sellatix.cms.ui.SoftMaintPane;
 import sellatix.cms.ui.SubTabbedView;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.shelf.AbstractShelfMaintenancePane;
+import sellatix.cms.ui.shelf.SmpDBPane;
 import sellatix.cms.ui.uts.AlarmExtMaintPane;
 import sellatix.util.SDebug;
 
@@ -22,7 +23,8 @@ import javax.swing.JTabbedPane;
 
 /**
  * The Maintenance tab of the shelf view of a UTS / CPT node: its maintenance panes (the node's
- * software, the diagnostics, and on an M6 chassis its alarm extenders) as tabs on the left.
+ * software, the diagnostics, its database backup and restore, and on an M6 chassis its alarm
+ * extenders) as tabs on the left.
  */
 public class ShelfMaintenancePane extends AbstractShelfMaintenancePane {
 
@@ -32,6 +34,7 @@ public class ShelfMaintenancePane extends AbstractShelfMaintenancePane {
         subTabs.setTabPlacement(JTabbedPane.LEFT);
         subTabs.add(new SoftMaintPane("Software", null, subTabs));
         subTabs.add(new DiagMaintPane("Diagnostic", null, subTabs));
+        subTabs.add(new SmpDBPane("Database", subTabs));
         // Alarm Extenders tab only on M6 chassis, fed as the provisioning one is (ShelfProvPane)
         if (parent.getUiModel() instanceof ChassisModel && ((ChassisModel) parent.getUiModel()).isM6Chassis()) {
             ChassisModel shelf = (ChassisModel) parent.getUiModel();
