@@ -181,6 +181,8 @@ public interface IPlatform {
 
     boolean supportsSRLGAndCoM();
 
+    boolean isBridgeAndRollCapable();
+
     boolean supportsSbyOBFLDiagnostics();
 
     boolean supportsSyncETiming();

@@ -356,6 +356,10 @@ public abstract class ReferencePlatform implements IPlatform {
         return false;
     }
 
+    public boolean isBridgeAndRollCapable() {
+        return false;
+    }
+
     public boolean supportsSbyOBFLDiagnostics() {
         return false;
     }

@@ -234,11 +234,11 @@ public abstract class NetCircuitOperator {
         return (src == null ? "" : src.getName()) + "::" + (dst == null ? "" : dst.getName());
     }
 
-    /** A circuit without name takes the default one. */
-    protected void checkForDefaultName() {
+    /** A circuit without name takes the default one, on the node too. */
+    protected void checkForDefaultName() throws CircuitProvError {
         String name = getCircuit().getCircuitName();
         if (name == null || name.trim().length() == 0)
-            getCircuit().setCircuitName(deriveDefaultName());
+            renameCircuit(deriveDefaultName());
     }
 
     /** Renames the circuit information, then the circuit. */

@@ -668,6 +668,11 @@ public class MainPanel extends AbstractCTCPerspective implements Observer, Actio
 						ErrorMsg.displayError(getFrame(), NEMC.EID_ERROR_DELETING_ROLL_PARAM_1, ex.getMessage());
 					}
 				}
+				try {
+					rp.refresh();
+				} catch (Exception ex) {
+					db.printStackTrace(ex);
+				}
 			}
 		}
 	}

@@ -68,4 +68,8 @@ public class Platform extends ReferencePlatform {
     public int[] getSupportedXcCardEqTypes() {
         return supportedXcCardEqTypes;
     }
+
+    public boolean isBridgeAndRollCapable() {
+        return true;
+    }
 }

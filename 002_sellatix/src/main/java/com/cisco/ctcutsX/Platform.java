@@ -649,6 +649,10 @@ public class Platform extends ReferencePlatform
 	public boolean supportsSRLGAndCoM(){
 		return true;
 	}
+
+	public boolean isBridgeAndRollCapable() {
+		return true;
+	}
     // Synchronous Ethernet
     public boolean supportsSyncETiming() { return true; }
 

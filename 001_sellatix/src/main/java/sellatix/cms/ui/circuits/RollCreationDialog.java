@@ -22,6 +22,7 @@ import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
 import sellatix.cms.ncp.INetCircuitNode;
 import sellatix.cms.ncp.NetCircuitEnd;
+import sellatix.cms.ncp.NetCircuitEndFactory;
 import sellatix.cms.ncp.NetRoll;
 import sellatix.cms.ui.WzDiagDebug;
 import sellatix.util.AnnotatedException;
@@ -113,7 +114,8 @@ public class RollCreationDialog extends AbstractCircuitDialog {
             INetCircuitEnd end = rollToPane.getMainPanelEndpoint();
             if (!(end instanceof NetCircuitEnd))
                 throw new Exception("The end point to roll to must be selected.");
-            to = (IHoPathDefModel) ((NetCircuitEnd) end).getPathDef(from.getPathWidth());
+            to = (IHoPathDefModel) NetCircuitEndFactory.createCircuitEnd(ckt.getCircuitType(), end)
+                    .getPathDef(from.getPathWidth());
         }
         ICircuitId id = useCircuitId ? ckt.getCircuitId() : attrsPane.getFromConnection().getCircuitId();
         if (id == null)
