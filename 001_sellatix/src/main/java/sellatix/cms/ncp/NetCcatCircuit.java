@@ -634,6 +634,7 @@ public abstract class NetCcatCircuit extends NetCircuit {
         if (srcCircuitNode == null)
             setSrcCircuitNode();
         checkAndUpdateCircuit();
+        notifyChanged();
     }
 
     /**
