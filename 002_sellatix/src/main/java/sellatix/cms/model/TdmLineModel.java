@@ -41,7 +41,7 @@ import org.omg.CORBA.UserException;
  * configuration is read and set through the node's Synchronization interface. Its section trace
  * (J0) is the line's generic trace, read and set through SonetMedia::General.
  */
-public class TdmLineModel extends InterfaceModel implements ITdmLineModel, IGenericTraceLine {
+public class TdmLineModel extends InterfaceModel implements ITdmLineModel, IGenericTraceLine, IOpticsChannelModel {
 
     /** The line's attributes, as the node lists them for the card's slot. */
     private class LineAttributes extends CachedValue {
@@ -247,6 +247,45 @@ public class TdmLineModel extends InterfaceModel implements ITdmLineModel, IGene
             throw new WrongInterfaceType(e);
         } catch (xUnsupportedOperation e) {
             throw new UnsupportedOperation(e);
+        }
+    }
+
+    /** A line whose optics have no wavelength (If::General refuses getLineWavelength) is non-colored. */
+    public boolean isWavelengthSupported() throws NoSuchInterface, WrongInterfaceType {
+        try {
+            getWavelength();
+            return true;
+        } catch (UnsupportedOperation e) {
+            return false;
+        }
+    }
+
+    /** Expected and actual wavelength both report the line's wavelength (0 when it has none). */
+    public int getActualWaveLength() throws NoSuchInterface, WrongInterfaceType {
+        return getExpectedWaveLength();
+    }
+
+    public int getExpectedWaveLength() throws NoSuchInterface, WrongInterfaceType {
+        try {
+            return getWavelength();
+        } catch (UnsupportedOperation e) {
+            return 0;
+        }
+    }
+
+    /** Provisions the line's wavelength (If::General setLineWavelength, an eWavelength value). */
+    public void setWaveLength(int wavelength) throws NoSuchInterface, WrongInterfaceType, DetailedConfigError,
+            ProvisionError {
+        try {
+            getIfRef().setLineWavelength(getIndex(), sellatix.cms.idl.Common.eWavelength.from_int(wavelength));
+        } catch (xNoSuchInterface e) {
+            throw new NoSuchInterface(e);
+        } catch (xWrongInterfaceType e) {
+            throw new WrongInterfaceType(e);
+        } catch (xConfigError e) {
+            throw new DetailedConfigError(e.getMessage());
+        } catch (UserException e) {
+            throw new ProvisionError(e);
         }
     }
 
