@@ -15,6 +15,11 @@ public class TelnetReaderThread extends AbstractReaderThread {
         start(telnet.getInputStream(), telnet.getOutputStream(), processor, daemon, "telnet " + host);
     }
 
+    /** The factory of the connection's socket. */
+    public void setSocketFactory(javax.net.SocketFactory factory) {
+        telnet.setSocketFactory(factory);
+    }
+
     public boolean isConnected() {
         return telnet.isConnected();
     }

@@ -1,6 +1,7 @@
 package sellatix.cms.ui.tl1;
 
 import sellatix.cms.model.INodeModel;
+import com.cisco.sot.SotSocketFactory;
 import sellatix.util.Preferences;
 import sellatix.util.SDebug;
 import sellatix.util.terminal.IDataProcessor;
@@ -72,6 +73,7 @@ public class TL1ClientPanel extends JPanel implements WindowListener, IDataProce
         int port = Preferences.instance().getInt("ctc.tl1", "port", 3083);
         status.setText("Connecting to " + host + ":" + port + " ...");
         TelnetReaderThread t = new TelnetReaderThread();
+        t.setSocketFactory(new SotSocketFactory());
         try {
             t.connect(host, port, null, null, this, true);
         } catch (IOException e) {

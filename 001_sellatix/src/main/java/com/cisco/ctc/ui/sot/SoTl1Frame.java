@@ -9,6 +9,7 @@ import java.awt.BorderLayout;
 import java.awt.Frame;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.io.IOException;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -72,8 +73,14 @@ public class SoTl1Frame extends JFrame {
             INetElement ne = (INetElement) o;
             if (nodeName.equals(ne.getName())) {
                 INodeModel nm = ne.getNodeModel();
-                sessions.addTab(nodeName, new TL1ClientPanel(nm));
+                TL1ClientPanel panel = new TL1ClientPanel(nm);
+                sessions.addTab(nodeName, panel);
                 sessions.setSelectedIndex(sessions.getTabCount() - 1);
+                try {
+                    panel.connect();
+                } catch (IOException ex) {
+                    // the panel's status line tells why
+                }
                 return;
             }
         }
