@@ -1,0 +1,84 @@
+package node.standin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import sellatix.cms.model.CircuitType;
+import sellatix.cms.model.Feature;
+import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.IHoPathDefModel;
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.ncp.CircuitCreatInfo;
+import sellatix.cms.ncp.INetCircuit;
+import sellatix.cms.ncp.INetCircuitEnd;
+import sellatix.cms.ncp.INetCircuitState;
+import sellatix.cms.ncp.NetCcatCircuit;
+import sellatix.cms.ncp.NetCircuit;
+import sellatix.cms.ncp.NetCircuitEndFactory;
+import sellatix.cms.ncp.NetCircuitFactory;
+import sellatix.cms.ncp.NetCircuitManager;
+import sellatix.cms.ncp.NetCircuitWatchDog;
+import sellatix.cms.ncp.RollManager;
+import sellatix.cms.route.RoutePrefs;
+import sellatix.cms.topo.INetElement;
+import sellatix.cms.ui.NetworkDefaults;
+import sellatix.util.HoLoFactory;
+import sellatix.util.IHoNum;
+
+/**
+ * Circuit operations: the node can bridge and roll (Roll Circuit, Delete Rolls and the Rolls tab
+ * are offered), and a roll's end point gives its STS path; a circuit created without a name
+ * takes its default name on the node, and a new discovery finds it with that name, unprotected
+ * and in service.
+ */
+public class CircuitOperationsTest
+{
+    @Test
+    public void rollsAndRediscoversAnUnnamedCircuit() throws Exception
+    {
+        INetElement ne = NodeStandInFixture.loggedIn();
+        NodeModel node = (NodeModel) ne.getNodeModel();
+        assertTrue(node.provides(Feature.BRIDGE_AND_ROLL));
+        assertTrue(RollManager.instance().isRollEnabledNetwork());
+
+        CircuitCreatInfo creatInfo = new CircuitCreatInfo(CircuitType._STS_CIRCUIT, 1, 1, false, "");
+        IEntityModel port = node.getEntityTable().getEntityModelByIndex(4);
+        INetCircuitEnd src = (INetCircuitEnd) NetCircuitManager.instance().getAvailSourcePoints(node, port, creatInfo).get(0);
+        src.setHoNum(HoLoFactory.idlSts2HoNum(IHoNum.SONET, 5));
+        INetCircuit ckt = NetCircuitFactory.newCircuit(creatInfo, src);
+        INetCircuitEnd drop = (INetCircuitEnd) ckt.getAvailDropPoints(node, port).get(0);
+        drop.setHoNum(HoLoFactory.idlSts2HoNum(IHoNum.SONET, 6));
+        RoutePrefs prefs = new RoutePrefs();
+        prefs.setCircuitType(creatInfo.type());
+        prefs.setCircuitSize(creatInfo.size());
+        ckt.routeDrop(drop, prefs);
+        ((NetCcatCircuit) ckt).provision();
+        String name = ckt.getCircuitName();
+        assertTrue(name, name.startsWith("HOP_node-1_"));
+
+        // the end point rolled to (STS 7 of the port) as the roll wizard reads its path
+        INetCircuitEnd rollTo = (INetCircuitEnd) ckt.getAvailDropPoints(node, port).get(0);
+        rollTo.setHoNum(HoLoFactory.idlSts2HoNum(IHoNum.SONET, 7));
+        IHoPathDefModel to = (IHoPathDefModel) NetCircuitEndFactory.createCircuitEnd(ckt.getCircuitType(), rollTo).getPathDef((short) 1);
+        assertEquals(7, to.getStartingHo().getIdlHoNum());
+
+        NetCircuitManager.instance().removeCircuit((NetCircuit) ckt);
+        NetCircuitWatchDog.instance().reloadCircuitInfos(ne);
+        NetCircuitWatchDog.instance().reloadConnections(ne);
+        INetCircuit found = null;
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(100))
+        {
+            found = NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId());
+            if (found != null && found.getState() == INetCircuitState.DISCOVERED)
+            {
+                break;
+            }
+        }
+        assertEquals(name, found.getCircuitName());
+        assertEquals("None", NetworkDefaults.circuitProtTypeToString(found.getProtType(), node.getTDMTerminology()));
+        assertEquals("IS", NetworkDefaults.circuitServiceStateToString(found.getServiceState()));
+        ((NetCcatCircuit) found).destroyCircuit();
+    }
+}
