@@ -30,13 +30,14 @@ public class VlanSetManager {
     }
 
     /**
-     * @return the network's VLANs by id (the first node that holds an id gives its model).
+     * @return the network's VLANs by id (the first node that holds an id gives its model); nodes
+     *         that are not connected hold none.
      */
     public Map<Short, IVlanModel> getVlans() {
         Map<Short, IVlanModel> ret = new LinkedHashMap<Short, IVlanModel>();
         for (Object o : Network.instance().getElements()) {
             INodeModel nm = ((INetElement) o).getNodeModel();
-            IEtherBridgeModel bridge = (nm == null) ? null : nm.getEtherBridgeModel();
+            IEtherBridgeModel bridge = (nm == null || !nm.getConnectionState()) ? null : nm.getEtherBridgeModel();
             IVlanModel[] list = (bridge == null) ? null : bridge.getVlanList();
             if (list == null) {
                 continue;

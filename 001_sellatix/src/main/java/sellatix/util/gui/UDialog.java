@@ -2,6 +2,7 @@ package sellatix.util.gui;
 
 import java.awt.BorderLayout;
 import java.awt.Dialog;
+import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.WindowAdapter;
@@ -116,12 +117,19 @@ public class UDialog extends JDialog {
         setLocationRelativeTo(getOwner());
     }
 
-    /** Packs the dialog on first showing and centres it on its owner. */
-    public void setVisible(boolean b) {
-        if (b && !isShowing()) {
-            if (getWidth() == 0 || getHeight() == 0) pack();
+    /**
+     * On first showing, grows the dialog to its preferred size where it is smaller (a dialog
+     * without a size is packed) and centres it on its owner; setVisible(true) comes here too.
+     */
+    public void show() {
+        if (!isShowing()) {
+            if (!isDisplayable()) addNotify();
+            Dimension p = getPreferredSize();
+            if (getWidth() < p.width || getHeight() < p.height) {
+                setSize(Math.max(getWidth(), p.width), Math.max(getHeight(), p.height));
+            }
             center();
         }
-        super.setVisible(b);
+        super.show();
     }
 }

@@ -56,14 +56,17 @@ public class CTCFrameworkMenuBar extends JMenuBar {
     }
 
     /**
-     * Adds an item with the command (also its text) to the menu.
+     * Puts the menu on the bar under the command.
      */
     public JMenuItem addMenuItem(JMenu menu, String iconPath, String command) {
-        return addMenuItem(menu, new JMenuItem(command), iconPath, command, listener);
+        return addMenuItem(this, menu, iconPath, command, listener);
     }
 
+    /**
+     * Adds an item with the command (also its text) and mnemonic to the menu.
+     */
     public JMenuItem addMenuItem(JMenu menu, String iconPath, String command, int mnemonic) {
-        JMenuItem i = addMenuItem(menu, iconPath, command);
+        JMenuItem i = addMenuItem(menu, new JMenuItem(command), iconPath, command, listener);
         i.setMnemonic(mnemonic);
         return i;
     }
