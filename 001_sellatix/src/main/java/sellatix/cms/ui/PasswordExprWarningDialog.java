@@ -1,6 +1,7 @@
 package sellatix.cms.ui;
 
 import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.SecurityUnknownUser;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 
@@ -29,8 +30,7 @@ import javax.swing.table.AbstractTableModel;
  * there is something to warn about; refreshAll rereads them while it is showing.
  *
  * How close the password is to expiring is the node's answer to Security::General
- * isPasswordCloseToExpiring(user, days); the security model does not offer that call yet
- * (daysToExpiry), so no node is listed until it does.
+ * isPasswordCloseToExpiring(user, days) (daysToExpiry).
  */
 public class PasswordExprWarningDialog extends javax.swing.JDialog implements ActionListener {
     private static PasswordExprWarningDialog instance;
@@ -115,10 +115,14 @@ public class PasswordExprWarningDialog extends javax.swing.JDialog implements Ac
 
     /**
      * The days until the user's password expires on node when the node says it is close to
-     * expiring, else -1. The security model has no such call yet, so this is -1.
+     * expiring, else -1 (also for a user that the node doesn't know).
      */
     static int daysToExpiry(INodeModel node, String userName) {
-        return -1;
+        try {
+            return node.getSecurityModel().getPasswordDaysToExpiry(userName);
+        } catch (SecurityUnknownUser e) {
+            return -1;
+        }
     }
 
     public void actionPerformed(ActionEvent e) {

@@ -454,7 +454,9 @@ class Node
             if (args[i] instanceof org.omg.CORBA.portable.Streamable)
             {
                 Field value = args[i].getClass().getField("value");
-                if (value.get(args[i]) == null)
+                // a primitive holder starts at 0 (false): the data's answer, if any, replaces it
+                Object current = value.get(args[i]);
+                if (current == null || value.getType().isPrimitive())
                 {
                     Object v = fromData(iface.replace("::", ".") + "." + op + ".out" + (n == 1 ? "" : String.valueOf(n)), value.getType());
                     // or what setX(key..., value) set for getX(key..., holder) (getSendTTITrace)
@@ -474,7 +476,7 @@ class Node
                     {
                         throw new IllegalStateException(e);
                     }
-                    value.set(args[i], v != null ? v : Values.plain(value.getType()));
+                    value.set(args[i], v != null ? v : current != null ? current : Values.plain(value.getType()));
                 }
                 n++;
             }
