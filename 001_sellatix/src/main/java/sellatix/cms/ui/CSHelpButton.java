@@ -1,5 +1,6 @@
 package sellatix.cms.ui;
 
+import sellatix.util.HelpMgr;
 import sellatix.util.SDebug;
 import sellatix.util.gui.SellatixDialog;
 
@@ -14,7 +15,8 @@ import javax.swing.JButton;
 /**
  * The "Help" button of a screen. Built with a help id it opens that topic when pressed; built
  * with a listener it leaves the choice of the topic to the listener, which calls launchHelp().
- * The topics are pages under the help location set by the system property ctc.help.url.
+ * The topics are pages under the help location set by the system property ctc.help.url; without
+ * it the user manual (HelpMgr) opens.
  */
 public class CSHelpButton extends JButton {
 
@@ -51,7 +53,12 @@ public class CSHelpButton extends JButton {
         if (helpID == null)
             return;
         String base = System.getProperty(HELP_URL_PROPERTY);
-        if (base != null && Desktop.isDesktopSupported()) {
+        if (base == null) {
+            // no topic pages: the user manual
+            HelpMgr.showManual();
+            return;
+        }
+        if (Desktop.isDesktopSupported()) {
             try {
                 Desktop.getDesktop().browse(new URI(base + (base.endsWith("/") ? "" : "/") + helpID.getID() + ".html"));
                 return;
