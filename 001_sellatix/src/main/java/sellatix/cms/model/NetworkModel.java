@@ -159,7 +159,8 @@ import java.util.Observable;
 				
 				String ne_type = cmsHost.getNeType();
 				//If the ne returned is CPT, then don't know whether NE type is SDH or SONET. Hence do nothing.
-				if (!ne_type.contains("CPT"))
+				// (null: the node can't be reached; its login fails in the node model's init)
+				if (ne_type != null && !ne_type.contains("CPT"))
 				{
 					//If not CPT, depending on the product, set SONET or SDH.
 					if (ne_type.endsWith("SDH")) {
