@@ -667,7 +667,8 @@ public abstract class AbstractViewController extends Observable implements IView
         return (String[][]) rows.toArray(new String[rows.size()][]);
     }
 
-    private static JTabbedPane findTabbedPane(Component c) {
+    /** The first tabbed pane in c (c itself, or depth first), or null. */
+    public static JTabbedPane findTabbedPane(Component c) {
         if (c instanceof JTabbedPane)
             return (JTabbedPane) c;
         if (c instanceof java.awt.Container) {
