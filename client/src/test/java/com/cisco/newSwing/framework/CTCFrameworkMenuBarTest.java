@@ -63,6 +63,19 @@ public class CTCFrameworkMenuBarTest {
     }
 
     @Test
+    public void aMenuHandedOnWithItsNameStandsOnTheBar() {
+        // as the main window hands on its File menu, then fills it
+        CTCFrameworkMenuBar bar = new CTCFrameworkMenuBar(listener);
+        JMenu file = new JMenu("File");
+        bar.addMenuItem(file, (String) null, "File");
+        JMenuItem add = bar.addMenuItem(file, null, "Add Node...", 'A');
+
+        assertSame(file, bar.getMenu(0));
+        assertEquals(1, file.getMenuComponentCount());
+        assertSame(add, file.getMenuComponent(0));
+    }
+
+    @Test
     public void aMenuGetsNoListenerOfItsOwn() {
         CTCFrameworkMenuBar bar = new CTCFrameworkMenuBar(listener);
         JMenu help = new JMenu("Help");
