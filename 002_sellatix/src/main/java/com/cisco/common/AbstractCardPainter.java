@@ -30,6 +30,9 @@ public abstract class AbstractCardPainter implements ICardPainter {
     }
 
 
+    /** Paints the whole card (the graphic's icon). */
+    public abstract void paintIcon(java.awt.Component c, java.awt.Graphics g, int x, int y);
+
     protected String getRamanSpecification(String moduleName) {
         switch (cg.getEqType()) {
         case 287:

@@ -7480,8 +7480,8 @@ public void  toggleNumberOfResets()
 			List chinl = bpm.getChildren();
 			for (int j = 0; j < chinl.size(); j++) {
 				EntityModel chin = (EntityModel) chinl.get(j);
-				if (chin.getChildren().size() > 0) {
-					ModuleModel module = (ModuleModel) chin.getChildren().get(0);
+				if (chin.getChildren().size() > 0 && chin.getChildren().get(0) instanceof MfgEntityModel) {
+					MfgEntityModel module = (MfgEntityModel) chin.getChildren().get(0);
 					MfgData md = new MfgData(module.getMfgData());
 					list.add(j, md.getName());
 				}
@@ -7508,8 +7508,8 @@ public void  toggleNumberOfResets()
 		// holds no module.
 		for (int j = 0; j < chinl.size(); j++) {
 			EntityModel chin = (EntityModel) chinl.get(j);
-			if (chin.getChildren().size() > 0) {
-				ModuleModel module = (ModuleModel) chin.getChildren().get(0);
+			if (chin.getChildren().size() > 0 && chin.getChildren().get(0) instanceof MfgEntityModel) {
+				MfgEntityModel module = (MfgEntityModel) chin.getChildren().get(0);
 				MfgData md = new MfgData(module.getMfgData());
 				list.add(j, md.getName());
 			}

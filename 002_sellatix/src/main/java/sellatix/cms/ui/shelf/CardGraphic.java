@@ -203,6 +203,10 @@ public abstract class CardGraphic implements Icon, Observer {
 
     public void paintIcon(Component c, Graphics g, int x, int y) {
         owner = c;
+        if (cardPainter instanceof com.cisco.common.AbstractCardPainter && size == null) {
+            ((com.cisco.common.AbstractCardPainter) cardPainter).paintIcon(c, g, x, y);
+            return;
+        }
         int w = getIconWidth();
         int h = getIconHeight();
         g.setColor(getCurrentColor());
