@@ -207,9 +207,10 @@ public class TablePropertyMgr
 
 				if (width != null)
 				{
-					// Widths are paired with order by position. A non-numeric width or a length
-					// mismatch throws, which ends this stage but still lets sorting be restored.
-					for (int i = 0; i < width.length; i++)
+					// Widths are paired with order by position; widths past the saved order are
+					// left out. A non-numeric width throws, which ends this stage but still lets
+					// sorting be restored.
+					for (int i = 0; i < width.length && i < order.length; i++)
 					{
 						for (int k = 0; k < minColCount; k++)
 						{
