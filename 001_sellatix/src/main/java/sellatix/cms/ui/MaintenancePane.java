@@ -24,13 +24,14 @@ public class MaintenancePane extends AbstractPane implements ITabName {
     protected void init(TabbedView parent) {
         // Create and configure the sub panes
         subTabs = new SubTabbedView(parent.getUiModel(), parent);
-        // Left-side tabs; the four maintenance panes are added in display order.
+        // Left-side tabs; the five maintenance panes are added in display order.
         subTabs.setTabPlacement(JTabbedPane.LEFT);
 
         subTabs.add(new SoftMaintPane("Software", null, subTabs));
         subTabs.add(new DiagMaintPane("Diagnostic", null, subTabs));
         subTabs.add(new ApcDomainPane("APC", null, subTabs));
         subTabs.add(new NetworkLicenseExplorerPane("License Explorer", null, subTabs));
+        subTabs.add(new NetworkWSEExplorerPane("WSE Explorer", null, subTabs));
         
 
         // set layout

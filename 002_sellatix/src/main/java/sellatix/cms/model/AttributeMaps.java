@@ -1,5 +1,6 @@
 package sellatix.cms.model;
 
+import sellatix.cms.idl.Equipment.eLicenseExpiry;
 import sellatix.util.SDebug;
 
 import java.lang.reflect.Field;
@@ -33,12 +34,16 @@ public class AttributeMaps implements AttributeMap {
         {"MappingMode", IDL + "EtherMedia.eMappingMode", ""},
         {"LicensePriority", IDL + "Equipment.eLicensePriority", ""},
         {"LicenseFeature", IDL + "Equipment.eLicenseFeature", ""},
+        {"LicenseTypes", IDL + "Equipment.eLicenseType", "LIC_"},
+        {"LicenseStates", IDL + "Equipment.eLicenseState", "LIC_"},
+        {"LicenseUsageState", IDL + "Equipment.eLicenseOMState", "LIC_"},
         {"EtherDuplex", IDL + "EtherMedia.eEtherDuplex", ""},
         {"AesPAcketSize", IDL + "Dwdm.eAESPacketSize", ""},
         {"RocciaNeraPortList", IDL + "Equipment.ePortList", ""},
         {"FcmrCardMode", IDL + "Equipment.eCardOperMode", "OPER_MODE_FCMR_"},
         {"Wxc80CardMode", IDL + "Equipment.eCardOperMode", "OPER_MODE_WXC80_"},
         {"EightByteLocation", IDL + "Dwdm.eESPHeaderTrailerLoc", ""},
+        {"PTFAnytherSpeed", IDL + "EtherMedia.eEtherSpeed", ""},
     };
 
     /** SSM quality levels (eQualityLevel) of each timing list, in their order of quality. */
@@ -56,6 +61,35 @@ public class AttributeMaps implements AttributeMap {
         {"EFec", "DISABLE_FEC", "STANDARD_FEC", "ENHANCED_FEC"},
         {"EFecVersion", "DISABLE_FEC", "STANDARD_FEC", "ENHANCED_FEC_14", "ENHANCED_FEC_17"},
         {"EFecFullVersion", "DISABLE_FEC", "STANDARD_FEC", "ENHANCED_FEC_14", "ENHANCED_FEC_17", "ENHANCED_FEC_20"},
+    };
+
+    /**
+     * Lists of some labels of an IDL enum, in their order: key, enum class, labels. The AIS and
+     * squelch choices of a client line (eAisSquelchMode) as the line panes name them by what they
+     * offer, the video systems of an RN card's video lines, the FC mapping modes, and the speeds
+     * and duplex modes that a packet transport card's Ethernet ports of each rate take.
+     */
+    private static final String AIS = IDL + "Dwdm.eAisSquelchMode";
+    private static final String SPEED = IDL + "EtherMedia.eEtherSpeed";
+    private static final String DUPLEX = IDL + "EtherMedia.eEtherDuplex";
+    private static final String[][] SUBSETS = {
+        {"aisSquelch", AIS, "MODE_AIS", "MODE_SQUELCH"},
+        {"aisOnly", AIS, "MODE_AIS"},
+        {"squelchOnly", AIS, "MODE_SQUELCH"},
+        {"disableAisSquelch", AIS, "MODE_DISABLE", "MODE_AIS", "MODE_SQUELCH"},
+        {"disableSquelch", AIS, "MODE_DISABLE", "MODE_SQUELCH"},
+        {"NoneSquelch", AIS, "MODE_DISABLE", "MODE_SQUELCH"},
+        {"declRNOCNAis", AIS, "MODE_DISABLE", "MODE_AIS", "MODE_SQUELCH"},
+        {"declRNFCAis", AIS, "MODE_DISABLE", "MODE_SQUELCH"},
+        {"declRNOTUAis", AIS, "MODE_DISABLE", "MODE_AIS", "MODE_SQUELCH"},
+        {"declVideoStrRN", IDL + "Dwdm.eDwdmVideoSystem", "VIDEO_NONE", "VIDEO_PAL", "VIDEO_NTSC"},
+        {"MappingModeFC", IDL + "EtherMedia.eMappingMode", "CBR", "GFP"},
+        {"MappingModeFCGMP", IDL + "If.eMappingModeInfo", "CBR", "GMP"},
+        {"PT10GEtherSpeed", SPEED, "ETHER_SPEED_10000"},
+        {"PT1GEtherSpeed", SPEED, "ETHER_SPEED_1000", "ETHER_SPEED_AUTO"},
+        {"PTFEEtherSpeed", SPEED, "ETHER_SPEED_10", "ETHER_SPEED_100", "ETHER_SPEED_AUTO"},
+        {"PT10GEtherDuplex", DUPLEX, "ETHER_DUPLEX_FULL"},
+        {"PT1000MBtherDuplex", DUPLEX, "ETHER_DUPLEX_FULL", "ETHER_DUPLEX_AUTO"},
     };
 
     private final Map<String, Attribute[]> lists = new HashMap<String, Attribute[]>();
@@ -105,6 +139,16 @@ public class AttributeMaps implements AttributeMap {
         for (int i = 0; i < SSM.length; i++) {
             if (SSM[i][0].equals(key)) {
                 return labels(QL, SSM[i], "_SDH");
+            }
+        }
+        if (key.equals("LicenseExpiry")) {
+            // the licence panes read "true" for an expired licence (eLicenseExpiry)
+            return new Attribute[] {new Attribute("N/A", eLicenseExpiry._LIC_EXPIRY_NA),
+                new Attribute("true", eLicenseExpiry._LIC_EXPIRED), new Attribute("false", eLicenseExpiry._LIC_NOT_EXPIRED)};
+        }
+        for (int i = 0; i < SUBSETS.length; i++) {
+            if (SUBSETS[i][0].equals(key)) {
+                return labels(SUBSETS[i][1], Arrays.copyOfRange(SUBSETS[i], 1, SUBSETS[i].length), "");
             }
         }
         for (int i = 0; i < FECS.length; i++) {
