@@ -192,6 +192,7 @@ public class NetElement extends Observable implements INetElement, IObservable {
         }
         changed(ModelUpdateType.DELETED);
         deleteObservers();
+        nodeModel.destroy();
     }
 
     public String prettyString() {

@@ -93,6 +93,9 @@ class Node
     private final Map<Short, Object> rmonAlarms = Collections.synchronizedMap(new java.util.TreeMap<Short, Object>());
     private short lastRmonAlarm;
 
+    /** the alarm events that the node sends its registered clients */
+    Events events;
+
     /** the POA that activates the objects that the node creates */
     org.omg.PortableServer.POA poa;
 
@@ -202,10 +205,12 @@ class Node
             if (op.equals("RegisterClient"))
             {
                 clients.add(client);
+                events.client(client, (String) args[0].getClass().getField("locator").get(args[0]));
             }
             else if (op.equals("UnRegisterClient"))
             {
                 clients.remove(client);
+                events.client(client, null);
             }
             return op.equals("IsClientRegistered") ? Boolean.valueOf(clients.contains(client)) : null;
         }

@@ -92,6 +92,7 @@ public class NodeStandIn
         serve(http, "/ctc/nodeinfo", text.toString());
         serve(http, "/ctc/disclaimer", node.get("disclaimer"));
         serve(http, "/ctc/root.ior", rootIor);
+        node.events = new Events(node, orb, http);
         http.start();
 
         System.out.println("node stand-in '" + node.get("name") + "': http://" + LOOPBACK + ":" + node.get("http.port")

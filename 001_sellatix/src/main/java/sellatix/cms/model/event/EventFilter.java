@@ -126,7 +126,10 @@ public class EventFilter extends Observable {
         });
     }
 
-    /** Matches the events whose condition code is one of the elements (an array or collection). */
+    /**
+     * Matches the events whose condition code is none of the suppressed ones (the elements, an
+     * array or collection); null when none is suppressed.
+     */
     public AbstractMatcher createConditionMatcher(Object conditions) {
         Collection c = conditions instanceof Object[] ? Arrays.asList((Object[]) conditions)
                 : conditions instanceof Collection ? (Collection) conditions : new ArrayList();
@@ -134,7 +137,10 @@ public class EventFilter extends Observable {
         for (Object o : c) {
             codes.add(String.valueOf(o));
         }
-        return new LongFieldMatcher(1L, new LongFieldMatcher.IAccessor() {
+        if (codes.isEmpty()) {
+            return null;
+        }
+        return new LongFieldMatcher(0L, new LongFieldMatcher.IAccessor() {
             public long getAttribute(Object obj) {
                 return codes.contains(((EventInfo) obj).getCondCode()) ? 1L : 0L;
             }

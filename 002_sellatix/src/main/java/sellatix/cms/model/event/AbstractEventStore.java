@@ -36,6 +36,8 @@ public abstract class AbstractEventStore extends AbstractRowDataSource implement
 
     public AbstractEventStore() {
         eventFilter = new EventFilter(getClass().getName(), null, 0);
+        // changed criteria (null) apply at once while the filter is on
+        eventFilter.addObserver((o, arg) -> { if (arg == null && filterActive) setFilterActive(true); });
     }
 
     /** A new, empty store of the same kind, for a child. */

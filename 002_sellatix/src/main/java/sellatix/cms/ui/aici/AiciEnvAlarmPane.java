@@ -65,7 +65,6 @@ public class AiciEnvAlarmPane extends AbstractPane implements ActionListener {
         if (shelfProvPane != null) {
             provModel = new AlarmExtAlarmTableModel(node, alarmModels);
             table = new UTable(provModel);
-            table.getColumnModel().getColumn(2).setCellEditor(new DefaultCellEditor(new JComboBox(provModel.getTypeNames())));
             table.getColumnModel().getColumn(4).setCellEditor(new DefaultCellEditor(new JComboBox(
                     new String[] {AicEnvAlarmTableModel.CLOSED, AicEnvAlarmTableModel.OPEN})));
             applyButton = new JButton("Apply");
@@ -104,8 +103,11 @@ public class AiciEnvAlarmPane extends AbstractPane implements ActionListener {
 
     /** Reads the inputs again; the edits not applied are lost. */
     public void refresh() throws Exception {
-        if (provModel != null)
+        if (provModel != null) {
             provModel.refreshFromModel();
+            // the alarm types as the node lists them now (user-defined ones included)
+            table.getColumnModel().getColumn(2).setCellEditor(new DefaultCellEditor(new JComboBox(provModel.getTypeNames())));
+        }
         if (maintModel != null)
             maintModel.refreshFromModel();
     }

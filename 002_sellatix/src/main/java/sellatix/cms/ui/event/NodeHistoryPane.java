@@ -1,5 +1,6 @@
 package sellatix.cms.ui.event;
 
+import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.event.AbstractEventStore;
 import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.CSHelpConst;
@@ -7,15 +8,32 @@ import sellatix.cms.ui.CSHelpID;
 import sellatix.cms.ui.TabbedView;
 
 import java.awt.BorderLayout;
+import java.awt.FlowLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.util.ArrayList;
+
+import javax.swing.JButton;
+import javax.swing.JPanel;
+import javax.swing.JTabbedPane;
+
+import sellatix.util.gui.SellatixDialog;
 
 /**
- * The History tab: the events of an event store in a table, newest kept by the store. The
- * table follows the store by itself; showing the tab repaints it.
+ * The History tab: the events of an event store in a table, newest kept by the store (Session).
+ * The table follows the store by itself; showing the tab repaints it. In a node's or card's view
+ * the Node tab shows the node's own alarm history, which Retrieve reads from the node.
  */
-public class NodeHistoryPane extends AbstractPane {
+public class NodeHistoryPane extends AbstractPane implements ActionListener {
 
     protected final AbstractEventStore eventStore;
     protected final EventPanel eventPanel;
+    /** The node whose history the Node tab shows; null in the network view. */
+    protected INodeModel nodeModel;
+    /** The node's history as Retrieve last read it. */
+    protected final ArrayList nodeHistory = new ArrayList();
+    protected final ARowSource nodeRows = new ARowSource(nodeHistory, null, null);
+    protected JButton retrieveButton;
 
     public NodeHistoryPane(String title, TabbedView parentView, AbstractEventStore eventStore,
                            IEventPanelController controller) {
@@ -23,8 +41,43 @@ public class NodeHistoryPane extends AbstractPane {
         this.eventStore = eventStore;
         setLayout(new BorderLayout());
         eventPanel = new EventPanel(eventStore, controller, 0);
-        add(eventPanel, BorderLayout.CENTER);
         table = eventPanel.getTable();
+        try {
+            nodeModel = parentView.getUiModel().getNodeModel();
+        } catch (RuntimeException e) {
+            nodeModel = null;
+        }
+        if (nodeModel == null) {
+            add(eventPanel, BorderLayout.CENTER);
+            return;
+        }
+        JTabbedPane tabs = new JTabbedPane();
+        tabs.add("Session", eventPanel);
+        JPanel node = new JPanel(new BorderLayout());
+        node.add(new EventPanel(nodeRows, controller, 0), BorderLayout.CENTER);
+        JPanel bar = new JPanel(new FlowLayout(FlowLayout.LEFT));
+        retrieveButton = new JButton("Retrieve");
+        retrieveButton.addActionListener(this);
+        bar.add(retrieveButton);
+        node.add(bar, BorderLayout.SOUTH);
+        tabs.add("Node", node);
+        add(tabs, BorderLayout.CENTER);
+    }
+
+    /** Reads the node's alarm history (raised and cleared alarms) into the Node tab. */
+    public void retrieve() throws Exception {
+        ArrayList read = nodeModel.getNodeAlarmHistory();
+        nodeHistory.clear();
+        nodeHistory.addAll(read);
+        nodeRows.dataSourceChanged();
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        try {
+            retrieve();
+        } catch (Exception ex) {
+            SellatixDialog.errorDialog(this, "The node's history could not be retrieved:\n" + ex, getName());
+        }
     }
 
     public AbstractEventStore getEventStore() {

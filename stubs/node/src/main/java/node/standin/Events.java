@@ -1,0 +1,149 @@
+/*
+ * Stand-in for the device (the node), not part of the program: see NodeStandIn.
+ */
+package node.standin;
+
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.portable.ObjectImpl;
+
+import com.sun.net.httpserver.HttpServer;
+
+import sellatix.cms.idl.Alarm.sAlarmMessage;
+import sellatix.cms.idl.Alarm.sAlarmMessageListHelper;
+
+/**
+ * The node's alarm events. <code>/standin/alarm?raise=N</code> (or <code>?clear=N</code>) over
+ * HTTP on 127.0.0.1 raises (or clears) the alarm that the data gives as <code>event.alarm.N</code>
+ * (an Alarm::sAlarmMessage): it joins (or leaves) the reported alarms (getAllReportedAlarms, the
+ * alarm of the same object index and condition), joins the alarm history (GetAlarmHistory) with
+ * the time, and is sent (Event::EventClient alarmEvents, oneway) to each client registered with
+ * the event manager, at the object reference that the client gave as its locator.
+ */
+class Events
+{
+    static final String REPORTED = "Alarm.AlarmManager.getAllReportedAlarms.out.";
+    static final String HISTORY = "Alarm.AlarmManager.GetAlarmHistory.out.";
+
+    private final Node node;
+    private final ORB orb;
+    /** the locators of the registered clients, by name */
+    private final Map<String, String> clients = Collections.synchronizedMap(new HashMap<String, String>());
+
+    Events(Node node, ORB orb, HttpServer http)
+    {
+        this.node = node;
+        this.orb = orb;
+        http.createContext("/standin/alarm", exchange -> {
+            String answer;
+            try
+            {
+                answer = alarm(String.valueOf(exchange.getRequestURI().getQuery()));
+            }
+            catch (Exception e)
+            {
+                answer = e.toString();
+            }
+            byte[] bytes = (answer + "\n").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody())
+            {
+                out.write(bytes);
+            }
+            exchange.close();
+        });
+    }
+
+    /** The client registered (a locator) or unregistered (null). */
+    void client(String name, String locator)
+    {
+        if (locator == null || locator.isEmpty())
+            clients.remove(name);
+        else
+            clients.put(name, locator);
+    }
+
+    /** @return what the request (raise=N or clear=N) did */
+    synchronized String alarm(String query) throws Exception
+    {
+        boolean raise = query.startsWith("raise=");
+        Map<String, String> alarm = fields("event.alarm." + query.replaceFirst("^\\w+=", "") + ".");
+        if (alarm.isEmpty() || !query.matches("(raise|clear)=\\d+"))
+        {
+            return "unknown alarm: " + query;
+        }
+        List<Map<String, String>> reported = items(REPORTED);
+        reported.removeIf(a -> String.valueOf(a.get("objectIdent.index")).equals(alarm.get("objectIdent.index"))
+                && String.valueOf(a.get("alarmState.condition")).equals(alarm.get("alarmState.condition")));
+        if (raise)
+            reported.add(alarm);
+        store(REPORTED, reported);
+        Map<String, String> message = new TreeMap<String, String>(alarm);
+        message.put("alarmState.state", raise ? "\0" : "\u0001");
+        message.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+        List<Map<String, String>> history = items(HISTORY);
+        history.add(message);
+        store(HISTORY, history);
+        sAlarmMessage sent = (sAlarmMessage) node.fromData(HISTORY + history.size(), sAlarmMessage.class);
+        int n = 0;
+        for (Map.Entry<String, String> client : new HashMap<String, String>(clients).entrySet())
+        {
+            try
+            {
+                ObjectImpl target = (ObjectImpl) orb.string_to_object(client.getValue());
+                org.omg.CORBA.portable.OutputStream out = target._request("alarmEvents", false);
+                sAlarmMessageListHelper.write(out, new sAlarmMessage[] {sent});
+                target._invoke(out);
+                n++;
+            }
+            catch (RuntimeException e)
+            {
+                clients.remove(client.getKey());
+            }
+        }
+        return (raise ? "raised " : "cleared ") + alarm.get("objectIdent.name") + ", sent to " + n + " client(s)";
+    }
+
+    /** the fields (key after the prefix) that the data gives under the prefix */
+    private Map<String, String> fields(String prefix)
+    {
+        Map<String, String> found = new TreeMap<String, String>();
+        for (String key : node.data.stringPropertyNames())
+        {
+            if (key.startsWith(prefix))
+                found.put(key.substring(prefix.length()), node.data.getProperty(key));
+        }
+        return found;
+    }
+
+    /** the items of the data's list under the prefix (prefix 1. …, prefix 2. …) */
+    private List<Map<String, String>> items(String prefix)
+    {
+        List<Map<String, String>> list = new ArrayList<Map<String, String>>();
+        for (Map<String, String> item; !(item = fields(prefix + (list.size() + 1) + ".")).isEmpty();)
+            list.add(item);
+        return list;
+    }
+
+    private void store(String prefix, List<Map<String, String>> list)
+    {
+        for (String key : node.data.stringPropertyNames())
+        {
+            if (key.startsWith(prefix))
+                node.data.remove(key);
+        }
+        for (int i = 0; i < list.size(); i++)
+        {
+            for (Map.Entry<String, String> field : list.get(i).entrySet())
+                node.data.setProperty(prefix + (i + 1) + "." + field.getKey(), field.getValue());
+        }
+    }
+}
