@@ -87,7 +87,7 @@ class Events
             reported.add(alarm);
         store(REPORTED, reported);
         Map<String, String> message = new TreeMap<String, String>(alarm);
-        message.put("alarmState.state", raise ? "\0" : "\u0001");
+        message.put("alarmState.state", raise ? "R" : "C");
         message.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
         List<Map<String, String>> history = items(HISTORY);
         history.add(message);

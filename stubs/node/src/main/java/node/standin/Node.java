@@ -354,7 +354,8 @@ class Node
             {
                 for (Map.Entry<String, Object> e : settings.entrySet())
                 {
-                    if (e.getKey().startsWith(iface + ".") && e.getKey().endsWith(suffix) && type.isInstance(e.getValue()))
+                    if (e.getKey().startsWith(iface + ".") && e.getKey().endsWith(suffix)
+                            && (type.isInstance(e.getValue()) || type.isPrimitive() && Values.plain(type).getClass().isInstance(e.getValue())))
                     {
                         set = e.getValue();
                     }

@@ -1,6 +1,7 @@
 package sellatix.cms.ui.provalarms;
 
 import sellatix.cms.model.IAlarmModel;
+import sellatix.cms.model.IChassisModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.IStringTag;
 import sellatix.cms.ui.AbstractPane;
@@ -9,25 +10,31 @@ import sellatix.cms.ui.CSHelpID;
 import sellatix.cms.ui.NetCSHelpConst;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.TablePropertyMgr;
+import sellatix.cms.ui.shelf.ShelfProvAlarmsTableModel;
 import sellatix.util.SDebug;
+import sellatix.util.gui.SellatixDialog;
 import sellatix.util.gui.UScrollPane;
 import sellatix.util.gui.UTable;
 
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
+import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.DefaultCellEditor;
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JPanel;
 import javax.swing.table.AbstractTableModel;
 
 /**
  * The Alarm Profiles tab (of the network, a node or a card): the alarm profiles that the nodes
  * hold (IAlarmModel getAlarmProfileList), one a row (node, profile name, its severities), reread
- * when the page is shown or Refresh is pressed.
+ * when the page is shown or Refresh is pressed. In a shelf's view the profile and alarm suppression
+ * of each of its slots (ShelfProvAlarmsTableModel) are edited below, and written by Apply.
  */
 public class ProvAlarmsPane extends AbstractPane {
 
@@ -36,6 +43,9 @@ public class ProvAlarmsPane extends AbstractPane {
 
     private final INodeModel[] nodes;
     private final ProfilesTableModel model = new ProfilesTableModel();
+    /** The slots of the shelf of a shelf's view; null elsewhere. */
+    private ShelfProvAlarmsTableModel slots;
+    private UTable slotTable;
 
     /** The nodes whose profiles are shown; the last argument is not used (callers pass false). */
     public ProvAlarmsPane(String name, TabbedView parent, INodeModel[] nodes, boolean unused) {
@@ -43,22 +53,36 @@ public class ProvAlarmsPane extends AbstractPane {
         this.nodes = nodes == null ? new INodeModel[0] : nodes;
         setLayout(new BorderLayout());
         table = new UTable(model);
-        add(new UScrollPane(table), BorderLayout.CENTER);
+        JPanel tables = new JPanel(new GridLayout(0, 1));
+        tables.add(new UScrollPane(table));
+        add(tables, BorderLayout.CENTER);
         JButton refreshButton = new JButton("Refresh");
         refreshButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                model.refreshFromNodes();
+                refreshAll();
             }
         });
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.LEFT, 5, 5));
         buttons.add(refreshButton);
+        if (parent != null && parent.getUiModel() instanceof IChassisModel) {
+            slots = new ShelfProvAlarmsTableModel(false, (IChassisModel) parent.getUiModel());
+            slotTable = new UTable(slots);
+            tables.add(new UScrollPane(slotTable));
+            JButton applyButton = new JButton("Apply");
+            applyButton.addActionListener(new ActionListener() {
+                public void actionPerformed(ActionEvent e) {
+                    apply();
+                }
+            });
+            buttons.add(applyButton);
+        }
         CSHelpButtonPane help = new CSHelpButtonPane(getHelpID());
         help.addLeft(buttons);
         add(help, BorderLayout.SOUTH);
     }
 
     public void enteringPage() throws Exception {
-        model.refreshFromNodes();
+        refreshAll();
         TablePropertyMgr.getColumnPrefs(table, getClass().getName());
     }
 
@@ -67,7 +91,30 @@ public class ProvAlarmsPane extends AbstractPane {
     }
 
     public void refresh() throws Exception {
+        refreshAll();
+    }
+
+    /** Reads the profiles, and the slots' profiles and suppression, again. */
+    void refreshAll() {
         model.refreshFromNodes();
+        if (slots == null) return;
+        try {
+            slots.refreshFromModel(-1);
+            slotTable.getColumnModel().getColumn(2).setCellEditor(new DefaultCellEditor(new JComboBox(slots.getProfileNames())));
+        } catch (Exception e) {
+            if (db.on()) db.printStackTrace(e);
+        }
+    }
+
+    /** Writes the slots' changed profiles and suppression to the node. */
+    public void apply() {
+        try {
+            if (slotTable.isEditing()) slotTable.getCellEditor().stopCellEditing();
+            slots.applyToModel();
+        } catch (Exception e) {
+            SellatixDialog.errorDialog(this, e.getMessage(), getName());
+        }
+        refreshAll();
     }
 
     public CSHelpID getHelpID() {

@@ -285,6 +285,19 @@ public abstract class AbstractAlarmStore
         }
     }
 
+    /** The rows changed: the tables read them again, and the alarm status observers get the counts. */
+    @Override
+    public void updateView()
+    {
+        super.updateView();
+        localUpdateView();
+        if (children != null)
+        {
+            for (Iterator iter = children.values().iterator(); iter.hasNext();)
+                ((AbstractAlarmStore)iter.next()).updateView();
+        }
+    }
+
     //----------------------------- END ABSTRACT DISPLAY PART -----------
     /**
      * @return oldAlarm
