@@ -1,0 +1,147 @@
+package node.standin;
+
+import static org.junit.Assert.assertEquals;
+
+import java.net.URL;
+import java.util.ArrayList;
+
+import javax.swing.JTable;
+
+import org.junit.Test;
+
+import sellatix.cms.model.ChassisModel;
+import sellatix.cms.model.EntityModel;
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.event.ElementAlarmStore;
+import sellatix.cms.model.event.ElementEventStore;
+import sellatix.cms.model.event.EventFilter;
+import sellatix.cms.model.event.EventInfo;
+import sellatix.cms.ui.event.NodeHistoryPane;
+import sellatix.cms.ui.provalarms.ProvAlarmsPane;
+
+/**
+ * The node's alarms as they happen: an alarm that the node raises and clears (the stand-in's
+ * /standin/alarm) reaches the program's receiver, its Alarms tab, alarm counts and session
+ * history; the alarm filter; the History tab's Node history; the Alarm Profiles tab's slots.
+ */
+public class AlarmEventsTest
+{
+    @Test
+    public void raisedAndClearedAlarmsArrive() throws Exception
+    {
+        ElementAlarmStore store = store();
+        int events = ((ElementEventStore) shelf().getShelfEventStore()).getRowCount();
+        node("raise=1");
+        waitFor(store, 3);
+        assertEquals(1, store.getAlarmStatus().critical());
+        assertEquals("EQPT 4 R", describe((EventInfo) store.getObjectAtRow(2)));
+        node("clear=1");
+        for (int i = 0; i < 100 && store.getAlarmStatus().critical() > 0; i++)
+            Thread.sleep(100);
+        assertEquals(0, store.getAlarmStatus().critical());
+        store.removeClearedAlarms();
+        assertEquals(2, store.getRowCount());
+        assertEquals(events + 2, ((ElementEventStore) shelf().getShelfEventStore()).getRowCount());
+    }
+
+    @Test
+    public void filterAppliesAtOnce() throws Exception
+    {
+        ElementAlarmStore store = store();
+        EventFilter filter = store.getEventFilter();
+        store.setFilterActive(true);
+        try
+        {
+            filter.buildAndSetMatchers(filter.createSeverityMatcher(Integer.valueOf(3)), null,
+                    filter.createConditionMatcher(new Object[0]), null);
+            assertEquals(1, store.getRowCount());
+            filter.buildAndSetMatchers(null, null, filter.createConditionMatcher(new Object[] {"EQPT"}), null);
+            assertEquals("LOS 2 R", describe((EventInfo) store.getObjectAtRow(0)));
+            assertEquals(1, store.getRowCount());
+        }
+        finally
+        {
+            filter.buildAndSetMatchers(null, null, null, null);
+            store.setFilterActive(false);
+        }
+    }
+
+    @Test
+    public void historyRetrievesTheNodesHistory() throws Exception
+    {
+        NodeHistoryPane pane = new NodeHistoryPane("History", OffScreen.view(shelf()),
+                (ElementEventStore) shelf().getShelfEventStore(), null);
+        pane.retrieve();
+        ArrayList<String> rows = new ArrayList<String>();
+        JTable table = secondTable(pane);
+        for (int row = 0; row < 2; row++)
+            rows.add(NodeStandInFixture.cell(table, row, "Object") + " " + NodeStandInFixture.cell(table, row, "Sev"));
+        assertEquals("[SLOT-1 MJ, FAC-2-1 MN]", rows.toString());
+    }
+
+    @Test
+    public void alarmProfilesApplyToASlot() throws Exception
+    {
+        ProvAlarmsPane pane = new ProvAlarmsPane("Alarm Profiles", OffScreen.view(shelf()), null, false);
+        pane.refresh();
+        JTable slots = secondTable(pane);
+        int row = 1;
+        assertEquals("Default", slots.getValueAt(row, 2));
+        slots.setValueAt("Quiet", row, 2);
+        pane.apply();
+        EntityModel card = (EntityModel) shelf().getProvAlarmEntities().get(row);
+        assertEquals("Quiet", card.getAlarmProfileName());
+        assertEquals("Quiet", slots.getValueAt(row, 2));
+        slots.setValueAt("Default", row, 2);
+        pane.apply();
+    }
+
+    private static ChassisModel shelf() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        return (ChassisModel) node.getEntityTable().getChassis();
+    }
+
+    private static ElementAlarmStore store() throws Exception
+    {
+        return (ElementAlarmStore) shelf().getShelfAlarmStore();
+    }
+
+    /** Raises or clears an alarm on the node (the stand-in's HTTP path). */
+    private static void node(String query) throws Exception
+    {
+        new URL("http://" + NodeStandInFixture.HOST + ":" + System.getProperty("ctc.node.http.port")
+                + "/standin/alarm?" + query).openStream().close();
+    }
+
+    private static void waitFor(ElementAlarmStore store, int rows) throws InterruptedException
+    {
+        for (int i = 0; i < 100 && store.getRowCount() < rows; i++)
+            Thread.sleep(100);
+        assertEquals(rows, store.getRowCount());
+    }
+
+    /** @return the second table of the pane (the first is the session's or the profiles') */
+    private static JTable secondTable(java.awt.Container c)
+    {
+        ArrayList<JTable> found = new ArrayList<JTable>();
+        collect(c, found);
+        return found.get(1);
+    }
+
+    private static void collect(java.awt.Container c, ArrayList<JTable> found)
+    {
+        for (java.awt.Component child : c.getComponents())
+        {
+            if (child instanceof JTable)
+                found.add((JTable) child);
+            else if (child instanceof java.awt.Container)
+                collect((java.awt.Container) child, found);
+        }
+    }
+
+    private static String describe(EventInfo e)
+    {
+        return e.getCondCode() + " " + e.getSeverity() + " " + e.getState();
+    }
+}
