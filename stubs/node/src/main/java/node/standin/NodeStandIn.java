@@ -93,6 +93,7 @@ public class NodeStandIn
         serve(http, "/ctc/disclaimer", node.get("disclaimer"));
         serve(http, "/ctc/root.ior", rootIor);
         serveFiles(http);
+        node.events = new Events(node, orb, http);
         http.start();
 
         System.out.println("node stand-in '" + node.get("name") + "': http://" + LOOPBACK + ":" + node.get("http.port")
