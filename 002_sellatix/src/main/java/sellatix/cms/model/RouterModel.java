@@ -37,6 +37,11 @@ public class RouterModel extends Model {
         return RouterManagerHelper.narrow(nmd.getIorRepository().getRef("OSI::RouterManager"));
     }
 
+    /** The node's OSI routers. */
+    public sRouter[] getRouters() {
+        return ref().getRouters();
+    }
+
     /** The node's OSI router of that number: its area addresses, system id and whether it runs. */
     public sRouter getRouter(int routerNumber) {
         try {

@@ -32,9 +32,25 @@ public class SnmpModel extends Model implements ISnmpModel {
         return nmd;
     }
 
+    /** The node's SNMPv3 users. */
+    public sSnmpV3User[] getSnmpV3Users() {
+        return nmd.getIorRepository().getNodeRef().snmpV3UserList();
+    }
+
+    /** Deletes the SNMPv3 user of the node (by its name and engine). */
+    public void deleteSnmpV3User(sSnmpV3User user) {
+        try {
+            nmd.getIorRepository().getNodeRef().deleteSnmpV3User(user.username, user.engine);
+        } catch (UserException e) {
+            throw NodeModelDelegate.doUnknown(db, "deleteSnmpV3User", e);
+        }
+        setChanged();
+        notifyObservers(ModelUpdateType.CHANGED);
+    }
+
     /** The names of the node's SNMPv3 users. */
     public String[] getSnmpV3UserList() {
-        sSnmpV3User[] users = nmd.getIorRepository().getNodeRef().snmpV3UserList();
+        sSnmpV3User[] users = getSnmpV3Users();
         String[] names = new String[users == null ? 0 : users.length];
         for (int i = 0; i < names.length; i++) {
             names[i] = users[i].username;

@@ -159,6 +159,10 @@ class Node
             {
                 data.setProperty(key, String.valueOf(args[0]));
             }
+            else
+            {
+                settings.put(iface + "." + op, args[0]);
+            }
             return null;
         }
         if (iface.equals(ROOT) && op.equals("topLevelObjects"))
@@ -309,6 +313,20 @@ class Node
             data.setProperty("user." + user + "." + flag, String.valueOf(op.startsWith("admin") ? op.equals("adminLockUsername") : args[1]));
             return null;
         }
+        if (op.matches("setSnmpV3User|deleteSnmpV3User|snmpV3UserList|setRipAddressSummary|deleteRipAddressSummary|addressSummaryTable"))
+        {
+            // SNMPv3 users and RIP address summaries, kept by their first field (a user's name, a
+            // summary's address) and listed by their list operation
+            String list = op.matches(".*SnmpV3User.*|snmpV3UserList") ? "SnmpV3Users" : "RipAddressSummaries";
+            if (op.startsWith("set")) settings.put(settingKey(iface, list, new Object[] {entryKey(args[0])}, 1), args[0]);
+            else if (op.startsWith("delete")) settings.remove(settingKey(iface, list, new Object[] {entryKey(args[0])}, 1));
+            else
+            {
+                List<Object> found = withPrefix(settingKey(iface, list, args, 0) + "/");
+                return found.toArray((Object[]) Array.newInstance(type.getComponentType(), found.size()));
+            }
+            return null;
+        }
         if (op.matches("addUserDefEnvAlrm|deleteUserDefEnvAlrm"))
         {
             // the alarm types the user defined, which getUserdefEnvAlrmList lists
@@ -350,6 +368,21 @@ class Node
                 for (Map.Entry<String, Object> e : settings.entrySet())
                 {
                     if (e.getKey().startsWith(iface + ".") && e.getKey().endsWith(suffix) && type.isInstance(e.getValue()))
+                    {
+                        set = e.getValue();
+                    }
+                }
+            }
+        }
+        if (set == null && args.length == 0)
+        {
+            // an attribute or an operation x() answers the structure that x(value) or setX(value)
+            // set (timeZone, setTime, setOspfVLink)
+            synchronized (settings)
+            {
+                for (Map.Entry<String, Object> e : settings.entrySet())
+                {
+                    if (e.getKey().equalsIgnoreCase(iface + "." + op) && type.isInstance(e.getValue()))
                     {
                         set = e.getValue();
                     }
@@ -482,6 +515,13 @@ class Node
     }
 
     /** @return the values of the settings whose key starts with the prefix, in the order of their keys */
+    /** @return a string, a byte sequence's items, or a structure's first field, as a key */
+    private static Object entryKey(Object o) throws ReflectiveOperationException
+    {
+        return o instanceof byte[] ? java.util.Arrays.toString((byte[]) o)
+                : o == null || o instanceof String || o.getClass().getFields().length == 0 ? o : entryKey(o.getClass().getFields()[0].get(o));
+    }
+
     private List<Object> withPrefix(String prefix)
     {
         Map<String, Object> found = new java.util.TreeMap<String, Object>();

@@ -69,12 +69,28 @@ public class DefaultsManager extends Model {
         return value;
     }
 
+    /** Sets the node's default for the key; ProvisionError when the node refuses it. */
+    public void setDefaultValue(String key, String value) throws ProvisionError {
+        try {
+            getRef().setClientDefault(key, value);
+        } catch (xProvisionError e) {
+            throw new ProvisionError(e);
+        }
+        synchronized (values) {
+            values.put(key, value);
+        }
+    }
+
     /**
      * Checks a value of a provisioning attribute of a card of that type against the range the
      * node's defaults allow; ProvisionError when it is outside.
      */
     public void validate(eEqType cardType, String attribute, String value) throws ProvisionError {
-        Object[] row = findDefaultsRow(cardType, attribute);
+        validate(findDefaultsRow(cardType, attribute), attribute, value);
+    }
+
+    /** Checks a value against a row of a defaults list (its kind and range); ProvisionError when it is outside. */
+    public static void validate(Object[] row, String attribute, String value) throws ProvisionError {
         if (row == null || row.length < 5 || value == null) {
             return;
         }

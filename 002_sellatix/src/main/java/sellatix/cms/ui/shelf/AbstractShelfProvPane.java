@@ -14,14 +14,15 @@ import sellatix.cms.ui.SubTabbedView;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.provalarms.ProvAlarmsPane;
 import sellatix.cms.ui.pts.sysview.SppSyslogPane;
+import sellatix.cms.ui.shelf.snmp.SnmpUsersPane;
 import sellatix.cms.ui.vlan.ProfileVlanDbPane;
 import sellatix.util.SDebug;
 import sellatix.util.TDMTerminology;
 
 /**
  * The Provisioning tab of a shelf view (or of a multishelf node's view): a pane of sub tabs. The
- * base adds the General, (for a shelf) Timing and Security tabs, and those of Network,
- * Protection, Comm Channels, Alarm Profiles and Syslog that the tab map places; the platform's
+ * base adds the General, (for a shelf) Timing and Security tabs, and those of Network, OSI,
+ * Protection, SNMP, Comm Channels, Alarm Profiles, Defaults and Syslog that the tab map places; the platform's
  * subclass adds its own in localInit() through newTab(). Each tab
  * goes to the position that the subclass's tab map (getTabMap, built by initPositions) gives
  * its name, as far as the tabs before it are there.
@@ -49,13 +50,19 @@ public abstract class AbstractShelfProvPane extends NodeProvPane {
         // the node-wide tabs, where the tab map places them
         if (isPlaced("Network"))
             newTab("Network", new SppNetworkPane("Network", subTabs));
+        if (isPlaced("OSI"))
+            newTab("OSI", new SppOsiPane("OSI", subTabs));
         if (isPlaced("Protection"))
             newTab("Protection", new SppProtectionPane("Protection", subTabs));
+        if (isPlaced("SNMP"))
+            newTab("SNMP", new SnmpUsersPane("SNMP", subTabs));
         if (isPlaced("Comm Channels"))
             newTab("Comm Channels", new SppDccPane("Comm Channels", subTabs));
         if (isPlaced("Alarm Profiles"))
             newTab("Alarm Profiles", new ProvAlarmsPane("Alarm Profiles", subTabs,
                     new INodeModel[] {getUiModel().getNodeModel()}, false));
+        if (isPlaced("Defaults"))
+            newTab("Defaults", new SppDefaultsPane("Defaults", subTabs));
         // the syslog of the node's PT system: only a node that has one
         if (isPlaced("Syslog") && !getUiModel().getNodeModel().getEntityTable().getAvailPTSystems().isEmpty())
             newTab("Syslog", new SppSyslogPane("Syslog", subTabs));
