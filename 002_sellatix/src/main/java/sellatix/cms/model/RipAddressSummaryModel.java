@@ -42,6 +42,26 @@ public class RipAddressSummaryModel extends Model implements IRipAddressSummaryM
         return nmd.getIorRepository().getNodeNetRef();
     }
 
+    /** The entries of the node's RIP address summary table. */
+    public RipAddressSummary[] getRipAddressSummaries() {
+        sRipAddressSummary[] table = ref().addressSummaryTable();
+        RipAddressSummary[] summaries = new RipAddressSummary[table == null ? 0 : table.length];
+        for (int i = 0; i < summaries.length; i++) {
+            summaries[i] = new RipAddressSummary();
+            summaries[i].setSummaryAddress(IpAddrFactory.getIIpAddr(table[i].summaryAddress));
+            summaries[i].setMaskLength(table[i].maskLength);
+            summaries[i].setCost(table[i].cost);
+        }
+        return summaries;
+    }
+
+    /** Deletes the entry of the summary's address. */
+    public void deleteRipAddressSummary(IRipAddressSummary summary) {
+        ref().deleteRipAddressSummary(IpAddrFactory.getIpAddr((IIpAddr) summary.getSummaryAddress()));
+        setChanged();
+        notifyObservers(ModelUpdateType.CHANGED);
+    }
+
     /** Adds or replaces an entry of the node's RIP address summary table. */
     public void setRipAddressSummary(sRipAddressSummary summary)
             throws xInvalidRipCost, xMaxRipSummaryAddress, xInvalidMask, xInvalidRipSummaryAddress {

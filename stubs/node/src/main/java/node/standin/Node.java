@@ -322,6 +322,12 @@ class Node
             else if (op.startsWith("delete")) settings.remove(settingKey(iface, list, new Object[] {entryKey(args[0])}, 1));
             else
             {
+                // first those of the data
+                Object given = settings.putIfAbsent(settingKey(iface, list, args, 0), Boolean.TRUE) == null ? fromData(key, type) : null;
+                for (int i = 0; given != null && i < Array.getLength(given); i++)
+                {
+                    settings.put(settingKey(iface, list, new Object[] {entryKey(Array.get(given, i))}, 1), Array.get(given, i));
+                }
                 List<Object> found = withPrefix(settingKey(iface, list, args, 0) + "/");
                 return found.toArray((Object[]) Array.newInstance(type.getComponentType(), found.size()));
             }

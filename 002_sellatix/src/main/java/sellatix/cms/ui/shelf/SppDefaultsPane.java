@@ -112,10 +112,10 @@ public class SppDefaultsPane extends AbstractPane implements ActionListener {
         model.fireTableDataChanged();
     }
 
-    /** The default of a row (after the side-effect flag and the dot). */
+    /** The default of a row (after the side-effect flag and the dot; none in a card's row, the node keeps it). */
     private static String defaultOf(Object[] row) {
         String s = String.valueOf(row[1]);
-        return s.substring(s.indexOf('.') + 1);
+        return s.indexOf('.') < 0 ? "" : s.substring(s.indexOf('.') + 1);
     }
 
     public void actionPerformed(ActionEvent e) {
