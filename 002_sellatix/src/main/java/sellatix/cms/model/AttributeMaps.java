@@ -39,6 +39,9 @@ public class AttributeMaps implements AttributeMap {
         {"FcmrCardMode", IDL + "Equipment.eCardOperMode", "OPER_MODE_FCMR_"},
         {"Wxc80CardMode", IDL + "Equipment.eCardOperMode", "OPER_MODE_WXC80_"},
         {"EightByteLocation", IDL + "Dwdm.eESPHeaderTrailerLoc", ""},
+        {"declOtu1DwdmMultiRateGCC", IDL + "Dwdm.eGccRate", ""},
+        {"declOtu2DwdmMultiRateGCC", IDL + "Dwdm.eGccRate", ""},
+        {"declCptDwdmMultiRateGCC", IDL + "Dwdm.eGccRate", ""},
     };
 
     /** SSM quality levels (eQualityLevel) of each timing list, in their order of quality. */

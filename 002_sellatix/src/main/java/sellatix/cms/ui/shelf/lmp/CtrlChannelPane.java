@@ -65,10 +65,10 @@ public class CtrlChannelPane extends ObserverPane implements Observer {
     public CtrlChannelPane(String name, LmpCtrlChannelModels ctrlChannelModels, TabbedView parent,
             INodeHelper nodeHelper) {
         super(name, parent);
-        trace("<init>");
         // node and nodeHelper must be assigned before Info is built, because the Info constructor
         // passes both to CrsControlChannelManager.
         node = (NodeModelDelegate)ctrlChannelModels.getNodeModel();
+        trace("<init>");
         this.nodeHelper = nodeHelper;
         dsc = new Info(ctrlChannelModels);
         super.setDataSourceControl(dsc);
