@@ -313,6 +313,10 @@ class Node
             data.setProperty("user." + user + "." + flag, String.valueOf(op.startsWith("admin") ? op.equals("adminLockUsername") : args[1]));
             return null;
         }
+        if (iface.equals("Lmp::General") && op.matches("(create|delete|get|set)(ControlChannel|DataLink)(Ex|s)?"))
+        {
+            return lmp(op, args, type);
+        }
         if (op.matches("setSnmpV3User|deleteSnmpV3User|snmpV3UserList|setRipAddressSummary|deleteRipAddressSummary|addressSummaryTable"))
         {
             // SNMPv3 users and RIP address summaries, kept by their first field (a user's name, a
@@ -521,6 +525,46 @@ class Node
     }
 
     /** @return the values of the settings whose key starts with the prefix, in the order of their keys */
+    /**
+     * @return the LMP control channels and data links that clients created (createX: a new index,
+     *         kept with its attributes), listed (getXs), read (getX(index): the attributes and the
+     *         index), changed (setX) and deleted
+     */
+    private Object lmp(String op, Object[] args, Class type) throws ReflectiveOperationException
+    {
+        String prefix = "Lmp::General." + op.replaceAll("^(create|delete|get|set)|Ex$|s$", "") + "/";
+        if (op.startsWith("create"))
+        {
+            int index = 5001;
+            while (settings.containsKey(prefix + index)) index++;
+            settings.put(prefix + index, args[0]);
+            return Integer.valueOf(index);
+        }
+        if (op.startsWith("set") || op.startsWith("delete"))
+        {
+            if (op.startsWith("set")) settings.put(prefix + args[0], args[1]);
+            else settings.remove(prefix + args[0]);
+            return null;
+        }
+        if (op.endsWith("s"))
+        {
+            List<Integer> found = new ArrayList<Integer>();
+            synchronized (settings)
+            {
+                for (String k : settings.keySet())
+                    if (k.startsWith(prefix)) found.add(Integer.valueOf(k.substring(prefix.length())));
+            }
+            int[] list = new int[found.size()];
+            for (int i = 0; i < list.length; i++) list[i] = found.get(i).intValue();
+            return list;
+        }
+        Object attrs = settings.get(prefix + args[0]);
+        Object resp = Values.plain(type);
+        if (type.getField("attrs").getType().isInstance(attrs)) type.getField("attrs").set(resp, attrs);
+        type.getField("local_id").setInt(resp, ((Integer) args[0]).intValue());
+        return resp;
+    }
+
     /** @return a string, a byte sequence's items, or a structure's first field, as a key */
     private static Object entryKey(Object o) throws ReflectiveOperationException
     {
