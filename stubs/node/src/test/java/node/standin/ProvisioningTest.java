@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JLabel;
+import javax.swing.JTextField;
 
 import org.junit.Test;
 
@@ -42,9 +43,25 @@ public class ProvisioningTest
         assertEquals(NodeStandInFixture.data("swVersion"), value(general, "Software Version:"));
     }
 
+    /** The contact and time zone edited on the General page are set on the node and read back. */
+    @Test
+    public void appliesTheGeneralSettings() throws Exception
+    {
+        Pane prov = shelfProvPane();
+        OffScreen.show(prov);
+        GeneralPane general = (GeneralPane) prov.getSubTabs().getCurrentPane();
+        ((JTextField) field(general, "Contact:")).setText("Ops Center");
+        ((JTextField) field(general, "Time Zone:")).setText("Europe/Paris");
+        general.applyChangesToModel();
+        ((JTextField) field(general, "Contact:")).setText("");
+        general.refresh();
+        assertEquals("Ops Center", value(general, "Contact:"));
+        assertEquals("Europe/Paris", value(general, "Time Zone:"));
+    }
+
     /**
      * The M6 shelf's tabs stand where ShelfProvPane's tab map places them: the node-wide ones
-     * (Network, Protection, Comm Channels, Alarm Profiles) among the shelf's own.
+     * (Network, OSI, Protection, SNMP, Comm Channels, Alarm Profiles, Defaults) among the shelf's own.
      */
     @Test
     public void placesTheTabsByThePlatformsTabMap() throws Exception
@@ -56,8 +73,8 @@ public class ProvisioningTest
         {
             tabs.add(prov.getSubTabs().getTitleAt(i));
         }
-        assertEquals(Arrays.asList("General", "Network", "Protection", "Security", "Comm Channels", "Timing",
-                "Alarm Profiles", "WDM-ANS", "SVLAN", "Alarm Extenders"), tabs);
+        assertEquals(Arrays.asList("General", "Network", "OSI", "Protection", "Security", "SNMP", "Comm Channels", "Timing",
+                "Alarm Profiles", "Defaults", "WDM-ANS", "SVLAN", "Alarm Extenders"), tabs);
     }
 
     private static Pane shelfProvPane() throws Exception
@@ -73,16 +90,22 @@ public class ProvisioningTest
         };
     }
 
-    /** @return the text of the label after the caption */
+    /** @return the text of the label or field after the caption */
     private static String value(Container page, String caption)
+    {
+        Component value = field(page, caption);
+        return value instanceof JLabel ? ((JLabel) value).getText() : ((JTextField) value).getText();
+    }
+
+    private static Component field(Container page, String caption)
     {
         Container grid = (Container) page.getComponent(0);
         Component[] labels = grid.getComponents();
         for (int i = 0; i + 1 < labels.length; i++)
         {
-            if (caption.equals(((JLabel) labels[i]).getText()))
+            if (labels[i] instanceof JLabel && caption.equals(((JLabel) labels[i]).getText()))
             {
-                return ((JLabel) labels[i + 1]).getText();
+                return labels[i + 1];
             }
         }
         throw new AssertionError("no " + caption);

@@ -1,0 +1,105 @@
+package node.standin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import org.junit.Test;
+
+import sellatix.cms.idl.Common.eAdminState;
+import sellatix.cms.idl.Common.sIpAddr;
+import sellatix.cms.idl.Lmp.sControlChannelAttrsEx;
+import sellatix.cms.idl.Node.eProductId;
+import sellatix.cms.idl.Node.sSnmpV3User;
+import sellatix.cms.model.AbstractTermConnectionModel;
+import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.ProvisionError;
+import sellatix.cms.model.RipAddressSummary;
+import sellatix.cms.model.RipAddressSummaryModel;
+import sellatix.cms.model.SnmpModel;
+import sellatix.cms.model.nedefaults.DefaultsManager;
+import sellatix.cms.model.nedefaults.CtcDefaults;
+
+/**
+ * The node's provisioning tabs through the models that their panes use: SNMPv3 users (SNMP),
+ * NE defaults (Defaults), RIP address summaries (Network), GCC terminations and LMP control
+ * channels (Comm Channels).
+ */
+public class NodeProvisioningTest
+{
+    private static NodeModelDelegate node() throws Exception
+    {
+        return (NodeModelDelegate) ((NodeModel) NodeStandInFixture.loggedIn().getNodeModel()).getDelegate();
+    }
+
+    @Test
+    public void createsListsAndDeletesAnSnmpV3User() throws Exception
+    {
+        SnmpModel snmp = (SnmpModel) node().getSnmpModel();
+        sSnmpV3User user = new sSnmpV3User();
+        user.username = "trapuser";
+        user.group = "default_group";
+        user.engine = new sellatix.cms.idl.Node.sSnmpV3Engine(new byte[16], 0, 0);
+        user.authProtocol = sellatix.cms.idl.Node.SnmpV3AuthProtocol.from_int(1);
+        user.privProtocol = sellatix.cms.idl.Node.SnmpV3PrivProtocol.from_int(0);
+        user.authKey = user.privKey = new sellatix.cms.idl.Node.sSnmpV3PassKey("authpass1", true,
+                new sellatix.cms.idl.Node.sSnmpV3Key(new byte[20], 0));
+        snmp.setSnmpV3User(user);
+        assertEquals("trapuser", snmp.getSnmpV3UserList()[0]);
+        snmp.deleteSnmpV3User(snmp.getSnmpV3Users()[0]);
+        assertEquals(0, snmp.getSnmpV3Users().length);
+    }
+
+    /** A default is checked against its row (one of its choices), set on the node and read back. */
+    @Test
+    public void setsADefaultWithinItsChoices() throws Exception
+    {
+        Object[] row = CtcDefaults.defaultsList[3];
+        try
+        {
+            DefaultsManager.validate(row, "CreateLikeTL1", "MAYBE");
+            fail("a value outside the choices");
+        }
+        catch (ProvisionError e)
+        {
+            // refused
+        }
+        DefaultsManager.getInstance(node()).setDefaultValue((String) row[0], "TRUE");
+        DefaultsManager.getInstance(node()).clearDefaultValueCache();
+        assertEquals("TRUE", DefaultsManager.getInstance(node()).getDefaultValue((String) row[0]));
+    }
+
+    /** The node's RIP summary (its data) takes the cost that the edit dialog sets. */
+    @Test
+    public void editsTheCostOfARipSummary() throws Exception
+    {
+        RipAddressSummaryModel rip = (RipAddressSummaryModel) node().getRipAddressSummaryModel();
+        RipAddressSummary summary = rip.getRipAddressSummaries()[0];
+        summary.setCost((short) 9);
+        rip.setRipAddressSummary(summary);
+        assertEquals(1, rip.getRipAddressSummaries().length);
+        assertEquals(9, rip.getRipAddressSummaries()[0].getCost());
+    }
+
+    /** A GCC termination on the transponder's trunk port, as GccTermCreationDialog creates it. */
+    @Test
+    public void createsAGccTermination() throws Exception
+    {
+        AbstractTermConnectionModel gcc = (AbstractTermConnectionModel) node().getGccTermConnectionModel();
+        IEntityModel trunk = gcc.getTermCandidates()[0];
+        gcc.createTermination(trunk, true, false);
+        assertTrue(gcc.entityExistsInTerminations(trunk));
+    }
+
+    @Test
+    public void createsAnLmpControlChannel() throws Exception
+    {
+        sIpAddr remote = new sIpAddr(new byte[] {10, 0, 0, 2});
+        node().getLmpCtrlChannelModels().createCtrlChannel(new sControlChannelAttrsEx(eAdminState.from_int(0), 16, remote,
+                remote, (short) 500, (short) 300, (short) 5000, (short) 2000, (short) 2000, (short) 20000, eProductId.from_int(0)));
+        assertEquals(1, node().getLmpCtrlChannelModels().getCtrlChannels().length);
+        assertEquals(remote.addr[3], node().getLmpCtrlChannelModels().getCtrlChannels()[0].getRemoteNodeIpAddress().addr[3]);
+    }
+}
