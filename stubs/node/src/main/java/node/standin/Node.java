@@ -162,6 +162,10 @@ class Node
             {
                 data.setProperty(key, String.valueOf(args[0]));
             }
+            else
+            {
+                settings.put(iface + "." + op, args[0]);
+            }
             return null;
         }
         if (iface.equals(ROOT) && op.equals("topLevelObjects"))
@@ -314,6 +318,30 @@ class Node
             data.setProperty("user." + user + "." + flag, String.valueOf(op.startsWith("admin") ? op.equals("adminLockUsername") : args[1]));
             return null;
         }
+        if (iface.equals("Lmp::General") && op.matches("(create|delete|get|set)(ControlChannel|DataLink)(Ex|s)?"))
+        {
+            return lmp(op, args, type);
+        }
+        if (op.matches("setSnmpV3User|deleteSnmpV3User|snmpV3UserList|setRipAddressSummary|deleteRipAddressSummary|addressSummaryTable"))
+        {
+            // SNMPv3 users and RIP address summaries, kept by their first field (a user's name, a
+            // summary's address) and listed by their list operation
+            String list = op.matches(".*SnmpV3User.*|snmpV3UserList") ? "SnmpV3Users" : "RipAddressSummaries";
+            if (op.startsWith("set")) settings.put(settingKey(iface, list, new Object[] {entryKey(args[0])}, 1), args[0]);
+            else if (op.startsWith("delete")) settings.remove(settingKey(iface, list, new Object[] {entryKey(args[0])}, 1));
+            else
+            {
+                // first those of the data
+                Object given = settings.putIfAbsent(settingKey(iface, list, args, 0), Boolean.TRUE) == null ? fromData(key, type) : null;
+                for (int i = 0; given != null && i < Array.getLength(given); i++)
+                {
+                    settings.put(settingKey(iface, list, new Object[] {entryKey(Array.get(given, i))}, 1), Array.get(given, i));
+                }
+                List<Object> found = withPrefix(settingKey(iface, list, args, 0) + "/");
+                return found.toArray((Object[]) Array.newInstance(type.getComponentType(), found.size()));
+            }
+            return null;
+        }
         if (op.matches("addUserDefEnvAlrm|deleteUserDefEnvAlrm"))
         {
             // the alarm types the user defined, which getUserdefEnvAlrmList lists
@@ -366,6 +394,21 @@ class Node
                 {
                     if (e.getKey().startsWith(iface + ".") && e.getKey().endsWith(suffix)
                             && (type.isInstance(e.getValue()) || type.isPrimitive() && Values.plain(type).getClass().isInstance(e.getValue())))
+                    {
+                        set = e.getValue();
+                    }
+                }
+            }
+        }
+        if (set == null && args.length == 0)
+        {
+            // an attribute or an operation x() answers the structure that x(value) or setX(value)
+            // set (timeZone, setTime, setOspfVLink)
+            synchronized (settings)
+            {
+                for (Map.Entry<String, Object> e : settings.entrySet())
+                {
+                    if (e.getKey().equalsIgnoreCase(iface + "." + op) && type.isInstance(e.getValue()))
                     {
                         set = e.getValue();
                     }
@@ -500,6 +543,53 @@ class Node
     }
 
     /** @return the values of the settings whose key starts with the prefix, in the order of their keys */
+    /**
+     * @return the LMP control channels and data links that clients created (createX: a new index,
+     *         kept with its attributes), listed (getXs), read (getX(index): the attributes and the
+     *         index), changed (setX) and deleted
+     */
+    private Object lmp(String op, Object[] args, Class type) throws ReflectiveOperationException
+    {
+        String prefix = "Lmp::General." + op.replaceAll("^(create|delete|get|set)|Ex$|s$", "") + "/";
+        if (op.startsWith("create"))
+        {
+            int index = 5001;
+            while (settings.containsKey(prefix + index)) index++;
+            settings.put(prefix + index, args[0]);
+            return Integer.valueOf(index);
+        }
+        if (op.startsWith("set") || op.startsWith("delete"))
+        {
+            if (op.startsWith("set")) settings.put(prefix + args[0], args[1]);
+            else settings.remove(prefix + args[0]);
+            return null;
+        }
+        if (op.endsWith("s"))
+        {
+            List<Integer> found = new ArrayList<Integer>();
+            synchronized (settings)
+            {
+                for (String k : settings.keySet())
+                    if (k.startsWith(prefix)) found.add(Integer.valueOf(k.substring(prefix.length())));
+            }
+            int[] list = new int[found.size()];
+            for (int i = 0; i < list.length; i++) list[i] = found.get(i).intValue();
+            return list;
+        }
+        Object attrs = settings.get(prefix + args[0]);
+        Object resp = Values.plain(type);
+        if (type.getField("attrs").getType().isInstance(attrs)) type.getField("attrs").set(resp, attrs);
+        type.getField("local_id").setInt(resp, ((Integer) args[0]).intValue());
+        return resp;
+    }
+
+    /** @return a string, a byte sequence's items, or a structure's first field, as a key */
+    private static Object entryKey(Object o) throws ReflectiveOperationException
+    {
+        return o instanceof byte[] ? java.util.Arrays.toString((byte[]) o)
+                : o == null || o instanceof String || o.getClass().getFields().length == 0 ? o : entryKey(o.getClass().getFields()[0].get(o));
+    }
+
     private List<Object> withPrefix(String prefix)
     {
         Map<String, Object> found = new java.util.TreeMap<String, Object>();
