@@ -1,6 +1,7 @@
 package ilog.views.graphic;
 
 import ilog.views.IlvGraphic;
+import ilog.views.IlvPoint;
 import ilog.views.IlvRect;
 import ilog.views.IlvTransformer;
 
@@ -35,6 +36,16 @@ public class IlvRectangle extends IlvGraphic {
             t.apply(r);
         }
         return r;
+    }
+
+    /** Hit where drawn: inside when filled, else within two pixels of the border. */
+    public boolean contains(IlvPoint p, IlvPoint tp, IlvTransformer t) {
+        IlvRect r = boundingBox(t);
+        if (fill) {
+            return r.inside(tp);
+        }
+        IlvRect inner = new IlvRect(r.x + 2, r.y + 2, r.width - 4, r.height - 4);
+        return border && new IlvRect(r.x - 2, r.y - 2, r.width + 4, r.height + 4).inside(tp) && !inner.inside(tp);
     }
 
     public void applyTransform(IlvTransformer t) {

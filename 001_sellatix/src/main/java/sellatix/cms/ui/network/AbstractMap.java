@@ -14,6 +14,7 @@ import sellatix.util.gui.SellatixDialog;
 import sellatix.util.gui.SuffixAwareFileFilter;
 import sellatix.util.gui.TextAreaDialog;
 import sellatix.util.gui.UFileChooser;
+import sellatix.util.gui.UPopupMenu;
 import sellatix.util.job.JobProgressDialog;
 import sellatix.util.view.fv.helper.FunctDebug;
 import sellatix.util.view.fv.helper.FunctDialog;
@@ -495,10 +496,32 @@ public class AbstractMap extends MapToolkit
 		{
 			doSetBackImage();
 		}
+		else if (cmd == CMD_SAVE_NODE_POSITION)
+		{
+			doSaveNodePositions();
+		}
+		else if (cmd == CMD_NODE_RESET_POS)
+		{
+			doResetNodePosition();
+		}
 
 		else
 		{
 			super.actionPerformed(e);
+		}
+	}
+
+	/**
+	 * The map's menu, and at the top level the saving and resetting of the node positions.
+	 */
+	protected void initPopupMenu(UPopupMenu popup)
+	{
+		super.initPopupMenu(popup);
+		if (isRootGraph())
+		{
+			popup.addSeparator();
+			actOrg.addMenuItem(popup, null, CMD_SAVE_NODE_POSITION, 'P');
+			actOrg.addMenuItem(popup, null, CMD_NODE_RESET_POS, 'E');
 		}
 	}
 

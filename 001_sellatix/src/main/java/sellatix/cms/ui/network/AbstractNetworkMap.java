@@ -284,11 +284,6 @@ public abstract class AbstractNetworkMap extends AbstractMap implements Observer
             displayDomain(domain);
     }
 
-    /** Fits the map into its window. */
-    public void centerView() {
-        doFitView();
-    }
-
     /** Opens a view from the map. */
     public void tryJumpView(ViewName view) {
         if (nvc == null)

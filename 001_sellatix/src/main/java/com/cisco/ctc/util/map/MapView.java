@@ -4,6 +4,8 @@ import ilog.views.IlvRect;
 import ilog.views.IlvTransformer;
 
 import java.awt.Color;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
 
@@ -71,6 +73,16 @@ public abstract class MapView extends AbstractView {
     public void centerView() {
         IlvTransformer t = getTransformer();
         Rectangle2D view = getViewRect();
+        if (view.getWidth() == 0) {
+            // not laid out yet: centered once it gets its size
+            addComponentListener(new ComponentAdapter() {
+                public void componentResized(ComponentEvent e) {
+                    removeComponentListener(this);
+                    centerView();
+                }
+            });
+            return;
+        }
         double z = t.getx11();
         setTransformer(new IlvTransformer(t.getx11(), t.getx12(), t.getx21(), t.getx22(),
                                           view.getWidth() / 2 - getCanvasCenterX() * z,

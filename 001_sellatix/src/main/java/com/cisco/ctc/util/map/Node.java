@@ -87,9 +87,9 @@ public abstract class Node extends AbstractNode implements ActionListener {
         return MapObjectAdapter.getCenterY(this);
     }
 
-    /** Places the node's center on cx, cy as given. */
+    /** Places the node's center on cx, cy; a point on the canvas edge counts as unplaced. */
     public void setCoordinates(double cx, double cy) {
-        setCoordinates(cx, cy, true);
+        setCoordinates(cx, cy, false);
     }
 
     public void setCoordinates(Double cx, Double cy) {

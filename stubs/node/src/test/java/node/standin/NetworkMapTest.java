@@ -1,0 +1,57 @@
+package node.standin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import org.junit.Test;
+
+import com.cisco.ctc.util.map.MapNode;
+
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.ui.network.ExplicitPathsNetworkMap;
+import sellatix.util.gui.UPopupMenu;
+
+/**
+ * A network map (NetworkMap's base, here without the network view's tool bar): the node with no
+ * saved position stands at the canvas center, a right click on empty space hits nothing and gets
+ * the map's menu (domains, zoom, saving the node positions), and a position saved on the node (as
+ * Save Node Position stores it) places the node on the next map.
+ */
+public class NetworkMapTest
+{
+    @Test
+    public void placesTheNodeAndOffersTheMapMenu() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        ExplicitPathsNetworkMap map = new ExplicitPathsNetworkMap(null);
+        MapNode mn = map.getMapNode(node);
+        assertEquals(map.getCanvasCenterX(), mn.getCenterX(), 0.5);
+        assertEquals(map.getCanvasCenterY(), mn.getCenterY(), 0.5);
+        assertSame(mn, map.getMapObjectAt((float) mn.getCenterX(), (float) mn.getCenterY()));
+        assertNull(map.getMapObjectAt(400, 300));
+
+        UPopupMenu menu = new UPopupMenu();
+        map.onInitPopupMenu(menu);
+        assertNotNull(item(menu, "Create New Domain..."));
+        assertNotNull(item(menu, "Save Node Position"));
+
+        node.setProperty(MapNode.POSITION_XY, "700,500");
+        mn = new ExplicitPathsNetworkMap(null).getMapNode(node);
+        assertEquals(700, mn.getCenterX(), 0.5);
+        assertEquals(500, mn.getCenterY(), 0.5);
+    }
+
+    private static Object item(UPopupMenu menu, String text)
+    {
+        for (java.awt.Component c : menu.getComponents())
+        {
+            if (c instanceof javax.swing.JMenuItem && text.equals(((javax.swing.JMenuItem) c).getText()))
+            {
+                return c;
+            }
+        }
+        return null;
+    }
+}
