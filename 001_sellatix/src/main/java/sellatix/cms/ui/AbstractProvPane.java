@@ -102,10 +102,10 @@ public abstract class AbstractProvPane extends AbstractPane {
 	}
 	
 	/**
-	 * Creates a panel using the model of the given tabbed view.
+	 * Creates a panel using the model of the given tabbed view (none without one).
 	 */
 	public AbstractProvPane(String tabName, TabbedView tabbedView) {
-		this(tabName, tabbedView.getUiModel(), tabbedView);
+		this(tabName, tabbedView == null ? null : tabbedView.getUiModel(), tabbedView);
 	}
 	
 	/**

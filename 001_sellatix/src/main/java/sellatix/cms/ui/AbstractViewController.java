@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Observable;
 
 import javax.swing.JFileChooser;
+import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
@@ -472,6 +473,10 @@ public abstract class AbstractViewController extends Observable implements IView
                 out.write("<tr>");
             for (int col = 0; col < table.getColumnCount(); col++) {
                 Object v = row < 0 ? table.getColumnName(col) : table.getValueAt(row, col);
+                // a cell's text is what its renderer shows
+                Component c = row < 0 ? null : table.prepareRenderer(table.getCellRenderer(row, col), row, col);
+                if (c instanceof JLabel)
+                    v = ((JLabel) c).getText();
                 String text = v == null ? "" : v.toString();
                 if (html) {
                     String tag = row < 0 ? "th" : "td";

@@ -113,6 +113,7 @@ implements CellEditorListener, ActionListener, ListSelectionListener,
     {
         super (title, owner);
         this.uiModel = uim;
+        getUiToolkit();
     }
 
     /**
