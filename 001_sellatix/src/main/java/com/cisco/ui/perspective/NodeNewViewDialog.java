@@ -141,7 +141,7 @@ public class NodeNewViewDialog extends CardNewViewDialog {
 
     @Override
     public String getExtraButtonCommand() {
-        if (mapPane.explorerButtonisSelected()) {
+        if (mapPane != null && mapPane.explorerButtonisSelected()) {
             return " with Network Explorer\n ";
         }
         return "";
