@@ -45,6 +45,8 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
     }
 
     public void addObject(IlvGraphic obj, int layer, boolean redraw) {
+        if (obj == this)
+            throw new IllegalArgumentException("a manager cannot hold itself");
         synchronized (objects) {
             if (!objects.contains(obj)) {
                 objects.add(obj);

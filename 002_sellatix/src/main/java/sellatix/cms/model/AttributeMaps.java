@@ -39,6 +39,7 @@ public class AttributeMaps implements AttributeMap {
         {"FcmrCardMode", IDL + "Equipment.eCardOperMode", "OPER_MODE_FCMR_"},
         {"Wxc80CardMode", IDL + "Equipment.eCardOperMode", "OPER_MODE_WXC80_"},
         {"EightByteLocation", IDL + "Dwdm.eESPHeaderTrailerLoc", ""},
+        {"PtServiceAlarm", IDL + "EtherIos.eAlarmType", ""},
     };
 
     /** SSM quality levels (eQualityLevel) of each timing list, in their order of quality. */
@@ -57,6 +58,12 @@ public class AttributeMaps implements AttributeMap {
         {"EFecVersion", "DISABLE_FEC", "STANDARD_FEC", "ENHANCED_FEC_14", "ENHANCED_FEC_17"},
         {"EFecFullVersion", "DISABLE_FEC", "STANDARD_FEC", "ENHANCED_FEC_14", "ENHANCED_FEC_17", "ENHANCED_FEC_20"},
     };
+
+    /** Packet transport services that raise alarms (eServiceType), and the alarms (eAlarmType) of each. */
+    private static final String[] PT_SERVICES = {"PtServiceTypes", "EVC_SER", "PW", "TUNNEL_TE", "TUNNEL_TP", "VPLS"};
+    private static final List<String> PT_ALARM_KEYS = Arrays.asList("PtEvcAlarm", "PtPwAlarm", "PtMplsTeAlarm", "PtMplsTpAlarm", "PtVplsAlarm");
+    private static final String[][] PT_ALARMS = {IServiceAlarms.PT_EVC_arr, IServiceAlarms.PT_PW_arr,
+        IServiceAlarms.PT_MPLS_TE_arr, IServiceAlarms.PT_MPLS_TP_arr, IServiceAlarms.PT_VPLS_arr};
 
     private final Map<String, Attribute[]> lists = new HashMap<String, Attribute[]>();
 
@@ -111,6 +118,14 @@ public class AttributeMaps implements AttributeMap {
             if (FECS[i][0].equals(key)) {
                 return labels(FEC, FECS[i], "");
             }
+        }
+        if (PT_SERVICES[0].equals(key)) {
+            return labels(IDL + "EtherIos.eServiceType", PT_SERVICES, "");
+        }
+        if (PT_ALARM_KEYS.contains(key)) {
+            List<String> l = new ArrayList<String>(Arrays.asList(PT_ALARMS[PT_ALARM_KEYS.indexOf(key)]));
+            l.add(0, key);
+            return labels(IDL + "EtherIos.eAlarmType", l.toArray(new String[l.size()]), "");
         }
         if (db.on()) {
             db.println("no attribute list " + key);

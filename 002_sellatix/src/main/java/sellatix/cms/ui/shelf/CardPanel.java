@@ -85,9 +85,9 @@ public class CardPanel extends JPanel {
             setIcon(card);
     }
 
-    /** The graphic of module, made by the node's platform. */
+    /** The graphic of module, made by the node's platform from the slot that holds it. */
     protected CardGraphic createCard(EntityModel module, AbstractShelfLayout layout) {
-        return module.getNodeModelDelegate_2().getPlatform().createCard(module, layout);
+        return module.getNodeModelDelegate_2().getPlatform().createCard(module.getParent(), layout);
     }
 
     public String getToolTipText(MouseEvent e) {
