@@ -17,10 +17,12 @@ import java.util.Date;
  * library (com.cisco.nm.pal.cli) has something to log in to. It asks for a password, knows exec
  * (">"), enable ("#") and config ("(config)#", "(config-if)#") modes, "hostname", "terminal ...",
  * "show version", "show clock" and "show interfaces" (this machine's own interfaces), and ignores
- * telnet option negotiation.
+ * telnet option negotiation. A data file adds answers: a line "> command" starts the answer to a
+ * command (and to the command with more words after it), the lines after it are the answer, and
+ * lines starting with "#" are comments.
  *
- * Usage: java standin.device.LoopbackCliDevice [port [loginPassword [enablePassword]]]
- * (port 2323 by default; with no password given, any password is accepted).
+ * Usage: java standin.device.LoopbackCliDevice [port [loginPassword [enablePassword [dataFile]]]]
+ * (port 2323 by default; with no password given ("" in the arguments), any password is accepted).
  */
 public class LoopbackCliDevice implements Runnable {
 
@@ -29,6 +31,7 @@ public class LoopbackCliDevice implements Runnable {
     private final String enablePassword;
     private final long startTime = System.currentTimeMillis();
     private volatile java.io.PrintStream console;
+    private final java.util.Map<String, String> answers = new java.util.HashMap<String, String>();
 
     public LoopbackCliDevice(int port, String loginPassword, String enablePassword) throws IOException {
         this.serverSocket = new ServerSocket(port, 10, InetAddress.getLoopbackAddress());
@@ -46,6 +49,33 @@ public class LoopbackCliDevice implements Runnable {
         thread.setDaemon(true);
         thread.start();
         return this;
+    }
+
+    /** Reads the answers of a data file (see the class comment). */
+    public LoopbackCliDevice answers(java.io.Reader data) throws IOException {
+        String command = null;
+        StringBuilder answer = new StringBuilder();
+        for (String line : new java.io.BufferedReader(data).lines().toArray(String[]::new)) {
+            if (line.startsWith("> ")) {
+                command = line.substring(2).trim();
+                answer = new StringBuilder();
+            } else if (command != null && !line.startsWith("#")) {
+                answer.append(line).append("\r\n");
+            }
+            if (command != null)
+                answers.put(command, answer.toString());
+        }
+        return this;
+    }
+
+    /** The answer of the data file to the command line: the longest command that starts it. */
+    String answer(String line) {
+        String best = null;
+        for (String command : answers.keySet()) {
+            if ((line.equals(command) || line.startsWith(command + " ")) && (best == null || command.length() > best.length()))
+                best = command;
+        }
+        return best == null ? null : answers.get(best);
     }
 
     /** Where each command line received is echoed, like a device's console log; null for none. */
@@ -179,6 +209,8 @@ public class LoopbackCliDevice implements Runnable {
             } else if ((first.equals("configure") || first.equals("config")) && mode.equals("enable")) {
                 write("Enter configuration commands, one per line.  End with CNTL/Z.\r\n");
                 mode = "config";
+            } else if (answer(line) != null) {
+                write(answer(line));
             } else if (first.equals("show") && words.length > 1) {
                 show(words[1]);
             } else {
@@ -272,8 +304,10 @@ public class LoopbackCliDevice implements Runnable {
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 2323;
-        LoopbackCliDevice device = new LoopbackCliDevice(port, args.length > 1 ? args[1] : null,
-                args.length > 2 ? args[2] : null);
+        LoopbackCliDevice device = new LoopbackCliDevice(port, args.length > 1 && args[1].length() > 0 ? args[1] : null,
+                args.length > 2 && args[2].length() > 0 ? args[2] : null);
+        if (args.length > 3)
+            device.answers(new java.io.InputStreamReader(new java.io.FileInputStream(args[3]), "UTF-8"));
         System.out.println("Loopback CLI device stand-in listening on 127.0.0.1:" + device.getPort());
         device.setConsole(System.out);
         device.run();

@@ -45,6 +45,13 @@ public abstract class AbstractSubTabbedPane extends AbstractPane {
         }
     }
 
+    /** The sub tabs exist before the pane is first shown, also where a subclass's enteringPage is its own. */
+    public void setShowing(boolean showing) throws Exception {
+        if (showing)
+            init();
+        super.setShowing(showing);
+    }
+
     /** Creates the sub tabs on the first call and shows the selected one. */
     public void enteringPage() throws Exception {
         if (!_inited) {

@@ -1691,16 +1691,17 @@ public class PTSystemModel extends EntityModel implements IPTSystemModel, IFvPTS
         }
 
         String devPort = null;
+        int base = sellatix.util.Preferences.instance().getInt("ctc.ios", "basePort", 2000);
 
         // Fabric A wins whenever it is an ACTIVE PTModuleModel. B is used only when A is missing,
         // of another type or not ACTIVE. If neither is active the result is null.
         if ((eA instanceof PTModuleModel) && eEqState.ACTIVE == ((PTModuleModel) eA).getState()) {
-            // The device port is 2000 plus the slot of the active fabric module, so an active
-            // module in slot 7 gives "2007".
-            devPort = Integer.toString(2000 + eA.getSlot());
+            // The device port is the cards' console base port (ctc.ios/basePort, 2000) plus the
+            // slot of the active fabric module, so an active module in slot 7 gives "2007".
+            devPort = Integer.toString(base + eA.getSlot());
         } else if ((eB instanceof PTModuleModel)
                 && eEqState.ACTIVE == ((PTModuleModel) eB).getState()) {
-            devPort = Integer.toString(2000 + eB.getSlot());
+            devPort = Integer.toString(base + eB.getSlot());
         }
         return devPort;
     }
