@@ -163,6 +163,17 @@ public class OchTrailHelper {
 			return size;
 		} 
 		
+		/** All the sizes, in the order of their labels, for the user to pick from. */
+		public static Object[] getSizes(){
+			TreeSet sizes = new TreeSet();
+			for (Iterator it = enumerations.values().iterator(); it.hasNext();){
+				Object v = it.next();
+				if (v instanceof OchccCircuitSize) sizes.add(v);
+				else sizes.addAll((LinkedList) v);
+			}
+			return sizes.toArray();
+		}
+		
 		/**
 		 * @see java.lang.Comparable#compareTo(Object)
 		 */

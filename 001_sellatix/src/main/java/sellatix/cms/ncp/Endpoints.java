@@ -46,6 +46,15 @@ public class Endpoints {
                     : table.getAvailEntitiesForVt(creatInfo.size(), protectedOnly);
         else if (type.isTpTunnelCircuitType() || type.isLspCircuitType())
             found = table.getAvailEntitiesForTpTunnel();
+        else if (type.isOchccCircuitType())
+            // the client ports of the circuit's wavelength and size (NodeSelector lists the node by them)
+            found = sellatix.cms.model.OchTrailHelper.filterNodeForOchcc(creatInfo, circuit, node);
+        else if (type.isOchncType())
+            // the add ports for the source, the drop ports for a drop
+            found = circuit == null ? sellatix.cms.model.OchncHelper.getAddPortsForOchnc(node, creatInfo)
+                    : sellatix.cms.model.OchncHelper.getDropPortsForOchnc(node, creatInfo);
+        else if (type.isOchTrailTunnelCircuitType())
+            found = sellatix.cms.model.OchTrailHelper.filterNodeForOchTrail(creatInfo, circuit, node);
         else if (type.isPseudoWireType() || type.isVplsType() || type.isTETunnelType())
             found = table.getAvailPTSystems();
         else if (table instanceof EntityTableModel)
