@@ -4,6 +4,7 @@ import sellatix.cms.model.IEtherBridgeModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.IVlanInfo;
 import sellatix.cms.model.IVlanModel;
+import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 
@@ -51,11 +52,49 @@ public class VlanSetManager {
         return ret;
     }
 
+    /** Creates the VLAN on the Ethernet bridge of each node of the network. */
+    public void createVlan(short id, String name) throws org.omg.CORBA.UserException {
+        for (Object o : Network.instance().getElements()) {
+            INodeModel nm = ((INetElement) o).getNodeModel();
+            IEtherBridgeModel bridge = (nm == null) ? null : nm.getEtherBridgeModel();
+            if (bridge != null) {
+                bridge.createVlan(id, name);
+            }
+        }
+    }
+
+    /** Deletes the VLAN (VlanModel delete) from each node of the network that holds it. */
+    public void deleteVlan(short id) throws Exception {
+        for (Object o : Network.instance().getElements()) {
+            INodeModel nm = ((INetElement) o).getNodeModel();
+            IEtherBridgeModel bridge = (nm == null) ? null : nm.getEtherBridgeModel();
+            IVlanModel[] list = (bridge == null) ? new IVlanModel[0] : bridge.getVlanList();
+            for (IVlanModel v : list) {
+                if (v.getId() == id) {
+                    ((sellatix.cms.model.VlanModel) v).delete();
+                    bridge.removeVlan((sellatix.cms.model.VlanModel) v);
+                }
+            }
+        }
+    }
+
     /**
-     * @return whether a node of the network has VLANs (an Ethernet bridge with a VLAN).
+     * @return whether a node of the network supports VLANs: it has an Ethernet bridge
+     *         (Epos::MSTBridge), where they are kept.
      */
     public boolean isVlanEnabledNetwork() {
-        return !getVlans().isEmpty();
+        for (Object o : Network.instance().getElements()) {
+            INodeModel nm = ((INetElement) o).getNodeModel();
+            INodeModel d = (nm == null) ? null : nm.getDelegate();
+            try {
+                if (d instanceof NodeModelDelegate && ((NodeModelDelegate) d).getIorRepository().getRef("Epos::MSTBridge") != null) {
+                    return true;
+                }
+            } catch (org.omg.CORBA.OBJECT_NOT_EXIST e) {
+                // a node without a bridge
+            }
+        }
+        return false;
     }
 
     /**

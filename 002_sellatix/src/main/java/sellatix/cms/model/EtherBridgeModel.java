@@ -58,6 +58,12 @@ public class EtherBridgeModel extends Model implements IEtherBridgeModel {
         return vlans.toArray(new IVlanModel[vlans.size()]);
     }
 
+    /** Creates the VLAN on the node (MSTBridge createVlan) and reads the node's VLANs again. */
+    public void createVlan(short id, String name) throws org.omg.CORBA.UserException {
+        node.getIorRepository().getEtherBridgeRef().createVlan(id, name);
+        init();
+    }
+
     public void removeVlan(VlanModel vlan) {
         synchronized (this) {
             if (!vlans.remove(vlan)) {

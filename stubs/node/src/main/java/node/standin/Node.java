@@ -327,6 +327,23 @@ class Node
             settings.put(settingKey(iface, "RadiusServerList", args, 0), longer);
             return null;
         }
+        if (op.matches("createVlan|deleteVlan"))
+        {
+            // the VLANs the clients created: getVlanList lists their ids, getVlanName answers their names
+            for (String name : new String[] {"VlanList", "VlanName"})
+            {
+                if (op.startsWith("create")) settings.put(settingKey(iface, name, args, 1), args[name.equals("VlanList") ? 0 : 1]);
+                else settings.remove(settingKey(iface, name, args, 1));
+            }
+            return null;
+        }
+        if (op.equals("getVlanList"))
+        {
+            List<Object> ids = withPrefix(settingKey(iface, "VlanList", args, 0) + "/");
+            short[] list = new short[ids.size()];
+            for (int i = 0; i < list.length; i++) list[i] = ((Short) ids.get(i)).shortValue();
+            return list;
+        }
         if (op.equals("getUserdefEnvAlrmList"))
         {
             return withPrefix(settingKey(iface, "UserdefEnvAlrmList", args, 0) + "/").toArray(new String[0]);

@@ -1,0 +1,28 @@
+package node.standin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import sellatix.cms.vlan.VlanSetManager;
+
+/**
+ * Tools > Manage VLANs: the node's Ethernet bridge makes the network VLAN-enabled; a VLAN created
+ * is listed by the nodes with its name, and is gone once deleted.
+ */
+public class VlanSetTest
+{
+    @Test
+    public void createsListsAndDeletesAVlan() throws Exception
+    {
+        NodeStandInFixture.loggedIn();
+        VlanSetManager vlans = VlanSetManager.instance();
+        assertTrue(vlans.isVlanEnabledNetwork());
+        vlans.createVlan((short) 100, "Sales");
+        assertEquals("Sales", vlans.getVlans().get(Short.valueOf((short) 100)).getVlanInfo().getVlanName());
+        vlans.deleteVlan((short) 100);
+        assertFalse(vlans.getVlans().containsKey(Short.valueOf((short) 100)));
+    }
+}
