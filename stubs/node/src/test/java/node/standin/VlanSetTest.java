@@ -1,6 +1,8 @@
 package node.standin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -9,12 +11,24 @@ import sellatix.cms.topo.Network;
 import sellatix.cms.vlan.VlanSetManager;
 
 /**
- * The Tools menu's check for the network's VLANs, as it opens, with a node of the network that
- * never connected (an address where no node answers) beside the stand-in's: that node is
- * skipped.
+ * Tools > Manage VLANs: the node's Ethernet bridge makes the network VLAN-enabled; a VLAN created
+ * is listed by the nodes with its name, and is gone once deleted. The Tools menu's check, as it
+ * opens, skips a node of the network that never connected (an address where no node answers).
  */
 public class VlanSetTest
 {
+    @Test
+    public void createsListsAndDeletesAVlan() throws Exception
+    {
+        NodeStandInFixture.loggedIn();
+        VlanSetManager vlans = VlanSetManager.instance();
+        assertTrue(vlans.isVlanEnabledNetwork());
+        vlans.createVlan((short) 100, "Sales");
+        assertEquals("Sales", vlans.getVlans().get(Short.valueOf((short) 100)).getVlanInfo().getVlanName());
+        vlans.deleteVlan((short) 100);
+        assertFalse(vlans.getVlans().containsKey(Short.valueOf((short) 100)));
+    }
+
     @Test
     public void skipsANodeThatNeverConnected() throws Exception
     {
