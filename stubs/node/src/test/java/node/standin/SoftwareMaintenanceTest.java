@@ -41,7 +41,7 @@ public class SoftwareMaintenanceTest
         {
             Thread.sleep(100);
         }
-        assertEquals("10.50-015E-05.18", NodeStandInFixture.cell(table, row, "Working Version"));
+        assertEquals(NodeStandInFixture.data("Node.General.queryCodeVol.out"), NodeStandInFixture.cell(table, row, "Working Version"));
         assertEquals("10.40-014E-03.11", NodeStandInFixture.cell(table, row, "Protect Version"));
     }
 }

@@ -53,10 +53,11 @@ public abstract class SplitFixButtonObservable extends SplitFixButton {
     }
 
     /**
-     * Tells the observers, when a change was marked.
+     * Tells the observers, when a change was marked (none yet while SplitFixButton's constructor
+     * resets the button, before this class's fields are set).
      */
     public void notifyObservers(Object arg) {
-        if (!changed) {
+        if (!changed || observable == null) {
             return;
         }
         changed = false;

@@ -124,11 +124,12 @@ public class GmplsPerspectiveView extends CTCAlternateVisibleView implements Act
 					null,
 					creator.addMenuBar("Window", null, "Bridge And Roll", 'T') });
 
-			// This hides and disables every entry in viewButtons, not only the two just added.
-			// Each entry needs a non-null element at index 1.
+			// This hides and disables every menu item in viewButtons, not only the two just added;
+			// the tool bar buttons of ToolButtons have none.
 			Iterator<AbstractButton[]> iterator = viewButtons.iterator();
 			while (iterator.hasNext()) {
 				AbstractButton[] menu = iterator.next();
+				if (menu[1] == null) continue;
 				menu[1].setVisible(false);
 				menu[1].setEnabled(false);
 			}
