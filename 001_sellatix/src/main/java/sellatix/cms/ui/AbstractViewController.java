@@ -331,10 +331,12 @@ public abstract class AbstractViewController extends Observable implements IView
                 cache(srcView, destView);
             JPanel panel = dstVc.getViewPanel(destView);
             dstVc.localUpdateViewPanel(destView);
-            if (srcVc != null && srcVc != dstVc && srcVc != this)
-                srcVc.currentView = null;
+            for (AbstractViewController vc = srcVc; vc != null && vc != this; vc = vc.parentVC)
+                vc.currentView = null;
             currentView = destView;
-            dstVc.currentView = destView;
+            // the controllers above the destination's show it too (a card view's shelf controller)
+            for (AbstractViewController vc = dstVc; vc != null; vc = vc.parentVC)
+                vc.currentView = destView;
             if (srcVc != dstVc)
                 dstVc.localEnterView(destView);
             if (record)
