@@ -15,7 +15,8 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 
 /**
- * The Consolidated SRLG Report: the SRLGs of every DWDM node and link of the network, in one list, one SRLG a row (unique or additional). The report follows the
+ * The Consolidated SRLG Report: the SRLGs of every DWDM node and link of the network, in one list, one entity a row (its unique
+ * SRLG and its additional ones). The report follows the
  * changes of the nodes and sides; Refresh reads everything again.
  */
 public class ConsolidatedSRLGReportDialog extends JDialog {
@@ -25,7 +26,10 @@ public class ConsolidatedSRLGReportDialog extends JDialog {
     public ConsolidatedSRLGReportDialog(CTCDefaultDockableHolder owner) {
         super(owner, "Consolidated SRLG Report", false);
         dataSource = new ConsolidatedSRLGDataSource(this);
-        SortableRowTableModel model = new SortableRowTableModel(dataSource, SRLGColumnRenderer.columns("Node / Link"));
+        SortableRowTableModel model = new SortableRowTableModel(dataSource, new SRLGColumnRenderer[] {
+                new SRLGColumnRenderer("Node / Link", 250, SRLGColumnRenderer.NAME),
+                new SRLGColumnRenderer("Unique SRLG", 100, SRLGColumnRenderer.SRLG),
+                new SRLGColumnRenderer("Additional SRLGs", 200, SRLGColumnRenderer.ADDITIONAL) });
         JTable table = new JTable(model);
         model.initTable(table);
         JButton refresh = new JButton("Refresh");

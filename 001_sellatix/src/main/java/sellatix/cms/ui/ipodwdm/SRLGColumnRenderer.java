@@ -7,10 +7,13 @@ import java.awt.Component;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableCellRenderer;
 
-/** A column of the SRLG reports: the entity's name, the SRLG value or its type, of a row object. */
+/**
+ * A column of the SRLG reports: the entity's name, the SRLG value, its type or (the consolidated
+ * report) the entity's additional SRLGs, of a row object.
+ */
 class SRLGColumnRenderer extends AbstractColumnRenderer {
 
-    static final int NAME = 0, SRLG = 1, TYPE = 2;
+    static final int NAME = 0, SRLG = 1, TYPE = 2, ADDITIONAL = 3;
 
     private final int field;
     private final DefaultTableCellRenderer cell = new DefaultTableCellRenderer();
@@ -33,6 +36,7 @@ class SRLGColumnRenderer extends AbstractColumnRenderer {
         switch (field) {
         case NAME: return r.getEntityName();
         case SRLG: return Long.valueOf(r.getUniqueSRLG());
+        case ADDITIONAL: return r.getAdditionalSRLG();
         default: return r.getSRLGType();
         }
     }
