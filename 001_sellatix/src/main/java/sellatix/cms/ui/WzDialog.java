@@ -341,8 +341,10 @@ public abstract class WzDialog extends JDialog implements ActionListener {
             next();
         else if (BACK.equals(cmd))
             back();
-        else if (FINISH.equals(cmd) || APPLY.equals(cmd))
+        else if (FINISH.equals(cmd))
             finish();
+        else if (APPLY.equals(cmd) && currentWzPane != null)
+            currentWzPane.handleApply();
         else if (CANCEL.equals(cmd))
             cancel();
     }

@@ -35,6 +35,10 @@ public abstract class WzPane extends JPanel implements java.awt.event.ActionList
     public void actionPerformed(java.awt.event.ActionEvent e) {
     }
 
+    /** Apply (a wizard that shows the button): the page does its work; nothing by default. */
+    public void handleApply() {
+    }
+
     public WzDialog getWzDialog() {
         return parent;
     }

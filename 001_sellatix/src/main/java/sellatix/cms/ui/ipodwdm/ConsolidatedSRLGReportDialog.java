@@ -26,10 +26,7 @@ public class ConsolidatedSRLGReportDialog extends JDialog {
     public ConsolidatedSRLGReportDialog(CTCDefaultDockableHolder owner) {
         super(owner, "Consolidated SRLG Report", false);
         dataSource = new ConsolidatedSRLGDataSource(this);
-        SortableRowTableModel model = new SortableRowTableModel(dataSource, new SRLGColumnRenderer[] {
-                new SRLGColumnRenderer("Node / Link", 250, SRLGColumnRenderer.NAME),
-                new SRLGColumnRenderer("Unique SRLG", 100, SRLGColumnRenderer.SRLG),
-                new SRLGColumnRenderer("Additional SRLGs", 200, SRLGColumnRenderer.ADDITIONAL) });
+        SortableRowTableModel model = new SortableRowTableModel(dataSource, SRLGColumnRenderer.consolidatedColumns());
         JTable table = new JTable(model);
         model.initTable(table);
         JButton refresh = new JButton("Refresh");

@@ -29,6 +29,12 @@ class SRLGColumnRenderer extends AbstractColumnRenderer {
                 new SRLGColumnRenderer("SRLG", 120, SRLG), new SRLGColumnRenderer("Type", 100, TYPE) };
     }
 
+    /** The columns of the consolidated report: an entity a row, with its unique and additional SRLGs. */
+    static SRLGColumnRenderer[] consolidatedColumns() {
+        return new SRLGColumnRenderer[] { new SRLGColumnRenderer("Node / Link", 250, NAME),
+                new SRLGColumnRenderer("Unique SRLG", 100, SRLG), new SRLGColumnRenderer("Additional SRLGs", 200, ADDITIONAL) };
+    }
+
     private Object value(Object row) {
         if (!(row instanceof SRLGRowObject))
             return row == null ? "" : row.toString();
