@@ -7,10 +7,13 @@ import java.awt.Component;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableCellRenderer;
 
-/** A column of the SRLG reports: the entity's name, the SRLG value or its type, of a row object. */
+/**
+ * A column of the SRLG reports: the entity's name, the SRLG value, its type or (the consolidated
+ * report) the entity's additional SRLGs, of a row object.
+ */
 class SRLGColumnRenderer extends AbstractColumnRenderer {
 
-    static final int NAME = 0, SRLG = 1, TYPE = 2;
+    static final int NAME = 0, SRLG = 1, TYPE = 2, ADDITIONAL = 3;
 
     private final int field;
     private final DefaultTableCellRenderer cell = new DefaultTableCellRenderer();
@@ -26,6 +29,12 @@ class SRLGColumnRenderer extends AbstractColumnRenderer {
                 new SRLGColumnRenderer("SRLG", 120, SRLG), new SRLGColumnRenderer("Type", 100, TYPE) };
     }
 
+    /** The columns of the consolidated report: an entity a row, with its unique and additional SRLGs. */
+    static SRLGColumnRenderer[] consolidatedColumns() {
+        return new SRLGColumnRenderer[] { new SRLGColumnRenderer("Node / Link", 250, NAME),
+                new SRLGColumnRenderer("Unique SRLG", 100, SRLG), new SRLGColumnRenderer("Additional SRLGs", 200, ADDITIONAL) };
+    }
+
     private Object value(Object row) {
         if (!(row instanceof SRLGRowObject))
             return row == null ? "" : row.toString();
@@ -33,6 +42,7 @@ class SRLGColumnRenderer extends AbstractColumnRenderer {
         switch (field) {
         case NAME: return r.getEntityName();
         case SRLG: return Long.valueOf(r.getUniqueSRLG());
+        case ADDITIONAL: return r.getAdditionalSRLG();
         default: return r.getSRLGType();
         }
     }
