@@ -22,6 +22,7 @@ import sellatix.cms.ui.PasswordExprWarningDialog;
 import sellatix.cms.ui.PrefsNodesPropertyPane;
 import sellatix.cms.ui.UiToolkit;
 import sellatix.cms.ui.ViewName;
+import sellatix.cms.ui.perspective.MainCTCPerspectiveView;
 import sellatix.util.BuildInfo;
 import sellatix.util.BusEvent;
 import sellatix.util.CtcRuntime;
@@ -846,6 +847,13 @@ public class CtcApplication implements Runnable,  ActionListener, AWTEventListen
                         // display the error to the user
                         ErrorMsg.displayError(mainPanel.getFrame(), NEMC.EID_FAIL_JUMP_TO_VIEW_PARAM_1, "Shelf");
                     }
+                    // the perspectives and their persistence (loaded once the main panel shows),
+                    // after the jump to the home view
+                    SwingUtilities.invokeLater(new Runnable() {
+                        public void run() {
+                            UiToolkit.instance().setPerspectiveFramework(MainCTCPerspectiveView.DEFAULT_PERSPECTIVE, false);
+                        }
+                    });
                     
                     obver.allCompleted(null);
                 }

@@ -54,8 +54,9 @@ public class PrefsPerspPropertyPane extends AbstractPrefsPropertyPane
     public void load()
     {
         load("ctc.perspective", "save", persEnable);
-        load("ctc.perspective" , "max", maxView);
-        load("ctc.perspective" , "file", FileName);
+        // the defaults that the view manager and the persistence file manager take
+        load("ctc.perspective" , "max", maxView, "5");
+        load("ctc.perspective" , "file", FileName, "persistence");
 
     }
 

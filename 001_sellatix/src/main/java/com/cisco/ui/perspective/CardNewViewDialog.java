@@ -113,6 +113,8 @@ public class CardNewViewDialog extends CreateViewDialog {
 			final int motherFrameIndex, final CTCPerspectiveView view) {
 		try {
 			CTCElementFrame.addFrameDocked(prefToken, cardOrNode, mainPerspective, ICTCDockContext.IDockContextPos.DOCK_SIDE_SOUTH, motherFrameIndex, view);
+			if (view instanceof MainCTCPerspectiveView)
+				((MainCTCPerspectiveView)view).storeFrame(prefToken, cardOrNode, ICTCDockContext.IDockContextPos.DOCK_SIDE_SOUTH, motherFrameIndex);
 		}
 		catch(NewFrameException e) {
 			// A failing frame is reported and the remaining tokens are still processed.

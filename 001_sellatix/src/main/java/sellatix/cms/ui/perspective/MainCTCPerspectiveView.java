@@ -1,5 +1,8 @@
 package sellatix.cms.ui.perspective;
 
+import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.IModel;
+import sellatix.cms.model.INodeModel;
 import sellatix.cms.ui.GraphicTabPane;
 import sellatix.cms.ui.IUiToolkit;
 import sellatix.cms.ui.IVitalStatsPane;
@@ -7,6 +10,9 @@ import sellatix.cms.ui.NetworkViewController;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.ViewName;
 
+import com.cisco.ctc.ui.perspective.CTCPersistencePerspectiveData;
+import com.cisco.ctc.ui.perspective.CTCPersistenceViewData;
+import com.cisco.otbu.framework.ICTCDockContext;
 import com.cisco.otbu.framework.perspective.CTCPerspectiveView;
 import com.cisco.otbu.framework.perspective.ICTCPerspectiveFramework;
 import com.cisco.otbu.framework.perspective.persistence.IPersistencePerspectiveData.PersistenceMap;
@@ -42,6 +48,24 @@ public class MainCTCPerspectiveView extends CTCPerspectiveView {
         mainSplit.setTopComponent(topSplit);
         content.add(mainSplit, BorderLayout.CENTER);
         setMainView(content);
+        CTCPersistencePerspectiveData stored = new CTCPersistencePerspectiveData();
+        stored.setName(name);
+        setPersistence(stored);
+    }
+
+    /**
+     * Keeps the frame of the pane paneName of model (a node or an object of a node) among the
+     * views that the perspective's stored data holds, to be created again at the next start.
+     */
+    public void storeFrame(String paneName, IModel model, ICTCDockContext.IDockContextPos side, int posIndex) {
+        CTCPersistenceViewData view = new CTCPersistenceViewData();
+        view.setName(paneName);
+        view.setNodeId(model instanceof INodeModel ? ((INodeModel) model).getNodeId()
+                : ((IEntityModel) model).getNodeModel().getNodeId());
+        view.setModelIndex(model instanceof IEntityModel ? ((IEntityModel) model).getEntityIndex() : 0);
+        view.setSide(side.ordinal());
+        view.setPosIndex(posIndex);
+        getPersistenceData().addView(view);
     }
 
     /**
@@ -94,6 +118,7 @@ public class MainCTCPerspectiveView extends CTCPerspectiveView {
 
     public void setMapType(PersistenceMap mapType) {
         this.mapType = mapType;
+        getPersistenceData().setMap(mapType);
     }
 
     public PersistenceMap getMapType() {

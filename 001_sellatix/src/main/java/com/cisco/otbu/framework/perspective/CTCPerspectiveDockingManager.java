@@ -40,8 +40,12 @@ public class CTCPerspectiveDockingManager implements ICTCDockingManager {
         this.holder = holder;
     }
 
+    /** Sets the directory of the framework's files, creating it when it doesn't exist. */
     public void setDirName(String dirName) {
         this.dirName = dirName;
+        if (dirName != null) {
+            new java.io.File(dirName).mkdirs();
+        }
     }
 
     public String getDirName() {

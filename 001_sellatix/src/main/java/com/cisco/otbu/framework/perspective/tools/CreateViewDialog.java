@@ -3,6 +3,7 @@ package com.cisco.otbu.framework.perspective.tools;
 import com.cisco.otbu.framework.exceptions.NewViewException;
 import com.cisco.otbu.framework.perspective.CTCPerspectiveView;
 import com.cisco.otbu.framework.perspective.ICTCPerspectiveFramework;
+import com.cisco.otbu.framework.perspective.persistence.ICTCPersistenceFileManager;
 
 import java.awt.BorderLayout;
 import java.awt.Frame;
@@ -154,13 +155,17 @@ public abstract class CreateViewDialog extends JDialog implements ActionListener
     }
 
     /**
-     * Adds the view the user composed to the framework.
+     * Adds the view the user composed to the framework, and to the stored perspectives.
      */
     public void applyView() throws NewViewException {
         CTCPerspectiveView v = getView();
         applied = false;
         if (v != null) {
             mainPerspective.getPerpsectiveManager().addView(v, activeView);
+            ICTCPersistenceFileManager store = mainPerspective.getPerpsectiveManager().getPersistenceLoader();
+            if (store != null && v.getPersistenceData() != null) {
+                store.addPerspective(v);
+            }
         }
     }
 
