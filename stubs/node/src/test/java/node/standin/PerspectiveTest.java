@@ -1,13 +1,21 @@
 package node.standin;
 
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 
 import com.cisco.ctc.ui.perspective.frame.NodeFrameCreate;
+import com.cisco.otbu.framework.ICTCDockContext;
+import com.cisco.ui.perspective.tool.CTCPersistenceFileManager;
 
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.ui.Pane;
+import sellatix.cms.ui.perspective.MainCTCPerspectiveView;
+import sellatix.util.Preferences;
 
 /**
  * A perspective view's node Inventory frame (Create New View with the Inventory tab): the pane
@@ -21,5 +29,22 @@ public class PerspectiveTest
         NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
         Pane pane = NodeFrameCreate.getInventoryTab(node);
         assertSame(node.getDelegate(), pane.getUiModel().getNodeModel());
+    }
+
+    /** A created view's node frames are written to the perspective file at exit, as its parser reads them. */
+    @Test
+    public void createdViewIsStored() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        MainCTCPerspectiveView view = new MainCTCPerspectiveView(null, "Stored");
+        view.storeFrame("Alarms", node, ICTCDockContext.IDockContextPos.DOCK_SIDE_SOUTH, 1);
+        File dir = Files.createTempDirectory("perspective").toFile();
+        Preferences.instance().setProperty("ctc.perspective", "save", "1");
+        CTCPersistenceFileManager store = new CTCPersistenceFileManager(dir.getPath(), null);
+        store.addPerspective(view);
+        store.dispose();
+        String xml = new String(Files.readAllBytes(new File(dir, "persistence").toPath()), "UTF-8");
+        assertTrue(xml, xml.contains("<perspective>Stored<map>NO_MAP</map><View>Alarms<NodeId>" + node.getNodeId()
+                + "</NodeId><ObjectId>0</ObjectId>"));
     }
 }

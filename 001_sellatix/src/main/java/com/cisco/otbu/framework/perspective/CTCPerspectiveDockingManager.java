@@ -22,16 +22,16 @@ import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 
 /**
- * The docking manager of a perspective framework: the frames, kept by title, are laid out in the
- * window's dock area around its main component, the visible frames of each side as tabs ordered
- * by their side position index. Layouts are kept in the directory set with setDirName.
+ * The docking manager of a perspective framework: the frames (several views may each have a frame
+ * of the same title) are laid out in the window's dock area around its main component, the visible
+ * frames of each side as tabs ordered by their side position index. Layouts are kept in the directory set with setDirName.
  */
 public class CTCPerspectiveDockingManager implements ICTCDockingManager {
     private static final String[] POSITIONS = { BorderLayout.NORTH, BorderLayout.SOUTH, BorderLayout.EAST,
             BorderLayout.WEST, BorderLayout.CENTER };
 
     private final CTCDefaultDockableHolder holder;
-    private final Map<String, ICTCDockableFrame> frames = new LinkedHashMap<String, ICTCDockableFrame>();
+    private final Map<ICTCDockableFrame, ICTCDockableFrame> frames = new LinkedHashMap<ICTCDockableFrame, ICTCDockableFrame>();
     private Component main;
     private String mainPosition = BorderLayout.CENTER;
     private String dirName;
@@ -53,7 +53,7 @@ public class CTCPerspectiveDockingManager implements ICTCDockingManager {
     }
 
     public synchronized void addFrame(ICTCDockableFrame frame) {
-        frames.put(frame.getTitle(), frame);
+        frames.put(frame, frame);
         if (frame instanceof CTCDockableFrame) {
             ((CTCDockableFrame) frame).attachTo(this);
         }
@@ -70,16 +70,12 @@ public class CTCPerspectiveDockingManager implements ICTCDockingManager {
     }
 
     public synchronized ICTCDockableFrame getFrame(String title) {
-        ICTCDockableFrame f = frames.get(title);
-        if (f == null) {
-            // titles may have changed since the frame was added
-            for (ICTCDockableFrame x : frames.values()) {
-                if (title != null && title.equals(x.getTitle())) {
-                    return x;
-                }
+        for (ICTCDockableFrame x : frames.values()) {
+            if (title != null && title.equals(x.getTitle())) {
+                return x;
             }
         }
-        return f;
+        return null;
     }
 
     public synchronized Collection<ICTCDockableFrame> getFrames() {
