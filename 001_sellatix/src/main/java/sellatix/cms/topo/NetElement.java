@@ -181,8 +181,13 @@ public class NetElement extends Observable implements INetElement, IObservable {
         return ret;
     }
 
+    /**
+     * @return the node's software release, its version up to the build ("10.50" of
+     *         "10.50-015E-05.18"), a number as the XML export compares it
+     */
     public String getSwVersion() {
-        return nodeModel.getSwVersion();
+        String v = nodeModel.getSwVersion();
+        return (v == null || v.indexOf('-') < 0) ? v : v.substring(0, v.indexOf('-'));
     }
 
     public void destroy() {

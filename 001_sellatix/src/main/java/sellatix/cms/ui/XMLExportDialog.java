@@ -21,6 +21,7 @@ import javax.swing.BoxLayout;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
@@ -188,7 +189,14 @@ public class XMLExportDialog extends AbstractPane implements ActionListener
 	private void genXml(){
 		 while(progFrame == null)
 		 {}
-		 new XMLgenerate(selectedNE,progFrame).generateXML();
+		 try {
+			 new XMLgenerate(selectedNE,progFrame).generateXML();
+		 } catch (RuntimeException e) {
+			 // the export failed (janus.home unset, a node's data unreadable): tell the user
+			 progFrame.setVisible(false);
+			 JOptionPane.showMessageDialog(parentframe, "Exporting the nodes data into the janus.home directory ("
+					 + System.getProperty("janus.home") + ") failed:\n" + e, "Export Failed", JOptionPane.ERROR_MESSAGE);
+		 }
 	}
 	
 	public void actionPerformed(ActionEvent e) 
