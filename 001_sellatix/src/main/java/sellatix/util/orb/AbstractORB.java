@@ -21,6 +21,9 @@ public abstract class AbstractORB
 
     private ORB orb;
 
+    /** the ORB's (decorated) configuration */
+    private org.syrimex.config.Configuration configuration;
+
     /**
      * Starts the ORB, once, with the classes (the program's ORB, JacORB and the ORB's plug-ins
      * that its properties name) that the given class loader sees.
@@ -38,7 +41,7 @@ public abstract class AbstractORB
             try
             {
                 created.orb = ORB.init(args, created.orbProperties());
-                ORBConfiguration.install((org.jacorb.orb.ORB) created.orb);
+                created.configuration = ORBConfiguration.install((org.jacorb.orb.ORB) created.orb);
             }
             finally
             {
@@ -85,6 +88,11 @@ public abstract class AbstractORB
     public ORB getORB()
     {
         return orb;
+    }
+
+    public org.syrimex.config.Configuration getConfiguration()
+    {
+        return configuration;
     }
 
     public String object_to_string(org.omg.CORBA.Object obj)

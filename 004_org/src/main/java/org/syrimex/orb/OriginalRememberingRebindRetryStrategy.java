@@ -42,6 +42,23 @@ public abstract class OriginalRememberingRebindRetryStrategy
     public abstract void pushIOR (ParsedIOROperations newIOR);
 
     /**
+     * Decides, after a request on <code>oldIOR</code> failed with the exception, whether and where
+     * the reference is rebound for a retry.
+     *
+     * @return <code>true</code> if the callback rebound the reference and the request may be retried
+     */
+    public boolean tryRebind (
+        final RebindCallback rebindCallback
+    ,   final ParsedIOROperations oldIOR
+    ,   final SystemException systemException
+    ,   final List replyServiceContexts
+    )
+    {
+        return checkExceptionStatus (systemException)
+            && doTryRebind (rebindCallback, oldIOR, systemException, replyServiceContexts);
+    }
+
+    /**
      * @return <code>true</code> if a request failing with this exception may be retried
      */
     protected boolean checkExceptionStatus (final SystemException systemException)
