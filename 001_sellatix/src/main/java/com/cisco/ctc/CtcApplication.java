@@ -33,6 +33,7 @@ import sellatix.util.HelpMgr;
 import sellatix.util.IDebugDiag;
 import sellatix.util.JarFileDeleteEvent;
 import sellatix.util.NEMC;
+import sellatix.util.CtcProxySelector;
 import sellatix.util.Preferences;
 import sellatix.util.SDebug;
 import sellatix.util.SONETTDMTerminology;
@@ -367,6 +368,9 @@ public class CtcApplication implements Runnable,  ActionListener, AWTEventListen
             
             // hook the repaint manager if necessary
             hookRepaintManagerIfNeeded();
+            
+            // install the HTTP proxy of the preferences, if they give one
+            CtcProxySelector.instance();
             
             // init the orb
             InitOrb(argv);
