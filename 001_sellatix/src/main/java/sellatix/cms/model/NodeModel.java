@@ -41,6 +41,7 @@ import sellatix.cms.model.ucp.IUcpCircuits;
 import sellatix.cms.model.ucp.IUcpLinks;
 import sellatix.cms.model.vf.AbstractVersionedFeature;
 import sellatix.launcher.CtcHttpRetriever;
+import sellatix.version.NetworkVersionMonitor;
 import sellatix.util.ComparisonUtil;
 import com.cisco.ctc.core.NETypeEnum;
 import java.lang.reflect.InvocationTargetException;
@@ -1708,6 +1709,7 @@ public class NodeModel extends AbstractNodeModel implements IObserver, IFvNetNod
             // node's value.
             _swVersion = null;
             _swVersion = CtcHttpRetriever.getSwVersion( this._hostName);
+            NetworkVersionMonitor.instance().nodeVersion(this._hostName, _swVersion);
         } catch (IOException ex) {
             db.fine( "CtcHttpRetriever.getSwVersion() failed: " + ex );
             if (db.on()) {

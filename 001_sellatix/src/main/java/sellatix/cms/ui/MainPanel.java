@@ -691,8 +691,7 @@ public class MainPanel extends AbstractCTCPerspective implements Observer, Actio
 	}
 
 	/**
-	 * Value 3 tells the user the upgrade was canceled. Value 2 is only logged, so the user sees no
-	 * dialog on failure. The controller is disposed once it is idle, because each upgrade creates
+	 * Value 3 tells the user the upgrade was canceled, value 2 that it failed and why. The controller is disposed once it is idle, because each upgrade creates
 	 * its own controller.
 	 */
 	private void finishJob(JobStatus status, JobController controller) {
@@ -703,6 +702,7 @@ public class MainPanel extends AbstractCTCPerspective implements Observer, Actio
 		} else if (status.value() == 2) {
 			Exception ex = (Exception)status.getResult();
 			db.println("Software Upgrade JobStatus.FAILED");
+			SellatixDialog.errorDialog(getFrame(), ex, "CTC Update Failed");
 			if (db.on()) {
 				db.printStackTrace(ex);
 			}

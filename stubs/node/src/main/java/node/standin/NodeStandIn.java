@@ -93,6 +93,20 @@ public class NodeStandIn
         serve(http, "/ctc/disclaimer", node.get("disclaimer"));
         serve(http, "/ctc/root.ior", rootIor);
         serveFiles(http);
+        // the client's jars of the node's version (/ctc/<jar>), from the folder that the data names
+        http.createContext("/ctc/", (HttpExchange exchange) -> {
+            java.io.File jar = new java.io.File(node.get("ctc.jars"), new java.io.File(exchange.getRequestURI().getPath()).getName());
+            byte[] body = jar.isFile() ? java.nio.file.Files.readAllBytes(jar.toPath()) : null;
+            exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+            if (body != null)
+            {
+                try (OutputStream out = exchange.getResponseBody())
+                {
+                    out.write(body);
+                }
+            }
+            exchange.close();
+        });
         node.events = new Events(node, orb, http);
         http.start();
 
