@@ -47,6 +47,17 @@ class Node
      * an eIfType label): this more than the port's index
      */
     static final int PAYLOAD = 0x10000;
+    /** the lines of a card's ports that an operation lists: the ports' eqType and the lines' eIfType */
+    static final Map<String, String[]> LINES = new HashMap<String, String[]>();
+    static
+    {
+        LINES.put("SonetMedia::General.getLineInterfacesOnSlot", new String[] {SONET_PORT, "SONET_LINE"});
+        LINES.put("Dwdm::Trunk.getLineInterfacesOnSlot", new String[] {"DWDM_TRUNK_PORT", "DWDM_TRUNK_LINE"});
+        LINES.put("Dwdm::Client.getLineInterfacesOnSlot", new String[] {"DWDM_CLIENT_PORT", "DWDM_CLIENT_LINE"});
+        LINES.put("Dwdm::Client.getOTU2InterfacesOnSlot", new String[] {"OTU2_PORT", "OTU_LINE"});
+        LINES.put("Optics::OpticalLine.getOpticsInterfacesOnSlot", new String[] {"OTS_PORT", "OTS"});
+        LINES.put("Optics::AmplifiedOpticalLine.getOpticsInterfacesOnSlot", new String[] {"AOTS_PORT", "AOTS"});
+    }
 
     final Properties data;
 
@@ -442,12 +453,12 @@ class Node
                 return info;
             }
         }
-        if (iface.matches("SonetMedia::General|Dwdm::Trunk|Dwdm::Client") && op.equals("getLineInterfacesOnSlot") && !hasKey(key))
+        String[] lineKind = LINES.get(iface + "." + op);
+        if (lineKind != null && !hasKey(key))
         {
-            // a line for each SONET port, DWDM trunk or DWDM client port of the card in that slot
-            // (entity index)
-            Map<Integer, Integer> ports = ports(((Integer) args[0]).intValue(), iface.equals("Dwdm::Trunk") ? "DWDM_TRUNK_PORT"
-                    : iface.equals("Dwdm::Client") ? "DWDM_CLIENT_PORT" : SONET_PORT);
+            // a line for each SONET port, DWDM trunk or client port, OTU2 port or optical (OTS,
+            // AOTS) port of the card in that slot (entity index)
+            Map<Integer, Integer> ports = ports(((Integer) args[0]).intValue(), lineKind[0]);
             if (iface.equals("SonetMedia::General"))
             {
                 // and the SONET lines that the slot's ports carry
@@ -464,14 +475,22 @@ class Node
             for (Integer port : ports.keySet())
             {
                 Object line = Values.plain(type.getComponentType());
-                Object general = iface.startsWith("Dwdm::") ? line.getClass().getField("general").get(line) : line;
+                Object general = line;
+                try
+                {
+                    general = line.getClass().getField("general").get(line);
+                }
+                catch (NoSuchFieldException e)
+                {
+                    // a SONET or optical (OTS) line is its own general part
+                }
                 Object base = general.getClass().getField("base").get(general);
                 base.getClass().getField("ifIndex").setInt(base, port.intValue());
                 // the BER levels the client set
                 for (String level : new String[] {"sdBerLevel", "sfBerLevel"})
                 {
                     Object value = settings.get(settingKey(iface, "S" + level.substring(1), new Object[] {port}, 1));
-                    if (value != null && !iface.startsWith("Dwdm::"))
+                    if (value != null && iface.startsWith("SonetMedia::"))
                     {
                         line.getClass().getField(level).set(line, value);
                     }
@@ -479,8 +498,7 @@ class Node
                 // and its interface type
                 Object info = base.getClass().getField("info").get(base);
                 Field ifType = info.getClass().getField("ifType");
-                ifType.set(info, Values.parse(ifType.getType(), iface.equals("Dwdm::Trunk") ? "DWDM_TRUNK_LINE"
-                        : iface.equals("Dwdm::Client") ? "DWDM_CLIENT_LINE" : "SONET_LINE"));
+                ifType.set(info, Values.parse(ifType.getType(), lineKind[1]));
                 Array.set(lines, i++, line);
             }
             return lines;

@@ -1,21 +1,24 @@
 package sellatix.cms.ui.ampli;
 
 import sellatix.cms.model.AbstractOpticsLineModel;
-import sellatix.cms.model.IOpticsPmModel;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.ui.PmPane;
+import sellatix.cms.ui.PmTableModel;
 import sellatix.cms.ui.TabbedView;
-import sellatix.cms.ui.dwdm.OpticsPmHistPane;
 
-/** The optics performance history of an amplifier's (or OTS) lines. */
-public class AmpliPMPane extends OpticsPmHistPane {
+/** The optics performance history of an amplifier's (or OTS) lines: the optics PM layer of each line. */
+public class AmpliPMPane extends PmPane {
+    protected AbstractOpticsLineModel[] lines;
 
     public AmpliPMPane(String name, TabbedView parentView, AbstractOpticsLineModel[] lines) {
-        super(name, parentView, toPmModels(lines));
+        super(name, parentView);
+        this.lines = lines == null ? new AbstractOpticsLineModel[0] : lines;
+        init();
     }
 
-    private static IOpticsPmModel[] toPmModels(AbstractOpticsLineModel[] lines) {
-        IOpticsPmModel[] models = new IOpticsPmModel[lines == null ? 0 : lines.length];
-        for (int i = 0; i < models.length; i++)
-            models[i] = (IOpticsPmModel) lines[i];
-        return models;
+    protected PmTableModel createDataModel() {
+        PmTableModel model = new PmTableModel(lines, (NodeModelDelegate) getUiModel().getNodeModel());
+        model.addTableModelListener(this);
+        return model;
     }
 }

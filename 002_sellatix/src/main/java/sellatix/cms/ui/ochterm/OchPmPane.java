@@ -1,24 +1,27 @@
 package sellatix.cms.ui.ochterm;
 
 import sellatix.cms.model.AbstractOpticsLineModel;
-import sellatix.cms.model.IOpticsPmModel;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.ui.PmPane;
+import sellatix.cms.ui.PmTableModel;
 import sellatix.cms.ui.TabbedView;
-import sellatix.cms.ui.dwdm.OpticsPmHistPane;
 
 /**
- * The optics PM (power, by interval) of the channel (OCH) lines of a card, as the optics
- * history pane shows it for any optics PM model.
+ * The optics PM (power, by interval) of the channel (OCH) lines of a card: the optics PM layer of
+ * each line, in the channel lines' table.
  */
-public class OchPmPane extends OpticsPmHistPane {
+public class OchPmPane extends PmPane {
+    protected AbstractOpticsLineModel[] lines;
 
     public OchPmPane(String name, TabbedView parentView, AbstractOpticsLineModel[] lines) {
-        super(name, parentView, toPmModels(lines));
+        super(name, parentView);
+        this.lines = lines == null ? new AbstractOpticsLineModel[0] : lines;
+        init();
     }
 
-    private static IOpticsPmModel[] toPmModels(AbstractOpticsLineModel[] lines) {
-        IOpticsPmModel[] models = new IOpticsPmModel[lines == null ? 0 : lines.length];
-        for (int i = 0; i < models.length; i++)
-            models[i] = (IOpticsPmModel) lines[i];
-        return models;
+    protected PmTableModel createDataModel() {
+        PmTableModel model = new OchPmTableModel(lines, (NodeModelDelegate) getUiModel().getNodeModel());
+        model.addTableModelListener(this);
+        return model;
     }
 }
