@@ -47,6 +47,26 @@ public class AttributeMaps implements AttributeMap {
         {"declOtu1DwdmMultiRateGCC", IDL + "Dwdm.eGccRate", ""},
         {"declOtu2DwdmMultiRateGCC", IDL + "Dwdm.eGccRate", ""},
         {"declCptDwdmMultiRateGCC", IDL + "Dwdm.eGccRate", ""},
+        {"ChL2Action", IDL + "EtherIos.ePortChnL2Action", ""},
+        {"ChL2Protocol", IDL + "EtherIos.ePortChnL2Protocol", ""},
+        {"ChGrpMode", IDL + "EtherL2Media.eLacpMode", ""},
+        {"LacpHashingMode", IDL + "EtherL2Media.eHashingMode", ""},
+        {"EtherFlowControl", IDL + "EtherMedia.eFlowControlNegotiated", ""},
+        {"EthernetMediaType", IDL + "EtherMedia.eMediaType", ""},
+        {"LMP-Data-Link-Operational-State", IDL + "Lmp.eDataLinkOperationalState", ""},
+        {"LMP-Data-Link-Type", IDL + "Lmp.eDataLinkType", ""},
+        {"PtsY1731FMPeriod", IDL + "EtherIos.eFMPeriod", ""},
+        {"PTSTxClockSource", IDL + "Ds123Media.eClockSource", ""},
+        {"PtServiceTypes", IDL + "EtherIos.eServiceType", ""},
+        {"PtServiceAlarm", IDL + "EtherIos.eAlarmType", ""},
+        {"Client Distance", IDL + "If.eClientDist", ""},
+        {"FortyGOverclock", IDL + "Dwdm.eDwdmOverClock", ""},
+        {"XP100GOverclockMode", IDL + "Dwdm.eDwdmOverClock", ""},
+        {"MappingModeAll", IDL + "If.eMappingModeInfo", ""},
+        {"XP100GMappingMode", IDL + "If.eMappingModeInfo", ""},
+        {"FortyGMappingMode", IDL + "If.eMappingModeInfo", ""},
+        {"declDwdmReach", IDL + "Common.eReach", ""},
+        {"declAllWavelength", IDL + "Common.eWavelength", ""},
     };
 
     /** SSM quality levels (eQualityLevel) of each timing list, in their order of quality. */
@@ -70,11 +90,17 @@ public class AttributeMaps implements AttributeMap {
      * Lists of some labels of an IDL enum, in their order: key, enum class, labels. The AIS and
      * squelch choices of a client line (eAisSquelchMode) as the line panes name them by what they
      * offer, the video systems of an RN card's video lines, the FC mapping modes, and the speeds
-     * and duplex modes that a packet transport card's Ethernet ports of each rate take.
+     * and duplex modes that a packet transport card's Ethernet ports of each rate take; the ALS
+     * modes of a line with no automatic restart; the ESP header locations of a four-frame AES
+     * packet and the trailer locations left beside a header at A to D; the framings and line
+     * codings of DS1, DS3, E1 and E3 lines.
      */
     private static final String AIS = IDL + "Dwdm.eAisSquelchMode";
     private static final String SPEED = IDL + "EtherMedia.eEtherSpeed";
     private static final String DUPLEX = IDL + "EtherMedia.eEtherDuplex";
+    private static final String LOC = IDL + "Dwdm.eESPHeaderTrailerLoc";
+    private static final String FRAMING = IDL + "Ds123Media.eLineType";
+    private static final String CODING = IDL + "Ds123Media.eLineCoding";
     private static final String[][] SUBSETS = {
         {"aisSquelch", AIS, "MODE_AIS", "MODE_SQUELCH"},
         {"aisOnly", AIS, "MODE_AIS"},
@@ -93,6 +119,21 @@ public class AttributeMaps implements AttributeMap {
         {"PTFEEtherSpeed", SPEED, "ETHER_SPEED_10", "ETHER_SPEED_100", "ETHER_SPEED_AUTO"},
         {"PT10GEtherDuplex", DUPLEX, "ETHER_DUPLEX_FULL"},
         {"PT1000MBtherDuplex", DUPLEX, "ETHER_DUPLEX_FULL", "ETHER_DUPLEX_AUTO"},
+        {"EtherFeSpeedMode", SPEED, "ETHER_SPEED_10", "ETHER_SPEED_100", "ETHER_SPEED_AUTO"},
+        {"NoAutoAlsMode", IDL + "If.eALSMode", "DISABLED", "MANUAL", "MANUAL_RESTART_FOR_TEST"},
+        {"FourByteLocation", LOC, "A_LOCATION", "B_LOCATION", "C_LOCATION", "D_LOCATION"},
+        {"ATrailer", LOC, "B_LOCATION", "C_LOCATION", "D_LOCATION"},
+        {"BTrailer", LOC, "A_LOCATION", "C_LOCATION", "D_LOCATION"},
+        {"CTrailer", LOC, "A_LOCATION", "B_LOCATION", "D_LOCATION"},
+        {"DTrailer", LOC, "A_LOCATION", "B_LOCATION", "C_LOCATION"},
+        {"DS1FramingType", FRAMING, "ESF", "D4", "UNFRAMED"},
+        {"DS3FramingType", FRAMING, "C_BIT_PARITY", "M23", "UNFRAMED"},
+        {"E1FramingType", FRAMING, "E1_CRC", "E1_MF", "E1_CRCMF", "UNFRAMED"},
+        {"E3FramingType", FRAMING, "G_751", "G_832", "UNFRAMED"},
+        {"DS1LineCoding", CODING, "AMI", "B8ZS"},
+        {"DS3LineCoding", CODING, "B3ZS"},
+        {"E1LineCoding", CODING, "AMI", "HDB3"},
+        {"E3LineCoding", CODING, "HDB3"},
     };
 
     private final Map<String, Attribute[]> lists = new HashMap<String, Attribute[]>();
