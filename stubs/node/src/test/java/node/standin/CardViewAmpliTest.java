@@ -1,0 +1,33 @@
+package node.standin;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import sellatix.cms.model.ChassisModel;
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.OpticsModuleModel;
+import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.event.ShelfEventPanelController;
+
+/**
+ * The amplifier (OPT_BST) in slot 5: the node lists its optical and amplified lines (from its
+ * ports), and its card view opens with its provisioning, maintenance (ALS) and PM tabs.
+ */
+public class CardViewAmpliTest
+{
+    @Test
+    public void opensTheAmplifierWithItsLines() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        ChassisModel shelf = (ChassisModel) node.getEntityTable().getChassis();
+        OpticsModuleModel card = (OpticsModuleModel) node.getEntityTable().getEntityModelBySlot(5).getChildren().get(0);
+
+        assertEquals(1, card.getOpticsLineModels().length);
+        assertEquals(1, card.getOpticsAmplifiedLineModels().length);
+
+        TabbedView view = shelf.getPlatform().getCardTabbedViewFactory().getCardView(card,
+                new ShelfEventPanelController(null), OffScreen.TOOLKIT);
+        assertEquals("Performance", view.getTitleAt(view.getTabCount() - 1));
+    }
+}
