@@ -23,7 +23,7 @@ public class LicensingTest
         NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
         LicenseOperationsModel arXp = new LicenseOperationsModel(
                 (ModuleModel) node.getEntityTable().getEntityModelBySlot(7).getChildren().get(0));
-        assertArrayEquals(new String[] {"LIC_FEATURE_AR_MXP"}, arXp.getLicFeatureStringsList());
+        assertArrayEquals(new String[] {"License Feature: LIC_FEATURE_AR_MXP"}, arXp.getLicFeatureStringsList());
         assertEquals("PERMANENT-1 (Type: PERMANENT,State: ACTIVATE_IN_USE,Expired: N/A )", arXp.getLicenseUnitStringArray(0)[0]);
 
         assertFalse(new LicenseOperationsModel(
