@@ -1101,7 +1101,8 @@ class Node
      *         one of its creation arguments that argument (a roll's rollToPath the second path),
      *         which setting the attribute replaces; a roll's connectionIndex the index of the STS
      *         connection that its from-path is a path of; isFarEndForeign what setFarEndIsForeign
-     *         set; destroy (destroyRoll) forgets it; an attribute of another type that declares an
+     *         set; destroy (destroyRoll, deleteCircuit) forgets it; circuitId, unless it was created
+     *         with one, the node's id and its index; an attribute of another type that declares an
      *         exception xNoSuchX throws it (it was not created with one)
      */
     private Object made(String name, Object[] made, String op, boolean setter, Object[] args, Class type) throws Exception
@@ -1111,7 +1112,7 @@ class Node
         {
             return Integer.valueOf(name.substring(name.indexOf('#') + 1));
         }
-        if (op.startsWith("destroy") && args.length == 0)
+        if ((op.startsWith("destroy") || op.equals("deleteCircuit")) && args.length == 0)
         {
             created.remove(name);
             return null;
@@ -1147,6 +1148,14 @@ class Node
             {
                 return creation[i];
             }
+        }
+        if (op.equals("circuitId") && args.length == 0 && type.getSimpleName().equals("sCircuitId"))
+        {
+            // an overhead circuit's id: the node's id and the object's index
+            Object id = Values.plain(type), unique = type.getField("uniquePart").get(id);
+            type.getField("nodeId").setInt(id, (int) Long.parseLong(get("nodeId"), 16));
+            unique.getClass().getField("uniqueId").setInt(unique, Integer.parseInt(name.substring(name.indexOf('#') + 1)));
+            return id;
         }
         for (Method m : Class.forName("sellatix.cms.idl." + name.replaceFirst("#.*", "").replace("::", ".") + "Operations").getMethods())
         {
