@@ -96,24 +96,41 @@ public abstract class NetCcatCircuit extends NetCircuit {
     }
 
     /**
-     * A circuit to be created from src to dst: the source node takes the source end; the drop is
-     * routed to later (routeDrop).
+     * A circuit to be created from src, and from the second source secSrc when there is one (a
+     * V-UPSR's or a bidirectional OCHNC's other source): each source's node takes its end; the
+     * drops are routed to later (routeDrop).
      */
-    protected NetCcatCircuit(CircuitCreatInfo creatInfo, INetCircuitEnd src, INetCircuitEnd dst) {
+    protected NetCcatCircuit(CircuitCreatInfo creatInfo, INetCircuitEnd src, INetCircuitEnd secSrc) {
         super(creatInfo);
         trafficDir = creatInfo.getTrafficDir();
-        // a plain end from the wizard becomes the end of the circuit's type, as a drop does (addDrop)
-        NetCircuitEnd srcEnd = src.getClass() == NetCircuitEnd.class
-                ? NetCircuitEndFactory.createCircuitEnd(creatInfo.type(), src) : (NetCircuitEnd)src;
-        if (srcEnd == null)
-            srcEnd = (NetCircuitEnd)src;
-        srcEnd.setStage(2);
+        NetCircuitEnd srcEnd = sourceEnd(creatInfo, src);
         circuitInfo.setSrcPoint(srcEnd.getCircuitEnd());
         insertSource(srcEnd);
         setSrcNodeModel(srcEnd.getNodeModel());
         srcCircuitNode = NetCircuitNodeFactory.createCircuitNode(srcEnd.getNetElement(), this);
         insertCktNode(srcCircuitNode);
         srcCircuitNode.insertSource(srcEnd);
+        if (secSrc != null) {
+            NetCircuitEnd secEnd = sourceEnd(creatInfo, secSrc);
+            circuitInfo.setSecSrcPoint(secEnd.getCircuitEnd());
+            insertSource(secEnd);
+            NetCircuitNode node = srcCircuitNode;
+            if (secEnd.getNetElement() != srcEnd.getNetElement()) {
+                node = NetCircuitNodeFactory.createCircuitNode(secEnd.getNetElement(), this);
+                insertCktNode(node);
+            }
+            node.insertSource(secEnd);
+        }
+    }
+
+    /** A plain end from the wizard becomes the end of the circuit's type, as a drop does (addDrop). */
+    private static NetCircuitEnd sourceEnd(CircuitCreatInfo creatInfo, INetCircuitEnd src) {
+        NetCircuitEnd end = src.getClass() == NetCircuitEnd.class
+                ? NetCircuitEndFactory.createCircuitEnd(creatInfo.type(), src) : (NetCircuitEnd)src;
+        if (end == null)
+            end = (NetCircuitEnd)src;
+        end.setStage(2);
+        return end;
     }
 
     /**

@@ -12,7 +12,7 @@ import sellatix.cms.topo.INetElement;
 import sellatix.cms.ui.ohcircuits.OhCircuitsPane;
 
 /**
- * Provisioning > Overhead Circuits: an express orderwire runs between the node's two
+ * Provisioning > Overhead Circuits: a local orderwire runs between the node's two
  * line-terminated trunk lines; each circuit created is a row of its own, and a deleted one is gone.
  */
 public class OverheadCircuitsTest
@@ -21,7 +21,7 @@ public class OverheadCircuitsTest
     public void createsListsAndDeletesCircuits() throws Exception
     {
         INetElement ne = NodeStandInFixture.loggedIn();
-        sOverheadCircuitEnd[] ends = OhCircuitsPane.ends(OhCircuitType.EOW_CIRCUIT_OBJ).values().toArray(new sOverheadCircuitEnd[0]);
+        sOverheadCircuitEnd[] ends = OhCircuitsPane.ends(OhCircuitType.LOW_CIRCUIT_OBJ).values().toArray(new sOverheadCircuitEnd[0]);
         assertEquals(2, ends.length);
         OhCircuitsPane.OhCircuitsTableModel model = new OhCircuitsPane.OhCircuitsTableModel();
         model.refreshFromNetwork();
@@ -29,7 +29,7 @@ public class OverheadCircuitsTest
         for (String name : new String[] {"OW1", "OW2"})
         {
             OhCircuitsPane.factory(ne.getNodeModel()).createOverheadCircuit(new sOverheadCircuitInfo(ends[0],
-                    new sOverheadCircuitEnd[] {ends[1]}, eOverheadCircuitType.EOW_CIRCUIT, name));
+                    new sOverheadCircuitEnd[] {ends[1]}, eOverheadCircuitType.LOW_CIRCUIT, name));
         }
         model.refreshFromNetwork();
         assertEquals(before + 2, model.getRowCount());

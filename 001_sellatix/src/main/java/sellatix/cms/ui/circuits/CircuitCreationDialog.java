@@ -2760,7 +2760,12 @@ public class CircuitCreationDialog extends AbstractUpsrCircuitDialog implements 
         INetCircuitEnd altSrcEnd = null;
         INetCircuitEnd protDestEnd = null;
         int optChannel = getCircuitInfo().cktOptChannel();
-        RoutePrefs prefs = new RoutePrefs();
+        RoutePrefs prefs = getRoutePrefs();
+        if (prefs == null) {
+            // stored on the route pane, whose constraints go into them
+            prefs = new RoutePrefs();
+            setRoutePrefs(prefs);
+        }
         // destroy the uni provision as it was created just for sanitycheck
         destroyCircuit();
         // Src lookup

@@ -1,0 +1,48 @@
+package node.standin;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import sellatix.cms.model.CircuitType;
+import sellatix.cms.ncp.CircuitCreatInfo;
+import sellatix.cms.ncp.INetCircuit;
+import sellatix.cms.ncp.INetCircuitEnd;
+import sellatix.cms.ncp.NetCircuitFactory;
+import sellatix.cms.ncp.OchncCircuit;
+import sellatix.cms.ncp.OchncCircuitEnd;
+import sellatix.cms.ncp.OchncCircuitNode;
+import sellatix.cms.route.RoutePrefs;
+import sellatix.cms.topo.INetElement;
+
+/**
+ * A bidirectional OCHNC in the node (OCHNC DCN), as the wizard makes it: the circuit starts at
+ * both add ports (the second its other source), takes both drops and is provisioned on the node
+ * (one connection of two paths each way).
+ */
+public class OchncDcnCircuitTest
+{
+    @Test
+    public void bidirectionalOchncInTheNode() throws Exception
+    {
+        INetElement ne = NodeStandInFixture.loggedIn();
+        CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._OCHNC_CIRCUIT, 19, 1, false, "OCH1");
+        info.setSingleNode(true);
+        info.setCktOptChannel(2);
+        INetCircuit ckt = NetCircuitFactory.newCircuit(info, end(ne, 16), end(ne, 21));
+        assertEquals(2, ckt.getSources().size());
+        ckt.addDrop(end(ne, 21), new RoutePrefs());
+        ckt.addDrop(end(ne, 16), new RoutePrefs());
+        ((OchncCircuitNode) ckt.getCircuitNodes().get(0)).setIsDCNNode(true);
+        ((OchncCircuit) ckt).sanityCheckManualRouting();
+        ckt.provision();
+    }
+
+    private static INetCircuitEnd end(INetElement ne, int port)
+    {
+        INetCircuitEnd end = new OchncCircuitEnd(2);
+        end.setNodeModel(ne.getNodeModel());
+        end.setEntityIndex(port);
+        return end;
+    }
+}
