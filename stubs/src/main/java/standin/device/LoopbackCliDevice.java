@@ -19,7 +19,8 @@ import java.util.Date;
  * "show version", "show clock" and "show interfaces" (this machine's own interfaces), and ignores
  * telnet option negotiation. A data file adds answers: a line "> command" starts the answer to a
  * command (and to the command with more words after it), the lines after it are the answer, and
- * lines starting with "#" are comments.
+ * lines starting with "#" are comments. "xml" starts an XML agent (prompt "XML> "), which answers
+ * a request (one line) with the answer of the longest command that the request contains.
  *
  * Usage: java standin.device.LoopbackCliDevice [port [loginPassword [enablePassword [dataFile]]]]
  * (port 2323 by default; with no password given ("" in the arguments), any password is accepted).
@@ -72,7 +73,7 @@ public class LoopbackCliDevice implements Runnable {
     String answer(String line) {
         String best = null;
         for (String command : answers.keySet()) {
-            if ((line.equals(command) || line.startsWith(command + " ")) && (best == null || command.length() > best.length()))
+            if ((line.equals(command) || line.startsWith(command + " ") || (line.startsWith("<") && line.contains(command))) && (best == null || command.length() > best.length()))
                 best = command;
         }
         return best == null ? null : answers.get(best);
@@ -160,6 +161,9 @@ public class LoopbackCliDevice implements Runnable {
         }
 
         private String prompt() {
+            if (mode.equals("xml")) {
+                return "XML> ";
+            }
             if (mode.equals("exec")) {
                 return hostname + ">";
             }
@@ -179,6 +183,10 @@ public class LoopbackCliDevice implements Runnable {
             String first = words[0];
             if (line.length() == 0) {
                 return true;
+            }
+            if (mode.equals("xml")) {
+                write(answer(line) == null ? "" : answer(line));
+                return !first.equals("exit");
             }
             if (mode.startsWith("config")) {
                 if (first.equals("end")) {
@@ -202,6 +210,8 @@ public class LoopbackCliDevice implements Runnable {
                 } else {
                     write("% Access denied\r\n");
                 }
+            } else if (first.equals("xml")) {
+                mode = "xml";
             } else if (first.equals("disable")) {
                 mode = "exec";
             } else if (first.equals("terminal")) {

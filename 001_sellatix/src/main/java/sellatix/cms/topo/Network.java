@@ -169,6 +169,9 @@ public class Network implements IFvNetworkModel, IPartitioner {
     public INetElement addNetElement(String host, String user, String pass, INetElement via)
             throws UnknownHostException {
         INetElement ne = addNetElement(host, user, pass);
+        if (via != null) {
+            ((NodeModel) ne.getNodeModel()).setPeerNe(via.getNodeModel());
+        }
         if (db.on()) {
             db.println("addNetElement " + host + " found through " + (via == null ? "-" : via.getName()));
         }

@@ -21,6 +21,7 @@ import sellatix.util.IObservable;
 import sellatix.util.IObserver;
 import sellatix.util.KDebug;
 import sellatix.util.Preferences;
+import sellatix.util.RouterUtil;
 import sellatix.util.SDebug;
 import sellatix.util.UObservable;
 
@@ -85,6 +86,20 @@ public final class TTYSessionFactory {
             credentials.put(host, new String[] {user, password});
         }
         return getSession(host, type);
+    }
+
+    /**
+     * Registers the login of a router without opening a session: the router login of the
+     * preferences (section {@code ctc.router}: {@code username}, {@code password}) when
+     * {@code useRouterLogin} is set, else the login given (the node's).
+     */
+    public synchronized void setCredentials(String host, String user, String password) {
+        Preferences prefs = Preferences.instance();
+        if (prefs.getBoolean(PREFS_SECTION, "useRouterLogin", false)) {
+            user = prefs.getProperty(PREFS_SECTION, "username", "");
+            password = RouterUtil.decrypt(prefs.getProperty(PREFS_SECTION, "password", ""), user);
+        }
+        credentials.put(host, new String[] {user, password});
     }
 
     /**
@@ -240,7 +255,8 @@ public final class TTYSessionFactory {
                     throw new TTYException("Login refused by " + host);
                 }
             }
-            sendCommand("terminal length 0");
+            write("terminal length 0");
+            readUntil(CLI_PROMPT);
             if (type == SessionType.XML) {
                 write("xml");
                 readUntil(XML_PROMPT);

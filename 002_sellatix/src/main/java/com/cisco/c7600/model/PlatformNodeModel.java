@@ -145,6 +145,7 @@ import sellatix.util.TDMTerminology;
 import sellatix.util.job.IJobControl;
 import sellatix.util.job.IJobProgressControl;
 import sellatix.util.tty.CLIShowArpAction;
+import sellatix.util.tty.TTYSessionFactory;
 import sellatix.util.view.fv.IFvOpenActions;
 import sellatix.util.view.fv.IViewGraph;
 import sellatix.util.view.fv.PowerValues;
@@ -268,6 +269,7 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
         // seen; use setUserName or setUserPassword here.
         userName = parent.getUserName();
         userPassword = parent.getUserPassword();
+        TTYSessionFactory.instance().setCredentials(getIpAddr(), userName, userPassword);
         connected = false;
         commander = new CLICommander(this);
         fsm = new FSM(this);

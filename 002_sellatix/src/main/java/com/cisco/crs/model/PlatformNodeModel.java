@@ -317,6 +317,7 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
         neType = parent.getNeType();
         userName = parent.getUserName();
         userPassword = parent.getUserPassword();
+        TTYSessionFactory.instance().setCredentials(getIpAddr(), userName, userPassword);
 
         connected = false;
 

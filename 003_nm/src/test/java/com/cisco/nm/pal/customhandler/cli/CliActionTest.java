@@ -103,6 +103,9 @@ public class CliActionTest {
         transaction.commit();
         assertTrue(clock, clock.contains("<cli>show clock</cli>"));
         String log = console.toString("UTF-8");
+        // the session's logout reaches the device after the commit returns
+        for (long end = System.currentTimeMillis() + 10000; !log.contains(">logout") && System.currentTimeMillis() < end; log = console.toString("UTF-8"))
+            Thread.sleep(50);
         assertTrue(log, log.contains("r9(config)#end\nr9#show clock\nr9#disable\nr9>logout"));
     }
 }
