@@ -1,5 +1,6 @@
 package sellatix.cms;
 
+import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.model.Attribute;
 import sellatix.cms.model.EntityModel;
 import sellatix.cms.model.Feature;
@@ -451,7 +452,23 @@ public abstract class ReferencePlatform implements IPlatform {
         return 0;
     }
 
+    /** The platform's names of the types that EntityModel.name2EqType gives them by. */
+    private static final Object[] EQ_TYPE_NAMES = {"Optical booster", eEqType.OPT_BST, "Optical preamplifier", eEqType.OPT_PRE,
+        "Optical booster L", eEqType.OPT_BST_L, "Optical amplifier L", eEqType.OPT_AMP_L, "Optical booster ENH", eEqType.OPT_BST_E,
+        "OSC + Combiner/Separator", eEqType.OSC_CSM_CARD, "OSC Module", eEqType.OSCM_CARD, "OADM 1 band", eEqType.AD_1B_CARD,
+        "OADM 4 bands", eEqType.AD_4B_CARD, "OADM 1 channel", eEqType.AD_1C_CARD, "OADM 2 channels", eEqType.AD_2C_CARD,
+        "OADM 4 channels", eEqType.AD_4C_CARD, "DS1_28_DS3_EC1_3", eEqType.DS1_28_DS3_EC1_3_LINE_CARD,
+        "DS1_84_DS3_EC1_3", eEqType.DS1_84_DS3_EC1_3_LINE_CARD, "15454 M6 ANSI", eEqType.CHASSIS_M6_ANSI,
+        "15454 M6 ETSI", eEqType.CHASSIS_M6_ETSI, "15454 M2 ANSI", eEqType.CHASSIS_M2_ANSI, "15454 M2 ETSI", eEqType.CHASSIS_M2_ETSI};
+
+    /** The type of a name: one of the names above, else the name that EntityModel.eqType2Name gives; -1 if none. */
     public int eqTypeName2EqType(String eqName) {
+        for (int i = 0; i < EQ_TYPE_NAMES.length; i += 2)
+            if (EQ_TYPE_NAMES[i].equals(eqName))
+                return ((eEqType) EQ_TYPE_NAMES[i + 1]).value();
+        for (int eqType = 0; eqType < eEqType._UNKNOWN; eqType++)
+            if (eqName.equals(EntityModel.eqType2Name(getTDMTerminology(), eqType)))
+                return eqType;
         return -1;
     }
 

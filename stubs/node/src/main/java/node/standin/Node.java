@@ -234,6 +234,11 @@ class Node
         {
             return entitiesOf(op.equals("getShelfEntities") ? -1 : ((Integer) args[0]).intValue(), type);
         }
+        if (iface.equals(ENTITIES) && op.equals("provisionModule") && holds(((Integer) args[0]).intValue() - 1))
+        {
+            // a slot (the container before the position's index) that holds a card already
+            throw (Exception) Class.forName("sellatix.cms.idl.Equipment.xInUse").getConstructor().newInstance();
+        }
         if (iface.equals("Equipment::Entity") && op.equals("entityInfo") && !data.containsKey(key + ".index"))
         {
             // the entity of that index in the entity list
@@ -919,6 +924,22 @@ class Node
             Array.set(list, i, found.get(i));
         }
         return list;
+    }
+
+    /** @return whether an entity of the node's entity list stands in the container of that index */
+    private boolean holds(int container) throws ReflectiveOperationException
+    {
+        Object all = fromData(ENTITIES.replace("::", ".") + ".entityList",
+                Array.newInstance(Class.forName("sellatix.cms.idl.Equipment.sEntityListElem"), 0).getClass());
+        for (int i = 0; all != null && i < Array.getLength(all); i++)
+        {
+            Object entity = Array.get(all, i).getClass().getField("entityData").get(Array.get(all, i));
+            if (entity.getClass().getField("parent").getInt(entity) == container)
+            {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
