@@ -145,14 +145,14 @@ public class NodeSetupDialog extends AbstractNodeSetupDialog {
 					wizardInfo.getNmd()));
 		}
 
+		if (wizardInfo.isPpmSelected()) {
+			addPane(WZPANE_PPM, new NsdPpmPane(this, makeChildDebug("Ppm"),
+					wizardInfo, WZPANE_PPM));
+		}
 		if (wizardInfo.isParamSelected()) {
 			addPane(WZPANE_CARD_PARAMS, new NsdParamsPane(this,
 					makeChildDebug("Params"), wizardInfo, WZPANE_CARD_PARAMS));
 
-		}
-		if (wizardInfo.isPpmSelected()) {
-			addPane(WZPANE_PPM, new NsdPpmPane(this, makeChildDebug("Ppm"),
-					wizardInfo, WZPANE_PPM));
 		}
 
 		if (wizardInfo.isPatchcordsSelected()) {
