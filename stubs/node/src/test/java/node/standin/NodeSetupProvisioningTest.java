@@ -1,0 +1,55 @@
+package node.standin;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+
+import org.junit.Test;
+
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.EntityModel;
+import sellatix.cms.model.OpticsPortModel;
+import sellatix.cms.ui.nodesetup.AnpManager;
+import sellatix.cms.ui.nodesetup.AttenuatorsManager;
+import sellatix.cms.ui.nodesetup.NodeSetupParser;
+import sellatix.cms.ui.nodesetup.NsdWizardInfo;
+import sellatix.cms.ui.nodesetup.ParamsManager;
+import sellatix.util.SDebug;
+
+/**
+ * The node setup wizard's Apply on its Slots, Card Parameters and Attenuators pages (their tasks,
+ * as WzNsdPane.handleApply runs them) against the node: the file's shelf and cards are found by
+ * their names (the node's slots hold them already: warnings), the amplifier's working mode is set,
+ * and the attenuator's value is set on the amplifier's port and read back from the node.
+ */
+public class NodeSetupProvisioningTest
+{
+    private static final String FILE = "<?xml version=\"1.0\"?><!DOCTYPE network SYSTEM \"mp-schema.dtd\"><network>"
+            + "<nodesetup descr=\"node-1\"><anp><shelf id=\"1\" type=\"CHASSIS_M6_ANSI\" rackNum=\"1\" rackPos=\"1\">"
+            + "<slot pos=\"4\"><eqtype>OPT-BST</eqtype></slot><slot pos=\"5\"><eqtype>TXP_MR_10E_LINE_CARD</eqtype></slot>"
+            + "</shelf></anp><parameters><parameter><shelf_position>1</shelf_position><slot_position>4</slot_position>"
+            + "<name>OPT_AMP</name><value>PRE_AMPLI</value></parameter></parameters><attenuators><attenuator>"
+            + "<shelf_position>1</shelf_position><slot_position>4</slot_position><port_position>1</port_position>"
+            + "<attVal>5</attVal></attenuator></attenuators></nodesetup></network>";
+
+    @Test
+    public void slotsParametersAndAttenuatorsProvisionTheNode() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        NodeModelDelegate nmd = (NodeModelDelegate) node.getDelegate();
+        NodeSetupParser parser = new NodeSetupParser(nmd, new SDebug("NodeSetupProvisioningTest"));
+        NsdWizardInfo info = new NsdWizardInfo(File.createTempFile("NeUpdate", ".log"));
+        info.setNmd(nmd);
+        parser.extractNodeInfo("node-1", parser.parse(FILE), info);
+
+        new AnpManager(info, 0, nmd).doTask();
+        assertEquals(2, info.getWrnCnt());
+        new ParamsManager(info, nmd).doTask();
+        assertEquals(1, info.getSuccessCnt());
+        new AttenuatorsManager(info, nmd).doTask();
+        assertEquals(0, info.getErrCnt());
+        EntityModel amplifier = (EntityModel) node.getEntityTable().getEntityModelBySlot(4).getChildren().get(0);
+        assertEquals(50, ((OpticsPortModel) amplifier.getChildren().get(0)).getOptAttenuatorValue());
+    }
+}
