@@ -52,6 +52,7 @@ import sellatix.util.gui.UPopupMenu;
 import sellatix.util.gui.UToolBar;
 
 import com.cisco.ctc.CtcApplication;
+import com.cisco.ctc.util.map.DynamicMapPane;
 import com.cisco.ctc.util.map.MapDomain;
 import com.cisco.ctc.util.map.MapLink;
 import com.cisco.ctc.util.map.MapLinkBundle;
@@ -150,6 +151,9 @@ public class NetworkMap extends AbstractNetworkMap
         }         
 
         setAttributeCache(cacheMngr.lookupCache(0).getModelAttributeCache());
+        // the background map of the tile server that Preferences > Map names
+        if (Preferences.instance().getProperty("ctc", "map.weblink", null) != null)
+            dmp = new DynamicMapPane();
     }
     
     /**

@@ -36,6 +36,7 @@ import javax.swing.JComponent;
 import javax.swing.JLayeredPane;
 import javax.swing.JScrollPane;
 import javax.swing.JToolBar;
+import javax.swing.OverlayLayout;
 
 /**
  * Manager view over a fixed 3200x2400 canvas. It counts 1.1x zoom steps in zoomCount so resetZoom
@@ -396,8 +397,18 @@ public abstract class AbstractView extends IlvManagerView implements Transformer
             graphWin = new IlvJScrollManagerView(this);
             graphWin.setPreferredSize(new Dimension(SVIEW_WIDTH, SVIEW_HEIGHT));
         }
+        if (dmp != null && grphLayerPane == null) {
+            // the background map lies under the graph, which lets it show through
+            setOpaque(false);
+            graphWin.setOpaque(false);
+            graphWin.getViewport().setOpaque(false);
+            grphLayerPane = new JLayeredPane();
+            grphLayerPane.setLayout(new OverlayLayout(grphLayerPane));
+            grphLayerPane.add(graphWin, JLayeredPane.PALETTE_LAYER);
+            grphLayerPane.add(dmp, JLayeredPane.DEFAULT_LAYER);
+        }
 
-        return graphWin;
+        return grphLayerPane != null ? grphLayerPane : graphWin;
     }
 
     // Designated center location

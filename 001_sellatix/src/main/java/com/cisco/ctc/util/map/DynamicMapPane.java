@@ -31,6 +31,7 @@ public class DynamicMapPane extends JXMapKit implements ChangeListener {
         // The preference holds BLUE_MARBLE, OPENSTREET, or any other value, which is used as the
         // tile base URL as-is.
         String mapLink = Preferences.instance().getProperty("ctc", PREFS_MAP_WEB_LINK,  MAP_LINK);
+        filledMapLink = mapLink;
         if(!mapLink.equals(BLUE_MARBLE)){
             if(mapLink.equals(OPENSTREET)){
                 mapLink = MAP_LINK;
@@ -70,8 +71,7 @@ public class DynamicMapPane extends JXMapKit implements ChangeListener {
         int x = Preferences.instance().getInt("ctc", "map.latitude.center", 90);
         int y = Preferences.instance().getInt("ctc", "map.longitude.center", 37);
         setCenterPosition(new GeoPosition(x,y));
-        // filledMapLink changes only for BLUE_MARBLE, so any other choice, including a custom URL,
-        // is written back as OPENSTREET.
+        // The choice is written back as it was read: BLUE_MARBLE, OPENSTREET or the custom URL.
         Preferences.instance().setProperty("ctc", PREFS_MAP_WEB_LINK, filledMapLink);
     }
     
