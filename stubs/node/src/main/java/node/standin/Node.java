@@ -491,7 +491,8 @@ class Node
             int i = 0;
             for (Integer port : ports.keySet())
             {
-                Object line = Values.plain(type.getComponentType());
+                // with what the data tells of that port's line (an amplifier's role)
+                Object line = hasKey(key + "@" + port) ? fromData(key + "@" + port, type.getComponentType()) : Values.plain(type.getComponentType());
                 Object general = line;
                 try
                 {

@@ -12,7 +12,7 @@ import sellatix.cms.ui.nodesetup.NsdWizardInfo;
 
 /**
  * Tools > Export XML: the node's setup as XMLgenerate writes it (the node model's getNodeInfo) is
- * read back by the node setup parser: the shelf, and each slot's card.
+ * read back by the node setup parser: the shelf, each slot's card, and the amplifier's working mode.
  */
 public class NodeSetupExportTest
 {
@@ -26,5 +26,7 @@ public class NodeSetupExportTest
         NsdWizardInfo.NodeStructure shelf = info.getAnp().get(0);
         assertEquals("1", shelf.shelf);
         assertEquals("OC48_LINE_CARD", shelf.eqType.get(shelf.slot.indexOf("2")));
+        NsdWizardInfo.ParamStructure amp = info.getParams().get(0);
+        assertEquals("4 OPT_AMP BST_AMPLI", amp.slot + " " + amp.paramName + " " + amp.paramValue);
     }
 }
