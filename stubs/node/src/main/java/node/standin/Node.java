@@ -392,10 +392,11 @@ class Node
         {
             return withPrefix(settingKey(iface, "UserdefEnvAlrmList", args, 0) + "/").toArray(new String[0]);
         }
-        if (!setter && type == void.class && op.startsWith("set") && args.length >= 1)
+        if (!setter && type == void.class && op.matches("(set|change)[A-Z].*") && args.length >= 1)
         {
             // the value is the last argument, or a structure after the index (setOTNThresholds(port,
-            // thresholds, nearEnd, interval, monitor)) with the other arguments as the key
+            // thresholds, nearEnd, interval, monitor)) with the other arguments as the key; changeX
+            // sets it as setX does (changeKeyInterval, read by getKeyInterval)
             int v = args.length - 1;
             for (int i = 1; i < v; i++)
             {
@@ -408,7 +409,7 @@ class Node
                     break;
                 }
             }
-            settings.put(settingKey(iface, op.substring(3), args, v), args[v]);
+            settings.put(settingKey(iface, op.substring(op.startsWith("set") ? 3 : 6), args, v), args[v]);
             return null;
         }
         Object set = op.matches("(get|is)[A-Z].*") ? settings.get(settingKey(iface, op.substring(op.startsWith("is") ? 2 : 3), args, args.length)) : null;

@@ -402,7 +402,7 @@ public class DwdmProvPane extends AbstractSubTabbedPane implements ITabName {
 	private Pane getSecurityTab(TabbedView parent) {
 		Pane provtab = new AbstractSubTabbedPane("Encryption", parent) {
 			private boolean panesBuilt = false; 
-			private Pane gcc2Pane, overheadBytesPane, keyPane, payloadSecPane, advancedSettingsPane;
+			private Pane gcc2Pane, overheadBytesPane, keyPane, payloadSecPane, advancedSettingsPane, cardSecPane;
 			private AbstractDwdmLineModel[] _trunkModels;
 			private DwdmModuleModel mm;
 			
@@ -417,6 +417,7 @@ public class DwdmProvPane extends AbstractSubTabbedPane implements ITabName {
 					keyPane = getKeyManagementLineTab(_trunkModels);
 					payloadSecPane = getPayloadSecuirtyPaneLineTab(_trunkModels);
 					advancedSettingsPane = getAdvancedSettingsPane(_trunkModels);
+					cardSecPane = getCardSecurityPane();
 					panesBuilt = true;
 				}
 				setupTabs();
@@ -431,6 +432,7 @@ public class DwdmProvPane extends AbstractSubTabbedPane implements ITabName {
 			private void setupTabs() {
 				subTabs.addTab("GCC2 Settings", gcc2Pane);
 				subTabs.addTab("Security", payloadSecPane);
+				subTabs.addTab("Card Security", cardSecPane);
 				subTabs.addTab("Key Management", keyPane);
 				subTabs.addTab("Advanced Settings", advancedSettingsPane);
 				subTabs.addTab("OTN Overhead for Packet traffic", overheadBytesPane);
@@ -468,7 +470,7 @@ public class DwdmProvPane extends AbstractSubTabbedPane implements ITabName {
 		    }
 			
 			// Mirrors the OTN refresh, but the Encryption tab set is fixed, so a count change only
-			// re-adds the same five panes.
+			// re-adds the same panes.
 			protected void refreshMyLines(Object arg) {
 				if (arg instanceof DwdmLineUpdate) {
 					final DwdmLineUpdate lineUpdate = (DwdmLineUpdate)arg;
