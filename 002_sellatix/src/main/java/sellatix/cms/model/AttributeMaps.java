@@ -66,6 +66,30 @@ public class AttributeMaps implements AttributeMap {
         {"FortyGMappingMode", IDL + "If.eMappingModeInfo", ""},
         {"declDwdmReach", IDL + "Common.eReach", ""},
         {"declAllWavelength", IDL + "Common.eWavelength", ""},
+        // card modes, client/trunk maps, PRBS, ODU transparency, FRR trigger, termination, DPSK,
+        // GCC rate, FEC alarm suppression, REP and EFM lists, DS1 line build-out (from the IDL enums)
+        {"RocciaNeraCardModes", IDL + "Equipment.eRoNeOpmode", ""},
+        {"declTxpMxp100GCardConfig", IDL + "Equipment.eRoNeOpmode", ""},
+        {"RocciaNeraClientTrunkMap", IDL + "Equipment.eCliTrkMapping", ""},
+        {"PRBSPatter", IDL + "Dwdm.eEgressPRBSPattern", ""},
+        {"OduTransparencyValue", IDL + "Dwdm.eDwdmOduTransparency", ""},
+        {"declFRRTriggerThreshold", IDL + "Dwdm.eTriggerThreshold", ""},
+        {"declTermModeFullSet", IDL + "Dwdm.eTermMode", ""},
+        {"FortyGDpskVals", IDL + "Dwdm.eDwdmDpsk", ""},
+        {"declDwdmGccRate", IDL + "Dwdm.eGccRate", ""},
+        {"EtherSpeed", IDL + "EtherMedia.eEtherSpeed", ""},
+        {"FecAlarmSuppressionAllVals", IDL + "Dwdm.eAlarmSuppression", ""},
+        {"PtRepPortType", IDL + "EtherIos.eREPPortType", ""},
+        {"PtRepVlbState", IDL + "EtherIos.eRepVlbOperation", ""},
+        {"PtsEfmStates", IDL + "EtherIos.ePtsEfmState", ""},
+        {"PtsEfmModes", IDL + "EtherIos.ePtsEfmOperMode", ""},
+        {"PtsEfmLMStates", IDL + "EtherIos.ePtsEfmLinkState", ""},
+        {"PtsEfmLMSupport", IDL + "EtherIos.ePtsEfmLinkSupport", ""},
+        {"PtsEfmLoopback", IDL + "EtherIos.ePtsEfmLoopbackState", ""},
+        {"PtsEfmLoopbackExec", IDL + "EtherIos.ePtsEfmLoopbackExec", ""},
+        {"PtsEfmLoopRfiActions", IDL + "EtherIos.ePtsEfmRfiAction", ""},
+        {"PtsEfmLmRfiActions", IDL + "EtherIos.ePtsEfmRfiAction", ""},
+        {"MiTopLineLength", IDL + "Synchronization.eBitsLBO", ""},
     };
 
     /** SSM quality levels (eQualityLevel) of each timing list, in their order of quality. */
@@ -100,6 +124,9 @@ public class AttributeMaps implements AttributeMap {
     private static final String LOC = IDL + "Dwdm.eESPHeaderTrailerLoc";
     private static final String FRAMING = IDL + "Ds123Media.eLineType";
     private static final String CODING = IDL + "Ds123Media.eLineCoding";
+    private static final String CLI = IDL + "Equipment.eCliTrkMapping";
+    private static final String[] MXP = {"TWO_ONE", "THREE_ONE", "FOUR_ONE", "EIGHT_ONE", "N_ONE"};
+    private static final String[] MXPP = {"TWO_TWO", "FOUR_TWO", "EIGHT_TWO", "N_TWO"};
     private static final String[][] SUBSETS = {
         {"aisSquelch", AIS, "MODE_AIS", "MODE_SQUELCH"},
         {"aisOnly", AIS, "MODE_AIS"},
@@ -133,6 +160,24 @@ public class AttributeMaps implements AttributeMap {
         {"DS3LineCoding", CODING, "B3ZS"},
         {"E1LineCoding", CODING, "AMI", "HDB3"},
         {"E3LineCoding", CODING, "HDB3"},
+        {"declAisSquelTransDisable", AIS, "MODE_DISABLE", "MODE_SQUELCH", "MODE_TRANSPARENT"},
+        // the client/trunk maps (eCliTrkMapping) of an RN card's modes: a transponder's one client
+        // to one trunk (two, protected), a muxponder's clients to one trunk (two, protected)
+        {"RocciaNeraTxpModeMap", CLI, "ONE_ONE"},
+        {"RocciaNeraTxPPModeMap", CLI, "ONE_TWO"},
+        {"RocciaNeraMxpDmeLoRateMap", CLI, MXP[0], MXP[1], MXP[2], MXP[3], MXP[4]},
+        {"RocciaNeraMxpDmeHiRateMapXp", CLI, MXP[0], MXP[1], MXP[2], MXP[3], MXP[4]},
+        {"RocciaNeraMxpDmeHiRateMapMxp", CLI, MXP[0], MXP[1], MXP[2], MXP[3], MXP[4]},
+        {"RocciaNeraMxpDmeRateMap", CLI, MXP[0], MXP[1], MXP[2], MXP[3], MXP[4]},
+        {"RocciaNeraMrModeMap", CLI, MXP[0], MXP[1], MXP[2], MXP[3], MXP[4]},
+        {"RocciaNeraOtuMxpMap", CLI, MXP[0], MXP[1], MXP[2], MXP[3], MXP[4]},
+        {"RocciaNeraMxpVdMap", CLI, MXP[0], MXP[1], MXP[2], MXP[3], MXP[4]},
+        {"RocciaNeraMxPPDmeLoRateMap", CLI, MXPP[0], MXPP[1], MXPP[2], MXPP[3]},
+        {"RocciaNeraMxPPDmeLoRateMapXp", CLI, MXPP[0], MXPP[1], MXPP[2], MXPP[3]},
+        {"RocciaNeraMxPPDmeLoRateMapMxp", CLI, MXPP[0], MXPP[1], MXPP[2], MXPP[3]},
+        {"RocciaNeraMxPPDmeRateMap", CLI, MXPP[0], MXPP[1], MXPP[2], MXPP[3]},
+        {"RocciaNeraMrPPModeMap", CLI, MXPP[0], MXPP[1], MXPP[2], MXPP[3]},
+        {"RocciaNeraOtuMxpPPMap", CLI, MXPP[0], MXPP[1], MXPP[2], MXPP[3]},
     };
     /** Packet transport services that raise alarms (eServiceType), and the alarms (eAlarmType) of each. */
     private static final String[] PT_SERVICES = {"PtServiceTypes", "EVC_SER", "PW", "TUNNEL_TE", "TUNNEL_TP", "VPLS"};

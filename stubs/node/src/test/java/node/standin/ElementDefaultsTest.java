@@ -31,6 +31,17 @@ public class ElementDefaultsTest
         assertEquals("[B_LOCATION, C_LOCATION, D_LOCATION]", keys(map.getAttributeArray("ATrailer")));
     }
 
+    /** Lists of other families: an RN card's modes and client/trunk maps, a line's DPSK, a PT port's EFM modes. */
+    @Test
+    public void givesTheCardModeAndLineLists() throws Exception
+    {
+        AttributeMap map = ElementDefaults.getAttributeMap((Object) null);
+        assertEquals("TXP_MR", map.getAttributeForVal("RocciaNeraCardModes", 1).getKey());
+        assertEquals("[ONE_TWO]", keys(map.getAttributeArray("RocciaNeraTxPPModeMap")));
+        assertEquals("[PM_NOTUSED, PM_DQPSK, PM_QPSK]", keys(map.getAttributeArray("FortyGDpskVals")));
+        assertEquals("[EFM_PTS_PORT_MODE_PASSIVE, EFM_PTS_PORT_MODE_ACTIVE]", keys(map.getAttributeArray("PtsEfmModes")));
+    }
+
     private static String keys(Attribute[] a)
     {
         StringBuilder s = new StringBuilder();

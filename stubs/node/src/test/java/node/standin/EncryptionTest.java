@@ -1,0 +1,48 @@
+package node.standin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import sellatix.cms.idl.Dwdm.eAESPacketSize;
+import sellatix.cms.idl.Dwdm.eESPHeaderTrailerLoc;
+import sellatix.cms.idl.Dwdm.sCardAuthOnPort;
+import sellatix.cms.idl.Dwdm.sEncryptionKeyIntervals;
+import sellatix.cms.idl.Dwdm.sOtnOverheadByteInfo;
+import sellatix.cms.model.DwdmOTULineModel;
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.XP100GModuleModel;
+import sellatix.cms.ui.security.GCC2TableModel;
+
+/**
+ * Payload encryption on the WSE card (slot 6): what its Encryption panes apply to an OTU2 line
+ * (key management, card-to-card and payload security, GCC2, ODU overhead bytes) is read back
+ * from the node.
+ */
+public class EncryptionTest
+{
+    @Test
+    public void appliesAndReadsBackTheSecuritySettings() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        XP100GModuleModel card = (XP100GModuleModel) node.getEntityTable().getEntityModelBySlot(6).getChildren().get(0);
+        DwdmOTULineModel line = card.getEncryptionSupportedLineModels()[0];
+
+        line.setKeyInterval(new sEncryptionKeyIntervals((short) 180, (short) 60));
+        assertEquals(180, line.getKeyInterval().masterKeyInterval);
+        line.setCardSecurityConfigOnPort(new sCardAuthOnPort(true, false));
+        assertTrue(line.getCardSecurityConfigOnPort().enableC2CAuthentication);
+        line.setPayloadEncryption(Boolean.TRUE);
+        assertTrue(line.getPayloadEncryption());
+        line.setOverheadByteInfo(new sOtnOverheadByteInfo(eAESPacketSize.FOUR_OTN_FRAMES,
+                eESPHeaderTrailerLoc.A_LOCATION, eESPHeaderTrailerLoc.B_LOCATION, true, false));
+        assertEquals(eAESPacketSize.FOUR_OTN_FRAMES, line.getOverheadByteInfo().AESPacketSize);
+
+        GCC2TableModel gcc2 = new GCC2TableModel(card.getEncryptionSupportedLineModels());
+        gcc2.setValueAt("172.16.0.9", 0, GCC2TableModel.DEST_IP_INDEX);
+        gcc2.setValueAt("2", 0, GCC2TableModel.DEST_PORT_INDEX);
+        gcc2.applyToModel();
+        assertEquals(2, line.getGcc2Config().destPortIdx);
+    }
+}
