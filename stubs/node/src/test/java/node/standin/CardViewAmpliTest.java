@@ -1,6 +1,7 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -25,6 +26,7 @@ public class CardViewAmpliTest
 
         assertEquals(1, card.getOpticsLineModels().length);
         assertEquals(1, card.getOpticsAmplifiedLineModels().length);
+        assertTrue("optical power PM, which the Performance tab lists", card.getOpticsLineModels()[0].isFeatureSupported(256));
 
         TabbedView view = shelf.getPlatform().getCardTabbedViewFactory().getCardView(card,
                 new ShelfEventPanelController(null), OffScreen.TOOLKIT);
