@@ -24,7 +24,8 @@ import sellatix.cms.idl.Alarm.sAlarmMessageListHelper;
  * The node's alarm events. <code>/standin/alarm?raise=N</code> (or <code>?clear=N</code>) over
  * HTTP on 127.0.0.1 raises (or clears) the alarm that the data gives as <code>event.alarm.N</code>
  * (an Alarm::sAlarmMessage): it joins (or leaves) the reported alarms (getAllReportedAlarms, the
- * alarm of the same object index and condition), joins the alarm history (GetAlarmHistory) with
+ * alarm of the same object index and condition) and the standing conditions (getAllConditions,
+ * getAllReportedConditions), joins the alarm history (GetAlarmHistory) with
  * the time, and is sent (Event::EventClient alarmEvents, oneway) to each client registered with
  * the event manager, at the object reference that the client gave as its locator.
  */
@@ -32,6 +33,9 @@ class Events
 {
     static final String REPORTED = "Alarm.AlarmManager.getAllReportedAlarms.out.";
     static final String HISTORY = "Alarm.AlarmManager.GetAlarmHistory.out.";
+    /** the node's standing conditions: a raised alarm stands until it is cleared */
+    static final String CONDITIONS = "Alarm.AlarmManager.getAllConditions.out.";
+    static final String REPORTED_CONDITIONS = "Alarm.AlarmManager.getAllReportedConditions.out.";
 
     private final Node node;
     private final ORB orb;
@@ -80,12 +84,15 @@ class Events
         {
             return "unknown alarm: " + query;
         }
-        List<Map<String, String>> reported = items(REPORTED);
-        reported.removeIf(a -> String.valueOf(a.get("objectIdent.index")).equals(alarm.get("objectIdent.index"))
-                && String.valueOf(a.get("alarmState.condition")).equals(alarm.get("alarmState.condition")));
-        if (raise)
-            reported.add(alarm);
-        store(REPORTED, reported);
+        for (String prefix : new String[] {REPORTED, CONDITIONS, REPORTED_CONDITIONS})
+        {
+            List<Map<String, String>> reported = items(prefix);
+            reported.removeIf(a -> String.valueOf(a.get("objectIdent.index")).equals(alarm.get("objectIdent.index"))
+                    && String.valueOf(a.get("alarmState.condition")).equals(alarm.get("alarmState.condition")));
+            if (raise)
+                reported.add(alarm);
+            store(prefix, reported);
+        }
         Map<String, String> message = new TreeMap<String, String>(alarm);
         message.put("alarmState.state", raise ? "R" : "C");
         message.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));

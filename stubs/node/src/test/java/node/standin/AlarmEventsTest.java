@@ -34,11 +34,14 @@ public class AlarmEventsTest
         node("raise=1");
         waitFor(store, 3);
         assertEquals(1, store.getAlarmStatus().critical());
+        // a raised alarm stands as a condition of the node until it is cleared
+        assertEquals(4, shelf().getNodeModelDelegate_2().getNodeConditionList(false).size());
         assertEquals("EQPT 4 R", describe((EventInfo) store.getObjectAtRow(2)));
         node("clear=1");
         for (int i = 0; i < 100 && store.getAlarmStatus().critical() > 0; i++)
             Thread.sleep(100);
         assertEquals(0, store.getAlarmStatus().critical());
+        assertEquals(3, shelf().getNodeModelDelegate_2().getNodeConditionList(false).size());
         store.removeClearedAlarms();
         assertEquals(2, store.getRowCount());
         assertEquals(events + 2, ((ElementEventStore) shelf().getShelfEventStore()).getRowCount());
