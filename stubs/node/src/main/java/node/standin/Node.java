@@ -392,6 +392,17 @@ class Node
         {
             return withPrefix(settingKey(iface, "UserdefEnvAlrmList", args, 0) + "/").toArray(new String[0]);
         }
+        if (op.matches("getEnvAlrmtype|getEnvAlrmName"))
+        {
+            // a user-defined alarm type's number follows from its name, whatever the others are
+            boolean byName = op.equals("getEnvAlrmtype");
+            for (Object name : withPrefix(settingKey(iface, "UserdefEnvAlrmList", args, 0) + "/"))
+            {
+                int n = (name.hashCode() & 0x7fff) + 1;
+                if (byName ? name.equals(args[0]) : args[0].getClass().getMethod("value").invoke(args[0]).equals(n))
+                    return byName ? type.getMethod("from_int", int.class).invoke(null, n) : name;
+            }
+        }
         if (!setter && type == void.class && op.startsWith("set") && args.length >= 1)
         {
             // the value is the last argument, or a structure after the index (setOTNThresholds(port,

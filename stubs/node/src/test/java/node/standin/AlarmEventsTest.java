@@ -5,10 +5,15 @@ import static org.junit.Assert.assertEquals;
 import java.net.URL;
 import java.util.ArrayList;
 
+import javax.swing.DefaultCellEditor;
+import javax.swing.JComboBox;
 import javax.swing.JTable;
 
 import org.junit.Test;
 
+import com.cisco.ctcutsX.ui.shelf.ShelfProvPane;
+
+import sellatix.cms.idl.Alarm.AlarmManager;
 import sellatix.cms.model.ChassisModel;
 import sellatix.cms.model.EntityModel;
 import sellatix.cms.model.NodeModel;
@@ -16,13 +21,16 @@ import sellatix.cms.model.event.ElementAlarmStore;
 import sellatix.cms.model.event.ElementEventStore;
 import sellatix.cms.model.event.EventFilter;
 import sellatix.cms.model.event.EventInfo;
+import sellatix.cms.ui.UiToolkit;
+import sellatix.cms.ui.aici.AiciEnvAlarmPane;
 import sellatix.cms.ui.event.NodeHistoryPane;
 import sellatix.cms.ui.provalarms.ProvAlarmsPane;
 
 /**
  * The node's alarms as they happen: an alarm that the node raises and clears (the stand-in's
  * /standin/alarm) reaches the program's receiver, its Alarms tab, alarm counts and session
- * history; the alarm filter; the History tab's Node history; the Alarm Profiles tab's slots.
+ * history; the alarm filter; the History tab's Node history; the Alarm Profiles tab's slots; the
+ * alarm types that the Alarm Extenders' external alarms offer.
  */
 public class AlarmEventsTest
 {
@@ -97,6 +105,29 @@ public class AlarmEventsTest
         assertEquals("Quiet", slots.getValueAt(row, 2));
         slots.setValueAt("Default", row, 2);
         pane.apply();
+    }
+
+    @Test
+    public void alarmExtendersOfferATypeAddedLater() throws Exception
+    {
+        ShelfProvPane prov = new ShelfProvPane("Provisioning", OffScreen.view(shelf()), UiToolkit.instance());
+        AiciEnvAlarmPane pane = new AiciEnvAlarmPane("External Alarms", OffScreen.view(shelf()), prov,
+                prov.getAlarmInput(), 0);
+        OffScreen.show(pane);
+        AlarmManager alarms = shelf().getNodeModelDelegate_2().getIorRepository().getAlarmRef();
+        alarms.addUserDefEnvAlrm("Smoke");
+        try
+        {
+            pane.setShowing(false);
+            OffScreen.show(pane);
+            JComboBox types = (JComboBox) ((DefaultCellEditor) pane.getTable().getColumnModel().getColumn(2)
+                    .getCellEditor()).getComponent();
+            assertEquals("Smoke", types.getItemAt(types.getItemCount() - 1));
+        }
+        finally
+        {
+            alarms.deleteUserDefEnvAlrm("Smoke");
+        }
     }
 
     private static ChassisModel shelf() throws Exception

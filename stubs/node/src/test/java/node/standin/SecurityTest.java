@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.swing.JTable;
 
 import org.junit.Test;
@@ -23,7 +26,8 @@ import sellatix.cms.ui.event.EventPanel;
  * level; a login with a wrong password, as the login thread runs it beside the node that is
  * logged in already (the same node under its other name, localhost), is refused: it fails with
  * the program's InvalidUserOrPasswordException, and the network view's Alarms tab (the network
- * alarm store in an EventPanel, as NetworkAlarmPane builds it) tells of the failed login.
+ * alarm store in an EventPanel, as NetworkAlarmPane builds it) tells of the failed login; once
+ * the refused element is removed, its alarms (DISCONNECTED among them) are cleared.
  */
 public class SecurityTest
 {
@@ -53,21 +57,29 @@ public class SecurityTest
             assertFalse(node.isInited());
             assertTrue(node.getInitFailureException() instanceof InvalidUserOrPasswordException);
 
-            JTable table = new EventPanel(NetworkAlarmStore.instance(), null, 0).getTable();
-            String shown = null;
-            for (int row = 0; row < table.getRowCount(); row++)
-            {
-                if (((EventInfo) table.getValueAt(row, 0)).getNodeModel() == node)
-                {
-                    shown = NodeStandInFixture.cell(table, row, "Cond") + " " + NodeStandInFixture.cell(table, row, "ST");
-                }
-            }
-            assertEquals("AUTH-FAIL R", shown);
+            assertTrue(shown(node).contains("AUTH-FAIL R"));
         }
         finally
         {
             node.setEnabled(false);
             Network.instance().deleteNetElement(ne);
         }
+        // the refused element removed, none of its alarms stays raised
+        assertTrue(shown(node).toString(), shown(node).contains("DISCONNECTED C") && !shown(node).toString().contains(" R"));
+    }
+
+    /** @return the condition and state of the node's rows in the network view's Alarms tab */
+    private static List<String> shown(NodeModel node)
+    {
+        JTable table = new EventPanel(NetworkAlarmStore.instance(), null, 0).getTable();
+        List<String> shown = new ArrayList<String>();
+        for (int row = 0; row < table.getRowCount(); row++)
+        {
+            if (((EventInfo) table.getValueAt(row, 0)).getNodeModel() == node)
+            {
+                shown.add(NodeStandInFixture.cell(table, row, "Cond") + " " + NodeStandInFixture.cell(table, row, "ST"));
+            }
+        }
+        return shown;
     }
 }
