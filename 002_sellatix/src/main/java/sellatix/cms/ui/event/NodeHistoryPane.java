@@ -28,7 +28,7 @@ public class NodeHistoryPane extends AbstractPane implements ActionListener {
 
     protected final AbstractEventStore eventStore;
     protected final EventPanel eventPanel;
-    /** The node whose history the Node tab shows; null in the network view. */
+    /** The node whose history the Node tab shows (in the network view, the node logged into); null for none. */
     protected INodeModel nodeModel;
     /** The node's history as Retrieve last read it. */
     protected final ArrayList nodeHistory = new ArrayList();
