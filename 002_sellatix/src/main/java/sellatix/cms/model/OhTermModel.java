@@ -8,6 +8,7 @@ import org.omg.CORBA.UserException;
 import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Common.sIpAddr;
+import sellatix.cms.idl.If.xConfigError;
 import sellatix.cms.idl.If.xUnsupportedOperation;
 import sellatix.cms.idl.Node.xDuplicateDcc;
 import sellatix.cms.idl.OSI.sLapdTerm;
@@ -150,6 +151,16 @@ public class OhTermModel extends ConnectionModel implements IOhTermModel {
 
     public sIpAddr getFarEndIpAddress() {
         return ref.getFarEndIpAddress();
+    }
+
+    public void setFarEndIpAddress(sIpAddr addr) throws ConfigError {
+        try {
+            ref.setFarEndIpAddress(addr);
+        } catch (xConfigError e) {
+            throw new ConfigError(e);
+        }
+        setChanged();
+        notifyObservers(ModelUpdateType.CHANGED);
     }
 
     /** The LAPD settings of the termination; null when it has none. */

@@ -524,10 +524,16 @@ class Node
         {
             return get("disclaimer");
         }
-        String kind = type.isArray() && args.length == 0 && !hasKey(key) ? kind(op, type.getComponentType()) : null;
+        String kind = type.isArray() && args.length == 0 ? kind(op, type.getComponentType()) : null;
         if (kind != null)
         {
-            return madeList(kind, type.getComponentType());
+            // those of the data, then those that the clients created
+            Object given = fromData(key, type), clients = madeList(kind, type.getComponentType());
+            int n = given == null ? 0 : Array.getLength(given);
+            Object list = Array.newInstance(type.getComponentType(), n + Array.getLength(clients));
+            if (n > 0) System.arraycopy(given, 0, list, 0, n);
+            System.arraycopy(clients, 0, list, n, Array.getLength(clients));
+            return list;
         }
         if (args.length > 0 && args[0] != null && hasKey(key + "@" + args[0]))
         {
