@@ -5,6 +5,7 @@ public interface IOchncConnectionModel extends IConnectionModel {
     int getConnectionType();
     int getOptChannel();
     IOchncPathDefModel[] getPaths();
+    int getServiceState() throws AbstractCmsIOException;
     boolean isDcnConnection();
     boolean isPartial();
     void localDestroy() throws Busy;

@@ -1,5 +1,6 @@
 package sellatix.cms.ncp;
 
+import sellatix.cms.model.AbstractCmsIOException;
 import sellatix.cms.model.AbstractCmsNoSuchEntityException;
 import sellatix.cms.model.AbstractCmsObjectNotExistException;
 import sellatix.cms.model.CircuitEnd;
@@ -69,6 +70,16 @@ public class OchncCircuitNode extends NetCircuitNode {
 		if(ochncConn != null && !isDeleting()) return ochncConn.getConnectionType();
 		if(dbgOn()) { db.println("getPathsFromConnModel @ Node " + getName() + " with connection object deleted or in deleting phase");}
 		return 24;
+	}
+
+	/** The service state of the node's connection; before it has one (or can't read it), the node's own. */
+	public int getServiceState() {
+		IOchncConnectionModel ochncConn = this.ochncConn;
+		try {
+			return ochncConn == null ? serviceState : ochncConn.getServiceState();
+		} catch (AbstractCmsIOException e) {
+			return serviceState;
+		}
 	}
 
 	/**

@@ -524,6 +524,17 @@ class Node
         {
             return get("disclaimer");
         }
+        if (op.matches("get\\w+Item") && args.length == 1 && args[0] instanceof Integer && kind(op, type) != null)
+        {
+            // the item of the object of that index that a client created (getOchncConnectionItem)
+            for (Object item : (Object[]) madeList(kind(op, type), type))
+            {
+                if (item.getClass().getField("objIndex").get(item).equals(args[0]))
+                {
+                    return item;
+                }
+            }
+        }
         String kind = type.isArray() && args.length == 0 ? kind(op, type.getComponentType()) : null;
         if (kind != null)
         {

@@ -8,17 +8,19 @@ import sellatix.cms.model.CircuitType;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
+import sellatix.cms.ncp.INetCircuitState;
 import sellatix.cms.ncp.NetCircuitFactory;
 import sellatix.cms.ncp.OchncCircuit;
 import sellatix.cms.ncp.OchncCircuitEnd;
 import sellatix.cms.ncp.OchncCircuitNode;
 import sellatix.cms.route.RoutePrefs;
 import sellatix.cms.topo.INetElement;
+import sellatix.cms.ui.NetworkDefaults;
 
 /**
  * A bidirectional OCHNC in the node (OCHNC DCN), as the wizard makes it: the circuit starts at
  * both add ports (the second its other source), takes both drops and is provisioned on the node
- * (one connection of two paths each way).
+ * (one connection of two paths each way); its row shows it complete, unprotected and in service.
  */
 public class OchncDcnCircuitTest
 {
@@ -36,6 +38,10 @@ public class OchncDcnCircuitTest
         ((OchncCircuitNode) ckt.getCircuitNodes().get(0)).setIsDCNNode(true);
         ((OchncCircuit) ckt).sanityCheckManualRouting();
         ckt.provision();
+        // the circuit's row: complete on the node, unprotected and in service
+        assertEquals(INetCircuitState.DISCOVERED, ckt.getState());
+        assertEquals("Unprotected", NetworkDefaults.circuitProtTypeToString(ckt.getProtType(), ne.getNodeModel().getTDMTerminology()));
+        assertEquals("IS", NetworkDefaults.circuitServiceStateToString(ckt.getServiceState()));
     }
 
     private static INetCircuitEnd end(INetElement ne, int port)
