@@ -23,10 +23,13 @@ public final class ProxyConfigHelper {
     private ProxyConfigHelper() {
     }
 
-    /** The proxy configuration of a network element; {@link #NONE} when its node is not known. */
+    /**
+     * The proxy configuration of a network element; {@link #NONE} when its node is not known or not
+     * connected yet (a node just added).
+     */
     public static int getProxyConfig(NetElement ne) {
         INodeModel nm = ne == null ? null : ne.getNodeModel();
-        return nm == null ? NONE : nm.getProxyConfiguration();
+        return nm == null || nm.getDelegate() == null ? NONE : nm.getProxyConfiguration();
     }
 
     /**

@@ -146,11 +146,13 @@ public class Network implements IFvNetworkModel, IPartitioner {
     public INetElement addNetElement(String host, String user, String pass) throws UnknownHostException {
         InetAddress.getByName(host);
         NetElement ne;
+        boolean loginNode;
         synchronized (this) {
             INetElement old = findNetElem(host);
             if (old != null) {
                 return old;
             }
+            loginNode = elements.isEmpty();
             // node id 0: not known until the node tells it (NetMapNode takes 0 for "no earlier id")
             ne = new NetElement(new NodeModel(host, 0, user, pass));
             elements.add(ne);
@@ -159,6 +161,10 @@ public class Network implements IFvNetworkModel, IPartitioner {
             db.println("addNetElement " + host);
         }
         neNotifier.created(ne);
+        if (!loginNode) {
+            // a node added later connects now; the login thread connects the login node itself
+            ((NodeModel) ne.getNodeModel()).setEnabled(true);
+        }
         return ne;
     }
 

@@ -50,15 +50,26 @@ public class TopologyAgent implements Observer, Runnable {
     }
 
     /**
-     * Starts the discovery in the background and follows the host's OSPF topology changes.
+     * Starts the discovery in the background, once the host is connected, and follows the host's
+     * OSPF topology changes.
      */
     public void start() {
-        INodeModel nm = getTopoHost().getNodeModel();
-        ospf = (nm == null) ? null : nm.getOspfTopologyModel();
-        if (ospf != null) {
-            ospf.addObserver(this);
-        }
-        Thread t = new Thread(this, "TopologyAgent-" + getTopoHost().getHostName());
+        Thread t = new Thread("TopologyAgent-" + getTopoHost().getHostName()) {
+            public void run() {
+                INodeModel nm = getTopoHost().getNodeModel();
+                try {
+                    nm.init();
+                } catch (Exception e) {
+                    db.warning("no discovery from " + getTopoHost().getHostName() + ": " + e);
+                    return;
+                }
+                ospf = nm.getOspfTopologyModel();
+                if (ospf != null) {
+                    ospf.addObserver(TopologyAgent.this);
+                }
+                TopologyAgent.this.run();
+            }
+        };
         t.setDaemon(true);
         t.start();
     }

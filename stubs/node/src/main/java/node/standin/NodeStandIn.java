@@ -29,11 +29,12 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 /**
- * Starts the node: <code>NodeStandIn [data file]</code> (default: node.properties on the class
- * path). It answers <code>/ctc/nodeinfo</code>, <code>/ctc/disclaimer</code> and
- * <code>/ctc/root.ior</code> (and the node's files, serveFiles) over HTTP on 127.0.0.1:<code>http.port</code>, and serves Node::Root
- * with the objects it lists on 127.0.0.1:<code>iiop.port</code>, also as
- * <code>corbaloc:iiop:127.0.0.1:PORT/Root</code>. Requests to objects other than Root and
+ * Starts the node: <code>NodeStandIn [data file]</code> (node.properties on the class path, with what
+ * the data file gives in its place). It answers <code>/ctc/nodeinfo</code>, <code>/ctc/disclaimer</code> and
+ * <code>/ctc/root.ior</code> (and the node's files, serveFiles) over HTTP on ADDRESS:<code>http.port</code>, and serves Node::Root
+ * with the objects it lists on ADDRESS:<code>iiop.port</code>, also as
+ * <code>corbaloc:iiop:ADDRESS:PORT/Root</code>, where ADDRESS is the data's <code>address</code> in the loopback range
+ * (default 127.0.0.1). Requests to objects other than Root and
  * Security::General need the ticket of a logged-in user in service context 123456789.
  */
 public class NodeStandIn
@@ -45,23 +46,26 @@ public class NodeStandIn
 
     public static void main(String[] args) throws Exception
     {
+        // a data file given names what differs from node.properties (another node: name, address, node id …)
         Properties data = new Properties();
-        InputStream in = args.length > 0 ? new FileInputStream(args[0])
-                : NodeStandIn.class.getResourceAsStream("/node.properties");
-        try
+        try (InputStream in = NodeStandIn.class.getResourceAsStream("/node.properties"))
         {
             data.load(in);
         }
-        finally
+        if (args.length > 0)
         {
-            in.close();
+            try (InputStream in = new FileInputStream(args[0]))
+            {
+                data.load(in);
+            }
         }
         node = new Node(data);
+        String address = node.data.getProperty("address", LOOPBACK).trim();
 
         Properties p = new Properties();
         p.setProperty("org.omg.CORBA.ORBClass", "org.jacorb.orb.ORB");
         p.setProperty("org.omg.CORBA.ORBSingletonClass", "org.jacorb.orb.ORBSingleton");
-        p.setProperty("OAIAddr", LOOPBACK);
+        p.setProperty("OAIAddr", address);
         p.setProperty("OAPort", node.get("iiop.port"));
         p.setProperty("org.omg.PortableInterceptor.ORBInitializerClass." + TicketCheck.class.getName(), "");
         ORB orb = ORB.init(new String[0], p);
@@ -88,7 +92,7 @@ public class NodeStandIn
         java.io.StringWriter text = new java.io.StringWriter();
         info.store(text, null);
         HttpServer http = HttpServer.create(
-                new InetSocketAddress(InetAddress.getByName(LOOPBACK), Integer.parseInt(node.get("http.port"))), 0);
+                new InetSocketAddress(InetAddress.getByName(address), Integer.parseInt(node.get("http.port"))), 0);
         serve(http, "/ctc/nodeinfo", text.toString());
         serve(http, "/ctc/disclaimer", node.get("disclaimer"));
         serve(http, "/ctc/root.ior", rootIor);
@@ -96,8 +100,8 @@ public class NodeStandIn
         node.events = new Events(node, orb, http);
         http.start();
 
-        System.out.println("node stand-in '" + node.get("name") + "': http://" + LOOPBACK + ":" + node.get("http.port")
-                + "/ctc/nodeinfo, corbaloc:iiop:" + LOOPBACK + ":" + node.get("iiop.port") + "/Root");
+        System.out.println("node stand-in '" + node.get("name") + "': http://" + address + ":" + node.get("http.port")
+                + "/ctc/nodeinfo, corbaloc:iiop:" + address + ":" + node.get("iiop.port") + "/Root");
         orb.run();
     }
 
