@@ -146,6 +146,7 @@ public class TopologyAgent implements Observer, Runnable {
         INodeModel hostModel = getTopoHost().getNodeModel();
         try {
             ne = net.addNetElement(host, hostModel.getUserName(), hostModel.getUserPassword(), getTopoHost());
+            ne.setNodeId(nodeId);
             ne.setTopology(topology, topology.getTopoId());
         } catch (UnknownHostException e) {
             db.warning("discovered node " + host + " does not resolve");

@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
+import sellatix.cms.idl.Common.sIpAddr;
+import sellatix.cms.idl.OspfTopology.*;
+
 /**
  * The node that the stand-in plays, read from its data file (a properties file): its identity
  * (name, neType, swVersion, nodeId, fipsMode, disclaimer), its users
@@ -301,6 +304,10 @@ class Node
             {
                 return found.toArray((Object[]) Array.newInstance(type.getComponentType(), found.size()));
             }
+        }
+        if (iface.equals("OspfTopology::OSPFTopo") && op.matches("topology|areaTopology"))
+        {
+            return ospfTopology();
         }
         if (iface.equals(VLINK) && op.matches("add|getAllVirtualLinks|removeByVlinkId|getByVlinkId"))
         {
@@ -808,6 +815,60 @@ class Node
      *         xDuplicateLocalVlinkId), getAllVirtualLinks lists them, getByVlinkId and
      *         removeByVlinkId take a kept one (else xNoSuchVirtualLink)
      */
+    /**
+     * The OSPF link state that the node knows: its own LSA and its neighbours' (data
+     * <code>neighbour.N.address</code>, the span's port here and there, <code>.port</code> and
+     * <code>.neighbourPort</code>, and its <code>.capacity</code>), with an adjacency each way over
+     * the span, for the neighbours that answer on the node's HTTP port (their node id from
+     * /ctc/nodeinfo): a neighbour that is down has no adjacency.
+     */
+    private sOspfLSTopology ospfTopology() throws Exception
+    {
+        int id = (int) Long.parseLong(get("nodeId"), 16);
+        List<sOspfAdv> own = new ArrayList<sOspfAdv>();
+        List<sOspfLSA> lsas = new ArrayList<sOspfLSA>();
+        for (int n = 1; data.containsKey("neighbour." + n + ".address"); n++)
+        {
+            String key = "neighbour." + n + ".", address = get(key + "address");
+            Properties info = new Properties();
+            try (java.io.InputStream in = new java.net.URL("http://" + address + ":" + get("http.port") + "/ctc/nodeinfo").openStream())
+            {
+                info.load(in);
+            }
+            catch (java.io.IOException e)
+            {
+                continue;
+            }
+            int neighbour = (int) Long.parseLong(info.getProperty("nodeId").trim(), 16);
+            own.add(ospfAdv(neighbour, address, get(key + "port"), get(key + "neighbourPort"), get(key + "capacity")));
+            lsas.add(new sOspfLSA(neighbour, ip(address), false,
+                    new sOspfAdv[] {ospfAdv(id, get("address"), get(key + "neighbourPort"), get(key + "port"), get(key + "capacity"))}));
+        }
+        lsas.add(0, new sOspfLSA(id, ip(get("address")), false, own.toArray(new sOspfAdv[0])));
+        return new sOspfLSTopology(lsas.toArray(new sOspfLSA[0]));
+    }
+
+    /** the adjacency over a SONET span, from the port here to the port of the node of that id and address */
+    private static sOspfAdv ospfAdv(int nodeId, String address, String port, String nbrPort, String capacity) throws Exception
+    {
+        sOspfAdv adv = (sOspfAdv) Values.plain(sOspfAdv.class);
+        adv.linkType = eLinkPhysicalType.LINK_TYPE_SONET;
+        adv.linkCapacity = (eLinkCapacity) Values.parse(eLinkCapacity.class, capacity);
+        adv.xcCapable = adv.nbrXcCapable = true;
+        adv.nodeId = nodeId;
+        adv.nodeIp = ip(address);
+        adv.entIx = adv.ifIx = Integer.parseInt(port);
+        adv.nbrEntIx = adv.neighborIfIx = Integer.parseInt(nbrPort);
+        adv.protType = eProtectionType.protUnProt;
+        adv.cost = 1;
+        return adv;
+    }
+
+    private static sIpAddr ip(String address) throws java.net.UnknownHostException
+    {
+        return new sIpAddr(java.net.InetAddress.getByName(address).getAddress());
+    }
+
     private Object virtualLink(String op, Object[] args, Class type) throws Exception
     {
         String pkg = "sellatix.cms.idl.OpticsTopology";
