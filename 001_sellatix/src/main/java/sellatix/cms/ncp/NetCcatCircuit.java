@@ -228,6 +228,7 @@ public abstract class NetCcatCircuit extends NetCircuit {
         return false;
     }
 
+    /** The circuit's nodes on ne, or null when it has none there (as the operators test it). */
     public List getCircuitNodeFromNE(INetElement ne) {
         List l = new LinkedList();
         synchronized (circuitNodes) {
@@ -236,12 +237,13 @@ public abstract class NetCcatCircuit extends NetCircuit {
                     l.add(n);
             }
         }
-        return l;
+        return l.isEmpty() ? null : l;
     }
 
     /** The node on ne that holds a drop, or null. */
     public NetCircuitNode getCircuitNodeWithDropFromNE(INetElement ne) {
-        for (Iterator i = getCircuitNodeFromNE(ne).iterator(); i.hasNext();) {
+        List l = getCircuitNodeFromNE(ne);
+        for (Iterator i = l == null ? null : l.iterator(); i != null && i.hasNext();) {
             NetCircuitNode n = (NetCircuitNode)i.next();
             if (!n.getDrops().isEmpty() || n.isNodeDrop())
                 return n;

@@ -2,6 +2,7 @@ package sellatix.cms.ncp;
 
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.IPathDefModel;
+import sellatix.cms.model.NetProtectionType;
 import sellatix.cms.model.ObjNotFound;
 import sellatix.cms.route.NetLinkSpan;
 import sellatix.cms.topo.INetElement;
@@ -137,9 +138,16 @@ public class NetCircuitSpan implements INetCircuitSpan {
         throw new ObjNotFound("no path definition for the span " + prettyString());
     }
 
-    /** The protection type of the span's link. */
+    /** The protection of the span's link (OspfTopology::eProtectionType) as a NetProtectionType. */
+    private static final int[] LINK_PROTECTION = {NetProtectionType.SPAN_2F, NetProtectionType.ONE_PLUS_ONE,
+        NetProtectionType.UNKNOWN, NetProtectionType.UNPROTECTED, NetProtectionType.SPAN_4F, NetProtectionType.SPAN_PCA_2F,
+        NetProtectionType.SPAN_PCA_4F, NetProtectionType.Y_PROTECTED, NetProtectionType.SPLITTER_PROTECTED,
+        NetProtectionType.ONE_PLUS_ONE};
+
+    /** The protection type of the span's link, as a NetProtectionType. */
     public int getProtectionType() {
-        return getLink().getProtectionType();
+        int type = getLink().getProtectionType();
+        return type >= 0 && type < LINK_PROTECTION.length ? LINK_PROTECTION[type] : NetProtectionType.UNKNOWN;
     }
 
     /** A span is internal when both its ends are on the same node. */

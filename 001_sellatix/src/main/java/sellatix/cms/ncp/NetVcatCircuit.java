@@ -420,9 +420,12 @@ public class NetVcatCircuit extends NetCircuit {
 
     public List getCircuitNodeFromNE(INetElement machine) {
         List l = new LinkedList();
-        for (Iterator i = getAllMemberCircuits().iterator(); i.hasNext();)
-            l.addAll(((NetCcatCircuit)i.next()).getCircuitNodeFromNE(machine));
-        return l;
+        for (Iterator i = getAllMemberCircuits().iterator(); i.hasNext();) {
+            List m = ((NetCcatCircuit)i.next()).getCircuitNodeFromNE(machine);
+            if (m != null)
+                l.addAll(m);
+        }
+        return l.isEmpty() ? null : l;
     }
 
     public NetCircuitNode getCircuitNodeFromCktEnd(INetCircuitEnd end) {
