@@ -197,6 +197,8 @@ public abstract class Node extends AbstractNode implements ActionListener {
 
     /** Takes the node out of its graph. */
     public void destroy() {
+        // a node taken off the map is no longer selected
+        if (selected) setSelected(false);
         AbstractGraph g = getGraph();
         if (g != null) g.remove(this);
     }
