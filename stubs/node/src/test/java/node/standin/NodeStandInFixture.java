@@ -29,6 +29,7 @@ final class NodeStandInFixture
     private static final Properties nodeData = new Properties();
     private static Process node;
     private static INetElement loggedIn;
+    private static int iiopPort;
 
     private NodeStandInFixture()
     {
@@ -45,7 +46,7 @@ final class NodeStandInFixture
         {
             nodeData.load(in);
         }
-        int http = freePort(), iiop = freePort();
+        int http = freePort(), iiop = iiopPort = freePort();
         Properties ports = new Properties();
         ports.putAll(nodeData);
         ports.setProperty("http.port", String.valueOf(http));
@@ -107,6 +108,48 @@ final class NodeStandInFixture
             loggedIn = ne;
         }
         return loggedIn;
+    }
+
+    /**
+     * Starts a second stand-in, node-2 (node-2.properties: on 127.0.0.2, a neighbour of the
+     * first), on the first one's ports, as its own process until the tests' JVM ends.
+     */
+    static Process startSecond() throws Exception
+    {
+        start();
+        Properties data = new Properties();
+        try (InputStream in = NodeStandInFixture.class.getResourceAsStream("/node-2.properties"))
+        {
+            data.load(in);
+        }
+        data.setProperty("http.port", System.getProperty("ctc.node.http.port"));
+        data.setProperty("iiop.port", String.valueOf(iiopPort));
+        File file = File.createTempFile("node-2", ".properties");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file))
+        {
+            data.store(out, null);
+        }
+        final Process second = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
+                System.getProperty("java.class.path"), NodeStandIn.class.getName(), file.getPath()).inheritIO().start();
+        Runtime.getRuntime().addShutdownHook(new Thread(second::destroy));
+        URL info = new URL("http://" + data.getProperty("address") + ":" + System.getProperty("ctc.node.http.port") + "/ctc/nodeinfo");
+        for (int i = 0; ; i++)
+        {
+            try
+            {
+                ((HttpURLConnection) info.openConnection()).getResponseCode();
+                return second;
+            }
+            catch (java.io.IOException e)
+            {
+                if (i > 100)
+                {
+                    throw e;
+                }
+                Thread.sleep(200);
+            }
+        }
     }
 
     /** @return the value that the stand-in's data file gives under the key */
