@@ -349,6 +349,7 @@ import java.util.Observable;
 					{
 						Network.instance().createTopology(ne);
 						updateCmsHost(ne, host, user, pass);
+						((NodeModel) ne.getNodeModel()).setEnabled(true);
 					}
 				} catch (UnknownHostException uhex) {
 					db.println("Caught exception in doAction() for " + this);

@@ -146,13 +146,11 @@ public class Network implements IFvNetworkModel, IPartitioner {
     public INetElement addNetElement(String host, String user, String pass) throws UnknownHostException {
         InetAddress.getByName(host);
         NetElement ne;
-        boolean loginNode;
         synchronized (this) {
             INetElement old = findNetElem(host);
             if (old != null) {
                 return old;
             }
-            loginNode = elements.isEmpty();
             // node id 0: not known until the node tells it (NetMapNode takes 0 for "no earlier id")
             ne = new NetElement(new NodeModel(host, 0, user, pass));
             elements.add(ne);
@@ -161,10 +159,6 @@ public class Network implements IFvNetworkModel, IPartitioner {
             db.println("addNetElement " + host);
         }
         neNotifier.created(ne);
-        if (!loginNode) {
-            // a node added later connects now; the login thread connects the login node itself
-            ((NodeModel) ne.getNodeModel()).setEnabled(true);
-        }
         return ne;
     }
 
@@ -178,6 +172,8 @@ public class Network implements IFvNetworkModel, IPartitioner {
         if (db.on()) {
             db.println("addNetElement " + host + " found through " + (via == null ? "-" : via.getName()));
         }
+        // a node found through another one connects now
+        ((NodeModel) ne.getNodeModel()).setEnabled(true);
         return ne;
     }
 
