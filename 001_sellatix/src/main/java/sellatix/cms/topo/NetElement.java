@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * A node of the network: its node model, the topology it belongs to and the links that leave or
- * enter it. Observers are told ModelUpdateType.CHANGED when its connection, topology or links change and
+ * enter it. Observers are told ModelUpdateType.CHANGED when it connects, when its topology or links change and
  * ModelUpdateType.DELETED when it is destroyed.
  */
 public class NetElement extends Observable implements INetElement, IObservable {
@@ -34,8 +34,10 @@ public class NetElement extends Observable implements INetElement, IObservable {
 
     public NetElement(NodeModel nodeModel) {
         this.nodeModel = nodeModel;
-        // the element's observers (its node on the map …) learn when its node connects or drops
-        nodeModel.getConnectionNotifier().addObserver((java.util.Observer) (o, arg) -> changed(ModelUpdateType.CHANGED));
+        // the element's observers (its node on the map …) learn when its node has connected
+        nodeModel.getConnectionNotifier().addObserver((java.util.Observer) (o, arg) -> {
+            if (nodeModel.isInited()) changed(ModelUpdateType.CHANGED);
+        });
     }
 
     /** The node id reported to this element, -1 until one is; the node model's id wins once known. */
