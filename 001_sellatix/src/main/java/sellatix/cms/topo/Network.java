@@ -175,6 +175,8 @@ public class Network implements IFvNetworkModel, IPartitioner {
         if (db.on()) {
             db.println("addNetElement " + host + " found through " + (via == null ? "-" : via.getName()));
         }
+        // a node found through another one connects now
+        ((NodeModel) ne.getNodeModel()).setEnabled(true);
         return ne;
     }
 
