@@ -1,6 +1,11 @@
 package sellatix.cms.model;
 
 import sellatix.cms.idl.Equipment.ProtectionGroup;
+import sellatix.cms.idl.Equipment.xBusy;
+import sellatix.cms.idl.Equipment.xInUse;
+import sellatix.cms.idl.OnsError.xProvisionError;
+
+import org.omg.CORBA.UserException;
 
 /**
  * A card protection group of the node (Equipment::ProtectionGroup): a protect card and the
@@ -51,6 +56,47 @@ public class ProtectionGroupModel extends Model implements IModel {
             }
         }
         return false;
+    }
+
+    /** The kind of group (an eProtectionType value: 1:N, 1:1). */
+    public int getProtectionType() {
+        return group.protectType().value();
+    }
+
+    /** The entity indexes of the main (working) cards. */
+    public int[] getMainModuleIndexes() {
+        return group.mainModules();
+    }
+
+    public IRevertiveBehavior getReversion() {
+        return RevertiveBehaviorFactory.getIRevertiveBehavior(group.getReversion());
+    }
+
+    /** Gives the group on the node that name and reversion. */
+    public void provision(String name, IRevertiveBehavior reversion) throws Busy, ProvisionError {
+        try {
+            group.name(name);
+            group.setReversion(RevertiveBehaviorFactory.getRevertiveBehavior(reversion));
+        } catch (xBusy e) {
+            throw new Busy(e);
+        } catch (xProvisionError e) {
+            throw new EMCProvisionError(e, nmd.getPlatform());
+        } catch (UserException e) {
+            throw NodeModelDelegate.doUnknown(null, "provision", e);
+        }
+    }
+
+    /** Deletes the group on the node; its cards stay. */
+    public void delete() throws Busy, ResourceInUse, ProvisionError {
+        try {
+            group.delete(false);
+        } catch (xBusy e) {
+            throw new Busy(e);
+        } catch (xInUse e) {
+            throw new ResourceInUse(e);
+        } catch (xProvisionError e) {
+            throw new EMCProvisionError(e, nmd.getPlatform());
+        }
     }
 
     public String toString() {

@@ -39,6 +39,7 @@ class Node
     /** a pool of paths that the data names (SonetMedia::Pool#PORT): the paths of that SONET port */
     static final String POOL = "SonetMedia::Pool#";
     static final String RMON = "Rmon::General";
+    static final String PROTECTION_GROUP = "Equipment::ProtectionGroup";
     static final String VLINK = "OpticsTopology::VirtualLink";
     /** the eqType of a SONET port, OCn_PORT, and its STS-1 count n */
     static final String SONET_PORT = "OC(\\d+)_PORT";
@@ -134,6 +135,10 @@ class Node
         if (iface.startsWith(POOL))
         {
             return pool(Integer.valueOf(iface.substring(POOL.length())).intValue(), op, args, type);
+        }
+        if (iface.startsWith(PROTECTION_GROUP) || iface.equals(ENTITIES) && op.matches("provisionProtectionGroup|protectionGroupList"))
+        {
+            return protectionGroup(iface, op, args, type);
         }
         Object[] made = created.get(iface);
         Object answer = made != null ? made(iface, made, op, setter, args, type) : UNANSWERED;
@@ -581,6 +586,45 @@ class Node
         if (type.getField("attrs").getType().isInstance(attrs)) type.getField("attrs").set(resp, attrs);
         type.getField("local_id").setInt(resp, ((Integer) args[0]).intValue());
         return resp;
+    }
+
+    /**
+     * @return the answer of the node's card protection groups (Equipment::ProtectionGroup), each
+     *         kept with its configuration (sProtectionConfig): provisioned, listed with its protect
+     *         card, its name, kind, cards and reversion read, its name and reversion set, deleted
+     */
+    private Object protectionGroup(String name, String op, Object[] args, Class type) throws ReflectiveOperationException
+    {
+        if (op.equals("provisionProtectionGroup"))
+        {
+            return create(type, new Object[] {args[0]});
+        }
+        if (op.equals("protectionGroupList"))
+        {
+            List<Object> found = new ArrayList<Object>();
+            synchronized (created)
+            {
+                for (Map.Entry<String, Object[]> made : created.entrySet())
+                {
+                    if (!made.getKey().startsWith(PROTECTION_GROUP + "#")) continue;
+                    Object item = Values.plain(type.getComponentType());
+                    type.getComponentType().getField("protGroup").set(item, made.getValue()[0]);
+                    Object config = ((Object[]) made.getValue()[1])[0];
+                    type.getComponentType().getField("protModuleIdx").set(item, config.getClass().getField("protectModule").get(config));
+                    found.add(item);
+                }
+            }
+            return found.toArray((Object[]) Array.newInstance(type.getComponentType(), found.size()));
+        }
+        Object config = ((Object[]) created.get(name)[1])[0];
+        if (op.equals("delete"))
+        {
+            created.remove(name);
+            return null;
+        }
+        Field field = config.getClass().getField(op.replaceFirst("^(get|set)R", "r"));
+        if (args.length == 1) field.set(config, args[0]);
+        return args.length == 1 ? null : field.get(config);
     }
 
     /** @return a string, a byte sequence's items, or a structure's first field, as a key */

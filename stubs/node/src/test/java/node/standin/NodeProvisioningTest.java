@@ -7,25 +7,33 @@ import static org.junit.Assert.fail;
 import org.junit.Test;
 
 import sellatix.cms.idl.Common.eAdminState;
+import sellatix.cms.idl.Common.eReversionMode;
 import sellatix.cms.idl.Common.sIpAddr;
 import sellatix.cms.idl.Lmp.sControlChannelAttrsEx;
 import sellatix.cms.idl.Node.eProductId;
+import sellatix.cms.idl.Equipment.eProtectionType;
 import sellatix.cms.idl.Node.sSnmpV3User;
 import sellatix.cms.model.AbstractTermConnectionModel;
+import sellatix.cms.model.EleNodeShelfModel;
+import sellatix.cms.model.IModuleModel;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.ProtectionGroupModels;
 import sellatix.cms.model.ProvisionError;
+import sellatix.cms.model.RevertiveBehavior;
 import sellatix.cms.model.RipAddressSummary;
 import sellatix.cms.model.RipAddressSummaryModel;
 import sellatix.cms.model.SnmpModel;
 import sellatix.cms.model.nedefaults.DefaultsManager;
 import sellatix.cms.model.nedefaults.CtcDefaults;
+import sellatix.cms.ui.shelf.PgCreatePane;
+import sellatix.util.AnnotatedException;
 
 /**
  * The node's provisioning tabs through the models that their panes use: SNMPv3 users (SNMP),
  * NE defaults (Defaults), RIP address summaries (Network), GCC terminations and LMP control
- * channels (Comm Channels).
+ * channels (Comm Channels), card protection groups (Protection).
  */
 public class NodeProvisioningTest
 {
@@ -101,5 +109,38 @@ public class NodeProvisioningTest
                 remote, (short) 500, (short) 300, (short) 5000, (short) 2000, (short) 2000, (short) 20000, eProductId.from_int(0)));
         assertEquals(1, node().getLmpCtrlChannelModels().getCtrlChannels().length);
         assertEquals(remote.addr[3], node().getLmpCtrlChannelModels().getCtrlChannels()[0].getRemoteNodeIpAddress().addr[3]);
+    }
+
+    /**
+     * A 1:1 group of the two STM1E cards: an unnamed one is refused, the group is listed with its
+     * protect card, renamed and deleted, and its cards are candidates again.
+     */
+    @Test
+    public void createsRenamesAndDeletesAProtectionGroup() throws Exception
+    {
+        try
+        {
+            new PgCreatePane((EleNodeShelfModel) node()).applyChangesToModel();
+            fail("a group without a name");
+        }
+        catch (AnnotatedException e)
+        {
+            // refused
+        }
+        eProtectionType oneToOne = eProtectionType.from_int(eProtectionType._ONE_FOR_ONE);
+        IModuleModel[] cards = node().getEntityTableModel().getAvailableProtectModules(oneToOne);
+        assertEquals(2, cards.length);
+        node().getEntityTableModel().provisionProtectionGroupModel("PG-1", oneToOne, eReversionMode.from_int(2), 300, cards[1], new IModuleModel[] {cards[0]});
+        ProtectionGroupModels groups = node().getProtectionGroupModels();
+        groups.init();
+        assertEquals(cards[1], groups.getProtectionGroupModelArray()[0].getProtectModuleModel());
+        assertEquals(0, node().getEntityTableModel().getAvailableProtectModules(oneToOne).length);
+        groups.getProtectionGroupModelArray()[0].provision("PG-A", new RevertiveBehavior(1, 300));
+        groups.init();
+        assertEquals("PG-A", groups.getProtectionGroupModelArray()[0].getName());
+        groups.getProtectionGroupModelArray()[0].delete();
+        groups.init();
+        assertEquals(0, groups.getProtectionGroupModelArray().length);
+        assertEquals(2, node().getEntityTableModel().getAvailableProtectModules(oneToOne).length);
     }
 }

@@ -4,11 +4,15 @@ import sellatix.cms.idl.Equipment.eProtectionType;
 import sellatix.cms.idl.SonetTopology.eDetectionGuardTimer;
 import sellatix.cms.idl.SonetTopology.eRecoveryGuardTimer;
 import sellatix.cms.idl.SonetTopology.eVerifyGuardTimer;
+import sellatix.cms.model.AbstractCmsNoSuchEntityException;
 import sellatix.cms.model.EleNodeShelfModel;
 import sellatix.cms.model.EntityModel;
 import sellatix.cms.model.IChassisModel;
+import sellatix.cms.model.IModuleModel;
 import sellatix.cms.model.IPortModel;
+import sellatix.cms.model.IRevertiveBehavior;
 import sellatix.cms.model.ModuleModel;
+import sellatix.cms.model.ProtectionGroupModel;
 import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.RevertiveBehaviorPanel;
 import sellatix.util.AnnotatedException;
@@ -21,7 +25,9 @@ import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.DefaultListModel;
@@ -212,6 +218,30 @@ public abstract class PgAttrsPane extends AbstractPane {
         // nothing of its own to keep: the group is made by applyChangesToModel
     }
 
+    /** Shows the group's kind, name, cards and reversion, for an edit. */
+    public void showGroup(ProtectionGroupModel group) throws AbstractCmsNoSuchEntityException {
+        typeCB.setSelectedIndex(group.getProtectionType());
+        nameTF.setText(group.getName());
+        protectCB.addItem(group.getProtectModuleModel());
+        protectCB.setSelectedItem(group.getProtectModuleModel());
+        mainListModel.clear();
+        int[] mains = group.getMainModuleIndexes();
+        for (int i = 0; i < mains.length; i++)
+            mainListModel.addElement(scopeModel.getEntityTableModel().getEntityModelByIndex(mains[i]));
+        IRevertiveBehavior reversion = group.getReversion();
+        rbPanel.setRevertive(reversion.getReversionMode() == RevertiveBehaviorPanel.REVERTIVE);
+        rbPanel.setReversionTime(reversion.getReversionTime());
+    }
+
+    /** The name and reversion shown. */
+    public String getGroupName() {
+        return nameTF.getText();
+    }
+
+    public IRevertiveBehavior getReversion() {
+        return rbPanel.getRevertiveBehavior();
+    }
+
     /** Reads the candidates of the kind chosen again; the working ones are chosen anew. */
     public void refresh() throws Exception {
         protType = typeCB.getSelectedIndex();
@@ -219,11 +249,20 @@ public abstract class PgAttrsPane extends AbstractPane {
         filled = true;
     }
 
-    /** The cards (1:1, 1:N) or ports (other kinds) of the scope, as candidates. */
+    /**
+     * The cards (1:1, 1:N) or ports (other kinds) of the scope, as candidates: the cards that the
+     * node lets protect a group of the kind, and the cards of their types in no group yet.
+     */
     private void fillCandidates() {
         List<EntityModel> candidates = new ArrayList<EntityModel>();
         IChassisModel shelf = scopeModel.getChassisModel();
         boolean cards = protType <= 1;
+        IModuleModel[] protects = !cards ? null : shelf == null
+                ? scopeModel.getEntityTableModel().getAvailableProtectModules(eProtectionType.from_int(protType))
+                : scopeModel.getEntityTableModel().getAvailableProtectModules(shelf, eProtectionType.from_int(protType));
+        Set<Integer> cardTypes = new HashSet<Integer>();
+        for (int i = 0; cards && i < protects.length; i++)
+            cardTypes.add(protects[i].getEqType());
         List all = scopeModel.getEntityTableModel().getEntityModelTable();
         for (Object o : all) {
             if (!(o instanceof EntityModel))
@@ -231,14 +270,15 @@ public abstract class PgAttrsPane extends AbstractPane {
             EntityModel em = (EntityModel) o;
             if (shelf != null && em.getShelfId() != shelf.getShelfId())
                 continue;
-            if (cards ? em instanceof ModuleModel : em instanceof IPortModel)
+            if (cards ? em instanceof ModuleModel && cardTypes.contains(em.getEqType())
+                    && ((ModuleModel) em).getProtectionGroupModel() == null : em instanceof IPortModel)
                 candidates.add(em);
         }
         availableModel.clear();
         mainListModel.clear();
         for (EntityModel em : candidates)
             availableModel.addElement(em);
-        protectCB.setModel(new DefaultComboBoxModel(candidates.toArray()));
+        protectCB.setModel(new DefaultComboBoxModel(cards ? protects : candidates.toArray()));
         protectEntity = (sellatix.cms.model.IEntityModel) protectCB.getSelectedItem();
         bidirCB.setEnabled(!cards && protType != 3);
         rbPanel.setRevertiveEnabled(protType != 3);

@@ -47,6 +47,12 @@ public class PgCreatePane extends PgAttrsPane
     @Override
     public void applyChangesToModel() throws AnnotatedException 
     {
+        if(nameTF.getText().trim().length() == 0)
+            throw new AnnotatedException("Enter a name for the protection group.");
+        if(mainListModel.isEmpty() || protectCB.getSelectedItem() == null)
+            throw new AnnotatedException("Choose the working and the protect entities of the group.");
+        if(mainListModel.contains(protectCB.getSelectedItem()))
+            throw new AnnotatedException("The protect entity cannot also be a working one.");
         // For protType 3, rbPanel is ignored; every other type takes both reversion mode and time
         // from it.
         IRevertiveBehavior irb;

@@ -1,6 +1,9 @@
 package sellatix.cms.ui.shelf;
 
 import sellatix.cms.model.EleNodeShelfModel;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.ProtectionGroupModel;
+import sellatix.cms.model.ProtectionGroupModels;
 import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.CSHelpButtonPane;
 import sellatix.cms.ui.CSHelpConst;
@@ -9,36 +12,65 @@ import sellatix.cms.ui.TabbedView;
 import sellatix.util.AnnotatedException;
 import sellatix.util.SDebug;
 import sellatix.util.gui.SellatixDialog;
+import sellatix.util.gui.UScrollPane;
 import sellatix.util.gui.WindowHelper;
 
 import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.BorderFactory;
 import javax.swing.JButton;
+import javax.swing.JList;
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
 
 /**
- * The Protection tab of a shelf's provisioning: the attributes of a new protection group of the
- * node (PgCreatePane) and Create, which makes the group; the attributes are read anew once it is
- * made.
+ * The Protection tab of a shelf's provisioning: the node's protection groups, the attributes of a
+ * new protection group (PgCreatePane) and Create, which makes the group; a group chosen in the
+ * list shows its attributes, Apply gives it the name and reversion shown, Delete deletes it. The
+ * groups and the attributes are read anew once a group is made, changed or deleted.
  */
-public class SppProtectionPane extends AbstractPane implements ActionListener {
+public class SppProtectionPane extends AbstractPane implements ActionListener, ListSelectionListener {
 
     protected static final SDebug db = new SDebug(AbstractShelfProvPane.db, "SppProtectionPane");
 
     private final PgCreatePane createPane;
     private final JButton createButton = new JButton("Create");
+    private final JButton applyButton = new JButton("Apply");
+    private final JButton deleteButton = new JButton("Delete");
+    private final ProtectionGroupModels groups;
+    private final JList groupList = new JList();
 
     public SppProtectionPane(String name, TabbedView parent) {
         super(name, parent);
         createPane = new PgCreatePane((EleNodeShelfModel) getUiModel().getNodeModel());
+        groups = ProtectionGroupModels.getInstance((NodeModelDelegate) getUiModel().getNodeModel());
         setLayout(new BorderLayout());
+        UScrollPane list = new UScrollPane(groupList);
+        list.setBorder(BorderFactory.createTitledBorder("Protection Groups"));
+        list.setPreferredSize(new java.awt.Dimension(200, 100));
+        groupList.addListSelectionListener(this);
+        add(list, BorderLayout.NORTH);
         add(createPane, BorderLayout.CENTER);
         CSHelpButtonPane buttons = new CSHelpButtonPane(getHelpID());
-        createButton.addActionListener(this);
-        buttons.addLeft(createButton);
-        WindowHelper.setEnabled(createButton, isUserAuthorized());
+        for (JButton b : new JButton[] {createButton, applyButton, deleteButton}) {
+            b.addActionListener(this);
+            buttons.addLeft(b);
+            WindowHelper.setEnabled(b, isUserAuthorized());
+        }
         add(buttons, BorderLayout.SOUTH);
+    }
+
+    /** Shows the attributes of the group chosen. */
+    public void valueChanged(ListSelectionEvent e) {
+        ProtectionGroupModel group = (ProtectionGroupModel) groupList.getSelectedValue();
+        try {
+            if (!e.getValueIsAdjusting() && group != null)
+                createPane.showGroup(group);
+        } catch (Exception ex) {
+            db.printStackTrace(ex);
+        }
     }
 
     public CSHelpID getHelpID() {
@@ -46,10 +78,21 @@ public class SppProtectionPane extends AbstractPane implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent e) {
+        ProtectionGroupModel group = (ProtectionGroupModel) groupList.getSelectedValue();
         try {
-            createPane.applyChangesToModel();
-            if (!createPane.failedApply())
-                createPane.refresh();
+            if (e.getSource() == createButton) {
+                createPane.applyChangesToModel();
+                if (createPane.failedApply())
+                    return;
+            } else if (group == null) {
+                SellatixDialog.errorDialog(this, "Choose a protection group.", "Protection Group");
+                return;
+            } else if (e.getSource() == applyButton) {
+                group.provision(createPane.getGroupName(), createPane.getReversion());
+            } else if (SellatixDialog.yesNoDialog(this, "Delete the protection group " + group + "?", "Delete Protection Group")) {
+                group.delete();
+            }
+            refresh();
         } catch (AnnotatedException ex) {
             if (db.on()) db.printStackTrace(ex);
             SellatixDialog.errorDialog(this, ex.getMessage(), "Protection Group Creation");
@@ -60,7 +103,7 @@ public class SppProtectionPane extends AbstractPane implements ActionListener {
     }
 
     public void enteringPage() throws Exception {
-        createPane.enteringPage();
+        refresh();
     }
 
     public void leavingPage() throws Exception {
@@ -68,6 +111,8 @@ public class SppProtectionPane extends AbstractPane implements ActionListener {
     }
 
     public void refresh() throws Exception {
+        groups.init();
+        groupList.setListData(groups.getProtectionGroupModelArray());
         createPane.refresh();
     }
 }
