@@ -47,6 +47,8 @@ public class AttributeMaps implements AttributeMap {
         {"declOtu1DwdmMultiRateGCC", IDL + "Dwdm.eGccRate", ""},
         {"declOtu2DwdmMultiRateGCC", IDL + "Dwdm.eGccRate", ""},
         {"declCptDwdmMultiRateGCC", IDL + "Dwdm.eGccRate", ""},
+        {"LMP-Data-Link-Type", IDL + "Lmp.eDataLinkType", ""},
+        {"LMP-Data-Link-Operational-State", IDL + "Lmp.eDataLinkOperationalState", ""},
     };
 
     /** SSM quality levels (eQualityLevel) of each timing list, in their order of quality. */

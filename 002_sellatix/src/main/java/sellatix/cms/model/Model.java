@@ -60,8 +60,12 @@ public class Model extends NetModelObserver implements IModel, Observer {
         this.db = db;
     }
 
-    /** Re-reads the model's cached values; subclasses refresh theirs and then call this one. */
+    /**
+     * Re-reads the model's cached values; subclasses refresh theirs and then call this one, which
+     * tells the observers of the change that they marked (setChanged).
+     */
     protected void updateLocal() {
+        notifyObservers(ModelUpdateType.CHANGED);
     }
 
     /** The names of the model's node attributes (its IValue fields). */

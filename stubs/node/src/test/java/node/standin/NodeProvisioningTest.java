@@ -101,14 +101,24 @@ public class NodeProvisioningTest
         assertTrue(gcc.entityExistsInTerminations(trunk));
     }
 
+    /** A control channel created is listed, and the list's observers (the pane) are told at once. */
     @Test
     public void createsAnLmpControlChannel() throws Exception
     {
+        final boolean[] told = {false};
+        node().getLmpCtrlChannelModels().addObserver(new java.util.Observer()
+        {
+            public void update(java.util.Observable o, Object arg)
+            {
+                told[0] = true;
+            }
+        });
         sIpAddr remote = new sIpAddr(new byte[] {10, 0, 0, 2});
         node().getLmpCtrlChannelModels().createCtrlChannel(new sControlChannelAttrsEx(eAdminState.from_int(0), 16, remote,
                 remote, (short) 500, (short) 300, (short) 5000, (short) 2000, (short) 2000, (short) 20000, eProductId.from_int(0)));
         assertEquals(1, node().getLmpCtrlChannelModels().getCtrlChannels().length);
         assertEquals(remote.addr[3], node().getLmpCtrlChannelModels().getCtrlChannels()[0].getRemoteNodeIpAddress().addr[3]);
+        assertTrue(told[0]);
     }
 
     /**
