@@ -14,6 +14,7 @@ import sellatix.cms.idl.SonetTopology.SonetFactory;
 import sellatix.cms.idl.SonetTopology.eElementType;
 import sellatix.cms.idl.SonetTopology.sBlsrItem;
 import sellatix.cms.idl.SonetTopology.sOnePlusOneProvision;
+import sellatix.cms.idl.SonetTopology.sUnprotectedLineItem;
 import sellatix.cms.idl.SonetTopology.sYCableItem;
 import sellatix.cms.idl.SonetTopology.sYCableProvision;
 import sellatix.cms.idl.SonetTopology.xBusy;
@@ -53,9 +54,13 @@ public class ElementModelsDelegate extends Model implements IElementModels, IMod
         return node.getIorRepository().getSonetFactoryRef();
     }
 
-    /** Reads the node's elements again: those whose lines the node lists (Y-cables, BLSRs). */
+    /** Reads the node's elements again: those whose lines the node lists (unprotected lines, Y-cables, BLSRs). */
     public void init() {
         List<ElementModel> l = new ArrayList<ElementModel>();
+        sUnprotectedLineItem[] lines = factory().getUnprotectedLineList();
+        for (int i = 0; lines != null && i < lines.length; i++) {
+            l.add(new UnprotectedLineModel(node, lines[i].elementData.type.value(), lines[i].elementData.name, lines[i].poolIndex));
+        }
         sYCableItem[] ycables = factory().getYCableList();
         for (int i = 0; ycables != null && i < ycables.length; i++) {
             l.add(new YCableModel(node, ycables[i]));

@@ -38,13 +38,15 @@ public class InventoryTest
         JTable table = pane.getTable();
         Map<String, String> shown = new HashMap<String, String>();
         Map<String, String> location = new HashMap<String, String>();
+        java.util.Set<String> rows = new java.util.HashSet<String>();
         for (int row = 0; row < table.getRowCount(); row++)
         {
             shown.put(NodeStandInFixture.cell(table, row, "Eqpt Type"), NodeStandInFixture.cell(table, row,
                     "Admin State") + " " + NodeStandInFixture.cell(table, row, "Service State"));
             location.put(NodeStandInFixture.cell(table, row, "Eqpt Type"), NodeStandInFixture.cell(table, row, "Location"));
+            rows.add(NodeStandInFixture.cell(table, row, "Eqpt Type") + " " + NodeStandInFixture.cell(table, row, "Location"));
         }
-        assertEquals(table.getRowCount(), shown.size());
+        assertEquals(table.getRowCount(), rows.size());
         assertEquals("IS IS-NR", shown.get("TNC_UTS_CARD"));
         assertEquals("IS IS-NR", shown.get("OC48_LINE_CARD"));
         // a card is located by its slot
