@@ -22,7 +22,7 @@ public class NetworkDiscoveryTest
     @Test
     public void discoversTheNeighbourAndTheSpanAndDeletesIt() throws Exception
     {
-        Process second = NodeStandInFixture.startSecond();
+        NodeStandInFixture.startSecond();
         INetElement login = NodeStandInFixture.loggedIn();
         Network net = Network.instance();
         net.createTopology(login);
@@ -39,6 +39,5 @@ public class NetworkDiscoveryTest
         net.deleteNetElement(node2);
         assertNull(net.findNetElemByIp("127.0.0.2"));
         assertTrue(net.findAllNetLinksWithNetElem(login).isEmpty());
-        second.destroy();
     }
 }

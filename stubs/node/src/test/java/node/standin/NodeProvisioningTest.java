@@ -132,7 +132,7 @@ public class NodeProvisioningTest
     public void createsRenamesAndDeletesAProtectionGroup() throws Exception
     {
         // node-2 holds the two STM1E cards (slots 4 and 8) that 1:1 card protection takes
-        Process second = NodeStandInFixture.startSecond();
+        NodeStandInFixture.startSecond();
         NodeStandInFixture.loggedIn();
         INetElement ne = NetworkModel.instance().addNetElementBlocking("127.0.0.2", NodeStandInFixture.USER,
                 NodeStandInFixture.PASSWORD, false);
@@ -170,7 +170,6 @@ public class NodeProvisioningTest
         finally
         {
             Network.instance().deleteNetElement(ne);
-            second.destroy();
-        }
+            }
     }
 }

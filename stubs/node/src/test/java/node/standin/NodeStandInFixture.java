@@ -29,6 +29,7 @@ final class NodeStandInFixture
     private static final Properties nodeData = new Properties();
     private static Process node;
     private static INetElement loggedIn;
+    private static Process second;
     private static int iiopPort;
 
     private NodeStandInFixture()
@@ -114,9 +115,13 @@ final class NodeStandInFixture
      * Starts a second stand-in, node-2 (node-2.properties: on 127.0.0.2, a neighbour of the
      * first), on the first one's ports, as its own process until the tests' JVM ends.
      */
-    static Process startSecond() throws Exception
+    static synchronized Process startSecond() throws Exception
     {
         start();
+        if (second != null)
+        {
+            return second;
+        }
         Properties data = new Properties();
         try (InputStream in = NodeStandInFixture.class.getResourceAsStream("/node-2.properties"))
         {
@@ -130,7 +135,7 @@ final class NodeStandInFixture
         {
             data.store(out, null);
         }
-        final Process second = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
+        second = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
                 System.getProperty("java.class.path"), NodeStandIn.class.getName(), file.getPath()).inheritIO().start();
         Runtime.getRuntime().addShutdownHook(new Thread(second::destroy));
         URL info = new URL("http://" + data.getProperty("address") + ":" + System.getProperty("ctc.node.http.port") + "/ctc/nodeinfo");
