@@ -14,6 +14,9 @@ public abstract class AbstractSubTabbedPane extends AbstractPane {
     /** Set once init() has created the sub tabs. */
     protected boolean _inited = false;
 
+    /** The sub tabs that the constructor placed, which a subclass may replace with its own. */
+    private final TabbedView placedSubTabs;
+
     public AbstractSubTabbedPane(String title, TabbedView parentView) {
         this(title, null, parentView);
     }
@@ -21,7 +24,7 @@ public abstract class AbstractSubTabbedPane extends AbstractPane {
     public AbstractSubTabbedPane(String title, IModel model, TabbedView parentView) {
         super(title, model, parentView);
         setLayout(new BorderLayout());
-        subTabs = new SubTabbedView(getUiModel(), parentView);
+        subTabs = placedSubTabs = new SubTabbedView(getUiModel(), parentView);
         add(subTabs, BorderLayout.CENTER);
     }
 
@@ -39,7 +42,9 @@ public abstract class AbstractSubTabbedPane extends AbstractPane {
     protected void init() {
         if (!_inited) {
             _inited = true;
-            // placed again: a subclass that sets its own layout in its constructor drops it
+            // placed again: a subclass that sets its own layout in its constructor drops it, and
+            // the sub tabs that a subclass replaced would lie over its own and take their clicks
+            remove(placedSubTabs);
             add(subTabs, BorderLayout.CENTER);
             createSubTabs();
         }
