@@ -2,7 +2,7 @@ package sellatix.cms.model;
 
 public interface IOpticsModel {
     INodeModel getNodeModel();
-    IPortModel getPortModel();
+    IPortModel getPortModel() throws AbstractCmsNoSuchEntityException;
     int getReversePort();
     int[] getReversePortList() throws NoSuchEquipment, WrongPortType;
     int getSide();

@@ -33,7 +33,7 @@ import org.omg.CORBA.UserException;
  * reached through the node's Optics object of the line's kind (an Optics::General): the line's
  * features, port type, power readings and PM statistics.
  */
-public abstract class AbstractOpticsLineModel extends InterfaceModel implements IFvOpticsLineModel {
+public abstract class AbstractOpticsLineModel extends InterfaceModel implements IFvOpticsLineModel, IOpticsModel {
 
     /** The node's Optics object of the line's kind (its OpticalLine, AmplifiedOpticalLine …). */
     protected final General ifReference;
@@ -141,6 +141,16 @@ public abstract class AbstractOpticsLineModel extends InterfaceModel implements 
             return getOpticsPortModel().getOptPortTypeString();
         } catch (Exception e) {
             return "N/A";
+        }
+    }
+
+    /** Whether the port receives (an RX port type). */
+    public boolean isPortTypeRX() {
+        try {
+            OpticalPortType t = getOptPortType();
+            return t != null && t.isPortTypeRX();
+        } catch (Exception e) {
+            return false;
         }
     }
 
@@ -288,6 +298,25 @@ public abstract class AbstractOpticsLineModel extends InterfaceModel implements 
             }
         }
         return null;
+    }
+
+    /** The ports that face the line's port (its port's reverse ports, as the patch cords join them). */
+    public int[] getReversePortList() throws NoSuchEquipment, WrongPortType {
+        try {
+            return getOpticsPortModel().getReversePortList();
+        } catch (NoSuchInterface e) {
+            throw new NoSuchEquipment(e.getMessage());
+        }
+    }
+
+    /** The first of the line's reverse ports; 0 for none. */
+    public int getReversePort() {
+        try {
+            int[] reverse = getReversePortList();
+            return reverse.length > 0 ? reverse[0] : 0;
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
     /** The measured OSC power in dBm as shown; "" when the node can't tell. */

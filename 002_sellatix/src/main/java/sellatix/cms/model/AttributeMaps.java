@@ -55,6 +55,7 @@ public class AttributeMaps implements AttributeMap {
         {"EthernetMediaType", IDL + "EtherMedia.eMediaType", ""},
         {"LMP-Data-Link-Operational-State", IDL + "Lmp.eDataLinkOperationalState", ""},
         {"LMP-Data-Link-Type", IDL + "Lmp.eDataLinkType", ""},
+        {"LMP-Control-Channel-Admin-State", IDL + "Common.eAdminState", "ADMIN_"},
         {"PtsY1731FMPeriod", IDL + "EtherIos.eFMPeriod", ""},
         {"PTSTxClockSource", IDL + "Ds123Media.eClockSource", ""},
         {"PtServiceAlarm", IDL + "EtherIos.eAlarmType", ""},

@@ -279,7 +279,10 @@ public class LmpDataLinkModels extends Model implements ILmpDataLinkModels {
   public int createDataLink(sDataLinkAttrsExAndReverse arg) 
       throws LmpException, WrongInterfaceType, NoSuchInterface {
     try {
-      return ((Integer)_createRev.get(arg)).intValue();
+      int index = ((Integer)_createRev.get(arg)).intValue();
+      // the list reads the node again, which now holds the new link
+      updateLocal();
+      return index;
     } catch (xLmpException ex) {
       throw new LmpException(ex);
     } catch (xWrongInterfaceType ex) {

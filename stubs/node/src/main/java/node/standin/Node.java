@@ -334,7 +334,7 @@ class Node
             data.setProperty("user." + user + "." + flag, String.valueOf(op.startsWith("admin") ? op.equals("adminLockUsername") : args[1]));
             return null;
         }
-        if (iface.equals("Lmp::General") && op.matches("(create|delete|get|set)(ControlChannel|DataLink)(Ex|s)?"))
+        if (iface.equals("Lmp::General") && op.matches("(create|delete|get|set)(ControlChannel|DataLink)(Ex|ExAndReverse|s)?"))
         {
             return lmp(op, args, type);
         }
@@ -448,12 +448,13 @@ class Node
         if (set == null && args.length == 0)
         {
             // an attribute or an operation x() answers the structure that x(value) or setX(value)
-            // set (timeZone, setTime, setOspfVLink)
+            // set (timeZone, setTime, setOspfVLink), a table xTable what setX set (setDcnOspfAreaId)
             synchronized (settings)
             {
                 for (Map.Entry<String, Object> e : settings.entrySet())
                 {
-                    if (e.getKey().equalsIgnoreCase(iface + "." + op) && type.isInstance(e.getValue()))
+                    if ((e.getKey().equalsIgnoreCase(iface + "." + op) || e.getKey().equalsIgnoreCase(iface + "." + op.replaceFirst("Table$", "")))
+                            && type.isInstance(e.getValue()))
                     {
                         set = e.getValue();
                     }
@@ -614,13 +615,14 @@ class Node
 
     /** @return the values of the settings whose key starts with the prefix, in the order of their keys */
     /**
-     * @return the LMP control channels and data links that clients created (createX: a new index,
+     * @return the LMP control channels and data links that clients created (createX, a data link
+     *         also with its reverse port, createDataLinkExAndReverse: a new index,
      *         kept with its attributes), listed (getXs), read (getX(index): the attributes and the
      *         index), changed (setX) and deleted
      */
     private Object lmp(String op, Object[] args, Class type) throws ReflectiveOperationException
     {
-        String prefix = "Lmp::General." + op.replaceAll("^(create|delete|get|set)|Ex$|s$", "") + "/";
+        String prefix = "Lmp::General." + op.replaceAll("^(create|delete|get|set)|Ex(AndReverse)?$|s$", "") + "/";
         if (op.startsWith("create"))
         {
             int index = 5001;
@@ -648,9 +650,25 @@ class Node
         }
         Object attrs = settings.get(prefix + args[0]);
         Object resp = Values.plain(type);
-        if (type.getField("attrs").getType().isInstance(attrs)) type.getField("attrs").set(resp, attrs);
+        Field f = type.getField("attrs");
+        if (f.getType().isInstance(attrs)) f.set(resp, attrs);
+        else if (attrs != null)
+        {
+            // kept in another form (created with its reverse port): the fields of that name
+            Object a = Values.plain(f.getType());
+            for (Field g : f.getType().getFields())
+                if (hasField(attrs.getClass(), g.getName())) g.set(a, attrs.getClass().getField(g.getName()).get(attrs));
+            f.set(resp, a);
+        }
         type.getField("local_id").setInt(resp, ((Integer) args[0]).intValue());
         return resp;
+    }
+
+    private static boolean hasField(Class type, String name)
+    {
+        for (Field f : type.getFields())
+            if (f.getName().equals(name)) return true;
+        return false;
     }
 
     /** @return a string, a byte sequence's items, or a structure's first field, as a key */

@@ -12,20 +12,27 @@ import sellatix.cms.idl.Lmp.sControlChannelAttrsEx;
 import sellatix.cms.idl.Node.eProductId;
 import sellatix.cms.idl.Node.sSnmpV3User;
 import sellatix.cms.model.AbstractTermConnectionModel;
+import sellatix.cms.model.ElementDefaults;
+import sellatix.cms.model.IDccOspfArea;
 import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.IOpticsModel;
+import sellatix.cms.model.IPortModel;
+import sellatix.cms.model.LmpDataLinkModels;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.OspfLanConfigModel;
 import sellatix.cms.model.ProvisionError;
 import sellatix.cms.model.RipAddressSummary;
 import sellatix.cms.model.RipAddressSummaryModel;
 import sellatix.cms.model.SnmpModel;
 import sellatix.cms.model.nedefaults.DefaultsManager;
 import sellatix.cms.model.nedefaults.CtcDefaults;
+import sellatix.util.InetUtil;
 
 /**
  * The node's provisioning tabs through the models that their panes use: SNMPv3 users (SNMP),
- * NE defaults (Defaults), RIP address summaries (Network), GCC terminations and LMP control
- * channels (Comm Channels).
+ * NE defaults (Defaults), RIP address summaries and OSPF area IDs (Network), GCC terminations and
+ * LMP control channels and data links (Comm Channels).
  */
 public class NodeProvisioningTest
 {
@@ -101,5 +108,35 @@ public class NodeProvisioningTest
                 remote, (short) 500, (short) 300, (short) 5000, (short) 2000, (short) 2000, (short) 20000, eProductId.from_int(0)));
         assertEquals(1, node().getLmpCtrlChannelModels().getCtrlChannels().length);
         assertEquals(remote.addr[3], node().getLmpCtrlChannelModels().getCtrlChannels()[0].getRemoteNodeIpAddress().addr[3]);
+        assertEquals("IS", String.valueOf(ElementDefaults.getAttributeMap(null).getAttributeForVal("LMP-Control-Channel-Admin-State", 0)));
+    }
+
+    /** The OC-48 DCC's OSPF area, as OSPF's Apply sets it, read back as Reset reads it. */
+    @Test
+    public void setsTheOspfAreaOfADcc() throws Exception
+    {
+        OspfLanConfigModel ospf = (OspfLanConfigModel) node().getOspfLanConfigModel();
+        IDccOspfArea[] areas = ospf.getDcnOspfAreaIdArray();
+        areas[0].setAreaId(InetUtil.makeIpAddr("0.0.0.5"));
+        ospf.setDcnOspfAreaId(areas);
+        assertEquals("0.0.0.5", InetUtil.makeDottedString(ospf.getDcnOspfAreaIdArray()[0].getAreaId(), false));
+    }
+
+    /** A data link on the amplifier's RX port, with the TX port its optics line finds, on the data's TE link. */
+    @Test
+    public void createsAnLmpDataLinkOnAnRxPort() throws Exception
+    {
+        LmpDataLinkModels links = node().getLmpDataLinkModels();
+        int rx = links.getCandidates()[0];
+        IPortModel port = (IPortModel) node().getEntityTable().getEntityModelByIndex(rx);
+        sellatix.cms.idl.Lmp.sDataLinkAttrsExAndReverse attrs = new sellatix.cms.idl.Lmp.sDataLinkAttrsExAndReverse();
+        attrs.type = sellatix.cms.idl.Lmp.eDataLinkType.from_int(0);
+        attrs.tIndex = rx;
+        attrs.te_link_id = node().getLmpTeLinkModels().getTeLinks()[0].getLocalTeLinkId();
+        attrs.remote_crsPortIpSubnet = new sellatix.cms.idl.Common.sIpSubnet(new sIpAddr(new byte[16]), new sIpAddr(new byte[16]));
+        attrs.reversePortIndex = ((IOpticsModel) port.getInterfaceModel()).getReversePort();
+        assertEquals(513, attrs.reversePortIndex);
+        links.createDataLink(attrs);
+        assertEquals(rx, links.getDataLinks()[0].getLocalPortId());
     }
 }

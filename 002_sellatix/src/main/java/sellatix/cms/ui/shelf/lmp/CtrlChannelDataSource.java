@@ -13,6 +13,7 @@ import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Common.sIpAddr;
 import sellatix.cms.idl.Lmp.sControlChannelAttrsEx;
 import sellatix.cms.idl.Node.eProductId;
+import sellatix.cms.model.ElementDefaults;
 import sellatix.cms.model.LmpCtrlChannelModel;
 import sellatix.cms.model.LmpCtrlChannelModels;
 import sellatix.cms.model.LmpException;
@@ -108,7 +109,8 @@ public class CtrlChannelDataSource extends AbstractRowDataSource {
             new Column("Remote Node ID", String.class) { Object value(Info i) { return ip(i._vRemoteNodeId); } },
             new Column("Remote Node IP Address", String.class) { Object value(Info i) { return ip(i._vRemoteNodeIpAddress); } },
             new Column("Remote CC ID", Integer.class) { Object value(Info i) { return i.remoteCtrlChannelId; } },
-            new Column("Admin State", String.class) { Object value(Info i) { return i.adminState == null ? "" : String.valueOf(i.adminState.value()); } },
+            new Column("Admin State", String.class) { Object value(Info i) { return i.adminState == null ? "" : String.valueOf(ElementDefaults.getAttributeMap(models)
+                    .getAttributeForVal("LMP-Control-Channel-Admin-State", i.adminState.value())); } },
             new Column("Hello Interval", Integer.class) { Object value(Info i) { return i.hello; } },
             new Column("Hello Dead Interval", Integer.class) { Object value(Info i) { return i.helloDead; } },
         };

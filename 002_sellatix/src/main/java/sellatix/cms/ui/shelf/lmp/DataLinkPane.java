@@ -202,6 +202,7 @@ public class DataLinkPane extends ObserverPane implements Observer {
                     return;
                 }
                 _model.createDataLink(values.toAttrs());
+                _ds.refreshFromModel();
             } catch (LmpException ex) {
                 ErrorMsg.displayError(DataLinkPane.this, ex.getEid());
             } catch (WrongInterfaceType ex) {
