@@ -7,27 +7,34 @@ import static org.junit.Assert.fail;
 import org.junit.Test;
 
 import sellatix.cms.idl.Common.eAdminState;
-import sellatix.cms.idl.Common.eReversionMode;
 import sellatix.cms.idl.Common.sIpAddr;
 import sellatix.cms.idl.Lmp.sControlChannelAttrsEx;
 import sellatix.cms.idl.Node.eProductId;
-import sellatix.cms.idl.Equipment.eProtectionType;
 import sellatix.cms.idl.Node.sSnmpV3User;
 import sellatix.cms.model.AbstractTermConnectionModel;
-import sellatix.cms.model.EleNodeShelfModel;
-import sellatix.cms.model.IModuleModel;
+import sellatix.cms.model.ElementDefaults;
+import sellatix.cms.model.IDccOspfArea;
 import sellatix.cms.model.IEntityModel;
-import sellatix.cms.model.NetworkModel;
+import sellatix.cms.model.IOpticsModel;
+import sellatix.cms.model.IPortModel;
+import sellatix.cms.model.LmpDataLinkModels;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
-import sellatix.cms.model.ProtectionGroupModels;
+import sellatix.cms.model.OspfLanConfigModel;
 import sellatix.cms.model.ProvisionError;
-import sellatix.cms.model.RevertiveBehavior;
 import sellatix.cms.model.RipAddressSummary;
 import sellatix.cms.model.RipAddressSummaryModel;
 import sellatix.cms.model.SnmpModel;
 import sellatix.cms.model.nedefaults.DefaultsManager;
 import sellatix.cms.model.nedefaults.CtcDefaults;
+import sellatix.util.InetUtil;
+import sellatix.cms.idl.Common.eReversionMode;
+import sellatix.cms.idl.Equipment.eProtectionType;
+import sellatix.cms.model.EleNodeShelfModel;
+import sellatix.cms.model.IModuleModel;
+import sellatix.cms.model.NetworkModel;
+import sellatix.cms.model.ProtectionGroupModels;
+import sellatix.cms.model.RevertiveBehavior;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 import sellatix.cms.ui.shelf.PgCreatePane;
@@ -35,8 +42,9 @@ import sellatix.util.AnnotatedException;
 
 /**
  * The node's provisioning tabs through the models that their panes use: SNMPv3 users (SNMP),
- * NE defaults (Defaults), RIP address summaries (Network), GCC terminations and LMP control
- * channels (Comm Channels), card protection groups (Protection, on node-2 beside the login node).
+ * NE defaults (Defaults), RIP address summaries and OSPF area IDs (Network), GCC terminations and
+ * LMP control channels and data links (Comm Channels), card protection groups (Protection, on node-2
+ * beside the login node).
  */
 public class NodeProvisioningTest
 {
@@ -104,7 +112,6 @@ public class NodeProvisioningTest
         assertTrue(gcc.entityExistsInTerminations(trunk));
     }
 
-    /** A control channel created is listed, and the list's observers (the pane) are told at once. */
     @Test
     public void createsAnLmpControlChannel() throws Exception
     {
@@ -122,6 +129,36 @@ public class NodeProvisioningTest
         assertEquals(1, node().getLmpCtrlChannelModels().getCtrlChannels().length);
         assertEquals(remote.addr[3], node().getLmpCtrlChannelModels().getCtrlChannels()[0].getRemoteNodeIpAddress().addr[3]);
         assertTrue(told[0]);
+        assertEquals("IS", String.valueOf(ElementDefaults.getAttributeMap(null).getAttributeForVal("LMP-Control-Channel-Admin-State", 0)));
+    }
+
+    /** The OC-48 DCC's OSPF area, as OSPF's Apply sets it, read back as Reset reads it. */
+    @Test
+    public void setsTheOspfAreaOfADcc() throws Exception
+    {
+        OspfLanConfigModel ospf = (OspfLanConfigModel) node().getOspfLanConfigModel();
+        IDccOspfArea[] areas = ospf.getDcnOspfAreaIdArray();
+        areas[0].setAreaId(InetUtil.makeIpAddr("0.0.0.5"));
+        ospf.setDcnOspfAreaId(areas);
+        assertEquals("0.0.0.5", InetUtil.makeDottedString(ospf.getDcnOspfAreaIdArray()[0].getAreaId(), false));
+    }
+
+    /** A data link on the amplifier's RX port, with the TX port its optics line finds, on the data's TE link. */
+    @Test
+    public void createsAnLmpDataLinkOnAnRxPort() throws Exception
+    {
+        LmpDataLinkModels links = node().getLmpDataLinkModels();
+        int rx = links.getCandidates()[0];
+        IPortModel port = (IPortModel) node().getEntityTable().getEntityModelByIndex(rx);
+        sellatix.cms.idl.Lmp.sDataLinkAttrsExAndReverse attrs = new sellatix.cms.idl.Lmp.sDataLinkAttrsExAndReverse();
+        attrs.type = sellatix.cms.idl.Lmp.eDataLinkType.from_int(0);
+        attrs.tIndex = rx;
+        attrs.te_link_id = node().getLmpTeLinkModels().getTeLinks()[0].getLocalTeLinkId();
+        attrs.remote_crsPortIpSubnet = new sellatix.cms.idl.Common.sIpSubnet(new sIpAddr(new byte[16]), new sIpAddr(new byte[16]));
+        attrs.reversePortIndex = ((IOpticsModel) port.getInterfaceModel()).getReversePort();
+        assertEquals(513, attrs.reversePortIndex);
+        links.createDataLink(attrs);
+        assertEquals(rx, links.getDataLinks()[0].getLocalPortId());
     }
 
     /**
