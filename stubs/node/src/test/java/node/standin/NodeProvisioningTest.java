@@ -148,7 +148,9 @@ public class NodeProvisioningTest
     public void createsAnLmpDataLinkOnAnRxPort() throws Exception
     {
         LmpDataLinkModels links = node().getLmpDataLinkModels();
-        int rx = links.getCandidates()[0];
+        // the amplifier's COM-RX port (the DWDM trunk candidates have no optics line to find a TX port by)
+        int rx = 512;
+        assertTrue(java.util.Arrays.toString(links.getCandidates()).contains("512"));
         IPortModel port = (IPortModel) node().getEntityTable().getEntityModelByIndex(rx);
         sellatix.cms.idl.Lmp.sDataLinkAttrsExAndReverse attrs = new sellatix.cms.idl.Lmp.sDataLinkAttrsExAndReverse();
         attrs.type = sellatix.cms.idl.Lmp.eDataLinkType.from_int(0);
