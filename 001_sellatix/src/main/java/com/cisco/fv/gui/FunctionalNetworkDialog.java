@@ -32,6 +32,8 @@ import com.cisco.fv.grapher.FvNetMapFactory;
 import com.cisco.fv.grapher.FvNetworkMap;
 import com.cisco.fv.grapher.circuit.FvNetworkCircuitPath;
 import com.cisco.fv.gui.dockFrame.FunctDockableFrame;
+import com.cisco.fv.gui.dockFrame.FunctGmplsToggleButton;
+import com.cisco.fv.gui.dockFrame.IFrameMenuToolBarCommand;
 import com.cisco.fv.gui.dockFrame.FunctPerspectiveView;
 import com.cisco.fv.gui.dockFrame.OverViewDockableFrame;
 import com.cisco.fv.gui.dockFrame.SelectedCircuitDockableFrame;
@@ -528,6 +530,10 @@ public class FunctionalNetworkDialog extends CTCPerspectiveFramework implements 
 		// check if we're allow to create gmpls view
 		if (this.isProvisioningAllowed() && NodeHelper.getInstance().isGmplsEnabled()) {
 			gmplsView = GmplsPerspectiveView.create(this, generalFrame);
+			// the WSON View toggle: between this view and the GMPLS one
+			FunctGmplsToggleButton gmplsButton = new FunctGmplsToggleButton(IFrameMenuToolBarCommand.ACTIVATE_GMPLS_VIEW_CMD);
+			gmplsButton.init(getPerpsectiveManager(), nfvView.getListener());
+			getPerspectiveToolBar().add(gmplsButton);
 		}
 
 	}
