@@ -200,6 +200,8 @@ public class NetworkMap extends AbstractNetworkMap
 		selc = new SelectionController(this, nvc.getVitalStatsPane());
 		
 		Preferences.instance().addPropertyChangeListener(this);		
+		// the map's bounds, that place the nodes by their latitude and longitude
+		MapPersist.getMapCoordinates(this);
             // The value is the key saved by setFilterCriteria; an empty or unknown value selects
             // "All".
             String persistedFilterName = Preferences.instance().getProperty("ctc", 

@@ -2012,11 +2012,11 @@ public abstract class MapToolkit extends MapView implements ActionListener
         {
             double longitude = CoordinateElement.toDoubleValue( longStr, 1 );
             // The x field and the width field act as the west and east bounds, not as origin and
-            // width. The result is an offset from the centre of the image. Example: x=-120,
-            // width=-70, width0=1000 gives a centre of -95 and a scale of 1000/50=20, so longitude
-            // -100 maps to -100. Equal bounds divide by zero and yield an infinite or NaN value,
-            // not an exception.
-            worldx = (longitude - (wid + x) / 2.0) * (width0 / (wid - x));
+            // width. The offset from the centre of the image, which lies on the canvas centre, is
+            // added to that centre. Example: x=-120, width=-70, width0=1000 gives a centre of -95
+            // and a scale of 1000/50=20, so longitude -100 maps to 100 left of the canvas centre.
+            // Equal bounds divide by zero and yield an infinite or NaN value, not an exception.
+            worldx = getCanvasCenterX() + (longitude - (wid + x) / 2.0) * (width0 / (wid - x));
 
             if ( db != null && db.on() )
             {
@@ -2058,9 +2058,9 @@ public abstract class MapToolkit extends MapView implements ActionListener
 
             // The divisor is y minus height, reversed from the X case, so with y below the height
             // field a higher latitude gives a smaller y. Example: y=25, height=50, height0=500
-            // gives a centre of 37.5 and a scale of -20. Latitude 45 maps to -150 and latitude 30
-            // maps to 150.
-            worldy = (latitude - (y + hh) / 2.0) * (height0 / (y - hh));
+            // gives a centre of 37.5 and a scale of -20. Latitude 45 maps to 150 above the canvas
+            // centre and latitude 30 to 150 below it.
+            worldy = getCanvasCenterY() + (latitude - (y + hh) / 2.0) * (height0 / (y - hh));
 
             if ( db != null && db.on() )
             {
