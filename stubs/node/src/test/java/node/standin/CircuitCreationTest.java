@@ -107,5 +107,7 @@ public class CircuitCreationTest
         assertSame(conns[0], ((NetCircuitNode) found.getCircuitNodes().get(0)).getConn());
         assertEquals(1, ((INetCircuitEnd) found.getSources().get(0)).getHoNum().getIdlHoNum());
         assertEquals(2, ((NetCircuitDropInfo) found.getDrops().get(0)).getNetCktEnd().getHoNum().getIdlHoNum());
+        // the port's paths free again for the other tests' circuits
+        ((NetCcatCircuit) found).destroyCircuit();
     }
 }

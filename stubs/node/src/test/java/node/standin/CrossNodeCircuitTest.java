@@ -9,6 +9,7 @@ import org.junit.Test;
 import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.NetworkModel;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
@@ -22,8 +23,8 @@ import sellatix.util.HoLoFactory;
 import sellatix.util.IHoNum;
 
 /**
- * A circuit across two nodes, as the circuit wizard makes it: node-2 found by the login node's
- * network discovery, an STS-1 from node-1's OC-48 port to node-2's is routed over the span
+ * A circuit across two nodes, as the circuit wizard makes it: node-2 logged in beside the login
+ * node and linked to it by its network discovery, an STS-1 from node-1's OC-48 port to node-2's is routed over the span
  * between them and provisioned, a connection on each node; then destroyed, and node-2 deleted.
  */
 public class CrossNodeCircuitTest
@@ -34,26 +35,30 @@ public class CrossNodeCircuitTest
         NodeStandInFixture.startSecond();
         INetElement login = NodeStandInFixture.loggedIn();
         Network net = Network.instance();
-        net.createTopology(login);
-        INetElement ne2 = null;
-        for (int i = 0; i < 150 && (ne2 == null || !ne2.isInited() || net.findAllNetLinksWithNetElem(ne2).size() < 2); i++)
-        {
-            Thread.sleep(200);
-            ne2 = net.findNetElemByIp("127.0.0.2");
-        }
+        INetElement ne2 = NetworkModel.instance().addNetElementBlocking("127.0.0.2", NodeStandInFixture.USER,
+                NodeStandInFixture.PASSWORD, false);
         NodeModel node1 = (NodeModel) login.getNodeModel();
         NodeModel node2 = (NodeModel) ne2.getNodeModel();
+        node2.setEnabled(true);
+        node2.firstInit();
+        net.createTopology(ne2);
+        for (int i = 0; i < 150 && net.findAllNetLinksWithNetElem(ne2).size() < 2; i++)
+        {
+            Thread.sleep(200);
+        }
         try
         {
+            // other tests' circuits may stand on node-1
+            int before = node1.getConnectionModels().getHoConnectionModels().length;
             CircuitCreatInfo creatInfo = new CircuitCreatInfo(CircuitType._STS_CIRCUIT, 1, 1, false, "span1");
             IEntityModel port = (IEntityModel) NetCircuitManager.instance().getAvailSourcePorts(node1, creatInfo, false).get(0);
             INetCircuitEnd src = (INetCircuitEnd) NetCircuitManager.instance().getAvailSourcePoints(node1, port, creatInfo).get(0);
-            src.setHoNum(HoLoFactory.idlSts2HoNum(IHoNum.SONET, 3));
+            src.setHoNum(HoLoFactory.idlSts2HoNum(IHoNum.SONET, 40));
             INetCircuit ckt = NetCircuitFactory.newCircuit(creatInfo, src);
             List dropPorts = ckt.getAvailDropPorts(node2, creatInfo, false);
             INetCircuitEnd drop = (INetCircuitEnd) ckt.getAvailDropPoints(node2, (IEntityModel) dropPorts.get(0)).get(0);
             assertEquals(4, drop.getEntityIndex());
-            drop.setHoNum(HoLoFactory.idlSts2HoNum(IHoNum.SONET, 3));
+            drop.setHoNum(HoLoFactory.idlSts2HoNum(IHoNum.SONET, 40));
             RoutePrefs prefs = new RoutePrefs();
             prefs.setCircuitType(creatInfo.type());
             prefs.setCircuitSize(creatInfo.size());
@@ -62,12 +67,12 @@ public class CrossNodeCircuitTest
             assertEquals(2, ckt.getCircuitNodes().size());
 
             ((NetCcatCircuit) ckt).provision();
-            assertEquals(1, node1.getConnectionModels().getHoConnectionModels().length);
+            assertEquals(before + 1, node1.getConnectionModels().getHoConnectionModels().length);
             assertEquals(1, node2.getConnectionModels().getHoConnectionModels().length);
             assertEquals(ckt.getCircuitId(), node2.getConnectionModels().getHoConnectionModels()[0].getCircuitId());
 
             ((NetCcatCircuit) ckt).destroyCircuit();
-            assertEquals(0, node1.getConnectionModels().getHoConnectionModels().length);
+            assertEquals(before, node1.getConnectionModels().getHoConnectionModels().length);
             assertEquals(0, node2.getConnectionModels().getHoConnectionModels().length);
         }
         finally
