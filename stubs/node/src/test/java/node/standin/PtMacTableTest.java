@@ -5,17 +5,29 @@ import static org.junit.Assert.assertEquals;
 import com.cisco.nm.pal.client.PALFactory;
 import com.cisco.nm.pal.impl.PalInfo;
 import com.cisco.nm.pal.impl.PalInvokeFactory;
+import com.cisco.nm.pal.jaxb.cfmmpid.CfmMpidResultType;
+import com.cisco.nm.pal.jaxb.cfmmpid.CfmParserOutput;
+import com.cisco.nm.pal.jaxb.efm.EfmParserOutput;
+import com.cisco.nm.pal.jaxb.efm.EfmResultType;
+import com.cisco.nm.pal.jaxb.igmp.IgmpResultType;
+import com.cisco.nm.pal.jaxb.igmp.ShowIgmpCounters;
 import com.cisco.nm.pal.jaxb.lacp.LacpCounter;
 import com.cisco.nm.pal.jaxb.lacp.LacpResultType;
 import com.cisco.nm.pal.jaxb.mac.ParserOutput;
 import com.cisco.nm.pal.jaxb.mac.ResultType;
 import com.cisco.nm.pal.jaxb.mplsfwd.MplsFwdResultType;
 import com.cisco.nm.pal.jaxb.mplsfwd.MplsFwdTable;
+import com.cisco.nm.pal.jaxb.rep.RepOutput;
+import com.cisco.nm.pal.jaxb.rep.RepResultType;
+import com.cisco.nm.pal.jaxb.y1731.y1731ResultType;
 
 import java.io.File;
 import java.io.InputStreamReader;
+import java.math.BigInteger;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
@@ -57,6 +69,24 @@ public class PtMacTableTest {
                     Integer.toString(card.getPort()), "showMplsFwdTable.showMplsFwdTable", Collections.<String, String>emptyMap()),
                     "com.cisco.nm.pal.jaxb.mplsfwd")).getParserResult().getValue()).getMplsFwdList();
             assertEquals("Tunnel-tp2", fwd.get(1).getTunnelId());
+
+            // the IGMP, REP, CFM, EFM and Y.1731 counters: each row's columns under the names that its package reads
+            String port = Integer.toString(card.getPort());
+            Map<String, String> none = Collections.emptyMap(), domain = new HashMap<String, String>();
+            domain.put("domain", "prov");
+            domain.put("sername", "evc100");
+            assertEquals("8", ((ShowIgmpCounters) ((IgmpResultType) result(new PalInfo("127.0.0.1", port, "showIgmpCounters.showIgmpCounters", none),
+                    "com.cisco.nm.pal.jaxb.igmp")).getParserResult().getValue()).getIgmpSnoopCounter().get(1).getRxProcJoin().get(0));
+            RepOutput.RepData rep = ((RepOutput) ((RepResultType) result(new PalInfo("127.0.0.1", port, "showRepDetails.showRepDetails", none),
+                    "com.cisco.nm.pal.jaxb.rep")).getParserResult().getValue()).getRepData().get(1);
+            assertEquals("Te4/2", rep.getInt().get(0));
+            assertEquals(BigInteger.ZERO, rep.getHFLPDUTx().get(0));
+            assertEquals("evc100", ((CfmParserOutput) ((CfmMpidResultType) result(new PalInfo("127.0.0.1", port, "showCfmStatsDomain.showCfmStatsDomain", domain),
+                    "com.cisco.nm.pal.jaxb.cfmmpid")).getParserResult().getValue()).getCfmSecData().get(0).getMaName().get(0));
+            assertEquals("2", ((EfmParserOutput) ((EfmResultType) result(new PalInfo("127.0.0.1", port, "showEthOamStats.showEthOamStats", none),
+                    "com.cisco.nm.pal.jaxb.efm")).getParserResult().getValue()).getEfmSecData().get(0).getRemoteEvntFrame().get(0));
+            assertEquals("Disabled", ((com.cisco.nm.pal.jaxb.y1731.ParserOutput) ((y1731ResultType) result(new PalInfo("127.0.0.1", port,
+                    "showY1731ServStats.showY1731ServStats", none), "com.cisco.nm.pal.jaxb.y1731")).getParserResult().getValue()).getY1731Stats().get(0).getAISStatus().get(0));
         } finally {
             PALFactory.dispose();
             card.close();

@@ -7,7 +7,7 @@
     <result>
       <iosRequest><xsl:value-of select="cliRequest"/></iosRequest>
       <iosResult><xsl:value-of select="cliResponse"/></iosResult>
-      <xsl:variable name="of" select="substring-before(substring-after(' lacpstats:lacpCounter mplsFwdList:mplsFwdTable vcData:MPLSVCCounter tunnelTpSec:tunnelTpOutput ', concat(' ', name(*[@*]), ':')), ' ')"/>
+      <xsl:variable name="of" select="substring-before(substring-after(' lacpstats:lacpCounter mplsFwdList:mplsFwdTable vcData:MPLSVCCounter tunnelTpSec:tunnelTpOutput igmpSnoopCounter:showIgmpCounters repData:repOutput cfmSecData:cfmParserOutput efmSecData:efmParserOutput ', concat(' ', name(*[@*]), ':')), ' ')"/>
       <xsl:element name="{concat($of, substring('parserOutput', 1 div not($of)))}">
         <xsl:for-each select="*[@*]">
           <xsl:copy>
