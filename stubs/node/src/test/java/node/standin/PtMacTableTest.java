@@ -83,8 +83,8 @@ public class PtMacTableTest {
             assertEquals(BigInteger.ZERO, rep.getHFLPDUTx().get(0));
             assertEquals("evc100", ((CfmParserOutput) ((CfmMpidResultType) result(new PalInfo("127.0.0.1", port, "showCfmStatsDomain.showCfmStatsDomain", domain),
                     "com.cisco.nm.pal.jaxb.cfmmpid")).getParserResult().getValue()).getCfmSecData().get(0).getMaName().get(0));
-            assertEquals("2", ((EfmParserOutput) ((EfmResultType) result(new PalInfo("127.0.0.1", port, "showEthOamStats.showEthOamStats", none),
-                    "com.cisco.nm.pal.jaxb.efm")).getParserResult().getValue()).getEfmSecData().get(0).getRemoteEvntFrame().get(0));
+            assertEquals("1", ((EfmParserOutput) ((EfmResultType) result(new PalInfo("127.0.0.1", port, "showEthOamStats.showEthOamStats", none),
+                    "com.cisco.nm.pal.jaxb.efm")).getParserResult().getValue()).getEfmSecData().get(0).getLocalEvntSymbol().get(0));
             assertEquals("Disabled", ((com.cisco.nm.pal.jaxb.y1731.ParserOutput) ((y1731ResultType) result(new PalInfo("127.0.0.1", port,
                     "showY1731ServStats.showY1731ServStats", none), "com.cisco.nm.pal.jaxb.y1731")).getParserResult().getValue()).getY1731Stats().get(0).getAISStatus().get(0));
         } finally {
