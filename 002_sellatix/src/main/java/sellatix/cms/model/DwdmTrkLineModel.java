@@ -55,7 +55,7 @@ import java.util.Observable;
 import org.omg.CORBA.StringHolder;
 import org.omg.CORBA.UserException;
 
-public class DwdmTrkLineModel extends AbstractDwdmLineModel implements IOTULineModel, IDwdmTrkLineModel, IGenericTraceLine,
+public class DwdmTrkLineModel extends AbstractDwdmLineModel implements IOTULineModel, IDwdmTrkLineModel, IGenericTraceLine, IOpticsChannelModel,
     ISupportsRMON, ISupportsOpticsProvExtModel, IFvDwdmTrkLineModel {
    private OpticsProvExtModel opticsProvExtModel;
    private TunableWlList tunableWlList;

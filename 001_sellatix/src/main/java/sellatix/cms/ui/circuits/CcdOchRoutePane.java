@@ -582,6 +582,8 @@ public class CcdOchRoutePane extends CcdCircuitDesignPane
 	@Override
 	protected void initPane() {
 		this.setLayout(new BorderLayout(1, 1));
+		// the bottom panel reads the source's trunk port (OCHCC, OCH trail): its node first
+		srcNE = getAbstractCktDlg().getSource().getNetElement();
 		this.add(getTopPanel(), BorderLayout.NORTH);
 
 		// SwingConstants.HORIZONTAL has the same value as JSplitPane.VERTICAL_SPLIT, so the two
@@ -685,9 +687,9 @@ public class CcdOchRoutePane extends CcdCircuitDesignPane
 		void addDestNodeMarker() {
 			if (isForOchTrail()) {
 				final AbstractCircuitDialog cd = getAbstractCktDlg();
-				markNode (srcNE.getNodeModel(), cd.getSource(), "Source");
+				markNode (CcdOchRoutePane.this.srcNE.getNodeModel(), cd.getSource(), "Source");
 			} else if (isForOchcc()) {
-				markNode (srcNE.getNodeModel(), getSrcTrunkPortModel(), "Source");
+				markNode (CcdOchRoutePane.this.srcNE.getNodeModel(), getSrcTrunkPortModel(), "Source");
 			} else {
 				super.addDestNodeMarker();
 			}
@@ -696,9 +698,9 @@ public class CcdOchRoutePane extends CcdCircuitDesignPane
 		protected void addSourceNodeMarker() {
 			if (isForOchTrail()) {
 				final AbstractCircuitDialog cd = getAbstractCktDlg();
-				markNode (dstNE.getNodeModel(), cd.getDest(), "Drop");
+				markNode (CcdOchRoutePane.this.dstNE.getNodeModel(), cd.getDest(), "Drop");
 			} else if (isForOchcc()) {
-				markNode (dstNE.getNodeModel(), getDstTrunkPortModel(), "Drop");
+				markNode (CcdOchRoutePane.this.dstNE.getNodeModel(), getDstTrunkPortModel(), "Drop");
 			} else {
 				super.addSourceNodeMarker();
 			}
@@ -1214,6 +1216,9 @@ public class CcdOchRoutePane extends CcdCircuitDesignPane
 
 	public void revalidateData() {
 		isRouted = false;
+		// the end points' nodes, which the peer-to-peer link search reads before enteringPane
+		srcNE = getAbstractCktDlg().getSource().getNetElement();
+		dstNE = getAbstractCktDlg().getDest().getNetElement();
 		// The previous route is dropped before looking again.
 		setP2pLink(null);
 		setOchTrailCircuit(null);
