@@ -6,6 +6,7 @@ public interface IXPL2ModuleModel {
     IMAProfileInfo[] getAllMAProfiles() throws ProvisionError;
     IDomainProfileInfo[] getMaintenanceDomains() throws ProvisionError;
     IVlanInfo[] getVlanDb();
+    void setVlanDb(IVlanInfo[] p0) throws ProvisionError;
     boolean isFrpEnabled();
     boolean isFrpMasterCard();
     boolean isL2Switch();

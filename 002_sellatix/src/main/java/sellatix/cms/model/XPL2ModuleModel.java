@@ -403,6 +403,21 @@ public class XPL2ModuleModel extends DwdmModuleModel implements IXPL2ModuleModel
         return vlanInfos(readVlanDb(), false);
     }
 
+    /** Replaces the card's VLAN database (EtherL2Module setVlanDb) with these VLANs. */
+    public void setVlanDb(IVlanInfo[] vlans) throws ProvisionError {
+        sVlanFuncItem[] items = new sVlanFuncItem[vlans.length];
+        for (int i = 0; i < vlans.length; i++)
+            items[i] = new sVlanFuncItem(vlans[i].getVlanId(), vlans[i].getVlanName(), vlans[i].isVlanProtected(),
+                    eVlanCondition.from_int(eVlanCondition._L2_COND_NONE));
+        try {
+            getEtherL2ModuleRef().setVlanDb(getEntityIndex(), items);
+        } catch (xProvisionError e) {
+            throw new EMCProvisionError(e, getNodeModelDelegate_2().getPlatform());
+        } catch (UserException e) {
+            throw doUnknown("setVlanDb", e);
+        }
+    }
+
     /** The VLANs of the card's VLAN database that are in the AIS condition. */
     public IVlanInfo[] getAisVlans() {
         return vlanInfos(readVlanDb(), true);
