@@ -431,7 +431,7 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
         return collapsed;
     }
 
-    /** A collapsed manager shows only its frame. */
+    /** A collapsed manager shows only its frame and its collapsed graphic (in its own coordinates). */
     public void setCollapsed(boolean collapsed) {
         this.collapsed = collapsed;
         reDraw();
@@ -448,7 +448,7 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
         }
         if (collapsed) {
             if (collapsedGraphic != null) {
-                collapsedGraphic.draw(g, t);
+                collapsedGraphic.draw(g, it);
             }
             return;
         }
@@ -486,7 +486,9 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
     public IlvRect boundingBox(IlvTransformer t) {
         IlvTransformer it = inner(t);
         IlvRect r = null;
-        for (IlvGraphic o : objectsInLayerOrder()) {
+        // a collapsed manager stands where its collapsed graphic is drawn
+        List<IlvGraphic> shown = (collapsed && collapsedGraphic != null) ? Collections.singletonList(collapsedGraphic) : objectsInLayerOrder();
+        for (IlvGraphic o : shown) {
             if (!o.isVisible()) {
                 continue;
             }
@@ -519,7 +521,7 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
 
     public boolean contains(IlvPoint p, IlvPoint tp, IlvTransformer t) {
         if (collapsed) {
-            return boundingBox(t).inside(tp);
+            return (collapsedGraphic != null) ? collapsedGraphic.contains(p, tp, inner(t)) : boundingBox(t).inside(tp);
         }
         IlvTransformer it = inner(t);
         for (IlvGraphic o : objectsInLayerOrder()) {

@@ -93,28 +93,28 @@ public class IlvCompositeGraphic extends IlvGraphicSet {
         synchronized (children) {
             idx = new ArrayList<Integer>(children.keySet());
         }
-        if (idx.isEmpty()) {
+        idx.remove(Integer.valueOf(0));
+        IlvGraphic base = getChildren(0);
+        if (base == null) {
             return;
         }
-        IlvGraphic base = getChildren(idx.get(0).intValue());
         if (layout != null) {
             IlvRect b = base.boundingBox(null);
             float y = b.y + b.height + layout.getSpacing();
-            for (int k = 1; k < idx.size(); k++) {
-                IlvGraphic c = getChildren(idx.get(k).intValue());
+            for (int i : idx) {
+                IlvGraphic c = children.get(Integer.valueOf(i));
                 c.move(b.x, y);
                 y += c.boundingBox(null).height + layout.getSpacing();
             }
             return;
         }
         IlvRect b = base.boundingBox(null);
-        for (int k = 1; k < idx.size(); k++) {
-            int i = idx.get(k).intValue();
+        for (int i : idx) {
             IlvAttachmentConstraint con = getConstraints(i);
             if (con == null) {
                 continue;
             }
-            IlvGraphic c = getChildren(i);
+            IlvGraphic c = children.get(Integer.valueOf(i));
             IlvPoint anchor = con.getAnchor().getPoint(b);
             IlvRect cb = c.boundingBox(null);
             IlvPoint hot = con.getHotSpot().getPoint(cb);
