@@ -125,7 +125,7 @@ public class IlvGraphicSet extends IlvGraphic implements IlvGraphicBag {
     public IlvRect boundingBox(IlvTransformer t) {
         IlvRect r = null;
         for (IlvGraphic o : list()) {
-            if (!o.isVisible()) {
+            if (!o.isVisible() || isBlank(o)) {
                 continue;
             }
             if (r == null) {
@@ -135,6 +135,19 @@ public class IlvGraphicSet extends IlvGraphic implements IlvGraphicBag {
             }
         }
         return (r == null) ? new IlvRect() : r;
+    }
+
+    /** A set with nothing to draw has no extent: it doesn't widen the box of the set it is in. */
+    private static boolean isBlank(IlvGraphic o) {
+        if (!(o instanceof IlvGraphicSet)) {
+            return false;
+        }
+        for (IlvGraphic c : ((IlvGraphicSet) o).list()) {
+            if (c.isVisible() && !isBlank(c)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public void applyTransform(IlvTransformer t) {
