@@ -9804,8 +9804,8 @@ public void  toggleNumberOfResets()
         removeNode(this);
         
         // The debug channel is disposed near the end because every earlier step may still log
-        // through it.
-        db.dispose();
+        // through it; the poller's doDestroyed may have disposed and dropped it already.
+        if (db != null) db.dispose();
         // The superclass teardown runs last, after this node has been removed.
         super.destroy();    
     }
