@@ -18,8 +18,9 @@ public class JobStatus {
     private final int value;
     private final Object result;
 
+    /** No job yet: none of the values above (NodeVersionInfo lets a row with no job download). */
     public JobStatus() {
-        this(NOT_STARTED, null);
+        this(-1, null);
     }
 
     public JobStatus(int value) {

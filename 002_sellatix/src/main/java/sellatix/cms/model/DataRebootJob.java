@@ -5,10 +5,14 @@ import sellatix.util.job.IJobProgressControl;
 import sellatix.util.job.JobStatus;
 
 /**
- * Job wrapper that reboots the node from the given boot location (after a software download or
- * a database restore) through the node model's data reboot, and maps the outcome to a JobStatus.
+ * Job wrapper that reboots the node onto its other software (Node::General): ACTIVATE starts the
+ * protect version that a software download left there, REVERT goes back to the version (and the
+ * database) that ran before; the outcome maps to a JobStatus.
  */
 public class DataRebootJob implements IJobControl {
+    public static final int ACTIVATE = 0;
+    public static final int REVERT = 1;
+
     protected NodeModelDelegate nodeModel;
     protected int bootLocation;
     protected IJobProgressControl observer;
@@ -27,10 +31,14 @@ public class DataRebootJob implements IJobControl {
     public JobStatus executeJob() {
         errorMessage = null;
         try {
-            nodeModel.dataReboot(bootLocation, observer);
-        } catch (RuntimeException e) {
-            errorMessage = e.getMessage();
-            return new JobStatus(2, e);
+            sellatix.cms.idl.Node.General node = nodeModel.getIorRepository().getNodeRef();
+            int status = bootLocation == REVERT ? node.revert() : node.activate();
+            if (status != 0) {
+                throw new Exception("The node answered with status " + status + ".");
+            }
+        } catch (Exception e) {
+            errorMessage = e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName();
+            return new JobStatus(2, new Exception(errorMessage, e));
         }
         return new JobStatus(4);
     }

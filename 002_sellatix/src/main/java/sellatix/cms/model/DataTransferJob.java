@@ -20,13 +20,16 @@ import java.util.Base64;
  * for the other direction. A database restore (operation 2, or 8 for a complete restore that
  * also replaces the node's own settings) is sent over HTTP, as DataReceive fetches a backup: the
  * file is PUT to /database/ (/database/complete) with the session ticket, the database types and
- * the user's credentials. Other operations go through the node model's data transfer, which the
- * platforms that have one implement.
+ * the user's credentials. A software download (operation 0) sends the package the same way, to
+ * /software/, where the node keeps it as its protect version. Other operations go through the
+ * node model's data transfer, which the platforms that have one implement.
  */
 public class DataTransferJob implements IJobControl {
     /** The operations that restore the node's database. */
     public static final int RESTORE = 2;
     public static final int COMPLETE_RESTORE = 8;
+    /** The operation that sends a software package to the node. */
+    public static final int SOFTWARE_DOWNLOAD = 0;
 
     private static final int TIMEOUT_MS = 60000;
 
@@ -56,13 +59,13 @@ public class DataTransferJob implements IJobControl {
         errorMessage = null;
         error = null;
         try {
-            if (operation == RESTORE || operation == COMPLETE_RESTORE) {
+            if (operation == RESTORE || operation == COMPLETE_RESTORE || operation == SOFTWARE_DOWNLOAD) {
                 int status = restore();
                 if (!aborted && status != HttpURLConnection.HTTP_OK) {
                     if (DataComm.isAuthorizationFailure(status)) {
                         nodeModel.setPermissionFailure();
                     }
-                    errorMessage = DataComm.getErrorMsg(status, "Restore Database",
+                    errorMessage = DataComm.getErrorMsg(status, operation == SOFTWARE_DOWNLOAD ? "Download Software" : "Restore Database",
                             nodeModel.getPlatform().getControlCardName(), nodeModel.getTDMTerminology());
                     error = new IOException(errorMessage);
                 }
@@ -85,11 +88,11 @@ public class DataTransferJob implements IJobControl {
         return new JobStatus(4);
     }
 
-    /** Sends the database file; the HTTP status of the node's answer. */
+    /** Sends the database file (or the software package); the HTTP status of the node's answer. */
     private int restore() throws IOException {
         File file = new File(fileName);
         URL url = CtcHttpRetriever.makeUrl(nodeModel.getHostName(),
-                operation == COMPLETE_RESTORE ? "/database/complete" : "/database/");
+                operation == SOFTWARE_DOWNLOAD ? "/software/" : operation == COMPLETE_RESTORE ? "/database/complete" : "/database/");
         String credentials = DataComm.getSession(nodeModel) + nodeModel.getDbTypes()
                 + nodeModel.getUserName() + ":" + nodeModel.getUserPassword();
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();

@@ -174,6 +174,10 @@ class Node
             }
             return list;
         }
+        if (iface.equals("Node::General") && op.matches("activate|revert"))
+        {
+            return Integer.valueOf(reboot(op.equals("revert")));
+        }
         if (setter)
         {
             if (args[0] instanceof String || args[0] instanceof Number || args[0] instanceof Boolean
@@ -674,6 +678,53 @@ class Node
         }
         type.getField("local_id").setInt(resp, ((Integer) args[0]).intValue());
         return resp;
+    }
+
+    /** the database that the node ran with before its last activation, which a revert brings back */
+    private byte[] databaseBeforeActivation;
+
+    /**
+     * Activates the software on the protect flash volume (Node::General activate): the volumes
+     * swap (queryCodeVol), and the database of the version left is kept for a revert, which swaps
+     * back to it. Refused when the protect volume holds no version, or (revert) when no
+     * activation came before.
+     */
+    synchronized int reboot(boolean revert) throws Exception
+    {
+        int working = Integer.parseInt(get("Node.General.queryCodeVol"));
+        if (get("Node.General.queryCodeVol.out" + (working == 0 ? "2" : "")).isEmpty())
+        {
+            throw new sellatix.cms.idl.Node.xStbyFlashNotReady();
+        }
+        if (revert && databaseBeforeActivation == null)
+        {
+            throw new sellatix.cms.idl.OnsError.xProvisionError();
+        }
+        data.setProperty("Node.General.queryCodeVol", String.valueOf(1 - working));
+        if (revert)
+        {
+            NodeStandIn.database = databaseBeforeActivation;
+        }
+        databaseBeforeActivation = revert ? null : NodeStandIn.database;
+        return 0;
+    }
+
+    /**
+     * Keeps a software package (its header: <code>... ;VERSION:version;</code>) on the protect
+     * flash volume; false for a file that is no package.
+     */
+    synchronized boolean download(byte[] pkg)
+    {
+        String header = new String(pkg, 0, Math.min(pkg.length, 100), java.nio.charset.StandardCharsets.ISO_8859_1);
+        java.util.regex.Matcher version = java.util.regex.Pattern.compile("^[^!\\n]+!NUMFILES:\\d+;VERSION:([^;\\s]+);").matcher(header);
+        if (!version.find())
+        {
+            return false;
+        }
+        int working = Integer.parseInt(get("Node.General.queryCodeVol"));
+        data.setProperty("Node.General.queryCodeVol.out" + (working == 0 ? "2" : ""), version.group(1));
+        databaseBeforeActivation = null;
+        return true;
     }
 
     /**

@@ -146,13 +146,14 @@ public class NodeStandIn
      * The node's files over HTTP, for a logged-in user (Basic authorisation "ticket:[db types]user:password",
      * the ticket in hexadecimal; else 401): <code>/database/</code> (GET a backup, PUT a restore, also
      * <code>/database/complete</code>), <code>/diagnostics/</code> and <code>/nvdiags/</code> (the data's
-     * <code>diagnostics</code> and <code>nvdiags</code> text).
+     * <code>diagnostics</code> and <code>nvdiags</code> text), <code>/software/</code> (PUT a software
+     * package: the protect version, Node.download).
      */
     private static void serveFiles(HttpServer http)
     {
         database = ("Ne.Node-Name: " + node.get("name") + "\nInfo.NeType: 15454 " + node.get("neType") + "\nNe.Software-Version: "
                 + node.get("swVersion") + "\nNe.Secure-Mode: off\n\n" + node.get("database") + "\n").getBytes(StandardCharsets.ISO_8859_1);
-        for (String path : new String[] {"/database/", "/diagnostics/", "/nvdiags/"})
+        for (String path : new String[] {"/database/", "/diagnostics/", "/nvdiags/", "/software/"})
         {
             http.createContext(path, (HttpExchange exchange) -> {
                 String auth = exchange.getRequestHeaders().getFirst("Authorization");
@@ -166,7 +167,18 @@ public class NodeStandIn
                     database = exchange.getRequestBody().readAllBytes();
                     body = new byte[0];
                 }
-                else if (user && exchange.getRequestMethod().equals("GET"))
+                else if (user && path.equals("/software/") && exchange.getRequestMethod().equals("PUT"))
+                {
+                    // a software package, kept as the protect version (400 for a file that is none)
+                    body = node.download(exchange.getRequestBody().readAllBytes()) ? new byte[0] : null;
+                    if (body == null)
+                    {
+                        exchange.sendResponseHeaders(400, -1);
+                        exchange.close();
+                        return;
+                    }
+                }
+                else if (user && !path.equals("/software/") && exchange.getRequestMethod().equals("GET"))
                 {
                     body = path.equals("/database/") ? database
                             : (node.get(path.replace("/", "")) + "\n").getBytes(StandardCharsets.UTF_8);

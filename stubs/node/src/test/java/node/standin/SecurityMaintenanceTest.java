@@ -12,6 +12,9 @@ import java.util.zip.GZIPInputStream;
 import org.junit.Test;
 
 import sellatix.cms.model.ChassisModel;
+import sellatix.cms.model.DataRebootJob;
+import sellatix.cms.model.DataTransferJob;
+import sellatix.cms.model.DownloadChecker;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.RadiusServer;
@@ -20,12 +23,14 @@ import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.UiToolkit;
 import sellatix.cms.ui.shelf.SecurityPane;
 import sellatix.util.InetUtil;
+import sellatix.util.StringHolder;
 import sellatix.util.job.IJobControl;
 
 /**
  * Provisioning > Security and Maintenance of the node view: a RADIUS server created is listed
  * with its secret, an M6 has its FIPS and CC tab, the database is backed up to a file and
- * restored from it, the diagnostics are saved gzipped (the node's data transfer jobs over HTTP).
+ * restored from it, the diagnostics are saved gzipped (the node's data transfer jobs over HTTP),
+ * a software package becomes the protect version, is activated and reverted (Maintenance > Software).
  */
 public class SecurityMaintenanceTest
 {
@@ -87,5 +92,25 @@ public class SecurityMaintenanceTest
         {
             assertEquals(NodeStandInFixture.data("diagnostics"), new String(in.readAllBytes(), StandardCharsets.UTF_8).trim());
         }
+    }
+
+    @Test
+    public void softwareIsDownloadedActivatedAndReverted() throws Exception
+    {
+        File pkg = File.createTempFile("software", ".pkg");
+        pkg.deleteOnExit();
+        Files.write(pkg.toPath(), "Cisco 15454!NUMFILES:1;VERSION:10.60-016E-01.01;\nfilename=\"ELEUTS.jar\";\n".getBytes(StandardCharsets.ISO_8859_1));
+        assertTrue(new DownloadChecker(pkg.getPath()).isCompatible(node()));
+        assertEquals(4, node().createDataTransferJob(pkg.getPath(), DataTransferJob.SOFTWARE_DOWNLOAD, null).executeJob().value());
+        StringHolder vol0 = new StringHolder(), vol1 = new StringHolder();
+        short working = node().queryCodeVol(vol0, vol1);
+        assertEquals("10.60-016E-01.01", (working == 0 ? vol1 : vol0).getValue());
+
+        assertEquals(4, node().createDataRebootJob(DataRebootJob.ACTIVATE, null).executeJob().value());
+        assertEquals(1 - working, node().queryCodeVol(vol0, vol1));
+        assertEquals(4, node().createDataRebootJob(DataRebootJob.REVERT, null).executeJob().value());
+        assertEquals(working, node().queryCodeVol(vol0, vol1));
+        // nothing activated to go back from
+        assertEquals(2, node().createDataRebootJob(DataRebootJob.REVERT, null).executeJob().value());
     }
 }
