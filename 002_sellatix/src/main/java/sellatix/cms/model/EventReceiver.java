@@ -12,6 +12,7 @@ import sellatix.cms.idl.Alarm.sAlarmMessage;
 import sellatix.cms.idl.Event.EventClientPOA;
 import sellatix.cms.idl.Event.EventManager;
 import sellatix.cms.idl.Event.clientId;
+import sellatix.cms.idl.Event.sObjectChange;
 import sellatix.cms.model.event.ElementAlarmStore;
 import sellatix.cms.model.event.ElementEventStore;
 import sellatix.util.orb.OngORB;
@@ -20,7 +21,8 @@ import sellatix.util.orb.OngORB;
  * This client's registration with the node's event manager (Event::EventManager), under which the
  * node keeps the changes that it reports to the client; one receiver a node. The receiver is an
  * Event::EventClient on the program's ORB, registered under its reference (the locator): the
- * alarm messages that the node sends it go into the node's alarm and event stores.
+ * alarm messages that the node sends it go into the node's alarm and event stores, the changes of
+ * its objects to the node's dispatcher.
  */
 public class EventReceiver extends EventClientPOA {
 
@@ -69,6 +71,13 @@ public class EventReceiver extends EventClientPOA {
         EventUtilities.getInstance(node).convertAlarmsToEventInfo(events, alarms, System.currentTimeMillis(), false, true);
         ((ElementAlarmStore) node.getElementAlarmStore()).addEvents(events);
         ((ElementEventStore) node.getElementEventStore()).addEvents(events);
+    }
+
+    /** The changes of the node's objects, handed to the models that observe them (the node's EventDispatcher). */
+    public void objectEvents(sObjectChange[] changes) {
+        for (sObjectChange change : changes) {
+            node.getDispatcher().dispatch(change);
+        }
     }
 
     public void unRegisterCMS(String name) {

@@ -19,6 +19,10 @@ import com.sun.net.httpserver.HttpServer;
 
 import sellatix.cms.idl.Alarm.sAlarmMessage;
 import sellatix.cms.idl.Alarm.sAlarmMessageListHelper;
+import sellatix.cms.idl.Common.ObjectType;
+import sellatix.cms.idl.Event.eUpdateType;
+import sellatix.cms.idl.Event.sObjectChange;
+import sellatix.cms.idl.Event.sObjectChangesListHelper;
 
 /**
  * The node's alarm events. <code>/standin/alarm?raise=N</code> (or <code>?clear=N</code>) over
@@ -27,7 +31,8 @@ import sellatix.cms.idl.Alarm.sAlarmMessageListHelper;
  * alarm of the same object index and condition) and the standing conditions (getAllConditions,
  * getAllReportedConditions), joins the alarm history (GetAlarmHistory) with
  * the time, and is sent (Event::EventClient alarmEvents, oneway) to each client registered with
- * the event manager, at the object reference that the client gave as its locator.
+ * the event manager, at the object reference that the client gave as its locator; so are the
+ * changes of the node's objects (objectEvents).
  */
 class Events
 {
@@ -100,14 +105,35 @@ class Events
         history.add(message);
         store(HISTORY, history);
         sAlarmMessage sent = (sAlarmMessage) node.fromData(HISTORY + history.size(), sAlarmMessage.class);
+        int n = send("alarmEvents", out -> sAlarmMessageListHelper.write(out, new sAlarmMessage[] {sent}));
+        return (raise ? "raised " : "cleared ") + alarm.get("objectIdent.name") + ", sent to " + n + " client(s)";
+    }
+
+    /**
+     * Sends the change of one of the node's objects (Event::sObjectChange: the object's type, a
+     * Common::ObjectType label, its index, and the change, an Event::eUpdateType label) to each
+     * registered client (Event::EventClient objectEvents, oneway).
+     */
+    void objectChanged(String type, int index, String update) throws Exception
+    {
+        sObjectChange change = (sObjectChange) Values.plain(sObjectChange.class);
+        change.objType = (ObjectType) Values.parse(ObjectType.class, type);
+        change.objIndex = index;
+        change.updateType = (eUpdateType) Values.parse(eUpdateType.class, update);
+        send("objectEvents", out -> sObjectChangesListHelper.write(out, new sObjectChange[] {change}));
+    }
+
+    /** @return to how many registered clients the oneway operation went (a client that can't be reached is forgotten) */
+    private int send(String op, java.util.function.Consumer<org.omg.CORBA.portable.OutputStream> arguments) throws Exception
+    {
         int n = 0;
         for (Map.Entry<String, String> client : new HashMap<String, String>(clients).entrySet())
         {
             try
             {
                 ObjectImpl target = (ObjectImpl) orb.string_to_object(client.getValue());
-                org.omg.CORBA.portable.OutputStream out = target._request("alarmEvents", false);
-                sAlarmMessageListHelper.write(out, new sAlarmMessage[] {sent});
+                org.omg.CORBA.portable.OutputStream out = target._request(op, false);
+                arguments.accept(out);
                 target._invoke(out);
                 n++;
             }
@@ -116,7 +142,7 @@ class Events
                 clients.remove(client.getKey());
             }
         }
-        return (raise ? "raised " : "cleared ") + alarm.get("objectIdent.name") + ", sent to " + n + " client(s)";
+        return n;
     }
 
     /** the fields (key after the prefix) that the data gives under the prefix */

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
+import sellatix.cms.idl.CPService.*;
 import sellatix.cms.idl.Common.sIpAddr;
 import sellatix.cms.idl.OspfTopology.*;
 
@@ -44,6 +45,7 @@ class Node
     static final String RMON = "Rmon::General";
     static final String PROTECTION_GROUP = "Equipment::ProtectionGroup";
     static final String VLINK = "OpticsTopology::VirtualLink";
+    static final String CP_SERVICES = "CPService::ServiceGeneral";
     /** the eqType of a SONET port, OCn_PORT, and its STS-1 count n */
     static final String SONET_PORT = "OC(\\d+)_PORT";
     /**
@@ -104,6 +106,13 @@ class Node
     /** what an object that a client created doesn't answer itself */
     private static final Object UNANSWERED = new Object();
 
+    /**
+     * the control plane (GMPLS/WSON) services that the clients created (CPService::sServiceItem),
+     * by number, each the number of its circuit; and the last action on each
+     */
+    private final Map<Integer, sServiceItem> services = Collections.synchronizedMap(new java.util.TreeMap<Integer, sServiceItem>());
+    private final Map<Integer, sActionStatus> lastActions = Collections.synchronizedMap(new HashMap<Integer, sActionStatus>());
+
     /** the RMON alarms that the clients created (Rmon::sAlarmAdminInfo), by alarm index */
     private final Map<Short, Object> rmonAlarms = Collections.synchronizedMap(new java.util.TreeMap<Short, Object>());
     private short lastRmonAlarm;
@@ -163,6 +172,10 @@ class Node
         if (iface.equals(SONET) && op.equals("createStsConnection"))
         {
             return createStsConnection(args, type);
+        }
+        if (iface.equals(CP_SERVICES) && op.matches("createService|getRequest|getServiceItem|getServiceList|getServiceIdList|getLastActionStatus|setAdminState|activate|activateExt|deleteService"))
+        {
+            return cpService(op, args);
         }
         if (iface.equals(SONET) && op.equals("getStsConnections"))
         {
@@ -1121,6 +1134,121 @@ class Node
         item.getClass().getField("info").set(item, info);
         circuits.put(Integer.valueOf(n), item);
         return circuit;
+    }
+
+    /**
+     * @return the answer of the node's control plane (CPService::ServiceGeneral) to an operation on
+     *         its services: createService keeps the request as a new service (sServiceItem,
+     *         inactive, out of service) and as a GMPLS circuit from its end points (the
+     *         source role's ports here, the others on the destination node), which circuit
+     *         discovery lists, both under the node's id and the circuit's number (a request
+     *         without a name or with another service's name: xInvalidServiceName; without end
+     *         points: xInvalidParameters); setAdminState sets its admin state; activate
+     *         (activateExt) makes it active, its last action (getLastActionStatus) the activation,
+     *         done, and tells the clients (an ObjectCPService change); deleteService forgets it
+     *         and its circuit and tells them; getRequest and getServiceItem read one (else
+     *         xNoSuchService); getServiceList and getServiceIdList list them
+     */
+    private Object cpService(String op, Object[] args) throws Exception
+    {
+        if (op.matches("getServiceList|getServiceIdList"))
+        {
+            sServiceItem[] all = services.values().toArray(new sServiceItem[0]);
+            sellatix.cms.idl.Circuits.sCircuitId[] ids = new sellatix.cms.idl.Circuits.sCircuitId[all.length];
+            for (int i = 0; i < all.length; i++)
+                ids[i] = all[i].serviceId;
+            return op.equals("getServiceList") ? all : ids;
+        }
+        if (op.equals("createService"))
+        {
+            sServiceRequest request = (sServiceRequest) args[1];
+            for (sServiceItem other : services.values().toArray(new sServiceItem[0]))
+            {
+                if (other.serviceRequest.serviceName.equals(request.serviceName))
+                    throw new xInvalidServiceName();
+            }
+            if (request.serviceName.isEmpty())
+                throw new xInvalidServiceName();
+            if (request.circuitReqs.length == 0 || request.circuitReqs[0].endPointConstrs.length == 0)
+                throw new xInvalidParameters("no end points");
+            sellatix.cms.idl.Circuits.sCircuitInfo info = (sellatix.cms.idl.Circuits.sCircuitInfo) Values.plain(sellatix.cms.idl.Circuits.sCircuitInfo.class);
+            info.circuitName = request.serviceName;
+            info.circuitType = request.serviceType;
+            info.dir = request.direction;
+            info.isGmpls = true;
+            info.gmplsInfo.restorationMode = sellatix.cms.idl.Circuits.eRestorationMode.from_int(request.restorationConfig.restorationMode.value());
+            info.gmplsInfo.revertiveMode = sellatix.cms.idl.Circuits.eRevertiveMode.from_int(request.restorationConfig.revertiveMode.value());
+            info.gmplsInfo.revertiveSoakTime = request.restorationConfig.revertiveSoakTime;
+            info.flags = request.circuitFlags;
+            int here = (int) Long.parseLong(get("nodeId"), 16);
+            List<sellatix.cms.idl.Circuits.sCircuitEnd> sources = new ArrayList<sellatix.cms.idl.Circuits.sCircuitEnd>();
+            List<sellatix.cms.idl.Circuits.sCircuitDropInfo> drops = new ArrayList<sellatix.cms.idl.Circuits.sCircuitDropInfo>();
+            for (sEndPointConstr end : request.circuitReqs[0].endPointConstrs)
+            {
+                sellatix.cms.idl.Circuits.sCircuitEnd e = (sellatix.cms.idl.Circuits.sCircuitEnd) Values.plain(sellatix.cms.idl.Circuits.sCircuitEnd.class);
+                e.portNum = end.ifIndex;
+                e.nodeId = end.role.value() == 0 ? here : nodeIdOf(request.destNode);
+                if (end.role.value() == 0)
+                    sources.add(e);
+                else
+                    drops.add(new sellatix.cms.idl.Circuits.sCircuitDropInfo(e, (sellatix.cms.idl.Circuits.ePathProtection) Values.plain(sellatix.cms.idl.Circuits.ePathProtection.class)));
+            }
+            info.sourceInfo = sources.toArray(new sellatix.cms.idl.Circuits.sCircuitEnd[0]);
+            info.dropInfo = drops.toArray(new sellatix.cms.idl.Circuits.sCircuitDropInfo[0]);
+            createCircuit(info, sellatix.cms.idl.Circuits.CircuitInfo.class);
+            int n;
+            synchronized (circuits)
+            {
+                n = lastCircuit;
+            }
+            sServiceItem item = (sServiceItem) Values.plain(sServiceItem.class);
+            item.serviceId = (sellatix.cms.idl.Circuits.sCircuitId) circuit(Integer.valueOf(n), "setCircuitId", args, sellatix.cms.idl.Circuits.sCircuitId.class);
+            item.serviceRequest = request;
+            item.originator = (eOriginator) args[0];
+            item.restorationConfig = request.restorationConfig;
+            services.put(Integer.valueOf(n), item);
+            return item.serviceId;
+        }
+        Integer n = Integer.valueOf(((sellatix.cms.idl.Circuits.sCircuitId) args[0]).uniquePart.uniqueId);
+        sServiceItem item = services.get(n);
+        if (item == null)
+            throw new xNoSuchService();
+        if (op.equals("setAdminState"))
+            item.adminState = (sellatix.cms.idl.Common.eAdminState) args[1];
+        if (op.startsWith("activate"))
+        {
+            item.status = eStatus.ACTIVE;
+            lastActions.put(n, new sActionStatus(eActionType.AT_ACTIVATE, eActionStatus.AS_SUCCESS, new sFailureInfo[0]));
+            events.objectChanged("ObjectCPService", n.intValue(), "ObjectChangedMsg");
+        }
+        if (op.equals("deleteService"))
+        {
+            services.remove(n);
+            circuits.remove(n);
+            events.objectChanged("ObjectCPService", n.intValue(), "ObjectDeletedMsg");
+        }
+        if (op.equals("getLastActionStatus"))
+            return lastActions.containsKey(n) ? lastActions.get(n) : Values.plain(sActionStatus.class);
+        return op.equals("getRequest") ? item.serviceRequest : op.equals("getServiceItem") ? item : null;
+    }
+
+    /**
+     * @return the id of the node of that IPv4 address (an int, big-endian) that answers on the
+     *         node's HTTP port (its /ctc/nodeinfo), else 0
+     */
+    private int nodeIdOf(int address)
+    {
+        String dotted = (address >>> 24) + "." + (address >> 16 & 0xff) + "." + (address >> 8 & 0xff) + "." + (address & 0xff);
+        Properties info = new Properties();
+        try (java.io.InputStream in = new java.net.URL("http://" + dotted + ":" + get("http.port") + "/ctc/nodeinfo").openStream())
+        {
+            info.load(in);
+            return (int) Long.parseLong(info.getProperty("nodeId").trim(), 16);
+        }
+        catch (java.io.IOException e)
+        {
+            return 0;
+        }
     }
 
     /**

@@ -9,10 +9,14 @@ public abstract class EventClientPOA extends org.omg.PortableServer.Servant
         org.omg.CORBA.portable.ResponseHandler handler)
         throws org.omg.CORBA.SystemException
     {
-        if (!method.equals("alarmEvents"))
-            throw new org.omg.CORBA.BAD_OPERATION(method + " not found");
         // oneway alarmEvents(in Alarm::sAlarmMessageList alarms)
-        alarmEvents(sellatix.cms.idl.Alarm.sAlarmMessageListHelper.read(_input));
+        if (method.equals("alarmEvents"))
+            alarmEvents(sellatix.cms.idl.Alarm.sAlarmMessageListHelper.read(_input));
+        // oneway objectEvents(in sObjectChangesList changes)
+        else if (method.equals("objectEvents"))
+            objectEvents(sellatix.cms.idl.Event.sObjectChangesListHelper.read(_input));
+        else
+            throw new org.omg.CORBA.BAD_OPERATION(method + " not found");
         return handler.createReply();
     }
     public String[] _all_interfaces(org.omg.PortableServer.POA poa, byte[] objectId)

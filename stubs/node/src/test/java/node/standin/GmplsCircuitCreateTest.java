@@ -1,0 +1,69 @@
+package node.standin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+
+import com.cisco.ctc.fv.gmpls.CircuitRequest;
+import com.cisco.ctc.fv.gmpls.EndPointConstrs;
+
+import sellatix.cms.model.CircuitId;
+import sellatix.cms.model.FVGMPLSModelDelegate;
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.gmpls.ICircuitRequest;
+import sellatix.util.IObservable;
+import sellatix.util.IObserver;
+
+/**
+ * A GMPLS/WSON circuit as the GMPLS view's Apply creates it (GmplsCreateProgressDialogControl):
+ * the source node's GMPLS delegate hands the request to the node's control plane, which keeps
+ * the service and activates it; the node's ObjectCPService change reaches the delegate's
+ * observers with the service's index (which releases the progress dialog), the last action
+ * succeeded, and the node keeps the request; deleted, the service is gone.
+ */
+public class GmplsCircuitCreateTest
+{
+    @Test
+    public void createsAnOchccFromNode1ToNode2() throws Exception
+    {
+        NodeStandInFixture.startSecond();
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        FVGMPLSModelDelegate gmpls = FVGMPLSModelDelegate.getInstance((NodeModelDelegate) node.getDelegate());
+        final BlockingQueue<Object> updates = new LinkedBlockingQueue<Object>();
+        gmpls.addObserver(new IObserver()
+        {
+            public void update(IObservable o, Object arg)
+            {
+                updates.add(arg);
+            }
+        });
+        // the transponders' client ports (entity 15) of node-1 and of node-2 (127.0.0.2)
+        ICircuitRequest request = new CircuitRequest();
+        for (int role = 0; role < 2; role++)
+        {
+            EndPointConstrs end = new EndPointConstrs();
+            end.setIfIndex(15);
+            end.setRole(role);
+            request.getEndPointConstrs().add(end);
+        }
+        Object[] args = {"wson1", 14, 0x7f000002, 1, false, 0, Arrays.asList(request), true, false, 0, 0, 0, false, 0};
+        int index = gmpls.createService(args);
+        assertTrue(index != 0);
+
+        Object[] update = (Object[]) updates.poll(20, TimeUnit.SECONDS);
+        assertEquals(index, update[0]);
+        gmpls.getCpLastActionResult(index);
+        assertEquals("wson1", gmpls.getCPService(index).serviceRequest.serviceName);
+
+        gmpls.deleteService(new CircuitId(node.getNodeId(), index));
+        assertNull(gmpls.getCPService(index));
+    }
+}
