@@ -51,6 +51,13 @@ public class CircuitModel extends Model implements ICircuitModel {
         super.init0();
     }
 
+    /** The circuit is gone from the node's circuit list: its observers are told (DELETED) before they are let go. */
+    public void destroy() {
+        setChanged();
+        notifyObservers(ModelUpdateType.DELETED);
+        super.destroy();
+    }
+
     public INodeModel getNodeModel() {
         return node;
     }

@@ -1141,12 +1141,13 @@ class Node
      *         its services: createService keeps the request as a new service (sServiceItem,
      *         inactive, out of service) and as a GMPLS circuit from its end points (the
      *         source role's ports here, the others on the destination node), which circuit
-     *         discovery lists, both under the node's id and the circuit's number (a request
+     *         discovery lists (the clients are told of the changed circuit list, an
+     *         ObjectCircuitList structure change), both under the node's id and the circuit's number (a request
      *         without a name or with another service's name: xInvalidServiceName; without end
      *         points: xInvalidParameters); setAdminState sets its admin state; activate
      *         (activateExt) makes it active, its last action (getLastActionStatus) the activation,
      *         done, and tells the clients (an ObjectCPService change); deleteService forgets it
-     *         and its circuit and tells them; getRequest and getServiceItem read one (else
+     *         and its circuit and tells them (its deletion, the circuit list's change); getRequest and getServiceItem read one (else
      *         xNoSuchService); getServiceList and getServiceIdList list them
      */
     private Object cpService(String op, Object[] args) throws Exception
@@ -1207,6 +1208,7 @@ class Node
             item.originator = (eOriginator) args[0];
             item.restorationConfig = request.restorationConfig;
             services.put(Integer.valueOf(n), item);
+            events.objectChanged("ObjectCircuitList", 0, "ObjectAddedMsg");
             return item.serviceId;
         }
         Integer n = Integer.valueOf(((sellatix.cms.idl.Circuits.sCircuitId) args[0]).uniquePart.uniqueId);
@@ -1226,6 +1228,7 @@ class Node
             services.remove(n);
             circuits.remove(n);
             events.objectChanged("ObjectCPService", n.intValue(), "ObjectDeletedMsg");
+            events.objectChanged("ObjectCircuitList", 0, "ObjectAddedMsg");
         }
         if (op.equals("getLastActionStatus"))
             return lastActions.containsKey(n) ? lastActions.get(n) : Values.plain(sActionStatus.class);

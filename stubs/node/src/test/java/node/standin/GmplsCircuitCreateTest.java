@@ -14,6 +14,7 @@ import org.junit.Test;
 import com.cisco.ctc.fv.gmpls.CircuitRequest;
 import com.cisco.ctc.fv.gmpls.EndPointConstrs;
 
+import sellatix.cms.model.CircuitFactoryModelDelegate;
 import sellatix.cms.model.CircuitId;
 import sellatix.cms.model.FVGMPLSModelDelegate;
 import sellatix.cms.model.NodeModel;
@@ -27,7 +28,8 @@ import sellatix.util.IObserver;
  * the source node's GMPLS delegate hands the request to the node's control plane, which keeps
  * the service and activates it; the node's ObjectCPService change reaches the delegate's
  * observers with the service's index (which releases the progress dialog), the last action
- * succeeded, and the node keeps the request; deleted, the service is gone.
+ * succeeded, the node keeps the request, and its changed circuit list brings the GMPLS circuit to
+ * the client's circuits; deleted, the service and its circuit are gone.
  */
 public class GmplsCircuitCreateTest
 {
@@ -36,7 +38,9 @@ public class GmplsCircuitCreateTest
     {
         NodeStandInFixture.startSecond();
         NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
-        FVGMPLSModelDelegate gmpls = FVGMPLSModelDelegate.getInstance((NodeModelDelegate) node.getDelegate());
+        NodeModelDelegate delegate = (NodeModelDelegate) node.getDelegate();
+        FVGMPLSModelDelegate gmpls = FVGMPLSModelDelegate.getInstance(delegate);
+        CircuitFactoryModelDelegate circuits = (CircuitFactoryModelDelegate) delegate.getCircuitFactoryModel();
         final BlockingQueue<Object> updates = new LinkedBlockingQueue<Object>();
         gmpls.addObserver(new IObserver()
         {
@@ -62,8 +66,16 @@ public class GmplsCircuitCreateTest
         assertEquals(index, update[0]);
         gmpls.getCpLastActionResult(index);
         assertEquals("wson1", gmpls.getCPService(index).serviceRequest.serviceName);
+        // the node's circuit list changed: its GMPLS circuit joins the client's circuits
+        CircuitId id = new CircuitId(node.getNodeId(), index);
+        for (long end = System.currentTimeMillis() + 20000; circuits.getCircuitById(id) == null && System.currentTimeMillis() < end;)
+            Thread.sleep(100);
+        assertTrue(circuits.getCircuitById(id).getIsGmpls());
 
-        gmpls.deleteService(new CircuitId(node.getNodeId(), index));
+        gmpls.deleteService(id);
         assertNull(gmpls.getCPService(index));
+        for (long end = System.currentTimeMillis() + 20000; circuits.getCircuitById(id) != null && System.currentTimeMillis() < end;)
+            Thread.sleep(100);
+        assertNull(circuits.getCircuitById(id));
     }
 }
