@@ -24,6 +24,8 @@ import java.util.Date;
  *
  * Usage: java standin.device.LoopbackCliDevice [port [loginPassword [enablePassword [dataFile]]]]
  * (port 2323 by default; with no password given ("" in the arguments), any password is accepted).
+ * It listens on 127.0.0.1, or on the address of the system property cli.address (a router
+ * beside the node stand-in: 127.0.0.3, say).
  */
 public class LoopbackCliDevice implements Runnable {
 
@@ -35,7 +37,7 @@ public class LoopbackCliDevice implements Runnable {
     private final java.util.Map<String, String> answers = new java.util.HashMap<String, String>();
 
     public LoopbackCliDevice(int port, String loginPassword, String enablePassword) throws IOException {
-        this.serverSocket = new ServerSocket(port, 10, InetAddress.getLoopbackAddress());
+        this.serverSocket = new ServerSocket(port, 10, InetAddress.getByName(System.getProperty("cli.address", "127.0.0.1")));
         this.loginPassword = loginPassword;
         this.enablePassword = enablePassword;
     }
@@ -318,7 +320,7 @@ public class LoopbackCliDevice implements Runnable {
                 args.length > 2 && args[2].length() > 0 ? args[2] : null);
         if (args.length > 3)
             device.answers(new java.io.InputStreamReader(new java.io.FileInputStream(args[3]), "UTF-8"));
-        System.out.println("Loopback CLI device stand-in listening on 127.0.0.1:" + device.getPort());
+        System.out.println("Loopback CLI device stand-in listening on " + device.serverSocket.getInetAddress().getHostAddress() + ":" + device.getPort());
         device.setConsole(System.out);
         device.run();
     }

@@ -19,6 +19,7 @@ import sellatix.cms.model.NodeModel;
 import sellatix.cms.route.RoutePrefs;
 import sellatix.util.IHoNum;
 import sellatix.util.SDebug;
+import sellatix.util.threadpool.ThreadPool;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -30,6 +31,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Observable;
 import java.util.TreeSet;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The network CTC manages: its network elements (nodes), the links between them and the
@@ -78,7 +80,21 @@ public class Network implements IFvNetworkModel, IPartitioner {
     private boolean excludeDyn;
     private boolean circuitDiscovery = true;
 
+    /** Seconds between two passes of the discovery of routers (a DWDM node's LMP peers, C7600 nodes). */
+    private static final int ROUTER_DISCOVERY_PERIOD = 5;
+
     protected Network() {
+        // each pass moves each router found one step on (session, then element, then links)
+        ThreadPool.instance().scheduleWithFixedDelay(new Runnable() {
+            public void run() {
+                try {
+                    LmpNetLinkManager.instance().discoverLMPLinks();
+                    C7600NetLinkManager.instance().discoverC7600Nodes();
+                } catch (RuntimeException e) {
+                    db.warning("router discovery failed: " + e);
+                }
+            }
+        }, ROUTER_DISCOVERY_PERIOD, ROUTER_DISCOVERY_PERIOD, TimeUnit.SECONDS);
     }
 
     public static Network instance() {
@@ -155,6 +171,8 @@ public class Network implements IFvNetworkModel, IPartitioner {
             ne = new NetElement(new NodeModel(host, 0, user, pass));
             elements.add(ne);
         }
+        // a DWDM node's LMP peers (routers) are discovered once it is connected
+        LmpNetLinkManager.instance().addNewNE(ne);
         if (db.on()) {
             db.println("addNetElement " + host);
         }

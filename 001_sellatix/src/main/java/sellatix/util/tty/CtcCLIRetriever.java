@@ -1,8 +1,6 @@
 package sellatix.util.tty;
 
 import java.io.IOException;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import sellatix.launcher.ICtcRetriever;
 
@@ -12,8 +10,6 @@ import sellatix.launcher.ICtcRetriever;
  * credentials must have been given to {@link TTYSessionFactory}.
  */
 public class CtcCLIRetriever implements ICtcRetriever {
-
-    private static final Pattern HOSTNAME = Pattern.compile("(?m)^\\s*hostname\\s+(\\S+)");
 
     private static CtcCLIRetriever instance;
 
@@ -41,15 +37,12 @@ public class CtcCLIRetriever implements ICtcRetriever {
         return version(host).getVersion();
     }
 
-    /** The router's host name. */
+    /**
+     * The router's node id, in hexadecimal (as the node models parse it): its IPv4 address, the
+     * router id that a DWDM node's LMP control channel names as its remote node.
+     */
     public String getNodeId(String host) throws IOException {
-        CLIAction action = new CLIAction(host, null, isIos());
-        String out = action.show("show running-config hostname");
-        if (out == null) {
-            throw new IOException(errorText(action, host));
-        }
-        Matcher m = HOSTNAME.matcher(out);
-        return m.find() ? m.group(1) : host;
+        return Integer.toHexString(java.nio.ByteBuffer.wrap(java.net.InetAddress.getByName(host).getAddress()).getInt());
     }
 
     private CLIShowVersionAction.PlatformInfo version(String host) throws IOException {
