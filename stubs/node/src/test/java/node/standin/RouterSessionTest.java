@@ -1,6 +1,7 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import com.cisco.crs.model.CrsAlarm;
 
@@ -9,6 +10,15 @@ import java.util.List;
 
 import org.junit.Test;
 
+import sellatix.cms.idl.Common.eAdminState;
+import sellatix.cms.idl.Common.sIpAddr;
+import sellatix.cms.idl.Lmp.sControlChannelAttrsEx;
+import sellatix.cms.idl.Node.eProductId;
+import sellatix.cms.model.LmpCtrlChannelModels;
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.topo.INetElement;
+import sellatix.cms.topo.Network;
 import sellatix.util.Preferences;
 import sellatix.util.tty.TTYSessionFactory;
 import sellatix.util.tty.XMLGetAlarmsAction;
@@ -38,6 +48,37 @@ public class RouterSessionTest {
         } finally {
             prefs.setBoolean("ctc.router", "useRouterLogin", false);
             TTYSessionFactory.instance().destroySessions("127.0.0.1");
+            router.close();
+        }
+    }
+
+    /**
+     * J36: a CRS that a DWDM node's LMP control channel names (the router on 127.0.0.3) is found
+     * by the network's discovery passes and joins the network with that node as its peer.
+     */
+    @Test
+    public void routerOfAnLmpControlChannelJoinsThroughItsDwdmNode() throws Exception {
+        INetElement dwdm = NodeStandInFixture.loggedIn();
+        System.setProperty("cli.address", "127.0.0.3");
+        LoopbackCliDevice router = new LoopbackCliDevice(0, null, null).start();
+        System.clearProperty("cli.address");
+        router.answers(new InputStreamReader(getClass().getResourceAsStream("/standin/device/router.cli"), "UTF-8"));
+        Preferences.instance().setInt("ctc.router", "telnetPort", router.getPort());
+        LmpCtrlChannelModels channels = ((NodeModelDelegate) ((NodeModel) dwdm.getNodeModel()).getDelegate()).getLmpCtrlChannelModels();
+        sIpAddr crs = new sIpAddr(new byte[] {127, 0, 0, 3});
+        channels.createCtrlChannel(new sControlChannelAttrsEx(eAdminState.from_int(0), 17, crs, crs, (short) 500, (short) 300,
+                (short) 5000, (short) 2000, (short) 2000, (short) 20000, eProductId.from_int(eProductId._ONS_CRS1)));
+        INetElement found = null;
+        try {
+            for (long end = System.currentTimeMillis() + 60000; found == null && System.currentTimeMillis() < end; Thread.sleep(500))
+                found = Network.instance().findNetElemByIp("127.0.0.3");
+            assertSame(dwdm.getNodeModel(), found.getNodeModel().getPeerNode());
+        } finally {
+            for (int i = channels.getCtrlChannels().length - 1; i >= 0; i--)
+                if (channels.getCtrlChannels()[i].getRemoteNodeIpAddress().addr[0] == 127)
+                    channels.deleteCtrlChannel(channels.getCtrlChannels()[i].getLocalCtrlChannelId());
+            if (found != null)
+                Network.instance().deleteNetElement(found);
             router.close();
         }
     }
