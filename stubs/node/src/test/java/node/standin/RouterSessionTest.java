@@ -17,6 +17,7 @@ import sellatix.cms.idl.Node.eProductId;
 import sellatix.cms.model.LmpCtrlChannelModels;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.topo.C7600NetLinkManager;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 import sellatix.util.Preferences;
@@ -77,6 +78,33 @@ public class RouterSessionTest {
             for (int i = channels.getCtrlChannels().length - 1; i >= 0; i--)
                 if (channels.getCtrlChannels()[i].getRemoteNodeIpAddress().addr[0] == 127)
                     channels.deleteCtrlChannel(channels.getCtrlChannels()[i].getLocalCtrlChannelId());
+            if (found != null)
+                Network.instance().deleteNetElement(found);
+            router.close();
+        }
+    }
+
+    /**
+     * J36: a C7600 added with a DWDM node as its peer (File > Add Node, Add Cisco 7600 series
+     * router) is reached by the discovery passes and joins the network with that peer, a C7600 as
+     * its CLI tells (the device stand-in on 127.0.0.4 with c7600.cli).
+     */
+    @Test
+    public void c7600AddedWithAPeerJoinsThroughIt() throws Exception {
+        INetElement dwdm = NodeStandInFixture.loggedIn();
+        System.setProperty("cli.address", "127.0.0.4");
+        LoopbackCliDevice router = new LoopbackCliDevice(0, null, null).start();
+        System.clearProperty("cli.address");
+        router.answers(new InputStreamReader(getClass().getResourceAsStream("/standin/device/c7600.cli"), "UTF-8"));
+        Preferences.instance().setInt("ctc.router", "telnetPort", router.getPort());
+        C7600NetLinkManager.instance().addC7600Node("127.0.0.4", dwdm, false);
+        INetElement found = null;
+        try {
+            for (long end = System.currentTimeMillis() + 60000; (found == null || !found.isInited()) && System.currentTimeMillis() < end; Thread.sleep(500))
+                found = Network.instance().findNetElemByIp("127.0.0.4");
+            assertSame(dwdm.getNodeModel(), found.getNodeModel().getPeerNode());
+            assertEquals("c7600", found.getNodeModel().getNeType());
+        } finally {
             if (found != null)
                 Network.instance().deleteNetElement(found);
             router.close();
