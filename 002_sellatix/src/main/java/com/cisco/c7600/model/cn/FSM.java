@@ -7,8 +7,9 @@ import sellatix.cms.model.ModelUpdateType;
 import sellatix.util.SDebug;
 
 /**
- * The connection state machine of a router node model (the states of IStateTransition). The node
- * model observes it; each real change of state notifies it with CHANGED (DELETED once destroyed).
+ * The connection state machine of a router node model (the states of IStateTransition). Each real
+ * change of state tells the node model first (CHANGED, DELETED once destroyed), so it has
+ * connected by the time the other observers (its connection notifier) hear of INITED.
  * DESTROYED is final, and INCOMPATIBLE, NOT_AUTHENTICATED and LOGOUT are left only for DESTROYED.
  */
 public class FSM extends CmsObservable implements IStateTransition {
@@ -23,6 +24,7 @@ public class FSM extends CmsObservable implements IStateTransition {
     };
 
     private final SDebug db;
+    private final PlatformNodeModel node;
     private Integer oldState = UNINITIALIZED;
     private Integer currentState = UNINITIALIZED;
     private Integer reasonForTransition = UNINITIALIZED;
@@ -30,7 +32,7 @@ public class FSM extends CmsObservable implements IStateTransition {
 
     public FSM(PlatformNodeModel node) {
         db = node.getChildDebug(FSM.class);
-        addObserver((java.util.Observer) node);
+        this.node = node;
     }
 
     /** @return the name of a state or a reason */
@@ -85,8 +87,10 @@ public class FSM extends CmsObservable implements IStateTransition {
         if (db.on()) {
             db.println("FSM: " + toString(oldState) + " -> " + toString(state) + " (" + toString(reason) + ")");
         }
+        Object arg = state.equals(DESTROYED) ? ModelUpdateType.DELETED : ModelUpdateType.CHANGED;
+        node.update(this, arg);
         setChanged();
-        notifyObservers(state.equals(DESTROYED) ? ModelUpdateType.DELETED : ModelUpdateType.CHANGED);
+        notifyObservers(arg);
     }
 
     public void dispose() {
