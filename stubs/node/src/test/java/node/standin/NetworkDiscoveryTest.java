@@ -27,7 +27,7 @@ public class NetworkDiscoveryTest
         Network net = Network.instance();
         net.createTopology(login);
         INetElement node2 = null;
-        for (int i = 0; i < 150 && (node2 == null || !node2.isInited() || net.findAllNetLinksWithNetElem(node2).size() < 2); i++)
+        for (int i = 0; i < 150 && (node2 == null || !node2.isInited() || !"node-2".equals(node2.getName()) || net.findAllNetLinksWithNetElem(node2).size() < 2); i++)
         {
             Thread.sleep(200);
             node2 = net.findNetElemByIp("127.0.0.2");
