@@ -63,6 +63,7 @@ class Node
         LINES.put("Dwdm::Client.getOTU2InterfacesOnSlot", new String[] {"OTU2_PORT", "OTU_LINE"});
         LINES.put("Optics::OpticalLine.getOpticsInterfacesOnSlot", new String[] {"OTS_PORT", "OTS"});
         LINES.put("Optics::AmplifiedOpticalLine.getOpticsInterfacesOnSlot", new String[] {"AOTS_PORT", "AOTS"});
+        LINES.put("Optics::OpticalChannel.getOpticsInterfacesOnSlot", new String[] {"OCH_PORT", "OCH"});
     }
 
     final Properties data;

@@ -48,8 +48,8 @@ public class EquipmentTest
         // a slot that the shelf doesn't have
         try
         {
-            entities.getEntityModelBySlot(8);
-            fail("slot 8 found");
+            entities.getEntityModelBySlot(9);
+            fail("slot 9 found");
         }
         catch (AbstractCmsNoSuchEntityException e)
         {

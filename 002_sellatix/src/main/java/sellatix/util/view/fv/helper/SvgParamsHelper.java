@@ -78,7 +78,10 @@ public class SvgParamsHelper {
     public static SvgParams getSvgGenericPortParams(IViewGraph card, ViewManager vm,
             ViewAttribute<IViewSvgParamInfo, Object, Object> v, IFvPortModel port) {
         IViewSvgParamInfo key = v.getKey();
-        SvgParams p = new SvgParams(vm == null ? null : vm.getNode(), vm, key.getSvgPortTyp().getCode(), card, card,
+        // a trunk port is drawn as a line port (the port factory tells the trunk from its bag)
+        IViewSvg.SvgPortShape shape = key.getSvgPortTyp() == IViewSvg.SvgPortShape.TRNK_PORT
+                || key.getSvgPortTyp() == IViewSvg.SvgPortShape.TRNK_PORT_PROT ? IViewSvg.SvgPortShape.LINE : key.getSvgPortTyp();
+        SvgParams p = new SvgParams(vm == null ? null : vm.getNode(), vm, shape.getCode(), card, card,
                 port, IViewGraph.Layers.Port);
         p.paramBag = key;
         p.cardModel = card instanceof ViewCardGrapher ? ((ViewCardGrapher) card).getCardModel()
