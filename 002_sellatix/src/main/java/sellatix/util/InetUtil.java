@@ -24,9 +24,14 @@ public class InetUtil {
         return reverse ? makeDottedString(Integer.reverseBytes(addr)) : makeDottedString(addr);
     }
 
-    /** The address in bytes as text: IPv4 dotted, IPv6 in colon form. */
+    /**
+     * The address in bytes as text: IPv4 dotted (also a node's IPv4 address in 16 bytes: zeros, then
+     * its four), IPv6 in colon form.
+     */
     public static String makeDottedString(byte[] addr) {
         if (addr == null) return "";
+        if (addr.length == 16 && new java.math.BigInteger(1, java.util.Arrays.copyOf(addr, 12)).signum() == 0
+                && new java.math.BigInteger(1, addr).signum() != 0) addr = java.util.Arrays.copyOfRange(addr, 12, 16);
         if (addr.length == 16) return makeDottedStringV6(addr);
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < addr.length; i++) {

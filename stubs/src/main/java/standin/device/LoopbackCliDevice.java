@@ -20,7 +20,9 @@ import java.util.Date;
  * telnet option negotiation. A data file adds answers: a line "> command" starts the answer to a
  * command (and to the command with more words after it), the lines after it are the answer, and
  * lines starting with "#" are comments. "xml" starts an XML agent (prompt "XML> "), which answers
- * a request (one line) with the answer of the longest command that the request contains.
+ * a request (one line) with the answer of the longest command that the request contains. In
+ * configuration mode the data answers too: an answer "(config-…)" enters that sub-mode, which exit
+ * leaves; a data file that answers "configure" (an IOS XR router, with no enable) configures from exec.
  *
  * Usage: java standin.device.LoopbackCliDevice [port [loginPassword [enablePassword [dataFile]]]]
  * (port 2323 by default; with no password given ("" in the arguments), any password is accepted).
@@ -122,6 +124,8 @@ public class LoopbackCliDevice implements Runnable {
         private final OutputStream out;
         private String hostname = "device";
         private String mode = "exec";
+        /** the configuration modes that exit goes back to, the innermost first */
+        private final java.util.Deque<String> outer = new java.util.ArrayDeque<String>();
 
         Session(Socket socket) throws IOException {
             in = new PushbackInputStream(socket.getInputStream());
@@ -191,14 +195,22 @@ public class LoopbackCliDevice implements Runnable {
                 return !first.equals("exit");
             }
             if (mode.startsWith("config")) {
+                String answer = answer(line);
                 if (first.equals("end")) {
                     mode = "enable";
+                    outer.clear();
                 } else if (first.equals("exit")) {
-                    mode = mode.equals("config") ? "enable" : "config";
+                    mode = outer.isEmpty() ? "enable" : outer.pop();
                 } else if (first.equals("hostname") && words.length > 1) {
                     hostname = words[1];
                 } else if (first.equals("interface") && words.length > 1) {
+                    outer.push(mode);
                     mode = "config-if";
+                } else if (answer != null && answer.matches("\\(config.*\\)\r\n")) {
+                    outer.push(mode);
+                    mode = answer.substring(1, answer.length() - 3);
+                } else if (answer != null) {
+                    write(answer);
                 } else if (!mode.equals("config-if")) {
                     invalid();
                 }
@@ -218,7 +230,7 @@ public class LoopbackCliDevice implements Runnable {
                 mode = "exec";
             } else if (first.equals("terminal")) {
                 // paging and width settings need nothing here
-            } else if ((first.equals("configure") || first.equals("config")) && mode.equals("enable")) {
+            } else if ((first.equals("configure") || first.equals("config")) && (mode.equals("enable") || answer(line) != null)) {
                 write("Enter configuration commands, one per line.  End with CNTL/Z.\r\n");
                 mode = "config";
             } else if (answer(line) != null) {

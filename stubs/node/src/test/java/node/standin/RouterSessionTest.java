@@ -2,10 +2,13 @@ package node.standin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.cisco.crs.model.CrsAlarm;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
+import java.io.PrintStream;
 import java.util.List;
 
 import org.junit.Test;
@@ -20,6 +23,9 @@ import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.topo.C7600NetLinkManager;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
+import sellatix.cms.ui.shelf.lmp.NodeTypeWrapper;
+import sellatix.cms.ui.shelf.lmp.crs.CrsControlChannelManager;
+import sellatix.cms.ui.shelf.lmp.crs.ICrsLmpCallback;
 import sellatix.util.Preferences;
 import sellatix.util.tty.TTYSessionFactory;
 import sellatix.util.tty.XMLGetAlarmsAction;
@@ -64,16 +70,22 @@ public class RouterSessionTest {
         LoopbackCliDevice router = new LoopbackCliDevice(0, null, null).start();
         System.clearProperty("cli.address");
         router.answers(new InputStreamReader(getClass().getResourceAsStream("/standin/device/router.cli"), "UTF-8"));
+        ByteArrayOutputStream console = new ByteArrayOutputStream();
+        router.setConsole(new PrintStream(console, true));
         Preferences.instance().setInt("ctc.router", "telnetPort", router.getPort());
-        LmpCtrlChannelModels channels = ((NodeModelDelegate) ((NodeModel) dwdm.getNodeModel()).getDelegate()).getLmpCtrlChannelModels();
+        NodeModelDelegate node = (NodeModelDelegate) ((NodeModel) dwdm.getNodeModel()).getDelegate();
+        LmpCtrlChannelModels channels = node.getLmpCtrlChannelModels();
         sIpAddr crs = new sIpAddr(new byte[] {127, 0, 0, 3});
-        channels.createCtrlChannel(new sControlChannelAttrsEx(eAdminState.from_int(0), 17, crs, crs, (short) 500, (short) 300,
-                (short) 5000, (short) 2000, (short) 2000, (short) 20000, eProductId.from_int(eProductId._ONS_CRS1)));
+        // as Provisioning > Comm Channels creates it: the router configured first (its login registered), then the node
+        new CrsControlChannelManager(null, node, null, new ICrsLmpCallback() { public void operationStarted(String m) { } public void operationStopped() { } }, null)
+                .create(new sControlChannelAttrsEx(eAdminState.from_int(0), 17, crs, crs, (short) 500, (short) 300, (short) 5000,
+                        (short) 2000, (short) 2000, (short) 20000, eProductId.from_int(eProductId._ONS_CRS1)), NodeTypeWrapper.NT_CRS1);
         INetElement found = null;
         try {
             for (long end = System.currentTimeMillis() + 60000; found == null && System.currentTimeMillis() < end; Thread.sleep(500))
                 found = Network.instance().findNetElemByIp("127.0.0.3");
             assertSame(dwdm.getNodeModel(), found.getNodeModel().getPeerNode());
+            assertTrue(console.toString().contains("lmp neighbor 127.0.0.1")); // the node's IPv4 address, dotted
         } finally {
             for (int i = channels.getCtrlChannels().length - 1; i >= 0; i--)
                 if (channels.getCtrlChannels()[i].getRemoteNodeIpAddress().addr[0] == 127)

@@ -15,6 +15,7 @@ import sellatix.util.InetUtil;
 import sellatix.util.Pair;
 import sellatix.util.Preferences;
 import sellatix.util.SDebug;
+import sellatix.util.tty.TTYSessionFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +52,8 @@ public class CrsControlChannelManager {
     public void create(sControlChannelAttrsEx ex, NodeTypeWrapper wrapper) {
         List<CcCommand> list = new ArrayList<CcCommand>();
         String remoteIp = InetUtil.makeDottedString(IpAddrFactory.getIIpAddr(ex.remote_ip));
+        // the router's sessions log in with the router login of the preferences, else the node's
+        TTYSessionFactory.instance().setCredentials(remoteIp, node.getUserName(), node.getUserPassword());
         
         // With the "ctc.router"/"skipLmp" preference at its default of 0, a version check runs
         // before the create. Otherwise the create is added alone, with its last flag false.
@@ -77,6 +80,7 @@ public class CrsControlChannelManager {
     public void edit(LmpCtrlChannelModel model, sControlChannelAttrsEx ex, NodeTypeWrapper wrapper) {
         List<CcCommand> list = new ArrayList<CcCommand>();
         String remoteIp = InetUtil.makeDottedString(IpAddrFactory.getIIpAddr(ex.remote_ip));
+        TTYSessionFactory.instance().setCredentials(remoteIp, node.getUserName(), node.getUserPassword());
         
         try {
             // Rebuilt from the model so the delete command has the current attributes. Hello
