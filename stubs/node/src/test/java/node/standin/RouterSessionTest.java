@@ -86,6 +86,7 @@ public class RouterSessionTest {
                 found = Network.instance().findNetElemByIp("127.0.0.3");
             assertSame(dwdm.getNodeModel(), found.getNodeModel().getPeerNode());
             assertTrue(console.toString().contains("lmp neighbor 127.0.0.1")); // the node's IPv4 address, dotted
+            assertEquals("LOS", node.getAlarmDecoder().getConditionCode(22)); // the router's LOS, decoded through its peer
         } finally {
             for (int i = channels.getCtrlChannels().length - 1; i >= 0; i--)
                 if (channels.getCtrlChannels()[i].getRemoteNodeIpAddress().addr[0] == 127)
