@@ -25,6 +25,7 @@ public abstract class IlvGraphic implements IlvPersistentObject {
     private boolean movable = true;
     private boolean selectable = true;
     private JPopupMenu popupMenu;
+    private IlvObjectInteractor objectInteractor;
     private Map<String, Object> properties;
     private java.awt.Color foreground = java.awt.Color.BLACK;
     private java.awt.Color background = java.awt.Color.WHITE;
@@ -182,6 +183,14 @@ public abstract class IlvGraphic implements IlvPersistentObject {
 
     public void setPopupMenu(JPopupMenu menu) {
         popupMenu = menu;
+    }
+
+    public IlvObjectInteractor getObjectInteractor() {
+        return objectInteractor;
+    }
+
+    public void setObjectInteractor(IlvObjectInteractor interactor) {
+        objectInteractor = interactor;
     }
 
     public Object getProperty(String key) {

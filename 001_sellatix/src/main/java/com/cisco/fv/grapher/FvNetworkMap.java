@@ -8,6 +8,7 @@ import sellatix.cms.fv.net.IFvVirtualLinksDirector;
 import sellatix.cms.model.Attribute;
 import sellatix.util.IFvDebug;
 import sellatix.util.view.fv.ILinkDefine;
+import sellatix.util.view.fv.IPopUpPosition;
 import sellatix.util.view.fv.IPowerBallon;
 import sellatix.util.view.fv.ViewManagerToolKit;
 
@@ -45,7 +46,7 @@ import java.util.Set;
  * Network map that paints circuit routes over the topology and shows power and span-loss balloons.
  * The first map constructed is kept as the static instance until dispose() clears it.
  */
-public class FvNetworkMap extends AbstractFvNetworkMap implements IPowerBallon, MouseWheelListener {
+public class FvNetworkMap extends AbstractFvNetworkMap implements IPowerBallon, MouseWheelListener, IPopUpPosition {
    /**
     * Pass kinds for paintSelectedCircuit(); getInterLinkColor() maps each one to its highlight
     * color.

@@ -3,15 +3,19 @@ package sellatix.util.view.fv;
 import com.cisco.fv.grapher.util.LinkBalloon;
 
 import ilog.views.IlvGraphic;
+import ilog.views.IlvManagerView;
+import ilog.views.IlvObjectInteractor;
 import ilog.views.IlvPoint;
 import ilog.views.IlvRect;
 import ilog.views.IlvTransformer;
 
+import java.awt.AWTEvent;
 import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.MouseEvent;
 import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,6 +67,16 @@ public class ViewPortGraphic extends IlvGraphic implements IViewGraph, Comparabl
         setForeground(Color.BLACK);
         setBackground(alarmColor);
         this.pin = new ViewPin(this, getPortName());
+        // in the network map, the port acts as a button: a mouse press on it is an action, with the
+        // pressed button as its id (1: the left one; the listeners offer the port's popup menu on another)
+        setObjectInteractor(new IlvObjectInteractor() {
+            public boolean processEvent(IlvGraphic obj, AWTEvent e, IlvManagerView view) {
+                if (e.getID() == MouseEvent.MOUSE_PRESSED && getToolKit() != null && view == getToolKit().getNetworkMap()) {
+                    fireActionPerformed(((MouseEvent) e).getButton(), null);
+                }
+                return false;
+            }
+        });
     }
 
     /** The parameters the port was built from. */

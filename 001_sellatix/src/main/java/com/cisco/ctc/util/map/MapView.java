@@ -39,6 +39,10 @@ public abstract class MapView extends AbstractView {
         hitPosition = p;
     }
 
+    public Point2D.Double getHitPosition() {
+        return hitPosition;
+    }
+
     /** Sets the background color of the graph shown. */
     public void setBackgroundColor(Color c) {
         MapGraph g = getMapGraph();
