@@ -4,12 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+import java.awt.geom.Point2D;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import org.junit.Test;
 
+import com.cisco.ctc.fv.FVHelper;
+import com.cisco.ctc.util.map.MapNode;
+import com.cisco.fv.FvKeyStrokeAction;
+import com.cisco.fv.gui.FunctionalNetworkDialog;
+import com.cisco.fv.grapher.FunctNetMapNode;
+import com.cisco.fv.grapher.FvNetworkMap;
+import com.cisco.fv.grapher.util.FvMapGraph;
 import com.cisco.fv.grapher.util.SidePositionInNtw;
+
+import ilog.views.IlvGraphic;
+import ilog.views.IlvGraphicEnumeration;
+import ilog.views.IlvManager;
+import ilog.views.IlvRect;
+import ilog.views.graphic.IlvGraphicSet;
 
 import sellatix.cms.fv.IFvNodeModel;
 import sellatix.cms.model.FVNodeModelDelegate;
@@ -18,6 +37,8 @@ import sellatix.cms.ui.functional.FunctDomainGrapher;
 import sellatix.cms.ui.functional.FunctOpenHelper;
 import sellatix.cms.ui.functional.FunctView;
 import sellatix.cms.ui.functional.port.FunctTrunkPortGraphic;
+import sellatix.util.SDebug;
+import sellatix.util.view.fv.IPopUpPosition;
 import sellatix.util.view.fv.IViewGraph;
 import sellatix.util.view.fv.ViewManagerToolKit;
 
@@ -56,5 +77,61 @@ public class FunctionalViewTest
         }
         assertTrue(sideDomain);
         assertTrue(trunk);
+    }
+
+    /**
+     * In the network functional view (the map that Tools > Functional View opens, node-1 opened
+     * in it as a double click opens it), the transponder's trunk port is a button of the map: a
+     * right press on it, through the map's mouse handling, is an action of the port with the right
+     * button as its id, which its GMPLS port listener takes for its popup (built here, not shown:
+     * the WSON view is off) at the map's hit position.
+     */
+    @Test
+    public void rightPressOnTheTrunkPortInTheNetworkMapIsAnActionOfThePort() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        FvNetworkMap map = FunctionalNetworkDialog.getNetworkMap(new FVHelper(), new SDebug("FvNetworkMap"));
+        FvKeyStrokeAction.getInstance().setKeyStroke(map, null);
+        FvMapGraph graph = null;
+        for (MapNode mapNode : map.getMapNodes())
+        {
+            Object child = ((FunctNetMapNode) mapNode).getChildGrapher();
+            if (child instanceof FvMapGraph && ((FvMapGraph) child).getNode().getNodeId() == node.getNodeId())
+                graph = (FvMapGraph) child;
+        }
+        graph.doubleClicked();
+        // its view joins the map's graph in its opening thread
+        FunctTrunkPortGraphic port = trunkPort(graph);
+        for (long end = System.currentTimeMillis() + 20000; port == null && System.currentTimeMillis() < end; port = trunkPort(graph))
+            Thread.sleep(100);
+        final List<Integer> actions = new ArrayList<Integer>();
+        port.addActionListener(new ActionListener()
+        {
+            public void actionPerformed(ActionEvent e)
+            {
+                actions.add(e.getID());
+            }
+        });
+        IlvRect r = port.boundingBox(((IlvManager) port.getGraphicBag().getGraphicBag()).getDrawingTransformer(map));
+        int x = (int) (r.x + r.width / 2), y = (int) (r.y + r.height / 2);
+        map.dispatchEvent(new MouseEvent(map, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON3_DOWN_MASK, x, y, 1, false, MouseEvent.BUTTON3));
+        assertEquals("[3]", actions.toString());
+        assertEquals(new Point2D.Double(x, y), ((IPopUpPosition) map).getHitPosition());
+    }
+
+    /** The transponder's trunk port graphic among the graphics that the map's graph holds. */
+    private static FunctTrunkPortGraphic trunkPort(IlvGraphic g)
+    {
+        if (g instanceof FunctTrunkPortGraphic)
+            return (FunctTrunkPortGraphic) g;
+        IlvGraphicEnumeration e = g instanceof IlvManager ? ((IlvManager) g).getObjects()
+                : g instanceof IlvGraphicSet ? ((IlvGraphicSet) g).getObjects() : null;
+        while (e != null && e.hasMoreElements())
+        {
+            FunctTrunkPortGraphic port = trunkPort(e.nextElement());
+            if (port != null)
+                return port;
+        }
+        return null;
     }
 }
