@@ -42,14 +42,14 @@ public class NetModelObserver extends UObservable {
         return index;
     }
 
-    /** Releases the model: it is no longer initialized and has no observers any more. */
+    /** Releases the model: it is no longer initialized (its observers stay for its next init). */
     public void dispose() {
         inited = false;
-        deleteObservers();
     }
 
-    /** Ends the model for good. */
+    /** Ends the model for good: it has no observers any more. */
     public void destroy() {
         dispose();
+        deleteObservers();
     }
 }

@@ -17,6 +17,7 @@ import com.cisco.ctc.fv.gmpls.EndPointConstrs;
 import sellatix.cms.model.CircuitFactoryModelDelegate;
 import sellatix.cms.model.CircuitId;
 import sellatix.cms.model.FVGMPLSModelDelegate;
+import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.gmpls.ICircuitRequest;
@@ -29,7 +30,8 @@ import sellatix.util.IObserver;
  * the service and activates it; the node's ObjectCPService change reaches the delegate's
  * observers with the service's index (which releases the progress dialog), the last action
  * succeeded, the node keeps the request, and its changed circuit list brings the GMPLS circuit to
- * the client's circuits; deleted, the service and its circuit are gone.
+ * the client's circuits, whose watchers (circuit discovery, the Circuits tabs) are told; deleted,
+ * the service and its circuit are gone.
  */
 public class GmplsCircuitCreateTest
 {
@@ -47,6 +49,15 @@ public class GmplsCircuitCreateTest
             public void update(IObservable o, Object arg)
             {
                 updates.add(arg);
+            }
+        });
+        // the node's circuit factory, as circuit discovery watches it (NetCircuitWatchDog)
+        final BlockingQueue<Object> factoryUpdates = new LinkedBlockingQueue<Object>();
+        ((IObservable) node.getCircuitFactoryModel()).addObserver(new IObserver()
+        {
+            public void update(IObservable o, Object arg)
+            {
+                factoryUpdates.add(arg);
             }
         });
         // the transponders' client ports (entity 15) of node-1 and of node-2 (127.0.0.2)
@@ -71,6 +82,7 @@ public class GmplsCircuitCreateTest
         for (long end = System.currentTimeMillis() + 20000; circuits.getCircuitById(id) == null && System.currentTimeMillis() < end;)
             Thread.sleep(100);
         assertTrue(circuits.getCircuitById(id).getIsGmpls());
+        assertEquals(ModelUpdateType.ADDED, factoryUpdates.poll(20, TimeUnit.SECONDS));
 
         gmpls.deleteService(id);
         assertNull(gmpls.getCPService(index));
