@@ -12,10 +12,9 @@ public final class CircuitSize implements ICircuitSize, Comparable<CircuitSize> 
             "STS-48c", "STS-192c", "STS-9c", "STS-24c", "VC11", "VC12", "VC3", "VC4", "VC4-2c",
             "VC4-3c", "VC4-4c", "VC4-8c", "VC4-16c", "VC4-64c", "Multi-rate", "Multi-rate",
             "2.5 Gbps No FEC", "2.5 Gbps FEC", "10 Gbps No FEC", "10 Gbps FEC", "STS-36c",
-            "VC4-12c", "STS-18c", "VC4-6c", "NULL", "VT2", "OCH Trail", "STS-96c", "VC4-32c",
-            "OCHCC", "OCHNC ENS" };
+            "VC4-12c", "STS-18c", "VC4-6c", "NULL", "VT2", "OCH Trail", "STS-96c", "VC4-32c" };
     private static final short[] HO_WIDTHS = { 0, 1, 3, 6, 12, 48, 192, 9, 24, 0, 0, 1, 3, 6, 9,
-            12, 24, 48, 192, 0, 0, 0, 0, 0, 0, 36, 36, 18, 18, 0, 0, 0, 96, 96, 0, 0 };
+            12, 24, 48, 192, 0, 0, 0, 0, 0, 0, 36, 36, 18, 18, 0, 0, 0, 96, 96 };
 
     private static final CircuitSize[] sizes = new CircuitSize[NAMES.length];
     static {
@@ -25,12 +24,12 @@ public final class CircuitSize implements ICircuitSize, Comparable<CircuitSize> 
     /** No size (eCircuitSize SIZE_NULL). */
     public static final CircuitSize SIZE_NULL = sizes[29];
     /**
-     * The sizes of the client's optical channel circuits, which the node's eCircuitSize doesn't
-     * name: an OCH client connection (OCHCC) and an OCHNC of the node's ENS (after the node's last
-     * size, 33).
+     * The sizes of the client's optical channel circuits, as the node's eCircuitSize names them:
+     * an OCH client connection (OCHCC) of any rate (SIZE_OCHNC_MULTI; its rate is its specific
+     * size) and the OCH trail that carries it (SIZE_OCH_TRAIL).
      */
-    public static final CircuitSize SIZE_OCHCC = sizes[34];
-    public static final CircuitSize SIZE_OCHNC_ENS = sizes[35];
+    public static final CircuitSize SIZE_OCHCC = sizes[20];
+    public static final CircuitSize SIZE_OCHNC_ENS = sizes[31];
 
     private final int value;
 

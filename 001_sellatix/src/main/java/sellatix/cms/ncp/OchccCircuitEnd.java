@@ -4,6 +4,8 @@ import sellatix.cms.model.CircuitEnd;
 import sellatix.cms.model.ICircuitEnd;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.IOchccPathDefModel;
+import sellatix.cms.model.ObjNotFound;
+import sellatix.cms.model.OchccPathDefModel;
 import sellatix.cms.model.IOchTrailAditModel;
 import sellatix.cms.model.Busy;
 import sellatix.cms.topo.INetElement;
@@ -42,6 +44,11 @@ public class OchccCircuitEnd extends NetCircuitEnd {
 
     public boolean isNodeDrop() {
         return getEntityIndex() == 0;
+    }
+
+    /** The connection's path at this end's client port (the OCH trail adit is the trunk span's). */
+    public Object getPathDef(short size) throws ObjNotFound {
+        return new OchccPathDefModel(getNodeModel(), null, getEntityIndex(), size);
     }
 
     /** Deletes the OCH trail adit made for this end, if any. */

@@ -1,5 +1,6 @@
 package sellatix.cms.ncp;
 
+import sellatix.cms.model.AbstractCmsIOException;
 import sellatix.cms.model.CircuitEnd;
 import sellatix.cms.model.CircuitId;
 import sellatix.cms.model.ICircuitId;
@@ -59,6 +60,15 @@ public class OchccCircuitNode extends NetCircuitNode {
         ochccConn = (IOchccConnectionModel)conn;
     }
 
+    /** The service state of the node's connection; before it has one (or can't read it), the node's own. */
+    public int getServiceState() {
+        try {
+            return ochccConn == null ? serviceState : ochccConn.getServiceState();
+        } catch (AbstractCmsIOException e) {
+            return serviceState;
+        }
+    }
+
     protected boolean dbgOn() {
         return db.on() || super.dbgOn();
     }
@@ -93,8 +103,9 @@ public class OchccCircuitNode extends NetCircuitNode {
         return -1;
     }
 
+    /** A two-way OCHCC connection (eConnectionType TWOWAY), else one way. */
     protected int findConnType() {
-        return circuit.isBidirectional() ? 0 : 12;
+        return circuit.isBidirectional() ? 1 : 0;
     }
 
     /** Complete when each path of the connection is an end or a span of the node. */

@@ -195,6 +195,17 @@ public class OchccCircuitNodeOperator extends NetCircuitNodeOperator {
 		return entIndex;
 	}
 
+    /**
+     * An OCHCC connection has an input and an output path and no omni paths: a two-way span is
+     * the output at a node with a source, the input at the others.
+     */
+    protected void fillInPathDefs(PathDefsHolder pathDefs, boolean extraSpans)
+        throws ObjNotFound, PathInUse, InvalidPath, sellatix.cms.model.NoMoreLoCapableHo {
+        super.fillInPathDefs(pathDefs, extraSpans);
+        (node.getSources().isEmpty() ? pathDefs.inPathDefs : pathDefs.outPathDefs).addAll(pathDefs.omniPathDefs);
+        pathDefs.omniPathDefs.clear();
+    }
+
     //! a virtual function to defer to the Connection Model.
     /**
      * This function defers to the Connection Model to

@@ -181,9 +181,12 @@ public class NetLink extends AbstractNetLink {
 
     /**
      * TDM circuits use a TDM link when it is up, holds the circuit's size in its direction and
-     * shares no excluded SRG; L2 circuits ask the L2 route managers.
+     * shares no excluded SRG; L2 circuits ask the L2 route managers; OCH circuits take none.
      */
     public boolean isUsable(RoutePrefs rt, INetLink parentLink) throws xLinkNotUsable {
+        if (rt.isOchccCircuit() || rt.isOchncCircuit() || rt.isOchTrailTunnelCircuit()) {
+            throw new xLinkNotUsable("TDM links cannot carry OCH circuits");
+        }
         if (rt.isEvcCircuit()) {
             return new EvcLinksRouteManager(this, db).isUsable(rt, parentLink);
         }

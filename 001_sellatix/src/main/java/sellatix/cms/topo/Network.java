@@ -520,13 +520,15 @@ public class Network implements IFvNetworkModel, IPartitioner {
     }
 
     /**
-     * @return the link that runs the other way between the same ends and entities, or null.
+     * @return the link that runs the other way between the same ends and entities (a virtual
+     *         link, whose far entity is its reverse's, by the same link ids), or null.
      */
     public synchronized INetLink findReverseLink(INetLink link) {
         for (INetLink l : links) {
             if (l != link && l.getSrc() == link.getDst() && l.getDst() == link.getSrc()
-                    && l.getSrcEntityIndex() == link.getDstEntityIndex()
-                    && l.getDstEntityIndex() == link.getSrcEntityIndex()
+                    && (link.isVirtual() ? l.getSrcLinkId() == link.getDstLinkId() && l.getDstLinkId() == link.getSrcLinkId()
+                            : l.getSrcEntityIndex() == link.getDstEntityIndex()
+                            && l.getDstEntityIndex() == link.getSrcEntityIndex())
                     && l.getLinkType() == link.getLinkType()) {
                 return l;
             }

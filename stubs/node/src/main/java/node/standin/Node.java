@@ -1015,8 +1015,8 @@ class Node
     /**
      * The OSPF link state that the node knows: its own LSA and its neighbours' (data
      * <code>neighbour.N.address</code>, the span's port here and there, <code>.port</code> and
-     * <code>.neighbourPort</code>, and its <code>.capacity</code>), with an adjacency each way over
-     * the span, for the neighbours that answer on the node's HTTP port (their node id from
+     * <code>.neighbourPort</code>, its <code>.capacity</code> and <code>.linkType</code>, SONET
+     * unless given), with an adjacency each way over the span, for the neighbours that answer on the node's HTTP port (their node id from
      * /ctc/nodeinfo): a neighbour that is down has no adjacency.
      */
     private sOspfLSTopology ospfTopology() throws Exception
@@ -1037,19 +1037,20 @@ class Node
                 continue;
             }
             int neighbour = (int) Long.parseLong(info.getProperty("nodeId").trim(), 16);
-            own.add(ospfAdv(neighbour, address, get(key + "port"), get(key + "neighbourPort"), get(key + "capacity")));
+            String type = data.getProperty(key + "linkType", "LINK_TYPE_SONET");
+            own.add(ospfAdv(neighbour, address, get(key + "port"), get(key + "neighbourPort"), get(key + "capacity"), type));
             lsas.add(new sOspfLSA(neighbour, ip(address), false,
-                    new sOspfAdv[] {ospfAdv(id, get("address"), get(key + "neighbourPort"), get(key + "port"), get(key + "capacity"))}));
+                    new sOspfAdv[] {ospfAdv(id, get("address"), get(key + "neighbourPort"), get(key + "port"), get(key + "capacity"), type)}));
         }
         lsas.add(0, new sOspfLSA(id, ip(get("address")), false, own.toArray(new sOspfAdv[0])));
         return new sOspfLSTopology(lsas.toArray(new sOspfLSA[0]));
     }
 
-    /** the adjacency over a SONET span, from the port here to the port of the node of that id and address */
-    private static sOspfAdv ospfAdv(int nodeId, String address, String port, String nbrPort, String capacity) throws Exception
+    /** the adjacency over a span of that type, from the port here to the port of the node of that id and address */
+    private static sOspfAdv ospfAdv(int nodeId, String address, String port, String nbrPort, String capacity, String type) throws Exception
     {
         sOspfAdv adv = (sOspfAdv) Values.plain(sOspfAdv.class);
-        adv.linkType = eLinkPhysicalType.LINK_TYPE_SONET;
+        adv.linkType = (eLinkPhysicalType) Values.parse(eLinkPhysicalType.class, type);
         adv.linkCapacity = (eLinkCapacity) Values.parse(eLinkCapacity.class, capacity);
         adv.xcCapable = adv.nbrXcCapable = true;
         adv.nodeId = nodeId;

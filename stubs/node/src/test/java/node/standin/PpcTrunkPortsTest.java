@@ -1,17 +1,36 @@
 package node.standin;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
 import org.junit.Test;
 
+import sellatix.cms.model.CircuitSize;
+import sellatix.cms.model.CircuitType;
+import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.OchTrailHelper;
+import sellatix.cms.model.OchTrailHelper.OchccCircuitSize;
 import sellatix.cms.model.VirtualLinksDirector;
+import sellatix.cms.ncp.CircuitCreatInfo;
+import sellatix.cms.ncp.INetCircuit;
+import sellatix.cms.ncp.INetCircuitEnd;
+import sellatix.cms.ncp.INetCircuitState;
+import sellatix.cms.ncp.NetCircuitFactory;
+import sellatix.cms.ncp.OchccCircuit;
+import sellatix.cms.ncp.NetCircuitManager;
+import sellatix.cms.route.RoutePrefs;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
+import sellatix.cms.ui.NetworkDefaults;
 
 /**
  * A patchcord between the 10G transponders' trunk ports of node-1 and node-2 (the PPC wizard's
  * Finish check, VirtualLinksDirector.sanityCheck): the trunk lines' wavelengths are compared, as
- * optics channels, and the check passes.
+ * optics channels, and the check passes. An OCHCC between the transponders' client ports, as the
+ * circuit wizard makes it, takes the patchcord that the nodes advertise (a virtual link) and is
+ * provisioned on both nodes.
  */
 public class PpcTrunkPortsTest
 {
@@ -34,6 +53,55 @@ public class PpcTrunkPortsTest
         finally
         {
             Network.instance().deleteNetElement(ne);
+        }
+    }
+
+    @Test
+    public void ochccOverTheTrunkPatchcordOnBothNodes() throws Exception
+    {
+        NodeStandInFixture.startSecond();
+        INetElement login = NodeStandInFixture.loggedIn();
+        Network net = Network.instance();
+        INetElement ne2 = NetworkModel.instance().addNetElementBlocking("127.0.0.2", NodeStandInFixture.USER,
+                NodeStandInFixture.PASSWORD, false);
+        NodeModel node1 = (NodeModel) login.getNodeModel();
+        NodeModel node2 = (NodeModel) ne2.getNodeModel();
+        node2.setEnabled(true);
+        node2.firstInit();
+        net.createTopology(ne2);
+        try
+        {
+            for (int i = 0; i < 150 && OchTrailHelper.findPeer2PeerLink(login, 16, ne2, 16) == null; i++)
+            {
+                Thread.sleep(200);
+            }
+            assertNotNull(OchTrailHelper.findPeer2PeerLink(login, 16, ne2, 16));
+            CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._OCHCC_CIRCUIT, CircuitSize.SIZE_OCHCC.value(), 1, false, "och1");
+            info.setSpecificSize(OchccCircuitSize.SIZE_OCHCC_OC_192.intValue());
+            NetCircuitManager ncm = NetCircuitManager.instance();
+            IEntityModel client1 = (IEntityModel) ncm.getAvailSourcePorts(node1, info, false).get(0);
+            INetCircuit ckt = NetCircuitFactory.newCircuit(info, (INetCircuitEnd) ncm.getAvailSourcePoints(node1, client1, info).get(0));
+            IEntityModel client2 = (IEntityModel) ckt.getAvailDropPorts(node2, info, false).get(0);
+            INetCircuitEnd dst = (INetCircuitEnd) ckt.getAvailDropPoints(node2, client2).get(0);
+            RoutePrefs prefs = new RoutePrefs();
+            prefs.setCircuitType(ckt.getCircuitType());
+            prefs.setSrc(login);
+            prefs.setDst(ne2);
+            prefs.setcktOptChannel(ckt.getCircuitOptChannel());
+            prefs.setcktSrcEntityIndex(15);
+            prefs.setcktDstEntityIndex(15);
+            ckt.routeDrop(dst, prefs);
+            ckt.sanityCheck();
+            ((OchccCircuit) ckt).applyTrunkPortsInfo();
+            ckt.provision();
+            assertEquals(1, node1.getConnectionModels().getOchccConnectionModels().length);
+            assertEquals(1, node2.getConnectionModels().getOchccConnectionModels().length);
+            assertEquals(INetCircuitState.DISCOVERED, ckt.getState());
+            assertEquals("IS", NetworkDefaults.circuitServiceStateToString(ckt.getServiceState()));
+        }
+        finally
+        {
+            net.deleteNetElement(ne2);
         }
     }
 }
