@@ -4,4 +4,5 @@ public interface IOchccPathDefModel extends IPathDefModel {
     INodeModel getNodeModel();
     IOchTrailAditModel getOchTrailAdit();
     int getPortEntityIdx();
+    short getCircuitSize();
 }

@@ -27,7 +27,7 @@ public class OchccPathDefModelFactory {
                     break;
                 }
             }
-            ret[i] = new OchccPathDefModel(node, adit, paths[i].port, (short) 1);
+            ret[i] = new OchccPathDefModel(node, adit, paths[i].port, (short) paths[i].service.value());
         }
         return ret;
     }

@@ -691,11 +691,12 @@ public abstract class NetCircuitNode extends CmsObservable implements INetCircui
 
     /**
      * A span found on a path of the connection (splicing): the end that the path was taken for
-     * is no longer a source or drop.
+     * is no longer a source or drop; the span is the circuit's.
      */
     protected void addActiveSpan(NetCircuitSpan span, eSpanDirection dir) {
         if (dbgOn()) debug("addActiveSpan " + span.prettyString() + " at " + getName());
         addSpan(span, dir);
+        circuit.insertCktSpan(span);
         removeActiveEndpoint(span);
         circuit.setChanged();
     }
@@ -745,7 +746,7 @@ public abstract class NetCircuitNode extends CmsObservable implements INetCircui
     }
 
     /**
-     * Takes span off the node. Unless the circuit is being deleted (state 2) or this is a
+     * Takes span off the node and the circuit. Unless the circuit is being deleted (state 2) or this is a
      * deletion, a splice listener waits on the port for the span to come back.
      */
     protected void disposeActiveSpan(NetCircuitSpan span, boolean deletion) {
@@ -753,6 +754,7 @@ public abstract class NetCircuitNode extends CmsObservable implements INetCircui
         if (dir == null)
             return;
         removeSpan(span, dir);
+        circuit.removeCktSpan(span);
         if (circuit.getState() != 2 && !deletion) {
             try {
                 NetCircuitEnd end = getSpanEndpoint(span);

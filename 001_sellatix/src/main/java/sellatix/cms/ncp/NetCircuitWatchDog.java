@@ -127,6 +127,11 @@ public class NetCircuitWatchDog
     private static ThreadPool     pool           = ThreadPool.instance();
     private static NetElemComparator netElemComparator =
                                          new NetElemComparator();
+    // the unprocessed queues' lookups, which the object built below needs
+    private static final NetElementWithChainingLookup newcLookup =
+        new NetElementWithChainingLookup();
+    private static final NetElementLookup neLookup = new NetElementLookup();
+
     /**
      * Static fields initialize in textual order, so this object is built and its thread started
      * before autoDiscoveryChunkingState and watchDog below are assigned. Code reached from the
@@ -261,9 +266,6 @@ public class NetCircuitWatchDog
         }
     }
 
-    private static final NetElementWithChainingLookup newcLookup =
-        new NetElementWithChainingLookup();
-
     static class NetElementLookup
     implements JobRequestProcessor.ILookup<INetElement,Long> {
 
@@ -273,8 +275,6 @@ public class NetCircuitWatchDog
             return (long) key.getNodeId();
         }
     }
-
-    private static final NetElementLookup neLookup = new NetElementLookup();
 
     /*
      * Below are the queues of nodes to which circuit infos, connection models

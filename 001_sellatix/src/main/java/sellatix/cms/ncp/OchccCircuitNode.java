@@ -6,6 +6,7 @@ import sellatix.cms.model.CircuitId;
 import sellatix.cms.model.ICircuitId;
 import sellatix.cms.model.IConnectionModel;
 import sellatix.cms.model.IOchccConnectionModel;
+import sellatix.cms.model.IOchccPathDefModel;
 import sellatix.cms.topo.INetElement;
 import sellatix.util.SDebug;
 
@@ -27,6 +28,8 @@ public class OchccCircuitNode extends NetCircuitNode {
         cktId = new CircuitId(0, 0);
         serviceState = -2;
         pathWidth = (short)circuit.getCircuitSize();
+        // a node added to the circuit (its drop's) takes the circuit's client size too
+        updateSpecificSize(circuit.getSpecificSize());
         operator = new OchccCircuitNodeOperator(this);
     }
 
@@ -34,7 +37,9 @@ public class OchccCircuitNode extends NetCircuitNode {
         super(ne, circuit, conn);
         connName = getConnNameFromNE();
         circuit.setChanged();
-        pathWidth = (short)circuit.getCircuitSize();
+        // the width of a found connection's paths: the circuit's client size
+        IOchccPathDefModel[] paths = ochccConn == null ? null : ochccConn.getPaths();
+        pathWidth = paths != null && paths.length > 0 ? paths[0].getCircuitSize() : (short)circuit.getCircuitSize();
         operator = new OchccCircuitNodeOperator(this);
     }
 

@@ -209,8 +209,9 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
 
     /**
      * The node's path definition of the OCHCC path: the node's object of its OCH trail add/drop
-     * (none where the client holds none), the client port and, as the service, the port's
-     * equipment type. The connection has no index on the node yet (0).
+     * (none where the client holds none), the client port (which must be the node's) and, as the
+     * service, the circuit's client size (an equipment type, OchccCircuitSize). The connection has
+     * no index on the node yet (0).
      */
     private sOchCcPathDef ochccPath(IOchccPathDefModel path) throws InvalidPath {
         IOchTrailAditModel adit = path.getOchTrailAdit();
@@ -222,7 +223,7 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
         } catch (AbstractCmsNoSuchEntityException x) {
             throw new InvalidPath("No client port 0x" + Integer.toHexString(port) + " on the node " + node.getName());
         }
-        return new sOchCcPathDef(ref, 0, port, eEqType.from_int(e.getEqType()));
+        return new sOchCcPathDef(ref, 0, port, eEqType.from_int(path.getCircuitSize()));
     }
 
     /**

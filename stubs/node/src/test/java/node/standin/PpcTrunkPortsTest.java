@@ -19,7 +19,9 @@ import sellatix.cms.ncp.INetCircuitEnd;
 import sellatix.cms.ncp.INetCircuitState;
 import sellatix.cms.ncp.NetCircuitFactory;
 import sellatix.cms.ncp.OchccCircuit;
+import sellatix.cms.ncp.NetCircuit;
 import sellatix.cms.ncp.NetCircuitManager;
+import sellatix.cms.ncp.NetCircuitWatchDog;
 import sellatix.cms.route.RoutePrefs;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
@@ -29,8 +31,8 @@ import sellatix.cms.ui.NetworkDefaults;
  * A patchcord between the 10G transponders' trunk ports of node-1 and node-2 (the PPC wizard's
  * Finish check, VirtualLinksDirector.sanityCheck): the trunk lines' wavelengths are compared, as
  * optics channels, and the check passes. An OCHCC between the transponders' client ports, as the
- * circuit wizard makes it, takes the patchcord that the nodes advertise (a virtual link) and is
- * provisioned on both nodes.
+ * circuit wizard makes it, takes the patchcord that the nodes advertise (a virtual link), is
+ * provisioned on both nodes, in service, and found again from the nodes with its size and span.
  */
 public class PpcTrunkPortsTest
 {
@@ -78,6 +80,7 @@ public class PpcTrunkPortsTest
             assertNotNull(OchTrailHelper.findPeer2PeerLink(login, 16, ne2, 16));
             CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._OCHCC_CIRCUIT, CircuitSize.SIZE_OCHCC.value(), 1, false, "och1");
             info.setSpecificSize(OchccCircuitSize.SIZE_OCHCC_OC_192.intValue());
+            info.setCktOptChannel(2);
             NetCircuitManager ncm = NetCircuitManager.instance();
             IEntityModel client1 = (IEntityModel) ncm.getAvailSourcePorts(node1, info, false).get(0);
             INetCircuit ckt = NetCircuitFactory.newCircuit(info, (INetCircuitEnd) ncm.getAvailSourcePoints(node1, client1, info).get(0));
@@ -98,6 +101,27 @@ public class PpcTrunkPortsTest
             assertEquals(1, node2.getConnectionModels().getOchccConnectionModels().length);
             assertEquals(INetCircuitState.DISCOVERED, ckt.getState());
             assertEquals("IS", NetworkDefaults.circuitServiceStateToString(ckt.getServiceState()));
+
+            // found again from both nodes (a new login): its client size and its span
+            NetCircuitManager.instance().removeCircuit((NetCircuit) ckt);
+            for (INetElement ne : new INetElement[] {login, ne2})
+            {
+                NetCircuitWatchDog.instance().reloadCircuitInfos(ne);
+                NetCircuitWatchDog.instance().reloadConnections(ne);
+            }
+            OchccCircuit found = null;
+            for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(100))
+            {
+                found = (OchccCircuit) NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId());
+                if (found != null && found.getState() == INetCircuitState.DISCOVERED && found.getCircuitSpanNum() == 1)
+                {
+                    break;
+                }
+            }
+            assertEquals(INetCircuitState.DISCOVERED, found.getState());
+            assertEquals(2, found.getCircuitNodes().size());
+            assertEquals(1, found.getCircuitSpanNum());
+            assertEquals(OchccCircuitSize.SIZE_OCHCC_OC_192.intValue(), found.getSpecificSize());
         }
         finally
         {
