@@ -133,6 +133,9 @@ public class OchccConnectionModel extends ConnectionModel implements IOchccConne
     public void localDestroy() throws Busy, ProvisionError {
 			try {
 				destroy.get();
+				// its circuit node lets go of it
+				setChanged();
+				notifyObservers(ModelUpdateType.DELETED);
 			} catch (xBusy e) {
 				throw new Busy(e);
 			} catch (xProvisionError pe) {

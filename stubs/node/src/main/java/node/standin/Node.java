@@ -1062,6 +1062,20 @@ class Node
         return adv;
     }
 
+    /** @return whether the node's object types (Common::ObjectType) have that label */
+    private static boolean isObjectType(String label)
+    {
+        try
+        {
+            sellatix.cms.idl.Common.ObjectType.class.getField(label);
+            return true;
+        }
+        catch (NoSuchFieldException e)
+        {
+            return false;
+        }
+    }
+
     private static sIpAddr ip(String address) throws java.net.UnknownHostException
     {
         return new sIpAddr(java.net.InetAddress.getByName(address).getAddress());
@@ -1311,8 +1325,9 @@ class Node
      * @return the answer of the circuit's object (Circuits::CircuitInfo) to the operation: its
      *         information and id; setCircuitId gives it the id of the node and its number,
      *         addDrop adds a drop to its information, renameCircuit renames it, deleteCircuit forgets it
+     *         (and tells the clients that the circuit list changed)
      */
-    private Object circuit(Integer n, String op, Object[] args, Class type) throws ReflectiveOperationException
+    private Object circuit(Integer n, String op, Object[] args, Class type) throws Exception
     {
         Object item = circuits.get(n);
         if (item == null)
@@ -1355,6 +1370,7 @@ class Node
         if (op.equals("deleteCircuit"))
         {
             circuits.remove(n);
+            events.objectChanged("ObjectCircuitList", 0, "ObjectAddedMsg");
         }
         return null;
     }
@@ -1491,6 +1507,12 @@ class Node
         if ((op.startsWith("destroy") || op.equals("deleteCircuit")) && args.length == 0)
         {
             created.remove(name);
+            // its clients hear of it, where the node's object types name its kind (ObjectOchCcConnection …)
+            String kind = "Object" + name.substring(name.lastIndexOf(':') + 1, name.indexOf('#'));
+            if (events != null && isObjectType(kind))
+            {
+                events.objectChanged(kind, Integer.parseInt(name.substring(name.indexOf('#') + 1)), "ObjectDeletedMsg");
+            }
             return null;
         }
         if (op.equals("isFarEndForeign"))

@@ -103,7 +103,7 @@ public class PpcTrunkPortsTest
             assertEquals("IS", NetworkDefaults.circuitServiceStateToString(ckt.getServiceState()));
 
             // found again from both nodes (a new login): its client size and its span
-            NetCircuitManager.instance().removeCircuit((NetCircuit) ckt);
+            ncm.removeCircuit((NetCircuit) ckt);
             for (INetElement ne : new INetElement[] {login, ne2})
             {
                 NetCircuitWatchDog.instance().reloadCircuitInfos(ne);
@@ -112,7 +112,7 @@ public class PpcTrunkPortsTest
             OchccCircuit found = null;
             for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(100))
             {
-                found = (OchccCircuit) NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId());
+                found = (OchccCircuit) ncm.getCircuitFromId(ckt.getCircuitId());
                 if (found != null && found.getState() == INetCircuitState.DISCOVERED && found.getCircuitSpanNum() == 1)
                 {
                     break;
@@ -122,6 +122,15 @@ public class PpcTrunkPortsTest
             assertEquals(2, found.getCircuitNodes().size());
             assertEquals(1, found.getCircuitSpanNum());
             assertEquals(OchccCircuitSize.SIZE_OCHCC_OC_192.intValue(), found.getSpecificSize());
+            // deleted again (the nodes tell of their deleted connections), for the other tests' circuits
+            found.destroyCircuit();
+            for (int i = 0; i < 100 && node1.getConnectionModels().getOchccConnectionModels().length
+                    + node2.getConnectionModels().getOchccConnectionModels().length > 0; i++)
+            {
+                Thread.sleep(100);
+            }
+            assertEquals(0, node1.getConnectionModels().getOchccConnectionModels().length);
+            assertEquals(0, node2.getConnectionModels().getOchccConnectionModels().length);
         }
         finally
         {
