@@ -1,10 +1,12 @@
 package sellatix.cms.ncp;
 
+import sellatix.cms.model.AbstractCmsIOException;
 import sellatix.cms.model.CircuitEnd;
 import sellatix.cms.model.CircuitId;
 import sellatix.cms.model.ICircuitId;
 import sellatix.cms.model.IConnectionModel;
 import sellatix.cms.model.IOchccConnectionModel;
+import sellatix.cms.model.IOchccPathDefModel;
 import sellatix.cms.topo.INetElement;
 import sellatix.util.SDebug;
 
@@ -26,6 +28,8 @@ public class OchccCircuitNode extends NetCircuitNode {
         cktId = new CircuitId(0, 0);
         serviceState = -2;
         pathWidth = (short)circuit.getCircuitSize();
+        // a node added to the circuit (its drop's) takes the circuit's client size too
+        updateSpecificSize(circuit.getSpecificSize());
         operator = new OchccCircuitNodeOperator(this);
     }
 
@@ -33,7 +37,9 @@ public class OchccCircuitNode extends NetCircuitNode {
         super(ne, circuit, conn);
         connName = getConnNameFromNE();
         circuit.setChanged();
-        pathWidth = (short)circuit.getCircuitSize();
+        // the width of a found connection's paths: the circuit's client size
+        IOchccPathDefModel[] paths = ochccConn == null ? null : ochccConn.getPaths();
+        pathWidth = paths != null && paths.length > 0 ? paths[0].getCircuitSize() : (short)circuit.getCircuitSize();
         operator = new OchccCircuitNodeOperator(this);
     }
 
@@ -57,6 +63,15 @@ public class OchccCircuitNode extends NetCircuitNode {
 
     protected void setConn(IConnectionModel conn) {
         ochccConn = (IOchccConnectionModel)conn;
+    }
+
+    /** The service state of the node's connection; before it has one (or can't read it), the node's own. */
+    public int getServiceState() {
+        try {
+            return ochccConn == null ? serviceState : ochccConn.getServiceState();
+        } catch (AbstractCmsIOException e) {
+            return serviceState;
+        }
     }
 
     protected boolean dbgOn() {
@@ -93,8 +108,9 @@ public class OchccCircuitNode extends NetCircuitNode {
         return -1;
     }
 
+    /** A two-way OCHCC connection (eConnectionType TWOWAY), else one way. */
     protected int findConnType() {
-        return circuit.isBidirectional() ? 0 : 12;
+        return circuit.isBidirectional() ? 1 : 0;
     }
 
     /** Complete when each path of the connection is an end or a span of the node. */

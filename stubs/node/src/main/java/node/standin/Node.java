@@ -1015,8 +1015,8 @@ class Node
     /**
      * The OSPF link state that the node knows: its own LSA and its neighbours' (data
      * <code>neighbour.N.address</code>, the span's port here and there, <code>.port</code> and
-     * <code>.neighbourPort</code>, and its <code>.capacity</code>), with an adjacency each way over
-     * the span, for the neighbours that answer on the node's HTTP port (their node id from
+     * <code>.neighbourPort</code>, its <code>.capacity</code> and <code>.linkType</code>, SONET
+     * unless given), with an adjacency each way over the span, for the neighbours that answer on the node's HTTP port (their node id from
      * /ctc/nodeinfo): a neighbour that is down has no adjacency.
      */
     private sOspfLSTopology ospfTopology() throws Exception
@@ -1037,19 +1037,20 @@ class Node
                 continue;
             }
             int neighbour = (int) Long.parseLong(info.getProperty("nodeId").trim(), 16);
-            own.add(ospfAdv(neighbour, address, get(key + "port"), get(key + "neighbourPort"), get(key + "capacity")));
+            String type = data.getProperty(key + "linkType", "LINK_TYPE_SONET");
+            own.add(ospfAdv(neighbour, address, get(key + "port"), get(key + "neighbourPort"), get(key + "capacity"), type));
             lsas.add(new sOspfLSA(neighbour, ip(address), false,
-                    new sOspfAdv[] {ospfAdv(id, get("address"), get(key + "neighbourPort"), get(key + "port"), get(key + "capacity"))}));
+                    new sOspfAdv[] {ospfAdv(id, get("address"), get(key + "neighbourPort"), get(key + "port"), get(key + "capacity"), type)}));
         }
         lsas.add(0, new sOspfLSA(id, ip(get("address")), false, own.toArray(new sOspfAdv[0])));
         return new sOspfLSTopology(lsas.toArray(new sOspfLSA[0]));
     }
 
-    /** the adjacency over a SONET span, from the port here to the port of the node of that id and address */
-    private static sOspfAdv ospfAdv(int nodeId, String address, String port, String nbrPort, String capacity) throws Exception
+    /** the adjacency over a span of that type, from the port here to the port of the node of that id and address */
+    private static sOspfAdv ospfAdv(int nodeId, String address, String port, String nbrPort, String capacity, String type) throws Exception
     {
         sOspfAdv adv = (sOspfAdv) Values.plain(sOspfAdv.class);
-        adv.linkType = eLinkPhysicalType.LINK_TYPE_SONET;
+        adv.linkType = (eLinkPhysicalType) Values.parse(eLinkPhysicalType.class, type);
         adv.linkCapacity = (eLinkCapacity) Values.parse(eLinkCapacity.class, capacity);
         adv.xcCapable = adv.nbrXcCapable = true;
         adv.nodeId = nodeId;
@@ -1059,6 +1060,20 @@ class Node
         adv.protType = eProtectionType.protUnProt;
         adv.cost = 1;
         return adv;
+    }
+
+    /** @return whether the node's object types (Common::ObjectType) have that label */
+    private static boolean isObjectType(String label)
+    {
+        try
+        {
+            sellatix.cms.idl.Common.ObjectType.class.getField(label);
+            return true;
+        }
+        catch (NoSuchFieldException e)
+        {
+            return false;
+        }
     }
 
     private static sIpAddr ip(String address) throws java.net.UnknownHostException
@@ -1310,8 +1325,9 @@ class Node
      * @return the answer of the circuit's object (Circuits::CircuitInfo) to the operation: its
      *         information and id; setCircuitId gives it the id of the node and its number,
      *         addDrop adds a drop to its information, renameCircuit renames it, deleteCircuit forgets it
+     *         (and tells the clients that the circuit list changed)
      */
-    private Object circuit(Integer n, String op, Object[] args, Class type) throws ReflectiveOperationException
+    private Object circuit(Integer n, String op, Object[] args, Class type) throws Exception
     {
         Object item = circuits.get(n);
         if (item == null)
@@ -1354,6 +1370,7 @@ class Node
         if (op.equals("deleteCircuit"))
         {
             circuits.remove(n);
+            events.objectChanged("ObjectCircuitList", 0, "ObjectAddedMsg");
         }
         return null;
     }
@@ -1490,6 +1507,12 @@ class Node
         if ((op.startsWith("destroy") || op.equals("deleteCircuit")) && args.length == 0)
         {
             created.remove(name);
+            // its clients hear of it, where the node's object types name its kind (ObjectOchCcConnection …)
+            String kind = "Object" + name.substring(name.lastIndexOf(':') + 1, name.indexOf('#'));
+            if (events != null && isObjectType(kind))
+            {
+                events.objectChanged(kind, Integer.parseInt(name.substring(name.indexOf('#') + 1)), "ObjectDeletedMsg");
+            }
             return null;
         }
         if (op.equals("isFarEndForeign"))
