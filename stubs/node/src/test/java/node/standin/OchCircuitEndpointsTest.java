@@ -1,16 +1,20 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeSet;
 
 import org.junit.Test;
 
 import sellatix.cms.model.CircuitSize;
 import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.IModuleModel;
 import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.OchTrailHelper;
 import sellatix.cms.model.OchTrailHelper.OchccCircuitSize;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.INetCircuitEnd;
@@ -21,12 +25,13 @@ import sellatix.cms.ncp.NetCircuitManager;
 /**
  * OCH circuits: the OCHCC wizard's size (OC-192) gives the client ports that the node offers as
  * the source, and the other transponder's client port as the destination; an OCHNC in the node
- * (DCN) starts at the trunk ports that the node offers as add ports.
+ * (DCN) starts at the trunk ports that the node offers as add ports; an OCH trail at the ADM_10G
+ * card's trunk port, whose card takes an OCH trail to another ADM_10G card.
  */
 public class OchCircuitEndpointsTest
 {
     @Test
-    public void ochccAndOchncEndpoints() throws Exception
+    public void ochccOchncAndOchTrailEndpoints() throws Exception
     {
         INodeModel node = NodeStandInFixture.loggedIn().getNodeModel();
         CircuitCreatInfo ochcc = new CircuitCreatInfo(CircuitType._OCHCC_CIRCUIT, CircuitSize.SIZE_OCHCC.value(), 1, 2);
@@ -41,6 +46,13 @@ public class OchCircuitEndpointsTest
         CircuitCreatInfo ochnc = new CircuitCreatInfo(CircuitType._OCHNC_CIRCUIT, 19, 1, 2);
         ochnc.setSingleNode(true);
         assertEquals("[16, 21]", indexes(NetCircuitManager.instance().getAvailSourcePorts(node, ochnc, false)).toString());
+
+        CircuitCreatInfo trail = new CircuitCreatInfo(CircuitType._OCH_TRAIL_TUNNEL_CIRCUIT, 31, 1, 2);
+        List trunks = NetCircuitManager.instance().getAvailSourcePorts(node, trail, false);
+        // asked for the trail's wavelength and for colorless ports (wavelength 0): the trunk port both times
+        assertEquals("[572]", new TreeSet<Integer>(indexes(trunks)).toString());
+        IModuleModel adm = ((IEntityModel) trunks.get(0)).getModuleModel();
+        assertTrue(OchTrailHelper.areOchTrailCardsCompatible(adm, adm));
     }
 
     private static List<Integer> indexes(List ports)
