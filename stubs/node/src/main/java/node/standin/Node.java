@@ -595,6 +595,11 @@ class Node
             System.arraycopy(clients, 0, list, n, Array.getLength(clients));
             return list;
         }
+        if (args.length > 1 && args[0] != null && hasKey(key + "@" + args[0] + "@" + args[1]))
+        {
+            // the answer for those first two arguments (a port's index and an optical direction)
+            return fromData(key + "@" + args[0] + "@" + args[1], type);
+        }
         if (args.length > 0 && args[0] != null && hasKey(key + "@" + args[0]))
         {
             // the answer for that first argument (an entity's or an interface's index)

@@ -26,7 +26,8 @@ import sellatix.cms.ncp.NetCircuitManager;
  * OCH circuits: the OCHCC wizard's size (OC-192) gives the client ports that the node offers as
  * the source, and the other transponder's client port as the destination; an OCHNC in the node
  * (DCN) starts at the trunk ports that the node offers as add ports; an OCH trail at the ADM_10G
- * card's trunk port, whose card takes an OCH trail to another ADM_10G card.
+ * card's trunk port, whose card takes an OCH trail to another ADM_10G card, and which is co-located
+ * with the add/drop card's add and drop ports.
  */
 public class OchCircuitEndpointsTest
 {
@@ -53,6 +54,8 @@ public class OchCircuitEndpointsTest
         assertEquals("[572]", new TreeSet<Integer>(indexes(trunks)).toString());
         IModuleModel adm = ((IEntityModel) trunks.get(0)).getModuleModel();
         assertTrue(OchTrailHelper.areOchTrailCardsCompatible(adm, adm));
+        // the trunk port is co-located with the add/drop card (add port first), so a trail end takes it
+        assertEquals("[562, 563]", indexes(java.util.Arrays.asList(OchTrailHelper.getColocatedOchPorts((IEntityModel) trunks.get(0)))).toString());
     }
 
     private static List<Integer> indexes(List ports)
