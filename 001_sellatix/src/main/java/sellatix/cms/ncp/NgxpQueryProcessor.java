@@ -1653,7 +1653,8 @@ public class NgxpQueryProcessor implements INgxpQueryProcessor
                         jc.getRunnable();
                     
                     BaseAbstractQueryRequest bqr = (BaseAbstractQueryRequest) acr.get(0);
-                    
+                    // the job is kept, as dequeue() keeps it, so that requery() can enqueue it again
+                    bqr.job = jc;
                     bqr.postProcess();
 
                     // This try/catch takes care of broken handlers
