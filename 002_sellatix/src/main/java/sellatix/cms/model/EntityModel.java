@@ -557,6 +557,10 @@ public class EntityModel extends Model implements IEntityModel, Comparable {
 				slot =
 					parent.getSlot(); // Why must containers know their [indirect] parents' [indirect]
 				// slot?
+				// a card's own container (its MR or PPM slot) has none: the card's slot
+				if (slot == 0 && parent.getGenericClass() == eClass.CONTAINER.value() && parent.parent != null) {
+					slot = parent.parent.getSlot();
+				}
 			}
 			else {
 				if (edb.on()) {

@@ -2,6 +2,7 @@ package node.standin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -26,13 +27,15 @@ import sellatix.cms.route.RoutePrefs;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 import sellatix.cms.ui.NetworkDefaults;
+import sellatix.cms.ui.circuits.CircuitColumnRenderer;
 
 /**
  * A patchcord between the 10G transponders' trunk ports of node-1 and node-2 (the PPC wizard's
  * Finish check, VirtualLinksDirector.sanityCheck): the trunk lines' wavelengths are compared, as
  * optics channels, and the check passes. An OCHCC between the transponders' client ports, as the
  * circuit wizard makes it, takes the patchcord that the nodes advertise (a virtual link), is
- * provisioned on both nodes, in service, and found again from the nodes with its size and span.
+ * provisioned on both nodes, in service, and found again from the nodes with its size and span; its
+ * ends name their card's slot and port.
  */
 public class PpcTrunkPortsTest
 {
@@ -101,6 +104,9 @@ public class PpcTrunkPortsTest
             assertEquals(1, node2.getConnectionModels().getOchccConnectionModels().length);
             assertEquals(INetCircuitState.DISCOVERED, ckt.getState());
             assertEquals("IS", NetworkDefaults.circuitServiceStateToString(ckt.getServiceState()));
+            // the circuit table's Source names the client port's card slot (the port sits in the card's MR slot)
+            String src = CircuitColumnRenderer.getEndpoints(ckt, (INetCircuitEnd[]) ckt.getSources().toArray(new INetCircuitEnd[0]));
+            assertTrue(src, src.startsWith("node-1/s3/p1-1"));
 
             // found again from both nodes (a new login): its client size and its span
             ncm.removeCircuit((NetCircuit) ckt);
@@ -122,6 +128,8 @@ public class PpcTrunkPortsTest
             assertEquals(2, found.getCircuitNodes().size());
             assertEquals(1, found.getCircuitSpanNum());
             assertEquals(OchccCircuitSize.SIZE_OCHCC_OC_192.intValue(), found.getSpecificSize());
+            String drop = CircuitColumnRenderer.getEndpoints(found, (INetCircuitEnd[]) found.getDrops().toArray(new INetCircuitEnd[0]));
+            assertTrue(drop, drop.startsWith("node-2/s3/p1-1"));
             // deleted again (the nodes tell of their deleted connections), for the other tests' circuits
             found.destroyCircuit();
             for (int i = 0; i < 100 && node1.getConnectionModels().getOchccConnectionModels().length
