@@ -231,13 +231,19 @@ public class OchncCircuitNode extends NetCircuitNode {
 	}
 
 	/**
-	 * Source and drop ends are ignored unless the circuit is Vtxp. A splice listener is made only
-	 * when a splicer is given, and source/drop is assumed only while circuit info is inactive.
+	 * Source and drop ends are not integrated again unless the circuit is Vtxp: the node takes them
+	 * as the circuit information names them (a source first, then, on a two-way circuit, a drop).
+	 * A splice listener is made only when a splicer is given, and source/drop is assumed only
+	 * while circuit info is inactive.
 	 */
 	protected void integratePath(Object obj, eSpanDirection dest_dir, eSpanDirection dir, NetCircuitSplicer splicer) {
 		NetCircuitEnd nCktEnd = NetCircuitEndFactory.createCircuitEndFromConn(getNetElement(), obj);
 		
-		if(isCircuitInfoSourceOrDrop(nCktEnd) && !((OchncCircuit)circuit).isVtxp()) return;
+		if(isCircuitInfoSourceOrDrop(nCktEnd) && !((OchncCircuit)circuit).isVtxp()) {
+			if(circuit.getSources().contains(nCktEnd) && !sources.contains(nCktEnd)) insertSource(nCktEnd);
+			else insertDrop(nCktEnd);
+			return;
+		}
 		if(splicer != null) createSpliceListener(splicer, nCktEnd, dest_dir);
 		if(!circuit.circuitInfoActive()) assumeSourceOrDrop(dir, nCktEnd);
 	}

@@ -9,7 +9,10 @@ import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
 import sellatix.cms.ncp.INetCircuitState;
+import sellatix.cms.ncp.NetCircuit;
 import sellatix.cms.ncp.NetCircuitFactory;
+import sellatix.cms.ncp.NetCircuitManager;
+import sellatix.cms.ncp.NetCircuitWatchDog;
 import sellatix.cms.ncp.OchncCircuit;
 import sellatix.cms.ncp.OchncCircuitEnd;
 import sellatix.cms.ncp.OchncCircuitNode;
@@ -20,7 +23,8 @@ import sellatix.cms.ui.NetworkDefaults;
 /**
  * A bidirectional OCHNC in the node (OCHNC DCN), as the wizard makes it: the circuit starts at
  * both add ports (the second its other source), takes both drops and is provisioned on the node
- * (one connection of two paths each way); its row shows it complete, unprotected and in service.
+ * (one connection of two paths each way); its row shows it complete, unprotected and in service,
+ * and so does the circuit found again from the node (a new login).
  */
 public class OchncDcnCircuitTest
 {
@@ -42,6 +46,18 @@ public class OchncDcnCircuitTest
         assertEquals(INetCircuitState.DISCOVERED, ckt.getState());
         assertEquals("Unprotected", NetworkDefaults.circuitProtTypeToString(ckt.getProtType(), ne.getNodeModel().getTDMTerminology()));
         assertEquals("IS", NetworkDefaults.circuitServiceStateToString(ckt.getServiceState()));
+
+        NetCircuitManager.instance().removeCircuit((NetCircuit) ckt);
+        NetCircuitWatchDog.instance().reloadCircuitInfos(ne);
+        NetCircuitWatchDog.instance().reloadConnections(ne);
+        INetCircuit found = null;
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end
+                && (found == null || found.getState() != INetCircuitState.DISCOVERED); Thread.sleep(100))
+        {
+            found = NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId());
+        }
+        assertEquals(INetCircuitState.DISCOVERED, found.getState());
+        assertEquals("Unprotected", NetworkDefaults.circuitProtTypeToString(found.getProtType(), ne.getNodeModel().getTDMTerminology()));
     }
 
     private static INetCircuitEnd end(INetElement ne, int port)
