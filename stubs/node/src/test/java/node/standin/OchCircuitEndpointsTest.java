@@ -15,17 +15,22 @@ import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IModuleModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.OchTrailHelper;
+import sellatix.cms.model.OchncHelper;
 import sellatix.cms.model.OchTrailHelper.OchccCircuitSize;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.INetCircuitEnd;
 import sellatix.cms.ncp.NetCircuit;
 import sellatix.cms.ncp.NetCircuitFactory;
 import sellatix.cms.ncp.NetCircuitManager;
+import sellatix.cms.ncp.OchncCircuitEnd;
+import sellatix.cms.topo.INetElement;
 
 /**
  * OCH circuits: the OCHCC wizard's size (OC-192) gives the client ports that the node offers as
  * the source, and the other transponder's client port as the destination; an OCHNC in the node
- * (DCN) starts at the trunk ports that the node offers as add ports; an OCH trail at the ADM_10G
+ * (DCN) starts at the trunk ports that the node offers as add ports, or at the add/drop card's add
+ * port, whose add and drop ports Upgrade OCHNC turns into an OCH trail end at the ADM_10G card's
+ * trunk port; an OCH trail at the ADM_10G
  * card's trunk port, whose card takes an OCH trail to another ADM_10G card, and which is co-located
  * with the add/drop card's add and drop ports.
  */
@@ -46,7 +51,18 @@ public class OchCircuitEndpointsTest
 
         CircuitCreatInfo ochnc = new CircuitCreatInfo(CircuitType._OCHNC_CIRCUIT, 19, 1, 2);
         ochnc.setSingleNode(true);
-        assertEquals("[16, 21]", indexes(NetCircuitManager.instance().getAvailSourcePorts(node, ochnc, false)).toString());
+        List ochncPorts = NetCircuitManager.instance().getAvailSourcePorts(node, ochnc, false);
+        assertEquals("[16, 21, 562, 563]", indexes(ochncPorts).toString());
+        // Upgrade OCHNC (UpgradeOchncDialog): the add port and its reverse (drop) port share the
+        // ADM_10G card's trunk port, co-located, the OCH trail end that the OCHNC's end becomes
+        IEntityModel add = (IEntityModel) ochncPorts.get(2);
+        List<IEntityModel> drop = OchncHelper.getReversePorts(2, add);
+        assertEquals("[563]", indexes(drop).toString());
+        INetElement ne = NodeStandInFixture.loggedIn();
+        OchTrailHelper.UpgradeOchncInfo end = OchTrailHelper.getConnectedTrunk(new OchncCircuitEnd(ne, add.getEntityIndex(), 2),
+                new OchncCircuitEnd(ne, drop.get(0).getEntityIndex(), 2));
+        assertEquals(572, end.getTrunkPort().getEntityIndex());
+        assertTrue(end.isColocated());
 
         CircuitCreatInfo trail = new CircuitCreatInfo(CircuitType._OCH_TRAIL_TUNNEL_CIRCUIT, 31, 1, 2);
         List trunks = NetCircuitManager.instance().getAvailSourcePorts(node, trail, false);
