@@ -2,6 +2,7 @@ package sellatix.cms.model;
 
 public interface IOchTrailAditModel extends IConnectionModel {
     ICircuitId getCircuitId();
+    void setCircuitId(ICircuitId id);
     int getObjIndex();
     int getOptChannel();
     IOchncPathDefModel[] getPaths();

@@ -176,6 +176,7 @@ public class OchTrailTunnelNode extends NetCircuitNode {
 
     /** The adit keeps the circuit id it was made with; the node records the new one. */
     public void setConnectionCircuitId(ICircuitId id) {
+        if (adit != null) adit.setCircuitId(id);
         cktId = id;
     }
 
