@@ -1589,7 +1589,7 @@ class Node
         }
         for (Map.Entry<String, Object[]> made : all)
         {
-            if (!made.getKey().startsWith(kind + "#"))
+            if (!made.getKey().startsWith(kind + "#") || made.getValue()[0] == null) // (or still being made)
             {
                 continue;
             }

@@ -8,6 +8,7 @@ import org.junit.Test;
 import sellatix.cms.model.CircuitSize;
 import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.IOchncConnectionModel;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.OchTrailHelper;
@@ -33,6 +34,8 @@ import sellatix.cms.ui.NetworkDefaults;
  * optics channels, and the check passes. An OCHCC between the transponders' client ports, as the
  * circuit wizard makes it, takes the patchcord that the nodes advertise (a virtual link), is
  * provisioned on both nodes, in service, and found again from the nodes with its size and span.
+ * A two-way OCH trail between the ADM_10G cards' trunk ports is routed there and back (the way
+ * back over the other virtual link) and takes a two-way OCHNC connection on both nodes.
  */
 public class PpcTrunkPortsTest
 {
@@ -131,6 +134,62 @@ public class PpcTrunkPortsTest
             }
             assertEquals(0, node1.getConnectionModels().getOchccConnectionModels().length);
             assertEquals(0, node2.getConnectionModels().getOchccConnectionModels().length);
+        }
+        finally
+        {
+            net.deleteNetElement(ne2);
+        }
+    }
+
+    @Test
+    public void twoWayOchTrailOnBothNodes() throws Exception
+    {
+        NodeStandInFixture.startSecond();
+        INetElement login = NodeStandInFixture.loggedIn();
+        Network net = Network.instance();
+        INetElement ne2 = NetworkModel.instance().addNetElementBlocking("127.0.0.2", NodeStandInFixture.USER,
+                NodeStandInFixture.PASSWORD, false);
+        NodeModel node2 = (NodeModel) ne2.getNodeModel();
+        node2.setEnabled(true);
+        node2.firstInit();
+        net.createTopology(ne2);
+        try
+        {
+            for (int i = 0; i < 150 && OchTrailHelper.findPeer2PeerLink(login, 572, ne2, 573) == null; i++)
+            {
+                Thread.sleep(200);
+            }
+            // as the wizard makes it: from node-1's trunk port (572) to node-2's (573), two-way
+            CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._OCH_TRAIL_TUNNEL_CIRCUIT, 31, 1, false, "trail2");
+            info.setCktOptChannel(2);
+            info.setSrcTrkPort(572);
+            INetCircuit ckt = NetCircuitFactory.newCircuit(info, login);
+            RoutePrefs prefs = new RoutePrefs();
+            prefs.setCircuitType(ckt.getCircuitType());
+            prefs.setSrc(login);
+            prefs.setDst(ne2);
+            prefs.setcktOptChannel(ckt.getCircuitOptChannel());
+            prefs.setcktSrcEntityIndex(572);
+            prefs.setcktDstEntityIndex(573);
+            ckt.routeNetElement(ne2, prefs);
+            ckt.sanityCheck();
+            ckt.provision();
+            // each node's OCHNC connection is two-way (12): the add port and the way back in,
+            // the way there and the drop port out
+            for (INetElement ne : new INetElement[] {login, ne2})
+            {
+                IOchncConnectionModel[] conns = ne.getNodeModel().getConnectionModels().getOchncConnectionModels();
+                assertEquals(1, conns.length);
+                assertEquals(12, conns[0].getConnectionType());
+                assertEquals(4, conns[0].getPaths().length);
+            }
+            assertEquals(ckt, NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId()));
+            // deleted again, for the other tests' trail ports
+            ckt.destroyCircuit();
+            for (int i = 0; i < 100 && login.getNodeModel().getConnectionModels().getOchncConnectionModels().length > 0; i++)
+            {
+                Thread.sleep(100);
+            }
         }
         finally
         {
