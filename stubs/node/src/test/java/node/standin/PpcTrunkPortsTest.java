@@ -184,12 +184,13 @@ public class PpcTrunkPortsTest
                 assertEquals(4, conns[0].getPaths().length);
             }
             assertEquals(ckt, NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId()));
-            // deleted again, for the other tests' trail ports
+            // deleted again, for the other tests' trail ports and circuit lists
             ckt.destroyCircuit();
             for (int i = 0; i < 100 && login.getNodeModel().getConnectionModels().getOchncConnectionModels().length > 0; i++)
             {
                 Thread.sleep(100);
             }
+            NetCircuitManager.instance().removeCircuit((NetCircuit) ckt);
         }
         finally
         {
