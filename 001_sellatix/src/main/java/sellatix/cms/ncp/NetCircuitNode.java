@@ -493,7 +493,13 @@ public abstract class NetCircuitNode extends CmsObservable implements INetCircui
     }
 
     private static boolean sameEnd(NetCircuitEnd end, INetCircuitEnd other) {
-        return other != null && other.getNodeId() == end.getNodeId() && other.getEntityIndex() == end.getEntityIndex();
+        return other != null && other.getNodeId() == end.getNodeId() && other.getEntityIndex() == end.getEntityIndex()
+            && sameHo(other.getHoNum(), end.getHoNum());
+    }
+
+    /** A port's paths differ by their HO number (an OC-N port carries ends and spans); an end without one takes any. */
+    private static boolean sameHo(IHoNum a, IHoNum b) {
+        return a == null || b == null || a.equals(b);
     }
 
     /**
@@ -731,12 +737,15 @@ public abstract class NetCircuitNode extends CmsObservable implements INetCircui
     /** Removes the source or drop that stood for the path that span now continues. */
     protected void removeActiveEndpoint(NetCircuitSpan span) {
         int index = span.isInternalSpan() ? span.getInternalEntityIndex(this) : span.getEntityIndex(ne);
+        IHoNum ho = span.getLink() == null ? null : span.getLink().getSrc() == ne ? span.getSrcHoNum() : span.getDstHoNum();
         for (Iterator i = sources.iterator(); i.hasNext();) {
-            if (((NetCircuitEnd)i.next()).getEntityIndex() == index)
+            NetCircuitEnd end = (NetCircuitEnd)i.next();
+            if (end.getEntityIndex() == index && sameHo(ho, end.getHoNum()))
                 i.remove();
         }
         for (Iterator i = drops.iterator(); i.hasNext();) {
-            if (((NetCircuitEnd)i.next()).getEntityIndex() == index)
+            NetCircuitEnd end = (NetCircuitEnd)i.next();
+            if (end.getEntityIndex() == index && sameHo(ho, end.getHoNum()))
                 i.remove();
         }
     }

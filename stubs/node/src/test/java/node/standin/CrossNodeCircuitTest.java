@@ -13,9 +13,12 @@ import sellatix.cms.model.NetworkModel;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
+import sellatix.cms.ncp.INetCircuitState;
 import sellatix.cms.ncp.NetCcatCircuit;
+import sellatix.cms.ncp.NetCircuit;
 import sellatix.cms.ncp.NetCircuitFactory;
 import sellatix.cms.ncp.NetCircuitManager;
+import sellatix.cms.ncp.NetCircuitWatchDog;
 import sellatix.cms.route.RoutePrefs;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
@@ -25,7 +28,8 @@ import sellatix.util.IHoNum;
 /**
  * A circuit across two nodes, as the circuit wizard makes it: node-2 logged in beside the login
  * node and linked to it by its network discovery, an STS-1 from node-1's OC-48 port to node-2's is routed over the span
- * between them and provisioned, a connection on each node; then destroyed, and node-2 deleted.
+ * between them and provisioned, a connection on each node; found again from the nodes (a new login) with its
+ * span, protection and state; then destroyed, and node-2 deleted.
  */
 public class CrossNodeCircuitTest
 {
@@ -71,7 +75,29 @@ public class CrossNodeCircuitTest
             assertEquals(1, node2.getConnectionModels().getHoConnectionModels().length);
             assertEquals(ckt.getCircuitId(), node2.getConnectionModels().getHoConnectionModels()[0].getCircuitId());
 
-            ((NetCcatCircuit) ckt).destroyCircuit();
+            // found again from both nodes (a new login): the span side of each OC-48 port is its span, not an end
+            NetCircuitManager ncm = NetCircuitManager.instance();
+            ncm.removeCircuit((NetCircuit) ckt);
+            for (INetElement ne : new INetElement[] {login, ne2})
+            {
+                NetCircuitWatchDog.instance().reloadCircuitInfos(ne);
+                NetCircuitWatchDog.instance().reloadConnections(ne);
+            }
+            INetCircuit found = null;
+            for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(100))
+            {
+                found = ncm.getCircuitFromId(ckt.getCircuitId());
+                if (found != null && found.getState() == INetCircuitState.DISCOVERED && found.getCircuitSpanNum() == 1)
+                {
+                    break;
+                }
+            }
+            assertEquals(INetCircuitState.DISCOVERED, found.getState());
+            assertEquals(1, found.getCircuitSpanNum());
+            assertEquals(ckt.getProtType(), found.getProtType());
+            assertEquals(ckt.getServiceState(), found.getServiceState());
+
+            ((NetCcatCircuit) found).destroyCircuit();
             assertEquals(before, node1.getConnectionModels().getHoConnectionModels().length);
             assertEquals(0, node2.getConnectionModels().getHoConnectionModels().length);
         }
