@@ -267,6 +267,8 @@ public class OchncCircuitNode extends NetCircuitNode {
 	 */
 	protected boolean completeCheck() {
 		numberOfPaths = countNumInputs() + countNumOutputs();
+		// a one-way connection holds one input and one output (createOchncConnOnNE drops the others)
+		if (getConnectionType() == 0) numberOfPaths = Math.min(numberOfPaths, 2);
 		int numOfPaths=0;
 		try {
 			numOfPaths += getPathsFromConnModel().length;

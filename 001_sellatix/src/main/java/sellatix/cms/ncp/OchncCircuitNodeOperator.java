@@ -257,10 +257,11 @@ public class OchncCircuitNodeOperator extends NetCircuitNodeOperator {
         	&& ((OchncCircuit) circuit).isSrcOrDstNetElementForOCHNC(ne);
         ottSrc = circuit.getCircuitTypeObj().isOchTrailTunnelCircuitType() 
         	&& ((OchncCircuit) circuit).getSrcNetElementForOCHNC().equals(ne);
-        // Set only on the destination element of a trail that is not colocated.
+        // Set only on the destination element of a trail that is not colocated, or of a one-way
+        // trail (its OCHNC takes the span in first: the drop, not the add port, is its output).
         ottDstNCL = circuit.getCircuitTypeObj().isOchTrailTunnelCircuitType() 
         	&& ((OchncCircuit) circuit).getDstNetElementForOCHNC().equals(ne)
-        	&& !((OchncCircuit)circuit).isColocatedOchTrail();
+        	&& (!((OchncCircuit)circuit).isColocatedOchTrail() || !circuit.isBidirectional());
         	
         if (dbgOn()) {
             db.println ("Node " + node.getName() + " ottSrcDst =  " + ottSrcDst + " ottSrc =  " + ottSrc + " ottDstNCL = " + ottDstNCL);

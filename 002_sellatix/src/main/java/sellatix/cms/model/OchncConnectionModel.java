@@ -187,6 +187,9 @@ public class OchncConnectionModel extends ConnectionModel implements IOchncConne
 	public void localDestroy() throws Busy{
 		try{
 			destroy.get();
+			// its circuit node lets go of it
+			setChanged();
+			notifyObservers(ModelUpdateType.DELETED);
 		}
 		catch(xBusy b){
 			throw new Busy(b);
