@@ -258,7 +258,8 @@ public class OchncCircuitNodeOperator extends NetCircuitNodeOperator {
         ottSrc = circuit.getCircuitTypeObj().isOchTrailTunnelCircuitType() 
         	&& ((OchncCircuit) circuit).getSrcNetElementForOCHNC().equals(ne);
         // Set only on the destination element of a trail that is not colocated, or of a one-way
-        // trail (its OCHNC takes the span in first: the drop, not the add port, is its output).
+        // trail: its OCHNC takes the span in first, so the one-way connection runs from the span
+        // to the drop port.
         ottDstNCL = circuit.getCircuitTypeObj().isOchTrailTunnelCircuitType() 
         	&& ((OchncCircuit) circuit).getDstNetElementForOCHNC().equals(ne)
         	&& (!((OchncCircuit)circuit).isColocatedOchTrail() || !circuit.isBidirectional());
