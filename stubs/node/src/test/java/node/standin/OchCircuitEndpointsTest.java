@@ -14,6 +14,7 @@ import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IModuleModel;
 import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.IOchncConnectionModel;
 import sellatix.cms.model.IOchncPathDefModel;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
@@ -89,6 +90,7 @@ public class OchCircuitEndpointsTest
             {
                 Thread.sleep(200);
             }
+            int before = ochObjects(ne1, ne2);
             CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._OCH_TRAIL_TUNNEL_CIRCUIT, 31, 0, false, "trail1");
             info.setCktOptChannel(2);
             info.setSrcTrkPort(572);
@@ -108,9 +110,17 @@ public class OchCircuitEndpointsTest
                 Thread.sleep(100);
             }
             assertEquals(INetCircuitState.DISCOVERED, ckt.getState());
+            assertEquals(before + 4, ochObjects(ne1, ne2));
             assertEquals("[572, 573]", trailEnds(ckt, ne1, ne2));
-            IOchncPathDefModel[] paths = ne2.getNodeModel().getConnectionModels().getOchncConnectionModels()[0].getPaths();
-            assertEquals("[573, 563]", indexes(paths).toString());
+            List<List<Integer>> node2Paths = new ArrayList<List<Integer>>();
+            for (IOchncConnectionModel conn : ne2.getNodeModel().getConnectionModels().getOchncConnectionModels())
+            {
+                if (conn.getCircuitId().equals(ckt.getCircuitId()))
+                {
+                    node2Paths.add(indexes(conn.getPaths()));
+                }
+            }
+            assertEquals("[[573, 563]]", node2Paths.toString());
 
             // a new login: the circuit is read again from the nodes
             NetCircuitManager ncm = NetCircuitManager.instance();
@@ -133,15 +143,24 @@ public class OchCircuitEndpointsTest
                 Thread.sleep(100);
             }
             assertEquals(null, ncm.getCircuitFromId(ckt.getCircuitId()));
-            assertEquals(0, ne1.getNodeModel().getConnectionModels().getOchTrailAditModels().length
-                    + ne2.getNodeModel().getConnectionModels().getOchTrailAditModels().length
-                    + ne1.getNodeModel().getConnectionModels().getOchncConnectionModels().length
-                    + ne2.getNodeModel().getConnectionModels().getOchncConnectionModels().length);
+            assertEquals(before, ochObjects(ne1, ne2));
         }
         finally
         {
             Network.instance().deleteNetElement(ne2);
         }
+    }
+
+    /** @return the OCH trail add/drops and OCHNC connections of the two nodes */
+    private static int ochObjects(INetElement ne1, INetElement ne2)
+    {
+        int n = 0;
+        for (INetElement ne : new INetElement[] {ne1, ne2})
+        {
+            n += ne.getNodeModel().getConnectionModels().getOchTrailAditModels().length
+                    + ne.getNodeModel().getConnectionModels().getOchncConnectionModels().length;
+        }
+        return n;
     }
 
     /** @return the trail's end ports on the two nodes, as the circuit list shows them */
