@@ -34,9 +34,13 @@ public class NetCircuitEnd implements INetCircuitEnd {
         circuitEnd = new CircuitEnd();
     }
 
-    /** An end on node for the node's circuit end ce (copied). */
+    /**
+     * An end on node for the node's circuit end ce (copied); an end that ce places on another node
+     * (a drop that the source node's circuit information names) takes that node's model.
+     */
     public NetCircuitEnd(INodeModel node, ICircuitEnd ce) {
-        nodeModel = node;
+        INetElement other = node == null || node.getNodeId() == ce.getNodeId() ? null : Network.instance().getNetElem(ce.getNodeId());
+        nodeModel = other == null ? node : other.getNodeModel();
         circuitEnd = new CircuitEnd(ce.getNodeId(), ce.getPortNum(), ce.getHoNum(), ce.getLoNum(),
                                     ce.getDropProt(), ce.getMemberNumber());
     }
