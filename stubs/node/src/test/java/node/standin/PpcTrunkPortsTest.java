@@ -199,14 +199,22 @@ public class PpcTrunkPortsTest
                 assertEquals(12, conns[0].getConnectionType());
                 assertEquals(4, conns[0].getPaths().length);
             }
-            assertEquals(ckt, NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId()));
-            // deleted again, for the other tests' trail ports and circuit lists
-            ckt.destroyCircuit();
-            for (int i = 0; i < 100 && login.getNodeModel().getConnectionModels().getOchncConnectionModels().length > 0; i++)
+            for (int i = 0; i < 100 && ckt.getState() != INetCircuitState.DISCOVERED; i++)
             {
                 Thread.sleep(100);
             }
-            NetCircuitManager.instance().removeCircuit((NetCircuit) ckt);
+            assertEquals(INetCircuitState.DISCOVERED, ckt.getState());
+            assertEquals(ckt, NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId()));
+            // deleted again from both nodes, for the other tests' trail ports and circuit lists (a
+            // circuit list read still pending at the delete may list the trail again: taken off here)
+            ckt.destroyCircuit();
+            for (int i = 0; i < 100 && ochObjects(login, ne2) > 0; i++)
+            {
+                Thread.sleep(100);
+            }
+            assertEquals(0, ochObjects(login, ne2));
+            Thread.sleep(2000);
+            NetCircuitManager.instance().removeCircuit((NetCircuit) NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId()));
         }
         finally
         {
