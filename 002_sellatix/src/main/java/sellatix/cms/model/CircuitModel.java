@@ -273,6 +273,8 @@ public class CircuitModel extends Model implements ICircuitModel {
     public void delete() throws ErrorWritingToDb {
         try {
             circuit.deleteCircuit();
+            // gone from the node's circuit list at once, before the node's event of the change
+            CircuitFactoryModelDelegate.getInstance(node).removeContainee(this, false);
         } catch (xErrorWritingToDb e) {
             throw new ErrorWritingToDb(e);
         }
