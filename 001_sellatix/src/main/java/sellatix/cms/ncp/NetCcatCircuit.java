@@ -506,12 +506,16 @@ public abstract class NetCcatCircuit extends NetCircuit {
         }
     }
 
-    /** The circuit takes its ends from the nodes; false when no node holds the source. */
+    /**
+     * The circuit takes its ends from the nodes (a node's end that is the circuit's source is not
+     * also its drop); false when no node holds the source.
+     */
     public boolean setCircuitLevelSourcesAndDrops(List cktSources, List cktDrops) {
         setSources(null);
         setDrops(null);
         setChanged();
         getNodeLevelSourcesAndDrops(cktSources, cktDrops);
+        cktDrops.removeAll(cktSources);
         for (Iterator i = cktSources.iterator(); i.hasNext();)
             insertSource((NetCircuitEnd)i.next());
         for (Iterator i = cktDrops.iterator(); i.hasNext();)

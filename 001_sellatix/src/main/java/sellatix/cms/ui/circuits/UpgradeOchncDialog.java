@@ -5,6 +5,7 @@ import sellatix.cms.model.OchTrailHelper;
 import sellatix.cms.model.OchncHelper;
 import sellatix.cms.ncp.INetCircuitEnd;
 import sellatix.cms.ncp.NetCircuitDropInfo;
+import sellatix.cms.ncp.NetCircuitManager;
 import sellatix.cms.ncp.OchncCircuit;
 import sellatix.cms.ncp.OchncCircuitEnd;
 import sellatix.util.gui.SellatixDialog;
@@ -92,6 +93,8 @@ public class UpgradeOchncDialog extends JDialog implements ActionListener {
         if (e.getSource() == okButton) {
             try {
                 ckt.toOchTrailTunnelCircuit(srcInfo, dstInfo);
+                // the circuit lists show it again under its new id, as an OCH trail
+                NetCircuitManager.instance().notifyChanged(ckt);
             } catch (Exception ex) {
                 SellatixDialog.errorDialog(this, ex.getMessage() == null ? ex.toString() : ex.getMessage(), getTitle());
                 return;
