@@ -8,6 +8,7 @@ import org.junit.Test;
 
 import sellatix.cms.model.CircuitSize;
 import sellatix.cms.model.CircuitType;
+import sellatix.cms.model.ICircuitModel;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IOchncConnectionModel;
 import sellatix.cms.model.NetworkModel;
@@ -21,12 +22,16 @@ import sellatix.cms.ncp.INetCircuitEnd;
 import sellatix.cms.ncp.INetCircuitState;
 import sellatix.cms.ncp.NetCircuitFactory;
 import sellatix.cms.ncp.OchccCircuit;
+import sellatix.cms.ncp.OchncCircuit;
+import sellatix.cms.ncp.OchncCircuitEnd;
 import sellatix.cms.ncp.NetCircuit;
 import sellatix.cms.ncp.NetCircuitManager;
 import sellatix.cms.ncp.NetCircuitWatchDog;
 import sellatix.cms.route.RoutePrefs;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
+import sellatix.cms.topo.Topology;
+import sellatix.cms.topo.TopologyAgent;
 import sellatix.cms.ui.NetworkDefaults;
 import sellatix.cms.ui.circuits.CircuitColumnRenderer;
 
@@ -39,6 +44,9 @@ import sellatix.cms.ui.circuits.CircuitColumnRenderer;
  * ends name their card's slot and port.
  * A two-way OCH trail between the ADM_10G cards' trunk ports is routed there and back (the way
  * back over the other virtual link) and takes a two-way OCHNC connection on both nodes.
+ * A two-way OCHNC between the add/drop cards' ports, as the wizard makes it, takes a two-way OCHNC
+ * connection on both nodes, and Upgrade OCHNC makes it an OCH trail from node-1 to node-2, the only
+ * circuit that node-1 then lists.
  */
 public class PpcTrunkPortsTest
 {
@@ -199,6 +207,72 @@ public class PpcTrunkPortsTest
                 Thread.sleep(100);
             }
             NetCircuitManager.instance().removeCircuit((NetCircuit) ckt);
+        }
+        finally
+        {
+            net.deleteNetElement(ne2);
+        }
+    }
+
+    @Test
+    public void twoWayOchncUpgradedToOchTrail() throws Exception
+    {
+        NodeStandInFixture.startSecond();
+        INetElement login = NodeStandInFixture.loggedIn();
+        Network net = Network.instance();
+        // node-2 found by the network discovery, as the login starts it, with the virtual links (a
+        // discovery pass again, when an earlier test took node-2 off the network)
+        Topology topo = (Topology) net.createTopology(login);
+        if (net.findNetElemByIp("127.0.0.2") == null)
+        {
+            new TopologyAgent(topo).start();
+        }
+        INetElement ne2 = null;
+        for (int i = 0; i < 150 && (ne2 == null || !ne2.isInited() || OchTrailHelper.findPeer2PeerLink(login, 572, ne2, 573) == null
+                || OchTrailHelper.findPeer2PeerLink(login, 573, ne2, 572) == null); i++)
+        {
+            Thread.sleep(200);
+            ne2 = net.findNetElemByIp("127.0.0.2");
+        }
+        assertNotNull(ne2);
+        try
+        {
+            // as the wizard makes it: node-1's add port (562) to node-2's drop port (563), the
+            // way back from node-2's add port to node-1's drop port
+            CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._OCHNC_CIRCUIT, 19, 1, false, "upg1");
+            info.setCktOptChannel(2);
+            OchncCircuit ckt = (OchncCircuit) NetCircuitFactory.newCircuit(info, new OchncCircuitEnd(login, 562, 2),
+                    new OchncCircuitEnd(ne2, 562, 2));
+            INetCircuitEnd dst = new OchncCircuitEnd(ne2, 563, 2);
+            RoutePrefs prefs = RoutePrefs.getOchncRoutePrefs(2, login, 562, 563, 562, 563);
+            prefs.setDst(ne2);
+            ckt.routeDrop(dst, new OchncCircuitEnd(login, 563, 2), prefs);
+            ckt.sanityCheck();
+            ckt.provision();
+            for (INetElement ne : new INetElement[] {login, ne2})
+            {
+                assertEquals(12, ne.getNodeModel().getConnectionModels().getOchncConnectionModels()[0].getConnectionType());
+            }
+            // Upgrade OCHNC (UpgradeOchncDialog): each end's add and drop ports share the ADM_10G trunk port
+            OchTrailHelper.UpgradeOchncInfo src = OchTrailHelper.getConnectedTrunk(ckt.getPrimarySource(),
+                    new OchncCircuitEnd(login, 563, 2));
+            OchTrailHelper.UpgradeOchncInfo drop = OchTrailHelper.getConnectedTrunk(dst, new OchncCircuitEnd(ne2, 562, 2));
+            ckt.toOchTrailTunnelCircuit(src, drop);
+            // an OCH trail from node-1 to node-2 under the new id, the only circuit node-1 lists
+            assertEquals(CircuitType._OCH_TRAIL_TUNNEL_CIRCUIT, ckt.getCircuitType());
+            assertEquals(ckt, NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId()));
+            String to = CircuitColumnRenderer.getEndpoints(ckt, (INetCircuitEnd[]) ckt.getDrops().toArray(new INetCircuitEnd[0]));
+            assertTrue(to, to.startsWith("node-2/"));
+            ICircuitModel[] listed = login.getNodeModel().getCircuitFactoryModel().getCircuits();
+            assertEquals(1, listed.length);
+            assertEquals(ckt.getCircuitId().getUniquePart().getUniqueId(), listed[0].getId().getUniquePart().getUniqueId());
+            // deleted again, for the other tests' ports and circuit lists
+            ckt.destroyCircuit();
+            for (int i = 0; i < 100 && login.getNodeModel().getConnectionModels().getOchncConnectionModels().length > 0; i++)
+            {
+                Thread.sleep(100);
+            }
+            NetCircuitManager.instance().removeCircuit(ckt);
         }
         finally
         {
