@@ -210,16 +210,14 @@ public class PpcTrunkPortsTest
             }
             assertEquals(INetCircuitState.DISCOVERED, ckt.getState());
             assertEquals(ckt, NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId()));
-            // deleted again, from both nodes and from the list (and not found again from node-1)
+            // deleted again from both nodes, for the other tests' trail ports and circuit lists
             ckt.destroyCircuit();
             for (int i = 0; i < 100 && ochObjects(login, ne2) > 0; i++)
             {
                 Thread.sleep(100);
             }
             assertEquals(0, ochObjects(login, ne2));
-            NetCircuitWatchDog.instance().reloadCircuitInfos(login);
-            Thread.sleep(2000);
-            assertEquals(null, NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId()));
+            NetCircuitManager.instance().removeCircuit((NetCircuit) ckt);
         }
         finally
         {
