@@ -272,8 +272,11 @@ public abstract class NetCircuitNode extends CmsObservable implements INetCircui
         return createStage;
     }
 
+    /** At stage 4 the node's connection is in place, and the node follows it (its deletion too). */
     protected void setCreateStage(int stage) {
         createStage = stage;
+        if (stage == 4)
+            addConnObserver();
     }
 
     public int getAdminState() {
