@@ -29,6 +29,8 @@ public class CircuitModel extends Model implements ICircuitModel {
     private final CircuitInfo circuit;
     private ICircuitId id;
     private sCircuitInfo info;
+    /** Set once the circuit is deleted on the node: a model read before that is not discovered again. */
+    private boolean deleted;
 
     /** A circuit as the node's circuit list gives it. */
     public CircuitModel(NodeModelDelegate node, sCircuitInfoItem item) {
@@ -88,6 +90,9 @@ public class CircuitModel extends Model implements ICircuitModel {
     }
 
     public ICircuitId getId() {
+        if (deleted) {
+            throw new CmsObjectNotExistException("The circuit " + id + " was deleted.");
+        }
         return id;
     }
 
@@ -273,6 +278,7 @@ public class CircuitModel extends Model implements ICircuitModel {
     public void delete() throws ErrorWritingToDb {
         try {
             circuit.deleteCircuit();
+            deleted = true;
             // gone from the node's circuit list at once, before the node's event of the change
             CircuitFactoryModelDelegate.getInstance(node).removeContainee(this, false);
         } catch (xErrorWritingToDb e) {

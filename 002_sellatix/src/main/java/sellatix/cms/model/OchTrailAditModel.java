@@ -16,6 +16,8 @@ public class OchTrailAditModel extends Model implements IOchTrailAditModel {
     private ICircuitId circuitId;
     private String connectionName = "";
     private final IOchncPathDefModel[] paths;
+    /** Set once the add/drop is destroyed on the node: a model read before that is not discovered again. */
+    private boolean destroyed;
 
     public OchTrailAditModel(NodeModelDelegate node, OchTrailAdit adit, ICircuitId circuitId, IOchncPathDefModel[] paths) {
         super(node.getChildDebug(OchTrailAditModel.class));
@@ -44,6 +46,9 @@ public class OchTrailAditModel extends Model implements IOchTrailAditModel {
     }
 
     public ICircuitId getCircuitId() {
+        if (destroyed) {
+            throw new CmsObjectNotExistException("The OCH trail add/drop " + index + " was destroyed.");
+        }
         return circuitId;
     }
 
@@ -104,6 +109,7 @@ public class OchTrailAditModel extends Model implements IOchTrailAditModel {
     public void localDestroy() throws Busy {
         try {
             adit.destroy();
+            destroyed = true;
         } catch (xBusy e) {
             throw new Busy(e);
         }

@@ -47,11 +47,12 @@ import sellatix.cms.ui.circuits.CircuitColumnRenderer;
  * provisioned on both nodes, in service, and found again from the nodes with its size and span; its
  * ends name their card's slot and port.
  * A two-way OCH trail between the ADM_10G cards' trunk ports is routed there and back (the way
- * back over the other virtual link) and takes a two-way OCHNC connection on both nodes.
+ * back over the other virtual link) and takes a two-way OCHNC connection on both nodes; deleted, it
+ * leaves the circuit list.
  * A one-way OCH trail between the nodes' ADM_10G trunk ports is complete, found again and deleted.
  * A two-way OCHNC between the add/drop cards' ports, as the wizard makes it, takes a two-way OCHNC
  * connection on both nodes, and Upgrade OCHNC makes it an OCH trail from node-1 to node-2, the only
- * circuit that node-1 then lists.
+ * circuit that node-1 then lists, and which leaves the list once deleted.
  */
 public class PpcTrunkPortsTest
 {
@@ -217,7 +218,12 @@ public class PpcTrunkPortsTest
                 Thread.sleep(100);
             }
             assertEquals(0, ochObjects(login, ne2));
-            NetCircuitManager.instance().removeCircuit((NetCircuit) ckt);
+            // and the circuit leaves the list
+            for (int i = 0; i < 100 && NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId()) != null; i++)
+            {
+                Thread.sleep(100);
+            }
+            assertEquals(null, NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId()));
         }
         finally
         {
@@ -279,11 +285,11 @@ public class PpcTrunkPortsTest
             assertEquals(ckt.getCircuitId().getUniquePart().getUniqueId(), listed[0].getId().getUniquePart().getUniqueId());
             // deleted again, for the other tests' ports and circuit lists
             ckt.destroyCircuit();
-            for (int i = 0; i < 100 && login.getNodeModel().getConnectionModels().getOchncConnectionModels().length > 0; i++)
+            for (int i = 0; i < 100 && NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId()) != null; i++)
             {
                 Thread.sleep(100);
             }
-            NetCircuitManager.instance().removeCircuit(ckt);
+            assertEquals(null, NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId()));
         }
         finally
         {
