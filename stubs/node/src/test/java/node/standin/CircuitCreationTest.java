@@ -101,7 +101,14 @@ public class CircuitCreationTest
                 break;
             }
         }
-        assertEquals(Collections.singletonList(found), NetCircuitManager.instance().getCircuits(node));
+        // listed once (the node may also list OCH circuits that other tests left behind)
+        List<Object> same = new java.util.ArrayList<Object>();
+        for (Object c : NetCircuitManager.instance().getCircuits(node))
+        {
+            if (((INetCircuit) c).getCircuitId().equals(ckt.getCircuitId()))
+                same.add(c);
+        }
+        assertEquals(Collections.singletonList(found), same);
         assertEquals(INetCircuitState.DISCOVERED, found.getState());
         assertEquals(1, found.getCircuitNodes().size());
         assertSame(conns[0], ((NetCircuitNode) found.getCircuitNodes().get(0)).getConn());
