@@ -193,6 +193,16 @@ public class OchTrailTunnelNode extends NetCircuitNode {
         return new OchncCircuitEnd(ne.getNodeModel(), ce, och);
     }
 
+    /**
+     * A found adit whose trunk port has co-located OCH ports waits for no span across the network:
+     * its element's OCHNC takes those spans, and joins it by internal spans (OchncCircuit.addDiscoveredConnection).
+     */
+    protected void integratePath(Object path, eSpanDirection linkDir, eSpanDirection dir, NetCircuitSplicer splicer) {
+        boolean colocated = adit != null && adit.getPortModel() != null
+            && circuit.fillInternalSpliceLinks(ne, adit.getPortModel().getEntityIndex(), adit.getOptChannel(), false) != null;
+        super.integratePath(path, linkDir, dir, colocated ? null : splicer);
+    }
+
     protected void setupConnListOnDiscovery() {
         connections = buildConnections();
     }

@@ -2491,6 +2491,23 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
 	if (db.on()) db.println("toOchTrailTunnelCircuit() done");
     }
 
+    /** A trail adit and an OCHNC found on one element are joined by the internal spans that creation made. */
+    public void addDiscoveredConnection(INetElement ne, IConnectionModel conn) {
+	super.addDiscoveredConnection(ne, conn);
+	OchTrailTunnelNode otn = null;
+	OchncCircuitNode ochncNode = null;
+	for (Object o : getCircuitNodes()) {
+	    NetCircuitNode n = (NetCircuitNode)o;
+	    if (n.getNetElement() != ne) continue;
+	    if (n instanceof OchTrailTunnelNode) otn = (OchTrailTunnelNode)n;
+	    else if (n instanceof OchncCircuitNode) ochncNode = (OchncCircuitNode)n;
+	}
+	if (otn == null || ochncNode == null || otn.findColocatedOchncCircuitNode() != null) return;
+	insertInternalSpans(otn, ochncNode, fillInternalSpliceLinks(ne, otn.getEntityIndex(), getCircuitOptChannel()));
+	checkAndUpdateCircuit();
+	notifyChanged();
+    }
+
     private void insertInternalSpans(OchTrailTunnelNode otn, OchncCircuitNode ochncNode, INetCircuitEnd[] spliceEnds)
     {
 	// No-op when any argument is null, for example when the splice-end lookup failed.
