@@ -275,6 +275,10 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
             found.put(index, m);
         }
         synchronized (ochTrailAdits) {
+            // an add/drop created meanwhile keeps the model that its creation gave
+            for (Map.Entry<Integer, IOchTrailAditModel> e : found.entrySet()) {
+                if (ochTrailAdits.get(e.getKey()) != null) e.setValue(ochTrailAdits.get(e.getKey()));
+            }
             ochTrailAdits.clear();
             ochTrailAdits.putAll(found);
         }
