@@ -2491,8 +2491,15 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
 	if (db.on()) db.println("toOchTrailTunnelCircuit() done");
     }
 
-    /** A trail adit and an OCHNC found on one element are joined by the internal spans that creation made. */
+    /**
+     * A trail adit and an OCHNC found on one element are joined by the internal spans that creation
+     * made; the nodes of an element since removed from the network give way to those found again.
+     */
     public void addDiscoveredConnection(INetElement ne, IConnectionModel conn) {
+	for (Object o : getCircuitNodes().toArray()) {
+	    if (((NetCircuitNode)o).getNetElement().isDeleted())
+		disposeConnection((NetCircuitNode)o, false);
+	}
 	super.addDiscoveredConnection(ne, conn);
 	OchTrailTunnelNode otn = null;
 	OchncCircuitNode ochncNode = null;

@@ -47,8 +47,8 @@ import sellatix.cms.ui.circuits.CircuitColumnRenderer;
  * provisioned on both nodes, in service, and found again from the nodes with its size and span; its
  * ends name their card's slot and port.
  * A two-way OCH trail between the ADM_10G cards' trunk ports is routed there and back (the way
- * back over the other virtual link) and takes a two-way OCHNC connection on both nodes; deleted, it
- * leaves the circuit list; found again from the nodes (a new login), it is complete as created.
+ * back over the other virtual link) and takes a two-way OCHNC connection on both nodes; found again
+ * from the nodes (a new login), it is complete as created, and deleted, it leaves the circuit list.
  * A one-way OCH trail between the nodes' ADM_10G trunk ports is complete, found again and deleted.
  * A two-way OCHNC between the add/drop cards' ports, as the wizard makes it, takes a two-way OCHNC
  * connection on both nodes, and Upgrade OCHNC makes it an OCH trail from node-1 to node-2, the only
@@ -211,8 +211,30 @@ public class PpcTrunkPortsTest
             }
             assertEquals(INetCircuitState.DISCOVERED, ckt.getState());
             assertEquals(ckt, NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId()));
+            // found again from both nodes (a new login): complete, with its spans and protection
+            int spans = ckt.getCircuitSpanNum();
+            int prot = ckt.getProtType();
+            NetCircuitManager.instance().removeCircuit((NetCircuit) ckt);
+            for (INetElement ne : new INetElement[] {login, ne2})
+            {
+                NetCircuitWatchDog.instance().reloadCircuitInfos(ne);
+                NetCircuitWatchDog.instance().reloadConnections(ne);
+            }
+            OchncCircuit found = null;
+            for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(100))
+            {
+                found = (OchncCircuit) NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId());
+                if (found != null && found.getState() == INetCircuitState.DISCOVERED)
+                {
+                    break;
+                }
+            }
+            assertEquals(INetCircuitState.DISCOVERED, found.getState());
+            assertEquals(spans, found.getCircuitSpanNum());
+            assertEquals(prot, found.getProtType());
+            assertEquals("[572, 573]", trailEnds(found, login, ne2));
             // deleted again from both nodes, for the other tests' trail ports and circuit lists
-            ckt.destroyCircuit();
+            found.destroyCircuit();
             for (int i = 0; i < 100 && ochObjects(login, ne2) > 0; i++)
             {
                 Thread.sleep(100);
@@ -363,10 +385,12 @@ public class PpcTrunkPortsTest
                 NetCircuitWatchDog.instance().reloadConnections(ne);
             }
             OchncCircuit found = null;
-            for (int i = 0; i < 100 && (found = (OchncCircuit) ncm.getCircuitFromId(ckt.getCircuitId())) == null; i++)
+            for (int i = 0; i < 200 && ((found = (OchncCircuit) ncm.getCircuitFromId(ckt.getCircuitId())) == null
+                    || found.getState() != INetCircuitState.DISCOVERED); i++)
             {
                 Thread.sleep(100);
             }
+            assertEquals(INetCircuitState.DISCOVERED, found.getState());
             assertEquals("[572, 573]", trailEnds(found, ne1, ne2));
 
             found.destroyCircuit();
@@ -376,82 +400,6 @@ public class PpcTrunkPortsTest
             }
             assertEquals(null, ncm.getCircuitFromId(ckt.getCircuitId()));
             assertEquals(before, ochObjects(ne1, ne2));
-        }
-        finally
-        {
-            again.stop();
-            Network.instance().deleteNetElement(ne2);
-        }
-    }
-
-    /** A two-way OCH trail between the nodes' ADM_10G trunk ports, found again complete after a new login. */
-    @Test
-    public void twoWayOchTrailFoundAgain() throws Exception
-    {
-        NodeStandInFixture.startSecond();
-        INetElement ne1 = NodeStandInFixture.loggedIn();
-        INetElement ne2 = NetworkModel.instance().addNetElementBlocking("127.0.0.2", NodeStandInFixture.USER,
-                NodeStandInFixture.PASSWORD, false);
-        NodeModel node2 = (NodeModel) ne2.getNodeModel();
-        node2.setEnabled(true);
-        node2.firstInit();
-        Network.instance().createTopology(ne1);
-        TopologyAgent again = new TopologyAgent((Topology) ne1.getTopology());
-        again.start();
-        try
-        {
-            for (int i = 0; i < 150 && OchTrailHelper.findPeer2PeerLink(ne1, 572, ne2, 573) == null; i++)
-            {
-                Thread.sleep(200);
-            }
-            int before = ochObjects(ne1, ne2);
-            CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._OCH_TRAIL_TUNNEL_CIRCUIT, 31, 1, false, "trail3");
-            info.setCktOptChannel(2);
-            info.setSrcTrkPort(572);
-            OchncCircuit ckt = (OchncCircuit) NetCircuitFactory.newCircuit(info, ne1);
-            RoutePrefs prefs = new RoutePrefs();
-            prefs.setCircuitType(ckt.getCircuitType());
-            prefs.setSrc(ne1);
-            prefs.setDst(ne2);
-            prefs.setcktOptChannel(2);
-            prefs.setcktSrcEntityIndex(572);
-            prefs.setcktDstEntityIndex(573);
-            ckt.routeNetElement(ne2, prefs);
-            ckt.sanityCheck();
-            ckt.provision();
-            for (int i = 0; i < 100 && ckt.getState() != INetCircuitState.DISCOVERED; i++)
-            {
-                Thread.sleep(100);
-            }
-            assertEquals(INetCircuitState.DISCOVERED, ckt.getState());
-            int spans = ckt.getCircuitSpanNum();
-            int prot = ckt.getProtType();
-            NetCircuitManager ncm = NetCircuitManager.instance();
-            ncm.removeCircuit(ckt);
-            for (INetElement ne : new INetElement[] {ne1, ne2})
-            {
-                NetCircuitWatchDog.instance().reloadCircuitInfos(ne);
-                NetCircuitWatchDog.instance().reloadConnections(ne);
-            }
-            OchncCircuit found = null;
-            for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(100))
-            {
-                found = (OchncCircuit) ncm.getCircuitFromId(ckt.getCircuitId());
-                if (found != null && found.getState() == INetCircuitState.DISCOVERED)
-                {
-                    break;
-                }
-            }
-            assertEquals(INetCircuitState.DISCOVERED, found.getState());
-            assertEquals(spans, found.getCircuitSpanNum());
-            assertEquals(prot, found.getProtType());
-            assertEquals("[572, 573]", trailEnds(found, ne1, ne2));
-            found.destroyCircuit();
-            for (int i = 0; i < 100 && ochObjects(ne1, ne2) > before; i++)
-            {
-                Thread.sleep(100);
-            }
-            ncm.removeCircuit(found);
         }
         finally
         {
