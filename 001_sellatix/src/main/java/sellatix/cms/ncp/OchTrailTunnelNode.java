@@ -78,6 +78,11 @@ public class OchTrailTunnelNode extends NetCircuitNode {
         return getEntityIndexFromSpans();
     }
 
+    /** The trail's tunnel ends at the trunk port of the node's adit (its ends are whole-node ends). */
+    public int getTunnelEntityIndex() {
+        return getEntityIndex();
+    }
+
     /** The port of the first span that leaves the element, else of the node's first end; 0 without. */
     public int getEntityIndexFromSpans() {
         for (Iterator i = getAllSpansList().iterator(); i.hasNext();) {
@@ -115,13 +120,12 @@ public class OchTrailTunnelNode extends NetCircuitNode {
         return ends != null && !ends.isEmpty() && ((INetCircuitEnd)ends.get(0)).getNodeId() == getNodeModel().getNodeId();
     }
 
-    /** The two co-located ends (entries 1 and 2 of the circuit's splice ends). */
+    /** The co-located end: the trunk port (entry 0 of the circuit's splice ends), where the adit sits. */
     protected List getSrcCoLocatedCktEnds() {
         List l = new LinkedList();
         List ends = circuit.getSrcInternalSpliceLinkEnds();
         if (ends != null && ends.size() > 2) {
-            l.add(ends.get(1));
-            l.add(ends.get(2));
+            l.add(ends.get(0));
         }
         return l;
     }
@@ -130,8 +134,7 @@ public class OchTrailTunnelNode extends NetCircuitNode {
         List l = new LinkedList();
         List ends = circuit.getDstInternalSpliceLinkEnds();
         if (ends != null && ends.size() > 2) {
-            l.add(ends.get(1));
-            l.add(ends.get(2));
+            l.add(ends.get(0));
         }
         return l;
     }

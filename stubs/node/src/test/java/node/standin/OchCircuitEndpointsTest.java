@@ -1,6 +1,7 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -22,8 +23,14 @@ import sellatix.cms.ncp.INetCircuitEnd;
 import sellatix.cms.ncp.NetCircuit;
 import sellatix.cms.ncp.NetCircuitFactory;
 import sellatix.cms.ncp.NetCircuitManager;
+import sellatix.cms.ncp.OchncCircuit;
 import sellatix.cms.ncp.OchncCircuitEnd;
+import sellatix.cms.route.RoutePrefs;
 import sellatix.cms.topo.INetElement;
+import sellatix.cms.topo.INetLink;
+import sellatix.cms.topo.Network;
+import sellatix.cms.topo.Topology;
+import sellatix.cms.topo.TopologyAgent;
 
 /**
  * OCH circuits: the OCHCC wizard's size (OC-192) gives the client ports that the node offers as
@@ -72,6 +79,59 @@ public class OchCircuitEndpointsTest
         assertTrue(OchTrailHelper.areOchTrailCardsCompatible(adm, adm));
         // the trunk port is co-located with the add/drop card (add port first), so a trail end takes it
         assertEquals("[562, 563]", indexes(java.util.Arrays.asList(OchTrailHelper.getColocatedOchPorts((IEntityModel) trunks.get(0)))).toString());
+    }
+
+    /**
+     * Upgrade OCHNC: the OCH trail that a two-way OCHNC between node-1's and node-2's add/drop
+     * cards becomes is drawn on the network map as a link between the nodes' trail trunk ports.
+     */
+    @Test
+    public void upgradedOchncTrailLinksTheNodes() throws Exception
+    {
+        NodeStandInFixture.startSecond();
+        INetElement ne1 = NodeStandInFixture.loggedIn();
+        Network net = Network.instance();
+        Topology topo = (Topology) net.createTopology(ne1);
+        if (net.findNetElemByIp("127.0.0.2") == null)
+        {
+            new TopologyAgent(topo).start();
+        }
+        INetElement ne2 = null;
+        for (int i = 0; i < 150 && (ne2 == null || !ne2.isInited() || OchTrailHelper.findPeer2PeerLink(ne1, 572, ne2, 573) == null
+                || OchTrailHelper.findPeer2PeerLink(ne1, 573, ne2, 572) == null); i++)
+        {
+            Thread.sleep(200);
+            ne2 = net.findNetElemByIp("127.0.0.2");
+        }
+        try
+        {
+            CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._OCHNC_CIRCUIT, 19, 1, false, "upg2");
+            info.setCktOptChannel(2);
+            OchncCircuit ckt = (OchncCircuit) NetCircuitFactory.newCircuit(info, new OchncCircuitEnd(ne1, 562, 2),
+                    new OchncCircuitEnd(ne2, 562, 2));
+            INetCircuitEnd dst = new OchncCircuitEnd(ne2, 563, 2);
+            RoutePrefs prefs = RoutePrefs.getOchncRoutePrefs(2, ne1, 562, 563, 562, 563);
+            prefs.setDst(ne2);
+            ckt.routeDrop(dst, new OchncCircuitEnd(ne1, 563, 2), prefs);
+            ckt.sanityCheck();
+            ckt.provision();
+            ckt.toOchTrailTunnelCircuit(OchTrailHelper.getConnectedTrunk(ckt.getPrimarySource(), new OchncCircuitEnd(ne1, 563, 2)),
+                    OchTrailHelper.getConnectedTrunk(dst, new OchncCircuitEnd(ne2, 562, 2)));
+            // the trail's link on the map, between the trunk ports that the trail's adits sit on
+            INetLink link = ckt.getLotLink();
+            assertNotNull(link);
+            assertEquals("node-1 572 -> node-2 573", link.getSrc().getName() + " " + link.getSrcEntityIndex() + " -> "
+                    + link.getDst().getName() + " " + link.getDstEntityIndex());
+            ckt.destroyCircuit();
+            for (int i = 0; i < 100 && NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId()) != null; i++)
+            {
+                Thread.sleep(100);
+            }
+        }
+        finally
+        {
+            net.deleteNetElement(ne2);
+        }
     }
 
     private static List<Integer> indexes(List ports)

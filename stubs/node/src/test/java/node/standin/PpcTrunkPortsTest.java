@@ -308,7 +308,7 @@ public class PpcTrunkPortsTest
         NodeStandInFixture.startSecond();
         INetElement ne1 = NodeStandInFixture.loggedIn();
         INetElement ne2 = NetworkModel.instance().addNetElementBlocking("127.0.0.2", NodeStandInFixture.USER,
-                NodeStandInFixture.PASSWORD, false);
+                NodeStandInFixture.PASSWORD, true);
         NodeModel node2 = (NodeModel) ne2.getNodeModel();
         node2.setEnabled(true);
         node2.firstInit();
