@@ -57,6 +57,7 @@ public class CircuitModel extends Model implements ICircuitModel {
     public void destroy() {
         setChanged();
         notifyObservers(ModelUpdateType.DELETED);
+        deleted = true;
         super.destroy();
     }
 

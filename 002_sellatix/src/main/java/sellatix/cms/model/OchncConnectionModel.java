@@ -53,6 +53,8 @@ public class OchncConnectionModel extends ConnectionModel implements IOchncConne
 	private IsPartial isPartial = null;
 	private AutoUpdateFlag autoUpdateFlag = null;
 	private ResetAutoUpdateFlag resetAutoUpdateFlag = null;
+	/** Set once the connection is destroyed on the node: a model read before that is not discovered again. */
+	private boolean destroyed;
 	
 	public OchncConnectionModel(NodeModelDelegate nmd, OchncConnection ochncConnectionRef, Connections connections) {
 		super(nmd, connections, nmd.getChildDebug(OchncConnectionModel.class));
@@ -187,6 +189,7 @@ public class OchncConnectionModel extends ConnectionModel implements IOchncConne
 	public void localDestroy() throws Busy{
 		try{
 			destroy.get();
+			destroyed = true;
 			// its circuit node lets go of it
 			setChanged();
 			notifyObservers(ModelUpdateType.DELETED);
@@ -215,6 +218,8 @@ public class OchncConnectionModel extends ConnectionModel implements IOchncConne
 	}
 	
 	public ICircuitId  getCircuitId() {
+		if (destroyed)
+			throw new CmsObjectNotExistException(ErrorMsg.getString(EMC.EID_ERROR_ACCESS_OCHNCCONNECTION));
 		try{
 			return CircuitIdFactory.getICircuitId((sCircuitId) circuitId.get());
 		}

@@ -1,6 +1,7 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import java.util.Collections;
@@ -8,10 +9,15 @@ import java.util.List;
 
 import org.junit.Test;
 
+import sellatix.cms.idl.SonetTopology.sOchncPathDef;
+import sellatix.cms.model.CircuitId;
 import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.IHoConnectionModel;
+import sellatix.cms.model.IOchncConnectionModel;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.OchncPathDefModelFactory;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.NetCcatCircuit;
 import sellatix.cms.ncp.INetCircuit;
@@ -116,5 +122,23 @@ public class CircuitCreationTest
         assertEquals(2, ((NetCircuitDropInfo) found.getDrops().get(0)).getNetCktEnd().getHoNum().getIdlHoNum());
         // the port's paths free again for the other tests' circuits
         ((NetCcatCircuit) found).destroyCircuit();
+    }
+
+    /**
+     * Circuit discovery that read the node's OCHNC connection before the connection was deleted
+     * (a read queued before the delete) finds it gone and makes no circuit of it.
+     */
+    @Test
+    public void aDeletedOchncConnectionReadBeforeItsDeleteMakesNoCircuit() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        CircuitId id = new CircuitId(node.getNodeId(), 4242);
+        sOchncPathDef[] paths = {new sOchncPathDef(2, 562, (short) 19), new sOchncPathDef(2, 563, (short) 19)};
+        IOchncConnectionModel conn = node.getConnectionModels().createOchncConnection(id, 12,
+                OchncPathDefModelFactory.getIOchncPathDefArray((NodeModelDelegate) node.getDelegate(), paths), null, false);
+        List<Object> read = Collections.<Object>singletonList(conn);
+        conn.localDestroy();
+        NetCircuitWatchDog.instance().discoverCircuitFromConnectionList(read);
+        assertNull(NetCircuitManager.instance().getCircuitFromId(id));
     }
 }
