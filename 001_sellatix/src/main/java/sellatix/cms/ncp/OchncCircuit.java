@@ -1022,11 +1022,11 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
        }
 
        // On completion, a non-VTXP trail tunnel gets its topology links. A bidirectional circuit
-       // whose source and first drop are on the same node gets its two drops swapped.
+       // across nodes whose source and first drop are on the same node gets its two drops swapped.
        if (super.completeCheck()) {
             if (getCircuitTypeObj().isOchTrailTunnelCircuitType() && !isVtxp()) {
                 addOchTrailTunnelNetLink();
-            } else if (isBidirectional()) {
+            } else if (isBidirectional() && getCircuitNodes().size() > 1) {
                 INetCircuitEnd ce = (INetCircuitEnd)getSources().get(0);
                 NetCircuitDropInfo cdi = (NetCircuitDropInfo)getDrops().get(0);
                 if (ce.getNodeId() == cdi.getNodeId()) {

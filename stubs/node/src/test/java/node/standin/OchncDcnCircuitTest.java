@@ -24,7 +24,7 @@ import sellatix.cms.ui.NetworkDefaults;
  * A bidirectional OCHNC in the node (OCHNC DCN), as the wizard makes it: the circuit starts at
  * both add ports (the second its other source), takes both drops and is provisioned on the node
  * (one connection of two paths each way); its row shows it complete, unprotected and in service,
- * and so does the circuit found again from the node (a new login).
+ * and so does the circuit found again from the node (a new login), its Destination the drop port.
  */
 public class OchncDcnCircuitTest
 {
@@ -58,6 +58,9 @@ public class OchncDcnCircuitTest
         }
         assertEquals(INetCircuitState.DISCOVERED, found.getState());
         assertEquals("Unprotected", NetworkDefaults.circuitProtTypeToString(found.getProtType(), ne.getNodeModel().getTDMTerminology()));
+        // its Destination the drop port, as after Finish (not the source port)
+        assertEquals(21, ((INetCircuitEnd) ckt.getDrops().get(0)).getEntityIndex());
+        assertEquals(21, ((INetCircuitEnd) found.getDrops().get(0)).getEntityIndex());
     }
 
     private static INetCircuitEnd end(INetElement ne, int port)
