@@ -46,9 +46,6 @@ public class LambdaGranularityFilter extends GranularityFilter {
             for (int i = spans.size() - 1; i >= 0; i--) {
                 INetLink fwd = spans.get(i).getLink();
                 INetLink link = OchncFilterManager.findLinkForReversePath(fwd, db);
-                if (link != null && link.getSrc().equals(fwd.getSrc())) {
-                    link = link.getReverseLink(); // a peer link given the forward way round
-                }
                 if (link == null) {
                     throw new NoRoute("No opposite link for " + fwd.prettyString());
                 }

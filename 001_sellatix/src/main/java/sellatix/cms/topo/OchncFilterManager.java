@@ -42,8 +42,9 @@ public class OchncFilterManager {
     
     /**
      * Searches the links adjacent to nl's destination for the link running opposite to nl. The
-     * first candidate that matches is returned, so the adjacency order decides between several
-     * matches. Returns null when nothing matches, or when nl's own OTS sides cannot be read.
+     * first candidate that matches is returned (a peer running the same way as nl, taken the other
+     * way round), so the adjacency order decides between several matches. Returns null when
+     * nothing matches, or when nl's own OTS sides cannot be read.
      */
     private INetLink findLinkForReversePath(INetLink nl) {
 	if (myDb.on()) myDb.println("Called findLinkForReversePath for " + nl);
@@ -211,6 +212,8 @@ public class OchncFilterManager {
 		break;
 	    }    
 	}
+	// a peer found the same way round as nl is taken the other way, so the reverse path ends at nl's source
+	if (result != null && result.getSrc().getNodeId() == nl.getSrc().getNodeId()) result = result.getReverseLink();
 	if (myDb.on()) myDb.println("Opposite link is " + result);
 	return result;
     }

@@ -1,10 +1,12 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import org.junit.Test;
 
 import sellatix.cms.model.CircuitType;
+import sellatix.cms.model.OchTrailHelper;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
@@ -18,7 +20,13 @@ import sellatix.cms.ncp.OchncCircuitEnd;
 import sellatix.cms.ncp.OchncCircuitNode;
 import sellatix.cms.route.RoutePrefs;
 import sellatix.cms.topo.INetElement;
+import sellatix.cms.topo.INetLink;
+import sellatix.cms.topo.Network;
+import sellatix.cms.topo.OchncFilterManager;
+import sellatix.cms.topo.Topology;
+import sellatix.cms.topo.TopologyAgent;
 import sellatix.cms.ui.NetworkDefaults;
+import sellatix.util.SDebug;
 
 /**
  * A bidirectional OCHNC in the node (OCHNC DCN), as the wizard makes it: the circuit starts at
@@ -61,6 +69,36 @@ public class OchncDcnCircuitTest
         // its Destination the drop port, as after Finish (not the source port)
         assertEquals(21, ((INetCircuitEnd) ckt.getDrops().get(0)).getEntityIndex());
         assertEquals(21, ((INetCircuitEnd) found.getDrops().get(0)).getEntityIndex());
+    }
+
+    /**
+     * A two-way OCHNC from node-1 to node-2 comes back over the peer of its span, from node-2 to
+     * node-1, however node-2 joined the network: found by the discovery (node-1's links first)
+     * or added (node-2's first).
+     */
+    @Test
+    public void twoWayOchncSpanComesBackFromTheDrop() throws Exception
+    {
+        NodeStandInFixture.startSecond();
+        INetElement login = NodeStandInFixture.loggedIn();
+        Network net = Network.instance();
+        if (net.findNetElemByIp("127.0.0.2") == null)
+        {
+            new TopologyAgent((Topology) net.createTopology(login)).start();
+        }
+        INetElement ne2 = null;
+        INetLink span = null;
+        for (int i = 0; i < 150 && (span == null || OchTrailHelper.findPeer2PeerLink(login, 573, ne2, 572) == null); i++)
+        {
+            Thread.sleep(200);
+            ne2 = net.findNetElemByIp("127.0.0.2");
+            span = ne2 == null ? null : OchTrailHelper.findPeer2PeerLink(login, 572, ne2, 573);
+        }
+        assertNotNull(span);
+        INetLink back = OchncFilterManager.findLinkForReversePath(span, new SDebug("OchncDcnCircuitTest"));
+        assertEquals(ne2.getNodeId(), back.getSrc().getNodeId());
+        assertEquals(572, back.getSrcEntityIndex());
+        assertEquals(573, back.getDstEntityIndex());
     }
 
     private static INetCircuitEnd end(INetElement ne, int port)
