@@ -788,14 +788,20 @@ public abstract class NetCcatCircuit extends NetCircuit {
             n.updateChanged();
     }
 
-    /** All nodes in one service state give that state; nodes that disagree give 2. */
+    /**
+     * All nodes in one service state give that state; nodes that disagree give 2. A node without a
+     * state of its own (negative: an OCH trail's add/drop node, a node not yet connected) is left out.
+     */
     protected int deriveServiceState() {
         int st = -1;
         synchronized (circuitNodes) {
             for (NetCircuitNode n : circuitNodes) {
+                int s = n.getServiceState();
+                if (s < 0)
+                    continue;
                 if (st == -1)
-                    st = n.getServiceState();
-                else if (st != n.getServiceState())
+                    st = s;
+                else if (st != s)
                     return 2;
             }
         }

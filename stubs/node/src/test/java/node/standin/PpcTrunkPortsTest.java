@@ -210,6 +210,7 @@ public class PpcTrunkPortsTest
                 Thread.sleep(100);
             }
             assertEquals(INetCircuitState.DISCOVERED, ckt.getState());
+            assertEquals("IS", NetworkDefaults.circuitServiceStateToString(ckt.getServiceState()));
             assertEquals(ckt, NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId()));
             // found again from both nodes (a new login): complete, with its spans and protection
             int spans = ckt.getCircuitSpanNum();

@@ -1509,7 +1509,7 @@ public abstract class AbstractCcdEndpointPanel extends JPanel implements ActionL
             throw new AnnotatedException("The list of available drop points cannot be obtained from the" +
                                          " node "+ endpoint.getNodeModel().getName() +".", e);
         }
-        endpointMap = new TreeMap();
+        endpointMap = new TreeMap(HoLoComparator.instance());
         ds1EndpointMap.clear();
         
         // A null list leaves endpointMap and ds1EndpointMap empty, which setEntity reports as
