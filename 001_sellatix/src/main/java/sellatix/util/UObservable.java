@@ -29,9 +29,9 @@ public abstract class UObservable extends Observable implements IObservable {
         return v;
     }
 
+    /** No observer (a view not built yet, e.g. FvSelCircuitToolPane.getInstance()) adds none. */
     public void addObserver(IObserver o) {
-        if (o == null) throw new NullPointerException();
-        iobservers.addIfAbsent(o);
+        if (o != null) iobservers.addIfAbsent(o);
     }
 
     public void deleteObserver(IObserver o) {

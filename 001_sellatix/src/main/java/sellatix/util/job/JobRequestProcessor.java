@@ -172,7 +172,7 @@ public class JobRequestProcessor {
 
     /**
      * A queue that holds each element once: an element whose key (by lookup) is already queued
-     * isn't added again.
+     * isn't added again (add and offer answer false), it takes the queued one's place.
      */
     public static <K> Queue<K> createUnprocessedQueue(final ILookup<K, Long> lookup, final KDebug db) {
         return new AbstractQueue<K>() {
@@ -182,10 +182,17 @@ public class JobRequestProcessor {
                 Long key = lookup.lookup(e);
                 if (items.containsKey(key)) {
                     if (db != null && db.isFinestEnabled()) db.finest("already queued: " + e);
+                    // in its place: the newest element of the key (one removed and found again) stands
+                    items.put(key, e);
                     return false;
                 }
                 items.put(key, e);
                 return true;
+            }
+
+            /** An element already queued is not added: false, as the callers' wasAdded reads. */
+            public boolean add(K e) {
+                return offer(e);
             }
 
             public synchronized K poll() {

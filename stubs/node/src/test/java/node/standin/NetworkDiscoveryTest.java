@@ -9,13 +9,16 @@ import org.junit.Test;
 
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
+import sellatix.cms.topo.Topology;
+import sellatix.cms.topo.TopologyAgent;
 
 /**
  * A network of two nodes: node-2 (node-2.properties) runs beside the login node on the same
  * ports; the login node's network discovery (Network.createTopology, as the login thread starts
  * it) finds node-2 in the login node's OSPF topology, connects it and links the two over the span
  * between their OC-48 ports (entity 4), one link each way; deleting node-2 (Delete Selected Node)
- * takes it and its links off the network.
+ * takes it and its links off the network, and the next discovery pass (as an OSPF change starts
+ * one) finds it again, linked as before.
  */
 public class NetworkDiscoveryTest
 {
@@ -25,19 +28,31 @@ public class NetworkDiscoveryTest
         NodeStandInFixture.startSecond();
         INetElement login = NodeStandInFixture.loggedIn();
         Network net = Network.instance();
-        net.createTopology(login);
-        INetElement node2 = null;
-        for (int i = 0; i < 150 && (node2 == null || !node2.isInited() || !"node-2".equals(node2.getName()) || net.findAllNetLinksWithNetElem(node2).size() < 2); i++)
+        // a node-2 deleted earlier is found again by another pass
+        if (login.getTopology() != null && net.findNetElemByIp("127.0.0.2") == null)
         {
-            Thread.sleep(200);
-            node2 = net.findNetElemByIp("127.0.0.2");
+            new TopologyAgent((Topology) login.getTopology()).start();
         }
-        assertEquals("node-2", node2.getName());
-        assertNotNull(net.findNetLink(login, 4, null, node2, 4, null, false, 1));
-        assertNotNull(net.findNetLink(node2, 4, null, login, 4, null, false, 1));
+        net.createTopology(login);
+        for (int pass = 0; pass < 2; pass++)
+        {
+            INetElement node2 = null;
+            for (int i = 0; i < 150 && (node2 == null || !node2.isInited() || !"node-2".equals(node2.getName()) || net.findAllNetLinksWithNetElem(node2).size() < 2); i++)
+            {
+                Thread.sleep(200);
+                node2 = net.findNetElemByIp("127.0.0.2");
+            }
+            assertEquals("node-2", node2.getName());
+            assertNotNull(net.findNetLink(login, 4, null, node2, 4, null, false, 1));
+            assertNotNull(net.findNetLink(node2, 4, null, login, 4, null, false, 1));
 
-        net.deleteNetElement(node2);
-        assertNull(net.findNetElemByIp("127.0.0.2"));
-        assertTrue(net.findAllNetLinksWithNetElem(login).isEmpty());
+            net.deleteNetElement(node2);
+            assertNull(net.findNetElemByIp("127.0.0.2"));
+            assertTrue(net.findAllNetLinksWithNetElem(login).isEmpty());
+            if (pass == 0)
+            {
+                new TopologyAgent((Topology) login.getTopology()).start();
+            }
+        }
     }
 }

@@ -69,6 +69,8 @@ public class OchncDcnCircuitTest
         // its Destination the drop port, as after Finish (not the source port)
         assertEquals(21, ((INetCircuitEnd) ckt.getDrops().get(0)).getEntityIndex());
         assertEquals(21, ((INetCircuitEnd) found.getDrops().get(0)).getEntityIndex());
+        // deleted again, for the other tests' connection and circuit lists
+        found.destroyCircuit();
     }
 
     /**

@@ -21,7 +21,9 @@ public class OverheadCircuitsTest
     public void createsListsAndDeletesCircuits() throws Exception
     {
         INetElement ne = NodeStandInFixture.loggedIn();
-        sOverheadCircuitEnd[] ends = OhCircuitsPane.ends(OhCircuitType.LOW_CIRCUIT_OBJ).values().toArray(new sOverheadCircuitEnd[0]);
+        // the login node's ends (node-2 may be in the network too)
+        sOverheadCircuitEnd[] ends = OhCircuitsPane.ends(OhCircuitType.LOW_CIRCUIT_OBJ).values().stream()
+                .filter(end -> end.nodeId == ne.getNodeId()).toArray(sOverheadCircuitEnd[]::new);
         assertEquals(2, ends.length);
         OhCircuitsPane.OhCircuitsTableModel model = new OhCircuitsPane.OhCircuitsTableModel();
         model.refreshFromNetwork();

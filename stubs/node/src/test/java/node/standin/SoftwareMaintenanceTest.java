@@ -8,7 +8,9 @@ import org.junit.Test;
 
 import sellatix.cms.model.ChassisModel;
 import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.ui.Pane;
+import sellatix.util.StringHolder;
 
 /**
  * The node view's Maintenance tab (ShelfTabbedView: the shelf's platform's maintenance pane),
@@ -42,6 +44,9 @@ public class SoftwareMaintenanceTest
             Thread.sleep(100);
         }
         assertEquals(NodeStandInFixture.data("Node.General.queryCodeVol.out"), NodeStandInFixture.cell(table, row, "Working Version"));
-        assertEquals("10.40-014E-03.11", NodeStandInFixture.cell(table, row, "Protect Version"));
+        // a software download (SecurityMaintenanceTest) leaves its version on the protect volume
+        StringHolder vol0 = new StringHolder(), vol1 = new StringHolder();
+        StringHolder protect = ((NodeModelDelegate) node.getDelegate()).queryCodeVol(vol0, vol1) == 0 ? vol1 : vol0;
+        assertEquals(protect.getValue(), NodeStandInFixture.cell(table, row, "Protect Version"));
     }
 }

@@ -1199,6 +1199,7 @@ public class FvMapGraph extends MapGraph implements ActionListener, IFvGmplsNode
             if(wsonLink) {
                 
                 netLink = ((FvMapToolkit) mtk).getHelper().findLinkForReversePath(netLink, db);
+                if (netLink == null) break; // the way back is not in the network (yet)
             }
             IFvNetLink revNetLink = ((FvMapToolkit) mtk).getHelper().findLinkForReversePath(netLink, db);
 
