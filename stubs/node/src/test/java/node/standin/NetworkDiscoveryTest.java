@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import sellatix.cms.ncp.NetCircuitManager;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 import sellatix.cms.topo.Topology;
@@ -17,8 +18,8 @@ import sellatix.cms.topo.TopologyAgent;
  * ports; the login node's network discovery (Network.createTopology, as the login thread starts
  * it) finds node-2 in the login node's OSPF topology, connects it and links the two over the span
  * between their OC-48 ports (entity 4), one link each way; deleting node-2 (Delete Selected Node)
- * takes it and its links off the network, and the next discovery pass (as an OSPF change starts
- * one) finds it again, linked as before.
+ * takes it and its links off the network; one deleted while it is being connected is found again
+ * by the next discovery pass (as an OSPF change starts one).
  */
 public class NetworkDiscoveryTest
 {
@@ -28,31 +29,34 @@ public class NetworkDiscoveryTest
         NodeStandInFixture.startSecond();
         INetElement login = NodeStandInFixture.loggedIn();
         Network net = Network.instance();
+        NetCircuitManager.instance(); // circuit discovery, as after login: it reads each new node's circuits
         // a node-2 deleted earlier is found again by another pass
         if (login.getTopology() != null && net.findNetElemByIp("127.0.0.2") == null)
         {
             new TopologyAgent((Topology) login.getTopology()).start();
         }
         net.createTopology(login);
-        for (int pass = 0; pass < 2; pass++)
+        INetElement node2 = null;
+        for (int i = 0; i < 150 && node2 == null; i++)
         {
-            INetElement node2 = null;
-            for (int i = 0; i < 150 && (node2 == null || !node2.isInited() || !"node-2".equals(node2.getName()) || net.findAllNetLinksWithNetElem(node2).size() < 2); i++)
-            {
-                Thread.sleep(200);
-                node2 = net.findNetElemByIp("127.0.0.2");
-            }
-            assertEquals("node-2", node2.getName());
-            assertNotNull(net.findNetLink(login, 4, null, node2, 4, null, false, 1));
-            assertNotNull(net.findNetLink(node2, 4, null, login, 4, null, false, 1));
-
-            net.deleteNetElement(node2);
-            assertNull(net.findNetElemByIp("127.0.0.2"));
-            assertTrue(net.findAllNetLinksWithNetElem(login).isEmpty());
-            if (pass == 0)
-            {
-                new TopologyAgent((Topology) login.getTopology()).start();
-            }
+            Thread.sleep(100);
+            node2 = net.findNetElemByIp("127.0.0.2");
         }
+        // deleted while it is being connected, it is found again by the next pass
+        net.deleteNetElement(node2);
+        new TopologyAgent((Topology) login.getTopology()).start();
+        node2 = null;
+        for (int i = 0; i < 150 && (node2 == null || !node2.isInited() || !"node-2".equals(node2.getName()) || net.findAllNetLinksWithNetElem(node2).size() < 2); i++)
+        {
+            Thread.sleep(200);
+            node2 = net.findNetElemByIp("127.0.0.2");
+        }
+        assertEquals("node-2", node2.getName());
+        assertNotNull(net.findNetLink(login, 4, null, node2, 4, null, false, 1));
+        assertNotNull(net.findNetLink(node2, 4, null, login, 4, null, false, 1));
+
+        net.deleteNetElement(node2);
+        assertNull(net.findNetElemByIp("127.0.0.2"));
+        assertTrue(net.findAllNetLinksWithNetElem(login).isEmpty());
     }
 }
