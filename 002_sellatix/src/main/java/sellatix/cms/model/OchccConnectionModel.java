@@ -46,6 +46,8 @@ public class OchccConnectionModel extends ConnectionModel implements IOchccConne
     private CachedValue serviceState;
     private CachedValue connectionName = null;
     private NonCachedValue setBandwidthForOpMode = null;
+    /** Set once the connection is destroyed on the node: a model read before that is not discovered again. */
+    private boolean destroyed;
 
     public OchccConnectionModel(NodeModelDelegate nmd, OchCcConnection connRef, Connections connections) {
         super(nmd, connections, nmd.getChildDebug(OchccConnectionModel.class));
@@ -133,6 +135,7 @@ public class OchccConnectionModel extends ConnectionModel implements IOchccConne
     public void localDestroy() throws Busy, ProvisionError {
 			try {
 				destroy.get();
+				destroyed = true;
 				// its circuit node lets go of it
 				setChanged();
 				notifyObservers(ModelUpdateType.DELETED);
@@ -150,6 +153,8 @@ public class OchccConnectionModel extends ConnectionModel implements IOchccConne
      * Returns null when the remote read fails.
      */
     public ICircuitId getCircuitId(){
+        if (destroyed)
+            throw new CmsObjectNotExistException(ErrorMsg.getString(EMC.EID_ERROR_ACCESS_OCHCCCONNECTION));
         try {
             sCircuitId cid = (sCircuitId)circuitId.get();
             return CircuitIdFactory.getICircuitId(cid);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -15,8 +16,12 @@ import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.IHoConnectionModel;
+import sellatix.cms.model.IOchccConnectionModel;
+import sellatix.cms.model.IOchccPathDefModel;
 import sellatix.cms.model.IOchncConnectionModel;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.OchTrailHelper.OchccCircuitSize;
+import sellatix.cms.model.OchccPathDefModel;
 import sellatix.cms.model.OchncPathDefModelFactory;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.NetCcatCircuit;
@@ -125,20 +130,26 @@ public class CircuitCreationTest
     }
 
     /**
-     * Circuit discovery that read the node's OCHNC connection before the connection was deleted
-     * (a read queued before the delete) finds it gone and makes no circuit of it.
+     * Circuit discovery that read the node's OCHNC or OCHCC connection before the connection was
+     * deleted (a read queued before the delete) finds it gone and makes no circuit of it.
      */
     @Test
-    public void aDeletedOchncConnectionReadBeforeItsDeleteMakesNoCircuit() throws Exception
+    public void aDeletedOchConnectionReadBeforeItsDeleteMakesNoCircuit() throws Exception
     {
         NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
         CircuitId id = new CircuitId(node.getNodeId(), 4242);
+        CircuitId ccId = new CircuitId(node.getNodeId(), 4243);
         sOchncPathDef[] paths = {new sOchncPathDef(2, 562, (short) 19), new sOchncPathDef(2, 563, (short) 19)};
         IOchncConnectionModel conn = node.getConnectionModels().createOchncConnection(id, 12,
                 OchncPathDefModelFactory.getIOchncPathDefArray((NodeModelDelegate) node.getDelegate(), paths), null, false);
-        List<Object> read = Collections.<Object>singletonList(conn);
+        // the transponder's client port (15), as the OCHCC wizard ends a circuit there
+        IOchccConnectionModel ccConn = node.getConnectionModels().createOchccConnection(ccId, 1, new IOchccPathDefModel[] {
+                new OchccPathDefModel(node, null, 15, (short) OchccCircuitSize.SIZE_OCHCC_OC_192.intValue())}, null);
+        List<Object> read = Arrays.<Object>asList(conn, ccConn);
         conn.localDestroy();
+        ccConn.localDestroy();
         NetCircuitWatchDog.instance().discoverCircuitFromConnectionList(read);
         assertNull(NetCircuitManager.instance().getCircuitFromId(id));
+        assertNull(NetCircuitManager.instance().getCircuitFromId(ccId));
     }
 }
