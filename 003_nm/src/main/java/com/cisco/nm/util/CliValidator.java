@@ -38,7 +38,7 @@ public class CliValidator {
                 System.exit(1);
             }
             
-            Document xmlDocument = XmlUtilities.stringToDocument(xmlDocString);
+            Document xmlDocument = XmlUtilities.stringToDocumentWithException(xmlDocString);
             
             Schema xsdSchema = XmlUtilities.createSchema(
                 loadFile(xsdFileName), 

@@ -50,6 +50,9 @@ public class CliValidatorTest {
         assertEquals("1", invalid[0]);
         assertTrue(invalid[1], invalid[1].startsWith("Invalid XML : "));
 
+        String[] broken = run("-s", xsd, "<ShowVersion><Hostname>");
+        assertEquals(broken[1], "1", broken[0]);
+
         String[] blank = run("-s", xsd, "  ");
         assertEquals("Invalid XML : empty document", blank[1]);
 

@@ -92,13 +92,13 @@ public class CliActionTest {
         assertTrue(result, result.matches("(?s).*<echo>.*device uptime is .*</echo>.*"));
     }
 
-    @Test
+    @Test(timeout = 60000)
     public void configRenamesTheDeviceAndLeavesConfigMode() throws Exception {
         PALContext context = new PALContext();
         TransactionStore store = new TransactionStore();
         context.setTransactionProvider(store);
         Transaction transaction = store.createTransaction("CLI", "r1");
-        run("run", "<configCmdConv><cliConv><send>hostname r9</send></cliConv></configCmdConv>", context);
+        run("run", "<configCmdConv><cliConv><send>hostname device2</send></cliConv></configCmdConv>", context);
         String clock = run("run", "<execCmdConv><cliConv><send>show clock</send></cliConv></execCmdConv>", context);
         transaction.commit();
         assertTrue(clock, clock.contains("<cli>show clock</cli>"));
@@ -106,6 +106,6 @@ public class CliActionTest {
         // the session's logout reaches the device after the commit returns
         for (long end = System.currentTimeMillis() + 10000; !log.contains(">logout") && System.currentTimeMillis() < end; log = console.toString("UTF-8"))
             Thread.sleep(50);
-        assertTrue(log, log.contains("r9(config)#end\nr9#show clock\nr9#disable\nr9>logout"));
+        assertTrue(log, log.contains("device2(config)#end\ndevice2#show clock\ndevice2#disable\ndevice2>logout"));
     }
 }

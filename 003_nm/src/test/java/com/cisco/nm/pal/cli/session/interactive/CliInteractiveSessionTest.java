@@ -53,6 +53,8 @@ public class CliInteractiveSessionTest {
         LinkedList<Patch> patches = CliInteractiveSession.findPromptPatches("test-device-1(config)# ", "newhostname(config)# ");
         assertEquals("newhostname>", CliInteractiveSession.applyPromptPatches("test-device-1>", patches));
         assertEquals("newhostname(config-if)#", CliInteractiveSession.applyPromptPatches("test-device-1(config-if)#", patches));
+        // a name changed in one character inside it
+        assertEquals("r2#", CliInteractiveSession.applyPromptPatches("r1#", CliInteractiveSession.findPromptPatches("r1(config)#", "r2(config)#")));
     }
 
     @Test
