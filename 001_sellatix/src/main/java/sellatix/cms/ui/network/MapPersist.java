@@ -1,5 +1,6 @@
 package sellatix.cms.ui.network;
 
+import com.cisco.ctc.util.map.DynamicMapPane;
 import com.cisco.ctc.util.map.MapGraph;
 import com.cisco.ctc.util.map.MapNode;
 import com.cisco.ctc.util.map.Node;
@@ -21,7 +22,10 @@ import java.util.TreeMap;
 public class MapPersist implements IFvMapPersist {
 
     private static final String SECTION = "ctc";
-    /** true: domains are kept in these preferences; false: on the node, as its "Domain" property. */
+    /**
+     * true: domains are kept in these preferences; false (the default): on the node, as its
+     * "Domain" property, which a node map node follows once its node is connected.
+     */
     private static final String PREFS_DOMAIN_IN_PREFS = "map.domain.inprefs";
     private static final String NODE_DOMAIN_PROPERTY = "Domain";
 
@@ -67,6 +71,12 @@ public class MapPersist implements IFvMapPersist {
         // The toolkit reads x and width as the west and east bounds, y and height as the south
         // and north bounds.
         map.setMapCoordinates(new Rectangle2D.Double(left, bottom, right, top));
+    }
+
+    /** Centres the tile map on the middle of the map's geographic bounds. */
+    public static void centerMapPane(DynamicMapPane pane) {
+        pane.setMapCenter((getDouble("map.latitude.top", 90) + getDouble("map.latitude.bottom", -90)) / 2,
+                          (getDouble("map.longitude.left", -180) + getDouble("map.longitude.right", 180)) / 2);
     }
 
     private static double getDouble(String key, double dflt) {
@@ -218,7 +228,7 @@ public class MapPersist implements IFvMapPersist {
 
     /** Whether node domains are kept in the user's preferences rather than on the nodes. */
     public static boolean storeDomainInPrefs() {
-        return prefs().getBoolean(SECTION, PREFS_DOMAIN_IN_PREFS, true);
+        return prefs().getBoolean(SECTION, PREFS_DOMAIN_IN_PREFS, false);
     }
 
     /** Converts a stored (integer) x coordinate to a map coordinate. */

@@ -132,12 +132,14 @@ public class NetworkMap extends AbstractNetworkMap
     public static final String LINK_SPANUPGRADE = "Span Upgrade";
     public static final String NODE_CREATE_CIRCUIT = "Provision Circuit To";
     public static final String NODE_UPDATE_CIRCUITS = "Update Circuits With New Node";
+    public static final String DOMAIN_RENAME = "Rename Domain";
 	public static final String UPGRADE_PROTECTION = "Upgrade Protection"; 
 	public static final String TERM_2_LINEAR ="Terminal to Linear"; 
 	
 	// Popup menu items
 	protected MapLink popupMapLink;
 	protected MapNode popupMapNode;
+	protected MapDomain popupMapDomain;
     
     /**
      * Creates the network map.
@@ -465,6 +467,9 @@ public class NetworkMap extends AbstractNetworkMap
         zoomIn = zoomOut = null;
         
         selc = null;       
+        // the tile map opens at its centre and zoom of this time
+        if (dmp instanceof DynamicMapPane)
+            ((DynamicMapPane)dmp).saveMapPositions();
         super.dispose();        
     }
 
@@ -969,6 +974,14 @@ public class NetworkMap extends AbstractNetworkMap
 		} 
 	}
     
+	/**
+	 * A node's domain (moved into, out of or with its renamed domain) is kept by MapPersist.
+	 */
+	public void mapPropertyChanged(Object citizen, int key, String oldVal, String newVal) {
+		if (citizen instanceof MapNode)
+			MapPersist.setPersistProperty((MapNode)citizen, key, oldVal, newVal);
+	}
+
 	/** 
 	 * Popup menu support
 	 */
@@ -1007,7 +1020,10 @@ public class NetworkMap extends AbstractNetworkMap
             if (popupRef instanceof MapNode){
             	popupMapNode = (MapNode)popupRef;
                 doInitNodePopup(ao, menu);
-            }			
+            } else if (popupRef instanceof MapDomain) {
+            	popupMapDomain = (MapDomain)popupRef;
+            	ao.addMenuItem(menu, null, DOMAIN_RENAME, KeyEvent.VK_R);
+            }
 		}
 	}
 
@@ -1089,6 +1105,12 @@ public class NetworkMap extends AbstractNetworkMap
           addNode2OnePlusOne(popupMapLink);
         } else if (actionCommand == "Raman Installation Day0") {
           ramanDayZero(popupMapLink, null);
+        } else if (actionCommand == CMD_CENTER_VIEW && dmp instanceof DynamicMapPane) {
+          // the tile map centres on the middle of the map's bounds, the place of the canvas center
+          centerView();
+          MapPersist.centerMapPane((DynamicMapPane)dmp);
+        } else if (actionCommand == DOMAIN_RENAME) {
+          renameDomain(popupMapDomain.getName());
         } else {
             super.actionPerformed(ae);
             

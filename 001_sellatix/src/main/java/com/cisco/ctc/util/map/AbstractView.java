@@ -406,6 +406,17 @@ public abstract class AbstractView extends IlvManagerView implements Transformer
             grphLayerPane.setLayout(new OverlayLayout(grphLayerPane));
             grphLayerPane.add(graphWin, JLayeredPane.PALETTE_LAYER);
             grphLayerPane.add(dmp, JLayeredPane.DEFAULT_LAYER);
+            if (dmp instanceof DynamicMapPane) {
+                // the tile map's +/- buttons and zoom slider, taken out of its kit, stand over the
+                // graph at the top left (every layer aligned to the top left corner)
+                JComponent zoom = ((DynamicMapPane) dmp).getSliderPanel();
+                zoom.setMaximumSize(zoom.getPreferredSize());
+                for (JComponent c : new JComponent[] { graphWin, dmp, zoom }) {
+                    c.setAlignmentX(0);
+                    c.setAlignmentY(0);
+                }
+                grphLayerPane.add(zoom, JLayeredPane.MODAL_LAYER);
+            }
         }
 
         return grphLayerPane != null ? grphLayerPane : graphWin;
