@@ -465,6 +465,17 @@ public class AbstractMap extends MapToolkit
 		}
 	}
 	
+	/**
+	 * A node's domain (moved into, out of or with its renamed domain) is kept by MapPersist.
+	 */
+	public void mapPropertyChanged(Object citizen, int key, String oldVal, String newVal)
+	{
+		if (citizen instanceof MapNode)
+		{
+			MapPersist.setPersistProperty((MapNode)citizen, key, oldVal, newVal);
+		}
+	}
+
 	protected void renameDomain(String domainName)
 	{
 		DomainNameEditDialog domainDlg = new DomainNameEditDialog(this, domainName, 2);

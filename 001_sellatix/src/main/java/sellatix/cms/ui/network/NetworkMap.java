@@ -974,14 +974,6 @@ public class NetworkMap extends AbstractNetworkMap
 		} 
 	}
     
-	/**
-	 * A node's domain (moved into, out of or with its renamed domain) is kept by MapPersist.
-	 */
-	public void mapPropertyChanged(Object citizen, int key, String oldVal, String newVal) {
-		if (citizen instanceof MapNode)
-			MapPersist.setPersistProperty((MapNode)citizen, key, oldVal, newVal);
-	}
-
 	/** 
 	 * Popup menu support
 	 */

@@ -1,0 +1,73 @@
+package node.standin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import java.awt.Point;
+
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+import com.cisco.ctc.util.map.DynamicMapPane;
+
+import sellatix.cms.model.INodeModel;
+import sellatix.cms.ui.network.ExplicitPathsNetworkMap;
+import sellatix.util.Preferences;
+
+/**
+ * The network map's domains and tile map: the node moved into a domain keeps the domain's new name
+ * on the next map, as after a restart; the tile map's zoom buttons (Preferences > Map names its
+ * server) stand over the graph, where a click reaches them, and its + zooms the tiles in.
+ */
+public class MapDomainTileTest
+{
+    @Test
+    public void keepsTheNodeInTheRenamedDomain() throws Exception
+    {
+        INodeModel node = NodeStandInFixture.loggedIn().getNodeModel();
+        try
+        {
+            ExplicitPathsNetworkMap map = new ExplicitPathsNetworkMap(null);
+            map.createDomain("East", 100, 100, null);
+            map.moveNode(map.getMapNode(node), "East");
+            // as the Rename Domain dialog's OK does
+            map.domainNameChanged("East", "West");
+            assertEquals("West", new ExplicitPathsNetworkMap(null).getMapNode(node).getDomainName());
+        }
+        finally
+        {
+            node.setProperty("Domain", "");
+        }
+    }
+
+    @Test
+    public void zoomsTheTilesWithItsButtons() throws Exception
+    {
+        NodeStandInFixture.loggedIn();
+        Preferences.instance().setProperty("ctc", "map.weblink", "http://127.0.0.1:1");
+        try
+        {
+            ExplicitPathsNetworkMap map = new ExplicitPathsNetworkMap(null);
+            DynamicMapPane tiles = new DynamicMapPane();
+            map.dmp = tiles;
+            JComponent window = map.getGraphWindow();
+            window.setSize(600, 400);
+            window.doLayout();
+            tiles.doLayout();
+            tiles.getSliderPanel().doLayout();
+            JButton zoomIn = tiles.getZoomInButton();
+            Point p = SwingUtilities.convertPoint(zoomIn, zoomIn.getWidth() / 2, zoomIn.getHeight() / 2, window);
+            assertSame(zoomIn, SwingUtilities.getDeepestComponentAt(window, p.x, p.y));
+            int zoom = tiles.getMainMap().getZoom();
+            zoomIn.doClick();
+            assertEquals(zoom - 1, tiles.getMainMap().getZoom());
+        }
+        finally
+        {
+            Preferences.instance().removeProperty("ctc", "map.weblink");
+        }
+    }
+}
