@@ -170,6 +170,11 @@ class Node
         {
             return answer;
         }
+        if (iface.startsWith("SonetTopology::OverheadTermination#") && op.equals("getSubnetInfo") && !hasKey(key))
+        {
+            // a termination of the data without an OSI subnet has none, as one created without one
+            throw new sellatix.cms.idl.OSI.xNoSuchSubnet();
+        }
         if (iface.equals(SONET) && op.equals("createStsConnection"))
         {
             return createStsConnection(args, type);
@@ -1012,12 +1017,6 @@ class Node
     }
 
     /**
-     * @return the answer to an operation on the node's provisionable patchcord ends
-     *         (OpticsTopology::sVirtualLink, by the local end's id): add keeps one (else
-     *         xDuplicateLocalVlinkId), getAllVirtualLinks lists them, getByVlinkId and
-     *         removeByVlinkId take a kept one (else xNoSuchVirtualLink)
-     */
-    /**
      * The OSPF link state that the node knows: its own LSA and its neighbours' (data
      * <code>neighbour.N.address</code>, the span's port here and there, <code>.port</code> and
      * <code>.neighbourPort</code>, its <code>.capacity</code> and <code>.linkType</code>, SONET
@@ -1086,6 +1085,13 @@ class Node
         return new sIpAddr(java.net.InetAddress.getByName(address).getAddress());
     }
 
+    /**
+     * @return the answer to an operation on the node's provisionable patchcord ends
+     *         (OpticsTopology::sVirtualLink, by the local end's id): add keeps one (else
+     *         xDuplicateLocalVlinkId), getAllVirtualLinks lists them, getByVlinkId and
+     *         removeByVlinkId take a kept one (else xNoSuchVirtualLink); the clients are told of one
+     *         added (an ObjectVirtualLinkList change) and removed (its ObjectVirtualLink's deletion)
+     */
     private Object virtualLink(String op, Object[] args, Class type) throws Exception
     {
         String pkg = "sellatix.cms.idl.OpticsTopology";
@@ -1105,6 +1111,7 @@ class Node
             }
             Object link = type.getConstructor(int.class, args[1].getClass(), args[2].getClass()).newInstance(args[0], args[1], args[2]);
             settings.put(key, link);
+            events.objectChanged("ObjectVirtualLinkList", 1, "ObjectAddedMsg");
             return link;
         }
         Object link = op.equals("removeByVlinkId") ? settings.remove(key) : settings.get(key);
@@ -1112,6 +1119,8 @@ class Node
         {
             throw (Exception) Class.forName(pkg + ".xNoSuchVirtualLink").getConstructor().newInstance();
         }
+        if (op.equals("removeByVlinkId"))
+            events.objectChanged("ObjectVirtualLink", id, "ObjectDeletedMsg");
         return op.equals("getByVlinkId") ? link : null;
     }
 
@@ -1414,7 +1423,8 @@ class Node
 
     /**
      * @return the answer of the STS connection of that number to the operation: its index,
-     *         circuit id (which the client may set), type, paths, name and admin state; destroy forgets it
+     *         circuit id (which the client may set), type, paths, name, admin state and service
+     *         state (out of service while the admin state set is an OOS one); destroy forgets it
      */
     private Object stsConnection(Integer n, String op, Object[] args, Class type) throws Exception
     {
@@ -1471,6 +1481,13 @@ class Node
         if (op.equals("adminState") && settings.containsKey(STS_CONNECTION + n + ".adminState"))
         {
             return settings.get(STS_CONNECTION + n + ".adminState");
+        }
+        if (op.equals("getServiceState") && settings.containsKey(STS_CONNECTION + n + ".adminState"))
+        {
+            // out of service (OOS-MA) while its admin state takes it out, else in service
+            boolean oos = settings.get(STS_CONNECTION + n + ".adminState").toString().contains("OOS");
+            return new sellatix.cms.idl.Common.sServiceState(oos ? sellatix.cms.idl.Common.ePST.PST_OOS_MA
+                    : sellatix.cms.idl.Common.ePST.PST_IS_NR, new sellatix.cms.idl.Common.eSST[0]);
         }
         return fromData(STS_CONNECTION.replace("::", ".").replace("#", "") + "." + op, type);
     }

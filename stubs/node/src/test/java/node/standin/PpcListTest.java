@@ -1,0 +1,37 @@
+package node.standin;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.VirtualLinksDirector;
+
+/**
+ * Provisionable Patchcords: the list follows a patchcord end created and deleted on the node (the
+ * node tells its clients, and the node's virtual links manager drops its cache).
+ */
+public class PpcListTest
+{
+    @Test
+    public void listFollowsCreateAndDelete() throws Exception
+    {
+        INodeModel node = NodeStandInFixture.loggedIn().getNodeModel();
+        VirtualLinksDirector vld = VirtualLinksDirector.instance();
+        vld.createVirtualLink((short) 31, node, node.getEntityTable().getEntityModelByIndex(4), (short) 41, node);
+        int n = vld.getVirtualLinks(node).length;
+        vld.createVirtualLink((short) 32, node, node.getEntityTable().getEntityModelByIndex(4), (short) 42, node);
+        assertEquals(n + 1, count(vld, node, n + 1));
+        vld.deleteVirtualLink(node, (short) 32);
+        vld.deleteVirtualLink(node, (short) 31);
+        assertEquals(n - 1, count(vld, node, n - 1));
+    }
+
+    /** @return the number of links that the list shows once it shows the expected one, or after 10 s */
+    private static int count(VirtualLinksDirector vld, INodeModel node, int expected) throws Exception
+    {
+        for (int i = 0; i < 100 && vld.getVirtualLinks(node).length != expected; i++)
+            Thread.sleep(100);
+        return vld.getVirtualLinks(node).length;
+    }
+}
