@@ -1225,7 +1225,8 @@ class Node
      *         discovery lists (the clients are told of the changed circuit list, an
      *         ObjectCircuitList structure change), both under the node's id and the circuit's number (a request
      *         without a name or with another service's name: xInvalidServiceName; without end
-     *         points: xInvalidParameters); setAdminState sets its admin state; activate
+     *         points, or with one that another service holds: xInvalidParameters; an OCH trail
+     *         has the OCH trail's size); setAdminState sets its admin state; activate
      *         (activateExt) makes it active, its last action (getLastActionStatus) the activation,
      *         done, and tells the clients (an ObjectCPService change); deleteService forgets it
      *         and its circuit and tells them (its deletion, the circuit list's change); getRequest and getServiceItem read one (else
@@ -1253,9 +1254,24 @@ class Node
                 throw new xInvalidServiceName();
             if (request.circuitReqs.length == 0 || request.circuitReqs[0].endPointConstrs.length == 0)
                 throw new xInvalidParameters("no end points");
+            for (sServiceItem other : services.values().toArray(new sServiceItem[0]))
+            {
+                for (sEndPointConstr held : other.serviceRequest.circuitReqs[0].endPointConstrs)
+                {
+                    for (sEndPointConstr end : request.circuitReqs[0].endPointConstrs)
+                    {
+                        // a port of this node (a source) or of the destination node that the other service holds
+                        if (end.ifIndex == held.ifIndex && end.role.value() == held.role.value()
+                                && (end.role.value() == 0 || request.destNode == other.serviceRequest.destNode))
+                            throw new xInvalidParameters("end point in use");
+                    }
+                }
+            }
             sellatix.cms.idl.Circuits.sCircuitInfo info = (sellatix.cms.idl.Circuits.sCircuitInfo) Values.plain(sellatix.cms.idl.Circuits.sCircuitInfo.class);
             info.circuitName = request.serviceName;
             info.circuitType = request.serviceType;
+            if (request.serviceType.value() == sellatix.cms.idl.Circuits.eCircuitType._OCH_TRAIL_TUNNEL_CIRCUIT)
+                info.circuitSize = sellatix.cms.idl.Circuits.eCircuitSize.SIZE_OCH_TRAIL;
             info.dir = request.direction;
             info.isGmpls = true;
             info.gmplsInfo.restorationMode = sellatix.cms.idl.Circuits.eRestorationMode.from_int(request.restorationConfig.restorationMode.value());
