@@ -170,6 +170,11 @@ class Node
         {
             return answer;
         }
+        if (iface.startsWith("SonetTopology::OverheadTermination#") && op.equals("getSubnetInfo") && !hasKey(key))
+        {
+            // a termination of the data without an OSI subnet has none, as one created without one
+            throw new sellatix.cms.idl.OSI.xNoSuchSubnet();
+        }
         if (iface.equals(SONET) && op.equals("createStsConnection"))
         {
             return createStsConnection(args, type);
@@ -1012,12 +1017,6 @@ class Node
     }
 
     /**
-     * @return the answer to an operation on the node's provisionable patchcord ends
-     *         (OpticsTopology::sVirtualLink, by the local end's id): add keeps one (else
-     *         xDuplicateLocalVlinkId), getAllVirtualLinks lists them, getByVlinkId and
-     *         removeByVlinkId take a kept one (else xNoSuchVirtualLink)
-     */
-    /**
      * The OSPF link state that the node knows: its own LSA and its neighbours' (data
      * <code>neighbour.N.address</code>, the span's port here and there, <code>.port</code> and
      * <code>.neighbourPort</code>, its <code>.capacity</code> and <code>.linkType</code>, SONET
@@ -1086,6 +1085,13 @@ class Node
         return new sIpAddr(java.net.InetAddress.getByName(address).getAddress());
     }
 
+    /**
+     * @return the answer to an operation on the node's provisionable patchcord ends
+     *         (OpticsTopology::sVirtualLink, by the local end's id): add keeps one (else
+     *         xDuplicateLocalVlinkId), getAllVirtualLinks lists them, getByVlinkId and
+     *         removeByVlinkId take a kept one (else xNoSuchVirtualLink); the clients are told of one
+     *         added (an ObjectVirtualLinkList change) and removed (its ObjectVirtualLink's deletion)
+     */
     private Object virtualLink(String op, Object[] args, Class type) throws Exception
     {
         String pkg = "sellatix.cms.idl.OpticsTopology";
@@ -1105,6 +1111,7 @@ class Node
             }
             Object link = type.getConstructor(int.class, args[1].getClass(), args[2].getClass()).newInstance(args[0], args[1], args[2]);
             settings.put(key, link);
+            events.objectChanged("ObjectVirtualLinkList", 1, "ObjectAddedMsg");
             return link;
         }
         Object link = op.equals("removeByVlinkId") ? settings.remove(key) : settings.get(key);
@@ -1112,6 +1119,8 @@ class Node
         {
             throw (Exception) Class.forName(pkg + ".xNoSuchVirtualLink").getConstructor().newInstance();
         }
+        if (op.equals("removeByVlinkId"))
+            events.objectChanged("ObjectVirtualLink", id, "ObjectDeletedMsg");
         return op.equals("getByVlinkId") ? link : null;
     }
 
@@ -1216,7 +1225,8 @@ class Node
      *         discovery lists (the clients are told of the changed circuit list, an
      *         ObjectCircuitList structure change), both under the node's id and the circuit's number (a request
      *         without a name or with another service's name: xInvalidServiceName; without end
-     *         points: xInvalidParameters); setAdminState sets its admin state; activate
+     *         points, or with one that another service holds: xInvalidParameters; an OCH trail
+     *         has the OCH trail's size); setAdminState sets its admin state; activate
      *         (activateExt) makes it active, its last action (getLastActionStatus) the activation,
      *         done, and tells the clients (an ObjectCPService change); deleteService forgets it
      *         and its circuit and tells them (its deletion, the circuit list's change); getRequest and getServiceItem read one (else
@@ -1244,9 +1254,24 @@ class Node
                 throw new xInvalidServiceName();
             if (request.circuitReqs.length == 0 || request.circuitReqs[0].endPointConstrs.length == 0)
                 throw new xInvalidParameters("no end points");
+            for (sServiceItem other : services.values().toArray(new sServiceItem[0]))
+            {
+                for (sEndPointConstr held : other.serviceRequest.circuitReqs[0].endPointConstrs)
+                {
+                    for (sEndPointConstr end : request.circuitReqs[0].endPointConstrs)
+                    {
+                        // a port of this node (a source) or of the destination node that the other service holds
+                        if (end.ifIndex == held.ifIndex && end.role.value() == held.role.value()
+                                && (end.role.value() == 0 || request.destNode == other.serviceRequest.destNode))
+                            throw new xInvalidParameters("end point in use");
+                    }
+                }
+            }
             sellatix.cms.idl.Circuits.sCircuitInfo info = (sellatix.cms.idl.Circuits.sCircuitInfo) Values.plain(sellatix.cms.idl.Circuits.sCircuitInfo.class);
             info.circuitName = request.serviceName;
             info.circuitType = request.serviceType;
+            if (request.serviceType.value() == sellatix.cms.idl.Circuits.eCircuitType._OCH_TRAIL_TUNNEL_CIRCUIT)
+                info.circuitSize = sellatix.cms.idl.Circuits.eCircuitSize.SIZE_OCH_TRAIL;
             info.dir = request.direction;
             info.isGmpls = true;
             info.gmplsInfo.restorationMode = sellatix.cms.idl.Circuits.eRestorationMode.from_int(request.restorationConfig.restorationMode.value());
@@ -1414,7 +1439,8 @@ class Node
 
     /**
      * @return the answer of the STS connection of that number to the operation: its index,
-     *         circuit id (which the client may set), type, paths, name and admin state; destroy forgets it
+     *         circuit id (which the client may set), type, paths, name, admin state and service
+     *         state (out of service while the admin state set is an OOS one); destroy forgets it
      */
     private Object stsConnection(Integer n, String op, Object[] args, Class type) throws Exception
     {
@@ -1471,6 +1497,13 @@ class Node
         if (op.equals("adminState") && settings.containsKey(STS_CONNECTION + n + ".adminState"))
         {
             return settings.get(STS_CONNECTION + n + ".adminState");
+        }
+        if (op.equals("getServiceState") && settings.containsKey(STS_CONNECTION + n + ".adminState"))
+        {
+            // out of service (OOS-MA) while its admin state takes it out, else in service
+            boolean oos = settings.get(STS_CONNECTION + n + ".adminState").toString().contains("OOS");
+            return new sellatix.cms.idl.Common.sServiceState(oos ? sellatix.cms.idl.Common.ePST.PST_OOS_MA
+                    : sellatix.cms.idl.Common.ePST.PST_IS_NR, new sellatix.cms.idl.Common.eSST[0]);
         }
         return fromData(STS_CONNECTION.replace("::", ".").replace("#", "") + "." + op, type);
     }
