@@ -133,6 +133,8 @@ public class HoConnectionModel extends Model implements IHoConnectionModel, IHoU
         } catch (xNoSuchConnection e) {
             throw new InvalidState(e);
         }
+        setChanged();
+        notifyObservers(ModelUpdateType.CHANGED);
     }
 
     /** Destroys the connection on the node (its port associations stay). */
