@@ -11,6 +11,7 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 
 import sellatix.cms.idl.Common.eIntervalType;
+import sellatix.cms.idl.SonetMedia.sLineThresholds;
 import sellatix.cms.model.AbstractCmsNoSuchEntityException;
 import sellatix.cms.model.DwdmLineUpdate;
 import sellatix.cms.model.IModuleModel;
@@ -71,8 +72,20 @@ public abstract class TdmThresholdProvPane extends NodeProvPane {
         return new CxcTdmSectionPmThresholdsPane(name, getParentView(), models, interval, core);
     }
 
+    /** The far end's line thresholds (without the protection switch counts); the near end's on the 15600. */
     protected AbstractPane getSonetFELinePmThresholdsPane(String name, eIntervalType interval, boolean core) {
-        return new CxcTdmLinePmThresholdsPane(name, getParentView(), models, interval, core);
+        if (is15600()) {
+            return new CxcTdmLinePmThresholdsPane(name, getParentView(), models, interval, core);
+        }
+        return new CxcTdmLinePmThresholdsPane(name, getParentView(), models, interval, new String[] {"cv", "es", "ses", "fc", "uas"}) {
+            protected Object read(TdmLineModel line) throws Exception {
+                return line.getLinePmThresholds(interval, false);
+            }
+
+            protected void write(TdmLineModel line, Object thresholds) throws Exception {
+                line.setLinePmThresholds(interval, false, (sLineThresholds) thresholds);
+            }
+        };
     }
 
     protected AbstractPane getSonetPathPmThresholdsPane(String name, eIntervalType interval, boolean core) {
