@@ -1,0 +1,47 @@
+package node.standin;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import sellatix.cms.idl.Common.eAdminState;
+import sellatix.cms.model.ModuleModel;
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.TdmLineModel;
+import sellatix.cms.ui.sonet.TdmLineTableModel;
+
+/**
+ * The OC-48 port's Port Name and Admin State applied from its card's Provisioning > Line table:
+ * the table read again (Reset) shows the admin state once the node has told of the change, and
+ * the card's lines, as a new login reads them, carry both.
+ */
+public class PortValuesReadBackTest
+{
+    @Test
+    public void portNameAndAdminStateAreReadBack() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        ModuleModel card = (ModuleModel) node.getEntityTable().getEntityModelBySlot(2).getChildren().get(0);
+        TdmLineModel[] lines = {(TdmLineModel) card.getLineModels()[0]};
+        NodeModelDelegate nmd = (NodeModelDelegate) card.getNodeModel();
+        TdmLineTableModel table = new TdmLineTableModel(nmd, lines);
+        table.setValueAt("east-span", 0, TdmLineTableModel.PORT_NAME);
+        table.setValueAt("OOS,MT", 0, TdmLineTableModel.ADMIN_STATE);
+        table.applyToModel();
+        try
+        {
+            for (int i = 0; i < 100 && lines[0].getAdminState() != eAdminState._ADMIN_OOS_MT; i++)
+            {
+                Thread.sleep(100);
+            }
+            assertEquals("OOS,MT", new TdmLineTableModel(nmd, lines).getValueAt(0, TdmLineTableModel.ADMIN_STATE));
+            assertEquals("east-span", nmd.getIorRepository().getSonetRef().getLineInterfacesOnSlot(card.getParent().getIndex())[0].base.alias);
+        }
+        finally
+        {
+            lines[0].setAlias("");
+            lines[0].setAdminState(eAdminState.ADMIN_IS);
+        }
+    }
+}
