@@ -37,7 +37,7 @@ public class IosModuleModel extends ModuleModel implements IIosModule {
         return iosConfigModel;
     }
 
-    /** An active card (equipment state 5, as for the PT cards). */
+    /** An active card (card state 5, ExplorerController.ACTIVE_CARD, as for the PT cards). */
     public boolean isActive() {
         return 5 == getCardState();
     }

@@ -28,6 +28,7 @@ import sellatix.cms.idl.Optics.xFeatureUnsupported;
 import sellatix.cms.idl.OpticsTopology.OpticalPatchCordHelper;
 import sellatix.cms.idl.OpticsTopology.sOpticalPatchCord;
 import sellatix.cms.model.licensing.LicenseOperationsModel;
+import sellatix.cms.ui.ExplorerController;
 import sellatix.util.IHoNum;
 import sellatix.util.ILoNum;
 import sellatix.util.SDebug;
@@ -78,18 +79,31 @@ public class ModuleModel extends PluggableModel implements IModuleModel, IFvCard
         return (short) getSlot();
     }
 
-    /** The card's equipment state value (eEqState), or DELETED's when the card is gone. */
+    /**
+     * The card's state as its callers read it, ExplorerController's card state for its equipment
+     * state (eEqState): NOT_PRESENT_CARD, STANDBY_CARD, ACTIVE_CARD, or DELETED_CARD when the
+     * card is gone.
+     */
     public int getCardState() {
         try {
-            return getState().value();
+            switch (getState().value()) {
+            case eEqState._NOT_PRESENT:
+                return ExplorerController.NOT_PRESENT_CARD;
+            case eEqState._STANDBY:
+                return ExplorerController.STANDBY_CARD;
+            case eEqState._ACTIVE:
+                return ExplorerController.ACTIVE_CARD;
+            default:
+                return ExplorerController.DELETED_CARD;
+            }
         } catch (AbstractCmsObjectNotExistException e) {
-            return eEqState._DELETED;
+            return ExplorerController.DELETED_CARD;
         }
     }
 
     /** Provisioned on the node but not in the slot. */
     public boolean isPreProvisioned() {
-        return getCardState() == eEqState._NOT_PRESENT;
+        return getCardState() == ExplorerController.NOT_PRESENT_CARD;
     }
 
     /** When the node last changed the card's interfaces (added or deleted lines). */
@@ -168,7 +182,7 @@ public class ModuleModel extends PluggableModel implements IModuleModel, IFvCard
 
     /** Whether the node reports the card deleted. */
     public boolean isDeleted() {
-        return getCardState() == eEqState._DELETED;
+        return getCardState() == ExplorerController.DELETED_CARD;
     }
 
     /** Whether the card's name on the node (its equipment name) is the given one. */
@@ -479,7 +493,7 @@ public class ModuleModel extends PluggableModel implements IModuleModel, IFvCard
 
     // --- the card in the functional view (IFvCardModel)
 
-    /** The card's state on the node (its eEqState value), as getCardState. */
+    /** The card's state on the node, as getCardState. */
     public int getEqState() {
         return getCardState();
     }
@@ -499,14 +513,14 @@ public class ModuleModel extends PluggableModel implements IModuleModel, IFvCard
         return getAdminState() == sellatix.cms.idl.Common.eAdminState._ADMIN_OOS_MT;
     }
 
-    /** The colour of the card for its equipment state: grey when deleted or not present. */
+    /** The colour of the card for its state (getEqState): grey when deleted or not present. */
     public java.awt.Color setStateColor(java.awt.Color current, int state) {
         switch (state) {
-        case eEqState._DELETED:
-        case eEqState._NOT_PRESENT:
+        case ExplorerController.DELETED_CARD:
+        case ExplorerController.NOT_PRESENT_CARD:
             return sellatix.util.view.fv.helper.SvgParamsHelper.getSvgColor(8);
-        case eEqState._ACTIVE:
-        case eEqState._STANDBY:
+        case ExplorerController.ACTIVE_CARD:
+        case ExplorerController.STANDBY_CARD:
             return sellatix.util.view.fv.helper.SvgColorHelper.NEUTRAL_ALARM_COLOR;
         default:
             return current;
