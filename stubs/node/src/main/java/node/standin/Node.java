@@ -37,6 +37,7 @@ class Node
     static final String EVENTS = "Event::EventManager";
     static final String ENTITIES = "Equipment::EntityTable";
     static final String SONET = "SonetTopology::SonetFactory";
+    static final String IF = "If::General";
     static final String CIRCUITS = "Circuits::CircuitFactory";
     static final String CIRCUIT = "Circuits::CircuitInfo#";
     static final String STS_CONNECTION = "SonetTopology::StsConnection#";
@@ -443,6 +444,14 @@ class Node
                     return byName ? type.getMethod("from_int", int.class).invoke(null, n) : name;
             }
         }
+        if (iface.equals(IF) && op.matches("setAdminState(Frcd)?"))
+        {
+            // a port's admin state (an edit command after it), which its info and its card's lines
+            // answer once the client is told of the change
+            settings.put(settingKey(iface, "AdminState", args, 1), args[1]);
+            events.objectChanged("ObjectInterface", ((Integer) args[0]).intValue(), "ObjectChangedMsg");
+            return null;
+        }
         if (!setter && type == void.class && op.matches("(set|change)[A-Z].*") && args.length >= 1)
         {
             // the value is the last argument, or a structure after the index (setOTNThresholds(port,
@@ -515,12 +524,13 @@ class Node
             {
                 return new int[] {index - PAYLOAD};
             }
-            if (op.equals("getInfo") && carried != null)
+            if (op.equals("getInfo"))
             {
-                Object info = Values.plain(type);
+                Object info = carried != null ? null : fromData(hasKey(key + "@" + index) ? key + "@" + index : key, type);
+                info = info != null ? info : Values.plain(type);
                 Field ifType = type.getField("ifType");
-                ifType.set(info, Values.parse(ifType.getType(), carried));
-                return info;
+                if (carried != null) ifType.set(info, Values.parse(ifType.getType(), carried));
+                return asSet(info, index);
             }
         }
         String[] lineKind = LINES.get(iface + "." + op);
@@ -566,6 +576,7 @@ class Node
                         line.getClass().getField(level).set(line, value);
                     }
                 }
+                asSet(base, port.intValue());
                 // and its interface type
                 Object info = base.getClass().getField("info").get(base);
                 Field ifType = info.getClass().getField("ifType");
@@ -611,6 +622,20 @@ class Node
             return fromData(key + "@" + args[0], type);
         }
         return fromData(key, type);
+    }
+
+    /**
+     * @return the interface's attributes (sIfAttributes) or info (sInterface) with the port name
+     *         (setAlias) and admin state (setAdminState) that the client set for it
+     */
+    private Object asSet(Object attrs, int ifIndex) throws ReflectiveOperationException
+    {
+        Object alias = settings.get(settingKey(IF, "Alias", new Object[] {ifIndex}, 1));
+        Object state = settings.get(settingKey(IF, "AdminState", new Object[] {ifIndex}, 1));
+        Object info = hasField(attrs.getClass(), "info") ? attrs.getClass().getField("info").get(attrs) : attrs;
+        if (alias != null && info != attrs) attrs.getClass().getField("alias").set(attrs, alias);
+        if (state != null) info.getClass().getField("adminState").set(info, state);
+        return attrs;
     }
 
     /**

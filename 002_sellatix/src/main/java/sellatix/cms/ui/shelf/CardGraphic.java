@@ -2,6 +2,7 @@ package sellatix.cms.ui.shelf;
 
 import sellatix.cms.IPlatform;
 import sellatix.cms.idl.Equipment.eEqState;
+import sellatix.cms.model.AbstractCmsObjectNotExistException;
 import sellatix.cms.model.EntityModel;
 import sellatix.cms.model.MfgEntityModel;
 import sellatix.cms.model.ModuleModel;
@@ -117,7 +118,11 @@ public abstract class CardGraphic implements Icon, Observer {
     public String getStateString() {
         if (!(entityM instanceof ModuleModel))
             return "";
-        return EnumStrings.getString(eEqState.class, ((ModuleModel) entityM).getCardState());
+        try {
+            return EnumStrings.getString(eEqState.class, ((ModuleModel) entityM).getState().value());
+        } catch (AbstractCmsObjectNotExistException e) {
+            return EnumStrings.getString(eEqState.class, eEqState._DELETED);
+        }
     }
 
     /** How many slots the card takes in the shelf (1 for everything but a wide card). */
@@ -144,20 +149,7 @@ public abstract class CardGraphic implements Icon, Observer {
      * 4 standby, 5 active, 6 deleted; -1 for equipment that is no card.
      */
     public int getState() {
-        if (!(entityM instanceof ModuleModel))
-            return -1;
-        switch (((ModuleModel) entityM).getCardState()) {
-        case eEqState._NOT_PRESENT:
-            return 0;
-        case eEqState._STANDBY:
-            return 4;
-        case eEqState._ACTIVE:
-            return 5;
-        case eEqState._DELETED:
-            return 6;
-        default:
-            return -1;
-        }
+        return entityM instanceof ModuleModel ? ((ModuleModel) entityM).getCardState() : -1;
     }
 
     /** The product id from the card's manufacturing data, "" when there is none. */
