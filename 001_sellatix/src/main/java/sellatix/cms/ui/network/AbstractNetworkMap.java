@@ -18,9 +18,7 @@ import com.cisco.ctc.util.map.MapLink;
 import com.cisco.ctc.util.map.MapNode;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
-import java.util.Map;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -50,10 +48,6 @@ public abstract class AbstractNetworkMap extends AbstractMap implements Observer
     protected SDebug dbg;
     protected Network netModel = Network.instance();
     protected VirtualLinksDirector vld = VirtualLinksDirector.instance();
-    /** Map node of each node model on the map. */
-    protected Map nodes = new HashMap();
-    /** Map link of each network link on the map. */
-    protected Map links = new HashMap();
     protected final int mapType;
     protected final boolean detailedMap;
     protected final boolean readOnly;
@@ -135,13 +129,11 @@ public abstract class AbstractNetworkMap extends AbstractMap implements Observer
                 if (l instanceof Observable)
                     ((Observable) l).deleteObserver(this);
             }
-            for (Iterator i = nodes.keySet().iterator(); i.hasNext();) {
+            for (Iterator i = new ArrayList(nodes.keySet()).iterator(); i.hasNext();) {
                 Object n = i.next();
                 if (n instanceof Observable)
                     ((Observable) n).deleteObserver(this);
             }
-            links.clear();
-            nodes.clear();
             destroy();
         } catch (Exception e) {
             if (dbg.on()) dbg.println("dispose: " + e);
@@ -166,7 +158,7 @@ public abstract class AbstractNetworkMap extends AbstractMap implements Observer
      * follows the node's changes.
      */
     public synchronized MapNode addNode(INodeModel node, boolean observe, Object cookie) {
-        MapNode mn = (MapNode) nodes.get(node);
+        MapNode mn = getMapNode(node);
         if (mn != null)
             return mn;
         int n = nodes.size();
@@ -181,15 +173,13 @@ public abstract class AbstractNetworkMap extends AbstractMap implements Observer
 
     /** Puts node on the map in domain at x, y. */
     public synchronized MapNode addNode(INodeModel node, String domain, double x, double y, Object cookie) {
-        MapNode mn = (MapNode) nodes.get(node);
+        MapNode mn = getMapNode(node);
         if (mn != null)
             return mn;
         String dom = domain == null ? ROOT_DOMAIN : domain;
         if (!ROOT_DOMAIN.equals(dom) && !containsDomain(dom))
             createDomain(dom, x, y, null);
-        mn = addNode((Object) node, dom, x, y, cookie);
-        nodes.put(node, mn);
-        return mn;
+        return addNode((Object) node, dom, x, y, cookie);
     }
 
     /** A double click on a node opens the node's view. */
@@ -199,22 +189,15 @@ public abstract class AbstractNetworkMap extends AbstractMap implements Observer
             nvc.tryJumpView(new ViewName(((INodeModel) node.getUserObject()).getNodeId()));
     }
 
-    public MapNode getMapNode(INodeModel node) {
-        return (MapNode) nodes.get(node);
-    }
-
     /** Takes node and its links off the map. */
     public synchronized void deleteNode(INodeModel node) {
-        for (Iterator i = links.keySet().iterator(); i.hasNext();) {
-            INetLink l = (INetLink) i.next();
-            if (l.getSrc().getNodeModel() == node || l.getDst().getNodeModel() == node) {
-                if (l instanceof Observable)
-                    ((Observable) l).deleteObserver(this);
-                deleteLink((Object) l);
-                i.remove();
-            }
+        for (Iterator i = new ArrayList(links.keySet()).iterator(); i.hasNext();) {
+            Object l = i.next();
+            if (l instanceof INetLink && (((INetLink) l).getSrc().getNodeModel() == node
+                    || ((INetLink) l).getDst().getNodeModel() == node))
+                deleteLink((INetLink) l);
         }
-        if (nodes.remove(node) != null) {
+        if (getMapNode(node) != null) {
             if (node instanceof Observable)
                 ((Observable) node).deleteObserver(this);
             deleteNode((Object) node);
@@ -223,7 +206,7 @@ public abstract class AbstractNetworkMap extends AbstractMap implements Observer
 
     /** Draws link when both its ends are on the map. */
     public synchronized MapLink addLink(INetLink link, Object cookie) {
-        MapLink ml = (MapLink) links.get(link);
+        MapLink ml = getMapLink(link);
         if (ml != null)
             return ml;
         INetElement src = link.getSrc();
@@ -232,20 +215,13 @@ public abstract class AbstractNetworkMap extends AbstractMap implements Observer
                 || !nodes.containsKey(dst.getNodeModel()))
             return null;
         ml = addLink(link, src.getNodeModel(), dst.getNodeModel(), LinkClass.getLinkClass(link), cookie);
-        if (ml != null) {
-            links.put(link, ml);
-            if (link instanceof Observable)
-                ((Observable) link).addObserver(this);
-        }
+        if (ml != null && link instanceof Observable)
+            ((Observable) link).addObserver(this);
         return ml;
     }
 
-    public MapLink getMapLink(INetLink link) {
-        return (MapLink) links.get(link);
-    }
-
     public synchronized void deleteLink(INetLink link) {
-        if (links.remove(link) != null) {
+        if (links.containsKey(link)) {
             if (link instanceof Observable)
                 ((Observable) link).deleteObserver(this);
             deleteLink((Object) link);
