@@ -166,28 +166,41 @@ public class IlvManagerView extends JComponent {
             public IlvRect getAreaToFit(IlvManagerView v) {
                 return computeBBox();
             }
-        }, FIT_TO_CONTENTS);
+        }, 10);
     }
 
     /**
-     * Changes the transformer so that the area (in view coordinates) fills the view.
+     * Changes the transformer so that the area (in view coordinates) fills the visible part of the
+     * view. The area is asked again after each step, up to maxNumberOfIterations times (at least
+     * once), for contents with parts that keep their size when zoomed (names, link offsets), until
+     * it fills that part; an area that already fills it leaves the view as it is.
      */
-    public void fitTransformerToArea(Insets margins, FitAreaCalculator calc, int style) {
-        IlvRect area = (calc == null) ? null : calc.getAreaToFit(this);
-        int w = getWidth(), h = getHeight();
-        if (area == null || area.width <= 0 || area.height <= 0 || w <= 0 || h <= 0) {
-            return;
-        }
+    public void fitTransformerToArea(Insets margins, FitAreaCalculator calc, int maxNumberOfIterations) {
+        java.awt.Rectangle v = getVisibleRect();
         Insets m = (margins == null) ? new Insets(10, 10, 10, 10) : margins;
-        double aw = Math.max(1, w - m.left - m.right), ah = Math.max(1, h - m.top - m.bottom);
-        double sx = aw / area.width, sy = ah / area.height;
-        if (keepingAspectRatio) {
-            sx = sy = Math.min(sx, sy);
+        double aw = Math.max(1, v.width - m.left - m.right), ah = Math.max(1, v.height - m.top - m.bottom);
+        IlvTransformer old = transformer;
+        for (int i = 0; i < Math.max(1, maxNumberOfIterations); i++) {
+            IlvRect area = (calc == null) ? null : calc.getAreaToFit(this);
+            if (area == null || area.width <= 0 || area.height <= 0 || v.width <= 0 || v.height <= 0) {
+                break;
+            }
+            double sx = aw / area.width, sy = ah / area.height;
+            if (keepingAspectRatio) {
+                sx = sy = Math.min(sx, sy);
+            }
+            double dx = v.x + m.left - sx * area.x + (aw - sx * area.width) / 2;
+            double dy = v.y + m.top - sy * area.y + (ah - sy * area.height) / 2;
+            if (Math.abs(sx - 1) < 1e-4 && Math.abs(sy - 1) < 1e-4 && Math.abs(dx) < 0.5 && Math.abs(dy) < 0.5) {
+                break;
+            }
+            transformer = new IlvTransformer(transformer);
+            transformer.compose(new IlvTransformer(sx, 0, 0, sy, dx, dy));
         }
-        IlvTransformer n = new IlvTransformer(transformer);
-        n.compose(new IlvTransformer(sx, 0, 0, sy, m.left - sx * area.x + (aw - sx * area.width) / 2,
-                m.top - sy * area.y + (ah - sy * area.height) / 2));
-        setTransformer(n);
+        if (transformer != old) {
+            fireTransformerChanged(old);
+            repaint();
+        }
     }
 
     /** Translates the view, when needed, so that the manager point p is visible. */
