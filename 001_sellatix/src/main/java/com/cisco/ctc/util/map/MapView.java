@@ -6,8 +6,12 @@ import ilog.views.IlvTransformer;
 import java.awt.Color;
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
+import java.awt.event.HierarchyEvent;
+import java.awt.event.HierarchyListener;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
+
+import javax.swing.SwingUtilities;
 
 /**
  * The view of a map toolkit: the map graph it shows, its transformer, and the point of the last
@@ -77,7 +81,23 @@ public abstract class MapView extends AbstractView {
     public void centerView() {
         IlvTransformer t = getTransformer();
         Rectangle2D view = getViewRect();
-        if (view.getWidth() == 0) {
+        if (!isShowing()) {
+            // not shown yet: centered once it is shown, at the size it is laid out at there
+            addHierarchyListener(new HierarchyListener() {
+                public void hierarchyChanged(HierarchyEvent e) {
+                    if ((e.getChangeFlags() & HierarchyEvent.SHOWING_CHANGED) != 0 && isShowing()) {
+                        removeHierarchyListener(this);
+                        SwingUtilities.invokeLater(new Runnable() {
+                            public void run() {
+                                centerView();
+                            }
+                        });
+                    }
+                }
+            });
+            return;
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
             // not laid out yet: centered once it gets its size
             addComponentListener(new ComponentAdapter() {
                 public void componentResized(ComponentEvent e) {
