@@ -8,6 +8,7 @@ import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Insets;
+import java.awt.Rectangle;
 import java.awt.RenderingHints;
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
@@ -171,12 +172,13 @@ public class IlvManagerView extends JComponent {
 
     /**
      * Changes the transformer so that the area (in view coordinates) fills the visible part of the
-     * view. The area is asked again after each step, up to maxNumberOfIterations times (at least
-     * once), for contents with parts that keep their size when zoomed (names, link offsets), until
-     * it fills that part; an area that already fills it leaves the view as it is.
+     * view (the whole view while none of it is shown). The area is asked again after each step, up
+     * to maxNumberOfIterations times (at least once), for contents with parts that keep their size
+     * when zoomed (names, link offsets), until it fills that part; an area that already fills it
+     * leaves the view as it is.
      */
     public void fitTransformerToArea(Insets margins, FitAreaCalculator calc, int maxNumberOfIterations) {
-        java.awt.Rectangle v = getVisibleRect();
+        Rectangle v = getVisibleRect().isEmpty() ? new Rectangle(getWidth(), getHeight()) : getVisibleRect();
         Insets m = (margins == null) ? new Insets(10, 10, 10, 10) : margins;
         double aw = Math.max(1, v.width - m.left - m.right), ah = Math.max(1, v.height - m.top - m.bottom);
         IlvTransformer old = transformer;
