@@ -6,6 +6,7 @@ import ilog.views.IlvTransformer;
 import java.awt.Color;
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
+import java.awt.event.HierarchyBoundsListener;
 import java.awt.event.HierarchyEvent;
 import java.awt.event.HierarchyListener;
 import java.awt.geom.Point2D;
@@ -81,30 +82,40 @@ public abstract class MapView extends AbstractView {
     public void centerView() {
         IlvTransformer t = getTransformer();
         Rectangle2D view = getViewRect();
-        if (!isShowing()) {
-            // not shown yet: centered once it is shown, at the size it is laid out at there
-            addHierarchyListener(new HierarchyListener() {
-                public void hierarchyChanged(HierarchyEvent e) {
-                    if ((e.getChangeFlags() & HierarchyEvent.SHOWING_CHANGED) != 0 && isShowing()) {
-                        removeHierarchyListener(this);
-                        SwingUtilities.invokeLater(new Runnable() {
-                            public void run() {
-                                centerView();
-                            }
-                        });
-                    }
-                }
-            });
-            return;
-        }
-        if (view.getWidth() == 0 || view.getHeight() == 0) {
-            // not laid out yet: centered once it gets its size
-            addComponentListener(new ComponentAdapter() {
+        if (!isShowing() || view.getWidth() == 0 || view.getHeight() == 0) {
+            // not shown or laid out yet: tried again once it is shown, it or the part of it that
+            // its scroll pane shows gets a size, so it is centered at the size it is shown at
+            class Later extends ComponentAdapter implements HierarchyListener, HierarchyBoundsListener, Runnable {
                 public void componentResized(ComponentEvent e) {
+                    again();
+                }
+
+                public void hierarchyChanged(HierarchyEvent e) {
+                    again();
+                }
+
+                public void ancestorResized(HierarchyEvent e) {
+                    again();
+                }
+
+                public void ancestorMoved(HierarchyEvent e) {
+                }
+
+                private void again() {
                     removeComponentListener(this);
+                    removeHierarchyListener(this);
+                    removeHierarchyBoundsListener(this);
+                    SwingUtilities.invokeLater(this);
+                }
+
+                public void run() {
                     centerView();
                 }
-            });
+            }
+            Later later = new Later();
+            addComponentListener(later);
+            addHierarchyListener(later);
+            addHierarchyBoundsListener(later);
             return;
         }
         double z = t.getx11();
