@@ -171,6 +171,9 @@ public class CmsControlImpl extends GeneralPOA {
     }
 
     private INetElement element(int neId) throws xBadNeId {
+        if (!loggedIn) {
+            throw new BAD_INV_ORDER("not logged in");
+        }
         INetElement ne = Network.instance().findNetElem(neId);
         if (ne == null) {
             throw new xBadNeId(Integer.toHexString(neId));
@@ -222,7 +225,8 @@ public class CmsControlImpl extends GeneralPOA {
                     }
                 } catch (AbstractInvalidViewException e) {
                     int code = e.getErrorCode();
-                    failed[0] = code == 2 ? new xBadShelfNumber(e.getMessage())
+                    // a shelf view (no slot) that the node lacks is a bad shelf too
+                    failed[0] = code == 2 || code == 3 && view.getSlotId() == 0 ? new xBadShelfNumber(e.getMessage())
                             : code == 3 ? new xBadSlotNumber(e.getMessage()) : new xBadNeId(e.getMessage());
                 } catch (AbstractLeavePageException e) {
                     // the pane on screen keeps the user (its dialog asks)

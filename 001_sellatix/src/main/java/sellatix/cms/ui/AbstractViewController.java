@@ -231,6 +231,9 @@ public abstract class AbstractViewController extends Observable implements IView
         if (existing != null)
             return existing.locateVC(destView);
         AbstractViewController child = createChildContainerVC(destView);
+        // a child of another shelf than the one asked for: the node has no such shelf
+        if (child != null && !child.contains(destView) && child.viewName.getShelfId() != destView.getShelfId())
+            throw new InvalidViewException("No shelf " + destView.getShelfId() + " in " + viewName, 2);
         if (child == null || child == this || !child.contains(destView))
             throwInvalidViewException("No controller for " + destView);
         addChild(child);

@@ -1,0 +1,58 @@
+package node.standin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import java.lang.reflect.Proxy;
+
+import org.junit.Test;
+import org.omg.CORBA.BAD_INV_ORDER;
+
+import sellatix.cms.CmsControlImpl;
+import sellatix.cms.idl.CMS.eTabId;
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.ui.AbstractInvalidViewException;
+import sellatix.cms.ui.IUiToolkit;
+import sellatix.cms.ui.NetworkViewController;
+import sellatix.cms.ui.ViewName;
+
+/**
+ * The external controller's answers by cause: a view asked before login is refused as not logged
+ * in (whatever the node), and a card view on a shelf that the node lacks (the M6 is shelf 0) is
+ * refused by the view controllers as a bad shelf (code 2, which the controller answers with
+ * xBadShelfNumber).
+ */
+public class ExternalControllerTest
+{
+    @Test
+    public void nodeViewBeforeLoginIsNotLoggedIn() throws Exception
+    {
+        try
+        {
+            new CmsControlImpl(null).showNodeView(0x0a0000ff, eTabId.ALARMS_TAB);
+            fail();
+        }
+        catch (BAD_INV_ORDER e)
+        {
+            assertEquals("not logged in", e.getMessage());
+        }
+    }
+
+    @Test
+    public void cardViewOnAMissingShelfIsABadShelf() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        IUiToolkit toolkit = (IUiToolkit) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {IUiToolkit.class},
+                (proxy, m, args) -> m.getName().matches("getApplicationFrame|getPerspectiveFramework") ? null
+                        : m.invoke(OffScreen.TOOLKIT, args));
+        try
+        {
+            new NetworkViewController(toolkit, null) {}.jumpView(new ViewName(new int[] {node.getNodeId(), 1, 2}), false);
+            fail();
+        }
+        catch (AbstractInvalidViewException e)
+        {
+            assertEquals(2, e.getErrorCode());
+        }
+    }
+}
