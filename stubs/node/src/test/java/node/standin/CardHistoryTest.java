@@ -1,0 +1,65 @@
+package node.standin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.net.URL;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import javax.swing.JTable;
+
+import org.junit.Test;
+
+import sellatix.cms.model.ModuleModel;
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.ui.event.CardHistoryPane;
+
+/**
+ * A card's History holds the card's events: an alarm that the node raises on the OC-48 card (slot
+ * 2) shows in that card's Session history and not in the TNC card's (slot 1), whose Node history
+ * (Retrieve) lists the node's events of slot 1 only.
+ */
+public class CardHistoryTest
+{
+    @Test
+    public void holdsTheCardsEvents() throws Exception
+    {
+        CardHistoryPane tnc = pane(1);
+        CardHistoryPane oc48 = pane(2);
+        int before = oc48.getTable().getRowCount();
+        final CountDownLatch shown = new CountDownLatch(1);
+        oc48.getTable().getModel().addTableModelListener(e -> shown.countDown());
+        new URL("http://" + NodeStandInFixture.HOST + ":" + System.getProperty("ctc.node.http.port")
+                + "/standin/alarm?raise=1").openStream().close();
+        assertTrue(shown.await(10, TimeUnit.SECONDS));
+        assertEquals(before + 1, oc48.getTable().getRowCount());
+        assertEquals(0, tnc.getTable().getRowCount());
+        tnc.retrieve();
+        JTable node = nodeTable(tnc, tnc);
+        assertEquals(1, node.getRowCount());
+        assertEquals("SLOT-1", NodeStandInFixture.cell(node, 0, "Object"));
+    }
+
+    /** @return the table of the Node tab: the pane's table other than the Session tab's */
+    private static JTable nodeTable(Container c, CardHistoryPane pane)
+    {
+        for (Component child : c.getComponents())
+        {
+            JTable t = child instanceof JTable ? (JTable) child
+                    : child instanceof Container ? nodeTable((Container) child, pane) : null;
+            if (t != null && t != pane.getTable())
+                return t;
+        }
+        return null;
+    }
+
+    private static CardHistoryPane pane(int slot) throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        ModuleModel card = (ModuleModel) node.getEntityTable().getEntityModelBySlot(slot).getChildren().get(0);
+        return new CardHistoryPane("History", OffScreen.view(card), null);
+    }
+}
