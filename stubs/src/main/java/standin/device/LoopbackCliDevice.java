@@ -23,6 +23,9 @@ import java.util.Date;
  * a request (one line) with the answer of the longest command that the request contains. In
  * configuration mode the data answers too: an answer "(config-…)" enters that sub-mode, which exit
  * leaves; a data file that answers "configure" (an IOS XR router, with no enable) configures from exec.
+ * In such a sub-mode the device keeps each setting of its object (the command that entered it): a
+ * command's first word and the rest as its value, "no WORD" removes it; an answer shows a setting
+ * with "{object|WORD|default}" ("{^…}" capitalises it, as show commands print a keyword).
  *
  * Usage: java standin.device.LoopbackCliDevice [port [loginPassword [enablePassword [dataFile]]]]
  * (port 2323 by default; with no password given ("" in the arguments), any password is accepted).
@@ -37,6 +40,9 @@ public class LoopbackCliDevice implements Runnable {
     private final long startTime = System.currentTimeMillis();
     private volatile java.io.PrintStream console;
     private final java.util.Map<String, String> answers = new java.util.HashMap<String, String>();
+    /** The settings made in configuration sub-modes, by object and word. */
+    private final java.util.Map<String, String> settings = new java.util.concurrent.ConcurrentHashMap<String, String>();
+    private static final java.util.regex.Pattern SETTING = java.util.regex.Pattern.compile("\\{(\\^?)([^|{}]+)\\|([^|{}]+)\\|([^|{}]*)\\}");
 
     public LoopbackCliDevice(int port, String loginPassword, String enablePassword) throws IOException {
         this.serverSocket = new ServerSocket(port, 10, InetAddress.getByName(System.getProperty("cli.address", "127.0.0.1")));
@@ -80,7 +86,19 @@ public class LoopbackCliDevice implements Runnable {
             if ((line.equals(command) || line.startsWith(command + " ") || (line.startsWith("<") && line.contains(command))) && (best == null || command.length() > best.length()))
                 best = command;
         }
-        return best == null ? null : answers.get(best);
+        return best == null ? null : withSettings(answers.get(best));
+    }
+
+    /** The answer with the settings that it shows filled in. */
+    private String withSettings(String answer) {
+        java.util.regex.Matcher m = SETTING.matcher(answer);
+        StringBuffer sb = new StringBuffer();
+        while (m.find()) {
+            String v = settings.getOrDefault(m.group(2) + "|" + m.group(3), m.group(4));
+            v = m.group(1).isEmpty() || v.isEmpty() ? v : Character.toUpperCase(v.charAt(0)) + v.substring(1);
+            m.appendReplacement(sb, java.util.regex.Matcher.quoteReplacement(v));
+        }
+        return m.appendTail(sb).toString();
     }
 
     /** Where each command line received is echoed, like a device's console log; null for none. */
@@ -126,6 +144,8 @@ public class LoopbackCliDevice implements Runnable {
         private String mode = "exec";
         /** the configuration modes that exit goes back to, the innermost first */
         private final java.util.Deque<String> outer = new java.util.ArrayDeque<String>();
+        /** the command that entered the configuration sub-mode, whose settings it keeps; null for none */
+        private String object;
 
         Session(Socket socket) throws IOException {
             in = new PushbackInputStream(socket.getInputStream());
@@ -199,8 +219,10 @@ public class LoopbackCliDevice implements Runnable {
                 if (first.equals("end")) {
                     mode = "enable";
                     outer.clear();
+                    object = null;
                 } else if (first.equals("exit")) {
                     mode = outer.isEmpty() ? "enable" : outer.pop();
+                    object = null;
                 } else if (first.equals("hostname") && words.length > 1) {
                     hostname = words[1];
                 } else if (first.equals("interface") && words.length > 1) {
@@ -209,6 +231,15 @@ public class LoopbackCliDevice implements Runnable {
                 } else if (answer != null && answer.matches("\\(config.*\\)\r\n")) {
                     outer.push(mode);
                     mode = answer.substring(1, answer.length() - 3);
+                    object = line;
+                } else if (object != null) {
+                    boolean no = first.equals("no") && words.length > 1;
+                    String word = object + "|" + (no ? words[1] : first);
+                    if (no) {
+                        settings.remove(word);
+                    } else {
+                        settings.put(word, line.substring(first.length()).trim());
+                    }
                 } else if (answer != null) {
                     write(answer);
                 } else if (!mode.equals("config-if")) {
