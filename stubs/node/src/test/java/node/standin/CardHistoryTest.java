@@ -13,8 +13,10 @@ import javax.swing.JTable;
 
 import org.junit.Test;
 
+import sellatix.cms.model.ChassisModel;
 import sellatix.cms.model.ModuleModel;
 import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.event.ElementAlarmStore;
 import sellatix.cms.ui.event.CardHistoryPane;
 
 /**
@@ -32,15 +34,33 @@ public class CardHistoryTest
         int before = oc48.getTable().getRowCount();
         final CountDownLatch shown = new CountDownLatch(1);
         oc48.getTable().getModel().addTableModelListener(e -> shown.countDown());
+        alarm("raise=1");
+        try
+        {
+            assertTrue(shown.await(10, TimeUnit.SECONDS));
+            assertEquals(before + 1, oc48.getTable().getRowCount());
+            assertEquals(0, tnc.getTable().getRowCount());
+            tnc.retrieve();
+            JTable node = nodeTable(tnc, tnc);
+            assertEquals(1, node.getRowCount());
+            assertEquals("SLOT-1", NodeStandInFixture.cell(node, 0, "Object"));
+        }
+        finally
+        {
+            // the node's alarms as they were: the alarm cleared, and gone from the node's Alarms tab
+            alarm("clear=1");
+            ElementAlarmStore alarms = (ElementAlarmStore) ((ChassisModel) node().getEntityTable().getChassis()).getShelfAlarmStore();
+            for (int i = 0; i < 100 && alarms.getAlarmStatus().critical() > 0; i++)
+                Thread.sleep(100);
+            alarms.removeClearedAlarms();
+        }
+    }
+
+    /** Raises or clears an alarm on the node (the stand-in's HTTP path). */
+    private static void alarm(String query) throws Exception
+    {
         new URL("http://" + NodeStandInFixture.HOST + ":" + System.getProperty("ctc.node.http.port")
-                + "/standin/alarm?raise=1").openStream().close();
-        assertTrue(shown.await(10, TimeUnit.SECONDS));
-        assertEquals(before + 1, oc48.getTable().getRowCount());
-        assertEquals(0, tnc.getTable().getRowCount());
-        tnc.retrieve();
-        JTable node = nodeTable(tnc, tnc);
-        assertEquals(1, node.getRowCount());
-        assertEquals("SLOT-1", NodeStandInFixture.cell(node, 0, "Object"));
+                + "/standin/alarm?" + query).openStream().close();
     }
 
     /** @return the table of the Node tab: the pane's table other than the Session tab's */
@@ -58,8 +78,12 @@ public class CardHistoryTest
 
     private static CardHistoryPane pane(int slot) throws Exception
     {
-        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
-        ModuleModel card = (ModuleModel) node.getEntityTable().getEntityModelBySlot(slot).getChildren().get(0);
+        ModuleModel card = (ModuleModel) node().getEntityTable().getEntityModelBySlot(slot).getChildren().get(0);
         return new CardHistoryPane("History", OffScreen.view(card), null);
+    }
+
+    private static NodeModel node() throws Exception
+    {
+        return (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
     }
 }

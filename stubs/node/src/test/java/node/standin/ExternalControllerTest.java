@@ -45,14 +45,22 @@ public class ExternalControllerTest
         IUiToolkit toolkit = (IUiToolkit) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {IUiToolkit.class},
                 (proxy, m, args) -> m.getName().matches("getApplicationFrame|getPerspectiveFramework") ? null
                         : m.invoke(OffScreen.TOOLKIT, args));
+        // the program's one network view controller: another test's, or this test's own until its end
+        boolean own = NetworkViewController.instance() == null;
+        NetworkViewController network = own ? new NetworkViewController(toolkit, null) {} : NetworkViewController.instance();
         try
         {
-            new NetworkViewController(toolkit, null) {}.jumpView(new ViewName(new int[] {node.getNodeId(), 1, 2}), false);
+            network.jumpView(new ViewName(new int[] {node.getNodeId(), 1, 2}), false);
             fail();
         }
         catch (AbstractInvalidViewException e)
         {
             assertEquals(2, e.getErrorCode());
+        }
+        finally
+        {
+            if (own)
+                network.destroy();
         }
     }
 }
