@@ -94,9 +94,13 @@ public class CLIProactiveProtectionAction extends CLIAction {
         return v[0] == null && v[2] == null ? new String[0] : v;
     }
 
-    /** The same values, read over the classic CLI. */
+    /**
+     * The same values, read over the classic CLI, in the order the proactive table reads them:
+     * {trigger threshold, revert threshold, trigger window, revert window}.
+     */
     public String[] getProactiveProtectionValuesViaCLI(int ifIndex) {
-        return getProactiveProtectionValues(ifIndex);
+        String[] v = getProactiveProtectionValues(ifIndex);
+        return v.length == 0 ? v : new String[] {v[0], v[2], v[1], v[3]};
     }
 
     /** {revert threshold (lower limit), trigger threshold (upper limit)} currently in use. */

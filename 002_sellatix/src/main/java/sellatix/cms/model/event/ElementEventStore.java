@@ -452,6 +452,7 @@ public class ElementEventStore
   private synchronized void fillSlotStore(int slotNo, 
       ElementEventStore slotEventStore, 
       ElementEventStore srcEventStore) {
+    slotEventStore.flushStore();
 
     Iterator eventIterator = srcEventStore.getAllObjects().iterator();
 
@@ -469,6 +470,7 @@ public class ElementEventStore
   private synchronized void fillShelfStore(int shelfNo, 
       ElementEventStore shelfEventStore, 
       ElementEventStore srcEventStore) {
+    shelfEventStore.flushStore();
 
     Iterator eventIterator = srcEventStore.getAllObjects().iterator();
 
