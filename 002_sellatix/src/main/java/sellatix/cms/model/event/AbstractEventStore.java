@@ -8,6 +8,7 @@ import sellatix.util.UObservable;
 import sellatix.util.gui.row.AbstractRowDataSource;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Observer;
@@ -101,12 +102,19 @@ public abstract class AbstractEventStore extends AbstractRowDataSource implement
         return null;
     }
 
-    public synchronized int getRowCount() {
+    // The rows are read without the store's lock: the store's table model reads them under its own
+    // lock, while addEvents holds the store's lock and tells that model of its rows (a deadlock
+    // between two alarm events otherwise).
+    public int getRowCount() {
         return (filterActive ? filteredArrayList : arrayList).size();
     }
 
-    public synchronized Object getObjectAtRow(int row) {
+    public Object getObjectAtRow(int row) {
         return (filterActive ? filteredArrayList : arrayList).get(row);
+    }
+
+    public Collection getAllObjects() {
+        return new ArrayList(filterActive ? filteredArrayList : arrayList);
     }
 
     /** Tells the store's table that its rows changed. */
