@@ -91,7 +91,9 @@ public class IPoDWDMUtility {
         } catch (Exception e) {
             if (db.on()) db.println("getSrcSideId: " + e);
         }
-        throw new WrongNodeSide("The link " + constructLinkFormat(link) + " does not start on a line side");
+        // constructLinkFormat asks for the side again, so the link is named here by its nodes
+        throw new WrongNodeSide("The link " + link.getSrc().getName() + " - " + link.getDst().getName()
+                + " does not start on a line side");
     }
 
     /** The link as "source node side - destination node", for the SRLG tables. */
