@@ -88,6 +88,9 @@ public class SppProtectionPane extends AbstractPane implements ActionListener, L
                 SellatixDialog.errorDialog(this, "Choose a protection group.", "Protection Group");
                 return;
             } else if (e.getSource() == applyButton) {
+                // an empty name is refused as Create refuses it
+                if (createPane.getGroupName().trim().length() == 0)
+                    throw new AnnotatedException("Enter a name for the protection group.");
                 group.provision(createPane.getGroupName(), createPane.getReversion());
             } else if (SellatixDialog.yesNoDialog(this, "Delete the protection group " + group + "?", "Delete Protection Group")) {
                 group.delete();
