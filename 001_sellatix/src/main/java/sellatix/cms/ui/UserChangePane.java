@@ -91,15 +91,15 @@ public class UserChangePane extends JPanel {
         String[] secLevelStrings = EnumStrings.getStrings(SecurityLevel.class);
         List secStringVector = new ArrayList(Arrays.asList(secLevelStrings));
 
-        // Used as a combo-box index, so it picks the right entry only while the index equals the
-        // level value.
+        // The user's level is chosen by its name, as the list below loses levels.
         int secValue = securityLevel.value();
+        String secString = EnumStrings.getString(SecurityLevel.class, secValue);
 
         switch (nm.getSecurityLevel().value()) {
 
             case 3:
                 // List.remove(Object) drops the first equal entry, and later entries move up one
-                // index. Past a removed entry, indices no longer match level values.
+                // index, so indices no longer match level values.
                 secStringVector.remove(EnumStrings.getString(SecurityLevel.class, 5));
                 secStringVector.remove(EnumStrings.getString(SecurityLevel.class, 4));
                 secStringVector.remove(EnumStrings.getString(SecurityLevel.class, 6));
@@ -107,7 +107,7 @@ public class UserChangePane extends JPanel {
 
             case 5:
 
-                // A level 6 user keeps the full list so that index 6 still exists.
+                // A level 6 user keeps the full list; its level can't be changed (below).
                 if (secValue == 6) {
                     break;
                 }
@@ -116,17 +116,17 @@ public class UserChangePane extends JPanel {
                 secStringVector.remove(EnumStrings.getString(SecurityLevel.class, 0));
                 secStringVector.remove(EnumStrings.getString(SecurityLevel.class, 6));
                 secStringVector.remove(EnumStrings.getString(SecurityLevel.class, 3));
-                // only levels 4 and up remain, so shift the index accordingly
-                secValue -= 4;
                 break;
 
             default:
                 break;
         }
 
+        // A level the editor can't give stays listed for its user, so that it is shown and kept.
+        if (!secStringVector.contains(secString))
+            secStringVector.add(secString);
         panel.add(securityLevelCB = new JComboBox(secStringVector.toArray()));
-        // Throws IllegalArgumentException if secValue lies outside the list.
-        securityLevelCB.setSelectedIndex(secValue);
+        securityLevelCB.setSelectedItem(secString);
 
         panel.add(new JLabel("Lock out:"));
         panel.add(lockedOutCB = new JCheckBox());
@@ -188,24 +188,14 @@ public class UserChangePane extends JPanel {
     }
 
     /**
-     * Reverses the index shift made when the list was built. Index 6 maps straight to level 6.
-     * Otherwise 4 is added when the node's level is 4 or 5, so index 1 gives level 5. Any failure
-     * returns null.
+     * The level whose name is chosen. Any failure returns null.
      */
     public SecurityLevel getSecurityLevel(){
         SecurityLevel sl = null;
 
         try {
-            int selection = securityLevelCB.getSelectedIndex();
-            if (selection == 6) {
-                sl = SecurityLevel.from_int(selection);
-            } else {
-                if (nodeModel.getSecurityLevel().value() == 4 ||
-                        nodeModel.getSecurityLevel().value() == 5) {
-                        selection = selection + 4;
-                }
-                sl = SecurityLevel.from_int(selection);
-            }
+            sl = SecurityLevel.from_int(Arrays.asList(EnumStrings.getStrings(SecurityLevel.class))
+                    .indexOf(securityLevelCB.getSelectedItem()));
         } catch (Exception ex){
             db.finest("Exception in getSecurityLevel(), returning null " + ex);
         }
