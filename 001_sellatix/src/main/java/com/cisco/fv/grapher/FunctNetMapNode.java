@@ -8,6 +8,7 @@ import sellatix.cms.fv.net.IFvNetNode;
 import sellatix.cms.model.AbstractCmsIOException;
 import sellatix.cms.model.INodeType;
 import sellatix.cms.model.event.IAlarmStatus;
+import sellatix.cms.ui.network.MapPersist;
 import sellatix.util.IFvDebug;
 import sellatix.util.view.fv.IViewGraph;
 import sellatix.util.view.fv.ViewManagerToolKit;
@@ -190,10 +191,12 @@ public class FunctNetMapNode extends DetailedMapNode implements Observer, IFvMap
                 // getPositionXY falls back to the canvas center, so a node without a usable
                 // position keeps its current coordinates instead of jumping to the center.
                 Point2D.Double positionXY = getPositionXY(mtk, (IFvNetNode)getUserObject());
+                // PositionXY is written by the network map's Save Node Position (MapPersist.toOldX/Y),
+                // so it is read back as the network map reads it (NetMapNode.resetPosition).
                 if (positionXY.getX() != mtk.getCanvasCenterX() || positionXY.getY() != mtk.getCanvasCenterY() ) {
                         setCoordinates (
-                        		FvMapToolkit.toNewX((int)positionXY.getX()),
-                        		FvMapToolkit.toNewX((int)positionXY.getY()));
+                        		MapPersist.toNewX((int)positionXY.getX()),
+                        		MapPersist.toNewY((int)positionXY.getY()));
 				}
                 mtk.updateView();               
         }

@@ -6,6 +6,7 @@ import sellatix.cms.fv.net.IFvNetNode;
 import sellatix.cms.fv.net.IFvNetworkModel;
 import sellatix.cms.fv.net.IFvVirtualLinksDirector;
 import sellatix.cms.model.Attribute;
+import sellatix.cms.ui.network.MapPersist;
 import sellatix.util.IFvDebug;
 import sellatix.util.view.fv.ILinkDefine;
 import sellatix.util.view.fv.IPopUpPosition;
@@ -85,6 +86,8 @@ public class FvNetworkMap extends AbstractFvNetworkMap implements IPowerBallon, 
    
    protected void initializeMap(INFVNetworkFilter nvfilter, int mapID) {
       currCriteria = null;
+      // the map's bounds, that place the nodes by their latitude and longitude
+      MapPersist.getMapCoordinates(this);
       // Populate the Nodes
       NVFilter = nvfilter;
       // Same monitor as the synchronized setFilterCriteria methods, so observer registration and

@@ -2,6 +2,7 @@ package sellatix.cms.ui.network;
 
 import com.cisco.ctc.util.map.MapGraph;
 import com.cisco.ctc.util.map.MapNode;
+import com.cisco.ctc.util.map.MapToolkit;
 import com.cisco.ctc.util.map.Node;
 import com.cisco.fv.interfaces.graph.IFvMapPersist;
 
@@ -59,7 +60,7 @@ public class MapPersist implements IFvMapPersist {
     }
 
     /** Reads the map's geographic bounds (degrees) into the map toolkit. */
-    public static void getMapCoordinates(NetworkMap map) {
+    public static void getMapCoordinates(MapToolkit map) {
         double left = getDouble("map.longitude.left", -180);
         double right = getDouble("map.longitude.right", 180);
         double top = getDouble("map.latitude.top", 90);
