@@ -26,9 +26,17 @@ public class FunctionalViewPlaceTest
     {
         NodeStandInFixture.loggedIn();
         FvNetworkMap map = FunctionalNetworkDialog.getNetworkMap(new FVHelper(), new SDebug("FvNetworkMap"));
-        MapNode node = map.getMapNodes()[0];
-        Point2D.Double place = FunctNetMapNode.getPositionXY(map, (IFvNetNode) node.getUserObject());
-        assertEquals((int) place.getX(), node.getCenterX(), 1);
-        assertEquals((int) place.getY(), node.getCenterY(), 1);
+        try
+        {
+            MapNode node = map.getMapNodes()[0];
+            Point2D.Double place = FunctNetMapNode.getPositionXY(map, (IFvNetNode) node.getUserObject());
+            assertEquals((int) place.getX(), node.getCenterX(), 1);
+            assertEquals((int) place.getY(), node.getCenterY(), 1);
+        }
+        finally
+        {
+            // closed as Tools > Functional View closes it, unless another map is the one open
+            if (FvNetworkMap.getInstance() == map) map.dispose();
+        }
     }
 }
