@@ -271,6 +271,12 @@ class Node
             // a slot (the container before the position's index) that holds a card already
             throw (Exception) Class.forName("sellatix.cms.idl.Equipment.xInUse").getConstructor().newInstance();
         }
+        if (iface.equals(ENTITIES) && op.matches("provisionPluggable|provisionPort"))
+        {
+            // a PPM in its PPM slot, a port in its PPM (at its position), as the node adds them
+            boolean port = op.equals("provisionPort");
+            return Boolean.valueOf(provision(((Integer) args[0]).intValue(), port ? ((Integer) args[1]).intValue() : 1, args[args.length - 1], port));
+        }
         if (iface.equals("Equipment::Entity") && op.equals("entityInfo") && !data.containsKey(key + ".index"))
         {
             // the entity of that index in the entity list
@@ -1196,6 +1202,37 @@ class Node
             Array.set(list, i, found.get(i));
         }
         return list;
+    }
+
+    /**
+     * Adds an entity of the type (an Equipment::eEqType) at the position in the container to the
+     * entity list, with the next free index, and tells the clients that the container gained it;
+     * refused (xInUse) where the container holds one at that position.
+     */
+    private synchronized boolean provision(int container, int position, Object eqType, boolean port) throws Exception
+    {
+        String list = ENTITIES.replace("::", ".") + ".entityList.";
+        int n = 1, index = container;
+        for (; data.containsKey(list + n + ".entityData.index"); n++)
+        {
+            index = Math.max(index, Integer.parseInt(get(list + n + ".entityData.index")));
+            if (get(list + n + ".entityData.parent").equals(String.valueOf(container))
+                    && get(list + n + ".entityData.posInParent").equals(String.valueOf(position)))
+            {
+                throw (Exception) Class.forName("sellatix.cms.idl.Equipment.xInUse").getConstructor().newInstance();
+            }
+        }
+        String type = null;
+        for (Field f : eqType.getClass().getFields())
+            if (f.getType() == eqType.getClass() && f.get(null) == eqType) type = f.getName();
+        data.setProperty(list + n + ".entityData.index", String.valueOf(index + 1));
+        data.setProperty(list + n + ".entityData.name", (port ? "Port " : "PPM ") + position);
+        data.setProperty(list + n + ".entityData.eqType", type);
+        data.setProperty(list + n + ".entityData.genericClass", port ? "PORT" : "E_MODULE");
+        data.setProperty(list + n + ".entityData.parent", String.valueOf(container));
+        data.setProperty(list + n + ".entityData.posInParent", String.valueOf(position));
+        events.objectChanged("ObjectEntity", container, "ObjectAddedMsg");
+        return true;
     }
 
     /** @return whether an entity of the node's entity list stands in the container of that index */
