@@ -103,6 +103,7 @@ public abstract class NetCcatCircuit extends NetCircuit {
     protected NetCcatCircuit(CircuitCreatInfo creatInfo, INetCircuitEnd src, INetCircuitEnd secSrc) {
         super(creatInfo);
         trafficDir = creatInfo.getTrafficDir();
+        setCktOperation(1);
         NetCircuitEnd srcEnd = sourceEnd(creatInfo, src);
         circuitInfo.setSrcPoint(srcEnd.getCircuitEnd());
         insertSource(srcEnd);

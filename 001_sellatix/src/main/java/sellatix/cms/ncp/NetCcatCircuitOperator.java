@@ -2894,7 +2894,8 @@ public class NetCcatCircuitOperator extends NetCircuitOperator implements IJobGr
 
     /**
      * Reverts the tentative connections of all nodes to routed; the circuit
-     * info is destroyed when the circuit operation is 1.
+     * info is destroyed when the circuit operation is 1, and the circuit that
+     * createCircuitInfo listed leaves the circuit list.
      */
     @Override
     protected void tentative2Routed() throws
@@ -2904,6 +2905,7 @@ public class NetCcatCircuitOperator extends NetCircuitOperator implements IJobGr
         if( ccatCircuit.getCktOperation() == 1 &&
                 ccatCircuit.circuitInfoActive()) {
             ccatCircuit.destroyCircuitInfo();
+            NetCircuitManager.instance().removeCircuit(ccatCircuit);
         }
         Iterator iter = ccatCircuit.getCircuitNodes().iterator();
         while (iter.hasNext()) {

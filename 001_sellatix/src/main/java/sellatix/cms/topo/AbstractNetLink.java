@@ -3,17 +3,21 @@ package sellatix.cms.topo;
 import sellatix.cms.fv.net.IFvLinkModel;
 import sellatix.cms.fv.net.IFvNetElement;
 import sellatix.cms.fv.net.IFvNetLink;
+import sellatix.cms.idl.SonetMedia.eVtPathWidth;
 import sellatix.cms.model.AbstractCmsNoSuchEntityException;
+import sellatix.cms.model.CircuitSize;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IEntityTableModel;
 import sellatix.cms.model.ILinkModel;
 import sellatix.cms.model.ILinkPhysicalType;
 import sellatix.cms.model.ILinkType;
 import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.IPathStateInfo;
 import sellatix.cms.model.IPoolModel;
 import sellatix.cms.model.IPortModel;
 import sellatix.cms.model.IServerTrailLinkId;
 import sellatix.cms.model.ModelUpdateType;
+import sellatix.cms.model.ProvisionError;
 import sellatix.cms.ncp.SanityCheckFailed;
 import sellatix.cms.route.ILabelSet;
 import sellatix.cms.route.INetLinkSpan;
@@ -389,17 +393,39 @@ public abstract class AbstractNetLink extends Observable implements INetLink, Ob
         return linkModel.getLinkDir();
     }
 
+    /** The path pool of the link's port at its source node; null without one. */
     public IPoolModel getSrcPool() {
-        return poolOf(src);
+        return poolOf(src, getSrcEntityIndex());
     }
 
     public IPoolModel getDstPool() {
-        return poolOf(dst);
+        return poolOf(dst, getDstEntityIndex());
     }
 
-    private static IPoolModel poolOf(INetElement ne) {
+    private static IPoolModel poolOf(INetElement ne, int entityIndex) {
         INodeModel nm = ne.getNodeModel();
-        return (nm instanceof IPoolModel) ? (IPoolModel) nm : null;
+        return (nm == null || nm.getPoolModels() == null) ? null : nm.getPoolModels().getPoolModel(entityIndex);
+    }
+
+    /**
+     * @return the STS numbers of the pool where a path of the width can start free (the node's
+     *         AVAILABLE paths); null when the node can't be asked (no pool, no node's pool object).
+     */
+    private static List<Integer> freeSts(IPoolModel pool, int width) {
+        if (pool == null) {
+            return null;
+        }
+        List<Integer> free = new ArrayList<Integer>();
+        try {
+            for (IPathStateInfo path : pool.getAllStsInfoList(pool.getPortIndex(), eVtPathWidth.from_int(width))) {
+                if ("AVAILABLE".equals(path.getPathState())) {
+                    free.add(Integer.valueOf(path.getHoNum().getIdlHoNum()));
+                }
+            }
+        } catch (ProvisionError e) {
+            return null;
+        }
+        return free;
     }
 
     // ------------------------------------------------------------------ types
@@ -771,17 +797,22 @@ public abstract class AbstractNetLink extends Observable implements INetLink, Ob
 
     /**
      * @return the HO numbers (STS/AU) of the link that are valid at both ends, when the link
-     *         supports the size and direction; else empty.
+     *         supports the size and direction; else empty. For a high order size, only those where
+     *         a path of its width is free in both ports' path pools.
      */
     public List getAvailableHoNumbers(int circuitSize, int direction) {
         List<IHoNum> ret = new ArrayList<IHoNum>();
         if (!canSupportCircuitSize(circuitSize, direction)) {
             return ret;
         }
+        int width = circuitSize < 0 ? 0 : CircuitSize.getCircuitSize(circuitSize).size2widthOfHoCircuit();
+        List<Integer> srcFree = width > 0 ? freeSts(getSrcPool(), width) : null;
+        List<Integer> dstFree = width > 0 ? freeSts(getDstPool(), width) : null;
         int framing = src.getTdmProtocolType();
         for (int sts = 1; sts <= getPhysicalSize(); sts++) {
             IHoNum ho = HoLoFactory.idlSts2HoNum(framing, sts);
-            if (isValidSrcHoNumber(ho) && isValidDstHoNumber(ho)) {
+            if (isValidSrcHoNumber(ho) && isValidDstHoNumber(ho) && (srcFree == null || srcFree.contains(sts))
+                    && (dstFree == null || dstFree.contains(sts))) {
                 ret.add(ho);
             }
         }

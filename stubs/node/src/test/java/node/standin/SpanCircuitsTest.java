@@ -1,0 +1,108 @@
+package node.standin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
+
+import org.junit.Test;
+
+import sellatix.cms.model.CircuitType;
+import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.NetworkModel;
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.ncp.CircuitCreatInfo;
+import sellatix.cms.ncp.INetCircuit;
+import sellatix.cms.ncp.INetCircuitEnd;
+import sellatix.cms.ncp.NetCcatCircuit;
+import sellatix.cms.ncp.NetCircuitFactory;
+import sellatix.cms.ncp.NetCircuitManager;
+import sellatix.cms.route.RoutePrefs;
+import sellatix.cms.topo.INetElement;
+import sellatix.cms.topo.Network;
+import sellatix.util.HoLoFactory;
+import sellatix.util.IHoNum;
+
+/**
+ * Circuits as the circuit wizard makes them, the route found automatically: each circuit across
+ * the span takes an STS free at both of its ports; a circuit the node refuses is not listed.
+ */
+public class SpanCircuitsTest
+{
+    /** A circuit from node's port 4 at STS srcSts to dropNe's port 4 at STS dropSts, routed. */
+    private static INetCircuit route(INetElement dropNe, int srcSts, int dropSts, String name) throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        CircuitCreatInfo creatInfo = new CircuitCreatInfo(CircuitType._STS_CIRCUIT, 1, 1, false, name);
+        IEntityModel port = (IEntityModel) NetCircuitManager.instance().getAvailSourcePorts(node, creatInfo, false).get(0);
+        INetCircuitEnd src = (INetCircuitEnd) NetCircuitManager.instance().getAvailSourcePoints(node, port, creatInfo).get(0);
+        src.setHoNum(HoLoFactory.idlSts2HoNum(IHoNum.SONET, srcSts));
+        INetCircuit ckt = NetCircuitFactory.newCircuit(creatInfo, src);
+        IEntityModel dropPort = (IEntityModel) ckt.getAvailDropPorts(dropNe.getNodeModel(), creatInfo, false).get(0);
+        INetCircuitEnd drop = (INetCircuitEnd) ckt.getAvailDropPoints(dropNe.getNodeModel(), dropPort).get(0);
+        drop.setHoNum(HoLoFactory.idlSts2HoNum(IHoNum.SONET, dropSts));
+        RoutePrefs prefs = new RoutePrefs();
+        prefs.setCircuitType(creatInfo.type());
+        prefs.setCircuitSize(creatInfo.size());
+        ckt.routeDrop(drop, prefs);
+        return ckt;
+    }
+
+    @Test
+    public void eachCircuitAcrossTheSpanTakesAFreeSts() throws Exception
+    {
+        NodeStandInFixture.startSecond();
+        INetElement login = NodeStandInFixture.loggedIn();
+        Network net = Network.instance();
+        INetElement ne2 = NetworkModel.instance().addNetElementBlocking("127.0.0.2", NodeStandInFixture.USER,
+                NodeStandInFixture.PASSWORD, false);
+        ((NodeModel) ne2.getNodeModel()).setEnabled(true);
+        ((NodeModel) ne2.getNodeModel()).firstInit();
+        net.createTopology(ne2);
+        for (int i = 0; i < 150 && net.findAllNetLinksWithNetElem(ne2).size() < 2; i++)
+        {
+            Thread.sleep(200);
+        }
+        NetCcatCircuit[] ckts = new NetCcatCircuit[3];
+        try
+        {
+            int[] ends = {40, 5, 41};
+            for (int i = 0; i < ckts.length; i++)
+            {
+                ckts[i] = (NetCcatCircuit) route(ne2, ends[i], ends[i], "span" + i);
+                ckts[i].provision();
+            }
+        }
+        finally
+        {
+            for (NetCcatCircuit ckt : ckts)
+            {
+                if (ckt != null && ckt.getCircuitId() != null)
+                    ckt.destroyCircuit();
+            }
+            net.deleteNetElement(ne2);
+        }
+        assertEquals(0, ((NodeModel) login.getNodeModel()).getConnectionModels().getHoConnectionModels().length);
+    }
+
+    @Test
+    public void aRefusedCircuitIsNotListed() throws Exception
+    {
+        INetElement ne = NodeStandInFixture.loggedIn();
+        NetCcatCircuit held = (NetCcatCircuit) route(ne, 1, 2, "held");
+        held.provision();
+        NetCcatCircuit refused = (NetCcatCircuit) route(ne, 1, 3, "refused");
+        try
+        {
+            refused.provision();
+            fail("STS 1 is held");
+        }
+        catch (Exception e)
+        {
+            assertFalse(NetCircuitManager.instance().getCircuits().contains(refused));
+        }
+        finally
+        {
+            held.destroyCircuit();
+        }
+    }
+}
