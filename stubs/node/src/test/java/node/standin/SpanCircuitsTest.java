@@ -47,6 +47,16 @@ public class SpanCircuitsTest
         return ckt;
     }
 
+    /** Deletes the circuit; its object leaves the list as at a new login (the other tests' circuits may take its paths). */
+    private static void destroy(NetCcatCircuit ckt) throws Exception
+    {
+        if (ckt != null && ckt.getCircuitId() != null)
+        {
+            ckt.destroyCircuit();
+            NetCircuitManager.instance().removeCircuit(ckt);
+        }
+    }
+
     @Test
     public void eachCircuitAcrossTheSpanTakesAFreeSts() throws Exception
     {
@@ -65,7 +75,7 @@ public class SpanCircuitsTest
         NetCcatCircuit[] ckts = new NetCcatCircuit[3];
         try
         {
-            int[] ends = {40, 5, 41};
+            int[] ends = {20, 21, 22};
             for (int i = 0; i < ckts.length; i++)
             {
                 ckts[i] = (NetCcatCircuit) route(ne2, ends[i], ends[i], "span" + i);
@@ -76,8 +86,7 @@ public class SpanCircuitsTest
         {
             for (NetCcatCircuit ckt : ckts)
             {
-                if (ckt != null && ckt.getCircuitId() != null)
-                    ckt.destroyCircuit();
+                destroy(ckt);
             }
             net.deleteNetElement(ne2);
         }
@@ -88,13 +97,13 @@ public class SpanCircuitsTest
     public void aRefusedCircuitIsNotListed() throws Exception
     {
         INetElement ne = NodeStandInFixture.loggedIn();
-        NetCcatCircuit held = (NetCcatCircuit) route(ne, 1, 2, "held");
+        NetCcatCircuit held = (NetCcatCircuit) route(ne, 30, 31, "held");
         held.provision();
-        NetCcatCircuit refused = (NetCcatCircuit) route(ne, 1, 3, "refused");
+        NetCcatCircuit refused = (NetCcatCircuit) route(ne, 30, 32, "refused");
         try
         {
             refused.provision();
-            fail("STS 1 is held");
+            fail("STS 30 is held");
         }
         catch (Exception e)
         {
@@ -102,7 +111,7 @@ public class SpanCircuitsTest
         }
         finally
         {
-            held.destroyCircuit();
+            destroy(held);
         }
     }
 }
