@@ -68,7 +68,12 @@ public class CircuitModel extends Model implements ICircuitModel {
     /** The circuit's description, read from the node when not known yet. */
     private synchronized sCircuitInfo info() {
         if (info == null) {
-            info = circuit.cktInfo();
+            try {
+                info = circuit.cktInfo();
+            } catch (org.omg.CORBA.OBJECT_NOT_EXIST e) {
+                // deleted on the node after discovery read its list: skipped as a deleted circuit
+                throw new CmsObjectNotExistException("The circuit " + id + " was deleted.");
+            }
         }
         return info;
     }
