@@ -65,6 +65,7 @@ class Node
         LINES.put("Optics::OpticalLine.getOpticsInterfacesOnSlot", new String[] {"OTS_PORT", "OTS"});
         LINES.put("Optics::AmplifiedOpticalLine.getOpticsInterfacesOnSlot", new String[] {"AOTS_PORT", "AOTS"});
         LINES.put("Optics::OpticalChannel.getOpticsInterfacesOnSlot", new String[] {"OCH_PORT", "OCH"});
+        LINES.put("EtherMedia::General.getInterfacesOnSlot", new String[] {"FE_PORT|ONE_GE_PORT|TEN_GE_PORT", "ETHERNET"});
     }
 
     final Properties data;
@@ -542,7 +543,7 @@ class Node
         String[] lineKind = LINES.get(iface + "." + op);
         if (lineKind != null && !hasKey(key))
         {
-            // a line for each SONET port, DWDM trunk or client port, OTU2 port or optical (OTS,
+            // a line for each SONET port, DWDM trunk or client port, OTU2 port, Ethernet (FE, GE, 10 GE) port or optical (OTS,
             // AOTS) port of the card in that slot (entity index)
             Map<Integer, Integer> ports = ports(((Integer) args[0]).intValue(), lineKind[0]);
             if (iface.equals("SonetMedia::General"))
