@@ -3,23 +3,27 @@ package node.standin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
+
 import org.junit.Test;
 
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.SideModels;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.INetLink;
 import sellatix.cms.topo.Network;
 import sellatix.util.IPoDWDMUtility;
 
 /**
- * The SRLG screens (Manage SRLGs, the SRLG reports) with node-2 in the network: its span with
- * node-1 leaves no line side, so the link is named without one and left out of the SRLG links.
+ * The SRLG screens (Manage SRLGs, the SRLG reports) with node-2 in the network: the span between
+ * the nodes' line sides A (an OTS link) is listed by its side with its SRLGs, and an SRLG assigned
+ * to it is read back; their SONET span leaves no line side, so it is named without one and left out.
  */
 public class SrlgLinksTest
 {
     @Test
-    public void linksOffALineSideAreNamedAndLeftOut() throws Exception
+    public void theLineSidesSpanIsListedAndTakesAnSrlg() throws Exception
     {
         NodeStandInFixture.startSecond();
         INetElement login = NodeStandInFixture.loggedIn();
@@ -31,11 +35,24 @@ public class SrlgLinksTest
         net.createTopology(ne2);
         try
         {
-            INetLink link = null;
-            for (int i = 0; i < 150 && link == null; i++, Thread.sleep(200))
-                link = net.findNetLink(login, 4, null, ne2, 4, null, false, 1);
-            assertEquals("node-1 - node-2", IPoDWDMUtility.instance().constructLinkFormat(link));
-            assertTrue(IPoDWDMUtility.instance().getLinksForSRLG().isEmpty());
+            INetLink sonet = null, ots = null;
+            for (int i = 0; i < 150 && (sonet == null || ots == null); i++, Thread.sleep(200))
+            {
+                sonet = net.findNetLink(login, 4, null, ne2, 4, null, false, 1);
+                ots = net.findNetLink(login, 567, null, ne2, 566, null, false, 1);
+            }
+            IPoDWDMUtility util = IPoDWDMUtility.instance();
+            assertEquals("node-1 - node-2", util.constructLinkFormat(sonet));
+            assertEquals("node-1 A - node-2", util.constructLinkFormat(ots));
+            List<INetLink> links = util.getLinksForSRLG();
+            assertTrue(links.contains(ots) && !links.contains(sonet));
+
+            // Manage SRLGs' Apply on the link's row, then its side read again
+            SideModels sides = (SideModels) login.getNodeModel().getSideModels();
+            sides.setUniqueLinkSRLG(util.getSrcSideId(ots), 4343);
+            sides.updateSide(566);
+            assertEquals(4343, sides.getUniqueLinkSRLG(1));
+            sides.setDefaultUniqueLinkSRLG(1);
         }
         finally
         {

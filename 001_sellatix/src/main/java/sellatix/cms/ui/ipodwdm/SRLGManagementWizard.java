@@ -171,6 +171,8 @@ public class SRLGManagementWizard extends JDialog {
         else sm.setUniqueLinkSRLG(row.sideId, Long.parseLong(unique));
         if (additional.length() == 0) sm.setDefaultAdditionalLinkSRLG(row.sideId);
         else sm.setAdditionalLinkSRLG(row.sideId, additional);
+        // the side's cached values are read again from the node
+        sm.updateSide(sm.getSideById(row.sideId).getLineIn());
     }
 
     private class RowModel extends AbstractTableModel {
