@@ -17,6 +17,7 @@ import java.util.Properties;
 import sellatix.cms.idl.CPService.*;
 import sellatix.cms.idl.Common.sIpAddr;
 import sellatix.cms.idl.OspfTopology.*;
+import sellatix.cms.idl.OpticsTopology.sSideInfo;
 
 /**
  * The node that the stand-in plays, read from its data file (a properties file): its identity
@@ -194,6 +195,25 @@ class Node
                 Array.set(list, i, conns[i][0]);
             }
             return list;
+        }
+        if (op.startsWith("resetToDefault") && type == void.class && args.length > 0)
+        {
+            // a value that setX(key..., value) set goes back to the node's own (resetToDefaultUniqueLinkSRLG)
+            settings.remove(settingKey(iface, op.substring(14), args, args.length));
+            return null;
+        }
+        if (iface.equals("OpticsTopology::DwdmOpticalSetup") && op.equals("getSideList"))
+        {
+            // the node's sides with the link SRLGs that the clients set, by side id
+            sSideInfo[] sides = hasKey(key) ? (sSideInfo[]) fromData(key, type) : new sSideInfo[0];
+            for (sSideInfo side : sides)
+            {
+                Object unique = settings.get(settingKey(iface, "UniqueLinkSRLG", new Object[] {side.side}, 1));
+                Object additional = settings.get(settingKey(iface, "AdditionalLinkSRLG", new Object[] {side.side}, 1));
+                if (unique != null) side.UniqueLinkSRLG = ((Long) unique).longValue();
+                if (additional != null) side.AdditionalLinkSRLG = (String) additional;
+            }
+            return sides;
         }
         if (iface.equals("Node::General") && op.matches("activate|revert"))
         {
