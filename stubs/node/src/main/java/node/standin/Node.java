@@ -1226,10 +1226,11 @@ class Node
      *         ObjectCircuitList structure change), both under the node's id and the circuit's number (a request
      *         without a name or with another service's name: xInvalidServiceName; without end
      *         points, or with one that another service holds: xInvalidParameters; an OCH trail
-     *         has the OCH trail's size); setAdminState sets its admin state; activate
+     *         has the OCH trail's size and channel, and its OCH trail add/drops and OCHNC
+     *         connections are made on both nodes, ochTrailParts); setAdminState sets its admin state; activate
      *         (activateExt) makes it active, its last action (getLastActionStatus) the activation,
-     *         done, and tells the clients (an ObjectCPService change); deleteService forgets it
-     *         and its circuit and tells them (its deletion, the circuit list's change); getRequest and getServiceItem read one (else
+     *         done, and tells the clients (an ObjectCPService change); deleteService forgets it,
+     *         its circuit and an OCH trail's parts, and tells them (its deletion, the circuit list's change); getRequest and getServiceItem read one (else
      *         xNoSuchService); getServiceList and getServiceIdList list them
      */
     private Object cpService(String op, Object[] args) throws Exception
@@ -1270,8 +1271,12 @@ class Node
             sellatix.cms.idl.Circuits.sCircuitInfo info = (sellatix.cms.idl.Circuits.sCircuitInfo) Values.plain(sellatix.cms.idl.Circuits.sCircuitInfo.class);
             info.circuitName = request.serviceName;
             info.circuitType = request.serviceType;
-            if (request.serviceType.value() == sellatix.cms.idl.Circuits.eCircuitType._OCH_TRAIL_TUNNEL_CIRCUIT)
+            boolean trail = request.serviceType.value() == sellatix.cms.idl.Circuits.eCircuitType._OCH_TRAIL_TUNNEL_CIRCUIT;
+            if (trail)
+            {
                 info.circuitSize = sellatix.cms.idl.Circuits.eCircuitSize.SIZE_OCH_TRAIL;
+                info.ochncChannel = OCH_TRAIL_CHANNEL;
+            }
             info.dir = request.direction;
             info.isGmpls = true;
             info.gmplsInfo.restorationMode = sellatix.cms.idl.Circuits.eRestorationMode.from_int(request.restorationConfig.restorationMode.value());
@@ -1305,6 +1310,8 @@ class Node
             item.originator = (eOriginator) args[0];
             item.restorationConfig = request.restorationConfig;
             services.put(Integer.valueOf(n), item);
+            if (trail)
+                ochTrailParts(here, n, request, false);
             events.objectChanged("ObjectCircuitList", 0, "ObjectAddedMsg");
             return item.serviceId;
         }
@@ -1324,6 +1331,8 @@ class Node
         {
             services.remove(n);
             circuits.remove(n);
+            if (item.serviceRequest.serviceType.value() == sellatix.cms.idl.Circuits.eCircuitType._OCH_TRAIL_TUNNEL_CIRCUIT)
+                ochTrailParts(item.serviceId.nodeId, n.intValue(), item.serviceRequest, true);
             events.objectChanged("ObjectCPService", n.intValue(), "ObjectDeletedMsg");
             events.objectChanged("ObjectCircuitList", 0, "ObjectAddedMsg");
         }
@@ -1333,14 +1342,86 @@ class Node
     }
 
     /**
+     * Makes (or deletes) the parts of the OCH trail of the service's circuit (the node's id and
+     * number) at its ends: this node's at its source end, the destination node's at the other,
+     * which the destination's stand-in makes (/standin/ochtrail).
+     */
+    private void ochTrailParts(int nodeId, int n, sServiceRequest request, boolean delete) throws Exception
+    {
+        for (sEndPointConstr end : request.circuitReqs[0].endPointConstrs)
+        {
+            int port = delete ? -1 : end.ifIndex;
+            if (end.role.value() == 0)
+                ochTrailPart(nodeId, n, port, request.serviceName, true);
+            else
+                new java.net.URL("http://" + dotted(request.destNode) + ":" + get("http.port") + "/standin/ochtrail?node=" + nodeId + "&n=" + n
+                        + "&port=" + port + "&name=" + java.net.URLEncoder.encode(request.serviceName, "UTF-8")).openStream().close();
+        }
+    }
+
+    /** the channel that the node's control plane gives an OCH trail (WV_AUTOPROV): the first C band channel, 1530.33 nm */
+    static final int OCH_TRAIL_CHANNEL = 2;
+
+    /**
+     * Makes the node's part of a two-way OCH trail of the circuit (the node's id and number) that
+     * a control plane service routes over the port, as the client's OCH trail creation makes it:
+     * an OCH trail add/drop on the trail's trunk port (the port, where it is one, else the port
+     * that the node offers for an OCH trail) and its add port, and a two-way OCHNC connection,
+     * named as the service, from the add port and the way in to the way out and the drop port
+     * (the source sends on the trunk port, the destination on its reverse port); the clients are
+     * told of the node's new OCHNC connection. Port -1 deletes the circuit's parts, as their
+     * destroy does.
+     */
+    void ochTrailPart(int nodeId, int n, int port, String name, boolean source) throws Exception
+    {
+        List<Map.Entry<String, Object[]>> all;
+        synchronized (created)
+        {
+            all = new ArrayList<Map.Entry<String, Object[]>>(created.entrySet());
+        }
+        for (Map.Entry<String, Object[]> made : port < 0 ? all : new ArrayList<Map.Entry<String, Object[]>>())
+        {
+            Object id = made.getKey().matches("SonetTopology::Och(TrailAdit|ncConnection)#\\d+") ? ((Object[]) made.getValue()[1])[0] : null;
+            if (id != null && ((sellatix.cms.idl.Circuits.sCircuitId) id).nodeId == nodeId && ((sellatix.cms.idl.Circuits.sCircuitId) id).uniquePart.uniqueId == n)
+                made(made.getKey(), made.getValue(), "destroy", false, new Object[0], void.class);
+        }
+        if (port < 0)
+            return;
+        String topology = "OpticsTopology.DwdmOpticalSetup.getTopologyPorts@";
+        int trunk = hasKey(topology + port + "@TX") ? port : Integer.parseInt(get("OpticsTopology.OchncCircuits.getAvailEntitiesForOchTrail.1"));
+        int reverse = Integer.parseInt(get("OpticsTopology.OchncCircuits.getReversePort@" + trunk + ".1"));
+        int[] ports = {Integer.parseInt(get(topology + trunk + "@TX.1")), source ? reverse : trunk, source ? trunk : reverse,
+            Integer.parseInt(get(topology + trunk + "@RX.1")), trunk};
+        sellatix.cms.idl.SonetTopology.sOchncPathDef[] paths = new sellatix.cms.idl.SonetTopology.sOchncPathDef[ports.length];
+        for (int i = 0; i < ports.length; i++)
+            paths[i] = new sellatix.cms.idl.SonetTopology.sOchncPathDef(OCH_TRAIL_CHANNEL, ports[i], (short) sellatix.cms.idl.Circuits.eCircuitSize._SIZE_OCH_TRAIL);
+        sellatix.cms.idl.Circuits.sCircuitId id = (sellatix.cms.idl.Circuits.sCircuitId) Values.plain(sellatix.cms.idl.Circuits.sCircuitId.class);
+        id.nodeId = nodeId;
+        id.uniquePart.uniqueId = n;
+        sellatix.cms.idl.SonetTopology.sConnCreateAttrs attrs = (sellatix.cms.idl.SonetTopology.sConnCreateAttrs) Values.plain(sellatix.cms.idl.SonetTopology.sConnCreateAttrs.class);
+        attrs.name = name;
+        attrs.adminState.value(sellatix.cms.idl.Common.eAdminState.ADMIN_IS);
+        create(sellatix.cms.idl.SonetTopology.OchTrailAdit.class, new Object[] {id, new sellatix.cms.idl.SonetTopology.sOchncPathDef[] {paths[4], paths[0]},
+            sellatix.cms.idl.Common.eAdminState.ADMIN_IS});
+        create(sellatix.cms.idl.SonetTopology.OchncConnection.class, new Object[] {id, sellatix.cms.idl.SonetTopology.eConnectionType.from_int(12),
+            java.util.Arrays.copyOf(paths, 4), attrs, Boolean.FALSE});
+        events.objectChanged("ObjectOchncConnectionList", 0, "ObjectAddedMsg");
+    }
+
+    /** @return the IPv4 address (an int, big-endian) in dotted form */
+    private static String dotted(int address)
+    {
+        return (address >>> 24) + "." + (address >> 16 & 0xff) + "." + (address >> 8 & 0xff) + "." + (address & 0xff);
+    }
+
+    /**
      * @return the id of the node of that IPv4 address (an int, big-endian) that answers on the
      *         node's HTTP port (its /ctc/nodeinfo), else 0
      */
     private int nodeIdOf(int address)
     {
-        String dotted = (address >>> 24) + "." + (address >> 16 & 0xff) + "." + (address >> 8 & 0xff) + "." + (address & 0xff);
         Properties info = new Properties();
-        try (java.io.InputStream in = new java.net.URL("http://" + dotted + ":" + get("http.port") + "/ctc/nodeinfo").openStream())
+        try (java.io.InputStream in = new java.net.URL("http://" + dotted(address) + ":" + get("http.port") + "/ctc/nodeinfo").openStream())
         {
             info.load(in);
             return (int) Long.parseLong(info.getProperty("nodeId").trim(), 16);
@@ -1607,8 +1688,8 @@ class Node
     }
 
     /**
-     * @return the objects of the interface (Module::Interface) that the clients created, or their
-     *         items (a struct): its objIndex the object's index, a field of the interface the
+     * @return the objects of the interface (Module::Interface) that the clients created, their
+     *         indexes (int), or their items (a struct): its objIndex the object's index, a field of the interface the
      *         object, another field the object's creation argument of its type, or the field of
      *         the same name and type of a creation argument (a struct)
      */
@@ -1626,9 +1707,9 @@ class Node
             {
                 continue;
             }
-            if (item.isInterface())
+            if (item.isInterface() || item == int.class)
             {
-                found.add(made.getValue()[0]);
+                found.add(item == int.class ? Integer.valueOf(made.getKey().substring(kind.length() + 1)) : made.getValue()[0]);
                 continue;
             }
             Object value = Values.plain(item);
@@ -1678,7 +1759,7 @@ class Node
     /**
      * @return the interface (Module::Interface) of the objects that a list operation without
      *         arguments lists: its items' type (an interface), the interface of its items' field,
-     *         or, for getXs or getXList, the interface X of the objects that clients created
+     *         or, for getXs, getXList or getXIndexes (their indexes), the interface X of the objects that clients created
      */
     private String kind(String op, Class item)
     {
@@ -1699,7 +1780,7 @@ class Node
             {
                 String kind = name.substring(0, name.indexOf('#'));
                 String simple = kind.substring(kind.indexOf("::") + 2);
-                if (op.equals("get" + simple + "s") || op.equals("get" + simple + "List"))
+                if (op.equals("get" + simple + "s") || op.equals("get" + simple + "List") || op.equals("get" + simple + "Indexes"))
                 {
                     return kind;
                 }

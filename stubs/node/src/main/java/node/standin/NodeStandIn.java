@@ -111,6 +111,25 @@ public class NodeStandIn
             }
             exchange.close();
         });
+        // another node's control plane asks for this node's part of the OCH trail of its service
+        http.createContext("/standin/ochtrail", (HttpExchange exchange) -> {
+            Properties q = new Properties();
+            for (String pair : exchange.getRequestURI().getRawQuery().split("&"))
+                q.setProperty(pair.substring(0, pair.indexOf('=')), java.net.URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), "UTF-8"));
+            int status = 200;
+            try
+            {
+                node.ochTrailPart(Integer.parseInt(q.getProperty("node")), Integer.parseInt(q.getProperty("n")),
+                        Integer.parseInt(q.getProperty("port")), q.getProperty("name"), false);
+            }
+            catch (Exception e)
+            {
+                e.printStackTrace();
+                status = 500;
+            }
+            exchange.sendResponseHeaders(status, -1);
+            exchange.close();
+        });
         node.events = new Events(node, orb, http);
         http.start();
 

@@ -16,13 +16,22 @@ import sellatix.cms.model.FVGMPLSModelDelegate;
 import sellatix.cms.model.InvalidParameters;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.NetworkModel;
+import sellatix.cms.model.OchTrailHelper;
 import sellatix.cms.model.gmpls.ICircuitRequest;
 import sellatix.cms.ncp.INetCircuit;
+import sellatix.cms.ncp.INetCircuitEnd;
+import sellatix.cms.ncp.INetCircuitState;
+import sellatix.cms.ncp.NetCircuitDropInfo;
 import sellatix.cms.ncp.NetCircuitManager;
+import sellatix.cms.topo.INetElement;
+import sellatix.cms.topo.Network;
 
 /**
  * A GMPLS OCH trail between the nodes' trunk ports, as the WSON view's Apply creates it: circuit
- * discovery finds it with the OCH trail's size, and a second service on the same ports is refused.
+ * discovery finds it with the OCH trail's size and ends, complete over its link (the nodes' control
+ * plane makes its OCH trail add/drops and OCHNC connections), and a second service on the same
+ * ports is refused.
  */
 public class GmplsOchTrailTest
 {
@@ -30,13 +39,21 @@ public class GmplsOchTrailTest
     public void ochTrailServiceHasItsSizeAndHoldsItsPorts() throws Exception
     {
         NodeStandInFixture.startSecond();
-        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        INetElement ne1 = NodeStandInFixture.loggedIn();
+        NodeModel node = (NodeModel) ne1.getNodeModel();
+        // node-2 in the network, its trail port linked to node-1's
+        INetElement ne2 = NetworkModel.instance().addNetElementBlocking("127.0.0.2", NodeStandInFixture.USER, NodeStandInFixture.PASSWORD, false);
+        ((NodeModel) ne2.getNodeModel()).setEnabled(true);
+        ((NodeModel) ne2.getNodeModel()).firstInit();
+        Network.instance().createTopology(ne2);
+        for (int i = 0; i < 150 && OchTrailHelper.findPeer2PeerLink(ne1, 572, ne2, 573) == null; i++)
+            Thread.sleep(200);
         FVGMPLSModelDelegate gmpls = FVGMPLSModelDelegate.getInstance((NodeModelDelegate) node.getDelegate());
         ICircuitRequest request = new CircuitRequest();
         for (int role = 0; role < 2; role++)
         {
             EndPointConstrs end = new EndPointConstrs();
-            end.setIfIndex(572 + role);
+            end.setIfIndex(16);
             end.setRole(role);
             request.getEndPointConstrs().add(end);
         }
@@ -46,9 +63,16 @@ public class GmplsOchTrailTest
         INetCircuit ckt = null;
         for (int i = 0; i < 200 && (ckt = NetCircuitManager.instance().getCircuitFromId(id)) == null; i++)
             Thread.sleep(100);
+        for (int i = 0; i < 100 && ckt.getState() != INetCircuitState.DISCOVERED; i++)
+            Thread.sleep(100);
         try
         {
             assertEquals(eCircuitSize._SIZE_OCH_TRAIL, ckt.getCircuitSize());
+            assertEquals(INetCircuitState.DISCOVERED, ckt.getState());
+            // from node-1's port to node-2's, over the link there and back, as the client's own two-way OCH trail
+            INetCircuitEnd src = ckt.getPrimarySource(), dst = ((NetCircuitDropInfo) ckt.getDrops().get(0)).getNetCktEnd();
+            assertEquals("node-1/16 node-2/16 2", src.getNetElement().getName() + "/" + src.getEntityIndex() + " "
+                    + dst.getNetElement().getName() + "/" + dst.getEntityIndex() + " " + ckt.getCircuitSpanNum());
             args[0] = "trailG2";
             gmpls.createService(args);
             fail("a second service on the same ports");
@@ -60,6 +84,7 @@ public class GmplsOchTrailTest
         finally
         {
             gmpls.deleteService(id);
+            Network.instance().deleteNetElement(ne2);
         }
     }
 }
