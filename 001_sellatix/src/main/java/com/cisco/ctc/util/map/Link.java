@@ -273,7 +273,9 @@ public abstract class Link extends AbstractLink implements ActionListener {
 
         // remove from LinkBundle if we're not in Detailed Mode.
         if (!mtk.isDetailed()) {
-            LinkBundle lb = mtk.getLinkBundle(getBundleKey());
+            // the bundle that holds it, kept under its ends' names when it was added (a node's
+            // name may have changed since)
+            LinkBundle lb = mtk.getLinkBundle(this);
 
             if (lb != null) {
                 if (lb.contains(this)) {
@@ -282,7 +284,7 @@ public abstract class Link extends AbstractLink implements ActionListener {
                     // If the last link was removed, then discard
                     // this hashmap entry.
                     if (lb.getLinks().length == 0) {
-                        mtk.removeLinkBundle(getBundleKey());
+                        mtk.removeLinkBundle(lb.getKey());
                     }
                 }
             }

@@ -479,6 +479,18 @@ public abstract class MapToolkit extends MapView implements ActionListener
         this.reorderLinksBetweenNodes( linkBundle );
     }
 
+    /** The bundle that holds link, or null. */
+    LinkBundle getLinkBundle( Link link )
+    {
+        synchronized ( linkBundleMap )
+        {
+            for ( Object lb : linkBundleMap.values() )
+                if ( ( (LinkBundle) lb ).contains( link ) )
+                    return (LinkBundle) lb;
+        }
+        return null;
+    }
+
     /**
      * Get the link bundle registered under the given bundle key.
      *
