@@ -156,6 +156,8 @@ public class NetworkMap extends AbstractNetworkMap
         // the background map of the tile server that Preferences > Map names
         if (Preferences.instance().getProperty("ctc", "map.weblink", null) != null)
             dmp = new DynamicMapPane();
+        // each network map (the perspective's too) opens on the canvas center, once it is shown
+        centerView();
     }
     
     /**
