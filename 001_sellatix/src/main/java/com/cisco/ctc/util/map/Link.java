@@ -273,19 +273,15 @@ public abstract class Link extends AbstractLink implements ActionListener {
 
         // remove from LinkBundle if we're not in Detailed Mode.
         if (!mtk.isDetailed()) {
-            // the bundle that holds it, kept under its ends' names when it was added (a node's
+            // each bundle that holds it, kept under its ends' names when it was added (a node's
             // name may have changed since)
-            LinkBundle lb = mtk.getLinkBundle(this);
+            for (LinkBundle lb; (lb = mtk.getLinkBundle(this)) != null;) {
+                lb.removeLink(this);
 
-            if (lb != null) {
-                if (lb.contains(this)) {
-                    lb.removeLink(this);
-
-                    // If the last link was removed, then discard
-                    // this hashmap entry.
-                    if (lb.getLinks().length == 0) {
-                        mtk.removeLinkBundle(lb.getKey());
-                    }
+                // If the last link was removed, then discard
+                // this hashmap entry.
+                if (lb.getLinks().length == 0) {
+                    mtk.removeLinkBundle(lb.getKey());
                 }
             }
         }
