@@ -275,13 +275,14 @@ public abstract class Link extends AbstractLink implements ActionListener {
         if (!mtk.isDetailed()) {
             // each bundle that holds it, kept under its ends' names when it was added (a node's
             // name may have changed since)
-            for (LinkBundle lb; (lb = mtk.getLinkBundle(this)) != null;) {
+            for (String key : mtk.getLinkBundleKeys(this)) {
+                LinkBundle lb = mtk.getLinkBundle(key);
                 lb.removeLink(this);
 
                 // If the last link was removed, then discard
                 // this hashmap entry.
                 if (lb.getLinks().length == 0) {
-                    mtk.removeLinkBundle(lb.getKey());
+                    mtk.removeLinkBundle(key);
                 }
             }
         }

@@ -479,16 +479,17 @@ public abstract class MapToolkit extends MapView implements ActionListener
         this.reorderLinksBetweenNodes( linkBundle );
     }
 
-    /** The bundle that holds link, or null. */
-    LinkBundle getLinkBundle( Link link )
+    /** The keys of the bundles that hold link. */
+    java.util.List<String> getLinkBundleKeys( Link link )
     {
+        java.util.List<String> keys = new java.util.ArrayList<String>();
         synchronized ( linkBundleMap )
         {
-            for ( Object lb : linkBundleMap.values() )
-                if ( ( (LinkBundle) lb ).contains( link ) )
-                    return (LinkBundle) lb;
+            for ( Object key : linkBundleMap.keySet() )
+                if ( ( (LinkBundle) linkBundleMap.get( key ) ).contains( link ) )
+                    keys.add( (String) key );
         }
-        return null;
+        return keys;
     }
 
     /**
