@@ -8,6 +8,8 @@ import sellatix.util.gui.UScrollPane;
 import sellatix.util.gui.UTable;
 
 import java.awt.BorderLayout;
+import java.util.Arrays;
+import java.util.Observable;
 
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -22,7 +24,8 @@ import javax.swing.table.TableModel;
  * the common optical columns; subclasses add theirs from 15 on and take over getColumnName and
  * removeColumn for those). The table is built on the first entry to the page; prepareColumns then
  * fits and removes columns. Each entry rereads the lines; Apply writes the edited cells back and
- * an edit marks the page dirty.
+ * an edit marks the page dirty. The pane watches its lines: a line's change (as the node tells of
+ * an applied admin state) is read again into its row.
  */
 public abstract class ParametersProvPane extends NodeProvPane implements TableModelListener {
     /** The optical lines the pane shows, one a row. */
@@ -44,7 +47,7 @@ public abstract class ParametersProvPane extends NodeProvPane implements TableMo
         return new UTable(model);
     }
 
-    /** Builds the table once: model, table, scroll pane, then prepareColumns. */
+    /** Builds the table once: model, table, scroll pane, then prepareColumns; watches the lines. */
     protected void init() {
         if (inited) {
             return;
@@ -59,6 +62,23 @@ public abstract class ParametersProvPane extends NodeProvPane implements TableMo
         add(new UScrollPane(table, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED,
                 JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED), BorderLayout.CENTER);
         revalidate();
+        for (int i = 0; lineModels != null && i < lineModels.length; i++)
+            lineModels[i].addObserver(this);
+    }
+
+    /** A changed line is read again into its row; other changes refresh the page. */
+    protected void changeMessage(Observable ob, Object arg) {
+        final int row = lineModels == null ? -1 : Arrays.asList(lineModels).indexOf(ob);
+        if (row < 0 || tableModel == null) {
+            super.changeMessage(ob, arg);
+            return;
+        }
+        requestRefresh(ob, new Runnable() {
+            public void run() {
+                tableModel.refreshLineFromModel(row);
+                table.repaint();
+            }
+        });
     }
 
     /** Fits every column to its header; subclasses then set widths and remove their columns. */
@@ -115,6 +135,8 @@ public abstract class ParametersProvPane extends NodeProvPane implements TableMo
     public void destroy() {
         if (tableModel != null) {
             tableModel.removeTableModelListener(this);
+            for (int i = 0; lineModels != null && i < lineModels.length; i++)
+                lineModels[i].deleteObserver(this);
         }
         super.destroy();
     }
