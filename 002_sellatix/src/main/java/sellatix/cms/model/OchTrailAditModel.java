@@ -1,8 +1,12 @@
 package sellatix.cms.model;
 
+import java.util.Observable;
+
 import sellatix.cms.idl.Circuits.xInvalidCircuitName;
+import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.SonetTopology.OchTrailAdit;
 import sellatix.cms.idl.SonetTopology.xBusy;
+import sellatix.cms.model.event.IObjectMessageInfo;
 
 /**
  * The add/drop of an OCH trail on the node (the end where an OCHCC client channel enters or
@@ -26,6 +30,21 @@ public class OchTrailAditModel extends Model implements IOchTrailAditModel {
         this.index = adit.objIndex();
         this.circuitId = circuitId;
         this.paths = paths == null ? new IOchncPathDefModel[0] : paths;
+        if (node.getDispatcher() != null) {
+            node.getDispatcher().addObserver(ObjectType.ObjectOchTrailAdit, index, this);
+        }
+    }
+
+    /** The node's deletion of the add/drop (its ObjectOchTrailAdit event), unless localDestroy made it, is told as localDestroy tells it. */
+    public void update(Observable o, Object arg) {
+        if (((IObjectMessageInfo) arg).getUpdateType() == 0) {
+            node.getDispatcher().deleteObserver(ObjectType.ObjectOchTrailAdit, index, this);
+            if (!destroyed) {
+                destroyed = true;
+                setChanged();
+                notifyObservers(ModelUpdateType.DELETED);
+            }
+        }
     }
 
     /** The node's add/drop object, which an OCHCC path on it names. */

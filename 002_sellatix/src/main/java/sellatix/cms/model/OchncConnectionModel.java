@@ -483,7 +483,8 @@ public class OchncConnectionModel extends ConnectionModel implements IOchncConne
 	}
 
 	/**
-	 * Only update type 1 is handled here; every other type goes to the superclass. An empty
+	 * Update types 1 and 0 are handled here (a deletion on the node is told to the observers, as
+	 * localDestroy tells it); every other type goes to the superclass. An empty
 	 * changed list means a full refresh of all cached values. Otherwise only attribute name 0
 	 * (service state) is applied, other names are skipped, and observers still get CHANGED. When o
 	 * is a CmsObservable, arg must be an ObjectMessageInfo or the cast throws.
@@ -511,6 +512,14 @@ public class OchncConnectionModel extends ConnectionModel implements IOchncConne
 							notifyObservers(ModelUpdateType.CHANGED);
 						}
 
+						break;
+					case 0: // deleted on the node (not by localDestroy): its circuit node lets go of it too
+						if (!destroyed) {
+							destroyed = true;
+							setChanged();
+							notifyObservers(ModelUpdateType.DELETED);
+						}
+						super.update(o, arg);
 						break;
 					default:
 						super.update(o, arg);

@@ -1304,7 +1304,8 @@ class Node
      * @return the answer of the node's control plane (CPService::ServiceGeneral) to an operation on
      *         its services: createService keeps the request as a new service (sServiceItem,
      *         inactive, out of service) and as a GMPLS circuit from its end points (the
-     *         source role's ports here, the others on the destination node), which circuit
+     *         source role's ports here, the others on the destination node; a drop unprotected
+     *         unless the service is protected), which circuit
      *         discovery lists (the clients are told of the changed circuit list, an
      *         ObjectCircuitList structure change), both under the node's id and the circuit's number (a request
      *         without a name or with another service's name: xInvalidServiceName; without end
@@ -1377,7 +1378,8 @@ class Node
                 if (end.role.value() == 0)
                     sources.add(e);
                 else
-                    drops.add(new sellatix.cms.idl.Circuits.sCircuitDropInfo(e, (sellatix.cms.idl.Circuits.ePathProtection) Values.plain(sellatix.cms.idl.Circuits.ePathProtection.class)));
+                    drops.add(new sellatix.cms.idl.Circuits.sCircuitDropInfo(e, sellatix.cms.idl.Circuits.ePathProtection.from_int(request.protectionInfo.protection.value() == 0
+                            ? sellatix.cms.idl.Circuits.ePathProtection._PATH_UNPROTECTED : sellatix.cms.idl.Circuits.ePathProtection._PATH_FULLY_PROTECTED)));
             }
             info.sourceInfo = sources.toArray(new sellatix.cms.idl.Circuits.sCircuitEnd[0]);
             info.dropInfo = drops.toArray(new sellatix.cms.idl.Circuits.sCircuitDropInfo[0]);

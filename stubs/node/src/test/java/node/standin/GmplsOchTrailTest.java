@@ -16,12 +16,14 @@ import sellatix.cms.model.FVGMPLSModelDelegate;
 import sellatix.cms.model.InvalidParameters;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.NetProtectionType;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.OchTrailHelper;
 import sellatix.cms.model.gmpls.ICircuitRequest;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
 import sellatix.cms.ncp.INetCircuitState;
+import sellatix.cms.ncp.NetCircuit;
 import sellatix.cms.ncp.NetCircuitDropInfo;
 import sellatix.cms.ncp.NetCircuitManager;
 import sellatix.cms.ncp.NetCircuitWatchDog;
@@ -64,16 +66,15 @@ public class GmplsOchTrailTest
         INetCircuit ckt = null;
         for (int i = 0; i < 200 && (ckt = NetCircuitManager.instance().getCircuitFromId(id)) == null; i++)
             Thread.sleep(100);
-        // found from both nodes, as a new login finds it (node-2, deleted from the network by an
-        // earlier test and added again, tells circuit discovery of its new connections no more)
-        for (INetElement ne : new INetElement[] {ne1, ne2})
-            NetCircuitWatchDog.instance().reloadConnections(ne);
-        for (int i = 0; i < 100 && (ckt = NetCircuitManager.instance().getCircuitFromId(id)).getState() != INetCircuitState.DISCOVERED; i++)
+        // circuit discovery follows the nodes' new connections at once, with no new login
+        for (int i = 0; i < 100 && ckt.getState() != INetCircuitState.DISCOVERED; i++)
             Thread.sleep(100);
         try
         {
             assertEquals(eCircuitSize._SIZE_OCH_TRAIL, ckt.getCircuitSize());
             assertEquals(INetCircuitState.DISCOVERED, ckt.getState());
+            // unprotected, as the client's own OCH trail (not Lost)
+            assertEquals(NetProtectionType.UNPROTECTED, ((NetCircuit) ckt).getProtType());
             // from node-1's port to node-2's, over the link there and back, as the client's own two-way OCH trail
             INetCircuitEnd src = ckt.getPrimarySource(), dst = ((NetCircuitDropInfo) ckt.getDrops().get(0)).getNetCktEnd();
             assertEquals("node-1/16 node-2/16 2", src.getNetElement().getName() + "/" + src.getEntityIndex() + " "
@@ -89,7 +90,11 @@ public class GmplsOchTrailTest
         finally
         {
             gmpls.deleteService(id);
-            Network.instance().deleteNetElement(ne2);
         }
+        // deleted on both nodes, the circuit leaves the list
+        for (int i = 0; i < 100 && NetCircuitManager.instance().getCircuitFromId(id) != null; i++)
+            Thread.sleep(100);
+        Network.instance().deleteNetElement(ne2);
+        assertEquals(null, NetCircuitManager.instance().getCircuitFromId(id));
     }
 }
