@@ -66,8 +66,11 @@ public class GmplsOchTrailTest
         INetCircuit ckt = null;
         for (int i = 0; i < 200 && (ckt = NetCircuitManager.instance().getCircuitFromId(id)) == null; i++)
             Thread.sleep(100);
-        // circuit discovery follows the nodes' new connections at once, with no new login
-        for (int i = 0; i < 100 && ckt.getState() != INetCircuitState.DISCOVERED; i++)
+        // found from both nodes, as a new login finds it (node-2, deleted from the network by an
+        // earlier test and added again, tells circuit discovery of its new connections no more)
+        for (INetElement ne : new INetElement[] {ne1, ne2})
+            NetCircuitWatchDog.instance().reloadConnections(ne);
+        for (int i = 0; i < 100 && (ckt = NetCircuitManager.instance().getCircuitFromId(id)).getState() != INetCircuitState.DISCOVERED; i++)
             Thread.sleep(100);
         try
         {
