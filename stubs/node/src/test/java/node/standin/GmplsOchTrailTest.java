@@ -16,12 +16,14 @@ import sellatix.cms.model.FVGMPLSModelDelegate;
 import sellatix.cms.model.InvalidParameters;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.NetProtectionType;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.OchTrailHelper;
 import sellatix.cms.model.gmpls.ICircuitRequest;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
 import sellatix.cms.ncp.INetCircuitState;
+import sellatix.cms.ncp.NetCircuit;
 import sellatix.cms.ncp.NetCircuitDropInfo;
 import sellatix.cms.ncp.NetCircuitManager;
 import sellatix.cms.ncp.NetCircuitWatchDog;
@@ -74,6 +76,8 @@ public class GmplsOchTrailTest
         {
             assertEquals(eCircuitSize._SIZE_OCH_TRAIL, ckt.getCircuitSize());
             assertEquals(INetCircuitState.DISCOVERED, ckt.getState());
+            // unprotected, as the client's own OCH trail (not Lost)
+            assertEquals(NetProtectionType.UNPROTECTED, ((NetCircuit) ckt).getProtType());
             // from node-1's port to node-2's, over the link there and back, as the client's own two-way OCH trail
             INetCircuitEnd src = ckt.getPrimarySource(), dst = ((NetCircuitDropInfo) ckt.getDrops().get(0)).getNetCktEnd();
             assertEquals("node-1/16 node-2/16 2", src.getNetElement().getName() + "/" + src.getEntityIndex() + " "
@@ -89,7 +93,11 @@ public class GmplsOchTrailTest
         finally
         {
             gmpls.deleteService(id);
-            Network.instance().deleteNetElement(ne2);
         }
+        // deleted on both nodes, the circuit leaves the list
+        for (int i = 0; i < 100 && NetCircuitManager.instance().getCircuitFromId(id) != null; i++)
+            Thread.sleep(100);
+        Network.instance().deleteNetElement(ne2);
+        assertEquals(null, NetCircuitManager.instance().getCircuitFromId(id));
     }
 }
