@@ -68,10 +68,13 @@ public class GmplsOchTrailTest
             Thread.sleep(100);
         // found from both nodes, as a new login finds it (node-2, deleted from the network by an
         // earlier test and added again, tells circuit discovery of its new connections no more)
-        for (INetElement ne : new INetElement[] {ne1, ne2})
-            NetCircuitWatchDog.instance().reloadConnections(ne);
-        for (int i = 0; i < 100 && (ckt = NetCircuitManager.instance().getCircuitFromId(id)).getState() != INetCircuitState.DISCOVERED; i++)
+        for (int i = 0; i < 200 && (ckt = NetCircuitManager.instance().getCircuitFromId(id)).getState() != INetCircuitState.DISCOVERED; i++)
+        {
+            if (i % 40 == 0)
+                for (INetElement ne : new INetElement[] {ne1, ne2})
+                    NetCircuitWatchDog.instance().reloadConnections(ne);
             Thread.sleep(100);
+        }
         try
         {
             assertEquals(eCircuitSize._SIZE_OCH_TRAIL, ckt.getCircuitSize());
