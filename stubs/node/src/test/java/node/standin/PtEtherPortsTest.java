@@ -23,7 +23,7 @@ import sellatix.cms.ui.pts.PTEtherPortProvPane;
 import sellatix.cms.ui.pts.PTEtherPortTableModel;
 
 /**
- * The packet transport node (node-pt.properties, here on 127.0.0.3): its fabric card's (PTF_10GE,
+ * The packet transport node (node-pt.properties, here on 127.0.0.5): its fabric card's (PTF_10GE,
  * slot 4) Provisioning > Ether Ports lists the lines of the card's two 10 GE ports, and an
  * expected speed set on a port is applied and read back.
  */
@@ -38,7 +38,7 @@ public class PtEtherPortsTest
         {
             data.load(in);
         }
-        data.setProperty("address", "127.0.0.3");
+        data.setProperty("address", "127.0.0.5");
         data.setProperty("Node.General.name", "node-pt");
         data.setProperty("nodeId", "0a000003");
         data.setProperty("Node.General.ipConfig.ipAddress.addr.16", "3");
@@ -62,7 +62,7 @@ public class PtEtherPortsTest
             {
                 try
                 {
-                    ((HttpURLConnection) new URL("http://127.0.0.3:" + data.getProperty("http.port") + "/ctc/nodeinfo")
+                    ((HttpURLConnection) new URL("http://127.0.0.5:" + data.getProperty("http.port") + "/ctc/nodeinfo")
                             .openConnection()).getResponseCode();
                     break;
                 }
@@ -75,7 +75,7 @@ public class PtEtherPortsTest
                     Thread.sleep(200);
                 }
             }
-            ne = NetworkModel.instance().addNetElementBlocking("127.0.0.3", NodeStandInFixture.USER,
+            ne = NetworkModel.instance().addNetElementBlocking("127.0.0.5", NodeStandInFixture.USER,
                     NodeStandInFixture.PASSWORD, false);
             NodeModel node = (NodeModel) ne.getNodeModel();
             node.setEnabled(true);
