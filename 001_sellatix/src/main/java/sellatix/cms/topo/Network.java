@@ -427,11 +427,20 @@ public class Network implements IFvNetworkModel, IPartitioner {
      * Adds the link to the network and to its ends' adjacency, and announces it.
      */
     public void addNetLink(INetLink link) throws ObjDuplicate {
+        boolean ended;
         synchronized (this) {
             if (links.contains(link)) {
                 throw new ObjDuplicate("link already in the network: " + link.prettyString());
             }
-            links.add(link);
+            ended = !elements.contains(link.getSrc()) || !elements.contains(link.getDst());
+            if (!ended) {
+                links.add(link);
+            }
+        }
+        if (ended) {
+            // an end was deleted while the link was being made (a discovery pass running on)
+            link.dispose();
+            return;
         }
         link.getSrc().addAdjacentLink(link);
         link.getDst().addAdjacentLink(link);

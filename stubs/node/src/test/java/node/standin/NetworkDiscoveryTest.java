@@ -46,7 +46,8 @@ public class NetworkDiscoveryTest
         net.deleteNetElement(node2);
         new TopologyAgent((Topology) login.getTopology()).start();
         node2 = null;
-        for (int i = 0; i < 150 && (node2 == null || !node2.isInited() || !"node-2".equals(node2.getName()) || net.findAllNetLinksWithNetElem(node2).size() < 2); i++)
+        for (int i = 0; i < 150 && (node2 == null || !node2.isInited() || !"node-2".equals(node2.getName()) || net.findNetLink(login, 4, null, node2, 4, null, false, 1) == null
+                || net.findNetLink(node2, 4, null, login, 4, null, false, 1) == null); i++)
         {
             Thread.sleep(200);
             node2 = net.findNetElemByIp("127.0.0.2");

@@ -68,7 +68,8 @@ public class SpanCircuitsTest
         ((NodeModel) ne2.getNodeModel()).setEnabled(true);
         ((NodeModel) ne2.getNodeModel()).firstInit();
         net.createTopology(ne2);
-        for (int i = 0; i < 150 && net.findAllNetLinksWithNetElem(ne2).size() < 2; i++)
+        for (int i = 0; i < 150 && (net.findNetLink(login, 4, null, ne2, 4, null, false, 1) == null
+                || net.findNetLink(ne2, 4, null, login, 4, null, false, 1) == null); i++)
         {
             Thread.sleep(200);
         }
