@@ -22,7 +22,7 @@ public class ConsolidatedSRLGReportTest
     @Test
     public void showsTheUniqueAndAdditionalSrlgs() throws Exception
     {
-        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedInAlone().getNodeModel();
         node.setUniqueNodeSRLG(4242);
         node.setAdditionalNodeSRLG("101,102");
         ConsolidatedSRLGDataSource source = new ConsolidatedSRLGDataSource(null);

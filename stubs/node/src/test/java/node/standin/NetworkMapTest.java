@@ -24,7 +24,7 @@ public class NetworkMapTest
     @Test
     public void placesTheNodeAndOffersTheMapMenu() throws Exception
     {
-        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedInAlone().getNodeModel();
         ExplicitPathsNetworkMap map = new ExplicitPathsNetworkMap(null);
         MapNode mn = map.getMapNode(node);
         assertEquals(map.getCanvasCenterX(), mn.getCenterX(), 0.5);

@@ -14,6 +14,7 @@ import javax.swing.JTable;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.topo.INetElement;
+import sellatix.cms.topo.Network;
 
 /**
  * The node stand-in for the tests of this module: started once, as its own process on free
@@ -109,6 +110,23 @@ final class NodeStandInFixture
             loggedIn = ne;
         }
         return loggedIn;
+    }
+
+    /**
+     * @return the login node, alone in the network: nodes that another test's network discovery
+     *         found (node-2) are deleted first
+     */
+    static INetElement loggedInAlone() throws Exception
+    {
+        INetElement login = loggedIn();
+        for (Object ne : Network.instance().getAllElements())
+        {
+            if (ne != login)
+            {
+                Network.instance().deleteNetElement((INetElement) ne);
+            }
+        }
+        return login;
     }
 
     /**

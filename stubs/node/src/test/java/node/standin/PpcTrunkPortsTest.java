@@ -177,7 +177,8 @@ public class PpcTrunkPortsTest
         net.createTopology(ne2);
         try
         {
-            for (int i = 0; i < 150 && OchTrailHelper.findPeer2PeerLink(login, 572, ne2, 573) == null; i++)
+            for (int i = 0; i < 150 && (OchTrailHelper.findPeer2PeerLink(login, 572, ne2, 573) == null
+                    || OchTrailHelper.findPeer2PeerLink(login, 573, ne2, 572) == null); i++)
             {
                 Thread.sleep(200);
             }
