@@ -51,7 +51,7 @@ public class CircuitCreationTest
     @Test
     public void createsProvisionsAndListsAnSts1CircuitOnTheOc48Port() throws Exception
     {
-        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedInAlone().getNodeModel();
         // an STS-1 circuit (size 1), bidirectional
         CircuitCreatInfo creatInfo = new CircuitCreatInfo(CircuitType._STS_CIRCUIT, 1, 1, false, "ckt1");
 

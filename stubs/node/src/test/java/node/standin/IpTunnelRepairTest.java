@@ -19,7 +19,7 @@ public class IpTunnelRepairTest
     @Test
     public void listsAndRepairsAStaleFarEnd() throws Exception
     {
-        NodeStandInFixture.loggedIn();
+        NodeStandInFixture.loggedInAlone();
         List stale = IpTunnelRepairDialog.findStaleTerms();
         assertEquals(1, stale.size());
         IpTunnelRepairDialog.StaleTerm term = (IpTunnelRepairDialog.StaleTerm) stale.get(0);

@@ -20,7 +20,7 @@ public class MapLinkDeleteTest
     @Test
     public void aLinkGoesAfterItsEndWasRenamed() throws Exception
     {
-        NodeStandInFixture.loggedIn();
+        NodeStandInFixture.loggedInAlone();
         ExplicitPathsNetworkMap map = new ExplicitPathsNetworkMap(null);
         map.addNode("a", null, 1000, 1000, null);
         MapNode b = map.addNode("b", null, 1300, 1000, null);

@@ -101,6 +101,7 @@ public class OchncDcnCircuitTest
         assertEquals(ne2.getNodeId(), back.getSrc().getNodeId());
         assertEquals(572, back.getSrcEntityIndex());
         assertEquals(573, back.getDstEntityIndex());
+        net.deleteNetElement(ne2);
     }
 
     private static INetCircuitEnd end(INetElement ne, int port)
