@@ -34,6 +34,7 @@ public class NetworkViewTest
         assertEquals(NodeStandInFixture.data("neType"), node.getNeType());
         assertTrue(node.isM6Node());
 
+        NetworkAlarmStore.instance().removeClearedAlarms(); // one that another test raised and cleared
         JTable table = new EventPanel(NetworkAlarmStore.instance(), null, 0).getTable();
         int alarms = 0;
         for (int row = 0; row < table.getRowCount(); row++)

@@ -342,7 +342,8 @@ public class PpcTrunkPortsTest
         again.start();
         try
         {
-            for (int i = 0; i < 150 && OchTrailHelper.findPeer2PeerLink(ne1, 572, ne2, 573) == null; i++)
+            for (int i = 0; i < 150 && (OchTrailHelper.findPeer2PeerLink(ne1, 572, ne2, 573) == null
+                    || OchTrailHelper.findPeer2PeerLink(ne1, 573, ne2, 572) == null); i++)
             {
                 Thread.sleep(200);
             }
