@@ -287,6 +287,10 @@ public class IlvManagerView extends JComponent {
     }
 
     protected void processMouseEvent(MouseEvent e) {
+        // a pressed view takes the keyboard focus, so its interactor gets the keys
+        if (e.getID() == MouseEvent.MOUSE_PRESSED) {
+            requestFocusInWindow();
+        }
         super.processMouseEvent(e);
         IlvManagerViewInteractor i = interactors.peek();
         if (i != null && !e.isConsumed()) {
