@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import java.awt.Point;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 
 import javax.swing.JButton;
 import javax.swing.JComponent;
@@ -20,7 +22,8 @@ import sellatix.util.Preferences;
 /**
  * The network map's domains and tile map: the node moved into a domain keeps the domain's new name
  * on the next map, as after a restart; the tile map's zoom buttons (Preferences > Map names its
- * server) stand over the graph, where a click reaches them, and its + zooms the tiles in.
+ * server) stand over the graph, where a click reaches them, and its + zooms the tiles in; the tiles
+ * move with the graph scrolled by the arrow keys, and a drag on the graph's background drags them.
  */
 public class MapDomainTileTest
 {
@@ -64,6 +67,40 @@ public class MapDomainTileTest
             int zoom = tiles.getMainMap().getZoom();
             zoomIn.doClick();
             assertEquals(zoom - 1, tiles.getMainMap().getZoom());
+        }
+        finally
+        {
+            Preferences.instance().removeProperty("ctc", "map.weblink");
+        }
+    }
+
+    @Test
+    public void movesTheTilesWithTheView() throws Exception
+    {
+        NodeStandInFixture.loggedIn();
+        Preferences.instance().setProperty("ctc", "map.weblink", "http://127.0.0.1:1");
+        try
+        {
+            ExplicitPathsNetworkMap map = new ExplicitPathsNetworkMap(null);
+            DynamicMapPane tiles = new DynamicMapPane();
+            map.dmp = tiles;
+            JComponent window = map.getGraphWindow();
+            window.setSize(600, 400);
+            window.doLayout();
+            map.getGraphWin().doLayout();
+            tiles.doLayout();
+            double x = tiles.getMainMap().getCenter().getX();
+            // as the right arrow scrolls the graph 50 pixels to the left
+            map.translate(-50, 0, true);
+            assertEquals(x + 50, tiles.getMainMap().getCenter().getX(), 0.5);
+            Point p = new Point(590, 390);
+            assertEquals(null, map.getMapObjectAt(p.x, p.y));
+            for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_DRAGGED, MouseEvent.MOUSE_RELEASED })
+            {
+                map.dispatchEvent(new MouseEvent(map, id, 0, InputEvent.BUTTON1_DOWN_MASK, p.x, p.y, 1, false, MouseEvent.BUTTON1));
+                p.x -= 30;
+            }
+            assertEquals(x + 80, tiles.getMainMap().getCenter().getX(), 0.5);
         }
         finally
         {

@@ -24,6 +24,7 @@ import ilog.views.swing.IlvToolTipManager;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
@@ -37,6 +38,12 @@ import javax.swing.JLayeredPane;
 import javax.swing.JScrollPane;
 import javax.swing.JToolBar;
 import javax.swing.OverlayLayout;
+import javax.swing.SwingUtilities;
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
+import javax.swing.event.MouseInputAdapter;
+
+import org.jdesktop.swingx.JXMapViewer;
 
 /**
  * Manager view over a fixed 3200x2400 canvas. It counts 1.1x zoom steps in zoomCount so resetZoom
@@ -416,6 +423,38 @@ public abstract class AbstractView extends IlvManagerView implements Transformer
                     c.setAlignmentY(0);
                 }
                 grphLayerPane.add(zoom, JLayeredPane.MODAL_LAYER);
+                // the tiles move with the graph scrolled in its window, and a drag that starts on
+                // the graph's empty background drags the tiles
+                final JXMapViewer tiles = ((DynamicMapPane) dmp).getMainMap();
+                graphWin.getViewport().addChangeListener(new ChangeListener() {
+                    Point at = graphWin.getViewport().getViewPosition();
+
+                    public void stateChanged(ChangeEvent e) {
+                        Point p = graphWin.getViewport().getViewPosition();
+                        moveTiles(at.x - p.x, at.y - p.y);
+                        at = p;
+                    }
+                });
+                MouseInputAdapter drag = new MouseInputAdapter() {
+                    boolean dragging;
+
+                    public void mousePressed(MouseEvent e) {
+                        dragging = SwingUtilities.isLeftMouseButton(e) && getMapObjectAt(e.getX(), e.getY()) == null;
+                        mouseDragged(e);
+                    }
+
+                    public void mouseDragged(MouseEvent e) {
+                        if (dragging)
+                            tiles.dispatchEvent(SwingUtilities.convertMouseEvent(AbstractView.this, e, tiles));
+                    }
+
+                    public void mouseReleased(MouseEvent e) {
+                        mouseDragged(e);
+                        dragging = false;
+                    }
+                };
+                addMouseListener(drag);
+                addMouseMotionListener(drag);
             }
         }
 
@@ -473,7 +512,21 @@ public abstract class AbstractView extends IlvManagerView implements Transformer
 
     @Override
     public void transformerChanged(TransformerChangedEvent event) {
+        if (dmp instanceof DynamicMapPane) {
+            // the tiles under the graph move as far as the point in the middle of the view moves
+            Rectangle v = visibleRect();
+            IlvPoint c = new IlvPoint((float) v.getCenterX(), (float) v.getCenterY());
+            event.getOldValue().inverse(c);
+            event.getNewValue().apply(c);
+            moveTiles(c.getX() - v.getCenterX(), c.getY() - v.getCenterY());
+        }
         viewChanged();
+    }
+
+    /** Moves the tiles of the background map by (dx, dy) pixels. */
+    private void moveTiles(double dx, double dy) {
+        JXMapViewer m = ((DynamicMapPane) dmp).getMainMap();
+        m.setCenter(new Point2D.Double(m.getCenter().getX() - dx, m.getCenter().getY() - dy));
     }
 
     @Override

@@ -119,9 +119,13 @@ public abstract class MapView extends AbstractView {
             return;
         }
         double z = t.getx11();
+        // the tiles under the graph keep their centre: the map opens on it, Center View sets it
+        Point2D tiles = dmp instanceof DynamicMapPane ? ((DynamicMapPane) dmp).getMainMap().getCenter() : null;
         setTransformer(new IlvTransformer(t.getx11(), t.getx12(), t.getx21(), t.getx22(),
                                           view.getWidth() / 2 - getCanvasCenterX() * z,
                                           view.getHeight() / 2 - getCanvasCenterY() * t.getx22()));
+        if (tiles != null)
+            ((DynamicMapPane) dmp).getMainMap().setCenter(tiles);
         reDraw();
     }
 }
