@@ -100,7 +100,7 @@ public class CircuitCreationTest
         // listed: a circuit list that doesn't hold the circuit (a client starting anew) gets it
         // from the node's circuit information and connections
         NetCircuitManager.instance().removeCircuit((NetCircuit) ckt);
-        INetElement ne = NodeStandInFixture.loggedIn();
+        INetElement ne = NodeStandInFixture.loggedInAlone();
         NetCircuitWatchDog.instance().reloadCircuitInfos(ne);
         NetCircuitWatchDog.instance().reloadConnections(ne);
         INetCircuit found = null;
@@ -136,7 +136,7 @@ public class CircuitCreationTest
     @Test
     public void aDeletedOchConnectionReadBeforeItsDeleteMakesNoCircuit() throws Exception
     {
-        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedInAlone().getNodeModel();
         CircuitId id = new CircuitId(node.getNodeId(), 4242);
         CircuitId ccId = new CircuitId(node.getNodeId(), 4243);
         sOchncPathDef[] paths = {new sOchncPathDef(2, 562, (short) 19), new sOchncPathDef(2, 563, (short) 19)};

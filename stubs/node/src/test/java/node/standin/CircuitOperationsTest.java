@@ -38,7 +38,7 @@ public class CircuitOperationsTest
     @Test
     public void rollsAndRediscoversAnUnnamedCircuit() throws Exception
     {
-        INetElement ne = NodeStandInFixture.loggedIn();
+        INetElement ne = NodeStandInFixture.loggedInAlone();
         NodeModel node = (NodeModel) ne.getNodeModel();
         assertTrue(node.provides(Feature.BRIDGE_AND_ROLL));
         assertTrue(RollManager.instance().isRollEnabledNetwork());

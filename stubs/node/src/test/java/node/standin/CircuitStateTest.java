@@ -29,7 +29,7 @@ public class CircuitStateTest
     @Test
     public void oosMtCircuitShowsOutOfService() throws Exception
     {
-        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedInAlone().getNodeModel();
         CircuitCreatInfo creatInfo = new CircuitCreatInfo(CircuitType._STS_CIRCUIT, 1, 1, false, "oosmt");
         IEntityModel port = node.getEntityTable().getEntityModelByIndex(4);
         INetCircuitEnd src = (INetCircuitEnd) NetCircuitManager.instance().getAvailSourcePoints(node, port, creatInfo).get(0);
