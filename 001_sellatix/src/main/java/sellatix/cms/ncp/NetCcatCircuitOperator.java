@@ -537,6 +537,7 @@ public class NetCcatCircuitOperator extends NetCircuitOperator implements IJobGr
         prefs.setPathOnly(false);
         prefs.setDir(ccatCircuit.getCircuitDir());
         prefs.setSla(ccatCircuit.getSla());
+        prefs.setCktEnds(ccatCircuit.getCktInfoEndPoints());
         // A unidirectional circuit with a distinct secondary destination is routed with path
         // protection 0, unless 5 was requested.
         if (prefs.getSecDst() != null && prefs.getSecDst() != prefs.getDst()

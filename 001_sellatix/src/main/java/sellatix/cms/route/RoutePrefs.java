@@ -69,6 +69,7 @@ public class RoutePrefs {
     private final LinkedHashSet<Object> protExcludeSrgs = new LinkedHashSet<Object>();
     private final LinkedList<Object> requiredSpans = new LinkedList<Object>();
     private final LinkedList<Object> preferredLinks = new LinkedList<Object>();
+    private final LinkedList<Object> cktEnds = new LinkedList<Object>();
     private DropPrefs fwdDropPrefs = new DropPrefs();
     private DropPrefs activeDropPrefs;
     private INetCircuitEnd[] ovcatDrops;
@@ -126,6 +127,7 @@ public class RoutePrefs {
         protExcludeSrgs.addAll(other.protExcludeSrgs);
         requiredSpans.addAll(other.requiredSpans);
         preferredLinks.addAll(other.preferredLinks);
+        cktEnds.addAll(other.cktEnds);
         fwdDropPrefs = new DropPrefs(other.fwdDropPrefs);
         if (other.activeDropPrefs == other.fwdDropPrefs) {
             activeDropPrefs = fwdDropPrefs;
@@ -473,6 +475,14 @@ public class RoutePrefs {
         if (links != null) {
             preferredLinks.addAll(links);
         }
+    }
+
+    /** The circuit's own ends (INetCircuitEnd): a span takes none of their paths on its ports. */
+    public LinkedList<Object> getCktEnds() { return cktEnds; }
+
+    public void setCktEnds(List<?> ends) {
+        cktEnds.clear();
+        cktEnds.addAll(ends);
     }
 
     /** The SRGs the route must stay off. */

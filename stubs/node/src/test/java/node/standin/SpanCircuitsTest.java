@@ -2,12 +2,15 @@ package node.standin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
 import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.IHoConnectionModel;
+import sellatix.cms.model.IHoPathDefModel;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.ncp.CircuitCreatInfo;
@@ -18,13 +21,15 @@ import sellatix.cms.ncp.NetCircuitFactory;
 import sellatix.cms.ncp.NetCircuitManager;
 import sellatix.cms.route.RoutePrefs;
 import sellatix.cms.topo.INetElement;
+import sellatix.cms.topo.INetLink;
 import sellatix.cms.topo.Network;
 import sellatix.util.HoLoFactory;
 import sellatix.util.IHoNum;
 
 /**
  * Circuits as the circuit wizard makes them, the route found automatically: each circuit across
- * the span takes an STS free at both of its ports; a circuit the node refuses is not listed.
+ * the span takes an STS free at both of its ports, and not the one its own ends take there (they
+ * share the span's OC-48 ports); a circuit the node refuses is not listed.
  */
 public class SpanCircuitsTest
 {
@@ -75,11 +80,23 @@ public class SpanCircuitsTest
         NetCcatCircuit[] ckts = new NetCcatCircuit[3];
         try
         {
-            int[] ends = {20, 21, 22};
+            INetLink span = net.findAllNetLinksWithNetElem(ne2).stream()
+                    .filter(l -> l.getDst() == ne2 && l.getSrcEntityIndex() == 4).findFirst().get();
             for (int i = 0; i < ckts.length; i++)
             {
-                ckts[i] = (NetCcatCircuit) route(ne2, ends[i], ends[i], "span" + i);
+                // the ends take the STS the span would take first, on the span's own ports
+                int sts = ((IHoNum) span.getAvailableHoNumbers(1, RoutePrefs.DIR_BOTH).get(0)).getHoNum();
+                ckts[i] = (NetCcatCircuit) route(ne2, sts, sts, "span" + i);
                 ckts[i].provision();
+                for (IHoConnectionModel conn : ((NodeModel) login.getNodeModel()).getConnectionModels().getHoConnectionModels())
+                {
+                    if (ckts[i].getCircuitId().equals(conn.getCircuitId()))
+                    {
+                        IHoPathDefModel[] paths = conn.getPaths();
+                        assertEquals(sts, paths[0].getStartingHo().getHoNum());
+                        assertNotEquals(sts, paths[1].getStartingHo().getHoNum());
+                    }
+                }
             }
         }
         finally
