@@ -38,7 +38,8 @@ public class AlarmEventsTest
     public void raisedAndClearedAlarmsArrive() throws Exception
     {
         ElementAlarmStore store = store();
-        int events = ((ElementEventStore) shelf().getShelfEventStore()).getRowCount();
+        ElementEventStore history = (ElementEventStore) shelf().getShelfEventStore();
+        int events = history.getRowCount();
         node("raise=1");
         waitFor(store, 3);
         assertEquals(1, store.getAlarmStatus().critical());
@@ -46,13 +47,14 @@ public class AlarmEventsTest
         assertEquals(4, shelf().getNodeModelDelegate_2().getNodeConditionList(false).size());
         assertEquals("EQPT 4 R", describe((EventInfo) store.getObjectAtRow(2)));
         node("clear=1");
-        for (int i = 0; i < 100 && store.getAlarmStatus().critical() > 0; i++)
+        // the clear goes to the alarm store, then to the event store
+        for (int i = 0; i < 100 && (store.getAlarmStatus().critical() > 0 || history.getRowCount() < events + 2); i++)
             Thread.sleep(100);
         assertEquals(0, store.getAlarmStatus().critical());
         assertEquals(3, shelf().getNodeModelDelegate_2().getNodeConditionList(false).size());
         store.removeClearedAlarms();
         assertEquals(2, store.getRowCount());
-        assertEquals(events + 2, ((ElementEventStore) shelf().getShelfEventStore()).getRowCount());
+        assertEquals(events + 2, history.getRowCount());
     }
 
     @Test
