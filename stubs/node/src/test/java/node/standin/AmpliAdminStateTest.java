@@ -16,7 +16,8 @@ import sellatix.cms.ui.ampli.OTSParametersProvPane;
 
 /**
  * The amplifier's Provisioning > Optical Line > Parameters: an admin state applied shows in the
- * table once the node has told of the change, without a Reset.
+ * table once the node has told of the change, without a Reset, with the service state that
+ * follows from it.
  */
 public class AmpliAdminStateTest
 {
@@ -45,6 +46,8 @@ public class AmpliAdminStateTest
                 OffScreen.settle();
             }
             assertEquals("OOS,MT", table.getValueAt(0, 2));
+            // and the port is out of service, as the node has it
+            assertEquals("OOS-MA", table.getValueAt(0, 3));
         }
         finally
         {

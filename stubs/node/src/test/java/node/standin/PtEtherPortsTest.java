@@ -1,6 +1,7 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -10,6 +11,8 @@ import java.net.ServerSocket;
 import java.net.URL;
 import java.util.Properties;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 import sellatix.cms.model.Attribute;
@@ -17,6 +20,7 @@ import sellatix.cms.model.ChassisModel;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.PTModuleModel;
+import sellatix.cms.model.PTSystemModel;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 import sellatix.cms.ui.pts.PTEtherPortProvPane;
@@ -24,17 +28,22 @@ import sellatix.cms.ui.pts.PTEtherPortTableModel;
 
 /**
  * The packet transport node (node-pt.properties, here on 127.0.0.5): its fabric card's (PTF_10GE,
- * slot 4) Provisioning > Ether Ports lists the lines of the card's two 10 GE ports, and an
- * expected speed set on a port is applied and read back.
+ * slot 4) Provisioning > Ether Ports lists the lines of the card's two 10 GE ports at a 10 GE
+ * speed, and an expected speed set on a port is applied and read back; the system's operation
+ * mode set to IOS (Configuration Mode) is read back, as Maintenance > IOS's Startup Config needs.
  */
 public class PtEtherPortsTest
 {
-    @Test
-    public void listsThePortsAndSetsASpeed() throws Exception
+    private static Process pt;
+    private static INetElement ne;
+    private static PTModuleModel card;
+
+    @BeforeClass
+    public static void startNode() throws Exception
     {
         NodeStandInFixture.loggedIn();
         Properties data = new Properties();
-        try (InputStream in = getClass().getResourceAsStream("/node-pt.properties"))
+        try (InputStream in = PtEtherPortsTest.class.getResourceAsStream("/node-pt.properties"))
         {
             data.load(in);
         }
@@ -53,59 +62,88 @@ public class PtEtherPortsTest
         {
             data.store(out, null);
         }
-        Process pt = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
+        pt = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
                 System.getProperty("java.class.path"), NodeStandIn.class.getName(), file.getPath()).inheritIO().start();
-        INetElement ne = null;
-        try
+        for (int i = 0; ; i++)
         {
-            for (int i = 0; ; i++)
+            try
             {
-                try
-                {
-                    ((HttpURLConnection) new URL("http://127.0.0.5:" + data.getProperty("http.port") + "/ctc/nodeinfo")
-                            .openConnection()).getResponseCode();
-                    break;
-                }
-                catch (java.io.IOException e)
-                {
-                    if (i > 100)
-                    {
-                        throw e;
-                    }
-                    Thread.sleep(200);
-                }
+                ((HttpURLConnection) new URL("http://127.0.0.5:" + data.getProperty("http.port") + "/ctc/nodeinfo")
+                        .openConnection()).getResponseCode();
+                break;
             }
-            ne = NetworkModel.instance().addNetElementBlocking("127.0.0.5", NodeStandInFixture.USER,
-                    NodeStandInFixture.PASSWORD, false);
-            NodeModel node = (NodeModel) ne.getNodeModel();
-            node.setEnabled(true);
-            node.firstInit();
-            PTModuleModel card = (PTModuleModel) node.getEntityTable().getEntityModelBySlot(4).getChildren().get(0);
-            PTEtherPortProvPane pane = new PTEtherPortProvPane("Ethernet",
-                    OffScreen.view((ChassisModel) node.getEntityTable().getChassis()), card)
+            catch (java.io.IOException e)
             {
-                protected void getUiToolkit()
+                if (i > 100)
                 {
-                    uiToolkit = OffScreen.TOOLKIT;
+                    throw e;
                 }
-            };
-            OffScreen.show(pane);
-            PTEtherPortTableModel ports = (PTEtherPortTableModel) pane.getTable().getModel();
-            assertEquals(2, ports.getRowCount());
-
-            Attribute speed = ports.getEther10GSpeedAttrs()[0];
-            ports.setValueAt(speed, 0, PTEtherPortTableModel.SPEED_INDEX);
-            ports.applyToModel(0, null);
-            ports.refreshLineFromModel(0);
-            assertEquals(speed.getIntValue(), ((Attribute) ports.getValueAt(0, PTEtherPortTableModel.SPEED_INDEX)).getIntValue());
+                Thread.sleep(200);
+            }
         }
-        finally
+        ne = NetworkModel.instance().addNetElementBlocking("127.0.0.5", NodeStandInFixture.USER,
+                NodeStandInFixture.PASSWORD, false);
+        NodeModel node = (NodeModel) ne.getNodeModel();
+        node.setEnabled(true);
+        node.firstInit();
+        card = (PTModuleModel) node.getEntityTable().getEntityModelBySlot(4).getChildren().get(0);
+    }
+
+    @AfterClass
+    public static void stopNode() throws Exception
+    {
+        try
         {
             if (ne != null)
             {
                 Network.instance().deleteNetElement(ne);
             }
-            pt.destroy();
+        }
+        finally
+        {
+            if (pt != null)
+            {
+                pt.destroy();
+            }
+        }
+    }
+
+    @Test
+    public void listsThePortsAndSetsASpeed() throws Exception
+    {
+        PTEtherPortProvPane pane = new PTEtherPortProvPane("Ethernet",
+                OffScreen.view((ChassisModel) ((NodeModel) ne.getNodeModel()).getEntityTable().getChassis()), card)
+        {
+            protected void getUiToolkit()
+            {
+                uiToolkit = OffScreen.TOOLKIT;
+            }
+        };
+        OffScreen.show(pane);
+        PTEtherPortTableModel ports = (PTEtherPortTableModel) pane.getTable().getModel();
+        assertEquals(2, ports.getRowCount());
+        Attribute speed = ports.getEther10GSpeedAttrs()[0];
+        // a 10 GE port's speed, before any is set
+        assertEquals(speed.getIntValue(), ((Attribute) ports.getValueAt(1, PTEtherPortTableModel.SPEED_INDEX)).getIntValue());
+
+        ports.setValueAt(speed, 0, PTEtherPortTableModel.SPEED_INDEX);
+        ports.applyToModel(0, null);
+        ports.refreshLineFromModel(0);
+        assertEquals(speed.getIntValue(), ((Attribute) ports.getValueAt(0, PTEtherPortTableModel.SPEED_INDEX)).getIntValue());
+    }
+
+    @Test
+    public void keepsTheIosOperationMode() throws Exception
+    {
+        PTSystemModel system = (PTSystemModel) card.getPTSystemModel();
+        system.setOperationMode(false, false);
+        try
+        {
+            assertFalse(system.isCtcOperationMode());
+        }
+        finally
+        {
+            system.setOperationMode(true, false);
         }
     }
 }
