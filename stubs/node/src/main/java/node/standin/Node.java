@@ -173,6 +173,19 @@ class Node
         {
             return answer;
         }
+        if (iface.equals("IosConfig::General") && op.matches("saveIosConfig|retrieveIosConfig|getSourceOriginProperties"))
+        {
+            // the startup configuration that a client stored for a card, and where it came from
+            String card = key.replace(op, "") + args[0];
+            if (op.startsWith("save"))
+            {
+                settings.put(card, args[1]);
+                settings.put(card + ".origin", args[2]);
+                return null;
+            }
+            if (!settings.containsKey(card)) throw new sellatix.cms.idl.IosConfig.xNoIosConfig();
+            return settings.get(op.startsWith("get") ? card + ".origin" : card);
+        }
         if (iface.startsWith("SonetTopology::OverheadTermination#") && op.equals("getSubnetInfo") && !hasKey(key))
         {
             // a termination of the data without an OSI subnet has none, as one created without one
@@ -485,6 +498,8 @@ class Node
             // thresholds, nearEnd, interval, monitor)) with the other arguments as the key; changeX
             // sets it as setX does (changeKeyInterval, read by getKeyInterval)
             int v = args.length - 1;
+            // setOperMode(entity, mode, persist): the mode, whatever persist says
+            if (op.equals("setOperMode")) args = java.util.Arrays.copyOf(args, v--);
             for (int i = 1; i < v; i++)
             {
                 if (args[i] != null && args[i].getClass().getName().matches("sellatix\\.cms\\.idl\\..*\\.s[A-Z].*"))
@@ -662,6 +677,12 @@ class Node
         Object info = hasField(attrs.getClass(), "info") ? attrs.getClass().getField("info").get(attrs) : attrs;
         if (alias != null && info != attrs) attrs.getClass().getField("alias").set(attrs, alias);
         if (state != null) info.getClass().getField("adminState").set(info, state);
+        if (state != null && hasField(info.getClass(), "serviceState"))
+        {
+            // out of service (OOS-MA) while its admin state takes it out, else in service, as a node has it
+            info.getClass().getField("serviceState").set(info, new sellatix.cms.idl.Common.sServiceState(state.toString().contains("OOS")
+                    ? sellatix.cms.idl.Common.ePST.PST_OOS_MA : sellatix.cms.idl.Common.ePST.PST_IS_NR, new sellatix.cms.idl.Common.eSST[0]));
+        }
         return attrs;
     }
 

@@ -149,6 +149,20 @@ class NodeServant extends Servant implements InvokeHandler
         {
             throw new UNKNOWN(op + ": " + e.getCause());
         }
+        catch (org.omg.CORBA.UserException e)
+        {
+            // an exception that the operation raises (xNoIosConfig), written by its Helper
+            OutputStream out = rh.createExceptionReply();
+            try
+            {
+                Class.forName(e.getClass().getName() + "Helper").getMethod("write", OutputStream.class, e.getClass()).invoke(null, out, e);
+            }
+            catch (ReflectiveOperationException f)
+            {
+                throw new UNKNOWN(op + ": " + e);
+            }
+            return out;
+        }
         catch (Exception e)
         {
             throw new UNKNOWN(op + ": " + e);
