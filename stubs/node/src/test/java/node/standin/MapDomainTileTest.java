@@ -14,6 +14,7 @@ import javax.swing.SwingUtilities;
 import org.junit.Test;
 
 import com.cisco.ctc.util.map.DynamicMapPane;
+import com.cisco.ctc.util.map.MapNode;
 
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.ui.network.ExplicitPathsNetworkMap;
@@ -21,7 +22,7 @@ import sellatix.util.Preferences;
 
 /**
  * The network map's domains and tile map: the node moved into a domain keeps the domain's new name
- * on the next map, as after a restart; the tile map's zoom buttons (Preferences > Map names its
+ * on the next map, as after a restart, and the domain stands where the node does; the tile map's zoom buttons (Preferences > Map names its
  * server) stand over the graph, where a click reaches them, and its + zooms the tiles in; the tiles
  * move with the graph scrolled by the arrow keys, and a drag on the graph's background drags them.
  */
@@ -39,6 +40,23 @@ public class MapDomainTileTest
             // as the Rename Domain dialog's OK does
             map.domainNameChanged("East", "West");
             assertEquals("West", new ExplicitPathsNetworkMap(null).getMapNode(node).getDomainName());
+        }
+        finally
+        {
+            node.setProperty("Domain", "");
+        }
+    }
+
+    @Test
+    public void placesTheDomainWhereItsNodeStands() throws Exception
+    {
+        INodeModel node = NodeStandInFixture.loggedIn().getNodeModel();
+        node.setProperty("Domain", "East");
+        try
+        {
+            MapNode mn = new ExplicitPathsNetworkMap(null).getMapNode(node);
+            assertEquals(mn.getCenterX(), mn.getDomain().getCenterX(), 1);
+            assertEquals(mn.getCenterY(), mn.getDomain().getCenterY(), 1);
         }
         finally
         {

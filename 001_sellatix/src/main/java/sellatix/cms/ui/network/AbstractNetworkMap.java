@@ -1,5 +1,6 @@
 package sellatix.cms.ui.network;
 
+import sellatix.cms.fv.net.IFvNetNode;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.SecurityLevel;
@@ -17,6 +18,7 @@ import com.cisco.ctc.util.map.MapDomain;
 import com.cisco.ctc.util.map.MapLink;
 import com.cisco.ctc.util.map.MapNode;
 
+import java.awt.geom.Point2D;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Observable;
@@ -177,8 +179,11 @@ public abstract class AbstractNetworkMap extends AbstractMap implements Observer
         if (mn != null)
             return mn;
         String dom = domain == null ? ROOT_DOMAIN : domain;
-        if (!ROOT_DOMAIN.equals(dom) && !containsDomain(dom))
-            createDomain(dom, x, y, null);
+        if (!ROOT_DOMAIN.equals(dom) && !containsDomain(dom)) {
+            // the domain stands where its node is placed (the node's PositionXY or location)
+            Point2D.Double xy = MapNode.getPositionXY(this, (IFvNetNode) node, dbg);
+            createDomain(dom, xy.getX(), xy.getY(), null);
+        }
         return addNode((Object) node, dom, x, y, cookie);
     }
 
