@@ -638,6 +638,11 @@ class Node
             System.arraycopy(clients, 0, list, n, Array.getLength(clients));
             return list;
         }
+        if (args.length > 3 && args[0] != null && hasKey(key + "@" + args[0] + "@" + args[1] + "@" + args[3]))
+        {
+            // the answer for those two and the fourth (a port's ports in an optical and a topology direction)
+            return fromData(key + "@" + args[0] + "@" + args[1] + "@" + args[3], type);
+        }
         if (args.length > 1 && args[0] != null && hasKey(key + "@" + args[0] + "@" + args[1]))
         {
             // the answer for those first two arguments (a port's index and an optical direction)
@@ -1450,10 +1455,12 @@ class Node
     /**
      * Makes the node's part of a two-way OCH trail of the circuit (the node's id and number) that
      * a control plane service routes over the port, as the client's OCH trail creation makes it:
-     * an OCH trail add/drop on the trail's trunk port (the port, where it is one, else the port
-     * that the node offers for an OCH trail) and its add port, and a two-way OCHNC connection,
-     * named as the service, from the add port and the way in to the way out and the drop port
-     * (the source sends on the trunk port, the destination on its reverse port); the clients are
+     * an OCH trail add/drop on the trail's end (the port, where it is co-located with the add/drop
+     * card, as the transponder's trunk port is, else the port that the node offers for an OCH
+     * trail) and its add port, and a two-way OCHNC connection, named as the service, from the add
+     * port and the way in to the way out and the drop port (the add/drop card's channel leaves by
+     * the port that the node offers for an OCH trail and comes back by its reverse port: the source
+     * sends on that port, the destination on its reverse port); the clients are
      * told of the node's new OCHNC connection. Port -1 deletes the circuit's parts, as their
      * destroy does.
      */
@@ -1473,10 +1480,11 @@ class Node
         if (port < 0)
             return;
         String topology = "OpticsTopology.DwdmOpticalSetup.getTopologyPorts@";
-        int trunk = hasKey(topology + port + "@TX") ? port : Integer.parseInt(get("OpticsTopology.OchncCircuits.getAvailEntitiesForOchTrail.1"));
+        int trunk = Integer.parseInt(get("OpticsTopology.OchncCircuits.getAvailEntitiesForOchTrail.1"));
+        int end = hasKey(topology + port + "@TX") ? port : trunk;
         int reverse = Integer.parseInt(get("OpticsTopology.OchncCircuits.getReversePort@" + trunk + ".1"));
-        int[] ports = {Integer.parseInt(get(topology + trunk + "@TX.1")), source ? reverse : trunk, source ? trunk : reverse,
-            Integer.parseInt(get(topology + trunk + "@RX.1")), trunk};
+        int[] ports = {Integer.parseInt(get(topology + end + "@TX.1")), source ? reverse : trunk, source ? trunk : reverse,
+            Integer.parseInt(get(topology + end + (hasKey(topology + end + "@RX") ? "@RX.1" : "@RX@BACKWARD.1"))), end};
         sellatix.cms.idl.SonetTopology.sOchncPathDef[] paths = new sellatix.cms.idl.SonetTopology.sOchncPathDef[ports.length];
         for (int i = 0; i < ports.length; i++)
             paths[i] = new sellatix.cms.idl.SonetTopology.sOchncPathDef(OCH_TRAIL_CHANNEL, ports[i], (short) sellatix.cms.idl.Circuits.eCircuitSize._SIZE_OCH_TRAIL);

@@ -27,6 +27,7 @@ import sellatix.cms.ncp.NetCircuit;
 import sellatix.cms.ncp.NetCircuitDropInfo;
 import sellatix.cms.ncp.NetCircuitManager;
 import sellatix.cms.ncp.NetCircuitWatchDog;
+import sellatix.cms.ncp.OchTrailTunnelNode;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 
@@ -85,6 +86,9 @@ public class GmplsOchTrailTest
             INetCircuitEnd src = ckt.getPrimarySource(), dst = ((NetCircuitDropInfo) ckt.getDrops().get(0)).getNetCktEnd();
             assertEquals("node-1/16 node-2/16 2", src.getNetElement().getName() + "/" + src.getEntityIndex() + " "
                     + dst.getNetElement().getName() + "/" + dst.getEntityIndex() + " " + ckt.getCircuitSpanNum());
+            // its OCH trail add/drops on the ports picked (the transponders'), where the circuit lists its ends
+            for (Object n : ckt.getCircuitNodes())
+                assertEquals(16, n instanceof OchTrailTunnelNode ? ((OchTrailTunnelNode) n).getEntityIndex() : 16);
             args[0] = "trailG2";
             gmpls.createService(args);
             fail("a second service on the same ports");
