@@ -80,6 +80,7 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
 
     public void init() {
         ochncConnections.init();
+        ochncConnections.addObserver(this);
         init0();
     }
 
@@ -93,6 +94,13 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
 
     OchncCircuits getOchncCircuitsRef() {
         return OchncCircuitsHelper.narrow(node.getIorRepository().getRef("OpticsTopology::OchncCircuits"));
+    }
+
+    /** The node's OCHNC connections changed: the observers (circuit discovery) read them again. */
+    @Override
+    public void update(java.util.Observable o, Object arg) {
+        setChanged();
+        notifyObservers(arg);
     }
 
     /** A connection changed on the node: the observers read the connections again. */

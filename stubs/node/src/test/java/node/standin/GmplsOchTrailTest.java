@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import java.util.Arrays;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
@@ -14,6 +17,8 @@ import sellatix.cms.idl.Circuits.eCircuitSize;
 import sellatix.cms.model.CircuitId;
 import sellatix.cms.model.FVGMPLSModelDelegate;
 import sellatix.cms.model.InvalidParameters;
+import sellatix.cms.model.ModelIndirectObservable;
+import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.NetProtectionType;
@@ -30,6 +35,7 @@ import sellatix.cms.ncp.NetCircuitWatchDog;
 import sellatix.cms.ncp.OchTrailTunnelNode;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
+import sellatix.util.IObserver;
 
 /**
  * A GMPLS OCH trail between the nodes' trunk ports, as the WSON view's Apply creates it: circuit
@@ -50,8 +56,13 @@ public class GmplsOchTrailTest
         ((NodeModel) ne2.getNodeModel()).setEnabled(true);
         ((NodeModel) ne2.getNodeModel()).firstInit();
         Network.instance().createTopology(ne2);
-        for (int i = 0; i < 150 && OchTrailHelper.findPeer2PeerLink(ne1, 572, ne2, 573) == null; i++)
+        for (int i = 0; i < 150 && (OchTrailHelper.findPeer2PeerLink(ne1, 572, ne2, 573) == null
+                || OchTrailHelper.findPeer2PeerLink(ne1, 573, ne2, 572) == null); i++)
             Thread.sleep(200);
+        // node-2's connection list tells its observers (circuit discovery) of the trail's part there
+        BlockingQueue<Object> node2Changes = new LinkedBlockingQueue<Object>();
+        ModelIndirectObservable.instance().addObserver(ne2.getNodeModel().getConnectionModels(), (IObserver) (o, arg) -> node2Changes.add(arg));
+        ne2.getNodeModel().getConnectionModels().getOchncConnectionModels(); // read once, as circuit discovery reads them
         FVGMPLSModelDelegate gmpls = FVGMPLSModelDelegate.getInstance((NodeModelDelegate) node.getDelegate());
         ICircuitRequest request = new CircuitRequest();
         for (int role = 0; role < 2; role++)
@@ -67,8 +78,9 @@ public class GmplsOchTrailTest
         INetCircuit ckt = null;
         for (int i = 0; i < 200 && (ckt = NetCircuitManager.instance().getCircuitFromId(id)) == null; i++)
             Thread.sleep(100);
-        // found from both nodes, as a new login finds it (node-2, deleted from the network by an
-        // earlier test and added again, tells circuit discovery of its new connections no more)
+        assertEquals(ModelUpdateType.ADDED, node2Changes.poll(20, TimeUnit.SECONDS));
+        // found from both nodes (circuit discovery watches a node's lists from its second pass on,
+        // some 10 s after it started: a service made before is read again, as a new login reads it)
         for (int i = 0; i < 200 && (ckt = NetCircuitManager.instance().getCircuitFromId(id)).getState() != INetCircuitState.DISCOVERED; i++)
         {
             if (i % 40 == 0)
