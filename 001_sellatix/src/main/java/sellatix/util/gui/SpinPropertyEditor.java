@@ -42,6 +42,8 @@ public class SpinPropertyEditor extends AbstractPropertyEditor {
         lastValue = (String) getValue();
         spinner.addChangeListener(new ChangeListener() {
             public void stateChanged(ChangeEvent e) {
+                // the editor's field shows the new value only after this listener (added after the editor's)
+                txtInput.setText(String.valueOf(spinner.getValue()));
                 changed();
             }
         });

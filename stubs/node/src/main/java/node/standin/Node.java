@@ -367,6 +367,16 @@ class Node
         {
             return circuit(Integer.valueOf(iface.substring(CIRCUIT.length())), op, args, type);
         }
+        if (iface.equals(SONET) && op.equals("createOnePlusOne"))
+        {
+            // a 1+1 protects a SONET line with another: the node refuses a port whose line it doesn't list as unprotected
+            sellatix.cms.idl.SonetTopology.sOnePlusOneProvision p = (sellatix.cms.idl.SonetTopology.sOnePlusOneProvision) args[0];
+            java.util.Set<String> lines = new java.util.HashSet<String>();
+            for (String k : data.stringPropertyNames())
+                if (k.matches("SonetTopology\\.SonetFactory\\.getUnprotectedLineList\\.\\d+\\.poolIndex")) lines.add(get(k));
+            if (!lines.contains(String.valueOf(p.main)) || !lines.contains(String.valueOf(p.protect)))
+                throw new sellatix.cms.idl.SonetTopology.xMediumTypeNotSupported();
+        }
         if (op.startsWith("create") && type.isInterface() && org.omg.CORBA.Object.class.isAssignableFrom(type))
         {
             return create(type, args);
