@@ -90,7 +90,7 @@ public class OchncDcnCircuitTest
         }
         INetElement ne2 = null;
         INetLink span = null;
-        for (int i = 0; i < 150 && (span == null || OchTrailHelper.findPeer2PeerLink(login, 573, ne2, 572) == null); i++)
+        for (int i = 0; i < 150 && (span == null || !ne2.isInited() || OchTrailHelper.findPeer2PeerLink(login, 573, ne2, 572) == null); i++)
         {
             Thread.sleep(200);
             ne2 = net.findNetElemByIp("127.0.0.2");

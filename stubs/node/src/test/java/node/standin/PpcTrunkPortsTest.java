@@ -389,7 +389,8 @@ public class PpcTrunkPortsTest
             }
             OchncCircuit found = null;
             for (int i = 0; i < 200 && ((found = (OchncCircuit) ncm.getCircuitFromId(ckt.getCircuitId())) == null
-                    || found.getState() != INetCircuitState.DISCOVERED); i++)
+                    || found.getState() != INetCircuitState.DISCOVERED || found.getEndPointForOchTrail(ne1) == null
+                    || found.getEndPointForOchTrail(ne2) == null); i++)
             {
                 Thread.sleep(100);
             }

@@ -22,7 +22,7 @@ public class SoftwareMaintenanceTest
     @Test
     public void listsTheNodesSoftware() throws Exception
     {
-        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedInAlone().getNodeModel();
         ChassisModel shelf = (ChassisModel) node.getEntityTable().getChassis();
         Pane maintenance = shelf.getPlatform().getShelfMaintenancePane("Maintenance", OffScreen.view(shelf));
         OffScreen.show(maintenance);
