@@ -100,9 +100,16 @@ public class TopologyAgent implements Observer, Runnable {
     }
 
     /**
-     * One pass over the host's link state: nodes first, then their links.
+     * One pass over the host's link state: nodes first, then their links. One pass runs at a time
+     * over all topologies, so that two agents that see the same adjacency make one link of it.
      */
-    synchronized void discover() {
+    void discover() {
+        synchronized (TopologyAgent.class) {
+            discoverPass();
+        }
+    }
+
+    private void discoverPass() {
         if (ospf == null) {
             return;
         }

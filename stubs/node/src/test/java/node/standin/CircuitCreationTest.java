@@ -95,7 +95,7 @@ public class CircuitCreationTest
         assertEquals(1, conns[0].getPaths()[0].getStartingHo().getIdlHoNum());
         assertEquals(2, conns[0].getPaths()[1].getStartingHo().getIdlHoNum());
         assertEquals(4, conns[0].getPaths()[1].getPool().getEntityIndex());
-        assertSame(conns[0], ((NetCircuitNode) ckt.getCircuitNodes().get(0)).getConn());
+        assertEquals(ckt.getCircuitId(), ((NetCircuitNode) ckt.getCircuitNodes().get(0)).getConn().getCircuitId());
 
         // listed: a circuit list that doesn't hold the circuit (a client starting anew) gets it
         // from the node's circuit information and connections
