@@ -81,7 +81,8 @@ public class GmplsOchTrailTest
         assertEquals(ModelUpdateType.ADDED, node2Changes.poll(20, TimeUnit.SECONDS));
         // found from both nodes (circuit discovery watches a node's lists from its second pass on,
         // some 10 s after it started: a service made before is read again, as a new login reads it)
-        for (int i = 0; i < 200 && (ckt = NetCircuitManager.instance().getCircuitFromId(id)).getState() != INetCircuitState.DISCOVERED; i++)
+        for (int i = 0; i < 200 && ((ckt = NetCircuitManager.instance().getCircuitFromId(id)).getState() != INetCircuitState.DISCOVERED
+                || ((NetCircuit) ckt).getProtType() == NetProtectionType.UNKNOWN); i++)
         {
             if (i % 40 == 0)
                 for (INetElement ne : new INetElement[] {ne1, ne2})

@@ -39,7 +39,7 @@ public class OchncDcnCircuitTest
     @Test
     public void bidirectionalOchncInTheNode() throws Exception
     {
-        INetElement ne = NodeStandInFixture.loggedIn();
+        INetElement ne = NodeStandInFixture.loggedInAlone();
         CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._OCHNC_CIRCUIT, 19, 1, false, "OCH1");
         info.setSingleNode(true);
         info.setCktOptChannel(2);
