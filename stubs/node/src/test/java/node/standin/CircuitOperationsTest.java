@@ -9,6 +9,7 @@ import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.Feature;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IHoPathDefModel;
+import sellatix.cms.model.NetProtectionType;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.INetCircuit;
@@ -71,7 +72,7 @@ public class CircuitOperationsTest
         for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(100))
         {
             found = NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId());
-            if (found != null && found.getState() == INetCircuitState.DISCOVERED)
+            if (found != null && found.getState() == INetCircuitState.DISCOVERED && found.getProtType() != NetProtectionType.UNKNOWN)
             {
                 break;
             }
