@@ -8,6 +8,7 @@ import org.junit.Test;
 
 import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.NetProtectionType;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.ncp.CircuitCreatInfo;
@@ -88,7 +89,8 @@ public class CrossNodeCircuitTest
             for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(100))
             {
                 found = ncm.getCircuitFromId(ckt.getCircuitId());
-                if (found != null && found.getState() == INetCircuitState.DISCOVERED && found.getCircuitSpanNum() == 1)
+                if (found != null && found.getState() == INetCircuitState.DISCOVERED && found.getCircuitSpanNum() == 1
+                        && found.getProtType() != NetProtectionType.UNKNOWN)
                 {
                     break;
                 }

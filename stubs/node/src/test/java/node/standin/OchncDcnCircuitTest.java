@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import org.junit.Test;
 
 import sellatix.cms.model.CircuitType;
+import sellatix.cms.model.NetProtectionType;
 import sellatix.cms.model.OchTrailHelper;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.INetCircuit;
@@ -60,7 +61,8 @@ public class OchncDcnCircuitTest
         NetCircuitWatchDog.instance().reloadConnections(ne);
         INetCircuit found = null;
         for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end
-                && (found == null || found.getState() != INetCircuitState.DISCOVERED); Thread.sleep(100))
+                && (found == null || found.getState() != INetCircuitState.DISCOVERED
+                || found.getProtType() == NetProtectionType.UNKNOWN); Thread.sleep(100))
         {
             found = NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId());
         }

@@ -15,6 +15,7 @@ import sellatix.cms.model.ICircuitModel;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IOchncConnectionModel;
 import sellatix.cms.model.IOchncPathDefModel;
+import sellatix.cms.model.NetProtectionType;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.OchTrailHelper;
@@ -226,7 +227,8 @@ public class PpcTrunkPortsTest
             for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(100))
             {
                 found = (OchncCircuit) NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId());
-                if (found != null && found.getState() == INetCircuitState.DISCOVERED)
+                // (its protection is known a moment after its state, as the circuit list shows them)
+                if (found != null && found.getState() == INetCircuitState.DISCOVERED && found.getProtType() != NetProtectionType.UNKNOWN)
                 {
                     break;
                 }
