@@ -77,7 +77,13 @@ public class GmplsOchTrailTest
         CircuitId id = new CircuitId(node.getNodeId(), index);
         INetCircuit ckt = null;
         for (int i = 0; i < 200 && (ckt = NetCircuitManager.instance().getCircuitFromId(id)) == null; i++)
+        {
+            // read again, as a new login reads it, if circuit discovery read node-1's circuits
+            // before the service was made and didn't watch its list yet
+            if (i % 40 == 39)
+                NetCircuitWatchDog.instance().reloadCircuitInfos(ne1);
             Thread.sleep(100);
+        }
         assertEquals(ModelUpdateType.ADDED, node2Changes.poll(20, TimeUnit.SECONDS));
         // found from both nodes (circuit discovery watches a node's lists from its second pass on,
         // some 10 s after it started: a service made before is read again, as a new login reads it)
