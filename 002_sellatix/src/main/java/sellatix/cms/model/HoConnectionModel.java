@@ -96,9 +96,16 @@ public class HoConnectionModel extends Model implements IHoConnectionModel, IHoU
         connectionName = name == null ? "" : name;
     }
 
-    /** The connection's admin state on the node (a Common::eAdminState value). */
+    /**
+     * The connection's admin state on the node (a Common::eAdminState value); one that the node
+     * deleted meanwhile throws CmsObjectNotExistException, which circuit discovery skips.
+     */
     public int getAdminState() throws AbstractCmsIOException {
-        return getStsConnection().adminState().value();
+        try {
+            return getStsConnection().adminState().value();
+        } catch (org.omg.CORBA.OBJECT_NOT_EXIST e) {
+            throw new CmsObjectNotExistException("The STS connection 0x" + Integer.toHexString(index) + " was deleted.", e);
+        }
     }
 
     /** The node's StsConnection of this index. */

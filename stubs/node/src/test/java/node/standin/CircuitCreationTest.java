@@ -15,10 +15,14 @@ import sellatix.cms.model.CircuitId;
 import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.HoConnectionModel;
+import sellatix.cms.model.HoPathDefModel;
 import sellatix.cms.model.IHoConnectionModel;
+import sellatix.cms.model.IHoPathDefModel;
 import sellatix.cms.model.IOchccConnectionModel;
 import sellatix.cms.model.IOchccPathDefModel;
 import sellatix.cms.model.IOchncConnectionModel;
+import sellatix.cms.model.IPoolModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.OchTrailHelper.OchccCircuitSize;
 import sellatix.cms.model.OchccPathDefModel;
@@ -130,11 +134,11 @@ public class CircuitCreationTest
     }
 
     /**
-     * Circuit discovery that read the node's OCHNC or OCHCC connection before the connection was
-     * deleted (a read queued before the delete) finds it gone and makes no circuit of it.
+     * Circuit discovery that read the node's STS, OCHNC or OCHCC connection before the connection
+     * was deleted (a read queued before the delete) finds it gone and makes no circuit of it.
      */
     @Test
-    public void aDeletedOchConnectionReadBeforeItsDeleteMakesNoCircuit() throws Exception
+    public void aDeletedConnectionReadBeforeItsDeleteMakesNoCircuit() throws Exception
     {
         NodeModel node = (NodeModel) NodeStandInFixture.loggedInAlone().getNodeModel();
         CircuitId id = new CircuitId(node.getNodeId(), 4242);
@@ -145,10 +149,18 @@ public class CircuitCreationTest
         // the transponder's client port (15), as the OCHCC wizard ends a circuit there
         IOchccConnectionModel ccConn = node.getConnectionModels().createOchccConnection(ccId, 1, new IOchccPathDefModel[] {
                 new OchccPathDefModel(node, null, 15, (short) OchccCircuitSize.SIZE_OCHCC_OC_192.intValue())}, null);
-        List<Object> read = Arrays.<Object>asList(conn, ccConn);
+        // an STS-1 across port 4 (STS 44 to 45)
+        CircuitId hoId = new CircuitId(node.getNodeId(), 4244);
+        IPoolModel pool = node.getPoolModels().getPoolModel(4);
+        HoConnectionModel hoConn = (HoConnectionModel) node.getConnectionModels().createHoConnection(hoId, 1, new IHoPathDefModel[] {
+                new HoPathDefModel(pool, (short) 1, HoLoFactory.idlSts2HoNum(IHoNum.SONET, 44), (short) 0),
+                new HoPathDefModel(pool, (short) 1, HoLoFactory.idlSts2HoNum(IHoNum.SONET, 45), (short) 0)}, null);
+        List<Object> read = Arrays.<Object>asList(hoConn, conn, ccConn);
+        hoConn.localDestroy();
         conn.localDestroy();
         ccConn.localDestroy();
         NetCircuitWatchDog.instance().discoverCircuitFromConnectionList(read);
+        assertNull(NetCircuitManager.instance().getCircuitFromId(hoId));
         assertNull(NetCircuitManager.instance().getCircuitFromId(id));
         assertNull(NetCircuitManager.instance().getCircuitFromId(ccId));
     }
