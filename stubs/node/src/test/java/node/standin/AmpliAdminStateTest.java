@@ -40,7 +40,9 @@ public class AmpliAdminStateTest
         pane.applyChangesToModel();
         try
         {
-            for (int i = 0; i < 100 && !"OOS,MT".equals(table.getValueAt(0, 2)); i++)
+            // (the service state comes with the node's next report, a moment after the admin state)
+            for (int i = 0; i < 100 && !("OOS,MT".equals(table.getValueAt(0, 2))
+                    && "OOS-MA".equals(table.getValueAt(0, 3))); i++)
             {
                 Thread.sleep(100);
                 OffScreen.settle();
