@@ -10,7 +10,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class JobController {
     private final String name;
     private final ThreadPoolExecutor pool;
-    private final AtomicInteger outstanding = new AtomicInteger();
+    /** The groups submitted and not yet finished (a group counts as finished before it tells its listener). */
+    private final java.util.Set<JobGroup> groups = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     JobController(int threads, final String name) {
         this.name = name;
@@ -37,17 +38,13 @@ public class JobController {
     /** Queues every job of the group. */
     public void submitJob(final JobGroup group) {
         IJobControl[] jobs = group.getJobs();
+        groups.add(group);
         for (int i = 0; i < jobs.length; i++) {
             final int index = i;
-            outstanding.incrementAndGet();
             group.queued(index);
             pool.execute(new Runnable() {
                 public void run() {
-                    try {
-                        group.run(index);
-                    } finally {
-                        outstanding.decrementAndGet();
-                    }
+                    group.run(index);
                 }
             });
         }
@@ -60,7 +57,8 @@ public class JobController {
 
     /** Whether no job is queued or running. */
     public boolean isIdle() {
-        return outstanding.get() == 0;
+        groups.removeIf(JobGroup::isFinished);
+        return groups.isEmpty();
     }
 
     /** Stops the threads once the jobs queued are done; no job may be submitted afterwards. */

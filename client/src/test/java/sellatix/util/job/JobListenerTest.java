@@ -16,6 +16,7 @@ public class JobListenerTest {
     public void listenerFollowsTheJob() throws Exception {
         final List<String> events = new ArrayList<String>();
         final CountDownLatch done = new CountDownLatch(1);
+        final JobController jc = JobControllerFactory.createJC(1);
         IJobControl job = new IJobControl() {
             public String getName() {
                 return "job";
@@ -39,18 +40,20 @@ public class JobListenerTest {
 
             public synchronized void jobFinished(JobGroup g, IJobControl j, JobStatus s, Object o) {
                 events.add("finished " + s.value());
+                // a job told of its end may start the next one (provisioning asks for an idle controller)
+                events.add("idle " + jc.isIdle());
                 done.countDown();
             }
         };
-        JobController jc = JobControllerFactory.createJC(1);
         try {
             jc.submitJob(new JobGroup(job, l, jc));
             assertTrue(done.await(5, TimeUnit.SECONDS));
             synchronized (l) {
-                assertEquals(3, events.size());
+                assertEquals(4, events.size());
                 assertEquals("waiting", events.get(0));
                 assertEquals("running", events.get(1));
                 assertEquals("finished " + JobStatus.COMPLETE, events.get(2));
+                assertEquals("idle true", events.get(3));
             }
         } finally {
             JobControllerFactory.disposeJC(jc);
