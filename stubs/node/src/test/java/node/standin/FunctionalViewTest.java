@@ -112,9 +112,15 @@ public class FunctionalViewTest
                 actions.add(e.getID());
             }
         });
-        IlvRect r = port.boundingBox(((IlvManager) port.getGraphicBag().getGraphicBag()).getDrawingTransformer(map));
-        int x = (int) (r.x + r.width / 2), y = (int) (r.y + r.height / 2);
-        map.dispatchEvent(new MouseEvent(map, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON3_DOWN_MASK, x, y, 1, false, MouseEvent.BUTTON3));
+        int x = 0, y = 0;
+        // (again while the opening thread still lays the view out)
+        for (long end = System.currentTimeMillis() + 10000; actions.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(100))
+        {
+            IlvRect r = port.boundingBox(((IlvManager) port.getGraphicBag().getGraphicBag()).getDrawingTransformer(map));
+            x = (int) (r.x + r.width / 2);
+            y = (int) (r.y + r.height / 2);
+            map.dispatchEvent(new MouseEvent(map, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON3_DOWN_MASK, x, y, 1, false, MouseEvent.BUTTON3));
+        }
         assertEquals("[3]", actions.toString());
         assertEquals(new Point2D.Double(x, y), ((IPopUpPosition) map).getHitPosition());
     }

@@ -37,12 +37,13 @@ public class SoftwareMaintenanceTest
                 row = r;
             }
         }
-        assertEquals(NodeStandInFixture.data("neType"), NodeStandInFixture.cell(table, row, "NE Type"));
-        // the versions are read from the node on a thread of their own
-        for (int i = 0; i < 100 && NodeStandInFixture.cell(table, row, "Working Version").trim().isEmpty(); i++)
+        // the type and versions are read from the node on a thread of their own
+        for (int i = 0; i < 100 && (NodeStandInFixture.cell(table, row, "Working Version").trim().isEmpty()
+                || NodeStandInFixture.cell(table, row, "NE Type").trim().isEmpty()); i++)
         {
             Thread.sleep(100);
         }
+        assertEquals(NodeStandInFixture.data("neType"), NodeStandInFixture.cell(table, row, "NE Type"));
         assertEquals(NodeStandInFixture.data("Node.General.queryCodeVol.out"), NodeStandInFixture.cell(table, row, "Working Version"));
         // a software download (SecurityMaintenanceTest) leaves its version on the protect volume
         StringHolder vol0 = new StringHolder(), vol1 = new StringHolder();
