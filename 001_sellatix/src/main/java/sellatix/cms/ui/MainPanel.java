@@ -1147,7 +1147,7 @@ public class MainPanel extends AbstractCTCPerspective implements Observer, Actio
 		} else if (command.equals(ACTION_VLANS)) {
             VlanSetDialog.instance(getFrame()).show();
         } else if (command.equals(ACTION_SOTL1)) {
-            SoTl1Frame.instance(getFrame()).setVisible(true);
+            SoTl1Frame.instance(getFrame(), ssf).setVisible(true);
         } else if (command.equals(ACTION_PATHSEL)) {
             if (!parent.checkCktMgtMode())
                 return;
