@@ -13,6 +13,7 @@ import org.omg.CORBA.UserException;
 import sellatix.cms.idl.SonetTopology.SonetFactory;
 import sellatix.cms.idl.SonetTopology.eElementType;
 import sellatix.cms.idl.SonetTopology.sBlsrItem;
+import sellatix.cms.idl.SonetTopology.sOnePlusOneItem;
 import sellatix.cms.idl.SonetTopology.sOnePlusOneProvision;
 import sellatix.cms.idl.SonetTopology.sUnprotectedLineItem;
 import sellatix.cms.idl.SonetTopology.sYCableItem;
@@ -23,10 +24,7 @@ import sellatix.cms.idl.OnsError.xProvisionError;
 
 /**
  * The protection elements of a node (SonetTopology's 1+1 groups, Y-cables, splitters, BLSRs),
- * read from the node's SonetFactory, and the creation of new ones. One delegate a node. Of the
- * node's lists only the Y-cables' and the BLSRs' carry the elements' ports in the IDL at hand, so
- * only those are read; the unprotected lines that new elements could protect are offered once
- * their list does.
+ * read from the node's SonetFactory, and the creation of new ones. One delegate a node.
  */
 public class ElementModelsDelegate extends Model implements IElementModels, IModel {
 
@@ -54,9 +52,13 @@ public class ElementModelsDelegate extends Model implements IElementModels, IMod
         return node.getIorRepository().getSonetFactoryRef();
     }
 
-    /** Reads the node's elements again: those whose lines the node lists (unprotected lines, Y-cables, BLSRs). */
+    /** Reads the node's elements again: those whose lines the node lists (1+1 groups, unprotected lines, Y-cables, BLSRs). */
     public void init() {
         List<ElementModel> l = new ArrayList<ElementModel>();
+        sOnePlusOneItem[] groups = factory().getOnePlusOneList();
+        for (int i = 0; groups != null && i < groups.length; i++) {
+            l.add(new OnePlusOneModel(node, groups[i].element));
+        }
         sUnprotectedLineItem[] lines = factory().getUnprotectedLineList();
         for (int i = 0; lines != null && i < lines.length; i++) {
             l.add(new UnprotectedLineModel(node, lines[i].elementData.type.value(), lines[i].elementData.name, lines[i].poolIndex));
@@ -101,6 +103,17 @@ public class ElementModelsDelegate extends Model implements IElementModels, IMod
             }
         }
         return s;
+    }
+
+    /** The node's 1+1 groups. */
+    public synchronized List<OnePlusOneModel> getOnePlusOneElements() {
+        List<OnePlusOneModel> l = new ArrayList<OnePlusOneModel>();
+        for (ElementModel e : elements) {
+            if (e instanceof OnePlusOneModel) {
+                l.add((OnePlusOneModel) e);
+            }
+        }
+        return l;
     }
 
     /** The unprotected lines that a new element of the kind could protect. */

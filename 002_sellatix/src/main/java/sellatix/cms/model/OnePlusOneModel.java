@@ -2,14 +2,19 @@ package sellatix.cms.model;
 
 import sellatix.cms.idl.SonetTopology.OnePlusOne;
 import sellatix.cms.idl.SonetTopology.sOnePlusOneProvision;
+import sellatix.cms.idl.SonetTopology.xBusy;
+import sellatix.cms.idl.SonetTopology.xRevertiveNotAllowed;
 
 /**
  * A 1+1 line protection element of the node (SonetTopology::OnePlusOne): a working and a protect
- * port, as the node's OnePlusOne object provisions them.
+ * port, as the node's OnePlusOne object provisions them; its name and reversion are set, and it is
+ * deleted, on that object.
  */
 public class OnePlusOneModel extends ElementModel {
 
     private final NodeModelDelegate node;
+    private final OnePlusOne element;
+    private final sOnePlusOneProvision provision;
 
     public OnePlusOneModel(NodeModelDelegate node, OnePlusOne element) {
         this(node, element, element.provision());
@@ -18,6 +23,8 @@ public class OnePlusOneModel extends ElementModel {
     private OnePlusOneModel(NodeModelDelegate node, OnePlusOne element, sOnePlusOneProvision p) {
         super(node, element.type().value(), element.name(), p.main, p.protect);
         this.node = node;
+        this.element = element;
+        this.provision = p;
     }
 
     /** The working port. */
@@ -28,5 +35,29 @@ public class OnePlusOneModel extends ElementModel {
     /** The protect port. */
     public IEntityModel getProtectEntityModel() throws AbstractCmsNoSuchEntityException {
         return node.getEntityTableModel().getEntityModelByIndex(getProtectEntityIndex());
+    }
+
+    /** What the group was provisioned with (its kind, switching, reversion and guard timers). */
+    public sOnePlusOneProvision getProvision() {
+        return provision;
+    }
+
+    /** Gives the group on the node that name and reversion. */
+    public void provision(String name, IRevertiveBehavior reversion) throws ProvisionError {
+        element.name(name);
+        try {
+            element.setReversion(RevertiveBehaviorFactory.getRevertiveBehavior(reversion));
+        } catch (xRevertiveNotAllowed e) {
+            throw new ProvisionError(e);
+        }
+    }
+
+    /** Deletes the group on the node; its ports stay. */
+    public void delete() throws Busy {
+        try {
+            element.destroy();
+        } catch (xBusy e) {
+            throw new Busy(e);
+        }
     }
 }

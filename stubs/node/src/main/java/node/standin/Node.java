@@ -46,6 +46,7 @@ class Node
     static final String POOL = "SonetMedia::Pool#";
     static final String RMON = "Rmon::General";
     static final String PROTECTION_GROUP = "Equipment::ProtectionGroup";
+    static final String ONE_PLUS_ONE = "SonetTopology::OnePlusOne#";
     static final String VLINK = "OpticsTopology::VirtualLink";
     static final String CP_SERVICES = "CPService::ServiceGeneral";
     /** the eqType of a SONET port, OCn_PORT, and its STS-1 count n */
@@ -166,6 +167,12 @@ class Node
         if (iface.startsWith(PROTECTION_GROUP) || iface.equals(ENTITIES) && op.matches("provisionProtectionGroup|protectionGroupList"))
         {
             return protectionGroup(iface, op, args, type);
+        }
+        if (iface.startsWith(ONE_PLUS_ONE) && op.equals("setReversion"))
+        {
+            // a 1+1's reversion, which its provision reads back
+            ((sellatix.cms.idl.SonetTopology.sOnePlusOneProvision) ((Object[]) created.get(iface)[1])[0]).reversion = (sellatix.cms.idl.Common.sRevertiveBehavior) args[0];
+            return null;
         }
         Object[] made = created.get(iface);
         Object answer = made != null ? made(iface, made, op, setter, args, type) : UNANSWERED;
@@ -369,13 +376,24 @@ class Node
         }
         if (iface.equals(SONET) && op.equals("createOnePlusOne"))
         {
-            // a 1+1 protects a SONET line with another: the node refuses a port whose line it doesn't list as unprotected
+            // a 1+1 protects a SONET line with another: the node refuses a port whose line it doesn't list as unprotected,
+            // or that a 1+1 holds already; the 1+1 keeps its kind (its type)
             sellatix.cms.idl.SonetTopology.sOnePlusOneProvision p = (sellatix.cms.idl.SonetTopology.sOnePlusOneProvision) args[0];
             java.util.Set<String> lines = new java.util.HashSet<String>();
             for (String k : data.stringPropertyNames())
                 if (k.matches("SonetTopology\\.SonetFactory\\.getUnprotectedLineList\\.\\d+\\.poolIndex")) lines.add(get(k));
+            synchronized (created)
+            {
+                for (Map.Entry<String, Object[]> group : created.entrySet())
+                {
+                    if (!group.getKey().startsWith(ONE_PLUS_ONE)) continue;
+                    sellatix.cms.idl.SonetTopology.sOnePlusOneProvision held = (sellatix.cms.idl.SonetTopology.sOnePlusOneProvision) ((Object[]) group.getValue()[1])[0];
+                    lines.removeAll(java.util.Arrays.asList(String.valueOf(held.main), String.valueOf(held.protect)));
+                }
+            }
             if (!lines.contains(String.valueOf(p.main)) || !lines.contains(String.valueOf(p.protect)))
                 throw new sellatix.cms.idl.SonetTopology.xMediumTypeNotSupported();
+            return create(type, new Object[] {p, args[1], sellatix.cms.idl.SonetTopology.eElementType.ONE_PLUS_ONE});
         }
         if (op.startsWith("create") && type.isInterface() && org.omg.CORBA.Object.class.isAssignableFrom(type))
         {

@@ -3,7 +3,9 @@ package sellatix.cms.ui.shelf;
 import sellatix.cms.idl.Equipment.eProtectionType;
 import sellatix.cms.idl.SonetTopology.eDetectionGuardTimer;
 import sellatix.cms.idl.SonetTopology.eRecoveryGuardTimer;
+import sellatix.cms.idl.SonetTopology.eOnePlusOneType;
 import sellatix.cms.idl.SonetTopology.eVerifyGuardTimer;
+import sellatix.cms.idl.SonetTopology.sOnePlusOneProvision;
 import sellatix.cms.model.AbstractCmsNoSuchEntityException;
 import sellatix.cms.model.EleNodeShelfModel;
 import sellatix.cms.model.EntityModel;
@@ -12,7 +14,9 @@ import sellatix.cms.model.IModuleModel;
 import sellatix.cms.model.IPortModel;
 import sellatix.cms.model.IRevertiveBehavior;
 import sellatix.cms.model.ModuleModel;
+import sellatix.cms.model.OnePlusOneModel;
 import sellatix.cms.model.ProtectionGroupModel;
+import sellatix.cms.model.RevertiveBehaviorFactory;
 import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.RevertiveBehaviorPanel;
 import sellatix.util.AnnotatedException;
@@ -229,6 +233,20 @@ public abstract class PgAttrsPane extends AbstractPane {
         for (int i = 0; i < mains.length; i++)
             mainListModel.addElement(scopeModel.getEntityTableModel().getEntityModelByIndex(mains[i]));
         IRevertiveBehavior reversion = group.getReversion();
+        rbPanel.setRevertive(reversion.getReversionMode() == RevertiveBehaviorPanel.REVERTIVE);
+        rbPanel.setReversionTime(reversion.getReversionTime());
+    }
+
+    /** Shows the 1+1 group's kind, name, working and protect ports, switching and reversion, for an edit. */
+    public void showGroup(OnePlusOneModel group) throws AbstractCmsNoSuchEntityException {
+        sOnePlusOneProvision p = group.getProvision();
+        typeCB.setSelectedIndex(p.type == eOnePlusOneType.ONEPLUSONE_OPTIMIZED ? 3 : 2);
+        nameTF.setText(group.getName());
+        protectCB.setSelectedItem(group.getProtectEntityModel());
+        mainListModel.clear();
+        mainListModel.addElement(group.getMainEntityModel());
+        bidirCB.setSelected(p.bidirectional);
+        IRevertiveBehavior reversion = RevertiveBehaviorFactory.getIRevertiveBehavior(p.reversion);
         rbPanel.setRevertive(reversion.getReversionMode() == RevertiveBehaviorPanel.REVERTIVE);
         rbPanel.setReversionTime(reversion.getReversionTime());
     }

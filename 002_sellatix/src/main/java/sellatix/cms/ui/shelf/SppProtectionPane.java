@@ -1,7 +1,9 @@
 package sellatix.cms.ui.shelf;
 
 import sellatix.cms.model.EleNodeShelfModel;
+import sellatix.cms.model.ElementModelsDelegate;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.OnePlusOneModel;
 import sellatix.cms.model.ProtectionGroupModel;
 import sellatix.cms.model.ProtectionGroupModels;
 import sellatix.cms.ui.AbstractPane;
@@ -18,6 +20,9 @@ import sellatix.util.gui.WindowHelper;
 import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
@@ -26,8 +31,9 @@ import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
 /**
- * The Protection tab of a shelf's provisioning: the node's protection groups, the attributes of a
- * new protection group (PgCreatePane) and Create, which makes the group; a group chosen in the
+ * The Protection tab of a shelf's provisioning: the node's protection groups (card groups, then
+ * 1+1 groups), the attributes of a new protection group (PgCreatePane) and Create, which makes
+ * the group; a group chosen in the
  * list shows its attributes, Apply gives it the name and reversion shown, Delete deletes it. The
  * groups and the attributes are read anew once a group is made, changed or deleted.
  */
@@ -40,12 +46,14 @@ public class SppProtectionPane extends AbstractPane implements ActionListener, L
     private final JButton applyButton = new JButton("Apply");
     private final JButton deleteButton = new JButton("Delete");
     private final ProtectionGroupModels groups;
+    private final ElementModelsDelegate elements;
     private final JList groupList = new JList();
 
     public SppProtectionPane(String name, TabbedView parent) {
         super(name, parent);
         createPane = new PgCreatePane((EleNodeShelfModel) getUiModel().getNodeModel());
         groups = ProtectionGroupModels.getInstance((NodeModelDelegate) getUiModel().getNodeModel());
+        elements = ((NodeModelDelegate) getUiModel().getNodeModel()).getElementModelsDelegate();
         setLayout(new BorderLayout());
         UScrollPane list = new UScrollPane(groupList);
         list.setBorder(BorderFactory.createTitledBorder("Protection Groups"));
@@ -64,10 +72,12 @@ public class SppProtectionPane extends AbstractPane implements ActionListener, L
 
     /** Shows the attributes of the group chosen. */
     public void valueChanged(ListSelectionEvent e) {
-        ProtectionGroupModel group = (ProtectionGroupModel) groupList.getSelectedValue();
+        Object group = groupList.getSelectedValue();
         try {
-            if (!e.getValueIsAdjusting() && group != null)
-                createPane.showGroup(group);
+            if (!e.getValueIsAdjusting() && group instanceof OnePlusOneModel)
+                createPane.showGroup((OnePlusOneModel) group);
+            else if (!e.getValueIsAdjusting() && group != null)
+                createPane.showGroup((ProtectionGroupModel) group);
         } catch (Exception ex) {
             db.printStackTrace(ex);
         }
@@ -78,7 +88,7 @@ public class SppProtectionPane extends AbstractPane implements ActionListener, L
     }
 
     public void actionPerformed(ActionEvent e) {
-        ProtectionGroupModel group = (ProtectionGroupModel) groupList.getSelectedValue();
+        Object group = groupList.getSelectedValue();
         try {
             if (e.getSource() == createButton) {
                 createPane.applyChangesToModel();
@@ -91,9 +101,15 @@ public class SppProtectionPane extends AbstractPane implements ActionListener, L
                 // an empty name is refused as Create refuses it
                 if (createPane.getGroupName().trim().length() == 0)
                     throw new AnnotatedException("Enter a name for the protection group.");
-                group.provision(createPane.getGroupName(), createPane.getReversion());
+                if (group instanceof OnePlusOneModel)
+                    ((OnePlusOneModel) group).provision(createPane.getGroupName(), createPane.getReversion());
+                else
+                    ((ProtectionGroupModel) group).provision(createPane.getGroupName(), createPane.getReversion());
             } else if (SellatixDialog.yesNoDialog(this, "Delete the protection group " + group + "?", "Delete Protection Group")) {
-                group.delete();
+                if (group instanceof OnePlusOneModel)
+                    ((OnePlusOneModel) group).delete();
+                else
+                    ((ProtectionGroupModel) group).delete();
             }
             refresh();
         } catch (AnnotatedException ex) {
@@ -115,7 +131,10 @@ public class SppProtectionPane extends AbstractPane implements ActionListener, L
 
     public void refresh() throws Exception {
         groups.init();
-        groupList.setListData(groups.getProtectionGroupModelArray());
+        elements.init();
+        List<Object> all = new ArrayList<Object>(Arrays.asList(groups.getProtectionGroupModelArray()));
+        all.addAll(elements.getOnePlusOneElements());
+        groupList.setListData(all.toArray());
         createPane.refresh();
     }
 }
