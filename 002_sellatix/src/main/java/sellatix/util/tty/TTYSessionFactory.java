@@ -238,6 +238,9 @@ public final class TTYSessionFactory {
                 db.println("opening " + type + " session to " + host + ":" + port);
             }
             telnet.setConnectTimeout(readTimeoutMillis());
+            // read on the caller's thread: a reader thread's time-out while the session is idle in
+            // the pool would fail its next command at once, leaving that answer for the one after
+            telnet.setReaderThread(false);
             telnet.connect(host, port);
             telnet.setSoTimeout(readTimeoutMillis());
             in = telnet.getInputStream();

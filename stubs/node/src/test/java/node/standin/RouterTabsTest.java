@@ -19,7 +19,8 @@ import standin.device.LoopbackCliDevice;
 
 /**
  * J36: the router view's tabs on a CRS router (the device stand-in with router.cli): Provisioning
- * reads a port's loopback and sets one, Status shows the port's controller, PM its values.
+ * reads a port's loopback and sets one, Status shows the port's controller, PM its values; a
+ * session that idled in the pool past its read time-out answers its next command (issue 49).
  */
 public class RouterTabsTest {
 
@@ -28,6 +29,7 @@ public class RouterTabsTest {
         LoopbackCliDevice router = new LoopbackCliDevice(0, null, null).start();
         router.answers(new InputStreamReader(getClass().getResourceAsStream("/standin/device/router.cli"), "UTF-8"));
         Preferences.instance().setInt("ctc.router", "telnetPort", router.getPort());
+        Preferences.instance().setInt("ctc.router", "readTimeout", 1);
         TTYSessionFactory.instance().setCredentials("127.0.0.1", "admin", "admin123");
         // the router's node model, as the loopback action reads it: its host
         INodeModel crs = (INodeModel) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {INodeModel.class},
@@ -36,12 +38,14 @@ public class RouterTabsTest {
             CLILoopbackAction loopback = new CLILoopbackAction(crs, null);
             assertEquals("None", loopback.getLoopbackStatusAndTTIRx("dwdm0/1/0/0")[0]);
             assertFalse(loopback.setLoopback("dwdm0/1/0/0", "Line", "maintenance"));
+            Thread.sleep(1500); // the session idles in the pool
             assertEquals("Line", loopback.getLoopbackStatusAndTTIRx("dwdm0/1/0/0")[0]);
             assertTrue(new CLIShowControllerDwdmAction("127.0.0.1", false).get("0/1/0/1", false)
                     .contains("Controller State: Down"));
             assertTrue(new CLIShowControllerDwdmPMAction("127.0.0.1", false)
                     .getInterval("dwdm0/1/0/0", "15-min", "optics", "0").contains("OPR[dBm]   : -8.52"));
         } finally {
+            Preferences.instance().removeProperty("ctc.router", "readTimeout");
             TTYSessionFactory.instance().destroySessions("127.0.0.1");
             router.close();
         }

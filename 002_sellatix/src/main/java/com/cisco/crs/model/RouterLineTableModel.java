@@ -304,7 +304,7 @@ public class RouterLineTableModel extends AbstractTableModel implements IObserve
 	 * Admin state is sent first, and the wavelength and loopback checks read the cached admin
 	 * state, so a single apply that also takes the port out of service is judged by the new state.
 	 * A cell is sent only when it is dirty and differs from origValues, so editing a value back to
-	 * the original sends nothing.
+	 * the original sends nothing. A cell that is sent is clean again; a refused one stays dirty.
 	 */
 	public void applyToModel(int row) throws Exception {
 		if (plimLineModel != null) {
@@ -314,6 +314,7 @@ public class RouterLineTableModel extends AbstractTableModel implements IObserve
 							.equals(cacheValues[row][ADMIN_STATE_INDEX]))) {
 				plimLineModel
 						.setAdminState(cacheValues[row][ADMIN_STATE_INDEX]);
+				isDirty[row][ADMIN_STATE_INDEX] = false;
 			}
 			if ((isDirty[row][WAVELENGTH_INDEX])
 					&& !(origValues[row][WAVELENGTH_INDEX]
@@ -339,12 +340,14 @@ public class RouterLineTableModel extends AbstractTableModel implements IObserve
 							Wavelength
 									.getWavelengthFromWavelengthString(cacheValues[row][WAVELENGTH_INDEX]),
 							false);
+					isDirty[row][WAVELENGTH_INDEX] = false;
 				}
 				else{
 				    plimLineModel.setWaveLength(
 							Wavelength
 									.getWavelengthFromWavelengthString(cacheValues[row][WAVELENGTH_INDEX]),
 							2);
+				    isDirty[row][WAVELENGTH_INDEX] = false;
 				    
 				}
 
@@ -364,6 +367,7 @@ public class RouterLineTableModel extends AbstractTableModel implements IObserve
 					plimLineModel.setLoopback(
 							cacheValues[row][LOOPBACK_INDEX],
 							cacheValues[row][ADMIN_STATE_INDEX]);
+					isDirty[row][LOOPBACK_INDEX] = false;
 				}
 			}
 		}

@@ -349,11 +349,10 @@ public class RouterLineProvPane extends AbstractProvPane implements PropertyChan
 
     public void applyChangesToModel()  throws Exception
     {
-        // Only row 0 is applied. The model's dirty flag is cleared only if the apply returns
-        // without throwing.
+        // Only row 0 is applied. The model clears the cells it sends; a refused cell stays dirty,
+        // so a later Apply (after the admin state that allows it) sends it.
         for(int i =0;i < 1;i++)
             dataModel.applyToModel(i);
-        dataModel.resetDirty();
     }
 
     public void refreshFromModel(IPlimPortModel iplimPortModelObject) throws Exception
