@@ -444,6 +444,24 @@ class Node
             }
             return null;
         }
+        if (op.matches("(set|del|get)AuthorizeList"))
+        {
+            // the cards authorised on a port, by serial number: set adds (or changes) them, del takes them off
+            String list = settingKey(iface, "AuthorizeList", args, 1) + "/";
+            for (int i = 0; i < (args.length > 1 ? Array.getLength(args[1]) : 0); i++)
+            {
+                Object card = Array.get(args[1], i);
+                if (op.startsWith("set")) settings.put(list + entryKey(card), card);
+                else settings.remove(list + entryKey(card));
+            }
+            List<Object> found = withPrefix(list);
+            return op.startsWith("get") ? found.toArray((Object[]) Array.newInstance(type.getComponentType(), found.size())) : null;
+        }
+        if (iface.equals("Equipment::CardModule") && op.equals("doKeyZeroization"))
+        {
+            // a WSE card zeroises its encryption keys (the stand-in holds none) and says so; another card can't
+            return Boolean.valueOf(ports(-1, "WSE_LINE_CARD").containsKey(args[0]));
+        }
         if (op.matches("addUserDefEnvAlrm|deleteUserDefEnvAlrm"))
         {
             // the alarm types the user defined, which getUserdefEnvAlrmList lists
@@ -1264,7 +1282,8 @@ class Node
     /**
      * Adds an entity of the type (an Equipment::eEqType) at the position in the container to the
      * entity list, with the next free index, and tells the clients that the container gained it;
-     * refused (xInUse) where the container holds one at that position.
+     * refused (xInUse) where the container holds one at that position, and (xProvisionError) a
+     * port at a position that its PPM lacks.
      */
     private synchronized boolean provision(int container, int position, Object eqType, boolean port) throws Exception
     {
@@ -1278,6 +1297,12 @@ class Node
             {
                 throw (Exception) Class.forName("sellatix.cms.idl.Equipment.xInUse").getConstructor().newInstance();
             }
+        }
+        // a PPM of n ports (PPM_n_PORT) has no port at a position beyond n
+        Integer ppmPorts = ports(-1, "PPM_(\\d+)_PORT").get(Integer.valueOf(container));
+        if (port && ppmPorts != null && position > ppmPorts.intValue())
+        {
+            throw new sellatix.cms.idl.OnsError.xProvisionError(sellatix.cms.idl.OnsError.eProvDataError.ENTITY_NOT_FOUND);
         }
         String type = null;
         for (Field f : eqType.getClass().getFields())

@@ -7,18 +7,21 @@ import org.junit.Test;
 
 import sellatix.cms.idl.Dwdm.eAESPacketSize;
 import sellatix.cms.idl.Dwdm.eESPHeaderTrailerLoc;
+import sellatix.cms.idl.Dwdm.sAuthorizeAttributes;
 import sellatix.cms.idl.Dwdm.sCardAuthOnPort;
 import sellatix.cms.idl.Dwdm.sEncryptionKeyIntervals;
 import sellatix.cms.idl.Dwdm.sOtnOverheadByteInfo;
 import sellatix.cms.model.DwdmOTULineModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.XP100GModuleModel;
+import sellatix.cms.ui.security.CardToCardSecurityTableModel;
 import sellatix.cms.ui.security.GCC2TableModel;
 
 /**
  * Payload encryption on the WSE card (slot 6): what its Encryption panes apply to an OTU2 line
  * (key management, card-to-card and payload security, GCC2, ODU overhead bytes) is read back
- * from the node.
+ * from the node; the cards that Card Security adds one by one are each listed, and the card's keys
+ * are zeroised (Zeroise Key).
  */
 public class EncryptionTest
 {
@@ -44,5 +47,34 @@ public class EncryptionTest
         gcc2.setValueAt("2", 0, GCC2TableModel.DEST_PORT_INDEX);
         gcc2.applyToModel();
         assertEquals(2, line.getGcc2Config().destPortIdx);
+    }
+
+    @Test
+    public void cardSecurityListsEachAddedCard() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        XP100GModuleModel card = (XP100GModuleModel) node.getEntityTable().getEntityModelBySlot(6).getChildren().get(0);
+        DwdmOTULineModel line = card.getOTUTrkLineModels()[0];
+        sAuthorizeAttributes[] cards = {new sAuthorizeAttributes("SNH0001", "", true), new sAuthorizeAttributes("SNH0002", "", true)};
+        try
+        {
+            // as Card Security's Add adds each (CreateCardEntryDialog)
+            line.addCardAuthorizeList(new sAuthorizeAttributes[] {cards[0]});
+            line.addCardAuthorizeList(new sAuthorizeAttributes[] {cards[1]});
+            CardToCardSecurityTableModel table = new CardToCardSecurityTableModel(line);
+            assertEquals(2, table.getRowCount());
+            assertEquals("SNH0002", table.getValueAt(1, CardToCardSecurityTableModel.SERIAL_INDEX));
+        }
+        finally
+        {
+            line.delCardsFromAuthorizeList(cards);
+        }
+    }
+
+    @Test
+    public void zeroisesTheCardsKeys() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        assertTrue(((XP100GModuleModel) node.getEntityTable().getEntityModelBySlot(6).getChildren().get(0)).zeroiseKey());
     }
 }

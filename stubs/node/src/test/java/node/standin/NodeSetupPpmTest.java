@@ -20,7 +20,8 @@ import sellatix.util.SDebug;
 /**
  * The node setup wizard's Apply on its PPM page (PpmManager, as WzNsdPane.handleApply runs it):
  * a one-port PPM in the WSE card's free PPM slot 3 (slot 6) and its port 1 as OTU2 are
- * provisioned with no error, and the card's PPMs (its Pluggable Port Modules tab) hold them.
+ * provisioned with no error, and the card's PPMs (its Pluggable Port Modules tab) hold them; a
+ * port 3 of that PPM is refused.
  */
 public class NodeSetupPpmTest
 {
@@ -46,5 +47,12 @@ public class NodeSetupPpmTest
         for (int i = 0; i < 50 && ppms[0].getChildren().isEmpty(); i++)
             Thread.sleep(100);
         assertEquals(eEqType._OTU2_PORT, ((EntityModel) ppms[0].getChildren().get(0)).getEqType());
+
+        // a port 3, which the one-port PPM lacks, is refused, and the wizard says so
+        info = new NsdWizardInfo(File.createTempFile("NeUpdate", ".log"));
+        info.setNmd(nmd);
+        parser.extractNodeInfo("node-1", parser.parse(FILE.replace("<ppmport>1<", "<ppmport>3<")), info);
+        new PpmManager(info, nmd).doTask();
+        assertEquals(1, info.getErrCnt());
     }
 }

@@ -687,6 +687,8 @@ public class CardToCardSecuirtyPane extends SecurityProvPane implements TableMod
                                                         getModel(getEffectivePort()));
         dialog.show();
         dialog.dispose();
+        // the table lists the port's cards as the node now holds them, the added one too
+        dataModel.setNewModel(getModel(getEffectivePort()));
     }// end createTableEntry()
     
     protected void deleteTableEntry()
