@@ -17,11 +17,12 @@ import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.JSplitPane;
 import javax.swing.JTable;
 
 /**
- * The edit window of one circuit: its edit tabs, with Print (the table of the current tab), Help
- * (the current tab's help) and Close. One window stands per circuit; instance() shows the open one
+ * The edit window of one circuit: its edit tabs above the circuit's map (its route), with Print
+ * (the table of the current tab), Help (the current tab's help) and Close. One window stands per circuit; instance() shows the open one
  * again, closeCircuitWindow() closes it when the circuit goes away.
  */
 public class CircuitEditDialog extends JDialog {
@@ -33,12 +34,14 @@ public class CircuitEditDialog extends JDialog {
     private final JButton closeButton = new JButton("Close");
     private JTable printableTable;
     private CircuitEditTabbedView tabbedView;
+    private final CircuitEditMap circuitMap;
 
     private CircuitEditDialog(INetCircuit circuit) {
         super((java.awt.Frame) null, "Edit Circuit: " + circuit.getCircuitName(), false);
         this.circuit = circuit;
         printButton.setEnabled(false);
         tabbedView = new CircuitEditTabbedView(circuit, this);
+        circuitMap = new CircuitEditMap(circuit);
 
         printButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
@@ -72,7 +75,7 @@ public class CircuitEditDialog extends JDialog {
         buttons.add(helpButton);
         buttons.add(closeButton);
         getContentPane().setLayout(new BorderLayout());
-        getContentPane().add(tabbedView, BorderLayout.CENTER);
+        getContentPane().add(new JSplitPane(JSplitPane.VERTICAL_SPLIT, tabbedView, circuitMap), BorderLayout.CENTER);
         getContentPane().add(buttons, BorderLayout.SOUTH);
         pack();
         setLocationRelativeTo(null);
@@ -95,6 +98,7 @@ public class CircuitEditDialog extends JDialog {
             d.setVisible(false);
             if (d.tabbedView != null)
                 d.tabbedView.destroy();
+            d.circuitMap.dispose();
             d.dispose();
         }
     }

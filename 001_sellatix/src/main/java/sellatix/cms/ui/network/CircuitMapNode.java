@@ -1,7 +1,10 @@
 package sellatix.cms.ui.network;
 
 import sellatix.cms.model.CircuitEnd;
+import sellatix.cms.model.INodeModel;
 import sellatix.cms.ncp.INetCircuit;
+import sellatix.cms.ncp.INetCircuitSpan;
+import sellatix.cms.topo.INetLink;
 
 import com.cisco.ctc.util.map.DetailedMapNode;
 import com.cisco.ctc.util.map.IMapLineEndpoint;
@@ -16,14 +19,24 @@ import com.cisco.ctc.util.map.MapToolkit;
  * shown; each port's user object is the circuit end it stands for. Its ports and lines are
  * circuit map ports and lines.
  */
-public abstract class CircuitMapNode extends AbstractMapNode {
+public class CircuitMapNode extends AbstractMapNode {
 
     public CircuitMapNode(MapToolkit mtk) {
         super(mtk);
     }
 
+    /** The port of a circuit map link stands for the end of its span on this node. */
     protected MapPort createMapPort(DetailedMapNode node, MapLink ml, MapLinkConnector connector) {
-        return new CircuitMapPort(node, connector);
+        CircuitMapPort port = new CircuitMapPort(node, connector);
+        if (ml instanceof CircuitMapLink && ((CircuitMapLink) ml).getNetCircuitSpan() != null) {
+            INetCircuitSpan span = ((CircuitMapLink) ml).getNetCircuitSpan();
+            INetLink link = span.getLink();
+            INodeModel nm = (INodeModel) getUserObject();
+            boolean src = link.getSrc().getNodeModel() == nm;
+            port.init(new CircuitEnd(nm.getNodeId(), src ? link.getSrcEntityIndex() : link.getDstEntityIndex(),
+                    src ? span.getSrcHoNum() : span.getDstHoNum(), span.getLoNum(), false, 0), null);
+        }
+        return port;
     }
 
     protected MapLine createMapLine(IMapLineEndpoint start, IMapLineEndpoint finish, Object userObject) {
@@ -46,6 +59,12 @@ public abstract class CircuitMapNode extends AbstractMapNode {
     public int getEntityIndex(MapPort port) {
         CircuitEnd end = getCircuitEnd(port);
         return end == null ? -1 : end.getPortNum();
+    }
+
+    /** A node taken off the map detaches its observers. */
+    public void destroy() {
+        deleteObservers();
+        super.destroy();
     }
 
     /** The base node registers no observers; subclasses that do detach them here. */

@@ -1,11 +1,16 @@
 package sellatix.cms.ui.network;
 
+import sellatix.cms.model.CircuitEnd;
+import sellatix.cms.model.INodeModel;
+import sellatix.cms.ui.circuits.CircuitEndCellRenderer;
+
 import com.cisco.ctc.util.map.DetailedMapNode;
 import com.cisco.ctc.util.map.MapLinkConnector;
 import com.cisco.ctc.util.map.MapPort;
 
 /**
- * A port of a circuit map node. A suffix (for example " WRK/ACT ") follows the port's info
+ * A port of a circuit map node; its user object is the circuit end it stands for, which names the
+ * port (node/slot/port/path). A suffix (for example " WRK/ACT ") follows the port's info
  * string in its text and tool tip.
  */
 public class CircuitMapPort extends MapPort {
@@ -13,6 +18,19 @@ public class CircuitMapPort extends MapPort {
 
     public CircuitMapPort(DetailedMapNode node, MapLinkConnector connector) {
         super(node, connector);
+    }
+
+    public void init(Object userObject, Object cookie) {
+        super.init(userObject, cookie);
+        if (userObject instanceof CircuitEnd && parentNode.getUserObject() instanceof INodeModel) {
+            CircuitEnd end = (CircuitEnd) userObject;
+            try {
+                infoString = CircuitEndCellRenderer.asSlashSeparatedString(((INodeModel) parentNode.getUserObject())
+                        .getEntityTable().getEntityModelByIndex(end.getPortNum()), end.getHoNum(), end.getLoNum(), 0);
+            } catch (Exception e) {
+                infoString = ""; // the end's entity is gone from the node
+            }
+        }
     }
 
     public void setSuffixString(String suffix) {
