@@ -14,9 +14,12 @@ import sellatix.cms.model.NodeModel;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
+import sellatix.cms.ncp.INetCircuitState;
 import sellatix.cms.ncp.NetCcatCircuit;
+import sellatix.cms.ncp.NetCircuit;
 import sellatix.cms.ncp.NetCircuitFactory;
 import sellatix.cms.ncp.NetCircuitManager;
+import sellatix.cms.ncp.NetCircuitWatchDog;
 import sellatix.cms.route.RoutePrefs;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
@@ -28,8 +31,8 @@ import sellatix.util.HoLoFactory;
 import sellatix.util.IHoNum;
 
 /**
- * The map of a circuit's edit window, as the window builds it: an STS-1 from node-1 to node-2
- * shows both nodes, its span between their OC-48 ports (labelled with the ports, drawn active both
+ * The map of a circuit's edit window, as the window builds it: an STS-1 from node-1 to node-2, as
+ * circuit discovery finds it again, shows both nodes, its span between their OC-48 ports (labelled with the ports, drawn active both
  * ways) and each node's end as a port inside the node joined to the span by a line.
  */
 public class CircuitEditMapTest
@@ -69,6 +72,20 @@ public class CircuitEditMapTest
             prefs.setCircuitSize(creatInfo.size());
             ckt.routeDrop(drop, prefs);
             ((NetCcatCircuit) ckt).provision();
+            // the circuit as the circuits table lists it: found again from the nodes
+            NetCircuitManager ncm = NetCircuitManager.instance();
+            ncm.removeCircuit((NetCircuit) ckt);
+            for (INetElement ne : new INetElement[] {login, ne2})
+            {
+                NetCircuitWatchDog.instance().reloadCircuitInfos(ne);
+                NetCircuitWatchDog.instance().reloadConnections(ne);
+            }
+            INetCircuit made = ckt;
+            for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end
+                    && (ckt == made || ckt.getState() != INetCircuitState.DISCOVERED || ckt.getCircuitSpanNum() != 1); Thread.sleep(100))
+            {
+                ckt = ncm.getCircuitFromId(made.getCircuitId()) == null ? made : ncm.getCircuitFromId(made.getCircuitId());
+            }
 
             map = new CircuitEditMap(ckt);
             CircuitMapNode n1 = (CircuitMapNode) map.getMapNode(node1);

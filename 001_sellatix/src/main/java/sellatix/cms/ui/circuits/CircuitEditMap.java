@@ -1,6 +1,5 @@
 package sellatix.cms.ui.circuits;
 
-import sellatix.cms.fv.net.IFvNetNode;
 import sellatix.cms.model.CircuitEnd;
 import sellatix.cms.model.Feature;
 import sellatix.cms.model.INodeModel;
@@ -22,7 +21,6 @@ import com.cisco.ctc.util.map.IMapLineEndpoint;
 import com.cisco.ctc.util.map.MapLink;
 import com.cisco.ctc.util.map.MapNode;
 
-import java.awt.geom.Point2D;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -31,7 +29,7 @@ import java.util.Observable;
 import javax.swing.SwingUtilities;
 
 /**
- * The map of a circuit's edit window: the circuit's nodes where the network map places them, each
+ * The map of a circuit's edit window: the circuit's nodes side by side, named, each
  * span a circuit map link in the span's state (active or standby, one or both ways) labelled with
  * its ports, and the circuit's sources and drops as ports inside their nodes, joined to the spans
  * by lines. On a node whose splitter protects an OCHNC circuit, the end joins the selector of the
@@ -49,6 +47,7 @@ public class CircuitEditMap extends CircuitMap {
         this.circuit = circuit;
         ((Observable) circuit).addObserver(this);
         showCircuit();
+        setViewToCenter();
     }
 
     protected MapNode createNode(Object userCookie) {
@@ -62,11 +61,13 @@ public class CircuitEditMap extends CircuitMap {
     /** Draws the circuit's route again from the circuit. */
     public synchronized void showCircuit() {
         reInitMapToDetailed();
-        for (Iterator i = circuit.getCircuitNodes().iterator(); i.hasNext();) {
+        List cktNodes = circuit.getCircuitNodes();
+        for (Iterator i = cktNodes.iterator(); i.hasNext();) {
             INodeModel nm = ((INetCircuitNode) i.next()).getNodeModel();
-            Point2D.Double xy = MapNode.getPositionXY(this, (IFvNetNode) nm, dbg);
+            // side by side about the canvas center, which the map shows first
+            double x = getCanvasCenterX() + 3 * GRID_STEP * (nodes.size() - (cktNodes.size() - 1) / 2.0);
             splitterNode = circuit.getCircuitTypeObj().isOchncType() && nm.provides(Feature.OCHNC_SPLITTER_CIRCUIT);
-            addNode(nm, ROOT_DOMAIN, xy.getX(), xy.getY(), circuit);
+            addNode(nm, ROOT_DOMAIN, x, getCanvasCenterY(), circuit).setName(nm.getName());
         }
         for (Iterator i = circuit.getCircuitSpans().iterator(); i.hasNext();) {
             INetCircuitSpan span = (INetCircuitSpan) i.next();
@@ -97,7 +98,7 @@ public class CircuitEditMap extends CircuitMap {
      * to each span of the node (or to its other ends).
      */
     private void addEnd(INetCircuitEnd end) {
-        MapNode node = getMapNode(end.getNodeModel());
+        MapNode node = end.getNetElement() == null ? null : getMapNode(end.getNetElement().getNodeModel());
         if (!(node instanceof CircuitMapNode))
             return;
         CircuitMapNode cmn = (CircuitMapNode) node;
