@@ -10,7 +10,7 @@ import com.cisco.ctc.util.map.MapPort;
 
 /**
  * A port of a circuit map node; its user object is the circuit end it stands for, which names the
- * port (node/slot/port/path). A suffix (for example " WRK/ACT ") follows the port's info
+ * port (slot/port/path). A suffix (for example " WRK/ACT ") follows the port's info
  * string in its text and tool tip.
  */
 public class CircuitMapPort extends MapPort {
