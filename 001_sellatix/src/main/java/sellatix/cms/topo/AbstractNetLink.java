@@ -798,7 +798,7 @@ public abstract class AbstractNetLink extends Observable implements INetLink, Ob
     /**
      * @return the HO numbers (STS/AU) of the link that are valid at both ends, when the link
      *         supports the size and direction; else empty. For a high order size, only those where
-     *         a path of its width is free in both ports' path pools.
+     *         a path of its width may start (1, 1 + width, ...) and is free in both ports' path pools.
      */
     public List getAvailableHoNumbers(int circuitSize, int direction) {
         List<IHoNum> ret = new ArrayList<IHoNum>();
@@ -809,7 +809,7 @@ public abstract class AbstractNetLink extends Observable implements INetLink, Ob
         List<Integer> srcFree = width > 0 ? freeSts(getSrcPool(), width) : null;
         List<Integer> dstFree = width > 0 ? freeSts(getDstPool(), width) : null;
         int framing = src.getTdmProtocolType();
-        for (int sts = 1; sts <= getPhysicalSize(); sts++) {
+        for (int sts = 1; sts <= getPhysicalSize(); sts += Math.max(width, 1)) {
             IHoNum ho = HoLoFactory.idlSts2HoNum(framing, sts);
             if (isValidSrcHoNumber(ho) && isValidDstHoNumber(ho) && (srcFree == null || srcFree.contains(sts))
                     && (dstFree == null || dstFree.contains(sts))) {

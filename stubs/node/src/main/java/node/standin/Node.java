@@ -1678,7 +1678,7 @@ class Node
         }
         if (op.equals("pathWidth"))
         {
-            return Short.valueOf((short) sts(Array.get(conn[3], 0))[2]);
+            return Short.valueOf((short) sts(Array.get(conn[3], 0))[3]);
         }
         if (op.equals("getConnectionName"))
         {
@@ -1967,7 +1967,7 @@ class Node
                     if (sts[0] == port)
                     {
                         Object info = Values.plain(type.getComponentType());
-                        info.getClass().getField("pathWidth").setShort(info, (short) sts[2]);
+                        info.getClass().getField("pathWidth").setShort(info, (short) sts[3]);
                         info.getClass().getField("startingSts").setShort(info, (short) sts[1]);
                         paths.add(info);
                     }
@@ -2042,12 +2042,18 @@ class Node
         return found.toArray((Object[]) Array.newInstance(type.getComponentType(), 0));
     }
 
-    /** @return the pool's (port's) index, starting STS and width of an sStsPathDef */
+    /**
+     * @return the pool's (port's) index, starting STS, STS-1s and width of an sStsPathDef, whose
+     *         width is the client's circuit size (eCircuitSize: STS-Nc N STS-1s, VC4-Nc 3N, else 1)
+     */
     private static int[] sts(Object path) throws ReflectiveOperationException
     {
         Class c = path.getClass();
-        return new int[] {c.getField("poolObjIndex").getInt(path), c.getField("startingSts").getShort(path),
-            c.getField("pathWidth").getShort(path)};
+        short width = c.getField("pathWidth").getShort(path);
+        java.util.regex.Matcher size = java.util.regex.Pattern.compile("SIZE_(STS|VC_4)(_(\\d+)C?)?")
+            .matcher(sellatix.cms.idl.Circuits.eCircuitSize.from_int(width).toString());
+        int n = !size.matches() ? 1 : (size.group(3) == null ? 1 : Integer.parseInt(size.group(3))) * (size.group(1).equals("STS") ? 1 : 3);
+        return new int[] {c.getField("poolObjIndex").getInt(path), c.getField("startingSts").getShort(path), n, width};
     }
 
     /** @return the STS-1s of the port that the node's connections use */

@@ -7,10 +7,12 @@ import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
+import sellatix.cms.idl.SonetMedia.eVtPathWidth;
 import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IHoConnectionModel;
 import sellatix.cms.model.IHoPathDefModel;
+import sellatix.cms.model.IPoolModel;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.ncp.CircuitCreatInfo;
@@ -36,8 +38,14 @@ public class SpanCircuitsTest
     /** A circuit from node's port 4 at STS srcSts to dropNe's port 4 at STS dropSts, routed. */
     private static INetCircuit route(INetElement dropNe, int srcSts, int dropSts, String name) throws Exception
     {
+        return route(dropNe, 1, srcSts, dropSts, name);
+    }
+
+    /** As route, of that size (eCircuitSize). */
+    private static INetCircuit route(INetElement dropNe, int size, int srcSts, int dropSts, String name) throws Exception
+    {
         NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
-        CircuitCreatInfo creatInfo = new CircuitCreatInfo(CircuitType._STS_CIRCUIT, 1, 1, false, name);
+        CircuitCreatInfo creatInfo = new CircuitCreatInfo(CircuitType._STS_CIRCUIT, size, 1, false, name);
         IEntityModel port = (IEntityModel) NetCircuitManager.instance().getAvailSourcePorts(node, creatInfo, false).get(0);
         INetCircuitEnd src = (INetCircuitEnd) NetCircuitManager.instance().getAvailSourcePoints(node, port, creatInfo).get(0);
         src.setHoNum(HoLoFactory.idlSts2HoNum(IHoNum.SONET, srcSts));
@@ -62,8 +70,8 @@ public class SpanCircuitsTest
         }
     }
 
-    @Test
-    public void eachCircuitAcrossTheSpanTakesAFreeSts() throws Exception
+    /** node-2, added beside node-1 and linked to it over the span. */
+    private static INetElement second() throws Exception
     {
         NodeStandInFixture.startSecond();
         INetElement login = NodeStandInFixture.loggedIn();
@@ -78,6 +86,15 @@ public class SpanCircuitsTest
         {
             Thread.sleep(200);
         }
+        return ne2;
+    }
+
+    @Test
+    public void eachCircuitAcrossTheSpanTakesAFreeSts() throws Exception
+    {
+        INetElement ne2 = second();
+        INetElement login = NodeStandInFixture.loggedIn();
+        Network net = Network.instance();
         NetCcatCircuit[] ckts = new NetCcatCircuit[3];
         try
         {
@@ -109,6 +126,42 @@ public class SpanCircuitsTest
             net.deleteNetElement(ne2);
         }
         assertEquals(0, ((NodeModel) login.getNodeModel()).getConnectionModels().getHoConnectionModels().length);
+    }
+
+    /**
+     * After an STS-1 across the span (on its STS-1), an STS-3c takes the span where an STS-3c may
+     * start (STS-4, not STS-2), and the node holds the three STS-1s of its end (node-2's STS-13 to 15).
+     */
+    @Test
+    public void anStsThreeCSpanStartsOnItsGrid() throws Exception
+    {
+        INetElement ne2 = second();
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        NetCcatCircuit[] ckts = new NetCcatCircuit[2];
+        try
+        {
+            ckts[0] = (NetCcatCircuit) route(ne2, 20, 20, "sts1");
+            ckts[0].provision();
+            ckts[1] = (NetCcatCircuit) route(ne2, 2, 10, 13, "sts3c");
+            ckts[1].provision();
+            for (IHoConnectionModel conn : node.getConnectionModels().getHoConnectionModels())
+            {
+                if (ckts[1].getCircuitId().equals(conn.getCircuitId()))
+                {
+                    assertEquals(4, conn.getPaths()[1].getStartingHo().getHoNum());
+                }
+            }
+            IPoolModel pool = ne2.getNodeModel().getPoolModels().getPoolModel(4);
+            assertEquals("USED", pool.getAllStsInfoList(pool.getPortIndex(), eVtPathWidth.from_int(1))[14].getPathState());
+        }
+        finally
+        {
+            for (NetCcatCircuit ckt : ckts)
+            {
+                destroy(ckt);
+            }
+            Network.instance().deleteNetElement(ne2);
+        }
     }
 
     @Test
