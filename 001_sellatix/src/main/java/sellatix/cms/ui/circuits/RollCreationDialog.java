@@ -160,7 +160,7 @@ public class RollCreationDialog extends AbstractCircuitDialog {
         return null;
     }
 
-    /** A path as the user reads it: its port and starting STS (and width). */
+    /** A path as the user reads it: its port and starting STS (and width in STS-1s; a path's width is its circuit size). */
     static String pathLabel(IHoPathDefModel path) {
         String port;
         try {
@@ -169,7 +169,8 @@ public class RollCreationDialog extends AbstractCircuitDialog {
         } catch (AbstractCmsNoSuchEntityException e) {
             port = "0x" + Integer.toHexString(path.getPool().getEntityIndex());
         }
-        return port + ", STS " + path.getStartingHo() + (path.getPathWidth() > 1 ? " (" + path.getPathWidth() + " wide)" : "");
+        int width = sellatix.cms.model.CircuitSize.getCircuitSize(path.getPathWidth()).size2widthOfHoCircuit();
+        return port + ", STS " + path.getStartingHo() + (width > 1 ? " (" + width + " wide)" : "");
     }
 
     /** A path in a combo box, shown by its label. */
