@@ -8,12 +8,15 @@ import sellatix.cms.ncp.INetCircuitEnd;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.INetLink;
 import sellatix.cms.ui.network.CircuitMapLink;
+import sellatix.cms.ui.network.MapPersist;
 import sellatix.cms.ui.network.NetMapLink;
 import sellatix.util.SDebug;
 
 import com.cisco.ctc.util.map.MapLink;
 import com.cisco.ctc.util.map.MapNode;
 
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
 import java.util.Iterator;
 import java.util.TreeSet;
 
@@ -34,6 +37,14 @@ public abstract class CircuitDesignMap extends CircuitMap {
     public CircuitDesignMap(AbstractCircuitDialog container) {
         super(new SDebug("CircuitDesignMap"), INIT_EMPTY);
         this.container = container;
+        // the nodes stand where the network map places them (their geographic positions), and
+        // the view shows them all
+        MapPersist.getMapCoordinates(this);
+        addComponentListener(new ComponentAdapter() {
+            public void componentResized(ComponentEvent e) {
+                fitView();
+            }
+        });
     }
 
     /** Puts the circuit's nodes on the map: by default every node and the links the map accepts. */
