@@ -129,7 +129,8 @@ public class CircuitDataSource extends AbstractRowDataSource implements Observer
         if (c.getDrops() != null) ends.addAll(c.getDrops());
         for (Iterator i = ends.iterator(); i.hasNext();) {
             INetCircuitEnd e = (INetCircuitEnd) i.next();
-            if (e.getNodeModel() != s.getNodeModel()) {
+            // the card's model answers the node's delegate, the end the node model: the ids match
+            if (e.getNodeId() != s.getNodeModel().getNodeId()) {
                 continue;
             }
             if (s instanceof IPortModel && e.getEntityIndex() == ((IEntityModel) s).getEntityIndex()) {
