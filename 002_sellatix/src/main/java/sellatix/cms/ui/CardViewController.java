@@ -172,6 +172,8 @@ public class CardViewController extends EleViewController {
                 stv.setPreferredSize(TabbedView.TABBED_VIEW_DIM);
 
                 nvsp = new CardVitalStatsPane(card, (UObservable)stv.getObservable());
+            } else {
+                throwInvalidViewException("There is no card in Slot " + destView.getSlotId() + ".", 3);
             }
 
             FunctionalViewButton funcViewButton = FunctionalViewButton.getInstance(nmd);
@@ -221,7 +223,8 @@ public class CardViewController extends EleViewController {
     }
 
     /**
-     * Returns null without a chassis, without a backplane, or for slot ids 36 to 55.
+     * Returns null without a chassis, without a backplane, for slot ids 36 to 55, or for a slot
+     * that the backplane doesn't hold.
      */
     private EntityModel getEntityModel() {
         List<EntityModel> bplane = null;
@@ -245,9 +248,10 @@ public class CardViewController extends EleViewController {
             int slotId = getViewName().getSlotId();
 
             if (slotId < 36 || slotId > 55) {
-                // Slot ids are 1-based: slot 5 reads backplane child index 4. Ids past the list
-                // end throw, which createElementPanel turns into an invalid view.
-                e = cardSlots.get(getViewName().getSlotId() - 1);
+                // the backplane lists the slots that the shelf holds: the one of that number, if any
+                for (EntityModel s : cardSlots) {
+                    if (s.getSlot() == slotId) e = s;
+                }
             }
         }
 

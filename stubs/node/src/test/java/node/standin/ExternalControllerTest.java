@@ -20,7 +20,7 @@ import sellatix.cms.ui.ViewName;
  * The external controller's answers by cause: a view asked before login is refused as not logged
  * in (whatever the node), and a card view on a shelf that the node lacks (the M6 is shelf 0) is
  * refused by the view controllers as a bad shelf (code 2, which the controller answers with
- * xBadShelfNumber).
+ * xBadShelfNumber), one on a slot that the shelf lacks as a bad slot (code 3: xBadSlotNumber).
  */
 public class ExternalControllerTest
 {
@@ -41,6 +41,23 @@ public class ExternalControllerTest
     @Test
     public void cardViewOnAMissingShelfIsABadShelf() throws Exception
     {
+        assertEquals(2, refusal(1, 2));
+    }
+
+    /**
+     * A slot that the M6 doesn't hold is a bad slot (code 3, xBadSlotNumber): slot 9, between
+     * node-1's cards in slots 8 and 10, and a cross-connect slot number.
+     */
+    @Test
+    public void cardViewOnASlotTheShelfLacksIsABadSlot() throws Exception
+    {
+        assertEquals(3, refusal(0, 9));
+        assertEquals(3, refusal(0, 40));
+    }
+
+    /** @return the code with which the view controllers refuse the card view of node-1's shelf and slot */
+    private int refusal(int shelf, int slot) throws Exception
+    {
         NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
         IUiToolkit toolkit = (IUiToolkit) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {IUiToolkit.class},
                 (proxy, m, args) -> m.getName().matches("getApplicationFrame|getPerspectiveFramework") ? null
@@ -50,12 +67,13 @@ public class ExternalControllerTest
         NetworkViewController network = own ? new NetworkViewController(toolkit, null) {} : NetworkViewController.instance();
         try
         {
-            network.jumpView(new ViewName(new int[] {node.getNodeId(), 1, 2}), false);
+            network.jumpView(new ViewName(new int[] {node.getNodeId(), shelf, slot}), false);
             fail();
+            return 0;
         }
         catch (AbstractInvalidViewException e)
         {
-            assertEquals(2, e.getErrorCode());
+            return e.getErrorCode();
         }
         finally
         {
