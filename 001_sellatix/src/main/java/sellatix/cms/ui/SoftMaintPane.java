@@ -202,7 +202,13 @@ public class SoftMaintPane extends AbstractPane implements ActionListener, IJobL
         }
     }
 
+    /** The rows read their nodes again: another pane (the node's own) may have changed them. */
     public void enteringPage() throws Exception {
+        if (dataSource != null) {
+            for (Object row : dataSource.getAllObjects()) {
+                new Thread(() -> ((NodeVersionInfo) row).update(null, null)).start();
+            }
+        }
         init();
     }
 

@@ -7,8 +7,10 @@ import javax.swing.JTable;
 import org.junit.Test;
 
 import sellatix.cms.model.ChassisModel;
+import sellatix.cms.model.DataRebootJob;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.ui.MaintenancePane;
 import sellatix.cms.ui.Pane;
 import sellatix.util.StringHolder;
 
@@ -49,5 +51,37 @@ public class SoftwareMaintenanceTest
         StringHolder vol0 = new StringHolder(), vol1 = new StringHolder();
         StringHolder protect = ((NodeModelDelegate) node.getDelegate()).queryCodeVol(vol0, vol1) == 0 ? vol1 : vol0;
         assertEquals(protect.getValue(), NodeStandInFixture.cell(table, row, "Protect Version"));
+    }
+
+    /**
+     * The network view's Software page shows the versions that an activation from elsewhere (the
+     * node's own Software page) left, once the page is entered again.
+     */
+    @Test
+    public void networkPageFollowsAnActivation() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedInAlone().getNodeModel();
+        MaintenancePane maintenance = new MaintenancePane("Maintenance", OffScreen.view(null));
+        OffScreen.show(maintenance);
+        JTable table = maintenance.getSubTabs().getCurrentPane().getTable();
+        StringHolder vol0 = new StringHolder(), vol1 = new StringHolder();
+        short working = ((NodeModelDelegate) node.getDelegate()).queryCodeVol(vol0, vol1);
+        String before = (working == 0 ? vol0 : vol1).getValue(), after = (working == 0 ? vol1 : vol0).getValue();
+        for (int i = 0; i < 100 && !NodeStandInFixture.cell(table, 0, "Working Version").equals(before); i++)
+            Thread.sleep(100);
+        assertEquals(4, node.createDataRebootJob(DataRebootJob.ACTIVATE, null).executeJob().value());
+        try
+        {
+            maintenance.setShowing(false);
+            OffScreen.show(maintenance);
+            for (int i = 0; i < 100 && !NodeStandInFixture.cell(table, 0, "Working Version").equals(after); i++)
+                Thread.sleep(100);
+            assertEquals(after, NodeStandInFixture.cell(table, 0, "Working Version"));
+            assertEquals(before, NodeStandInFixture.cell(table, 0, "Protect Version"));
+        }
+        finally
+        {
+            node.createDataRebootJob(DataRebootJob.REVERT, null).executeJob();
+        }
     }
 }
