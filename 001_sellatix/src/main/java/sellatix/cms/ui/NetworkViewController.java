@@ -495,6 +495,16 @@ public class NetworkViewController extends AbstractViewController implements jav
 	protected void localExitView(ViewName srcView, ViewName destView) throws AbstractLeavePageException {
 		if (db.on())
 			db.println("localExitView srcView is " + srcView + " destView is " + destView);
+		// a node view leaves the network view's page (a domain view shows it on), which
+		// localEnterView enters again on the way back; a page that refuses stops the jump
+		try {
+			if (stv != null && destView != null && destView.getNodeId() != 0)
+				stv.setShowing(false);
+		} catch (AbstractLeavePageException e) {
+			throw e;
+		} catch (Exception e) {
+			db.finest("Exception in localExitView(), src= " + srcView + " ,dst=" + destView + " " + e);
+		}
 		try{
 			// A failure while hiding the maps is logged and the exit continues.
 			handleMapAndItsbutton(false);
