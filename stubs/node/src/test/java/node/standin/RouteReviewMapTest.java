@@ -1,6 +1,10 @@
 package node.standin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import javax.swing.JScrollPane;
 
@@ -8,12 +12,20 @@ import org.junit.Test;
 
 import com.cisco.ctc.util.map.MapNode;
 
+import sellatix.cms.model.CircuitType;
+import sellatix.cms.model.NetworkModel;
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.route.RoutePrefs;
+import sellatix.cms.topo.INetElement;
+import sellatix.cms.topo.INetLink;
+import sellatix.cms.topo.Network;
 import sellatix.cms.ui.circuits.CircuitDesignMap;
 
 /**
  * The circuit wizard's Route Review/Edit map (CircuitDesignMap, as its page draws it again on
  * entering: showCircuitObjects): the network's nodes, which stand around the canvas center, are
- * in the map's view once the page lays it out.
+ * in the map's view once the page lays it out; of the links between node-1 and node-2, the map of
+ * an STS-1 shows the one that it may take, the OC-48 span, which a user can then pick.
  */
 public class RouteReviewMapTest
 {
@@ -36,5 +48,50 @@ public class RouteReviewMapTest
         window.getViewport().doLayout();
         OffScreen.settle();
         assertTrue(map.isNodesInView(nodes));
+    }
+
+    @Test
+    public void showsTheLinksAnStsMayTake() throws Exception
+    {
+        NodeStandInFixture.startSecond();
+        INetElement login = NodeStandInFixture.loggedIn();
+        Network net = Network.instance();
+        INetElement ne2 = NetworkModel.instance().addNetElementBlocking("127.0.0.2", NodeStandInFixture.USER,
+                NodeStandInFixture.PASSWORD, false);
+        ((NodeModel) ne2.getNodeModel()).setEnabled(true);
+        ((NodeModel) ne2.getNodeModel()).firstInit();
+        net.createTopology(ne2);
+        try
+        {
+            // the OC-48 span, both ways
+            Set<INetLink> span = new HashSet<INetLink>();
+            for (int i = 0; i < 150 && span.size() < 2; i++)
+            {
+                Thread.sleep(200);
+                span.clear();
+                span.add(net.findNetLink(login, 4, null, ne2, 4, null, false, 1));
+                span.add(net.findNetLink(ne2, 4, null, login, 4, null, false, 1));
+                span.remove(null);
+            }
+            final RoutePrefs prefs = new RoutePrefs();
+            prefs.setCircuitType(CircuitType._STS_CIRCUIT);
+            prefs.setCircuitSize(1);
+            CircuitDesignMap map = new CircuitDesignMap(null)
+            {
+                {
+                    showCircuitObjects();
+                }
+
+                protected RoutePrefs getRoutePrefs()
+                {
+                    return prefs;
+                }
+            };
+            assertEquals(span, new HashSet<Object>(map.getLinkUserObjects()));
+        }
+        finally
+        {
+            net.deleteNetElement(ne2);
+        }
     }
 }

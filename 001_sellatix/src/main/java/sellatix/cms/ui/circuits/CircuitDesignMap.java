@@ -5,6 +5,8 @@ import sellatix.cms.model.ObjNotFound;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitDropInfo;
 import sellatix.cms.ncp.INetCircuitEnd;
+import sellatix.cms.route.RoutePrefs;
+import sellatix.cms.route.xLinkNotUsable;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.INetLink;
 import sellatix.cms.ui.network.CircuitMapLink;
@@ -50,6 +52,21 @@ public abstract class CircuitDesignMap extends CircuitMap {
     /** Puts the circuit's nodes on the map: by default every node and the links the map accepts. */
     protected void showCircuitObjects() {
         initializeMap(INIT_NODES_PHYLINKS);
+    }
+
+    /** The wizard's route preferences: the circuit's type and size, which say what links it may take. */
+    protected RoutePrefs getRoutePrefs() {
+        return container == null ? null : container.getRoutePrefs();
+    }
+
+    /** The links that the network map shows and that the circuit may take (usable for its route preferences). */
+    protected boolean isLinkAcceptable(INetLink link) {
+        RoutePrefs prefs = getRoutePrefs();
+        try {
+            return super.isLinkAcceptable(link) && (prefs == null || link.isUsable(prefs, null));
+        } catch (xLinkNotUsable e) {
+            return false;
+        }
     }
 
     /** Adds to circuitNodes every element that acceptable links reach from ne. */
