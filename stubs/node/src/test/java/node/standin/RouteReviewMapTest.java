@@ -1,8 +1,13 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -10,9 +15,14 @@ import javax.swing.JScrollPane;
 
 import org.junit.Test;
 
+import ilog.views.IlvPoint;
+import ilog.views.IlvRect;
+import ilog.views.IlvTransformer;
+
 import com.cisco.ctc.util.map.MapNode;
 
 import sellatix.cms.model.CircuitType;
+import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.route.RoutePrefs;
@@ -25,7 +35,8 @@ import sellatix.cms.ui.circuits.CircuitDesignMap;
  * The circuit wizard's Route Review/Edit map (CircuitDesignMap, as its page draws it again on
  * entering: showCircuitObjects): the network's nodes, which stand around the canvas center, are
  * in the map's view once the page lays it out; of the links between node-1 and node-2, the map of
- * an STS-1 shows the one that it may take, the OC-48 span, which a user can then pick.
+ * an STS-1 shows the one that it may take, the OC-48 span, which a user can then pick; the
+ * circuit's source and destination nodes show their marks under their names.
  */
 public class RouteReviewMapTest
 {
@@ -51,7 +62,7 @@ public class RouteReviewMapTest
     }
 
     @Test
-    public void showsTheLinksAnStsMayTake() throws Exception
+    public void showsTheLinksAnStsMayTakeAndItsEnds() throws Exception
     {
         NodeStandInFixture.startSecond();
         INetElement login = NodeStandInFixture.loggedIn();
@@ -76,22 +87,53 @@ public class RouteReviewMapTest
             final RoutePrefs prefs = new RoutePrefs();
             prefs.setCircuitType(CircuitType._STS_CIRCUIT);
             prefs.setCircuitSize(1);
+            final INodeModel src = login.getNodeModel(), dst = ne2.getNodeModel();
             CircuitDesignMap map = new CircuitDesignMap(null)
             {
                 {
-                    showCircuitObjects();
+                    resetMarkers(true);
                 }
 
                 protected RoutePrefs getRoutePrefs()
                 {
                     return prefs;
                 }
+
+                public INodeModel getCktSrcNodeModel()
+                {
+                    return src;
+                }
+
+                public INodeModel getCktDstNodeModel(int i)
+                {
+                    return dst;
+                }
             };
             assertEquals(span, new HashSet<Object>(map.getLinkUserObjects()));
+            assertEquals("Source", map.getMapNode(src).getDesc());
+            assertEquals("Dest", map.getMapNode(dst).getDesc());
+            for (MapNode end : new MapNode[] {map.getMapNode(src), map.getMapNode(dst)})
+            {
+                int[] marked = drawn(end);
+                end.setDesc("");
+                assertFalse(Arrays.equals(marked, drawn(end)));
+            }
         }
         finally
         {
             net.deleteNetElement(ne2);
         }
+    }
+
+    /** The node drawn on a white image, its shape at the top middle. */
+    private static int[] drawn(MapNode node)
+    {
+        BufferedImage img = new BufferedImage(200, 100, BufferedImage.TYPE_INT_RGB);
+        Graphics g = img.getGraphics();
+        g.setColor(Color.white);
+        g.fillRect(0, 0, 200, 100);
+        IlvRect r = node.getChildren(0).boundingBox(null);
+        node.draw(g, new IlvTransformer(new IlvPoint(100 - r.x - r.width / 2, -r.y)));
+        return img.getRGB(0, 0, 200, 100, null, 0, 200);
     }
 }

@@ -203,7 +203,7 @@ public abstract class Node extends AbstractNode implements ActionListener {
         if (g != null) g.remove(this);
     }
 
-    /** Draws the shape, the icon inside it, the selection frame and the name under it. */
+    /** Draws the shape, the icon inside it, the selection frame and the name and description under it. */
     public void draw(Graphics g, IlvTransformer t) {
         super.draw(g, t);
         IlvRect r = shape.boundingBox(t);
@@ -213,12 +213,14 @@ public abstract class Node extends AbstractNode implements ActionListener {
             g.setColor(Color.black);
             g.drawRect((int) r.x - 2, (int) r.y - 2, (int) r.width + 4, (int) r.height + 4);
         }
-        String name = getName();
-        if (name != null) {
-            g.setColor(Color.black);
-            g.setFont(g.getFont().deriveFont(fontStyle));
-            int w = g.getFontMetrics().stringWidth(name);
-            g.drawString(name, (int) (r.x + r.width / 2 - w / 2), (int) (r.y + r.height) + g.getFontMetrics().getAscent());
+        // the name, then the description's lines (a circuit map's Source and Dest marks)
+        String[] lines = ((getName() == null ? "" : getName()) + "\n" + getDesc()).split("\n");
+        g.setColor(Color.black);
+        g.setFont(g.getFont().deriveFont(fontStyle));
+        for (int i = 0; i < lines.length; i++) {
+            int w = g.getFontMetrics().stringWidth(lines[i]);
+            g.drawString(lines[i], (int) (r.x + r.width / 2 - w / 2),
+                    (int) (r.y + r.height) + g.getFontMetrics().getAscent() + i * g.getFontMetrics().getHeight());
         }
     }
 }
