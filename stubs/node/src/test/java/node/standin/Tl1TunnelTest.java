@@ -15,6 +15,7 @@ import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 
 import org.junit.Test;
 
@@ -27,7 +28,8 @@ import sellatix.util.Preferences;
  * Tools > Manage TL1 Tunnels: a tunnel to a node's TL1 port that doesn't answer is refused
  * (EID-5054) and not listed; one to the node's TL1 port (here a socket of the test on the node's
  * address) is listed with its ends and state, passes a command and its response, and leaves the
- * list and the node's end once closed.
+ * list and the node's end once closed; one from a local port out of range is refused and its
+ * connection to the node's TL1 port closed.
  */
 public class Tl1TunnelTest
 {
@@ -66,6 +68,26 @@ public class Tl1TunnelTest
                 table.setRowSelectionInterval(0, 0);
                 press(pane, "Close Tunnel");
                 assertEquals(0, table.getRowCount());
+                assertEquals(-1, far.getInputStream().read());
+            }
+        }
+    }
+
+    @Test
+    public void refusesALocalPortOutOfRangeAndClosesTheFarEnd() throws Exception
+    {
+        String node = NodeStandInFixture.loggedIn().getName();
+        try (ServerSocket tl1 = new ServerSocket(0, 1, InetAddress.getByName(NodeStandInFixture.HOST)))
+        {
+            Preferences.instance().setInt("ctc.tl1", "port", tl1.getLocalPort());
+            SoTl1Frame.TunnelPane pane = new SoTl1Frame.TunnelPane(new SotSocketFactory());
+            OffScreen.find(pane, JComboBox.class).setSelectedItem(node);
+            OffScreen.find(pane, JTextField.class).setText("70000");
+            press(pane, "Open Tunnel");
+            assertEquals(0, OffScreen.find(pane, JTable.class).getRowCount());
+            try (Socket far = tl1.accept())
+            {
+                far.setSoTimeout(10000);
                 assertEquals(-1, far.getInputStream().read());
             }
         }

@@ -141,7 +141,7 @@ public class SoTl1Frame extends JFrame {
                     try {
                         tunnels.add(new Tunnel(Integer.parseInt(localPort.getText().trim()), nodeName, host, port));
                         model.fireTableRowsInserted(tunnels.size() - 1, tunnels.size() - 1);
-                    } catch (IOException | NumberFormatException ex) {
+                    } catch (IOException | IllegalArgumentException ex) {
                         ErrorMsg.displayError(this, NEMC.EID_OPEN_TL1TUNNEL_FAILED_PARAM_1,
                                 nodeName + " (" + host + ":" + port + "): " + ex.getMessage());
                     }
@@ -162,7 +162,7 @@ public class SoTl1Frame extends JFrame {
                 far = factory.createSocket(host, port);
                 try {
                     local = new ServerSocket(localPort, 1, InetAddress.getLoopbackAddress());
-                } catch (IOException e) {
+                } catch (IOException | IllegalArgumentException e) {
                     far.close();
                     throw e;
                 }
