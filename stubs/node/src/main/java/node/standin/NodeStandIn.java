@@ -34,7 +34,7 @@ import com.sun.net.httpserver.HttpServer;
  * <code>/ctc/root.ior</code> (and the node's files, serveFiles) over HTTP on ADDRESS:<code>http.port</code>, and serves Node::Root
  * with the objects it lists on ADDRESS:<code>iiop.port</code>, also as
  * <code>corbaloc:iiop:ADDRESS:PORT/Root</code>, where ADDRESS is the data's <code>address</code> in the loopback range
- * (default 127.0.0.1). Requests to objects other than Root and
+ * (default 127.0.0.1), and TL1 on ADDRESS:<code>tl1.port</code> (Tl1Agent). Requests to objects other than Root and
  * Security::General need the ticket of a logged-in user in service context 123456789.
  */
 public class NodeStandIn
@@ -132,9 +132,10 @@ public class NodeStandIn
         });
         node.events = new Events(node, orb, http);
         http.start();
+        new Tl1Agent(node, address);
 
         System.out.println("node stand-in '" + node.get("name") + "': http://" + address + ":" + node.get("http.port")
-                + "/ctc/nodeinfo, corbaloc:iiop:" + address + ":" + node.get("iiop.port") + "/Root");
+                + "/ctc/nodeinfo, corbaloc:iiop:" + address + ":" + node.get("iiop.port") + "/Root, TL1 " + address + ":" + node.get("tl1.port"));
         orb.run();
     }
 

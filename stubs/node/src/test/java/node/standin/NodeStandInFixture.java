@@ -18,8 +18,8 @@ import sellatix.cms.topo.Network;
 
 /**
  * The node stand-in for the tests of this module: started once, as its own process on free
- * loopback ports with the data file node.properties, and stopped when the tests' JVM ends; the
- * program's network model (its ORB) is set up against it once too.
+ * loopback ports (HTTP, IIOP and TL1) with the data file node.properties, and stopped when the
+ * tests' JVM ends; the program's network model (its ORB) is set up against it once too.
  */
 final class NodeStandInFixture
 {
@@ -49,6 +49,7 @@ final class NodeStandInFixture
             nodeData.load(in);
         }
         int http = freePort(), iiop = iiopPort = freePort();
+        nodeData.setProperty("tl1.port", String.valueOf(freePort()));
         Properties ports = new Properties();
         ports.putAll(nodeData);
         ports.setProperty("http.port", String.valueOf(http));
@@ -147,6 +148,7 @@ final class NodeStandInFixture
         }
         data.setProperty("http.port", System.getProperty("ctc.node.http.port"));
         data.setProperty("iiop.port", String.valueOf(iiopPort));
+        data.setProperty("tl1.port", nodeData.getProperty("tl1.port"));
         File file = File.createTempFile("node-2", ".properties");
         file.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(file))

@@ -16,7 +16,8 @@ import sellatix.util.Preferences;
 
 /**
  * A TL1 session of the TL1 window: it connects to the node's TL1 port (here a socket of the test
- * on the node's address) and sends the commands typed, ended with ';'.
+ * on the node's address) and sends the commands typed, ended with ';'; the node stand-in answers
+ * them there as a node does.
  */
 public class Tl1SessionTest
 {
@@ -42,5 +43,42 @@ public class Tl1SessionTest
                 panel.disconnect();
             }
         }
+    }
+
+    @Test
+    public void theNodeAnswersTl1CommandsOnItsTl1Port() throws Exception
+    {
+        Preferences.instance().setInt("ctc.tl1", "port", Integer.parseInt(NodeStandInFixture.data("tl1.port")));
+        TL1ClientPanel panel = new TL1ClientPanel(NodeStandInFixture.loggedIn().getNodeModel());
+        panel.connect();
+        try
+        {
+            String header = "(?s)\\n\\n   " + NodeStandInFixture.data("name") + " \\d\\d-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\\nM  ";
+            assertTrue(send(panel, "ACT-USER::admin:1::admin123").matches(header + "1 COMPLD\\n;\\n"));
+            assertTrue(send(panel, "RTRV-HDR:::2").matches(header + "2 COMPLD\\n;\\n"));
+            assertTrue(send(panel, "ACT-USER::admin:3::wrong1!").matches(header + "3 DENY\\n.*;\\n"));
+            assertTrue(send(panel, "RTRV-ALM-ALL:::4").matches(header + "4 DENY\\n   IICM\\n.*;\\n"));
+            assertTrue(send(panel, "CANC-USER::admin:5").matches(header + "5 COMPLD\\n;\\n"));
+        }
+        finally
+        {
+            panel.disconnect();
+        }
+    }
+
+    /** @return what the TL1 window shows after the command, once its response (up to its ';') came */
+    private static String send(TL1ClientPanel panel, String command) throws Exception
+    {
+        javax.swing.JTextArea output = OffScreen.find(panel, javax.swing.JTextArea.class);
+        int start = output.getText().length() + command.length() + 2;
+        javax.swing.JTextField line = OffScreen.find(panel, javax.swing.JTextField.class);
+        line.setText(command);
+        line.postActionEvent();
+        for (int i = 0; i < 100 && !output.getText().substring(start).contains(";"); i++)
+        {
+            Thread.sleep(100);
+            OffScreen.settle();
+        }
+        return output.getText().substring(start);
     }
 }
