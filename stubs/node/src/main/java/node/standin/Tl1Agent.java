@@ -25,24 +25,23 @@ class Tl1Agent
 {
     private final Node node;
 
-    Tl1Agent(Node node, String address) throws IOException
+    Tl1Agent(Node node, String address)
     {
         this.node = node;
-        ServerSocket server = new ServerSocket(Integer.parseInt(node.get("tl1.port")), 50, InetAddress.getByName(address));
         Thread accept = new Thread(() -> {
-            while (true)
+            try (ServerSocket server = new ServerSocket(Integer.parseInt(node.get("tl1.port")), 50, InetAddress.getByName(address)))
             {
-                try
+                while (true)
                 {
                     Socket s = server.accept();
                     Thread session = new Thread(() -> serve(s), "TL1 " + s.getRemoteSocketAddress());
                     session.setDaemon(true);
                     session.start();
                 }
-                catch (IOException e)
-                {
-                    e.printStackTrace();
-                }
+            }
+            catch (IOException e)
+            {
+                System.err.println("TL1 port " + address + ":" + node.get("tl1.port") + ": " + e);
             }
         }, "TL1 port");
         accept.setDaemon(true);

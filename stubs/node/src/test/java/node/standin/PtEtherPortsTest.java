@@ -52,6 +52,7 @@ public class PtEtherPortsTest
         data.setProperty("nodeId", "0a000003");
         data.setProperty("Node.General.ipConfig.ipAddress.addr.16", "3");
         data.setProperty("http.port", System.getProperty("ctc.node.http.port"));
+        data.setProperty("tl1.port", NodeStandInFixture.data("tl1.port"));
         try (ServerSocket free = new ServerSocket(0))
         {
             data.setProperty("iiop.port", String.valueOf(free.getLocalPort()));
