@@ -180,6 +180,12 @@ public class IlvLinkBundle extends IlvLinkImage {
             links[i].draw(g, sublinkTransformer(i, links.length, t));
     }
 
+    /** Expanded, the bundle is hit where one of its sublinks is drawn; else on its own line. */
+    public boolean contains(IlvPoint p, IlvPoint tp, IlvTransformer t) {
+        if (collapsed || getSublinksCount() == 0) return super.contains(p, tp, t);
+        return getSublink(tp, t) != null;
+    }
+
     public IlvRect boundingBox(IlvTransformer t) {
         IlvRect r = super.boundingBox(t);
         float m = offset * Math.max(1, getSublinksCount());

@@ -1,0 +1,48 @@
+package node.standin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+import org.junit.Test;
+
+import com.cisco.ctc.util.map.LinkBundle;
+import com.cisco.ctc.util.map.MapNode;
+
+import ilog.views.IlvLinkImage;
+import ilog.views.IlvPoint;
+import sellatix.cms.ui.network.ExplicitPathsNetworkMap;
+
+/**
+ * Clicks on the network map: a click on the drawn line of a link of a bundle (its links stand
+ * offset apart, either side of the bundle's line) hits the bundle and that link.
+ */
+public class NetworkMapClickTest
+{
+    @Test
+    public void aClickOnADrawnLinkLineHitsThatLink() throws Exception
+    {
+        NodeStandInFixture.loggedInAlone();
+        ExplicitPathsNetworkMap map = new ExplicitPathsNetworkMap(null);
+        map.addNode("a", null, 1000, 1000, null);
+        map.addNode("b", null, 1300, 1000, null);
+        map.addLink("l1", "a", "b", "OTS", null);
+        map.addLink("l2", "a", "b", "OTS", null);
+        LinkBundle bundle = null;
+        for (Object o : map.getMapGraph().getComponents())
+            if (o instanceof LinkBundle)
+                bundle = (LinkBundle) o;
+        IlvPoint mid = new IlvPoint(1150, 1000);
+        map.getTransformer().apply(mid);
+        IlvLinkImage[] hit = new IlvLinkImage[2];
+        for (int i = 0; i < 2; i++)
+        {
+            IlvPoint line = new IlvPoint(mid.x, mid.y + (i - 0.5f) * bundle.getOffset());
+            assertSame(bundle, map.getMapObjectAt(line.x, line.y));
+            hit[i] = bundle.getSublink(line, map.getTransformer());
+        }
+        assertEquals(new HashSet<IlvLinkImage>(Arrays.asList(bundle.getSublinks())), new HashSet<IlvLinkImage>(Arrays.asList(hit)));
+    }
+}
