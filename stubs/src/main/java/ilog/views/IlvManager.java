@@ -304,9 +304,14 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
         }
     }
 
+    /** Deselects each selected object through setSelected, so that a subclass hears of each. */
     public void deSelectAll(boolean redraw) {
+        List<IlvGraphic> l;
         synchronized (objects) {
-            selection.clear();
+            l = new ArrayList<IlvGraphic>(selection);
+        }
+        for (IlvGraphic g : l) {
+            setSelected(g, false, false);
         }
         if (redraw) {
             reDraw();

@@ -3,6 +3,8 @@ package node.standin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -14,10 +16,14 @@ import com.cisco.ctc.util.map.MapNode;
 import ilog.views.IlvLinkImage;
 import ilog.views.IlvPoint;
 import sellatix.cms.ui.network.ExplicitPathsNetworkMap;
+import sellatix.cms.ui.network.IVitalStatsPaneObject;
+import sellatix.cms.ui.network.SelectionController;
 
 /**
  * Clicks on the network map: a click on the drawn line of a link of a bundle (its links stand
- * offset apart, either side of the bundle's line) hits the bundle and that link.
+ * offset apart, either side of the bundle's line) hits the bundle and that link; a click on a
+ * node selects it alone, for the network view's selection (SelectionController), which the
+ * vital statistics show and Delete Selected Node deletes.
  */
 public class NetworkMapClickTest
 {
@@ -44,5 +50,33 @@ public class NetworkMapClickTest
             hit[i] = bundle.getSublink(line, map.getTransformer());
         }
         assertEquals(new HashSet<IlvLinkImage>(Arrays.asList(bundle.getSublinks())), new HashSet<IlvLinkImage>(Arrays.asList(hit)));
+    }
+
+    @Test
+    public void aSecondNodeClickedIsSelectedAlone() throws Exception
+    {
+        NodeStandInFixture.loggedInAlone();
+        final SelectionController selection = new SelectionController(null, null);
+        ExplicitPathsNetworkMap map = new ExplicitPathsNetworkMap(null)
+        {
+            // as the network view's NetworkMap hands a node's selection on
+            protected void nodeSelected(MapNode n, boolean selected)
+            {
+                selection.isSelected((IVitalStatsPaneObject) n, selected);
+            }
+        };
+        MapNode a = map.addNode("a", null, 1000, 1000, null);
+        MapNode b = map.addNode("b", null, 1300, 1000, null);
+        click(map, a);
+        click(map, b);
+        assertSame(b, selection.getSelectedNode());
+    }
+
+    private static void click(ExplicitPathsNetworkMap map, MapNode n)
+    {
+        IlvPoint p = new IlvPoint((float) n.getCenterX(), (float) n.getCenterY());
+        map.getTransformer().apply(p);
+        for (int id : new int[] {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED})
+            map.dispatchEvent(new MouseEvent(map, id, 0, InputEvent.BUTTON1_DOWN_MASK, (int) p.x, (int) p.y, 1, false, MouseEvent.BUTTON1));
     }
 }
