@@ -4,11 +4,12 @@ import sellatix.cms.idl.SonetTopology.OnePlusOne;
 import sellatix.cms.idl.SonetTopology.sOnePlusOneProvision;
 import sellatix.cms.idl.SonetTopology.xBusy;
 import sellatix.cms.idl.SonetTopology.xRevertiveNotAllowed;
+import sellatix.cms.idl.SonetTopology.xUniDirectionalNotSupported;
 
 /**
  * A 1+1 line protection element of the node (SonetTopology::OnePlusOne): a working and a protect
- * port, as the node's OnePlusOne object provisions them; its name and reversion are set, and it is
- * deleted, on that object.
+ * port, as the node's OnePlusOne object provisions them; its name, reversion and switching are
+ * set, and it is deleted, on that object.
  */
 public class OnePlusOneModel extends ElementModel {
 
@@ -42,12 +43,14 @@ public class OnePlusOneModel extends ElementModel {
         return provision;
     }
 
-    /** Gives the group on the node that name and reversion. */
-    public void provision(String name, IRevertiveBehavior reversion) throws ProvisionError {
+    /** Gives the group on the node that name, reversion and switching (bidirectional or not). */
+    public void provision(String name, IRevertiveBehavior reversion, boolean bidirectional) throws ProvisionError {
         element.name(name);
         try {
             element.setReversion(RevertiveBehaviorFactory.getRevertiveBehavior(reversion));
-        } catch (xRevertiveNotAllowed e) {
+            if (bidirectional != provision.bidirectional)
+                element.setBidirectional(bidirectional);
+        } catch (xRevertiveNotAllowed | xUniDirectionalNotSupported e) {
             throw new ProvisionError(e);
         }
     }

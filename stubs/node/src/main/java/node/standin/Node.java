@@ -168,10 +168,12 @@ class Node
         {
             return protectionGroup(iface, op, args, type);
         }
-        if (iface.startsWith(ONE_PLUS_ONE) && op.equals("setReversion"))
+        if (iface.startsWith(ONE_PLUS_ONE) && op.matches("setReversion|setBidirectional"))
         {
-            // a 1+1's reversion, which its provision reads back
-            ((sellatix.cms.idl.SonetTopology.sOnePlusOneProvision) ((Object[]) created.get(iface)[1])[0]).reversion = (sellatix.cms.idl.Common.sRevertiveBehavior) args[0];
+            // a 1+1's reversion and switching, which its provision reads back
+            sellatix.cms.idl.SonetTopology.sOnePlusOneProvision p = (sellatix.cms.idl.SonetTopology.sOnePlusOneProvision) ((Object[]) created.get(iface)[1])[0];
+            if (op.equals("setReversion")) p.reversion = (sellatix.cms.idl.Common.sRevertiveBehavior) args[0];
+            else p.bidirectional = ((Boolean) args[0]).booleanValue();
             return null;
         }
         Object[] made = created.get(iface);
@@ -374,24 +376,18 @@ class Node
         {
             return circuit(Integer.valueOf(iface.substring(CIRCUIT.length())), op, args, type);
         }
+        if (iface.equals(SONET) && op.equals("getUnprotectedLineList"))
+        {
+            return unprotectedLines();
+        }
         if (iface.equals(SONET) && op.equals("createOnePlusOne"))
         {
-            // a 1+1 protects a SONET line with another: the node refuses a port whose line it doesn't list as unprotected,
-            // or that a 1+1 holds already; the 1+1 keeps its kind (its type)
+            // a 1+1 protects a SONET line with another: the node refuses a port whose line it doesn't list as unprotected
+            // (one that a 1+1 holds already is not); the 1+1 keeps its kind (its type)
             sellatix.cms.idl.SonetTopology.sOnePlusOneProvision p = (sellatix.cms.idl.SonetTopology.sOnePlusOneProvision) args[0];
-            java.util.Set<String> lines = new java.util.HashSet<String>();
-            for (String k : data.stringPropertyNames())
-                if (k.matches("SonetTopology\\.SonetFactory\\.getUnprotectedLineList\\.\\d+\\.poolIndex")) lines.add(get(k));
-            synchronized (created)
-            {
-                for (Map.Entry<String, Object[]> group : created.entrySet())
-                {
-                    if (!group.getKey().startsWith(ONE_PLUS_ONE)) continue;
-                    sellatix.cms.idl.SonetTopology.sOnePlusOneProvision held = (sellatix.cms.idl.SonetTopology.sOnePlusOneProvision) ((Object[]) group.getValue()[1])[0];
-                    lines.removeAll(java.util.Arrays.asList(String.valueOf(held.main), String.valueOf(held.protect)));
-                }
-            }
-            if (!lines.contains(String.valueOf(p.main)) || !lines.contains(String.valueOf(p.protect)))
+            java.util.Set<Integer> lines = new java.util.HashSet<Integer>();
+            for (sellatix.cms.idl.SonetTopology.sUnprotectedLineItem line : unprotectedLines()) lines.add(line.poolIndex);
+            if (!lines.contains(p.main) || !lines.contains(p.protect))
                 throw new sellatix.cms.idl.SonetTopology.xMediumTypeNotSupported();
             return create(type, new Object[] {p, args[1], sellatix.cms.idl.SonetTopology.eElementType.ONE_PLUS_ONE});
         }
@@ -1771,6 +1767,27 @@ class Node
         Object ref = reference(name, iface);
         created.get(name)[0] = ref;
         return ref;
+    }
+
+    /**
+     * @return the unprotected lines of the data but those that a 1+1 holds, as the node lists them
+     *         (a deleted 1+1's lines are unprotected again)
+     */
+    private sellatix.cms.idl.SonetTopology.sUnprotectedLineItem[] unprotectedLines() throws ReflectiveOperationException
+    {
+        Object all = fromData("SonetTopology.SonetFactory.getUnprotectedLineList", sellatix.cms.idl.SonetTopology.sUnprotectedLineItem[].class);
+        List<sellatix.cms.idl.SonetTopology.sUnprotectedLineItem> lines = new ArrayList<sellatix.cms.idl.SonetTopology.sUnprotectedLineItem>();
+        if (all != null) lines.addAll(java.util.Arrays.asList((sellatix.cms.idl.SonetTopology.sUnprotectedLineItem[]) all));
+        synchronized (created)
+        {
+            for (Map.Entry<String, Object[]> group : created.entrySet())
+            {
+                if (!group.getKey().startsWith(ONE_PLUS_ONE)) continue;
+                sellatix.cms.idl.SonetTopology.sOnePlusOneProvision held = (sellatix.cms.idl.SonetTopology.sOnePlusOneProvision) ((Object[]) group.getValue()[1])[0];
+                lines.removeIf(line -> line.poolIndex == held.main || line.poolIndex == held.protect);
+            }
+        }
+        return lines.toArray(new sellatix.cms.idl.SonetTopology.sUnprotectedLineItem[0]);
     }
 
     /**

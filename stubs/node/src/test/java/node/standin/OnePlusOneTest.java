@@ -1,11 +1,19 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
 import javax.swing.JList;
 import javax.swing.JTextField;
 
@@ -19,6 +27,7 @@ import sellatix.cms.idl.SonetTopology.eRecoveryGuardTimer;
 import sellatix.cms.idl.SonetTopology.eVerifyGuardTimer;
 import sellatix.cms.idl.SonetTopology.sOnePlusOneProvision;
 import sellatix.cms.model.ElementModelsDelegate;
+import sellatix.cms.model.EntityModel;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
@@ -26,12 +35,14 @@ import sellatix.cms.model.OnePlusOneModel;
 import sellatix.cms.model.ProvisionError;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
+import sellatix.cms.ui.shelf.PgAttrsPane;
 import sellatix.cms.ui.shelf.SppProtectionPane;
 
 /**
  * Provisioning > Protection on node-2: a 1+1 group (working slot 3 port 2, protect slot 2 port 1,
  * as the Create pane makes it) is listed with the card groups, renamed by Apply, and deleted; a
- * second 1+1 on its ports is refused.
+ * second 1+1 on its ports is refused, and the Create form no longer offers them; Apply sets the
+ * switching shown; the form's port lists show rows at the node view's default split.
  */
 public class OnePlusOneTest
 {
@@ -80,6 +91,121 @@ public class OnePlusOneTest
             elements.init();
             assertEquals(0, elements.getOnePlusOneElements().size());
             Network.instance().deleteNetElement(ne);
+        }
+    }
+
+    /** Apply on a bidirectional 1+1 with Bidirectional switching unticked makes it unidirectional. */
+    @Test
+    public void applySetsTheSwitchingShown() throws Exception
+    {
+        INetElement ne = node2();
+        ElementModelsDelegate elements = ((NodeModelDelegate) ne.getNodeModel().getDelegate()).getElementModels();
+        elements.createOnePlusOne(PROVISION, "PG 1+1");
+        try
+        {
+            SppProtectionPane pane = new SppProtectionPane("Protection", OffScreen.view(ne.getNodeModel().getDelegate()));
+            pane.enteringPage();
+            OffScreen.find(pane, JList.class).setSelectedIndex(0);
+            ((JCheckBox) field(PgAttrsPane.class, "bidirCB", field(SppProtectionPane.class, "createPane", pane))).setSelected(false);
+            ((JButton) field(SppProtectionPane.class, "applyButton", pane)).doClick();
+            elements.init();
+            assertFalse(elements.getOnePlusOneElements().get(0).getProvision().bidirectional);
+        }
+        finally
+        {
+            elements.init();
+            elements.getOnePlusOneElements().get(0).delete();
+            Network.instance().deleteNetElement(ne);
+        }
+    }
+
+    /**
+     * The Create form's 1+1 candidates leave out the ports that a 1+1 holds (node-2's unprotected
+     * lines are those two), and offer them again once it is deleted.
+     */
+    @Test
+    public void createOffersNoPortThatAOnePlusOneHolds() throws Exception
+    {
+        INetElement ne = node2();
+        ElementModelsDelegate elements = ((NodeModelDelegate) ne.getNodeModel().getDelegate()).getElementModels();
+        elements.createOnePlusOne(PROVISION, "PG 1+1");
+        try
+        {
+            SppProtectionPane pane = new SppProtectionPane("Protection", OffScreen.view(ne.getNodeModel().getDelegate()));
+            pane.enteringPage();
+            Object form = field(SppProtectionPane.class, "createPane", pane);
+            ((JComboBox) field(PgAttrsPane.class, "typeCB", form)).setSelectedItem("1+1");
+            JList available = (JList) field(PgAttrsPane.class, "availableList", form);
+            assertEquals(0, available.getModel().getSize());
+            elements.getOnePlusOneElements().get(0).delete();
+            pane.refresh();
+            List<Integer> ports = new ArrayList<Integer>();
+            for (int i = 0; i < available.getModel().getSize(); i++)
+                ports.add(((EntityModel) available.getModel().getElementAt(i)).getEntityIndex());
+            assertTrue(ports.toString(), ports.contains(PROVISION.main) && ports.contains(PROVISION.protect));
+        }
+        finally
+        {
+            elements.init();
+            for (OnePlusOneModel group : elements.getOnePlusOneElements())
+                group.delete();
+            Network.instance().deleteNetElement(ne);
+        }
+    }
+
+    /**
+     * At the node view's default split on a 1600x1000 screen the Protection tab is about 1440x410:
+     * the Create form's Available list shows at least three rows there.
+     */
+    @Test
+    public void createFormListsShowRowsAtTheDefaultSplit() throws Exception
+    {
+        INetElement ne = node2();
+        try
+        {
+            SppProtectionPane pane = new SppProtectionPane("Protection", OffScreen.view(ne.getNodeModel().getDelegate()));
+            pane.enteringPage();
+            pane.setSize(1440, 410);
+            layOut(pane);
+            JList available = (JList) field(PgAttrsPane.class, "availableList", field(SppProtectionPane.class, "createPane", pane));
+            assertTrue(available.getVisibleRect().toString(), available.getVisibleRect().height >= 3 * 16);
+        }
+        finally
+        {
+            Network.instance().deleteNetElement(ne);
+        }
+    }
+
+    /** the 1+1 of working slot 3 port 2 and protect slot 2 port 1, bidirectional */
+    private static final sOnePlusOneProvision PROVISION = new sOnePlusOneProvision(16, 4, new sRevertiveBehavior(eReversionMode.from_int(2), 300), true,
+            eOnePlusOneType.ONEPLUSONE_STANDARD, eVerifyGuardTimer.from_int(0), eRecoveryGuardTimer.from_int(0), eDetectionGuardTimer.from_int(0));
+
+    private static INetElement node2() throws Exception
+    {
+        NodeStandInFixture.startSecond();
+        NodeStandInFixture.loggedIn();
+        INetElement ne = NetworkModel.instance().addNetElementBlocking("127.0.0.2", NodeStandInFixture.USER,
+                NodeStandInFixture.PASSWORD, false);
+        NodeModel nm = (NodeModel) ne.getNodeModel();
+        nm.setEnabled(true);
+        nm.firstInit();
+        return ne;
+    }
+
+    private static Object field(Class<?> type, String name, Object o) throws Exception
+    {
+        Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    private static void layOut(Component c)
+    {
+        if (c instanceof Container)
+        {
+            ((Container) c).doLayout();
+            for (Component child : ((Container) c).getComponents())
+                layOut(child);
         }
     }
 }

@@ -8,6 +8,7 @@ import sellatix.cms.idl.SonetTopology.eVerifyGuardTimer;
 import sellatix.cms.idl.SonetTopology.sOnePlusOneProvision;
 import sellatix.cms.model.AbstractCmsNoSuchEntityException;
 import sellatix.cms.model.EleNodeShelfModel;
+import sellatix.cms.model.ElementModel;
 import sellatix.cms.model.EntityModel;
 import sellatix.cms.model.IChassisModel;
 import sellatix.cms.model.IModuleModel;
@@ -242,6 +243,7 @@ public abstract class PgAttrsPane extends AbstractPane {
         sOnePlusOneProvision p = group.getProvision();
         typeCB.setSelectedIndex(p.type == eOnePlusOneType.ONEPLUSONE_OPTIMIZED ? 3 : 2);
         nameTF.setText(group.getName());
+        protectCB.addItem(group.getProtectEntityModel());
         protectCB.setSelectedItem(group.getProtectEntityModel());
         mainListModel.clear();
         mainListModel.addElement(group.getMainEntityModel());
@@ -269,7 +271,8 @@ public abstract class PgAttrsPane extends AbstractPane {
 
     /**
      * The cards (1:1, 1:N) or ports (other kinds) of the scope, as candidates: the cards that the
-     * node lets protect a group of the kind, and the cards of their types in no group yet.
+     * node lets protect a group of the kind, and the cards of their types in no group yet; for a
+     * 1+1 the ports of the node's unprotected lines.
      */
     private void fillCandidates() {
         List<EntityModel> candidates = new ArrayList<EntityModel>();
@@ -281,6 +284,12 @@ public abstract class PgAttrsPane extends AbstractPane {
         Set<Integer> cardTypes = new HashSet<Integer>();
         for (int i = 0; cards && i < protects.length; i++)
             cardTypes.add(protects[i].getEqType());
+        // a 1+1's ports: those whose lines the node lists as unprotected (none that a 1+1 holds)
+        boolean onePlusOne = protType == 2 || protType == 3;
+        Set<Integer> unprotected = new HashSet<Integer>();
+        if (onePlusOne)
+            for (ElementModel line : scopeModel.getElementModels().getOnePlusOneAvailableElements(eOnePlusOneType.from_int(protType - 2)))
+                unprotected.add(line.getMainEntityIndex());
         List all = scopeModel.getEntityTableModel().getEntityModelTable();
         for (Object o : all) {
             if (!(o instanceof EntityModel))
@@ -289,7 +298,8 @@ public abstract class PgAttrsPane extends AbstractPane {
             if (shelf != null && em.getShelfId() != shelf.getShelfId())
                 continue;
             if (cards ? em instanceof ModuleModel && cardTypes.contains(em.getEqType())
-                    && ((ModuleModel) em).getProtectionGroupModel() == null : em instanceof IPortModel)
+                    && ((ModuleModel) em).getProtectionGroupModel() == null
+                    : em instanceof IPortModel && (!onePlusOne || unprotected.contains(em.getEntityIndex())))
                 candidates.add(em);
         }
         availableModel.clear();

@@ -34,8 +34,8 @@ import javax.swing.event.ListSelectionListener;
  * The Protection tab of a shelf's provisioning: the node's protection groups (card groups, then
  * 1+1 groups), the attributes of a new protection group (PgCreatePane) and Create, which makes
  * the group; a group chosen in the
- * list shows its attributes, Apply gives it the name and reversion shown, Delete deletes it. The
- * groups and the attributes are read anew once a group is made, changed or deleted.
+ * list shows its attributes, Apply gives it the name and reversion (and a 1+1 the switching)
+ * shown, Delete deletes it. The groups and the attributes are read anew once a group is made, changed or deleted.
  */
 public class SppProtectionPane extends AbstractPane implements ActionListener, ListSelectionListener {
 
@@ -60,7 +60,8 @@ public class SppProtectionPane extends AbstractPane implements ActionListener, L
         list.setPreferredSize(new java.awt.Dimension(200, 100));
         groupList.addListSelectionListener(this);
         add(list, BorderLayout.NORTH);
-        add(createPane, BorderLayout.CENTER);
+        // the form scrolls where the node view's tabs are lower than it, so that its lists keep their rows
+        add(new UScrollPane(createPane), BorderLayout.CENTER);
         CSHelpButtonPane buttons = new CSHelpButtonPane(getHelpID());
         for (JButton b : new JButton[] {createButton, applyButton, deleteButton}) {
             b.addActionListener(this);
@@ -102,7 +103,7 @@ public class SppProtectionPane extends AbstractPane implements ActionListener, L
                 if (createPane.getGroupName().trim().length() == 0)
                     throw new AnnotatedException("Enter a name for the protection group.");
                 if (group instanceof OnePlusOneModel)
-                    ((OnePlusOneModel) group).provision(createPane.getGroupName(), createPane.getReversion());
+                    ((OnePlusOneModel) group).provision(createPane.getGroupName(), createPane.getReversion(), createPane.bidirCB.isSelected());
                 else
                     ((ProtectionGroupModel) group).provision(createPane.getGroupName(), createPane.getReversion());
             } else if (SellatixDialog.yesNoDialog(this, "Delete the protection group " + group + "?", "Delete Protection Group")) {
