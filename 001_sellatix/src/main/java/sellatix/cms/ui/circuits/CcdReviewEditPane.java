@@ -37,9 +37,10 @@ public class CcdReviewEditPane extends CcdCircuitDesignPane {
 
     public CcdReviewEditPane(AbstractCircuitDialog dialog, WzDiagDebug db, String name, boolean initialPane) {
         super(dialog, db, name, initialPane);
+        setLayout(new BorderLayout());
     }
 
-    /** The Included Spans list with its Remove button, below the map. */
+    /** The Included Spans list with its Remove button, below the map; the map and the list fill the page. */
     void getMoreUIs() {
         spansModel = new OrderedListModel(this, false);
         removeButton = spansModel.getButton(OrderedListModel.REMOVE);
