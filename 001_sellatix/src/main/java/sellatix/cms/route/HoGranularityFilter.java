@@ -20,10 +20,19 @@ public class HoGranularityFilter extends GranularityFilter {
     }
 
     protected boolean acceptLink(INetLink link) {
-        return link.getAvailSpan(prefs.getCircuitSize(), prefs.getDirectionality()) != null;
+        return !getFreeSpans(link).isEmpty();
     }
 
     protected INetLinkSpan makeSpan(INetLink link, int member) {
+        List<INetLinkSpan> spans = getFreeSpans(link);
+        if (spans.isEmpty()) {
+            return new NetLinkSpan(link, link.getReverseLink());
+        }
+        return spans.get(member % spans.size());
+    }
+
+    /** @return the link's free spans for the circuit size and direction that no end of the circuit takes. */
+    public List<INetLinkSpan> getFreeSpans(INetLink link) {
         List<INetLinkSpan> spans = new ArrayList<INetLinkSpan>();
         INetLinkSpan[] all = link.getAllAvailSpans(prefs.getCircuitSize(), prefs.getDirectionality());
         for (int i = 0; all != null && i < all.length; i++) {
@@ -32,10 +41,7 @@ public class HoGranularityFilter extends GranularityFilter {
                 spans.add(all[i]);
             }
         }
-        if (spans.isEmpty()) {
-            return new NetLinkSpan(link, link.getReverseLink());
-        }
-        return spans.get(member % spans.size());
+        return spans;
     }
 
     /** @return whether an end of the circuit takes the HO number on the node's port. */

@@ -1656,14 +1656,15 @@ class Node
     /**
      * Makes an STS connection (SonetTopology::StsConnection) of the circuit id, connection type,
      * paths and attributes: each path lies on one of the node's SONET ports (its pool's index)
-     * within the port's STS-1s and on no path of another connection (else xInvalidPath,
-     * xPathInUse).
+     * within the port's STS-1s, on no path of another connection and on none of the connection's
+     * other paths (else xInvalidPath, xPathInUse).
      */
     private Object createStsConnection(Object[] args, Class connection) throws Exception
     {
         Map<Integer, Integer> ports = ports(-1, SONET_PORT);
         synchronized (stsConnections)
         {
+            List<int[]> checked = new ArrayList<int[]>();
             for (Object path : (Object[]) args[2])
             {
                 int[] sts = sts(path);
@@ -1676,6 +1677,14 @@ class Node
                 {
                     throw error(connection, "xPathInUse");
                 }
+                for (int[] other : checked)
+                {
+                    if (other[0] == sts[0] && other[1] < sts[1] + sts[2] && sts[1] < other[1] + other[2])
+                    {
+                        throw error(connection, "xPathInUse");
+                    }
+                }
+                checked.add(sts);
             }
             int n = ++lastConnection;
             org.omg.CORBA.Object ref = poa.servant_to_reference(NodeServant.create(STS_CONNECTION + n, this));

@@ -2,6 +2,7 @@ package sellatix.cms.ui.circuits;
 
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitSpan;
+import sellatix.cms.route.HoGranularityFilter;
 import sellatix.cms.route.INetLinkSpan;
 import sellatix.cms.route.NetLinkSpan;
 import sellatix.cms.route.RoutePrefs;
@@ -19,6 +20,7 @@ import com.cisco.ctc.util.map.MapLink;
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import javax.swing.BorderFactory;
@@ -83,7 +85,10 @@ public class CcdReviewEditPane extends CcdCircuitDesignPane {
         return getAbstractCktDlg() instanceof CircuitCreationDialog && !((CircuitCreationDialog) getAbstractCktDlg()).isAutoRoute();
     }
 
-    /** Routed by hand, the span picked joins the route, leaving the nodes that the route reaches, on a free STS. */
+    /**
+     * Routed by hand, the span picked joins the route, leaving the nodes that the route reaches, on
+     * a free STS that no end of the circuit takes (as the automatic route leaves them).
+     */
     void clicked(MapLink ml) {
         INetCircuit ckt = getAbstractCktDlg().getCircuit();
         if (!isManual() || ckt == null || !(ml.getUserObject() instanceof INetLink))
@@ -91,12 +96,14 @@ public class CcdReviewEditPane extends CcdCircuitDesignPane {
         INetLink link = (INetLink) ml.getUserObject();
         if (!getReachedElements(ckt).contains(link.getSrc()) && circuitMap.findReverseLink(link) != null)
             link = circuitMap.findReverseLink(link);
-        RoutePrefs prefs = getAbstractCktDlg().getRoutePrefs();
+        RoutePrefs prefs = new RoutePrefs(getAbstractCktDlg().getRoutePrefs());
+        prefs.setCktEnds(ckt.getSources());
+        prefs.getCktEnds().addAll(ckt.getDrops());
         try {
-            INetLinkSpan span = link.getAvailSpan(prefs.getCircuitSize(), prefs.getDirectionality());
-            if (span == null)
+            List<INetLinkSpan> spans = new HoGranularityFilter(prefs, null).getFreeSpans(link);
+            if (spans.isEmpty())
                 throw new Exception("The span " + link.prettyString() + " has no free path for the circuit.");
-            ckt.addCircuitSpan(span);
+            ckt.addCircuitSpan(spans.get(0));
         } catch (Exception e) {
             SellatixDialog.errorDialog(this, e.getMessage() == null ? e.toString() : e.getMessage(), getName());
         }
