@@ -25,6 +25,7 @@ import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.OchTrailHelper;
 import sellatix.cms.route.RoutePrefs;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.INetLink;
@@ -35,7 +36,8 @@ import sellatix.cms.ui.circuits.CircuitDesignMap;
  * The circuit wizard's Route Review/Edit map (CircuitDesignMap, as its page draws it again on
  * entering: showCircuitObjects): the network's nodes, which stand around the canvas center, are
  * in the map's view once the page lays it out; of the links between node-1 and node-2, the map of
- * an STS-1 shows the one that it may take, the OC-48 span, which a user can then pick; the
+ * an STS-1 shows the one that it may take, the OC-48 span, which a user can then pick, and that
+ * of a two-way OCHNC, with the preferences that the wizard makes (no destination), those it may take; the
  * circuit's source and destination nodes show their marks under their names.
  */
 public class RouteReviewMapTest
@@ -117,6 +119,62 @@ public class RouteReviewMapTest
                 int[] marked = drawn(end);
                 end.setDesc("");
                 assertFalse(Arrays.equals(marked, drawn(end)));
+            }
+        }
+        finally
+        {
+            net.deleteNetElement(ne2);
+        }
+    }
+
+    @Test
+    public void showsTheLinksATwoWayOchncMayTake() throws Exception
+    {
+        NodeStandInFixture.startSecond();
+        final INetElement login = NodeStandInFixture.loggedIn();
+        Network net = Network.instance();
+        final INetElement ne2 = NetworkModel.instance().addNetElementBlocking("127.0.0.2", NodeStandInFixture.USER,
+                NodeStandInFixture.PASSWORD, false);
+        ((NodeModel) ne2.getNodeModel()).setEnabled(true);
+        ((NodeModel) ne2.getNodeModel()).firstInit();
+        net.createTopology(ne2);
+        try
+        {
+            for (int i = 0; i < 150 && (OchTrailHelper.findPeer2PeerLink(login, 572, ne2, 573) == null
+                    || OchTrailHelper.findPeer2PeerLink(login, 573, ne2, 572) == null); i++)
+            {
+                Thread.sleep(200);
+            }
+            // the preferences as the wizard makes them for a two-way OCHNC from node-1's add port
+            // to node-2's drop port: without the destination, which the router sets
+            final RoutePrefs prefs = RoutePrefs.getOchncRoutePrefs(2, login, 562, 563, 562, 563);
+            CircuitDesignMap map = new CircuitDesignMap(null)
+            {
+                {
+                    resetMarkers(true);
+                }
+
+                protected RoutePrefs getRoutePrefs()
+                {
+                    return prefs;
+                }
+
+                public INodeModel getCktSrcNodeModel()
+                {
+                    return login.getNodeModel();
+                }
+
+                public INodeModel getCktDstNodeModel(int i)
+                {
+                    return ne2.getNodeModel();
+                }
+            };
+            assertFalse(map.getLinkUserObjects().isEmpty());
+            for (Object o : map.getLinkUserObjects())
+            {
+                INetLink link = (INetLink) o;
+                assertEquals(new HashSet<Object>(Arrays.asList(login, ne2)),
+                        new HashSet<Object>(Arrays.asList(link.getSrc(), link.getDst())));
             }
         }
         finally

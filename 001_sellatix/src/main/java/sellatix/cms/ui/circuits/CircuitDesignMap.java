@@ -9,6 +9,7 @@ import sellatix.cms.route.RoutePrefs;
 import sellatix.cms.route.xLinkNotUsable;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.INetLink;
+import sellatix.cms.topo.Network;
 import sellatix.cms.ui.network.CircuitMapLink;
 import sellatix.cms.ui.network.MapPersist;
 import sellatix.cms.ui.network.NetMapLink;
@@ -59,9 +60,16 @@ public abstract class CircuitDesignMap extends CircuitMap {
         return container == null ? null : container.getRoutePrefs();
     }
 
-    /** The links that the network map shows and that the circuit may take (usable for its route preferences). */
+    /**
+     * The links that the network map shows and that the circuit may take (usable for its route
+     * preferences, to the destination's node, which the router sets on its copy of them).
+     */
     protected boolean isLinkAcceptable(INetLink link) {
         RoutePrefs prefs = getRoutePrefs();
+        if (prefs != null && getCktDstNodeModel(1) != null) {
+            prefs = new RoutePrefs(prefs);
+            prefs.setDst(Network.instance().findNetElem(getCktDstNodeModel(1).getNodeId()));
+        }
         try {
             return super.isLinkAcceptable(link) && (prefs == null || link.isUsable(prefs, null));
         } catch (xLinkNotUsable e) {
