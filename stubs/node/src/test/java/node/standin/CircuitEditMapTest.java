@@ -11,6 +11,7 @@ import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.OchTrailHelper;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
@@ -23,6 +24,8 @@ import sellatix.cms.ncp.NetCircuitWatchDog;
 import sellatix.cms.route.RoutePrefs;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
+import sellatix.cms.topo.Topology;
+import sellatix.cms.topo.TopologyAgent;
 import sellatix.cms.ui.circuits.CircuitEditMap;
 import sellatix.cms.ui.network.CircuitMapLink;
 import sellatix.cms.ui.network.CircuitMapNode;
@@ -33,7 +36,9 @@ import sellatix.util.IHoNum;
 /**
  * The map of a circuit's edit window, as the window builds it: an STS-1 from node-1 to node-2, as
  * circuit discovery finds it again, shows both nodes, its span between their OC-48 ports (labelled with the ports, drawn active both
- * ways) and each node's end as a port inside the node joined to the span by a line.
+ * ways) and each node's end as a port inside the node joined to the span by a line. A two-way OCH
+ * trail, several of whose circuit nodes stand on one node, shows its two nodes apart, side by side
+ * about the canvas center.
  */
 public class CircuitEditMapTest
 {
@@ -114,6 +119,68 @@ public class CircuitEditMapTest
                 map.dispose();
             if (ckt != null)
                 ((NetCcatCircuit) ckt).destroyCircuit();
+            net.deleteNetElement(ne2);
+        }
+    }
+
+    @Test
+    public void showsATwoWayOchTrailsNodesApartAboutTheCenter() throws Exception
+    {
+        NodeStandInFixture.startSecond();
+        INetElement login = NodeStandInFixture.loggedIn();
+        Network net = Network.instance();
+        INetElement ne2 = NetworkModel.instance().addNetElementBlocking("127.0.0.2", NodeStandInFixture.USER,
+                NodeStandInFixture.PASSWORD, true);
+        ((NodeModel) ne2.getNodeModel()).setEnabled(true);
+        ((NodeModel) ne2.getNodeModel()).firstInit();
+        net.createTopology(login);
+        // node-1's discovery finds node-2's links again (another test may have deleted node-2 before)
+        new TopologyAgent((Topology) login.getTopology()).start();
+        CircuitEditMap map = null;
+        INetCircuit ckt = null;
+        try
+        {
+            for (int i = 0; i < 150 && (OchTrailHelper.findPeer2PeerLink(login, 572, ne2, 573) == null
+                    || OchTrailHelper.findPeer2PeerLink(login, 573, ne2, 572) == null); i++)
+            {
+                Thread.sleep(200);
+            }
+            // as the wizard makes it: from node-1's ADM_10G trunk port to node-2's, two-way
+            CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._OCH_TRAIL_TUNNEL_CIRCUIT, 31, 1, false, "mapped2");
+            info.setCktOptChannel(2);
+            info.setSrcTrkPort(572);
+            ckt = NetCircuitFactory.newCircuit(info, login);
+            RoutePrefs prefs = new RoutePrefs();
+            prefs.setCircuitType(ckt.getCircuitType());
+            prefs.setSrc(login);
+            prefs.setDst(ne2);
+            prefs.setcktOptChannel(ckt.getCircuitOptChannel());
+            prefs.setcktSrcEntityIndex(572);
+            prefs.setcktDstEntityIndex(573);
+            ckt.routeNetElement(ne2, prefs);
+            ckt.sanityCheck();
+            ckt.provision();
+
+            // each node once, side by side about the canvas center, which the window shows first
+            map = new CircuitEditMap(ckt);
+            assertEquals(2, map.getMapNodes().length);
+            double x1 = map.getMapNode(login.getNodeModel()).getCenterX(), x2 = map.getMapNode(ne2.getNodeModel()).getCenterX();
+            assertTrue(x1 + " " + x2, Math.abs(x1 - x2) > 100);
+            assertEquals(map.getCanvasCenterX(), (x1 + x2) / 2, 1);
+        }
+        finally
+        {
+            if (map != null)
+                map.dispose();
+            if (ckt != null)
+            {
+                // deleted from both nodes, for the other tests' trail ports
+                ckt.destroyCircuit();
+                for (int i = 0; i < 100 && NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId()) != null; i++)
+                {
+                    Thread.sleep(100);
+                }
+            }
             net.deleteNetElement(ne2);
         }
     }

@@ -23,8 +23,10 @@ import com.cisco.ctc.util.map.MapNode;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Observable;
+import java.util.Set;
 
 import javax.swing.SwingUtilities;
 
@@ -61,9 +63,12 @@ public class CircuitEditMap extends CircuitMap {
     /** Draws the circuit's route again from the circuit. */
     public synchronized void showCircuit() {
         reInitMapToDetailed();
-        List cktNodes = circuit.getCircuitNodes();
+        // a node may hold several of the circuit's nodes (an OCH trail's): it stands on the map once
+        Set cktNodes = new LinkedHashSet();
+        for (Iterator i = circuit.getCircuitNodes().iterator(); i.hasNext();)
+            cktNodes.add(((INetCircuitNode) i.next()).getNodeModel());
         for (Iterator i = cktNodes.iterator(); i.hasNext();) {
-            INodeModel nm = ((INetCircuitNode) i.next()).getNodeModel();
+            INodeModel nm = (INodeModel) i.next();
             // side by side about the canvas center, which the map shows first
             double x = getCanvasCenterX() + 3 * GRID_STEP * (nodes.size() - (cktNodes.size() - 1) / 2.0);
             splitterNode = circuit.getCircuitTypeObj().isOchncType() && nm.provides(Feature.OCHNC_SPLITTER_CIRCUIT);
