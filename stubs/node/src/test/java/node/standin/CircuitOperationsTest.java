@@ -1,7 +1,12 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import java.util.concurrent.CountDownLatch;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -11,6 +16,7 @@ import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IHoPathDefModel;
 import sellatix.cms.model.NetProtectionType;
 import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.circuits.CircuitDataSource;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
@@ -32,7 +38,8 @@ import sellatix.util.IHoNum;
  * Circuit operations: the node can bridge and roll (Roll Circuit, Delete Rolls and the Rolls tab
  * are offered), and a roll's end point gives its STS path; a circuit created without a name
  * takes its default name on the node, and a new discovery finds it with that name, unprotected
- * and in service.
+ * and in service. The circuits table's rows follow a circuit deleted on another thread on the
+ * event thread, which paints them.
  */
 public class CircuitOperationsTest
 {
@@ -81,5 +88,58 @@ public class CircuitOperationsTest
         assertEquals("None", NetworkDefaults.circuitProtTypeToString(found.getProtType(), node.getTDMTerminology()));
         assertEquals("IS", NetworkDefaults.circuitServiceStateToString(found.getServiceState()));
         ((NetCcatCircuit) found).destroyCircuit();
+    }
+
+    @Test
+    public void circuitsTableFollowsADeletionOnTheEventThread() throws Exception
+    {
+        INetElement ne = NodeStandInFixture.loggedIn();
+        NodeModel node = (NodeModel) ne.getNodeModel();
+        CircuitCreatInfo creatInfo = new CircuitCreatInfo(CircuitType._STS_CIRCUIT, 1, 1, false, "listed");
+        IEntityModel port = node.getEntityTable().getEntityModelByIndex(4);
+        NetCircuit ckt = (NetCircuit) NetCircuitFactory.newCircuit(creatInfo,
+                (INetCircuitEnd) NetCircuitManager.instance().getAvailSourcePoints(node, port, creatInfo).get(0));
+        NetCircuitManager ncm = NetCircuitManager.instance();
+        ncm.insertCircuit(ckt, true);
+        CircuitDataSource rows = new CircuitDataSource(null);
+        Runnable painted = new Runnable()
+        {
+            public void run()
+            {
+            }
+        };
+        SwingUtilities.invokeAndWait(painted);
+        int n = rows.getRowCount();
+        assertTrue(rows.getAllObjects().contains(ckt));
+        // deleted on the deletion job's thread while the table paints (the event thread is busy):
+        // the table's rows stay as it paints them
+        final CountDownLatch painting = new CountDownLatch(1);
+        SwingUtilities.invokeLater(new Runnable()
+        {
+            public void run()
+            {
+                try
+                {
+                    painting.await();
+                }
+                catch (InterruptedException e)
+                {
+                }
+            }
+        });
+        try
+        {
+            ncm.removeCircuit(ckt);
+            assertEquals(n, rows.getRowCount());
+        }
+        finally
+        {
+            painting.countDown();
+        }
+        // and follow the deletion on the event thread
+        SwingUtilities.invokeAndWait(painted);
+        assertEquals(n - 1, rows.getRowCount());
+        assertFalse(rows.getAllObjects().contains(ckt));
+        rows.dispose();
     }
 }

@@ -22,6 +22,8 @@ import java.util.Map;
 import java.util.Observable;
 import java.util.Observer;
 
+import javax.swing.SwingUtilities;
+
 /**
  * The rows of a circuits table: the circuits of the circuit manager within the table's scope (the
  * network, a node, a card or a port), of the network view's layer (0 all, 1 DWDM, 2 TDM, 3 layer
@@ -232,7 +234,13 @@ public class CircuitDataSource extends AbstractRowDataSource implements Observer
             }
             fireBulkUpdateView();
         } else {
-            updateAllCircuits();
+            // circuits made or deleted (on the manager's thread): the rows are made again on the
+            // event thread, which paints them
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    updateAllCircuits();
+                }
+            });
         }
     }
 }
