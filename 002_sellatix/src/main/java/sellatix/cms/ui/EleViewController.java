@@ -225,7 +225,12 @@ implements Observer {
          if (this.stv != null) {
             // Saving the tab index here lets re-entry restore the same tab.
             this.curTabIndex = this.stv.getSelectedIndex();
+            // the page is left, so that localEnterView enters it again (reads the node anew) on
+            // the way back; a page that refuses stops the jump
+            this.stv.setShowing(false);
          }
+      } catch (AbstractLeavePageException e) {
+         throw e;
       } catch (Exception e) {
     	  db.printStackTrace(e);
 		}

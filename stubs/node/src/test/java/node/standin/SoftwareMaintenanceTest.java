@@ -2,16 +2,27 @@ package node.standin;
 
 import static org.junit.Assert.assertEquals;
 
+import java.lang.reflect.Proxy;
+
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
+
+import com.cisco.otbu.framework.perspective.ICTCPerspectiveFramework;
+import com.cisco.otbu.framework.perspective.ICTCPerspectiveViewManager;
 
 import sellatix.cms.model.ChassisModel;
 import sellatix.cms.model.DataRebootJob;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.ui.AbstractViewController;
+import sellatix.cms.ui.IUiToolkit;
 import sellatix.cms.ui.MaintenancePane;
+import sellatix.cms.ui.NetworkViewController;
 import sellatix.cms.ui.Pane;
+import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.ViewName;
 import sellatix.util.StringHolder;
 
 /**
@@ -78,6 +89,58 @@ public class SoftwareMaintenanceTest
                 Thread.sleep(100);
             assertEquals(after, NodeStandInFixture.cell(table, 0, "Working Version"));
             assertEquals(before, NodeStandInFixture.cell(table, 0, "Protect Version"));
+        }
+        finally
+        {
+            node.createDataRebootJob(DataRebootJob.REVERT, null).executeJob();
+        }
+    }
+
+    /**
+     * The node view's Software page, left for another view while the node is activated there,
+     * and entered again, shows the versions that the activation left.
+     */
+    @Test
+    public void nodePageFollowsAnActivationWhileLeft() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedInAlone().getNodeModel();
+        // the program's toolkit, without the main window (its frame and perspectives) and the
+        // Layer2+ tab, which asks for it, off-screen
+        IUiToolkit toolkit = (IUiToolkit) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {IUiToolkit.class},
+                (proxy, m, args) -> m.getName().matches("getApplicationFrame|getPerspectiveFramework")
+                        || m.getName().equals("getGuestPane") && args[0].equals(18) ? null : m.invoke(OffScreen.TOOLKIT, args));
+        // the perspectives, which the node view asks for: none is active off-screen
+        Object views = Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {ICTCPerspectiveViewManager.class},
+                (proxy, m, args) -> null);
+        ICTCPerspectiveFramework perspectives = (ICTCPerspectiveFramework) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {ICTCPerspectiveFramework.class}, (proxy, m, args) -> m.getName().equals("getPerpsectiveManager") ? views : null);
+        AbstractViewController network = new NetworkViewController(toolkit, perspectives)
+        {
+            public void updateToolAndMenubar(ViewName destView)
+            {
+                // the main window's tool and menu bars
+            }
+        };
+        ViewName nodeView = new ViewName(node.getNodeId());
+        network.jumpView(nodeView, false);
+        TabbedView tabs = network.getCurrentTabbedView();
+        SwingUtilities.invokeAndWait(() -> tabs.setSelectedIndex(tabs.indexOfTab("Maintenance")));
+        OffScreen.settle();
+        JTable table = ((Pane) tabs.getSelectedComponent()).getSubTabs().getCurrentPane().getTable();
+        StringHolder vol0 = new StringHolder(), vol1 = new StringHolder();
+        short working = ((NodeModelDelegate) node.getDelegate()).queryCodeVol(vol0, vol1);
+        String before = (working == 0 ? vol0 : vol1).getValue(), after = (working == 0 ? vol1 : vol0).getValue();
+        for (int i = 0; i < 100 && !NodeStandInFixture.cell(table, 0, "Working Version").equals(before); i++)
+            Thread.sleep(100);
+        // the node view is left (here for a card view; in the program for the network view) while the node is activated
+        network.jumpView(new ViewName(new int[] {node.getNodeId(), 0, 1}), false);
+        assertEquals(4, node.createDataRebootJob(DataRebootJob.ACTIVATE, null).executeJob().value());
+        try
+        {
+            network.jumpView(nodeView, false);
+            for (int i = 0; i < 100 && !NodeStandInFixture.cell(table, 0, "Working Version").equals(after); i++)
+                Thread.sleep(100);
+            assertEquals(after, NodeStandInFixture.cell(table, 0, "Working Version"));
         }
         finally
         {
