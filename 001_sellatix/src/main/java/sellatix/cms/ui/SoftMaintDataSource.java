@@ -6,19 +6,28 @@ import sellatix.cms.topo.Network;
 import sellatix.util.gui.row.ListRowDataSource;
 
 import java.util.Iterator;
+import java.util.Observable;
+import java.util.Observer;
 
 import javax.swing.SwingUtilities;
 
 /**
  * The rows of the network software maintenance table: one NodeVersionInfo per node of the
  * network, by node name. The rows read their node themselves and call update when they change;
- * a node that goes away removes its row (deleteNode).
+ * a node that joins the network later (Add Node, discovery) adds its row, and a node that goes
+ * away removes its row (deleteNode).
  */
-public class SoftMaintDataSource extends ListRowDataSource<NodeVersionInfo> {
+public class SoftMaintDataSource extends ListRowDataSource<NodeVersionInfo> implements Observer {
 
     /** Rows in the network's order (the table sorts them); a row's name is read later. */
     public SoftMaintDataSource() {
         super(null, NodeVersionInfo.class);
+        Network.instance().getNetElementCreationNotifier().addObserver(this);
+    }
+
+    /** A node joined the network: its row is added. */
+    public void update(Observable o, Object ne) {
+        add(new NodeVersionInfo(((INetElement) ne).getNodeModel(), this));
     }
 
     /** Builds a row for every node of the network (the old rows are released). */
@@ -52,6 +61,7 @@ public class SoftMaintDataSource extends ListRowDataSource<NodeVersionInfo> {
     }
 
     public void disposeDataSource() {
+        Network.instance().getNetElementCreationNotifier().deleteObserver(this);
         for (Object o : getAllObjects()) {
             ((NodeVersionInfo) o).dispose();
         }

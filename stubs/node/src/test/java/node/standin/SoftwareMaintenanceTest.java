@@ -1,8 +1,11 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
@@ -15,7 +18,10 @@ import com.cisco.otbu.framework.perspective.ICTCPerspectiveViewManager;
 import sellatix.cms.model.ChassisModel;
 import sellatix.cms.model.DataRebootJob;
 import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.topo.INetElement;
+import sellatix.cms.topo.Network;
 import sellatix.cms.ui.AbstractViewController;
 import sellatix.cms.ui.IUiToolkit;
 import sellatix.cms.ui.MaintenancePane;
@@ -145,6 +151,34 @@ public class SoftwareMaintenanceTest
         finally
         {
             node.createDataRebootJob(DataRebootJob.REVERT, null).executeJob();
+        }
+    }
+
+    /** A node that joins the network (Add Node) after the network's Software page was built is listed on it. */
+    @Test
+    public void networkPageListsANodeThatJoinsLater() throws Exception
+    {
+        NodeStandInFixture.loggedInAlone();
+        NodeStandInFixture.startSecond();
+        MaintenancePane maintenance = new MaintenancePane("Maintenance", OffScreen.view(null));
+        OffScreen.show(maintenance);
+        JTable table = maintenance.getSubTabs().getCurrentPane().getTable();
+        INetElement ne = NetworkModel.instance().addNetElementBlocking("127.0.0.2", NodeStandInFixture.USER,
+                NodeStandInFixture.PASSWORD, false);
+        try
+        {
+            NodeModel node2 = (NodeModel) ne.getNodeModel();
+            node2.setEnabled(true);
+            node2.firstInit();
+            OffScreen.settle();
+            List<String> nodes = new ArrayList<String>();
+            for (int r = 0; r < table.getRowCount(); r++)
+                nodes.add(NodeStandInFixture.cell(table, r, "Node"));
+            assertTrue(nodes.toString(), nodes.contains("node-2"));
+        }
+        finally
+        {
+            Network.instance().deleteNetElement(ne);
         }
     }
 }
