@@ -3,6 +3,11 @@ package node.standin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.event.ActionEvent;
+
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+
 import org.junit.Test;
 
 import sellatix.cms.idl.Dwdm.eAESPacketSize;
@@ -14,6 +19,7 @@ import sellatix.cms.idl.Dwdm.sOtnOverheadByteInfo;
 import sellatix.cms.model.DwdmOTULineModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.XP100GModuleModel;
+import sellatix.cms.ui.security.CardToCardSecuirtyPane;
 import sellatix.cms.ui.security.CardToCardSecurityTableModel;
 import sellatix.cms.ui.security.GCC2TableModel;
 
@@ -64,6 +70,39 @@ public class EncryptionTest
             CardToCardSecurityTableModel table = new CardToCardSecurityTableModel(line);
             assertEquals(2, table.getRowCount());
             assertEquals("SNH0002", table.getValueAt(1, CardToCardSecurityTableModel.SERIAL_INDEX));
+        }
+        finally
+        {
+            line.delCardsFromAuthorizeList(cards);
+        }
+    }
+
+    /** Card Security's Delete takes the selected card off the port, and off the table at once. */
+    @Test
+    public void cardSecurityDeleteUnlistsTheCard() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        XP100GModuleModel card = (XP100GModuleModel) node.getEntityTable().getEntityModelBySlot(6).getChildren().get(0);
+        DwdmOTULineModel line = card.getOTUTrkLineModels()[0];
+        sAuthorizeAttributes[] cards = {new sAuthorizeAttributes("SNH0001", "", true)};
+        line.addCardAuthorizeList(cards);
+        try
+        {
+            CardToCardSecuirtyPane pane = new CardToCardSecuirtyPane("Card Security", OffScreen.view(card), card)
+            {
+                protected void getUiToolkit()
+                {
+                    uiToolkit = OffScreen.TOOLKIT;
+                }
+            };
+            OffScreen.show(pane);
+            JTable table = pane.getTable();
+            assertEquals(1, table.getRowCount());
+            SwingUtilities.invokeAndWait(() -> {
+                table.setRowSelectionInterval(0, 0);
+                pane.actionPerformed(new ActionEvent(pane, ActionEvent.ACTION_PERFORMED, "DEL_ENTRY"));
+            });
+            assertEquals(0, table.getRowCount());
         }
         finally
         {

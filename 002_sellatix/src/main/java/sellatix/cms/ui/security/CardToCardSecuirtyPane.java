@@ -701,6 +701,8 @@ public class CardToCardSecuirtyPane extends SecurityProvPane implements TableMod
             if (removeRows.length > 0)
             {
                     dataModel.deleteSelected(removeRows);
+                    // the table lists the port's cards as the node now holds them, without the deleted ones
+                    dataModel.setNewModel(getModel(getEffectivePort()));
             }else
             {
                 ErrorMsg.displayError(this, EMC.EID_NO_OBJ_SEL_TO_DELETE_PARAM_1);
