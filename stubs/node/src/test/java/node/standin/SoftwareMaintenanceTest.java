@@ -120,6 +120,10 @@ public class SoftwareMaintenanceTest
                 (proxy, m, args) -> null);
         ICTCPerspectiveFramework perspectives = (ICTCPerspectiveFramework) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class[] {ICTCPerspectiveFramework.class}, (proxy, m, args) -> m.getName().equals("getPerpsectiveManager") ? views : null);
+        // the program's one network view controller: this test's own (with perspectives), in
+        // place of one that another test left, until its end
+        if (NetworkViewController.instance() != null)
+            NetworkViewController.instance().destroy();
         AbstractViewController network = new NetworkViewController(toolkit, perspectives)
         {
             public void updateToolAndMenubar(ViewName destView)
@@ -127,30 +131,37 @@ public class SoftwareMaintenanceTest
                 // the main window's tool and menu bars
             }
         };
-        ViewName nodeView = new ViewName(node.getNodeId());
-        network.jumpView(nodeView, false);
-        TabbedView tabs = network.getCurrentTabbedView();
-        SwingUtilities.invokeAndWait(() -> tabs.setSelectedIndex(tabs.indexOfTab("Maintenance")));
-        OffScreen.settle();
-        JTable table = ((Pane) tabs.getSelectedComponent()).getSubTabs().getCurrentPane().getTable();
-        StringHolder vol0 = new StringHolder(), vol1 = new StringHolder();
-        short working = ((NodeModelDelegate) node.getDelegate()).queryCodeVol(vol0, vol1);
-        String before = (working == 0 ? vol0 : vol1).getValue(), after = (working == 0 ? vol1 : vol0).getValue();
-        for (int i = 0; i < 100 && !NodeStandInFixture.cell(table, 0, "Working Version").equals(before); i++)
-            Thread.sleep(100);
-        // the node view is left (here for a card view; in the program for the network view) while the node is activated
-        network.jumpView(new ViewName(new int[] {node.getNodeId(), 0, 1}), false);
-        assertEquals(4, node.createDataRebootJob(DataRebootJob.ACTIVATE, null).executeJob().value());
         try
         {
+            ViewName nodeView = new ViewName(node.getNodeId());
             network.jumpView(nodeView, false);
-            for (int i = 0; i < 100 && !NodeStandInFixture.cell(table, 0, "Working Version").equals(after); i++)
+            TabbedView tabs = network.getCurrentTabbedView();
+            SwingUtilities.invokeAndWait(() -> tabs.setSelectedIndex(tabs.indexOfTab("Maintenance")));
+            OffScreen.settle();
+            JTable table = ((Pane) tabs.getSelectedComponent()).getSubTabs().getCurrentPane().getTable();
+            StringHolder vol0 = new StringHolder(), vol1 = new StringHolder();
+            short working = ((NodeModelDelegate) node.getDelegate()).queryCodeVol(vol0, vol1);
+            String before = (working == 0 ? vol0 : vol1).getValue(), after = (working == 0 ? vol1 : vol0).getValue();
+            for (int i = 0; i < 100 && !NodeStandInFixture.cell(table, 0, "Working Version").equals(before); i++)
                 Thread.sleep(100);
-            assertEquals(after, NodeStandInFixture.cell(table, 0, "Working Version"));
+            // the node view is left (here for a card view; in the program for the network view) while the node is activated
+            network.jumpView(new ViewName(new int[] {node.getNodeId(), 0, 1}), false);
+            assertEquals(4, node.createDataRebootJob(DataRebootJob.ACTIVATE, null).executeJob().value());
+            try
+            {
+                network.jumpView(nodeView, false);
+                for (int i = 0; i < 100 && !NodeStandInFixture.cell(table, 0, "Working Version").equals(after); i++)
+                    Thread.sleep(100);
+                assertEquals(after, NodeStandInFixture.cell(table, 0, "Working Version"));
+            }
+            finally
+            {
+                node.createDataRebootJob(DataRebootJob.REVERT, null).executeJob();
+            }
         }
         finally
         {
-            node.createDataRebootJob(DataRebootJob.REVERT, null).executeJob();
+            network.destroy();
         }
     }
 
