@@ -19,6 +19,7 @@ import sellatix.cms.ui.EntityCellRenderer;
 import sellatix.cms.ui.NodeProvPane;
 import sellatix.cms.ui.TabbedView;
 import sellatix.util.SDebug;
+import sellatix.util.gui.SellatixDialog;
 import sellatix.util.gui.UScrollPane;
 import sellatix.util.gui.UTable;
 
@@ -166,6 +167,11 @@ public class DwdmTdmLinePmThrPane extends NodeProvPane implements TableModelList
             try {
                 java.lang.reflect.Field f = values[row].getClass().getField(fields[col - 1]);
                 int val = ((Number) value).intValue();
+                if (val < 0) {
+                    SellatixDialog.errorDialog(DwdmTdmLinePmThrPane.this,
+                            getColumnName(col) + ": the threshold must not be negative.", getName());
+                    return;
+                }
                 if (f.getInt(values[row]) == val) {
                     return;
                 }
