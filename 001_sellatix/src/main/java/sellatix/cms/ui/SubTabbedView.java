@@ -2,6 +2,8 @@ package sellatix.cms.ui;
 
 import sellatix.cms.model.IModel;
 
+import java.util.Observable;
+
 /**
  * The tabbed view inside a pane (the sub tabs of a Provisioning or Maintenance tab). It shows
  * the model of the pane, and its panes hear the line updates of the view above through its
@@ -18,6 +20,11 @@ public class SubTabbedView extends AbstractTabbedView {
 
     public SubTabbedView(IModel uiModel) {
         this(uiModel, null);
+    }
+
+    /** The observable of the view above, where there is one: its line updates reach these panes. */
+    public Observable getObservable() {
+        return parentView == null ? super.getObservable() : parentView.getObservable();
     }
 
     /** The tabbed view that holds the pane of these sub tabs, or null. */

@@ -5,9 +5,12 @@ import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IInterfaceModel;
 import sellatix.cms.model.IPortContainer;
 import sellatix.cms.model.IPortModel;
+import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.model.ModuleModel;
 import sellatix.cms.model.PluggableCarrierModel;
 import sellatix.cms.model.PluggableSlotModel;
+import sellatix.cms.model.PpmModel;
+import sellatix.cms.model.PpmUpdate;
 import sellatix.cms.model.event.IObjectMessageInfo;
 import sellatix.cms.ui.event.IEventPanelController;
 import sellatix.util.ObservableManager;
@@ -93,13 +96,20 @@ public abstract class PluggableCardTabbedView extends CardTabbedView implements 
     }
 
     /**
-     * A model was added: a PPM slot or PPM is observed too. Returns the list of updates for the
-     * panes, which subclasses extend.
+     * A model was added: a PPM slot or PPM is observed too, and a PPM added to a slot gives the
+     * panes the card's PPMs (a PpmUpdate). Returns the list of updates for the panes, which
+     * subclasses extend.
      */
     protected List addModel(Observable observable) {
+        List updates = new ArrayList();
+        if (observable instanceof PluggableSlotModel && getUiModel() instanceof PluggableCarrierModel) {
+            PpmModel[] ppms = ((PluggableCarrierModel) getUiModel()).getPpmModels();
+            getOM().addObservable(ppms);
+            updates.add(new PpmUpdate(ppms));
+        }
         if (observable instanceof PluggableSlotModel || observable instanceof IPortContainer)
             getOM().addObservable(observable);
-        return new ArrayList();
+        return updates;
     }
 
     /** A model was deleted: it is no longer observed. Returns the list of updates for the panes. */
@@ -109,15 +119,18 @@ public abstract class PluggableCardTabbedView extends CardTabbedView implements 
     }
 
     /**
-     * An observed model changed: an added model (update type 2) goes to addModel, a deleted one
-     * (type 0) to removeModel, and their updates go on to the panes.
+     * An observed model changed: an added model (update type 2, a model's ModelUpdateType.ADDED)
+     * goes to addModel, a deleted one (type 0, ModelUpdateType.DELETED) to removeModel, and their
+     * updates go on to the panes.
      */
     public void update(Observable o, Object arg) {
         int type = -1;
         if (arg instanceof IObjectMessageInfo)
             type = ((IObjectMessageInfo) arg).getUpdateType();
-        else if (arg instanceof Integer)
-            type = ((Integer) arg).intValue();
+        else if (ModelUpdateType.ADDED.equals(arg))
+            type = 2;
+        else if (ModelUpdateType.DELETED.equals(arg))
+            type = 0;
         List updates = null;
         if (type == 2)
             updates = addModel(o);

@@ -1,26 +1,41 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import java.awt.Rectangle;
 import java.io.File;
+
+import javax.swing.JTable;
 
 import org.junit.Test;
 
 import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.model.ChassisModel;
 import sellatix.cms.model.EntityModel;
+import sellatix.cms.model.IChassisModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.PluggableCarrierModel;
 import sellatix.cms.model.PpmModel;
+import sellatix.cms.ui.SubTabbedView;
+import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.event.ShelfEventPanelController;
 import sellatix.cms.ui.nodesetup.NodeSetupParser;
 import sellatix.cms.ui.nodesetup.NsdWizardInfo;
 import sellatix.cms.ui.nodesetup.PpmManager;
+import sellatix.cms.ui.ppm.PpmPane;
+import sellatix.cms.ui.ppm.PpmProvPane;
+import sellatix.cms.ui.ppm.PpmSlot;
+import sellatix.cms.ui.shelf.AbstractShelfLayout;
+import sellatix.cms.ui.shelf.XP100GCard;
 import sellatix.util.SDebug;
 
 /**
  * The node setup wizard's Apply on its PPM page (PpmManager, as WzNsdPane.handleApply runs it):
  * a one-port PPM in the WSE card's free PPM slot 3 (slot 6) and its port 1 as OTU2 are
- * provisioned with no error, and the card's PPMs (its Pluggable Port Modules tab) hold them; a
+ * provisioned with no error, and the card's PPMs (its Pluggable Port Modules tab) hold them; the
+ * card view's PPM table and the node view's shelf, open meanwhile, list and draw the new PPM; a
  * port 3 of that PPM is refused.
  */
 public class NodeSetupPpmTest
@@ -35,18 +50,31 @@ public class NodeSetupPpmTest
     {
         NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
         NodeModelDelegate nmd = (NodeModelDelegate) node.getDelegate();
+        ChassisModel shelf = (ChassisModel) node.getEntityTable().getChassis();
+        PluggableCarrierModel card = (PluggableCarrierModel) node.getEntityTable().getEntityModelBySlot(6).getChildren().get(0);
+        TabbedView view = shelf.getPlatform().getCardTabbedViewFactory().getCardView(card,
+                new ShelfEventPanelController(null), OffScreen.TOOLKIT);
+        // the Pluggable Port Modules tab of the card view's Provisioning sub tabs, and PPM 3 in the shelf
+        JTable listed = OffScreen.find(new PpmProvPane("Pluggable Port Modules", new SubTabbedView(card, view), false),
+                PpmPane.class).getTable();
+        PpmSlot drawn = new XP100GCard.XP100GPpmSlot(card.getAvailablePpmSlots().get(0),
+                new AbstractShelfLayout((IChassisModel) shelf, null)
+                {
+                }, new SDebug("NodeSetupPpmTest"), new Rectangle(0, 0, 20, 20));
         NodeSetupParser parser = new NodeSetupParser(nmd, new SDebug("NodeSetupPpmTest"));
         NsdWizardInfo info = new NsdWizardInfo(File.createTempFile("NeUpdate", ".log"));
         info.setNmd(nmd);
         parser.extractNodeInfo("node-1", parser.parse(FILE), info);
         new PpmManager(info, nmd).doTask();
         assertEquals(0, info.getErrCnt());
-        PpmModel[] ppms = ((PluggableCarrierModel) node.getEntityTable().getEntityModelBySlot(6).getChildren().get(0)).getPpmModels();
+        PpmModel[] ppms = card.getPpmModels();
         assertEquals(1, ppms.length);
         // the port joins the PPM once the node's event for it is handled
         for (int i = 0; i < 50 && ppms[0].getChildren().isEmpty(); i++)
             Thread.sleep(100);
         assertEquals(eEqType._OTU2_PORT, ((EntityModel) ppms[0].getChildren().get(0)).getEqType());
+        assertEquals(1, listed.getRowCount());
+        assertNotNull(drawn.getPpmCard());
 
         // a port 3, which the one-port PPM lacks, is refused, and the wizard says so
         info = new NsdWizardInfo(File.createTempFile("NeUpdate", ".log"));

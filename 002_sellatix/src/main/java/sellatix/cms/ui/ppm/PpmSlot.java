@@ -1,6 +1,7 @@
 package sellatix.cms.ui.ppm;
 
 import sellatix.cms.model.EntityModel;
+import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.model.PpmModel;
 import sellatix.cms.ui.shelf.AbstractShelfLayout;
 import sellatix.util.SDebug;
@@ -11,12 +12,15 @@ import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 import java.util.Iterator;
+import java.util.Observable;
+import java.util.Observer;
 
 /**
  * A pluggable port module (PPM) slot of a card in the shelf view, at its bounds in the card:
- * drawn empty, or as the PPM card (createPpmCard) when a PPM is provisioned in it.
+ * drawn empty, or as the PPM card (createPpmCard) when a PPM is provisioned in it, also once one
+ * is provisioned later.
  */
-public abstract class PpmSlot {
+public abstract class PpmSlot implements Observer {
 
     protected final EntityModel model;
     protected final AbstractShelfLayout layout;
@@ -32,6 +36,17 @@ public abstract class PpmSlot {
         PpmModel ppm = findPpm(model);
         if (ppm != null)
             ppmCard = createPpmCard(ppm, layout, db, this.bounds);
+        if (model != null)
+            model.addObserver(this);
+    }
+
+    /** A PPM added to the slot is drawn from then on. */
+    public void update(Observable o, Object arg) {
+        PpmModel ppm = ModelUpdateType.ADDED.equals(arg) && ppmCard == null ? findPpm(model) : null;
+        if (ppm != null) {
+            ppmCard = createPpmCard(ppm, layout, db, bounds);
+            layout.repaint();
+        }
     }
 
     /** The PPM provisioned in the slot, or null. */
@@ -89,6 +104,8 @@ public abstract class PpmSlot {
     }
 
     public void dispose() {
+        if (model != null)
+            model.deleteObserver(this);
         if (ppmCard != null) {
             ppmCard.dispose();
             ppmCard = null;
