@@ -56,8 +56,18 @@ public class NetworkDiscoveryTest
         assertNotNull(net.findNetLink(login, 4, null, node2, 4, null, false, 1));
         assertNotNull(net.findNetLink(node2, 4, null, login, 4, null, false, 1));
 
-        net.deleteNetElement(node2);
-        assertNull(net.findNetElemByIp("127.0.0.2"));
-        assertTrue(net.findAllNetLinksWithNetElem(login).isEmpty());
+        // deleted with discovery off (the login's Disable Network Discovery): a pass that the OSPF
+        // topology's next change starts finds a deleted node again
+        net.setExcludeDyn(true);
+        try
+        {
+            net.deleteNetElement(node2);
+            assertNull(net.findNetElemByIp("127.0.0.2"));
+            assertTrue(net.findAllNetLinksWithNetElem(login).isEmpty());
+        }
+        finally
+        {
+            net.setExcludeDyn(false);
+        }
     }
 }
