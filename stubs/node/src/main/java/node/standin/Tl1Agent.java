@@ -84,7 +84,7 @@ class Tl1Agent
         if (verb.equals("ACT-USER"))
         {
             String password = f.length > 5 ? f[5].trim() : "";
-            if (f.length < 3 || password.isEmpty() || !node.get("user." + f[2].trim() + ".password").equals(password))
+            if (f.length < 3 || password.isEmpty() || !password.equals(node.get("user." + f[2].trim() + ".password")))
             {
                 error = "PIUI\r\n   /* Privilege, Illegal User Identity */";
             }

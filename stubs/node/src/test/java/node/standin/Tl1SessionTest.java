@@ -57,6 +57,7 @@ public class Tl1SessionTest
             assertTrue(send(panel, "ACT-USER::admin:1::admin123").matches(header + "1 COMPLD\\n;\\n"));
             assertTrue(send(panel, "RTRV-HDR:::2").matches(header + "2 COMPLD\\n;\\n"));
             assertTrue(send(panel, "ACT-USER::admin:3::wrong1!").matches(header + "3 DENY\\n.*;\\n"));
+            assertTrue(send(panel, "ACT-USER::nobody:6::admin123").matches(header + "6 DENY\\n.*;\\n"));
             assertTrue(send(panel, "RTRV-ALM-ALL:::4").matches(header + "4 DENY\\n   IICM\\n.*;\\n"));
             assertTrue(send(panel, "CANC-USER::admin:5").matches(header + "5 COMPLD\\n;\\n"));
         }
@@ -72,8 +73,11 @@ public class Tl1SessionTest
         javax.swing.JTextArea output = OffScreen.find(panel, javax.swing.JTextArea.class);
         int start = output.getText().length() + command.length() + 2;
         javax.swing.JTextField line = OffScreen.find(panel, javax.swing.JTextField.class);
-        line.setText(command);
-        line.postActionEvent();
+        // typed on the event thread, as a user's command is: its echo comes before the response
+        javax.swing.SwingUtilities.invokeAndWait(() -> {
+            line.setText(command);
+            line.postActionEvent();
+        });
         for (int i = 0; i < 100 && !output.getText().substring(start).contains(";"); i++)
         {
             Thread.sleep(100);
