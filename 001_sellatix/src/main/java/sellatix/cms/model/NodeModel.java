@@ -4483,6 +4483,9 @@ public class NodeModel extends AbstractNodeModel implements IObserver, IFvNetNod
     public synchronized void destroy() {
         if (db.on())
             db.fine("NM.destroy(): Entry");
+        // its observers (a Software page's row …) learn that the node is gone before they are dropped
+        setChanged();
+        notifyObservers(ModelUpdateType.DELETED);
         super.destroy();
         setEnabled(false);
         incompatObs.deleteObservers();

@@ -1,6 +1,7 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Proxy;
@@ -165,7 +166,10 @@ public class SoftwareMaintenanceTest
         }
     }
 
-    /** A node that joins the network (Add Node) after the network's Software page was built is listed on it. */
+    /**
+     * A node that joins the network (Add Node) after the network's Software page was built is
+     * listed on it, and leaves it when it is deleted from the network.
+     */
     @Test
     public void networkPageListsANodeThatJoinsLater() throws Exception
     {
@@ -191,5 +195,8 @@ public class SoftwareMaintenanceTest
         {
             Network.instance().deleteNetElement(ne);
         }
+        OffScreen.settle();
+        for (int r = 0; r < table.getRowCount(); r++)
+            assertNotEquals("node-2", NodeStandInFixture.cell(table, r, "Node"));
     }
 }
