@@ -7,10 +7,12 @@ import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 
 import com.cisco.ctc.util.map.LinkBundle;
+import com.cisco.ctc.util.map.MapLink;
 import com.cisco.ctc.util.map.MapNode;
 
 import ilog.views.IlvLinkImage;
@@ -20,8 +22,9 @@ import sellatix.cms.ui.network.IVitalStatsPaneObject;
 import sellatix.cms.ui.network.SelectionController;
 
 /**
- * Clicks on the network map: a click on the drawn line of a link of a bundle (its links stand
- * offset apart, either side of the bundle's line) hits the bundle and that link; a click on a
+ * Clicks on the network map: a click on the drawn line of a link of a bundle (the links of
+ * every class between two nodes stand offset apart, either side of the bundle's line; a
+ * collapsed class is one of them) hits the bundle and that link; a click on a
  * node selects it alone, for the network view's selection (SelectionController), which the
  * vital statistics show and Delete Selected Node deletes.
  */
@@ -34,22 +37,33 @@ public class NetworkMapClickTest
         ExplicitPathsNetworkMap map = new ExplicitPathsNetworkMap(null);
         map.addNode("a", null, 1000, 1000, null);
         map.addNode("b", null, 1300, 1000, null);
-        map.addLink("l1", "a", "b", "OTS", null);
-        map.addLink("l2", "a", "b", "OTS", null);
+        MapLink l1 = map.addLink("l1", "a", "b", "DCC", null);
+        MapLink l2 = map.addLink("l2", "a", "b", "OTS", null);
+        MapLink l3 = map.addLink("l3", "a", "b", "OTS", null);
         LinkBundle bundle = null;
         for (Object o : map.getMapGraph().getComponents())
             if (o instanceof LinkBundle)
                 bundle = (LinkBundle) o;
+        assertEquals(new HashSet<IlvLinkImage>(Arrays.asList(l1, l2, l3)), linksHit(map, bundle));
+        // a collapsed class is drawn as one line beside the other class's
+        map.collapseExpandLinks("OTS", 1);
+        assertEquals(new HashSet<IlvLinkImage>(Arrays.asList(l1, l2.getContainers()[0])), linksHit(map, bundle));
+    }
+
+    /** The links that clicks on the bundle's drawn lines hit, one click a line. */
+    private static Set<IlvLinkImage> linksHit(ExplicitPathsNetworkMap map, LinkBundle bundle)
+    {
         IlvPoint mid = new IlvPoint(1150, 1000);
         map.getTransformer().apply(mid);
-        IlvLinkImage[] hit = new IlvLinkImage[2];
-        for (int i = 0; i < 2; i++)
+        int n = bundle.getSublinksCount();
+        Set<IlvLinkImage> hit = new HashSet<IlvLinkImage>();
+        for (int i = 0; i < n; i++)
         {
-            IlvPoint line = new IlvPoint(mid.x, mid.y + (i - 0.5f) * bundle.getOffset());
+            IlvPoint line = new IlvPoint(mid.x, mid.y + (i - (n - 1) / 2f) * bundle.getOffset());
             assertSame(bundle, map.getMapObjectAt(line.x, line.y));
-            hit[i] = bundle.getSublink(line, map.getTransformer());
+            hit.add(bundle.getSublink(line, map.getTransformer()));
         }
-        assertEquals(new HashSet<IlvLinkImage>(Arrays.asList(bundle.getSublinks())), new HashSet<IlvLinkImage>(Arrays.asList(hit)));
+        return hit;
     }
 
     @Test

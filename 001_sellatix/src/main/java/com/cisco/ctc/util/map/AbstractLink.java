@@ -53,14 +53,14 @@ public abstract class AbstractLink extends IlvLinkImage {
         return getName();
     }
 
-    /** The key of the bundle that holds the links of this class between the same two nodes. */
+    /**
+     * The key of the bundle that holds the links of every class between the same two nodes, by
+     * the nodes' ids (a node's name may change).
+     */
     public String getBundleKey() {
-        String a = src == null ? "" : src.getName();
-        String b = dst == null ? "" : dst.getName();
-        if (a != null && b != null && a.compareTo(b) > 0) {
-            String t = a; a = b; b = t;
-        }
-        return getLinkClass() + ":" + a + ":" + b;
+        int a = src == null ? 0 : src.getID();
+        int b = dst == null ? 0 : dst.getID();
+        return Math.min(a, b) + ":" + Math.max(a, b);
     }
 
     /** The graph this link stands in, or null. */

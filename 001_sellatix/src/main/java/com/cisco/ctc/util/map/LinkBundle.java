@@ -11,7 +11,7 @@ import sellatix.util.gui.UPopupMenu;
 import java.awt.event.MouseEvent;
 
 /**
- * The links of one class between the same two nodes, drawn as one bundle when the map is not
+ * The links of every class between the same two nodes, drawn as one bundle when the map is not
  * detailed. A click falls on the sublink under the mouse.
  */
 public class LinkBundle extends IlvLinkBundle {
