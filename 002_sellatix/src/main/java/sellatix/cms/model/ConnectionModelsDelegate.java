@@ -306,30 +306,34 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
             defs[i] = stsPath(paths[i]);
         }
         StsConnection conn;
-        try {
-            conn = getSonetFactoryRef().createStsConnection(CircuitIdFactory.getCircuitId(circuitId),
-                    eConnectionType.from_int(connectionType), defs, connAttrs(attrs));
-        } catch (xPathInUse e) {
-            throw new PathInUse(e);
-        } catch (xInvalidPath e) {
-            throw new InvalidPath(e);
-        } catch (xWrongNumberOfPaths e) {
-            throw new WrongNumberOfPaths(e);
-        } catch (xConnectionTypeError e) {
-            throw new ConnectionTypeError(e);
-        } catch (xInvalidState e) {
-            throw new InvalidState(e);
-        } catch (xInvalidCircuitName e) {
-            throw new InvalidCircuitName(e);
-        } catch (xInsufficientBandwidth e) {
-            throw new InsufficientBandwidth(e);
-        } catch (UserException e) {
-            throw new ProvisionError(e);
-        }
-        HoConnectionModel m = new HoConnectionModel(node, conn, circuitId, paths);
-        m.setLocalConnectionName(attrs == null ? "" : attrs.getCktName());
-        synchronized (hoConnections) {
-            hoConnections.put(Integer.valueOf(m.getIndex()), m);
+        HoConnectionModel m;
+        // a read of the node's connections comes before the node makes it or after its model is kept
+        synchronized (this) {
+            try {
+                conn = getSonetFactoryRef().createStsConnection(CircuitIdFactory.getCircuitId(circuitId),
+                        eConnectionType.from_int(connectionType), defs, connAttrs(attrs));
+            } catch (xPathInUse e) {
+                throw new PathInUse(e);
+            } catch (xInvalidPath e) {
+                throw new InvalidPath(e);
+            } catch (xWrongNumberOfPaths e) {
+                throw new WrongNumberOfPaths(e);
+            } catch (xConnectionTypeError e) {
+                throw new ConnectionTypeError(e);
+            } catch (xInvalidState e) {
+                throw new InvalidState(e);
+            } catch (xInvalidCircuitName e) {
+                throw new InvalidCircuitName(e);
+            } catch (xInsufficientBandwidth e) {
+                throw new InsufficientBandwidth(e);
+            } catch (UserException e) {
+                throw new ProvisionError(e);
+            }
+            m = new HoConnectionModel(node, conn, circuitId, paths);
+            m.setLocalConnectionName(attrs == null ? "" : attrs.getCktName());
+            synchronized (hoConnections) {
+                hoConnections.put(Integer.valueOf(m.getIndex()), m);
+            }
         }
         updateLocal();
         return m;
@@ -367,7 +371,7 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
      * a path's pool is the one its sStsPathDef names (the pool object and its entity index). A
      * connection keeps its model (by its index on the node) from read to read.
      */
-    public IHoConnectionModel[] getHoConnectionModels() {
+    public synchronized IHoConnectionModel[] getHoConnectionModels() {
         StsConnection[] conns = getSonetFactoryRef().getStsConnections();
         Map<Integer, IHoConnectionModel> found = new LinkedHashMap<Integer, IHoConnectionModel>();
         for (int i = 0; conns != null && i < conns.length; i++) {

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 
@@ -163,5 +165,56 @@ public class CircuitCreationTest
         assertNull(NetCircuitManager.instance().getCircuitFromId(hoId));
         assertNull(NetCircuitManager.instance().getCircuitFromId(id));
         assertNull(NetCircuitManager.instance().getCircuitFromId(ccId));
+    }
+
+    /**
+     * STS connections created while circuit discovery reads the node's connections: each read
+     * gives the model that the connection's creation gave, never a second one (which discovery
+     * added to the circuit as another node: PARTIAL, and its delete stopped there).
+     */
+    @Test
+    public void connectionsCreatedDuringAReadKeepTheirModels() throws Exception
+    {
+        final NodeModel node = (NodeModel) NodeStandInFixture.loggedInAlone().getNodeModel();
+        IPoolModel pool = node.getPoolModels().getPoolModel(4);
+        final List<IHoConnectionModel> read = Collections.synchronizedList(new ArrayList<IHoConnectionModel>());
+        final AtomicBoolean creating = new AtomicBoolean(true);
+        Thread discovery = new Thread()
+        {
+            public void run()
+            {
+                while (creating.get())
+                    read.addAll(Arrays.asList(node.getConnectionModels().getHoConnectionModels()));
+            }
+        };
+        discovery.start();
+        List<IHoConnectionModel> made = new ArrayList<IHoConnectionModel>();
+        try
+        {
+            for (int sts = 24; sts < 36; sts += 2)
+            {
+                made.add(node.getConnectionModels().createHoConnection(new CircuitId(node.getNodeId(), 4300 + sts), 1, new IHoPathDefModel[] {
+                        new HoPathDefModel(pool, (short) 1, HoLoFactory.idlSts2HoNum(IHoNum.SONET, sts), (short) 0),
+                        new HoPathDefModel(pool, (short) 1, HoLoFactory.idlSts2HoNum(IHoNum.SONET, sts + 1), (short) 0)}, null));
+            }
+        }
+        finally
+        {
+            creating.set(false);
+            discovery.join();
+        }
+        read.addAll(Arrays.asList(node.getConnectionModels().getHoConnectionModels()));
+        for (IHoConnectionModel m : made)
+        {
+            ((HoConnectionModel) m).localDestroy();
+        }
+        for (IHoConnectionModel m : made)
+        {
+            for (IHoConnectionModel r : read)
+            {
+                if (r.getIndex() == m.getIndex())
+                    assertSame(m, r);
+            }
+        }
     }
 }
