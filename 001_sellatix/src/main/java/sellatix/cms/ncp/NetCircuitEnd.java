@@ -35,12 +35,13 @@ public class NetCircuitEnd implements INetCircuitEnd {
     }
 
     /**
-     * An end on node for the node's circuit end ce (copied); an end that ce places on another node
-     * (a drop that the source node's circuit information names) takes that node's model.
+     * An end on node for the node's circuit end ce (copied); it takes the model of the network's
+     * element of ce's node (not the node's delegate that a node's circuit gives; a drop that the
+     * source node's circuit information names is on another node), node when the network has none.
      */
     public NetCircuitEnd(INodeModel node, ICircuitEnd ce) {
-        INetElement other = node == null || node.getNodeId() == ce.getNodeId() ? null : Network.instance().getNetElem(ce.getNodeId());
-        nodeModel = other == null ? node : other.getNodeModel();
+        INetElement ne = node == null ? null : Network.instance().getNetElem(ce.getNodeId());
+        nodeModel = ne == null ? node : ne.getNodeModel();
         circuitEnd = new CircuitEnd(ce.getNodeId(), ce.getPortNum(), ce.getHoNum(), ce.getLoNum(),
                                     ce.getDropProt(), ce.getMemberNumber());
     }

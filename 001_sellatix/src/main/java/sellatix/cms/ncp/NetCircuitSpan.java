@@ -1,5 +1,7 @@
 package sellatix.cms.ncp;
 
+import sellatix.cms.fv.net.IFVCircuitSpan;
+import sellatix.cms.fv.net.IFvNetLink;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.IPathDefModel;
 import sellatix.cms.model.NetProtectionType;
@@ -15,7 +17,7 @@ import sellatix.util.SDebug;
  * A span of a network circuit: the part of the circuit on one link (a NetLinkSpan) between the
  * circuit nodes at its two ends, with the provisioning state of each end.
  */
-public class NetCircuitSpan implements INetCircuitSpan {
+public class NetCircuitSpan implements INetCircuitSpan, IFVCircuitSpan {
     private static final SDebug db = new SDebug("NetCircuitSpan");
 
     protected NetCircuit circuit;
@@ -54,6 +56,11 @@ public class NetCircuitSpan implements INetCircuitSpan {
 
     public INetLink getLink() {
         return netLinkSpan == null ? null : netLinkSpan.getLink();
+    }
+
+    /** The link, as the functional view draws the circuit's path over it. */
+    public IFvNetLink getIFvLink() {
+        return getLink();
     }
 
     /** The link of the other direction, when the span has one. */

@@ -64,13 +64,14 @@ public class DwdmNetLink extends RoutableNetLink {
     }
 
     /**
-     * @return the ends of the link (shelf/slot/port on each node), one per line, for a tooltip.
+     * @return the ends of the link (shelf/slot/port on each node) and its state in brackets, plain
+     *         text to follow the link's name in its menu header and tooltip.
      */
     public String getAttrsString() {
-        return "<br>" + getSrc().getName() + " " + srcShelf + "/" + srcSlot + "/"
+        return " (" + getSrc().getName() + " " + srcShelf + "/" + srcSlot + "/"
                 + PortHelper.getConcatenatedString(srcPort) + " - " + getDst().getName() + " " + dstShelf + "/"
-                + dstSlot + "/" + PortHelper.getConcatenatedString(dstPort) + "<br>State: "
-                + (state() == 1 ? "Up" : "Down");
+                + dstSlot + "/" + PortHelper.getConcatenatedString(dstPort) + ", State: "
+                + (state() == 1 ? "Up" : "Down") + ")";
     }
 
     /**

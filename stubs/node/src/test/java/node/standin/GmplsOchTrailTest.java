@@ -1,6 +1,7 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.Arrays;
@@ -12,6 +13,8 @@ import org.junit.Test;
 
 import com.cisco.ctc.fv.gmpls.CircuitRequest;
 import com.cisco.ctc.fv.gmpls.EndPointConstrs;
+import com.cisco.ctc.fv.gmpls.GMPLSModel;
+import com.cisco.fv.gmpls.gui.wson.FVWsonCommandPanel;
 
 import sellatix.cms.idl.Circuits.eCircuitSize;
 import sellatix.cms.model.CircuitId;
@@ -40,8 +43,8 @@ import sellatix.util.IObserver;
 /**
  * A GMPLS OCH trail between the nodes' trunk ports, as the WSON view's Apply creates it: circuit
  * discovery finds it with the OCH trail's size and ends, complete over its link (the nodes' control
- * plane makes its OCH trail add/drops and OCHNC connections), and a second service on the same
- * ports is refused.
+ * plane makes its OCH trail add/drops and OCHNC connections), selected for wavelength re-routing
+ * with its commands on, and a second service on the same ports is refused.
  */
 public class GmplsOchTrailTest
 {
@@ -108,6 +111,12 @@ public class GmplsOchTrailTest
             // its OCH trail add/drops on the ports picked (the transponders'), where the circuit lists its ends
             for (Object n : ckt.getCircuitNodes())
                 assertEquals(16, n instanceof OchTrailTunnelNode ? ((OchTrailTunnelNode) n).getEntityIndex() : 16);
+            // selected in the functional view's circuit list (FVWSonPanels.circuitSelected): the
+            // re-routing hint names its source node and its commands are on
+            ((GMPLSModel) GMPLSModel.instance()).setBrCircuitModel(ckt);
+            FVWsonCommandPanel rerouting = new FVWsonCommandPanel("Re-routing Command", null);
+            rerouting.buttonsEnable(true, false);
+            assertTrue(rerouting.getBtnApply().isEnabled());
             args[0] = "trailG2";
             gmpls.createService(args);
             fail("a second service on the same ports");

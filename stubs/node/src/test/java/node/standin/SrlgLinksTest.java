@@ -13,12 +13,15 @@ import sellatix.cms.model.SideModels;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.INetLink;
 import sellatix.cms.topo.Network;
+import sellatix.cms.ui.network.ExplicitPathsNetworkMap;
+import sellatix.cms.ui.network.NetMapLink;
 import sellatix.util.IPoDWDMUtility;
 
 /**
  * The SRLG screens (Manage SRLGs, the SRLG reports) with node-2 in the network: the span between
  * the nodes' line sides A (an OTS link) is listed by its side with its SRLGs, and an SRLG assigned
  * to it is read back; their SONET span leaves no line side, so it is named without one and left out.
+ * The span's menu on the network map is headed by its name and ends in plain text.
  */
 public class SrlgLinksTest
 {
@@ -46,6 +49,13 @@ public class SrlgLinksTest
             assertEquals("node-1 A - node-2", util.constructLinkFormat(ots));
             List<INetLink> links = util.getLinksForSRLG();
             assertTrue(links.contains(ots) && !links.contains(sonet));
+
+            // the header of its menu on the network map, plain text as the other links' headers
+            ExplicitPathsNetworkMap map = new ExplicitPathsNetworkMap(null);
+            map.addNode(login.getNodeModel(), false, null);
+            map.addNode(ne2.getNodeModel(), false, null);
+            assertEquals("node-1/s8/p6 - node-2/s9/p5 (node-1 1/8/6 - node-2 1/9/5, State: Up)",
+                    ((NetMapLink) map.addLink(ots, null)).getMenuHeaderText());
 
             // Manage SRLGs' Apply on the link's row, then its side read again
             SideModels sides = (SideModels) login.getNodeModel().getSideModels();
