@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
+
+import javax.swing.JComboBox;
 
 import org.junit.Test;
 
@@ -19,6 +23,7 @@ import sellatix.cms.model.OchTrailHelper;
 import sellatix.cms.model.OchncHelper;
 import sellatix.cms.model.OchTrailHelper.OchccCircuitSize;
 import sellatix.cms.ncp.CircuitCreatInfo;
+import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
 import sellatix.cms.ncp.NetCircuit;
 import sellatix.cms.ncp.NetCircuitFactory;
@@ -31,6 +36,9 @@ import sellatix.cms.topo.INetLink;
 import sellatix.cms.topo.Network;
 import sellatix.cms.topo.Topology;
 import sellatix.cms.topo.TopologyAgent;
+import sellatix.cms.ui.WzDiagDebug;
+import sellatix.cms.ui.circuits.CcdEndpointsPane;
+import sellatix.cms.ui.circuits.SortablePortString;
 
 /**
  * OCH circuits: the OCHCC wizard's size (OC-192) gives the client ports that the node offers as
@@ -132,6 +140,69 @@ public class OchCircuitEndpointsTest
         {
             net.deleteNetElement(ne2);
         }
+    }
+
+    /**
+     * Back to the OCHNC wizard's Destination page (shown again: revalidateData, enteringPane): its
+     * Port box keeps the port picked (the add/drop card's CHAN-TX), as its list names it.
+     */
+    @Test
+    public void ochncDestinationPortKeptOnBack() throws Exception
+    {
+        final INetElement ne = NodeStandInFixture.loggedIn();
+        final CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._OCHNC_CIRCUIT, 19, 1, false, "back");
+        info.setSingleNode(true);
+        info.setCktOptChannel(2);
+        final INetCircuit ckt = NetCircuitFactory.newCircuit(info, new OchncCircuitEnd(ne, 562, 2));
+        WzDiagDebug db = new WzDiagDebug("CircuitCreationDialog");
+        CcdEndpointsPane dest = new CcdEndpointsPane(null, db, "Destination", "Destination")
+        {
+            public CircuitCreatInfo getCircuitInfo()
+            {
+                return info;
+            }
+
+            public INetCircuit getCircuit()
+            {
+                return ckt;
+            }
+
+            public boolean getPortGrouping()
+            {
+                return false;
+            }
+        };
+        dest.excludeEndpoints(new CcdEndpointsPane(null, db, "Source", "Source"));
+        dest.setLastNode(ne.getNodeModel());
+        dest.enteringPane();
+        JComboBox port = portBox(dest.getMainPanel());
+        Object picked = null;
+        for (int i = 0; i < port.getItemCount(); i++)
+        {
+            if (((SortablePortString) port.getItemAt(i)).getEntityModel().getEntityIndex() == 563)
+            {
+                port.setSelectedItem(picked = port.getItemAt(i));
+            }
+        }
+        assertNotNull(picked);
+        dest.revalidateData();
+        dest.enteringPane();
+        assertEquals(picked, port.getSelectedItem());
+    }
+
+    /** The end point panel's Port box (portCB), depth first. */
+    private static JComboBox portBox(Container c)
+    {
+        for (Component child : c.getComponents())
+        {
+            JComboBox found = "portCB".equals(child.getName()) ? (JComboBox) child
+                    : child instanceof Container ? portBox((Container) child) : null;
+            if (found != null)
+            {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static List<Integer> indexes(List ports)

@@ -1168,7 +1168,7 @@ public abstract class AbstractCcdEndpointPanel extends JPanel implements ActionL
                     shelf = shelfString;
                     slot = slotString;
                     if (candidate.getGenericClass() == 7)
-                        port = new SortablePortString(candidate);
+                        port = portPortString; // an OCHNC port's string as its combo shows it
                 }
                 // remember the entity following the current one, in case the
                 // current one is no longer available

@@ -1322,6 +1322,8 @@ public class CcdOchRoutePane extends CcdCircuitDesignPane
 		resetProtConstraints();
 		// The divider location is saved on Back, Next and Finish, so the next entry restores it.
 		saveDividerLocation();
+		// the page before is never the last one
+		getAbstractCktDlg().setButtonsEnabled(true, false);
 		return super.handleBack();
 	}        
 
