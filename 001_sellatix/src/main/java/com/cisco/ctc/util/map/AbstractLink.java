@@ -63,6 +63,12 @@ public abstract class AbstractLink extends IlvLinkImage {
         return Math.min(a, b) + ":" + Math.max(a, b);
     }
 
+    /** Repaints the link; one that its bundle draws (in no bag of its own) repaints the bundle. */
+    public void reDraw() {
+        LinkBundle bundle = getGraphicBag() == null && mtk != null ? mtk.getLinkBundle(getBundleKey()) : null;
+        if (bundle != null) bundle.reDraw(); else super.reDraw();
+    }
+
     /** The graph this link stands in, or null. */
     public AbstractGraph getGraph() {
         IlvGraphicBag bag = getGraphicBag();
