@@ -71,8 +71,7 @@ public class Endpoints {
     /**
      * The ends (INetCircuitEnd) on port that the circuit can use: on a SONET/SDH port, for a high
      * order circuit, one end per path of the circuit's width that the port carries (for no circuit
-     * yet, one per STS-1); else the one end on the port. The node doesn't tell which paths are
-     * free, so all are offered; it refuses a path in use when the circuit is provisioned.
+     * yet, one per STS-1) that the port's path pool has free; else the one end on the port.
      */
     public List getAvailDropPoints(INodeModel node, IEntityModel port, NetCircuit circuit) {
         if (circuit == null)
@@ -96,9 +95,13 @@ public class Endpoints {
         int stsCount = width > 0 ? stsCount(port) : 0;
         if (stsCount == 0)
             l.add(typed(circuitType, new NetCircuitEnd(node, port, (IHoNum)null, null, false)));
+        // the paths the node has free (AVAILABLE) in the port's pool; all when it can't be asked
+        List free = stsCount == 0 || node.getPoolModels() == null ? null
+                : sellatix.cms.topo.AbstractNetLink.freeSts(node.getPoolModels().getPoolModel(port.getEntityIndex()), width);
         for (int sts = 1; width > 0 && sts + width - 1 <= stsCount; sts += width)
-            l.add(typed(circuitType, new NetCircuitEnd(node, port,
-                    HoLoFactory.idlSts2HoNum(node.getTdmProtocolType(), sts), null, false)));
+            if (free == null || free.contains(Integer.valueOf(sts)))
+                l.add(typed(circuitType, new NetCircuitEnd(node, port,
+                        HoLoFactory.idlSts2HoNum(node.getTdmProtocolType(), sts), null, false)));
         return l;
     }
 

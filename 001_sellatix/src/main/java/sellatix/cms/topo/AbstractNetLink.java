@@ -411,7 +411,7 @@ public abstract class AbstractNetLink extends Observable implements INetLink, Ob
      * @return the STS numbers of the pool where a path of the width can start free (the node's
      *         AVAILABLE paths); null when the node can't be asked (no pool, no node's pool object).
      */
-    private static List<Integer> freeSts(IPoolModel pool, int width) {
+    public static List<Integer> freeSts(IPoolModel pool, int width) {
         if (pool == null) {
             return null;
         }

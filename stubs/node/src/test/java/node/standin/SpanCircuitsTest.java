@@ -3,7 +3,11 @@ package node.standin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -68,6 +72,17 @@ public class SpanCircuitsTest
             ckt.destroyCircuit();
             NetCircuitManager.instance().removeCircuit(ckt);
         }
+    }
+
+    /** The STS numbers of the ends (INetCircuitEnd). */
+    private static List<Integer> stsOf(List ends)
+    {
+        List<Integer> sts = new ArrayList<Integer>();
+        for (Object end : ends)
+        {
+            sts.add(((INetCircuitEnd) end).getHoNum().getIdlHoNum());
+        }
+        return sts;
     }
 
     /** node-2, added beside node-1 and linked to it over the span. */
@@ -153,6 +168,13 @@ public class SpanCircuitsTest
             }
             IPoolModel pool = ne2.getNodeModel().getPoolModels().getPoolModel(4);
             assertEquals("USED", pool.getAllStsInfoList(pool.getPortIndex(), eVtPathWidth.from_int(1))[14].getPathState());
+            // a new wizard's source and destination STS lists leave out what the STS-3c's ends hold
+            CircuitCreatInfo next = new CircuitCreatInfo(CircuitType._STS_CIRCUIT, 1, 1, false, "next");
+            List ends = NetCircuitManager.instance().getAvailSourcePoints(node, node.getEntityTable().getEntityModelByIndex(4), next);
+            List<Integer> src = stsOf(ends);
+            List<Integer> drop = stsOf(NetCircuitFactory.newCircuit(next, (INetCircuitEnd) ends.get(0)).getAvailDropPoints(
+                    ne2.getNodeModel(), ((NodeModel) ne2.getNodeModel()).getEntityTable().getEntityModelByIndex(4)));
+            assertTrue(src.contains(13) && !src.contains(10) && !src.contains(12) && drop.contains(16) && !drop.contains(13) && !drop.contains(15));
         }
         finally
         {
