@@ -24,7 +24,7 @@ import sellatix.cms.ui.network.SelectionController;
 /**
  * Clicks on the network map: a click on the drawn line of a link of a bundle (the links of
  * every class between two nodes stand offset apart, either side of the bundle's line; a
- * collapsed class is one of them) hits the bundle and that link; a click on a
+ * collapsed class is one of them) hits the bundle and that link, and shows its tool tip; a click on a
  * node selects it alone, for the network view's selection (SelectionController), which the
  * vital statistics show and Delete Selected Node deletes.
  */
@@ -61,7 +61,10 @@ public class NetworkMapClickTest
         {
             IlvPoint line = new IlvPoint(mid.x, mid.y + (i - (n - 1) / 2f) * bundle.getOffset());
             assertSame(bundle, map.getMapObjectAt(line.x, line.y));
-            hit.add(bundle.getSublink(line, map.getTransformer()));
+            IlvLinkImage link = bundle.getSublink(line, map.getTransformer());
+            hit.add(link);
+            // the pointer held still there shows that link's tool tip
+            assertEquals(link.getToolTipText(), map.getToolTipText(new MouseEvent(map, MouseEvent.MOUSE_MOVED, 0, 0, (int) line.x, (int) line.y, 0, false)));
         }
         return hit;
     }

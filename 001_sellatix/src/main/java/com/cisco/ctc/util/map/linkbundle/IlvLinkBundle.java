@@ -186,6 +186,12 @@ public class IlvLinkBundle extends IlvLinkImage {
         return getSublink(tp, t) != null;
     }
 
+    /** Expanded, the tool tip of the sublink under the view point p (as a click falls on it); else its own. */
+    public String getToolTipText(IlvPoint p, IlvTransformer t) {
+        IlvLinkImage link = collapsed ? null : getSublink(p, t);
+        return link != null ? link.getToolTipText() : super.getToolTipText(p, t);
+    }
+
     public IlvRect boundingBox(IlvTransformer t) {
         IlvRect r = super.boundingBox(t);
         float m = offset * Math.max(1, getSublinksCount());
