@@ -64,8 +64,8 @@ public class VlanModel extends Model
     public VlanDelete(NodeModelDelegate paramNodeModelDelegate, String paramString) {
       super(paramNodeModelDelegate, paramString);
     }
-    protected void setValue(Object paramObject) throws UserException {
-      // Deletion is triggered through set(); the argument is ignored and only vlanId is sent.
+    protected void setValue() throws UserException {
+      // Deletion is triggered through set(), which calls setValue(); only vlanId is sent.
       node.getIorRepository().getEtherBridgeRef().deleteVlan(vlanId);
     }
     public Object outer() {
@@ -188,7 +188,7 @@ public class VlanModel extends Model
   {
     try
     {
-      // VlanDelete ignores the value, so null is passed.
+      // A null value reaches VlanDelete's setValue(), which deletes the VLAN on the node.
       this.vlanDelete.set(null);
     }
     catch (xNoSuchVlan localxNoSuchVlan)

@@ -6,13 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import sellatix.cms.model.EtherBridgeModel;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 import sellatix.cms.vlan.VlanSetManager;
 
 /**
  * Tools > Manage VLANs: the node's Ethernet bridge makes the network VLAN-enabled; a VLAN created
- * is listed by the nodes with its name, and is gone once deleted. The Tools menu's check, as it
+ * is listed by the nodes with its name, and is gone from the node once deleted. The Tools menu's check, as it
  * opens, skips a node of the network that never connected (an address where no node answers).
  */
 public class VlanSetTest
@@ -26,6 +27,8 @@ public class VlanSetTest
         vlans.createVlan((short) 100, "Sales");
         assertEquals("Sales", vlans.getVlans().get(Short.valueOf((short) 100)).getVlanInfo().getVlanName());
         vlans.deleteVlan((short) 100);
+        // read again from the node: the VLAN is gone there too
+        ((EtherBridgeModel) NodeStandInFixture.loggedIn().getNodeModel().getEtherBridgeModel()).init();
         assertFalse(vlans.getVlans().containsKey(Short.valueOf((short) 100)));
     }
 
