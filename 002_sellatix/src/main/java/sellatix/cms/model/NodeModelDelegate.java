@@ -9746,6 +9746,9 @@ public void  toggleNumberOfResets()
     */
     public synchronized void destroy() {
         printDebugFine(db, "NodeModelDelegate destroy() called");
+        // its observers (the node's views) learn that the node is gone before it is torn down
+        setChanged();
+        notifyObservers(ModelUpdateType.DELETED);
         try {
             // The event receiver goes first so no new events arrive while the models and stores
             // are being torn down.

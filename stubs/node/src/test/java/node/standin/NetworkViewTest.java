@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Proxy;
+
 import javax.swing.JTable;
 
 import org.junit.Test;
@@ -12,7 +14,13 @@ import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.event.EventInfo;
 import sellatix.cms.model.event.NetworkAlarmStore;
+import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
+import sellatix.cms.ui.AbstractViewController;
+import sellatix.cms.ui.EleViewController;
+import sellatix.cms.ui.IUiToolkit;
+import sellatix.cms.ui.NetworkViewController;
+import sellatix.cms.ui.ViewName;
 import sellatix.cms.ui.event.EventPanel;
 
 /**
@@ -46,5 +54,39 @@ public class NetworkViewTest
             }
         }
         assertEquals(2, alarms);
+    }
+
+    /**
+     * A node deleted from the network after its view was opened, and added again, opens as a node
+     * added for the first time: its view's controller is the new node's, not the deleted one's
+     * (whose delegate is destroyed: "The node is disconnected").
+     */
+    @Test
+    public void readdedNodesViewIsItsOwn() throws Exception
+    {
+        NodeStandInFixture.loggedIn();
+        NodeStandInFixture.startSecond();
+        IUiToolkit toolkit = (IUiToolkit) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {IUiToolkit.class},
+                (proxy, m, args) -> m.getName().matches("getApplicationFrame|getPerspectiveFramework") ? null
+                        : m.invoke(OffScreen.TOOLKIT, args));
+        AbstractViewController network = new NetworkViewController(toolkit, null) {};
+        try
+        {
+            for (int i = 0; i < 2; i++)
+            {
+                INetElement ne = NetworkModel.instance().addNetElementBlocking("127.0.0.2", NodeStandInFixture.USER,
+                        NodeStandInFixture.PASSWORD, false);
+                NodeModel node2 = (NodeModel) ne.getNodeModel();
+                node2.setEnabled(true);
+                node2.firstInit();
+                EleViewController view = (EleViewController) network.locateVC(new ViewName(node2.getNodeId()));
+                assertSame(node2.getDelegate(), view.getNodeModel());
+                Network.instance().deleteNetElement(ne);
+            }
+        }
+        finally
+        {
+            network.destroy();
+        }
     }
 }
