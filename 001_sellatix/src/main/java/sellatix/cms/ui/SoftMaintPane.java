@@ -132,13 +132,21 @@ public class SoftMaintPane extends AbstractPane implements ActionListener, IJobL
         }
         for (NodeVersionInfo row : rows) {
             boolean revert = e.getSource() == revertButton;
+            IJobControl job;
+            try {
+                job = row.getNodeModel().createDataRebootJob(revert ? DataRebootJob.REVERT : DataRebootJob.ACTIVATE, row);
+            } catch (Exception ex) {
+                // a node never reached can't take the job: told before the user is asked
+                ErrorMsg.displayError(this, CEMC.EID_REBOOT_FAILED_PARAM_1, ex.getMessage());
+                continue;
+            }
             boolean confirmed = revert
                     ? ErrorMsg.displayWarningYesNo(this, CEMC.WID_REVERT_MESSAGE_3, "Revert", row.getProtectVersion(),
                             "Node: " + row.getNodeName(), "Revert " + row.getNodeName() + " to " + row.getProtectVersion() + "?")
                     : SellatixDialog.yesNoDialog(this, "Activate " + row.getProtectVersion() + " on " + row.getNodeName()
                             + "? The node reboots onto it.", "Activate");
             if (confirmed) {
-                submit(row, row.getNodeModel().createDataRebootJob(revert ? DataRebootJob.REVERT : DataRebootJob.ACTIVATE, row));
+                submit(row, job);
             }
         }
     }

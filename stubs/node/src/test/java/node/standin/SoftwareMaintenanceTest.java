@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.JButton;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
@@ -27,7 +30,9 @@ import sellatix.cms.ui.AbstractViewController;
 import sellatix.cms.ui.IUiToolkit;
 import sellatix.cms.ui.MaintenancePane;
 import sellatix.cms.ui.NetworkViewController;
+import sellatix.cms.ui.NodeVersionInfo;
 import sellatix.cms.ui.Pane;
+import sellatix.cms.ui.SoftMaintPane;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.ViewName;
 import sellatix.util.StringHolder;
@@ -198,5 +203,45 @@ public class SoftwareMaintenanceTest
         OffScreen.settle();
         for (int r = 0; r < table.getRowCount(); r++)
             assertNotEquals("node-2", NodeStandInFixture.cell(table, r, "Node"));
+    }
+
+    /**
+     * Activate on the network Software page's row of a node that was never reached (Add Node of an
+     * address where no node answers) tells that the reboot failed, before the user is asked.
+     */
+    @Test
+    public void activateOnANodeNeverReachedIsTold() throws Exception
+    {
+        NodeStandInFixture.loggedIn();
+        MaintenancePane maintenance = new MaintenancePane("Maintenance", OffScreen.view(null));
+        OffScreen.show(maintenance);
+        Pane software = maintenance.getSubTabs().getCurrentPane();
+        JTable table = software.getTable();
+        INetElement ne = NetworkModel.instance().addNetElementBlocking("127.0.0.9", NodeStandInFixture.USER,
+                NodeStandInFixture.PASSWORD, false);
+        try
+        {
+            ((NodeModel) ne.getNodeModel()).setEnabled(true);
+            int row = -1;
+            for (int i = 0; i < 100 && row < 0; i++, Thread.sleep(100))
+                for (int r = 0; r < table.getRowCount(); r++)
+                    if (((NodeVersionInfo) table.getValueAt(r, 0)).getNodeModel() == ne.getNodeModel())
+                        row = r;
+            table.setRowSelectionInterval(row, row);
+            Field activate = SoftMaintPane.class.getDeclaredField("activateButton");
+            activate.setAccessible(true);
+            Throwable[] failure = new Throwable[1];
+            Thread click = new Thread(((JButton) activate.get(software))::doClick);
+            click.setUncaughtExceptionHandler((t, e) -> failure[0] = e);
+            click.start();
+            click.join();
+            // headless, the click ends in the dialog that it shows: the error, not the question
+            String shown = Arrays.toString(failure[0].getStackTrace());
+            assertTrue(shown, shown.contains("errorDialog"));
+        }
+        finally
+        {
+            Network.instance().deleteNetElement(ne);
+        }
     }
 }
