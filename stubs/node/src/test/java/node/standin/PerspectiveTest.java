@@ -9,7 +9,10 @@ import java.nio.file.Files;
 import org.junit.Test;
 
 import com.cisco.ctc.ui.perspective.frame.NodeFrameCreate;
+import com.cisco.fv.gui.dockFrame.ICTCFrame;
+import com.cisco.otbu.framework.CTCDockableFrame;
 import com.cisco.otbu.framework.ICTCDockContext;
+import com.cisco.otbu.framework.perspective.CTCPerspectiveDockingManager;
 import com.cisco.ui.perspective.tool.CTCPersistenceFileManager;
 
 import sellatix.cms.model.NodeModel;
@@ -46,5 +49,27 @@ public class PerspectiveTest
         String xml = new String(Files.readAllBytes(new File(dir, "persistence").toPath()), "UTF-8");
         assertTrue(xml, xml.contains("<perspective>Stored<map>NO_MAP</map><View>Alarms<NodeId>" + node.getNodeId()
                 + "</NodeId><ObjectId>0</ObjectId>"));
+    }
+
+    /**
+     * A frame found under the title it was added with after its title changed: the functional
+     * view's selected-circuit frame, which a selected circuit titles "Circuit: <name>"
+     * (SelectedCircuitDockableFrame), for the next selection.
+     */
+    @Test
+    public void renamedFrameIsFoundUnderItsFirstTitle() throws Exception
+    {
+        CTCPerspectiveDockingManager docker = new CTCPerspectiveDockingManager(null)
+        {
+            @Override
+            public void update()
+            {
+                // no window to lay out off-screen
+            }
+        };
+        CTCDockableFrame frame = new CTCDockableFrame(null, ICTCFrame.SELECTED_CIRCUIT_NAME);
+        docker.addFrame(frame);
+        frame.setTitle(ICTCFrame.SELECTED_CIRCUIT_NAME + "c1");
+        assertSame(frame, docker.getFrame(ICTCFrame.SELECTED_CIRCUIT_NAME));
     }
 }

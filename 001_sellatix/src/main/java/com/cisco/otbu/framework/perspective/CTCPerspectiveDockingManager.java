@@ -31,7 +31,8 @@ public class CTCPerspectiveDockingManager implements ICTCDockingManager {
             BorderLayout.WEST, BorderLayout.CENTER };
 
     private final CTCDefaultDockableHolder holder;
-    private final Map<ICTCDockableFrame, ICTCDockableFrame> frames = new LinkedHashMap<ICTCDockableFrame, ICTCDockableFrame>();
+    /** Each frame with the title it was added under, its key, which getFrame finds after the title changes. */
+    private final Map<ICTCDockableFrame, String> frames = new LinkedHashMap<ICTCDockableFrame, String>();
     private Component main;
     private String mainPosition = BorderLayout.CENTER;
     private String dirName;
@@ -53,7 +54,7 @@ public class CTCPerspectiveDockingManager implements ICTCDockingManager {
     }
 
     public synchronized void addFrame(ICTCDockableFrame frame) {
-        frames.put(frame, frame);
+        frames.put(frame, frame.getTitle());
         if (frame instanceof CTCDockableFrame) {
             ((CTCDockableFrame) frame).attachTo(this);
         }
@@ -61,7 +62,7 @@ public class CTCPerspectiveDockingManager implements ICTCDockingManager {
     }
 
     public synchronized void removeFrame(ICTCDockableFrame frame) {
-        for (java.util.Iterator<ICTCDockableFrame> it = frames.values().iterator(); it.hasNext();) {
+        for (java.util.Iterator<ICTCDockableFrame> it = frames.keySet().iterator(); it.hasNext();) {
             if (it.next() == frame) {
                 it.remove();
             }
@@ -70,16 +71,16 @@ public class CTCPerspectiveDockingManager implements ICTCDockingManager {
     }
 
     public synchronized ICTCDockableFrame getFrame(String title) {
-        for (ICTCDockableFrame x : frames.values()) {
-            if (title != null && title.equals(x.getTitle())) {
-                return x;
+        for (Map.Entry<ICTCDockableFrame, String> x : frames.entrySet()) {
+            if (title != null && (title.equals(x.getValue()) || title.equals(x.getKey().getTitle()))) {
+                return x.getKey();
             }
         }
         return null;
     }
 
     public synchronized Collection<ICTCDockableFrame> getFrames() {
-        return new ArrayList<ICTCDockableFrame>(frames.values());
+        return new ArrayList<ICTCDockableFrame>(frames.keySet());
     }
 
     public void setFrameVisible(ICTCDockableFrame frame, boolean visible) {
@@ -129,7 +130,7 @@ public class CTCPerspectiveDockingManager implements ICTCDockingManager {
         Component m;
         String mPos;
         synchronized (this) {
-            for (ICTCDockableFrame f : frames.values()) {
+            for (ICTCDockableFrame f : frames.keySet()) {
                 if (!f.isVisible()) {
                     continue;
                 }
