@@ -34,6 +34,8 @@ import javax.xml.bind.JAXBElement;
 
 import org.junit.Test;
 
+import sellatix.util.view.fv.ViewGrapher;
+import sellatix.util.view.fv.ViewManagerToolKit;
 import standin.device.LoopbackCliDevice;
 
 /**
@@ -91,6 +93,25 @@ public class PtMacTableTest {
             PALFactory.dispose();
             card.close();
         }
+    }
+
+    /**
+     * Closing the Packet Transport System View: its grapher, which shows itself in the view's place
+     * (FunctPTSGrapher.fitToView), is disposed by its view (PTSView.dispose) before the view's
+     * toolkit is, and only once, so the dialog's dispose runs to its end.
+     */
+    @Test
+    public void closedViewLeavesTheGraphShownInItsPlace() {
+        final int[] disposed = new int[1];
+        ViewManagerToolKit view = new ViewManagerToolKit(null);
+        view.setGraph(new ViewGrapher(null) {
+            @Override
+            public void dispose() {
+                disposed[0]++;
+            }
+        });
+        view.dispose();
+        assertEquals(0, disposed[0]);
     }
 
     /** the action's result as PTSystemModel.executePALAction reads it */

@@ -57,6 +57,8 @@ public class ViewManagerToolKit extends IlvManagerView implements IViewGraph, IV
     protected ViewManager viewManager;
     /** The root graph of the view. */
     protected ViewGrapher rootGraph;
+    /** The graph that the view made for itself; a graph shown through setGraph is its maker's to dispose. */
+    private final ViewGrapher ownGraph;
     /** The links that join two domains, by optical link index. */
     protected HashMap<Integer, IViewLink> crossLink = new HashMap<Integer, IViewLink>();
     /** The commands of the view's popup menu by label. */
@@ -110,7 +112,7 @@ public class ViewManagerToolKit extends IlvManagerView implements IViewGraph, IV
         if (viewManager != null) {
             viewManager.setViewTk(this);
         }
-        setGraph(new ViewGrapher(params));
+        setGraph(ownGraph = new ViewGrapher(params));
         pushInteractor(selInter);
         addTransformerListener(this);
         initMouse();
@@ -330,9 +332,7 @@ public class ViewManagerToolKit extends IlvManagerView implements IViewGraph, IV
         pins.clear();
         crossLink.clear();
         connectedPorts.clear();
-        if (rootGraph != null) {
-            rootGraph.dispose();
-        }
+        ownGraph.dispose();
         if (viewManager != null && viewManager.getViewTk() == this) {
             viewManager.setViewTk(null);
         }
