@@ -1742,23 +1742,34 @@ class Node
             stsConnections.remove(n);
             return null;
         }
-        if (op.equals("setAdminState"))
+        Object state = adminState(STS_CONNECTION + n, op, args);
+        if (state != UNANSWERED)
         {
-            settings.put(STS_CONNECTION + n + ".adminState", args[0]);
-            return null;
-        }
-        if (op.equals("adminState") && settings.containsKey(STS_CONNECTION + n + ".adminState"))
-        {
-            return settings.get(STS_CONNECTION + n + ".adminState");
-        }
-        if (op.equals("getServiceState") && settings.containsKey(STS_CONNECTION + n + ".adminState"))
-        {
-            // out of service (OOS-MA) while its admin state takes it out, else in service
-            boolean oos = settings.get(STS_CONNECTION + n + ".adminState").toString().contains("OOS");
-            return new sellatix.cms.idl.Common.sServiceState(oos ? sellatix.cms.idl.Common.ePST.PST_OOS_MA
-                    : sellatix.cms.idl.Common.ePST.PST_IS_NR, new sellatix.cms.idl.Common.eSST[0]);
+            return state;
         }
         return fromData(STS_CONNECTION.replace("::", ".").replace("#", "") + "." + op, type);
+    }
+
+    /**
+     * @return the answer of a connection (an STS connection, or an OCH connection that a client
+     *         created, by name) to setAdminState, which keeps the state, and, once it is set, to
+     *         adminState and getServiceState: out of service (OOS-MA) while its admin state takes
+     *         it out, else in service; else UNANSWERED
+     */
+    private Object adminState(String name, String op, Object[] args)
+    {
+        if (op.equals("setAdminState"))
+        {
+            settings.put(name + ".adminState", args[0]);
+            return null;
+        }
+        Object state = settings.get(name + ".adminState");
+        if (state == null || !op.matches("adminState|getServiceState"))
+        {
+            return UNANSWERED;
+        }
+        return op.equals("adminState") ? state : new sellatix.cms.idl.Common.sServiceState(state.toString().contains("OOS")
+                ? sellatix.cms.idl.Common.ePST.PST_OOS_MA : sellatix.cms.idl.Common.ePST.PST_IS_NR, new sellatix.cms.idl.Common.eSST[0]);
     }
 
     /**
@@ -1805,8 +1816,9 @@ class Node
      *         one of its creation arguments that argument (a roll's rollToPath the second path),
      *         which setting the attribute replaces; a roll's connectionIndex the index of the STS
      *         connection that its from-path is a path of; isFarEndForeign what setFarEndIsForeign
-     *         set; destroy (destroyRoll, deleteCircuit) forgets it; circuitId, unless it was created
-     *         with one, the node's id and its index; an attribute of another type that declares an
+     *         set; destroy (destroyRoll, deleteCircuit) forgets it; setAdminState keeps a
+     *         connection's admin state (adminState), which its service state follows, and tells
+     *         its clients; circuitId, unless it was created with one, the node's id and its index; an attribute of another type that declares an
      *         exception xNoSuchX throws it (it was not created with one)
      */
     private Object made(String name, Object[] made, String op, boolean setter, Object[] args, Class type) throws Exception
@@ -1819,13 +1831,17 @@ class Node
         if ((op.startsWith("destroy") || op.equals("deleteCircuit")) && args.length == 0)
         {
             created.remove(name);
-            // its clients hear of it, where the node's object types name its kind (ObjectOchCcConnection …)
-            String kind = "Object" + name.substring(name.lastIndexOf(':') + 1, name.indexOf('#'));
-            if (events != null && isObjectType(kind))
-            {
-                events.objectChanged(kind, Integer.parseInt(name.substring(name.indexOf('#') + 1)), "ObjectDeletedMsg");
-            }
+            tell(name, "ObjectDeletedMsg");
             return null;
+        }
+        Object state = adminState(name, op, args);
+        if (state != UNANSWERED)
+        {
+            if (op.equals("setAdminState"))
+            {
+                tell(name, "ObjectChangedMsg");
+            }
+            return state;
         }
         if (op.equals("isFarEndForeign"))
         {
@@ -1878,6 +1894,16 @@ class Node
             }
         }
         return UNANSWERED;
+    }
+
+    /** Its clients hear of the object's change, where the node's object types name its kind (ObjectOchCcConnection …). */
+    private void tell(String name, String change) throws Exception
+    {
+        String kind = "Object" + name.substring(name.lastIndexOf(':') + 1, name.indexOf('#'));
+        if (events != null && isObjectType(kind))
+        {
+            events.objectChanged(kind, Integer.parseInt(name.substring(name.indexOf('#') + 1)), change);
+        }
     }
 
     /**
@@ -1933,6 +1959,11 @@ class Node
                     {
                         v = same.get(arg);
                     }
+                }
+                Object state = adminState(made.getKey(), f.getName().replace("serviceState", "getServiceState"), null);
+                if (state != UNANSWERED)
+                {
+                    v = state;
                 }
                 if (v != null)
                 {
