@@ -356,13 +356,14 @@ public class OchccCircuitNodeOperator extends NetCircuitNodeOperator {
     //! defer to the Connection Model.
     /**
      * This function defers to the Connection Model to
-     * perform the destroy operation
+     * perform the destroy operation; the OchTrail adits auto-created for the connection go with it
      */
     protected void connLocalDestroy(boolean internal)
 	throws Busy, ConnectionInTestAccess, ConnectionInRoll,
 	ConnectionInTopologyUpgrade, VcatMemberNotOutOfGroup,
 	VcatMemberInvalidState, ProvisionError {
 	((IOchccConnectionModel)getConn()).localDestroy();
+	cleanupOchTrailAdits();
     }
 
     protected String prettyString(IOchccPathDefModel p) {

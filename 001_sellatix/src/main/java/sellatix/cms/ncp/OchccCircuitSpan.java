@@ -139,7 +139,7 @@ public class OchccCircuitSpan extends NetCircuitSpan {
 	    	//create a obj of ICircuitId type. (CircuitId)
 	    	CircuitId id = new CircuitId(ne.getNodeId(), 0);
 	   		
-	   		// An existing adit on this port is reused. Otherwise one is created with unique id 0,
+	   		// An auto-created adit on this port is reused. Otherwise one is created with unique id 0,
 	   		// which is the mark cleanupOchTrailAdit uses to decide it may destroy it.
 	   		ochTrailAdit = getOchTrailAdit(ne);
             if (null == ochTrailAdit) {
@@ -184,8 +184,9 @@ public class OchccCircuitSpan extends NetCircuitSpan {
 	}
 	
 	/**
-	 * Returns the first adit whose first path is on this span's port at ne. Channel and circuit
-	 * are not compared. Entries that no longer exist are skipped. Null when ne has no node model
+	 * Returns the first auto-created adit (unique id 0) whose first path is on this span's port at
+	 * ne; another circuit's adit (an OCH trail's) holds its channel there, which the node refuses
+	 * to a second one. Entries that no longer exist are skipped. Null when ne has no node model
 	 * or no adit table.
 	 */
 	private IOchTrailAditModel getOchTrailAdit(INetElement ne) {
@@ -203,7 +204,8 @@ public class OchccCircuitSpan extends NetCircuitSpan {
 					ochTrailAdit = aditTable[i];
 					if (null != ochTrailAdit) {
 						// check the end entity index
-						if (ochTrailAdit.getPaths()[0].getPortEntityIdx() == getEntityIndex(ne))
+						if (ochTrailAdit.getPaths()[0].getPortEntityIdx() == getEntityIndex(ne)
+								&& ochTrailAdit.getCircuitId().getUniquePart().getUniqueId() == 0)
 							return ochTrailAdit;
 					}
 				} catch (AbstractCmsObjectNotExistException ex) {

@@ -391,6 +391,27 @@ class Node
                 throw new sellatix.cms.idl.SonetTopology.xMediumTypeNotSupported();
             return create(type, new Object[] {p, args[1], sellatix.cms.idl.SonetTopology.eElementType.ONE_PLUS_ONE});
         }
+        if (iface.equals(SONET) && op.matches("createOchTrailAdit|createOchnc"))
+        {
+            // a channel on a port that another circuit's OCH trail add/drop or OCHNC connection holds is in use
+            List<Map.Entry<String, Object[]>> all;
+            synchronized (created)
+            {
+                all = new ArrayList<Map.Entry<String, Object[]>>(created.entrySet());
+            }
+            sellatix.cms.idl.Circuits.sCircuitId id = (sellatix.cms.idl.Circuits.sCircuitId) args[0];
+            for (Map.Entry<String, Object[]> object : all)
+            {
+                Object[] och = (Object[]) object.getValue()[1];
+                sellatix.cms.idl.Circuits.sCircuitId other = object.getKey().matches("SonetTopology::Och(TrailAdit|ncConnection)#\\d+") ? (sellatix.cms.idl.Circuits.sCircuitId) och[0] : id;
+                if (other.nodeId == id.nodeId && other.uniquePart.uniqueId == id.uniquePart.uniqueId)
+                    continue;
+                for (sellatix.cms.idl.SonetTopology.sOchncPathDef held : (sellatix.cms.idl.SonetTopology.sOchncPathDef[]) och[och.length == 3 ? 1 : 2])
+                    for (sellatix.cms.idl.SonetTopology.sOchncPathDef path : (sellatix.cms.idl.SonetTopology.sOchncPathDef[]) args[op.equals("createOchnc") ? 2 : 1])
+                        if (path.port == held.port && path.optChannel == held.optChannel)
+                            throw new sellatix.cms.idl.SonetTopology.xPathInUse();
+            }
+        }
         if (op.startsWith("create") && type.isInterface() && org.omg.CORBA.Object.class.isAssignableFrom(type))
         {
             return create(type, args);

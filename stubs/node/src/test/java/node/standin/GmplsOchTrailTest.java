@@ -27,24 +27,33 @@ import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.NetProtectionType;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.OchTrailHelper;
+import sellatix.cms.model.OchTrailHelper.OchccCircuitSize;
+import sellatix.cms.model.CircuitSize;
+import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.gmpls.ICircuitRequest;
+import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
 import sellatix.cms.ncp.INetCircuitState;
+import sellatix.cms.ncp.NetCcatCircuit;
 import sellatix.cms.ncp.NetCircuit;
 import sellatix.cms.ncp.NetCircuitDropInfo;
+import sellatix.cms.ncp.NetCircuitFactory;
 import sellatix.cms.ncp.NetCircuitManager;
 import sellatix.cms.ncp.NetCircuitWatchDog;
 import sellatix.cms.ncp.OchTrailTunnelNode;
+import sellatix.cms.route.RoutePrefs;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
+import sellatix.util.AnnotatedException;
 import sellatix.util.IObserver;
 
 /**
  * A GMPLS OCH trail between the nodes' trunk ports, as the WSON view's Apply creates it: circuit
  * discovery finds it with the OCH trail's size and ends, complete over its link (the nodes' control
  * plane makes its OCH trail add/drops and OCHNC connections), selected for wavelength re-routing
- * with its commands on, and a second service on the same ports is refused.
+ * with its commands on, and a second service on the same ports, and an OCHCC on its channel over
+ * its span, are refused.
  */
 public class GmplsOchTrailTest
 {
@@ -60,7 +69,7 @@ public class GmplsOchTrailTest
         ((NodeModel) ne2.getNodeModel()).firstInit();
         Network.instance().createTopology(ne2);
         for (int i = 0; i < 150 && (OchTrailHelper.findPeer2PeerLink(ne1, 572, ne2, 573) == null
-                || OchTrailHelper.findPeer2PeerLink(ne1, 573, ne2, 572) == null); i++)
+                || OchTrailHelper.findPeer2PeerLink(ne1, 573, ne2, 572) == null || OchTrailHelper.findPeer2PeerLink(ne1, 16, ne2, 16) == null); i++)
             Thread.sleep(200);
         // node-2's connection list tells its observers (circuit discovery) of the trail's part there
         BlockingQueue<Object> node2Changes = new LinkedBlockingQueue<Object>();
@@ -117,6 +126,27 @@ public class GmplsOchTrailTest
             FVWsonCommandPanel rerouting = new FVWsonCommandPanel("Re-routing Command", null);
             rerouting.buttonsEnable(true, false);
             assertTrue(rerouting.getBtnApply().isEnabled());
+            // an OCHCC on the trail's wavelength over its span (the transponders' client ports, as
+            // the wizard makes it) is refused: the trail's add/drop holds the channel there
+            CircuitCreatInfo och = new CircuitCreatInfo(CircuitType._OCHCC_CIRCUIT, CircuitSize.SIZE_OCHCC.value(), 1, false, "onTrail");
+            och.setSpecificSize(OchccCircuitSize.SIZE_OCHCC_OC_192.intValue());
+            och.setCktOptChannel(Node.OCH_TRAIL_CHANNEL);
+            NetCcatCircuit cc = (NetCcatCircuit) NetCircuitFactory.newCircuit(och,
+                    (INetCircuitEnd) NetCircuitManager.instance().getAvailSourcePoints(node, node.getEntityTable().getEntityModelByIndex(15), och).get(0));
+            RoutePrefs prefs = RoutePrefs.getOchncRoutePrefs(Node.OCH_TRAIL_CHANNEL, ne1, 15, 15);
+            prefs.setCircuitType(och.type());
+            prefs.setDst(ne2);
+            cc.routeDrop((INetCircuitEnd) cc.getAvailDropPoints(ne2.getNodeModel(), ne2.getNodeModel().getEntityTable().getEntityModelByIndex(15)).get(0), prefs);
+            cc.sanityCheck();
+            try
+            {
+                cc.provision();
+                fail("an OCHCC on the trail's channel");
+            }
+            catch (AnnotatedException e)
+            {
+                assertTrue(e.getMessage(), e.getMessage().contains("The path is already in use."));
+            }
             args[0] = "trailG2";
             gmpls.createService(args);
             fail("a second service on the same ports");
