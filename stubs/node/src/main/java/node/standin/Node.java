@@ -391,6 +391,27 @@ class Node
                 throw new sellatix.cms.idl.SonetTopology.xMediumTypeNotSupported();
             return create(type, new Object[] {p, args[1], sellatix.cms.idl.SonetTopology.eElementType.ONE_PLUS_ONE});
         }
+        if (iface.equals(SONET) && op.matches("createOchTrailAdit|createOchnc"))
+        {
+            // a channel on a port that another circuit's OCH trail add/drop or OCHNC connection holds is in use
+            List<Map.Entry<String, Object[]>> all;
+            synchronized (created)
+            {
+                all = new ArrayList<Map.Entry<String, Object[]>>(created.entrySet());
+            }
+            sellatix.cms.idl.Circuits.sCircuitId id = (sellatix.cms.idl.Circuits.sCircuitId) args[0];
+            for (Map.Entry<String, Object[]> object : all)
+            {
+                Object[] och = (Object[]) object.getValue()[1];
+                sellatix.cms.idl.Circuits.sCircuitId other = object.getKey().matches("SonetTopology::Och(TrailAdit|ncConnection)#\\d+") ? (sellatix.cms.idl.Circuits.sCircuitId) och[0] : id;
+                if (other.nodeId == id.nodeId && other.uniquePart.uniqueId == id.uniquePart.uniqueId)
+                    continue;
+                for (sellatix.cms.idl.SonetTopology.sOchncPathDef held : (sellatix.cms.idl.SonetTopology.sOchncPathDef[]) och[och.length == 3 ? 1 : 2])
+                    for (sellatix.cms.idl.SonetTopology.sOchncPathDef path : (sellatix.cms.idl.SonetTopology.sOchncPathDef[]) args[op.equals("createOchnc") ? 2 : 1])
+                        if (path.port == held.port && path.optChannel == held.optChannel)
+                            throw new sellatix.cms.idl.SonetTopology.xPathInUse();
+            }
+        }
         if (op.startsWith("create") && type.isInterface() && org.omg.CORBA.Object.class.isAssignableFrom(type))
         {
             return create(type, args);
@@ -1742,23 +1763,34 @@ class Node
             stsConnections.remove(n);
             return null;
         }
-        if (op.equals("setAdminState"))
+        Object state = adminState(STS_CONNECTION + n, op, args);
+        if (state != UNANSWERED)
         {
-            settings.put(STS_CONNECTION + n + ".adminState", args[0]);
-            return null;
-        }
-        if (op.equals("adminState") && settings.containsKey(STS_CONNECTION + n + ".adminState"))
-        {
-            return settings.get(STS_CONNECTION + n + ".adminState");
-        }
-        if (op.equals("getServiceState") && settings.containsKey(STS_CONNECTION + n + ".adminState"))
-        {
-            // out of service (OOS-MA) while its admin state takes it out, else in service
-            boolean oos = settings.get(STS_CONNECTION + n + ".adminState").toString().contains("OOS");
-            return new sellatix.cms.idl.Common.sServiceState(oos ? sellatix.cms.idl.Common.ePST.PST_OOS_MA
-                    : sellatix.cms.idl.Common.ePST.PST_IS_NR, new sellatix.cms.idl.Common.eSST[0]);
+            return state;
         }
         return fromData(STS_CONNECTION.replace("::", ".").replace("#", "") + "." + op, type);
+    }
+
+    /**
+     * @return the answer of a connection (an STS connection, or an OCH connection that a client
+     *         created, by name) to setAdminState, which keeps the state, and, once it is set, to
+     *         adminState and getServiceState: out of service (OOS-MA) while its admin state takes
+     *         it out, else in service; else UNANSWERED
+     */
+    private Object adminState(String name, String op, Object[] args)
+    {
+        if (op.equals("setAdminState"))
+        {
+            settings.put(name + ".adminState", args[0]);
+            return null;
+        }
+        Object state = settings.get(name + ".adminState");
+        if (state == null || !op.matches("adminState|getServiceState"))
+        {
+            return UNANSWERED;
+        }
+        return op.equals("adminState") ? state : new sellatix.cms.idl.Common.sServiceState(state.toString().contains("OOS")
+                ? sellatix.cms.idl.Common.ePST.PST_OOS_MA : sellatix.cms.idl.Common.ePST.PST_IS_NR, new sellatix.cms.idl.Common.eSST[0]);
     }
 
     /**
@@ -1805,8 +1837,9 @@ class Node
      *         one of its creation arguments that argument (a roll's rollToPath the second path),
      *         which setting the attribute replaces; a roll's connectionIndex the index of the STS
      *         connection that its from-path is a path of; isFarEndForeign what setFarEndIsForeign
-     *         set; destroy (destroyRoll, deleteCircuit) forgets it; circuitId, unless it was created
-     *         with one, the node's id and its index; an attribute of another type that declares an
+     *         set; destroy (destroyRoll, deleteCircuit) forgets it; setAdminState keeps a
+     *         connection's admin state (adminState), which its service state follows, and tells
+     *         its clients; circuitId, unless it was created with one, the node's id and its index; an attribute of another type that declares an
      *         exception xNoSuchX throws it (it was not created with one)
      */
     private Object made(String name, Object[] made, String op, boolean setter, Object[] args, Class type) throws Exception
@@ -1819,13 +1852,17 @@ class Node
         if ((op.startsWith("destroy") || op.equals("deleteCircuit")) && args.length == 0)
         {
             created.remove(name);
-            // its clients hear of it, where the node's object types name its kind (ObjectOchCcConnection …)
-            String kind = "Object" + name.substring(name.lastIndexOf(':') + 1, name.indexOf('#'));
-            if (events != null && isObjectType(kind))
-            {
-                events.objectChanged(kind, Integer.parseInt(name.substring(name.indexOf('#') + 1)), "ObjectDeletedMsg");
-            }
+            tell(name, "ObjectDeletedMsg");
             return null;
+        }
+        Object state = adminState(name, op, args);
+        if (state != UNANSWERED)
+        {
+            if (op.equals("setAdminState"))
+            {
+                tell(name, "ObjectChangedMsg");
+            }
+            return state;
         }
         if (op.equals("isFarEndForeign"))
         {
@@ -1878,6 +1915,16 @@ class Node
             }
         }
         return UNANSWERED;
+    }
+
+    /** Its clients hear of the object's change, where the node's object types name its kind (ObjectOchCcConnection …). */
+    private void tell(String name, String change) throws Exception
+    {
+        String kind = "Object" + name.substring(name.lastIndexOf(':') + 1, name.indexOf('#'));
+        if (events != null && isObjectType(kind))
+        {
+            events.objectChanged(kind, Integer.parseInt(name.substring(name.indexOf('#') + 1)), change);
+        }
     }
 
     /**
@@ -1933,6 +1980,11 @@ class Node
                     {
                         v = same.get(arg);
                     }
+                }
+                Object state = adminState(made.getKey(), f.getName().replace("serviceState", "getServiceState"), null);
+                if (state != UNANSWERED)
+                {
+                    v = state;
                 }
                 if (v != null)
                 {
