@@ -4,6 +4,8 @@ import sellatix.cms.model.AbstractCmsCommFailException;
 import sellatix.cms.model.AbstractCmsIOException;
 import sellatix.cms.model.AbstractCmsObjectNotExistException;
 import sellatix.cms.model.CmsObservable;
+import sellatix.cms.model.ConnectionModel;
+import sellatix.cms.model.HoConnectionModel;
 import sellatix.cms.model.ICircuitId;
 import sellatix.cms.model.IConnectionModel;
 import sellatix.cms.model.IEntityModel;
@@ -102,11 +104,18 @@ public abstract class NetCircuitNode extends CmsObservable implements INetCircui
         setConn((IConnectionModel)connModel);
         this.cktId = getConnectionCircuitId();
         this.connType = getConnTypeFromConnModel();
-        this.adminState = circuit.getAdminState();
+        this.adminState = connAdminState(connModel);
         this.serviceState = circuit.getServiceState();
         this.state = 2;
         this.createStage = 4;
         addConnObserver();
+    }
+
+    /** The admin state that the connection holds on the node; the circuit's where it keeps none. */
+    private int connAdminState(Object conn) {
+        int st = conn instanceof HoConnectionModel ? ((HoConnectionModel)conn).getAdminState()
+                : conn instanceof ConnectionModel ? ((ConnectionModel)conn).getAdminState() : -1;
+        return st == -1 ? circuit.getAdminState() : st;
     }
 
     // ABSTRACT: what each kind of connection provides /////////////////////////

@@ -1692,8 +1692,9 @@ class Node
 
     /**
      * @return the answer of the STS connection of that number to the operation: its index,
-     *         circuit id (which the client may set), type, paths, name, admin state and service
-     *         state (out of service while the admin state set is an OOS one); destroy forgets it
+     *         circuit id (which the client may set), type, paths, name, admin state (the one set,
+     *         else the one it was made with) and service state (out of service while the admin
+     *         state set is an OOS one); destroy forgets it
      */
     private Object stsConnection(Integer n, String op, Object[] args, Class type) throws Exception
     {
@@ -1750,6 +1751,10 @@ class Node
         if (op.equals("adminState") && settings.containsKey(STS_CONNECTION + n + ".adminState"))
         {
             return settings.get(STS_CONNECTION + n + ".adminState");
+        }
+        if (op.equals("adminState") && ((sellatix.cms.idl.SonetTopology.sConnCreateAttrs) attrs).adminState.discriminator())
+        {
+            return ((sellatix.cms.idl.SonetTopology.sConnCreateAttrs) attrs).adminState.value();
         }
         if (op.equals("getServiceState") && settings.containsKey(STS_CONNECTION + n + ".adminState"))
         {

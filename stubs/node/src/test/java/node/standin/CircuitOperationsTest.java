@@ -10,6 +10,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
+import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.Feature;
 import sellatix.cms.model.IEntityModel;
@@ -20,6 +21,7 @@ import sellatix.cms.model.circuits.CircuitDataSource;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
+import sellatix.cms.ncp.INetCircuitNode;
 import sellatix.cms.ncp.INetCircuitState;
 import sellatix.cms.ncp.NetCcatCircuit;
 import sellatix.cms.ncp.NetCircuit;
@@ -37,9 +39,9 @@ import sellatix.util.IHoNum;
 /**
  * Circuit operations: the node can bridge and roll (Roll Circuit, Delete Rolls and the Rolls tab
  * are offered), and a roll's end point gives its STS path; a circuit created without a name
- * takes its default name on the node, and a new discovery finds it with that name, unprotected
- * and in service. The circuits table's rows follow a circuit deleted on another thread on the
- * event thread, which paints them.
+ * takes its default name on the node, and a new discovery finds it with that name, unprotected,
+ * in service and in the admin state that its connections hold. The circuits table's rows follow
+ * a circuit deleted on another thread on the event thread, which paints them.
  */
 public class CircuitOperationsTest
 {
@@ -51,7 +53,7 @@ public class CircuitOperationsTest
         assertTrue(node.provides(Feature.BRIDGE_AND_ROLL));
         assertTrue(RollManager.instance().isRollEnabledNetwork());
 
-        CircuitCreatInfo creatInfo = new CircuitCreatInfo(CircuitType._STS_CIRCUIT, 1, 1, false, "");
+        CircuitCreatInfo creatInfo = new CircuitCreatInfo(CircuitType._STS_CIRCUIT, 1, 1, false, "", eAdminState._ADMIN_IS_AINS);
         IEntityModel port = node.getEntityTable().getEntityModelByIndex(4);
         INetCircuitEnd src = (INetCircuitEnd) NetCircuitManager.instance().getAvailSourcePoints(node, port, creatInfo).get(0);
         src.setHoNum(HoLoFactory.idlSts2HoNum(IHoNum.SONET, 5));
@@ -87,6 +89,7 @@ public class CircuitOperationsTest
         assertEquals(name, found.getCircuitName());
         assertEquals("None", NetworkDefaults.circuitProtTypeToString(found.getProtType(), node.getTDMTerminology()));
         assertEquals("IS", NetworkDefaults.circuitServiceStateToString(found.getServiceState()));
+        assertEquals("IS,AINS", NetworkDefaults.circuitAdminStateToString(((INetCircuitNode) found.getCircuitNodes().get(0)).getAdminState()));
         ((NetCcatCircuit) found).destroyCircuit();
     }
 
