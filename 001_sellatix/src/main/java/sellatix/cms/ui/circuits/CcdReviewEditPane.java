@@ -56,8 +56,9 @@ public class CcdReviewEditPane extends CcdCircuitDesignPane {
         mainSplitPane.setResizeWeight(1.0);
     }
 
-    /** The map shows the spans of the circuit's route as it is now; Finish creates it from here. */
+    /** The map shows the spans of the circuit's route as it is now, and no others; Finish creates it from here. */
     public void enteringPane() {
+        cleanup();
         super.enteringPane();
         getAbstractCktDlg().setButtonsEnabled(false, true);
         showRoute();

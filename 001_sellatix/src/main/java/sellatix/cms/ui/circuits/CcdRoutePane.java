@@ -36,6 +36,8 @@ public class CcdRoutePane extends WzCcdPane implements ICcdRoutePane, ChangeList
 
     protected boolean autoRoute = true, urn, rrbc, pathProt, pca;
     protected RoutePrefs routePrefs;
+    /** The destination was last added to be routed by hand. */
+    private boolean handRouted;
 
     public CcdRoutePane(CircuitCreationDialog dialog, WzDiagDebug db, String name) {
         super(dialog, db, name);
@@ -138,14 +140,18 @@ public class CcdRoutePane extends WzCcdPane implements ICcdRoutePane, ChangeList
         p.setPcaPref(pca);
 
         // Without required nodes/spans the destination is routed (or, routed by hand, only added)
-        // here; with them the constraints page routes it.
+        // here; with them the constraints page routes it. A route made by hand stays when the user
+        // comes back from the review page and goes on by hand again.
         if (!urn) {
             // constraints left from the constraints page do not apply any more
             p.getReqEntityList().clear();
             p.getExcEntityList().clear();
-            getAbstractCktDlg().deleteDestination();
-            getAbstractCktDlg().addDestination(autoRoute);
+            if (autoRoute || !handRouted || !getAbstractCktDlg().destinationAdded) {
+                getAbstractCktDlg().deleteDestination();
+                getAbstractCktDlg().addDestination(autoRoute);
+            }
         }
+        handRouted = !autoRoute;
     }
 
     /** Takes the routed destination off again when the user goes back. */
