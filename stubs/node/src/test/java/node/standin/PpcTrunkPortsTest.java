@@ -21,6 +21,7 @@ import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.OchTrailHelper;
 import sellatix.cms.model.OchTrailHelper.OchccCircuitSize;
 import sellatix.cms.model.VirtualLinksDirector;
+import sellatix.cms.model.circuits.CircuitFilter;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
@@ -49,7 +50,8 @@ import sellatix.cms.ui.circuits.CircuitColumnRenderer;
  * ends name their card's slot and port.
  * A two-way OCH trail between the ADM_10G cards' trunk ports is routed there and back (the way
  * back over the other virtual link) and takes a two-way OCHNC connection on both nodes; found again
- * from the nodes (a new login), it is complete as created, and deleted, it leaves the circuit list.
+ * from the nodes (a new login), it is complete as created, Filter... by its trunk ports' slot lists it,
+ * and deleted, it leaves the circuit list.
  * A one-way OCH trail between the nodes' ADM_10G trunk ports is complete, found again and deleted.
  * A two-way OCHNC between the add/drop cards' ports, as the wizard makes it, takes a two-way OCHNC
  * connection on both nodes, and Upgrade OCHNC makes it an OCH trail from node-1 to node-2, the only
@@ -237,6 +239,10 @@ public class PpcTrunkPortsTest
             assertEquals(spans, found.getCircuitSpanNum());
             assertEquals(prot, found.getProtType());
             assertEquals("[572, 573]", trailEnds(found, login, ne2));
+            // Filter... by the slot of its trunk ports lists it
+            int slot = found.getEndPointForOchTrail(login).getEntityModel().getSlot();
+            assertEquals(slot, found.getEndPointForOchTrail(ne2).getEntityModel().getSlot());
+            assertTrue(new CircuitFilter().createSimpleSlotMatcher(slot).doesMatch(found));
             // deleted again from both nodes, for the other tests' trail ports and circuit lists
             found.destroyCircuit();
             for (int i = 0; i < 100 && ochObjects(login, ne2) > 0; i++)

@@ -9,6 +9,8 @@ import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
 import sellatix.cms.ncp.INetCircuitSpan;
 import sellatix.cms.ncp.NetCircuitDropInfo;
+import sellatix.cms.ncp.NetCircuitEnd;
+import sellatix.cms.ncp.OchncCircuit;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.INetLink;
 import sellatix.cms.ui.helper.PortHelper;
@@ -69,25 +71,36 @@ public class CircuitAccessorFactory {
             return (e instanceof IPortModel) ? PortHelper.getConcatenatedString(((IPortModel) e).getPortNum()) : "";
         }
 
+        /** The end as the circuits table shows it: an OCH trail's end is its node's trail port. */
+        private static INetCircuitEnd shown(INetCircuit ckt, INetCircuitEnd end) {
+            INetCircuitEnd trailEnd = end != null && ckt.getCircuitTypeObj().isOchTrailTunnelCircuitType()
+                    ? ((OchncCircuit) ckt).getEndPointForOchTrail(end.getNetElement()) : null;
+            return trailEnd == null ? end : trailEnd;
+        }
+
         public String getSrcCktPort(INetCircuit ckt) {
-            INetCircuitEnd src = ckt.getPrimarySource();
+            INetCircuitEnd src = shown(ckt, ckt.getPrimarySource());
             return port(NetCircuitModel.entityOf(src));
         }
 
         public int getSrcCktSlot(INetCircuit ckt) {
-            INetCircuitEnd src = ckt.getPrimarySource();
+            INetCircuitEnd src = shown(ckt, ckt.getPrimarySource());
             return src == null ? -1 : src.getSlotNumber();
         }
 
         public int getSrcCktShelf(INetCircuit ckt) {
-            INetCircuitEnd src = ckt.getPrimarySource();
+            INetCircuitEnd src = shown(ckt, ckt.getPrimarySource());
             IEntityModel e = NetCircuitModel.entityOf(src);
             return e == null ? -1 : e.getShelfId();
         }
 
         public Iterator getDstCktDrops(INetCircuit ckt) {
-            List drops = ckt.getDrops();
-            return (drops == null ? new ArrayList() : new ArrayList(drops)).iterator();
+            List drops = new ArrayList();
+            for (Object drop : ckt.getDrops() == null ? new ArrayList() : ckt.getDrops()) {
+                INetCircuitEnd end = shown(ckt, (INetCircuitEnd) drop);
+                drops.add(end == drop ? drop : new NetCircuitDropInfo((NetCircuitEnd) end, 0));
+            }
+            return drops.iterator();
         }
 
         private static IEntityModel entity(NetCircuitDropInfo drop) {
