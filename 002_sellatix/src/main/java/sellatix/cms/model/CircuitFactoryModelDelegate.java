@@ -187,8 +187,10 @@ public class CircuitFactoryModelDelegate extends Model implements ICircuitFactor
       dispatcher = node.getDispatcher();
       // The observer is registered before the initial load. An event arriving meanwhile runs
       // updateStructure, which waits on the circuitMap lock until the load below is done.
-      if (dispatcher!=null)
+      if (dispatcher!=null) {
          dispatcher.addObserver(ObjectType.ObjectCircuitList,0,this);
+         dispatcher.addObserver(ObjectType.ObjectCircuit,this);
+      }
       synchronized(circuitMap) {
          circuitMap.putAll(discoverCircuits());
          initializeCircuits();
@@ -247,6 +249,7 @@ public class CircuitFactoryModelDelegate extends Model implements ICircuitFactor
       // destroyed.
       if (dispatcher!=null) {
          dispatcher.deleteObserver(ObjectType.ObjectCircuitList,0,this);
+         dispatcher.deleteObserver(ObjectType.ObjectCircuit,this);
          dispatcher = null;
       }
       synchronized (circuitMap) {
@@ -427,7 +430,13 @@ public class CircuitFactoryModelDelegate extends Model implements ICircuitFactor
                ", From=" + observable + ", arg=" + 
                EnumStrings.getStrings(eUpdateType.class)[action]);
          switch (action) {
-         // Only this update type triggers a resync; all others are ignored.
+         // A circuit changed on the node (another client added its drop): it is read again.
+         case 1:
+            CircuitModel changed = (CircuitModel) circuitMap.get(
+                  new Integer(((IObjectMessageInfo)arg).getIndex()));
+            if (changed != null) changed.reread();
+            break;
+         // The circuit list changed: a resync.
          case 2:
             if (db.on()) db.println( "Making structural changes." );
             updateStructure();

@@ -79,7 +79,7 @@ public class CircuitModel extends Model implements ICircuitModel {
     }
 
     /** The node changed the circuit: its description is read again. */
-    private void reread() {
+    void reread() {
         synchronized (this) {
             info = null;
         }

@@ -31,6 +31,7 @@ import sellatix.cms.idl.If.xInvalidState;
 import sellatix.cms.idl.SonetTopology.xPathInUse;
 import sellatix.cms.idl.SonetTopology.xWrongNumberOfPaths;
 import sellatix.cms.idl.Circuits.xInvalidCircuitName;
+import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Common.uAdminStateOpt;
 import sellatix.cms.idl.SonetMedia.Pool;
@@ -43,6 +44,7 @@ import sellatix.cms.idl.SonetTopology.xWrongNetworkType;
 import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.OnsError.xProvisionError;
 import sellatix.cms.idl.SonetTopology.xNoSuchConnection;
+import sellatix.cms.model.event.IObjectMessageInfo;
 import sellatix.util.HoLoFactory;
 import sellatix.util.IHoNum;
 
@@ -81,6 +83,8 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
     public void init() {
         ochncConnections.init();
         ochncConnections.addObserver(this);
+        if (node.getDispatcher() != null)
+            node.getDispatcher().addObserver(ObjectType.ObjectStsConnectionList, 0, this);
         init0();
     }
 
@@ -96,11 +100,14 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
         return OchncCircuitsHelper.narrow(node.getIorRepository().getRef("OpticsTopology::OchncCircuits"));
     }
 
-    /** The node's OCHNC connections changed: the observers (circuit discovery) read them again. */
+    /**
+     * The node's OCHNC connections, or its STS connection list (the node's event), changed: the
+     * observers (circuit discovery) read them again.
+     */
     @Override
     public void update(java.util.Observable o, Object arg) {
         setChanged();
-        notifyObservers(arg);
+        notifyObservers(arg instanceof IObjectMessageInfo ? ModelUpdateType.ADDED : arg);
     }
 
     /** A connection changed on the node: the observers read the connections again. */
@@ -110,6 +117,8 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
     }
 
     public void dispose() {
+        if (node.getDispatcher() != null)
+            node.getDispatcher().deleteObserver(ObjectType.ObjectStsConnectionList, 0, this);
         ochncConnections.dispose();
         ochccConnections.dispose();
         super.dispose();

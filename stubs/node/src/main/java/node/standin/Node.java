@@ -77,7 +77,7 @@ class Node
     /** when each ticket's session began */
     private final Map<Integer, Long> loginTimes = Collections.synchronizedMap(new HashMap<Integer, Long>());
     private final SecureRandom random = new SecureRandom();
-    /** the names of the clients registered with the event manager */
+    /** the clients registered with the event manager: their names and session tickets */
     private final java.util.Set<String> clients = Collections.synchronizedSet(new java.util.HashSet<String>());
 
     /**
@@ -291,7 +291,8 @@ class Node
         }
         if (iface.equals(EVENTS) && op.matches("RegisterClient|UnRegisterClient|IsClientRegistered"))
         {
-            String client = (String) args[0].getClass().getField("name").get(args[0]);
+            // two clients on one host register under one name: each session is its own client
+            String client = args[0].getClass().getField("name").get(args[0]) + "#" + requestTicket.get();
             if (op.equals("RegisterClient"))
             {
                 clients.add(client);
@@ -1597,9 +1598,10 @@ class Node
 
     /**
      * @return the answer of the circuit's object (Circuits::CircuitInfo) to the operation: its
-     *         information and id; setCircuitId gives it the id of the node and its number,
-     *         addDrop adds a drop to its information, renameCircuit renames it, deleteCircuit forgets it
-     *         (and tells the clients that the circuit list changed)
+     *         information and id; setCircuitId gives it the id of the node and its number (and
+     *         lists it), addDrop adds a drop to its information, renameCircuit renames it (the
+     *         clients are told of the circuit's change), deleteCircuit forgets it (and tells the
+     *         clients that the circuit list changed)
      */
     private Object circuit(Integer n, String op, Object[] args, Class type) throws Exception
     {
@@ -1619,6 +1621,7 @@ class Node
             Object unique = id.getClass().getField("uniquePart").get(id);
             unique.getClass().getField("uniqueId").setInt(unique, n.intValue());
             item.getClass().getField("id").set(item, id);
+            events.objectChanged("ObjectCircuitList", 0, "ObjectAddedMsg");
             return id;
         }
         if (op.equals("circuitId"))
@@ -1635,11 +1638,13 @@ class Node
             System.arraycopy(old, 0, added, 0, Array.getLength(old));
             Array.set(added, Array.getLength(old), args[0]);
             drops.set(info, added);
+            events.objectChanged("ObjectCircuit", n.intValue(), "ObjectChangedMsg");
         }
         if (op.equals("renameCircuit"))
         {
             Object info = item.getClass().getField("info").get(item);
             info.getClass().getField("circuitName").set(info, args[0]);
+            events.objectChanged("ObjectCircuit", n.intValue(), "ObjectChangedMsg");
         }
         if (op.equals("deleteCircuit"))
         {
@@ -1653,7 +1658,7 @@ class Node
      * Makes an STS connection (SonetTopology::StsConnection) of the circuit id, connection type,
      * paths and attributes: each path lies on one of the node's SONET ports (its pool's index)
      * within the port's STS-1s, on no path of another connection and on none of the connection's
-     * other paths (else xInvalidPath, xPathInUse).
+     * other paths (else xInvalidPath, xPathInUse); the clients are told that the list changed.
      */
     private Object createStsConnection(Object[] args, Class connection) throws Exception
     {
@@ -1686,6 +1691,7 @@ class Node
             org.omg.CORBA.Object ref = poa.servant_to_reference(NodeServant.create(STS_CONNECTION + n, this));
             Object conn = Values.helper(connection).getMethod("unchecked_narrow", org.omg.CORBA.Object.class).invoke(null, ref);
             stsConnections.put(Integer.valueOf(n), new Object[] {conn, args[0], args[1], args[2], args[3]});
+            events.objectChanged("ObjectStsConnectionList", 0, "ObjectAddedMsg");
             return conn;
         }
     }

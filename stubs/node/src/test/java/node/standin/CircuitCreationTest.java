@@ -8,11 +8,24 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 
+import sellatix.cms.idl.Circuits.CircuitInfo;
+import sellatix.cms.idl.Circuits.sCircuitDropInfo;
+import sellatix.cms.idl.Circuits.sCircuitEnd;
+import sellatix.cms.idl.Circuits.sCircuitInfo;
+import sellatix.cms.idl.SonetMedia.sStsPathDef;
+import sellatix.cms.idl.SonetTopology.StsConnection;
+import sellatix.cms.idl.SonetTopology.eConnectionType;
+import sellatix.cms.idl.SonetTopology.sConnCreateAttrs;
 import sellatix.cms.idl.SonetTopology.sOchncPathDef;
+import sellatix.cms.model.CircuitFactoryModelDelegate;
+import sellatix.cms.model.CircuitIdFactory;
 import sellatix.cms.model.CircuitId;
 import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.IEntityModel;
@@ -25,6 +38,7 @@ import sellatix.cms.model.IOchccConnectionModel;
 import sellatix.cms.model.IOchccPathDefModel;
 import sellatix.cms.model.IOchncConnectionModel;
 import sellatix.cms.model.IPoolModel;
+import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.OchTrailHelper.OchccCircuitSize;
 import sellatix.cms.model.OchccPathDefModel;
@@ -38,6 +52,8 @@ import sellatix.cms.ncp.NetCircuit;
 import sellatix.cms.ncp.NetCircuitDropInfo;
 import sellatix.cms.ncp.NetCircuitNode;
 import sellatix.cms.ncp.NetCircuitWatchDog;
+import sellatix.util.IObservable;
+import sellatix.util.IObserver;
 import sellatix.cms.ncp.NetCircuitFactory;
 import sellatix.cms.route.RoutePrefs;
 import sellatix.cms.ncp.NetCircuitManager;
@@ -216,5 +232,45 @@ public class CircuitCreationTest
                     assertSame(m, r);
             }
         }
+    }
+
+    /**
+     * A circuit that another client makes on the node (its circuit information, then its STS
+     * connection, then its drop): this client's circuit factory lists it, reads its drop when the
+     * node tells of the change, and its connections' watchers are told of the new connection.
+     */
+    @Test
+    public void aCircuitThatAnotherClientMakesIsReadAsTheNodeHoldsIt() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedInAlone().getNodeModel();
+        NodeModelDelegate delegate = (NodeModelDelegate) node.getDelegate();
+        CircuitFactoryModelDelegate circuits = (CircuitFactoryModelDelegate) delegate.getCircuitFactoryModel();
+        final BlockingQueue<Object> connUpdates = new LinkedBlockingQueue<Object>();
+        ((IObservable) node.getConnectionModels()).addObserver(new IObserver()
+        {
+            public void update(IObservable o, Object arg)
+            {
+                connUpdates.add(arg);
+            }
+        });
+        sCircuitInfo info = (sCircuitInfo) Values.plain(sCircuitInfo.class);
+        info.circuitName = "other1";
+        info.sourceInfo = new sCircuitEnd[] {(sCircuitEnd) Values.plain(sCircuitEnd.class)};
+        CircuitInfo made = delegate.getIorRepository().getCircuitFactoryRef().createCircuit(info);
+        CircuitId id = new CircuitId(node.getNodeId(), made.setCircuitId().uniquePart.uniqueId);
+        for (long end = System.currentTimeMillis() + 20000; circuits.getCircuitById(id) == null && System.currentTimeMillis() < end;)
+            Thread.sleep(100);
+        assertEquals(0, circuits.getCircuitById(id).getDropInfo().length);
+
+        StsConnection conn = delegate.getIorRepository().getSonetFactoryRef().createStsConnection(CircuitIdFactory.getCircuitId(id),
+                eConnectionType.from_int(1), new sStsPathDef[] {new sStsPathDef(null, 4, (short) 1, (short) 46, (short) 0),
+                    new sStsPathDef(null, 4, (short) 1, (short) 47, (short) 0)}, (sConnCreateAttrs) Values.plain(sConnCreateAttrs.class));
+        assertEquals(ModelUpdateType.ADDED, connUpdates.poll(20, TimeUnit.SECONDS));
+        made.addDrop((sCircuitDropInfo) Values.plain(sCircuitDropInfo.class));
+        for (long end = System.currentTimeMillis() + 20000; circuits.getCircuitById(id).getDropInfo().length == 0 && System.currentTimeMillis() < end;)
+            Thread.sleep(100);
+        assertEquals(1, circuits.getCircuitById(id).getDropInfo().length);
+        conn.destroy(false);
+        made.deleteCircuit();
     }
 }

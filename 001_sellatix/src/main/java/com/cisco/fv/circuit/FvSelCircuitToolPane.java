@@ -5,6 +5,7 @@ import sellatix.cms.model.Feature;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.NetCircuit;
+import sellatix.cms.topo.INetElement;
 import sellatix.cms.ui.CSHelpID;
 import sellatix.cms.ui.NetCSHelpConst;
 import sellatix.cms.ui.NetworkViewController;
@@ -311,7 +312,9 @@ public class FvSelCircuitToolPane extends JTabbedPane implements IObserver, IEve
            return false;
         }
         INodeModel srcNodeModel = ((NetCircuit) circuit).getSrcNodeModel();
-        INodeModel dropNodeModel = ((NetCircuit) circuit).getDropNE().getNodeModel();
+        // a circuit that another client is still making has no drop yet
+        INetElement dropNE = ((NetCircuit) circuit).getDropNE();
+        INodeModel dropNodeModel = dropNE == null ? null : dropNE.getNodeModel();
         if (srcNodeModel != null) {
             srcCapable = srcNodeModel.provides(Feature.GMPLS_OCHNC_UPGRADE);
         }
