@@ -641,11 +641,16 @@ public abstract class NetCcatCircuit extends NetCircuit {
 
     /**
      * A connection of this circuit found on ne becomes a node of it (a connection the node can't
-     * follow is left out).
+     * follow is left out). A node deleted and added again is a new ne: the circuit's node on the
+     * deleted one leaves.
      */
     public void addDiscoveredConnection(INetElement ne, IConnectionModel conn) {
         if (getCircuitNodeFromConn(ne, conn) != null)
             return;
+        for (NetCircuitNode n : new ArrayList<NetCircuitNode>(circuitNodes)) {
+            if (n.getNetElement() != ne && n.getNetElement().getNodeId() == ne.getNodeId())
+                disposeConnection(n, false);
+        }
         NetCircuitNode node = NetCircuitNodeFactory.createCircuitNode(ne, this, conn);
         try {
             node.activate();

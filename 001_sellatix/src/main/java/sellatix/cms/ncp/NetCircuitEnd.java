@@ -93,8 +93,10 @@ public class NetCircuitEnd implements INetCircuitEnd {
         circuitEnd = ce;
     }
 
+    /** The node's model; that of the network's element of the node (a node deleted and added again has a new one). */
     public INodeModel getNodeModel() {
-        return nodeModel;
+        INetElement ne = nodeModel == null ? null : Network.instance().getNetElem(getNodeId());
+        return ne == null ? nodeModel : ne.getNodeModel();
     }
 
     /** The end is on that node: its circuit end takes the node's ID. */
@@ -127,6 +129,7 @@ public class NetCircuitEnd implements INetCircuitEnd {
 
     /** The port's model (null without node); ObjNotFound when the node has no such port. */
     public IEntityModel getEntityModel() throws ObjNotFound {
+        INodeModel nodeModel = getNodeModel();
         if (nodeModel == null) return null;
         try {
             return nodeModel.getEntityTable().getEntityModelByIndex(getEntityIndex());
@@ -224,7 +227,7 @@ public class NetCircuitEnd implements INetCircuitEnd {
 
     /** "node::port(hex)::ho.lo (class)". */
     public String prettyString() {
-        String node = nodeModel == null ? "Unknown" : nodeModel.getName();
+        String node = getNodeModel() == null ? "Unknown" : getNodeModel().getName();
         return node + "::" + Integer.toHexString(getEntityIndex()) + "::" + getHoLoNum()
             + " (" + getClass().getName() + ")";
     }

@@ -1,6 +1,7 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import java.util.List;
 
@@ -17,6 +18,8 @@ import sellatix.cms.ncp.INetCircuitEnd;
 import sellatix.cms.ncp.INetCircuitState;
 import sellatix.cms.ncp.NetCcatCircuit;
 import sellatix.cms.ncp.NetCircuit;
+import sellatix.cms.ncp.NetCircuitDropInfo;
+import sellatix.cms.ncp.NetCircuitNode;
 import sellatix.cms.ncp.NetCircuitFactory;
 import sellatix.cms.ncp.NetCircuitManager;
 import sellatix.cms.ncp.NetCircuitWatchDog;
@@ -99,6 +102,22 @@ public class CrossNodeCircuitTest
             assertEquals(1, found.getCircuitSpanNum());
             assertEquals(ckt.getProtType(), found.getProtType());
             assertEquals(ckt.getServiceState(), found.getServiceState());
+
+            // node-2 deleted and added again: the circuit is whole on the new node-2, its drop on the new model
+            net.deleteNetElement(ne2);
+            ne2 = NetworkModel.instance().addNetElementBlocking("127.0.0.2", NodeStandInFixture.USER, NodeStandInFixture.PASSWORD, false);
+            node2 = (NodeModel) ne2.getNodeModel();
+            node2.setEnabled(true);
+            node2.firstInit();
+            INetCircuitEnd dropEnd = ((NetCircuitDropInfo) found.getDrops().get(0)).getNetCktEnd();
+            net.createTopology(ne2);
+            INetElement added = ne2;
+            for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && (found.getState() != INetCircuitState.DISCOVERED
+                    || found.getCircuitNodes().stream().noneMatch(n -> ((NetCircuitNode) n).getNetElement() == added));)
+                Thread.sleep(100);
+            assertEquals(INetCircuitState.DISCOVERED, found.getState());
+            assertEquals(2, found.getCircuitNodes().size());
+            assertSame(node2, dropEnd.getNodeModel());
 
             ((NetCcatCircuit) found).destroyCircuit();
             assertEquals(before, node1.getConnectionModels().getHoConnectionModels().length);
