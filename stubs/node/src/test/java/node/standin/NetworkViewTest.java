@@ -69,6 +69,8 @@ public class NetworkViewTest
         IUiToolkit toolkit = (IUiToolkit) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {IUiToolkit.class},
                 (proxy, m, args) -> m.getName().matches("getApplicationFrame|getPerspectiveFramework") ? null
                         : m.invoke(OffScreen.TOOLKIT, args));
+        if (NetworkViewController.instance() != null) // one that another test left
+            NetworkViewController.instance().destroy();
         AbstractViewController network = new NetworkViewController(toolkit, null) {};
         try
         {
