@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Proxy;
+import java.net.URL;
 
 import javax.swing.JTable;
 
@@ -14,6 +15,7 @@ import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.event.EventInfo;
 import sellatix.cms.model.event.NetworkAlarmStore;
+import sellatix.cms.model.event.NetworkEventStore;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 import sellatix.cms.ui.AbstractViewController;
@@ -89,6 +91,42 @@ public class NetworkViewTest
         finally
         {
             network.destroy();
+        }
+    }
+
+    /**
+     * The network History after a node is deleted: node-2's alarm, raised and cleared, is in it;
+     * once node-2 is deleted its rows, whose destroyed delegate they read, are gone and every row
+     * is drawn.
+     */
+    @Test
+    public void networkHistoryDrawsAfterANodeIsDeleted() throws Exception
+    {
+        NodeStandInFixture.loggedIn();
+        NodeStandInFixture.startSecond();
+        INetElement ne = NetworkModel.instance().addNetElementBlocking("127.0.0.2", NodeStandInFixture.USER,
+                NodeStandInFixture.PASSWORD, false);
+        NodeModel node2 = (NodeModel) ne.getNodeModel();
+        node2.setEnabled(true);
+        node2.firstInit();
+        Object delegate = node2.getDelegate();
+        String alarm = "http://127.0.0.2:" + System.getProperty("ctc.node.http.port") + "/standin/alarm?";
+        new URL(alarm + "raise=1").openStream().close();
+        new URL(alarm + "clear=1").openStream().close();
+        JTable table = new EventPanel(NetworkEventStore.instance(), null, 0).getTable();
+        int rows = 0;
+        for (int i = 0; i < 100 && rows < 2; i++, Thread.sleep(100))
+        {
+            rows = 0;
+            for (Object e : NetworkEventStore.instance().getAllObjects())
+                rows += ((EventInfo) e).getNodeModel() == delegate ? 1 : 0;
+        }
+        assertEquals(2, rows);
+        Network.instance().deleteNetElement(ne);
+        for (int row = 0; row < table.getRowCount(); row++)
+        {
+            for (int column = 0; column < table.getColumnCount(); column++)
+                table.prepareRenderer(table.getCellRenderer(row, column), row, column);
         }
     }
 }

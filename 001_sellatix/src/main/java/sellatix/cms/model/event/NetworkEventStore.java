@@ -43,9 +43,18 @@ public class NetworkEventStore extends AbstractEventStore {
         nodeStores.add(store);
     }
 
-    public synchronized void deleteChild(IEventStore store) {
-        nodeStores.remove(store);
-        store.deleteObserver(this);
+    /** Stops taking the node's events and drops those kept: the node's delegate that they read is destroyed. */
+    public void deleteChild(IEventStore store) {
+        synchronized (this) {
+            nodeStores.remove(store);
+            store.deleteObserver(this);
+            if (store instanceof ElementEventStore) {
+                Object node = ((ElementEventStore) store).getNodeModelDelegate();
+                arrayList.removeIf(e -> ((EventInfo) e).getNodeModel() == node);
+                filteredArrayList.removeIf(e -> ((EventInfo) e).getNodeModel() == node);
+            }
+        }
+        updateView();
     }
 
     /** Takes a batch (ArrayList of EventInfo) of new events; other notifications are ignored. */
