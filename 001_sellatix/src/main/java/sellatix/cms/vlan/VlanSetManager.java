@@ -53,22 +53,22 @@ public class VlanSetManager {
         return ret;
     }
 
-    /** Creates the VLAN on the Ethernet bridge of each node of the network. */
+    /** Creates the VLAN on the Ethernet bridge of each connected node of the network. */
     public void createVlan(short id, String name) throws org.omg.CORBA.UserException {
         for (Object o : Network.instance().getElements()) {
             INodeModel nm = ((INetElement) o).getNodeModel();
-            IEtherBridgeModel bridge = (nm == null) ? null : nm.getEtherBridgeModel();
+            IEtherBridgeModel bridge = (nm == null || !nm.getConnectionState()) ? null : nm.getEtherBridgeModel();
             if (bridge != null) {
                 bridge.createVlan(id, name);
             }
         }
     }
 
-    /** Deletes the VLAN (VlanModel delete) from each node of the network that holds it. */
+    /** Deletes the VLAN (VlanModel delete) from each connected node of the network that holds it. */
     public void deleteVlan(short id) throws Exception {
         for (Object o : Network.instance().getElements()) {
             INodeModel nm = ((INetElement) o).getNodeModel();
-            IEtherBridgeModel bridge = (nm == null) ? null : nm.getEtherBridgeModel();
+            IEtherBridgeModel bridge = (nm == null || !nm.getConnectionState()) ? null : nm.getEtherBridgeModel();
             IVlanModel[] list = (bridge == null) ? new IVlanModel[0] : bridge.getVlanList();
             for (IVlanModel v : list) {
                 if (v.getId() == id) {

@@ -14,7 +14,7 @@ import sellatix.cms.vlan.VlanSetManager;
 /**
  * Tools > Manage VLANs: the node's Ethernet bridge makes the network VLAN-enabled; a VLAN created
  * is listed by the nodes with its name, and is gone from the node once deleted. The Tools menu's check, as it
- * opens, skips a node of the network that never connected (an address where no node answers).
+ * opens, and Create and Delete skip a node of the network that never connected (an address where no node answers).
  */
 public class VlanSetTest
 {
@@ -41,7 +41,12 @@ public class VlanSetTest
         try
         {
             assertFalse(never.getConnectionState());
-            VlanSetManager.instance().isVlanEnabledNetwork();
+            VlanSetManager vlans = VlanSetManager.instance();
+            vlans.isVlanEnabledNetwork();
+            vlans.createVlan((short) 100, "blue");
+            assertTrue(vlans.getVlans().containsKey(Short.valueOf((short) 100)));
+            vlans.deleteVlan((short) 100);
+            assertFalse(vlans.getVlans().containsKey(Short.valueOf((short) 100)));
         }
         finally
         {
