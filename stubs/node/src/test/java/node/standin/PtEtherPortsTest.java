@@ -2,6 +2,8 @@ package node.standin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,12 +27,17 @@ import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 import sellatix.cms.ui.pts.PTEtherPortProvPane;
 import sellatix.cms.ui.pts.PTEtherPortTableModel;
+import sellatix.cms.ui.pts.sysview.FunctM6ChassisGrapher;
+import sellatix.cms.ui.pts.sysview.FunctPTCardGrapher;
+import sellatix.cms.ui.pts.sysview.svg.SvgFactoryDirector;
+import sellatix.util.view.fv.helper.SvgParamsHelper;
 
 /**
  * The packet transport node (node-pt.properties, here on 127.0.0.5): its fabric card's (PTF_10GE,
  * slot 4) Provisioning > Ether Ports lists the lines of the card's two 10 GE ports at a 10 GE
  * speed, and an expected speed set on a port is applied and read back; the system's operation
- * mode set to IOS (Configuration Mode) is read back, as Maintenance > IOS's Startup Config needs.
+ * mode set to IOS (Configuration Mode) is read back, as Maintenance > IOS's Startup Config needs;
+ * its Packet Transport System View draws the system's chassis and card.
  */
 public class PtEtherPortsTest
 {
@@ -146,5 +153,23 @@ public class PtEtherPortsTest
         {
             system.setOperationMode(true, false);
         }
+    }
+
+    /**
+     * The drawings that the Packet Transport System View's grapher (FunctPTSGrapher) builds from the
+     * system: an M6 chassis (its shape 21) on the M6 backplane, and the fabric card with its name.
+     */
+    @Test
+    public void drawsTheChassisAndItsCard() throws Exception
+    {
+        PTSystemModel system = (PTSystemModel) card.getPTSystemModel();
+        assertTrue(system.isM6Chassis());
+        Object chassis = SvgFactoryDirector.getDefaultViewElem(SvgParamsHelper.getSvgChassisParams(
+                ((NodeModel) ne.getNodeModel()).getFvDelegate(), null, 21, system.getChassis()));
+        assertTrue(chassis instanceof FunctM6ChassisGrapher);
+        assertTrue(((FunctM6ChassisGrapher) chassis).boundingBox().width > 0);
+        FunctPTCardGrapher fabric = (FunctPTCardGrapher) SvgFactoryDirector.getViewElem(
+                SvgParamsHelper.getSvgCardParams(null, null, card));
+        assertNotNull(fabric.getObject("CARD_NAME_LABEL"));
     }
 }

@@ -49,13 +49,14 @@ public interface IViewSvg {
     /**
      * The shapes that aren't cards: sides, panels, backplanes, circuit ends, network nodes, alarms
      * and name labels. Callers pass some shapes by index (FunctView: 1, 16, 17, and a side's domain 2
-     * on a ROADM with WXC, else 4; FunctBandDomainGrapher: 14, 15, 18; FVHelper: 19, 20, 23 to 27),
-     * so the order keeps those indices on their shapes; UNUSED_22 only holds its index.
+     * on a ROADM with WXC, else 4; FunctBandDomainGrapher: 14, 15, 18; FVHelper: 19, 20, 23 to 27;
+     * FunctPTSGrapher: 21 for an M6 chassis, 22 for an M2), so the order keeps those indices on their
+     * shapes; UNUSED_13 only holds its index.
      */
     enum SvgGenericShape implements IViewSvgEnum {
         NODE_NAME, DEGREE_8, WXC_SIDE, NFV_ALARM, AD_SIDE, SIDE_NAME, FIBER_SIDE, ALARM, PATCH_PANEL, CLI_DOMAIN,
-        BAND_SIDE, BAND_CARD_X, BAND_MPO, M6_BACKPLANE, SOURCE, DESTINATION, DEGREE_4, DEGREE_4_NEW, BIDIRECTIONAL,
-        WORKING, PROTECTED, M2_BACKPLANE, UNUSED_22, WORKING2, PROTECTED2, NODE_SOURCE, NODE_DESTINATION,
+        BAND_SIDE, BAND_CARD_X, BAND_MPO, UNUSED_13, SOURCE, DESTINATION, DEGREE_4, DEGREE_4_NEW, BIDIRECTIONAL,
+        WORKING, PROTECTED, M6_BACKPLANE, M2_BACKPLANE, WORKING2, PROTECTED2, NODE_SOURCE, NODE_DESTINATION,
         NODE_BIDI_SRC_DST;
 
         public String getSvgFileName() {
