@@ -18,6 +18,7 @@ import org.junit.Test;
 import com.cisco.ctc.fv.FVHelper;
 import com.cisco.ctc.util.map.MapNode;
 import com.cisco.fv.FvKeyStrokeAction;
+import com.cisco.fv.circuit.model.FVPowerModel;
 import com.cisco.fv.gui.FunctionalNetworkDialog;
 import com.cisco.fv.grapher.FunctNetMapNode;
 import com.cisco.fv.grapher.FvNetworkMap;
@@ -27,6 +28,7 @@ import com.cisco.fv.grapher.util.SidePositionInNtw;
 import ilog.views.IlvGraphic;
 import ilog.views.IlvGraphicEnumeration;
 import ilog.views.IlvManager;
+import ilog.views.IlvPoint;
 import ilog.views.IlvRect;
 import ilog.views.graphic.IlvGraphicSet;
 
@@ -40,6 +42,7 @@ import sellatix.cms.ui.functional.port.FunctTrunkPortGraphic;
 import sellatix.util.SDebug;
 import sellatix.util.view.fv.IPopUpPosition;
 import sellatix.util.view.fv.IViewGraph;
+import sellatix.util.view.fv.ViewLink;
 import sellatix.util.view.fv.ViewManagerToolKit;
 
 /**
@@ -112,6 +115,8 @@ public class FunctionalViewTest
                 actions.add(e.getID());
             }
         });
+        // zoomed in, as a user does to press on a port (the port's link ends on its border)
+        map.zoom(new IlvPoint(0, 0), 20, 20, true);
         int x = 0, y = 0;
         // (again while the opening thread still lays the view out)
         for (long end = System.currentTimeMillis() + 10000; actions.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(100))
@@ -123,6 +128,41 @@ public class FunctionalViewTest
         }
         assertEquals("[3]", actions.toString());
         assertEquals(new Point2D.Double(x, y), ((IPopUpPosition) map).getHitPosition());
+    }
+
+    /**
+     * Tools > Show Power in the network functional view, node-1 opened in it and zoomed into: the
+     * balloon of the link between the transponder and the add/drop card shows the link's input and
+     * output power, as the Optical Power tab reads them.
+     */
+    @Test
+    public void showPowerDrawsTheBalloonOfTheTransponderLink() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        FvNetworkMap map = FunctionalNetworkDialog.getNetworkMap(new FVHelper(), new SDebug("FvNetworkMap"));
+        FunctNetMapNode mapNode = null;
+        for (MapNode n : map.getMapNodes())
+        {
+            Object child = ((FunctNetMapNode) n).getChildGrapher();
+            if (child instanceof FvMapGraph && ((FvMapGraph) child).getNode().getNodeId() == node.getNodeId())
+                mapNode = (FunctNetMapNode) n;
+        }
+        ((FvMapGraph) mapNode.getChildGrapher()).doubleClicked();
+        ViewLink link = null;
+        for (long end = System.currentTimeMillis() + 20000; link == null && System.currentTimeMillis() < end; Thread.sleep(100))
+            for (Object domain : mapNode.getNodeFv() == null ? new ArrayList<Object>() : mapNode.getNodeFv().getGraphChildren().values())
+                for (Object l : domain instanceof FunctDomainGrapher ? ((FunctDomainGrapher) domain).getGraphLinks().values() : new ArrayList<Object>())
+                    link = (ViewLink) l;
+        HashMap<String, String> row = null;
+        for (HashMap<String, String> r : new FVPowerModel().getNodePower(((FvMapGraph) mapNode.getChildGrapher()).getNode()))
+            if (r.get("IDX").equals(String.valueOf(link.getIndex())))
+                row = r;
+        map.zoom(new IlvPoint(0, 0), 20, 20, true);
+        map.showPower(true, 0);
+        for (long end = System.currentTimeMillis() + 10000; !link.getBalloon().isVisible() && System.currentTimeMillis() < end; )
+            Thread.sleep(100);
+        assertTrue(link.getBalloon().isVisible());
+        assertEquals(row.get("PIN") + "\r" + row.get("POUT"), link.getBalloon().getLinkLabelStr());
     }
 
     /** The transponder's trunk port graphic among the graphics that the map's graph holds. */

@@ -62,8 +62,9 @@ public class ViewLink extends AbstractViewLink implements ActionListener {
     private boolean onCircuit;
     private boolean balloonAbove = true;
 
+    /** @param connected the link is a permanent one of the node (it is drawn either way) */
     public ViewLink(Object linkOwner, ViewManagerToolKit tk, ViewCompositeGraphic linkGraphic, IViewGraph fromGraph,
-            ViewCompositeGraphic linkGraphic2, IViewGraph toGraph, boolean visible, IFvNodeModel nm) {
+            ViewCompositeGraphic linkGraphic2, IViewGraph toGraph, boolean connected, IFvNodeModel nm) {
         this.linkOwner = linkOwner;
         this.tk = tk;
         this.fromGraphic = linkGraphic;
@@ -78,7 +79,6 @@ public class ViewLink extends AbstractViewLink implements ActionListener {
         balloon.showIt(false);
         setChildren(BALLOON_INDEX, balloon);
         placeBalloon();
-        setVisible(visible);
         if (fromGraph instanceof ViewPortGraphic) {
             ((ViewPortGraphic) fromGraph).addLink(this);
         }

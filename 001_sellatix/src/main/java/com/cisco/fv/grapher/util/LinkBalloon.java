@@ -14,7 +14,7 @@ import java.awt.Polygon;
 import java.awt.image.BufferedImage;
 
 /**
- * A balloon showing a text (one line per '\n', such as the power or span loss of a link) in a
+ * A balloon showing a text (one line per '\r' or '\n', such as the power or span loss of a link) in a
  * rounded box, with a tail of the given length pointing at the link or port it belongs to. The
  * orientation is the compass direction the tail points to, clockwise from 1 (north) to 8 (north-west).
  * The balloon starts with an empty label.
@@ -100,7 +100,7 @@ public class LinkBalloon extends ilog.views.IlvGraphic {
     }
 
     private String[] lines() {
-        return linkLabel.split("\n", -1);
+        return linkLabel.split("[\r\n]", -1);
     }
 
     private static FontMetrics metrics() {
