@@ -1,6 +1,7 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -11,10 +12,17 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
+import com.cisco.ctc.fv.FVHelper;
 import com.cisco.ctc.fv.gmpls.CircuitRequest;
 import com.cisco.ctc.fv.gmpls.EndPointConstrs;
 import com.cisco.ctc.fv.gmpls.GMPLSModel;
+import com.cisco.fv.circuit.FVNetRestorationPane;
+import com.cisco.fv.circuit.model.FvCircuitModels;
+import com.cisco.fv.circuit.model.FvSelectedCircuitModel;
 import com.cisco.fv.gmpls.gui.wson.FVWsonCommandPanel;
+import com.cisco.fv.grapher.FvNetworkMap;
+import com.cisco.fv.grapher.circuit.FvNetworkCircuitPath;
+import com.cisco.fv.gui.FunctionalNetworkDialog;
 
 import sellatix.cms.idl.Circuits.eCircuitSize;
 import sellatix.cms.model.CircuitId;
@@ -47,13 +55,14 @@ import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 import sellatix.util.AnnotatedException;
 import sellatix.util.IObserver;
+import sellatix.util.SDebug;
 
 /**
  * A GMPLS OCH trail between the nodes' trunk ports, as the WSON view's Apply creates it: circuit
  * discovery finds it with the OCH trail's size and ends, complete over its link (the nodes' control
  * plane makes its OCH trail add/drops and OCHNC connections), selected for wavelength re-routing
  * with its commands on, and a second service on the same ports, and an OCHCC on its channel over
- * its span, are refused.
+ * its span, are refused; deleted, it leaves the functional view that had it selected.
  */
 public class GmplsOchTrailTest
 {
@@ -107,6 +116,7 @@ public class GmplsOchTrailTest
                     NetCircuitWatchDog.instance().reloadConnections(ne);
             Thread.sleep(100);
         }
+        FvNetworkMap map = FunctionalNetworkDialog.getNetworkMap(new FVHelper(), new SDebug("FvNetworkMap"));
         try
         {
             assertEquals(eCircuitSize._SIZE_OCH_TRAIL, ckt.getCircuitSize());
@@ -120,6 +130,18 @@ public class GmplsOchTrailTest
             // its OCH trail add/drops on the ports picked (the transponders'), where the circuit lists its ends
             for (Object n : ckt.getCircuitNodes())
                 assertEquals(16, n instanceof OchTrailTunnelNode ? ((OchTrailTunnelNode) n).getEntityIndex() : 16);
+            // selected in the network functional view's circuit list (FVNetCircuitSelectBehavior):
+            // its path drawn on the view's map (open), its pane with a GMPLS trail's Restoration tab
+            FVNetRestorationPane restoration = new FVNetRestorationPane(null, ckt);
+            // (its tab, which FvSelCircuitToolPane holds, needs the main window: left out)
+            FvCircuitModels.getInstance().deleteObserver(restoration);
+            FvSelectedCircuitModel inView = new FvSelectedCircuitModel(ckt);
+            inView.addPortsForCircuitNodes();
+            FvCircuitModels.getInstance().addCircuit(inView);
+            FvNetworkCircuitPath.getInstance().paintCircuit(inView, id.getUniquePart().getUniqueId());
+            for (int i = 0; i < 100 && !node.isInCircuit(); i++)
+                Thread.sleep(100);
+            assertTrue(node.isInCircuit());
             // selected in the functional view's circuit list (FVWSonPanels.circuitSelected): the
             // re-routing hint names its source node and its commands are on
             ((GMPLSModel) GMPLSModel.instance()).setBrCircuitModel(ckt);
@@ -162,6 +184,12 @@ public class GmplsOchTrailTest
         // deleted on both nodes, the circuit leaves the list
         for (int i = 0; i < 100 && NetCircuitManager.instance().getCircuitFromId(id) != null; i++)
             Thread.sleep(100);
+        // and leaves the functional view: no circuit selected, its path cleared on its nodes
+        for (int i = 0; i < 50 && FvCircuitModels.getInstance().hasCircuit(); i++)
+            Thread.sleep(100);
+        assertFalse(FvCircuitModels.getInstance().hasCircuit());
+        assertFalse(node.isInCircuit());
+        map.dispose();
         Network.instance().deleteNetElement(ne2);
         assertEquals(null, NetCircuitManager.instance().getCircuitFromId(id));
     }

@@ -7,6 +7,7 @@ import sellatix.cms.model.Feature;
 import sellatix.cms.model.IModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.InvalidState;
+import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.model.NoSuchCircuit;
 import sellatix.cms.model.NoSuchService;
 import sellatix.cms.ncp.INetCircuit;
@@ -146,6 +147,10 @@ public class FVNetRestorationPane extends Pane implements ActionListener {
 			// handleChanges returns null for every change except 0, so the selection becomes null
 			// after a delete or any other change.
 			selectedCkt = handleChanges(notification);
+		} else if (arg == ModelUpdateType.DELETED) {
+			// the deleted circuit holds no restoration data any more; FvCircuitModels, told of
+			// the deletion after this pane, deselects it
+			return;
 		}
 		restorationPanel.setSelectedCkt(selectedCkt);
 		restorationPanel.populateUIFromModel();

@@ -35,6 +35,8 @@ public class FvSelectedCircuitModel extends FVPowerModel implements IFVSelectedP
     private final HashMap<Integer, LinkedList<IEntityModel>> pathIn = new HashMap<Integer, LinkedList<IEntityModel>>();
     /** The ports where the circuit leaves each node, by node id. */
     private final HashMap<Integer, LinkedList<IEntityModel>> pathOut = new HashMap<Integer, LinkedList<IEntityModel>>();
+    /** The nodes the circuit went through when last read: a deleted circuit holds none any more. */
+    private List<IFvNetNode> spanNodes = new ArrayList<IFvNetNode>();
 
     public FvSelectedCircuitModel(INetCircuit circuit) {
         this.circuit = circuit;
@@ -110,7 +112,10 @@ public class FvSelectedCircuitModel extends FVPowerModel implements IFVSelectedP
         return links;
     }
 
-    /** The nodes the circuit goes through. */
+    /**
+     * The nodes the circuit goes through; for a deleted circuit, those it went through, whose
+     * path the view then clears.
+     */
     public List<IFvNetNode> getSpanNodes() {
         List<IFvNetNode> nodes = new ArrayList<IFvNetNode>();
         for (Object o : circuit.getCircuitNodes()) {
@@ -119,6 +124,10 @@ public class FvSelectedCircuitModel extends FVPowerModel implements IFVSelectedP
                 nodes.add(ne.getNetworkNode());
             }
         }
+        if (nodes.isEmpty()) {
+            return spanNodes;
+        }
+        spanNodes = nodes;
         return nodes;
     }
 
