@@ -83,8 +83,10 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
     public void init() {
         ochncConnections.init();
         ochncConnections.addObserver(this);
-        if (node.getDispatcher() != null)
+        if (node.getDispatcher() != null) {
             node.getDispatcher().addObserver(ObjectType.ObjectStsConnectionList, 0, this);
+            node.getDispatcher().addObserver(ObjectType.ObjectOchCcConnectionList, 0, this);
+        }
         init0();
     }
 
@@ -101,11 +103,14 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
     }
 
     /**
-     * The node's OCHNC connections, or its STS connection list (the node's event), changed: the
-     * observers (circuit discovery) read them again.
+     * The node's OCHNC connections, or its STS or OCHCC connection list (the node's event), changed:
+     * the OCHCC connections are read again, and the observers (circuit discovery) read them all again.
      */
     @Override
     public void update(java.util.Observable o, Object arg) {
+        if (arg instanceof IObjectMessageInfo
+                && ((IObjectMessageInfo) arg).getObjectType() == ObjectType._ObjectOchCcConnectionList)
+            ochccConnections.updateStructure();
         setChanged();
         notifyObservers(arg instanceof IObjectMessageInfo ? ModelUpdateType.ADDED : arg);
     }
@@ -117,8 +122,10 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
     }
 
     public void dispose() {
-        if (node.getDispatcher() != null)
+        if (node.getDispatcher() != null) {
             node.getDispatcher().deleteObserver(ObjectType.ObjectStsConnectionList, 0, this);
+            node.getDispatcher().deleteObserver(ObjectType.ObjectOchCcConnectionList, 0, this);
+        }
         ochncConnections.dispose();
         ochccConnections.dispose();
         super.dispose();
@@ -378,7 +385,8 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
     /**
      * The node's STS connections (SonetFactory.getStsConnections), each with the paths it joins;
      * a path's pool is the one its sStsPathDef names (the pool object and its entity index). A
-     * connection keeps its model (by its index on the node) from read to read.
+     * connection keeps its model (by its index on the node) from read to read; the model of one
+     * that the node no longer lists (another client deleted it) tells its observers so.
      */
     public synchronized IHoConnectionModel[] getHoConnectionModels() {
         StsConnection[] conns = getSonetFactoryRef().getStsConnections();
@@ -402,6 +410,12 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
             found.put(index, m);
         }
         synchronized (hoConnections) {
+            for (Map.Entry<Integer, IHoConnectionModel> e : hoConnections.entrySet()) {
+                if (!found.containsKey(e.getKey())) {
+                    ((Model) e.getValue()).setChanged();
+                    ((Model) e.getValue()).notifyObservers(ModelUpdateType.DELETED);
+                }
+            }
             hoConnections.clear();
             hoConnections.putAll(found);
         }

@@ -149,6 +149,16 @@ public class OchccConnectionModel extends ConnectionModel implements IOchccConne
 			}
     }
 
+    /** Deleted on the node (not by localDestroy): its circuit node lets go of it too. */
+    protected void delete() {
+        if (!destroyed) {
+            destroyed = true;
+            setChanged();
+            notifyObservers(ModelUpdateType.DELETED);
+        }
+        super.delete();
+    }
+
     /**
      * Returns null when the remote read fails.
      */

@@ -415,7 +415,11 @@ class Node
         }
         if (op.startsWith("create") && type.isInterface() && org.omg.CORBA.Object.class.isAssignableFrom(type))
         {
-            return create(type, args);
+            Object ref = create(type, args);
+            // the clients hear that the node's list of OCH connections (or add/drops) changed
+            if (iface.equals(SONET) && op.startsWith("createOch"))
+                events.objectChanged("Object" + type.getSimpleName() + "List", 0, "ObjectAddedMsg");
+            return ref;
         }
         if (iface.equals(RMON) && op.matches("createAlarm|deleteAlarm|getAlarmThresholds"))
         {
@@ -1721,7 +1725,8 @@ class Node
      * @return the answer of the STS connection of that number to the operation: its index,
      *         circuit id (which the client may set), type, paths, name, admin state (the one set,
      *         else the one it was made with) and service state (out of service while the admin
-     *         state set is an OOS one); destroy forgets it
+     *         state set is an OOS one); destroy forgets it (and tells the
+     *         clients that the list changed)
      */
     private Object stsConnection(Integer n, String op, Object[] args, Class type) throws Exception
     {
@@ -1768,6 +1773,7 @@ class Node
         if (op.equals("destroy"))
         {
             stsConnections.remove(n);
+            events.objectChanged("ObjectStsConnectionList", 0, "ObjectAddedMsg");
             return null;
         }
         Object state = adminState(STS_CONNECTION + n, op, args);

@@ -1,6 +1,7 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -20,9 +21,12 @@ import sellatix.cms.idl.Circuits.sCircuitDropInfo;
 import sellatix.cms.idl.Circuits.sCircuitEnd;
 import sellatix.cms.idl.Circuits.sCircuitInfo;
 import sellatix.cms.idl.SonetMedia.sStsPathDef;
+import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.idl.SonetTopology.OchCcConnection;
 import sellatix.cms.idl.SonetTopology.StsConnection;
 import sellatix.cms.idl.SonetTopology.eConnectionType;
 import sellatix.cms.idl.SonetTopology.sConnCreateAttrs;
+import sellatix.cms.idl.SonetTopology.sOchCcPathDef;
 import sellatix.cms.idl.SonetTopology.sOchncPathDef;
 import sellatix.cms.model.CircuitFactoryModelDelegate;
 import sellatix.cms.model.CircuitIdFactory;
@@ -272,5 +276,74 @@ public class CircuitCreationTest
         assertEquals(1, circuits.getCircuitById(id).getDropInfo().length);
         conn.destroy(false);
         made.deleteCircuit();
+    }
+
+    /**
+     * An STS connection that another client deletes on the node: this client reads the node's
+     * connections again when the node tells that the list changed, and the model that it read of
+     * the connection tells its watchers (the circuit's node) that it was deleted.
+     */
+    @Test
+    public void anStsConnectionThatAnotherClientDeletesIsLetGo() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedInAlone().getNodeModel();
+        NodeModelDelegate delegate = (NodeModelDelegate) node.getDelegate();
+        BlockingQueue<Object> connUpdates = watch(node.getConnectionModels());
+        StsConnection conn = delegate.getIorRepository().getSonetFactoryRef().createStsConnection(
+                CircuitIdFactory.getCircuitId(new CircuitId(node.getNodeId(), 4400)), eConnectionType.from_int(1),
+                new sStsPathDef[] {new sStsPathDef(null, 4, (short) 1, (short) 40, (short) 0), new sStsPathDef(null, 4, (short) 1, (short) 41, (short) 0)},
+                (sConnCreateAttrs) Values.plain(sConnCreateAttrs.class));
+        assertEquals(ModelUpdateType.ADDED, connUpdates.poll(20, TimeUnit.SECONDS));
+        IHoConnectionModel read = null;
+        for (IHoConnectionModel m : node.getConnectionModels().getHoConnectionModels())
+            if (m.getIndex() == conn.objIndex())
+                read = m;
+        BlockingQueue<Object> readUpdates = watch(read);
+        conn.destroy(false);
+        assertEquals(ModelUpdateType.ADDED, connUpdates.poll(20, TimeUnit.SECONDS));
+        node.getConnectionModels().getHoConnectionModels();
+        assertEquals(ModelUpdateType.DELETED, readUpdates.poll());
+    }
+
+    /**
+     * An OCHCC connection that another client makes on the node, after this client read the
+     * node's OCHCC connections: it is listed once the node tells that the list changed, and when
+     * the other client deletes it, its model tells its watchers (the circuit's node).
+     */
+    @Test
+    public void anOchccConnectionThatAnotherClientMakesIsListedAndItsDeleteLetGo() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedInAlone().getNodeModel();
+        NodeModelDelegate delegate = (NodeModelDelegate) node.getDelegate();
+        node.getConnectionModels().getOchccConnectionModels();
+        BlockingQueue<Object> connUpdates = watch(node.getConnectionModels());
+        // the transponder's client port (15), as the OCHCC wizard ends a circuit there
+        OchCcConnection conn = delegate.getIorRepository().getSonetFactoryRef().createOchCc(
+                CircuitIdFactory.getCircuitId(new CircuitId(node.getNodeId(), 4401)), eConnectionType.from_int(1),
+                new sOchCcPathDef[] {new sOchCcPathDef(null, 0, 15, eEqType.from_int(OchccCircuitSize.SIZE_OCHCC_OC_192.intValue()))},
+                (sConnCreateAttrs) Values.plain(sConnCreateAttrs.class));
+        assertEquals(ModelUpdateType.ADDED, connUpdates.poll(20, TimeUnit.SECONDS));
+        IOchccConnectionModel read = null;
+        for (IOchccConnectionModel m : node.getConnectionModels().getOchccConnectionModels())
+            if (m.getIndex() == conn.objIndex())
+                read = m;
+        assertNotNull(read);
+        BlockingQueue<Object> readUpdates = watch(read);
+        conn.destroy();
+        assertEquals(ModelUpdateType.DELETED, readUpdates.poll(20, TimeUnit.SECONDS));
+    }
+
+    /** @return the updates that the model tells its watchers */
+    private static BlockingQueue<Object> watch(Object model)
+    {
+        final BlockingQueue<Object> updates = new LinkedBlockingQueue<Object>();
+        ((IObservable) model).addObserver(new IObserver()
+        {
+            public void update(IObservable o, Object arg)
+            {
+                updates.add(arg);
+            }
+        });
+        return updates;
     }
 }
