@@ -122,6 +122,10 @@ public class NodeStandIn
                 node.ochTrailPart(Integer.parseInt(q.getProperty("node")), Integer.parseInt(q.getProperty("n")),
                         Integer.parseInt(q.getProperty("port")), q.getProperty("name"), false);
             }
+            catch (sellatix.cms.idl.SonetTopology.xPathInUse e)
+            {
+                status = 409;
+            }
             catch (Exception e)
             {
                 e.printStackTrace();

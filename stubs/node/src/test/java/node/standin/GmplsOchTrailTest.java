@@ -60,31 +60,14 @@ public class GmplsOchTrailTest
     @Test
     public void ochTrailServiceHasItsSizeAndHoldsItsPorts() throws Exception
     {
-        NodeStandInFixture.startSecond();
-        INetElement ne1 = NodeStandInFixture.loggedIn();
+        INetElement ne1 = NodeStandInFixture.loggedIn(), ne2 = node2(ne1);
         NodeModel node = (NodeModel) ne1.getNodeModel();
-        // node-2 in the network, its trail port linked to node-1's
-        INetElement ne2 = NetworkModel.instance().addNetElementBlocking("127.0.0.2", NodeStandInFixture.USER, NodeStandInFixture.PASSWORD, false);
-        ((NodeModel) ne2.getNodeModel()).setEnabled(true);
-        ((NodeModel) ne2.getNodeModel()).firstInit();
-        Network.instance().createTopology(ne2);
-        for (int i = 0; i < 150 && (OchTrailHelper.findPeer2PeerLink(ne1, 572, ne2, 573) == null
-                || OchTrailHelper.findPeer2PeerLink(ne1, 573, ne2, 572) == null || OchTrailHelper.findPeer2PeerLink(ne1, 16, ne2, 16) == null); i++)
-            Thread.sleep(200);
         // node-2's connection list tells its observers (circuit discovery) of the trail's part there
         BlockingQueue<Object> node2Changes = new LinkedBlockingQueue<Object>();
         ModelIndirectObservable.instance().addObserver(ne2.getNodeModel().getConnectionModels(), (IObserver) (o, arg) -> node2Changes.add(arg));
         ne2.getNodeModel().getConnectionModels().getOchncConnectionModels(); // read once, as circuit discovery reads them
         FVGMPLSModelDelegate gmpls = FVGMPLSModelDelegate.getInstance((NodeModelDelegate) node.getDelegate());
-        ICircuitRequest request = new CircuitRequest();
-        for (int role = 0; role < 2; role++)
-        {
-            EndPointConstrs end = new EndPointConstrs();
-            end.setIfIndex(16);
-            end.setRole(role);
-            request.getEndPointConstrs().add(end);
-        }
-        Object[] args = {"trailG", 15, 0x7f000002, 1, false, 0, Arrays.asList(request), true, false, 0, 0, 0, true, 0};
+        Object[] args = trailArgs("trailG");
         int index = gmpls.createService(args);
         CircuitId id = new CircuitId(node.getNodeId(), index);
         INetCircuit ckt = null;
@@ -128,16 +111,7 @@ public class GmplsOchTrailTest
             assertTrue(rerouting.getBtnApply().isEnabled());
             // an OCHCC on the trail's wavelength over its span (the transponders' client ports, as
             // the wizard makes it) is refused: the trail's add/drop holds the channel there
-            CircuitCreatInfo och = new CircuitCreatInfo(CircuitType._OCHCC_CIRCUIT, CircuitSize.SIZE_OCHCC.value(), 1, false, "onTrail");
-            och.setSpecificSize(OchccCircuitSize.SIZE_OCHCC_OC_192.intValue());
-            och.setCktOptChannel(Node.OCH_TRAIL_CHANNEL);
-            NetCcatCircuit cc = (NetCcatCircuit) NetCircuitFactory.newCircuit(och,
-                    (INetCircuitEnd) NetCircuitManager.instance().getAvailSourcePoints(node, node.getEntityTable().getEntityModelByIndex(15), och).get(0));
-            RoutePrefs prefs = RoutePrefs.getOchncRoutePrefs(Node.OCH_TRAIL_CHANNEL, ne1, 15, 15);
-            prefs.setCircuitType(och.type());
-            prefs.setDst(ne2);
-            cc.routeDrop((INetCircuitEnd) cc.getAvailDropPoints(ne2.getNodeModel(), ne2.getNodeModel().getEntityTable().getEntityModelByIndex(15)).get(0), prefs);
-            cc.sanityCheck();
+            NetCcatCircuit cc = routedOchcc(ne1, ne2, "onTrail");
             try
             {
                 cc.provision();
@@ -164,5 +138,110 @@ public class GmplsOchTrailTest
             Thread.sleep(100);
         Network.instance().deleteNetElement(ne2);
         assertEquals(null, NetCircuitManager.instance().getCircuitFromId(id));
+    }
+
+    /**
+     * The other way round: a GMPLS OCH trail on the trunk ports whose channel a wizard OCHCC holds
+     * is refused with the node's message, and the node keeps nothing of it (made once the OCHCC
+     * is gone).
+     */
+    @Test
+    public void ochTrailServiceRefusedOnAWizardCircuitsChannel() throws Exception
+    {
+        INetElement ne1 = NodeStandInFixture.loggedIn(), ne2 = node2(ne1);
+        FVGMPLSModelDelegate gmpls = FVGMPLSModelDelegate.getInstance((NodeModelDelegate) ne1.getNodeModel().getDelegate());
+        NetCcatCircuit cc = routedOchcc(ne1, ne2, "heldCc");
+        cc.provision();
+        try
+        {
+            gmpls.createService(trailArgs("trailOnCc"));
+            fail("a trail on the OCHCC's channel");
+        }
+        catch (InvalidParameters e)
+        {
+            assertTrue(e.getDescriptionMessage(), e.getDescriptionMessage().contains("The path is already in use."));
+        }
+        finally
+        {
+            cc.destroyCircuit();
+        }
+        gmpls.deleteService(new CircuitId(ne1.getNodeModel().getNodeId(), gmpls.createService(trailArgs("trailOnCc"))));
+        Network.instance().deleteNetElement(ne2);
+    }
+
+    /**
+     * WSON Upgrade of a wizard circuit, as the promotion dialog's Apply asks for it: the node takes
+     * it over, and it becomes a GMPLS circuit.
+     */
+    @Test
+    public void wsonUpgradeMakesAWizardCircuitGmpls() throws Exception
+    {
+        INetElement ne1 = NodeStandInFixture.loggedIn(), ne2 = node2(ne1);
+        NetCcatCircuit cc = routedOchcc(ne1, ne2, "upCc");
+        cc.provision();
+        try
+        {
+            EndPointConstrs end = new EndPointConstrs();
+            end.setIfIndex(15);
+            // the dialog's request: GREEN zone, type, drop node, direction, source end, name, source port, 0, FULL validation
+            ne1.getNodeModel().getGmplsCircuitModels().upgradeService(new Object[] {0, cc.getCircuitType(), ne2.getNodeModel().getNodeIpV4Add(),
+                cc.getCircuitDir(), end, "upCc", 15, 0, 1});
+            INetCircuit ckt = cc;
+            for (int i = 0; i < 100 && !(ckt = NetCircuitManager.instance().getCircuitFromId(cc.getCircuitId())).isGMPLS(); i++, Thread.sleep(100))
+                if (i % 40 == 39)
+                    NetCircuitWatchDog.instance().reloadCircuitInfos(ne1);
+            assertTrue(ckt.isGMPLS());
+        }
+        finally
+        {
+            cc.destroyCircuit();
+            ne1.getNodeModel().getGmplsCircuitModels().deleteService(cc.getCircuitId());
+            Network.instance().deleteNetElement(ne2);
+        }
+    }
+
+    /** @return node-2 in the network, its trail ports linked to node-1's */
+    private static INetElement node2(INetElement ne1) throws Exception
+    {
+        NodeStandInFixture.startSecond();
+        INetElement ne2 = NetworkModel.instance().addNetElementBlocking("127.0.0.2", NodeStandInFixture.USER, NodeStandInFixture.PASSWORD, false);
+        ((NodeModel) ne2.getNodeModel()).setEnabled(true);
+        ((NodeModel) ne2.getNodeModel()).firstInit();
+        Network.instance().createTopology(ne2);
+        for (int i = 0; i < 150 && (OchTrailHelper.findPeer2PeerLink(ne1, 572, ne2, 573) == null
+                || OchTrailHelper.findPeer2PeerLink(ne1, 573, ne2, 572) == null || OchTrailHelper.findPeer2PeerLink(ne1, 16, ne2, 16) == null); i++)
+            Thread.sleep(200);
+        return ne2;
+    }
+
+    /** @return the service arguments of a GMPLS OCH trail between the nodes' trunk ports, as the WSON view's Apply makes them */
+    private static Object[] trailArgs(String name)
+    {
+        ICircuitRequest request = new CircuitRequest();
+        for (int role = 0; role < 2; role++)
+        {
+            EndPointConstrs end = new EndPointConstrs();
+            end.setIfIndex(16);
+            end.setRole(role);
+            request.getEndPointConstrs().add(end);
+        }
+        return new Object[] {name, 15, 0x7f000002, 1, false, 0, Arrays.asList(request), true, false, 0, 0, 0, true, 0};
+    }
+
+    /** @return an OCHCC on the trail's channel over its span (the transponders' client ports), routed as the wizard routes it */
+    private static NetCcatCircuit routedOchcc(INetElement ne1, INetElement ne2, String name) throws Exception
+    {
+        NodeModel node = (NodeModel) ne1.getNodeModel();
+        CircuitCreatInfo och = new CircuitCreatInfo(CircuitType._OCHCC_CIRCUIT, CircuitSize.SIZE_OCHCC.value(), 1, false, name);
+        och.setSpecificSize(OchccCircuitSize.SIZE_OCHCC_OC_192.intValue());
+        och.setCktOptChannel(Node.OCH_TRAIL_CHANNEL);
+        NetCcatCircuit cc = (NetCcatCircuit) NetCircuitFactory.newCircuit(och,
+                (INetCircuitEnd) NetCircuitManager.instance().getAvailSourcePoints(node, node.getEntityTable().getEntityModelByIndex(15), och).get(0));
+        RoutePrefs prefs = RoutePrefs.getOchncRoutePrefs(Node.OCH_TRAIL_CHANNEL, ne1, 15, 15);
+        prefs.setCircuitType(och.type());
+        prefs.setDst(ne2);
+        cc.routeDrop((INetCircuitEnd) cc.getAvailDropPoints(ne2.getNodeModel(), ne2.getNodeModel().getEntityTable().getEntityModelByIndex(15)).get(0), prefs);
+        cc.sanityCheck();
+        return cc;
     }
 }
