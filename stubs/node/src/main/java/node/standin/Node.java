@@ -204,7 +204,7 @@ class Node
         {
             return createStsConnection(args, type);
         }
-        if (iface.equals(CP_SERVICES) && op.matches("createService|getRequest|getServiceItem|getServiceList|getServiceIdList|getLastActionStatus|setAdminState|activate|activateExt|deleteService"))
+        if (iface.equals(CP_SERVICES) && op.matches("createService|handoverService|getRequest|getServiceItem|getServiceList|getServiceIdList|getLastActionStatus|setAdminState|activate|activateExt|deleteService"))
         {
             return cpService(op, args);
         }
@@ -1412,7 +1412,9 @@ class Node
      *         without a name or with another service's name: xInvalidServiceName; without end
      *         points, or with one that another service holds: xInvalidParameters; an OCH trail
      *         has the OCH trail's size and channel, and its OCH trail add/drops and OCHNC
-     *         connections are made on both nodes, ochTrailParts); setAdminState sets its admin state; activate
+     *         connections are made on both nodes, ochTrailParts, or, on a channel that another
+     *         circuit holds on one of their ports, xInvalidParameters and none of it kept);
+     *         handoverService takes over a client's circuit; setAdminState sets its admin state; activate
      *         (activateExt) makes it active, its last action (getLastActionStatus) the activation,
      *         done, and tells the clients (an ObjectCPService change); deleteService forgets it,
      *         its circuit and an OCH trail's parts, and tells them (its deletion, the circuit list's change); getRequest and getServiceItem read one (else
@@ -1496,11 +1498,24 @@ class Node
             item.originator = (eOriginator) args[0];
             item.restorationConfig = request.restorationConfig;
             services.put(Integer.valueOf(n), item);
-            if (trail)
-                ochTrailParts(here, n, request, false);
+            try
+            {
+                if (trail)
+                    ochTrailParts(here, n, request, false);
+            }
+            catch (sellatix.cms.idl.SonetTopology.xPathInUse e)
+            {
+                // the trail's channel is held on one of its ports here or at the destination: the node keeps none of it
+                services.remove(n);
+                circuits.remove(n);
+                ochTrailParts(here, n, request, true);
+                throw new xInvalidParameters("The path is already in use.");
+            }
             events.objectChanged("ObjectCircuitList", 0, "ObjectAddedMsg");
             return item.serviceId;
         }
+        if (op.equals("handoverService"))
+            return handoverService((eOriginator) args[0], (sServiceRequest) args[1]);
         Integer n = Integer.valueOf(((sellatix.cms.idl.Circuits.sCircuitId) args[0]).uniquePart.uniqueId);
         sServiceItem item = services.get(n);
         if (item == null)
@@ -1510,7 +1525,10 @@ class Node
         if (op.startsWith("activate"))
         {
             item.status = eStatus.ACTIVE;
-            lastActions.put(n, new sActionStatus(eActionType.AT_ACTIVATE, eActionStatus.AS_SUCCESS, new sFailureInfo[0]));
+            // the activation of a service handed over completes the handover (WSON Upgrade), its last action then
+            sActionStatus last = lastActions.get(n);
+            lastActions.put(n, new sActionStatus(last != null && last.action.value() == eActionType._AT_HANDOVER ? eActionType.AT_HANDOVER : eActionType.AT_ACTIVATE,
+                    eActionStatus.AS_SUCCESS, new sFailureInfo[0]));
             events.objectChanged("ObjectCPService", n.intValue(), "ObjectChangedMsg");
         }
         if (op.equals("deleteService"))
@@ -1528,6 +1546,43 @@ class Node
     }
 
     /**
+     * @return the id of the node's circuit, made by a client, of the request's name, which the
+     *         control plane takes over (WSON Upgrade): it becomes a service of the request, as
+     *         createService keeps one, its handover running until activated, and a GMPLS circuit of
+     *         its validation zone and restoration, which the clients are told of (else, or if it is
+     *         one already, xInvalidServiceName)
+     */
+    private sellatix.cms.idl.Circuits.sCircuitId handoverService(eOriginator originator, sServiceRequest request) throws Exception
+    {
+        for (Object held : circuits.values().toArray())
+        {
+            sellatix.cms.idl.Circuits.sCircuitInfoItem circuit = (sellatix.cms.idl.Circuits.sCircuitInfoItem) held;
+            if (circuit.id == null || circuit.info.isGmpls || !circuit.info.circuitName.equals(request.serviceName))
+                continue;
+            circuit.info.isGmpls = true;
+            circuit.info.gmplsInfo.allowedOptOperZone = sellatix.cms.idl.Circuits.eOptOperZone.from_int(request.circuitReqs[0].optValParams.operZone.value());
+            circuit.info.gmplsInfo.restorationMode = sellatix.cms.idl.Circuits.eRestorationMode.from_int(request.restorationConfig.restorationMode.value());
+            circuit.info.gmplsInfo.revertiveMode = sellatix.cms.idl.Circuits.eRevertiveMode.from_int(request.restorationConfig.revertiveMode.value());
+            // the request names the source end; the service holds the drop too, as a service that
+            // createService makes does, so that deleteService deletes an OCH trail's parts at both ends
+            sEndPointConstr source = request.circuitReqs[0].endPointConstrs[0];
+            if (circuit.info.dropInfo.length > 0)
+                request.circuitReqs[0].endPointConstrs = new sEndPointConstr[] {source, new sEndPointConstr(source.type, eEndPointRole.ENDPOINT_DST,
+                    circuit.info.dropInfo[0].dropPoint.portNum, "", source.tnaAddr, source.uniAddr)};
+            sServiceItem item = (sServiceItem) Values.plain(sServiceItem.class);
+            item.serviceId = circuit.id;
+            item.serviceRequest = request;
+            item.originator = originator;
+            item.restorationConfig = request.restorationConfig;
+            services.put(Integer.valueOf(circuit.id.uniquePart.uniqueId), item);
+            lastActions.put(Integer.valueOf(circuit.id.uniquePart.uniqueId), new sActionStatus(eActionType.AT_HANDOVER, eActionStatus.AS_RUNNING, new sFailureInfo[0]));
+            events.objectChanged("ObjectCircuit", circuit.id.uniquePart.uniqueId, "ObjectChangedMsg");
+            return circuit.id;
+        }
+        throw new xInvalidServiceName();
+    }
+
+    /**
      * Makes (or deletes) the parts of the OCH trail of the service's circuit (the node's id and
      * number) at its ends: this node's at its source end, the destination node's at the other,
      * which the destination's stand-in makes (/standin/ochtrail).
@@ -1540,8 +1595,14 @@ class Node
             if (end.role.value() == 0)
                 ochTrailPart(nodeId, n, port, request.serviceName, true);
             else
-                new java.net.URL("http://" + dotted(request.destNode) + ":" + get("http.port") + "/standin/ochtrail?node=" + nodeId + "&n=" + n
-                        + "&port=" + port + "&name=" + java.net.URLEncoder.encode(request.serviceName, "UTF-8")).openStream().close();
+            {
+                java.net.HttpURLConnection part = (java.net.HttpURLConnection) new java.net.URL("http://" + dotted(request.destNode) + ":" + get("http.port")
+                        + "/standin/ochtrail?node=" + nodeId + "&n=" + n + "&port=" + port + "&name=" + java.net.URLEncoder.encode(request.serviceName, "UTF-8")).openConnection();
+                // the destination refuses its part on a channel that another circuit holds there (409)
+                if (part.getResponseCode() == java.net.HttpURLConnection.HTTP_CONFLICT)
+                    throw new sellatix.cms.idl.SonetTopology.xPathInUse();
+                part.getInputStream().close();
+            }
         }
     }
 
@@ -1557,7 +1618,8 @@ class Node
      * port and the way in to the way out and the drop port (the add/drop card's channel leaves by
      * the port that the node offers for an OCH trail and comes back by its reverse port: the source
      * sends on that port, the destination on its reverse port); the clients are
-     * told of the node's new OCHNC connection. Port -1 deletes the circuit's parts, as their
+     * told of the node's new OCHNC connection (xPathInUse on a channel that another circuit
+     * holds on one of their ports, as a client's add/drop or OCHNC is refused). Port -1 deletes the circuit's parts, as their
      * destroy does.
      */
     void ochTrailPart(int nodeId, int n, int port, String name, boolean source) throws Exception
@@ -1590,10 +1652,11 @@ class Node
         sellatix.cms.idl.SonetTopology.sConnCreateAttrs attrs = (sellatix.cms.idl.SonetTopology.sConnCreateAttrs) Values.plain(sellatix.cms.idl.SonetTopology.sConnCreateAttrs.class);
         attrs.name = name;
         attrs.adminState.value(sellatix.cms.idl.Common.eAdminState.ADMIN_IS);
-        create(sellatix.cms.idl.SonetTopology.OchTrailAdit.class, new Object[] {id, new sellatix.cms.idl.SonetTopology.sOchncPathDef[] {paths[4], paths[0]},
-            sellatix.cms.idl.Common.eAdminState.ADMIN_IS});
-        create(sellatix.cms.idl.SonetTopology.OchncConnection.class, new Object[] {id, sellatix.cms.idl.SonetTopology.eConnectionType.from_int(12),
-            java.util.Arrays.copyOf(paths, 4), attrs, Boolean.FALSE});
+        // made as a client makes them: refused on a channel that another circuit holds on a port (xPathInUse)
+        answer(SONET, "createOchTrailAdit", false, new Object[] {id, new sellatix.cms.idl.SonetTopology.sOchncPathDef[] {paths[4], paths[0]},
+            sellatix.cms.idl.Common.eAdminState.ADMIN_IS}, sellatix.cms.idl.SonetTopology.OchTrailAdit.class);
+        answer(SONET, "createOchnc", false, new Object[] {id, sellatix.cms.idl.SonetTopology.eConnectionType.from_int(12),
+            java.util.Arrays.copyOf(paths, 4), attrs, Boolean.FALSE}, sellatix.cms.idl.SonetTopology.OchncConnection.class);
         events.objectChanged("ObjectOchncConnectionList", 0, "ObjectAddedMsg");
     }
 
