@@ -10,4 +10,6 @@ public interface IOchTrailAditModel extends IConnectionModel {
     boolean inUse();
     void localDestroy() throws Busy;
     void setConnectionName(String newName) throws InvalidCircuitName;
+    int getAdminState() throws AbstractCmsIOException;
+    void setAdminState(int state) throws TestAccessActive, ConnectionInLoopback, AbstractCmsIOException, InvalidState;
 }

@@ -8,6 +8,7 @@ import sellatix.cms.model.ConnectionModel;
 import sellatix.cms.model.HoConnectionModel;
 import sellatix.cms.model.IConnectionModel;
 import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.IOchTrailAditModel;
 import sellatix.cms.model.IHoUpsrAttributes;
 import sellatix.cms.model.IRevertiveBehavior;
 import sellatix.cms.model.IVlanModel;
@@ -920,6 +921,8 @@ public abstract class NetCcatCircuit extends NetCircuit {
                     ((ConnectionModel)conn).setAdminState(n.getAdminState());
                 else if (conn instanceof HoConnectionModel)
                     ((HoConnectionModel)conn).setAdminState(n.getAdminState());
+                else if (conn instanceof IOchTrailAditModel)
+                    ((IOchTrailAditModel)conn).setAdminState(n.getAdminState());
             } catch (Exception e) {
                 throw new AdminStateProvisioningError(e.getMessage());
             }

@@ -2768,6 +2768,8 @@ public class NetCcatCircuitOperator extends NetCircuitOperator implements IJobGr
                             ccatCircuit.getCircuitInfo());
                     }
 
+                    // the circuit is being created: a failure destroys its new circuit info (tentative2Routed)
+                    ccatCircuit.setCktOperation(1);
                     added = true;
                 }
             }

@@ -10,6 +10,7 @@ import sellatix.cms.model.ICircuitId;
 import sellatix.cms.model.IConnectionModel;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.IOchTrailAditModel;
 import sellatix.cms.model.ModelIndirectObservable;
 import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.model.ObjNotFound;
@@ -114,7 +115,8 @@ public abstract class NetCircuitNode extends CmsObservable implements INetCircui
     /** The admin state that the connection holds on the node; the circuit's where it keeps none. */
     private int connAdminState(Object conn) {
         int st = conn instanceof HoConnectionModel ? ((HoConnectionModel)conn).getAdminState()
-                : conn instanceof ConnectionModel ? ((ConnectionModel)conn).getAdminState() : -1;
+                : conn instanceof ConnectionModel ? ((ConnectionModel)conn).getAdminState()
+                : conn instanceof IOchTrailAditModel ? ((IOchTrailAditModel)conn).getAdminState() : -1;
         return st == -1 ? circuit.getAdminState() : st;
     }
 

@@ -33,10 +33,11 @@ public class OchTrailTunnelNode extends NetCircuitNode {
         operator = new OchTrailTunnelNodeOperator(this);
     }
 
-    /** The node of the adit found on ne. */
+    /** The node of the adit found on ne; it has no service state of its own, as a new one (deriveServiceState). */
     public OchTrailTunnelNode(INetElement ne, NetCcatCircuit circuit, Object adit) {
         super(ne, circuit, adit);
         connName = getConnNameFromNE();
+        serviceState = -2;
         circuit.setChanged();
         pathWidth = (short)circuit.getCircuitSize();
         operator = new OchTrailTunnelNodeOperator(this);

@@ -4,8 +4,12 @@ import java.util.Observable;
 
 import sellatix.cms.idl.Circuits.xInvalidCircuitName;
 import sellatix.cms.idl.Common.ObjectType;
+import sellatix.cms.idl.Common.eAdminState;
+import sellatix.cms.idl.Common.eEdAdminStateCmd;
+import sellatix.cms.idl.If.xInvalidState;
 import sellatix.cms.idl.SonetTopology.OchTrailAdit;
 import sellatix.cms.idl.SonetTopology.xBusy;
+import sellatix.cms.idl.SonetTopology.xTestAccessActive;
 import sellatix.cms.model.event.IObjectMessageInfo;
 
 /**
@@ -95,6 +99,22 @@ public class OchTrailAditModel extends Model implements IOchTrailAditModel {
     /** The name the add/drop had when it was read from the node. */
     void setLocalConnectionName(String name) {
         connectionName = name == null ? "" : name;
+    }
+
+    /** The admin state (Common::eAdminState value) that the node keeps for the add/drop. */
+    public int getAdminState() {
+        return adit.adminState().value();
+    }
+
+    /** Puts the add/drop on the node in the admin state (Common::eAdminState value). */
+    public void setAdminState(int state) throws TestAccessActive, InvalidState {
+        try {
+            adit.setAdminState(eAdminState.from_int(state), eEdAdminStateCmd.EDSTATE_ED);
+        } catch (xTestAccessActive e) {
+            throw new TestAccessActive(e);
+        } catch (xInvalidState e) {
+            throw new InvalidState(e);
+        }
     }
 
     public IOchncPathDefModel[] getPaths() {

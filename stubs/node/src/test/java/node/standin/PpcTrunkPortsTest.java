@@ -1,14 +1,17 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 
+import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.model.CircuitSize;
 import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.ICircuitModel;
@@ -26,6 +29,8 @@ import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
 import sellatix.cms.ncp.INetCircuitState;
+import sellatix.cms.ncp.NetCcatCircuit;
+import sellatix.cms.ncp.OchTrailTunnelNode;
 import sellatix.cms.ncp.NetCircuitFactory;
 import sellatix.cms.ncp.OchccCircuit;
 import sellatix.cms.ncp.NetCircuit;
@@ -56,6 +61,8 @@ import sellatix.cms.ui.circuits.CircuitColumnRenderer;
  * A two-way OCHNC between the add/drop cards' ports, as the wizard makes it, takes a two-way OCHNC
  * connection on both nodes, and Upgrade OCHNC makes it an OCH trail from node-1 to node-2, the only
  * circuit that node-1 then lists, and which leaves the list once deleted.
+ * A two-way OCH trail found again and set OOS,DSBLD shows OOS, and its add/drops keep that admin
+ * state; a second trail on its channel is refused and leaves no circuit.
  */
 public class PpcTrunkPortsTest
 {
@@ -418,6 +425,146 @@ public class PpcTrunkPortsTest
             again.stop();
             Network.instance().deleteNetElement(ne2);
         }
+    }
+
+    /**
+     * A second two-way OCH trail on the channel that the first holds at node-1's trunk port is
+     * refused ("The path is already in use") and leaves no circuit, on the node or in the list.
+     */
+    @Test
+    public void refusedOchTrailLeavesNoCircuit() throws Exception
+    {
+        NodeStandInFixture.startSecond();
+        INetElement login = NodeStandInFixture.loggedIn();
+        INetElement ne2 = withTrailLinks(login);
+        NetCcatCircuit held = trail(login, ne2, "held");
+        try
+        {
+            held.provision();
+            NetCcatCircuit refused = trail(login, ne2, "refused");
+            try
+            {
+                refused.provision();
+                fail("the channel is held");
+            }
+            catch (Exception e)
+            {
+                assertEquals(1, login.getNodeModel().getCircuitFactoryModel().getCircuits().length);
+                assertFalse(NetCircuitManager.instance().getCircuits().contains(refused));
+            }
+        }
+        finally
+        {
+            held.destroyCircuit();
+            for (int i = 0; i < 100 && ochObjects(login, ne2) > 0; i++)
+            {
+                Thread.sleep(100);
+            }
+            Network.instance().deleteNetElement(ne2);
+        }
+    }
+
+    /**
+     * Set Circuit State on a two-way OCH trail found again from the nodes (a new login): OOS,DSBLD
+     * shows OOS in its State; found again, its add/drops keep that admin state.
+     */
+    @Test
+    public void ochTrailStateFollowsSetCircuitState() throws Exception
+    {
+        NodeStandInFixture.startSecond();
+        INetElement ne1 = NodeStandInFixture.loggedIn();
+        INetElement ne2 = withTrailLinks(ne1);
+        NetCcatCircuit found = trail(ne1, ne2, "trst");
+        try
+        {
+            found.provision();
+            found = foundAgain(found, ne1, ne2);
+            found.setAdminState(eAdminState._ADMIN_OOS_DSBLD);
+            String state = "";
+            for (int i = 0; i < 100 && !state.equals("OOS"); i++, Thread.sleep(100))
+            {
+                state = NetworkDefaults.circuitServiceStateToString(CircuitColumnRenderer.getServiceState(found));
+            }
+            assertEquals("OOS", state);
+            found = foundAgain(found, ne1, ne2);
+            int adits = 0;
+            for (Object n : found.getCircuitNodes())
+            {
+                if (n instanceof OchTrailTunnelNode)
+                {
+                    adits++;
+                    assertEquals(eAdminState._ADMIN_OOS_DSBLD, ((OchTrailTunnelNode) n).getAdminState());
+                }
+            }
+            assertEquals(2, adits);
+        }
+        finally
+        {
+            found.destroyCircuit();
+            for (int i = 0; i < 100 && ochObjects(ne1, ne2) > 0; i++)
+            {
+                Thread.sleep(100);
+            }
+            Network.instance().deleteNetElement(ne2);
+        }
+    }
+
+    /** @return node-2 found by the network discovery beside node-1, once the links between their ADM_10G trunk ports are known both ways */
+    private static INetElement withTrailLinks(INetElement login) throws Exception
+    {
+        Network net = Network.instance();
+        Topology topo = (Topology) net.createTopology(login);
+        if (net.findNetElemByIp("127.0.0.2") == null)
+        {
+            new TopologyAgent(topo).start();
+        }
+        INetElement ne2 = null;
+        for (int i = 0; i < 150 && (ne2 == null || !ne2.isInited() || OchTrailHelper.findPeer2PeerLink(login, 572, ne2, 573) == null
+                || OchTrailHelper.findPeer2PeerLink(login, 573, ne2, 572) == null); i++)
+        {
+            Thread.sleep(200);
+            ne2 = net.findNetElemByIp("127.0.0.2");
+        }
+        return ne2;
+    }
+
+    /** @return a two-way OCH trail from node-1's ADM_10G trunk port to node-2's, routed and checked as the wizard makes it */
+    private static NetCcatCircuit trail(INetElement ne1, INetElement ne2, String name) throws Exception
+    {
+        CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._OCH_TRAIL_TUNNEL_CIRCUIT, 31, 1, false, name);
+        info.setCktOptChannel(2);
+        info.setSrcTrkPort(572);
+        NetCcatCircuit ckt = (NetCcatCircuit) NetCircuitFactory.newCircuit(info, ne1);
+        RoutePrefs prefs = new RoutePrefs();
+        prefs.setCircuitType(ckt.getCircuitType());
+        prefs.setSrc(ne1);
+        prefs.setDst(ne2);
+        prefs.setcktOptChannel(2);
+        prefs.setcktSrcEntityIndex(572);
+        prefs.setcktDstEntityIndex(573);
+        ckt.routeNetElement(ne2, prefs);
+        ckt.sanityCheck();
+        return ckt;
+    }
+
+    /** @return the circuit read again from both nodes (a new login), complete with its trail ends */
+    private static OchncCircuit foundAgain(INetCircuit ckt, INetElement ne1, INetElement ne2) throws Exception
+    {
+        NetCircuitManager ncm = NetCircuitManager.instance();
+        ncm.removeCircuit((NetCircuit) ckt);
+        for (INetElement ne : new INetElement[] {ne1, ne2})
+        {
+            NetCircuitWatchDog.instance().reloadCircuitInfos(ne);
+            NetCircuitWatchDog.instance().reloadConnections(ne);
+        }
+        OchncCircuit found = null;
+        for (int i = 0; i < 200 && ((found = (OchncCircuit) ncm.getCircuitFromId(ckt.getCircuitId())) == null
+                || found.getState() != INetCircuitState.DISCOVERED || found.getEndPointForOchTrail(ne1) == null
+                || found.getEndPointForOchTrail(ne2) == null); i++)
+        {
+            Thread.sleep(100);
+        }
+        return found;
     }
 
     /** @return the OCH trail add/drops and OCHNC connections of the two nodes */
