@@ -48,11 +48,11 @@ public class NetworkEventStore extends AbstractEventStore {
         synchronized (this) {
             nodeStores.remove(store);
             store.deleteObserver(this);
-            if (store instanceof ElementEventStore) {
-                Object node = ((ElementEventStore) store).getNodeModelDelegate();
-                arrayList.removeIf(e -> ((EventInfo) e).getNodeModel() == node);
-                filteredArrayList.removeIf(e -> ((EventInfo) e).getNodeModel() == node);
-            }
+            // the events of the node delegate whose store it is (a router's too, from its own kind of store)
+            java.util.function.Predicate<Object> ofNode = e -> ((EventInfo) e).getNodeModel() instanceof sellatix.cms.INodeModelDelegate
+                    && ((EventInfo) e).getNodeModel().getElementEventStore() == store;
+            arrayList.removeIf(ofNode);
+            filteredArrayList.removeIf(ofNode);
         }
         updateView();
     }
