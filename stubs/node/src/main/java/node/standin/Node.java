@@ -1509,6 +1509,8 @@ class Node
                 services.remove(n);
                 circuits.remove(n);
                 ochTrailParts(here, n, request, true);
+                // the clients that listed it when it got its id drop it again
+                events.objectChanged("ObjectCircuitList", 0, "ObjectAddedMsg");
                 throw new xInvalidParameters("The path is already in use.");
             }
             events.objectChanged("ObjectCircuitList", 0, "ObjectAddedMsg");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.Arrays;
+import java.util.Observer;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -25,8 +26,11 @@ import com.cisco.fv.grapher.circuit.FvNetworkCircuitPath;
 import com.cisco.fv.gui.FunctionalNetworkDialog;
 
 import sellatix.cms.idl.Circuits.eCircuitSize;
+import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.model.CircuitId;
+import sellatix.cms.model.EventDispatcher;
 import sellatix.cms.model.FVGMPLSModelDelegate;
+import sellatix.cms.model.ICircuitModel;
 import sellatix.cms.model.InvalidParameters;
 import sellatix.cms.model.ModelIndirectObservable;
 import sellatix.cms.model.ModelUpdateType;
@@ -180,6 +184,12 @@ public class GmplsOchTrailTest
         FVGMPLSModelDelegate gmpls = FVGMPLSModelDelegate.getInstance((NodeModelDelegate) ne1.getNodeModel().getDelegate());
         NetCcatCircuit cc = routedOchcc(ne1, ne2, "heldCc");
         cc.provision();
+        // the client is told of node-1's circuit list when the trail gets its id, and again when the node drops it
+        BlockingQueue<Object> told = new LinkedBlockingQueue<Object>();
+        Observer listChanged = (o, arg) -> told.add(o);
+        EventDispatcher dispatcher = ((NodeModelDelegate) ne1.getNodeModel().getDelegate()).getDispatcher();
+        Thread.sleep(1000);
+        dispatcher.addObserver(ObjectType.ObjectCircuitList, 0, listChanged);
         try
         {
             gmpls.createService(trailArgs("trailOnCc"));
@@ -188,9 +198,16 @@ public class GmplsOchTrailTest
         catch (InvalidParameters e)
         {
             assertTrue(e.getDescriptionMessage(), e.getDescriptionMessage().contains("The path is already in use."));
+            assertTrue(told.poll(10, TimeUnit.SECONDS) != null && told.poll(10, TimeUnit.SECONDS) != null);
+            // so the refused trail leaves no row: node-1's circuits are the OCHCC's alone
+            ICircuitModel[] listed = ne1.getNodeModel().getCircuitFactoryModel().getCircuits();
+            for (int i = 0; i < 50 && listed.length != 1; i++, Thread.sleep(100))
+                listed = ne1.getNodeModel().getCircuitFactoryModel().getCircuits();
+            assertEquals(1, listed.length);
         }
         finally
         {
+            dispatcher.deleteObserver(ObjectType.ObjectCircuitList, 0, listChanged);
             cc.destroyCircuit();
         }
         gmpls.deleteService(new CircuitId(ne1.getNodeModel().getNodeId(), gmpls.createService(trailArgs("trailOnCc"))));
