@@ -392,7 +392,12 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
         StsConnection[] conns = getSonetFactoryRef().getStsConnections();
         Map<Integer, IHoConnectionModel> found = new LinkedHashMap<Integer, IHoConnectionModel>();
         for (int i = 0; conns != null && i < conns.length; i++) {
-            Integer index = Integer.valueOf(conns[i].objIndex());
+            Integer index;
+            try {
+                index = Integer.valueOf(conns[i].objIndex());
+            } catch (org.omg.CORBA.OBJECT_NOT_EXIST gone) {
+                continue; // deleted (by another client) since the node listed it
+            }
             IHoConnectionModel m;
             synchronized (hoConnections) {
                 m = hoConnections.get(index);
