@@ -254,4 +254,12 @@ public class MapLink extends Link {
     public MapLinkBundle[] getContainers() {
         return (MapLinkBundle[]) containers.toArray(new MapLinkBundle[0]);
     }
+
+    /** Leaves each bundle that holds it (a bundle goes with its last link), then the map. */
+    public void destroy() {
+        MapLinkBundle[] bundles = getContainers();
+        for (int i = 0; i < bundles.length; i++)
+            bundles[i].removeLink(this);
+        super.destroy();
+    }
 }
