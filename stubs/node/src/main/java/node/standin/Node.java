@@ -1417,7 +1417,7 @@ class Node
      *         handoverService takes over a client's circuit; setAdminState sets its admin state; activate
      *         (activateExt) makes it active, its last action (getLastActionStatus) the activation,
      *         done, and tells the clients (an ObjectCPService change); deleteService forgets it,
-     *         its circuit and an OCH trail's parts, and tells them (its deletion, the circuit list's change); getRequest and getServiceItem read one (else
+     *         its circuit and its connections on both nodes (an OCH trail's parts, a circuit's handed over), and tells them (its deletion, the circuit list's change); getRequest and getServiceItem read one (else
      *         xNoSuchService); getServiceList and getServiceIdList list them
      */
     private Object cpService(String op, Object[] args) throws Exception
@@ -1537,8 +1537,7 @@ class Node
         {
             services.remove(n);
             circuits.remove(n);
-            if (item.serviceRequest.serviceType.value() == sellatix.cms.idl.Circuits.eCircuitType._OCH_TRAIL_TUNNEL_CIRCUIT)
-                ochTrailParts(item.serviceId.nodeId, n.intValue(), item.serviceRequest, true);
+            ochTrailParts(item.serviceId.nodeId, n.intValue(), item.serviceRequest, true);
             events.objectChanged("ObjectCPService", n.intValue(), "ObjectDeletedMsg");
             events.objectChanged("ObjectCircuitList", 0, "ObjectAddedMsg");
         }
@@ -1566,7 +1565,7 @@ class Node
             circuit.info.gmplsInfo.restorationMode = sellatix.cms.idl.Circuits.eRestorationMode.from_int(request.restorationConfig.restorationMode.value());
             circuit.info.gmplsInfo.revertiveMode = sellatix.cms.idl.Circuits.eRevertiveMode.from_int(request.restorationConfig.revertiveMode.value());
             // the request names the source end; the service holds the drop too, as a service that
-            // createService makes does, so that deleteService deletes an OCH trail's parts at both ends
+            // createService makes does, so that deleteService deletes its connections at both ends
             sEndPointConstr source = request.circuitReqs[0].endPointConstrs[0];
             if (circuit.info.dropInfo.length > 0)
                 request.circuitReqs[0].endPointConstrs = new sEndPointConstr[] {source, new sEndPointConstr(source.type, eEndPointRole.ENDPOINT_DST,
@@ -1621,8 +1620,8 @@ class Node
      * the port that the node offers for an OCH trail and comes back by its reverse port: the source
      * sends on that port, the destination on its reverse port); the clients are
      * told of the node's new OCHNC connection (xPathInUse on a channel that another circuit
-     * holds on one of their ports, as a client's add/drop or OCHNC is refused). Port -1 deletes the circuit's parts, as their
-     * destroy does.
+     * holds on one of their ports, as a client's add/drop or OCHNC is refused). Port -1 deletes the circuit's parts (and the
+     * OCHCC connections of a circuit handed over), as their destroy does.
      */
     void ochTrailPart(int nodeId, int n, int port, String name, boolean source) throws Exception
     {
@@ -1633,7 +1632,7 @@ class Node
         }
         for (Map.Entry<String, Object[]> made : port < 0 ? all : new ArrayList<Map.Entry<String, Object[]>>())
         {
-            Object id = made.getKey().matches("SonetTopology::Och(TrailAdit|ncConnection)#\\d+") ? ((Object[]) made.getValue()[1])[0] : null;
+            Object id = made.getKey().matches("SonetTopology::Och(TrailAdit|ncConnection|CcConnection)#\\d+") ? ((Object[]) made.getValue()[1])[0] : null;
             if (id != null && ((sellatix.cms.idl.Circuits.sCircuitId) id).nodeId == nodeId && ((sellatix.cms.idl.Circuits.sCircuitId) id).uniquePart.uniqueId == n)
                 made(made.getKey(), made.getValue(), "destroy", false, new Object[0], void.class);
         }

@@ -53,6 +53,7 @@ import sellatix.cms.ncp.NetCircuitDropInfo;
 import sellatix.cms.ncp.NetCircuitFactory;
 import sellatix.cms.ncp.NetCircuitManager;
 import sellatix.cms.ncp.NetCircuitWatchDog;
+import sellatix.cms.ncp.NetGMPLSCircuitDeleteWorker;
 import sellatix.cms.ncp.OchTrailTunnelNode;
 import sellatix.cms.route.RoutePrefs;
 import sellatix.cms.topo.INetElement;
@@ -216,7 +217,8 @@ public class GmplsOchTrailTest
 
     /**
      * WSON Upgrade of a wizard circuit, as the promotion dialog's Apply asks for it: the node takes
-     * it over, and it becomes a GMPLS circuit.
+     * it over, and it becomes a GMPLS circuit; its Delete (through its service) removes it from
+     * both nodes, its OCHCC connections too, so that it isn't found again.
      */
     @Test
     public void wsonUpgradeMakesAWizardCircuitGmpls() throws Exception
@@ -236,11 +238,17 @@ public class GmplsOchTrailTest
                 if (i % 40 == 39)
                     NetCircuitWatchDog.instance().reloadCircuitInfos(ne1);
             assertTrue(ckt.isGMPLS());
+            // the Delete of the circuit list (NetCircuitManager.deleteSelectedCircuits), then read again as a new login reads it
+            new NetGMPLSCircuitDeleteWorker(ckt, -1).executeJob();
+            for (int i = 0; i < 100 && NetCircuitManager.instance().getCircuitFromId(cc.getCircuitId()) != null; i++, Thread.sleep(100))
+                if (i % 40 == 39)
+                    for (INetElement ne : new INetElement[] {ne1, ne2})
+                        NetCircuitWatchDog.instance().reloadConnections(ne);
+            assertEquals(null, NetCircuitManager.instance().getCircuitFromId(cc.getCircuitId()));
+            assertEquals(0, ne2.getNodeModel().getConnectionModels().getOchccConnectionModels().length);
         }
         finally
         {
-            cc.destroyCircuit();
-            ne1.getNodeModel().getGmplsCircuitModels().deleteService(cc.getCircuitId());
             Network.instance().deleteNetElement(ne2);
         }
     }
