@@ -43,18 +43,26 @@ public class NetworkEventStore extends AbstractEventStore {
         nodeStores.add(store);
     }
 
-    /** Stops taking the node's events and drops those kept: the node's delegate that they read is destroyed. */
+    /** The events of the node delegate whose store it is (a router's too, from its own kind of store). */
+    public static java.util.function.Predicate<Object> ofNode(IEventStore store) {
+        return e -> ((EventInfo) e).getNodeModel() instanceof sellatix.cms.INodeModelDelegate
+                && ((EventInfo) e).getNodeModel().getElementEventStore() == store;
+    }
+
+    /**
+     * Stops taking the node's events and drops those kept: the node's delegate that they read is destroyed.
+     * Its observers get the store, so that the conditions panes drop that node's rows too.
+     */
     public void deleteChild(IEventStore store) {
         synchronized (this) {
             nodeStores.remove(store);
             store.deleteObserver(this);
-            // the events of the node delegate whose store it is (a router's too, from its own kind of store)
-            java.util.function.Predicate<Object> ofNode = e -> ((EventInfo) e).getNodeModel() instanceof sellatix.cms.INodeModelDelegate
-                    && ((EventInfo) e).getNodeModel().getElementEventStore() == store;
-            arrayList.removeIf(ofNode);
-            filteredArrayList.removeIf(ofNode);
+            arrayList.removeIf(ofNode(store));
+            filteredArrayList.removeIf(ofNode(store));
         }
         updateView();
+        storeObservable.setChanged();
+        storeObservable.notifyObservers(store);
     }
 
     /** Takes a batch (ArrayList of EventInfo) of new events; other notifications are ignored. */

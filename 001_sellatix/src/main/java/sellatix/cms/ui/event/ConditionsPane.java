@@ -25,6 +25,8 @@ import sellatix.cms.model.IeAlarmType;
 import sellatix.cms.model.IeServiceType;
 import sellatix.cms.model.event.EventFilter;
 import sellatix.cms.model.event.EventInfo;
+import sellatix.cms.model.event.IEventStore;
+import sellatix.cms.model.event.NetworkEventStore;
 import sellatix.cms.ui.AbstractLeavePageException;
 import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.AbstractTabbedView;
@@ -59,6 +61,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Observable;
+import java.util.Observer;
 import java.util.Set;
 
 import javax.swing.ImageIcon;
@@ -190,6 +193,14 @@ public abstract class ConditionsPane extends AbstractPane implements ActionListe
 
     protected ARowSource rowSource;
 
+    /** Drops the rows of a node whose store NetworkEventStore.deleteChild lets go: they read its delegate, which is destroyed. */
+    private final Observer nodeDeleted = (o, arg) -> {
+        if (arg instanceof IEventStore && arrayList.removeIf(NetworkEventStore.ofNode((IEventStore) arg))) {
+            flushFilteredData();
+            rowSource.dataSourceChanged();
+        }
+    };
+
     /**
      * Order matters here. createButtonPanel() calls the overridable getHelpID() before any
      * subclass field initialisers have run, so overrides must not depend on subclass state. The
@@ -225,6 +236,7 @@ public abstract class ConditionsPane extends AbstractPane implements ActionListe
         // Preferences is a static singleton, so this listener is removed again in destroy();
         // otherwise the pane would stay reachable.
         preferences.addPropertyChangeListener(this);
+        NetworkEventStore.instance().addObserver(nodeDeleted);
     }
 
     /**
@@ -445,6 +457,7 @@ public abstract class ConditionsPane extends AbstractPane implements ActionListe
         contextMenuEventInfo = null;
         
         preferences.removePropertyChangeListener(this);
+        NetworkEventStore.instance().deleteObserver(nodeDeleted);
         
         super.destroy();
     }
