@@ -3017,7 +3017,9 @@ public class NetCcatCircuitOperator extends NetCircuitOperator implements IJobGr
             " Clear Lockout to allow deletion");
         }
 
-        List cktNodesList = ccatCircuit.getCircuitNodes();
+        // A copy: the circuit's update takes out a node whose connection the node reports deleted
+        // while the others are still being deactivated.
+        List cktNodesList = new ArrayList(ccatCircuit.getCircuitNodes());
 
         Iterator nodesIt = null;
         if (dbgOn())  db.println("destroy(" +
