@@ -38,11 +38,14 @@ import sellatix.cms.model.NodeModel;
 import sellatix.cms.ui.functional.FunctDomainGrapher;
 import sellatix.cms.ui.functional.FunctOpenHelper;
 import sellatix.cms.ui.functional.FunctView;
+import sellatix.cms.ui.functional.PowerInfoComposerHelper;
 import sellatix.cms.ui.functional.port.FunctTrunkPortGraphic;
 import sellatix.util.SDebug;
 import sellatix.util.view.fv.IPopUpPosition;
 import sellatix.util.view.fv.IViewGraph;
 import sellatix.util.view.fv.ViewLink;
+import sellatix.util.view.fv.ViewPortGraphic;
+import sellatix.util.view.fv.helper.ViewCardHelper;
 import sellatix.util.view.fv.ViewManagerToolKit;
 
 /**
@@ -163,6 +166,27 @@ public class FunctionalViewTest
             Thread.sleep(100);
         assertTrue(link.getBalloon().isVisible());
         assertEquals(row.get("PIN") + "\r" + row.get("POUT"), link.getBalloon().getLinkLabelStr());
+    }
+
+    /**
+     * Show Power with an OCHCC selected, whose end on the node is the transponder's client port
+     * (15), which the view doesn't draw: the balloon that the circuit's path hangs on that end
+     * (FvNodeCircuitPath) is on the transponder's trunk port (16), and the power task of the
+     * selected circuit shows it with the port's output power that the node reads.
+     */
+    @Test
+    public void showPowerWithACircuitSelectedShowsTheBalloonOfItsTransponderPort() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        FunctView view = (FunctView) ((FVNodeModelDelegate) node.getFvDelegate()).startFv(null,
+                new SidePositionInNtw(new HashMap<Integer, Integer>(), 0), null);
+        // the node's power, as the selected circuit's power table reads it
+        new FVPowerModel().getNodePower(node);
+        view.attachSourceDestinationBalloon(15, true, true);
+        view.setBalloonsPowerAndVisibility(true, true);
+        ViewPortGraphic trunk = ViewCardHelper.getGraphPortByIndex(16, view);
+        assertTrue(trunk.isBalloonVisible());
+        assertEquals(PowerInfoComposerHelper.setPowerStr(trunk.getPortModel(), "POUT"), trunk.getPowerBalloon().getLinkLabelStr());
     }
 
     /** The transponder's trunk port graphic among the graphics that the map's graph holds. */

@@ -2071,6 +2071,7 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
       Iterator it = circuitSourceDestinationPorts.iterator();
       while (it.hasNext()) {
         ViewPortGraphic vpg = (ViewPortGraphic) it.next();
+        vpg.setBalloonLabel(findPowerValue(vpg.getPortModel()));
         vpg.setPowerVisibility(vpg.isBalloonOpened() && visibility);
       }
     }

@@ -34,13 +34,19 @@ public class ViewCircuitPath {
         link.setForeground(color);
     }
 
-    /** Gives the links of the active circuit their colour back. */
+    /** Gives the links of the active circuit their colour back and hides its ports' balloons. */
     public void clearActiveCircuit() {
         for (Map.Entry<ViewLink, Color> e : activeCircuit.entrySet()) {
             e.getKey().setOnCircuit(false);
             e.getKey().setForeground(e.getValue());
         }
         activeCircuit.clear();
+        if (manager.getViewTk() != null && manager.getViewTk().circuitSourceDestinationPorts != null) {
+            for (ViewPortGraphic p : manager.getViewTk().circuitSourceDestinationPorts) {
+                p.setPowerVisibility(false);
+                p.showPowerBalloon();
+            }
+        }
         reDraw();
     }
 

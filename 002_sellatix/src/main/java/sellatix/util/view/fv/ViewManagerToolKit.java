@@ -23,6 +23,7 @@ import java.util.Observable;
 import java.util.Observer;
 
 import sellatix.cms.fv.IFVNodeAlarmed;
+import sellatix.cms.fv.IFvDwdmPortModel;
 import sellatix.cms.fv.IFvNodeModel;
 import sellatix.cms.fv.IFvSideModel;
 import sellatix.cms.fv.ISrcDstGmplsPortsInfo;
@@ -217,9 +218,18 @@ public class ViewManagerToolKit extends IlvManagerView implements IViewGraph, IV
         pins.put(Integer.valueOf(portIndex), pin);
     }
 
-    /** The pin of a port by index (where a circuit source / destination is marked); null when none. */
+    /**
+     * The pin of a port by index (where a circuit source / destination is marked): a transponder's
+     * client port, which the view doesn't draw, is marked on its trunk port; null when none.
+     */
     public ViewPin getSourceDestinationPins(int portIndex) {
-        return pins.get(Integer.valueOf(portIndex));
+        ViewPin pin = pins.get(Integer.valueOf(portIndex));
+        Object port = pin == null ? getNodeModel().getEntityModelByIndex(portIndex) : null;
+        if (port instanceof IFvDwdmPortModel && ((IFvDwdmPortModel) port).isClientPort()
+                && !((IFvDwdmPortModel) port).getTrunkClientPorts().isEmpty()) {
+            pin = pins.get(Integer.valueOf(((IFvDwdmPortModel) port).getTrunkClientPorts().get(0).getIndex()));
+        }
+        return pin;
     }
 
     public boolean isWXConnect() {
@@ -533,6 +543,9 @@ public class ViewManagerToolKit extends IlvManagerView implements IViewGraph, IV
             return;
         }
         LinkBalloon balloon = new LinkBalloon("", LinkBalloon.BASE_COLOR, 20);
+        // its tail on the pin (the pin's marker, when it gets one, places it again)
+        IlvRect b = balloon.boundingBox(null);
+        balloon.move(pin.getPosition(null).x - b.width / 2, pin.getPosition(null).y - b.height);
         pin.addPinComponent(1, balloon, IlvAttachmentLocation.BottomCenter, IlvAttachmentLocation.Center);
         balloon.showIt(false);
         pin.getPort().addPowerBalloon(balloon);

@@ -56,7 +56,6 @@ public class ViewPortGraphic extends IlvGraphic implements IViewGraph, Comparabl
     private final List<IViewLink> links = new ArrayList<IViewLink>();
     private LinkBalloon powerBalloon;
     private boolean balloonVisible;
-    private boolean balloonOpened;
     private Color alarmColor = SvgColorHelper.NEUTRAL_ALARM_COLOR;
 
     public ViewPortGraphic(ISvgParams params) {
@@ -242,12 +241,9 @@ public class ViewPortGraphic extends IlvGraphic implements IViewGraph, Comparabl
         }
     }
 
-    /** Opens or closes the power balloon; an open balloon is shown when the view shows balloons. */
+    /** Shows or hides the power balloon (when the view shows balloons). */
     public void setPowerVisibility(boolean visible) {
         balloonVisible = visible;
-        if (visible) {
-            balloonOpened = true;
-        }
     }
 
     /** The power balloon is to be shown. */
@@ -255,9 +251,9 @@ public class ViewPortGraphic extends IlvGraphic implements IViewGraph, Comparabl
         return balloonVisible;
     }
 
-    /** The power balloon was opened once (the view shows it again with the balloons). */
+    /** A power balloon is hung on the port (the view shows it with the balloons). */
     public boolean isBalloonOpened() {
-        return balloonOpened;
+        return powerBalloon != null;
     }
 
     /** Shows or hides the power balloon according to its visibility. */
@@ -385,6 +381,8 @@ public class ViewPortGraphic extends IlvGraphic implements IViewGraph, Comparabl
         g2.fillRect((int) r.x, (int) r.y, Math.max(1, (int) r.width), Math.max(1, (int) r.height));
         g2.setColor(getForeground() != null ? getForeground() : Color.BLACK);
         g2.drawRect((int) r.x, (int) r.y, Math.max(1, (int) r.width), Math.max(1, (int) r.height));
+        // the marks attached to the port's pin (circuit marker, power balloon)
+        pin.pinCompo.draw(g, t);
     }
 
     @Override

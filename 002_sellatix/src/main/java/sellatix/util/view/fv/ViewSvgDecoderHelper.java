@@ -85,13 +85,16 @@ public final class ViewSvgDecoderHelper {
         return new ViewSvgParamInfo(svgId, typ, portTyp, num, dir);
     }
 
-    /** The element id of a decoded info (the inverse of {@link #decode(String)}). */
+    /**
+     * The element id of a decoded info (the inverse of {@link #decode(String)}); a port's id ends
+     * with its direction, UNK too, as the port names and pin keys hold it.
+     */
     public static String encode(IViewSvgParamInfo info) {
         StringBuilder sb = new StringBuilder(String.valueOf(info.getSvgTyp()));
         if (info.getSvgPortTyp() != null) {
             sb.append(SEPARATOR).append(info.getSvgPortTyp());
             sb.append(SEPARATOR).append(info.getSvgNumId());
-            if (info.getSvgDir() != null && info.getSvgDir() != SvgTypeDirEnum.UNK) {
+            if (info.getSvgDir() != null) {
                 sb.append(SEPARATOR).append(info.getSvgDir());
             }
         }

@@ -15,6 +15,8 @@ public class ViewSvgDecoderHelperTest {
         assertEquals(6, info.getSvgNumId());
         assertEquals(ViewSvgDecoderHelper.SvgTypeDirEnum.TX, info.getSvgDir());
         assertEquals("CARD_PORT-LINE-6-TX", ViewSvgDecoderHelper.encode(info));
+        // a port without a direction is UNK, as its pin key names it
+        assertEquals("CARD_PORT-TRNK_PORT-2-UNK", ViewSvgDecoderHelper.encode(ViewSvgDecoderHelper.decode("CARD_PORT-TRNK_PORT-2")));
     }
 
     @Test
