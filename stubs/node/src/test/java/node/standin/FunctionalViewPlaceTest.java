@@ -1,23 +1,40 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.geom.Point2D;
+import java.awt.image.BufferedImage;
 
 import org.junit.Test;
 
 import com.cisco.ctc.fv.FVHelper;
+import com.cisco.ctc.fv.FunctViewManagerDelegate;
 import com.cisco.ctc.util.map.MapNode;
+import com.cisco.fv.circuit.model.FVPowerModel;
+import com.cisco.fv.circuit.model.FvCircuitModels;
 import com.cisco.fv.gui.FunctionalNetworkDialog;
+import com.cisco.fv.grapher.FunctNetMapLink;
 import com.cisco.fv.grapher.FunctNetMapNode;
 import com.cisco.fv.grapher.FvNetworkMap;
+import com.cisco.fv.grapher.util.LinkBalloon;
+
+import ilog.views.IlvPoint;
+import ilog.views.IlvRect;
+import ilog.views.IlvTransformer;
 
 import sellatix.cms.fv.net.IFvNetNode;
+import sellatix.cms.model.NetworkModel;
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.topo.INetElement;
+import sellatix.cms.topo.INetLink;
+import sellatix.cms.topo.Network;
 import sellatix.util.SDebug;
 
 /**
  * Tools > Functional View: a node is drawn where its PositionXY (the network map's Save Node
- * Position) or else its latitude and longitude place it, as the network view places it.
+ * Position) or else its latitude and longitude place it, as the network view places it; Show
+ * SpanLoss draws the span loss that a node measured on the span that comes in on its side.
  */
 public class FunctionalViewPlaceTest
 {
@@ -37,6 +54,58 @@ public class FunctionalViewPlaceTest
         {
             // closed as Tools > Functional View closes it, unless another map is the one open
             if (FvNetworkMap.getInstance() == map) map.dispose();
+        }
+    }
+
+    /**
+     * Show SpanLoss (the delegate's power button action, balloon type 1), node-2 beside node-1: the balloon of the
+     * OTS span from node-1 into node-2's side A shows the loss that node-2 measured there
+     * (node-2.properties: 191 tenths of a dB), and, the map zoomed in, it is drawn on its span's
+     * middle, where the link places it: the balloon keeps its size on the screen.
+     */
+    @Test
+    public void showSpanLossDrawsTheMeasuredLossOnItsSpan() throws Exception
+    {
+        NodeStandInFixture.startSecond();
+        INetElement login = NodeStandInFixture.loggedIn();
+        Network net = Network.instance();
+        INetElement ne2 = NetworkModel.instance().addNetElementBlocking("127.0.0.2", NodeStandInFixture.USER,
+                NodeStandInFixture.PASSWORD, false);
+        ((NodeModel) ne2.getNodeModel()).setEnabled(true);
+        ((NodeModel) ne2.getNodeModel()).firstInit();
+        net.createTopology(ne2);
+        FvNetworkMap map = null;
+        try
+        {
+            INetLink span = null;
+            for (int i = 0; i < 150 && span == null; i++, Thread.sleep(200))
+                for (Object l : net.findAllNetLinksWithSource(login))
+                    if (((INetLink) l).getDst() == ne2 && ((INetLink) l).getSrcEntityIndex() == 567)
+                        span = (INetLink) l;
+            map = FunctionalNetworkDialog.getNetworkMap(new FVHelper(), new SDebug("FvNetworkMap"));
+            FunctNetMapLink link = (FunctNetMapLink) map.getMapLink(span);
+            // the power model that the view's Optical Power tab gives, and the Show SpanLoss button
+            FvCircuitModels.getInstance().addAggregatedPower(new FVPowerModel());
+            ((FunctViewManagerDelegate) FunctViewManagerDelegate.getInstance()).powerButtonAction(true, 1);
+            LinkBalloon balloon = link.getSpanLossInfoBalloon();
+            for (long end = System.currentTimeMillis() + 10000; !balloon.isVisible() && System.currentTimeMillis() < end; )
+                Thread.sleep(100);
+            assertEquals("A: 19.1", balloon.getLinkLabelStr());
+
+            // the link drawn in the map zoomed in
+            map.zoom(new IlvPoint(0, 0), 20, 20, true);
+            IlvTransformer t = map.getTransformer();
+            link.draw(new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB).getGraphics(), t);
+            IlvPoint[] ends = link.getLinkPoints(t);
+            IlvRect box = balloon.boundingBox(t);
+            assertTrue(box + " " + ends[0] + " " + ends[1],
+                    box.contains(new IlvPoint((ends[0].x + ends[1].x) / 2, (ends[0].y + ends[1].y) / 2)));
+        }
+        finally
+        {
+            ((FunctViewManagerDelegate) FunctViewManagerDelegate.getInstance()).powerButtonAction(false, 1);
+            if (map != null && FvNetworkMap.getInstance() == map) map.dispose();
+            net.deleteNetElement(ne2);
         }
     }
 }

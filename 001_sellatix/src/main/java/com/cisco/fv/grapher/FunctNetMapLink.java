@@ -19,6 +19,7 @@ import com.cisco.ctc.util.map.DetailedMapLink;
 import com.cisco.ctc.util.map.MapLink;
 import com.cisco.ctc.util.map.MapLinkBundle;
 import com.cisco.ctc.util.map.MapToolkit;
+import com.cisco.ctc.util.map.MapTransformer;
 import com.cisco.fv.circuit.FvCircuitBehavior;
 import com.cisco.fv.circuit.IFvCircuitBehavior;
 import com.cisco.fv.gmpls.gui.FunctNetMapLinkGmplsTools;
@@ -33,6 +34,7 @@ import ilog.views.graphic.composite.layout.IlvAttachmentLocation;
 import ilog.views.graphic.composite.layout.IlvLinkAttachmentLocation;
 
 import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.event.ActionEvent;
 
@@ -604,6 +606,14 @@ public class FunctNetMapLink extends DetailedMapLink implements IPowerBallon,
 
             }
 		}
+    }
+
+    /** The balloon, which keeps its size on the screen, is placed for the zoom the link is drawn at. */
+    public void drawMe( Graphics2D g, MapTransformer t ) {
+        if ( spanLossInfoBalloon != null ) {
+            spanLossInfoBalloon.setZoom( t.getTransform().zoomFactor() );
+        }
+        super.drawMe( g, t );
     }
 
     public boolean isBalloonOpened() {

@@ -864,6 +864,10 @@ implements ManagerContentChangedListener, ActionListener, IFvCircuitBehavior, IP
 	}
 
 	protected void drawMe(Graphics2D g, MapTransformer t) {
+		if (spanLossInfoBalloon != null) {
+			// it keeps its size on the screen: it is placed for the zoom the link is drawn at
+			spanLossInfoBalloon.setZoom(t.getTransform().zoomFactor());
+		}
 		super.draw(g, t.getTransform());
 	}
 

@@ -36,6 +36,12 @@ public class LinkBalloon extends ilog.views.IlvGraphic {
     /** The top left corner of the bounding box. */
     private float x;
     private float y;
+    /**
+     * The zoom of the view it is drawn in: the box keeps its size on the screen, so in the
+     * coordinates of the graphic it is attached to (where its link or port places it) it measures
+     * its size divided by the zoom.
+     */
+    private double zoom = 1;
 
     /**
      * @param name       the name of the graphic
@@ -48,6 +54,11 @@ public class LinkBalloon extends ilog.views.IlvGraphic {
         this.tailLength = tailLength;
         setBackground(baseColor);
         setForeground(Color.BLACK);
+    }
+
+    /** @param zoom the zoom of the view it is laid out and drawn in next */
+    public void setZoom(double zoom) {
+        this.zoom = zoom;
     }
 
     public Color getBaseColor() {
@@ -137,7 +148,10 @@ public class LinkBalloon extends ilog.views.IlvGraphic {
         float[] s = boxSize();
         int[] d = tailDir();
         IlvRect r = new IlvRect(x, y, s[0] + (d[0] != 0 ? tailLength : 0), s[1] + (d[1] != 0 ? tailLength : 0));
-        if (t != null) {
+        if (t == null) {
+            r.width /= zoom;
+            r.height /= zoom;
+        } else {
             // the text keeps its size: only the position follows the transformer
             IlvPoint p = new IlvPoint(r.x, r.y);
             t.apply(p);
@@ -161,6 +175,7 @@ public class LinkBalloon extends ilog.views.IlvGraphic {
         float dx = 0;
         float dy = 0;
         if (t != null) {
+            zoom = t.zoomFactor();
             IlvPoint p = new IlvPoint(x, y);
             t.apply(p);
             dx = p.x - x;
