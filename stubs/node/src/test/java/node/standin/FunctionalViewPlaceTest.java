@@ -60,7 +60,7 @@ public class FunctionalViewPlaceTest
     /**
      * Show SpanLoss (the delegate's power button action, balloon type 1), node-2 beside node-1: the balloon of the
      * OTS span from node-1 into node-2's side A shows the loss that node-2 measured there
-     * (node-2.properties: 191 tenths of a dB), and, the map zoomed in, it is drawn on its span's
+     * (node-2.properties: 191 tenths of a dB), and, zoomed in, it is drawn on its span's
      * middle, where the link places it: the balloon keeps its size on the screen.
      */
     @Test
@@ -83,7 +83,9 @@ public class FunctionalViewPlaceTest
                     if (((INetLink) l).getDst() == ne2 && ((INetLink) l).getSrcEntityIndex() == 567)
                         span = (INetLink) l;
             map = FunctionalNetworkDialog.getNetworkMap(new FVHelper(), new SDebug("FvNetworkMap"));
-            FunctNetMapLink link = (FunctNetMapLink) map.getMapLink(span);
+            // the map that Show SpanLoss draws on: the first one open (another test's may stay open)
+            FvNetworkMap shown = FvNetworkMap.getInstance();
+            FunctNetMapLink link = (FunctNetMapLink) shown.getMapLink(span);
             // the power model that the view's Optical Power tab gives, and the Show SpanLoss button
             FvCircuitModels.getInstance().addAggregatedPower(new FVPowerModel());
             ((FunctViewManagerDelegate) FunctViewManagerDelegate.getInstance()).powerButtonAction(true, 1);
@@ -92,9 +94,8 @@ public class FunctionalViewPlaceTest
                 Thread.sleep(100);
             assertEquals("A: 19.1", balloon.getLinkLabelStr());
 
-            // the link drawn in the map zoomed in
-            map.zoom(new IlvPoint(0, 0), 20, 20, true);
-            IlvTransformer t = map.getTransformer();
+            // the link drawn zoomed in
+            IlvTransformer t = new IlvTransformer(20, 0, 0, 20, 0, 0);
             link.draw(new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB).getGraphics(), t);
             IlvPoint[] ends = link.getLinkPoints(t);
             IlvRect box = balloon.boundingBox(t);

@@ -37,9 +37,9 @@ public class LinkBalloon extends ilog.views.IlvGraphic {
     private float x;
     private float y;
     /**
-     * The zoom of the view it is drawn in: the box keeps its size on the screen, so in the
-     * coordinates of the graphic it is attached to (where its link or port places it) it measures
-     * its size divided by the zoom.
+     * The zoom of the view it is drawn in: the box keeps its size on the screen, so in its own
+     * coordinates (where its link or port places it, and where the graphics that hold it measure
+     * it) it measures its size divided by the zoom.
      */
     private double zoom = 1;
 
@@ -147,15 +147,10 @@ public class LinkBalloon extends ilog.views.IlvGraphic {
     public IlvRect boundingBox(IlvTransformer t) {
         float[] s = boxSize();
         int[] d = tailDir();
-        IlvRect r = new IlvRect(x, y, s[0] + (d[0] != 0 ? tailLength : 0), s[1] + (d[1] != 0 ? tailLength : 0));
-        if (t == null) {
-            r.width /= zoom;
-            r.height /= zoom;
-        } else {
-            // the text keeps its size: only the position follows the transformer
-            IlvPoint p = new IlvPoint(r.x, r.y);
-            t.apply(p);
-            r = new IlvRect(p.x, p.y, r.width, r.height);
+        IlvRect r = new IlvRect(x, y, (float) ((s[0] + (d[0] != 0 ? tailLength : 0)) / zoom),
+                (float) ((s[1] + (d[1] != 0 ? tailLength : 0)) / zoom));
+        if (t != null) {
+            t.apply(r);
         }
         return r;
     }
