@@ -94,7 +94,8 @@ public class FunctionalViewPlaceTest
                 Thread.sleep(100);
             assertEquals("A: 19.1", balloon.getLinkLabelStr());
 
-            // the link drawn zoomed in
+            // the link's protection icons reset (FunctProtSwitchState does it for each link), then drawn zoomed in
+            link.removeAllDecorativeIcons();
             IlvTransformer t = new IlvTransformer(20, 0, 0, 20, 0, 0);
             link.draw(new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB).getGraphics(), t);
             IlvPoint[] ends = link.getLinkPoints(t);

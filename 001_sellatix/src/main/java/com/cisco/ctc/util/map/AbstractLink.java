@@ -29,6 +29,8 @@ public abstract class AbstractLink extends IlvLinkImage {
     private boolean targetArrow;
     private final TreeMap srcDecorativeIcons = new TreeMap();
     private final TreeMap dstDecorativeIcons = new TreeMap();
+    /** How many decoration slots, from the first, the icons took when last placed. */
+    private int placedIcons;
     private IlvGraphic[] children;
     private IlvAttachmentConstraint[] constraints;
 
@@ -216,7 +218,10 @@ public abstract class AbstractLink extends IlvLinkImage {
         placeIcons();
     }
 
-    /** Puts the source icons, then the target icons, in the link's decoration slots. */
+    /**
+     * Puts the source icons, then the target icons, in the link's decoration slots; the slots of
+     * icons placed before and gone are emptied, the other decorations (a balloon) stay.
+     */
     public void placeIcons() {
         int n = srcDecorativeIcons.size() + dstDecorativeIcons.size();
         int i = 0;
@@ -224,9 +229,9 @@ public abstract class AbstractLink extends IlvLinkImage {
             safeSetChildren(i++, (MapImageIcon) it.next(), n, null);
         for (Iterator it = dstDecorativeIcons.values().iterator(); it.hasNext();)
             safeSetChildren(i++, (MapImageIcon) it.next(), n, null);
-        if (getChildren() != null)
-            for (; i < getChildren().length; i++)
-                setChildren(i, null);
+        for (; i < placedIcons; i++)
+            setChildren(i, null);
+        placedIcons = n;
     }
 
     /** Takes the link out of its graph. */
