@@ -1,11 +1,15 @@
 package sellatix.cms.ui;
 
+import sellatix.util.BusEvent;
 import sellatix.util.DetailedLog;
+import sellatix.util.EventBus;
+import sellatix.util.EventBusServices;
 
 import java.awt.BorderLayout;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Observable;
+import java.util.Observer;
 
 import javax.swing.Icon;
 import javax.swing.JDialog;
@@ -17,9 +21,10 @@ import javax.swing.UIManager;
  * The "CTC Alerts" of the session: the detailed logs collected so far, how many the user has
  * not looked at, and the window that shows them (popup(), which marks them read). The alerts
  * button of the main window observes it and shows getWindowIcon(): the same Icon instance for
- * as long as the state (alerts unread or not) stays the same.
+ * as long as the state (alerts unread or not) stays the same. It collects the logs posted to the
+ * EventBus under EventBusServices.BG_STATUS_COLLECTOR.
  */
-public class DetailedLogCollector extends Observable {
+public class DetailedLogCollector extends Observable implements Observer {
 
     private static DetailedLogCollector instance;
 
@@ -34,6 +39,19 @@ public class DetailedLogCollector extends Observable {
         if (instance == null)
             instance = new DetailedLogCollector();
         return instance;
+    }
+
+    private DetailedLogCollector() {
+        EventBus.instance().addObserver(this, EventBusServices.BG_STATUS_COLLECTOR);
+    }
+
+    /** Adds a log posted to the EventBus and tells the observers (the alerts button). */
+    public void update(Observable o, Object arg) {
+        synchronized (this) {
+            logs.add((DetailedLog) ((BusEvent) arg).getEvent());
+        }
+        setChanged();
+        notifyObservers();
     }
 
     public synchronized int getTotalDlCount() {

@@ -32,16 +32,20 @@ import sellatix.cms.ncp.NetCircuitWatchDog;
 import sellatix.cms.ncp.RollManager;
 import sellatix.cms.route.RoutePrefs;
 import sellatix.cms.topo.INetElement;
+import sellatix.cms.ui.DetailedLogCollector;
 import sellatix.cms.ui.NetworkDefaults;
+import sellatix.cms.ui.circuits.CircuitsPane;
 import sellatix.util.HoLoFactory;
 import sellatix.util.IHoNum;
+import sellatix.util.job.JobStatus;
 
 /**
  * Circuit operations: the node can bridge and roll (Roll Circuit, Delete Rolls and the Rolls tab
  * are offered), and a roll's end point gives its STS path; a circuit created without a name
  * takes its default name on the node, and a new discovery finds it with that name, unprotected,
  * in service and in the admin state that its connections hold. The circuits table's rows follow
- * a circuit deleted on another thread on the event thread, which paints them.
+ * a circuit deleted on another thread on the event thread, which paints them. What the circuits
+ * tab posts of a deletion reaches the alerts that the main window's alerts button counts.
  */
 public class CircuitOperationsTest
 {
@@ -144,5 +148,17 @@ public class CircuitOperationsTest
         assertEquals(n - 1, rows.getRowCount());
         assertFalse(rows.getAllObjects().contains(ckt));
         rows.dispose();
+    }
+
+    @Test
+    public void aFailedDeletionReachesTheAlerts() throws Exception
+    {
+        CircuitsPane pane = new CircuitsPane("Circuits", NodeStandInFixture.loggedIn().getNodeModel(), null);
+        DetailedLogCollector alerts = DetailedLogCollector.instance();
+        int total = alerts.getTotalDlCount();
+        int unread = alerts.getUnreadCount();
+        pane.asyncUpdate(null, new JobStatus(2, "Circuit c1 not deleted."));
+        assertEquals(total + 1, alerts.getTotalDlCount());
+        assertEquals(unread + 1, alerts.getUnreadCount());
     }
 }
