@@ -1621,7 +1621,8 @@ class Node
      * sends on that port, the destination on its reverse port); the clients are
      * told of the node's new OCHNC connection (xPathInUse on a channel that another circuit
      * holds on one of their ports, as a client's add/drop or OCHNC is refused). Port -1 deletes the circuit's parts (and the
-     * OCHCC connections of a circuit handed over), as their destroy does.
+     * OCHCC connections of a circuit handed over, with the OCH trail add/drops that their paths
+     * ride on), as their destroy does.
      */
     void ochTrailPart(int nodeId, int n, int port, String name, boolean source) throws Exception
     {
@@ -1634,7 +1635,15 @@ class Node
         {
             Object id = made.getKey().matches("SonetTopology::Och(TrailAdit|ncConnection|CcConnection)#\\d+") ? ((Object[]) made.getValue()[1])[0] : null;
             if (id != null && ((sellatix.cms.idl.Circuits.sCircuitId) id).nodeId == nodeId && ((sellatix.cms.idl.Circuits.sCircuitId) id).uniquePart.uniqueId == n)
+            {
                 made(made.getKey(), made.getValue(), "destroy", false, new Object[0], void.class);
+                // the OCH trail add/drops that an OCHCC connection's paths ride on (made for it, unique id 0) go with it
+                for (Object path : made.getKey().contains("OchCc") ? (Object[]) ((Object[]) made.getValue()[1])[2] : new Object[0])
+                    for (Map.Entry<String, Object[]> adit : all)
+                        if (((sellatix.cms.idl.SonetTopology.sOchCcPathDef) path).adit != null && created.containsKey(adit.getKey())
+                                && ((org.omg.CORBA.Object) adit.getValue()[0])._is_equivalent(((sellatix.cms.idl.SonetTopology.sOchCcPathDef) path).adit))
+                            made(adit.getKey(), adit.getValue(), "destroy", false, new Object[0], void.class);
+            }
         }
         if (port < 0)
             return;

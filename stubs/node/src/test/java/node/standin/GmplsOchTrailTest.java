@@ -218,7 +218,7 @@ public class GmplsOchTrailTest
     /**
      * WSON Upgrade of a wizard circuit, as the promotion dialog's Apply asks for it: the node takes
      * it over, and it becomes a GMPLS circuit; its Delete (through its service) removes it from
-     * both nodes, its OCHCC connections too, so that it isn't found again.
+     * both nodes, its OCHCC connections too, so that it isn't found again, and frees its channel.
      */
     @Test
     public void wsonUpgradeMakesAWizardCircuitGmpls() throws Exception
@@ -246,6 +246,9 @@ public class GmplsOchTrailTest
                         NetCircuitWatchDog.instance().reloadConnections(ne);
             assertEquals(null, NetCircuitManager.instance().getCircuitFromId(cc.getCircuitId()));
             assertEquals(0, ne2.getNodeModel().getConnectionModels().getOchccConnectionModels().length);
+            // and its channel is free on both nodes: a GMPLS trail on its trunk ports is made
+            FVGMPLSModelDelegate gmpls = FVGMPLSModelDelegate.getInstance((NodeModelDelegate) ne1.getNodeModel().getDelegate());
+            gmpls.deleteService(new CircuitId(ne1.getNodeModel().getNodeId(), gmpls.createService(trailArgs("trailOnUp"))));
         }
         finally
         {
