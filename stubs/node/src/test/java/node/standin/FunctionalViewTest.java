@@ -11,6 +11,7 @@ import java.awt.event.MouseEvent;
 import java.awt.geom.Point2D;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -187,6 +188,41 @@ public class FunctionalViewTest
         ViewPortGraphic trunk = ViewCardHelper.getGraphPortByIndex(16, view);
         assertTrue(trunk.isBalloonVisible());
         assertEquals(PowerInfoComposerHelper.setPowerStr(trunk.getPortModel(), "POUT"), trunk.getPowerBalloon().getLinkLabelStr());
+    }
+
+    /**
+     * Tools > Close Expanded Nodes and a double click on node-1 again: the node's drawing is built
+     * anew, and the Optical Power tab (the node's power rows) lists each of its links once, as the
+     * view that the close set aside takes its power entries with it.
+     */
+    @Test
+    public void reopeningANodeListsEachLinksPowerOnce() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        FvNetworkMap map = FunctionalNetworkDialog.getNetworkMap(new FVHelper(), new SDebug("FvNetworkMap"));
+        FunctNetMapNode mapNode = null;
+        for (MapNode n : map.getMapNodes())
+        {
+            Object child = ((FunctNetMapNode) n).getChildGrapher();
+            if (child instanceof FvMapGraph && ((FvMapGraph) child).getNode().getNodeId() == node.getNodeId())
+                mapNode = (FunctNetMapNode) n;
+        }
+        FvMapGraph graph = (FvMapGraph) mapNode.getChildGrapher();
+        ViewManagerToolKit closed = null;
+        for (int open = 0; open < 2; open++)
+        {
+            if (open > 0)
+                map.closeAllOpenNodes();
+            graph.doubleClicked();
+            // its view joins the map's graph in its opening thread
+            for (long end = System.currentTimeMillis() + 20000; (mapNode.getNodeFv() == null || mapNode.getNodeFv() == closed
+                    || graph.isCollapsed()) && System.currentTimeMillis() < end; )
+                Thread.sleep(100);
+            closed = mapNode.getNodeFv();
+        }
+        List<HashMap<String, String>> rows = new FVPowerModel().getNodePower(node);
+        assertFalse(rows.isEmpty());
+        assertEquals(new HashSet<HashMap<String, String>>(rows).size(), rows.size());
     }
 
     /** The transponder's trunk port graphic among the graphics that the map's graph holds. */

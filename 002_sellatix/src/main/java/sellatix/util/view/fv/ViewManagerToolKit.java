@@ -341,7 +341,9 @@ public class ViewManagerToolKit extends IlvManagerView implements IViewGraph, IV
         observable.deleteObservers();
         pins.clear();
         crossLink.clear();
-        connectedPorts.clear();
+        if (connectedPorts != null) {
+            connectedPorts.clear();
+        }
         ownGraph.dispose();
         if (viewManager != null && viewManager.getViewTk() == this) {
             viewManager.setViewTk(null);

@@ -1033,7 +1033,7 @@ public class FvMapGraph extends MapGraph implements ActionListener, IFvGmplsNode
 
     }
     /**
-     * Drops the FV graph and every side position cache. An IllegalArgumentException from
+     * Drops the FV graph, disposing its view, and every side position cache. An IllegalArgumentException from
      * removeNode only means the graph was never added.
      */
     private void deleteCache() {        
@@ -1042,6 +1042,7 @@ public class FvMapGraph extends MapGraph implements ActionListener, IFvGmplsNode
 
                 this.removeNode(nodeFv.getGraph(),false);
             }catch(IllegalArgumentException e) {}   // No problem if we are here the graphic was not added 
+            nodeFv.dispose();
         }
         // clear remembers about link position
         sidesPosCalculated.clear();
