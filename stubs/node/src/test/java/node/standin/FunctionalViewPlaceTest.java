@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import java.awt.geom.Point2D;
 import java.awt.image.BufferedImage;
 
+import javax.swing.JComponent;
+import javax.swing.RepaintManager;
+
 import org.junit.Test;
 
 import com.cisco.ctc.fv.FVHelper;
@@ -60,8 +63,10 @@ public class FunctionalViewPlaceTest
     /**
      * Show SpanLoss (the delegate's power button action, balloon type 1), node-2 beside node-1: the balloon of the
      * OTS span from node-1 into node-2's side A shows the loss that node-2 measured there
-     * (node-2.properties: 191 tenths of a dB), and, zoomed in, it is drawn on its span's
-     * middle, where the link places it: the balloon keeps its size on the screen.
+     * (node-2.properties: 191 tenths of a dB), and, zoomed in, it is drawn at the end of its link
+     * that the link attaches it to (the measuring node's), beside the node, so the span's other
+     * balloon (node-1's, on the link back) stands at the other end: the balloon keeps its size on
+     * the screen. Show SpanLoss off takes it off the map at once: the map is repainted.
      */
     @Test
     public void showSpanLossDrawsTheMeasuredLossOnItsSpan() throws Exception
@@ -100,8 +105,28 @@ public class FunctionalViewPlaceTest
             link.draw(new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB).getGraphics(), t);
             IlvPoint[] ends = link.getLinkPoints(t);
             IlvRect box = balloon.boundingBox(t);
-            assertTrue(box + " " + ends[0] + " " + ends[1],
-                    box.contains(new IlvPoint((ends[0].x + ends[1].x) / 2, (ends[0].y + ends[1].y) / 2)));
+            // its nearest corner on the line across the link at node-2's end: beside node-2, on the link
+            double ux = ends[0].x - ends[1].x, uy = ends[0].y - ends[1].y, near = Double.MAX_VALUE;
+            for (float x : new float[] {box.x, box.x + box.width})
+                for (float y : new float[] {box.y, box.y + box.height})
+                    near = Math.min(near, ((x - ends[1].x) * ux + (y - ends[1].y) * uy) / Math.hypot(ux, uy));
+            assertEquals(0, near, 1);
+            assertTrue(Math.hypot(box.getCenterX() - ends[1].x, box.getCenterY() - ends[1].y) < Math.hypot(box.width, box.height));
+
+            final LinkBalloon shownBalloon = balloon;
+            final FvNetworkMap view = shown;
+            final boolean[] repainted = {false};
+            RepaintManager.setCurrentManager(new RepaintManager()
+            {
+                public void addDirtyRegion(JComponent c, int x, int y, int w, int h)
+                {
+                    repainted[0] |= c == view && !shownBalloon.isVisible();
+                    super.addDirtyRegion(c, x, y, w, h);
+                }
+            });
+            ((FunctViewManagerDelegate) FunctViewManagerDelegate.getInstance()).powerButtonAction(false, 1);
+            RepaintManager.setCurrentManager(null);
+            assertTrue(repainted[0]);
         }
         finally
         {

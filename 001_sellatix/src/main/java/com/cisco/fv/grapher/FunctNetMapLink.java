@@ -605,6 +605,8 @@ public class FunctNetMapLink extends DetailedMapLink implements IPowerBallon,
                     linkBalloon.showIt( flag);
 
             }
+            // the balloon, a child of the link, is in no bag: the link repaints it
+            reDraw();
 		}
     }
 
@@ -762,7 +764,7 @@ public class FunctNetMapLink extends DetailedMapLink implements IPowerBallon,
     }
 
     /**
-     * The balloon is located among the children before super.placeIcons() and appended again
+     * The balloon is taken out of the children before super.placeIcons() and appended again
      * afterwards at the end of the list. Its end is chosen by isReverseLink alone, without the OTS
      * rule used in placeBalloons. If several balloons are present, the last one found is the one
      * reattached.
@@ -772,8 +774,10 @@ public class FunctNetMapLink extends DetailedMapLink implements IPowerBallon,
 
         IlvGraphic[] compChildren = getChildren();
         for(int i=0, length = (compChildren==null ? 0 : compChildren.length); i<length;i++){
-	      if(compChildren[i] instanceof LinkBalloon)
+	      if(compChildren[i] instanceof LinkBalloon) {
 	          lb = (LinkBalloon) compChildren[i];
+	          setChildren(i, null);
+	      }
         }
 
        super.placeIcons();

@@ -231,6 +231,8 @@ implements ManagerContentChangedListener, ActionListener, IFvCircuitBehavior, IP
 					spanLossInfoBalloon.showIt(show);
 			}			
 			balloonOpened = show;
+			// the balloon, a child of the link, is in no bag: the link repaints it
+			reDraw();
 		}
 	}
 

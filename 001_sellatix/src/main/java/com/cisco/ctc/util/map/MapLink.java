@@ -8,6 +8,8 @@ import ilog.views.IlvGraphic;
 import ilog.views.IlvPoint;
 import ilog.views.IlvRect;
 import ilog.views.IlvTransformer;
+import ilog.views.graphic.composite.layout.IlvAttachmentConstraint;
+import ilog.views.graphic.composite.layout.IlvLinkAttachmentLocation;
 
 import java.awt.Graphics;
 import java.awt.Graphics2D;
@@ -180,24 +182,40 @@ public class MapLink extends Link {
 
     /**
      * Draws the decorations: the source icons and label a fifth of the way along the link, the
-     * target ones four fifths along, any other decoration in the middle.
+     * target ones four fifths along, one attached to a point of the link (a balloon) with its hot
+     * spot there (at an end, beside the node), any other decoration in the middle.
      */
     protected void drawAnnotations(Graphics2D g, MapTransformer t) {
-        IlvPoint[] w = getLinkPoints(null);
+        IlvPoint[] v = getLinkPoints(t);
         IlvGraphic[] children = getChildren();
         if (children != null) {
             for (int i = 0; i < children.length; i++) {
                 IlvGraphic c = children[i];
                 if (c == null) continue;
+                IlvAttachmentConstraint k = getConstraints(i);
+                boolean attached = k != null && k.getAnchor() instanceof IlvLinkAttachmentLocation;
                 double f = getSrcDecorativeIcons().containsValue(c) ? 0.2
-                    : getDstDecorativeIcons().containsValue(c) ? 0.8 : 0.5;
+                    : getDstDecorativeIcons().containsValue(c) ? 0.8
+                    : attached ? ((IlvLinkAttachmentLocation) k.getAnchor()).getAlong() : 0.5;
                 IlvRect b = c.boundingBox(null);
-                c.move((float) (w[0].x + (w[w.length - 1].x - w[0].x) * f - b.width / 2),
-                       (float) (w[0].y + (w[w.length - 1].y - w[0].y) * f - b.height / 2));
+                IlvPoint hot = attached ? k.getHotSpot().getPoint(b) : b.getCenter();
+                // the point of the link as drawn, back in the decoration's coordinates
+                IlvPoint at = new IlvPoint((float) (v[0].x + (v[v.length - 1].x - v[0].x) * f),
+                                           (float) (v[0].y + (v[v.length - 1].y - v[0].y) * f));
+                t.inverse(at);
+                double ux = (v[v.length - 1].x - v[0].x) * (1 - 2 * f), uy = (v[v.length - 1].y - v[0].y) * (1 - 2 * f);
+                if (attached && (f == 0 || f == 1) && (ux != 0 || uy != 0)) {
+                    // at an end it stands wholly on the link's side, out from under the node drawn over the link
+                    double len = Math.hypot(ux, uy);
+                    double back = -Math.min(0, (((ux >= 0 ? b.x : b.x + b.width) - hot.x) * ux
+                                               + ((uy >= 0 ? b.y : b.y + b.height) - hot.y) * uy) / len);
+                    at.x += back * ux / len;
+                    at.y += back * uy / len;
+                }
+                c.translate(at.x - hot.x, at.y - hot.y);
                 c.draw(g, t.getTransform());
             }
         }
-        IlvPoint[] v = getLinkPoints(t);
         g.setFont(getAnnotationFont());
         g.setColor(getForeground());
         if (srcLabel != null)
