@@ -24,6 +24,8 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Observable;
 
+import javax.swing.SwingUtilities;
+
 	/**
 	 * A single application-wide model. instance() picks the concrete subclass by class name at
 	 * runtime.
@@ -398,7 +400,7 @@ import java.util.Observable;
 				try {
 					Network.instance().deleteNetElement(ne);
 					removeLoginGroupMember(host);
-				    GraphicTabPane.instance().closeDisconnectedTab(host);
+				    SwingUtilities.invokeLater(() -> GraphicTabPane.instance().closeDisconnectedTab(host));
 				} catch (NetElementDeletionException ndex) {
 					db.println("Caught exception while deleting net element");
 					SDebug.printStackTrace(ndex);

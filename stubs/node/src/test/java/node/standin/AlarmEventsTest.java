@@ -1,13 +1,16 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
 
 import javax.swing.DefaultCellEditor;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -16,15 +19,19 @@ import com.cisco.ctcutsX.ui.shelf.ShelfProvPane;
 import sellatix.cms.idl.Alarm.AlarmManager;
 import sellatix.cms.model.ChassisModel;
 import sellatix.cms.model.EntityModel;
+import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.event.ElementAlarmStore;
 import sellatix.cms.model.event.ElementEventStore;
 import sellatix.cms.model.event.EventFilter;
 import sellatix.cms.model.event.EventInfo;
+import sellatix.cms.model.event.NetworkAlarmStore;
 import sellatix.cms.ui.UiToolkit;
 import sellatix.cms.ui.aici.AiciEnvAlarmPane;
+import sellatix.cms.ui.event.NetworkAlarmPane;
 import sellatix.cms.ui.event.NodeHistoryPane;
 import sellatix.cms.ui.provalarms.ProvAlarmsPane;
+import sellatix.util.gui.row.SortableRowTableModel;
 
 /**
  * The node's alarms as they happen: an alarm that the node raises and clears (the stand-in's
@@ -55,6 +62,46 @@ public class AlarmEventsTest
         store.removeClearedAlarms();
         assertEquals(2, store.getRowCount());
         assertEquals(events + 2, history.getRowCount());
+    }
+
+    /**
+     * The network Alarms tab, sorted as it opens, while an alarm comes on the ORB's thread: the
+     * event thread paints from the rows that the table was told of, so they change there only
+     * (here the event thread is held), and then the table lists every alarm of the store.
+     */
+    @Test
+    public void networkAlarmsTableChangesOnTheEventThread() throws Exception
+    {
+        NodeStandInFixture.loggedIn();
+        NetworkAlarmStore alarms = NetworkAlarmStore.instance();
+        NetworkAlarmPane pane = new NetworkAlarmPane("Alarms", OffScreen.view(NetworkModel.instance()), alarms, null);
+        OffScreen.show(pane);
+        SortableRowTableModel model = (SortableRowTableModel) OffScreen.find(pane, JTable.class).getModel();
+        int rows = model.getRowCount();
+        CountDownLatch painting = new CountDownLatch(1);
+        SwingUtilities.invokeLater(() -> { try { painting.await(); } catch (InterruptedException e) { } });
+        try
+        {
+            node("raise=1");
+            for (int i = 0; i < 100 && alarms.getRowCount() == rows; i++)
+                Thread.sleep(100);
+            assertEquals(rows + 1, alarms.getRowCount());
+            assertEquals(rows, model.getRowCount());
+        }
+        finally
+        {
+            painting.countDown();
+        }
+        OffScreen.settle();
+        assertEquals(alarms.getRowCount(), model.getRowCount());
+        for (int row = 0; row < model.getRowCount(); row++)
+            assertNotNull(model.getValueAt(row, 0));
+        node("clear=1");
+        for (int i = 0; i < 100 && alarms.getAlarmStatus().critical() > 0; i++)
+            Thread.sleep(100);
+        alarms.removeClearedAlarms();
+        store().removeClearedAlarms();
+        pane.destroy();
     }
 
     @Test

@@ -255,6 +255,11 @@ public class SortableRowTableModel extends RowTableModel
   // TABLEMODEL METHODS
   //
 
+  // Sorted, the rows are those sorted last, which getValueAt reads, not the source's as it is now.
+  public int getRowCount() {
+    return (nbSortCols==0) ? super.getRowCount() : sortedObjects.size();
+  }
+
   public Object getValueAt(int rowIndex, int columnIndex) {
     // The column is ignored: every cell of a row yields the row object. Errors are logged and give
     // null.

@@ -13,6 +13,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Observer;
 
+import javax.swing.SwingUtilities;
+
 /**
  * A list of events (EventInfo) that a table shows row by row. When its filter is active the
  * rows are the events that match the filter. A store keeps child stores (a shelf's, a card's)
@@ -120,6 +122,29 @@ public abstract class AbstractEventStore extends AbstractRowDataSource implement
     /** Tells the store's table that its rows changed. */
     public void updateView() {
         fireDataSourceChanged();
+    }
+
+    // The store changes on the thread that brings its events (the ORB's, a node's delete), while
+    // its tables paint on the event thread from the rows that they were told of: they are told there.
+    protected void fireDataSourceChanged() {
+        onEventThread(super::fireDataSourceChanged);
+    }
+
+    protected void fireBulkDataSourceChanged() {
+        onEventThread(super::fireBulkDataSourceChanged);
+    }
+
+    protected void fireBulkRowAdded(int row, Object rowObject) {
+        onEventThread(() -> super.fireBulkRowAdded(row, rowObject));
+    }
+
+    protected void fireBulkRowDeleted(int row, Object rowObject) {
+        onEventThread(() -> super.fireBulkRowDeleted(row, rowObject));
+    }
+
+    private static void onEventThread(Runnable tell) {
+        if (SwingUtilities.isEventDispatchThread()) tell.run();
+        else SwingUtilities.invokeLater(tell);
     }
 
     public synchronized AbstractEventStore getChild(Object key) {
