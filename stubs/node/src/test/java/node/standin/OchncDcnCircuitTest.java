@@ -2,6 +2,7 @@ package node.standin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
@@ -9,6 +10,7 @@ import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.NetProtectionType;
 import sellatix.cms.model.OchTrailHelper;
 import sellatix.cms.ncp.CircuitCreatInfo;
+import sellatix.cms.ncp.CircuitProvError;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
 import sellatix.cms.ncp.INetCircuitState;
@@ -104,6 +106,66 @@ public class OchncDcnCircuitTest
         assertEquals(572, back.getSrcEntityIndex());
         assertEquals(573, back.getDstEntityIndex());
         net.deleteNetElement(ne2);
+    }
+
+    /**
+     * A two-way OCHNC from node-1 to node-2 that node-2 refuses (its channel held there by an
+     * OCHNC in the node) leaves no connection on node-1: the same circuit again is refused on
+     * node-2 again, not on node-1.
+     */
+    @Test
+    public void ochncRefusedOnItsSecondNodeLeavesNoConnection() throws Exception
+    {
+        NodeStandInFixture.startSecond();
+        INetElement ne1 = NodeStandInFixture.loggedIn();
+        Network net = Network.instance();
+        if (net.findNetElemByIp("127.0.0.2") == null)
+        {
+            new TopologyAgent((Topology) net.createTopology(ne1)).start();
+        }
+        INetElement ne2 = null;
+        for (int i = 0; i < 150 && (ne2 == null || !ne2.isInited() || OchTrailHelper.findPeer2PeerLink(ne1, 572, ne2, 573) == null
+                || OchTrailHelper.findPeer2PeerLink(ne1, 573, ne2, 572) == null); i++)
+        {
+            Thread.sleep(200);
+            ne2 = net.findNetElemByIp("127.0.0.2");
+        }
+        CircuitCreatInfo holdInfo = new CircuitCreatInfo(CircuitType._OCHNC_CIRCUIT, 19, 1, false, "hold");
+        holdInfo.setSingleNode(true);
+        holdInfo.setCktOptChannel(2);
+        INetCircuit hold = NetCircuitFactory.newCircuit(holdInfo, end(ne2, 16), end(ne2, 21));
+        hold.addDrop(end(ne2, 21), new RoutePrefs());
+        hold.addDrop(end(ne2, 16), new RoutePrefs());
+        ((OchncCircuitNode) hold.getCircuitNodes().get(0)).setIsDCNNode(true);
+        ((OchncCircuit) hold).sanityCheckManualRouting();
+        hold.provision();
+        try
+        {
+            for (String name : new String[] {"bn", "bn2"})
+            {
+                CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._OCHNC_CIRCUIT, 19, 1, false, name);
+                info.setCktOptChannel(2);
+                OchncCircuit ckt = (OchncCircuit) NetCircuitFactory.newCircuit(info, end(ne1, 16), end(ne2, 16));
+                RoutePrefs prefs = RoutePrefs.getOchncRoutePrefs(2, ne1, 16, 16, 16, 16);
+                prefs.setDst(ne2);
+                ckt.routeDrop(end(ne2, 16), end(ne1, 16), prefs);
+                ckt.sanityCheck();
+                try
+                {
+                    ckt.provision();
+                    fail(name + " was provisioned");
+                }
+                catch (CircuitProvError e)
+                {
+                    assertEquals(name, "A connection could not be created on the node node-2.\nThe path is already in use.", e.getMessage());
+                }
+            }
+        }
+        finally
+        {
+            hold.destroyCircuit();
+            net.deleteNetElement(ne2);
+        }
     }
 
     private static INetCircuitEnd end(INetElement ne, int port)
