@@ -113,6 +113,14 @@ public class FunctionalViewPlaceTest
             assertEquals(0, near, 1);
             assertTrue(Math.hypot(box.getCenterX() - ends[1].x, box.getCenterY() - ends[1].y) < Math.hypot(box.width, box.height));
 
+            // a node opened hides the link (an inter-graph link stands for it and shows its balloon): the map,
+            // which draws the link in its bundle, then draws neither it nor its balloon
+            IlvTransformer there = new IlvTransformer(20, 0, 0, 20, 50 - box.x, 50 - box.y);
+            assertTrue(balloonPixels(shown, there) > 0);
+            link.setLinkVisible(false);
+            assertEquals(0, balloonPixels(shown, there));
+            link.setLinkVisible(true);
+
             final LinkBalloon shownBalloon = balloon;
             final FvNetworkMap view = shown;
             final boolean[] repainted = {false};
@@ -134,5 +142,17 @@ public class FunctionalViewPlaceTest
             if (map != null && FvNetworkMap.getInstance() == map) map.dispose();
             net.deleteNetElement(ne2);
         }
+    }
+
+    /** The pixels of a span balloon's fill in the map drawn with t. */
+    private static int balloonPixels(FvNetworkMap map, IlvTransformer t)
+    {
+        BufferedImage image = new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB);
+        map.getGraph().draw(image.getGraphics(), t);
+        int n = 0;
+        for (int x = 0; x < image.getWidth(); x++)
+            for (int y = 0; y < image.getHeight(); y++)
+                if (image.getRGB(x, y) == LinkBalloon.BASE_COLOR.getRGB()) n++;
+        return n;
     }
 }

@@ -1175,8 +1175,8 @@ public class FvMapGraph extends MapGraph implements ActionListener, IFvGmplsNode
     }
     /**
      * Builds the port-to-port inter graph link(s) for one map link once this node FV is open. It
-     * then hides the map link, and its bundle too when the bundle state is 1. Every path that does
-     * not throw returns true.
+     * then hides the map link if an inter graph link stands for it, and its bundle when the bundle
+     * state is 1. Every path that does not throw returns true.
      */
     private boolean createInterGraphLink(FunctNetMapLink fmapLink, ArrayList<IlvGraphic> obj) {
         int sideId = -1;
@@ -1387,7 +1387,9 @@ public class FvMapGraph extends MapGraph implements ActionListener, IFvGmplsNode
             }
             mtk.reDrawViews();
 
-            fmapLink.setLinkVisible(false);
+            // the map link gives way to the inter graph link that stands for it; with none it stays drawn
+            if (fmapLink.getInterGraphLink() != null)
+                fmapLink.setLinkVisible(false);
 
             MapLinkBundle bundle = ((FvMapToolkit) mtk).getCollapsedLinkBundle(fmapLink);
             
