@@ -177,7 +177,7 @@ public class IlvLinkBundle extends IlvLinkImage {
         }
         IlvLinkImage[] links = getSublinks();
         for (int i = 0; i < links.length; i++)
-            links[i].draw(g, sublinkTransformer(i, links.length, t));
+            if (links[i].isVisible()) links[i].draw(g, sublinkTransformer(i, links.length, t));
     }
 
     /** Expanded, the bundle is hit where one of its sublinks is drawn; else on its own line. */
