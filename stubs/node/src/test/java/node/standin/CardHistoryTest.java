@@ -1,15 +1,12 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.net.URL;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -31,13 +28,14 @@ public class CardHistoryTest
     {
         CardHistoryPane tnc = pane(1);
         CardHistoryPane oc48 = pane(2);
+        // the tables told of earlier changes (they are told on the event thread) before counting
+        SwingUtilities.invokeAndWait(() -> { });
         int before = oc48.getTable().getRowCount();
-        final CountDownLatch shown = new CountDownLatch(1);
-        oc48.getTable().getModel().addTableModelListener(e -> shown.countDown());
         alarm("raise=1");
         try
         {
-            assertTrue(shown.await(10, TimeUnit.SECONDS));
+            for (int i = 0; i < 100 && oc48.getTable().getRowCount() == before; i++)
+                Thread.sleep(100);
             assertEquals(before + 1, oc48.getTable().getRowCount());
             assertEquals(0, tnc.getTable().getRowCount());
             tnc.retrieve();

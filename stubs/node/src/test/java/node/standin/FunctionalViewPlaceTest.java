@@ -90,6 +90,8 @@ public class FunctionalViewPlaceTest
             map = FunctionalNetworkDialog.getNetworkMap(new FVHelper(), new SDebug("FvNetworkMap"));
             // the map that Show SpanLoss draws on: the first one open (another test's may stay open)
             FvNetworkMap shown = FvNetworkMap.getInstance();
+            // its nodes closed (another test may have opened one): the span's links drawn between the two nodes
+            shown.closeAllOpenNodes();
             FunctNetMapLink link = (FunctNetMapLink) shown.getMapLink(span);
             // the power model that the view's Optical Power tab gives, and the Show SpanLoss button
             FvCircuitModels.getInstance().addAggregatedPower(new FVPowerModel());
