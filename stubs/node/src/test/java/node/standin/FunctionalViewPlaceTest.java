@@ -22,6 +22,9 @@ import com.cisco.fv.grapher.FunctNetMapNode;
 import com.cisco.fv.grapher.FvNetworkMap;
 import com.cisco.fv.grapher.util.LinkBalloon;
 
+import com.cisco.ctc.util.map.linkbundle.IlvLinkBundle;
+import ilog.views.IlvGraphic;
+import ilog.views.IlvGraphicEnumeration;
 import ilog.views.IlvPoint;
 import ilog.views.IlvRect;
 import ilog.views.IlvTransformer;
@@ -90,8 +93,6 @@ public class FunctionalViewPlaceTest
             map = FunctionalNetworkDialog.getNetworkMap(new FVHelper(), new SDebug("FvNetworkMap"));
             // the map that Show SpanLoss draws on: the first one open (another test's may stay open)
             FvNetworkMap shown = FvNetworkMap.getInstance();
-            // its nodes closed (another test may have opened one): the span's links drawn between the two nodes
-            shown.closeAllOpenNodes();
             FunctNetMapLink link = (FunctNetMapLink) shown.getMapLink(span);
             // the power model that the view's Optical Power tab gives, and the Show SpanLoss button
             FvCircuitModels.getInstance().addAggregatedPower(new FVPowerModel());
@@ -118,9 +119,9 @@ public class FunctionalViewPlaceTest
             // a node opened hides the link (an inter-graph link stands for it and shows its balloon): the map,
             // which draws the link in its bundle, then draws neither it nor its balloon
             IlvTransformer there = new IlvTransformer(20, 0, 0, 20, 50 - box.x, 50 - box.y);
-            assertTrue(balloonPixels(shown, there) > 0);
+            assertTrue(balloonPixels(shown, link, there) > 0);
             link.setLinkVisible(false);
-            assertEquals(0, balloonPixels(shown, there));
+            assertEquals(0, balloonPixels(shown, link, there));
             link.setLinkVisible(true);
 
             final LinkBalloon shownBalloon = balloon;
@@ -146,11 +147,16 @@ public class FunctionalViewPlaceTest
         }
     }
 
-    /** The pixels of a span balloon's fill in the map drawn with t. */
-    private static int balloonPixels(FvNetworkMap map, IlvTransformer t)
+    /** The pixels of a span balloon's fill in the map's bundle of the link drawn with t (not the other links that another test's open node left). */
+    private static int balloonPixels(FvNetworkMap map, FunctNetMapLink link, IlvTransformer t)
     {
         BufferedImage image = new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB);
-        map.getGraph().draw(image.getGraphics(), t);
+        for (IlvGraphicEnumeration e = map.getGraph().getObjects(); e.hasMoreElements(); )
+        {
+            IlvGraphic g = e.nextElement();
+            if (g instanceof IlvLinkBundle && java.util.Arrays.asList(((IlvLinkBundle) g).getSublinks()).contains(link))
+                g.draw(image.getGraphics(), t);
+        }
         int n = 0;
         for (int x = 0; x < image.getWidth(); x++)
             for (int y = 0; y < image.getHeight(); y++)
