@@ -119,10 +119,12 @@ public class FunctionalViewPlaceTest
             // a node opened hides the link (an inter-graph link stands for it and shows its balloon): the map,
             // which draws the link in its bundle, then draws neither it nor its balloon
             IlvTransformer there = new IlvTransformer(20, 0, 0, 20, 50 - box.x, 50 - box.y);
+            boolean was = link.isVisible();   // hidden already where another test left node-1 open on this map
+            link.setLinkVisible(true);
             assertTrue(balloonPixels(shown, link, there) > 0);
             link.setLinkVisible(false);
             assertEquals(0, balloonPixels(shown, link, there));
-            link.setLinkVisible(true);
+            link.setLinkVisible(was);
 
             final LinkBalloon shownBalloon = balloon;
             final FvNetworkMap view = shown;
