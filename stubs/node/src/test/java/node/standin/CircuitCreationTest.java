@@ -142,7 +142,7 @@ public class CircuitCreationTest
         List<Object> same = new java.util.ArrayList<Object>();
         for (Object c : NetCircuitManager.instance().getCircuits(node))
         {
-            if (((INetCircuit) c).getCircuitId().equals(ckt.getCircuitId()))
+            if (ckt.getCircuitId().equals(((INetCircuit) c).getCircuitId()))
                 same.add(c);
         }
         assertEquals(Collections.singletonList(found), same);
