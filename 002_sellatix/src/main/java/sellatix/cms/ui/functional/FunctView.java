@@ -2068,6 +2068,8 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
    */
   private void setSourceDestinationPortBalloonVisibility(boolean visibility){
     if (circuitSourceDestinationPorts != null) {
+      // the entries hold the seeds of updatePowerValues until the node's power is read
+      getNodeModel().refreshPowerValues();
       Iterator it = circuitSourceDestinationPorts.iterator();
       while (it.hasNext()) {
         ViewPortGraphic vpg = (ViewPortGraphic) it.next();
