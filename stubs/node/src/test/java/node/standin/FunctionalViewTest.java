@@ -18,8 +18,11 @@ import org.junit.Test;
 
 import com.cisco.ctc.fv.FVHelper;
 import com.cisco.ctc.util.map.MapNode;
+import com.cisco.fv.FunctObserverArgument;
 import com.cisco.fv.FvKeyStrokeAction;
+import com.cisco.fv.circuit.FvSelCircuitPwrPane;
 import com.cisco.fv.circuit.model.FVPowerModel;
+import com.cisco.fv.circuit.model.FvSelectedCircuitModel;
 import com.cisco.fv.gui.FunctionalNetworkDialog;
 import com.cisco.fv.grapher.FunctNetMapNode;
 import com.cisco.fv.grapher.FvNetworkMap;
@@ -34,8 +37,15 @@ import ilog.views.IlvRect;
 import ilog.views.graphic.IlvGraphicSet;
 
 import sellatix.cms.fv.IFvNodeModel;
+import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.FVNodeModelDelegate;
+import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.NodeModel;
+import sellatix.cms.ncp.CircuitCreatInfo;
+import sellatix.cms.ncp.INetCircuit;
+import sellatix.cms.ncp.INetCircuitEnd;
+import sellatix.cms.ncp.NetCircuitFactory;
+import sellatix.cms.ncp.NetCircuitManager;
 import sellatix.cms.ui.functional.FunctDomainGrapher;
 import sellatix.cms.ui.functional.FunctOpenHelper;
 import sellatix.cms.ui.functional.FunctView;
@@ -223,6 +233,37 @@ public class FunctionalViewTest
         List<HashMap<String, String>> rows = new FVPowerModel().getNodePower(node);
         assertFalse(rows.isEmpty());
         assertEquals(new HashSet<HashMap<String, String>>(rows).size(), rows.size());
+    }
+
+    /**
+     * A circuit selected in the view's list with node-1 open: its Span and Power Level tab lists
+     * node-1's rows once, also after the circuit's path painter reports the node painted (it reads
+     * the node's power again).
+     */
+    @Test
+    public void selectedCircuitsPowerTableListsEachNodesRowsOnce() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        CircuitCreatInfo creatInfo = new CircuitCreatInfo(CircuitType._STS_CIRCUIT, 1, 1, false, "powered");
+        IEntityModel port = node.getEntityTable().getEntityModelByIndex(4);
+        INetCircuit ckt = NetCircuitFactory.newCircuit(creatInfo, (INetCircuitEnd) NetCircuitManager.instance().getAvailSourcePoints(node, port, creatInfo).get(0));
+        // opened in the view, its drawing gives the node's power entries
+        ((FVNodeModelDelegate) node.getFvDelegate()).startFv(null, new SidePositionInNtw(new HashMap<Integer, Integer>(), 0), null);
+        node.fvActive(true);
+        try
+        {
+            FvSelCircuitPwrPane pane = new FvSelCircuitPwrPane();
+            pane.newCircuit(new FvSelectedCircuitModel(ckt));
+            int rows = pane.getTable().getModel().getRowCount();
+            assertTrue(rows > 0);
+            assertEquals(new FVPowerModel().getNodePower(node).size(), rows);
+            pane.update(null, new FunctObserverArgument(node, 0));
+            assertEquals(rows, pane.getTable().getModel().getRowCount());
+        }
+        finally
+        {
+            node.fvActive(false);
+        }
     }
 
     /** The transponder's trunk port graphic among the graphics that the map's graph holds. */

@@ -24,14 +24,18 @@ public class SelectedPowerRowModel extends PowerTableRowModel {
         return true;
     }
 
-    /** Only the circuit's own nodes get rows. */
-    public void prepareNodeData(IFvNetNode node) {
+    /**
+     * Only the circuit's own nodes get rows; a node's rows are made anew, as the circuit's rows
+     * already hold them when its path painter reports the node (from its own thread).
+     */
+    public synchronized void prepareNodeData(IFvNetNode node) {
         List<IFvNetNode> nodes = getRowNodes();
         if (nodes == null) {
             return;
         }
         for (IFvNetNode n : nodes) {
             if (n != null && n.getNodeId() == node.getNodeId()) {
+                removeData(node);
                 prepareNode(node);
                 return;
             }
