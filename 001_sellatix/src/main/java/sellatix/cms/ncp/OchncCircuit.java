@@ -2500,7 +2500,10 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
 	    if (((NetCircuitNode)o).getNetElement().isDeleted())
 		disposeConnection((NetCircuitNode)o, false);
 	}
-	super.addDiscoveredConnection(ne, conn);
+	// a connection that this client is creating is found once its node holds it (createOchncConnOnNE)
+	synchronized (TL1ObjectManager.instance().getTL1Conns()) {
+	    super.addDiscoveredConnection(ne, conn);
+	}
 	OchTrailTunnelNode otn = null;
 	OchncCircuitNode ochncNode = null;
 	for (Object o : getCircuitNodes()) {

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import org.junit.Test;
+
+import sellatix.cms.model.IConnectionModels;
 
 import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.NetProtectionType;
@@ -21,6 +26,7 @@ import sellatix.cms.ncp.NetCircuitWatchDog;
 import sellatix.cms.ncp.OchncCircuit;
 import sellatix.cms.ncp.OchncCircuitEnd;
 import sellatix.cms.ncp.OchncCircuitNode;
+import sellatix.cms.ncp.TL1ObjectManager;
 import sellatix.cms.route.RoutePrefs;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.INetLink;
@@ -29,6 +35,8 @@ import sellatix.cms.topo.OchncFilterManager;
 import sellatix.cms.topo.Topology;
 import sellatix.cms.topo.TopologyAgent;
 import sellatix.cms.ui.NetworkDefaults;
+import sellatix.util.IObservable;
+import sellatix.util.IObserver;
 import sellatix.util.SDebug;
 
 /**
@@ -164,6 +172,72 @@ public class OchncDcnCircuitTest
         finally
         {
             hold.destroyCircuit();
+            net.deleteNetElement(ne2);
+        }
+    }
+
+    /**
+     * A two-way OCHNC from node-1 to node-2 whose node-1 connection the watchdog finds while it is
+     * being created (its notice, before the circuit's node holds it) is made with one node on each
+     * element, not with a second node for node-1 that made Finish answer "Index 2 out of bounds".
+     */
+    @Test
+    public void ochncConnectionFoundWhileCreatedStaysOneNode() throws Exception
+    {
+        NodeStandInFixture.startSecond();
+        INetElement ne1 = NodeStandInFixture.loggedIn();
+        Network net = Network.instance();
+        if (net.findNetElemByIp("127.0.0.2") == null)
+        {
+            new TopologyAgent((Topology) net.createTopology(ne1)).start();
+        }
+        INetElement ne2 = null;
+        for (int i = 0; i < 150 && (ne2 == null || !ne2.isInited() || OchTrailHelper.findPeer2PeerLink(ne1, 572, ne2, 573) == null
+                || OchTrailHelper.findPeer2PeerLink(ne1, 573, ne2, 572) == null); i++)
+        {
+            Thread.sleep(200);
+            ne2 = net.findNetElemByIp("127.0.0.2");
+        }
+        final IConnectionModels models = ne1.getNodeModel().getConnectionModels();
+        final AtomicBoolean armed = new AtomicBoolean(true);
+        IObserver watchdog = new IObserver() {
+            public void update(IObservable sender, Object event)
+            {
+                if (!Thread.holdsLock(TL1ObjectManager.instance().getTL1Conns()) || models.getOchncConnectionModels().length == 0
+                        || !armed.compareAndSet(true, false))
+                {
+                    return;
+                }
+                Thread t = new Thread(() -> NetCircuitWatchDog.instance().discoverCircuitFromConnectionList(
+                        Arrays.asList(models.getOchncConnectionModels())));
+                t.start();
+                try
+                {
+                    t.join(2000);
+                }
+                catch (InterruptedException e)
+                {
+                }
+            }
+        };
+        ((IObservable) models).addObserver(watchdog);
+        CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._OCHNC_CIRCUIT, 19, 1, false, "n11");
+        info.setCktOptChannel(2);
+        OchncCircuit ckt = (OchncCircuit) NetCircuitFactory.newCircuit(info, end(ne1, 16), end(ne2, 16));
+        try
+        {
+            RoutePrefs prefs = RoutePrefs.getOchncRoutePrefs(2, ne1, 16, 16, 16, 16);
+            prefs.setDst(ne2);
+            ckt.routeDrop(end(ne2, 16), end(ne1, 16), prefs);
+            ckt.sanityCheck();
+            ckt.provision();
+            assertEquals(2, ckt.getCircuitNodes().size());
+            assertEquals(INetCircuitState.DISCOVERED, ckt.getState());
+        }
+        finally
+        {
+            ((IObservable) models).deleteObserver(watchdog);
+            ckt.destroyCircuit();
             net.deleteNetElement(ne2);
         }
     }
