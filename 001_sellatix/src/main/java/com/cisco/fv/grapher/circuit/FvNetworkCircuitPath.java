@@ -197,45 +197,48 @@ public class FvNetworkCircuitPath extends UObservable implements Observer, Runna
         ViewPin pinClear = null;
 
         // Pins are removed from the head one at a time, so the list is empty when the loop ends.
-        while (sourceDestination.size() != 0) {
-            pinClear = (ViewPin) sourceDestination.removeFirst();
-            pinClear.removeSourceOrDestination();
+        // Node pin tasks add to the list from their own threads, so it is cleared under its lock.
+        synchronized (sourceDestination) {
+            while (sourceDestination.size() != 0) {
+                pinClear = (ViewPin) sourceDestination.removeFirst();
+                pinClear.removeSourceOrDestination();
 
-            ViewPortGraphic pinPort = pinClear.getPort();
+                ViewPortGraphic pinPort = pinClear.getPort();
 
-            // For GMPLS toolkits the marker is put back, in working or protected colour, on any
-            // pin whose port is one of the toolkit's four source/destination ports. Those
-            // endpoints keep their marker after the circuit is cleared.
-            if ((pinPort != null) && (pinPort.getToolKit() != null) && (pinPort.getToolKit().hasGmplsFunctionalities())) {
-                ISrcDstGmplsPortsInfo hasTkgmpls = pinPort.getToolKit().getGmplsPortsInfo();
-                hasTkgmpls.getSDPort(0, 0);
+                // For GMPLS toolkits the marker is put back, in working or protected colour, on any
+                // pin whose port is one of the toolkit's four source/destination ports. Those
+                // endpoints keep their marker after the circuit is cleared.
+                if ((pinPort != null) && (pinPort.getToolKit() != null) && (pinPort.getToolKit().hasGmplsFunctionalities())) {
+                    ISrcDstGmplsPortsInfo hasTkgmpls = pinPort.getToolKit().getGmplsPortsInfo();
+                    hasTkgmpls.getSDPort(0, 0);
 
-                // first index: working (0) or protected (1) link; second index: source (0) or destination (1) port
-                for (int index = 0; index < 2; index++) {
-                    for (int value = 0; value < 2; value++) {
-                        if (hasTkgmpls.getGrapPort(index, value) == pinPort) {
-                            Color color = null;
+                    // first index: working (0) or protected (1) link; second index: source (0) or destination (1) port
+                    for (int index = 0; index < 2; index++) {
+                        for (int value = 0; value < 2; value++) {
+                            if (hasTkgmpls.getGrapPort(index, value) == pinPort) {
+                                Color color = null;
 
-                            if (index == 0) {
-                                color = ILinkDefine.INCLUDE_WORKING_COLOR;
-                            } else {
-                                color = ILinkDefine.INCLUDE_PROTECTED_COLOR;
-                            }
+                                if (index == 0) {
+                                    color = ILinkDefine.INCLUDE_WORKING_COLOR;
+                                } else {
+                                    color = ILinkDefine.INCLUDE_PROTECTED_COLOR;
+                                }
 
-                            boolean onlyOnce = false;
+                                boolean onlyOnce = false;
 
-                            if (value == 0) {
-                                pinClear.addSource(onlyOnce, color);
-                            } else {
-                                pinClear.addDestination(onlyOnce, color);
+                                if (value == 0) {
+                                    pinClear.addSource(onlyOnce, color);
+                                } else {
+                                    pinClear.addDestination(onlyOnce, color);
+                                }
                             }
                         }
                     }
                 }
             }
-        }
 
-        sourceDestination.clear();
+            sourceDestination.clear();
+        }
     }
 
     // when the check box power is selected/deselect it changes all the source/destination pins colors.
@@ -716,7 +719,9 @@ public class FvNetworkCircuitPath extends UObservable implements Observer, Runna
      * Used for both source and destination pins; all of them are cleared or recoloured together.
      */
     public void addDestination(ViewPin pin) {
-        sourceDestination.add(pin);
+        synchronized (sourceDestination) {
+            sourceDestination.add(pin);
+        }
     }
 
     public boolean addNewOpenNode(ViewManager vm) {

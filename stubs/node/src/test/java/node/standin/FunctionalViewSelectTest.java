@@ -1,0 +1,69 @@
+package node.standin;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.HashMap;
+
+import org.junit.Test;
+
+import com.cisco.ctc.fv.FVHelper;
+import com.cisco.fv.circuit.model.FvCircuitModels;
+import com.cisco.fv.gui.FunctionalNetworkDialog;
+import com.cisco.fv.grapher.FvNetworkMap;
+import com.cisco.fv.grapher.circuit.FvNetworkCircuitPath;
+import com.cisco.fv.grapher.util.SidePositionInNtw;
+
+import sellatix.cms.model.FVNodeModelDelegate;
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.ui.functional.FunctView;
+import sellatix.util.SDebug;
+import sellatix.util.view.fv.ViewPin;
+
+/**
+ * A circuit selected in the network functional view and deselected again (Tools > Functional
+ * View, the view's circuit list).
+ */
+public class FunctionalViewSelectTest
+{
+    /**
+     * Each open node's pin task (FvNodePinTask) hands the circuit's end pins to the circuit path
+     * from its own thread, at once with the others; the deselect (FvCircuitModels.deleteCircuits,
+     * as the circuit pane calls it) takes every pin off, and the next deselect goes through too.
+     */
+    @Test
+    public void deselectClearsThePinsThatTheNodesPinTasksAdded() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        FunctView view = (FunctView) ((FVNodeModelDelegate) node.getFvDelegate()).startFv(null,
+                new SidePositionInNtw(new HashMap<Integer, Integer>(), 0), null);
+        final ViewPin pin = view.connectSourceDestination(15, true, true, "1530.33");
+        assertNotNull(pin);
+        FvNetworkMap map = FunctionalNetworkDialog.getNetworkMap(new FVHelper(), new SDebug("FvNetworkMap"));
+        final FvNetworkCircuitPath path = FvNetworkCircuitPath.getInstance();
+        try
+        {
+            for (int round = 0; round < 20; round++)
+            {
+                Thread[] tasks = new Thread[4];
+                for (int t = 0; t < tasks.length; t++)
+                    (tasks[t] = new Thread()
+                    {
+                        public void run()
+                        {
+                            for (int i = 0; i < 1000; i++)
+                                path.addDestination(pin);
+                        }
+                    }).start();
+                for (Thread t : tasks)
+                    t.join();
+                FvCircuitModels.getInstance().deleteCircuits(false);
+                assertTrue(path.getSourceDestination().isEmpty());
+            }
+        }
+        finally
+        {
+            if (FvNetworkMap.getInstance() == map) map.dispose();
+        }
+    }
+}
