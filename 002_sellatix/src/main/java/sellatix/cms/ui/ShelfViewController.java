@@ -108,7 +108,14 @@ public class ShelfViewController extends EleViewController {
 			SDebug.printStackTrace(e);
 		}
 
-		super.localDestroy();
+		// A tab that cannot reach a node that went away while letting go is only logged too, so
+		// the view still leaves its parent and is built anew on the node's models once it is back.
+		try {
+			super.localDestroy();
+		}
+		catch(Exception e) {
+			SDebug.printStackTrace(e);
+		}
 	}
 
 	protected JPanel createElementPanel(ViewName destView)

@@ -1,6 +1,7 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -11,8 +12,13 @@ import javax.swing.JTable;
 
 import org.junit.Test;
 
+import com.cisco.otbu.framework.perspective.ICTCPerspectiveFramework;
+import com.cisco.otbu.framework.perspective.ICTCPerspectiveViewManager;
+
+import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.event.EventInfo;
 import sellatix.cms.model.event.NetworkAlarmStore;
 import sellatix.cms.model.event.NetworkEventStore;
@@ -21,7 +27,9 @@ import sellatix.cms.topo.Network;
 import sellatix.cms.ui.AbstractViewController;
 import sellatix.cms.ui.EleViewController;
 import sellatix.cms.ui.IUiToolkit;
+import sellatix.cms.ui.L2InternalPatchChordsPane;
 import sellatix.cms.ui.NetworkViewController;
+import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.ViewName;
 import sellatix.cms.ui.event.EventPanel;
 
@@ -127,6 +135,66 @@ public class NetworkViewTest
         {
             for (int column = 0; column < table.getColumnCount(); column++)
                 table.prepareRenderer(table.getCellRenderer(row, column), row, column);
+        }
+    }
+
+    /**
+     * A node whose connection is lost while its view is open, and that comes back, opens again:
+     * the view that the loss took out of the network view (its Layer2+ tab, which asks every node
+     * for its patch cords as it lets go, fails on the gone node) is built anew on the node's
+     * models, not kept with the shelf that the node's reset emptied.
+     */
+    @Test
+    public void reconnectedNodesViewOpensAgain() throws Exception
+    {
+        NodeStandInFixture.loggedIn();
+        NodeStandInFixture.startSecond();
+        // the program's toolkit off-screen: the Layer2+ tab (which asks for the main window) is
+        // its internal patch cords page alone, the page that fails as it lets go of the gone node
+        IUiToolkit toolkit = (IUiToolkit) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {IUiToolkit.class},
+                (proxy, m, args) -> m.getName().matches("getApplicationFrame|getPerspectiveFramework") ? null
+                        : m.getName().equals("getGuestPane") && args[0].equals(18)
+                                ? new L2InternalPatchChordsPane("Layer2+", (TabbedView) args[1], new INodeModel[0], null)
+                                : m.invoke(OffScreen.TOOLKIT, args));
+        Object views = Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {ICTCPerspectiveViewManager.class},
+                (proxy, m, args) -> null);
+        ICTCPerspectiveFramework perspectives = (ICTCPerspectiveFramework) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {ICTCPerspectiveFramework.class}, (proxy, m, args) -> m.getName().equals("getPerpsectiveManager") ? views : null);
+        if (NetworkViewController.instance() != null) // one that another test left
+            NetworkViewController.instance().destroy();
+        AbstractViewController network = new NetworkViewController(toolkit, perspectives)
+        {
+            public void updateToolAndMenubar(ViewName destView)
+            {
+                // the main window's tool and menu bars
+            }
+        };
+        INetElement ne = NetworkModel.instance().addNetElementBlocking("127.0.0.2", NodeStandInFixture.USER,
+                NodeStandInFixture.PASSWORD, false);
+        NodeModel node2 = (NodeModel) ne.getNodeModel();
+        try
+        {
+            node2.setEnabled(true);
+            node2.firstInit();
+            ViewName view = new ViewName(node2.getNodeId());
+            network.jumpView(view, false);
+            AbstractViewController before = network.locateVC(view);
+            NodeModelDelegate delegate = (NodeModelDelegate) node2.getDelegate();
+            NodeStandInFixture.stopSecond();
+            node2.poll(); // the poller's next poll, at once
+            for (int i = 0; i < 600 && delegate.getConnectionState(); i++)
+                Thread.sleep(100);
+            NodeStandInFixture.startSecond();
+            for (int i = 0; i < 900 && !(delegate.isInited() && delegate.getConnectionState()); i++)
+                Thread.sleep(100);
+            network.jumpView(view, false);
+            assertNotSame(before, network.locateVC(view));
+        }
+        finally
+        {
+            NodeStandInFixture.startSecond();
+            network.destroy();
+            Network.instance().deleteNetElement(ne);
         }
     }
 }

@@ -177,6 +177,17 @@ final class NodeStandInFixture
         }
     }
 
+    /** Stops node-2's stand-in, as a node that goes away; startSecond starts it again. */
+    static synchronized void stopSecond() throws Exception
+    {
+        if (second != null)
+        {
+            second.destroy();
+            second.waitFor();
+            second = null;
+        }
+    }
+
     /** @return the value that the stand-in's data file gives under the key */
     static String data(String key) throws Exception
     {
