@@ -177,6 +177,11 @@ class Node
             return null;
         }
         Object[] made = created.get(iface);
+        if (made == null && iface.startsWith("SonetTopology::OchTrailAdit#"))
+        {
+            // an OCH trail add/drop destroyed since a client listed it (all are made by the clients or the control plane)
+            throw new org.omg.CORBA.OBJECT_NOT_EXIST("no " + iface);
+        }
         Object answer = made != null ? made(iface, made, op, setter, args, type) : UNANSWERED;
         if (answer != UNANSWERED)
         {

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.Observer;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 
@@ -27,10 +30,14 @@ import com.cisco.fv.gui.FunctionalNetworkDialog;
 
 import sellatix.cms.idl.Circuits.eCircuitSize;
 import sellatix.cms.idl.Common.ObjectType;
+import sellatix.cms.model.AbstractCmsObjectNotExistException;
 import sellatix.cms.model.CircuitId;
 import sellatix.cms.model.EventDispatcher;
 import sellatix.cms.model.FVGMPLSModelDelegate;
 import sellatix.cms.model.ICircuitModel;
+import sellatix.cms.model.IConnectionModels;
+import sellatix.cms.model.IOchTrailAditModel;
+import sellatix.cms.model.IOchncPathDefModel;
 import sellatix.cms.model.InvalidParameters;
 import sellatix.cms.model.ModelIndirectObservable;
 import sellatix.cms.model.ModelUpdateType;
@@ -38,6 +45,7 @@ import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.NetProtectionType;
 import sellatix.cms.model.NetworkModel;
+import sellatix.cms.model.OchncPathDefModel;
 import sellatix.cms.model.OchTrailHelper;
 import sellatix.cms.model.OchTrailHelper.OchccCircuitSize;
 import sellatix.cms.model.CircuitSize;
@@ -254,6 +262,46 @@ public class GmplsOchTrailTest
         {
             Network.instance().deleteNetElement(ne2);
         }
+    }
+
+    /**
+     * An OCHCC's delete reads its node's add/drop table (OchccCircuitSpan.cleanupOchTrailAdit)
+     * while another job (an OCH trail's delete) destroys add/drops there: one destroyed since the
+     * node listed it is left out, not read as an add/drop without paths.
+     */
+    @Test
+    public void aditTableLeavesOutAnAditDestroyedMeanwhile() throws Exception
+    {
+        INetElement ne1 = NodeStandInFixture.loggedIn();
+        IConnectionModels conns = ne1.getNodeModel().getConnectionModels();
+        AtomicBoolean done = new AtomicBoolean();
+        List<Throwable> failed = new CopyOnWriteArrayList<Throwable>();
+        Thread reader = new Thread(() -> {
+            while (!done.get())
+                try
+                {
+                    for (IOchTrailAditModel adit : conns.getOchTrailAditModels())
+                        try
+                        {
+                            adit.getPaths()[0].getPortEntityIdx();
+                        }
+                        catch (AbstractCmsObjectNotExistException e)
+                        {
+                            // destroyed since it was read, as the span skips it
+                        }
+                }
+                catch (Throwable e)
+                {
+                    failed.add(e);
+                }
+        });
+        reader.start();
+        IOchncPathDefModel path = new OchncPathDefModel(ne1.getNodeModel(), 6, 10, (short) 3);
+        for (int i = 0; i < 200; i++)
+            conns.createOchTrailAdit(new CircuitId(ne1.getNodeModel().getNodeId(), 77), new IOchncPathDefModel[] {path, path}, 3).localDestroy();
+        done.set(true);
+        reader.join();
+        assertEquals("[]", failed.toString());
     }
 
     /** @return node-2 in the network, its trail ports linked to node-1's */
