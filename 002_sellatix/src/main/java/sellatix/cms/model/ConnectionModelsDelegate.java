@@ -284,19 +284,23 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
         OchTrailAdit[] adits = getSonetFactoryRef().getOchTrailAdits();
         Map<Integer, IOchTrailAditModel> found = new LinkedHashMap<Integer, IOchTrailAditModel>();
         for (int i = 0; adits != null && i < adits.length; i++) {
-            Integer index = Integer.valueOf(adits[i].objIndex());
-            IOchTrailAditModel m;
-            synchronized (ochTrailAdits) {
-                m = ochTrailAdits.get(index);
+            try {
+                Integer index = Integer.valueOf(adits[i].objIndex());
+                IOchTrailAditModel m;
+                synchronized (ochTrailAdits) {
+                    m = ochTrailAdits.get(index);
+                }
+                if (m == null) {
+                    OchTrailAditModel read = new OchTrailAditModel(node, adits[i],
+                            CircuitIdFactory.getICircuitId(adits[i].circuitId()),
+                            OchncPathDefModelFactory.getIOchncPathDefArray(node, adits[i].paths()));
+                    read.setLocalConnectionName(adits[i].getConnectionName());
+                    m = read;
+                }
+                found.put(index, m);
+            } catch (org.omg.CORBA.OBJECT_NOT_EXIST gone) {
+                // destroyed (by another job or client) since the node listed it
             }
-            if (m == null) {
-                OchTrailAditModel read = new OchTrailAditModel(node, adits[i],
-                        CircuitIdFactory.getICircuitId(adits[i].circuitId()),
-                        OchncPathDefModelFactory.getIOchncPathDefArray(node, adits[i].paths()));
-                read.setLocalConnectionName(adits[i].getConnectionName());
-                m = read;
-            }
-            found.put(index, m);
         }
         synchronized (ochTrailAdits) {
             // an add/drop created meanwhile keeps the model that its creation gave
