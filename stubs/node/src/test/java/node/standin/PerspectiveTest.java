@@ -1,5 +1,6 @@
 package node.standin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 
+import com.cisco.ctc.ui.perspective.CTCElementFrame;
 import com.cisco.ctc.ui.perspective.frame.NodeFrameCreate;
 import com.cisco.fv.gui.dockFrame.ICTCFrame;
 import com.cisco.otbu.framework.CTCDockableFrame;
@@ -15,7 +17,10 @@ import com.cisco.otbu.framework.ICTCDockContext;
 import com.cisco.otbu.framework.perspective.CTCPerspectiveDockingManager;
 import com.cisco.ui.perspective.tool.CTCPersistenceFileManager;
 
+import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
+import sellatix.cms.topo.INetElement;
+import sellatix.cms.topo.Network;
 import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.perspective.MainCTCPerspectiveView;
 import sellatix.util.Preferences;
@@ -71,5 +76,32 @@ public class PerspectiveTest
         docker.addFrame(frame);
         frame.setTitle(ICTCFrame.SELECTED_CIRCUIT_NAME + "c1");
         assertSame(frame, docker.getFrame(ICTCFrame.SELECTED_CIRCUIT_NAME));
+    }
+
+    /**
+     * A perspective holding node-2's Alarms frame (Create New View) after node-2 is deleted: the
+     * frame has left the view and the view's stored data, so the view draws the rest and the
+     * saved perspective keeps no view of the deleted node.
+     */
+    @Test
+    public void deletedNodesFramesLeaveThePerspective() throws Exception
+    {
+        NodeStandInFixture.loggedInAlone();
+        NodeStandInFixture.startSecond();
+        INetElement ne = NetworkModel.instance().addNetElementBlocking("127.0.0.2", NodeStandInFixture.USER,
+                NodeStandInFixture.PASSWORD, false);
+        NodeModel node2 = (NodeModel) ne.getNodeModel();
+        node2.setEnabled(true);
+        node2.firstInit();
+        MainCTCPerspectiveView view = new MainCTCPerspectiveView(null, "Pair");
+        view.addFrame(new CTCElementFrame("node-2 Alarms", node2,
+                node2.getPerspectiveDelegate().getSelectedPane("Alarms", node2),
+                ICTCDockContext.IDockContextPos.DOCK_SIDE_SOUTH, 1, view));
+        view.storeFrame("Alarms", node2, ICTCDockContext.IDockContextPos.DOCK_SIDE_SOUTH, 1);
+
+        Network.instance().deleteNetElement(ne);
+        OffScreen.settle();
+        assertEquals(0, view.getFrames().size());
+        assertEquals(0, view.getPersistenceData().getViews().size());
     }
 }

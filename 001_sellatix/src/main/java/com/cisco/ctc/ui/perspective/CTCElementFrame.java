@@ -3,6 +3,7 @@ package com.cisco.ctc.ui.perspective;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IModel;
 import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.ui.Pane;
 import sellatix.util.CEMC;
 import sellatix.util.ErrorMsg;
@@ -14,14 +15,22 @@ import com.cisco.otbu.framework.exceptions.NewFrameException;
 import com.cisco.otbu.framework.helper.CTCPerspectiveHelper;
 import com.cisco.otbu.framework.perspective.CTCPerspectiveView;
 import com.cisco.otbu.framework.perspective.ICTCPerspectiveFramework;
+import com.cisco.otbu.framework.perspective.persistence.IPersistencePerspectiveData;
+import com.cisco.otbu.framework.perspective.persistence.IPersistenceViewData;
+
+import java.util.ArrayList;
+import java.util.Observable;
+import java.util.Observer;
 
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 /**
  * A frame of a view that shows a pane of a node or of an object (card, port) of a node: the pane
- * that the node's perspective delegate makes of that name.
+ * that the node's perspective delegate makes of that name. When the node is deleted the frame
+ * leaves its view and the view's stored data, as the node's own views do.
  */
-public class CTCElementFrame extends CTCAlternateVisibleFrame {
+public class CTCElementFrame extends CTCAlternateVisibleFrame implements Observer {
     private static final KDebug db = new KDebug("CTCElementFrame");
 
     private final IModel model;
@@ -33,6 +42,33 @@ public class CTCElementFrame extends CTCAlternateVisibleFrame {
         this.model = model;
         this.pane = pane;
         addPanel(pane);
+        nodeOf(model).addObserver(this);
+    }
+
+    /**
+     * At the node's DELETED: the frame leaves its view, is disposed, and the view's stored data
+     * keeps no view of the node.
+     */
+    public void update(Observable o, Object arg) {
+        if (arg != ModelUpdateType.DELETED) {
+            return;
+        }
+        final int nodeId = nodeOf(model).getNodeId();
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                getView().removeFrame(CTCElementFrame.this);
+                dispose();
+                IPersistencePerspectiveData data = getView().getPersistenceData();
+                if (data == null) {
+                    return;
+                }
+                for (IPersistenceViewData v : new ArrayList<IPersistenceViewData>(data.getViews())) {
+                    if (v instanceof CTCPersistenceViewData && ((CTCPersistenceViewData) v).getNodeId() == nodeId) {
+                        data.removeStoredView(v);
+                    }
+                }
+            }
+        });
     }
 
     /**
@@ -52,6 +88,7 @@ public class CTCElementFrame extends CTCAlternateVisibleFrame {
 
     /** Leaves the pane before the frame is closed. */
     public void dispose() {
+        nodeOf(model).deleteObserver(this);
         setPaneShowing(false);
         super.dispose();
     }
