@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.geom.Point2D;
 import java.awt.image.BufferedImage;
-import java.util.HashMap;
 
 import javax.swing.JComponent;
 import javax.swing.RepaintManager;
@@ -22,7 +21,6 @@ import com.cisco.fv.grapher.FunctNetMapLink;
 import com.cisco.fv.grapher.FunctNetMapNode;
 import com.cisco.fv.grapher.FvNetworkMap;
 import com.cisco.fv.grapher.util.LinkBalloon;
-import com.cisco.fv.grapher.util.SidePositionInNtw;
 
 import com.cisco.ctc.util.map.linkbundle.IlvLinkBundle;
 import ilog.views.IlvGraphic;
@@ -33,22 +31,16 @@ import ilog.views.IlvTransformer;
 
 import sellatix.cms.fv.net.IFvNetNode;
 import sellatix.cms.model.NetworkModel;
-import sellatix.cms.model.FVNodeModelDelegate;
 import sellatix.cms.model.NodeModel;
-import sellatix.cms.ui.functional.FunctView;
-import sellatix.cms.ui.functional.PowerInfoComposerHelper;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.INetLink;
 import sellatix.cms.topo.Network;
 import sellatix.util.SDebug;
-import sellatix.util.view.fv.ViewPortGraphic;
-import sellatix.util.view.fv.helper.ViewCardHelper;
 
 /**
  * Tools > Functional View: a node is drawn where its PositionXY (the network map's Save Node
  * Position) or else its latitude and longitude place it, as the network view places it; Show
- * SpanLoss draws the span loss that a node measured on the span that comes in on its side; Show
- * Power draws a selected circuit's end power on a node opened again.
+ * SpanLoss draws the span loss that a node measured on the span that comes in on its side.
  */
 public class FunctionalViewPlaceTest
 {
@@ -154,33 +146,6 @@ public class FunctionalViewPlaceTest
             ((FunctViewManagerDelegate) FunctViewManagerDelegate.getInstance()).powerButtonAction(false, 1);
             if (map != null && FvNetworkMap.getInstance() == map) map.dispose();
             net.deleteNetElement(ne2);
-        }
-    }
-
-    /**
-     * A node opened again (Close Expanded Nodes, a double click) with a circuit selected and Show
-     * Power on: the power task shows the balloon of the circuit's end (the transponder's trunk port,
-     * 16, for its client port, 15) before the selected circuit's table has read the node's power,
-     * and the balloon shows the port's output power, not the entries' seed ("PROVA1").
-     */
-    @Test
-    public void theCircuitPortBalloonOfANodeOpenedAgainShowsItsPower() throws Exception
-    {
-        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
-        // the entries of views that other tests left open go, as a close takes a view's with it
-        node.getFvDelegate().clearPowerValues();
-        FunctView view = (FunctView) ((FVNodeModelDelegate) node.getFvDelegate()).startFv(null,
-                new SidePositionInNtw(new HashMap<Integer, Integer>(), 0), null);
-        try
-        {
-            view.attachSourceDestinationBalloon(15, true, true);
-            view.setBalloonsPowerAndVisibility(true, true);
-            ViewPortGraphic trunk = ViewCardHelper.getGraphPortByIndex(16, view);
-            assertEquals(PowerInfoComposerHelper.setPowerStr(trunk.getPortModel(), "POUT"), trunk.getPowerBalloon().getLinkLabelStr());
-        }
-        finally
-        {
-            view.dispose();
         }
     }
 

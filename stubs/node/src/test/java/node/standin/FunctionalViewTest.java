@@ -183,16 +183,17 @@ public class FunctionalViewTest
      * Show Power with an OCHCC selected, whose end on the node is the transponder's client port
      * (15), which the view doesn't draw: the balloon that the circuit's path hangs on that end
      * (FvNodeCircuitPath) is on the transponder's trunk port (16), and the power task of the
-     * selected circuit shows it with the port's output power that the node reads.
+     * selected circuit shows it with the port's output power that the node reads, also before the
+     * circuit's power table has read it (a node opened again), not the entries' seed ("PROVA1").
      */
     @Test
     public void showPowerWithACircuitSelectedShowsTheBalloonOfItsTransponderPort() throws Exception
     {
         NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        // the entries of views that other tests left open go, as a close takes a view's with it
+        node.getFvDelegate().clearPowerValues();
         FunctView view = (FunctView) ((FVNodeModelDelegate) node.getFvDelegate()).startFv(null,
                 new SidePositionInNtw(new HashMap<Integer, Integer>(), 0), null);
-        // the node's power, as the selected circuit's power table reads it
-        new FVPowerModel().getNodePower(node);
         view.attachSourceDestinationBalloon(15, true, true);
         view.setBalloonsPowerAndVisibility(true, true);
         ViewPortGraphic trunk = ViewCardHelper.getGraphPortByIndex(16, view);
