@@ -158,7 +158,7 @@ public class VirtualLinksManager extends Model
   }
 
   // getters
-  public IVirtualLinkModel[] getVirtualLinks() {
+  public synchronized IVirtualLinkModel[] getVirtualLinks() {
     // An empty cache is also what a node with no links leaves behind, so on such a node every call
     // asks the node again.
     if (cache.isEmpty()) {
@@ -660,7 +660,7 @@ public class VirtualLinksManager extends Model
     return model;
   }
 
-	private void clearCache() {
+	private synchronized void clearCache() {
     cache.clear();
   }
 
@@ -674,7 +674,7 @@ public class VirtualLinksManager extends Model
   /**
    * Removes only the first link with this id, together with its observer.
    */
-  private void cacheDelete(short vlinkId) {
+  private synchronized void cacheDelete(short vlinkId) {
     Iterator cands = cache.iterator();
     while(cands.hasNext()) {
       IVirtualLinkModel mdl = (IVirtualLinkModel)cands.next();

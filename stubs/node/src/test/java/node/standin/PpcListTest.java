@@ -2,6 +2,8 @@ package node.standin;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import org.junit.Test;
 
 import sellatix.cms.model.INodeModel;
@@ -9,7 +11,8 @@ import sellatix.cms.model.VirtualLinksDirector;
 
 /**
  * Provisionable Patchcords: the list follows a patchcord end created and deleted on the node (the
- * node tells its clients, and the node's virtual links manager drops its cache).
+ * node tells its clients, and the node's virtual links manager drops its cache), also while another
+ * view reads the list meanwhile (a read begun before a creation fills no stale list after it).
  */
 public class PpcListTest
 {
@@ -18,13 +21,24 @@ public class PpcListTest
     {
         INodeModel node = NodeStandInFixture.loggedIn().getNodeModel();
         VirtualLinksDirector vld = VirtualLinksDirector.instance();
-        vld.createVirtualLink((short) 31, node, node.getEntityTable().getEntityModelByIndex(4), (short) 41, node);
         int n = vld.getVirtualLinks(node).length;
-        vld.createVirtualLink((short) 32, node, node.getEntityTable().getEntityModelByIndex(4), (short) 42, node);
-        assertEquals(n + 1, count(vld, node, n + 1));
-        vld.deleteVirtualLink(node, (short) 32);
-        vld.deleteVirtualLink(node, (short) 31);
-        assertEquals(n - 1, count(vld, node, n - 1));
+        AtomicBoolean reading = new AtomicBoolean(true);
+        Thread reader = new Thread(() -> { while (reading.get()) vld.getVirtualLinks(node); });
+        reader.start();
+        try
+        {
+            vld.createVirtualLink((short) 31, node, node.getEntityTable().getEntityModelByIndex(4), (short) 41, node);
+            vld.createVirtualLink((short) 32, node, node.getEntityTable().getEntityModelByIndex(4), (short) 42, node);
+            assertEquals(n + 2, count(vld, node, n + 2));
+            vld.deleteVirtualLink(node, (short) 32);
+            vld.deleteVirtualLink(node, (short) 31);
+            assertEquals(n, count(vld, node, n));
+        }
+        finally
+        {
+            reading.set(false);
+            reader.join();
+        }
     }
 
     /** @return the number of links that the list shows once it shows the expected one, or after 10 s */
