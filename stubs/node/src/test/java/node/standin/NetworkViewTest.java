@@ -177,6 +177,7 @@ public class NetworkViewTest
             node2.setEnabled(true);
             node2.firstInit();
             ViewName view = new ViewName(node2.getNodeId());
+            network.getViewPanel(ViewName.ROOT_VIEW); // the network view's page, whose map opens the node
             network.jumpView(view, false);
             AbstractViewController before = network.locateVC(view);
             NodeModelDelegate delegate = (NodeModelDelegate) node2.getDelegate();
