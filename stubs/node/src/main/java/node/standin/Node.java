@@ -47,6 +47,7 @@ class Node
     static final String RMON = "Rmon::General";
     static final String PROTECTION_GROUP = "Equipment::ProtectionGroup";
     static final String ONE_PLUS_ONE = "SonetTopology::OnePlusOne#";
+    static final String Y_CABLE = "SonetTopology::YCable#";
     static final String VLINK = "OpticsTopology::VirtualLink";
     static final String CP_SERVICES = "CPService::ServiceGeneral";
     /** the eqType of a SONET port, OCn_PORT, and its STS-1 count n */
@@ -168,13 +169,19 @@ class Node
         {
             return protectionGroup(iface, op, args, type);
         }
-        if (iface.startsWith(ONE_PLUS_ONE) && op.matches("setReversion|setBidirectional"))
+        if ((iface.startsWith(ONE_PLUS_ONE) || iface.startsWith(Y_CABLE)) && op.matches("setReversion|setBidirectional"))
         {
-            // a 1+1's reversion and switching, which its provision reads back
-            sellatix.cms.idl.SonetTopology.sOnePlusOneProvision p = (sellatix.cms.idl.SonetTopology.sOnePlusOneProvision) ((Object[]) created.get(iface)[1])[0];
-            if (op.equals("setReversion")) p.reversion = (sellatix.cms.idl.Common.sRevertiveBehavior) args[0];
-            else p.bidirectional = ((Boolean) args[0]).booleanValue();
+            // a 1+1's (a Y-cable's, splitter's, L2 1+1's) reversion and switching, which its provision reads back
+            Object p = ((Object[]) created.get(iface)[1])[0];
+            p.getClass().getField(op.equals("setReversion") ? "reversion" : "bidirectional").set(p, args[0]);
             return null;
+        }
+        if (iface.startsWith(Y_CABLE) && op.matches("name|type"))
+        {
+            // a Y-cable's (splitter's, L2 1+1's) name and kind: those of its element data, which the Y-cable list gives
+            sellatix.cms.idl.SonetTopology.sElementData element = (sellatix.cms.idl.SonetTopology.sElementData) ((Object[]) created.get(iface)[1])[1];
+            if (setter) element.name = (String) args[0];
+            return setter ? null : op.equals("name") ? element.name : element.type;
         }
         Object[] made = created.get(iface);
         if (made == null && iface.startsWith("SonetTopology::OchTrailAdit#"))
@@ -396,6 +403,12 @@ class Node
             if (!lines.contains(p.main) || !lines.contains(p.protect))
                 throw new sellatix.cms.idl.SonetTopology.xMediumTypeNotSupported();
             return create(type, new Object[] {p, args[1], sellatix.cms.idl.SonetTopology.eElementType.ONE_PLUS_ONE});
+        }
+        if (iface.equals(SONET) && op.matches("createYCable|createSplitterProtection|createOnePlusOneL2"))
+        {
+            // a Y-cable, a splitter and an L2 1+1 keep their kind and name (their element data) with their provision
+            sellatix.cms.idl.SonetTopology.eElementType kind = sellatix.cms.idl.SonetTopology.eElementType.from_int(op.equals("createYCable") ? 4 : op.equals("createOnePlusOneL2") ? 6 : 5);
+            return create(type, new Object[] {args[0], new sellatix.cms.idl.SonetTopology.sElementData((String) args[1], kind)});
         }
         if (iface.equals(SONET) && op.matches("createOchTrailAdit|createOchnc"))
         {
@@ -1906,8 +1919,8 @@ class Node
     }
 
     /**
-     * @return the unprotected lines of the data but those that a 1+1 holds, as the node lists them
-     *         (a deleted 1+1's lines are unprotected again)
+     * @return the unprotected lines of the data but those that a 1+1 (a Y-cable, splitter, L2 1+1) holds, as the node lists them
+     *         (a deleted group's lines are unprotected again)
      */
     private sellatix.cms.idl.SonetTopology.sUnprotectedLineItem[] unprotectedLines() throws ReflectiveOperationException
     {
@@ -1918,9 +1931,10 @@ class Node
         {
             for (Map.Entry<String, Object[]> group : created.entrySet())
             {
-                if (!group.getKey().startsWith(ONE_PLUS_ONE)) continue;
-                sellatix.cms.idl.SonetTopology.sOnePlusOneProvision held = (sellatix.cms.idl.SonetTopology.sOnePlusOneProvision) ((Object[]) group.getValue()[1])[0];
-                lines.removeIf(line -> line.poolIndex == held.main || line.poolIndex == held.protect);
+                if (!group.getKey().startsWith(ONE_PLUS_ONE) && !group.getKey().startsWith(Y_CABLE)) continue;
+                Object held = ((Object[]) group.getValue()[1])[0];
+                int main = held.getClass().getField("main").getInt(held), protect = held.getClass().getField("protect").getInt(held);
+                lines.removeIf(line -> line.poolIndex == main || line.poolIndex == protect);
             }
         }
         return lines.toArray(new sellatix.cms.idl.SonetTopology.sUnprotectedLineItem[0]);
