@@ -116,6 +116,17 @@ public class ElementModelsDelegate extends Model implements IElementModels, IMod
         return l;
     }
 
+    /** The node's protection groups: 1+1 groups, then Y-cables, splitters and L2 1+1 groups. */
+    public synchronized List<ElementModel> getGroupElements() {
+        List<ElementModel> l = new ArrayList<ElementModel>();
+        for (ElementModel e : elements) {
+            if (e instanceof OnePlusOneModel || e instanceof YCableModel) {
+                l.add(e);
+            }
+        }
+        return l;
+    }
+
     /** The unprotected lines that a new element of the kind could protect. */
     private synchronized Collection<ElementModel> unprotected() {
         List<ElementModel> l = new ArrayList<ElementModel>();

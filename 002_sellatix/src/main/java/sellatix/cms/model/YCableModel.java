@@ -1,8 +1,11 @@
 package sellatix.cms.model;
 
+import sellatix.cms.idl.OnsError.xProvisionError;
 import sellatix.cms.idl.SonetTopology.YCable;
 import sellatix.cms.idl.SonetTopology.eProtectionOp;
 import sellatix.cms.idl.SonetTopology.sYCableItem;
+import sellatix.cms.idl.SonetTopology.sYCableProvision;
+import sellatix.cms.idl.SonetTopology.xBusy;
 
 import java.util.Observable;
 
@@ -10,14 +13,16 @@ import org.omg.CORBA.UserException;
 import java.util.Observer;
 
 /**
- * A Y-cable (or splitter) protection element of the node (SonetTopology::YCable): a working and
+ * A Y-cable (or splitter, or L2 1+1) protection element of the node (SonetTopology::YCable): a working and
  * a protect port, its protection operation (lockout, force, manual switch ...) and its reversion,
- * read from and set on the node's YCable object. Observers are told when this model sets them.
+ * read from and set on the node's YCable object, which also takes its name and switching and is
+ * deleted. Observers are told when this model sets them.
  */
 public class YCableModel extends ElementModel implements IYCableModel {
 
     private final NodeModelDelegate node;
     private final YCable ycable;
+    private final sYCableProvision provision;
     private final Observable observable = new Observable() {
         public void notifyObservers(Object arg) {
             setChanged();
@@ -32,6 +37,7 @@ public class YCableModel extends ElementModel implements IYCableModel {
                 item.provision.protect);
         this.node = node;
         this.ycable = item.element;
+        this.provision = item.provision;
     }
 
     public void addObserver(Observer o) {
@@ -67,17 +73,41 @@ public class YCableModel extends ElementModel implements IYCableModel {
         observable.notifyObservers(ModelUpdateType.CHANGED);
     }
 
-    /**
-     * The Y-cable's reversion: the one set through this model, else the node's default Y-cable
-     * reversion (which a Y-cable takes when it is made).
-     */
+    /** The Y-cable's reversion: the one set through this model, else the one the node lists it with. */
     public IRevertiveBehavior getReversion() {
         IRevertiveBehavior r = reversion;
         if (r == null) {
-            r = RevertiveBehaviorFactory.getIRevertiveBehavior(node.getIorRepository()
-                    .getSonetFactoryRef().defaultYCableReversion());
+            r = RevertiveBehaviorFactory.getIRevertiveBehavior(provision.reversion);
         }
         return r;
+    }
+
+    /** What the group was provisioned with (its ports, reversion and switching). */
+    public sYCableProvision getProvision() {
+        return provision;
+    }
+
+    /** Gives the group on the node that name, reversion and switching (bidirectional or not). */
+    public void provision(String name, IRevertiveBehavior reversion, boolean bidirectional) throws ProvisionError {
+        ycable.name(name);
+        setReversion(reversion);
+        try {
+            if (bidirectional != provision.bidirectional)
+                ycable.setBidirectional(bidirectional);
+        } catch (xProvisionError e) {
+            throw new ProvisionError(e);
+        }
+    }
+
+    /** Deletes the group on the node; its ports stay. */
+    public void delete() throws Busy, ProvisionError {
+        try {
+            ycable.destroy();
+        } catch (xBusy e) {
+            throw new Busy(e);
+        } catch (xProvisionError e) {
+            throw new ProvisionError(e);
+        }
     }
 
     public void setReversion(IRevertiveBehavior behavior) {

@@ -26,6 +26,7 @@ import sellatix.cms.idl.SonetTopology.eOnePlusOneType;
 import sellatix.cms.idl.SonetTopology.eRecoveryGuardTimer;
 import sellatix.cms.idl.SonetTopology.eVerifyGuardTimer;
 import sellatix.cms.idl.SonetTopology.sOnePlusOneProvision;
+import sellatix.cms.model.ElementModel;
 import sellatix.cms.model.ElementModelsDelegate;
 import sellatix.cms.model.EntityModel;
 import sellatix.cms.model.NetworkModel;
@@ -33,6 +34,7 @@ import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.OnePlusOneModel;
 import sellatix.cms.model.ProvisionError;
+import sellatix.cms.model.YCableModel;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 import sellatix.cms.ui.shelf.PgAttrsPane;
@@ -42,7 +44,8 @@ import sellatix.cms.ui.shelf.SppProtectionPane;
  * Provisioning > Protection on node-2: a 1+1 group (working slot 3 port 2, protect slot 2 port 1,
  * as the Create pane makes it) is listed with the card groups, renamed by Apply, and deleted; a
  * second 1+1 on its ports is refused, and the Create form no longer offers them; Apply sets the
- * switching shown; the form's port lists show rows at the node view's default split.
+ * switching shown; the form's port lists show rows at the node view's default split; a Y cable
+ * and a splitter made from the form are listed with their kind, and deleted.
  */
 public class OnePlusOneTest
 {
@@ -174,6 +177,77 @@ public class OnePlusOneTest
         {
             Network.instance().deleteNetElement(ne);
         }
+    }
+
+    /**
+     * A Y cable (working slot 3 port 1-1, protect slot 5 port 1-1) and a splitter (slot 6 ports
+     * 1-1 and 2-2) made with the Create form are listed with their kind and name, and the form no
+     * longer offers their ports; deleted, they leave the list.
+     */
+    @Test
+    public void yCableAndSplitterMadeFromTheFormAreListedAndDeleted() throws Exception
+    {
+        INetElement ne = node2();
+        ElementModelsDelegate elements = ((NodeModelDelegate) ne.getNodeModel().getDelegate()).getElementModels();
+        try
+        {
+            SppProtectionPane pane = new SppProtectionPane("Protection", OffScreen.view(ne.getNodeModel().getDelegate()));
+            pane.enteringPage();
+            create(pane, "Y Cable", "v9yc1", 15, 20);
+            create(pane, "Splitter", "v9sp1", 522, 523);
+            JList list = OffScreen.find(pane, JList.class);
+            List<String> listed = new ArrayList<String>();
+            for (int i = 0; i < list.getModel().getSize(); i++)
+                listed.add(list.getModel().getElementAt(i) + " " + ((ElementModel) list.getModel().getElementAt(i)).getType());
+            assertEquals("[v9yc1 4, v9sp1 5]", listed.toString());
+            assertEquals(-1, port((JList) field(PgAttrsPane.class, "availableList", field(SppProtectionPane.class, "createPane", pane)), 15));
+            for (int i = 0; i < list.getModel().getSize(); i++)
+                ((YCableModel) list.getModel().getElementAt(i)).delete();
+            pane.refresh();
+            assertEquals(0, list.getModel().getSize());
+        }
+        finally
+        {
+            elements.init();
+            for (ElementModel group : elements.getGroupElements())
+                ((YCableModel) group).delete();
+            Network.instance().deleteNetElement(ne);
+        }
+    }
+
+    /** Makes a group of the kind with the Create form: its name, its working port (>>), its protect port, Create. */
+    private static void create(SppProtectionPane pane, String type, String name, int working, int protect) throws Exception
+    {
+        Object form = field(SppProtectionPane.class, "createPane", pane);
+        ((JComboBox) field(PgAttrsPane.class, "typeCB", form)).setSelectedItem(type);
+        ((JTextField) field(PgAttrsPane.class, "nameTF", form)).setText(name);
+        JList available = (JList) field(PgAttrsPane.class, "availableList", form);
+        available.setSelectedIndex(port(available, working));
+        button((Container) form, ">>").doClick();
+        JComboBox protects = (JComboBox) field(PgAttrsPane.class, "protectCB", form);
+        for (int i = 0; i < protects.getItemCount(); i++)
+            if (((EntityModel) protects.getItemAt(i)).getEntityIndex() == protect) protects.setSelectedIndex(i);
+        ((JButton) field(SppProtectionPane.class, "createButton", pane)).doClick();
+    }
+
+    /** @return the button of that text in c, depth first, or null */
+    private static JButton button(Container c, String text)
+    {
+        for (Component child : c.getComponents())
+        {
+            JButton b = child instanceof JButton && text.equals(((JButton) child).getText()) ? (JButton) child
+                    : child instanceof Container ? button((Container) child, text) : null;
+            if (b != null) return b;
+        }
+        return null;
+    }
+
+    /** @return the row of the port of that entity index in the list, or -1 */
+    private static int port(JList ports, int index)
+    {
+        for (int i = 0; i < ports.getModel().getSize(); i++)
+            if (((EntityModel) ports.getModel().getElementAt(i)).getEntityIndex() == index) return i;
+        return -1;
     }
 
     /** the 1+1 of working slot 3 port 2 and protect slot 2 port 1, bidirectional */

@@ -18,6 +18,7 @@ import sellatix.cms.model.ModuleModel;
 import sellatix.cms.model.OnePlusOneModel;
 import sellatix.cms.model.ProtectionGroupModel;
 import sellatix.cms.model.RevertiveBehaviorFactory;
+import sellatix.cms.model.YCableModel;
 import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.RevertiveBehaviorPanel;
 import sellatix.util.AnnotatedException;
@@ -241,14 +242,23 @@ public abstract class PgAttrsPane extends AbstractPane {
     /** Shows the 1+1 group's kind, name, working and protect ports, switching and reversion, for an edit. */
     public void showGroup(OnePlusOneModel group) throws AbstractCmsNoSuchEntityException {
         sOnePlusOneProvision p = group.getProvision();
-        typeCB.setSelectedIndex(p.type == eOnePlusOneType.ONEPLUSONE_OPTIMIZED ? 3 : 2);
+        showGroup(p.type == eOnePlusOneType.ONEPLUSONE_OPTIMIZED ? 3 : 2, group, p.bidirectional, RevertiveBehaviorFactory.getIRevertiveBehavior(p.reversion));
+    }
+
+    /** Shows the Y-cable's (splitter's, L2 1+1's: its kind is its protType) name, ports, switching and reversion. */
+    public void showGroup(YCableModel group) throws AbstractCmsNoSuchEntityException {
+        showGroup(group.getType(), group, group.getProvision().bidirectional, group.getReversion());
+    }
+
+    private void showGroup(int type, ElementModel group, boolean bidirectional, IRevertiveBehavior reversion) throws AbstractCmsNoSuchEntityException {
+        typeCB.setSelectedIndex(type);
         nameTF.setText(group.getName());
-        protectCB.addItem(group.getProtectEntityModel());
-        protectCB.setSelectedItem(group.getProtectEntityModel());
+        Object protect = scopeModel.getEntityTableModel().getEntityModelByIndex(group.getProtectEntityIndex());
+        protectCB.addItem(protect);
+        protectCB.setSelectedItem(protect);
         mainListModel.clear();
-        mainListModel.addElement(group.getMainEntityModel());
-        bidirCB.setSelected(p.bidirectional);
-        IRevertiveBehavior reversion = RevertiveBehaviorFactory.getIRevertiveBehavior(p.reversion);
+        mainListModel.addElement(group.getEntityModel());
+        bidirCB.setSelected(bidirectional);
         rbPanel.setRevertive(reversion.getReversionMode() == RevertiveBehaviorPanel.REVERTIVE);
         rbPanel.setReversionTime(reversion.getReversionTime());
     }
@@ -271,8 +281,8 @@ public abstract class PgAttrsPane extends AbstractPane {
 
     /**
      * The cards (1:1, 1:N) or ports (other kinds) of the scope, as candidates: the cards that the
-     * node lets protect a group of the kind, and the cards of their types in no group yet; for a
-     * 1+1 the ports of the node's unprotected lines.
+     * node lets protect a group of the kind, and the cards of their types in no group yet; the
+     * ports that no 1+1, Y-cable, splitter or L2 1+1 holds, for a 1+1 those of the node's unprotected lines.
      */
     private void fillCandidates() {
         List<EntityModel> candidates = new ArrayList<EntityModel>();
@@ -290,6 +300,11 @@ public abstract class PgAttrsPane extends AbstractPane {
         if (onePlusOne)
             for (ElementModel line : scopeModel.getElementModels().getOnePlusOneAvailableElements(eOnePlusOneType.from_int(protType - 2)))
                 unprotected.add(line.getMainEntityIndex());
+        Set<Integer> held = new HashSet<Integer>();
+        for (ElementModel group : scopeModel.getElementModels().getGroupElements()) {
+            held.add(group.getMainEntityIndex());
+            held.add(group.getProtectEntityIndex());
+        }
         List all = scopeModel.getEntityTableModel().getEntityModelTable();
         for (Object o : all) {
             if (!(o instanceof EntityModel))
@@ -299,7 +314,8 @@ public abstract class PgAttrsPane extends AbstractPane {
                 continue;
             if (cards ? em instanceof ModuleModel && cardTypes.contains(em.getEqType())
                     && ((ModuleModel) em).getProtectionGroupModel() == null
-                    : em instanceof IPortModel && (!onePlusOne || unprotected.contains(em.getEntityIndex())))
+                    : em instanceof IPortModel && !held.contains(em.getEntityIndex())
+                    && (!onePlusOne || unprotected.contains(em.getEntityIndex())))
                 candidates.add(em);
         }
         availableModel.clear();

@@ -6,6 +6,7 @@ import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.OnePlusOneModel;
 import sellatix.cms.model.ProtectionGroupModel;
 import sellatix.cms.model.ProtectionGroupModels;
+import sellatix.cms.model.YCableModel;
 import sellatix.cms.ui.AbstractPane;
 import sellatix.cms.ui.CSHelpButtonPane;
 import sellatix.cms.ui.CSHelpConst;
@@ -32,10 +33,10 @@ import javax.swing.event.ListSelectionListener;
 
 /**
  * The Protection tab of a shelf's provisioning: the node's protection groups (card groups, then
- * 1+1 groups), the attributes of a new protection group (PgCreatePane) and Create, which makes
- * the group; a group chosen in the
- * list shows its attributes, Apply gives it the name and reversion (and a 1+1 the switching)
- * shown, Delete deletes it. The groups and the attributes are read anew once a group is made, changed or deleted.
+ * 1+1 groups, Y-cables, splitters and L2 1+1 groups), the attributes of a new protection group
+ * (PgCreatePane) and Create, which makes the group; a group chosen in the list shows its
+ * attributes, Apply gives it the name and reversion (and a port group the switching) shown,
+ * Delete deletes it. The groups and the attributes are read anew once a group is made, changed or deleted.
  */
 public class SppProtectionPane extends AbstractPane implements ActionListener, ListSelectionListener {
 
@@ -77,6 +78,8 @@ public class SppProtectionPane extends AbstractPane implements ActionListener, L
         try {
             if (!e.getValueIsAdjusting() && group instanceof OnePlusOneModel)
                 createPane.showGroup((OnePlusOneModel) group);
+            else if (!e.getValueIsAdjusting() && group instanceof YCableModel)
+                createPane.showGroup((YCableModel) group);
             else if (!e.getValueIsAdjusting() && group != null)
                 createPane.showGroup((ProtectionGroupModel) group);
         } catch (Exception ex) {
@@ -104,11 +107,15 @@ public class SppProtectionPane extends AbstractPane implements ActionListener, L
                     throw new AnnotatedException("Enter a name for the protection group.");
                 if (group instanceof OnePlusOneModel)
                     ((OnePlusOneModel) group).provision(createPane.getGroupName(), createPane.getReversion(), createPane.bidirCB.isSelected());
+                else if (group instanceof YCableModel)
+                    ((YCableModel) group).provision(createPane.getGroupName(), createPane.getReversion(), createPane.bidirCB.isSelected());
                 else
                     ((ProtectionGroupModel) group).provision(createPane.getGroupName(), createPane.getReversion());
             } else if (SellatixDialog.yesNoDialog(this, "Delete the protection group " + group + "?", "Delete Protection Group")) {
                 if (group instanceof OnePlusOneModel)
                     ((OnePlusOneModel) group).delete();
+                else if (group instanceof YCableModel)
+                    ((YCableModel) group).delete();
                 else
                     ((ProtectionGroupModel) group).delete();
             }
@@ -134,7 +141,7 @@ public class SppProtectionPane extends AbstractPane implements ActionListener, L
         groups.init();
         elements.init();
         List<Object> all = new ArrayList<Object>(Arrays.asList(groups.getProtectionGroupModelArray()));
-        all.addAll(elements.getOnePlusOneElements());
+        all.addAll(elements.getGroupElements());
         groupList.setListData(all.toArray());
         createPane.refresh();
     }
