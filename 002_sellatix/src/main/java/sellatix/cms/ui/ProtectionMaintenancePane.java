@@ -2,7 +2,7 @@ package sellatix.cms.ui;
 
 import sellatix.cms.idl.SonetTopology.eElementType;
 import sellatix.cms.idl.SonetTopology.eProtectionOp;
-import sellatix.cms.model.AbstractCmsNoSuchElementException;
+import sellatix.cms.model.AbstractCmsNoSuchEntityException;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IModuleModel;
 import sellatix.cms.model.IPortModel;
@@ -85,25 +85,20 @@ public class ProtectionMaintenancePane extends NodeProvPane {
     static List readRows(ModuleModel card) {
         List rows = new ArrayList();
         NodeModelDelegate node = card.getNodeModelDelegate_2();
-        List ports = new ArrayList(Arrays.asList(card.getPortModels()));
-        ports.addAll(card.getPpmPortModels());
-        List seen = new ArrayList();
-        for (Iterator i = ports.iterator(); i.hasNext();) {
-            IEntityModel port = (IEntityModel) i.next();
-            Object element;
+        for (Object element : node.getElementModels().getGroupElements()) {
+            if (!(element instanceof YCableModel))
+                continue;
+            YCableModel y = (YCableModel) element;
             try {
-                element = node.getElementModels().getElementModel(port.getEntityIndex());
-            } catch (AbstractCmsNoSuchElementException e) {
+                if (y.getMainEntityModel().getModuleModel() != card && y.getProtectEntityModel().getModuleModel() != card)
+                    continue;
+            } catch (AbstractCmsNoSuchEntityException e) {
                 continue;
             }
-            if (!(element instanceof YCableModel) || seen.contains(element))
-                continue;
-            seen.add(element);
-            YCableModel y = (YCableModel) element;
             Row r = new Row();
             r.ycable = y;
             r.name = y.getName();
-            r.type = y.getType() == eElementType._SPLITTER ? "Splitter" : "Y-Cable";
+            r.type = y.getType() == eElementType._SPLITTER ? "Splitter" : y.getType() == eElementType._ONE_PLUS_ONE_L2 ? "L2 1+1" : "Y-Cable";
             r.working = portName(node, y.getMainEntityIndex());
             r.protect = portName(node, y.getProtectEntityIndex());
             r.command = y.getProtection().intValue();
