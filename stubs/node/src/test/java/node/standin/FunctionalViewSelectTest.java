@@ -3,7 +3,11 @@ package node.standin;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Color;
 import java.util.HashMap;
+
+import javax.swing.JComponent;
+import javax.swing.RepaintManager;
 
 import org.junit.Test;
 
@@ -65,5 +69,37 @@ public class FunctionalViewSelectTest
         {
             if (FvNetworkMap.getInstance() == map) map.dispose();
         }
+    }
+
+    /**
+     * The pin task of a node of the circuit selected with Show Power off (FvNodePinTask, on its
+     * own thread after the node is drawn) puts each end's marker on its port and colours it green:
+     * the marker is painted, as the view that shows the port is repainted (nothing else repaints
+     * the node after the task).
+     */
+    @Test
+    public void selectedCircuitsEndMarkerIsPainted() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        final FunctView view = (FunctView) ((FVNodeModelDelegate) node.getFvDelegate()).startFv(null,
+                new SidePositionInNtw(new HashMap<Integer, Integer>(), 0), null);
+        final boolean[] repainted = {false};
+        RepaintManager.setCurrentManager(new RepaintManager()
+        {
+            public void addDirtyRegion(JComponent c, int x, int y, int w, int h)
+            {
+                repainted[0] |= c == view;
+                super.addDirtyRegion(c, x, y, w, h);
+            }
+        });
+        try
+        {
+            view.connectSourceDestination(15, true, true, "1530.33").colorSourceOrDestination(Color.GREEN);
+        }
+        finally
+        {
+            RepaintManager.setCurrentManager(null);
+        }
+        assertTrue(repainted[0]);
     }
 }

@@ -97,11 +97,11 @@ public class ViewPin {
         setMarker(new Marker(label, color, secondary));
     }
 
-    /** Recolours the source / destination mark. */
+    /** Recolours the source / destination mark; the port, which draws the pin's marks, is redrawn. */
     public void colorSourceOrDestination(Color color) {
         if (marker != null) {
             marker.setForeground(color);
-            marker.reDraw();
+            port.reDraw();
         }
     }
 
