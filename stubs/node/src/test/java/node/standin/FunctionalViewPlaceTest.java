@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.geom.Point2D;
 import java.awt.image.BufferedImage;
+import java.util.ArrayList;
 
 import javax.swing.JComponent;
 import javax.swing.RepaintManager;
@@ -14,17 +15,20 @@ import org.junit.Test;
 import com.cisco.ctc.fv.FVHelper;
 import com.cisco.ctc.fv.FunctViewManagerDelegate;
 import com.cisco.ctc.util.map.MapNode;
+import com.cisco.fv.circuit.FVNetOpticalPowerPane;
 import com.cisco.fv.circuit.model.FVPowerModel;
 import com.cisco.fv.circuit.model.FvCircuitModels;
 import com.cisco.fv.gui.FunctionalNetworkDialog;
 import com.cisco.fv.grapher.FunctNetMapLink;
 import com.cisco.fv.grapher.FunctNetMapNode;
 import com.cisco.fv.grapher.FvNetworkMap;
+import com.cisco.fv.grapher.util.FvMapGraph;
 import com.cisco.fv.grapher.util.LinkBalloon;
 
 import com.cisco.ctc.util.map.linkbundle.IlvLinkBundle;
 import ilog.views.IlvGraphic;
 import ilog.views.IlvGraphicEnumeration;
+import ilog.views.IlvManager;
 import ilog.views.IlvPoint;
 import ilog.views.IlvRect;
 import ilog.views.IlvTransformer;
@@ -32,15 +36,19 @@ import ilog.views.IlvTransformer;
 import sellatix.cms.fv.net.IFvNetNode;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
+import sellatix.cms.ui.functional.FunctDomainGrapher;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.INetLink;
 import sellatix.cms.topo.Network;
 import sellatix.util.SDebug;
+import sellatix.util.view.fv.ViewLink;
+import sellatix.util.view.fv.ViewManagerToolKit;
 
 /**
  * Tools > Functional View: a node is drawn where its PositionXY (the network map's Save Node
  * Position) or else its latitude and longitude place it, as the network view places it; Show
- * SpanLoss draws the span loss that a node measured on the span that comes in on its side.
+ * SpanLoss draws the span loss that a node measured on the span that comes in on its side; Show
+ * Power draws a link's power balloon where its link attaches it at the zoom it is drawn at.
  */
 public class FunctionalViewPlaceTest
 {
@@ -146,6 +154,65 @@ public class FunctionalViewPlaceTest
             ((FunctViewManagerDelegate) FunctViewManagerDelegate.getInstance()).powerButtonAction(false, 1);
             if (map != null && FvNetworkMap.getInstance() == map) map.dispose();
             net.deleteNetElement(ne2);
+        }
+    }
+
+    /**
+     * Tools > Show Power on, the map zoomed in, then node-1 opened (a double click; the Optical
+     * Power tab's pane asks for the balloons of the node that opens, as the view builds it): drawn
+     * at the map's zoom, the power balloon of the link between the transponder and the add/drop
+     * card stands on the middle of the link between its ports (its bottom centre, where the link
+     * attaches it), inside the node's drawing, so the box of the node, on which the links to the
+     * node end, is that of its drawing.
+     */
+    @Test
+    public void showPowerOnANodeOpenedStandsTheLinksBalloonAtItsPorts() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        FvNetworkMap created = FunctionalNetworkDialog.getNetworkMap(new FVHelper(), new SDebug("FvNetworkMap"));
+        // the map that Show Power draws on: the first one open (another test's may stay open)
+        FvNetworkMap map = FvNetworkMap.getInstance();
+        FunctViewManagerDelegate delegate = (FunctViewManagerDelegate) FunctViewManagerDelegate.getInstance();
+        delegate.addNetworkMap(map);
+        FVNetOpticalPowerPane pane = null;
+        try
+        {
+            FunctNetMapNode mapNode = null;
+            for (MapNode n : map.getMapNodes())
+                if (((FvMapGraph) ((FunctNetMapNode) n).getChildGrapher()).getNode().getNodeId() == node.getNodeId())
+                    mapNode = (FunctNetMapNode) n;
+            FvMapGraph graph = (FvMapGraph) mapNode.getChildGrapher();
+            // node-1 as a user finds it: closed (another test may have left it open)
+            map.closeAllOpenNodes();
+            ViewManagerToolKit closed = mapNode.getNodeFv();
+            pane = new FVNetOpticalPowerPane(null);
+            delegate.powerButtonAction(true, 0);
+            map.zoom(new IlvPoint(0, 0), 20, 20, true);
+            graph.doubleClicked();
+            ViewLink link = null;
+            for (long end = System.currentTimeMillis() + 20000; (link == null || !link.getBalloon().isVisible()) && System.currentTimeMillis() < end; Thread.sleep(100))
+                for (Object domain : mapNode.getNodeFv() == closed || graph.isCollapsed() ? new ArrayList<Object>() : mapNode.getNodeFv().getGraphChildren().values())
+                    for (Object l : domain instanceof FunctDomainGrapher ? ((FunctDomainGrapher) domain).getGraphLinks().values() : new ArrayList<Object>())
+                        link = (ViewLink) l;
+            assertEquals("0.0\r0.0", link.getBalloon().getLinkLabelStr());
+
+            map.setSize(1200, 800);
+            map.paint(new BufferedImage(1200, 800, BufferedImage.TYPE_INT_RGB).getGraphics());
+            IlvTransformer t = ((IlvManager) link.getGraphicBag()).getDrawingTransformer(map);
+            IlvPoint[] ends = link.getLine().getLinkPoints(t);
+            IlvRect box = link.getBalloon().boundingBox(t);
+            assertEquals((ends[0].x + ends[1].x) / 2, box.getCenterX(), 1);
+            assertEquals((ends[0].y + ends[1].y) / 2, box.y + box.height, 1);
+            IlvRect nodeBox = ((IlvGraphic) (Object) graph).boundingBox(map.getTransformer());
+            link.getBalloon().setVisible(false);
+            assertEquals(((IlvGraphic) (Object) graph).boundingBox(map.getTransformer()), nodeBox);
+            link.getBalloon().setVisible(true);
+        }
+        finally
+        {
+            delegate.powerButtonAction(false, 0);
+            delegate.deleteObserver(pane);
+            if (FvNetworkMap.getInstance() == created) created.dispose();
         }
     }
 

@@ -4,6 +4,7 @@ import ilog.views.IlvGraphicBag;
 import ilog.views.IlvPoint;
 import ilog.views.IlvRect;
 import ilog.views.IlvTransformer;
+import ilog.views.graphic.composite.IlvCompositeGraphic;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -166,16 +167,21 @@ public class LinkBalloon extends ilog.views.IlvGraphic {
         if (!isVisible() || linkLabel.length() == 0) {
             return;
         }
-        IlvRect b = box();
         float dx = 0;
         float dy = 0;
         if (t != null) {
+            if (zoom != t.zoomFactor() && getGraphicBag() instanceof IlvCompositeGraphic) {
+                // it was measured for another zoom: the graphic that holds it places it again
+                zoom = t.zoomFactor();
+                ((IlvCompositeGraphic) getGraphicBag()).doLayout();
+            }
             zoom = t.zoomFactor();
             IlvPoint p = new IlvPoint(x, y);
             t.apply(p);
             dx = p.x - x;
             dy = p.y - y;
         }
+        IlvRect b = box();
         int bx = Math.round(b.x + dx);
         int by = Math.round(b.y + dy);
         int bw = Math.round(b.width);
