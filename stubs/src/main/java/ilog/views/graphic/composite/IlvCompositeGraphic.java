@@ -88,7 +88,7 @@ public class IlvCompositeGraphic extends IlvGraphicSet {
     /**
      * Places the children: stacked under each other, or attached to the base child.
      */
-    public void doLayout() {
+    public synchronized void doLayout() {
         List<Integer> idx;
         synchronized (children) {
             idx = new ArrayList<Integer>(children.keySet());
