@@ -71,18 +71,26 @@ public class Tl1SessionTest
     private static String send(TL1ClientPanel panel, String command) throws Exception
     {
         javax.swing.JTextArea output = OffScreen.find(panel, javax.swing.JTextArea.class);
-        int start = output.getText().length() + command.length() + 2;
+        int start = text(output).length() + command.length() + 2;
         javax.swing.JTextField line = OffScreen.find(panel, javax.swing.JTextField.class);
         // typed on the event thread, as a user's command is: its echo comes before the response
         javax.swing.SwingUtilities.invokeAndWait(() -> {
             line.setText(command);
             line.postActionEvent();
         });
-        for (int i = 0; i < 100 && !output.getText().substring(start).contains(";"); i++)
+        for (int i = 0; i < 100 && !text(output).substring(start).contains(";"); i++)
         {
             Thread.sleep(100);
             OffScreen.settle();
         }
-        return output.getText().substring(start);
+        return text(output).substring(start);
+    }
+
+    /** @return the window's text, read on the event thread, where the session's responses are appended */
+    private static String text(javax.swing.JTextArea output) throws Exception
+    {
+        String[] text = new String[1];
+        javax.swing.SwingUtilities.invokeAndWait(() -> text[0] = output.getText());
+        return text[0];
     }
 }
