@@ -37,6 +37,7 @@ import sellatix.cms.model.ProvisionError;
 import sellatix.cms.model.YCableModel;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
+import sellatix.cms.ui.RevertiveBehaviorPanel.ReversionTime;
 import sellatix.cms.ui.shelf.PgAttrsPane;
 import sellatix.cms.ui.shelf.SppProtectionPane;
 
@@ -45,7 +46,9 @@ import sellatix.cms.ui.shelf.SppProtectionPane;
  * as the Create pane makes it) is listed with the card groups, renamed by Apply, and deleted; a
  * second 1+1 on its ports is refused, and the Create form no longer offers them; Apply sets the
  * switching shown; the form's port lists show rows at the node view's default split; a Y cable
- * and a splitter made from the form are listed with their kind, and deleted.
+ * and a splitter made from the form are listed with their kind, and deleted; an Optimized 1+1 is
+ * made revertive, shows its own Reversion Time and guard timers when chosen, and Apply gives it the
+ * Reversion Time shown.
  */
 public class OnePlusOneTest
 {
@@ -215,6 +218,81 @@ public class OnePlusOneTest
         }
     }
 
+    /** An Optimized 1+1 made with the Create form is revertive (a reversion mode of 2, as the node reads it). */
+    @Test
+    public void optimizedOnePlusOneIsMadeRevertive() throws Exception
+    {
+        INetElement ne = node2();
+        ElementModelsDelegate elements = ((NodeModelDelegate) ne.getNodeModel().getDelegate()).getElementModels();
+        try
+        {
+            SppProtectionPane pane = new SppProtectionPane("Protection", OffScreen.view(ne.getNodeModel().getDelegate()));
+            pane.enteringPage();
+            create(pane, "Optimized 1+1", "v1opt2", PROVISION.main, PROVISION.protect);
+            elements.init();
+            assertEquals(2, elements.getOnePlusOneElements().get(0).getProvision().reversion.reversionMode.value());
+        }
+        finally
+        {
+            deleteOnePlusOnes(ne, elements);
+        }
+    }
+
+    /** A chosen Optimized 1+1 shows its own Reversion Time and guard timers, not the form's defaults. */
+    @Test
+    public void chosenOptimizedOnePlusOneShowsItsTimers() throws Exception
+    {
+        INetElement ne = node2();
+        ElementModelsDelegate elements = ((NodeModelDelegate) ne.getNodeModel().getDelegate()).getElementModels();
+        elements.createOnePlusOne(OPTIMIZED, "v1opt2");
+        try
+        {
+            SppProtectionPane pane = new SppProtectionPane("Protection", OffScreen.view(ne.getNodeModel().getDelegate()));
+            pane.enteringPage();
+            OffScreen.find(pane, JList.class).setSelectedIndex(0);
+            Object form = field(SppProtectionPane.class, "createPane", pane);
+            List<Object> shown = new ArrayList<Object>();
+            for (String timer : new String[] {"reversionTimer", "vgTimer", "rgTimer", "dgTimer"})
+                shown.add(((JComboBox) field(PgAttrsPane.class, timer, form)).getSelectedItem());
+            assertEquals("[8.0 min, 1 sec, 3 sec, 2 sec]", shown.toString());
+        }
+        finally
+        {
+            deleteOnePlusOnes(ne, elements);
+        }
+    }
+
+    /** Apply on an Optimized 1+1 gives it the Reversion Time shown (10.0 min). */
+    @Test
+    public void applySetsTheOptimizedReversionTimeShown() throws Exception
+    {
+        INetElement ne = node2();
+        ElementModelsDelegate elements = ((NodeModelDelegate) ne.getNodeModel().getDelegate()).getElementModels();
+        elements.createOnePlusOne(OPTIMIZED, "v1opt2");
+        try
+        {
+            SppProtectionPane pane = new SppProtectionPane("Protection", OffScreen.view(ne.getNodeModel().getDelegate()));
+            pane.enteringPage();
+            OffScreen.find(pane, JList.class).setSelectedIndex(0);
+            ((JComboBox) field(PgAttrsPane.class, "reversionTimer", field(SppProtectionPane.class, "createPane", pane))).setSelectedItem(new ReversionTime(600));
+            ((JButton) field(SppProtectionPane.class, "applyButton", pane)).doClick();
+            elements.init();
+            assertEquals(600, elements.getOnePlusOneElements().get(0).getProvision().reversion.reversionTime);
+        }
+        finally
+        {
+            deleteOnePlusOnes(ne, elements);
+        }
+    }
+
+    private static void deleteOnePlusOnes(INetElement ne, ElementModelsDelegate elements) throws Exception
+    {
+        elements.init();
+        for (OnePlusOneModel group : elements.getOnePlusOneElements())
+            group.delete();
+        Network.instance().deleteNetElement(ne);
+    }
+
     /** Makes a group of the kind with the Create form: its name, its working port (>>), its protect port, Create. */
     private static void create(SppProtectionPane pane, String type, String name, int working, int protect) throws Exception
     {
@@ -253,6 +331,10 @@ public class OnePlusOneTest
     /** the 1+1 of working slot 3 port 2 and protect slot 2 port 1, bidirectional */
     private static final sOnePlusOneProvision PROVISION = new sOnePlusOneProvision(16, 4, new sRevertiveBehavior(eReversionMode.from_int(2), 300), true,
             eOnePlusOneType.ONEPLUSONE_STANDARD, eVerifyGuardTimer.from_int(0), eRecoveryGuardTimer.from_int(0), eDetectionGuardTimer.from_int(0));
+
+    /** an Optimized 1+1 of the same ports: Reversion Time 8.0 min, guard timers verify 1 sec, recovery 3 sec, detection 2 sec */
+    private static final sOnePlusOneProvision OPTIMIZED = new sOnePlusOneProvision(16, 4, new sRevertiveBehavior(eReversionMode.from_int(2), 480), true,
+            eOnePlusOneType.ONEPLUSONE_OPTIMIZED, eVerifyGuardTimer.from_int(1), eRecoveryGuardTimer.from_int(6), eDetectionGuardTimer.from_int(5));
 
     private static INetElement node2() throws Exception
     {

@@ -17,6 +17,7 @@ import sellatix.cms.model.IRevertiveBehavior;
 import sellatix.cms.model.ModuleModel;
 import sellatix.cms.model.OnePlusOneModel;
 import sellatix.cms.model.ProtectionGroupModel;
+import sellatix.cms.model.RevertiveBehavior;
 import sellatix.cms.model.RevertiveBehaviorFactory;
 import sellatix.cms.model.YCableModel;
 import sellatix.cms.ui.AbstractPane;
@@ -239,10 +240,14 @@ public abstract class PgAttrsPane extends AbstractPane {
         rbPanel.setReversionTime(reversion.getReversionTime());
     }
 
-    /** Shows the 1+1 group's kind, name, working and protect ports, switching and reversion, for an edit. */
+    /** Shows the 1+1 group's kind, name, working and protect ports, switching, reversion and guard timers, for an edit. */
     public void showGroup(OnePlusOneModel group) throws AbstractCmsNoSuchEntityException {
         sOnePlusOneProvision p = group.getProvision();
         showGroup(p.type == eOnePlusOneType.ONEPLUSONE_OPTIMIZED ? 3 : 2, group, p.bidirectional, RevertiveBehaviorFactory.getIRevertiveBehavior(p.reversion));
+        reversionTimer.setSelectedItem(new RevertiveBehaviorPanel.ReversionTime(p.reversion.reversionTime));
+        vgTimer.setSelectedIndex(p.verifyGuardTimer.value());
+        rgTimer.setSelectedIndex(p.recoveryGuardTimer.value());
+        dgTimer.setSelectedIndex(p.detectionGuardTimer.value());
     }
 
     /** Shows the Y-cable's (splitter's, L2 1+1's: its kind is its protType) name, ports, switching and reversion. */
@@ -269,7 +274,9 @@ public abstract class PgAttrsPane extends AbstractPane {
     }
 
     public IRevertiveBehavior getReversion() {
-        return rbPanel.getRevertiveBehavior();
+        // optimized 1+1 is always revertive, using the selected reversion time
+        return protType != 3 ? rbPanel.getRevertiveBehavior() : new RevertiveBehavior(RevertiveBehaviorPanel.REVERTIVE,
+                ((RevertiveBehaviorPanel.ReversionTime) reversionTimer.getSelectedItem()).getTime());
     }
 
     /** Reads the candidates of the kind chosen again; the working ones are chosen anew. */

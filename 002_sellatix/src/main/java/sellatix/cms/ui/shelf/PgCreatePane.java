@@ -16,9 +16,7 @@ import sellatix.cms.model.ModuleModel;
 import sellatix.cms.model.NoMoreVtCapableSts;
 import sellatix.cms.model.ProvisionError;
 import sellatix.cms.model.ResourceInUse;
-import sellatix.cms.model.RevertiveBehavior;
 import sellatix.cms.model.RevertiveBehaviorFactory;
-import sellatix.cms.ui.RevertiveBehaviorPanel;
 import sellatix.util.AnnotatedException;
 import sellatix.util.SDebug;
 import sellatix.util.TDMTerminology;
@@ -55,18 +53,7 @@ public class PgCreatePane extends PgAttrsPane
             throw new AnnotatedException("The protect entity cannot also be a working one.");
         // For protType 3, rbPanel is ignored; every other type takes both reversion mode and time
         // from it.
-        IRevertiveBehavior irb;
-        if(protType == 3)
-        {
-            // optimized 1+1 is always revertive, using the selected reversion time
-            int reversionTime = 
-                ((RevertiveBehaviorPanel.ReversionTime)reversionTimer.getSelectedItem()).getTime();
-            irb = new RevertiveBehavior(1, reversionTime);
-        }
-        else
-        {
-            irb = rbPanel.getRevertiveBehavior();
-        }
+        IRevertiveBehavior irb = getReversion();
         // now we must convert it to the IDL object
         sRevertiveBehavior sirb = RevertiveBehaviorFactory.getRevertiveBehavior(irb);
         
