@@ -238,9 +238,9 @@ public class OnePlusOneTest
         }
     }
 
-    /** A chosen Optimized 1+1 shows its own Reversion Time and guard timers, not the form's defaults. */
+    /** A chosen Optimized 1+1 shows its own Reversion Time and guard timers, not the form's defaults; Apply gives it the Reversion Time shown (10.0 min). */
     @Test
-    public void chosenOptimizedOnePlusOneShowsItsTimers() throws Exception
+    public void chosenOptimizedOnePlusOneShowsItsTimersAndApplySetsItsReversionTime() throws Exception
     {
         INetElement ne = node2();
         ElementModelsDelegate elements = ((NodeModelDelegate) ne.getNodeModel().getDelegate()).getElementModels();
@@ -255,26 +255,7 @@ public class OnePlusOneTest
             for (String timer : new String[] {"reversionTimer", "vgTimer", "rgTimer", "dgTimer"})
                 shown.add(((JComboBox) field(PgAttrsPane.class, timer, form)).getSelectedItem());
             assertEquals("[8.0 min, 1 sec, 3 sec, 2 sec]", shown.toString());
-        }
-        finally
-        {
-            deleteOnePlusOnes(ne, elements);
-        }
-    }
-
-    /** Apply on an Optimized 1+1 gives it the Reversion Time shown (10.0 min). */
-    @Test
-    public void applySetsTheOptimizedReversionTimeShown() throws Exception
-    {
-        INetElement ne = node2();
-        ElementModelsDelegate elements = ((NodeModelDelegate) ne.getNodeModel().getDelegate()).getElementModels();
-        elements.createOnePlusOne(OPTIMIZED, "v1opt2");
-        try
-        {
-            SppProtectionPane pane = new SppProtectionPane("Protection", OffScreen.view(ne.getNodeModel().getDelegate()));
-            pane.enteringPage();
-            OffScreen.find(pane, JList.class).setSelectedIndex(0);
-            ((JComboBox) field(PgAttrsPane.class, "reversionTimer", field(SppProtectionPane.class, "createPane", pane))).setSelectedItem(new ReversionTime(600));
+            ((JComboBox) field(PgAttrsPane.class, "reversionTimer", form)).setSelectedItem(new ReversionTime(600));
             ((JButton) field(SppProtectionPane.class, "applyButton", pane)).doClick();
             elements.init();
             assertEquals(600, elements.getOnePlusOneElements().get(0).getProvision().reversion.reversionTime);

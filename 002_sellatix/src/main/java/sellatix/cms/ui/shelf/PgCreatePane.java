@@ -16,7 +16,9 @@ import sellatix.cms.model.ModuleModel;
 import sellatix.cms.model.NoMoreVtCapableSts;
 import sellatix.cms.model.ProvisionError;
 import sellatix.cms.model.ResourceInUse;
+import sellatix.cms.model.RevertiveBehavior;
 import sellatix.cms.model.RevertiveBehaviorFactory;
+import sellatix.cms.ui.RevertiveBehaviorPanel;
 import sellatix.util.AnnotatedException;
 import sellatix.util.SDebug;
 import sellatix.util.TDMTerminology;
@@ -53,7 +55,18 @@ public class PgCreatePane extends PgAttrsPane
             throw new AnnotatedException("The protect entity cannot also be a working one.");
         // For protType 3, rbPanel is ignored; every other type takes both reversion mode and time
         // from it.
-        IRevertiveBehavior irb = getReversion();
+        IRevertiveBehavior irb;
+        if(protType == 3)
+        {
+            // optimized 1+1 is always revertive, using the selected reversion time
+            int reversionTime = 
+                ((RevertiveBehaviorPanel.ReversionTime)reversionTimer.getSelectedItem()).getTime();
+            irb = new RevertiveBehavior(RevertiveBehaviorPanel.REVERTIVE, reversionTime);
+        }
+        else
+        {
+            irb = rbPanel.getRevertiveBehavior();
+        }
         // now we must convert it to the IDL object
         sRevertiveBehavior sirb = RevertiveBehaviorFactory.getRevertiveBehavior(irb);
         
