@@ -182,18 +182,8 @@ public class FunctionalViewPlaceTest
                 if (((FvMapGraph) ((FunctNetMapNode) n).getChildGrapher()).getNode().getNodeId() == node.getNodeId())
                     mapNode = (FunctNetMapNode) n;
             FvMapGraph graph = (FvMapGraph) mapNode.getChildGrapher();
-            // node-1 as a user finds it: closed (another test may have left it open)
-            map.closeAllOpenNodes();
-            ViewManagerToolKit closed = mapNode.getNodeFv();
             pane = new FVNetOpticalPowerPane(null);
-            delegate.powerButtonAction(true, 0);
-            map.zoom(new IlvPoint(0, 0), 20, 20, true);
-            graph.doubleClicked();
-            ViewLink link = null;
-            for (long end = System.currentTimeMillis() + 20000; (link == null || !link.getBalloon().isVisible()) && System.currentTimeMillis() < end; Thread.sleep(100))
-                for (Object domain : mapNode.getNodeFv() == closed || graph.isCollapsed() ? new ArrayList<Object>() : mapNode.getNodeFv().getGraphChildren().values())
-                    for (Object l : domain instanceof FunctDomainGrapher ? ((FunctDomainGrapher) domain).getGraphLinks().values() : new ArrayList<Object>())
-                        link = (ViewLink) l;
+            ViewLink link = openWithPower(map, mapNode, delegate);
             assertEquals("0.0\r0.0", link.getBalloon().getLinkLabelStr());
 
             map.setSize(1200, 800);
@@ -214,6 +204,67 @@ public class FunctionalViewPlaceTest
             delegate.deleteObserver(pane);
             if (FvNetworkMap.getInstance() == created) created.dispose();
         }
+    }
+
+    /**
+     * Show Power on, node-1 opened and drawn in the map zoomed out, then the map zoomed in three
+     * times (a Zoom Selected Area): the link's power balloon is placed for the new zoom before the
+     * map is drawn, so the box of the node, on which the map's links to the node (drawn before it)
+     * end, is the one that the node's drawing has after the paint.
+     */
+    @Test
+    public void showPowerOnAZoomPlacesTheBalloonBeforeTheLinksToItsNodeAreDrawn() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        FvNetworkMap created = FunctionalNetworkDialog.getNetworkMap(new FVHelper(), new SDebug("FvNetworkMap"));
+        FvNetworkMap map = FvNetworkMap.getInstance();
+        FunctViewManagerDelegate delegate = (FunctViewManagerDelegate) FunctViewManagerDelegate.getInstance();
+        delegate.addNetworkMap(map);
+        FVNetOpticalPowerPane pane = new FVNetOpticalPowerPane(null);
+        try
+        {
+            FunctNetMapNode mapNode = null;
+            for (MapNode n : map.getMapNodes())
+                if (((FvMapGraph) ((FunctNetMapNode) n).getChildGrapher()).getNode().getNodeId() == node.getNodeId())
+                    mapNode = (FunctNetMapNode) n;
+            IlvGraphic graph = (IlvGraphic) (Object) mapNode.getChildGrapher();
+            assertTrue(openWithPower(map, mapNode, delegate).getBalloon().isVisible());
+            map.setSize(1200, 800);
+            map.zoom(new IlvPoint(600, 400), 1 / 3.0, 1 / 3.0, true);
+            map.paint(new BufferedImage(1200, 800, BufferedImage.TYPE_INT_RGB).getGraphics());
+
+            map.zoom(new IlvPoint(600, 400), 3, 3, true);
+            IlvRect nodeBox = graph.boundingBox(map.getTransformer());
+            map.paint(new BufferedImage(1200, 800, BufferedImage.TYPE_INT_RGB).getGraphics());
+            assertEquals(nodeBox, graph.boundingBox(map.getTransformer()));
+        }
+        finally
+        {
+            delegate.powerButtonAction(false, 0);
+            delegate.deleteObserver(pane);
+            if (FvNetworkMap.getInstance() == created) created.dispose();
+        }
+    }
+
+    /**
+     * Tools > Show Power on, the map zoomed in, then node-1 (closed first, as a user finds it: another
+     * test may have left it open) opened with a double click; returns the link between its
+     * transponder and add/drop card once its balloon shows (null if it never does).
+     */
+    private static ViewLink openWithPower(FvNetworkMap map, FunctNetMapNode mapNode, FunctViewManagerDelegate delegate) throws InterruptedException
+    {
+        FvMapGraph graph = (FvMapGraph) mapNode.getChildGrapher();
+        map.closeAllOpenNodes();
+        ViewManagerToolKit closed = mapNode.getNodeFv();
+        delegate.powerButtonAction(true, 0);
+        map.zoom(new IlvPoint(0, 0), 20, 20, true);
+        graph.doubleClicked();
+        ViewLink link = null;
+        for (long end = System.currentTimeMillis() + 20000; (link == null || !link.getBalloon().isVisible()) && System.currentTimeMillis() < end; Thread.sleep(100))
+            for (Object domain : mapNode.getNodeFv() == closed || graph.isCollapsed() ? new ArrayList<Object>() : mapNode.getNodeFv().getGraphChildren().values())
+                for (Object l : domain instanceof FunctDomainGrapher ? ((FunctDomainGrapher) domain).getGraphLinks().values() : new ArrayList<Object>())
+                    link = (ViewLink) l;
+        return link;
     }
 
     /** The pixels of a span balloon's fill in the map's bundle of the link drawn with t (not the other links that another test's open node left). */

@@ -298,10 +298,21 @@ public class ViewDomainGrapher extends ViewGrapher implements TransformerListene
         this.nodeZoom *= zoom;
     }
 
-    /** The network map the domain is drawn in zoomed: the domain keeps its zoom. */
+    /**
+     * The network map the domain is drawn in zoomed: the domain keeps its zoom; the power balloons
+     * of its links, which keep their size on the screen, are placed for the new zoom before the map
+     * is drawn (the map's links to the node, drawn before it, end on the node's box, which takes
+     * them in).
+     */
     public void transformerChanged(TransformerChangedEvent event) {
         if (event.getSource() instanceof IlvManagerView) {
             setNtwZoom(((IlvManagerView) event.getSource()).getTransformer().zoomFactor());
+            for (IViewLink l : new ArrayList<IViewLink>(getGraphLinks().values())) {
+                if (l instanceof ViewLink && ((ViewLink) l).getBalloon() != null) {
+                    ((ViewLink) l).getBalloon().setZoom(getDrawingTransformer((IlvManagerView) event.getSource()).zoomFactor());
+                    ((ViewLink) l).doLayout();
+                }
+            }
         }
     }
 
