@@ -384,13 +384,13 @@ public abstract class AbstractViewController extends Observable implements IView
     }
 
     /**
-     * Hands the tabbed view, the graphic and this controller's vital stats pane to the active
-     * perspective view of the main window.
+     * Hands the tabbed view, the graphic and this controller's vital stats pane to the default
+     * perspective of the main window, the one that shows them.
      */
     protected void showPerspective(TabbedView newTabs, Component newGraph, ViewName perspective) {
         if (framework == null || framework.getPerpsectiveManager() == null)
             return;
-        CTCPerspectiveView view = framework.getPerpsectiveManager().getActiveView();
+        CTCPerspectiveView view = framework.getPerpsectiveManager().getView(MainCTCPerspectiveView.DEFAULT_PERSPECTIVE);
         if (view instanceof MainCTCPerspectiveView)
             ((MainCTCPerspectiveView) view).populateDefaultCTCView(getVitalStatsPane(), newTabs, newGraph,
                 uiToolkit, perspective);

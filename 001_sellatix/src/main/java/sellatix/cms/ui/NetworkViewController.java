@@ -18,7 +18,6 @@ import sellatix.cms.ui.network.MapPersist;
 import sellatix.cms.ui.network.NetworkMap;
 import sellatix.cms.ui.network.NetworkTabbedView;
 import sellatix.cms.ui.network.NetworkVitalStatsPane;
-import sellatix.cms.ui.perspective.MainCTCPerspectiveView;
 import sellatix.cms.ui.perspective.PerspectiveViewController;
 import sellatix.util.BusEvent;
 import sellatix.util.CEMC;
@@ -393,9 +392,7 @@ public class NetworkViewController extends AbstractViewController implements jav
 		 // populating the view a second time. The flag is also cleared when nmap is still null.
 		 if (nmap != null && !fromCreate) {
 	    		
-			CTCPerspectiveView view = framework.getPerpsectiveManager().getActiveView();
-			if(view != null)
-				((MainCTCPerspectiveView) view).populateDefaultCTCView(nvsp, stv, nmap.getGraphWindow(),uiToolkit, destView);
+			showPerspective(stv, nmap.getGraphWindow(), destView);
 			uiToolkit.getPerspectiveFramework().getFrame().repaint();
 		 }
 		 else 

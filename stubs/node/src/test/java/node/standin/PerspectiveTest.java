@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -15,13 +17,23 @@ import com.cisco.fv.gui.dockFrame.ICTCFrame;
 import com.cisco.otbu.framework.CTCDockableFrame;
 import com.cisco.otbu.framework.ICTCDockContext;
 import com.cisco.otbu.framework.perspective.CTCPerspectiveDockingManager;
+import com.cisco.otbu.framework.perspective.ICTCPerspectiveFramework;
+import com.cisco.otbu.framework.perspective.ICTCPerspectiveViewManager;
 import com.cisco.ui.perspective.tool.CTCPersistenceFileManager;
 
+import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
+import sellatix.cms.ui.AbstractViewController;
+import sellatix.cms.ui.IUiToolkit;
+import sellatix.cms.ui.IVitalStatsPane;
+import sellatix.cms.ui.L2InternalPatchChordsPane;
+import sellatix.cms.ui.NetworkViewController;
 import sellatix.cms.ui.Pane;
+import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.ViewName;
 import sellatix.cms.ui.perspective.MainCTCPerspectiveView;
 import sellatix.util.Preferences;
 
@@ -103,5 +115,64 @@ public class PerspectiveTest
         OffScreen.settle();
         assertEquals(0, view.getFrames().size());
         assertEquals(0, view.getPersistenceData().getViews().size());
+    }
+
+    /**
+     * A view shown while a created view (whose map stands in place of the classic panes) is
+     * active, as the network view is when the node whose view the Default showed is deleted from
+     * the created view's map (here a node's view: the network view's tabs can't be built
+     * off-screen): its graphic, vital stats and tabs go to the Default perspective, which shows
+     * them when it is chosen again, not into the created view's hidden panes.
+     */
+    @Test
+    public void viewShownInAnotherPerspectiveGoesToTheDefault() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        String[] shown = new String[1];
+        class Perspective extends MainCTCPerspectiveView
+        {
+            Perspective(String name)
+            {
+                super(null, name);
+            }
+
+            @Override
+            public void populateDefaultCTCView(IVitalStatsPane vitalStats, TabbedView tabs, Component graph,
+                    IUiToolkit toolkit, ViewName view)
+            {
+                shown[0] = getName(); // the graphic tab pane can't be built off-screen
+            }
+        }
+        Perspective main = new Perspective(MainCTCPerspectiveView.DEFAULT_PERSPECTIVE);
+        Perspective created = new Perspective("Q");
+        Object views = Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {ICTCPerspectiveViewManager.class},
+                (proxy, m, args) -> m.getName().equals("getActiveView") ? created
+                        : m.getName().equals("getView") ? (main.equals(args[0]) ? main : created) : null);
+        ICTCPerspectiveFramework perspectives = (ICTCPerspectiveFramework) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {ICTCPerspectiveFramework.class}, (proxy, m, args) -> m.getName().equals("getPerpsectiveManager") ? views : null);
+        // the Layer2+ tab (which asks for the main window) is its internal patch cords page alone
+        IUiToolkit toolkit = (IUiToolkit) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {IUiToolkit.class},
+                (proxy, m, args) -> m.getName().matches("getApplicationFrame|getPerspectiveFramework") ? null
+                        : m.getName().equals("getGuestPane") && args[0].equals(18)
+                                ? new L2InternalPatchChordsPane("Layer2+", (TabbedView) args[1], new INodeModel[0], null)
+                                : m.invoke(OffScreen.TOOLKIT, args));
+        if (NetworkViewController.instance() != null) // one that another test left
+            NetworkViewController.instance().destroy();
+        AbstractViewController network = new NetworkViewController(toolkit, perspectives)
+        {
+            public void updateToolAndMenubar(ViewName destView)
+            {
+                // the main window's tool and menu bars
+            }
+        };
+        try
+        {
+            network.jumpView(new ViewName(node.getNodeId()), false);
+            assertEquals(MainCTCPerspectiveView.DEFAULT_PERSPECTIVE, shown[0]);
+        }
+        finally
+        {
+            network.destroy();
+        }
     }
 }
