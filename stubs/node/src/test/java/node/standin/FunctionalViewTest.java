@@ -14,6 +14,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
+import javax.swing.SwingUtilities;
+
 import org.junit.Test;
 
 import com.cisco.ctc.fv.FVHelper;
@@ -24,6 +26,7 @@ import com.cisco.fv.circuit.FvSelCircuitPwrPane;
 import com.cisco.fv.circuit.model.FVPowerModel;
 import com.cisco.fv.circuit.model.FvSelectedCircuitModel;
 import com.cisco.fv.gui.FunctionalNetworkDialog;
+import com.cisco.fv.gui.dockFrame.OverViewDockableFrame;
 import com.cisco.fv.grapher.FunctNetMapNode;
 import com.cisco.fv.grapher.FvNetworkMap;
 import com.cisco.fv.grapher.util.FvMapGraph;
@@ -264,6 +267,31 @@ public class FunctionalViewTest
         finally
         {
             node.fvActive(false);
+        }
+    }
+
+    /**
+     * The network functional view's Overview tab (its frame over the map, as FunctionalNetworkDialog
+     * makes it, its overview at zero size): laid out in the window's dock area, it shows the whole
+     * map, fitted to its size.
+     */
+    @Test
+    public void overviewShowsTheWholeMapInItsFrame() throws Exception
+    {
+        NodeStandInFixture.loggedIn();
+        FvNetworkMap map = FunctionalNetworkDialog.getNetworkMap(new FVHelper(), new SDebug("FvNetworkMap"));
+        try
+        {
+            OverViewDockableFrame frame = new OverViewDockableFrame("Overview", map);
+            frame.setSize(600, 300);
+            frame.doLayout();
+            SwingUtilities.invokeAndWait(() -> { }); // the frame's resize event
+            IlvRect box = frame.getOverView().computeBBox();
+            assertTrue(box.toString(), new IlvRect(0, 0, 600, 300).contains(box) && (box.width > 579 || box.height > 279));
+        }
+        finally
+        {
+            if (FvNetworkMap.getInstance() == map) map.dispose();
         }
     }
 

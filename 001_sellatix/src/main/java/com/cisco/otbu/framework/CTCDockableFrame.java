@@ -4,6 +4,8 @@ import sellatix.util.KDebug;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
 
 import javax.swing.Icon;
 import javax.swing.JComponent;
@@ -12,7 +14,8 @@ import javax.swing.JPanel;
 /**
  * A dockable frame: a titled panel that a docking manager docks at a side of the window. Its
  * content is added with addPanel. The dockableFrame* hooks are called when the docking state
- * changes; they do nothing here.
+ * changes (dockableFrameDocked each time the docking manager lays the frame out at a new size);
+ * they do nothing here.
  */
 public class CTCDockableFrame extends JPanel implements ICTCDockableFrame {
     protected final KDebug db;
@@ -38,6 +41,11 @@ public class CTCDockableFrame extends JPanel implements ICTCDockableFrame {
         this.title = title;
         this.icon = icon;
         setName(title);
+        addComponentListener(new ComponentAdapter() {
+            public void componentResized(ComponentEvent e) {
+                dockableFrameDocked();
+            }
+        });
     }
 
     /**
