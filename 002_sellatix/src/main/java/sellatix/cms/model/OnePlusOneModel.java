@@ -1,6 +1,11 @@
 package sellatix.cms.model;
 
+import sellatix.cms.idl.OnsError.xProvisionError;
 import sellatix.cms.idl.SonetTopology.OnePlusOne;
+import sellatix.cms.idl.SonetTopology.eDetectionGuardTimer;
+import sellatix.cms.idl.SonetTopology.eOnePlusOneType;
+import sellatix.cms.idl.SonetTopology.eRecoveryGuardTimer;
+import sellatix.cms.idl.SonetTopology.eVerifyGuardTimer;
 import sellatix.cms.idl.SonetTopology.sOnePlusOneProvision;
 import sellatix.cms.idl.SonetTopology.xBusy;
 import sellatix.cms.idl.SonetTopology.xRevertiveNotAllowed;
@@ -8,8 +13,8 @@ import sellatix.cms.idl.SonetTopology.xUniDirectionalNotSupported;
 
 /**
  * A 1+1 line protection element of the node (SonetTopology::OnePlusOne): a working and a protect
- * port, as the node's OnePlusOne object provisions them; its name, reversion and switching are
- * set, and it is deleted, on that object.
+ * port, as the node's OnePlusOne object provisions them; its name, reversion and switching (and
+ * an optimized 1+1's guard timers) are set, and it is deleted, on that object.
  */
 public class OnePlusOneModel extends ElementModel {
 
@@ -43,14 +48,20 @@ public class OnePlusOneModel extends ElementModel {
         return provision;
     }
 
-    /** Gives the group on the node that name, reversion and switching (bidirectional or not). */
-    public void provision(String name, IRevertiveBehavior reversion, boolean bidirectional) throws ProvisionError {
+    /** Gives the group on the node that name, reversion and switching (bidirectional or not), and an optimized 1+1 those guard timers. */
+    public void provision(String name, IRevertiveBehavior reversion, boolean bidirectional, eVerifyGuardTimer verify,
+            eRecoveryGuardTimer recovery, eDetectionGuardTimer detection) throws ProvisionError {
         element.name(name);
         try {
             element.setReversion(RevertiveBehaviorFactory.getRevertiveBehavior(reversion));
             if (bidirectional != provision.bidirectional)
                 element.setBidirectional(bidirectional);
-        } catch (xRevertiveNotAllowed | xUniDirectionalNotSupported e) {
+            if (provision.type == eOnePlusOneType.ONEPLUSONE_OPTIMIZED) {
+                element.setVerifyGuardTimer(verify);
+                element.setRecoveryGuardTimer(recovery);
+                element.setDetectionGuardTimer(detection);
+            }
+        } catch (xRevertiveNotAllowed | xUniDirectionalNotSupported | xProvisionError e) {
             throw new ProvisionError(e);
         }
     }

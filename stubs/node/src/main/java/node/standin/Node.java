@@ -169,11 +169,11 @@ class Node
         {
             return protectionGroup(iface, op, args, type);
         }
-        if ((iface.startsWith(ONE_PLUS_ONE) || iface.startsWith(Y_CABLE)) && op.matches("setReversion|setBidirectional"))
+        if ((iface.startsWith(ONE_PLUS_ONE) || iface.startsWith(Y_CABLE)) && op.matches("setReversion|setBidirectional|set(Verify|Recovery|Detection)GuardTimer"))
         {
-            // a 1+1's (a Y-cable's, splitter's, L2 1+1's) reversion and switching, which its provision reads back
+            // a 1+1's (a Y-cable's, splitter's, L2 1+1's) reversion and switching, and a 1+1's guard timers, which its provision reads back
             Object p = ((Object[]) created.get(iface)[1])[0];
-            p.getClass().getField(op.equals("setReversion") ? "reversion" : "bidirectional").set(p, args[0]);
+            p.getClass().getField(Character.toLowerCase(op.charAt(3)) + op.substring(4)).set(p, args[0]);
             return null;
         }
         if (iface.startsWith(Y_CABLE) && op.matches("name|type"))

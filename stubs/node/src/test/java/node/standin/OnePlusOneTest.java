@@ -48,7 +48,7 @@ import sellatix.cms.ui.shelf.SppProtectionPane;
  * switching shown; the form's port lists show rows at the node view's default split; a Y cable
  * and a splitter made from the form are listed with their kind, and deleted; an Optimized 1+1 is
  * made revertive, shows its own Reversion Time and guard timers when chosen, and Apply gives it the
- * Reversion Time shown.
+ * Reversion Time and guard timers shown.
  */
 public class OnePlusOneTest
 {
@@ -238,9 +238,9 @@ public class OnePlusOneTest
         }
     }
 
-    /** A chosen Optimized 1+1 shows its own Reversion Time and guard timers, not the form's defaults; Apply gives it the Reversion Time shown (10.0 min). */
+    /** A chosen Optimized 1+1 shows its own Reversion Time and guard timers, not the form's defaults; Apply gives it the Reversion Time (10.0 min) and Detection Guard Timer (4 sec) shown. */
     @Test
-    public void chosenOptimizedOnePlusOneShowsItsTimersAndApplySetsItsReversionTime() throws Exception
+    public void chosenOptimizedOnePlusOneShowsItsTimersAndApplySetsThem() throws Exception
     {
         INetElement ne = node2();
         ElementModelsDelegate elements = ((NodeModelDelegate) ne.getNodeModel().getDelegate()).getElementModels();
@@ -256,9 +256,11 @@ public class OnePlusOneTest
                 shown.add(((JComboBox) field(PgAttrsPane.class, timer, form)).getSelectedItem());
             assertEquals("[8.0 min, 1 sec, 3 sec, 2 sec]", shown.toString());
             ((JComboBox) field(PgAttrsPane.class, "reversionTimer", form)).setSelectedItem(new ReversionTime(600));
+            ((JComboBox) field(PgAttrsPane.class, "dgTimer", form)).setSelectedItem("4 sec");
             ((JButton) field(SppProtectionPane.class, "applyButton", pane)).doClick();
             elements.init();
-            assertEquals(600, elements.getOnePlusOneElements().get(0).getProvision().reversion.reversionTime);
+            sOnePlusOneProvision applied = elements.getOnePlusOneElements().get(0).getProvision();
+            assertEquals("600 s, detection DGT_4SEC", applied.reversion.reversionTime + " s, detection " + applied.detectionGuardTimer);
         }
         finally
         {

@@ -1,5 +1,8 @@
 package sellatix.cms.ui.shelf;
 
+import sellatix.cms.idl.SonetTopology.eDetectionGuardTimer;
+import sellatix.cms.idl.SonetTopology.eRecoveryGuardTimer;
+import sellatix.cms.idl.SonetTopology.eVerifyGuardTimer;
 import sellatix.cms.model.EleNodeShelfModel;
 import sellatix.cms.model.ElementModelsDelegate;
 import sellatix.cms.model.NodeModelDelegate;
@@ -35,8 +38,8 @@ import javax.swing.event.ListSelectionListener;
  * The Protection tab of a shelf's provisioning: the node's protection groups (card groups, then
  * 1+1 groups, Y-cables, splitters and L2 1+1 groups), the attributes of a new protection group
  * (PgCreatePane) and Create, which makes the group; a group chosen in the list shows its
- * attributes, Apply gives it the name and reversion (and a port group the switching) shown,
- * Delete deletes it. The groups and the attributes are read anew once a group is made, changed or deleted.
+ * attributes, Apply gives it the name and reversion (and a port group the switching, an
+ * optimized 1+1 the guard timers) shown, Delete deletes it. The groups and the attributes are read anew once a group is made, changed or deleted.
  */
 public class SppProtectionPane extends AbstractPane implements ActionListener, ListSelectionListener {
 
@@ -106,7 +109,9 @@ public class SppProtectionPane extends AbstractPane implements ActionListener, L
                 if (createPane.getGroupName().trim().length() == 0)
                     throw new AnnotatedException("Enter a name for the protection group.");
                 if (group instanceof OnePlusOneModel)
-                    ((OnePlusOneModel) group).provision(createPane.getGroupName(), createPane.getReversion(), createPane.bidirCB.isSelected());
+                    ((OnePlusOneModel) group).provision(createPane.getGroupName(), createPane.getReversion(), createPane.bidirCB.isSelected(),
+                            eVerifyGuardTimer.from_int(createPane.vgTimer.getSelectedIndex()), eRecoveryGuardTimer.from_int(createPane.rgTimer.getSelectedIndex()),
+                            eDetectionGuardTimer.from_int(createPane.dgTimer.getSelectedIndex()));
                 else if (group instanceof YCableModel)
                     ((YCableModel) group).provision(createPane.getGroupName(), createPane.getReversion(), createPane.bidirCB.isSelected());
                 else
