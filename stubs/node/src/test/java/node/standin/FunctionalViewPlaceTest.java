@@ -3,6 +3,7 @@ package node.standin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.event.ActionEvent;
 import java.awt.geom.Point2D;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
@@ -240,6 +241,48 @@ public class FunctionalViewPlaceTest
         }
         finally
         {
+            delegate.powerButtonAction(false, 0);
+            delegate.deleteObserver(pane);
+            if (FvNetworkMap.getInstance() == created) created.dispose();
+        }
+    }
+
+    /**
+     * Show Power on, node-1 opened and drawn in the map zoomed out, then its drawing zoomed by itself
+     * (its card's menu, Node DoubleZoomIN): the link's power balloon is placed for the node's new zoom
+     * before the map is drawn, as after a zoom of the map, so the box of the node, on which the map's
+     * links to the node end, is the one that the node's drawing has after the paint.
+     */
+    @Test
+    public void showPowerOnANodeZoomPlacesTheBalloonBeforeTheLinksToItsNodeAreDrawn() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        FvNetworkMap created = FunctionalNetworkDialog.getNetworkMap(new FVHelper(), new SDebug("FvNetworkMap"));
+        FvNetworkMap map = FvNetworkMap.getInstance();
+        FunctViewManagerDelegate delegate = (FunctViewManagerDelegate) FunctViewManagerDelegate.getInstance();
+        delegate.addNetworkMap(map);
+        FVNetOpticalPowerPane pane = new FVNetOpticalPowerPane(null);
+        FvMapGraph graph = null;
+        try
+        {
+            FunctNetMapNode mapNode = null;
+            for (MapNode n : map.getMapNodes())
+                if (((FvMapGraph) ((FunctNetMapNode) n).getChildGrapher()).getNode().getNodeId() == node.getNodeId())
+                    mapNode = (FunctNetMapNode) n;
+            graph = (FvMapGraph) mapNode.getChildGrapher();
+            assertTrue(openWithPower(map, mapNode, delegate).getBalloon().isVisible());
+            map.setSize(1200, 800);
+            map.zoom(new IlvPoint(600, 400), 1 / 3.0, 1 / 3.0, true);
+            map.paint(new BufferedImage(1200, 800, BufferedImage.TYPE_INT_RGB).getGraphics());
+
+            graph.actionPerformed(new ActionEvent(graph, ActionEvent.ACTION_PERFORMED, "Node DoubleZoomIN"));
+            IlvRect nodeBox = ((IlvGraphic) (Object) graph).boundingBox(map.getTransformer());
+            map.paint(new BufferedImage(1200, 800, BufferedImage.TYPE_INT_RGB).getGraphics());
+            assertEquals(nodeBox, ((IlvGraphic) (Object) graph).boundingBox(map.getTransformer()));
+        }
+        finally
+        {
+            if (graph != null) graph.resetZoom();
             delegate.powerButtonAction(false, 0);
             delegate.deleteObserver(pane);
             if (FvNetworkMap.getInstance() == created) created.dispose();

@@ -307,11 +307,19 @@ public class ViewDomainGrapher extends ViewGrapher implements TransformerListene
     public void transformerChanged(TransformerChangedEvent event) {
         if (event.getSource() instanceof IlvManagerView) {
             setNtwZoom(((IlvManagerView) event.getSource()).getTransformer().zoomFactor());
-            for (IViewLink l : new ArrayList<IViewLink>(getGraphLinks().values())) {
-                if (l instanceof ViewLink && ((ViewLink) l).getBalloon() != null) {
-                    ((ViewLink) l).getBalloon().setZoom(getDrawingTransformer((IlvManagerView) event.getSource()).zoomFactor());
-                    ((ViewLink) l).doLayout();
-                }
+            placeBalloons((IlvManagerView) event.getSource());
+        }
+    }
+
+    /**
+     * Places the power balloons of the domain's links for the zoom the domain is drawn at in the
+     * view: after a zoom of the map, or of the node's own drawing (FvMapGraph.nodeZoom).
+     */
+    public void placeBalloons(IlvManagerView view) {
+        for (IViewLink l : new ArrayList<IViewLink>(getGraphLinks().values())) {
+            if (l instanceof ViewLink && ((ViewLink) l).getBalloon() != null) {
+                ((ViewLink) l).getBalloon().setZoom(getDrawingTransformer(view).zoomFactor());
+                ((ViewLink) l).doLayout();
             }
         }
     }

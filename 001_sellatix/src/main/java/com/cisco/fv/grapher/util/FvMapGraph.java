@@ -741,8 +741,9 @@ public class FvMapGraph extends MapGraph implements ActionListener, IFvGmplsNode
             if (graph instanceof ViewDomainGrapher)
             {
                 child = (ViewDomainGrapher) graph;
-                // assign the Node Zoom ratio
+                // assign the Node Zoom ratio; its links' power balloons placed for it before the map is drawn
                 child.setNodeZoom(ratio);
+                child.placeBalloons(mtk);
             }
         }
         return nodeZoom ;
