@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
+import java.awt.event.MouseEvent;
 import java.util.HashMap;
 
 import javax.swing.JComponent;
@@ -12,21 +13,29 @@ import javax.swing.RepaintManager;
 import org.junit.Test;
 
 import com.cisco.ctc.fv.FVHelper;
+import com.cisco.ctc.fv.gmpls.GMPLSModel;
+import com.cisco.ctc.util.map.MapNode;
 import com.cisco.fv.circuit.model.FvCircuitModels;
 import com.cisco.fv.gui.FunctionalNetworkDialog;
+import com.cisco.fv.grapher.FunctNetMapNode;
 import com.cisco.fv.grapher.FvNetworkMap;
 import com.cisco.fv.grapher.circuit.FvNetworkCircuitPath;
+import com.cisco.fv.grapher.util.FvMapGraph;
 import com.cisco.fv.grapher.util.SidePositionInNtw;
 
 import sellatix.cms.model.FVNodeModelDelegate;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.ui.functional.FunctView;
+import sellatix.cms.ui.functional.SrcDstGmplsPortsInfo;
 import sellatix.util.SDebug;
+import sellatix.util.view.fv.ViewManagerToolKit;
 import sellatix.util.view.fv.ViewPin;
+import sellatix.util.view.fv.ViewPortGraphic;
+import sellatix.util.view.fv.helper.ViewCardHelper;
 
 /**
  * A circuit selected in the network functional view and deselected again (Tools > Functional
- * View, the view's circuit list).
+ * View, the view's circuit list); a port picked there for a GMPLS circuit.
  */
 public class FunctionalViewSelectTest
 {
@@ -101,5 +110,64 @@ public class FunctionalViewSelectTest
             RepaintManager.setCurrentManager(null);
         }
         assertTrue(repainted[0]);
+    }
+
+    /**
+     * Node-1 opened in the network functional view, an OCH trail's type chosen, a right press on
+     * its transponder's trunk port (the port's GMPLS menu), its port entry chosen, then Work. Bid
+     * Src/Dst Port: the port's mark is painted when it is picked, as the map that shows the port
+     * is repainted once the port has it (nothing else repaints the node after the pick).
+     */
+    @Test
+    public void gmplsPortPickIsPainted() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        FvNetworkMap created = FunctionalNetworkDialog.getNetworkMap(new FVHelper(), new SDebug("FvNetworkMap"));
+        final FvNetworkMap map = FvNetworkMap.getInstance();
+        try
+        {
+            FunctNetMapNode mapNode = null;
+            for (MapNode n : map.getMapNodes())
+                if (((FvMapGraph) ((FunctNetMapNode) n).getChildGrapher()).getNode().getNodeId() == node.getNodeId())
+                    mapNode = (FunctNetMapNode) n;
+            FvMapGraph graph = (FvMapGraph) mapNode.getChildGrapher();
+            map.closeAllOpenNodes();
+            ViewManagerToolKit closed = mapNode.getNodeFv();
+            graph.doubleClicked();
+            ViewPortGraphic port = null;
+            for (long end = System.currentTimeMillis() + 20000; port == null && System.currentTimeMillis() < end; Thread.sleep(100))
+                if (mapNode.getNodeFv() != closed && !graph.isCollapsed())
+                    port = ViewCardHelper.getGraphPortByIndex(16, mapNode.getNodeFv());
+            ((GMPLSModel) GMPLSModel.instance()).resetCache();
+            ((GMPLSModel) GMPLSModel.instance()).setServiceType(15);
+            port.fireActionPerformed(MouseEvent.BUTTON3, null);
+            // its menu's port entry: the port chosen, before the popup of its commands
+            ((SrcDstGmplsPortsInfo) mapNode.getNodeFv().getGmplsPortsInfo()).set(port, port.getPortModel());
+            final ViewPin pin = port.getPin();
+            final boolean[] repainted = {false};
+            RepaintManager.setCurrentManager(new RepaintManager()
+            {
+                public void addDirtyRegion(JComponent c, int x, int y, int w, int h)
+                {
+                    repainted[0] |= c == map && pin.hasSourceOrDestination();
+                    super.addDirtyRegion(c, x, y, w, h);
+                }
+            });
+            try
+            {
+                port.fireActionPerformed(0, "Work. Bid Src/Dst Port");
+            }
+            finally
+            {
+                RepaintManager.setCurrentManager(null);
+            }
+            assertTrue(pin.hasSourceOrDestination());
+            assertTrue(repainted[0]);
+        }
+        finally
+        {
+            ((GMPLSModel) GMPLSModel.instance()).resetCache();
+            if (FvNetworkMap.getInstance() == created) created.dispose();
+        }
     }
 }

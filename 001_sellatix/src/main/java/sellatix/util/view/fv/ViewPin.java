@@ -116,11 +116,13 @@ public class ViewPin {
         return marker != null;
     }
 
+    /** Puts the mark on the pin; the port, which draws the pin's marks, is redrawn. */
     private void setMarker(Marker m) {
         marker = m;
         m.move(position.x + (left ? -Marker.SIZE : 0), position.y + (bottom ? 0 : -Marker.SIZE));
         addPinComponent(MARKER_INDEX, m, bottom ? IlvAttachmentLocation.TopCenter : IlvAttachmentLocation.BottomCenter,
                 left ? IlvAttachmentLocation.LeftCenter : IlvAttachmentLocation.RightCenter);
+        port.reDraw();
     }
 
     @Override
