@@ -20,6 +20,7 @@ import com.cisco.fv.circuit.FVNetOpticalPowerPane;
 import com.cisco.fv.circuit.model.FVPowerModel;
 import com.cisco.fv.circuit.model.FvCircuitModels;
 import com.cisco.fv.gui.FunctionalNetworkDialog;
+import com.cisco.fv.gui.FunctionalOverView;
 import com.cisco.fv.grapher.FunctNetMapLink;
 import com.cisco.fv.grapher.FunctNetMapNode;
 import com.cisco.fv.grapher.FvNetworkMap;
@@ -211,7 +212,8 @@ public class FunctionalViewPlaceTest
      * Show Power on, node-1 opened and drawn in the map zoomed out, then the map zoomed in three
      * times (a Zoom Selected Area): the link's power balloon is placed for the new zoom before the
      * map is drawn, so the box of the node, on which the map's links to the node (drawn before it)
-     * end, is the one that the node's drawing has after the paint.
+     * end, is the one that the node's drawing has after the paint; the Overview, which draws the
+     * same balloons at its own zoom in between, leaves them as placed.
      */
     @Test
     public void showPowerOnAZoomPlacesTheBalloonBeforeTheLinksToItsNodeAreDrawn() throws Exception
@@ -235,6 +237,11 @@ public class FunctionalViewPlaceTest
             map.paint(new BufferedImage(1200, 800, BufferedImage.TYPE_INT_RGB).getGraphics());
 
             map.zoom(new IlvPoint(600, 400), 3, 3, true);
+            FunctionalOverView overview = new FunctionalOverView(map); // the Overview tab, at its own zoom
+            overview.setSize(600, 300);
+            overview.fitToFrame();
+            overview.paint(new BufferedImage(600, 300, BufferedImage.TYPE_INT_RGB).getGraphics());
+            overview.destroy();
             IlvRect nodeBox = graph.boundingBox(map.getTransformer());
             map.paint(new BufferedImage(1200, 800, BufferedImage.TYPE_INT_RGB).getGraphics());
             assertEquals(nodeBox, graph.boundingBox(map.getTransformer()));
@@ -300,6 +307,7 @@ public class FunctionalViewPlaceTest
         map.closeAllOpenNodes();
         ViewManagerToolKit closed = mapNode.getNodeFv();
         delegate.powerButtonAction(true, 0);
+        map.setTransformer(new IlvTransformer()); // from the map's own zoom, not the one another test left
         map.zoom(new IlvPoint(0, 0), 20, 20, true);
         graph.doubleClicked();
         ViewLink link = null;

@@ -43,6 +43,11 @@ public class LinkBalloon extends ilog.views.IlvGraphic {
      * it) it measures its size divided by the zoom.
      */
     private double zoom = 1;
+    /**
+     * Set while a view that only shows the map (the Functional View's Overview) draws: it draws the
+     * balloons as the map's view placed them, for that view's zoom.
+     */
+    public static boolean placedByAnotherView;
 
     /**
      * @param name       the name of the graphic
@@ -170,12 +175,13 @@ public class LinkBalloon extends ilog.views.IlvGraphic {
         float dx = 0;
         float dy = 0;
         if (t != null) {
-            if (zoom != t.zoomFactor() && getGraphicBag() instanceof IlvCompositeGraphic) {
+            if (zoom != t.zoomFactor() && !placedByAnotherView && getGraphicBag() instanceof IlvCompositeGraphic) {
                 // it was measured for another zoom: the graphic that holds it places it again
                 zoom = t.zoomFactor();
                 ((IlvCompositeGraphic) getGraphicBag()).doLayout();
             }
-            zoom = t.zoomFactor();
+            if (!placedByAnotherView)
+                zoom = t.zoomFactor();
             IlvPoint p = new IlvPoint(x, y);
             t.apply(p);
             dx = p.x - x;
