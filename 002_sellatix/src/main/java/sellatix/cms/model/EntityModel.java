@@ -1289,8 +1289,9 @@ public class EntityModel extends Model implements IEntityModel, Comparable {
 
 	/**
 	 * Returns true when both collections are empty and false otherwise. Deleted models are
-	 * unlinked and destroyed first, then added ones are linked, registered and initialised. Each
-	 * new parent finally gets a single ADDED notification for all of its new children.
+	 * unlinked (their parent's observers told, by an ADDED notification) and destroyed first, then
+	 * added ones are linked, registered and initialised. Each new parent finally gets a single
+	 * ADDED notification for all of its new children.
 	 */
 	private boolean update(
 		EntityTableModel entityTableModel,
@@ -1346,6 +1347,8 @@ public class EntityModel extends Model implements IEntityModel, Comparable {
 						synchronized (realParent.children) {
 							realParent.children.remove(child);
 						}
+						// the parent's observers reread its children, as when one is added
+						realParent.sendUpdates(java.util.Collections.singletonList(child));
 					}
 					destroyEntity(child);
 				}

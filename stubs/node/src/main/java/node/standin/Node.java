@@ -333,6 +333,11 @@ class Node
             boolean port = op.equals("provisionPort");
             return Boolean.valueOf(provision(((Integer) args[0]).intValue(), port ? ((Integer) args[1]).intValue() : 1, args[args.length - 1], port));
         }
+        if (iface.equals("Equipment::IModule") && op.equals("unprovision"))
+        {
+            unprovision(((Integer) args[0]).intValue());
+            return null;
+        }
         if (iface.equals("Equipment::Entity") && op.equals("entityInfo") && !data.containsKey(key + ".index"))
         {
             // the entity of that index in the entity list
@@ -1373,6 +1378,65 @@ class Node
         data.setProperty(list + n + ".entityData.posInParent", String.valueOf(position));
         events.objectChanged("ObjectEntity", container, "ObjectAddedMsg");
         return true;
+    }
+
+    /**
+     * Takes the entity of that index out of the entity list, with the entities below it (a card's
+     * ports, PPMs and their ports), and tells the clients that it is gone; refused (xInUse) where
+     * one of them is held: a port by an STS connection, a 1+1 (Y-cable) or an OCH connection, a
+     * card by a protection group.
+     */
+    private synchronized void unprovision(int entity) throws Exception
+    {
+        String list = ENTITIES.replace("::", ".") + ".entityList.";
+        java.util.Set<Integer> gone = new java.util.HashSet<Integer>(Collections.singleton(Integer.valueOf(entity)));
+        for (boolean more = true; more;)
+        {
+            more = false;
+            for (int n = 1; data.containsKey(list + n + ".entityData.index"); n++)
+                more |= gone.contains(Integer.valueOf(get(list + n + ".entityData.parent"))) && gone.add(Integer.valueOf(get(list + n + ".entityData.index")));
+        }
+        List<Integer> held = new ArrayList<Integer>();
+        for (Object[] conn : stsConnections.values().toArray(new Object[0][]))
+            for (Object path : (Object[]) conn[3]) held.add(Integer.valueOf(sts(path)[0]));
+        synchronized (created)
+        {
+            for (Map.Entry<String, Object[]> made : created.entrySet())
+            {
+                Object[] creation = (Object[]) made.getValue()[1];
+                if (made.getKey().startsWith(ONE_PLUS_ONE) || made.getKey().startsWith(Y_CABLE))
+                    for (String line : new String[] {"main", "protect"}) held.add((Integer) creation[0].getClass().getField(line).get(creation[0]));
+                if (made.getKey().startsWith(PROTECTION_GROUP + "#"))
+                {
+                    sellatix.cms.idl.Equipment.sProtectionConfig config = (sellatix.cms.idl.Equipment.sProtectionConfig) creation[0];
+                    held.add(Integer.valueOf(config.protectModule));
+                    for (int card : config.mainModules) held.add(Integer.valueOf(card));
+                }
+                if (made.getKey().matches("SonetTopology::Och(TrailAdit|ncConnection)#\\d+"))
+                    for (sellatix.cms.idl.SonetTopology.sOchncPathDef path : (sellatix.cms.idl.SonetTopology.sOchncPathDef[]) creation[creation.length == 3 ? 1 : 2])
+                        held.add(Integer.valueOf(path.port));
+            }
+        }
+        held.retainAll(gone);
+        if (!held.isEmpty())
+        {
+            throw new sellatix.cms.idl.Equipment.xInUse();
+        }
+        // the entities after those taken out move up (the list has no gaps)
+        int kept = 0;
+        for (int n = 1; data.containsKey(list + n + ".entityData.index"); n++)
+        {
+            boolean keep = !gone.contains(Integer.valueOf(get(list + n + ".entityData.index")));
+            kept += keep ? 1 : 0;
+            for (String key : data.stringPropertyNames())
+            {
+                if (!key.startsWith(list + n + ".")) continue;
+                String value = data.getProperty(key);
+                data.remove(key);
+                if (keep) data.setProperty(list + kept + key.substring((list + n).length()), value);
+            }
+        }
+        events.objectChanged("ObjectEntity", entity, "ObjectDeletedMsg");
     }
 
     /** @return whether an entity of the node's entity list stands in the container of that index */

@@ -2,6 +2,7 @@ package node.standin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,14 +11,27 @@ import javax.swing.JTable;
 
 import org.junit.Test;
 
+import sellatix.cms.idl.Common.eReversionMode;
+import sellatix.cms.idl.Common.sRevertiveBehavior;
+import sellatix.cms.idl.Equipment.xInUse;
+import sellatix.cms.idl.SonetTopology.eDetectionGuardTimer;
+import sellatix.cms.idl.SonetTopology.eOnePlusOneType;
+import sellatix.cms.idl.SonetTopology.eRecoveryGuardTimer;
+import sellatix.cms.idl.SonetTopology.eVerifyGuardTimer;
+import sellatix.cms.idl.SonetTopology.sOnePlusOneProvision;
 import sellatix.cms.model.ChassisModel;
+import sellatix.cms.model.ElementModelsDelegate;
+import sellatix.cms.model.EntityModel;
 import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.ui.shelf.ShelfInventoryPane;
 
 /**
  * The node view's Inventory tab (ShelfTabbedView: a ShelfInventoryPane of the shelf), shown as the
  * tabbed view shows a tab: one row for each piece of equipment that the node reports on its
  * shelf, with its type and its admin and service state (none for equipment that has no state).
+ * Its Delete Card (CardBehavior.deleteCard: the node's unprovision of the card) is refused, the
+ * card in use, where a 1+1 holds one of the card's ports, and the card stays.
  */
 public class InventoryTest
 {
@@ -56,5 +70,31 @@ public class InventoryTest
         assertEquals(" ", shown.get("FAN_TRAY_UTS"));
         // the shelf itself is not a row of its inventory
         assertFalse(shown.containsKey("CHASSIS_M6_ANSI"));
+    }
+
+    @Test
+    public void deleteCardRefusedForAHeldPort() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        NodeModelDelegate nmd = (NodeModelDelegate) node.getDelegate();
+        EntityModel card = (EntityModel) node.getEntityTable().getEntityModelBySlot(2).getChildren().get(0);
+        ElementModelsDelegate elements = nmd.getElementModels();
+        // a 1+1 of the transponder's trunk port and the OC-48 card's port
+        elements.createOnePlusOne(new sOnePlusOneProvision(16, 4, new sRevertiveBehavior(eReversionMode.from_int(2), 300), true,
+                eOnePlusOneType.ONEPLUSONE_STANDARD, eVerifyGuardTimer.from_int(0), eRecoveryGuardTimer.from_int(0), eDetectionGuardTimer.from_int(0)), "held");
+        try
+        {
+            nmd.getIorRepository().getIModuleRef().unprovision(card.getEntityIndex());
+            fail("the card of a 1+1's port deleted");
+        }
+        catch (xInUse e)
+        {
+            assertEquals(card, node.getEntityTable().getEntityModelBySlot(2).getChildren().get(0));
+        }
+        finally
+        {
+            elements.init();
+            elements.getOnePlusOneElements().get(0).delete();
+        }
     }
 }

@@ -2,10 +2,13 @@ package node.standin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Rectangle;
 import java.io.File;
 
+import javax.swing.JButton;
 import javax.swing.JTable;
 
 import org.junit.Test;
@@ -36,7 +39,9 @@ import sellatix.util.SDebug;
  * a one-port PPM in the WSE card's free PPM slot 3 (slot 6) and its port 1 as OTU2 are
  * provisioned with no error, and the card's PPMs (its Pluggable Port Modules tab) hold them; the
  * card view's PPM table and the node view's shelf, open meanwhile, list and draw the new PPM; a
- * port 3 of that PPM is refused.
+ * port 3 of that PPM is refused. Deleted (PpmPane's Delete: CardBehavior.deleteCard has the node
+ * unprovision it), the PPM leaves the card, its table row and the shelf's drawing, and Create is
+ * offered again.
  */
 public class NodeSetupPpmTest
 {
@@ -82,5 +87,36 @@ public class NodeSetupPpmTest
         parser.extractNodeInfo("node-1", parser.parse(FILE.replace("<ppmport>1<", "<ppmport>3<")), info);
         new PpmManager(info, nmd).doTask();
         assertEquals(1, info.getErrCnt());
+    }
+
+    @Test
+    public void deletesThePpm() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        ChassisModel shelf = (ChassisModel) node.getEntityTable().getChassis();
+        PluggableCarrierModel card = (PluggableCarrierModel) node.getEntityTable().getEntityModelBySlot(6).getChildren().get(0);
+        // a PPM in the card (the other case's, or one made here as the Create dialog makes it)
+        if (card.getPpmModels().length == 0)
+            card.getAvailablePpmSlots().get(0).provisionPluggable(eEqType.PPM_1_PORT);
+        for (int i = 0; i < 50 && card.getPpmModels().length == 0; i++)
+            Thread.sleep(100);
+        PpmModel ppm = card.getPpmModels()[0];
+        TabbedView view = shelf.getPlatform().getCardTabbedViewFactory().getCardView(card,
+                new ShelfEventPanelController(null), OffScreen.TOOLKIT);
+        PpmPane pane = OffScreen.find(new PpmProvPane("Pluggable Port Modules", new SubTabbedView(card, view), false), PpmPane.class);
+        PpmSlot drawn = new XP100GCard.XP100GPpmSlot((EntityModel) ppm.getParent(), new AbstractShelfLayout((IChassisModel) shelf, null)
+        {
+        }, new SDebug("NodeSetupPpmTest"), new Rectangle(0, 0, 20, 20));
+        assertEquals(1, pane.getTable().getRowCount());
+
+        ppm.getNodeModelDelegate_2().getIorRepository().getIModuleRef().unprovision(ppm.getEntityIndex());
+        for (int i = 0; i < 50 && pane.getTable().getRowCount() > 0; i++)
+            Thread.sleep(100);
+        assertEquals(0, card.getPpmModels().length);
+        assertEquals(0, pane.getTable().getRowCount());
+        assertNull(drawn.getPpmCard());
+        java.lang.reflect.Field create = PpmPane.class.getDeclaredField("_createPB");
+        create.setAccessible(true);
+        assertTrue(((JButton) create.get(pane)).isEnabled());
     }
 }

@@ -40,11 +40,14 @@ public abstract class PpmSlot implements Observer {
             model.addObserver(this);
     }
 
-    /** A PPM added to the slot is drawn from then on. */
+    /** A PPM added to the slot is drawn from then on, one taken out no longer. */
     public void update(Observable o, Object arg) {
         PpmModel ppm = ModelUpdateType.ADDED.equals(arg) && ppmCard == null ? findPpm(model) : null;
         if (ppm != null) {
             ppmCard = createPpmCard(ppm, layout, db, bounds);
+            layout.repaint();
+        } else if (ModelUpdateType.ADDED.equals(arg) && findPpm(model) == null) {
+            ppmCard = null;
             layout.repaint();
         }
     }
