@@ -1289,9 +1289,9 @@ public class EntityModel extends Model implements IEntityModel, Comparable {
 
 	/**
 	 * Returns true when both collections are empty and false otherwise. Deleted models are
-	 * unlinked (their parent's observers told, by an ADDED notification) and destroyed first, then
-	 * added ones are linked, registered and initialised. Each new parent finally gets a single
-	 * ADDED notification for all of its new children.
+	 * unlinked (a parent that stays tells its observers, by an ADDED notification) and destroyed
+	 * first, then added ones are linked, registered and initialised. Each new parent finally gets
+	 * a single ADDED notification for all of its new children.
 	 */
 	private boolean update(
 		EntityTableModel entityTableModel,
@@ -1347,8 +1347,9 @@ public class EntityModel extends Model implements IEntityModel, Comparable {
 						synchronized (realParent.children) {
 							realParent.children.remove(child);
 						}
-						// the parent's observers reread its children, as when one is added
-						realParent.sendUpdates(java.util.Collections.singletonList(child));
+						// the observers of a parent that stays reread its children, as when one is added
+						if (!deletesFromChassis.contains(realParent))
+							realParent.sendUpdates(java.util.Collections.singletonList(child));
 					}
 					destroyEntity(child);
 				}

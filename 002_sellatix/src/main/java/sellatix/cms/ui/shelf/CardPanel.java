@@ -73,9 +73,9 @@ public class CardPanel extends JPanel {
     public void setEntityM(EntityModel module) {
         this.entityM = module;
         if (module == null) {
+            // the place is drawn empty, as a slot without a card
             if (icon instanceof CardGraphic)
-                ((CardGraphic) icon).dispose();
-            repaint();
+                setIcon(new sellatix.util.gui.IconImpl(new Dimension(icon.getIconWidth(), icon.getIconHeight())));
             return;
         }
         if (icon instanceof CardGraphic && ((CardGraphic) icon).getModel() == module)

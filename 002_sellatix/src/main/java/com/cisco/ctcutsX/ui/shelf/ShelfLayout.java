@@ -77,15 +77,26 @@ public abstract class ShelfLayout extends AbstractShelfLayout {
         addLabels();
     }
 
-    /** Puts the card that each slot holds into the slot's panel; an empty or absent slot stays blank. */
+    /**
+     * Puts the card that each slot holds into the slot's panel; an empty or absent slot stays
+     * blank. A card deleted from a slot leaves its panel.
+     */
     protected void populateSlots() {
         for (int i = 0; i < cards.length; i++) {
             if (cards[i] == null)
                 continue;
             try {
-                List held = ((EntityModel) chassis.getEntityTableModel().getEntityModelBySlot(chassis, i + 1)).getChildren();
+                final EntityModel slot = (EntityModel) chassis.getEntityTableModel().getEntityModelBySlot(chassis, i + 1);
+                final CardPanel panel = cards[i];
+                List held = slot.getChildren();
                 if (held != null && !held.isEmpty())
                     cards[i].setEntityM((EntityModel) held.get(0));
+                slot.addObserver(new java.util.Observer() {
+                    public void update(java.util.Observable o, Object arg) {
+                        if (slot.getChildren().isEmpty())
+                            javax.swing.SwingUtilities.invokeLater(() -> panel.setEntityM(null));
+                    }
+                });
             } catch (AbstractCmsNoSuchEntityException e) {
                 // the shelf has no such slot
             }
