@@ -95,6 +95,7 @@ public class InventoryTest
         {
             elements.init();
             elements.getOnePlusOneElements().get(0).delete();
+            elements.init();
         }
     }
 }
