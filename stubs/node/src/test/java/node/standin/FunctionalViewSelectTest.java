@@ -13,6 +13,7 @@ import javax.swing.RepaintManager;
 import org.junit.Test;
 
 import com.cisco.ctc.fv.FVHelper;
+import com.cisco.ctc.fv.FunctViewManagerDelegate;
 import com.cisco.ctc.fv.gmpls.GMPLSModel;
 import com.cisco.ctc.util.map.MapNode;
 import com.cisco.fv.circuit.model.FvCircuitModels;
@@ -124,6 +125,7 @@ public class FunctionalViewSelectTest
         NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
         FvNetworkMap created = FunctionalNetworkDialog.getNetworkMap(new FVHelper(), new SDebug("FvNetworkMap"));
         final FvNetworkMap map = FvNetworkMap.getInstance();
+        ((FunctViewManagerDelegate) FunctViewManagerDelegate.getInstance()).addNetworkMap(map); // as the view joins them
         try
         {
             FunctNetMapNode mapNode = null;
