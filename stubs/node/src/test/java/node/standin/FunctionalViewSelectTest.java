@@ -117,7 +117,8 @@ public class FunctionalViewSelectTest
      * Node-1 opened in the network functional view, an OCH trail's type chosen, a right press on
      * its transponder's trunk port (the port's GMPLS menu), its port entry chosen, then Work. Bid
      * Src/Dst Port: the port's mark is painted when it is picked, as the map that shows the port
-     * is repainted once the port has it (nothing else repaints the node after the pick).
+     * is repainted once the port has it (nothing else repaints the node after the pick); the mark
+     * stands where the port's menu looks for a pick, and Deselect Port takes it off, repainted.
      */
     @Test
     public void gmplsPortPickIsPainted() throws Exception
@@ -146,25 +147,29 @@ public class FunctionalViewSelectTest
             // its menu's port entry: the port chosen, before the popup of its commands
             ((SrcDstGmplsPortsInfo) mapNode.getNodeFv().getGmplsPortsInfo()).set(port, port.getPortModel());
             final ViewPin pin = port.getPin();
-            final boolean[] repainted = {false};
+            final boolean[] repainted = {false, false}; // the map repainted with the mark, without it
             RepaintManager.setCurrentManager(new RepaintManager()
             {
                 public void addDirtyRegion(JComponent c, int x, int y, int w, int h)
                 {
-                    repainted[0] |= c == map && pin.hasSourceOrDestination();
+                    if (c == map) repainted[pin.hasSourceOrDestination() ? 0 : 1] = true;
                     super.addDirtyRegion(c, x, y, w, h);
                 }
             });
             try
             {
                 port.fireActionPerformed(0, "Work. Bid Src/Dst Port");
+                assertTrue(pin.hasSourceOrDestination() && repainted[0]);
+                // where the port's GMPLS menu finds the pick, to offer Deselect Port
+                assertTrue(pin.pinCompo.getChildren(7) != null);
+                repainted[1] = false;
+                port.fireActionPerformed(0, "Deselect Port");
             }
             finally
             {
                 RepaintManager.setCurrentManager(null);
             }
-            assertTrue(pin.hasSourceOrDestination());
-            assertTrue(repainted[0]);
+            assertTrue(!pin.hasSourceOrDestination() && repainted[1]);
         }
         finally
         {

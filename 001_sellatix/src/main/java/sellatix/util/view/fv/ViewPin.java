@@ -24,8 +24,11 @@ import java.awt.RenderingHints;
  */
 public class ViewPin {
 
-    /** The index of the source / destination marker in the composite. */
-    public static final int MARKER_INDEX = 0;
+    /**
+     * The index of the source / destination marker in the composite, where a port's GMPLS menu
+     * looks for a picked port (FunctPortGmplsSelection) and a circuit's source symbol stands.
+     */
+    public static final int MARKER_INDEX = 7;
     /** The default colour of a marker. */
     public static final Color DEFAULT_MARKER_COLOR = new Color(0, 102, 204);
 
@@ -105,10 +108,11 @@ public class ViewPin {
         }
     }
 
-    /** Removes the source / destination mark. */
+    /** Removes the source / destination mark; the port is redrawn. */
     public void removeSourceOrDestination() {
         marker = null;
         pinCompo.setChildren(MARKER_INDEX, null);
+        port.reDraw();
     }
 
     /** The pin has a source / destination mark. */
