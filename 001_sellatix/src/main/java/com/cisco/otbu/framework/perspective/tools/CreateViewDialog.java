@@ -129,10 +129,11 @@ public abstract class CreateViewDialog extends JDialog implements ActionListener
     }
 
     /**
-     * @return 0 when the view can be made, else an error code for errorMsg; a missing name is 1.
+     * @return 0 when the view can be made, else an error code for errorMsg; a subclass adds its
+     *         checks. Create looks for a missing name (error 1) before it.
      */
     protected int hasCreationError() {
-        return optionsPane.getViewName().length() == 0 ? 1 : 0;
+        return 0;
     }
 
     /**
@@ -171,7 +172,7 @@ public abstract class CreateViewDialog extends JDialog implements ActionListener
 
     public void actionPerformed(ActionEvent e) {
         if (e.getSource() == create) {
-            int err = hasCreationError();
+            int err = optionsPane.getViewName().length() == 0 ? 1 : hasCreationError();
             if (err != 0) {
                 if (!errorMsg(err)) {
                     return;
