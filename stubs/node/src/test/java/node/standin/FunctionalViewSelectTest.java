@@ -1,10 +1,12 @@
 package node.standin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
 import java.awt.event.MouseEvent;
+import java.util.Arrays;
 import java.util.HashMap;
 
 import javax.swing.JComponent;
@@ -26,6 +28,7 @@ import com.cisco.fv.grapher.util.SidePositionInNtw;
 
 import sellatix.cms.model.FVNodeModelDelegate;
 import sellatix.cms.model.NodeModel;
+import sellatix.cms.topo.INetElement;
 import sellatix.cms.ui.functional.FunctView;
 import sellatix.cms.ui.functional.SrcDstGmplsPortsInfo;
 import sellatix.util.SDebug;
@@ -176,5 +179,67 @@ public class FunctionalViewSelectTest
             ((GMPLSModel) GMPLSModel.instance()).resetCache();
             if (FvNetworkMap.getInstance() == created) created.dispose();
         }
+    }
+
+    /**
+     * Node-1's and node-2's trunk ports picked for a trail (Work. Bid Src/Dst Port), node-1's
+     * deselected and picked again: it is marked, the trail's ends are both ports again, node-2's
+     * the source now, and node-2's port still deselects.
+     */
+    @Test
+    public void gmplsPortPickedAgainIsMarked() throws Exception
+    {
+        INetElement ne1 = NodeStandInFixture.loggedIn(), ne2 = GmplsOchTrailTest.node2(ne1);
+        FvNetworkMap created = FunctionalNetworkDialog.getNetworkMap(new FVHelper(), new SDebug("FvNetworkMap"));
+        FvNetworkMap map = FvNetworkMap.getInstance();
+        ((FunctViewManagerDelegate) FunctViewManagerDelegate.getInstance()).addNetworkMap(map);
+        GMPLSModel model = (GMPLSModel) GMPLSModel.instance();
+        try
+        {
+            map.closeAllOpenNodes();
+            ViewPortGraphic port1 = openTrunkPort(map, ne1), port2 = openTrunkPort(map, ne2);
+            model.resetCache();
+            model.setServiceType(15);
+            pickForTrail(port1);
+            pickForTrail(port2);
+            port1.fireActionPerformed(0, "Deselect Port");
+            pickForTrail(port1);
+            assertTrue(port1.getPin().pinCompo.getChildren(7) != null);
+            assertEquals(Arrays.asList(port2.getPortModel(), port1.getPortModel()), Arrays.asList(model.getWrkBidi()));
+            assertTrue(model.getSourceNode() == port2.getPortModel().getIFvNodeModel() && model.getDestNode() == port1.getPortModel().getIFvNodeModel());
+            port2.fireActionPerformed(0, "Deselect Port");
+            assertTrue(!port2.getPin().hasSourceOrDestination() && model.getWrkBidi()[0] == port1.getPortModel());
+        }
+        finally
+        {
+            model.resetCache();
+            if (FvNetworkMap.getInstance() == created) created.dispose();
+        }
+    }
+
+    /** @return the node's transponder trunk port, the node opened in the map with a double click */
+    private static ViewPortGraphic openTrunkPort(FvNetworkMap map, INetElement ne) throws InterruptedException
+    {
+        for (MapNode n : map.getMapNodes())
+        {
+            FunctNetMapNode mapNode = (FunctNetMapNode) n;
+            FvMapGraph graph = (FvMapGraph) mapNode.getChildGrapher();
+            if (graph.getNode().getNodeId() != ne.getNodeModel().getNodeId())
+                continue;
+            ViewManagerToolKit closed = mapNode.getNodeFv();
+            graph.doubleClicked();
+            for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(100))
+                if (mapNode.getNodeFv() != closed && !graph.isCollapsed() && ViewCardHelper.getGraphPortByIndex(16, mapNode.getNodeFv()) != null)
+                    return ViewCardHelper.getGraphPortByIndex(16, mapNode.getNodeFv());
+        }
+        return null;
+    }
+
+    /** The port's GMPLS menu (a right press), its port entry, then Work. Bid Src/Dst Port */
+    private static void pickForTrail(ViewPortGraphic port)
+    {
+        port.fireActionPerformed(MouseEvent.BUTTON3, null);
+        ((SrcDstGmplsPortsInfo) port.getToolKit().getGmplsPortsInfo()).set(port, port.getPortModel());
+        port.fireActionPerformed(0, "Work. Bid Src/Dst Port");
     }
 }

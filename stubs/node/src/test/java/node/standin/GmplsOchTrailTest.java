@@ -305,7 +305,7 @@ public class GmplsOchTrailTest
     }
 
     /** @return node-2 in the network, its trail ports linked to node-1's */
-    private static INetElement node2(INetElement ne1) throws Exception
+    static INetElement node2(INetElement ne1) throws Exception
     {
         NodeStandInFixture.startSecond();
         INetElement ne2 = NetworkModel.instance().addNetElementBlocking("127.0.0.2", NodeStandInFixture.USER, NodeStandInFixture.PASSWORD, false);

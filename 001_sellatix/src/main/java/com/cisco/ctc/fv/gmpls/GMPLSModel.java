@@ -801,6 +801,9 @@ public class GMPLSModel extends UObservable implements IFvGMPLSModel {
 	    wrkBidiPort[1] = null;
 	    removeFromConsistency();
 	    portFound = true;
+	    // Slot 1's node, if any, moves from destination to source: setDestNode keeps its map info.
+	    destNode = null;
+	    setSourceAndDestNodes();
 	} else if (wrkBidiPort[1] == port) {
 	    wrkBidiPort[1] = null;
 	    portFound = true;
