@@ -29,6 +29,7 @@ import com.cisco.fv.grapher.util.SidePositionInNtw;
 import sellatix.cms.model.FVNodeModelDelegate;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.topo.INetElement;
+import sellatix.cms.topo.Network;
 import sellatix.cms.ui.functional.FunctView;
 import sellatix.cms.ui.functional.SrcDstGmplsPortsInfo;
 import sellatix.util.SDebug;
@@ -214,6 +215,7 @@ public class FunctionalViewSelectTest
         {
             model.resetCache();
             if (FvNetworkMap.getInstance() == created) created.dispose();
+            Network.instance().deleteNetElement(ne2);
         }
     }
 
