@@ -1348,8 +1348,12 @@ public class EntityModel extends Model implements IEntityModel, Comparable {
 							realParent.children.remove(child);
 						}
 						// the observers of a parent that stays reread its children, as when one is added
-						if (!deletesFromChassis.contains(realParent))
+						if (!deletesFromChassis.contains(realParent)) {
 							realParent.sendUpdates(java.util.Collections.singletonList(child));
+							// and those of the child (a card's view) learn that it is gone
+							child.setChanged();
+							child.notifyObservers(ModelUpdateType.DELETED);
+						}
 					}
 					destroyEntity(child);
 				}

@@ -64,12 +64,13 @@ public class CardViewController extends EleViewController {
                 if (nmd.isInited() && nmd.getLoginState()) {
                     try {
                         db.fine("update: Closing Card view");
-                        // The warning is posted to run later on the Swing event thread rather than
-                        // inside this observer callback.
+                        // The warning, then the return to the shelf view, is posted to run later on
+                        // the Swing event thread rather than inside this observer callback.
                         SwingUtilities.invokeLater(new Runnable() {
 
                             public void run() {
                                 ErrorMsg.displayWarning(CardViewController.this.getFrame(), EMC.WID_NAV_CARD_DELETED);
+                                tryJumpView(getParentVC().getViewName());
                             }
                         });
                     } catch (Exception ex) {

@@ -2,9 +2,17 @@ package node.standin;
 
 import static org.junit.Assert.assertEquals;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import javax.swing.JTable;
 
@@ -12,16 +20,24 @@ import org.junit.Test;
 
 import sellatix.cms.model.ChassisModel;
 import sellatix.cms.model.ModuleModel;
+import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
+import sellatix.cms.topo.INetElement;
+import sellatix.cms.topo.Network;
+import sellatix.cms.ui.AbstractViewController;
+import sellatix.cms.ui.IUiToolkit;
+import sellatix.cms.ui.NetworkViewController;
 import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.UiToolkit;
+import sellatix.cms.ui.ViewName;
 import sellatix.cms.ui.event.ShelfEventPanelController;
 
 /**
  * The card view that a double click on the TNC card in slot 1 opens (CardViewController: the
  * slot's card, and its tabs from the shelf's platform's card tabbed view factory): its tabs are
- * built, and its Alarms tab shows the card's alarm alone, not the other card's.
+ * built, and its Alarms tab shows the card's alarm alone, not the other card's. A card view open
+ * on a card that the node deletes hears of it, and takes its card-deleted path.
  */
 public class CardViewTest
 {
@@ -50,5 +66,68 @@ public class CardViewTest
         assertEquals("MJ", NodeStandInFixture.cell(table, 0, "Sev"));
         assertEquals("EQPT", NodeStandInFixture.cell(table, 0, "Cond"));
         assertEquals("1", NodeStandInFixture.cell(table, 0, "Slot"));
+    }
+
+    @Test
+    public void cardViewHearsOfItsCardsDelete() throws Exception
+    {
+        NodeStandInFixture.startSecond();
+        NodeStandInFixture.loggedIn();
+        INetElement ne = NetworkModel.instance().addNetElementBlocking("127.0.0.2", NodeStandInFixture.USER,
+                NodeStandInFixture.PASSWORD, false);
+        // what the card view's controller (CardViewController, channel CVC) tells of the path it takes
+        final BlockingQueue<String> told = new LinkedBlockingQueue<String>();
+        Handler handler = new Handler()
+        {
+            public void publish(LogRecord r)
+            {
+                told.add(r.getMessage());
+            }
+
+            public void flush()
+            {
+            }
+
+            public void close()
+            {
+            }
+        };
+        Logger cvc = Logger.getLogger("sellatix.debug.CVC");
+        cvc.setLevel(Level.FINE);
+        cvc.addHandler(handler);
+        IUiToolkit toolkit = (IUiToolkit) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {IUiToolkit.class},
+                (proxy, m, args) -> m.getName().matches("getApplicationFrame|getPerspectiveFramework") ? null
+                        : m.invoke(OffScreen.TOOLKIT, args));
+        AbstractViewController network = new NetworkViewController(toolkit, null)
+        {
+            public void updateToolAndMenubar(ViewName destView)
+            {
+                // the main window's tool and menu bars
+            }
+        };
+        try
+        {
+            NodeModel node = (NodeModel) ne.getNodeModel();
+            node.setEnabled(true);
+            node.firstInit();
+            // node-2's transponder in slot 5, its view open, deleted (as the Inventory's Delete Card);
+            // headless, the warning that the controller then shows can't be shown
+            network.jumpView(new ViewName(new int[] {node.getNodeId(), 0, 5}), false);
+            ModuleModel card = (ModuleModel) node.getEntityTable().getEntityModelBySlot(5).getChildren().get(0);
+            card.getNodeModelDelegate_2().getIorRepository().getIModuleRef().unprovision(card.getEntityIndex());
+            String line;
+            while ((line = told.poll(20, TimeUnit.SECONDS)) != null && !line.equals("update: Closing Card view"))
+                ;
+            assertEquals("update: Closing Card view", line);
+        }
+        finally
+        {
+            cvc.removeHandler(handler);
+            network.destroy();
+            Network.instance().deleteNetElement(ne);
+            // node-2 with its card again, for the other tests
+            NodeStandInFixture.stopSecond();
+            NodeStandInFixture.startSecond();
+        }
     }
 }

@@ -5,6 +5,7 @@ import sellatix.cms.idl.Equipment.eEqState;
 import sellatix.cms.model.AbstractCmsObjectNotExistException;
 import sellatix.cms.model.EntityModel;
 import sellatix.cms.model.MfgEntityModel;
+import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.model.ModuleModel;
 import sellatix.cms.model.event.ElementAlarmStore;
 import sellatix.util.EnumStrings;
@@ -219,7 +220,9 @@ public abstract class CardGraphic implements Icon, Observer {
     }
 
     public void update(Observable o, Object arg) {
-        repaint();
+        // a deleted card leaves its slot's panel (ShelfLayout) and is not drawn again
+        if (arg != ModelUpdateType.DELETED)
+            repaint();
     }
 
     /** Stops observing the model. */
