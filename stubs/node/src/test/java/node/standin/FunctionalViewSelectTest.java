@@ -191,6 +191,8 @@ public class FunctionalViewSelectTest
     public void gmplsPortPickedAgainIsMarked() throws Exception
     {
         INetElement ne1 = NodeStandInFixture.loggedIn(), ne2 = GmplsOchTrailTest.node2(ne1);
+        if (FvNetworkMap.getInstance() != null)
+            FvNetworkMap.getInstance().dispose(); // another test's map, with the links of a node-2 since deleted
         FvNetworkMap created = FunctionalNetworkDialog.getNetworkMap(new FVHelper(), new SDebug("FvNetworkMap"));
         FvNetworkMap map = FvNetworkMap.getInstance();
         ((FunctViewManagerDelegate) FunctViewManagerDelegate.getInstance()).addNetworkMap(map);
