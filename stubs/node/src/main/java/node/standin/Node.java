@@ -72,6 +72,8 @@ class Node
     }
 
     final Properties data;
+    /** the data as read from the data file: its cards are what a card provisioned holds */
+    private final Properties shipped;
 
     /** the logged-in users' tickets */
     private final Map<Integer, String> sessions = Collections.synchronizedMap(new HashMap<Integer, String>());
@@ -138,6 +140,7 @@ class Node
     Node(Properties data)
     {
         this.data = data;
+        this.shipped = (Properties) data.clone();
     }
 
     String get(String key)
@@ -326,6 +329,10 @@ class Node
         {
             // a slot (the container before the position's index) that holds a card already
             throw (Exception) Class.forName("sellatix.cms.idl.Equipment.xInUse").getConstructor().newInstance();
+        }
+        if (iface.equals(ENTITIES) && op.equals("provisionModule"))
+        {
+            return Boolean.valueOf(provisionCard(((Integer) args[0]).intValue() - 1, args[1]));
         }
         if (iface.equals(ENTITIES) && op.matches("provisionPluggable|provisionPort"))
         {
@@ -1377,6 +1384,62 @@ class Node
         data.setProperty(list + n + ".entityData.parent", String.valueOf(container));
         data.setProperty(list + n + ".entityData.posInParent", String.valueOf(position));
         events.objectChanged("ObjectEntity", container, "ObjectAddedMsg");
+        return true;
+    }
+
+    /**
+     * Puts a card of the type (an Equipment::eEqType) into the slot (the container of that index)
+     * with what the data file's card of that type holds (ports, PPM slots …), and tells the clients
+     * that the slot gained it: the file's card of that slot with its own indexes, else with the
+     * next free ones.
+     */
+    private synchronized boolean provisionCard(int slot, Object eqType) throws Exception
+    {
+        String list = ENTITIES.replace("::", ".") + ".entityList.";
+        String type = null;
+        for (Field f : eqType.getClass().getFields())
+            if (f.getType() == eqType.getClass() && f.get(null) == eqType) type = f.getName();
+        int n = 1, next = 0;
+        String position = null;
+        for (Properties p : new Properties[] {shipped, data})
+            for (int m = 1; p.containsKey(list + m + ".entityData.index"); m++)
+                next = Math.max(next, Integer.parseInt(p.getProperty(list + m + ".entityData.index").trim()));
+        for (; data.containsKey(list + n + ".entityData.index"); n++)
+            if (get(list + n + ".entityData.index").equals(String.valueOf(slot))) position = get(list + n + ".entityData.posInParent");
+        // the card, then each entity whose parent is copied, under its parent's copy
+        Map<String, String> copied = new HashMap<String, String>();
+        boolean sameSlot = false;
+        for (boolean more = true; more;)
+        {
+            more = false;
+            for (int m = 1; shipped.containsKey(list + m + ".entityData.index"); m++)
+            {
+                String item = list + m + ".entityData.", index = shipped.getProperty(item + "index").trim();
+                String parent = copied.get(shipped.getProperty(item + "parent", "").trim());
+                boolean card = copied.isEmpty() && type.equals(shipped.getProperty(item + "eqType", "").trim());
+                if (copied.containsKey(index) || parent == null && !card) continue;
+                sameSlot |= card && shipped.getProperty(item + "parent").trim().equals(String.valueOf(slot));
+                copied.put(index, sameSlot ? index : String.valueOf(++next));
+                for (String key : shipped.stringPropertyNames())
+                    if (key.startsWith(item)) data.setProperty(list + n + key.substring((list + m).length()), shipped.getProperty(key));
+                data.setProperty(list + n + ".entityData.index", copied.get(index));
+                data.setProperty(list + n + ".entityData.parent", card ? String.valueOf(slot) : parent);
+                if (card) data.setProperty(list + n + ".entityData.posInParent", position);
+                n++;
+                more = true;
+            }
+        }
+        if (copied.isEmpty())
+        {
+            // a type that the file has no card of: the card alone
+            data.setProperty(list + n + ".entityData.index", String.valueOf(next + 1));
+            data.setProperty(list + n + ".entityData.name", type);
+            data.setProperty(list + n + ".entityData.eqType", type);
+            data.setProperty(list + n + ".entityData.genericClass", "E_MODULE");
+            data.setProperty(list + n + ".entityData.parent", String.valueOf(slot));
+            data.setProperty(list + n + ".entityData.posInParent", position);
+        }
+        events.objectChanged("ObjectEntity", slot, "ObjectAddedMsg");
         return true;
     }
 

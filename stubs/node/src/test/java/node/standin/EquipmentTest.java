@@ -48,8 +48,8 @@ public class EquipmentTest
         // a slot that the shelf doesn't have
         try
         {
-            entities.getEntityModelBySlot(9);
-            fail("slot 9 found");
+            entities.getEntityModelBySlot(33);
+            fail("slot 33 found");
         }
         catch (AbstractCmsNoSuchEntityException e)
         {

@@ -45,8 +45,8 @@ public class ExternalControllerTest
     }
 
     /**
-     * A slot that the M6 doesn't hold is a bad slot (code 3, xBadSlotNumber): slot 9, between
-     * node-1's cards in slots 8 and 10, and a cross-connect slot number.
+     * A slot that the M6 doesn't hold is a bad slot (code 3, xBadSlotNumber): a cross-connect slot
+     * number; so is an empty slot, slot 9, between node-1's cards in slots 8 and 10.
      */
     @Test
     public void cardViewOnASlotTheShelfLacksIsABadSlot() throws Exception

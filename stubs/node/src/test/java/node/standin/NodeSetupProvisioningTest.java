@@ -1,11 +1,17 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 
+import com.cisco.ctcutsX.ui.shelf.ShelfLayout;
+
+import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.model.ChassisModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.EntityModel;
@@ -15,13 +21,17 @@ import sellatix.cms.ui.nodesetup.AttenuatorsManager;
 import sellatix.cms.ui.nodesetup.NodeSetupParser;
 import sellatix.cms.ui.nodesetup.NsdWizardInfo;
 import sellatix.cms.ui.nodesetup.ParamsManager;
+import sellatix.cms.ui.shelf.CardPanel;
+import sellatix.cms.ui.uts.Uts6ShelfLayout;
 import sellatix.util.SDebug;
 
 /**
  * The node setup wizard's Apply on its Slots, Card Parameters and Attenuators pages (their tasks,
  * as WzNsdPane.handleApply runs them) against the node: the file's shelf and cards are found by
  * their names (the node's slots hold them already: warnings), the amplifier's working mode is set,
- * and the attenuator's value is set on the amplifier's port and read back from the node.
+ * and the attenuator's value is set on the amplifier's port and read back from the node. An
+ * amplifier put into its slot emptied by a delete (Delete Card: the node's unprovision) is back
+ * with its ports, and drawn in the node view's shelf, open meanwhile; the task ends.
  */
 public class NodeSetupProvisioningTest
 {
@@ -51,5 +61,35 @@ public class NodeSetupProvisioningTest
         assertEquals(0, info.getErrCnt());
         EntityModel amplifier = (EntityModel) node.getEntityTable().getEntityModelBySlot(4).getChildren().get(0);
         assertEquals(50, ((OpticsPortModel) amplifier.getChildren().get(0)).getOptAttenuatorValue());
+    }
+
+    @Test
+    public void aCardIntoASlotEmptiedByADeleteIsProvisioned() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        NodeModelDelegate nmd = (NodeModelDelegate) node.getDelegate();
+        EntityModel slot = (EntityModel) node.getEntityTable().getEntityModelBySlot(4);
+        Field cards = ShelfLayout.class.getDeclaredField("cards");
+        cards.setAccessible(true);
+        CardPanel drawn = ((CardPanel[]) cards.get(new Uts6ShelfLayout((ChassisModel) node.getEntityTable().getChassis(), null)))[3];
+        nmd.getIorRepository().getIModuleRef().unprovision(((EntityModel) slot.getChildren().get(0)).getEntityIndex());
+        for (int i = 0; i < 50 && !slot.getChildren().isEmpty(); i++)
+            Thread.sleep(100);
+        NodeSetupParser parser = new NodeSetupParser(nmd, new SDebug("NodeSetupProvisioningTest"));
+        NsdWizardInfo info = new NsdWizardInfo(File.createTempFile("NeUpdate", ".log"));
+        info.setNmd(nmd);
+        parser.extractNodeInfo("node-1", parser.parse(FILE), info);
+
+        AnpManager task = new AnpManager(info, 0, nmd);
+        task.doTask();
+        for (int i = 0; i < 50 && !task.isCompleted(); i++)
+            Thread.sleep(100);
+        assertTrue(task.isCompleted());
+        EntityModel amplifier = (EntityModel) slot.getChildren().get(0);
+        assertEquals(eEqType._OPT_BST, amplifier.getEqType());
+        assertEquals(2, amplifier.getChildren().size());
+        for (int i = 0; i < 50 && drawn.getEntityModel() != amplifier; i++)
+            Thread.sleep(100);
+        assertEquals(amplifier, drawn.getEntityModel());
     }
 }

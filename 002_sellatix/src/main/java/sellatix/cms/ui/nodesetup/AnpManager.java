@@ -10,6 +10,7 @@ import sellatix.cms.model.EMCProvisionError;
 import sellatix.cms.model.EntityModel;
 import sellatix.cms.model.IChassisModel;
 import sellatix.cms.model.InvalidData;
+import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.NotSupportedOnEquipment;
 import sellatix.cms.model.ProvisionError;
@@ -308,7 +309,8 @@ public class AnpManager extends WzTask implements Observer {
 				break;
 			}
 		} else if (obs instanceof SlotModel) {
-			action=((Integer)args).intValue();
+			// a card put into the slot: the slot's ADDED update (EntityModel.sendUpdates)
+			action = ModelUpdateType.ADDED.equals(args) ? ROW_INSERTED : ((Integer)args).intValue();
 			switch(action){
 			case ROW_INSERTED:
 				cardCounter--;

@@ -79,7 +79,7 @@ public abstract class ShelfLayout extends AbstractShelfLayout {
 
     /**
      * Puts the card that each slot holds into the slot's panel; an empty or absent slot stays
-     * blank. A card deleted from a slot leaves its panel.
+     * blank. A card deleted from a slot leaves its panel; a card put into a slot takes it.
      */
     protected void populateSlots() {
         for (int i = 0; i < cards.length; i++) {
@@ -93,8 +93,12 @@ public abstract class ShelfLayout extends AbstractShelfLayout {
                     cards[i].setEntityM((EntityModel) held.get(0));
                 slot.addObserver(new java.util.Observer() {
                     public void update(java.util.Observable o, Object arg) {
-                        if (slot.getChildren().isEmpty())
-                            javax.swing.SwingUtilities.invokeLater(() -> panel.setEntityM(null));
+                        javax.swing.SwingUtilities.invokeLater(() -> {
+                            List now = slot.getChildren();
+                            EntityModel card = now.isEmpty() ? null : (EntityModel) now.get(0);
+                            if (card != panel.getEntityModel())
+                                panel.setEntityM(card);
+                        });
                     }
                 });
             } catch (AbstractCmsNoSuchEntityException e) {
