@@ -57,8 +57,9 @@ public class CardViewController extends EleViewController {
                 }
             }
             // The card is set only on a CHANGED tag, so a DELETED state is checked only then;
-            // either path posts the card-deleted warning.
-            if(arg == ModelUpdateType.DELETED ||  ((card != null) && (card.getState() == eEqState.DELETED))) {
+            // either path posts the card-deleted warning, only while this view is the one shown.
+            if((arg == ModelUpdateType.DELETED ||  ((card != null) && (card.getState() == eEqState.DELETED)))
+                    && getCurrentView() != null && viewName.contains(getCurrentView())) {
                 // The warning is shown only while the node model delegate is initialised and
                 // logged in; otherwise the update is dropped.
                 if (nmd.isInited() && nmd.getLoginState()) {

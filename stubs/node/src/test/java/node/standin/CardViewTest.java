@@ -1,6 +1,7 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -19,6 +20,7 @@ import javax.swing.JTable;
 import org.junit.Test;
 
 import sellatix.cms.model.ChassisModel;
+import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.model.ModuleModel;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
@@ -37,7 +39,7 @@ import sellatix.cms.ui.event.ShelfEventPanelController;
  * The card view that a double click on the TNC card in slot 1 opens (CardViewController: the
  * slot's card, and its tabs from the shelf's platform's card tabbed view factory): its tabs are
  * built, and its Alarms tab shows the card's alarm alone, not the other card's. A card view open
- * on a card that the node deletes hears of it, and takes its card-deleted path.
+ * on a card that the node deletes hears of it, and takes its card-deleted path; one left stays silent.
  */
 public class CardViewTest
 {
@@ -70,6 +72,22 @@ public class CardViewTest
 
     @Test
     public void cardViewHearsOfItsCardsDelete() throws Exception
+    {
+        assertEquals("update: Closing Card view", toldOnItsCardsDelete(false));
+    }
+
+    /** A card view left for another card's view hears its card's delete, and stays silent. */
+    @Test
+    public void leftCardViewStaysSilentOnItsCardsDelete() throws Exception
+    {
+        assertEquals(null, toldOnItsCardsDelete(true));
+    }
+
+    /**
+     * What the card view of node-2's slot 5 tells (its controller's CVC channel) right after it
+     * hears that its card is deleted, the view shown or left for slot 1's.
+     */
+    private String toldOnItsCardsDelete(boolean left) throws Exception
     {
         NodeStandInFixture.startSecond();
         NodeStandInFixture.loggedIn();
@@ -113,12 +131,15 @@ public class CardViewTest
             // node-2's transponder in slot 5, its view open, deleted (as the Inventory's Delete Card);
             // headless, the warning that the controller then shows can't be shown
             network.jumpView(new ViewName(new int[] {node.getNodeId(), 0, 5}), false);
+            if (left)
+                network.jumpView(new ViewName(new int[] {node.getNodeId(), 0, 1}), false);
             ModuleModel card = (ModuleModel) node.getEntityTable().getEntityModelBySlot(5).getChildren().get(0);
             card.getNodeModelDelegate_2().getIorRepository().getIModuleRef().unprovision(card.getEntityIndex());
             String line;
-            while ((line = told.poll(20, TimeUnit.SECONDS)) != null && !line.equals("update: Closing Card view"))
+            while ((line = told.poll(20, TimeUnit.SECONDS)) != null && !line.endsWith(" tag is " + ModelUpdateType.DELETED))
                 ;
-            assertEquals("update: Closing Card view", line);
+            assertNotNull("the card view heard nothing of the delete", line);
+            return told.poll(5, TimeUnit.SECONDS);
         }
         finally
         {
