@@ -1409,6 +1409,9 @@ class Node
         // the card, then each entity whose parent is copied, under its parent's copy
         Map<String, String> copied = new HashMap<String, String>();
         boolean sameSlot = false;
+        for (int m = 1; shipped.containsKey(list + m + ".entityData.index"); m++)
+            sameSlot |= type.equals(shipped.getProperty(list + m + ".entityData.eqType", "").trim())
+                    && shipped.getProperty(list + m + ".entityData.parent").trim().equals(String.valueOf(slot));
         for (boolean more = true; more;)
         {
             more = false;
@@ -1416,9 +1419,9 @@ class Node
             {
                 String item = list + m + ".entityData.", index = shipped.getProperty(item + "index").trim();
                 String parent = copied.get(shipped.getProperty(item + "parent", "").trim());
-                boolean card = copied.isEmpty() && type.equals(shipped.getProperty(item + "eqType", "").trim());
+                boolean card = copied.isEmpty() && type.equals(shipped.getProperty(item + "eqType", "").trim())
+                        && (!sameSlot || shipped.getProperty(item + "parent").trim().equals(String.valueOf(slot)));
                 if (copied.containsKey(index) || parent == null && !card) continue;
-                sameSlot |= card && shipped.getProperty(item + "parent").trim().equals(String.valueOf(slot));
                 copied.put(index, sameSlot ? index : String.valueOf(++next));
                 for (String key : shipped.stringPropertyNames())
                     if (key.startsWith(item)) data.setProperty(list + n + key.substring((list + m).length()), shipped.getProperty(key));

@@ -15,6 +15,7 @@ import sellatix.cms.model.ChassisModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.EntityModel;
+import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.OpticsPortModel;
 import sellatix.cms.ui.nodesetup.AnpManager;
 import sellatix.cms.ui.nodesetup.AttenuatorsManager;
@@ -22,6 +23,8 @@ import sellatix.cms.ui.nodesetup.NodeSetupParser;
 import sellatix.cms.ui.nodesetup.NsdWizardInfo;
 import sellatix.cms.ui.nodesetup.ParamsManager;
 import sellatix.cms.ui.shelf.CardPanel;
+import sellatix.cms.topo.INetElement;
+import sellatix.cms.topo.Network;
 import sellatix.cms.ui.uts.Uts6ShelfLayout;
 import sellatix.util.SDebug;
 
@@ -31,7 +34,8 @@ import sellatix.util.SDebug;
  * their names (the node's slots hold them already: warnings), the amplifier's working mode is set,
  * and the attenuator's value is set on the amplifier's port and read back from the node. An
  * amplifier put into its slot emptied by a delete (Delete Card: the node's unprovision) is back
- * with its ports, and drawn in the node view's shelf, open meanwhile; the task ends.
+ * with its ports, and drawn in the node view's shelf, open meanwhile; the task ends. node-2's
+ * second STM1E card (slot 8), put back so, is the data's card of that slot, with its port.
  */
 public class NodeSetupProvisioningTest
 {
@@ -91,5 +95,44 @@ public class NodeSetupProvisioningTest
         for (int i = 0; i < 50 && drawn.getEntityModel() != amplifier; i++)
             Thread.sleep(100);
         assertEquals(amplifier, drawn.getEntityModel());
+    }
+
+    @Test
+    public void aCardPutBackIntoItsSlotIsThatSlotsCard() throws Exception
+    {
+        NodeStandInFixture.startSecond();
+        NodeStandInFixture.loggedIn();
+        INetElement ne = NetworkModel.instance().addNetElementBlocking("127.0.0.2", NodeStandInFixture.USER,
+                NodeStandInFixture.PASSWORD, false);
+        try
+        {
+            NodeModel node = (NodeModel) ne.getNodeModel();
+            node.setEnabled(true);
+            node.firstInit();
+            NodeModelDelegate nmd = (NodeModelDelegate) node.getDelegate();
+            EntityModel slot = (EntityModel) node.getEntityTable().getEntityModelBySlot(8);
+            int card = ((EntityModel) slot.getChildren().get(0)).getEntityIndex();
+            nmd.getIorRepository().getIModuleRef().unprovision(card);
+            for (int i = 0; i < 50 && !slot.getChildren().isEmpty(); i++)
+                Thread.sleep(100);
+            NodeSetupParser parser = new NodeSetupParser(nmd, new SDebug("NodeSetupProvisioningTest"));
+            NsdWizardInfo info = new NsdWizardInfo(File.createTempFile("NeUpdate", ".log"));
+            info.setNmd(nmd);
+            parser.extractNodeInfo("node-2", parser.parse(FILE.replace("node-1", "node-2").replaceFirst("<slot pos=\"4\">.*</slot></shelf>",
+                    "<slot pos=\"8\"><eqtype>STM1E_12_LINE_CARD</eqtype></slot></shelf>")), info);
+            AnpManager task = new AnpManager(info, 0, nmd);
+            task.doTask();
+            for (int i = 0; i < 50 && !task.isCompleted(); i++)
+                Thread.sleep(100);
+            EntityModel stm1e = (EntityModel) slot.getChildren().get(0);
+            assertEquals(card, stm1e.getEntityIndex());
+            assertEquals(1, stm1e.getChildren().size());
+        }
+        finally
+        {
+            Network.instance().deleteNetElement(ne);
+            NodeStandInFixture.stopSecond();
+            NodeStandInFixture.startSecond();
+        }
     }
 }
