@@ -1450,11 +1450,17 @@ class Node
      * Takes the entity of that index out of the entity list, with the entities below it (a card's
      * ports, PPMs and their ports), and tells the clients that it is gone; refused (xInUse) where
      * one of them is held: a port by an STS connection, a 1+1 (Y-cable) or an OCH connection, a
-     * card by a protection group.
+     * card by a protection group; refused (xWrongEquipmentType) for a module of an ECU slot (20-32:
+     * fan tray, ECUs, power supplies, LCD), which the shelf is drawn with.
      */
     private synchronized void unprovision(int entity) throws Exception
     {
-        String list = ENTITIES.replace("::", ".") + ".entityList.";
+        String list = ENTITIES.replace("::", ".") + ".entityList.", parent = "";
+        for (int n = 1; data.containsKey(list + n + ".entityData.index"); n++)
+            if (get(list + n + ".entityData.index").equals(String.valueOf(entity))) parent = get(list + n + ".entityData.parent");
+        for (int n = 1; data.containsKey(list + n + ".entityData.index"); n++)
+            if (get(list + n + ".entityData.index").equals(parent) && get(list + n + ".entityData.eqType").equals("ECU_SLOT"))
+                throw new sellatix.cms.idl.Equipment.xWrongEquipmentType();
         java.util.Set<Integer> gone = new java.util.HashSet<Integer>(Collections.singleton(Integer.valueOf(entity)));
         for (boolean more = true; more;)
         {

@@ -14,6 +14,7 @@ import org.junit.Test;
 import sellatix.cms.idl.Common.eReversionMode;
 import sellatix.cms.idl.Common.sRevertiveBehavior;
 import sellatix.cms.idl.Equipment.xInUse;
+import sellatix.cms.idl.Equipment.xWrongEquipmentType;
 import sellatix.cms.idl.SonetTopology.eDetectionGuardTimer;
 import sellatix.cms.idl.SonetTopology.eOnePlusOneType;
 import sellatix.cms.idl.SonetTopology.eRecoveryGuardTimer;
@@ -31,7 +32,8 @@ import sellatix.cms.ui.shelf.ShelfInventoryPane;
  * tabbed view shows a tab: one row for each piece of equipment that the node reports on its
  * shelf, with its type and its admin and service state (none for equipment that has no state).
  * Its Delete Card (CardBehavior.deleteCard: the node's unprovision of the card) is refused, the
- * card in use, where a 1+1 holds one of the card's ports, and the card stays.
+ * card in use, where a 1+1 holds one of the card's ports, and the card stays; refused for the LCD
+ * module (slot 31), which the shelf is drawn with.
  */
 public class InventoryTest
 {
@@ -96,6 +98,22 @@ public class InventoryTest
             elements.init();
             elements.getOnePlusOneElements().get(0).delete();
             elements.init();
+        }
+    }
+
+    @Test
+    public void deleteRefusedForAModuleTheShelfIsDrawnWith() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        EntityModel lcd = (EntityModel) node.getEntityTable().getEntityModelBySlot(31).getChildren().get(0);
+        try
+        {
+            ((NodeModelDelegate) node.getDelegate()).getIorRepository().getIModuleRef().unprovision(lcd.getEntityIndex());
+            fail("the shelf's LCD deleted");
+        }
+        catch (xWrongEquipmentType e)
+        {
+            assertEquals(lcd, node.getEntityTable().getEntityModelBySlot(31).getChildren().get(0));
         }
     }
 }
