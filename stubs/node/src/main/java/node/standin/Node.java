@@ -1508,6 +1508,8 @@ class Node
                 if (keep) data.setProperty(list + kept + key.substring((list + n).length()), value);
             }
         }
+        // and what the clients set for them (a port's name ...): an entity made later at that index has its own
+        settings.keySet().removeIf(k -> gone.stream().anyMatch(i -> k.matches("[^/]*/" + i + "(/.*)?")));
         events.objectChanged("ObjectEntity", entity, "ObjectDeletedMsg");
     }
 

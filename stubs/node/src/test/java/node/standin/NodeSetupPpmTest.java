@@ -41,7 +41,7 @@ import sellatix.util.SDebug;
  * card view's PPM table and the node view's shelf, open meanwhile, list and draw the new PPM; a
  * port 3 of that PPM is refused. Deleted (PpmPane's Delete: CardBehavior.deleteCard has the node
  * unprovision it), the PPM leaves the card, its table row and the shelf's drawing, and Create is
- * offered again.
+ * offered again; its port's name goes with it: the port made again there has none.
  */
 public class NodeSetupPpmTest
 {
@@ -118,5 +118,33 @@ public class NodeSetupPpmTest
         java.lang.reflect.Field create = PpmPane.class.getDeclaredField("_createPB");
         create.setAccessible(true);
         assertTrue(((JButton) create.get(pane)).isEnabled());
+    }
+
+    @Test
+    public void aPortMadeAgainHasNotTheDeletedPortsName() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        NodeModelDelegate nmd = (NodeModelDelegate) node.getDelegate();
+        PluggableCarrierModel card = (PluggableCarrierModel) node.getEntityTable().getEntityModelBySlot(6).getChildren().get(0);
+        NodeSetupParser parser = new NodeSetupParser(nmd, new SDebug("NodeSetupPpmTest"));
+        String[] names = new String[2];
+        for (int made = 0; made < 2; made++)
+        {
+            // the PPM and its port as the wizard makes them, the port named, then the PPM deleted
+            NsdWizardInfo info = new NsdWizardInfo(File.createTempFile("NeUpdate", ".log"));
+            info.setNmd(nmd);
+            parser.extractNodeInfo("node-1", parser.parse(FILE), info);
+            new PpmManager(info, nmd).doTask();
+            for (int i = 0; i < 50 && (card.getPpmModels().length == 0 || card.getPpmModels()[0].getChildren().isEmpty()); i++)
+                Thread.sleep(100);
+            PpmModel ppm = card.getPpmModels()[0];
+            int port = ((EntityModel) ppm.getChildren().get(0)).getEntityIndex();
+            names[made] = nmd.getIorRepository().getIfRef().getAlias(port);
+            nmd.getIorRepository().getIfRef().setAlias(port, "wse311w16");
+            nmd.getIorRepository().getIModuleRef().unprovision(ppm.getEntityIndex());
+            for (int i = 0; i < 50 && card.getPpmModels().length > 0; i++)
+                Thread.sleep(100);
+        }
+        assertEquals(names[0], names[1]);
     }
 }
