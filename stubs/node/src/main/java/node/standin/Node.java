@@ -1409,6 +1409,9 @@ class Node
         // the card, then each entity whose parent is copied, under its parent's copy
         Map<String, String> copied = new HashMap<String, String>();
         boolean sameSlot = false;
+        for (int m = 1; shipped.containsKey(list + m + ".entityData.index"); m++)
+            sameSlot |= type.equals(shipped.getProperty(list + m + ".entityData.eqType", "").trim())
+                    && shipped.getProperty(list + m + ".entityData.parent").trim().equals(String.valueOf(slot));
         for (boolean more = true; more;)
         {
             more = false;
@@ -1416,9 +1419,9 @@ class Node
             {
                 String item = list + m + ".entityData.", index = shipped.getProperty(item + "index").trim();
                 String parent = copied.get(shipped.getProperty(item + "parent", "").trim());
-                boolean card = copied.isEmpty() && type.equals(shipped.getProperty(item + "eqType", "").trim());
+                boolean card = copied.isEmpty() && type.equals(shipped.getProperty(item + "eqType", "").trim())
+                        && (!sameSlot || shipped.getProperty(item + "parent").trim().equals(String.valueOf(slot)));
                 if (copied.containsKey(index) || parent == null && !card) continue;
-                sameSlot |= card && shipped.getProperty(item + "parent").trim().equals(String.valueOf(slot));
                 copied.put(index, sameSlot ? index : String.valueOf(++next));
                 for (String key : shipped.stringPropertyNames())
                     if (key.startsWith(item)) data.setProperty(list + n + key.substring((list + m).length()), shipped.getProperty(key));
@@ -1447,11 +1450,17 @@ class Node
      * Takes the entity of that index out of the entity list, with the entities below it (a card's
      * ports, PPMs and their ports), and tells the clients that it is gone; refused (xInUse) where
      * one of them is held: a port by an STS connection, a 1+1 (Y-cable) or an OCH connection, a
-     * card by a protection group.
+     * card by a protection group; refused (xWrongEquipmentType) for a module of an ECU slot (20-32:
+     * fan tray, ECUs, power supplies, LCD), which the shelf is drawn with.
      */
     private synchronized void unprovision(int entity) throws Exception
     {
-        String list = ENTITIES.replace("::", ".") + ".entityList.";
+        String list = ENTITIES.replace("::", ".") + ".entityList.", parent = "";
+        for (int n = 1; data.containsKey(list + n + ".entityData.index"); n++)
+            if (get(list + n + ".entityData.index").equals(String.valueOf(entity))) parent = get(list + n + ".entityData.parent");
+        for (int n = 1; data.containsKey(list + n + ".entityData.index"); n++)
+            if (get(list + n + ".entityData.index").equals(parent) && get(list + n + ".entityData.eqType").equals("ECU_SLOT"))
+                throw new sellatix.cms.idl.Equipment.xWrongEquipmentType();
         java.util.Set<Integer> gone = new java.util.HashSet<Integer>(Collections.singleton(Integer.valueOf(entity)));
         for (boolean more = true; more;)
         {
@@ -1499,6 +1508,8 @@ class Node
                 if (keep) data.setProperty(list + kept + key.substring((list + n).length()), value);
             }
         }
+        // and what the clients set for them (a port's name ...): an entity made later at that index has its own
+        settings.keySet().removeIf(k -> gone.stream().anyMatch(i -> k.matches("[^/]*/" + i + "(/.*)?")));
         events.objectChanged("ObjectEntity", entity, "ObjectDeletedMsg");
     }
 
