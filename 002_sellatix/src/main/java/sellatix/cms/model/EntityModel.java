@@ -1355,6 +1355,10 @@ public class EntityModel extends Model implements IEntityModel, Comparable {
 							child.notifyObservers(ModelUpdateType.DELETED);
 						}
 					}
+					// a port's line (its row in the card's tables) goes with it
+					InterfaceModel line = child instanceof PortModel ? node.getIfModels().findInterfaceModelInCache((PortModel) child) : null;
+					if (line != null)
+						line.delete();
 					destroyEntity(child);
 				}
 			}

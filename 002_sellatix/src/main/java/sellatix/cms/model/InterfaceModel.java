@@ -1650,6 +1650,9 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel imp
      * sent only after the lock is released.
      */
     protected void delete(long updateSeqNum) {
+        // its observers (a card view's line lists) drop it while it is whole
+        setChanged();
+        notifyObservers(ModelUpdateType.DELETED);
         // A HashSet, so a neighbour that is both above and below this interface is notified only
         // once.
         Set toUpdate = new HashSet();

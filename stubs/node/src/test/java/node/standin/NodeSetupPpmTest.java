@@ -23,6 +23,7 @@ import sellatix.cms.model.PluggableCarrierModel;
 import sellatix.cms.model.PpmModel;
 import sellatix.cms.ui.SubTabbedView;
 import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.dwdm.DwdmCardTabbedView;
 import sellatix.cms.ui.event.ShelfEventPanelController;
 import sellatix.cms.ui.nodesetup.NodeSetupParser;
 import sellatix.cms.ui.nodesetup.NsdWizardInfo;
@@ -40,8 +41,8 @@ import sellatix.util.SDebug;
  * provisioned with no error, and the card's PPMs (its Pluggable Port Modules tab) hold them; the
  * card view's PPM table and the node view's shelf, open meanwhile, list and draw the new PPM; a
  * port 3 of that PPM is refused. Deleted (PpmPane's Delete: CardBehavior.deleteCard has the node
- * unprovision it), the PPM leaves the card, its table row and the shelf's drawing, and Create is
- * offered again.
+ * unprovision it), the PPM leaves the card, its table row and the shelf's drawing, its port's line
+ * leaves the card view's lines (its Line and Loopback tables), and Create is offered again.
  */
 public class NodeSetupPpmTest
 {
@@ -93,16 +94,25 @@ public class NodeSetupPpmTest
     public void deletesThePpm() throws Exception
     {
         NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        NodeModelDelegate nmd = (NodeModelDelegate) node.getDelegate();
         ChassisModel shelf = (ChassisModel) node.getEntityTable().getChassis();
         PluggableCarrierModel card = (PluggableCarrierModel) node.getEntityTable().getEntityModelBySlot(6).getChildren().get(0);
-        // a PPM in the card (the other case's, or one made here as the Create dialog makes it)
+        // a PPM with its port in the card (the other case's, or one made here as the wizard makes it)
         if (card.getPpmModels().length == 0)
-            card.getAvailablePpmSlots().get(0).provisionPluggable(eEqType.PPM_1_PORT);
-        for (int i = 0; i < 50 && card.getPpmModels().length == 0; i++)
+        {
+            NodeSetupParser parser = new NodeSetupParser(nmd, new SDebug("NodeSetupPpmTest"));
+            NsdWizardInfo info = new NsdWizardInfo(File.createTempFile("NeUpdate", ".log"));
+            info.setNmd(nmd);
+            parser.extractNodeInfo("node-1", parser.parse(FILE), info);
+            new PpmManager(info, nmd).doTask();
+        }
+        for (int i = 0; i < 50 && (card.getPpmModels().length == 0 || card.getPpmModels()[0].getChildren().isEmpty()); i++)
             Thread.sleep(100);
         PpmModel ppm = card.getPpmModels()[0];
         TabbedView view = shelf.getPlatform().getCardTabbedViewFactory().getCardView(card,
                 new ShelfEventPanelController(null), OffScreen.TOOLKIT);
+        // the lines that the card view's Line and Loopback tables list: the card's ports and the PPM's
+        int lines = ((DwdmCardTabbedView) view).getOTULinesArray().length;
         PpmPane pane = OffScreen.find(new PpmProvPane("Pluggable Port Modules", new SubTabbedView(card, view), false), PpmPane.class);
         PpmSlot drawn = new XP100GCard.XP100GPpmSlot((EntityModel) ppm.getParent(), new AbstractShelfLayout((IChassisModel) shelf, null)
         {
@@ -115,6 +125,7 @@ public class NodeSetupPpmTest
         assertEquals(0, card.getPpmModels().length);
         assertEquals(0, pane.getTable().getRowCount());
         assertNull(drawn.getPpmCard());
+        assertEquals(lines - 1, ((DwdmCardTabbedView) view).getOTULinesArray().length);
         java.lang.reflect.Field create = PpmPane.class.getDeclaredField("_createPB");
         create.setAccessible(true);
         assertTrue(((JButton) create.get(pane)).isEnabled());
