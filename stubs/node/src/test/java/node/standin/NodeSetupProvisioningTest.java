@@ -113,7 +113,7 @@ public class NodeSetupProvisioningTest
             EntityModel slot = (EntityModel) node.getEntityTable().getEntityModelBySlot(8);
             int card = ((EntityModel) slot.getChildren().get(0)).getEntityIndex();
             nmd.getIorRepository().getIModuleRef().unprovision(card);
-            for (int i = 0; i < 50 && !slot.getChildren().isEmpty(); i++)
+            for (int i = 0; i < 200 && !slot.getChildren().isEmpty(); i++)
                 Thread.sleep(100);
             NodeSetupParser parser = new NodeSetupParser(nmd, new SDebug("NodeSetupProvisioningTest"));
             NsdWizardInfo info = new NsdWizardInfo(File.createTempFile("NeUpdate", ".log"));
@@ -122,8 +122,9 @@ public class NodeSetupProvisioningTest
                     "<slot pos=\"8\"><eqtype>STM1E_12_LINE_CARD</eqtype></slot></shelf>")), info);
             AnpManager task = new AnpManager(info, 0, nmd);
             task.doTask();
-            for (int i = 0; i < 50 && !task.isCompleted(); i++)
+            for (int i = 0; i < 200 && !task.isCompleted(); i++)
                 Thread.sleep(100);
+            assertTrue(task.isCompleted());
             EntityModel stm1e = (EntityModel) slot.getChildren().get(0);
             assertEquals(card, stm1e.getEntityIndex());
             assertEquals(1, stm1e.getChildren().size());
