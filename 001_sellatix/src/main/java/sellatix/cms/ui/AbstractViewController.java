@@ -372,6 +372,12 @@ public abstract class AbstractViewController extends Observable implements IView
         return locateVC(curView).localGetSelectedView(curView);
     }
 
+    /** The view that a tab kept on curView opens again: curView, unless its controller tells another. */
+    public ViewName getTabView(ViewName curView) {
+        AbstractViewController vc = findVC(curView);
+        return vc == null || vc == this ? curView : vc.getTabView(curView);
+    }
+
     protected String getUserFriendlyViewName(ViewName viewName) {
         return viewName == null ? "the view" : "the view " + viewName;
     }

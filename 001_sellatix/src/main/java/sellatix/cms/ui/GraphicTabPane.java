@@ -164,7 +164,7 @@ public class GraphicTabPane extends JideTabbedPane implements ChangeListener {
                 || view == ViewName.CIRCUIT_VIEW)
             return;
         if (!view.equals(nvc.getCurrentView()))
-            nvc.tryJumpView(view);
+            nvc.tryJumpView(nvc.getTabView(view));
     }
 
     private static final SDebug db = new SDebug("GraphicTabPane");

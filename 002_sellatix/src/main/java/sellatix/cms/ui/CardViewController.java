@@ -199,6 +199,13 @@ public class CardViewController extends EleViewController {
         return null;
     }
 
+    /** A card view left on a card since deleted (its slot empty) opens its shelf view again. */
+    @Override
+    public ViewName getTabView(ViewName curView) {
+        EntityModel slot = getEntityModel();
+        return slot != null && slot.getChildren().isEmpty() ? getParentVC().getViewName() : curView;
+    }
+
     private IEntityModel getSBEntity(ViewName destView) {
 
         // A satellite box matches when its system index equals the skin id and its FOG id equals

@@ -76,21 +76,28 @@ public class CardViewTest
         assertEquals("update: Closing Card view", toldOnItsCardsDelete(false));
     }
 
-    /** A card view left for another card's view hears its card's delete, and stays silent. */
+    /**
+     * A card view left for another node's card view hears its card's delete, and stays silent; its
+     * node's tab, kept on it, opens the node's shelf view again.
+     */
     @Test
     public void leftCardViewStaysSilentOnItsCardsDelete() throws Exception
     {
         assertEquals(null, toldOnItsCardsDelete(true));
+        assertEquals(shelf, reopened);
     }
+
+    /** What node-2's tab kept on the card view opens after the delete, and node-2's shelf view. */
+    private ViewName reopened, shelf;
 
     /**
      * What the card view of node-2's slot 5 tells (its controller's CVC channel) right after it
-     * hears that its card is deleted, the view shown or left for slot 1's.
+     * hears that its card is deleted, the view shown or left for node-1's slot 1's.
      */
     private String toldOnItsCardsDelete(boolean left) throws Exception
     {
         NodeStandInFixture.startSecond();
-        NodeStandInFixture.loggedIn();
+        NodeModel node1 = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
         INetElement ne = NetworkModel.instance().addNetElementBlocking("127.0.0.2", NodeStandInFixture.USER,
                 NodeStandInFixture.PASSWORD, false);
         // what the card view's controller (CardViewController, channel CVC) tells of the path it takes
@@ -130,15 +137,18 @@ public class CardViewTest
             node.firstInit();
             // node-2's transponder in slot 5, its view open, deleted (as the Inventory's Delete Card);
             // headless, the warning that the controller then shows can't be shown
-            network.jumpView(new ViewName(new int[] {node.getNodeId(), 0, 5}), false);
+            ViewName view = new ViewName(new int[] {node.getNodeId(), 0, 5});
+            network.jumpView(view, false);
             if (left)
-                network.jumpView(new ViewName(new int[] {node.getNodeId(), 0, 1}), false);
+                network.jumpView(new ViewName(new int[] {node1.getNodeId(), 0, 1}), false);
             ModuleModel card = (ModuleModel) node.getEntityTable().getEntityModelBySlot(5).getChildren().get(0);
             card.getNodeModelDelegate_2().getIorRepository().getIModuleRef().unprovision(card.getEntityIndex());
             String line;
             while ((line = told.poll(20, TimeUnit.SECONDS)) != null && !line.endsWith(" tag is " + ModelUpdateType.DELETED))
                 ;
             assertNotNull("the card view heard nothing of the delete", line);
+            reopened = network.getTabView(view);
+            shelf = new ViewName(node.getNodeId());
             return told.poll(5, TimeUnit.SECONDS);
         }
         finally
