@@ -123,6 +123,8 @@ public class CardViewTest
         IUiToolkit toolkit = (IUiToolkit) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {IUiToolkit.class},
                 (proxy, m, args) -> m.getName().matches("getApplicationFrame|getPerspectiveFramework") ? null
                         : m.invoke(OffScreen.TOOLKIT, args));
+        if (NetworkViewController.instance() != null) // one that another test left
+            NetworkViewController.instance().destroy();
         AbstractViewController network = new NetworkViewController(toolkit, null)
         {
             public void updateToolAndMenubar(ViewName destView)
