@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -19,6 +21,7 @@ import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.OpticsPortModel;
 import sellatix.cms.ui.nodesetup.AnpManager;
 import sellatix.cms.ui.nodesetup.AttenuatorsManager;
+import sellatix.cms.ui.nodesetup.IWzTaskListener;
 import sellatix.cms.ui.nodesetup.NodeSetupParser;
 import sellatix.cms.ui.nodesetup.NsdWizardInfo;
 import sellatix.cms.ui.nodesetup.ParamsManager;
@@ -35,7 +38,9 @@ import sellatix.util.SDebug;
  * and the attenuator's value is set on the amplifier's port and read back from the node. An
  * amplifier put into its slot emptied by a delete (Delete Card: the node's unprovision) is back
  * with its ports, and drawn in the node view's shelf, open meanwhile; the task ends. node-2's
- * second STM1E card (slot 8), put back so, is the data's card of that slot, with its port.
+ * second STM1E card (slot 8), put back so, is the data's card of that slot, with its port, when
+ * the task ends; the card of slot 4, which the wizard finds there and observes, deleted meanwhile
+ * is no card come in.
  */
 public class NodeSetupProvisioningTest
 {
@@ -112,20 +117,48 @@ public class NodeSetupProvisioningTest
             NodeModelDelegate nmd = (NodeModelDelegate) node.getDelegate();
             EntityModel slot = (EntityModel) node.getEntityTable().getEntityModelBySlot(8);
             int card = ((EntityModel) slot.getChildren().get(0)).getEntityIndex();
+            int card4 = ((EntityModel) node.getEntityTable().getEntityModelBySlot(4).getChildren().get(0)).getEntityIndex();
             nmd.getIorRepository().getIModuleRef().unprovision(card);
             for (int i = 0; i < 200 && !slot.getChildren().isEmpty(); i++)
                 Thread.sleep(100);
             NodeSetupParser parser = new NodeSetupParser(nmd, new SDebug("NodeSetupProvisioningTest"));
-            NsdWizardInfo info = new NsdWizardInfo(File.createTempFile("NeUpdate", ".log"));
+            // slot 4 holds its card (a warning: the wizard observes the slot), and another client deletes it meanwhile
+            NsdWizardInfo info = new NsdWizardInfo(File.createTempFile("NeUpdate", ".log"))
+            {
+                public void logWarning(String ln)
+                {
+                    super.logWarning(ln);
+                    try
+                    {
+                        nmd.getIorRepository().getIModuleRef().unprovision(card4);
+                    }
+                    catch (Exception e)
+                    {
+                        throw new RuntimeException(e);
+                    }
+                }
+            };
             info.setNmd(nmd);
             parser.extractNodeInfo("node-2", parser.parse(FILE.replace("node-1", "node-2").replaceFirst("<slot pos=\"4\">.*</slot></shelf>",
-                    "<slot pos=\"8\"><eqtype>STM1E_12_LINE_CARD</eqtype></slot></shelf>")), info);
+                    "<slot pos=\"4\"><eqtype>STM1E_12_LINE_CARD</eqtype></slot><slot pos=\"8\"><eqtype>STM1E_12_LINE_CARD</eqtype></slot></shelf>")), info);
             AnpManager task = new AnpManager(info, 0, nmd);
+            List<Object> cardsAtTheEnd = new ArrayList<Object>();
+            task.addListener(new IWzTaskListener()
+            {
+                public void taskFinished()
+                {
+                    cardsAtTheEnd.addAll(slot.getChildren());
+                }
+
+                public void taskStatusChanged()
+                {
+                }
+            });
             task.doTask();
             for (int i = 0; i < 200 && !task.isCompleted(); i++)
                 Thread.sleep(100);
             assertTrue(task.isCompleted());
-            EntityModel stm1e = (EntityModel) slot.getChildren().get(0);
+            EntityModel stm1e = (EntityModel) cardsAtTheEnd.get(0);
             assertEquals(card, stm1e.getEntityIndex());
             assertEquals(1, stm1e.getChildren().size());
         }

@@ -309,10 +309,13 @@ public class AnpManager extends WzTask implements Observer {
 				break;
 			}
 		} else if (obs instanceof SlotModel) {
-			// a card put into the slot: the slot's ADDED update (EntityModel.sendUpdates)
+			// a card put into the slot: the slot's ADDED update (EntityModel.sendUpdates) with a card
+			// in it (a card's delete sends its slot ADDED too, and leaves it empty)
 			action = ModelUpdateType.ADDED.equals(args) ? ROW_INSERTED : ((Integer)args).intValue();
 			switch(action){
 			case ROW_INSERTED:
+				if (((EntityModel) obs).getChildrenOfType(eClass.E_MODULE).isEmpty())
+					break;
 				cardCounter--;
 				if (cardCounter == 0) {
 					// all cards handled: stop observing the slots
