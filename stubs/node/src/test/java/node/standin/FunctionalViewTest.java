@@ -283,8 +283,9 @@ public class FunctionalViewTest
         try
         {
             OverViewDockableFrame frame = new OverViewDockableFrame("Overview", map);
-            frame.setSize(600, 300);
-            frame.doLayout();
+            // laid out on the event thread, as the docking manager does: the frame's resize event, which
+            // fits the overview to its size, comes after its layout
+            SwingUtilities.invokeAndWait(() -> { frame.setSize(600, 300); frame.doLayout(); });
             SwingUtilities.invokeAndWait(() -> { }); // the frame's resize event
             IlvRect box = frame.getOverView().computeBBox();
             assertTrue(box.toString(), new IlvRect(0, 0, 600, 300).contains(box) && (box.width > 579 || box.height > 279));
