@@ -582,11 +582,11 @@ class Node
                     return byName ? type.getMethod("from_int", int.class).invoke(null, n) : name;
             }
         }
-        if (iface.equals(IF) && op.matches("setAdminState(Frcd)?"))
+        if (iface.equals(IF) && op.matches("setAdminState(Frcd)?|setAlias"))
         {
-            // a port's admin state (an edit command after it), which its info and its card's lines
-            // answer once the client is told of the change
-            settings.put(settingKey(iface, "AdminState", args, 1), args[1]);
+            // a port's admin state (an edit command after it) or name, which its info and its card's
+            // lines answer once the client is told of the change
+            settings.put(settingKey(iface, op.equals("setAlias") ? "Alias" : "AdminState", args, 1), args[1]);
             events.objectChanged("ObjectInterface", ((Integer) args[0]).intValue(), "ObjectChangedMsg");
             return null;
         }
