@@ -340,6 +340,14 @@ class Node
             boolean port = op.equals("provisionPort");
             return Boolean.valueOf(provision(((Integer) args[0]).intValue(), port ? ((Integer) args[1]).intValue() : 1, args[args.length - 1], port));
         }
+        if (iface.equals(ENTITIES) && op.equals("getPortTypeList"))
+        {
+            // the port types that a port of that PPM takes
+            List<String> types = portTypes(((Integer) args[0]).intValue());
+            Object list = Array.newInstance(type.getComponentType(), types.size());
+            for (int i = 0; i < types.size(); i++) Array.set(list, i, Values.parse(type.getComponentType(), types.get(i)));
+            return list;
+        }
         if (iface.equals("Equipment::IModule") && op.equals("unprovision"))
         {
             unprovision(((Integer) args[0]).intValue());
@@ -1353,7 +1361,7 @@ class Node
      * Adds an entity of the type (an Equipment::eEqType) at the position in the container to the
      * entity list, with the next free index, and tells the clients that the container gained it;
      * refused (xInUse) where the container holds one at that position, and (xProvisionError) a
-     * port at a position that its PPM lacks.
+     * port at a position that its PPM lacks or of a type that it doesn't take (portTypes).
      */
     private synchronized boolean provision(int container, int position, Object eqType, boolean port) throws Exception
     {
@@ -1377,6 +1385,10 @@ class Node
         String type = null;
         for (Field f : eqType.getClass().getFields())
             if (f.getType() == eqType.getClass() && f.get(null) == eqType) type = f.getName();
+        if (port && !portTypes(container).contains(type))
+        {
+            throw new sellatix.cms.idl.OnsError.xProvisionError(sellatix.cms.idl.OnsError.eProvDataError.INVALID_PAYLOAD);
+        }
         data.setProperty(list + n + ".entityData.index", String.valueOf(index + 1));
         data.setProperty(list + n + ".entityData.name", (port ? "Port " : "PPM ") + position);
         data.setProperty(list + n + ".entityData.eqType", type);
@@ -1511,6 +1523,28 @@ class Node
         // and what the clients set for them (a port's name ...): an entity made later at that index has its own
         settings.keySet().removeIf(k -> gone.stream().anyMatch(i -> k.matches("[^/]*/" + i + "(/.*)?")));
         events.objectChanged("ObjectEntity", entity, "ObjectDeletedMsg");
+    }
+
+    /**
+     * @return the types (Equipment::eEqType names) of the ports that the card of the PPM of that
+     *         index holds in its data (OTU2 on the WSE card): those that a port of the PPM takes
+     */
+    private List<String> portTypes(int ppm)
+    {
+        String list = ENTITIES.replace("::", ".") + ".entityList.";
+        Map<String, String> parents = new HashMap<String, String>();
+        for (int i = 1; data.containsKey(list + i + ".entityData.index"); i++)
+            parents.put(get(list + i + ".entityData.index"), get(list + i + ".entityData.parent"));
+        String card = parents.get(parents.get(String.valueOf(ppm)));
+        List<String> types = new ArrayList<String>();
+        for (int i = 1; card != null && data.containsKey(list + i + ".entityData.index"); i++)
+        {
+            String type = get(list + i + ".entityData.eqType");
+            if (get(list + i + ".entityData.genericClass").equals("PORT") && !types.contains(type)
+                    && ports(Integer.parseInt(card), type).containsKey(Integer.valueOf(get(list + i + ".entityData.index"))))
+                types.add(type);
+        }
+        return types;
     }
 
     /** @return whether an entity of the node's entity list stands in the container of that index */

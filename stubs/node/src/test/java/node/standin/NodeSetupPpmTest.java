@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.awt.Rectangle;
 import java.io.File;
+import java.util.Arrays;
 
 import javax.swing.JButton;
 import javax.swing.JTable;
@@ -21,6 +23,7 @@ import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.PluggableCarrierModel;
 import sellatix.cms.model.PpmModel;
+import sellatix.cms.model.ProvisionError;
 import sellatix.cms.ui.SubTabbedView;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.dwdm.DwdmCardTabbedView;
@@ -43,7 +46,9 @@ import sellatix.util.SDebug;
  * port 3 of that PPM is refused. Deleted (PpmPane's Delete: CardBehavior.deleteCard has the node
  * unprovision it), the PPM leaves the card, its table row and the shelf's drawing, its port's line
  * leaves the card view's lines (its Line and Loopback tables), and Create is offered again; its
- * port's name goes with it: the port made again there has none.
+ * port's name goes with it: the port made again there has none. A PPM made alone (the card view's
+ * Create) offers its port the types of its card's ports (the Create Port dialog's list), and the
+ * node refuses a port of another type.
  */
 public class NodeSetupPpmTest
 {
@@ -158,5 +163,37 @@ public class NodeSetupPpmTest
                 Thread.sleep(100);
         }
         assertEquals(names[0], names[1]);
+    }
+
+    @Test
+    public void aPpmPortTakesTheTypesOfItsCardsPorts() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        NodeModelDelegate nmd = (NodeModelDelegate) node.getDelegate();
+        PluggableCarrierModel card = (PluggableCarrierModel) node.getEntityTable().getEntityModelBySlot(6).getChildren().get(0);
+        // the PPM alone, as the card view's Create makes it (after one that another case left)
+        for (PpmModel left : card.getPpmModels())
+            nmd.getIorRepository().getIModuleRef().unprovision(left.getEntityIndex());
+        for (int i = 0; i < 50 && card.getPpmModels().length > 0; i++)
+            Thread.sleep(100);
+        card.getAvailablePpmSlots().get(0).provisionPluggable(eEqType.PPM_1_PORT);
+        for (int i = 0; i < 50 && card.getPpmModels().length == 0; i++)
+            Thread.sleep(100);
+        PpmModel ppm = card.getPpmModels()[0];
+        assertEquals(Arrays.asList(eEqType.OTU2_PORT), Arrays.asList(ppm.getPortTypeList(1)));
+        try
+        {
+            // the dialog's INVALID, which it sent when the node listed no type
+            nmd.getEntityTableModel().provisionPort(ppm, 1, eEqType.INVALID);
+            fail("a port of a type that the PPM doesn't take was made");
+        }
+        catch (ProvisionError e)
+        {
+            // refused
+        }
+        finally
+        {
+            nmd.getIorRepository().getIModuleRef().unprovision(ppm.getEntityIndex());
+        }
     }
 }
