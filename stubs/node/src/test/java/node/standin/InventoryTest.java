@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.JTable;
 
@@ -23,9 +25,11 @@ import sellatix.cms.idl.SonetTopology.sOnePlusOneProvision;
 import sellatix.cms.model.ChassisModel;
 import sellatix.cms.model.ElementModelsDelegate;
 import sellatix.cms.model.EntityModel;
+import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.ui.shelf.ShelfInventoryPane;
+import sellatix.cms.ui.uts.Uts6ShelfLayout;
 
 /**
  * The node view's Inventory tab (ShelfTabbedView: a ShelfInventoryPane of the shelf), shown as the
@@ -33,7 +37,8 @@ import sellatix.cms.ui.shelf.ShelfInventoryPane;
  * shelf, with its type and its admin and service state (none for equipment that has no state).
  * Its Delete Card (CardBehavior.deleteCard: the node's unprovision of the card) is refused, the
  * card in use, where a 1+1 holds one of the card's ports, and the card stays; refused for the LCD
- * module (slot 31), which the shelf is drawn with.
+ * module (slot 31), which the shelf is drawn with. Cards that come into two slots at once (the
+ * node's events handled on the ORB's threads together) reach the shelf with the tab open.
  */
 public class InventoryTest
 {
@@ -115,5 +120,46 @@ public class InventoryTest
         {
             assertEquals(lcd, node.getEntityTable().getEntityModelBySlot(31).getChildren().get(0));
         }
+    }
+
+    @Test
+    public void cardsComingTogetherReachTheShelfWithTheInventoryOpen() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        ChassisModel shelf = (ChassisModel) node.getEntityTable().getChassis();
+        new Uts6ShelfLayout(shelf, null);
+        // the tab observes the slots after the shelf: the slots tell it first, then the shelf
+        OffScreen.show(new ShelfInventoryPane("Inventory", OffScreen.view(shelf))
+        {
+            protected void getUiToolkit()
+            {
+                uiToolkit = OffScreen.TOOLKIT;
+            }
+        });
+        final List<Throwable> failed = new CopyOnWriteArrayList<Throwable>();
+        Thread[] events = new Thread[2];
+        for (int t = 0; t < events.length; t++)
+        {
+            // a card come into slot 2 and one into slot 4 (EntityModel.sendUpdates), 100 times
+            final EntityModel slot = (EntityModel) node.getEntityTable().getEntityModelBySlot(2 + 2 * t);
+            events[t] = new Thread(() -> {
+                try
+                {
+                    for (int i = 0; i < 100; i++)
+                    {
+                        slot.setChanged();
+                        slot.notifyObservers(ModelUpdateType.ADDED);
+                    }
+                }
+                catch (Throwable e)
+                {
+                    failed.add(e);
+                }
+            });
+            events[t].start();
+        }
+        for (Thread t : events)
+            t.join();
+        assertEquals("[]", failed.toString());
     }
 }

@@ -116,7 +116,7 @@ public class ShelfInventoryDataSource extends AbstractRowDataSource implements O
   /**
    * @see sellatix.util.gui.row.RowDataSource#refreshFromModel(int)
    */
-  public void refreshFromModel(int updateReason) throws Exception
+  public synchronized void refreshFromModel(int updateReason) throws Exception
   {
 		// -1 or NEEDS_RESET rebuilds the entity list and the observer registrations. Any other
 		// reason only rebuilds the rows.
@@ -486,7 +486,7 @@ public class ShelfInventoryDataSource extends AbstractRowDataSource implements O
   /**
    * @see java.util.Observer#update(Observable, Object)
    */
-  public void update(Observable src, Object arg)
+  public synchronized void update(Observable src, Object arg)
   {
 		if(db.on)
 		{
