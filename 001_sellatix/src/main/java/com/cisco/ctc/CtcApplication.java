@@ -84,6 +84,7 @@ import java.net.InetAddress;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLDecoder;
 import java.net.UnknownHostException;
 import java.text.DateFormat;
 import java.util.Calendar;
@@ -245,7 +246,8 @@ public class CtcApplication implements Runnable,  ActionListener, AWTEventListen
 		String ctcCacheDir = null;
 
 		try {			
-			String fullCtcCachePath = CtcApplication.class.getResource(clazzFile).getPath();
+			String fullCtcCachePath = URLDecoder.decode(
+					CtcApplication.class.getResource(clazzFile).getPath().replace("+", "%2B"), "UTF-8");
 			System.out.println("Class path obtained = " + fullCtcCachePath);
 						
 			if(db.on())
@@ -280,9 +282,10 @@ public class CtcApplication implements Runnable,  ActionListener, AWTEventListen
 	 * before it stay on disk.
 	 */
 	public static void extractJar(String sourceFile, String destinationDirectory) {
+		JarFile jarFile = null;
 		try {
 
-			JarFile jarFile = new JarFile(sourceFile);
+			jarFile = new JarFile(sourceFile);
 			// The trailing separator makes the prefix test exact. Without it, "/cache2/x" would
 			// count as inside "/cache".
 			String destPath = new File(destinationDirectory).getCanonicalPath() + File.separator;
@@ -301,19 +304,34 @@ public class CtcApplication implements Runnable,  ActionListener, AWTEventListen
 					continue;
 				}
 				InputStream is = jarFile.getInputStream(je);
-				FileOutputStream fo = new FileOutputStream(fl);
-				while (is.available() > 0) {
-					fo.write(is.read());
-				}
-				if (null != fo) {
-					fo.close();
-				}
-				if (null != is) {
-					is.close();
+				FileOutputStream fo = null;
+				try {
+					fo = new FileOutputStream(fl);
+					while (is.available() > 0) {
+						fo.write(is.read());
+					}
+				} finally {
+					try {
+						if (null != fo) {
+							fo.close();
+						}
+					} finally {
+						if (null != is) {
+							is.close();
+						}
+					}
 				}
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (null != jarFile) {
+				try {
+					jarFile.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
     
@@ -1060,9 +1078,11 @@ public class CtcApplication implements Runnable,  ActionListener, AWTEventListen
                     }
                     queryBuf.append("The following "+identifier+" may still be active ");
                     queryBuf.append("and may be interrupted if you exit CTC.\n");                    
-                    Iterator it = protectedOperations.iterator();
-                    while (it.hasNext()) {
-                        queryBuf.append("       - "+(String)it.next()+"\n");
+                    synchronized (this) {
+                        Iterator it = protectedOperations.iterator();
+                        while (it.hasNext()) {
+                            queryBuf.append("       - "+(String)it.next()+"\n");
+                        }
                     }
                     queryBuf.append("\nExit anyway?");
                     
