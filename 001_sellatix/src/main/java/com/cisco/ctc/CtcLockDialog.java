@@ -65,6 +65,9 @@ public class CtcLockDialog extends JDialog implements ActionListener {
     /** The locking user's name. */
     private JLabel userNameLB;
 
+    /** The lock timeout line. */
+    private JLabel timeoutLB;
+
     /** The password text field. */
     private JPasswordField passwordTF;
 
@@ -208,9 +211,8 @@ public class CtcLockDialog extends JDialog implements ActionListener {
         addLabel(panel, LOCK_1);
         addLabel(panel, LOCK_2);
 
-        // Only a positive timeoutPeriod adds this line; for example, 15 yields "over 15 minutes".
-        if (timeoutPeriod > 0)
-            addLabel(panel, LOCK_3a + timeoutPeriod + LOCK_3b);
+        // setLogin fills this line only for a positive timeoutPeriod; for example, 15 yields "over 15 minutes".
+        timeoutLB = addLabel(panel, null);
 
         addLabel(panel, LOCK_4);
         // Created with no text. setLogin fills it in, so it must exist before setLogin runs, which
@@ -295,6 +297,7 @@ public class CtcLockDialog extends JDialog implements ActionListener {
         this.password = password;
         _allowedUnlockAttempts = allowedUnlockAttempts;
         timeoutPeriod = lockTimeoutMinutes;
+        timeoutLB.setText(timeoutPeriod > 0 ? LOCK_3a + timeoutPeriod + LOCK_3b : null);
         // The label width depends on the user name's length, so the dialog is re-packed to fit it.
         pack();
 
