@@ -38,6 +38,7 @@ public class FunctViewManagerDelegate extends NFVAbstractDelegate {
 	private boolean spanlossPowerIsVisible = false;
 	private FVCircuitsTabbedView circuitTabPane;
 	private Integer activedisabled;
+	private final Object activedisabledLock = new Object();
 	private NfvMenuToolBar toolBar;
 	private FvPatchCordVerify fvPatchCordVeirfy;
 	
@@ -263,7 +264,7 @@ public class FunctViewManagerDelegate extends NFVAbstractDelegate {
 		// from 0 to 1 and re-enabled only when it returns to 0. For example, two disables and one
 		// enable leave it at 1, still disabled. toZero forces the enable whatever the count, and
 		// here the count never drops below 0.
-		synchronized (activedisabled) {
+		synchronized (activedisabledLock) {
 			// Calls made before addCircuitPane are not counted.
 			if (circuitTabPane == null) {return;}
 			if (enable == false){
@@ -298,7 +299,7 @@ public class FunctViewManagerDelegate extends NFVAbstractDelegate {
 	 * pair up across both methods. The toolbar is left untouched.
 	 */
 	public void circuitTableEnable(boolean enable) {
-		synchronized (activedisabled) {
+		synchronized (activedisabledLock) {
 			if (circuitTabPane == null) {return;}
 			if (enable == false){
 				activedisabled++;
@@ -309,7 +310,9 @@ public class FunctViewManagerDelegate extends NFVAbstractDelegate {
 					circuitTabPane.setEnabledAllComponents(enable);
 				}
 			} else {
-				activedisabled--;
+				if (activedisabled > 0) {
+					activedisabled--;
+				}
 				if (db.on()) db.println("DELETED - activedisabled = " + activedisabled);
 				if (activedisabled == 0) {
 					if (db.on()) db.println("ENABLE all !!!!!!!!!!!!");
