@@ -183,7 +183,8 @@ public class FunctionalViewSelectTest
     }
 
     /**
-     * Node-1's and node-2's trunk ports picked for a trail (Work. Bid Src/Dst Port), node-1's
+     * Node-1's and node-2's trunk ports picked for a trail (Work. Bid Src/Dst Port); node-2's
+     * deselected leaves the trail without a destination node, and is picked again; node-1's
      * deselected and picked again: it is marked, the trail's ends are both ports again, node-2's
      * the source now, and node-2's port still deselects.
      */
@@ -204,6 +205,9 @@ public class FunctionalViewSelectTest
             model.resetCache();
             model.setServiceType(15);
             pickForTrail(port1);
+            pickForTrail(port2);
+            port2.fireActionPerformed(0, "Deselect Port");
+            assertTrue(model.getSourceNode() == port1.getPortModel().getIFvNodeModel() && model.getDestNode() == null);
             pickForTrail(port2);
             port1.fireActionPerformed(0, "Deselect Port");
             pickForTrail(port1);

@@ -807,6 +807,7 @@ public class GMPLSModel extends UObservable implements IFvGMPLSModel {
 	} else if (wrkBidiPort[1] == port) {
 	    wrkBidiPort[1] = null;
 	    portFound = true;
+	    setSourceAndDestNodes();
 	}
 
 	if (portFound == true) {
