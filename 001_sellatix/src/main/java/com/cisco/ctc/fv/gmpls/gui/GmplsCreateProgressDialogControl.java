@@ -52,7 +52,10 @@ public class GmplsCreateProgressDialogControl implements ProgressDialogControl, 
         synchronized (this)
         {
             // Released when update reports a nonzero index or when a stop is confirmed.
-            this.wait();
+            while (cpIndex == 0 && !stopped)
+            {
+                this.wait();
+            }
         }
 
         if (stopped)
