@@ -36,8 +36,7 @@ public class FVUpgradeRestoredProgressDialogControl implements ProgressDialogCon
         INetCircuitEnd firstSource = (INetCircuitEnd) this.selectedCircuit.getSources().get(0);
         NetCircuitNode firstSourceNode = this.selectedCircuit.getCircuitNodeFromCktEnd(firstSource);
         delegate = firstSourceNode.getNodeModel().getGmplsCircuitModels();
-        // Removed again in dispose, which runs only on the path that reaches
-        // getCpLastActionResult, not after a stop.
+        // Removed again in dispose, which runs after getCpLastActionResult or after a stop.
         delegate.addObserver(this);
     }
 
@@ -50,11 +49,15 @@ public class FVUpgradeRestoredProgressDialogControl implements ProgressDialogCon
         {
             // Released by notifyAll from update once a nonzero index arrives, or from a confirmed
             // stop.
-            this.wait();
+            while (cpIndex == 0 && !stopped)
+            {
+                this.wait();
+            }
         }
 
         if (stopped)
         {
+            dispose();
             throw new Exception("Operation Aborted");
         }
         try
