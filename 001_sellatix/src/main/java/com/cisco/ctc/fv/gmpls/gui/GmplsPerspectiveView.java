@@ -66,6 +66,7 @@ import com.cisco.otbu.framework.perspective.ICTCPerspectiveFramework;
 import java.awt.Color;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -353,6 +354,7 @@ public class GmplsPerspectiveView extends CTCAlternateVisibleView implements Act
 					}
 				}
 
+				boolean provFailed = false;
 				int[] portDB = null;
 				IDwdmLineModel lineModel = null;
 				try {
@@ -368,11 +370,11 @@ public class GmplsPerspectiveView extends CTCAlternateVisibleView implements Act
 						// Each entry that does not match, or whose port lookup fails, resets
 						// lineModel to null. After the loop it holds the matched line or null, and
 						// with null nothing is applied to this port.
-						for (int j = 0; j < dwdmLineModels.length; j++) {
+						for (int j = 0; dwdmLineModels != null && j < dwdmLineModels.length; j++) {
 							lineModel = (IDwdmLineModel) dwdmLineModels[j];
 							try {
 								portDB = lineModel.getPortModel().getPortNum();
-								if (portDB == portNums) {
+								if (Arrays.equals(portDB, portNums)) {
 									break;
 								} else {
 									lineModel = null;
@@ -404,6 +406,7 @@ public class GmplsPerspectiveView extends CTCAlternateVisibleView implements Act
 													Color.GREEN);
 										} catch (ProvisionError e) {
 											KDebug.printStackTrace(e);
+											provFailed = true;
 											FVGmplsSdBalloon.getInstance().colorSourceDestination(
 													wrkPortModel,
 													Color.RED);
@@ -433,7 +436,7 @@ public class GmplsPerspectiveView extends CTCAlternateVisibleView implements Act
 									// A DetailedConfigError returns from the whole method. The
 									// remaining trunk port in the loop is then not processed, and
 									// the green marking below is skipped. The other exceptions in
-									// this try are logged, and the loop goes on.
+									// this try show a dialog and mark the port red, and the loop goes on.
 									KDebug.printStackTrace(e);
 									FVGmplsSdBalloon.getInstance().colorSourceDestination(
 											wrkPortModel, Color.RED);
@@ -442,16 +445,32 @@ public class GmplsPerspectiveView extends CTCAlternateVisibleView implements Act
 									return;
 								} catch (AbstractCmsNoSuchEntityException nsi) {
 									KDebug.printStackTrace(nsi);
+									provFailed = true;
 									SellatixDialog.errorDialog(trnkpanel.getComponent(),
 											nsi.getMessage(), "ERR2");
 									FVGmplsSdBalloon.getInstance().colorSourceDestination(
 											wrkPortModel, Color.RED);
 								} catch (ConfigError e) {
 									KDebug.printStackTrace(e);
+									provFailed = true;
+									SellatixDialog.errorDialog(trnkpanel.getComponent(),
+											e.getMessage(), "ERR1");
+									FVGmplsSdBalloon.getInstance().colorSourceDestination(
+											wrkPortModel, Color.RED);
 								} catch (InvalidState e) {
 									KDebug.printStackTrace(e);
+									provFailed = true;
+									SellatixDialog.errorDialog(trnkpanel.getComponent(),
+											e.getMessage(), "ERR1");
+									FVGmplsSdBalloon.getInstance().colorSourceDestination(
+											wrkPortModel, Color.RED);
 								} catch (ProvisionError e) {
 									KDebug.printStackTrace(e);
+									provFailed = true;
+									SellatixDialog.errorDialog(trnkpanel.getComponent(),
+											e.getMessage(), "ERR1");
+									FVGmplsSdBalloon.getInstance().colorSourceDestination(
+											wrkPortModel, Color.RED);
 								}
 							} else if (lineModel instanceof IOTUCliTrkLineModel) {
 								IOTUCliTrkLineModel otucliTrkLineModel = (IOTUCliTrkLineModel) lineModel;
@@ -469,6 +488,7 @@ public class GmplsPerspectiveView extends CTCAlternateVisibleView implements Act
 									return;
 								} catch (AbstractCmsNoSuchEntityException nsi) {
 									KDebug.printStackTrace(nsi);
+									provFailed = true;
 									SellatixDialog.errorDialog(trnkpanel.getComponent(),
 											nsi.getMessage(), "ERR2");
 									FVGmplsSdBalloon.getInstance().colorSourceDestination(
@@ -480,40 +500,47 @@ public class GmplsPerspectiveView extends CTCAlternateVisibleView implements Act
 					}
 				} catch (NoSuchInterface nsi) {
 					KDebug.printStackTrace(nsi);
+					provFailed = true;
 					SellatixDialog.errorDialog(trnkpanel.getComponent(), nsi.getMessage(),
 							"ERR3");
 					FVGmplsSdBalloon.getInstance().colorSourceDestination(wrkPortModel,
 							Color.RED);
 				} catch (WrongInterfaceType nsi) {
 					KDebug.printStackTrace(nsi);
+					provFailed = true;
 					SellatixDialog.errorDialog(trnkpanel.getComponent(), nsi.getMessage(),
 							"ERR4");
 					FVGmplsSdBalloon.getInstance().colorSourceDestination(wrkPortModel,
 							Color.RED);
 				}
-				// This line is reached on every path through the DWDM branch that does not return.
-				// That includes the NoSuchInterface and WrongInterfaceType handlers just above.
-				FVGmplsSdBalloon.getInstance().colorSourceDestination(wrkPortModel,
-						Color.GREEN);
+				// The port is marked green only when no step above marked it red.
+				if (!provFailed)
+					FVGmplsSdBalloon.getInstance().colorSourceDestination(wrkPortModel,
+							Color.GREEN);
 
 			} else if (trunkPorts[i] instanceof IPlimPortModel) {
 				IPlimPortModel wrkPortModel = (IPlimPortModel) trunkPorts[i];
 				// On PLIM ports only the OTN status and then the FEC value are applied. Errors are
-				// only logged; there is no dialog or balloon colouring.
+				// logged and shown in a dialog; there is no balloon colouring.
 				IPlimTrkLineModel plimTrk = wrkPortModel.getPlimInterfaceModel();
 				try {
 					plimTrk.setOTNStatus(otuMode);
 					plimTrk.setFECModeValue(fecLevel);
 				} catch (NoSuchInterface nsi) {
 					KDebug.printStackTrace(nsi);
+					SellatixDialog.errorDialog(trnkpanel.getComponent(), nsi.getMessage(), "ERR3");
 				} catch (WrongInterfaceType nsi) {
 					KDebug.printStackTrace(nsi);
+					SellatixDialog.errorDialog(trnkpanel.getComponent(), nsi.getMessage(), "ERR4");
 				} catch (DetailedConfigError e) {
 					KDebug.printStackTrace(e);
+					SellatixDialog.errorDialog(trnkpanel.getComponent(), e.getMessage(), "ERR1");
 				} catch (AbstractCmsNoSuchEntityException e) {
 					KDebug.printStackTrace(e);
+					SellatixDialog.errorDialog(trnkpanel.getComponent(), e.getMessage(), "ERR2");
 				} catch (ProvisionError e) {
 					KDebug.printStackTrace(e);
+					SellatixDialog.errorDialog(trnkpanel.getComponent(), e.getMessage(), "ERR1");
 				}
 			}
 
@@ -751,6 +778,8 @@ public class GmplsPerspectiveView extends CTCAlternateVisibleView implements Act
 			int srcPlimWlFEC = 0;
 			int dstPlimWlFEC = 0;
 			int plimWlFEC = 0;
+			int srcTrkFEC = 0;
+			int dstTrkFEC = 0;
 
 			for (int i = 0; i < trunkPorts.length; i++) {
 				if (trunkPorts[i] instanceof IPlimPortModel) {
@@ -762,11 +791,13 @@ public class GmplsPerspectiveView extends CTCAlternateVisibleView implements Act
 					srcPlimWlFEC = 0;
 					dstPlimWlFEC = 0;
 					if (i == 0) {
+						srcTrkFEC = plimWlFEC;
 						srcPlimAlienWl = ((IOpticsPortModel) srcOchPorts[0]).getAlienWlId();
 						dstPlimAlienWl = ((IOpticsPortModel) srcOchPorts[1]).getAlienWlId();
 						srcPlimWlFEC = ((IOpticsPortModel) srcOchPorts[0]).getAlienFECMode();
 						dstPlimWlFEC = ((IOpticsPortModel) srcOchPorts[1]).getAlienFECMode();
 					} else {
+						dstTrkFEC = plimWlFEC;
 						srcPlimAlienWl = ((IOpticsPortModel) dstOchPorts[0]).getAlienWlId();
 						dstPlimAlienWl = ((IOpticsPortModel) dstOchPorts[1]).getAlienWlId();
 						srcPlimWlFEC = ((IOpticsPortModel) dstOchPorts[0]).getAlienFECMode();
@@ -800,21 +831,20 @@ public class GmplsPerspectiveView extends CTCAlternateVisibleView implements Act
 			int answer = JOptionPane.showConfirmDialog(UiToolkit.instance()
 					.getApplicationFrame(), msg, "Create Circuits",
 					JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null);
-			// plimWlFEC holds the value read in the last PLIM iteration. When both ends are PLIM,
-			// the destination trunk's FEC is the one written to every flagged OCh port. Answering
+			// Each flagged end's OCh ports get the FEC of their own trunk. Answering
 			// anything but Yes returns false, so no circuit is created.
 			if (answer == JOptionPane.YES_OPTION) {
 				if (srcCheck) {
 					((IOpticsPortModel) srcOchPorts[0]).setAlienAttrs(
-							4111, plimWlFEC);
+							4111, srcTrkFEC);
 					((IOpticsPortModel) srcOchPorts[1]).setAlienAttrs(
-							4111, plimWlFEC);
+							4111, srcTrkFEC);
 				}
 				if (dstCheck) {
 					((IOpticsPortModel) dstOchPorts[0]).setAlienAttrs(
-							4111, plimWlFEC);
+							4111, dstTrkFEC);
 					((IOpticsPortModel) dstOchPorts[1]).setAlienAttrs(
-							4111, plimWlFEC);
+							4111, dstTrkFEC);
 				}
 			} else
 				return false;
