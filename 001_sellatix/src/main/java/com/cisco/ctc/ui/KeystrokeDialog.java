@@ -72,10 +72,10 @@ public class KeystrokeDialog extends FvKeyStrokeDialog implements ActionListener
 		JPanel panel = new JPanel() {
 			public void paintComponent(Graphics g) {
 				super.paintComponent(g);
-				// The image is looked up and drawn on every repaint. It has no image observer, so
-				// a frame painted before the image has loaded shows only the background.
+				// The image is looked up and drawn on every repaint. The panel is the image
+				// observer, so it repaints once the image has finished loading.
 				URL url1 = LoginDialog.class.getResource("/images/login.png");
-				g.drawImage(Toolkit.getDefaultToolkit().getImage(url1), 0, 0, null);
+				g.drawImage(Toolkit.getDefaultToolkit().getImage(url1), 0, 0, this);
 			}
 		};
 

@@ -258,7 +258,7 @@ public class LoginDialog extends CUESLoginWindow {
             public void paintComponent(Graphics g) {
                 super.paintComponent(g);
            	    URL url1 = LoginDialog.class.getResource("/images/login.png");
-               	g.drawImage(Toolkit.getDefaultToolkit().getImage(url1), 0, 0, null);
+               	g.drawImage(Toolkit.getDefaultToolkit().getImage(url1), 0, 0, this);
             }
         };
 		// The 280-pixel gap before the column places the content right of that offset; rows start

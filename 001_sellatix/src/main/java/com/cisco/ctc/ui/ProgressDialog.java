@@ -106,7 +106,7 @@ public class ProgressDialog extends UDialog
                 super.paintComponent(g);
                 // The image is painted before the child components, so the labels appear over it.
                 URL url = LoginDialog.class.getResource("/images/login.png");
-                g.drawImage(Toolkit.getDefaultToolkit().getImage(url), 0, 0, null);
+                g.drawImage(Toolkit.getDefaultToolkit().getImage(url), 0, 0, this);
             }
         };
         // The 290 px gap before the only column keeps all text to the right of the image's left
