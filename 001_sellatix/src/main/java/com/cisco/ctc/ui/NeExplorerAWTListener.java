@@ -20,6 +20,8 @@ import java.awt.event.KeyEvent;
 public class NeExplorerAWTListener implements AWTEventListener {
     private CtcFindNodeDialog _findDialog = null;
 
+    private CtcFindNodeDialog _addDialog = null;
+
     private MainPanel framework;
 
     private boolean ctcIsActive;
@@ -51,16 +53,15 @@ public class NeExplorerAWTListener implements AWTEventListener {
         if (alreadyActive())
             return;
 
-        // One dialog field serves both keys, so whichever dialog is created first is reused by the
-        // other key.
-        if (_findDialog == null){
+        // Each key keeps its own dialog field.
+        if (_addDialog == null){
             ICTCPerspectiveFramework pf = ((IUiToolkit) UiToolkit.instance())
             .getPerspectiveFramework();
-            _findDialog = new AddElementKeyStrokeDialog(
+            _addDialog = new AddElementKeyStrokeDialog(
                     new AddElementKeyStrokeAction((MainPanel) pf), this);
         }
 
-        _findDialog.setVisible(true);
+        _addDialog.setVisible(true);
     }
 	
 	private void keyPressedF() {
@@ -80,14 +81,16 @@ public class NeExplorerAWTListener implements AWTEventListener {
      * or while the dialog is already showing.
      */
     private boolean alreadyActive(){
-        return !ctcIsActive || ((_findDialog != null) && _findDialog.isVisible());
+        return !ctcIsActive || ((_findDialog != null) && _findDialog.isVisible())
+                || ((_addDialog != null) && _addDialog.isVisible());
     }
 
     /**
-     * Drops the dialog, so the next key press builds a new one.
+     * Drops the dialogs, so the next key press builds a new one.
      */
     public void dispose() {
         _findDialog = null;
+        _addDialog = null;
     }
 
     public void setCTCFrameActive(boolean active) {
