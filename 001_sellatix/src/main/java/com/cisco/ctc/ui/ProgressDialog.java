@@ -77,7 +77,7 @@ public class ProgressDialog extends UDialog
     }
 
     /**
-     * Registers as an observer before it is shown. It unregisters only on event code 4. The dialog
+     * Registers as an observer before it is shown. It unregisters on event code 4 or on dispose. The dialog
      * is modal, so setVisible(true) blocks the caller until it is hidden.
      */
     private ProgressDialog(final Frame parent, final String title) {
@@ -233,11 +233,15 @@ public class ProgressDialog extends UDialog
                 // closed with it.
                 ProgressManager.instance().deleteObserver(this);
 
-            	if (warningDialog != null && warningDialog.isVisible()) {
-            		warningDialog.setVisible(false);
-            		warningDialog.dispose();
-            		warningDialog = null;
-            	}
+            	SwingUtilities.invokeLater(new Runnable() {
+            		public void run() {
+            			if (warningDialog != null && warningDialog.isVisible()) {
+            				warningDialog.setVisible(false);
+            				warningDialog.dispose();
+            				warningDialog = null;
+            			}
+            		}
+            	});
                 break;
             case 5:
                 append("\t ERROR: Failed in " + pe.stepDescriptor +  "\n"); //$NON-NLS-1$ //$NON-NLS-2$
@@ -275,6 +279,11 @@ public class ProgressDialog extends UDialog
 	private void showWarningDialog(final String title,final String message) {
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
+				if (warningDialog != null && warningDialog.isVisible()) {
+					warningPane.setMessage(message);
+					warningDialog.pack();
+					return;
+				}
 				warningPane = new JOptionPane(message, JOptionPane.WARNING_MESSAGE, JOptionPane.DEFAULT_OPTION, SellatixDialog.WARNING_ICON);
 				warningDialog = warningPane.createDialog(ProgressDialog.this, title);
 				warningDialog.pack();
@@ -365,6 +374,7 @@ public class ProgressDialog extends UDialog
         if (isVisible()) {
             setVisible(false);
         }
+        ProgressManager.instance().deleteObserver(this);
         super.dispose();
     }
 }
