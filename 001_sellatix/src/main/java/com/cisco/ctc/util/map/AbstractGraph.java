@@ -88,17 +88,13 @@ public abstract class AbstractGraph extends IlvGrapher
     {
         // The first matching type wins. MapImage and the graph types must be tested before
         // IlvGraphic, or they would land in the "others" layer. Objects of no listed type are
-        // ignored, and any exception is dropped, so a failed add leaves no trace.
-        try
-        {
-            if (obj instanceof AbstractNode)  addNode((AbstractNode)obj);
-            else if (obj instanceof AbstractLink) addLink((AbstractLink)obj);
-            else if (obj instanceof LinkBundle) addLinkBundle((LinkBundle)obj);
-            else if (obj instanceof MapImage) addIcon((MapImage)obj);
-            else if (obj instanceof AbstractGraph) addGraphNode((AbstractGraph)obj);
-            else if (obj instanceof IlvGraphic) addOthers((IlvGraphic)obj);
-        }
-        catch(Exception e){}
+        // ignored, and any exception is passed on to the caller.
+        if (obj instanceof AbstractNode)  addNode((AbstractNode)obj);
+        else if (obj instanceof AbstractLink) addLink((AbstractLink)obj);
+        else if (obj instanceof LinkBundle) addLinkBundle((LinkBundle)obj);
+        else if (obj instanceof MapImage) addIcon((MapImage)obj);
+        else if (obj instanceof AbstractGraph) addGraphNode((AbstractGraph)obj);
+        else if (obj instanceof IlvGraphic) addOthers((IlvGraphic)obj);
     }
 
     /**
