@@ -137,7 +137,8 @@ public class DomainNameEditDialog extends JDialog implements ActionListener {
 		if (evt.getSource() == okButton) {
 			// The duplicate check runs first, so a name that both exists and is too long reports
 			// only the duplicate.
-			if (mtk.containsDomain(getName())) {
+			if (mtk.containsDomain(getName()) &&
+				!(mode == RENAME && getName().equals(oldName))) {
 				ErrorMsg.displayError(mtk.getGraphWindow(), NEMC.EID_DOMAIN_NAME_EXISTS);
 				return;
 			}
