@@ -276,13 +276,13 @@ public class MapDwdmGraph {
 			}
 
 
-			if(db.on() && srcModel != null && destModel != null)
+			if(db.on() && srcModel != null && destModel != null && this.getLinkPosition() != null)
 			{
 				IlvRect midLinkLocation = this.getLinkPosition();
 				db.print("LNR_" + linkId + " Label " + this.srcSideLabel.getText() + ": X=" + midLinkLocation.getCenterX());
 				db.println(" - Y=" + midLinkLocation.getCenterY());
 
-				if(this.linkedMapLabel!= null)
+				if(this.linkedMapLabel!= null && this.linkedMapLabel.getLinkPosition() != null)
 				{
 					db.print("LinkedLNR_" + this.linkedMapLabel.linkId + " Label " + this.linkedMapLabel.srcSideLabel.getText()
 							+ ": X=" + this.linkedMapLabel.getLinkPosition().getCenterX());
@@ -606,7 +606,7 @@ public class MapDwdmGraph {
 			}
 
 			try {
-				if(dst.getFvDelegate() != null)
+				if(dst != null && dst.getFvDelegate() != null)
 					destModel = dst.getFvDelegate().getEntityModelByIndex(destIndex);
 				else
 					destModel = null;
@@ -677,13 +677,14 @@ public class MapDwdmGraph {
 			IFvNetLink target = (IFvNetLink)first.getUserObject();
 				arrayBundle.remove(0);
 
-				int foundIndex = 0;
+				int foundIndex = -1;
 
 				boolean found = false;
 
 				// An exception while checking one candidate is logged, and the search goes on with
 				// the next candidate.
 				for(MapLink link : arrayBundle){
+					++foundIndex;
 					try{
 					IFvNetLink reverse = link.getMapToolKit().getHelper().findLinkForReversePath((IFvNetLink)link.getUserObject(), db );
 					if (reverse != null)
@@ -707,7 +708,6 @@ public class MapDwdmGraph {
 						// first link is not reverse of link
 						if (node1 != node2 || side1 != side2)
 						{
-							++foundIndex;
 							continue;
 						}
 
