@@ -78,8 +78,8 @@ public class MapGraph extends AbstractGraph {
 	{
 		super(fnmn,isNFV);
 		initProperties(mtk);
-		// Marked as an NFV node whatever isNFV holds.
-		nfvNode = true;
+		// Marked as an NFV node according to isNFV.
+		nfvNode = isNFV;
 	}
     
 	/**
