@@ -79,12 +79,12 @@ public class MapImage extends IlvIcon {
 	}
 	
 	public void mirror(double angle){
-		// Mirroring accumulates. The counter resets to 0 once it reaches 360 or more, so 270 + 90
+		// Mirroring accumulates. The counter wraps modulo 360 once it reaches 360 or more, so 270 + 90
 		// gives 0.
 		rotatedAngle+=angle;
 		super.rotate(new IlvPoint((float)getCenterX(),(float)getCenterY()),angle);
 		if ( rotatedAngle>=360 )
-			rotatedAngle=0;
+			rotatedAngle%=360;
 	}
 	
 	public double getCurrentRotation()
