@@ -87,7 +87,8 @@ public class MapLayout {
         }
         catch (Exception ex)
         {
-            // Failures here are swallowed without printing, unlike doSpringLayout.
+            // Failures here are printed, as in doSpringLayout.
+            FunctDebug.printStackTrace(ex);
             return;
         }
         finally
@@ -134,6 +135,7 @@ public class MapLayout {
         }
         catch (Exception ex)
         {
+            FunctDebug.printStackTrace(ex);
             return;
         }
         finally
