@@ -43,6 +43,8 @@ public class MapLinkBundle extends Link{
      */
     public MapLinkBundle(MapToolkit mtk, Node source, Node target, String cls,int bundleState) {
         super(mtk, source, target,cls);
+        this.src = source;
+        this.dst = target;
         // The command text is built from cls, so "OTS" gives "Expand OTS Links".
         this.CMD_EXPAND_SIMILAR_LINKS = "Expand "+ cls +" Links";
         // Domain bundles always start collapsed, ignoring the bundleState argument. Because
