@@ -235,8 +235,11 @@ public class MapNode extends Node {
         try {
         // Virtual copies are destroyed before this node. Any exception is only logged, and the
         // steps after it are skipped.
+        if (isVirtual()) {
+            realNode.removeVNode(this);
+        }
         if (vnodes != null) {
-            Iterator it = vnodes.iterator();
+            Iterator it = new HashSet(vnodes).iterator();
             while (it.hasNext()) {
                 MapNode mn = (MapNode)it.next();
                 mn.destroy();
