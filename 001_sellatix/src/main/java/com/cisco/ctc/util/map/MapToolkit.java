@@ -1293,6 +1293,14 @@ public abstract class MapToolkit extends MapView implements ActionListener
         {
             doSelectZoom();
         }
+        else if ( cmd == CMD_SET_BACK_COLOR )
+        {
+            doSetBackColor();
+        }
+        else if ( cmd == CMD_SET_BACK_IMAGE )
+        {
+            doSetBackImage();
+        }
         else if ( cmd == CMD_REMOVE_BACK_IMAGE )
         {
             if ( FunctDialog.instance().yesNoFvDialog( getGraphWindow(), "Do you really want to remove the background image?", "Confirm Remove" ) )
