@@ -27,6 +27,7 @@ import java.awt.geom.GeneralPath;
 import java.awt.geom.Rectangle2D;
 import java.io.IOException;
 import java.io.Serializable;
+import java.util.Arrays;
 
 /**
  * Link bundle frame that behaves like a natural extension of the bundled links: instead of
@@ -297,7 +298,7 @@ public class IlvDefaultLinkBundleFrame implements IlvLinkBundleFrame,
         GeneralPath path = new GeneralPath();
 
         // GetSmoothSpline fills and returns the reused _smoothBezierPoints buffer. The lock keeps
-        // calls from overlapping while poly refers to it.
+        // calls from overlapping while the buffer is filled and copied.
         synchronized(getClass()) {
             // -1: linear, no smoothing
             if (numpoints > 2 &&
@@ -309,7 +310,7 @@ public class IlvDefaultLinkBundleFrame implements IlvLinkBundleFrame,
                 // n input points become 3(n-2)+1 Bezier points: e.g. 4 become 7, a start point
                 // plus two cubic segments.
                 numpoints = 3 * (numpoints - 2) + 1;
-                poly = _smoothBezierPoints;
+                poly = Arrays.copyOf(_smoothBezierPoints, numpoints);
             } else
                 poly = inpoly;
             
