@@ -41,9 +41,13 @@ public class IlvLinkBundle extends IlvLinkImage {
         reDraw();
     }
 
-    public synchronized void removeSublink(IlvLinkImage link) {
-        sublinks.remove(link);
-        selected.remove(link);
+    public void removeSublink(IlvLinkImage link) {
+        boolean wasSelected;
+        synchronized (this) {
+            sublinks.remove(link);
+            wasSelected = selected.remove(link);
+        }
+        if (wasSelected) fire(link, SUBLINK_DESELECTED);
         reDraw();
     }
 

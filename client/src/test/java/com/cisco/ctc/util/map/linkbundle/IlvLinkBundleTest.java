@@ -58,7 +58,8 @@ public class IlvLinkBundleTest {
         assertFalse(bundle.isSelected(l2));
         assertEquals(1, bundle.getSublinksCount());
         bundle.setSelected(new IlvLinkImage(a, b, false), true);
-        assertEquals(1, events.size());
+        assertEquals(2, events.size());
+        assertEquals(IlvLinkBundle.SUBLINK_DESELECTED, events.get(1).getType());
     }
 
     @Test
