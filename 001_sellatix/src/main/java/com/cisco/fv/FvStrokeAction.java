@@ -39,6 +39,7 @@ public abstract class FvStrokeAction extends AbstractAction
 				sd.println("different node...first restore the previous");
 			
 			restoreOriginalSituation(true);
+			pressed = false;
 		}
 		fvMapGraph=_fvMapGraph;
 	}
