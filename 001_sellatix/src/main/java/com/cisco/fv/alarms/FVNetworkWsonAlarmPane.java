@@ -137,6 +137,7 @@ public class FVNetworkWsonAlarmPane extends NetworkWsonAlarmPane {
 			FunctDebug.printStackTrace(ex);
 		   }
 		   catch(AbstractCmsIOException e){
+			ErrorMsg.displayError(this,NEMC.EID_COMMUNICATION_ERROR_PARAM_1,e.getMessage());
 			FunctDebug.printStackTrace(e);
 		   }
 		  }
