@@ -76,14 +76,13 @@ public class FVPaintAlarm implements Runnable{
 	}
 
 	/**
-	 * Collect, then paint. threadRunning is cleared again in finally, so a failure in either step
-	 * does not block later runs.
+	 * Collect, then paint. threadRunning is cleared only in finally, after the paint, so a failure
+	 * in either step does not block later runs.
 	 */
 	public void run() {
 		try{
 			threadRunning = true;
 			populateAlarmUnits();
-			threadRunning = false;
 			applyMask();
 		}finally{
 			if(sd.on())sd.println("threadRunning=false");
