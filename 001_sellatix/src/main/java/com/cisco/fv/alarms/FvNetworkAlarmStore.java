@@ -36,7 +36,7 @@ public class FvNetworkAlarmStore extends AbstractAlarmStore {
     /** The updates received since the last look of the update task. */
     private int update = 0;
     /** Tells the update task to end. */
-    private boolean exitTask = false;
+    private volatile boolean exitTask = false;
 
     /**
      * @param alarmStore the store with all the alarms of the network
@@ -61,14 +61,14 @@ public class FvNetworkAlarmStore extends AbstractAlarmStore {
     protected void localUpdateStatus(EventInfo event) {
     }
 
-    public Collection getAllObjects() {
+    public synchronized Collection getAllObjects() {
         ArrayList list = prepareList();
         if (db.on()) db.println("Number Of Objects = " + list.size());
         return (Collection) list.clone();
     }
 
     /** The alarms of the table, read from the network store on the first call after a clear. */
-    protected ArrayList<EventInfo> prepareList() {
+    protected synchronized ArrayList<EventInfo> prepareList() {
         if (!listInitialized) {
             listInitialized = true;
             Collection list = alarmStore.getAllObjects();
@@ -88,23 +88,29 @@ public class FvNetworkAlarmStore extends AbstractAlarmStore {
         return noCircuitAffected;
     }
 
-    public Object getObjectAtRow(int row) {
+    public synchronized Object getObjectAtRow(int row) {
         return prepareList().get(row);
     }
 
-    public int getRowCount() {
+    public synchronized int getRowCount() {
         return prepareList().size();
     }
 
     /** Rebuilds the list, then flushes the network store. */
     public void flushAlarmStore() {
         if (db.on()) db.println("flushAlarmStore");
-        clearList();
-        prepareList();
+        synchronized (this) {
+            clearList();
+            prepareList();
+        }
         alarmStore.flushAlarmStore();
     }
 
-    /** Empties the list; the next read builds it again from the network store. */
+    /**
+     * Empties the list; the next read builds it again from the network store. Callers hold this
+     * store's lock; the circuit store calls it under its own list's lock, which prepareList takes
+     * under this one, so it takes no lock itself.
+     */
     protected void clearList() {
         if (db.on()) db.println("clearList");
         circuitAffected.clear();
@@ -126,7 +132,7 @@ public class FvNetworkAlarmStore extends AbstractAlarmStore {
     }
 
     /** The network store changed: the list is cleared, and rebuilt by the update task. */
-    public void updateReceived() {
+    public synchronized void updateReceived() {
         update++;
         if (db.on()) db.println("updateReceived");
         clearList();
@@ -161,13 +167,15 @@ public class FvNetworkAlarmStore extends AbstractAlarmStore {
 
         public void run() {
             while (!exitTask) {
-                if (update != 0) {
-                    startUpdate = false;
-                    readyTostart = true;
-                } else if (readyTostart) {
-                    startUpdate = true;
+                synchronized (FvNetworkAlarmStore.this) {
+                    if (update != 0) {
+                        startUpdate = false;
+                        readyTostart = true;
+                    } else if (readyTostart) {
+                        startUpdate = true;
+                    }
+                    update = 0;
                 }
-                update = 0;
                 if (startUpdate) {
                     prepareList();
                     if (circuitAlarmStore != null) {
