@@ -90,7 +90,7 @@ public class FvNetworkWsonAlarmStore extends AbstractWsonAlarmStore {
        
     }
     
-    public Collection getAllObjects() {
+    public synchronized Collection getAllObjects() {
         ArrayList list = prepareList();
         if(db.on()) db.println("Number Of Objects = " + list.size());
         // Returns a shallow copy, so later clears or refills of circuitAffected do not change the
@@ -99,7 +99,7 @@ public class FvNetworkWsonAlarmStore extends AbstractWsonAlarmStore {
     }    
 
     
-    protected ArrayList< WsonAlarmInfo > prepareList(){
+    protected synchronized ArrayList< WsonAlarmInfo > prepareList(){
       // The list is built lazily. It is filled from alarmStore only on the first call after
       // construction or after clearList, and later calls return the same list. The flag is set
       // before filling.
@@ -137,7 +137,7 @@ public class FvNetworkWsonAlarmStore extends AbstractWsonAlarmStore {
 	/**
 	* returns the alarm at the given row
 	*/
-    public Object getObjectAtRow( int row ){
+    public synchronized Object getObjectAtRow( int row ){
         // row must be between 0 and getRowCount()-1. Otherwise ArrayList.get throws
         // IndexOutOfBoundsException.
         return ( prepareList().get( row ) );
@@ -146,7 +146,7 @@ public class FvNetworkWsonAlarmStore extends AbstractWsonAlarmStore {
 	/**
 	 * returns the number of alarms in the list
 	 */
-    public int getRowCount(){
+    public synchronized int getRowCount(){
       int r=0;
       return prepareList().size();
     }
@@ -159,12 +159,16 @@ public class FvNetworkWsonAlarmStore extends AbstractWsonAlarmStore {
         if(db.on()) db.println("flushAlarmStore");
         // The local lists are rebuilt from alarmStore's current contents before alarmStore itself
         // is asked to flush.
-        clearList();
-        prepareList();
+        synchronized( this ) {
+          clearList();
+          prepareList();
+        }
         alarmStore.flushAlarmStore();  	    
     }
     /*******************************************************************
-     * Method used to clear the alarms filtered by this TablaModel
+     * Method used to clear the alarms filtered by this TablaModel. Callers hold this store's
+     * lock; the circuit store calls it under its own list's lock, which prepareList takes under
+     * this one, so it takes no lock itself.
   	 */
   	protected void clearList() {
   	    if(db.on()) db.println("clearList");
@@ -202,7 +206,7 @@ public class FvNetworkWsonAlarmStore extends AbstractWsonAlarmStore {
 	/*
      * clears the list; the update task refreshes it once updates stop arriving
      */
-    public void updateReceived() {
+    public synchronized void updateReceived() {
         // The lists are cleared at once, but the rebuild and repaint wait for the update task. The
         // counter tells that task to hold off until a full 2000 ms poll passes with no new update.
         update++;
@@ -250,6 +254,7 @@ public class FvNetworkWsonAlarmStore extends AbstractWsonAlarmStore {
 			    // rebuild runs on the first later poll that sees none. With polls at 0, 2 and 4 s
 			    // and an update at 0.1 s, the 2 s poll arms and the 4 s poll rebuilds. The repaint
 			    // therefore comes 2 to 4 s after the last update.
+			    synchronized( FvNetworkWsonAlarmStore.this ) {
 			    if(update!=0){
 			        //if update is received, doesn't start until updates stop for at least one 'wait response' 
 			        startUpdate=false;
@@ -260,6 +265,7 @@ public class FvNetworkWsonAlarmStore extends AbstractWsonAlarmStore {
 			    }
 			    //reset the counter (it doesn't matter if it increases by the next update or the processing time)
 			    update=0;
+			    }
 			    
 				if(startUpdate){
 				    if(db.on()) db.println("UpdateTaskList startUpdate : ");
@@ -328,12 +334,14 @@ public class FvNetworkWsonAlarmStore extends AbstractWsonAlarmStore {
            
         try {            
 		    // Failures deleting the uncleared alarm are printed only when debugging is on. The
-		    // method returns true either way.
+		    // method then returns false.
 		    mpls.deleteUClearedAlarm(info.getAlarmIndex());
         } catch ( AbstractCmsIOException e ) {
             if(db.on()) db.printStackTrace( e );
+            return false;
         } catch ( UserException e ) {
             if(db.on()) db.printStackTrace( e );
+            return false;
         }       
 		return true;
 
