@@ -476,6 +476,7 @@ public  abstract class AbstractSelCircuitInfoPane extends JPanel implements IObs
     }
 
     public void destroy() {
+        FvCircuitModels.getInstance().deleteObserver( this );
         // Detaches from the selected circuit before the references are cleared. The null check
         // covers a selection whose circuit model is unavailable.
         if ( ( ckt != null ) && ( ( (INetCircuit) ckt.getCircuitModel( true ) ) != null ) )
