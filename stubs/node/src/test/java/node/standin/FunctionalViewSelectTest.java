@@ -1,6 +1,7 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,8 +17,10 @@ import org.junit.Test;
 
 import com.cisco.ctc.fv.FVHelper;
 import com.cisco.ctc.fv.FunctViewManagerDelegate;
+import com.cisco.ctc.fv.gmpls.FVPortModelListAndType;
 import com.cisco.ctc.fv.gmpls.GMPLSModel;
 import com.cisco.ctc.util.map.MapNode;
+import com.cisco.fv.circuit.FVFilterPortsAlienClassPanel;
 import com.cisco.fv.circuit.model.FvCircuitModels;
 import com.cisco.fv.gui.FunctionalNetworkDialog;
 import com.cisco.fv.grapher.FunctNetMapNode;
@@ -26,6 +29,7 @@ import com.cisco.fv.grapher.circuit.FvNetworkCircuitPath;
 import com.cisco.fv.grapher.util.FvMapGraph;
 import com.cisco.fv.grapher.util.SidePositionInNtw;
 
+import sellatix.cms.fv.IFvPortModel;
 import sellatix.cms.model.FVNodeModelDelegate;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.topo.INetElement;
@@ -222,6 +226,27 @@ public class FunctionalViewSelectTest
             model.resetCache();
             if (FvNetworkMap.getInstance() == created) created.dispose();
             Network.instance().deleteNetElement(ne2);
+        }
+    }
+
+    /**
+     * The GMPLS view's alien wavelength panel (FVFilterPortsAlienClassPanel), told of a source
+     * without a port before any port was picked (the last pick deselected before the panel was
+     * made): it stays hidden.
+     */
+    @Test
+    public void alienWavelengthPanelStaysHiddenWithoutAPort()
+    {
+        GMPLSModel model = (GMPLSModel) GMPLSModel.instance();
+        FVFilterPortsAlienClassPanel panel = new FVFilterPortsAlienClassPanel(model, null);
+        try
+        {
+            panel.update(model, new FVPortModelListAndType(new IFvPortModel[2], 2, true));
+            assertFalse(panel.isVisible());
+        }
+        finally
+        {
+            model.deleteObserver(panel);
         }
     }
 

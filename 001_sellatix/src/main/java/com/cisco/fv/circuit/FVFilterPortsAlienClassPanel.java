@@ -219,8 +219,8 @@ public class FVFilterPortsAlienClassPanel extends CTCCollapsiblePane implements 
             // otherwise, populate the combo boxes with all the alien wavelengths
             else
             {
-               // The wavelength list is read only from the first port, and only the first time a
-               // port appears.
+               // The wavelength list is read only from the first port, and only until it has been
+               // loaded once.
                populateCombo((IOpticsPortModel) info.ports[0]);
                fp = true;
             }
@@ -250,15 +250,18 @@ public class FVFilterPortsAlienClassPanel extends CTCCollapsiblePane implements 
    /** Populates the combo box with the correct indices */
    private void populateCombo(IOpticsPortModel model) 
    {
-      // The map, the four models and the four alien combos are built once, from the first non-null
-      // port seen; later ports never reload the list, and initCombo must not run twice or
-      // duplicate combos would be added to the grid.
-      if (alienModelSource1 == null) 
+      // The map, the four models and the four alien combos are built from the first non-null
+      // port seen; the list is read again only while it is still empty, and initCombo must not
+      // run twice or duplicate combos would be added to the grid.
+      if (alienModelSource1 == null || alienModelSource1.getSize() == 0) 
       {
+         if (alienModelSource1 == null)
+         {
     	 alienModelSource1 = new DefaultComboBoxModel();
     	 alienModelSource2 = new DefaultComboBoxModel();
     	 alienModelDest1   = new DefaultComboBoxModel();
     	 alienModelDest2   = new DefaultComboBoxModel();
+         }
          alienList         = new HashMap<Integer, String>();
          // If getAllAlienWlId throws, the list stays empty or partial but initCombo still runs, so
          // the combos always exist after this point.
@@ -291,7 +294,8 @@ public class FVFilterPortsAlienClassPanel extends CTCCollapsiblePane implements 
          {
             FunctDebug.printStackTrace(otn);
          }
-         initCombo(); // calling the combo box init function
+         if (cbSource1AlienWl == null)
+            initCombo(); // calling the combo box init function
       }
 
    }
@@ -393,12 +397,16 @@ public class FVFilterPortsAlienClassPanel extends CTCCollapsiblePane implements 
    /** Retrieves the alien wavelength and FEC mode of each port and shows them */
    public void retrieveAndSet()
    {
+      // Before any port has been shown the combos do not exist and every row is still hidden.
+      if (cbSource1AlienWl == null)
+         return;
 	  Attribute alienIdSource = null;
       String s;
 	  for (int i = 0; i < 2; i++)
       {  
          if (portSourceList[i] != null)
          {
+            alienIdSource = null;
             try
             {
                // setSelectedItem looks the entry up by equality rather than identity, so this new
@@ -487,6 +495,7 @@ public class FVFilterPortsAlienClassPanel extends CTCCollapsiblePane implements 
       {  
          if (portDestinationList[i] != null)
          {
+            alienIdDest = null;
             try
             {
                alienIdDest = new Attribute((alienList.get(portDestinationList[i].getAlienWlId())), portDestinationList[i].getAlienWlId());
@@ -736,6 +745,8 @@ public class FVFilterPortsAlienClassPanel extends CTCCollapsiblePane implements 
       // otherwise, store the port and observe it
       else 
       {
+         if (portlist[i] != null)
+            portlist[i].deleteObserver(this);
          portlist[i] = port;
          // Every stored port is observed so that its CHANGED updates refresh the panel through
          // retrieveAndSet.
