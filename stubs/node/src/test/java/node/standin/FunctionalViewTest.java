@@ -22,6 +22,7 @@ import com.cisco.ctc.fv.FVHelper;
 import com.cisco.ctc.util.map.MapNode;
 import com.cisco.fv.FunctObserverArgument;
 import com.cisco.fv.FvKeyStrokeAction;
+import com.cisco.fv.circuit.FVNetOpticalPowerPane;
 import com.cisco.fv.circuit.FvSelCircuitPwrPane;
 import com.cisco.fv.circuit.model.FVPowerModel;
 import com.cisco.fv.circuit.model.FvSelectedCircuitModel;
@@ -267,6 +268,38 @@ public class FunctionalViewTest
         finally
         {
             node.fvActive(false);
+        }
+    }
+
+    /**
+     * The Optical Power tab (FVNetOpticalPowerPane), built while no node is open: the close of a
+     * node that was open before it (none left open) leaves its columns as they are, and the
+     * aggregated columns that the first open node brings are added once, also when that node is
+     * told open again.
+     */
+    @Test
+    public void opticalPowerTabAddsTheOpenNodesColumnsOnce() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        FVNetOpticalPowerPane pane = new FVNetOpticalPowerPane(null);
+        try
+        {
+            int columns = pane.getTable().getColumnCount();
+            FunctObserverArgument closed = new FunctObserverArgument(node, 1);
+            closed.addNodeData(0);
+            pane.update(null, closed);
+            assertEquals(columns, pane.getTable().getColumnCount());
+            for (int told = 0; told < 2; told++)
+            {
+                FunctObserverArgument opened = new FunctObserverArgument(node, 0);
+                opened.addNodeData(1);
+                pane.update(null, opened);
+            }
+            assertEquals(columns + 2, pane.getTable().getColumnCount());
+        }
+        finally
+        {
+            pane.destroy();
         }
     }
 

@@ -35,6 +35,7 @@ public class FVNetOpticalPowerPane extends Pane {
     private SDebug db;
     private FVPowerModel powerModel;
     private UTable table;
+    private boolean columnsShown = true;
     FVPowerTableCellRender tcr = null;
 
     public FVNetOpticalPowerPane(FVNetworkCircuitPanel netPanel) {
@@ -91,6 +92,7 @@ public class FVNetOpticalPowerPane extends Pane {
      * Disposes the power model once. Later calls see null and skip the dispose.
      */
     public void destroy() {
+	FunctViewManagerDelegate.getInstance().deleteObserver(this);
 	tableModel = null;
 	db = null;
 	if (powerModel != null)
@@ -184,10 +186,14 @@ public class FVNetOpticalPowerPane extends Pane {
     }
 
     /**
-     * Calls must alternate. Hiding twice makes table.getColumn throw IllegalArgumentException for
-     * the missing name, and showing twice adds duplicate columns.
+     * Calls that request the current state are ignored, since hiding twice would make
+     * table.getColumn throw IllegalArgumentException for the missing name, and showing twice would
+     * add duplicate columns.
      */
     private void adaptColumn(boolean isAddOpenNode) {
+	if (isAddOpenNode == columnsShown)
+	    return;
+	columnsShown = isAddOpenNode;
 	if (isAddOpenNode) {
 	    // These columns start without a header value, so JTable.addColumn takes it from the model
 	    // column name, which the hide branch later looks up. Both are appended at the right end,
