@@ -75,9 +75,10 @@ public class FVNetRestorationPane extends Pane implements ActionListener {
 	public void destroy() {
 		if(db.on())
 			db.print("Destroying Object : "+this);
-		// Only the FvCircuitModels registration is removed here; the circuit reference is just
-		// dropped.
+		// Both the FvCircuitModels and the circuit registrations are removed here.
 		FvCircuitModels.getInstance().deleteObserver(this);
+		if(selectedCkt != null)
+			selectedCkt.deleteObserver(this);
 		selectedCkt = null;
 	}
 
@@ -144,8 +145,8 @@ public class FVNetRestorationPane extends Pane implements ActionListener {
 		// other observable just repopulates the panel with the current circuit.
 		if(observable instanceof FvCircuitModels){
 			FvCircuitModels.NotifyCircuitModel notification = (FvCircuitModels.NotifyCircuitModel)arg;
-			// handleChanges returns null for every change except 0, so the selection becomes null
-			// after a delete or any other change.
+			// handleChanges keeps the current selection unless the current circuit is deleted,
+			// in which case the selection becomes null.
 			selectedCkt = handleChanges(notification);
 		} else if (arg == ModelUpdateType.DELETED) {
 			// the deleted circuit holds no restoration data any more; FvCircuitModels, told of
@@ -161,7 +162,7 @@ public class FVNetRestorationPane extends Pane implements ActionListener {
 	 * the tab exists. Change 1 removes the tab only when the notified id is the current circuit.
 	 */
 	protected INetCircuit handleChanges(FvCircuitModels.NotifyCircuitModel notification) {
-		INetCircuit lclSelCkt = null;
+		INetCircuit lclSelCkt = selectedCkt;
 		switch (notification.changes) {
 		case 0:
 			if(selectedCkt != null)
@@ -176,6 +177,7 @@ public class FVNetRestorationPane extends Pane implements ActionListener {
 		case 1:			
 			if (selectedCkt != null && selectedCkt.getCircuitId() == notification.id) {
 				selectedCkt.deleteObserver(this);
+				lclSelCkt = null;
 				handleDelete();
 			}
 			break;
@@ -259,6 +261,7 @@ public class FVNetRestorationPane extends Pane implements ActionListener {
 			SellatixDialog.errorDialog(UiToolkit.instance().getApplicationFrame(), "No such circuit",displayMsg);
 			FunctDebug.printStackTrace(e);
 		}catch (AbstractCmsIOException e) {
+			SellatixDialog.errorDialog(UiToolkit.instance().getApplicationFrame(), "Communication error",displayMsg);
 			FunctDebug.printStackTrace(e);
 		}
 	}
