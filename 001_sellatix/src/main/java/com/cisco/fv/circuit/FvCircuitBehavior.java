@@ -2,6 +2,7 @@ package com.cisco.fv.circuit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * How the network functional view shows the selected circuit: it knows, for each node and link
@@ -14,7 +15,7 @@ public class FvCircuitBehavior {
     private static FvCircuitBehavior instance;
 
     /** The elements that reported, with whether they are in the circuit. */
-    private final Map<IFvCircuitBehavior, Boolean> elements = new LinkedHashMap<IFvCircuitBehavior, Boolean>();
+    private final Map<IFvCircuitBehavior, Boolean> elements = new WeakHashMap<IFvCircuitBehavior, Boolean>();
     private boolean circuitInvisibleActive;
 
     protected FvCircuitBehavior() {
