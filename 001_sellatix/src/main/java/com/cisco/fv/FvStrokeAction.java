@@ -52,7 +52,7 @@ public abstract class FvStrokeAction extends AbstractAction
 		if(sd.on())
 			sd.println("pressed !!");
 		
-		synchronized (pressed)
+		synchronized (this)
 		{
 			// pressed is set before localExecute so that it takes the execute branch.
 			if (  !pressed )
@@ -68,7 +68,7 @@ public abstract class FvStrokeAction extends AbstractAction
 				localRestore (false);
 			}
 		}
-		synchronized (userExit)
+		synchronized (this)
 		{
 			if ( userExit)
 				userExit=false;

@@ -86,7 +86,7 @@ public class FVPaintAlarm implements Runnable{
 			applyMask();
 		}finally{
 			if(sd.on())sd.println("threadRunning=false");
-			synchronized(threadRunning){
+			synchronized(this){
 				threadRunning=false;	
 			}										
 		}

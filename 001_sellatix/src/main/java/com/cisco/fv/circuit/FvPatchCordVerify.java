@@ -117,7 +117,7 @@ public class FvPatchCordVerify implements Observer{
 		
 		@Override
 		public void run() {
-			synchronized (threadRunning) {
+			synchronized (node) {
 				threadRunning = true;
 				node.getNodeFv().showVerifiedPatchcords(selected);
 				threadRunning = false;

@@ -116,7 +116,7 @@ public class FvSelCircuitToolPane extends JTabbedPane implements IObserver, IEve
                 }
                 // Cleared in finally so that a failing refresh still lets updAlarmStore start the
                 // next one.
-                synchronized (threadRunning) {
+                synchronized (FvSelCircuitToolPane.this) {
                     threadRunning = false;
                 }
             }
@@ -226,7 +226,7 @@ public class FvSelCircuitToolPane extends JTabbedPane implements IObserver, IEve
      */
     private void updAlarmStore() {
         // only run the panel if the last refresh is over
-        synchronized (threadRunning) {
+        synchronized (this) {
             // A refresh starts only when none is running and a circuit is selected; otherwise the
             // request is dropped, not queued.
             if (threadRunning == false && ckt != null) {
