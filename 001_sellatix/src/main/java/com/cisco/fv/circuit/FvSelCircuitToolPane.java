@@ -100,9 +100,10 @@ public class FvSelCircuitToolPane extends JTabbedPane implements IObserver, IEve
             try {
                 // ckt is read again on the worker thread; if a deselection set it to null in the
                 // meantime, the refresh is skipped.
-                if (ckt != null && eventPane != null) {
-                    ((FvCircuitAlarmStore) eventPane.getAlarmStore()).newCircuit(ckt);
-                    ((FvCircuitWsonAlarmStore) wsonEventPane.getAlarmStore()).newCircuit(ckt);
+                FvSelectedCircuitModel c = ckt;
+                if (c != null && eventPane != null) {
+                    ((FvCircuitAlarmStore) eventPane.getAlarmStore()).newCircuit(c);
+                    ((FvCircuitWsonAlarmStore) wsonEventPane.getAlarmStore()).newCircuit(c);
                     eventPane.refresh();
                     wsonEventPane.getAlrPanel().refresh();
                     wsonEventPane.refresh();
@@ -418,6 +419,7 @@ public class FvSelCircuitToolPane extends JTabbedPane implements IObserver, IEve
         // The pane must not be used after this call: powerPane and eventPane are null, so
         // refreshTable and getTables would fail.
         FvCircuitModels.getInstance().deleteObserver(this);
+        ((FunctViewManagerDelegate) FunctViewManagerDelegate.getInstance()).deleteObserver(this);
         if (alarmStore != null) {
             alarmStore.getAlarmStore().getStoreObservable().deleteObserver(this);
             alarmStore.destroy();
