@@ -259,8 +259,10 @@ public class FvSelectedCircuitModel extends FVPowerModel implements IFVSelectedP
     }
 
     public void dispose() {
-        pathIn.clear();
-        pathOut.clear();
+        synchronized (this) {
+            pathIn.clear();
+            pathOut.clear();
+        }
         super.dispose();
     }
 }
