@@ -86,7 +86,7 @@ public class FVGmplsSdBalloon {
        {
            portPin = (ViewPin)pinList.get(i);
            portView = portPin.getPort();
-           if (portView == null)              return;
+           if (portView == null)              continue;
            if (!(portView.getPortModel() instanceof IFvDwdmPortModel))
              continue;
            IFvDwdmPortModel teodev = (IFvDwdmPortModel)portPin.getPort().getPortModel();
