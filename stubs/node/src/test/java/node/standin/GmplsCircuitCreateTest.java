@@ -4,15 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+
+import javax.swing.JComboBox;
 
 import org.junit.Test;
 
 import com.cisco.ctc.fv.gmpls.CircuitRequest;
 import com.cisco.ctc.fv.gmpls.EndPointConstrs;
+import com.cisco.ctc.fv.gmpls.GMPLSModel;
+import com.cisco.fv.gmpls.gui.FVCircuitCreationPanel;
 
 import sellatix.cms.model.CircuitFactoryModelDelegate;
 import sellatix.cms.model.CircuitId;
@@ -89,5 +97,56 @@ public class GmplsCircuitCreateTest
         for (long end = System.currentTimeMillis() + 20000; circuits.getCircuitById(id) != null && System.currentTimeMillis() < end;)
             Thread.sleep(100);
         assertNull(circuits.getCircuitById(id));
+    }
+
+    /**
+     * The GMPLS view's circuit parameters (FVCircuitCreationPanel), whose protection goes into
+     * the request: the OCHNC that the panel opens on offers PSM alone when Protected is ticked, as
+     * it does once chosen, and an OCHCC ticked Protected with Y-cable, then changed to an OCHNC,
+     * asks for PSM, the protection that the panel then shows.
+     */
+    @Test
+    public void protectionIsOneThatTheCircuitTypeTakes()
+    {
+        GMPLSModel model = (GMPLSModel) GMPLSModel.instance();
+        Integer type = model.getServiceType(), protection = model.getProtection();
+        FVCircuitCreationPanel panel = new FVCircuitCreationPanel(model, null, null);
+        try
+        {
+            panel.setProtectedVisible(true);
+            assertEquals("[PSM]", protectionChoices(panel));
+            panel.setProtectedVisible(false);
+            panel.setCircuitType(2); // OCHCC
+            panel.setProtectionYCable();
+            assertEquals(Integer.valueOf(1), model.getProtection());
+            panel.setCircuitType(0); // OCHNC
+            assertEquals("[PSM]", protectionChoices(panel));
+            assertEquals(Integer.valueOf(4), model.getProtection());
+        }
+        finally
+        {
+            model.deleteObserver(panel);
+            model.setServiceType(type);
+            model.setProtection(protection);
+        }
+    }
+
+    /** The entries of the panel's protection list, the combo box that offers PSM. */
+    private static String protectionChoices(Container c)
+    {
+        for (Component child : c.getComponents())
+        {
+            if (child instanceof JComboBox && String.valueOf(((JComboBox) child).getItemAt(0)).equals("PSM"))
+            {
+                List<Object> items = new ArrayList<Object>();
+                for (int i = 0; i < ((JComboBox) child).getItemCount(); i++)
+                    items.add(((JComboBox) child).getItemAt(i));
+                return items.toString();
+            }
+            String found = child instanceof Container ? protectionChoices((Container) child) : null;
+            if (found != null)
+                return found;
+        }
+        return null;
     }
 }

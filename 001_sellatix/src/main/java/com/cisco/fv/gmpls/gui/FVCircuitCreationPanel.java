@@ -269,8 +269,8 @@ public class FVCircuitCreationPanel extends CTCCollapsiblePane implements ItemLi
                 type = new JComboBox();
                 parameterPanel.add(type, new GridBagConstraints(1, 0, 1, 1, 0.0, 0.0, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(0, 0, 0, 5), 0, 0));
                 type.setModel(typeModel);
-                // Attached after the model is set, so no type event runs at construction and the
-                // three-entry protection list stays in place.
+                // Attached after the model is set, so no type event runs at construction. The
+                // protection combo starts with the OCHNC list to match the default type.
                 type.addActionListener(this);
             }
             {
@@ -284,7 +284,7 @@ public class FVCircuitCreationPanel extends CTCCollapsiblePane implements ItemLi
             {
                 protType = new JComboBox();
                 parameterPanel.add(protType, new GridBagConstraints(1, 2, 1, 1, 0.0, 0.0, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(0, 0, 0, 5), 0, 0));
-                protType.setModel(new DefaultComboBoxModel(getProtectionTypes()));
+                protType.setModel(new DefaultComboBoxModel(getOCHNCProtectionTypes()));
                 protType.setPreferredSize(new java.awt.Dimension(400, 22));
                 protType.setSize(77,22);
                 protType.setVisible(false);
@@ -639,6 +639,9 @@ public class FVCircuitCreationPanel extends CTCCollapsiblePane implements ItemLi
                 // OCHNC gets a protection list with PSM only, so index 1 no longer exists in
                 // protType.
                 protType.setModel(new DefaultComboBoxModel(getOCHNCProtectionTypes()));
+                if(protType.isVisible()){
+                    GMPLSModel.instance().setProtection(((Attribute)protType.getSelectedItem()).getValue());
+                }
                 protectedAttr.setEnabled(true);                    
                 
             }           
