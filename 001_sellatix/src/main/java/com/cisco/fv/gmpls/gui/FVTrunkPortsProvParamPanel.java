@@ -453,7 +453,7 @@ public class FVTrunkPortsProvParamPanel extends CTCCollapsiblePane implements It
                 }
                 else if (payloadTypeString[index].equals("ISC1"))
                 {
-                    dataRate = _IB;
+                    dataRate = _ISC_1_2R;
                 }
                 else if (payloadTypeString[index].equals("DVB-ASI"))
                 {
@@ -501,7 +501,7 @@ public class FVTrunkPortsProvParamPanel extends CTCCollapsiblePane implements It
 
     /**
      * A non-null array needs at least two elements. If the constructor throws, the error is shown
-     * and trunksParameters keeps whatever it held before, and the lines below use that.
+     * and nothing below runs for this update.
      */
     public void updateTrunk(IFvPortModel[] portModels)
     {
@@ -514,6 +514,7 @@ public class FVTrunkPortsProvParamPanel extends CTCCollapsiblePane implements It
             catch (FVGmplsException e)
             {
                 ErrorMsg.displayError(view.getMainView(), NEMC.EID_GMPLS_TRUNK_ERROR, e.getMessage(), "pippo"); // TODO error string
+                return;
             }
             // if both trunks are available, then colour
             if ((portModels[0] != null) && (portModels[1] != null))
@@ -1699,7 +1700,7 @@ public class FVTrunkPortsProvParamPanel extends CTCCollapsiblePane implements It
      * Converts a raw FEC value to a plain combo index for module eq types 396, 397 and 415: raw 1
      * gives 0 and raw 6 gives 1. Any other raw value for these types is returned unchanged. Other
      * IDwdmTrkLineModel types clear combo100G and return the raw value. IOTUCliTrkLineModel lines
-     * set combo100G and also return the raw value.
+     * set combo100G and are converted the same way.
      */
     private int getFakeFec(IDwdmLineModel trkLine) throws NoSuchInterface, WrongInterfaceType, AbstractCmsNoSuchEntityException
     {
@@ -1733,6 +1734,15 @@ public class FVTrunkPortsProvParamPanel extends CTCCollapsiblePane implements It
         {
             val = ((IOTUCliTrkLineModel) trkLine).getFECModeValue();
             combo100G = true;
+            switch (val)
+            {
+                case 1:
+                    //DISABLE Value
+                    return 0;
+                case 6:
+                    //ENABLED Value
+                    return 1;
+            }
         }
         return val;
     }
