@@ -253,9 +253,6 @@ public class FVWsonCommandPanel extends CTCCollapsiblePane implements ActionList
 			hintMessage
 					.setText("You are in Wavelength re-routing view."
 							+ "\nSelect a circuit, and choose the links or nodes you want"
-							+ "\n to include or exclude in the path.\n"
-							+ "You are in Wavelength re-routing view."
-							+ "\nSelect a circuit, and choose the links or nodes you want"
 							+ "\n to include or exclude in the path.\n");
 	}
 
