@@ -25,6 +25,7 @@ public class FVWsonReroutingProgressDialog extends Observable implements Progres
 	private NodeModel			node;
 	private FVWsonCommandPanel	panel;
 	private boolean				stopped	= false;
+	private boolean				notified	= false;
 	private IFvGMPLSDelegate	delegate;
 
 	public FVWsonReroutingProgressDialog(NodeModel node, FVWsonCommandPanel panel)
@@ -41,13 +42,14 @@ public class FVWsonReroutingProgressDialog extends Observable implements Progres
 	{
 		// short delay before sending the routing request
 		waitResponse(4500L);
-		if (doRouting(node))
+		if (!stopped && doRouting(node))
 		{
 			// wait for the result notification from the delegate
 			delegate.addObserver(this);
 			synchronized (this)
 			{
-				wait();
+				while (!notified && !stopped)
+					wait();
 			}
 
 		}
@@ -174,6 +176,7 @@ public class FVWsonReroutingProgressDialog extends Observable implements Progres
 		SellatixDialog.infoDialog(null, message[1], message[0]);
 		synchronized (this)
 		{
+			notified = true;
 			notifyAll();
 		}
 	}
