@@ -418,7 +418,7 @@ public class AbstractFvNetworkMap extends AbstractFvMap implements Observer {
         // Without forceAddLink, one map link stands for both directions, so an existing one in
         // either direction is not duplicated.
         if(!forceAddLink && (ml2 != null || ml != null)){
-        	updateLinkState(ml2); 
+        	updateLinkState(ml2 != null ? ml2 : ml); 
         }else {
     		if(dbg.on()) 
     		{ 
