@@ -111,7 +111,15 @@ public class FunctNetMapNode extends DetailedMapNode implements Observer, IFvMap
 		 */
 		public void destroy(){
                 super.destroy();
-                nodeModel.deleteNfvObserver (this);
+                if (nodeModel != null) {
+                        if (nodeModel.getTheConnectionNotifier() != null) {
+                                nodeModel.getTheConnectionNotifier().deleteObserver(this);
+                        }
+                        nodeModel.deleteNfvObserver (this);
+                }
+                if (ne != null) {
+                        ne.deleteObserver(this);
+                }
                 stopObservingAlarmStore();
                 nodeFv = null;
                 FunctDebug.instance().removeChild(db);
@@ -164,7 +172,7 @@ public class FunctNetMapNode extends DetailedMapNode implements Observer, IFvMap
                         checkNodeAttributes();
                 }
                 updateNodePosition();
-                // update() clears this flag so that refreshes driven by the model keep the node
+                // The queued refresh clears this flag so that refreshes driven by the model keep the node
                 // where it is; restoring it lets the next direct call reposition.
                 resetNodePos = true;
         }
@@ -321,7 +329,7 @@ public class FunctNetMapNode extends DetailedMapNode implements Observer, IFvMap
       			int newNodeType;
       			int newOpticalNodeType;
                 
-                oldNodeState = getState();
+                oldNodeState = state;
                 nodeState = getModelState();
                 if( oldNodeState != nodeState) {
                         try {
@@ -738,6 +746,7 @@ public class FunctNetMapNode extends DetailedMapNode implements Observer, IFvMap
          */
         private class UpdateNodeAttributes implements Runnable{
                 public void run(){
+                        resetNodePos = false;
                         updateNodeAttributes();
                 }
         };
@@ -765,7 +774,6 @@ public class FunctNetMapNode extends DetailedMapNode implements Observer, IFvMap
 		            observable instanceof IFvNetElement && object == IFvModelUpdateType.CHANGED ||
 		            object instanceof IFvAlarmStatus) {               		
 
-						resetNodePos = false;
 		                // The refresh touches Swing components, so it is moved onto the event
 		                // thread.
 		                SwingUtilities.invokeLater(updateNodeAttributes);        
