@@ -605,7 +605,6 @@ public class FvNetworkMap extends AbstractFvNetworkMap implements IPowerBallon, 
          } else if (preserveWSON) {
             link.getGmplsInterface().setPreWSonColor(ILinkDefine.SELECT_INTER_LNK_COLOR);
          }
-         link.setLineColor(link.getActualNetLink().getLineColor());
          link.reDraw();
          link.setLineThickness(1.0F);
          link.reDraw();
