@@ -80,13 +80,17 @@ public class GmplsClickObj {
 		boolean repaint = false;
 		INFVGmplsButtons gmplsPull = ((FvNetworkMap) graph).getHelper().getGmplsButton();
 		if (gmplsPull.getActiveBehavior().getCmdIdx() == 1) {
-			// The returned colours are discarded, so commands 1 to 3 never warn.
-			excludeNodeFromGMPLSCircuitPath(true, map);
-			excludeNodeFromGMPLSCircuitPath(false, map);
+			// Both halves are tried independently, so a single click can raise two warnings.
+			if (excludeNodeFromGMPLSCircuitPath(true, map) == null)
+				FunctDialog.instance().warningFvDialog(graph, "Constraint not applicable", "Feature not Supported");
+			if (excludeNodeFromGMPLSCircuitPath(false, map) == null)
+				FunctDialog.instance().warningFvDialog(graph, "Constraint not applicable", "Feature not Supported");
 		} else if (gmplsPull.getActiveBehavior().getCmdIdx() == 2) {
-			excludeNodeFromGMPLSCircuitPath(true, map);
+			if (excludeNodeFromGMPLSCircuitPath(true, map) == null)
+				FunctDialog.instance().warningFvDialog(graph, "Constraint not applicable", "Feature not Supported");
 		} else if (gmplsPull.getActiveBehavior().getCmdIdx() == 3) {
-			excludeNodeFromGMPLSCircuitPath(false, map);
+			if (excludeNodeFromGMPLSCircuitPath(false, map) == null)
+				FunctDialog.instance().warningFvDialog(graph, "Constraint not applicable", "Feature not Supported");
 		} else if (gmplsPull.getActiveBehavior().getCmdIdx() == 12) {
 			if (includeNodeFromGMPLSCircuitPath(true, map) == null)
 				FunctDialog.instance().warningFvDialog(graph, "Constraint not applicable", "Feature not Supported");
