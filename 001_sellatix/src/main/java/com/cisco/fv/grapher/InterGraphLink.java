@@ -535,6 +535,7 @@ implements ManagerContentChangedListener, ActionListener, IFvCircuitBehavior, IP
 		// the span loss balloon is re-attached after all other children were rebuilt
 		if (balloon != null) {
 			int la = getChildren() != null ? getChildren().length : 0;
+			spanLossChildIndex = la;
 			setChildren(la, balloon);
 			setConstraints(la++, new IlvAttachmentConstraint(
 					IlvAttachmentLocation.BottomCenter, attachBalloon[linkType]));
@@ -1371,6 +1372,10 @@ implements ManagerContentChangedListener, ActionListener, IFvCircuitBehavior, IP
 	
 	public void safeSetLineColor(Color c) {
 		IlvGraphicBag bag  = getGraphicBag();
+		if (bag == null) {
+			setLineColor(c);
+			return;
+		}
 		IlvManager manager = (bag instanceof IlvManager) ? (IlvManager)bag : null;
 		if(manager != null)
 			manager.setContentsAdjusting(true,true);
