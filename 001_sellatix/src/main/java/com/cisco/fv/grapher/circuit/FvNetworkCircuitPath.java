@@ -114,18 +114,30 @@ public class FvNetworkCircuitPath extends UObservable implements Observer, Runna
         MapNode mapNodeDst = FvNetworkMap.getInstance().getMapNode((NodeModel) selCircuit.getDstNode());
         MapNode mapNodeSrc = FvNetworkMap.getInstance().getMapNode((NodeModel) selCircuit.getSrcNode());
 
-        mapGraphDst = (FvMapGraph) mapNodeDst.getMapGraph();
-        mapGraphSrc = (FvMapGraph) mapNodeSrc.getMapGraph();
+        if (mapNodeDst != null) {
+            mapGraphDst = (FvMapGraph) mapNodeDst.getMapGraph();
+        }
+        if (mapNodeSrc != null) {
+            mapGraphSrc = (FvMapGraph) mapNodeSrc.getMapGraph();
+        }
         //Changing the Image for Destination and Source of Map graphs
 
         if (selCircuit.isBidirectional() && selCircuit.getCircuitType().intValue() == 9) {
-            mapGraphDst.attachDestination(false);
-            mapGraphDst.attachSource(false);
-            mapGraphSrc.attachDestination(false);
-            mapGraphSrc.attachSource(false);
+            if (mapGraphDst != null) {
+                mapGraphDst.attachDestination(false);
+                mapGraphDst.attachSource(false);
+            }
+            if (mapGraphSrc != null) {
+                mapGraphSrc.attachDestination(false);
+                mapGraphSrc.attachSource(false);
+            }
         } else {
-            mapGraphDst.attachDestination(selCircuit.isBidirectional());
-            mapGraphSrc.attachSource(selCircuit.isBidirectional());
+            if (mapGraphDst != null) {
+                mapGraphDst.attachDestination(selCircuit.isBidirectional());
+            }
+            if (mapGraphSrc != null) {
+                mapGraphSrc.attachSource(selCircuit.isBidirectional());
+            }
         }
 
         if (toClear != 0) {
@@ -249,16 +261,18 @@ public class FvNetworkCircuitPath extends UObservable implements Observer, Runna
 
         ViewPin pin = null;
 
-        for (int index = 0; index < sourceDestination.size(); index++) {
-            pin = (ViewPin) sourceDestination.get(index);
+        synchronized (sourceDestination) {
+            for (int index = 0; index < sourceDestination.size(); index++) {
+                pin = (ViewPin) sourceDestination.get(index);
 
-            // Pins are matched on DWDM port index only. Pins whose port model is not a DWDM port
-            // are left unchanged.
-            if ((pin.getPort().getPortModel() instanceof IDwdmPortModel) &&
-                    ((((IDwdmPortModel) pin.getPort().getPortModel()).getIndex() ==
-                            powerPortModel.getIndex()))) {
-                pin.getPort();
-                pin.colorSourceOrDestination(color);
+                // Pins are matched on DWDM port index only. Pins whose port model is not a DWDM port
+                // are left unchanged.
+                if ((pin.getPort().getPortModel() instanceof IDwdmPortModel) &&
+                        ((((IDwdmPortModel) pin.getPort().getPortModel()).getIndex() ==
+                                powerPortModel.getIndex()))) {
+                    pin.getPort();
+                    pin.colorSourceOrDestination(color);
+                }
             }
         }
     }
@@ -458,6 +472,7 @@ public class FvNetworkCircuitPath extends UObservable implements Observer, Runna
         FvNetworkMap nMap = funcMan.getNetworkMap();
 
         if (selectedCircuit.getCircuitModel() == null) {
+            paintFinished(false);
             return;
         }
 
