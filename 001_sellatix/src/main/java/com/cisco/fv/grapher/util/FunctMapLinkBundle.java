@@ -89,6 +89,7 @@ public class FunctMapLinkBundle extends MapLinkBundle {
                 }
             }
         } catch (NullPointerException e) {
+            e.printStackTrace();
         }
 
     }
