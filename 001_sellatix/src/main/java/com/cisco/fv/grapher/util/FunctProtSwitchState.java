@@ -412,10 +412,10 @@ public class FunctProtSwitchState implements Observer {
      */
     private void deleteConnectionNotifierObservers() {
         try {
-            if (srcModel != null) {
+            if (srcModel != null && srcModel.getTheConnectionNotifier() != null) {
                 srcModel.getTheConnectionNotifier().deleteObserver(this);
             }
-            if (dstModel != null) {
+            if (dstModel != null && dstModel.getTheConnectionNotifier() != null) {
                 dstModel.getTheConnectionNotifier().deleteObserver(this);
             }
         } catch (Exception ignore) {
