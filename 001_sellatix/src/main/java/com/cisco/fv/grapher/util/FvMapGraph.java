@@ -487,7 +487,7 @@ public class FvMapGraph extends MapGraph implements ActionListener, IFvGmplsNode
                     }
                     
                     JMenuItem sideMenu = null;
-                    for (int nSide = 0; nSide < sides.length; nSide++)
+                    for (int nSide = 0; (sides != null) && (nSide < sides.length); nSide++)
                     {                                                                
                         sideMenu = new JMenuItem(CMD_SIDE + sides[nSide].getName());
                         actOrgSides.addMenuItem(sideDirections, sideMenu, null,  CMD_SIDE + sides[nSide].getName());
@@ -644,6 +644,9 @@ public class FvMapGraph extends MapGraph implements ActionListener, IFvGmplsNode
             // The FV is opened first. Then every side but the chosen one is collapsed, and
             // Omnidirectional too unless it was the choice.
             doOpenNodeFv(true);                                                                                    
+            if (this.nodeFv == null) {
+                return;
+            }
             IFvSideModel[] sides = this.nodeFv.getSides();                                    
             for (int nSide = 0; nSide < sides.length; nSide++)
             {       
@@ -890,7 +893,7 @@ public class FvMapGraph extends MapGraph implements ActionListener, IFvGmplsNode
                 else
                 {
                     if(((srcNode.isFVActive()) && (dstNode.isFVActive())
-                            &&((interGraphLink.getFrom()instanceof FvMapGraph) || (interGraphLink.getFrom() instanceof FvMapGraph)) ))
+                            &&((interGraphLink.getFrom()instanceof FvMapGraph) || (interGraphLink.getTo() instanceof FvMapGraph)) ))
                     {
                         refreshCards = false;
                     }
@@ -937,6 +940,7 @@ public class FvMapGraph extends MapGraph implements ActionListener, IFvGmplsNode
                 netNodeModel = netNode.getFvDelegate();
             } catch (InvalidNodeId e) {
                 FunctDialog.instance().infoFvDialog(mtk, "The Node does not support the Network Functional View.\n", "Cannot Open Node FV");
+                ((FvMapToolkit)mtk).getHelper().setMousePointer(Cursor.DEFAULT_CURSOR);
                 return ;
             }
             // check before opening if the node is fv supported
@@ -944,12 +948,17 @@ public class FvMapGraph extends MapGraph implements ActionListener, IFvGmplsNode
                 FunctDialog.instance().infoFvDialog(mtk,
                         "The Node does not support the Network Functional View.\nThere are cards in the Node not managed by Functional View",
                         "Cannot Open Node FV");
+                ((FvMapToolkit)mtk).getHelper().setMousePointer(Cursor.DEFAULT_CURSOR);
                 return ;                     
             }
             boolean notify = false;
             if(startDisconnectionObserver || isFvClose()) {
                 notify = true;
+                HashMap<Integer, Integer> savedSectors = new HashMap<Integer, Integer>(sectorPosForSideOnRes);
                 deleteCache();
+                if (removedOnDisconnection) {
+                    sectorPosForSideOnRes = savedSectors;
+                }
                 connectionObserver.addNode(node);
             } 
             
@@ -976,6 +985,7 @@ public class FvMapGraph extends MapGraph implements ActionListener, IFvGmplsNode
                 }
                 else
                 {
+                    ((FvMapToolkit)mtk).getHelper().setMousePointer(Cursor.DEFAULT_CURSOR);
                     FunctDialog.instance().infoFvDialog(mtk, "The Node is incopatible with this release.\nNode FV couldn't be opened.", "Cannot Open Node FV");                                                            
                     return;
                 }
@@ -989,9 +999,12 @@ public class FvMapGraph extends MapGraph implements ActionListener, IFvGmplsNode
             if(nodeFv != null) {
                 if(notify) {
                     new OpenThread(netNode, fvClose);
+                } else {
+                    ((FvMapToolkit)mtk).getHelper().setMousePointer(Cursor.DEFAULT_CURSOR);
                 }
             }
             else {
+                ((FvMapToolkit)mtk).getHelper().setMousePointer(Cursor.DEFAULT_CURSOR);
                 FunctDialog.instance().infoFvDialog(mtk, "The Node probably has no internal patchcords.\n" + "So Node FV couldn't be opened.", "Cannot Open Node FV");                                                            
             }
         }
@@ -1340,8 +1353,8 @@ public class FvMapGraph extends MapGraph implements ActionListener, IFvGmplsNode
                 }
 
               
-                ViewPortGraphic[] sourcePort = domainGrapher.getLineCardPort(true, sideVertical, sideModel);
-                ViewPortGraphic[] destinationPort = domainGrapher.getLineCardPort(false, sideVertical, sideModel);
+                ViewPortGraphic[] sourcePort = (domainGrapher == null) ? new ViewPortGraphic[0] : domainGrapher.getLineCardPort(true, sideVertical, sideModel);
+                ViewPortGraphic[] destinationPort = (domainGrapher == null) ? new ViewPortGraphic[0] : domainGrapher.getLineCardPort(false, sideVertical, sideModel);
                 ndx = portToFind(nodeModel, netLink, sourcePort, destinationPort);
 
 // also serch in inverse link
@@ -1533,7 +1546,7 @@ public class FvMapGraph extends MapGraph implements ActionListener, IFvGmplsNode
                 for( int i = 0; i < ports.length; i++ ) {
                     // A reverse port matches on either the reverse link's destination or source
                     // entity index. When several match, the last one wins.
-                    if( ((revLink != null) && (ports[i].getEntityIndex() == revLink.getDstEntityIndex())) || (ports[i].getEntityIndex() == revLink.getSrcEntityIndex()) ) { 
+                    if( (revLink != null) && ((ports[i].getEntityIndex() == revLink.getDstEntityIndex()) || (ports[i].getEntityIndex() == revLink.getSrcEntityIndex())) ) { 
                         if( portSide == 0 ) {filterModels[1] = ports[i];} else {filterModels[0] = ports[i];}
                     }
                 }
@@ -1795,14 +1808,14 @@ public class FvMapGraph extends MapGraph implements ActionListener, IFvGmplsNode
         }
         else if (sectorFree == 7)
         {
-            if (Math.abs(angleRad - (-(Math.PI * 180) / 180)) < Math.abs(angleRad - (-(Math.PI * 135) / 180)))
+            if (Math.abs(angleRad - ((Math.PI * 180) / 180)) < Math.abs(angleRad - ((Math.PI * 225) / 180)))
             {
                 preferedLeft = false;
             }
         }
         else if (sectorFree == 6)
         {
-            if (Math.abs(angleRad - (-(Math.PI * 135) / 180)) < Math.abs(angleRad - (-(Math.PI * 90) / 180)))
+            if (Math.abs(angleRad - ((Math.PI * 225) / 180)) < Math.abs(angleRad - ((Math.PI * 270) / 180)))
             {
                 preferedLeft = false;
             }
