@@ -637,12 +637,16 @@ public class FvMapToolkit extends MapToolkit
 			return;
 		}
 
-		// Every link is taken out and added back grouped by class in TreeMap key order. For
+		// Every link with a class is taken out and added back grouped by class in TreeMap key
+		// order; a link without a class stays in the bundle. For
 		// example, classes B, A, B come back as A, B, B, and links within one class keep their
 		// original relative order.
 		for (int i = 0; i < links.length; i++)
 		{
-			flb.removeLink(links[i]);
+			if (links[i].getLinkClass() != null)
+			{
+				flb.removeLink(links[i]);
+			}
 		}
 
 		for (Iterator keyIterator = keys.iterator(); keyIterator.hasNext();)
@@ -749,7 +753,6 @@ public class FvMapToolkit extends MapToolkit
 
 	public synchronized void deleteLink(Object k)
 	{
-		FunctNetMapLink m = (FunctNetMapLink) links.get(k);
 		super.deleteLink(k);
 	}
 
