@@ -107,7 +107,9 @@ public class FvStrokeHandle {
             if (sd.on()) {
                 sd.println("different node...first restore the previous");
             }
+            boolean wasPressed = pressed;
             restoreOriginalSituation();
+            pressed = wasPressed;
         }
 
         this.fvMapGraph = fvMapGraph;
