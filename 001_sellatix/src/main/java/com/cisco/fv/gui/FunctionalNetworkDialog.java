@@ -105,6 +105,8 @@ public class FunctionalNetworkDialog extends CTCPerspectiveFramework implements 
 
 	private boolean _isFunctionalNetDialogActive;
 
+	private AWTEventListener findKeyListener;
+
 	// proxy to CMS instance
 	private static IUiToolkit _uiToolkit;
 
@@ -256,6 +258,10 @@ public class FunctionalNetworkDialog extends CTCPerspectiveFramework implements 
 		graph = null;
 		allExportableTable = null;
 		_uiToolkit = null;
+		if (findKeyListener != null) {
+			Toolkit.getDefaultToolkit().removeAWTEventListener(findKeyListener);
+			findKeyListener = null;
+		}
 
 		this.disposeAllSingleton();
 
@@ -342,7 +348,7 @@ public class FunctionalNetworkDialog extends CTCPerspectiveFramework implements 
 
 		// This listener sees key events from every window in the application, so it acts only
 		// while this window is active.
-		Toolkit.getDefaultToolkit().addAWTEventListener(new AWTEventListener() {
+		findKeyListener = new AWTEventListener() {
 			private CtcFindNodeDialog _fvFindDialog = null;
 
 			public void eventDispatched(AWTEvent event) {
@@ -365,7 +371,8 @@ public class FunctionalNetworkDialog extends CTCPerspectiveFramework implements 
 					}
 				}
 			}
-		}, AWTEvent.KEY_EVENT_MASK);
+		};
+		Toolkit.getDefaultToolkit().addAWTEventListener(findKeyListener, AWTEvent.KEY_EVENT_MASK);
 
 		// Add the CTC Help for keystore Dialog
 		try {
