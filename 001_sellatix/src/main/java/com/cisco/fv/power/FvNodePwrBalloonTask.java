@@ -72,6 +72,7 @@ public class FvNodePwrBalloonTask implements Runnable {
            // still lets the count reach zero.
            runningThread -= 1;
         } catch (Exception e) {
+            e.printStackTrace();
             runningThread -= 1;
         }
         
