@@ -44,8 +44,9 @@ public class PowerBallon implements INFVPowerBalloon{
      * Can be called from Any Thread
      */
     public void startCalculation(IPowerBallon ballon){
-        // Only a call made while the list is empty queues its sender and starts a thread. Later
-        // calls made before the thread clears the list are only logged.
+        // Only a call made while the list is empty starts a thread; later callers are queued and
+        // informed when it ends.
+        synchronized (sender) {
         if (sender.size() == 0){
             if (db.on())
                 db.println("Start with sender = " + ballon.toString());
@@ -55,8 +56,10 @@ public class PowerBallon implements INFVPowerBalloon{
             pwrThread.start();
         }
         else {
+            sender.add(ballon);
             if (db.on())
                 db.println("Added sender = " + ballon.toString());
+        }
         }
     }
 
@@ -86,18 +89,24 @@ public class PowerBallon implements INFVPowerBalloon{
             if (((FunctViewManagerDelegate)FunctViewManagerDelegate.getInstance()).isPowerVisible() && FvNodePwrBalloonTask.getRunningThread() == 0)
                 ((FunctViewManagerDelegate)FunctViewManagerDelegate.getInstance()).circuitTableAndToolsButtonEnable(false, false);
             try {
-                for (int i=0; i<sender.size(); i++){
-                    if (db.on())
-                        db.println("inform sender = " + sender.toString());
-                    sender.get(i).powerPortIsReady();
-                }
-                // The list is cleared after notifying, and also on RuntimeException, so the next
+                IPowerBallon[] toInform;
+                // The list is cleared before notifying, and also on RuntimeException, so the next
                 // startCalculation starts a new thread.
-                sender.clear();
+                synchronized (sender) {
+                    toInform = sender.toArray(new IPowerBallon[sender.size()]);
+                    sender.clear();
+                }
+                for (int i=0; i<toInform.length; i++){
+                    if (db.on())
+                        db.println("inform sender = " + toInform[i].toString());
+                    toInform[i].powerPortIsReady();
+                }
                 if (db.on())
                     db.println("clear all the senders");
             }catch (RuntimeException e) {
-                sender.clear();
+                synchronized (sender) {
+                    sender.clear();
+                }
                 if (db.on())
                     db.println("---- RuntimeException ----  clear all the senders");
             }
@@ -112,7 +121,9 @@ public class PowerBallon implements INFVPowerBalloon{
      */
     private void internalDispose() {
         isForCircuit    = false;
-        sender.clear();
+        synchronized (sender) {
+            sender.clear();
+        }
     }
 
     /**
