@@ -150,6 +150,15 @@ public class FunctionalViewPlaceTest
             ((FunctViewManagerDelegate) FunctViewManagerDelegate.getInstance()).powerButtonAction(false, 1);
             RepaintManager.setCurrentManager(null);
             assertTrue(repainted[0]);
+
+            // the link's Hide/Show SpanLoss, then Show SpanLoss while the link's loss is still being
+            // worked out: the button is not lost, the span's balloon on the link back shows too
+            link.actionPerformed(new ActionEvent(link, ActionEvent.ACTION_PERFORMED, "Hide/Show SpanLoss"));
+            ((FunctViewManagerDelegate) FunctViewManagerDelegate.getInstance()).powerButtonAction(true, 1);
+            LinkBalloon back = ((FunctNetMapLink) shown.getMapLink(span.getReverseLink())).getSpanLossInfoBalloon();
+            for (long end = System.currentTimeMillis() + 10000; !back.isVisible() && System.currentTimeMillis() < end; )
+                Thread.sleep(100);
+            assertTrue(back.isVisible());
         }
         finally
         {

@@ -185,8 +185,9 @@ public class SpanLossBalloon implements INFVPowerBalloon{
      * @see com.cisco.fv.interfaces.INFVPowerBalloon#startCalculation(sellatix.util.view.fv.IPowerBallon)
      */
     public void startCalculation(IPowerBallon ballon){
-        // As in PowerBallon, only the first caller while the list is empty is queued and starts a
-        // thread.
+        // As in PowerBallon, only the first caller while the list is empty starts a thread; later
+        // callers are queued and informed when it ends.
+        synchronized (sender) {
         if (sender.size() == 0){
             if (db.on())
                 db.println("Start with sender = " + ballon.toString());
@@ -196,8 +197,10 @@ public class SpanLossBalloon implements INFVPowerBalloon{
             pwrThread.start();
         }
         else {
+            sender.add(ballon);
             if (db.on())
                 db.println("Added sender = " + ballon.toString());
+        }
         }
     }
 
@@ -231,18 +234,24 @@ public class SpanLossBalloon implements INFVPowerBalloon{
                 IFVPowerModel powerModel = FvCircuitModels.getInstance().getAggregatedPower();
                 calculatePower(powerModel);
 
-                for (int i=0; i<sender.size(); i++){
-                    if (db.on())
-                        db.println("inform sender = " + sender.toString());
-                    sender.get(i).spanLossIsReady();
-                }
                 // Clearing the list, also on error, lets the next startCalculation start a new
-                // thread.
-                sender.clear();
+                // thread; the senders are informed outside the lock.
+                IPowerBallon[] toInform;
+                synchronized (sender) {
+                    toInform = sender.toArray(new IPowerBallon[sender.size()]);
+                    sender.clear();
+                }
+                for (int i=0; i<toInform.length; i++){
+                    if (db.on())
+                        db.println("inform sender = " + toInform[i].toString());
+                    toInform[i].spanLossIsReady();
+                }
                 if (db.on())
                     db.println("clear all the senders");
             }catch (RuntimeException e) {
-                sender.clear();
+                synchronized (sender) {
+                    sender.clear();
+                }
                 if (db.on())
                     db.println("---- RuntimeException ----  clear all the senders");
             }
@@ -262,6 +271,8 @@ public class SpanLossBalloon implements INFVPowerBalloon{
 
     private void internaldispose() {
         isForCircuit = false;
-        sender.clear();
+        synchronized (sender) {
+            sender.clear();
+        }
     }
 }
