@@ -48,6 +48,7 @@ public class NodeNewViewDialog extends CardNewViewDialog {
         // The node's name becomes the dialog title, so node must not be null here.
         super(frame, node.getName(), isModal, framework, showNetworkPane);
         singleNode = node;
+        isSingleNode = true;
     }
 
     @Override
