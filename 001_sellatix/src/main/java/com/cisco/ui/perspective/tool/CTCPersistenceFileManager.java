@@ -302,9 +302,11 @@ public class CTCPersistenceFileManager implements ICTCPersistenceFileManager
 			}
 			break;
 			case FSM_MAP: {
-				// The text must be exactly a PersistenceMap constant name; anything else throws
-				// IllegalArgumentException.
-				persitence.setMap(IPersistencePerspectiveData.PersistenceMap.valueOf(nodeValue));
+				// Whitespace-only text is skipped. Other text must be exactly a PersistenceMap
+				// constant name; anything else throws IllegalArgumentException.
+				if (nodeValue.trim().length() > 0) {
+					persitence.setMap(IPersistencePerspectiveData.PersistenceMap.valueOf(nodeValue));
+				}
 			}
 			break;
 			}
