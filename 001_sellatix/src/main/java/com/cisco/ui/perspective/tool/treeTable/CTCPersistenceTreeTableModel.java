@@ -45,7 +45,7 @@ public class CTCPersistenceTreeTableModel extends TreeTableModel {
 	}
 
 	public int getRowCount() {
-		// Counts top-level rows only, never expanded children.
-		return getOriginalRows().size();
+		// Counts visible rows, including expanded children.
+		return super.getRowCount();
 	}
 }
