@@ -27,6 +27,7 @@ public class RevertOptionPane extends JPanel
     private JRadioButton autoRevertRadio;
     private TimePeriodPropertyEditor soakTimeWidget;
     private JPanel soakTimePanel;
+    private ButtonGroup revertRadios;
 
     private boolean isUni;
 
@@ -77,7 +78,7 @@ public class RevertOptionPane extends JPanel
         }
 
         // The group makes auto and manual mutually exclusive.
-        ButtonGroup revertRadios = new ButtonGroup();
+        revertRadios = new ButtonGroup();
         revertRadios.add(autoRevertRadio);
         revertRadios.add(manualRevertRadio);
         if(isUni)
@@ -166,8 +167,7 @@ public class RevertOptionPane extends JPanel
                         soakTimeWidget.setValue(soak);
                         break;
                     default:
-                        manualRevertRadio.setSelected(false);
-                        autoRevertRadio.setSelected(false);
+                        revertRadios.clearSelection();
                         soakTimeWidget.setValue(0);
                         break;
                 }
