@@ -341,6 +341,9 @@ public class CmsControlImpl extends GeneralPOA {
      * "host/maskLength cost flags" line each.
      */
     public void setProxyClients(String networkName, sProxyClient[] clientsLst) throws xIoException {
+        if (networkName != null && (networkName.indexOf('/') >= 0 || networkName.indexOf('\\') >= 0)) {
+            throw new xIoException("bad network name: " + networkName);
+        }
         try {
             PrintWriter out = new PrintWriter(new FileOutputStream("proxyclients-" + networkName + ".txt"));
             try {
@@ -349,6 +352,9 @@ public class CmsControlImpl extends GeneralPOA {
                 }
             } finally {
                 out.close();
+            }
+            if (out.checkError()) {
+                throw new xIoException("proxy client file not written");
             }
         } catch (IOException e) {
             throw new xIoException(e.getMessage());
