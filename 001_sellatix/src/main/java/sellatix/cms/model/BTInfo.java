@@ -1,5 +1,7 @@
 package sellatix.cms.model;
 
+import java.util.Arrays;
+
 public class BTInfo implements IBTInfo {
     /**
      * Default constructor.
@@ -23,8 +25,7 @@ public class BTInfo implements IBTInfo {
      */
     @Override
     public String toString() {
-        // Concatenating an array prints its type and hash code, not its elements.
-        return "globalTime: " + globalTime + ", btElem: " + btElem;
+        return "globalTime: " + globalTime + ", btElem: " + Arrays.toString(btElem);
     }
     
     /**
