@@ -56,18 +56,21 @@ implements Observer {
 	
 	/**
 	 * An end whose lookup throws ObjNotFound is skipped, so the result can be shorter than
-	 * wseCircuitEnds.
+	 * wseCircuitEnds; this model's own ends drop it too, so each row keeps its end's label.
 	 */
 	public IEntityModel[] getEntityModels(INetCircuitEnd[] wseCircuitEnds) {
 		LinkedList<IEntityModel> ends = new LinkedList<IEntityModel>();
+		LinkedList<INetCircuitEnd> kept = new LinkedList<INetCircuitEnd>();
 		
 		for (int i = 0; i < wseCircuitEnds.length; i++) {
 			try {
 				ends.add(wseCircuitEnds[i].getEntityModel());
+				kept.add(wseCircuitEnds[i]);
 			} catch (ObjNotFound e) {
 				e.printStackTrace();
 			}
 		}
+		if (wseCircuitEnds == this.wseCircuitEnds) this.wseCircuitEnds = kept.toArray(new INetCircuitEnd[0]);
 		return ends.toArray(new IEntityModel[0]);
 	}
 
