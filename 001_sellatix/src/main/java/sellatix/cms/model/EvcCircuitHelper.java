@@ -78,7 +78,7 @@ public class EvcCircuitHelper
 		{
 			l2 = getL2Interface(nm,port);
 			// Any of the three declared lookup failures below turns the answer into false (UNI).
-			return l2.isNNI();
+			return (l2 != null) && l2.isNNI();
 		}
 		catch (AbstractCmsNoSuchEntityException nsee)
 		{
@@ -464,9 +464,12 @@ public class EvcCircuitHelper
 			}
 			else
 			{
-				IXPLLayer2LineModel ethmm = (IXPLLayer2LineModel) 
-					iintfcm.getHigherLayerModelsForNet() [0];
-				status = ethmm.isTransparent();
+				IInterfaceModel[] hls = iintfcm.getHigherLayerModelsForNet();
+				if ((hls.length > 0) && (hls[0] instanceof IXPLLayer2LineModel))
+				{
+					IXPLLayer2LineModel ethmm = (IXPLLayer2LineModel) hls[0];
+					status = ethmm.isTransparent();
+				}
 			}
 		}
 		catch (AbstractCmsNoSuchEntityException nsee)

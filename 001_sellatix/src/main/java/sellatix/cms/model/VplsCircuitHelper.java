@@ -477,7 +477,9 @@ public class VplsCircuitHelper {
                 // A port whose own interface is not an L2 line is expected to have one as its
                 // first higher-layer model.
                 IInterfaceModel[] hims = im.getHigherLayerModelsForNet();
-                return ((IXPLLayer2LineModel) hims[0]).isTransparent();
+                if (hims.length > 0 && hims[0] instanceof IXPLLayer2LineModel) {
+                    return ((IXPLLayer2LineModel) hims[0]).isTransparent();
+                }
             }
         }
         catch (AbstractCmsNoSuchEntityException e) {
