@@ -74,8 +74,10 @@ public class EvcIgmpEfpTableModel extends AbstractTableModel implements Observer
 	}
 
 	public void refreshEfps(EvcCircuitEnd[] efps) {
-		// Removes this model from the circuit's observers; nothing in this class adds it back.
+		// Removes this model from the circuit's observers and adds it back once, so it is never
+		// registered twice.
 		unRegisterCkt();
+		registerWithCircuit();
 		this.efps = efps;
 		numEfps = efps.length;
 
