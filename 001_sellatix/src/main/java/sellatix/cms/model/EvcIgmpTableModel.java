@@ -78,6 +78,7 @@ public class EvcIgmpTableModel extends AbstractTableModel  implements Observer {
 	public void refreshEvcCktNodes(EvcCircuitNode[] evcCircuitNodeVals) {
 
 		unRegisterCkt();
+		registerWithCircuit();
 
 		evcCktNodes = (EvcCircuitNode[])evcCircuitNodeVals;
 
