@@ -103,6 +103,7 @@ public class EvcMacBdTableModel extends AbstractTableModel
 		for (int i = 0; i < numEvcCktNodes; i++) {
 			resetEvcCircuitNode(i);
 		}
+		registerWithCircuit();
 		// Makes the table re-query the row count and every cell.
 		fireTableDataChanged();
 	}
@@ -378,7 +379,12 @@ public class EvcMacBdTableModel extends AbstractTableModel
 
 			macBdInfo = new EvcMacBdInfo[evcCircuitNodeVals.length];
 			for (int r = 0; r < evcCircuitNodeVals.length; r++) {
-				macBdInfo[r] = new EvcMacBdInfo(evcCircuitNodeVals[r].getMacBdInfo());
+				if (evcCircuitNodeVals[r].getMacBdInfo() != null){
+					macBdInfo[r] = new EvcMacBdInfo(evcCircuitNodeVals[r].getMacBdInfo());
+				}
+				else{
+					macBdInfo[r]= new EvcMacBdInfo();
+				}
 			}
 			refreshEvcCktNodes(evcCktNodes);
 		}
@@ -446,7 +452,12 @@ public class EvcMacBdTableModel extends AbstractTableModel
 				macBdInfo = new EvcMacBdInfo[evcCircuitNodeVals.length];
 
 				for (int r = 0; r < evcCircuitNodeVals.length; r++) {
+					if (evcCircuitNodeVals[r].getMacBdInfo() != null){
 						macBdInfo[r] = new EvcMacBdInfo(evcCircuitNodeVals[r].getMacBdInfo());
+					}
+					else{
+						macBdInfo[r]= new EvcMacBdInfo();
+					}
 				}
 
 				refreshEvcCktNodes(evcCktNodes);
