@@ -67,6 +67,10 @@ public class EvcMvrBdInfoEntry implements IEvcMvrBdInfoEntry {
     return false;
   }
 
+  public int hashCode(){
+    return multiCastIpAddress == null ? 0 : multiCastIpAddress.hashCode();
+  }
+
   public String toString(){
     return  this.multiCastIpAddress() +" , "+ this.count();
   }
