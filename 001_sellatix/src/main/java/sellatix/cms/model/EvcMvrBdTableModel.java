@@ -100,6 +100,7 @@ public class EvcMvrBdTableModel extends AbstractTableModel implements Observer {
 
 		// Fired once, after every row is reset, so the view never sees a half-built dataset.
 		fireTableDataChanged();
+		registerWithCircuit();
 	}
 
 	/**
