@@ -105,6 +105,7 @@ public class EvcMvrEfpTableModel extends AbstractTableModel implements Observer 
         // New dirty flags drop any pending edits.
         isDirty = new boolean[numEfps][getColumnCount()];
         resetDirty();
+        registerWithCircuit();
 
         // reset new dataset
         for (int i = 0; i < numEfps; i++) {
@@ -157,10 +158,12 @@ public class EvcMvrEfpTableModel extends AbstractTableModel implements Observer 
     private IEvcMvrEfpInfo getMvrInfoFromModel(int row) throws NoSuchInterface,
             InvalidOperation {
 
-    	// Only the MVR type is copied. Service id, vlan and immediate leave keep their defaults in
-    	// the returned object.
-    	IEvcMvrEfpInfo mvrInfo = new EvcMvrEfpInfo();
+    	// The MVR type, service id, vlan and immediate leave are copied into the returned object.
+    	EvcMvrEfpInfo mvrInfo = new EvcMvrEfpInfo();
     	mvrInfo.setMvrType(efpMvrInfo[row].getMvrType());
+    	mvrInfo.setSourceServiceId(efpMvrInfo[row].getSourceServiceId());
+    	mvrInfo.setImmediateLeave(efpMvrInfo[row].getImmediateLeave());
+    	mvrInfo.setVlan(efpMvrInfo[row].getVlan());
         db.finest("mvrInfo: row= " + row);
         db.finest("   mvr type = " + mvrInfo.getMvrType());
 
@@ -383,7 +386,7 @@ public class EvcMvrEfpTableModel extends AbstractTableModel implements Observer 
             }
 
             // ckt must be an EvcCircuit. The end's cached MVR info is replaced only after the
-            // circuit write returns, and it then carries only the type.
+            // circuit write returns, and it then carries all the row's MVR values.
             if (apply) {
                 // write out the new MVR settings
                 ((EvcCircuit)ckt).setMvrType(efps[row], efpMvrInfo[row]);
