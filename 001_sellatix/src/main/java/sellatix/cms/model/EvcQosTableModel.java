@@ -105,6 +105,8 @@ public class EvcQosTableModel
 	{
 		// ends must not be null. qosInfoForCreation must already hold an entry for every end,
 		// since resetEfp indexes it by row.
+		unRegisterCkt();
+		registerWithCircuit();
 		efps = (EvcCircuitEnd[])ends;
 		numEfps = ends.length;
 		// Reallocated because the number of rows may have changed.
@@ -448,7 +450,10 @@ public class EvcQosTableModel
 			this.qosInfoForCreation = new EvcQosInfo[ends.length];
 			for (int i=0; i<ends.length; i++)
 			{
-				qosInfoForCreation[i] = new EvcQosInfo(ends[i].getQosInfo());
+				if (ends[i].getQosInfo() != null)
+					qosInfoForCreation[i] = new EvcQosInfo(ends[i].getQosInfo());
+				else
+					qosInfoForCreation[i] = new EvcQosInfo();
 			}
 
 			refreshEfps(efps);
@@ -524,7 +529,10 @@ public class EvcQosTableModel
 
 				this.qosInfoForCreation = new EvcQosInfo[ends.length];
 				for (int i=0; i<ends.length; i++)
-					qosInfoForCreation[i] = new EvcQosInfo(ends[i].getQosInfo());
+					if (ends[i].getQosInfo() != null)
+						qosInfoForCreation[i] = new EvcQosInfo(ends[i].getQosInfo());
+					else
+						qosInfoForCreation[i] = new EvcQosInfo();
 
 				refreshEfps(efps);
 			}

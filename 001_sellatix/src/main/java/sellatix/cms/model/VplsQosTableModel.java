@@ -417,7 +417,7 @@ public class VplsQosTableModel extends AbstractTableModel implements Observer {
     qosInfoForCreation = new EvcQosInfo[efpVals.length];
 
     for (int i = 0; i < efpVals.length; i++) {
-      qosInfoForCreation[i] = new EvcQosInfo(efpVals[i].getQosInfo());
+      qosInfoForCreation[i] = efpVals[i].getQosInfo() != null ? new EvcQosInfo(efpVals[i].getQosInfo()) : new EvcQosInfo();
     }
 
     refreshEfps(efps);
@@ -488,7 +488,7 @@ public class VplsQosTableModel extends AbstractTableModel implements Observer {
       qosInfoForCreation = new EvcQosInfo[efpVals.length];
 
       for (int i = 0; i < efpVals.length; i++) {
-        qosInfoForCreation[i] = new EvcQosInfo(efpVals[i].getQosInfo());
+        qosInfoForCreation[i] = efpVals[i].getQosInfo() != null ? new EvcQosInfo(efpVals[i].getQosInfo()) : new EvcQosInfo();
       }
 
       refreshEfps(efps);
