@@ -1,5 +1,7 @@
 package sellatix.cms.model;
 
+import java.util.Objects;
+
 import sellatix.util.InetUtil;
 
 public class ExplicitPathDataInfo implements IExplicitPathDataInfo
@@ -90,5 +92,11 @@ public class ExplicitPathDataInfo implements IExplicitPathDataInfo
 			getExplicitType() == rhs.getExplicitType() &&
 			getIpDataString().equals(rhs.getIpDataString())	
 		);
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return Objects.hash(getName(), getExplicitType(), getIpDataString());
 	}
 }
