@@ -77,8 +77,7 @@ public class ExplorerPaneModel
 	public void insertNodeSorted(DefaultMutableTreeNode parent, DefaultMutableTreeNode newNode)
 	{
 		// Ordering uses String.compareTo on toString(), so it is case-sensitive and "Zeta" sorts
-		// before "alpha". A name equal to the first child's is appended at the end. Example: with
-		// children "B", "D", "F", a new "C" goes to index 1.
+		// before "alpha". Example: with children "B", "D", "F", a new "C" goes to index 1.
 		if (parent.getChildCount() == 0)
 			insertNodeInto(newNode, parent, 0);
 		else
@@ -100,7 +99,7 @@ public class ExplorerPaneModel
 				//
 				for (int index=1; (index<parent.getChildCount()) && (insertedBool == false); index++)
 				{
-					if ((newNode.toString().compareTo(firstChild.toString()) > 0) && 
+					if ((newNode.toString().compareTo(firstChild.toString()) >= 0) && 
 							(newNode.toString().compareTo(((DefaultMutableTreeNode)parent.getChildAt(index)).toString()) < 0))
 					{
 						insertNodeInto(newNode, parent, index);
@@ -181,7 +180,7 @@ public class ExplorerPaneModel
 				//
 				for (int index=1; (index<parent.getChildCount()) && (insertedBool == false); index++)
 				{
-					if ((getShelfNumberString(newNode.toString()) > getShelfNumberString(firstChild.toString())) && 
+					if ((getShelfNumberString(newNode.toString()) >= getShelfNumberString(firstChild.toString())) && 
 							(getShelfNumberString(newNode.toString()) < getShelfNumberString(((DefaultMutableTreeNode)parent.getChildAt(index)).toString())))
 					{
 						insertNodeInto(newNode, parent, index);
