@@ -167,13 +167,17 @@ public class ExplorerTreeCard extends DefaultMutableTreeNode implements Observer
 
                 if (obs instanceof IModuleModel) {
                     final IModuleModel model = (IModuleModel) obs;
-                    // This reset runs on the notifying thread, before the refresh is queued, so
+                    // This reset is queued on the Swing event thread before the refresh, so
                     // the refresh already sees the empty-slot name and icon.
                     if (ec.isCardDeleted(model)) {
                         final int index = model.getSlot();
-                        currentcard.setName(index + " - Empty");
-                        currentcard.icon = ExplorerController.DEFAULT_CARD_ICON;                            
-                        ec.deleteCard(model, currentcard, index);
+                        SwingUtilities.invokeLater(new Runnable() {
+                            public void run() {
+                                currentcard.setName(index + " - Empty");
+                                currentcard.icon = ExplorerController.DEFAULT_CARD_ICON;
+                                ec.deleteCard(model, currentcard, index);
+                            }
+                        });
                     }
                 }
                 // A refresh is queued for every CHANGED hint, whatever the type of the observable.
