@@ -109,7 +109,7 @@ public class ExplorerTreeNode extends DefaultMutableTreeNode implements Observer
      * @return String containing tree node name
      */
     public String getName() {
-        return ExplorerController.instance().getProxyStatus(this.getNe()) + this.name;
+        return this.name;
     }
 
     /**

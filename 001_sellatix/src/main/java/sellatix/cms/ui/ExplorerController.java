@@ -860,7 +860,7 @@ public class ExplorerController implements Observer {
 		try {
 			INodeModel nm = ne.getNodeModel();
 			if (nm.isInited()) {
-				if(!node.getName().equals(ne.getName())) {
+				if(!node.getName().equals(getProxyStatus(ne) + ne.getName())) {
 					db.fine("Change Node Name");		
 					TreePath parentPath = new TreePath(model.getPathToRoot(node));
 					node.setName(ne.getName());
