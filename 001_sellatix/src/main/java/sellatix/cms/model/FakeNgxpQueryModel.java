@@ -113,7 +113,7 @@ public class FakeNgxpQueryModel implements INgxpQueryModel {
         final IdentityHashSet<IPortModel> ports = new IdentityHashSet<IPortModel>();
         // Each pass adds one port not yet chosen. The loop stops early when findFabricPort finds
         // none, so the result never holds more ports than there are fabric cards with ports.
-        for(int i=0; i<=count; i++) {
+        for(int i=0; i<count; i++) {
             final IPortModel p = findFabricPort(ports);
             if (p == null) break;
             if(db.on()) db.println("adding to fake service data port: " + p);
