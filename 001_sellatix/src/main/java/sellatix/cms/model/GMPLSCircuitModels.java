@@ -250,13 +250,15 @@ public class GMPLSCircuitModels extends Model implements IFvGMPLSDelegate {
 	 * There is no feature check here, and with no delegate both rerouting calls do nothing.
 	 */
 	public void startRerouting(IObserver observerObj) {
-		if (delegate != null) {
-			delegate.startRerouting(observerObj);
+		IFvGMPLSDelegate current = delegate;
+		if (current != null) {
+			current.startRerouting(observerObj);
 		}		
 	}
 	public void stopRerouting(IObserver observerObj) {
-		if (delegate != null) {
-			delegate.stopRerouting(observerObj);
+		IFvGMPLSDelegate current = delegate;
+		if (current != null) {
+			current.stopRerouting(observerObj);
 		}		
 	}    
 	/**
@@ -265,16 +267,18 @@ public class GMPLSCircuitModels extends Model implements IFvGMPLSDelegate {
 	 */
 	public void addObserverCpService(Observer o) {
 		if (node.provides(Feature.GMPLS_CIRCUIT_MANAGEMENT)) {
-			if (delegate != null) {
-				delegate.addObserverCpService(o);
+			IFvGMPLSDelegate current = delegate;
+			if (current != null) {
+				current.addObserverCpService(o);
 			}    
 		} else 
 			throw new FeatureNotSupported("addObserverCpService");				
 	}
     public void deleteObserverCpService(Observer o) {
 		if (node.provides(Feature.GMPLS_CIRCUIT_MANAGEMENT)) {
-	        if (delegate != null) {
-	            delegate.deleteObserverCpService(o);
+	        IFvGMPLSDelegate current = delegate;
+	        if (current != null) {
+	            current.deleteObserverCpService(o);
 	        }    
 		} else 
 			throw new FeatureNotSupported("deleteObserverCpService");				
@@ -359,8 +363,9 @@ public class GMPLSCircuitModels extends Model implements IFvGMPLSDelegate {
 	 * Returns null when no delegate is attached, so callers must handle null.
 	 */
 	public IWsonModel getWsonModel() {
-		if (delegate != null) {
-			return delegate.getWsonModel();
+		IFvGMPLSDelegate current = delegate;
+		if (current != null) {
+			return current.getWsonModel();
 		}
 		return null;
 	}
