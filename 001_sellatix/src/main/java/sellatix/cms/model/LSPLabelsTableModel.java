@@ -147,7 +147,7 @@ public class LSPLabelsTableModel extends AbstractTableModel{
     
     @Override
     public void setValueAt(Object value, int row, int column) {
-        if (row >= tabData.size()) return;
+        if (row >= getRowCount()) return;
         
         LabelObjData obj;
         LSPTableData labelData;
