@@ -221,8 +221,16 @@ public class LSPTableModel extends AbstractTableModel{
     }
     
     public void resetDirty(){
+        isDirty = new boolean[tabData.size()];
         for(int i=0;i< tabData.size(); i++)
             isDirty[i]=false;
+        Iterator maps = dirtyMap.values().iterator();
+        while (maps.hasNext()){
+            HashMap map = (HashMap)maps.next();
+            Iterator keys = map.keySet().iterator();
+            while (keys.hasNext())
+                map.put(keys.next(), new Boolean(false));
+        }
     }
     
     /**
