@@ -150,7 +150,7 @@ public class LinkModel implements ILinkModel {
     }
 
     /** The link's present state (1 up). */
-    public int state() {
+    public synchronized int state() {
         return newState;
     }
 
