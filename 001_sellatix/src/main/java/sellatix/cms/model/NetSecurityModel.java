@@ -716,7 +716,7 @@ public class NetSecurityModel extends CmsObservable implements IObserver {
 		ISecurityModel model;
 		Iterator entries = hostNames.iterator();
 		// Clamping below writes straight into the caller's assignedPolicy, so the requested value
-		// is saved here. It is written back for each versioned host and once more after the loop,
+		// is saved here. It is written back for each host that is not clamped and once more after the loop,
 		// so the caller gets its own value back.
 		int origMaxInactiveDaysBeforeDisable =
 			  assignedPolicy.getMaxInactiveDaysBeforeDisable();
@@ -739,6 +739,9 @@ public class NetSecurityModel extends CmsObservable implements IObserver {
 							((SecurityPolicy)assignedPolicy).
 								setMaxInactiveDaysBeforeDisable(90);
 						}
+					} else {
+						((SecurityPolicy)assignedPolicy).setMaxInactiveDaysBeforeDisable(
+							  origMaxInactiveDaysBeforeDisable);
 					}
 					model = hostModel.getSecurityModel();
 					try {
