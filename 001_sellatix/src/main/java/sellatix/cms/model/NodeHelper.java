@@ -197,7 +197,7 @@ public class NodeHelper implements INodeHelper {
 	 * 
 	 * @return true if GMPLS is enabled, otherwise false.
 	 */
-	public boolean isGmplsEnabled() {
+	public synchronized boolean isGmplsEnabled() {
 		// The result is set to NOT_GMPLS before the checks, so a host without the feature, or with
 		// a failed version query, keeps returning false on later calls.
 		if (hasGmpls == NOT_INIT) {
