@@ -707,8 +707,8 @@ public class NodeModel extends AbstractNodeModel implements IObserver, IFvNetNod
 
           // Relies on notifications sent on _connectionNotifier. A delegate that is never inited
           // keeps this thread waiting.
-          while ((_delegate != null) && !delegateIsInited()) {
-              synchronized (_connectionNotifier) {
+          synchronized (_connectionNotifier) {
+              while ((_delegate != null) && !delegateIsInited()) {
                   if (db.on()) 
                       db.fine( "init(): waiting to be isInited()" );
                   
@@ -4504,7 +4504,7 @@ public class NodeModel extends AbstractNodeModel implements IObserver, IFvNetNod
             _delegateCreator = null;
         } catch (Exception e) {
             db.fine("Caught exception while destroy delegate.");
-            if (db.on)
+            if (db.on())
                 db.printStackTrace(e);
         }
         
@@ -4520,6 +4520,7 @@ public class NodeModel extends AbstractNodeModel implements IObserver, IFvNetNod
         destroyModel(_pwCktModels);
         destroyModel(_vplsCktModels);
         destroyModel(_teTunnelCktModels);
+        destroyModel(_l2CktModels);
         _cmsHost = false;
         try{
             if ( _nmdb != null) {
