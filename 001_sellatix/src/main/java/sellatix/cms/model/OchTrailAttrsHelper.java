@@ -45,7 +45,7 @@ public class OchTrailAttrsHelper
 		
 		public static Mapping getMapping(int value){
 			switch (value){
-				case 0 : return MAPPING_SYNCH;
+				case 0 : return MAPPING_NOTUSED;
 				case 1 :return MAPPING_ASYNCH;
 				case 2 : return MAPPING_SYNCH;
 				case 3 : return MAPPING_ODU_MUX;
@@ -95,8 +95,8 @@ public class OchTrailAttrsHelper
 			switch (value){
 				case 0 : return TRMAP_NONE;
 				case 1 : return TRMAP_CBR10G;
-				case 2 : return TRMAP_ODU1E;
-				case 3 : return TRMAP_ODU2E;
+				case 2 : return TRMAP_ODU2E;
+				case 3 : return TRMAP_ODU1E;
 				case 4 : return TRMAP_ODU1MUX;
 				case 5 : return TRMAP_ODU1;
 				default : return null;
@@ -1156,7 +1156,10 @@ public class OchTrailAttrsHelper
 						currentEqType == 381 ||currentEqType == 414 || currentEqType == 397 || currentEqType == 415){
 					int mappingType = info.getMappingType();
 					if(currentEqType == 182 && mappingType == OchTrailAttrsHelper.Mapping.MAPPING_SYNCH.getValue())
+					{
 						mappingType = OchTrailAttrsHelper.Mapping.MAPPING_ODU_MUX.getValue();
+						iotuTrunkIF.setOTNData(g709, fecMode, mappingType,info.getOTUMapping());
+					}
 					else if(!g709)
 						iotuTrunkIF.setOTNData(g709, fecMode, mappingType,info.getOTUMapping()); 
 					else
