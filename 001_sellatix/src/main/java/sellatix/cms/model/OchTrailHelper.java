@@ -1099,7 +1099,7 @@ public class OchTrailHelper {
 						// The source card's row is searched for the candidate, the opposite lookup
 						// direction from checkInteroperability.
 						Map map =  (Map) interOperabilityMap.get(size);
-						int[] compMods = (int[]) map.get(new Integer(modType2));
+						int[] compMods = (map != null) ? (int[]) map.get(new Integer(modType2)) : null;
 
 						if(db.on()){
 							db.println("Interoperability matrix found for source module:\n"+
