@@ -69,11 +69,11 @@ public class PwClassInfo implements IPwClassInfo, Comparable {
 	}
 
 	/**
-	 * bfdName must be non-null here. It starts as an empty string, but setBfdName accepts null.
+	 * bfdName may be null here. It starts as an empty string, but setBfdName accepts null.
 	 */
 	public int hashCode() {
 		int result = 1;
-		result = result * 13 + this.bfdName.hashCode();
+		result = result * 13 + (this.bfdName == null ? 0 : this.bfdName.hashCode());
 		return result;
 	}
 
