@@ -478,7 +478,7 @@ public class SVlanProfile implements ISVlanProfile {
 			if (s1 == null) {
 				retval = (s2 == null) ? 0 : 1;
 			} else {
-				retval = s1.compareTo(s2);
+				retval = (s2 == null) ? -1 : s1.compareTo(s2);
 			}
 		}
 		return retval;
