@@ -49,7 +49,7 @@ public class SvlanCircuitHelper {
         IXPLLayer2LineModel l2LineModel = null;
         try {
             l2LineModel = getL2Interface(node, entityIdx);
-            if (l2LineModel.isNNI()) {
+            if (l2LineModel != null && l2LineModel.isNNI()) {
                 return true;
             }
         } catch(AbstractCmsNoSuchEntityException se) {
@@ -410,7 +410,9 @@ public class SvlanCircuitHelper {
                 // Uses the first higher-layer interface when the port's own interface is not an L2
                 // line.
                 IInterfaceModel[] hiLayerInf = inf.getHigherLayerModelsForNet();
-                return ((IXPLLayer2LineModel)hiLayerInf[0]).isTransparent();
+                if (hiLayerInf.length > 0 && hiLayerInf[0] instanceof IXPLLayer2LineModel) {
+                    return ((IXPLLayer2LineModel)hiLayerInf[0]).isTransparent();
+                }
             }
         } catch(AbstractCmsNoSuchEntityException se) {
             // Lookup failures always print a stack trace, without checking db, and give false.
