@@ -57,15 +57,21 @@ public class TpLinkInfo implements ITpLinkInfo, Comparable {
     private static int hash(boolean f) { return (f ? 1 : 0); }
 
 	/**
-	 * Orders by link number alone: a higher number gives 1, and a lower or equal one gives -1, so
-	 * 0 is never returned. A non-ITpLinkInfo argument throws ClassCastException.
+	 * Orders by link number, then by port index; 0 is returned when both match, as with equals.
+	 * A non-ITpLinkInfo argument throws ClassCastException.
 	 */
 	public int compareTo(Object o) {
 		ITpLinkInfo obj = (ITpLinkInfo) o;
 		if (this.linknum > obj.getLinkNum()) {
 			return 1;
-		} else {
+		} else if (this.linknum < obj.getLinkNum()) {
             return -1;
+        } else if (this.portindex > obj.getPortIndex()) {
+            return 1;
+        } else if (this.portindex < obj.getPortIndex()) {
+            return -1;
+        } else {
+            return 0;
         }
 	}
 
