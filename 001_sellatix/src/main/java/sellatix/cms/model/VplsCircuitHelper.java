@@ -81,7 +81,7 @@ public class VplsCircuitHelper {
         // on.
         try {
             l2Line = getL2Interface(nodeModel, portIndex);
-            if (l2Line.isNNI()) {
+            if (l2Line != null && l2Line.isNNI()) {
                 return true;
             }
         }
