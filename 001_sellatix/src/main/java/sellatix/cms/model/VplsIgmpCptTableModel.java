@@ -72,7 +72,7 @@ public class VplsIgmpCptTableModel extends AbstractTableModel implements Observe
                 }
             }
 
-            // Rebuilds the dirty flags and reloads every row copy from its node. It also removes
+            // Rebuilds the dirty flags and reloads every row copy from its node. It also registers
             // this model as an observer of the circuit.
             refreshVplsCktNodes(evcCktNodes);
         }
@@ -93,6 +93,7 @@ public class VplsIgmpCptTableModel extends AbstractTableModel implements Observe
             resetVplsCircuitNode(i);
         }
         fireTableDataChanged();
+        registerWithCircuit();
     }
 
     /**

@@ -84,6 +84,7 @@ public class VplsQosTableModel extends AbstractTableModel implements Observer {
     // Must come after qosInfoForCreation is filled, because resetEfp reloads each entry by row
     // index.
     refreshEfps(efps);
+    registerWithCircuit();
   }
 
   /**
