@@ -88,6 +88,7 @@ public class VplsMacBdTableModel extends AbstractTableModel implements Observer
    public void refreshVplsCktNodes(VplsCircuitNode [] nodes)
   {
     unRegisterCkt();
+    registerWithCircuit();
 
     evcCktNodes = nodes;
     numEvcCktNodes = nodes.length;
