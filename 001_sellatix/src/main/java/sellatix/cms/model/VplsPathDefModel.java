@@ -115,7 +115,7 @@ public class VplsPathDefModel implements IVplsPathDefModel
     result = 37 * result + serviceId;
     result = 37 * result + portEntityIdx;
     result = 37 * result + tunnelId;
-    result = 37 * result + linkType.ordinal();
+    result = 37 * result + (linkType == null ? 0 : linkType.ordinal());
     return result;
   }
   public IEfpConfiguration getEfpConfig() {
