@@ -142,13 +142,14 @@ public class VplsQosTableModel extends AbstractTableModel implements Observer {
   }
 
   /**
-   * Builds a new info object from the row's edited ingress and egress policy names, to be stored
+   * Builds a new info object from the row's edited ingress, egress and table-map policy names, to be stored
    * on the EFP after a successful apply.
    */
   private IEvcQosInfo getQoSInfoFromModel(int row) throws NoSuchInterface, InvalidOperation {
     IEvcQosInfo qinfo = new EvcQosInfo();
     qinfo.setIngressQosPolicy(qosInfoForCreation[row].getIngressQosPolicy());
     qinfo.setEgressQosPolicy(qosInfoForCreation[row].getEgressQosPolicy());
+    qinfo.setTableMapName(qosInfoForCreation[row].getTableMapName());
     db.finest("qosInfo: row=" + row);
     db.finest("   ingressQosPolicyName=" + qinfo.getIngressQosPolicy());
     db.finest("   egressQosPolicyName=" + qinfo.getEgressQosPolicy());
