@@ -342,6 +342,7 @@ public class CedVplsCircuitStatePane extends NetworkProvPane implements ActionLi
 
     tbModel.refreshFromModel();
     tbModel.fireTableStructureChanged();
+    customizedProvPane();
 
     String state = NetworkDefaults.circuitStateToString(ckt.getState());
     String h1 = "VPLS Circuit Status: ";
