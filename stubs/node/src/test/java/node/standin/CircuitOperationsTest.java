@@ -150,6 +150,33 @@ public class CircuitOperationsTest
         rows.dispose();
     }
 
+    /** A circuits table closed while a change of the circuits waits on the event thread follows no circuit. */
+    @Test
+    public void aClosedCircuitsTableFollowsNoCircuit() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        CircuitCreatInfo creatInfo = new CircuitCreatInfo(CircuitType._STS_CIRCUIT, 1, 1, false, "closed");
+        IEntityModel port = node.getEntityTable().getEntityModelByIndex(4);
+        NetCircuitManager ncm = NetCircuitManager.instance();
+        NetCircuit ckt = (NetCircuit) NetCircuitFactory.newCircuit(creatInfo,
+                (INetCircuitEnd) ncm.getAvailSourcePoints(node, port, creatInfo).get(0));
+        CircuitDataSource rows = new CircuitDataSource(null);
+        final CountDownLatch painting = new CountDownLatch(1);
+        SwingUtilities.invokeLater(() -> { try { painting.await(); } catch (InterruptedException e) { } });
+        try
+        {
+            ncm.insertCircuit(ckt, true);
+            rows.dispose();
+        }
+        finally
+        {
+            painting.countDown();
+        }
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals(0, rows.getRowCount());
+        ncm.removeCircuit(ckt);
+    }
+
     @Test
     public void aFailedDeletionReachesTheAlerts() throws Exception
     {

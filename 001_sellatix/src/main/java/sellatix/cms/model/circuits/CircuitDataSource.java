@@ -46,6 +46,7 @@ public class CircuitDataSource extends AbstractRowDataSource implements Observer
     private CircuitFilter filter;
     private boolean enabled = true;
     private boolean stale = false;
+    private boolean disposed = false;
 
     /** A network model (or null) as scope shows the circuits of the whole network. */
     public CircuitDataSource(IModel scope) {
@@ -62,6 +63,7 @@ public class CircuitDataSource extends AbstractRowDataSource implements Observer
         unobserve();
         circuits = new ArrayList();
         scope = null;
+        disposed = true;
     }
 
     public CircuitFilter getCircuitFilter() {
@@ -172,6 +174,9 @@ public class CircuitDataSource extends AbstractRowDataSource implements Observer
     /** Makes the rows again from the scope, the layer and the filter. */
     public void updateAllCircuits() {
         synchronized (this) {
+            if (disposed) {
+                return;
+            }
             if (!enabled) {
                 stale = true;
                 return;
