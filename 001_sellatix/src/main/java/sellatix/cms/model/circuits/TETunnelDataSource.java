@@ -66,6 +66,11 @@ public class TETunnelDataSource extends AbstractRowDataSource implements Observe
     	isDisposed = true;
 
 		ncm.deleteObserver(this);
+    	Iterator i = this.circuitsMap.keySet().iterator();
+        while (i.hasNext()) {
+            ((TETunnelCircuit) i.next()).deleteObserver(this);
+        }
+    	this.circuitsMap.clear();
 
     	uiModel = null;
     }
@@ -89,7 +94,7 @@ public class TETunnelDataSource extends AbstractRowDataSource implements Observe
                 circuitsInScope =
                     this.ncm.getTETunnelCircuits(moduleModel.getNodeModel());
             } else {
-            	// Reached for a null scope, which means network-wide or after dispose().
+            	// Reached for a null scope, which means network-wide.
             	circuitsInScope = this.ncm.getTETunnelCircuits();
             }
         }
@@ -133,6 +138,9 @@ public class TETunnelDataSource extends AbstractRowDataSource implements Observe
      * Method for updating all circuits within the scope of this datasource.
      */
     public synchronized void updateAllCircuits() {
+    	if (isDisposed) {
+    		return;
+    	}
     	this.circuits = this.getCircuitsWithinScope();
     	if (db.on()) {
     		db.println("updateAllCircuits: circuit in scope " + this.circuits.size());
