@@ -66,6 +66,10 @@ public class TpDataSource extends AbstractRowDataSource implements Observer {
     	isDisposed = true;
 
 		ncm.deleteObserver(this);
+		for (final TpTunnelCircuit circuit : circuitsMap.keySet()) {
+			circuit.deleteObserver(this);
+		}
+		circuitsMap.clear();
 
     	uiModel = null;
     }
@@ -90,7 +94,7 @@ public class TpDataSource extends AbstractRowDataSource implements Observer {
                 circuitsInScope =
                     this.ncm.getTpTunnelCircuits(moduleModel.getNodeModel());
             } else {
-            	// Covers a null scope: network-wide, or after dispose() has cleared the model.
+            	// Covers a null scope: network-wide.
             	circuitsInScope = this.ncm.getTpTunnelCircuits();
             }
         }
@@ -134,6 +138,9 @@ public class TpDataSource extends AbstractRowDataSource implements Observer {
      * Method for updating all circuits within the scope of this datasource.
      */
     public synchronized void updateAllCircuits() {
+    	if (isDisposed) {
+    		return;
+    	}
     	this.circuits = this.getCircuitsWithinScope();
     	if (db.on()) {
     		db.println("updateAllCircuits: circuit in scope " + this.circuits.size());
