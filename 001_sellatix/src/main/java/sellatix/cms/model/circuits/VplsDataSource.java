@@ -67,6 +67,10 @@ public class VplsDataSource extends AbstractRowDataSource implements Observer {
     	isDisposed = true;
 
 		ncm.deleteObserver(this);
+		for (VplsCircuit circuit : this.circuitsMap.keySet()) {
+			circuit.deleteObserver(this);
+		}
+		this.circuitsMap.clear();
 
     	uiModel = null;
     }
@@ -90,7 +94,7 @@ public class VplsDataSource extends AbstractRowDataSource implements Observer {
                 circuitsInScope =
                     this.ncm.getVplsCircuits(moduleModel.getNodeModel());
             } else {
-            	// Used for a null scope: the whole network, or after dispose().
+            	// Used for a null scope: the whole network.
             	circuitsInScope = this.ncm.getVplsCircuits();
             }
         }
@@ -134,6 +138,9 @@ public class VplsDataSource extends AbstractRowDataSource implements Observer {
      * Method for updating all circuits within the scope of this datasource.
      */
     public synchronized void updateAllCircuits() {
+    	if (isDisposed) {
+    		return;
+    	}
     	this.circuits = this.getCircuitsWithinScope();
     	if (db.on()) {
     		db.println("updateAllCircuits: circuit in scope " + this.circuits.size());
