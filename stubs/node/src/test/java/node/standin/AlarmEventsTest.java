@@ -126,6 +126,38 @@ public class AlarmEventsTest
         }
     }
 
+    /**
+     * An alarm that clears leaves the filtered alarms although its clear is outside the filter
+     * (a time filter on the moment that the alarm was raised).
+     */
+    @Test
+    public void clearedAlarmLeavesTheFilteredAlarms() throws Exception
+    {
+        ElementAlarmStore store = store();
+        node("raise=1");
+        waitFor(store, 3);
+        long raised = ((EventInfo) store.getObjectAtRow(2)).getTimeStamp();
+        EventFilter filter = store.getEventFilter();
+        filter.buildAndSetMatchers(null, filter.createTimeMatcher(raised, raised), null, null);
+        store.setFilterActive(true);
+        try
+        {
+            assertEquals(1, store.getRowCount());
+            Thread.sleep(1100);
+            node("clear=1");
+            for (int i = 0; i < 100 && (store.getAlarmStatus().critical() > 0 || store.getRowCount() > 0); i++)
+                Thread.sleep(100);
+            assertEquals(0, store.getRowCount());
+        }
+        finally
+        {
+            filter.buildAndSetMatchers(null, null, null, null);
+            store.setFilterActive(false);
+            store.removeClearedAlarms();
+            NetworkAlarmStore.instance().removeClearedAlarms();
+        }
+    }
+
     @Test
     public void historyRetrievesTheNodesHistory() throws Exception
     {

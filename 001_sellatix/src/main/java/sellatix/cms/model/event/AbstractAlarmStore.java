@@ -68,11 +68,13 @@ public abstract class AbstractAlarmStore
 		// addNonCorrelatedAlarm. The return value is the alarm that was replaced, or null when the
 		// event was added as a new row.
 		if(event.getState() != 'T') {
+			synchronized (this) {
 			int corlIndx = findCorrelatedAlarm(arrayList, event);	
 			if(corlIndx >= 0) {
 				// correlation found !
 				res = addCorrelatedAlarm(corlIndx, event);
 				return res;
+			}
 			}
 			
 		}
@@ -90,7 +92,7 @@ public abstract class AbstractAlarmStore
 	/* (non-Javadoc)
 	 * @see sellatix.cms.model.event.IEventStore#correlateAlarm(sellatix.cms.model.EventInfo, sellatix.cms.model.EventInfo)
 	 */
-	public EventInfo correlateAlarm(EventInfo event, EventInfo corlElement) {
+	public synchronized EventInfo correlateAlarm(EventInfo event, EventInfo corlElement) {
 		//-----------------------------------
 		// senza elemento correlato l'allarme viene aggiunto non correlato
 		//-----------------------------------
@@ -359,13 +361,13 @@ public abstract class AbstractAlarmStore
 	}
 
 	/**
-	 * The filtered list is touched only when the new event passes the filter. In that case the old
-	 * entry is removed, and the new one is added under the same auto-delete rule as the main list.
+	 * The old entry is always removed from the filtered list. The new one is added only when it
+	 * passes the filter, under the same auto-delete rule as the main list.
 	 */
 	private void addCorrelatedFilteredAlarm(EventInfo event, EventInfo oldEvent) {
-        if (super.eventFilter.doesMatch(event)) {
-            synchronized (this) {
-                this.filteredArrayList.remove(oldEvent);
+        synchronized (this) {
+            this.filteredArrayList.remove(oldEvent);
+            if (super.eventFilter.doesMatch(event)) {
                 char condition = event.getState();
                 if (!autoDeleteCleared || (condition != 'C'))
                     filteredArrayList.add(event);
@@ -422,45 +424,53 @@ public abstract class AbstractAlarmStore
 	 * The old list is cleared first, so anyone still holding it sees it as empty.
 	 */
 	protected void removeAlarms(Set set) {
-        List newList = removeAlarms((AbstractCollection)set, arrayList);
-        if (newList != null) {
-            synchronized (this) {
+        List newList;
+        synchronized (this) {
+            newList = removeAlarms((AbstractCollection)set, arrayList);
+            if (newList != null) {
                 this.arrayList.clear();
                 this.arrayList = (ArrayList)newList;
             }
-            fireBulkDataSourceChanged();
         }
+        if (newList != null)
+            fireBulkDataSourceChanged();
 
-        newList = removeAlarms((AbstractCollection)set, filteredArrayList);
-        if (newList != null) {
-            synchronized (this) {
+        synchronized (this) {
+            newList = removeAlarms((AbstractCollection)set, filteredArrayList);
+            if (newList != null) {
                 this.filteredArrayList.clear();
                 this.filteredArrayList = (ArrayList)newList;
             }
-            fireBulkDataSourceChanged();
         }
+        if (newList != null)
+            fireBulkDataSourceChanged();
 	}
 	
 	/**
 	 * Same as the Set overload, but it also pushes any pending status change to observers.
 	 */
 	protected void removeAlarms(AbstractCollection col) {
-        List newList = removeAlarms(col, arrayList);
-        if (newList != null) {
-            synchronized (this) {
+        List newList;
+        synchronized (this) {
+            newList = removeAlarms(col, arrayList);
+            if (newList != null) {
                 this.arrayList.clear();
                 this.arrayList = (ArrayList)newList;
             }
+        }
+        if (newList != null) {
             fireBulkDataSourceChanged();
             this.localUpdateView();
         }
 
-        newList = removeAlarms(col, filteredArrayList);
-        if (newList != null) {
-            synchronized (this) {
+        synchronized (this) {
+            newList = removeAlarms(col, filteredArrayList);
+            if (newList != null) {
                 this.filteredArrayList.clear();
                 this.filteredArrayList = (ArrayList)newList;
             }
+        }
+        if (newList != null) {
             fireBulkDataSourceChanged();
             this.localUpdateView();
         }

@@ -65,12 +65,15 @@ public abstract class AbstractAlarmStore
         char state = event.getState();
         if (state != 'T')
         {
-            //See if we find a correlated alarm 
-            int corlIndex = findCorrelatedAlarm (arrayList, event);
-            if (corlIndex >=0)
+            synchronized(this)
             {
-                // Returns the replaced alarm; an uncorrelated event returns null.
-                return addCorrelatedAlarm (corlIndex, event);
+                //See if we find a correlated alarm 
+                int corlIndex = findCorrelatedAlarm (arrayList, event);
+                if (corlIndex >=0)
+                {
+                    // Returns the replaced alarm; an uncorrelated event returns null.
+                    return addCorrelatedAlarm (corlIndex, event);
+                }
             }
         }
         if (db.on()) db.fine(name  + " storeEvent:" + event + " corl=null");
@@ -82,7 +85,7 @@ public abstract class AbstractAlarmStore
      * The row to replace is found by matching alarm, but correlEv is what gets stored. With a null
      * alarm, correlEv is simply added.
      */
-    public EventInfo correlateAlarm(EventInfo correlEv, EventInfo alarm)
+    public synchronized EventInfo correlateAlarm(EventInfo correlEv, EventInfo alarm)
     {
         if (alarm != null) {
             int corlIndex = findCorrelatedAlarm(this.arrayList, alarm);
@@ -388,16 +391,16 @@ public abstract class AbstractAlarmStore
     }
 
     /**
-     * Replace the old alarm by the new one in the filtered list when the new one matches the filter
+     * Remove the old alarm from the filtered list, and add the new one when it matches the filter
      */
     private void addCorrelatedFilteredAlarm(EventInfo event, EventInfo oldAlarm)
     {
-        // The filter is checked only for the new event.
-        if (super.eventFilter.doesMatch(event))
+        synchronized(this)
         {
-            synchronized(this)
+            filteredArrayList.remove(oldAlarm);
+            // The filter is checked only for the new event.
+            if (super.eventFilter.doesMatch(event))
             {
-                filteredArrayList.remove(oldAlarm);
                 char newAlrState = event.getState();
                 //get added only if auto-delete is not on;
                 if (!autoDeleteCleared || newAlrState != 'C')
@@ -475,24 +478,31 @@ public abstract class AbstractAlarmStore
     {
         // The list is rebuilt and the field swapped under the lock. The old list is cleared, so
         // anyone still holding it sees it empty.
-        List destList = removeAlarms ((AbstractCollection) evtSet, arrayList);
-        if (destList !=null)
+        List destList;
+        synchronized (this)
         {
-            synchronized (this)
+            destList = removeAlarms ((AbstractCollection) evtSet, arrayList);
+            if (destList !=null)
             {
                 arrayList.clear();
                 arrayList = (ArrayList )destList;
             }
-            fireBulkDataSourceChanged();
         }
-        destList = removeAlarms ((AbstractCollection) evtSet, filteredArrayList);
         if (destList !=null)
         {
-            synchronized (this)
+            fireBulkDataSourceChanged();
+        }
+        synchronized (this)
+        {
+            destList = removeAlarms ((AbstractCollection) evtSet, filteredArrayList);
+            if (destList !=null)
             {
                 filteredArrayList.clear();
                 filteredArrayList = (ArrayList )destList;
             }
+        }
+        if (destList !=null)
+        {
             fireBulkDataSourceChanged();
         }
     }
@@ -502,25 +512,32 @@ public abstract class AbstractAlarmStore
      */
     protected void removeAlarms (AbstractCollection evtSet)
     {
-        List destList = removeAlarms (evtSet, arrayList);
-        if (destList !=null)
+        List destList;
+        synchronized (this)
         {
-            synchronized (this)
+            destList = removeAlarms (evtSet, arrayList);
+            if (destList !=null)
             {
                 arrayList.clear();
                 arrayList = (ArrayList )destList;
             }
+        }
+        if (destList !=null)
+        {
             fireBulkDataSourceChanged();
             localUpdateView();
         }
-        destList = removeAlarms (evtSet, filteredArrayList);
-        if (destList !=null)
+        synchronized (this)
         {
-            synchronized (this)
+            destList = removeAlarms (evtSet, filteredArrayList);
+            if (destList !=null)
             {
                 filteredArrayList.clear();
                 filteredArrayList = (ArrayList )destList;
             }
+        }
+        if (destList !=null)
+        {
             fireBulkDataSourceChanged();
             localUpdateView();
         }
