@@ -87,11 +87,11 @@ public abstract class AbstractWsonAlarmStore
 	}
 
 	/**
-	 * Locks the list object rather than the store. It returns a shallow copy that callers can
+	 * Locks the store, as the writers do. It returns a shallow copy that callers can
 	 * iterate freely.
 	 */
 	private Collection cloneList(ArrayList list) {
-		synchronized (list) {
+		synchronized (this) {
 			return (Collection)list.clone();
 		}
 	}
@@ -272,24 +272,26 @@ public abstract class AbstractWsonAlarmStore
 					db.println("Wson alarm delete recieved. Index : " +
 							index + ", Node Id : " + almInfo2.getNodeId());
 				arrayList.remove(pointer);
-				return true;
 			}
 		}
 		alrStatus.reset();
 		this.fireDataSourceChanged();
-		return false;
+		return pointer!=-1;
 	}
 	
 	/**
 	 * The list is swapped and one bulk change is fired only if at least one entry was dropped.
 	 */
 	protected void removeAlarms(AbstractCollection col) {
-        List newList = removeAlarms(col, arrayList);
-        if (newList != null) {
-            synchronized (this) {
+        List newList;
+        synchronized (this) {
+            newList = removeAlarms(col, arrayList);
+            if (newList != null) {
                 this.arrayList.clear();
                 this.arrayList = (ArrayList)newList;
             }
+        }
+        if (newList != null) {
             fireBulkDataSourceChanged();
         }
 	}
