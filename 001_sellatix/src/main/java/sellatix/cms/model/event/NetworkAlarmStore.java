@@ -508,12 +508,12 @@ public class NetworkAlarmStore extends AbstractAlarmStore {
         }
 
         /**
-         * Hashes on the id alone. A HashMap lookup therefore only reaches entries with the same
-         * id, so an entry stored with id -1 is not found by a lookup with a real id.
+         * Constant, because equals may match on either the id or the host name, so no field can be
+         * hashed without separating keys that are equal.
          */
         @Override
         public int hashCode() {
-            return _nodeId;
+            return 0;
         }
 
         public String hostName() {
@@ -538,18 +538,22 @@ public class NetworkAlarmStore extends AbstractAlarmStore {
     }
 
     /**
-     * Returns the new key even when an equal one is already stored.
+     * Returns the new key even when an equal one is already stored. A stored key of the host
+     * without an id takes the id, so that getNodeKey finds the node by it.
      */
     public synchronized NodeKey addNodeKey(String hostName, int nodeId) {
         NodeKey key = new NodeKey(hostName, nodeId);
+        NodeKey known = (NodeKey) allNodeKeys.get(key);
 
-        if (!allNodeKeys.containsKey(key)) {
+        if (known == null) {
             if (db.on()) {
                 db.println("Adding " + key);
             }
             // Each key maps to itself so getNodeKey returns the stored instance, host name
             // included.
             allNodeKeys.put(key, key);
+        } else if (known._nodeId == -1) {
+            known._nodeId = key._nodeId;
         }
         return key;
     }
