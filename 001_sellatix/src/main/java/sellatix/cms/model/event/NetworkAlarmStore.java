@@ -62,7 +62,7 @@ public class NetworkAlarmStore extends AbstractAlarmStore {
             // alarms are then dropped, not queued.
             NodeKey key = this.addNodeKey(ev.getNodeHostName(), ev.getNodeId());
             mapStoreObservable(o, key);
-            if (netChildren.containsKey(key)) {
+            if (hasChild(key)) {
                 processAlarms(alarms);
             }
         } else {
@@ -76,14 +76,14 @@ public class NetworkAlarmStore extends AbstractAlarmStore {
                 if (udObj.equals(DELETE_CLEARED_ALARM_BUTTON)) {
                     // Uses the key mapped to this observable by an earlier batch; an observable
                     // that never sent a batch maps to no key.
-                    NodeKey key = (NodeKey) storeObsToKey.get(o);
-                    if (netChildren.containsKey(key)) {
+                    NodeKey key = keyOf(o);
+                    if (hasChild(key)) {
                         removeClearedAlarms(key);
                     }
                 } else {
                     // Any other Integer is read as a node id whose alarms are flushed.
                     NodeKey key = getNodeKey(udObj.intValue());
-                    if (netChildren.containsKey(key)) {
+                    if (hasChild(key)) {
                         flushAlarmStore(key);
                     }
                 }
@@ -104,7 +104,7 @@ public class NetworkAlarmStore extends AbstractAlarmStore {
                         db.println("update: flushAlarmStore()");
                     }
                     NodeKey key = getNodeKey((Integer) udObjArr[1]);
-                    if (netChildren.containsKey(key)) {
+                    if (hasChild(key)) {
                         this.flushAlarmStore(getNodeKey(((Integer) udObjArr[1]).intValue()));
                     }
                 } else if (udObj.equals(ModelUpdateType.DELETED)) {
@@ -116,7 +116,9 @@ public class NetworkAlarmStore extends AbstractAlarmStore {
                     }
                     // Dropping the mapping keeps the deleted store from resolving to a key
                     // afterwards.
-                    storeObsToKey.remove(o);
+                    synchronized (this) {
+                        storeObsToKey.remove(o);
+                    }
 
                     ArrayList alarms = (ArrayList) udObjArr[1];
                     if (db.on()) {
@@ -461,6 +463,14 @@ public class NetworkAlarmStore extends AbstractAlarmStore {
         return returnAlarm;
     }
 
+    private synchronized boolean hasChild(NodeKey key) {
+        return netChildren.containsKey(key);
+    }
+
+    private synchronized NodeKey keyOf(Observable storeObservable) {
+        return (NodeKey) storeObsToKey.get(storeObservable);
+    }
+
     /**
      * The first key mapped to an observable is kept; later batches do not remap it.
      */
@@ -561,7 +571,7 @@ public class NetworkAlarmStore extends AbstractAlarmStore {
     /**
      * Looks up by id only. Returns null for an unregistered id, and always for id 0.
      */
-    public NodeKey getNodeKey(int nodeId) {
+    public synchronized NodeKey getNodeKey(int nodeId) {
         if (db.on()) {
             db.println("Getting NodeKey with hostName = null, nodeId=" + nodeId);
         }

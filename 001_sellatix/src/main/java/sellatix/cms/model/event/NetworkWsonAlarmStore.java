@@ -88,7 +88,12 @@ public class NetworkWsonAlarmStore extends AbstractWsonAlarmStore
             {
                 NodeKey key = addNodeKey(hostName,nodeId);
                 mapStoreObservable(o, key);
-                if (netChildren.containsKey(key)) 
+                boolean registered;
+                synchronized (this) 
+                {
+                    registered = netChildren.containsKey(key);
+                }
+                if (registered) 
                 {
                     flushAlarmStore(key);
                     processAlarms(al);
@@ -97,10 +102,16 @@ public class NetworkWsonAlarmStore extends AbstractWsonAlarmStore
             else if(msgType == FLUSH_ALARM)
             {
                 // Flushes only when a child store is registered for this node id.
-                NodeKey key = getNodeKey(nodeId);  
-                if (netChildren.containsKey(key)) 
+                NodeKey key;
+                boolean registered;
+                synchronized (this) 
                 {
-                    flushAlarmStore(getNodeKey(nodeId));
+                    key = getNodeKey(nodeId);  
+                    registered = netChildren.containsKey(key);
+                }
+                if (registered) 
+                {
+                    flushAlarmStore(key);
                 }
             }
             else if(msgType == NODE_DELETE)
@@ -112,7 +123,10 @@ public class NetworkWsonAlarmStore extends AbstractWsonAlarmStore
                 }
                 // Drops the observable's key mapping, then removes exactly the alarms carried in
                 // the payload.
-                storeObsToKey.remove(o);
+                synchronized (this) 
+                {
+                    storeObsToKey.remove(o);
+                }
                 if( db.on()) {
                     db.println("update: EAS deleted, size=" + al.size());
                 }
@@ -415,7 +429,7 @@ public class NetworkWsonAlarmStore extends AbstractWsonAlarmStore
 
     /**
      * Same rules as in NetworkAlarmStore: id 0 becomes -1, ids are compared first and then host
-     * names, and the hash is the id alone.
+     * names. All keys share one hash, since equal keys may differ in id or host name.
      */
     private class NodeKey 
     {
@@ -450,7 +464,7 @@ public class NetworkWsonAlarmStore extends AbstractWsonAlarmStore
 
         @Override
         public int hashCode() {
-            return _nodeId;
+            return 0;
         }
 
         public String hostName() {
@@ -489,7 +503,7 @@ public class NetworkWsonAlarmStore extends AbstractWsonAlarmStore
     /**
      * Looks up by id only. Returns null for an unregistered id, and always for id 0.
      */
-    public NodeKey getNodeKey(int nodeId) {
+    public synchronized NodeKey getNodeKey(int nodeId) {
         if (db.on()) {
             db.println("Getting NodeKey with hostName = null, nodeId=" + nodeId);
         }
