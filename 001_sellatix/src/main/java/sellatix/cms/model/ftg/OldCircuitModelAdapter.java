@@ -185,7 +185,7 @@ public class OldCircuitModelAdapter extends DelegatingModel implements ICircuitM
 				o= new OldCircuitDropInfoAdapter( dropPoint, nodeFramingType, size );
 			}
 		}
-		getOldCircuitModel().addDrop( o.getOldCircuitDropInfo() );
+		getOldCircuitModel().addDrop( o == null ? null : o.getOldCircuitDropInfo() );
 	}
 
 	@Override
@@ -199,7 +199,7 @@ public class OldCircuitModelAdapter extends DelegatingModel implements ICircuitM
 			else
 				o= new OldCircuitEndAdapter( dropPoint, getNodeModel().getFramingType(), getSize() );
 		}
-		getOldCircuitModel().delDrop( o.getOldCircuitEnd() );
+		getOldCircuitModel().delDrop( o == null ? null : o.getOldCircuitEnd() );
 	}
 
 	@Override
