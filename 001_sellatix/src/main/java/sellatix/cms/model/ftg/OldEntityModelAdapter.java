@@ -95,10 +95,12 @@ public class OldEntityModelAdapter extends DelegatingModel implements IEntityMod
 	}
 
 	/**
-	 * Returns the same adapted children as getChildren.
+	 * Returns the old model's manufacturing entities, adapted.
 	 */
 	public List getMfgEntities() {
-		return adapt(getOldEntityModel().getChildren());
+		return getOldEntityModel() instanceof sellatix.cms.model.EntityModel
+				? adapt(((sellatix.cms.model.EntityModel) getOldEntityModel()).getMfgEntities())
+				: getChildren();
 	}
 
 	public List getDescendantsOfClassType(int gc) {
