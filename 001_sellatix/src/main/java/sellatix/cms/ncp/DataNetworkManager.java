@@ -30,6 +30,8 @@ public class DataNetworkManager {
         INetCircuit current = circuit;
         NetCircuitManager mgr = NetCircuitManager.instance();
         while (current != null) {
+            if (ringCircuits.contains(current) && !current.equals(circuit))
+                throw new RPRException("The ring of " + circuit.getCircuitName() + " does not close.");
             if (ringCircuits.contains(current))
                 return ringCircuits;
             NetCircuitEnd drop = (NetCircuitEnd)((NetCircuit)current).getPrimaryDrop();
