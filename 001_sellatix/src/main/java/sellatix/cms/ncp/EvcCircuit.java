@@ -51,10 +51,12 @@ import sellatix.util.SDebug;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
@@ -468,8 +470,11 @@ public class EvcCircuit extends NetCcatCircuit {
         if (node != null) {
           ((EvcCircuitNode)node).setAdminStateOnEfp(cktEnd,adminState);
         }
-      // The cached EFP configuration is updated as well as the node.
-      getEfpConfig((NetCircuitEnd)cktEnd).setAdminState(adminState);
+      // The cached EFP configuration is updated as well as the node, when one exists.
+      IEfpConfiguration efpConfig = getEfpConfig((NetCircuitEnd)cktEnd);
+      if (efpConfig != null) {
+        efpConfig.setAdminState(adminState);
+      }
       }
     }
 
@@ -1159,9 +1164,14 @@ public class EvcCircuit extends NetCcatCircuit {
             List allsspans = srcNodeInCkt.getBiSpans();
             if(allsspans != null) {
               if(allsspans.size() > 0) {
-                conn_used_id = ((NetCircuitSpan)(allsspans.get(0))).getLink().getDstEntityIndex();
+                INetLink first_link = ((NetCircuitSpan)(allsspans.get(0))).getLink();
+                if(first_link.getDst() == incckt_ne) {
+                  conn_used_id = first_link.getDstEntityIndex();
+                } else {
+                  conn_used_id = first_link.getSrcEntityIndex();
+                }
                 if(dbgOn()) {
-                  debug("Existing connection end point on "+incckt_ne.getName()+ " is dst entity idx of current link "+Integer.toHexString(conn_used_id));
+                  debug("Existing connection end point on "+incckt_ne.getName()+ " is entity idx of current link on this node "+Integer.toHexString(conn_used_id));
                 }
               } else {
                 if(dbgOn()) {
@@ -1903,6 +1913,7 @@ public class EvcCircuit extends NetCcatCircuit {
         boolean found_master = false;
         int master_num = 0;
         boolean master_enable = false;
+        Set master_cards = new HashSet();
 
         FindMasterNode:
         while(i.hasNext()) {
@@ -1929,15 +1940,17 @@ public class EvcCircuit extends NetCcatCircuit {
             for (int p=0; p < mp.length; p++) {
                 if(mp[p] != 0) {
                   cardModel = (IXPL2ModuleModel)entityTable.getEntityModelByIndex(mp[p]).getModuleModel();
-                  // Counting stops at the first enabled master. For example, masters found as
-                  // disabled then enabled give a count of 2 and fail, while enabled then disabled
-                  // give 1 and pass.
-                  if(cardModel.isFrpMasterCard()) {
+                  // Each master card counts once, as a card may end two spans. Counting stops
+                  // once a second master is found, whether enabled or not, so two masters in
+                  // either order give a count of 2 and fail.
+                  if(cardModel.isFrpMasterCard() && master_cards.add(cardModel)) {
                     // get the MASTER node
                     found_master = true;
                     master_num++;
                     if(cardModel.isFrpEnabled()) {
                       master_enable = true;
+                    }
+                    if(master_num > 1) {
                       break FindMasterNode;
                     }
                   }
@@ -2308,6 +2321,10 @@ public class EvcCircuit extends NetCcatCircuit {
        
     }
      
+
+    if (orderedLinkList.isEmpty()) {
+      return new NetlinkBandwidthWrapper[0];
+    }
 
     // take first node
     NetlinkBandwidthWrapper linkwrapper = (NetlinkBandwidthWrapper)orderedLinkList
