@@ -636,11 +636,13 @@ public class EvcCircuitNodeOperator extends NetCircuitNodeOperator {
     // The last endpoint with a single bi span left means the whole connection is destroyed and the
     // span is torn down through destroyInputs. Otherwise only this drop leaves the connection.
     if (numSrcDrops == 1 && numBiSpans == 1) {
+      boolean destroyed = false;
       try {
         if (dbgOn()) {
           db.println("deleteDrop() - 1 src/drop & 1 span for node  " + getName());
         }
         destroyConnection();
+        destroyed = true;
       } catch (Busy ex0) {
         if (dbgOn()) {
           db.println("Busy destroying a connection in deleteDrop.");
@@ -691,6 +693,9 @@ public class EvcCircuitNodeOperator extends NetCircuitNodeOperator {
           db.println("ProvisionError destroying a Evc connection in deleteDrop.");
           SDebug.printStackTrace(ex);
         }
+      }
+      if (!destroyed) {
+        throw new DeletionError("The connection on the node " + getName() + " cannot be deleted.");
       }
       removeActiveDrop((NetCircuitEnd) ckeoi);
       EvcCircuit ckt = (EvcCircuit) getCircuit();
@@ -755,11 +760,13 @@ public class EvcCircuitNodeOperator extends NetCircuitNodeOperator {
     int numSrcDrops = node.getDrops().size() + node.getSources().size();
     int numBiSpans = node.getBiSpans().size();
     if (numSrcDrops == 0 && numBiSpans == 1) {
+      boolean destroyed = false;
       try {
         if (dbgOn()) {
           db.println("deleteBiSpan() - 0 src/drop & 1 span for node  " + getName());
         }
         destroyConnection();
+        destroyed = true;
       } catch (Busy ex0) {
         if (dbgOn()) {
           db.println("Busy destroying a connection in deleteDrop.");
@@ -810,6 +817,9 @@ public class EvcCircuitNodeOperator extends NetCircuitNodeOperator {
           db.println("ProvisionError destroying a Evc connection in deleteDrop.");
           SDebug.printStackTrace(ex);
         }
+      }
+      if (!destroyed) {
+        throw new DeletionError("The connection on the node " + getName() + " cannot be deleted.");
       }
       //remove local spans
       List biSpans = node.getBiSpans();

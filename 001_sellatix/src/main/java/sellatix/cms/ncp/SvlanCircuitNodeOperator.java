@@ -255,12 +255,14 @@ public class SvlanCircuitNodeOperator extends NetCircuitNodeOperator {
 		int spans = node.getBiSpans().size();
 
 		// When this is the only endpoint and one span remains, the whole connection is torn down
-		// instead of removing one path. Destroy failures are only logged, so the drop and the
-		// spans are still removed locally.
+		// instead of removing one path. A destroy failure throws DeletionError and the drop and
+		// the spans stay.
 		if (srcs == 1 && spans == 1) {
+				boolean destroyed = false;
 				try {
 					if(dbgOn()) db.println("deleteDrop() - 1 src/drop & 1 span for node  " + getName());
                     destroyConnection();
+                    destroyed = true;
 				} catch (Busy busy) {
 					if(dbgOn()) { db.println("Busy destroying a connection in deleteDrop."); SDebug.printStackTrace(busy); }
 				} catch (ConnectionInTestAccess cita) {
@@ -282,6 +284,8 @@ public class SvlanCircuitNodeOperator extends NetCircuitNodeOperator {
                 } catch (ProvisionError e) {
                     if(dbgOn()) { db.println("WrongInterfaceType destroying a SVLAN connection in deleteDrop."); SDebug.printStackTrace(e); }
                 }
+                if (!destroyed)
+                    throw new DeletionError("The connection on the node " + getName() + " cannot be deleted.");
                 // The drop is removed before destroyInputs, which cascades span deletion to the
                 // peer nodes.
                 removeActiveDrop((NetCircuitEnd)drop);
@@ -333,9 +337,11 @@ public class SvlanCircuitNodeOperator extends NetCircuitNodeOperator {
         // If there is only one span and no source or drops
         // the connection must be deleted
         if (srcs == 0 && spans == 1 ) {
+            boolean destroyed = false;
             try {
                 if(dbgOn()) db.println("deleteBiSpan() - 0 src/drop & 1 span for node  " + getName());
                 destroyConnection();
+                destroyed = true;
             } catch (Busy busy) {
                 if(dbgOn()) { db.println("Busy destroying a connection in deleteDrop."); SDebug.printStackTrace(busy); }
             } catch (ConnectionInTestAccess cita) {
@@ -357,6 +363,8 @@ public class SvlanCircuitNodeOperator extends NetCircuitNodeOperator {
             } catch (ProvisionError e) {
                 if(dbgOn()) { db.println("ProvisionError destroying a SVLAN connection in deleteDrop."); SDebug.printStackTrace(e); }
             }
+            if (!destroyed)
+                throw new DeletionError("The connection on the node " + getName() + " cannot be deleted.");
             Iterator it = node.getBiSpans().iterator();
             while(it.hasNext()) {
                 NetCircuitSpan nextSpan = (NetCircuitSpan)it.next();
