@@ -720,10 +720,12 @@ public class LspTunnelCircuit extends NetCcatCircuit {
 			// Reached only when neither end matches: every source on every node becomes a drop and
 			// every drop a source.
 			for (NetCircuitNode cktNode : (List<NetCircuitNode>) getCircuitNodes()) {
-				for (NetCircuitEnd src : (List<NetCircuitEnd>) cktNode.getSources()) {
+				List<NetCircuitEnd> nodeSources = new LinkedList<>((List<NetCircuitEnd>) cktNode.getSources());
+				List<NetCircuitEnd> nodeDrops = new LinkedList<>((List<NetCircuitEnd>) cktNode.getDrops());
+				for (NetCircuitEnd src : nodeSources) {
 					cktNode.changeSourceToDrop(src);
 				}
-				for (NetCircuitEnd drop : (List<NetCircuitEnd>) cktNode.getDrops()) {
+				for (NetCircuitEnd drop : nodeDrops) {
 					cktNode.changeDropToSource(drop);
 				}
 			}
