@@ -94,6 +94,7 @@ public class NeServices
       {
          ConcurrentSet<ServiceDataPresence> newSet = createSet();
          cs = map.putIfAbsent(ne, newSet); // speculative
+         if(cs == null) cs = newSet;
       }
       return cs;
    }
