@@ -2301,7 +2301,7 @@ public class NetCcatCircuitOperator extends NetCircuitOperator implements IJobGr
                         ((NetCircuitDropInfo)l.get(0)).getNodeId() !=
                         ((NetCircuitDropInfo) l.get(1)).getNodeId() &&
                         !ccatCircuit.isBidirectional()) {
-                    if (pathProt == 0 &&
+                    if (pathProt == 0 ||
                             pathProt == 5) {
                         throw new SanityCheckFailed("A unidirectional circuit " +
                             "with two drops on different nodes must be " +
@@ -2829,8 +2829,8 @@ public class NetCcatCircuitOperator extends NetCircuitOperator implements IJobGr
         // wake-up that has no matching finish does not end the wait. A finish that came before
         // wait() was reached is still seen. An interrupt is only logged and the wait goes on, so
         // provision continues only after the whole job group has finished.
-        while (!createDone) {
-            synchronized (threadWaitObject) {
+        synchronized (threadWaitObject) {
+            while (!createDone) {
                 try {
                     threadWaitObject.wait();
                 } catch (InterruptedException ie) {
