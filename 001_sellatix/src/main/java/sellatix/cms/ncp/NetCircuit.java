@@ -481,7 +481,9 @@ abstract public class NetCircuit extends CmsObservable
 					NetCircuit.this.update((IObservable)o, arg);
 				}
 			};
+		if (fvDelegateObserved != fvDelegate) releaseFvObserver();
 		fvDelegate.addObserver(fvObserver);
+		fvDelegateObserved = fvDelegate;
 			
 	    }
 	}
@@ -623,6 +625,7 @@ abstract public class NetCircuit extends CmsObservable
 		circuitInfoActive = false;
 		circuitInfo.setGmplsInfo(null);
 		circuitInfo.setUni(false);
+		releaseFvObserver();
 		// While cktOperation is 1, sources, drops and srcNodeModel are kept, and the parent reload
 		// below is skipped.
 		if( getCktOperation() !=  1) {
@@ -729,7 +732,7 @@ abstract public class NetCircuit extends CmsObservable
 		
 		IEntityModel cktSrcModel = null;
 		try { cktSrcModel = cktSource.getEntityModel(); }
-		catch (ObjNotFound e) {}
+		catch (ObjNotFound e) { return 0; }
 		int srcEqType = cktSrcModel.getModuleModel().getEqType();
 		if(dbgOn()) debug("getAvailDropPorts() ML-ML check for srcEqType "+ srcEqType );
 		int mlmrEqLimit = 0;
@@ -1089,6 +1092,7 @@ abstract public class NetCircuit extends CmsObservable
 	protected synchronized void finalDispose() {
 		if(dbgOn()) debug("finalDispose(" + getCircuitName() + ", " + prettyString(circuitId) + ")");
 		protType.dispose();
+		releaseFvObserver();
 		
 		// remove the circuit from the name map
 		ncMgr.updateCircuitNameMap(circuitId, null);
@@ -1138,6 +1142,15 @@ abstract public class NetCircuit extends CmsObservable
 
 	/** This circuit's observer of the GMPLS delegate (see updateCircuitInfo). */
 	private java.util.Observer fvObserver;
+
+	/** The GMPLS delegate that fvObserver is currently registered with, if any. */
+	private IFvGMPLSDelegate fvDelegateObserved;
+
+	private void releaseFvObserver() {
+		if (fvDelegateObserved != null)
+			fvDelegateObserved.deleteObserver(fvObserver);
+		fvDelegateObserved = null;
+	}
 
 	// coalesce events but at least allow changes before deletion
 	public void update(IObservable obs, Object data) {
@@ -1342,6 +1355,7 @@ abstract public class NetCircuit extends CmsObservable
 			throw nc;
 		} catch (AbstractCmsIOException ce) {
 			FunctDebug.printStackTrace(ce);
+			throw ce;
 		}
 	}
 
@@ -1377,6 +1391,7 @@ abstract public class NetCircuit extends CmsObservable
 			throw nc;
 		} catch (AbstractCmsIOException ce) {
 			FunctDebug.printStackTrace(ce);
+			throw ce;
 		}
 	}
 
@@ -1913,7 +1928,6 @@ abstract public class NetCircuit extends CmsObservable
 	}
 
         public List getTimeSlotViolations() { 
-		this.tsViolations = null ;
 		return this.tsViolations; 
 	}
         public void setTimeSlotViolations(List tsViolations) { this.tsViolations = tsViolations; }

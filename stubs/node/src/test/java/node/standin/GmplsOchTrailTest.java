@@ -34,6 +34,7 @@ import sellatix.cms.model.AbstractCmsObjectNotExistException;
 import sellatix.cms.model.CircuitId;
 import sellatix.cms.model.EventDispatcher;
 import sellatix.cms.model.FVGMPLSModelDelegate;
+import sellatix.cms.model.GMPLSCircuitModels;
 import sellatix.cms.model.ICircuitModel;
 import sellatix.cms.model.IConnectionModels;
 import sellatix.cms.model.IOchTrailAditModel;
@@ -69,6 +70,7 @@ import sellatix.cms.topo.Network;
 import sellatix.util.AnnotatedException;
 import sellatix.util.IObserver;
 import sellatix.util.SDebug;
+import sellatix.util.UObservable;
 
 /**
  * A GMPLS OCH trail between the nodes' trunk ports, as the WSON view's Apply creates it: circuit
@@ -119,6 +121,7 @@ public class GmplsOchTrailTest
             assertEquals(INetCircuitState.DISCOVERED, ckt.getState());
             // unprotected, as the client's own OCH trail (not Lost)
             assertEquals(NetProtectionType.UNPROTECTED, ((NetCircuit) ckt).getProtType());
+            assertTrue(watchesGmpls(ckt, node));
             // from node-1's port to node-2's, over the link there and back, as the client's own two-way OCH trail
             INetCircuitEnd src = ckt.getPrimarySource(), dst = ((NetCircuitDropInfo) ckt.getDrops().get(0)).getNetCktEnd();
             assertEquals("node-1/16 node-2/16 2", src.getNetElement().getName() + "/" + src.getEntityIndex() + " "
@@ -176,6 +179,8 @@ public class GmplsOchTrailTest
             Thread.sleep(100);
         assertFalse(FvCircuitModels.getInstance().hasCircuit());
         assertFalse(node.isInCircuit());
+        // and no longer watches the node's GMPLS delegate
+        assertFalse("the deleted circuit still watches the GMPLS delegate", watchesGmpls(ckt, node));
         map.dispose();
         Network.instance().deleteNetElement(ne2);
         assertEquals(null, NetCircuitManager.instance().getCircuitFromId(id));
@@ -302,6 +307,16 @@ public class GmplsOchTrailTest
         done.set(true);
         reader.join();
         assertEquals("[]", failed.toString());
+    }
+
+    /** Whether the circuit's own observer (NetCircuit.handleGmpls) is on the node's GMPLS delegate. */
+    private static boolean watchesGmpls(INetCircuit circuit, NodeModel node) throws Exception
+    {
+        for (Object o : ((UObservable) ((GMPLSCircuitModels) node.getGmplsCircuitModels()).getDelegate()).getObservers())
+            for (java.lang.reflect.Field f : o.getClass().getDeclaredFields())
+                if (f.getName().startsWith("this$") && f.trySetAccessible() && f.get(o) == circuit)
+                    return true;
+        return false;
     }
 
     /** @return node-2 in the network, its trail ports linked to node-1's */
