@@ -367,6 +367,7 @@ public class NetCircuitFactory {
                 if (dbgOn()) {
                     debug("Connection model destroyed before processing Y fabrication");
                 }
+                throw e;
             }
             ncm.insertCircuit(c, true);
             List<LoYCircuitNode> cLoNodes = c.getCircuitNodes();
