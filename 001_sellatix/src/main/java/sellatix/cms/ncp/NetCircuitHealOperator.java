@@ -1068,13 +1068,15 @@ public class NetCircuitHealOperator extends NetCircuitSplicer {
 				debug("  " + bToC.prettyString());
 			}
 
-			splices = spliceConnForMatchedListeners(newNE, aToC, cToA, bToC, cToB);
-
-			// Dispose of temp links - all done.
-			aToC.dispose();
-			cToA.dispose();
-			bToC.dispose();
-			cToB.dispose();
+			try {
+				splices = spliceConnForMatchedListeners(newNE, aToC, cToA, bToC, cToB);
+			} finally {
+				// Dispose of temp links - all done.
+				aToC.dispose();
+				cToA.dispose();
+				bToC.dispose();
+				cToB.dispose();
+			}
 
 			if (dbgOn())
 				debug("addNeToOnePlusOne: updated " + splices + " circuits");
