@@ -42,7 +42,7 @@ public class NetCircuitMarker {
             boolean dropAndContinue = !node.getDrops().isEmpty() && !node.getOutSpans().isEmpty();
             if (dropAndContinue)
                 node.setDriNodeType(1);
-            else if (node.getDriNodeType() == 1)
+            else if (node.getDriNodeType() == 1 || node.getDriNodeType() == 2)
                 node.setDriNodeType(0);
         }
         for (Iterator i = nodes.iterator(); i.hasNext();) {
