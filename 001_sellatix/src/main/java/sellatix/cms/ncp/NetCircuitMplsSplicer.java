@@ -1356,7 +1356,9 @@ public class NetCircuitMplsSplicer implements IObserver {
          // Still entries left in tree
          if (treelistener.size() != 0) {
             // Put it on the holder list to be put back on the list during synchronization
-            callBackTEPTSystemsHolder.add(ptSystem);
+            synchronized(holderLockObject) {
+               callBackTEPTSystemsHolder.add(ptSystem);
+            }
          }
       }
       return;
@@ -1400,6 +1402,9 @@ public class NetCircuitMplsSplicer implements IObserver {
          }
 
          treelistener = (Map) pwLdpEntries.get(ptSystem);
+         if (treelistener == null) {
+            continue;
+         }
          entryIterator = treelistener.entrySet().iterator();
          entry = null;
          while( entryIterator.hasNext() ) {
@@ -1469,7 +1474,9 @@ public class NetCircuitMplsSplicer implements IObserver {
          // Still entries left in tree
          if (treelistener.size() != 0) {
             // Put it on the holder list to be put back on the list during synchronization
-            callBackLdpPTSystemsHolder.add(ptSystem);
+            synchronized(holderLockObject) {
+               callBackLdpPTSystemsHolder.add(ptSystem);
+            }
          }
       }
    }
