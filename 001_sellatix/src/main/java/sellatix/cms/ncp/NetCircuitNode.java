@@ -979,7 +979,11 @@ public abstract class NetCircuitNode extends CmsObservable implements INetCircui
         return hasSelector() && isUpsr();
     }
 
-    /** A selector of which an input has no protection: fewer than two inputs carry the circuit. */
+    /**
+     * A selector of which an input has no protection: fewer than two inputs carry the circuit.
+     * Two-way spans are never marked UPSR, so a selector with such spans and no marked input
+     * isn't judged.
+     */
     public boolean hasUnprotectedSelector() {
         if (!hasSelector())
             return false;
@@ -988,7 +992,7 @@ public abstract class NetCircuitNode extends CmsObservable implements INetCircui
             if (((NetCircuitSpan)i.next()).isUpsr())
                 protectedInputs++;
         }
-        return protectedInputs == 1;
+        return protectedInputs == 1 || protectedInputs == 0 && biSpans.isEmpty();
     }
 
     /** A drop of the node that isn't protected (path protection). */
