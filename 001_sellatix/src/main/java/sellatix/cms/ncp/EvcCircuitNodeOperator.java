@@ -304,8 +304,7 @@ public class EvcCircuitNodeOperator extends NetCircuitNodeOperator {
     NetCircuitSpan span = null;
     for (Iterator it = spans.iterator(); it.hasNext(); ) {
       span = (NetCircuitSpan) it.next();
-      // Spans in source state 2 are added the same way, but their source state is not changed
-      // here.
+      // Spans in source state 2 are added the same way; their source state then moves to 3.
       if (span.getSrcState() == 2) {
         if (dbgOn()) {
           db.println("Adding routed span to connection");
@@ -324,6 +323,7 @@ public class EvcCircuitNodeOperator extends NetCircuitNodeOperator {
           }
           throw new CircuitProvError(msg);
         }
+        span.setSrcState(3);
       }
     }
   }

@@ -358,7 +358,7 @@ public class LspCircuitNodeOperator extends NetCircuitNodeOperator {
 		.hasNext();) {
 			NetCircuitSpan span = (NetCircuitSpan) j.next();
 
-			// Spans are added when their source state is 2, but that state is not advanced here.
+			// Spans are added when their source state is 2; the state then moves to 3.
 			if (span.getSrcState() == 2) {
 				/* If we make it this far we need to add it to the connection. */
 				if (dbgOn())
@@ -374,6 +374,7 @@ public class LspCircuitNodeOperator extends NetCircuitNodeOperator {
 					String s = "The output to the connection on the node " + getName() + " cannot be added.";
 					throw new CircuitProvError(s);
 				}
+				span.setSrcState(3);
 			}
 		}
 	}

@@ -163,6 +163,7 @@ public abstract class NetCircuitNodeOperator {
             } catch (CTCUserException e) {
                 throw new CircuitProvError("The output to the connection on the node " + getName() + " cannot be added.");
             }
+            span.setSrcState(3);
         }
     }
 
@@ -302,6 +303,7 @@ public abstract class NetCircuitNodeOperator {
                 destroyConnection();
             } catch (CTCUserException e) {
                 if (dbgOn()) SDebug.printStackTrace(e);
+                throw new DeletionError("The connection on the node " + getName() + " could not be deleted: " + e.getMessage());
             }
             removeActiveDrop((NetCircuitEnd)drop);
             destroyInputs();

@@ -200,8 +200,7 @@ public class SvlanCircuitNodeOperator extends NetCircuitNodeOperator {
 		NetCircuitSpan span = null;
 		while (spanIter.hasNext()) {
 			span = (NetCircuitSpan) spanIter.next();
-			// Unlike drops, span state is not changed here, so every call adds each span whose
-			// source state is 2.
+			// As for drops, the state moves to 3 once the span is added, so a later call skips it.
 			if (span.getSrcState() == 2) {
 				if(dbgOn()) db.println("Adding routed span to connection");
 				try {
@@ -212,6 +211,7 @@ public class SvlanCircuitNodeOperator extends NetCircuitNodeOperator {
 					String errorMsg="The output to the connection on the node "+getName()+" cannot be added.";
 			        throw new CircuitProvError(errorMsg);
 				}
+				span.setSrcState(3);
 			}
 		}
 	}
