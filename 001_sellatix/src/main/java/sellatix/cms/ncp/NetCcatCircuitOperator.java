@@ -351,8 +351,6 @@ public class NetCcatCircuitOperator extends NetCircuitOperator implements IJobGr
         // The master list lock is held from removal to re-insertion. The circuit's id changes in
         // between, so other code holding this lock never finds the circuit filed under its old id.
         synchronized (NetCircuitManager.instance().getMasterCktListLock()) {
-            // the circuit id changes; re-registered below
-            NetCircuitManager.instance().removeCircuit(getCircuit());
             ICircuitModel cktModel;
             try {
                 // sanitize the name for CRS nodes
@@ -404,6 +402,8 @@ public class NetCcatCircuitOperator extends NetCircuitOperator implements IJobGr
                     "The circuit ID could not be retrieved.");
             }
 
+            // the circuit id changes; re-registered below
+            NetCircuitManager.instance().removeCircuit(getCircuit());
             // consistency with circuit manager
             getCircuit().updateCircuitId(cktId);
             // register the circuit again under its new id

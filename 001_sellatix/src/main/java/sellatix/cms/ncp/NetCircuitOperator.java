@@ -159,7 +159,6 @@ public abstract class NetCircuitOperator {
         ICircuitFactoryModel factory = srcNodeModel.getCircuitFactoryModel();
         ICircuitId cktId;
         synchronized (NetCircuitManager.instance().getMasterCktListLock()) {
-            NetCircuitManager.instance().removeCircuit(ckt);
             ICircuitModel model;
             try {
                 model = factory.createCircuit(dropNodeModel, info);
@@ -181,6 +180,7 @@ public abstract class NetCircuitOperator {
                 ckt.disposeCircuitInfo(true);
                 throw new CircuitProvError("The circuit ID could not be retrieved.");
             }
+            NetCircuitManager.instance().removeCircuit(ckt);
             ckt.updateCircuitId(cktId);
             NetCircuitManager.instance().insertCircuit(ckt, false);
         }
