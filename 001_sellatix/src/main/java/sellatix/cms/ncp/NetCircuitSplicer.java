@@ -342,7 +342,7 @@ public class NetCircuitSplicer {
 
                 NetLinkSpan span = new NetLinkSpan(link, srcEntry.hoNum, dstEntry.hoNum);
                 NetCircuitNode srcNode = srcCircuit.getDualConnectionCircuitNode(srcEntry.node);
-                NetCircuitNode dstNode = srcCircuit.getDualConnectionCircuitNode(dstEntry.node);
+                NetCircuitNode dstNode = dstCircuit.getDualConnectionCircuitNode(dstEntry.node);
                 if (srcNode == null)
                     srcNode = srcEntry.node;
                 if (dstNode == null)
