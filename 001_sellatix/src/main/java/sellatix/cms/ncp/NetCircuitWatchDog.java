@@ -534,6 +534,9 @@ public class NetCircuitWatchDog
      * handler and loopSleep as interval.
      */
     private void initializeChildThreads() {
+        if ( this.queryProcessor == null ) {
+            return;
+        }
         Runnable r =
             this.queryProcessor
                 .dequeueQueryResultRunnableFactory(
@@ -1493,7 +1496,9 @@ public class NetCircuitWatchDog
             final IL2ServiceInfo[] pst,
             final Collection<INetElement> specificdiscovery) {
 
-        this.queryProcessor.query(svlanSvcType, pst, specificdiscovery);
+        if ( this.queryProcessor != null ) {
+            this.queryProcessor.query(svlanSvcType, pst, specificdiscovery);
+        }
     }
 
     /**
@@ -1607,12 +1612,12 @@ public class NetCircuitWatchDog
 
     /**
      * Launches one discovery query per auto-discovered service type, only for NEs providing
-     * EVC_CKT and only once per NE. A type with no progress yet for this NE is initialized and
-     * queried with a null state. A type whose remainder is empty is skipped. Otherwise the query
-     * resumes from the stored state.
+     * EVC_CKT, only once per NE and only with a query processor (NUM_THREADS above 0). A type
+     * with no progress yet for this NE is initialized and queried with a null state. A type whose
+     * remainder is empty is skipped. Otherwise the query resumes from the stored state.
      */
     private void newNgxpNetElement( INetElement ne ) {
-        if (!ne.getNodeModel().provides(Feature.EVC_CKT)) {
+        if (queryProcessor == null || !ne.getNodeModel().provides(Feature.EVC_CKT)) {
             return;
         }
 
@@ -1718,14 +1723,12 @@ public class NetCircuitWatchDog
             : new LinkedList<INetElement>(nodeList);
 
         if ( nodeList != null ) {
-            numRemainingSvlanConnNodes.set(numNonNull);
 
             synchronized (svlanLockObj) {
                 IllegalStateException isE = null;
                 if (fireUndiscoveryNotificationWhenNeeded) {
                     // Cannot fire new discover request until disable
                     // acknowledge has occured
-                    numRemainingSvlanConnNodes.set(0);
                     isE =
                         new IllegalStateException(
                             "Cannot request new svlan conn discovery " +
@@ -1735,7 +1738,6 @@ public class NetCircuitWatchDog
                 else if (enableSvlanCktDiscovery) {
                     // Cannot fire new discover request until previously
                     // ordered disable has been acknowledge
-                    numRemainingSvlanConnNodes.set(0);
                     isE =
                         new IllegalStateException(
                             "Cannot request new svlan conn discovery " +
@@ -1751,6 +1753,7 @@ public class NetCircuitWatchDog
                 }
 
                 enableSvlanCktDiscovery = true;
+                numRemainingSvlanConnNodes.set(numNonNull);
                 final int numSvlanRanges =
                     svlanRange == null ? 0 : svlanRange.length;
                 // Stored as a copy so later changes to the caller's array do not affect reads.
@@ -1974,10 +1977,15 @@ public class NetCircuitWatchDog
 
                 start = Math.min(start,ri.start);
                 stop = Math.max(stop,ri.stop);
-                concShift += stop - start;
+                concShift += ri.stop - ri.start;
 
                 db.println("...start: " + ri.start + " / stop: " + ri.stop);
             }
+        }
+
+        if ( startMap.isEmpty() ) {
+            debug("*** Concurrency report: no reads recorded");
+            return;
         }
 
         Iterator<Long> sia = startMap.keySet().iterator();
@@ -2377,6 +2385,7 @@ public class NetCircuitWatchDog
                 if ( failedNe != null ) {
                     failedNelist.add(failedNe);
                 }
+                connModels.clear();
                 continue;
             }
             break;
@@ -2435,6 +2444,7 @@ public class NetCircuitWatchDog
                 if ( failedNe != null ) {
                     failedNes.add(failedNe);
                 }
+                connModels.clear();
                 continue;
             }
             break;
@@ -2792,12 +2802,21 @@ public class NetCircuitWatchDog
                     );
                 }
 
-                synchronized (svlanDiscoveryObj) {
+                synchronized (svlanLockObj) {
                     // discovery has ended
                     enableSvlanCktDiscovery = false;
+                    reachStop = fireUndiscoveryNotificationWhenNeeded;
+                    fireUndiscoveryNotificationWhenNeeded = false;
+                }
+                synchronized (svlanDiscoveryObj) {
                     // notify wakes a single waiter, which must be waiting on svlanDiscoveryObj's
                     // monitor; the same holds for svlanUndiscoveryObj below.
                     svlanDiscoveryObj.notify();
+                }
+                if (reachStop) {
+                    synchronized (svlanUndiscoveryObj) {
+                        svlanUndiscoveryObj.notify();
+                    }
                 }
             }
             else {
