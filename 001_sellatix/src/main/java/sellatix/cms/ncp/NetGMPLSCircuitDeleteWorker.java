@@ -260,7 +260,7 @@ public class NetGMPLSCircuitDeleteWorker implements IJobControl
         {
           IPortModel element = (IPortModel) iter.next();
           // Ports recorded as not set are taken out, so the set reports only ports that changed.
-          allPorts.remove(element);
+          while( allPorts.remove(element) ) {}
         }
       }
       // The HashSet drops any port listed twice.
