@@ -70,7 +70,7 @@ public class NetVcatTermination implements INetVcatTermination {
             throw new InvalidParms("member count " + count);
         if (termModel == null && circuit.getState() != 0)
             throw new ObjNotFound("The VCAT termination on " + getNodeName() + " is not known.");
-        previousMembers[dir] = configuredMembers[dir];
+        System.arraycopy(configuredMembers, 0, previousMembers, 0, previousMembers.length);
         configuredMembers[dir] = count;
         if (dir == 2) {
             previousMembers[0] = configuredMembers[0];
