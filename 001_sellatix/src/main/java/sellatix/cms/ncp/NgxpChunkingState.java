@@ -262,9 +262,11 @@ public class NgxpChunkingState {
 		// An NE with no entry starts fresh with no remainder to slice.
 		ChunkProgress ret = map.get(ne);
 		if (ret == null)
-			if (cmap != null)
-				cmap.putIfAbsent(ne, ret = new ChunkProgress().setDebug(db));
-			else
+			if (cmap != null) {
+				ChunkProgress prev = cmap.putIfAbsent(ne, ret = new ChunkProgress().setDebug(db));
+				if (prev != null)
+					ret = prev;
+			} else
 				map.put(ne, ret = new ChunkProgress().setDebug(db));
 		ret.progress(infos);
 		// This adds every element, duplicates included. getTotalNumUniqueSids sums numSids
@@ -287,9 +289,11 @@ public class NgxpChunkingState {
 		numPasses.incrementAndGet();
 		ChunkProgress ret = map.get(ne);
 		if (ret == null)
-			if (cmap != null)
-				cmap.putIfAbsent(ne, ret = new ChunkProgress().setDebug(db));
-			else
+			if (cmap != null) {
+				ChunkProgress prev = cmap.putIfAbsent(ne, ret = new ChunkProgress().setDebug(db));
+				if (prev != null)
+					ret = prev;
+			} else
 				map.put(ne, ret = new ChunkProgress().setDebug(db));
 		ret.progress(datas);
 		total.addAndGet((datas == null) ? 0 : datas.length);
@@ -302,9 +306,11 @@ public class NgxpChunkingState {
 		numPasses.incrementAndGet();
 		ChunkProgress ret = map.get(ne);
 		if (ret == null)
-			if (cmap != null)
-				cmap.putIfAbsent(ne, ret = new ChunkProgress().setDebug(db));
-			else
+			if (cmap != null) {
+				ChunkProgress prev = cmap.putIfAbsent(ne, ret = new ChunkProgress().setDebug(db));
+				if (prev != null)
+					ret = prev;
+			} else
 				map.put(ne, ret = new ChunkProgress().setDebug(db));
 		ret.progress(minSid, maxSid, num);
 		total.addAndGet(num);
