@@ -411,6 +411,7 @@ public class NgxpQueryProcessor implements INgxpQueryProcessor
             
             serviceInfo = null;
             serviceData = null;
+            serviceInfoFillIndex = -1;
         }
         
         @Override
@@ -660,7 +661,7 @@ public class NgxpQueryProcessor implements INgxpQueryProcessor
                 if (currentIndex >= maxNumL2ServicesPerPort) {
                     reachedPlatformFullCapacity = true;
                 }
-                else if (limitNumL2ServicesPerPort > 0 && currentIndex > limitNumL2ServicesPerPort) {
+                else if (limitNumL2ServicesPerPort > 0 && currentIndex >= limitNumL2ServicesPerPort) {
                     if (db.on()) db.println("limited");
                     filterLimited = true;
                 }
@@ -709,10 +710,10 @@ public class NgxpQueryProcessor implements INgxpQueryProcessor
             if (len == 0) return startingSid;
             
             // Unfiltered, the page itself becomes the result. Filtered, a buffer is allocated
-            // once, sized by the limit when that is not negative and by the maximum otherwise.
+            // once, sized by the limit when that is positive and by the maximum otherwise.
             if (matcher == null) serviceInfo = candidates;
             else if (serviceInfo == null) {
-                serviceInfo = new IL2ServiceInfo [limitNumL2ServicesPerPort < 0 ? maxNumL2ServicesPerPort : limitNumL2ServicesPerPort];
+                serviceInfo = new IL2ServiceInfo [limitNumL2ServicesPerPort <= 0 ? maxNumL2ServicesPerPort : limitNumL2ServicesPerPort];
                 serviceInfoFillIndex = 0;
             }
             
@@ -1166,7 +1167,8 @@ public class NgxpQueryProcessor implements INgxpQueryProcessor
     void queryMore(Collection<IJobControl> _targetIds, NgxpChunkingState _ngxpState, QueryResult _query, int _purpose) {
     	
         if (db.on()) {
-        	db.println("queryMore(" + _targetIds.size() + ", " + _ngxpState.dump("; ").toString() +
+        	db.println("queryMore(" + (_targetIds == null ? "null" : Integer.toString(_targetIds.size())) + ", " +
+        	    (_ngxpState == null ? "null" : _ngxpState.dump("; ").toString()) +
         	    ",..., " + _purpose + ") enter");
         }
 
