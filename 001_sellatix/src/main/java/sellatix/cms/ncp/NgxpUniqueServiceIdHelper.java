@@ -292,8 +292,9 @@ public class NgxpUniqueServiceIdHelper extends UniqueServiceIdHelper
 							(INetCircuitSpan) termination;
 						if (!determineSystemId(ncs)) {
 							tryAgain = true; // try next span in the collection
+						} else {
+							foundId = true;
 						}
-						foundId = true;
 					} catch (final AbstractCmsNoSuchEntityException ex) {
 						if (db.on()) { Debug.printStackTrace(ex); }
 						tryAgain = true; // keep trying next span in the collection
