@@ -214,7 +214,7 @@ public class OchTrailTunnelNodeOperator extends NetCircuitNodeOperator {
 
 			if (outSpans.size() == 1) {
 				NetCircuitSpan outSpan = ((NetCircuitSpan) outSpans.get(0));
-				if (inSpan.getNetLinkSpan().getLink().getLinkType() == 10) {
+				if (outSpan.getNetLinkSpan().getLink().getLinkType() == 10) {
 					pathDefM.add(outSpan.getPathDef(this.node, pathWidth));
 				} else {
 					pathDefM.add(outSpan.getPathDef(this.node.getNetElement(),
