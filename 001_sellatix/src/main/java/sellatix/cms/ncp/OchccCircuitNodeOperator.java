@@ -171,6 +171,7 @@ public class OchccCircuitNodeOperator extends NetCircuitNodeOperator {
 			{
 				db.println("Connection Models returned NULL connection " );
 			}
+			cleanupOchTrailAdits();
 			throw new CircuitProvError(ErrorMsg.getString(NEMC.EID_ERROR_CONNECTION_OBJECT_PARAM_1 , getName()) + getName());
 		}
 	}
