@@ -1743,7 +1743,8 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
 	    if (ncn instanceof OchTrailTunnelNode ||
 			ncn instanceof DualConnectionCircuitNode ) {
 
-		OchTrailTunnelNode otn = (OchTrailTunnelNode) ncn;
+		OchTrailTunnelNode otn = (ncn instanceof DualConnectionCircuitNode) ?
+			(OchTrailTunnelNode)((DualConnectionCircuitNode)ncn).getFstCircuitNode() : (OchTrailTunnelNode) ncn;
 		NetCircuitEnd cEnd;
 
 		int srcEntityIndex;
@@ -1978,7 +1979,7 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
                         SDebug.printStackTrace(ex);
                     }
 
-                    if (primaryPathInfo.getRestorationStatus() != 0 && primaryPathInfo.getRestorationStatus() != 5) {
+                    if (primaryPathInfo != null && primaryPathInfo.getRestorationStatus() != 0 && primaryPathInfo.getRestorationStatus() != 5) {
                         populatePathMap(origPathMap, primaryPathInfo);
 
                         try {
@@ -2000,7 +2001,7 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
                         SDebug.printStackTrace(ex);
                     }
 
-                    if (primaryPathInfo.getRestorationStatus() != 0 && primaryPathInfo.getRestorationStatus() != 5) {
+                    if (primaryPathInfo != null && primaryPathInfo.getRestorationStatus() != 0 && primaryPathInfo.getRestorationStatus() != 5) {
                         populatePathMap(origPathMap, primaryPathInfo);
 
                         try {
