@@ -353,6 +353,8 @@ public class PWCircuitNode extends NetCircuitNode {
 
 		Iterator iter = Arrays.asList(paths).iterator();
 		NetCircuitSpan existingTunnel = null;
+		if (pwConn == null)
+			return;
 
 		// Routed: attachment ends become sources, and non-LDP tunnel paths with a port become
 		// drops with an MPLS callback. LDP paths and paths with port 0 are skipped.

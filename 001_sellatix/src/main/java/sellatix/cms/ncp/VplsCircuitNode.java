@@ -442,6 +442,9 @@ public class VplsCircuitNode extends PWCircuitNode
 				+ EnumStrings.getString(IConnectionType.class, connType) + " no. of paths:"
 				+ numberOfPaths);
 			
+		if(vplsConn == null)
+			return;
+
         Iterator iter = Arrays.asList(paths).iterator();
         
 		// Routed path rules: no link type and a nonzero port means a local source end; no link
