@@ -46,7 +46,7 @@ public class ReadInfo {
     public byte clearBit(byte bytee) {return (byte)(bytee & ~(1 << ordinal()));}
 
     public boolean isChained() {
-      return true;
+      return isChained;
     }
   }
 
