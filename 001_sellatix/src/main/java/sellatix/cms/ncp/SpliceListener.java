@@ -75,7 +75,10 @@ class SpliceListener
 					if ( (this.optChannel == 0) && (pds.length == 2) )
 					{
 						IOchccPathDefModel pd2 = (IOchccPathDefModel)pds[1];
-						this.optChannel = pd2.getOchTrailAdit().getOptChannel();
+						if (pd2.getOchTrailAdit() != null)
+						{
+							this.optChannel = pd2.getOchTrailAdit().getOptChannel();
+						}
 					}					
 				}
                 catch (AbstractCmsIOException e)
