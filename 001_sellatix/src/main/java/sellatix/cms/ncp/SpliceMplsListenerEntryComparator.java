@@ -50,6 +50,11 @@ class SpliceMplsListenerEntryComparator implements Comparator<SpliceMplsListener
 			return ComparisonUtil.compare(listenerEntry1.spliceLinkIndex.tunnelType.ordinal(),
 			                              listenerEntry2.spliceLinkIndex.tunnelType.ordinal());
 		}
+		else if ( (listenerEntry1.spliceListener.node == null) != (listenerEntry2.spliceListener.node == null) )
+		{
+			// A null listener node sorts before a non-null one.
+			return (listenerEntry1.spliceListener.node == null) ? -1 : 1;
+		}
 		else if ( (listenerEntry1.spliceListener.node != null) && (listenerEntry2.spliceListener.node != null) )
 		{
 			// Perform a sixth comparison on the Node.
@@ -62,7 +67,7 @@ class SpliceMplsListenerEntryComparator implements Comparator<SpliceMplsListener
 			}
 		}
 		
-		// 0 when all keys tie, or when either listener node is null after the link index keys tie.
+		// 0 when all keys tie, or when both listener nodes are null after the link index keys tie.
 		return 0;
 	}
 }
