@@ -173,8 +173,9 @@ public class SvlanCircuit extends NetCcatCircuit {
                     } else {
                     	List bispans_frm_node=internal_frm_node.getBiSpans();
                     	if(bispans_frm_node != null && bispans_frm_node.size() > 0){
-                    		tmp_fromEntityIndx=((NetCircuitSpan)(bispans_frm_node).get(0)).getLink().getDstEntityIndex();
-                    		if (dbgOn()) db.println("Existing connection end point on " + srcNE.getName() + " is dst entity idx of current link " + Integer.toHexString(tmp_fromEntityIndx));
+                    		NetCircuitSpan frmSpan = (NetCircuitSpan)(bispans_frm_node).get(0);
+                    		tmp_fromEntityIndx = (frmSpan.getLink().getDst() == srcNE) ? frmSpan.getLink().getDstEntityIndex() : frmSpan.getLink().getSrcEntityIndex();
+                    		if (dbgOn()) db.println("Existing connection end point on " + srcNE.getName() + " is entity idx of current link on this NE " + Integer.toHexString(tmp_fromEntityIndx));
                     	} else {
                     		if (dbgOn()) db.println("WARNING!!! The connection already present in the node has no span.");
                     	}
@@ -924,10 +925,13 @@ public class SvlanCircuit extends NetCcatCircuit {
                 firstNode = drop.getNodeModel();
             }
             // Reverse mode swaps roles: the destination NE plays the source, and without a drop
-            // the first circuit drop point sizes the traffic.
+            // the first circuit drop point, or the source port when there is none, sizes the traffic.
             if(drop == null){
                 // default drop management
-                entityIndex = ((NetCircuitDropInfo)getCktDrops().get(0)).getCircuitDropInfo().getDropPoint().getPortNum();
+                if(getCktDrops().size() > 0)
+                    entityIndex = ((NetCircuitDropInfo)getCktDrops().get(0)).getCircuitDropInfo().getDropPoint().getPortNum();
+                else
+                    entityIndex = circuitInfo.getSrcInfo()[0].getPortNum();
                 firstNode = dstNE.getNodeModel();
             }
         }
@@ -1128,7 +1132,7 @@ public class SvlanCircuit extends NetCcatCircuit {
                     
                     // A protected circuit's own tag is charged the drop's CIR times the drop port
                     // size on every link where it passes through.
-                    if(isProtected && svlan == s){
+                    if(isProtected && svlan == s && drop != null && wrapper != null){
                      wrapper.addSvlanTag(s, dropCir * getPortSize(drop.getNodeModel(), drop.getEntityIndex()));  
                     }
                 }
@@ -1138,7 +1142,7 @@ public class SvlanCircuit extends NetCcatCircuit {
                 Iterator<Short> mapNow = overrides.keySet().iterator();
                 while(mapNow.hasNext()){
                     Short s = mapNow.next();
-                    if(input.containsKey(s)){
+                    if(wrapper != null && input.containsKey(s)){
                         wrapper.addSvlanTag(s, overrides.get(s));    
                     }else{
                         override.put(s, 0);
