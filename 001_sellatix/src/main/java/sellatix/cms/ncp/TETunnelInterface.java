@@ -165,6 +165,7 @@ public class TETunnelInterface extends CmsObservable implements IObserver,
 		tunnelInfo.setAutoBwInfo(model.getAutoBwInfo());
 		tunnelInfo.setPeerNodeId(model.getPeerNodeId());
 		tunnelInfo.setPeerPtsId(model.getPeerPtsIdx());
+		tunnelInfo.setPtsIndex(model.getPtsIndex());
 
 	}
 
@@ -724,7 +725,9 @@ public class TETunnelInterface extends CmsObservable implements IObserver,
 
 	public String getDesc() {
 		String description = "";
-		description = teCktInfo.getDescription();
+		if (teCktInfo != null) {
+			description = teCktInfo.getDescription();
+		}
 
 		return description;
 	}
