@@ -56,6 +56,7 @@ public class TL1ObjectManager {
             // iterate through the entries of the map and print them out
             key = null;
             val = null;
+            synchronized (TL1VTInterfaces) {
             keyset = TL1VTInterfaces.keySet();
 
             for (Iterator iter = keyset.iterator(); iter.hasNext();) {
@@ -69,6 +70,7 @@ public class TL1ObjectManager {
                     db.println("\tdstTunNum = " + val.getDstTunNum());
                     db.println("\tServiceID = " + val.getTermModel());
                 }
+            }
             }
         }
 
@@ -85,6 +87,7 @@ public class TL1ObjectManager {
             // iterate through the entries of the map and print them out
             key = null;
             val = null;
+            synchronized (TL1LSPConns) {
             keyset = TL1LSPConns.keySet();
 
             for (Iterator iter = keyset.iterator(); iter.hasNext();) {
@@ -102,6 +105,7 @@ public class TL1ObjectManager {
                     );
                 }
                 db.println("--------->\n");
+            }
             }
         }
     }
