@@ -1385,8 +1385,8 @@ public class TpTunnelCircuitOperator extends NetCircuitOperator
         ctrl.submitJob(jg);
         
         // wait until the job group reports completion
-        while(deleteDone == false){
-            synchronized (threadWaitObject){
+        synchronized (threadWaitObject){
+            while(deleteDone == false){
                 
               try{
                 threadWaitObject.wait();
@@ -2158,8 +2158,14 @@ public class TpTunnelCircuitOperator extends NetCircuitOperator
             // Get source node
             LspCircuitNode scNode = (LspCircuitNode) lspc.getSrcCircuitNode();
             NetCircuitSpan cspan = (NetCircuitSpan) scNode.getBiSpans().get(0);
-            // The next span here is the first one whose source is the current node. Spans are
-            // taken as stored, without the reversing done in calculateLabels(LspTunnelCircuit).
+            if (cspan.getSrcNCN().getNetElement().getNodeId() != scNode.getNetElement().getNodeId())
+            {
+                NetLinkSpan rspan = new NetLinkSpan( cspan.getReverseLink_2(),cspan.getLink());
+                cspan = new LspCircuitSpan(lspc, rspan,cspan.getDstNCN(),cspan.getSrcNCN());
+            }
+            // The next span here is the first one leaving the current node that does not lead back
+            // to the previous node. A span stored pointing into the current node is reversed first,
+            // as in calculateLabels(LspTunnelCircuit).
             while (cspan.getDstNCN().getNetElement().getNodeId()!=dNodeId)
             {
                 // Collect Labels at this span
@@ -2168,14 +2174,21 @@ public class TpTunnelCircuitOperator extends NetCircuitOperator
 
                 // Advance to next span
                 INetCircuitNode scNCN = cspan.getDstNCN();
+                INetCircuitNode ssNCN = cspan.getSrcNCN();
                 List sp = ((NetCircuitNode)scNCN).getBiSpans();
                 if (sp.size()!=0)
                 {
                     for ( Iterator spp= sp.iterator(); spp.hasNext();)
                     {
                         NetCircuitSpan nspan = (NetCircuitSpan) spp.next();
+                        if (scNCN.getNetElement().getNodeId() != nspan.getSrcNCN().getNetElement().getNodeId())
+                        {
+                            NetLinkSpan rspan = new NetLinkSpan( nspan.getReverseLink_2(),nspan.getLink());
+                            nspan = new LspCircuitSpan(lspc, rspan,nspan.getDstNCN(),nspan.getSrcNCN());
+                        }
                         // Get first span after terminal node
-                        if ( nspan.getSrcNCN().getNetElement().getNodeId() == scNCN.getNetElement().getNodeId())
+                        if ( nspan.getSrcNCN().getNetElement().getNodeId() == scNCN.getNetElement().getNodeId() &&
+                             nspan.getDstNCN().getNetElement().getNodeId() != ssNCN.getNetElement().getNodeId())
                         {
                             cspan = nspan;
                             break;
@@ -2221,6 +2234,11 @@ public class TpTunnelCircuitOperator extends NetCircuitOperator
             scNode.setWorking(isWrking);
             
             NetCircuitSpan cspan = (NetCircuitSpan) scNode.getBiSpans().get(0);
+            if (cspan.getSrcNCN().getNetElement().getNodeId() != scNode.getNetElement().getNodeId())
+            {
+                NetLinkSpan rspan = new NetLinkSpan( cspan.getReverseLink_2(),cspan.getLink());
+                cspan = new LspCircuitSpan(lspc, rspan,cspan.getDstNCN(),cspan.getSrcNCN());
+            }
             while (cspan.getDstNCN().getNetElement().getNodeId()!=dNodeId)
             {
 
@@ -2230,14 +2248,21 @@ public class TpTunnelCircuitOperator extends NetCircuitOperator
 
                 {// Advance to next span
                     INetCircuitNode scNCN = cspan.getDstNCN();
+                    INetCircuitNode ssNCN = cspan.getSrcNCN();
                     List sp = ((NetCircuitNode)scNCN).getBiSpans();
                     if (sp.size()!=0)
                     {
                         for ( Iterator spp= sp.iterator(); spp.hasNext();)
                         {
                             NetCircuitSpan nspan = (NetCircuitSpan) spp.next();
+                            if (scNCN.getNetElement().getNodeId() != nspan.getSrcNCN().getNetElement().getNodeId())
+                            {
+                                NetLinkSpan rspan = new NetLinkSpan( nspan.getReverseLink_2(),nspan.getLink());
+                                nspan = new LspCircuitSpan(lspc, rspan,nspan.getDstNCN(),nspan.getSrcNCN());
+                            }
                             // Get first span after terminal node
-                            if ( nspan.getSrcNCN().getNetElement().getNodeId() == scNCN.getNetElement().getNodeId() )
+                            if ( nspan.getSrcNCN().getNetElement().getNodeId() == scNCN.getNetElement().getNodeId() &&
+                                 nspan.getDstNCN().getNetElement().getNodeId() != ssNCN.getNetElement().getNodeId() )
                             {
                                 cspan = nspan;
                                 break;
@@ -2250,7 +2275,7 @@ public class TpTunnelCircuitOperator extends NetCircuitOperator
         }
     }
 
-    private void fetchLabelsFromNode(NetCircuitSpan span)
+    private void fetchLabelsFromNode(NetCircuitSpan span) throws NoRoute
     {
         db.println("Getting labels at span = " + span.prettyString());
         db.println("span endpoint indices , src="+ span.getLink().getSrcEntityIndex() +
@@ -2276,6 +2301,8 @@ public class TpTunnelCircuitOperator extends NetCircuitOperator
                     // Source-side labels come from the entity at the link's source end, and
                     // destination-side labels from the entity at the destination end.
                     int[] labels = getLabelsFromNode(scNCN, span.getLink().getSrcEntityIndex(),totLabelCnt);
+                    if (labels == null)
+                        throw new NoRoute("No free labels could be fetched on node " + scNCN.getName());
                     // Copy labels to list and put it to the labelmap
                     int lgn = labels.length;
                     LinkedList ll = new LinkedList();
@@ -2302,6 +2329,8 @@ public class TpTunnelCircuitOperator extends NetCircuitOperator
                 else
                 {
                     int[] labels = getLabelsFromNode(ssNCN, span.getLink().getDstEntityIndex(),totLabelCnt);
+                    if (labels == null)
+                        throw new NoRoute("No free labels could be fetched on node " + ssNCN.getName());
                 // Copy labels to list and put it to the labelmap
                 int lgn = labels.length;
                 LinkedList ll = new LinkedList();
@@ -2724,6 +2753,11 @@ public class TpTunnelCircuitOperator extends NetCircuitOperator
             }
 
             NetCircuitSpan cspan = (NetCircuitSpan) scNode.getBiSpans().get(0);
+            if (cspan.getSrcNCN().getNetElement().getNodeId() != scNode.getNetElement().getNodeId())
+            {
+                NetLinkSpan rspan = new NetLinkSpan( cspan.getReverseLink_2(),cspan.getLink());
+                cspan = new LspCircuitSpan(lspc, rspan,cspan.getDstNCN(),cspan.getSrcNCN());
+            }
             while (cspan.getDstNCN().getNetElement().getNodeId()!=dNodeId)
             {
 
@@ -2746,14 +2780,21 @@ public class TpTunnelCircuitOperator extends NetCircuitOperator
 
 
                 {// Advance to next span
+                    INetCircuitNode ssNCN = cspan.getSrcNCN();
                     List sp = ((LspCircuitNode)scNCN).getBiSpans();
                     if (sp.size()!=0)
                     {
                         for ( Iterator spp= sp.iterator(); spp.hasNext();)
                         {
                             NetCircuitSpan nspan = (NetCircuitSpan) spp.next();
+                            if (scNCN.getNetElement().getNodeId() != nspan.getSrcNCN().getNetElement().getNodeId())
+                            {
+                                NetLinkSpan rspan = new NetLinkSpan( nspan.getReverseLink_2(),nspan.getLink());
+                                nspan = new LspCircuitSpan(lspc, rspan,nspan.getDstNCN(),nspan.getSrcNCN());
+                            }
                             // Get first span after terminal node
-                            if ( nspan.getSrcNCN().getNetElement().getNodeId() == scNCN.getNetElement().getNodeId() )
+                            if ( nspan.getSrcNCN().getNetElement().getNodeId() == scNCN.getNetElement().getNodeId() &&
+                                 nspan.getDstNCN().getNetElement().getNodeId() != ssNCN.getNetElement().getNodeId() )
                             {
                                 cspan = nspan;
                                 break;
@@ -2973,6 +3014,7 @@ public class TpTunnelCircuitOperator extends NetCircuitOperator
     public void setTunnelBw(Long newBw, Long oldbw) throws CircuitProvError
     {
         int lspIndex = 0;
+        LspCircuitNode failedNode = null;
         try{
          
             for(Iterator lsps = tunnelCircuit.getAllMemberCircuits().iterator(); lsps.hasNext(); ){
@@ -2983,6 +3025,7 @@ public class TpTunnelCircuitOperator extends NetCircuitOperator
                     
                     LspCircuitNode tempNode = (LspCircuitNode) nodes.next();
                     
+                    failedNode = tempNode;
                     tempNode.setTunnelBw(newBw);
                  
                  }
@@ -2990,9 +3033,10 @@ public class TpTunnelCircuitOperator extends NetCircuitOperator
             }
         }catch(ProvisionError qxe){
             
-             // For example, a failure on the third member reverts the first two.
-             int prevIndx = lspIndex;
-            // revert the members that were completely changed
+             // For example, a failure on the third member reverts the first two, and the nodes of
+             // the third that changed before the failing one.
+             int prevIndx = lspIndex + 1;
+            // revert the changed nodes, up to the one that failed
             for(Iterator lsps1 = tunnelCircuit.getAllMemberCircuits().iterator();
                 lsps1.hasNext()  && prevIndx > 0; prevIndx--){
                 
@@ -3002,7 +3046,8 @@ public class TpTunnelCircuitOperator extends NetCircuitOperator
                     for(Iterator bnodes = las.getCircuitNodes().iterator(); bnodes.hasNext();){
                     
                         LspCircuitNode btempNode = (LspCircuitNode) bnodes.next();
-                        
+                        if (btempNode == failedNode)
+                            break;
                         btempNode.setTunnelBw(oldbw);
                         
                 }
