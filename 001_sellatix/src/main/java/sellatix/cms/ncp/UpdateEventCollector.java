@@ -25,8 +25,10 @@ public class UpdateEventCollector {
 
     /** Starts logging, keeping the last cacheSize events. */
     public static synchronized void EnableUpdateEventCollector(int cacheSize) {
-        instance.cacheSize = Math.max(cacheSize, 1);
-        instance.enabled = true;
+        synchronized (instance) {
+            instance.cacheSize = Math.max(cacheSize, 1);
+            instance.enabled = true;
+        }
     }
 
     public synchronized void DisableUpdateEventCollector() {
