@@ -861,6 +861,7 @@ public class VirtualTunnelInterface extends CmsObservable implements IObserver, 
                         {
                             db.println("Error!! not able to find the CircuitNode just added");
                         }
+                        continue;
                     }
                 }
 
@@ -1392,12 +1393,12 @@ public class VirtualTunnelInterface extends CmsObservable implements IObserver, 
         {
             VirtualTunnelInterface currentTerm = (VirtualTunnelInterface) itr.next();
             
-            // Each term on a different node id is looked up in this node's entity table by that
-            // term's entity index. If several terms qualify, the last one wins.
+            // Each term on a different node id is looked up in that term's node entity table by
+            // that term's entity index. If several terms qualify, the last one wins.
             if(this.getNetElement().getNodeId() != currentTerm.getNetElement().getNodeId())
             {
                 try {
-					IModuleModel moduleModel = this.getNodeModel().getEntityTable().getEntityModelByIndex(
+					IModuleModel moduleModel = currentTerm.getNodeModel().getEntityTable().getEntityModelByIndex(
 							currentTerm.getNetCktEnd().getEntityIndex()).getModuleModel();
 
 					if(moduleModel instanceof IPTModuleModel)
