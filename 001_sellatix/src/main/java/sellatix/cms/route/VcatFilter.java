@@ -165,8 +165,7 @@ public class VcatFilter
         LinkedList availNetLinkSpans = new LinkedList();
         LinkedList prevNetLinkSpansNodes = new LinkedList();
         LinkedList excEntityList = new LinkedList();
-        // One-based order of the group being routed. It only advances outside the common-fiber
-        // branch.
+        // One-based order of the group being routed. It advances after each group is routed.
         int memberGroupOrder = 1;
 
         // Each Member Group Prefs might be for circuit dropping  (actual VCAT)
@@ -284,6 +283,8 @@ public class VcatFilter
                 ManualAdjacencyExtractor aae = new ManualAdjacencyExtractor(prefs);
 
                 prefs.setAdjacencyExtractor(aae);
+
+                memberGroupOrder += 1;
             }
             else
             {
