@@ -169,7 +169,11 @@ public class C7600NetLinkManager
             TTYSessionFactory ttySessionFactory = null;
             ITTYSession       tty_session       = null;
             CtcCLIRetrieverC7600 c7600CliRet = null;
-            C7600NodeInfo     c7600Node        = c7600NodeList.get(c7600HostName);
+            C7600NodeInfo     c7600Node        = null;
+            synchronized(c7600NodeList)
+            {
+                c7600Node = c7600NodeList.get(c7600HostName);
+            }
             
             // Starts empty so a failed or throwing probe counts as "not MSTP" and the node goes on
             // to the session attempt.
