@@ -179,7 +179,7 @@ public class EvcLinksRouteManager
             // port where mLink arrives. mLink must therefore be non-null whenever this link does
             // not start at the route source.
             if ( !EvcCircuitHelper.areEntitiesCoLocatedForL2Ckt(link.getSrc(), link.getSrcEntityIndex(),mLink.getDstEntityIndex(), true))
-                throw new xLinkNotUsable("Link "+mLink+", not connected with "+this);             
+                throw new xLinkNotUsable("Link "+mLink+", not connected with "+link);             
         }
         // There is no else branch here. At an intermediate destination, the next link's own call
         // checks co-location through the branch above.
