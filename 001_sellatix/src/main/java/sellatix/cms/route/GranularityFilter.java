@@ -267,7 +267,9 @@ public abstract class GranularityFilter implements IGranularityFilter {
 
     private boolean usable(INetLink link, INetLink parent) {
         try {
-            link.isUsable(prefs, parent);
+            if (!link.isUsable(prefs, parent)) {
+                throw new xLinkNotUsable("link not usable");
+            }
             vcatFilter.isUsable(new SptLink(link));
             if (!acceptLink(link)) {
                 throw new xLinkNotUsable("no " + getClass().getSimpleName() + " capacity on the link");

@@ -257,8 +257,9 @@ public class L2LinksRouteManager
             if(dstNode.getNodeId() == RP.getDst().getNodeId())
                 isRelatedDst = true;
        }catch(AbstractCmsNoSuchEntityException ex){
-           // A failed entity lookup is only logged, and the link is still reported usable.
+           // A failed entity lookup is logged, and the link is reported not usable.
            SDebug.printStackTrace(ex);
+           return false;
        }
 
         return true;
