@@ -586,7 +586,7 @@ public class LmpNetLinkManager implements IObserver {
                     HashMap<INetElement, UniDescriptors> dwdmNodes = routerData.getConnectedDwdmNodes();
                     Set<INetElement> dwdmNeSet = dwdmNodes.keySet();
 
-                    for(INetElement dwdmNe: dwdmNeSet) {
+                    for(INetElement dwdmNe: new ArrayList<>(dwdmNeSet)) {
 
                         switch (routerData.getRouterState()) {
                             case NOT_CONNECTED: {
@@ -617,7 +617,7 @@ public class LmpNetLinkManager implements IObserver {
                                 INetElement routerNe = Network.instance().findNetElemByIp(routerIp);
 
                                 try {
-                                    if (routerNe.isInited()) {
+                                    if (routerNe != null && routerNe.isInited()) {
                                         if (dwdmNe.isInited()) {
                                             if (db.on())
                                                 db.println("processRouterList(): DwdmNE and Router are inited");
@@ -1405,8 +1405,10 @@ public class LmpNetLinkManager implements IObserver {
             if (db.on())
                 db.println("Received update from " + ne.getHostName());
 
-            if (!lmpDWDMsToHandle.contains(ne))
-                lmpDWDMsToHandle.add(ne);
+            synchronized (lmpDWDMsToHandle) {
+                if (!lmpDWDMsToHandle.contains(ne))
+                    lmpDWDMsToHandle.add(ne);
+            }
         } else if (o instanceof ILmpCtrlChannelModels) {
             // CHANGED re-registers every current control channel. processLmpCtrlChannel ignores
             // channels already known for this node and CRS.
