@@ -136,19 +136,15 @@ public class NetLink extends AbstractNetLink {
         if (getProtectionType() != 4 || net == null) {
             return null;
         }
-        INetLink found = null;
         for (Object o : net.findAllNetLinksWithSource(src)) {
             INetLink l = (INetLink) o;
             if (l != this && l.getDst().equals(dst) && l.getProtectionType() == 6) {
                 if (l.blsrRingName().equals(blsrRingName())) {
                     return l;
                 }
-                if (found == null) {
-                    found = l;
-                }
             }
         }
-        return found;
+        return null;
     }
 
     public boolean isOnRoute() {
