@@ -26,8 +26,6 @@ public class NetLinkComparator implements Comparator {
 	public int compare (Object obj1, Object obj2) {
 		INetLink lnk1;
 		INetLink lnk2;
-		int src1Hash, src2Hash;
-		int dst1Hash, dst2Hash;
 		int sli1, sli2, dli1, dli2;
 		int rc = 0;
 
@@ -54,12 +52,9 @@ public class NetLinkComparator implements Comparator {
 
 		int ch1 = lnk1.getSrc().getNodeId();
 		int ch2 = lnk2.getSrc().getNodeId();
-		src1Hash = lnk1.getSrc().hashCode();
-		src2Hash = lnk2.getSrc().hashCode();
-		// Node ids decide whether the ends differ, but the order then follows the elements' hash
-		// codes, not the ids.
+		// Node ids decide whether the ends differ and also give the order.
 		if (ch1 != ch2)
-			return ComparisonUtil.compare(src1Hash, src2Hash);
+			return ComparisonUtil.compare(ch1, ch2);
 		// Virtual links are keyed by link id, physical ones by entity index.
 		if (lnk1.isVirtual())
 			sli1 = lnk1.getSrcLinkId();
@@ -76,10 +71,8 @@ public class NetLinkComparator implements Comparator {
 
 		ch1 = lnk1.getDst().getNodeId();
 		ch2 = lnk2.getDst().getNodeId();
-		dst1Hash = lnk1.getDst().hashCode();
-		dst2Hash = lnk2.getDst().hashCode();
 		if (ch1 != ch2)
-			return ComparisonUtil.compare(dst1Hash, dst2Hash);
+			return ComparisonUtil.compare(ch1, ch2);
 		if (lnk1.isVirtual())
 			dli1 = lnk1.getDstLinkId();
 		else
@@ -101,7 +94,7 @@ public class NetLinkComparator implements Comparator {
 			return (val1 - val2);
 
 		// server trails compare by their server trail unique id
-		if (lnk1.isServerTrail() || lnk2.isServerTrail()) {
+		if (lnk1.isServerTrail() && lnk2.isServerTrail()) {
 			ServerTrailLink st1 = (ServerTrailLink) lnk1;
 			ServerTrailLink st2 = (ServerTrailLink) lnk2;
 			rc = compServerTrails(st1, st2);
@@ -123,9 +116,9 @@ public class NetLinkComparator implements Comparator {
 	private int compareTpLinkByTunnelNum(TpTunnelNetLink lnk1, TpTunnelNetLink lnk2) {
 		final int val1 = lnk1.getSrcTunnelNum();
 		final int val2 = lnk2.getSrcTunnelNum();
-		if (val1 != val2) return -1;
+		if (val1 != val2) return ComparisonUtil.compare(val1, val2);
 		if (lnk1.getDstTunnelNum() != lnk2.getDstTunnelNum())
-			return -1;
+			return ComparisonUtil.compare(lnk1.getDstTunnelNum(), lnk2.getDstTunnelNum());
 		return 0;
 	}
 
