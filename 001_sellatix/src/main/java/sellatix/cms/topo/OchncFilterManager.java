@@ -513,7 +513,7 @@ public class OchncFilterManager {
 			if(regenPeer.equals(tmp))
 			    return; 
 			else
-			    return;
+			    throw new xLinkNotUsable("parent link "+tmpSrcLink+" destination is not the regen peer of "+myLink);
 		    }
 		    int channel = prefs.getcktOptChannel();
 		    if(regenPeer.equals(OchTrailHelper.getColocatedTrunkPort(tmpSrcLink.getDst(), tmp.getEntityIndex(), channel)))
