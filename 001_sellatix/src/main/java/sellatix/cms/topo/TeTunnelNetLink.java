@@ -106,13 +106,13 @@ public class TeTunnelNetLink extends NetLink implements IMplsTunnelNetLink {
 				throw new xLinkNotUsable("No PW preferred paths has been specified");
 			}
 			//Test if the routePrefs tunnel src NE matches with this NetLink src TE Tunnel
-			if(getSrc().equals(prefs.getSrc()) && (prefs.getPrefSrcTunnelId()!=getSrcTunnelNum()))
+			if(getSrc().equals(prefs.getSrc()) && (prefs.getPrefSrcTunnelId()!=-1) && (prefs.getPrefSrcTunnelId()!=getSrcTunnelNum()))
 				throw new xLinkNotUsable("TE source Tunnel Id does not match PW preferred path: " + prefs.getPrefSrcTunnelId());
 	
 			// As with the source check, the id is compared only when this link ends at the route's
 			// destination element. For example, preferred destination tunnel 5 against tunnel 7
 			// here throws; a link ending elsewhere passes whatever its number.
-			if(getDst().equals(prefs.getDst()) && (prefs.getPrefDstTunnelId()!=getDstTunnelNum()))
+			if(getDst().equals(prefs.getDst()) && (prefs.getPrefDstTunnelId()!=-1) && (prefs.getPrefDstTunnelId()!=getDstTunnelNum()))
 				throw new xLinkNotUsable("TE destination Tunnel Id do not match PW preferred paths: " + prefs.getPrefDstTunnelId());
 
 		} else {

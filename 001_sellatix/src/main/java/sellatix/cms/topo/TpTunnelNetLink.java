@@ -135,12 +135,12 @@ public class TpTunnelNetLink extends NetLink implements IMplsTunnelNetLink {
 					  throw new xLinkNotUsable("No PW preferred paths has been specified");
 				  }
 				  //Test if the routePrefs tunnel src NE matches with this NetLink src TE Tunnel
-				  if(getSrc().equals(prefs.getSrc()) && (prefs.getPrefSrcTunnelId()!=getSrcTunnelNum()))
+				  if(getSrc().equals(prefs.getSrc()) && (prefs.getPrefSrcTunnelId()!=-1) && (prefs.getPrefSrcTunnelId()!=getSrcTunnelNum()))
 					  throw new xLinkNotUsable("TP Tunnel Id does not match PW preferred path: " + prefs.getPrefSrcTunnelId());
 		
 				  // Ids are compared only at the ends shared with the route, e.g. preferred
 				  // destination tunnel 5 against 7 here throws. A link ending elsewhere passes.
-				  if(getDst().equals(prefs.getDst()) && (prefs.getPrefDstTunnelId()!=getDstTunnelNum()))
+				  if(getDst().equals(prefs.getDst()) && (prefs.getPrefDstTunnelId()!=-1) && (prefs.getPrefDstTunnelId()!=getDstTunnelNum()))
 				  	  throw new xLinkNotUsable("TP Tunnel Ids do not match PW preferred paths: " + prefs.getPrefDstTunnelId());
 			  } else {
 				  throw new xLinkNotUsable("TP Tunnel links can be used only for PW circuits");
