@@ -352,13 +352,13 @@ public class TpTunnelNetLink extends NetLink implements IMplsTunnelNetLink {
 	
 		/**
 		 * A link on the source chain reports the activity of the destination end port, and one on
-		 * the destination chain that of the source end port. Before the chains are built every
-		 * link counts as active. A link in neither list counts as standby.
+		 * the destination chain that of the source end port. The chains are built on the first
+		 * call. A link in neither list counts as standby.
 		 */
 		public boolean isActive(INetLink lnk) {
 			boolean isToActiveTrunk = false;
 			if(fromDstList==null) {   
-				return true;
+				fillLinkedLists();
 			}
 			
 			// The source chain is checked first, so a link in both lists follows the source-chain
