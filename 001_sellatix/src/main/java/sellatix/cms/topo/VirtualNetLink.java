@@ -85,7 +85,6 @@ public class VirtualNetLink extends RoutableNetLink implements IFvVirtualLink {
         result = 37 * result + src.hashCode();
         result = 37 * result + getSrcLinkId();
         result = 37 * result + dst.hashCode();
-        result = 37 * result + getDstLinkId();
         return result;
     }
 
