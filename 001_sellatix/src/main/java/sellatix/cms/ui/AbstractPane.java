@@ -307,6 +307,10 @@ public abstract class AbstractPane extends Pane implements IAbstractPane {
             destroyed = true;
             if (uiModel != null && uiModel instanceof Observable)
                 ((Observable)uiModel).deleteObserver(this);
+            if (uiModel instanceof INodeShelfModel &&
+                    !(uiModel instanceof INodeModel) &&
+                    ((INodeShelfModel)uiModel).getNodeModel() != null)
+                ((INodeShelfModel)uiModel).getNodeModel().deleteObserver(this);
             if (tvObs != null)
                 tvObs.deleteObserver(this);
             dispose();
