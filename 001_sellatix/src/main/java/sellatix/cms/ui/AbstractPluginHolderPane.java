@@ -41,15 +41,10 @@ public abstract class AbstractPluginHolderPane extends AbstractPane {
     private INodeModel nodeModel;
 
     /**
-     * These panels are shared by all instances. A Swing component has only one parent, so adding
-     * one to a holder takes it out of any other.
+     * This panel is shared by all instances. A Swing component has only one parent, so adding
+     * it to a holder takes it out of any other.
      */
     private final static JPanel EMPTY_PANEL = new JPanel();
-    private final static JPanel DISCONNECTED_PANEL;
-    static {
-        DISCONNECTED_PANEL = new JPanel(new BorderLayout());
-        DISCONNECTED_PANEL.add(new JLabel("Node Disconnected"), BorderLayout.NORTH);
-    }
 
     class PluginHolderCompListener extends ComponentAdapter {
 
@@ -57,14 +52,14 @@ public abstract class AbstractPluginHolderPane extends AbstractPane {
             int loc = Preferences.instance().getInt(PROP_PREF,
                                                     makeDividerProp(), 0);
             // 0 means nothing is stored, and -1 lets the split pane use its preferred sizes. A
-            // stored 41 becomes a proportional location of 0.41.
+            // stored 41 becomes a proportional location of 0.40.
             if (loc == 0) {
                 splitPane.setDividerLocation(-1);
             } else {
                 try {
-                    // A stored value over 100 gives a proportion above 1, which the split pane
+                    // A stored value over 101 gives a proportion above 1, which the split pane
                     // rejects. The exception is caught and the divider stays where it is.
-                    splitPane.setDividerLocation(loc / 100.0);
+                    splitPane.setDividerLocation((loc - 1) / 100.0);
                 } catch (Exception e1) {
                     if (db.on())
                         db.println("split pane throwing exception in windows 7");
@@ -162,10 +157,12 @@ public abstract class AbstractPluginHolderPane extends AbstractPane {
         // Hides the plugin but keeps the plugin fields, so a later reconnect can restore it under
         // the same title.
         removePlugin();
+        if (pluginPane != null && pluginNotifier != null)
+            pluginNotifier.addObserver(this);
 
         JPanel disconPanel = new JPanel(new BorderLayout());
         disconPanel.setBorder(BorderFactory.createTitledBorder(pluginDomainItem));
-        disconPanel.add(DISCONNECTED_PANEL, BorderLayout.CENTER);
+        disconPanel.add(new JLabel("Node Disconnected"), BorderLayout.NORTH);
         splitPane.setRightComponent(disconPanel);
     }
 
@@ -237,7 +234,8 @@ public abstract class AbstractPluginHolderPane extends AbstractPane {
     protected void addButtonPanel() {
         if(buttonPanel == null) {
             buttonPanel = getButtonPanel();
-            add(buttonPanel, BorderLayout.SOUTH);
+            if (buttonPanel != null)
+                add(buttonPanel, BorderLayout.SOUTH);
         }
     }
 
