@@ -59,10 +59,9 @@ public abstract class AbstractSubTabbedPane extends AbstractPane {
 
     /** Creates the sub tabs on the first call and shows the selected one. */
     public void enteringPage() throws Exception {
-        if (!_inited) {
+        if (!_inited)
             init();
-            subTabs.setShowing(true);
-        }
+        subTabs.setShowing(true);
     }
 
     public void leavingPage() throws Exception {
