@@ -151,6 +151,10 @@ public abstract class AbstractTabbedView extends TabbedView implements
 
 			} catch (Exception e) {
 				db.finest("Exception in stateChanged(), evt=" + evt + " " + e);
+				db.printStackTrace(e);
+				currentPane = newPane;
+				ErrorMsg.displayError(this, CEMC.EID_FAIL_REFRESH);
+				showAndCatchException();
 			}
 		} else {
 			if (db.on()) {
