@@ -246,7 +246,7 @@ public class AddNodeDialog extends UDialog implements ActionListener {
 			  	 */
 			  	boolean isEmbOSNode = false;
 			  	try {
-			  		if(peerNodeSelected != null){
+			  		if(isC7600CB.isSelected() && peerNodeSelected != null){
 			  			INetElement peerNode = Network.instance().findNetElemByIp(peerNodeSelected.getHostName());
 			  			C7600NetLinkManager.instance().addC7600Node(nName, peerNode, isEmbOSNode);
 				  		// Cleared because the field is static and would otherwise link the next
