@@ -57,8 +57,10 @@ public class DefaultGuestPaneFactory implements IGuestPaneFactory {
      */
     private static IModel nodeModelOf(IModel model) {
         if (model == null || model instanceof sellatix.cms.model.NodeModel
-                || model.getNodeModel() == null || model.getNodeModel() instanceof sellatix.cms.model.NodeModel)
+                || model.getNodeModel() == null)
             return model;
+        if (model.getNodeModel() instanceof sellatix.cms.model.NodeModel)
+            return (IModel) model.getNodeModel();
         sellatix.cms.topo.INetElement ne = sellatix.cms.topo.Network.instance().findNetElem(model.getNodeModel().getNodeId());
         return ne != null && ne.getNodeModel() instanceof sellatix.cms.model.NodeModel ? (IModel) ne.getNodeModel() : model;
     }
