@@ -370,8 +370,8 @@ public class DwdmSide {
         
         public boolean equals(Object obj) {
             boolean equal = false;
-            SideEnum seObj = (SideEnum)obj;
-            if(obj != null && seObj.name.equals(name) && seObj.ord == ord) {
+            SideEnum seObj = (obj instanceof SideEnum) ? (SideEnum)obj : null;
+            if(seObj != null && seObj.name.equals(name) && seObj.ord == ord) {
                 equal = true;
             }
             return equal;
