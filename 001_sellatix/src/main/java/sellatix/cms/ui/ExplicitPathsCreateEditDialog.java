@@ -437,7 +437,7 @@ public class ExplicitPathsCreateEditDialog extends UDialog implements ActionList
 		private JButton applyButton;
 		private JButton cancelButton;
 		private IExplicitPathIpDataInfo value;
-		private boolean cancelled = false;
+		private boolean cancelled = true;
 		private INodeModel currentNode;
 		
 		/**
@@ -452,8 +452,8 @@ public class ExplicitPathsCreateEditDialog extends UDialog implements ActionList
 
 			setResizable(false);
 
-			this.center();
 			this.setSize(300, 200);
+			this.center();
 
 			// The node combo selects its first element automatically when filled. Clearing it
 			// first makes the selection below always fire itemStateChanged, even for index 0, so
