@@ -852,14 +852,14 @@ public class ExplicitPathsLoadStoreDialog extends JDialog implements ActionListe
 		}
 		
 		/**
-		 * Returns the first checked leaf in depth-first order. An empty "Network" root is itself a
+		 * Returns the first checked card leaf in depth-first order. An empty "Network" root is itself a
 		 * leaf but has no model, so checking it still counts as no selection.
 		 */
 		public IModel getSelectedModel() {
 			Enumeration e = ( (CheckNode) treeModel.getRoot()).depthFirstEnumeration();
 			while (e.hasMoreElements()) {
 				CheckNode node = (CheckNode) e.nextElement();
-				if (node.isLeaf() && node.isSelected()) {
+				if (node.isLeaf() && node.isSelected() && node instanceof CardTreeNode) {
 					return (node.getModel());
 				}
 			}
