@@ -160,7 +160,9 @@ public class ExplicitPathsProvPane extends AbstractPane implements TableModelLis
   }
 
   protected void editSelectedTableEntry(int row) {
-    // The row must be a valid index; this lookup happens before the try block.
+    // With no selection the row is -1 and there is nothing to edit.
+    if (row < 0)
+      return;
     IExplicitPathDataInfo selectedEntry = ((ExplicitPathsTableModel) table.getModel()).getLine(row);
     ExplicitPathsCreateEditDialog dialog =
         new ExplicitPathsCreateEditDialog(JOptionPane.getFrameForComponent(this), false, selectedEntry);
@@ -278,6 +280,7 @@ public class ExplicitPathsProvPane extends AbstractPane implements TableModelLis
     }catch(Exception e){
       if(db.on())
         SDebug.printStackTrace(e);
+      JOptionPane.showMessageDialog(JOptionPane.getFrameForComponent(this), "Error while saving the Explicit Paths.");
     }finally{
       dialog.dispose();
     }
