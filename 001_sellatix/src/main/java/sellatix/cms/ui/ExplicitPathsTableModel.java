@@ -62,6 +62,7 @@ public class ExplicitPathsTableModel extends AbstractTableModel {
       return;
     }
     ptsModel = model;
+    pathModels = new ExplicitPathDataInfo[0];
     // On any of these failures the error is logged and the table has no rows.
     try {
       refreshMyLines(ptsModel.getITeConfigModel().getExplicitPaths());
