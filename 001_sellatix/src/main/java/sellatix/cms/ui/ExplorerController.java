@@ -141,7 +141,7 @@ public class ExplorerController implements Observer {
 	ExplorerController.class.getResource(OOS_MT_LOC));
 	
 	public static final ImageIcon UNKNOWN_ICON = new ImageIcon(
-	ExplorerController.class.getResource(OOS_MT_LOC));
+	ExplorerController.class.getResource(UNKNOWN_LOC));
 
 	public static final String DEFAULT_CARD_LOC = "/images/icons/DEFAULT_CARD_LOC.gif";
 
@@ -219,7 +219,7 @@ public class ExplorerController implements Observer {
 	public static final int OOS_MT_CARD = 12;
 
 	/**
-	 * Holds the state of the most recently added node. deleteNode reads it again.
+	 * Holds the state of the most recently added node.
 	 */
 	protected int state = ACTIVE_CARD;
 
@@ -292,7 +292,7 @@ public class ExplorerController implements Observer {
 	public void collapseTree() {
 
 		DefaultMutableTreeNode rootNode = (DefaultMutableTreeNode) model.getRoot();     
-		for (int k = 0; k < rootNode.getChildCount(); k++) { 
+		for (int k = rootNode.getChildCount() - 1; k >= 0; k--) { 
 			deleteNode(((ExplorerTreeNode)rootNode.getChildAt(k)).getNe(),(ExplorerTreeNode)rootNode.getChildAt(k));
 		}
 		Network net = Network.instance();		
@@ -303,7 +303,7 @@ public class ExplorerController implements Observer {
 
 	/**
 	 * Keeps the card's node in the tree and only clears its model. The parameter i is the
-	 * zero-based slot index.
+	 * card's slot number.
 	 */
 	public void deleteCard(IModuleModel ent, ExplorerTreeCard node, int i) {
 
@@ -866,7 +866,11 @@ public class ExplorerController implements Observer {
 					node.setName(ne.getName());
 					model.replaceNodeSorted((DefaultMutableTreeNode)node.getParent(), node);
 					if (node.getChildCount() > 1) {
-						collapseNodes(node);       
+						if (nm.isMultishelf()) {
+							collapseMSNodes(node);
+						} else {
+							collapseNodes(node);
+						}
 						node.removeAllChildren();
 						model.reload(node);
 					}
@@ -882,12 +886,11 @@ public class ExplorerController implements Observer {
 	}
 
 	/**
-	 * Alarm-store observation is undone according to the shared state field, not this node's own
-	 * state.
+	 * Alarm-store observation is undone according to this node's own state.
 	 */
 	public synchronized void deleteNode(NetElement ne,ExplorerTreeNode node) {
 		db.fine("Node is deleted");	
-		if (state != 5 && state != 4) {
+		if (node.getState() != 5 && node.getState() != 4) {
 			stopObservingAlarmStore(ne, node);
 		}
 		ne.deleteObserver(node);
@@ -914,9 +917,15 @@ public class ExplorerController implements Observer {
 					if (modelState == 4) {
 						db.fine("Node Down");	
 						node.setState(modelState);
+						if (ne.getNodeModel().isMultishelf()) {
+							collapseMSNodes(node);
+						} else {
+							collapseNodes(node);
+						}
 						node.removeAllChildren();
 						node.setIcon();
 						model.valueForPathChanged(parentPath, node);
+						model.reload(node);
 						stopObservingAlarmStore(ne, node);
 
 					}
@@ -1741,12 +1750,12 @@ public class ExplorerController implements Observer {
 
 				for (IPTSystemModel sysModel : (List<IPTSystemModel>) (List) systemModel.getAvailPTSystems()) {
 					if(parentNode instanceof ExplorerTreeNode) {
-						sysModel.deleteObserver(parentNode);
+						((Observable)sysModel.getFOGClassModel()).deleteObserver(parentNode);
 					}
 					else {
 
 						if(parentNode.getParent() instanceof ExplorerTreeNode) {
-							sysModel.deleteObserver((ExplorerTreeNode)parentNode.getParent());
+							((Observable)sysModel.getFOGClassModel()).deleteObserver((ExplorerTreeNode)parentNode.getParent());
 						}
 					}
 				}
@@ -1917,6 +1926,8 @@ public class ExplorerController implements Observer {
 	 */
 	public String getToolTip (NetElement el) {
 		INodeModel nn = el.getNodeModel();
+		if (nn == null)
+			return null;
 		StringBuffer sb = new StringBuffer();
 
 		sb.append( nn.getName() + ":");
@@ -2132,6 +2143,7 @@ public class ExplorerController implements Observer {
 	public void rebuildTree920(INodeModel nodePre921) {
 		this.nodePre921 = nodePre921;
 
+		collapseTree();
 		((DefaultMutableTreeNode) model.getRoot()).removeAllChildren();
 		if (nodePre921 != null)
 			buildTree();
