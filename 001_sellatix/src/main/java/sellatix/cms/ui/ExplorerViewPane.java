@@ -71,10 +71,11 @@ public class ExplorerViewPane extends  JPanel implements TreeExpansionListener,A
                 Object value, boolean isSelected, boolean expanded, boolean leaf, int row,
                 boolean hasFocus) {
                        
-            // The default label keeps its text and selection colors; only the icon, and for
-            // ExplorerTreeNode the tooltip, are replaced. Values of other types keep the default
-            // leaf or folder icon.
+            // The default label keeps its text and selection colors; only the icon and the tooltip
+            // are replaced, the tooltip being set for ExplorerTreeNode and cleared otherwise. Values
+            // of other types keep the default leaf or folder icon.
             JLabel rComponent = (JLabel) super.getTreeCellRendererComponent(tree, value, isSelected, expanded, leaf, row, hasFocus);
+            rComponent.setToolTipText(null);
             if((value!=null) && (value instanceof ExplorerTreeNode)){
                 
                 ExplorerTreeNode etn = (ExplorerTreeNode)value;
