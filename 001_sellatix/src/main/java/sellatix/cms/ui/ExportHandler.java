@@ -9,6 +9,7 @@ import sellatix.util.gui.ExportTableDialog;
 
 import java.awt.Component;
 
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTable;
 
@@ -67,6 +68,7 @@ public class ExportHandler {
 			if (db.on())
 				db.println("Error exporting: "+e.getMessage());
 			KDebug.printStackTrace(e);
+			JOptionPane.showMessageDialog(m_uiToolkit.getApplicationFrame(), "Error exporting: " + e.getMessage(), "Export", JOptionPane.ERROR_MESSAGE);
 		}
 	}
 
