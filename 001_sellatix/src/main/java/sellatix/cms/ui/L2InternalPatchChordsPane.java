@@ -239,6 +239,9 @@ public class L2InternalPatchChordsPane extends AbstractPane implements IL2TraceP
       while(it.hasNext()){
          netElement = (INetElement)it.next();
          unregisterNode(netElement.getNodeModel());
+         Observable connectionNotifier = netElement.getNodeModel().getConnectionNotifier();
+         if(connectionNotifier != null)
+            connectionNotifier.deleteObserver(this);
       }
       
    }
