@@ -60,6 +60,7 @@ public class L2MplsTpTunnelsPane extends TpCircuitsPane implements IL2TracePane{
       else l2ParentPane.traceBtn.setEnabled(true);
       
       
+      table.getSelectionModel().removeListSelectionListener(l2ParentPane);
       table.getSelectionModel().addListSelectionListener(l2ParentPane);
       model.setColumnRenderers(L2MplsTpColumnRenderer.createTableRenderers());
       model.fireTableStructureChanged();
