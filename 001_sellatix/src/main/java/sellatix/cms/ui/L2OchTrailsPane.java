@@ -45,6 +45,7 @@ public class L2OchTrailsPane extends CircuitsPane implements IL2TracePane {
       if(table.getSelectedRowCount() == 0)
          l2ParentPane.traceBtn.setEnabled(false);
       else l2ParentPane.traceBtn.setEnabled(true);
+      table.getSelectionModel().removeListSelectionListener(l2ParentPane);
       table.getSelectionModel().addListSelectionListener(l2ParentPane);
       model.setColumnRenderers(L2CircuitColumnRenderer.createTableRenderers());
       model.fireTableStructureChanged();
