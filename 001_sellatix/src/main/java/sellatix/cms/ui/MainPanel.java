@@ -610,7 +610,7 @@ public class MainPanel extends AbstractCTCPerspective implements Observer, Actio
 			String cktStr = "The following circuits cannot be reconfigured:\n"
 					+ gmplsList.toString();
 			ErrorMsg.displayDetailed(getFrame(),NEMC.EID_GMPLS_RECONFIGURE_ERROR,
-					"Reconfigure", null, null);
+					"Reconfigure", null, cktStr);
 		}
 
 		int cnt = rvlist.size();
@@ -896,6 +896,9 @@ public class MainPanel extends AbstractCTCPerspective implements Observer, Actio
 				// look for the first in-service card of equipment type 377
 				while ((i< modelList.size()) && (!((modelList.get(i).getEqType() == 377) && (modelList.get(i).getCardState()==5)))) {
 					i++;
+				}
+				if (i >= modelList.size()) {
+					return;
 				}
 
 				try {
