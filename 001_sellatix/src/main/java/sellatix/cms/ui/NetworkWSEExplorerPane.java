@@ -201,7 +201,7 @@ public class NetworkWSEExplorerPane extends AbstractPane implements ActionListen
 	 */
 	private void addShelves(DefaultMutableTreeNode topNeNode, INodeModel nodeModel) {
 		boolean childNodesAdded = false;
-		IEntityModel[] shelves = nodeModel.getChassisModels();
+		IEntityModel[] shelves = nodeModel == null ? new IEntityModel[0] : nodeModel.getChassisModels();
 		for (int s = 0; s < shelves.length; ++s) {
 			DefaultMutableTreeNode shelfNode = null;
 			try {
@@ -410,8 +410,10 @@ public class NetworkWSEExplorerPane extends AbstractPane implements ActionListen
 		
 		List<IModuleModel> cards = getSelectedCards();
 		StringBuffer results = new StringBuffer();
-		// Each card is cast to IDwdmModuleModel.
+		// Cards that are not IDwdmModuleModel are skipped; the others are cast to it.
 		for(IModuleModel card : cards) {
+			if(!(card instanceof IDwdmModuleModel))
+				continue;
 			for(int i=0; i<selectedUsers.length; i++) {
 				if(!((IDwdmModuleModel)card).authoriseSecurityUser((String)selectedUsers[i]))
 					results.append("Node--> " + card.getNodeModel().getHostName() 
