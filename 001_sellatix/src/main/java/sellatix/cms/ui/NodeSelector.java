@@ -541,6 +541,8 @@ public class NodeSelector extends UComboBox
         if(treeSet == null )
         treeSet = new TreeSet(new NodeComparator());
         treeSet.clear();
+        if (getItemCount() > 0)
+        removeAllItems();
         Iterator iter = elements.iterator();
 
         while(iter.hasNext())
