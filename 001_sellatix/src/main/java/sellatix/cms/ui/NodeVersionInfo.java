@@ -355,7 +355,7 @@ public class NodeVersionInfo implements IJobProgressControl, Observer {
 				// type is not "15600".
 				if (jobStatus.value() != 1
 						&& jobStatus.value() != 0
-						&& !nodeModel.getNeType().equals("15600")) {
+						&& !"15600".equals(nodeModel.getNeType())) {
 					statusString = "Transfer in progress";
 				}
 				inProgress = true;
