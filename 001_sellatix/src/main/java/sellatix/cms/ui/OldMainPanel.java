@@ -59,9 +59,12 @@ public class OldMainPanel extends JDialog implements WindowListener, IObserver {
 		mainframe.getNetworkViewController().setNodepre921Opened(true);
 		OldMainToolBar bar = new OldMainToolBar(this);
 		getContentPane().add(bar, BorderLayout.NORTH);
-		setActiveContentPane(mPanel);
-		TabbedView tabview = getTabView(mPanel);
 		framework = mainframe;
+		setActiveContentPane(mPanel);
+		if (mainPanel == null) {
+			return;
+		}
+		TabbedView tabview = getTabView(mPanel);
 		addWindowListener(this);
 		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
 		if (tabview != null
@@ -131,7 +134,11 @@ public class OldMainPanel extends JDialog implements WindowListener, IObserver {
 				if (IgnorableDialog.yesNoDialog(framework.getFrame(), message,
 						EXPLORER_PANE_AUTO_ADD_TITLE, prefid, prefdescr)) {
 					activeFrame = new OldMainPanel(framework, mainpanel);
-					activeFrame.setVisible(true);
+					// an empty panel has already closed the dialog
+					if (activeFrame.mainPanel != null)
+						activeFrame.setVisible(true);
+					else
+						activeFrame = null;
 				} else {
 					// leaving
 					framework.getNetworkViewController()
@@ -184,7 +191,10 @@ public class OldMainPanel extends JDialog implements WindowListener, IObserver {
 		removeAllDialog();
 		disposed = ACTIVE;
 		// unregistering the update from network element
-		nodeModel.getConnectionNotifier().deleteObserver(this);
+		if (nodeModel != null) {
+			nodeModel.getConnectionNotifier().deleteObserver(this);
+		}
+		super.dispose();
 	}
 
 	/**
