@@ -73,6 +73,7 @@ public class OpticalChannelAttr implements ActionListener {
 				
 				switch (mode) {
 				case OCHNC_MODE:
+					initOchnc();
 					break;
 	
 				case OCH_TRAIL_MODE:
@@ -310,6 +311,12 @@ public class OpticalChannelAttr implements ActionListener {
 	
 	private void allowColorless(boolean allow) {
 		colorless.setVisible(allow);
+		boolean wasSelected = colorless.isSelected();
 		colorless.setSelected(false);
+		if (wasSelected) {
+			channelsCB.setEnabled(true);
+			bandsCB.setEnabled(true);
+			oddityCB.setEnabled(true);
+		}
 	}
 }
