@@ -134,7 +134,8 @@ public class PPCLinkCreationDialog extends WzDialog
     protected void createPanesAndSetCurrent()
     {        
         wzPaneMap.put(WZPANE_PPC_ATTRS, new PPCcdAttrsPane(this, db, WZPANE_PPC_ATTRS));
-        wzPaneMap.put(WZPANE_PPC_SRC, new PPCcdSourcePane(this, db, WZPANE_PPC_SRC));
+        src = new PPCcdSourcePane(this, db, WZPANE_PPC_SRC);
+        wzPaneMap.put(WZPANE_PPC_SRC, src);
         wzPaneMap.put(WZPANE_PPC_DST, new PPCcdDestinationPane(this, db, WZPANE_PPC_DST));
         wzPaneMap.put(WZPANE_PPC_PROT_SRC, new PPCcdSourcePane(this, db, WZPANE_PPC_PROT_SRC, true));
         wzPaneMap.put(WZPANE_PPC_PROT_DST, new PPCcdDestinationPane(this, db, WZPANE_PPC_PROT_DST, true));
