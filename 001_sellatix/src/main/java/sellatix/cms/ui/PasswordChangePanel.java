@@ -72,7 +72,7 @@ public class PasswordChangePanel extends JPanel
 	public boolean validatePassword()
 	{
 		String userName = getUserName();
-		if(userName.length() < MIN_CHARS)
+		if(getNewPassword().length() < MIN_CHARS)
 		{	
 			ErrorMsg.displayError(this, NEMC.EID_ILLEGAL_PASSWORD_PARAM_1, "The password must be at least 2 characters long.");
 			return false;
