@@ -51,6 +51,8 @@ public class PrefsMapPropertyPane extends AbstractPrefsPropertyPane
         storeBoolean("ctc", "gradient", gradient);
         if (webLink.getValue() != null && webLink.getValue().toString().trim().length() > 0)
             store("ctc", "map.weblink", webLink);
+        else
+            prefs.removeProperty("ctc", "map.weblink");
     }
 
     /** A panel of the editors one under the other, with a titled border when title is set. */

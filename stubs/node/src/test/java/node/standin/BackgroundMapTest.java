@@ -1,6 +1,7 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -18,8 +19,10 @@ import org.junit.Test;
 import com.cisco.ctc.util.map.DynamicMapPane;
 import com.sun.net.httpserver.HttpServer;
 
+import sellatix.cms.ui.PrefsMapPropertyPane;
 import sellatix.cms.ui.network.ExplicitPathsNetworkMap;
 import sellatix.util.Preferences;
+import sellatix.util.gui.StringPropertyEditor;
 
 /**
  * The network map's background map (Preferences > Map, ctc/map.weblink): the tiles of the tile
@@ -71,6 +74,36 @@ public class BackgroundMapTest
             tiles.stop(0);
             Preferences.instance().removeProperty("ctc", "map.weblink");
         }
+    }
+
+    /** Emptying Preferences > Map's web link clears the setting: the map shows no tiles again. */
+    @Test
+    public void anEmptiedMapWebLinkIsRemoved()
+    {
+        Preferences.instance().setProperty("ctc", "map.weblink", "http://127.0.0.1:1");
+        try
+        {
+            PrefsMapPropertyPane pane = new PrefsMapPropertyPane("Map", null, Preferences.instance());
+            linkEditor(pane).setValue("");
+            pane.store();
+            assertNull(Preferences.instance().getProperty("ctc", "map.weblink", null));
+        }
+        finally
+        {
+            Preferences.instance().removeProperty("ctc", "map.weblink");
+        }
+    }
+
+    private static StringPropertyEditor linkEditor(Container c)
+    {
+        for (Component child : c.getComponents())
+        {
+            StringPropertyEditor e = child instanceof StringPropertyEditor ? (StringPropertyEditor) child
+                    : child instanceof Container ? linkEditor((Container) child) : null;
+            if (e != null)
+                return e;
+        }
+        return null;
     }
 
     private static void layOut(Component c)
