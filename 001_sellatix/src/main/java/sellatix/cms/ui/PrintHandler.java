@@ -45,7 +45,8 @@ public class PrintHandler {
         try {
             if (table != null) {
                 String title = page.getName() != null ? page.getName() : "";
-                table.print(JTable.PrintMode.FIT_WIDTH, new MessageFormat(title),
+                table.print(JTable.PrintMode.FIT_WIDTH,
+                        new MessageFormat(title.replace("'", "''").replace("{", "'{'")),
                         new MessageFormat("Page {0}"));
             } else {
                 printComponent(page);
