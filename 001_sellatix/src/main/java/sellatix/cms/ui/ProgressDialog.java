@@ -250,7 +250,7 @@ public class ProgressDialog extends JDialog implements ActionListener
     {
         ProgressDialog dialog = new ProgressDialog();
         dialog.parent = parent;
-        dialog.setDefaultCloseOperation(DISPOSE_ON_CLOSE);
+        dialog.setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
         dialog.setTitle("ProgressDialog");
         dialog.setLocationRelativeTo(null);
         Dimension size = dialog.getSize();
@@ -276,7 +276,7 @@ public class ProgressDialog extends JDialog implements ActionListener
                 "Export Stopped",
                 JOptionPane.YES_NO_OPTION,
                 JOptionPane.QUESTION_MESSAGE);
-        if (JOptionPane.NO_OPTION == val)
+        if (JOptionPane.YES_OPTION == val)
         {
             // Requires the janus.home system property to be set.
             String path = System.getProperty("janus.home");
