@@ -146,7 +146,7 @@ public class SecurityActiveDataSource extends AbstractRowDataSource {
                 String key = _model instanceof NetworkModel ? info.key() : info.key() + "|" + i;
                 ActiveUserInfo known = (ActiveUserInfo) rows.get(key);
                 if (known != null) {
-                    known._nodes.add(node);
+                    if (!known._nodes.contains(node)) known._nodes.add(node);
                 } else {
                     rows.put(key, info);
                 }
