@@ -233,7 +233,10 @@ public class SecurityActivePane extends ObserverPane implements Observer
 		private synchronized boolean needsUpdate()
 		{
 			if (!_needsUpdate)
+			{
+				_updater = null;
 				return false;
+			}
 			if (db.on()) db.println("updater starting update");
 			_needsUpdate = false;
 			return true;
@@ -243,12 +246,13 @@ public class SecurityActivePane extends ObserverPane implements Observer
 		{
 			try
 			{
-				// Exceptions are dropped so that one failed refresh does not stop the updater
-				// loop.
+				// Exceptions are logged and not rethrown so that one failed refresh does not stop
+				// the updater loop.
 				_ds.refreshFromModel(_tm);
 			}
 			catch (Exception e)
 			{
+				if (db.on()) db.println("update error: " + e);
 			}
 		}
 
@@ -270,7 +274,6 @@ public class SecurityActivePane extends ObserverPane implements Observer
 						uiToolkit.setSBText("Loading active users...");
 						while (needsUpdate())
 							doUpdate();
-						_updater = null;
 						uiToolkit.setSBText("");
 						if (db.on()) db.println("updater done");
 					}
