@@ -307,8 +307,8 @@ class SecurityPolicyDataSource extends AbstractRowDataSource
 			    info._forcePasswordChange.booleanValue());
 
                 case 13: return ComparisonUtil.compare(
-			    _superUserDisable.booleanValue(),
-			    info._superUserDisable.booleanValue());
+			    Boolean.TRUE.equals(_superUserDisable),
+			    Boolean.TRUE.equals(info._superUserDisable));
 
                 case 14: return ComparisonUtil.compare(
 			    _policy.getDisableInactiveUserPolicyEnabled()
@@ -353,7 +353,7 @@ class SecurityPolicyDataSource extends AbstractRowDataSource
     private void fetchValues(NodeModel nodeModel, ArrayList values)
     {
         try{
-            if(!nodeModel.provides(Feature.SECURITY_POLICY))
+            if(nodeModel == null || !nodeModel.provides(Feature.SECURITY_POLICY))
                 return;
             PolicyInfo info = new PolicyInfo(nodeModel);
             values.add(info);
