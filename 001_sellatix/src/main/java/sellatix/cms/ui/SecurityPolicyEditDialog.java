@@ -158,7 +158,7 @@ public class SecurityPolicyEditDialog extends UDialog implements ActionListener,
         if (source == okButton) {
 
             // Check to ensure something is selected
-            if (getSelectedList().size() == 0) {
+            if (getSelectedList() == null || getSelectedList().size() == 0) {
                 ErrorMsg.displayError(this,NEMC.EID_NO_APPLICABLE_NODES_SELECTED);
                 return;
             }
