@@ -179,7 +179,7 @@ public class SecurityPolicyPane extends ObserverPane implements Observer {
                 }
             }
             list.removeAll(newList15);
-            newList = newList15;
+            newList.addAll(newList15);
         }
         // Each node left in the failure map is reported with its error. The nodes dropped above
         // get an InvalidParams entry, so they appear among the failures too.
@@ -274,6 +274,7 @@ public class SecurityPolicyPane extends ObserverPane implements Observer {
                 _needsUpdate = false;
                 return true;
             }
+            _updater = null;
             return false;
         }
 
@@ -303,7 +304,6 @@ public class SecurityPolicyPane extends ObserverPane implements Observer {
                         while (needsUpdate()) {
                             doUpdate();
                         }
-                        _updater = null;
                         uiToolkit.setSBText("");
                         if (db.on()) {
                             db.println("updater done");
