@@ -391,18 +391,22 @@ public class SecurityUsersPane extends ObserverPane implements Observer {
                 this._needsUpdate = false;
                 return true;
             }
+            this._updater = null;
             return false;
         }
 
         /**
-         * Refresh errors are dropped here so the updater loop keeps running and the status-bar
-         * text gets reset.
+         * Refresh errors are reported here and not rethrown so the updater loop keeps running and
+         * the status-bar text gets reset.
          */
         private void doUpdate() {
             try {
                 this._ds.refreshFromModel(this._tm);
             } catch (Exception e) {
-                // supressed.
+                if (AbstractPane.db.on())
+                    AbstractPane.db.println("user load failed: " + e);
+                SecurityUsersPane.this.displayStatusMessage("User Load Results",
+                        "Loading users failed:\n" + e.toString());
             }
         }
 
@@ -420,7 +424,6 @@ public class SecurityUsersPane extends ObserverPane implements Observer {
                         uiToolkit.setSBText("Loading users...");
                         while (UserInfo.this.needsUpdate())
                             UserInfo.this.doUpdate();
-                        UserInfo.this._updater = null;
                         uiToolkit.setSBText("");
                         if (AbstractPane.db.on())
                             AbstractPane.db.println("updater done");
