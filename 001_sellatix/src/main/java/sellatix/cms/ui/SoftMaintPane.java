@@ -132,6 +132,11 @@ public class SoftMaintPane extends AbstractPane implements ActionListener, IJobL
         }
         for (NodeVersionInfo row : rows) {
             boolean revert = e.getSource() == revertButton;
+            if (row.getJobController() != null) {
+                // the row still runs a job: a second one would take its controller
+                ErrorMsg.displayError(this, CEMC.EID_REBOOT_FAILED_PARAM_1, row.getNodeName() + " still runs a job.");
+                continue;
+            }
             IJobControl job;
             try {
                 job = row.getNodeModel().createDataRebootJob(revert ? DataRebootJob.REVERT : DataRebootJob.ACTIVATE, row);
@@ -194,6 +199,7 @@ public class SoftMaintPane extends AbstractPane implements ActionListener, IJobL
         final NodeVersionInfo row = (NodeVersionInfo) o;
         row.setJobStatus(status);
         JobControllerFactory.disposeJC(row.getJobController());
+        row.setJobController(null);
         row.update(null, status);
         if (status.value() == JobStatus.FAILED) {
             final String message = ((Exception) status.getResult()).getMessage();
