@@ -101,7 +101,7 @@ public class UserChangeDialog extends UDialog
 		if (nodeModelList == null  ||  nodeModelList.size() <= 1)
 			{
 			// get the single node and add its label - north
-			if (nodeModelList != null)
+			if (nodeModelList != null  &&  nodeModelList.size() == 1)
 				{
 				nodeModel = (NodeModel) nodeModelList.get(0);
 				JLabel label = new JLabel("Change on " + nodeModel.getName());
@@ -313,6 +313,12 @@ public class UserChangeDialog extends UDialog
 	private boolean validateSecurityLevel ()
 	{
 		boolean ok = true;
+		
+		if (null == getSecurityLevel ())
+		{
+			ErrorMsg.displayError(this, NEMC.EID_NO_SECURITY_LEVEL);
+			return (false);
+		}
 		
 		// A prompt appears only when a Superuser is moved to a lower level. Answering no cancels
 		// the apply.
