@@ -109,7 +109,7 @@ public class UserCreatePane extends JPanel {
         int selection = securityLevelCB.getSelectedIndex();
 
         // the list for level 5 starts at level 4
-        if (secLevel == 5)
+        if (secLevel == 5 && selection >= 0)
             selection += 4;
 
         try {

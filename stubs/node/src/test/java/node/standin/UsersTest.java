@@ -2,6 +2,7 @@ package node.standin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import java.util.Collections;
 import java.util.List;
@@ -72,6 +73,13 @@ public class UsersTest
             }
         });
         assertEquals(null, levelOf(table, NAME, false));
+    }
+
+    /** A security superuser's form with no level chosen gives no level: the dialog tells so. */
+    @Test
+    public void noLevelChosenByASecuritySuperuserGivesNone()
+    {
+        assertNull(new UserCreatePane(SecurityLevel.SECURITYSUPERUSER.value()).getSecurityLevel());
     }
 
     /**
