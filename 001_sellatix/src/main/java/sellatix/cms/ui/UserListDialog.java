@@ -60,8 +60,8 @@ ActionListener {
     public void actionPerformed(ActionEvent ev) {
         Object src = ev.getSource();
         db.fine("actionPerformed from " + src);
-        // OK runs apply, then ok(). An exception from ok() is printed, and the dialog still
-        // closes.
+        // OK runs apply, then ok(). An exception from ok() is printed and reported to the
+        // user, and the dialog stays open.
         if (src == okButton) {
             boolean applyOK = apply();
             if(applyOK) {
@@ -70,6 +70,9 @@ ActionListener {
                 }
                 catch(Exception ex) {
                     ex.printStackTrace();
+                    JOptionPane.showMessageDialog(this, "Authorisation failed: " + ex.getMessage(),
+                            ADD_TITLE, JOptionPane.ERROR_MESSAGE);
+                    return;
                 }
                 dispose();
             }
