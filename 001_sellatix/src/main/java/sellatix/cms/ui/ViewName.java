@@ -230,7 +230,7 @@ public class ViewName {
     }
 
     public int hashCode() {
-        if (named)
+        if (named && !isRootView())
             return label == null ? 0 : label.hashCode();
         return Arrays.hashCode(getKey());
     }
