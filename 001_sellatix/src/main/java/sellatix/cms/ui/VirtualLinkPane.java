@@ -44,6 +44,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.table.DefaultTableCellRenderer;
@@ -222,6 +223,8 @@ public class VirtualLinkPane extends AbstractPane implements ActionListener, Lis
             if (db.on) {
                 db.printStackTrace(e);
             }
+            JOptionPane.showMessageDialog(this, "Unable to load patchcords: " + e.getMessage(),
+                    "Error Loading Patchcords", JOptionPane.ERROR_MESSAGE);
         }
     } // enteringPage
 
@@ -232,7 +235,7 @@ public class VirtualLinkPane extends AbstractPane implements ActionListener, Lis
         this.dataSource.refresh(this);
         int row = this.table.getSelectedRow();
         // With no selected row, the delete button is disabled and any selection is cleared.
-        if ((row < 0) || (row > this.dataSource.getRowCount())) {
+        if ((row < 0) || (row >= this.dataSource.getRowCount())) {
             setEditDeleteEnabled(false);
         }
         if (db.on()) {
@@ -380,16 +383,14 @@ public class VirtualLinkPane extends AbstractPane implements ActionListener, Lis
                     }
                 }
 
-                // The C7600 set is deleted on a new thread while the other set is deleted right
-                // here, so the two run at the same time and report their failures separately.
+                // The C7600 set is queued on the UI thread while the other set is deleted right
+                // here, so the two run one after the other and report their failures separately.
                 if (c7600Links.size() > 0) {
                     // Array for termination deletion
                     IVirtualLinkModel[] c7600vLinks = (IVirtualLinkModel[]) c7600Links.toArray(new IVirtualLinkModel[0]);
                     DeleteC7600VLinkTerms terms = new DeleteC7600VLinkTerms(c7600vLinks);
-                    Thread deleteC7600TermThread = new Thread(terms);
-
-                    // Run the thread
-                    deleteC7600TermThread.start();
+                    // Queue the deletion on the UI thread
+                    SwingUtilities.invokeLater(terms);
                 }
 
                 if (nonc7600Links.size() > 0) {
