@@ -124,8 +124,17 @@ public class VitalStatsPane extends AbstractVitalStatsPane {
 	 public void updateVitalStats() {
      // With null or blank text nothing is applied. A title set on its own waits for the next
      // non-blank setText.
-     if ((text == null) || (text.trim().equalsIgnoreCase("")))
-         return;
+     String text;
+     String title;
+     synchronized (this) {
+         text = this.text;
+         title = this.title;
+         if ((text == null) || (text.trim().equalsIgnoreCase("")))
+             return;
+         // Cleared so a later queued Updater with no new text returns at the top.
+         this.text = null;
+         this.title = null;
+     }
 
 
     // The count is read once because every removal shrinks the model, and index 0 is always
@@ -153,7 +162,6 @@ public class VitalStatsPane extends AbstractVitalStatsPane {
 			textArea.setText(text);
 			textArea.setCaretPosition(0);
 			textArea.revalidate();
-			// Cleared so a later queued Updater with no new text returns at the top.
 			text = null;
 		} else if (appended != null) {
 			textArea.append(appended);
