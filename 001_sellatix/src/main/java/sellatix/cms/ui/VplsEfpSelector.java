@@ -57,7 +57,7 @@ public class VplsEfpSelector extends UComboBox {
         this.displayNodeName = displayNodeName;
 
         if ( mplsCircuit  != null )
-         updateEfpList( mplsCircuit, null);
+         updateEfpList( mplsCircuit, nodeModel);
     }
 
    /**
