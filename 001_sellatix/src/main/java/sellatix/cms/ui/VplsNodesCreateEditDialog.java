@@ -585,8 +585,8 @@ public class VplsNodesCreateEditDialog extends ExplicitPathsCreateEditDialog imp
            super(frame, "Add node", true);        
 
            setResizable(false); 
-           center();
            setSize(300, 200);
+           center();
            
            // DefaultComboBoxModel selects the first element it is given, so the selection is
            // cleared before the requested node is applied. A node not in the list leaves the
@@ -792,9 +792,12 @@ public class VplsNodesCreateEditDialog extends ExplicitPathsCreateEditDialog imp
 
                 // A managed node uses the first available PT system in its entity table, and the
                 // stored node model comes from that PT system.
-                ptSystemModel = (IPTSystemModel) nodeModel.getEntityTable().getAvailPTSystems().get(0);
+                if (nodeModel != null && !nodeModel.getEntityTable().getAvailPTSystems().isEmpty())
+                {
+                    ptSystemModel = (IPTSystemModel) nodeModel.getEntityTable().getAvailPTSystems().get(0);
 
-                value = new VplsNodeInfo(null, ptSystemModel.getNodeModel(),null, false);
+                    value = new VplsNodeInfo(null, ptSystemModel.getNodeModel(),null, false);
+                }
             }
 
             // Only a built value closes the dialog. cancelled is reset so the caller adds the
