@@ -63,8 +63,11 @@ public class WzStatusPanel extends JPanel implements MouseListener {
     public void setEntireBackground(Color bg) {
         useThisBgColor = bg;
         setBackground(bg);
-        for (int i = 0; i < componentStack.size(); i++)
-            ((JComponent) componentStack.get(i)).setBackground(bg);
+        for (int i = 0; i < componentStack.size(); i++) {
+            JPanel entry = (JPanel) componentStack.get(i);
+            entry.setBackground(bg);
+            decapsulateComponent(entry).setBackground(bg);
+        }
         repaint();
     }
 
