@@ -239,6 +239,7 @@ public class WzStatusPanelBrand2012 extends WzStatusPanel
                     getEmptyStatusComponent(i), unconfiguredColor,tmp.getName(),true);
             }
             tmpStatusPanel.setBorder(this.useThisBorder);
+            after = false;
             allPanes.removeElementAt(i);
             allPanes.insertElementAt(tmpStatusPanel, i);
             redoLayout();
