@@ -117,6 +117,7 @@ public class XMLCircuitExport {
                             }
                         }
                     }
+                    break;
                 }
             }
             if(addChild){
@@ -349,6 +350,9 @@ public class XMLCircuitExport {
                 }
             } catch (ObjNotFound ex) {
                 Logger.getLogger(XMLgenerate.class.getName()).log(Level.SEVERE, null, ex);
+            }
+            if (srcPort == null || dPort == null) {
+                continue;
             }
             Text srcPortValue = xmldoc.createTextNode(srcPort.getPortString());
             Text dstPortValue = xmldoc.createTextNode(dPort.getPortString());
