@@ -58,18 +58,20 @@ public class XMLgenerate
 	}//Constructor
 	
 	/**
-	 * Writes a per-node log, then serializes the document to janus.xml. I/O failures are only
-	 * printed when debugging is on.
+	 * Writes a per-node log, then serializes the document to janus.xml. I/O failure details are only
+	 * printed when debugging is on; the user is told whether the export failed.
 	 */
 	public void generateXML()
 	{
 		Element description = xmldoc.createElement("network");
 		xmldoc.appendChild(description);
+		boolean exported = true;
+		BufferedWriter out = null;
 		
 		try {
 			// FileWriter without append, so each run replaces the previous log.
 			FileWriter fstream = new FileWriter(logname);
-			BufferedWriter out = new BufferedWriter(fstream);
+			out = new BufferedWriter(fstream);
 					
 			Iterator<INetElement> iterNE = selectedNE.iterator();
 			INodeModel imod;
@@ -110,15 +112,21 @@ public class XMLgenerate
 			
 			out.close();
 		} catch (IOException e) {
+			exported = false;
 			if(db.on()) db.printStackTrace(e);
+		} finally {
+			if (out != null) {
+				try { out.close(); } catch (IOException e) { if(db.on()) db.printStackTrace(e); }
+			}
 		}
 		
+		FileOutputStream fs = null;
 		try
 		{
 			//set document type for XML
 			String DocType = "mp-schema.dtd";
 			
-			FileOutputStream fs = new FileOutputStream(filename);
+			fs = new FileOutputStream(filename);
 			//set output format for XML file
 			OutputFormat formatter = new OutputFormat("XML", "ISO-8859-1", true);
 			formatter.setIndent(1);
@@ -133,15 +141,26 @@ public class XMLgenerate
 		}
 		catch(FileNotFoundException exception)
 		{
+			exported = false;
 			if(db.on()) db.printStackTrace(exception);
 		}
 		catch(IOException exception)
 		{
+			exported = false;
 			if(db.on()) db.printStackTrace(exception);
+		}
+		finally
+		{
+			if (fs != null) {
+				try { fs.close(); } catch (IOException exception) { if(db.on()) db.printStackTrace(exception); }
+			}
 		}
 		if(progDlg!=null)
 		progDlg.setVisible(false);
-		JideOptionPane.showMessageDialog(null, "Nodes Data successfully exported. \nPlease close CTC to continue with operations on CTP", "Export Successful",JOptionPane.INFORMATION_MESSAGE);
+		if (exported)
+			JideOptionPane.showMessageDialog(null, "Nodes Data successfully exported. \nPlease close CTC to continue with operations on CTP", "Export Successful",JOptionPane.INFORMATION_MESSAGE);
+		else
+			JideOptionPane.showMessageDialog(null, "Nodes Data export failed.", "Export Failed", JOptionPane.ERROR_MESSAGE);
 		
 	}//generateXML
 
