@@ -330,6 +330,8 @@ public class DomainProfilePane
                         = table.getColumnModel();
                     int viewColumn 
                         = model.getColumnIndexAtX( ev.getX() );
+                    if (viewColumn < 0)
+                        return;
                     int column 
                         = model.getColumn( viewColumn ).getModelIndex();
                     if (column < 0)
@@ -484,12 +486,10 @@ public class DomainProfilePane
         loadAction( true);
       }
       else if (source == storeButton) {
-        // The pane and model dirty flags are both cleared after a store attempt, and buttons are
-        // disabled if the table is empty.
+        // The pane and model dirty flags are cleared by storeAction only when storing succeeds,
+        // and buttons are disabled if the table is empty.
         storeAction();
         disableButtons();
-        resetDirty();
-        ((DomainProfileTableModel)dataModel).resetDirty();
       }
       else if (source == addRowButton) {
         addRowAction(); // Add rows into Domain Profile table
@@ -699,9 +699,12 @@ public class DomainProfilePane
 
             }
         } catch(Exception e) {
-            // Import errors are always printed, not only when debugging, and the table is left as
-            // it was.
+            // Import errors are always printed, not only when debugging, the user is told, and the
+            // table is left as it was.
             SDebug.printStackTrace(e);
+            JOptionPane.showMessageDialog( JOptionPane.getFrameForComponent( this ),
+                                           "The Domain Profiles could not be read from the card.",
+                                           "Load Failed", JOptionPane.ERROR_MESSAGE);
          }
     }
 
@@ -754,6 +757,8 @@ public class DomainProfilePane
                 // The exception is then caught below.
                 JOptionPane.showMessageDialog( JOptionPane.getFrameForComponent( this ),
                                                "The Domain Profile has been saved.");
+                resetDirty();
+                ((DomainProfileTableModel)dataModel).resetDirty();
             }
         }
         catch(Exception ex)
