@@ -223,8 +223,10 @@ public class MAProfilePane extends sellatix.cms.ui.AbstractProvTablePane impleme
 			public void mouseReleased(MouseEvent evt) {
 				TableColumnModel tcm = table.getColumnModel();
 				int i = tcm.getColumnIndexAtX(evt.getX());
-				int index = tcm.getColumn(i).getModelIndex();
 				//when clicking seperating line between columns will return -1
+				if (i < 0)
+					return;
+				int index = tcm.getColumn(i).getModelIndex();
 				if (index < 0)
 					return;
 				// ColumnSorter counts columns from 1, so model column 0 (MA name) is passed as 1
@@ -370,12 +372,9 @@ public class MAProfilePane extends sellatix.cms.ui.AbstractProvTablePane impleme
 		if(source == loadButton){
 			loadAction(true);
 		} else if(source == storeButton) {
-			// The dirty flags are cleared once storeAction returns, whether or not the dialog was
-			// confirmed or the store succeeded.
+			// The dirty flags are cleared by storeAction, only when the store succeeds.
 			storeAction();
 			disableButtons();
-			resetDirty();
-			((MAProfileTableModel)dataModel).resetDirty();
 		} else if(source == addRowButton) {
 				addRowAction();
 		} else if(source == modifyButton) {
@@ -586,6 +585,8 @@ public class MAProfilePane extends sellatix.cms.ui.AbstractProvTablePane impleme
                         JOptionPane.getFrameForComponent(this), 
                         "The MA Profile has been saved."
                     );
+                resetDirty();
+                ((MAProfileTableModel)dataModel).resetDirty();
 			}
 		} catch (Exception exp) {
 		    if (db.on()) {
