@@ -306,7 +306,7 @@ implements ICPTConstants {
 	 */
 	public boolean isCellEditable( int rowIndex, int col )
 	{
-		// For a row with an empty name but domain "D1", both the name cell and the domain cell are
+		// For a row with an empty name but domain "D1", only the domain cell is
 		// locked. Once a name is set, only the name cell locks.
 		switch( col )
 		{
@@ -315,7 +315,7 @@ implements ICPTConstants {
 		       	{
 		       		return ( false );
 		       	}
-		       	// falls through: the name cell is also locked once a domain is set
+		       	break;
 		    case 6 :
 		    	if ( isEditDomainName( rowIndex ) == true )
 		    	{
