@@ -190,7 +190,8 @@ public abstract class AbstractCcdEndpointPanel extends JPanel implements ActionL
 		  && (this.getCircuitInfoType() != 22)
 		  && (this.getCircuitInfoType() != 20)
 		) {
-			endPointsPanel = this;
+			if (endPointsPanel == null)
+				endPointsPanel = this;
 		
 			// addComponents, getHoCB and getLoParts run from this constructor, before any subclass
 			// constructor body or field initializer.
@@ -499,6 +500,7 @@ public abstract class AbstractCcdEndpointPanel extends JPanel implements ActionL
         } catch(ObjNotFound obj) {
             if (db.on())
                 db.println("Can't find the entity model");
+            return;
         }
         shelf = getShelfString(entity);
         slot = getSlotString(entity);
@@ -786,7 +788,7 @@ public abstract class AbstractCcdEndpointPanel extends JPanel implements ActionL
                 if (shelfMap.keySet().size() == 1) {
                     oldShelf = (String)shelfMap.keySet().iterator().next();
                 }
-                if (oldShelf != null) {
+                if (oldShelf != null && shelfMap.containsKey(oldShelf)) {
                     shelfCB.setSelectedItem(oldShelf);
                     shelfCB.setEnabled(shelfMap.keySet().size() > 1);
                     entityMap = (TreeMap)shelfMap.get(oldShelf); // replace OK
@@ -1269,7 +1271,7 @@ public abstract class AbstractCcdEndpointPanel extends JPanel implements ActionL
                     slot = (String)iter2.next();
                     SortedMap portsMap = (SortedMap)slotMap.get(slot);
                     if(portMap == null)
-                        portMap = portsMap;
+                        portMap = (portsMap == null) ? null : new TreeMap(portsMap);
                     else
                         portMap.putAll(portsMap);
                 }
@@ -1281,7 +1283,7 @@ public abstract class AbstractCcdEndpointPanel extends JPanel implements ActionL
                 slot = (String)iter.next();
                 SortedMap portsMap = (SortedMap)entityMap.get(slot);
                 if(portMap == null)
-                    portMap = portsMap;
+                    portMap = (portsMap == null) ? null : new TreeMap(portsMap);
                 else
                     portMap.putAll(portsMap);
             }
@@ -1969,7 +1971,7 @@ public abstract class AbstractCcdEndpointPanel extends JPanel implements ActionL
                // forward member count.
                hoLoNum = ((NetVcatCircuit)getCircuit()).getDropAutoSelectVcatPaths(node, getEntityModel(), hoLoNumSrc, nRoute);
            }
-        } catch(ProvisionError pe) {  if (db.on()) db.println("Error retrieving getSourceAutoSelectVcatPaths()/getDropAutoSelectVcatPaths()"); }
+        } catch(ProvisionError pe) {  hoLoNum = new IHoLoNum[0]; if (db.on()) db.println("Error retrieving getSourceAutoSelectVcatPaths()/getDropAutoSelectVcatPaths()"); }
         
         memberList.setListData(hoLoNum);
         if(db.on()) {
