@@ -83,7 +83,7 @@ public class AdminStatePanel extends AbstractAdminStatePanel implements ActionLi
     }
 
     public void enableAll() {
-        adminStateCB.setEnabled(true);
+        adminStateCB.setEnabled(!forDeletion || dropPortsCB.isSelected());
         stateLB.setEnabled(true);
         dropPortsCB.setEnabled(applyDropPortsApplicable);
     }
