@@ -741,6 +741,7 @@ public class CcdEvcChgrpMLBDialog extends JDialog implements ActionListener, Lis
     srcPortListModel = null;
     dstPortListModel = null;
     getContentPane().removeAll();
+    super.dispose();
   }
 
   public boolean isCancelled() {
@@ -798,7 +799,7 @@ public class CcdEvcChgrpMLBDialog extends JDialog implements ActionListener, Lis
   }
   
   /**
-   * Returns false only when the chosen primary link is also among the newly added backup links.
+   * Returns false when no primary link is selected or the chosen primary link is also among the selected backup links.
    * The backup list in the result holds only the ports added during this session.
    */
   public boolean setEvcChgrpMLBInfo(){
@@ -813,9 +814,15 @@ public class CcdEvcChgrpMLBDialog extends JDialog implements ActionListener, Lis
       chGroupID = getChGroupID(chGroup);
     } 
     ArrayList addList = getAddedPorts();
-    // contains uses PortDescriptor.equals, so this matches by entity index even though the combo
+    if (primaryLbCb.getSelectedItem() == null) {
+      SellatixDialog.errorDialog(this,
+        "A primary loadbalanced link must be selected",
+        "Manual Load Balancing");
+      return false;
+    }
+    // contains uses PortDescriptor.compareTo, so this matches by entity index even though the combo
     // item and the list item are different objects.
-    if (addList.contains((PortDescriptor)primaryLbCb.getSelectedItem())) {
+    if (dstPortListModel.contains((PortDescriptor)primaryLbCb.getSelectedItem())) {
       SellatixDialog.errorDialog(this,
         "Primary loadbalanced link cannot be present in backup loadbalanced links",
         "Manual Load Balancing");

@@ -896,7 +896,13 @@ public class CcdVplsChgrpMLBDialog extends JDialog implements ActionListener, Li
     
     	PortDescriptor primPortIntf = (PortDescriptor)primaryLbCb.getSelectedItem();
     	ArrayList<PortDescriptor> selPorts = getAddedPorts();		//to get the backup loadbalance links
-    	if (selPorts.contains(primPortIntf)) {			//can't be backup link if it is primary loadbalance link
+    	if (primPortIntf == null) {
+    		SellatixDialog.errorDialog (this,
+                    "A primary loadbalanced link must be selected",
+                    "Manual Load Balancing");
+    		return false;
+    	}
+    	if (dstPortListModel.contains(primPortIntf)) {			//can't be backup link if it is primary loadbalance link
     		SellatixDialog.errorDialog (this,
                     "Primary loadbalanced link cannot be present in backup loadbalanced links", 
                     "Manual Load Balancing");
