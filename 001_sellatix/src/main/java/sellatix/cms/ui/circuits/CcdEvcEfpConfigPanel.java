@@ -307,7 +307,7 @@ public class CcdEvcEfpConfigPanel implements ActionListener
 	    {
 	    	if(((innerVlanTag == null) || (innerVlanTag.isEmpty())))
 	    		throw new SanityCheckFailed("Inner VLAN Tag cannot be empty in case of Double Tagged Encapsulation");
-	    	else
+	    	else if(!innerVlanTag.equals("any"))
 	    	{
 		    	if(!valid(innerVlanTag))
 		    	{
@@ -982,6 +982,7 @@ public class CcdEvcEfpConfigPanel implements ActionListener
 		
 		rewriteAttr.setRewriteOp(RewriteValues.NA.getValue());
 		rewriteAttr.setEnabled(true);
+		symmetricAttr.setEnabled(true);
 		rewriteOuterTpid.settpid(TpidValues.TP_NONE());
 		rewriteOuterTpid.setEnabled(false);
 		rewriteInnerTpid.setInnerVlanTpid(TpidValues.getTpidValueAsString(1));
@@ -1026,7 +1027,8 @@ public class CcdEvcEfpConfigPanel implements ActionListener
 		rewriteInnerVlanTag.setEnabled(false);
 		symmetricAttr.setEnabled(false);
 		
-		splitHorizonAttr.setEnabled(false);
+		if(splitHorizonAttr != null)
+			splitHorizonAttr.setEnabled(false);
 		statisticsAttr.setEnabled(false);
 	}
 	
@@ -1184,6 +1186,7 @@ public class CcdEvcEfpConfigPanel implements ActionListener
 
 			IRewriteData rewriteData = efpConfig.getRewriteData();
 			rewriteAttr.setEnabled(true);
+			symmetricAttr.setEnabled(true);
 			
 			if(rewriteData != null)
 			{
@@ -1764,6 +1767,7 @@ public class CcdEvcEfpConfigPanel implements ActionListener
 		public void setEnabled(boolean val)		 
 		{ 
 			symmetricTP.setEnabled(val); 
+			symmetricChk.setEnabled(val && cktCreateInfo.type() == 18);
 		}
 		public void setSelected(boolean val) 
 		{
