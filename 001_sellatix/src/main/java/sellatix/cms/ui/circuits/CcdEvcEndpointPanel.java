@@ -274,6 +274,8 @@ public class CcdEvcEndpointPanel extends AbstractCcdEndpointPanel
                 setForeground(list.getForeground());
             }
 
+            setText(value.toString());
+
             if (value instanceof SortablePortString) {
                 SortablePortString sPortStr = (SortablePortString) value;
                 
@@ -377,8 +379,9 @@ public class CcdEvcEndpointPanel extends AbstractCcdEndpointPanel
 
                 if (isNull(newShelf, "newShelf")) // Return if newShelf is null.
                 {
-                    // On a null shelf this returns before the combo boxes are enabled or disabled,
-                    // so the checkbox and the combos can disagree.
+                    // On a null shelf the checkbox is cleared again before returning, so it stays
+                    // in step with the combo boxes, which are left as they were.
+                    chgrpChkB.setSelected(false);
                     return;
                 }
                 if (db.on()) {

@@ -309,6 +309,7 @@ public class CcdVplsEndpointPanel extends AbstractCcdEndpointPanel {
             if ((node != null) && chgrpSelected) {
                 String newShelf = (String) shelfCB.getSelectedItem();
                 if (isNull(newShelf, "newShelf")) {
+                    chgrpChkB.setSelected(false);
                     return;
                 }
 
