@@ -376,6 +376,10 @@ public class CcdEvcRoutePane extends CcdCircuitDesignPane implements ICcdRoutePa
   }
 
   protected void excludeLink(MapLink link) {
+    if (nodesModelOrg.contains(link.getUserObject())) {
+      ErrorMsg.displayError(this, NEMC.EID_OCH_CIRCUITS_ROUTING_ALREADY_IN);
+      return;
+    }
     // Excluded links get state 6. Links skip commonChecks, which applies only to nodes.
     this.circuitMap.setNetMapLinkState("excludeLink()", link, 6);
     nodesModelOrg.addExcluded((INetLink) link.getUserObject());
@@ -650,8 +654,14 @@ public class CcdEvcRoutePane extends CcdCircuitDesignPane implements ICcdRoutePa
    * A swap changes the rank of both entries, so both labels are redrawn.
    */
   public void orderSwapped(Object obj1, Object obj2) {
-    setNodeLabel((INetElement) obj1);
-    setNodeLabel((INetElement) obj2);
+    if (obj1 instanceof INetElement)
+      setNodeLabel((INetElement) obj1);
+    else if (obj1 instanceof INetLink)
+      setLinkLabel((INetLink) obj1);
+    if (obj2 instanceof INetElement)
+      setNodeLabel((INetElement) obj2);
+    else if (obj2 instanceof INetLink)
+      setLinkLabel((INetLink) obj2);
     enableWidgets();
   }
 
@@ -1096,6 +1106,11 @@ public class CcdEvcRoutePane extends CcdCircuitDesignPane implements ICcdRoutePa
 
   private void includeLink() {
     if (selectedNetLink != null && selectedMapLink != null) {
+      if (nodesModelOrg.contains(selectedNetLink)) {
+        ErrorMsg.displayError(this, NEMC.EID_OCH_CIRCUITS_ROUTING_ALREADY_IN);
+        unSetLink();
+        return;
+      }
       INetElement src = selectedNetLink.getSrc();
       INetElement dst = selectedNetLink.getDst();
       Object[] objs = nodesModelOrg.getIncludedObjs();
@@ -1297,6 +1312,8 @@ public class CcdEvcRoutePane extends CcdCircuitDesignPane implements ICcdRoutePa
       // as a change. This matches the rank each included entry carries on the map.
       for (int i = 0; i < currentIncludedObjs.length; i++) {
         if (currentIncludedObjs[i] instanceof INetElement) {
+          if (!(savedIncludedObjs[i] instanceof INetElement))
+            return true;
           currElem = (INetElement) currentIncludedObjs[i];
           origElem = (INetElement) savedIncludedObjs[i];
           // Nodes are compared by node id rather than by object, so a different INetElement
@@ -1318,7 +1335,7 @@ public class CcdEvcRoutePane extends CcdCircuitDesignPane implements ICcdRoutePa
       for (int i = 0; i < currentExcludedObjs.length; i++) {
         found = false;
         for (int j = 0; j < savedExcludedObjs.length; j++) {
-          if (currentExcludedObjs[i] instanceof INetElement) {
+          if (currentExcludedObjs[i] instanceof INetElement && savedExcludedObjs[j] instanceof INetElement) {
             currElem = (INetElement) currentExcludedObjs[i];
             origElem = (INetElement) savedExcludedObjs[j];
             if (currElem.getNodeId() == origElem.getNodeId()) {
