@@ -194,6 +194,10 @@ public class CcdOCHNCAttrsPane extends AbstractCcdAttrsPane
     }
     if (protectionAttr != null) {
       protectionAttr.protectionCB.setSelected( isProtected);
+      if (optProtectChannel != null) {
+        protectionAttr.jc.setEnabled( isProtected);
+        optProtectChannel.setEnabled( isProtected && protectionAttr.isSplitterProtected());
+      }
     }
     updateBiDir();
   }
@@ -235,9 +239,9 @@ public class CcdOCHNCAttrsPane extends AbstractCcdAttrsPane
     }
     if (protectionAttr != null) {
       attrs.add( parseAttr( protectionAttr.getString()));
-      // The protect channel line is added whenever protection is on and the row exists, regardless
-      // of protection type.
-      if ((optProtectChannel != null) && isProtected()) {
+      // The protect channel line is added only when protection is on, the row exists and splitter
+      // protection is selected.
+      if ((optProtectChannel != null) && isProtected() && protectionAttr.isSplitterProtected()) {
         attrs.add( parseAttr( "Protect " + optProtectChannel.toString()));
       }
     }
@@ -278,7 +282,7 @@ public class CcdOCHNCAttrsPane extends AbstractCcdAttrsPane
        if (protectionAttr.protectionCB.isSelected())
        {
           protectionAttr.jc.setEnabled(true);
-          optProtectChannel.setEnabled(true);
+          optProtectChannel.setEnabled(protectionAttr.isSplitterProtected());
        }
        else
        {
