@@ -432,10 +432,12 @@ public class CcdOCHNCEndpointPanel extends AbstractCcdEndpointPanel
         if (null != prEndPoint)
         {
             prEndPoint.recycle();
-        }
-        if (null != prEndPoint)
-        {
             prEndPoint.disable();
+        }
+        if (null != localReverseEndPoint)
+        {
+            localReverseEndPoint.recycle();
+            localReverseEndPoint.disable();
         }
     }
     
