@@ -189,6 +189,8 @@ public class CcdOchAttrsPane extends WzCcdPane {
 	    IPortModel activePort;
 	    boolean muxponderFEC = false;
 	    boolean isOTNSupported = true;
+	    disableOTNProvisioning = false;
+	    isOc768 = false;
 	    
 	    if (!areTrunkAttrsApplicable(trkSrcModel) && !areTrunkAttrsApplicable(trkDstModel)) {
 	    	activePort = (IPortModel)trkSrcModel;
@@ -241,7 +243,7 @@ public class CcdOchAttrsPane extends WzCcdPane {
 		}
 		
 		// OC-768 trunks are fixed to enhanced FEC
-		IPortModel otherPort = (IPortModel)trkDstModel;
+		IPortModel otherPort = (IPortModel)(activePort == trkDstModel ? trkSrcModel : trkDstModel);
 		if (activePort.getEqType() == 291 &&
 			otherPort.getEqType() == 291 &&
 			( (activePort.getModuleModel().getEqType() == 292) ||
