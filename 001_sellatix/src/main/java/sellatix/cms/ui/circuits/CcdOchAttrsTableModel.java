@@ -228,10 +228,9 @@ public class CcdOchAttrsTableModel extends AbstractTableModel {
                 }
                 case TIME_INDEX: {
                 	if (cacheValues[rowIndex][columnIndex] == null) {
-                		// Reads the cached revertive string of the same row from the column
-                		// before, so that cell must already have been fetched; if it is still
-                		// null, equals throws and the catch below makes this cell null.
-                		cacheValues[rowIndex][columnIndex] = (cacheValues[rowIndex][columnIndex-1].equals("true") ? 
+                		// Reads the revertive value of the same row through getValueAt, which
+                		// fetches and caches it first if it has not been fetched yet.
+                		cacheValues[rowIndex][columnIndex] = (Boolean.TRUE.equals(getValueAt(rowIndex, REVERTIVE_INDEX)) ? 
                 			RevertiveBehaviorPanel.getReversionTimeString(getReversionTime(rowIndex)) : "");
                 	}
                 	return cacheValues[rowIndex][columnIndex];
