@@ -1092,7 +1092,7 @@ public class CcdOchRoutePane extends CcdCircuitDesignPane
 					if(l.size() < 16)
 						throw new Exception("There are no available Time Slots in the selected ODU.");
 				}
-				if(oduts.getStartOdu1Num() == -1 || oduts.getEndOdu1Num() == -1 || oduts.getStartingTS() == -1 || oduts.getStartingTS() == -1)
+				if(oduts.getStartOdu1Num() == -1 || oduts.getEndOdu1Num() == -1 || oduts.getStartingTS() == -1 || oduts.getEndingingTS() == -1)
 					throw new Exception("The time slot information is not correct.");
 				oc.setOduTsInfo(oduts);
 			}
@@ -1174,9 +1174,9 @@ public class CcdOchRoutePane extends CcdCircuitDesignPane
 					throw (e);
 				}
 			} else {
-				// The message is read before the trail is provisioned.
-				unUsedTPorts = ((OchncCircuit)ochTrailCkt).getTrunksInUseMsg();
+				// The message is read after the trail is provisioned.
 				ochTrailCkt.provision();
+				unUsedTPorts = ((OchncCircuit)ochTrailCkt).getTrunksInUseMsg();
 			}
 			acd.addRelatedCircuit(ochTrailCkt);
 		} else if (isRoutedThroughPPC() && !isProtectPanel()) {
@@ -1719,9 +1719,8 @@ public class CcdOchRoutePane extends CcdCircuitDesignPane
 		final INetElement[] iNe = wrkNodesModelOrg.getIncludedNodes();
 		final INetElement[] eNe = wrkNodesModelOrg.getExcludedNodes();
 
-		// With no node constraints the lists stay empty and the method ends here. This also skips
-		// the diversity exclusions below.
-		if (iNe.length == 0 && eNe.length == 0) return;
+		// With no node constraints and no diversity the lists stay empty and the method ends here.
+		if (iNe.length == 0 && eNe.length == 0 && !(isProtectPanel() && diversityCB.isSelected())) return;
 
 		prefs.setReqEntityList(Arrays.asList(iNe));
 		final List<Object> eList = new LinkedList<Object>(Arrays.asList(eNe));
@@ -1840,14 +1839,14 @@ public class CcdOchRoutePane extends CcdCircuitDesignPane
 	private void resetProtConstraints() {
 		final RoutePrefs prefs = getRoutePrefs();
 		try {
-			prefs.setReqEntityList(new LinkedList<Object>());
+			prefs.setReqProtEntityList(new LinkedList<Object>());
 		} catch (ObjDuplicate e) {
-			if (db.on()) db.println("Failed call to setReqEntityList: "+e.getMessage());
+			if (db.on()) db.println("Failed call to setReqProtEntityList: "+e.getMessage());
 		}
 		try {
-			prefs.setExcEntityList(new LinkedList<Object>());
+			prefs.setExcProtEntityList(new LinkedList<Object>());
 		} catch (ObjDuplicate e) {
-			if (db.on()) db.println("Failed call to setExcEntityList: "+e.getMessage());
+			if (db.on()) db.println("Failed call to setExcProtEntityList: "+e.getMessage());
 		}
 	}
 
@@ -1970,7 +1969,7 @@ public class CcdOchRoutePane extends CcdCircuitDesignPane
                             oduTsPane.getODUCB().setSelectedItem((oduTsInfo.getStartOdu1Num()+1));
                             oduTsPane.getODUCB().setEnabled(false);
                             
-                            oduTsPane.getEndODUCB().addActionListener(oduTsPane);
+                            oduTsPane.getEndODUCB().removeActionListener(oduTsPane);
                             oduTsPane.getEndODUCB().setEnabled(false);
                             oduTsPane.getEndODUCB().removeActionListener(oduTsPane);
                             oduTsPane.getEndODUCB().setSelectedItem((oduTsInfo.getEndOdu1Num()+1));
@@ -2014,8 +2013,9 @@ public class CcdOchRoutePane extends CcdCircuitDesignPane
                 spansPanel.add(spansListPane, BorderLayout.CENTER);
             }
         } catch (Exception e) {
-            // Failures here are only printed.
+            // Failures here are printed and the spans list is shown.
             e.printStackTrace();
+            spansPanel.add(spansListPane, BorderLayout.CENTER);
         }
 
     }
@@ -2090,8 +2090,8 @@ public class CcdOchRoutePane extends CcdCircuitDesignPane
 
 		/**
 		 * Included nodes must match in order, since that order is passed on as the required list.
-		 * Excluded nodes only need to match as a set. Side constraints are compared by holder
-		 * identity, so setting a node again to the same sides still counts as a change.
+		 * Excluded nodes only need to match as a set. Side constraints are compared by their in
+		 * and out sides.
 		 */
 		boolean anyChange() {
 			final INetElement[] iNes = getIncludedNodes();
@@ -2123,7 +2123,7 @@ public class CcdOchRoutePane extends CcdCircuitDesignPane
 				}
 			}
 			for (final INetElement tmpNe : sidesMap.keySet()) {
-				if (savedSidesMap.get(tmpNe) != sidesMap.get(tmpNe)) {
+				if (!sidesMap.get(tmpNe).equals(savedSidesMap.get(tmpNe))) {
 					return true;
 				}
 			}
