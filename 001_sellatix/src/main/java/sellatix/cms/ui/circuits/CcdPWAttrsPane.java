@@ -420,12 +420,15 @@ public class CcdPWAttrsPane extends AbstractCcdAttrsPane {
     }
 
     /**
-     * Empty or non-numeric input yields a VPN ID of 0 instead of an error.
+     * Empty input yields a VPN ID of 0. Non-numeric input throws NumberFormatException.
      */
     public int getVpnId() {
       try{
         return Integer.parseInt(vpnIdTF.getText());
       } catch (NumberFormatException e){
+        if (vpnIdTF.getText().trim().length() > 0) {
+          throw new NumberFormatException("VPN ID must be a number");
+        }
         return 0;  
       }
     }
