@@ -632,17 +632,26 @@ public class CcdPWEndpointPanel
                }
             }      
 
-            Vector pwClassNamesVector = ptSystemModel.getPwClassNames();
-            // Index 0 is an empty entry, so a blank PW class stays selectable in both combos.
-            pwClassNamesVector.add( 0, "" ); // add empty item
-            pwClassCB.setModel(
-                       new DefaultComboBoxModel<String>(pwClassNamesVector) );
-            // The backup combo gets the class list only while backup is enabled. When disabled,
-            // its earlier model is kept.
-            if( isBackupEnabled() )
+            if( ptSystemModel != null )
             {
-               pwBckClassCB.setModel( new DefaultComboBoxModel<String>(
-                                                         pwClassNamesVector) );
+               Vector pwClassNamesVector = new Vector( ptSystemModel.getPwClassNames() );
+               // Index 0 is an empty entry, so a blank PW class stays selectable in both combos.
+               pwClassNamesVector.add( 0, "" ); // add empty item
+               pwClassCB.setModel(
+                          new DefaultComboBoxModel<String>(pwClassNamesVector) );
+               // The backup combo gets the class list only while backup is enabled. When disabled,
+               // its earlier model is kept.
+               if( isBackupEnabled() )
+               {
+                  pwBckClassCB.setModel( new DefaultComboBoxModel<String>(
+                                                            new Vector( pwClassNamesVector ) ) );
+               }
+            }
+            else
+            {
+               ((CcdPWEndpointsPane)parent).routerIPTF.setText("");
+               pwClassCB.setModel( new DefaultComboBoxModel<String>() );
+               pwBckClassCB.setModel( new DefaultComboBoxModel<String>() );
             }
          }
          else
@@ -844,8 +853,9 @@ public class CcdPWEndpointPanel
          IPTSystemModel ptSystemModel =
                                   L2CircuitUIHelper.getPtSystemModel(
                                                          node, 1 );
-         IPtChannelGroupModel[] chanGrps = ptSystemModel.getAllChanGrps();
-         INodeModel nodeModel = ptSystemModel.getNodeModel();
+         IPtChannelGroupModel[] chanGrps = ( ptSystemModel != null ) ?
+                  ptSystemModel.getAllChanGrps() : new IPtChannelGroupModel[0];
+         INodeModel nodeModel = ( ptSystemModel != null ) ? ptSystemModel.getNodeModel() : null;
          // removeList starts with every port key and loses each key whose model belongs to a
          // channel group. The Integer values are never read.
          SortedMap<Object, Integer> removeList = new TreeMap<Object,Integer>();
@@ -1341,15 +1351,15 @@ public class CcdPWEndpointPanel
       slotCB.setEnabled( !nNeL );
       portCB.setEnabled( !nNeL );
       acTypeCB.setEnabled( !nNeL );
-      efpConfButton.setEnabled( !nNeL );
+      efpConfButton.setEnabled( !nNeL && efpConfButton.isEnabled() );
       qosConfButton.setEnabled( !nNeL );
       pwClassCB.setEnabled( !nNeL );
       chGrpCheckBox.setEnabled( !nNeL );
       chGrpCombo.setEnabled( !nNeL );
       chGrpBalanceB.setEnabled( !nNeL );
 
-      // Called after the nNeL settings, so its own enable/disable of the channel group and port
-      // selectors is what remains.
+      // Called after the nNeL settings, so its own enable/disable of the channel group selectors
+      // is what remains. The port selectors are disabled again below for an unmanaged node.
       toggleChGrpComponents();
       toggleQosConfigButton();
 
@@ -1364,6 +1374,10 @@ public class CcdPWEndpointPanel
       // or group can be read later.
       if( nNeL )
       {        
+         shelfCB.setEnabled( false );
+         slotCB.setEnabled( false );
+         portCB.setEnabled( false );
+
          // for no items in PW class table...
          pwClassCB.removeAllItems();
 
