@@ -1669,6 +1669,16 @@ public class CcdPWRoutePane extends CcdCircuitDesignPane implements ICcdRoutePan
             ((PWCircuit)getAbstractCktDlg().getCircuit()).removeSpeNotRoutedNode(nfo.getNodeModel());
         }
         
+        Iterator it = getAbstractCktDlg().getCircuitInfo().getPWCreatInfo().getPeInfoMap().entrySet().iterator();
+        while(it.hasNext())
+        {
+            if(((Map.Entry) it.next()).getValue() == nfo)
+            {
+                it.remove();
+                break;
+            }
+        }
+        
         enableWidgets();
     }
     
@@ -4245,6 +4255,8 @@ public class CcdPWRoutePane extends CcdCircuitDesignPane implements ICcdRoutePan
             
             if(cancelButton != null)
                 cancelButton.removeActionListener(this);
+            
+            super.dispose();
         }
     }
     
@@ -4323,10 +4335,10 @@ public class CcdPWRoutePane extends CcdCircuitDesignPane implements ICcdRoutePan
                     {
                         // Static-to-dynamic switching needs at least one advanced-configuration
                         // TLV with a value; all four empty is an error.
-                        if((speinfo.getIfDescr().getTlvValue().equals(""))
-                                && (speinfo.getMtuInfo().getTlvValue().equals(""))
-                                && (speinfo.getReqVlanId().getTlvValue().equals(""))
-                                && (speinfo.getVccvFlags().getTlvValue().equals(""))
+                        if((speinfo.getIfDescr() == null || speinfo.getIfDescr().getTlvValue().equals(""))
+                                && (speinfo.getMtuInfo() == null || speinfo.getMtuInfo().getTlvValue().equals(""))
+                                && (speinfo.getReqVlanId() == null || speinfo.getReqVlanId().getTlvValue().equals(""))
+                                && (speinfo.getVccvFlags() == null || speinfo.getVccvFlags().getTlvValue().equals(""))
                                 )
                         {
                             sb.append("Static to Dynamic PW switching needs Advanced Configuration.\n");
