@@ -384,7 +384,7 @@ public class CcdTETunnelEndpointsPane extends CcdEndpointsPane {
 		}
 		
 		public String toString() {
-			return "Affinity: " + affinity.getText() + "/n" + "Mask: " + mask.getText();
+			return "Affinity: " + affinity.getText() + "\n" + "Mask: " + mask.getText();
 		}
 		
 		private MaskFormatter createFormatter(String s) {
@@ -443,7 +443,7 @@ public class CcdTETunnelEndpointsPane extends CcdEndpointsPane {
 		
 		public String toString() {
 
-			return "Setup Priority: " + setup.getText() + "/n" + "Holding Priority: " + holding.getText();
+			return "Setup Priority: " + setup.getText() + "\n" + "Holding Priority: " + holding.getText();
 		}
 	}
 
@@ -635,13 +635,14 @@ public class CcdTETunnelEndpointsPane extends CcdEndpointsPane {
 		if (db.on())
 			db.println(endpointName + " setNode: nodeModel = " + nodeModel);
 
-		// After clearNode the method keeps going, so the port and pts lookups below still run for
-		// the disconnected node.
+		// After clearNode the method returns, so no port or pts lookup runs for the disconnected
+		// node.
 		if ((node != null) && (!node.getConnectionState())) {
 			
 		if (db.on())
 			db.println(endpointName + " setNode: " + node + " is disconnected");
 		clearNode(((INodeModel)node).getName() + " is disconnected: no endpoints are available");
+		return;
 		}
 
 		try {
@@ -658,6 +659,9 @@ public class CcdTETunnelEndpointsPane extends CcdEndpointsPane {
 			} else
 				if (db.on())
 					db.println("WARNING!!! no available port for the seleccted node");
+		} catch (AnnotatedException exc) {
+			routerIPTF.setText("");
+			clearNode(exc);
 		} catch (Exception e) {
 			routerIPTF.setText("");
 		}
@@ -746,12 +750,12 @@ public class CcdTETunnelEndpointsPane extends CcdEndpointsPane {
 				nodeErr = true;
 			
 			ITECktInfo  teCktInfo = getAbstractCktDlg().getCircuitInfo().getTECreatInfo();				
-			if(inSourcePane() || (!inSourcePane() && teCktInfo.getGenAttrs().isBidirection())) {
+			if(!nodeErr && (inSourcePane() || (!inSourcePane() && teCktInfo.getGenAttrs().isBidirection()))) {
 				if(tunnIdAttr.getTunnelId().equals(""))
 					tunnelIDErr = true;
 				if(bandwidthAttr.getTEBandwidth().equals(""))
 					bandwidthErr = true;
-				if(affinityAttrs.getAffinityStr().equals("") || affinityAttrs.getMaskStr().equals("")) 
+				if(affinityAttrs.getAffinityStr().trim().length() <= 2 || affinityAttrs.getMaskStr().trim().length() <= 2) 
 					affinityErr = true;
 				if(priorityAttrs.getSetup().equals(""))
 					priorityErr = true;
