@@ -375,6 +375,7 @@ class PWClassCreateAttr {
            tpInfo = new TpTunnelInfo();
            getCircuitInfo().setTpTunnelInfo(tpInfo);
         }
+        tpInfo = getCircuitInfo().getTpTunnelInfo();
         if (circuitDescAttr != null) {
             circuitDesc=circuitDescAttr.getCircuitName();
             tpInfo.setDesc(circuitDesc);
