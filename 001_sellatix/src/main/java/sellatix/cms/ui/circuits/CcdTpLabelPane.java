@@ -600,6 +600,14 @@ public class CcdTpLabelPane extends CcdCircuitDesignPane implements ICcdRoutePan
         }
       }
 
+      // Apply stays enabled while table edits are pending; proceeding discards them when the
+      // table is reloaded below.
+      if( clickedNode != null && applyButton.isEnabled() ){
+        if (!SellatixDialog.yesNoDialog(this, 
+            "Use Apply to store Label Data changes or data will be lost,\n Do you want to proceed?",
+            "Label Data" ) ) return;
+      }
+
       // set new selected node
       selectedMapNode = clickedNode;
       
@@ -612,13 +620,6 @@ public class CcdTpLabelPane extends CcdCircuitDesignPane implements ICcdRoutePan
         tempSelNode=nodeModel;
         dispTF.setText(nodeModel.getName() );
         
-        // Apply stays enabled while table edits are pending; proceeding discards them when the
-        // table is reloaded below.
-        if( applyButton.isEnabled() ){
-          if (!SellatixDialog.yesNoDialog(this, 
-              "Use Apply to store Label Data changes or data will be lost,\n Do you want to proceed?",
-              "Label Data" ) ) return;
-        }
         tbModel.tabData.clear();
         tbModel.tabData.addAll( getLabelDataFromCircuit(nodeModel.getNodeId()) );
         
@@ -954,15 +955,19 @@ public class CcdTpLabelPane extends CcdCircuitDesignPane implements ICcdRoutePan
      // The sanity check uses the same edit-mode flag as calculateLabels() in enteringPane().
      if( acd instanceof CircuitCreationDialog ) {
          if( !((TpTunnelCircuit) (this.getAbstractCktDlg().getCircuit())).
-             sanityCheckLabels(false) )
+             sanityCheckLabels(false) ) {
+              super.isOkToPostValidate=false;
               return ;
+         }
      }
          
      else
          if( acd instanceof AddLSPMembersDialog ){
          if( !((TpTunnelCircuit) (this.getAbstractCktDlg().getCircuit())).
-             sanityCheckLabels(true) )
+             sanityCheckLabels(true) ) {
+                  super.isOkToPostValidate=false;
                   return ;
+         }
      }
 
      
@@ -1801,8 +1806,8 @@ public void tableChanged(TableModelEvent e) {
   }
   
   /**
-   * Every circuit node of the selected node gets the whole table, including rows that were read
-   * from its sibling circuit nodes of the same node id.
+   * Every circuit node of the selected node gets back the table rows that were read from it, in
+   * the order getLabelDataFromCircuit() concatenated them.
    */
   private void writeToNCN(INodeModel selNode){
       
@@ -1812,16 +1817,20 @@ public void tableChanged(TableModelEvent e) {
       
       circuit= (TpTunnelCircuit)this.getAbstractCktDlg().getCircuit();
       
-     // store the table data in every circuit node of the selected node
+     // store each circuit node's share of the table data back in it
      for( Object o: circuit.getCircuitNodes() ){
             LspCircuitNode node=(LspCircuitNode)o;
             if( node.getNodeModel().getNodeId()==selNodeId )
                 temp.add(o);
       }
       
+      int start=0;
       for( Object o1:temp ){
             LspCircuitNode n1=(LspCircuitNode)o1;
-            n1.setLabelData(this.tbModel.tabData) ;
+            int count=n1.getLabelData().size();
+            ArrayList part=new ArrayList(this.tbModel.tabData.subList(start, start+count));
+            start+=count;
+            n1.setLabelData(part) ;
       }
   
 
@@ -1830,11 +1839,11 @@ public void tableChanged(TableModelEvent e) {
   
   private void doReset(){
    
-      disableButtons();
       // Rows are reloaded from the circuit for the node last loaded into the table.
       this.tbModel.tabData.clear();
       tbModel.tabData.addAll( getLabelDataFromCircuit( tempSelNode.getNodeId() )) ;
       tbModel.fireTableStructureChanged();
+      disableButtons();
       
       
   }
