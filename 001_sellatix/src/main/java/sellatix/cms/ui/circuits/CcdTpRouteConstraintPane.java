@@ -341,6 +341,8 @@ public class CcdTpRouteConstraintPane
             addOrRouteNewCircuit();
 
         }catch(Exception e){
+            // Reload the current row so the editors show its saved constraints again.
+            this.fillInIncludesAndExcludes(curRowIndex);
             throw e;
         }
         storeStatusText();
@@ -471,7 +473,7 @@ public class CcdTpRouteConstraintPane
                  return mp;
              }
          }
-         return mp;
+         return null;
      }
 
      protected void initBlsrDriUI(){
