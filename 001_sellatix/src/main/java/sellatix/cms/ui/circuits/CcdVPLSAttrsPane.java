@@ -424,7 +424,7 @@ public class CcdVPLSAttrsPane extends AbstractCcdAttrsPane
 
 	public String getDiagString() {
 		StringBuilder builder = new StringBuilder(super.getDiagString());
-		builder.append("Service Name:  " + circuitNameAttr + "\n");
+		builder.append("Service Name:  " + vpslNameAttr + "\n");
 		builder.append("VPLS State:  " + vplsStateAttr + "\n");
 		return builder.toString();
 	}

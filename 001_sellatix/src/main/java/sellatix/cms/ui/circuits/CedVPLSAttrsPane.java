@@ -442,7 +442,7 @@ public class CedVPLSAttrsPane extends AbstractCcdAttrsPane implements IDropCreat
    public String getDiagString() {
       StringBuilder sb = new StringBuilder(super.getDiagString());
       // After dispose() the state field is null, and the concatenation prints "null".
-      sb.append("Service Name:  " + circuitNameAttr + "\n");
+      sb.append("Service Name:  " + vpslNameAttr + "\n");
       sb.append("VPLS State:  " + vplsStateAttr + "\n");
 
       return sb.toString();
