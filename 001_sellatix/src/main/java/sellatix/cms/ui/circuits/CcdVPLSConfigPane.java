@@ -252,6 +252,7 @@ public class CcdVPLSConfigPane
    * validated.
    */
   public void validatePage() throws Exception {
+    validated = false;
     if (!validated) {
       doValidation();
 
@@ -532,6 +533,11 @@ public class CcdVPLSConfigPane
           }
           // now check from firstTPE to lastTPE
           // fill up the map...
+          if (lastTPEPos == -1) {
+            throw new Exception(
+                "Wrong SPE Config.\n Spans should be such that Node should start with a Endpoint Node\n" +
+                "and end with a Endpoint Node with one or more SPE's between them.\n");
+          }
           fillSPEInfoMap(map, vplsModel.get(firstTPEPos), true);
           // Each row after the first, up to and including the closing row, joins its source end
           // with the previous row's destination end at one SPE.
@@ -611,6 +617,11 @@ public class CcdVPLSConfigPane
           }
           // now check from firstTPE to lastTPE
           // fill up the map...
+          if (lastTPEPos == -1) {
+            throw new Exception(
+                "Wrong SPE Config.\n Spans should be such that Node should start with a Endpoint Node\n" +
+                "and end with a Endpoint Node with one or more SPE's between them.\n");
+          }
           fillSPEInfoMap(map, vplsModel.get(firstTPEPos), true);
           if (lastTPEPos != -1 && (firstTPEPos + 1) < srcNodesSize &&
               lastTPEPos < srcNodesSize) {
