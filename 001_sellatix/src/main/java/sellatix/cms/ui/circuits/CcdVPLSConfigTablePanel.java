@@ -82,9 +82,9 @@ public class CcdVPLSConfigTablePanel extends JPanel {
 		/**
 		 * These are sample widest values used for sizing columns. Only the first three are read.
 		 */
-		public final Object[] longValues = { "10.64.106.18 - 10.64", false,
-				false, "PW   Class   A     ", 123456789, "PW   Class   Z     ",
-				123456789, false, false, "Manual Route" };
+		public final Object[] longValues = { "10.64.106.18 - 10.64",
+				"PW   Class   A     ", 123456789, "PW   Class   Z     ",
+				123456789, false, false, "Manual Route", false, false };
 
 		public int getColumnCount() {
 			return columnNames.length;
@@ -308,6 +308,9 @@ public class CcdVPLSConfigTablePanel extends JPanel {
 
 				catch (Exception exception) {
 					exception.printStackTrace();
+					JOptionPane.showMessageDialog(owner,
+							"The manual route could not be applied.",
+							"Manual Route", JOptionPane.ERROR_MESSAGE);
 				}
 				updateUI();
 			}
