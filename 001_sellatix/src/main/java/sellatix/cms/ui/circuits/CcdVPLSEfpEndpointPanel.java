@@ -993,16 +993,22 @@ public class CcdVPLSEfpEndpointPanel extends AbstractCcdEndpointPanel implements
     acTypeCB.setEnabled(!selected);
     efpConfButton.setEnabled(!selected);
     qosConfButton.setEnabled(!selected);
-    pwClassCB.setEnabled(!selected);
+    if(pwClassCB != null)
+    {
+      pwClassCB.setEnabled(!selected);
+    }
     chGrpCheckBox.setEnabled(!selected);
     chGrpCombo.setEnabled(!selected);
     chGrpBalanceB.setEnabled(!selected);
     
-    // These toggles run after the flags above, so the channel group, shelf, slot, port, EFP and
-    // QoS controls end up in the state these methods set, not in !selected.
-    toggleChGrpComponents();
-    toggleEvcConfigButton();
-    toggleQosConfigButton();
+    // When the components are toggled back on, these toggles run after the flags above, so the
+    // channel group, shelf, slot, port, EFP and QoS controls end up in the state these methods set.
+    if(!selected)
+    {
+      toggleChGrpComponents();
+      toggleEvcConfigButton();
+      toggleQosConfigButton();
+    }
     if(includeBackup)
     {
       pwBckClassCB.setEnabled(!selected);
@@ -1084,6 +1090,10 @@ public class CcdVPLSEfpEndpointPanel extends AbstractCcdEndpointPanel implements
     // is the endpoint's, which setEntity sets from the slot and port choice.
     if(chGrpCheckBox.isSelected())
     {
+      if(chGrpCombo.getSelectedItem() == null)
+      {
+        throw new Exception("AC End Point is not fully specified.");
+      }
       tpeInfo.setAcInterface(((IPtChannelGroupModel)chGrpCombo.getSelectedItem()).getEntityIndex());
     }
     else
