@@ -153,6 +153,7 @@ public class CcdVPLSEfpEndpointsPane extends CcdEndpointsPane {
         // Going back into this pane drops the entry that validatePage stored under the current
         // router ID, so the next validation can store a fresh one.
         if (!goingForward) {
+            validated = false;
             Map m_map = getCircuitInfo().getVplsCreatInfo().getPeInfoMap();
             if (!routerIPTF.getText().equals("0.0.0.0")) {
                 Object saved = m_map.remove(routerIPTF.getText()); // may return null if not exists
@@ -380,8 +381,8 @@ public class CcdVPLSEfpEndpointsPane extends CcdEndpointsPane {
 
     public void validatePage() throws Exception {
         // The flag is set only after doValidation returns, so a failed validation leaves it false
-        // and the next call validates again; once set, later calls store nothing, even if
-        // getTPEInfo returned null.
+        // and the next call validates again; once set, later calls store nothing until the pane is
+        // entered going back, even if getTPEInfo returned null.
         if (!validated) { // executed only once afterwards
             doValidation();
             ITPEInfo vpls_tpe_info = ((CcdVPLSEfpEndpointPanel) mainPanel).getTPEInfo();
