@@ -1819,8 +1819,8 @@ public class CcdVPLSRoutePane extends CcdCircuitDesignPane implements ICcdRouteP
     }
     
     /**
-     * Fails unless at least one PE is a managed node. It then builds spans according to the VPLS
-     * type and checks tunnel bandwidth. The routed flag is set last, so a thrown exception leaves
+     * Fails unless at least one PE is a managed node. It then checks tunnel bandwidth and builds
+     * spans according to the VPLS type. The routed flag is set last, so a thrown exception leaves
      * every PE's flag unchanged.
      */
     public void validatePage() throws Exception{
@@ -1846,6 +1846,10 @@ public class CcdVPLSRoutePane extends CcdCircuitDesignPane implements ICcdRouteP
         if(nodeexist == -1) {
             throw new Exception("No CTP node is involved in the circuit.");
         }
+        // The bandwidth check runs before the spans are built, and any shortfall aborts validation
+        // before any span is added or the routed flag is set.
+        verifyBandwithAvailInTunnel();
+        
         int vplsType = model.getGenAttrsInfo().getVplsType();
         
         // The stored VPLS type is an ordinal, so it is compared against the enum's ordinal()
@@ -1858,10 +1862,6 @@ public class CcdVPLSRoutePane extends CcdCircuitDesignPane implements ICcdRouteP
         }
         
 
-        // The bandwidth check runs after the spans are built, and any shortfall aborts validation
-        // before the routed flag is set.
-        verifyBandwithAvailInTunnel();
-        
         //set the routed flag on all PEs
         setRoutedFlag();
     }
@@ -2759,12 +2759,13 @@ public class CcdVPLSRoutePane extends CcdCircuitDesignPane implements ICcdRouteP
         }
         
         try {
-            // If the entity lookup fails, the exception is logged and the PT system model stays
-            // null.
+            // If the entity lookup fails, the exception is logged and the node's first PT system
+            // model is used instead.
             IPTModuleModel ptModule = (IPTModuleModel) nm.getEntityTable().getEntityModelByIndex(framerId).getModuleModel();
             pTSysModel = ptModule.getPTSystemModel();
         } catch (AbstractCmsNoSuchEntityException e) {
             SDebug.printStackTrace(e);
+            pTSysModel = L2CircuitUIHelper.getPtSystemModel(nm, 1);
         }
         
         return pTSysModel.getRouterId();
@@ -3297,6 +3298,14 @@ public class CcdVPLSRoutePane extends CcdCircuitDesignPane implements ICcdRouteP
     }
 
     
+    private INetElement getTpeNetElement(TPE_ENUM tpeEnum) {
+        Map.Entry<String,IPEInfo> tpe = getTpeInfo(tpeEnum);
+        if(tpe == null || tpe.getValue() == null || tpe.getValue().getNodeModel() == null) {
+            return null;
+        }
+        return Network.instance().findNetElem(tpe.getValue().getNodeModel());
+    }
+
     /**
      * this method is invoked by the add button available for each SPE list on the Pane
      * the speBool specifies whether this is to add for working or backup
@@ -3307,6 +3316,9 @@ public class CcdVPLSRoutePane extends CcdCircuitDesignPane implements ICcdRouteP
         if(db.on()) {
             db.println("includeNode()...");
         }
+        
+        srcNE = getTpeNetElement(TPE_ENUM.TPE1);
+        dstNE = getTpeNetElement(TPE_ENUM.TPE2);
         
         // selectedMapNode may be null; the dialog then opens with no preselected node.
         INetElement selNE = getNetElement(selectedMapNode);
@@ -3674,6 +3686,7 @@ public class CcdVPLSRoutePane extends CcdCircuitDesignPane implements ICcdRouteP
             if(cancelButton!=null) {
                 cancelButton.removeActionListener(this);   
             }
+            super.dispose();
         } 
     }
     //end of SpeAddNodeDialog class 
