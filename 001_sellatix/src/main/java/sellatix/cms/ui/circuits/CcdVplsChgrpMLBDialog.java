@@ -826,6 +826,7 @@ public class CcdVplsChgrpMLBDialog extends JDialog implements ActionListener, Li
         srcPortListModel = null;
         dstPortListModel = null;
         getContentPane().removeAll();
+        super.dispose();
     }
 
     public boolean isCancelled() {
@@ -957,7 +958,7 @@ public class CcdVplsChgrpMLBDialog extends JDialog implements ActionListener, Li
 		} else if (circuit != null && !isAddRemoveOnlyFashion) {
 			circuit.addToChgrpConfig(cktEnd, evcChgrpMLB);
 		} else {
-			cktInfo.getEvcCreatInfo().setSrcChgrpConfiguration(evcChgrpMLB);
+			cktInfo.getVplsCreatInfo().setSrcChgrpConfiguration(evcChgrpMLB);
 		}
 		return true;
 	}
