@@ -283,6 +283,7 @@ public class CcdVplsEfpConfigPane extends CcdCircuitDesignPane implements ICcdRo
 		leftPanel.add(getButtonPanel(), BorderLayout.EAST);
 
 		getNodesPanel();
+		getSpansPanel();
 		ccVplsEfpConfigPanel = new CcdVplsEfpConfigPanel(getAbstractCktDlg().getCircuitInfo());
 		leftPanel.add(ccVplsEfpConfigPanel.getUI(), BorderLayout.CENTER);
 
