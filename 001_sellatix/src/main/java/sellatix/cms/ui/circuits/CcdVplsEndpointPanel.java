@@ -231,6 +231,7 @@ public class CcdVplsEndpointPanel extends AbstractCcdEndpointPanel {
                 setBackground(list.getBackground());
                 setForeground(list.getForeground());
             }
+            setText(value.toString());
             if (value instanceof SortablePortString) {
                 SortablePortString myValue = (SortablePortString) value;
                 StringBuilder sb = new StringBuilder();
