@@ -175,8 +175,8 @@ public class CedEvcIgmpPane extends NetworkProvPane implements PropertyChangeLis
         javax.swing.SwingUtilities.invokeLater(new Runnable() {
             public void run() {
                 unRegisterWithModel();
-                refreshMyEvcCircuitNodes(null);
-                refreshMyEfps(null);
+                refreshMyEvcCircuitNodes(ckt);
+                refreshMyEfps(ckt);
              }
          });
     }
@@ -368,7 +368,7 @@ public class CedEvcIgmpPane extends NetworkProvPane implements PropertyChangeLis
         resetDirty();
         
         if (log.getChildCount() > 0) {
-            dataModelEfp.refreshFromModel();
+            dataModel.refreshFromModel();
             DetailedLogDialog.getMixedDetailedLogDialog(JOptionPane.getFrameForComponent(this.getParent()),
                 log).show();
         }
