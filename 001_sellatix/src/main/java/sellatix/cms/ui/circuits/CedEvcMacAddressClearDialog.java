@@ -29,6 +29,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.text.ParseException;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -87,13 +89,21 @@ public class CedEvcMacAddressClearDialog extends JDialog implements Observer {
     public static void display(Component c, String title, EvcCircuit ckt, boolean modal){
         // Observer registration must come before setVisible(true). A modal dialog blocks in that
         // call, and the pane's "Cancel" event must reach update() to close it.
-        CedEvcMacAddressClearDialog wd = new CedEvcMacAddressClearDialog(c, title, ckt, modal);
+        final CedEvcMacAddressClearDialog wd = new CedEvcMacAddressClearDialog(c, title, ckt, modal);
         
         // MAC Address Clear Panel
         JPanel pwdPane = new JPanel(new BorderLayout());
         
         // Register this dialog as observer of the MAC Clear Pane's events.
         EventBus.instance().addObserver(wd, wd.efpStaticMacAddressPane);
+        
+        // Leave the event bus when the window is closed from its title bar.
+        wd.addWindowListener(new WindowAdapter() {
+            public void windowClosing(WindowEvent e) {
+                EventBus.instance().deleteObserver(wd);
+                wd.dispose();
+            }
+        });
         
         // Add MAC Clear Pane to this dialog box.
         pwdPane.add(wd.efpStaticMacAddressPane, BorderLayout.CENTER);
