@@ -29,6 +29,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.text.ParseException;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -103,6 +105,12 @@ public class CedEvcMacEfpStaticDialog extends JDialog implements Observer {
         // Register before setVisible: a modal dialog blocks in setVisible, and the "Cancel" event
         // the pane posts is what closes it.
         EventBus.instance().addObserver(dialog, dialog.efpStaticMacAddressPane);
+        dialog.addWindowListener(new WindowAdapter() {
+            public void windowClosing(WindowEvent e) {
+                EventBus.instance().deleteObserver(dialog);
+                dialog.dispose();
+            }
+        });
         
         jp.add(dialog.efpStaticMacAddressPane, BorderLayout.CENTER);
         dialog.getContentPane().add(jp);
