@@ -25,6 +25,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.List;
@@ -101,6 +103,12 @@ public class CedEvcMacEfpStaticDisplayDialog extends JDialog implements Observer
         dialog.pack();
         dialog.setLocationRelativeTo(dialog.frame);
         dialog.setResizable(false);
+        dialog.addWindowListener(new WindowAdapter() {
+            public void windowClosing(WindowEvent we) {
+                EventBus.instance().deleteObserver(dialog);
+                dialog.dispose();
+            }
+        });
         dialog.setVisible(true);
     }
     
