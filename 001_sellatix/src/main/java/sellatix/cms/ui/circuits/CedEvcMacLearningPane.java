@@ -111,7 +111,7 @@ public class CedEvcMacLearningPane extends NetworkProvPane implements PropertyCh
 			return;
 		}
 		evcCktNodeList = EvcCircuitHelper.getEvcCircuitNodes(this.ckt);
-		dataModel.refreshEvcCktNodes((EvcCircuitNode[])evcCktNodeList.toArray());
+		dataModel.refreshEvcCktNodes((EvcCircuitNode[])evcCktNodeList.toArray(new EvcCircuitNode[0]));
 	}
 
 	public void enteringPage() throws Exception {
