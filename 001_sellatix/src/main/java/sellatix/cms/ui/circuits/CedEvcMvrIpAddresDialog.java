@@ -34,6 +34,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.Enumeration;
@@ -74,11 +76,17 @@ public class CedEvcMvrIpAddresDialog extends JDialog implements Observer {
 	}
 
 	public static void display(Component parent, String title, EvcCircuit ckt, boolean modal){
-		CedEvcMvrIpAddresDialog dialog = new CedEvcMvrIpAddresDialog(parent, title, ckt, modal);
+		final CedEvcMvrIpAddresDialog dialog = new CedEvcMvrIpAddresDialog(parent, title, ckt, modal);
 		JPanel panel = new JPanel(new BorderLayout());
 		// The dialog observes the pane's bus events; a "Cancel" event closes it, and it is sent
 		// both by Cancel and after a successful Apply.
 		EventBus.instance().addObserver(dialog, dialog.bdMvrIpAddressPane);
+		dialog.addWindowListener(new WindowAdapter() {
+			public void windowClosing(WindowEvent e) {
+				EventBus.instance().deleteObserver(dialog);
+				dialog.dispose();
+			}
+		});
 		panel.add(dialog.bdMvrIpAddressPane, BorderLayout.CENTER);
 		dialog.getContentPane().add(panel);
 		dialog.pack();
