@@ -233,6 +233,7 @@ public class CedEvcMvrPane extends NetworkProvPane implements PropertyChangeList
         }
 
         // Column preferences are loaded once, on the first entry, and not in the constructor.
+        boolean firstEntry = notInited;
         if (notInited) {
             init();
         }
@@ -240,7 +241,9 @@ public class CedEvcMvrPane extends NetworkProvPane implements PropertyChangeList
         super.enteringPage();
         // Passing is on only while this page is shown; leavingPage turns it off.
         getObsMgr().setPassing(true);
-        registerWithModel();
+        if (!firstEntry) {
+            registerWithModel();
+        }
     }
 
     /**
@@ -268,14 +271,14 @@ public class CedEvcMvrPane extends NetworkProvPane implements PropertyChangeList
      * @param o   the observable
      * @param arg the message argument
      */
-    protected void deleteMessage(Observable o, Object arg) {
+    protected void deleteMessage(final Observable o, Object arg) {
         // Observer messages can arrive off the Swing thread, so table work is posted to the event
         // thread.
         SwingUtilities.invokeLater(new Runnable() { // get to swing Thread.
 
                 public void run() {
                     unRegisterWithModel();
-                    refreshMyEfps(null);
+                    refreshMyEfps(o);
                 }
             });
     }
@@ -412,7 +415,7 @@ public class CedEvcMvrPane extends NetworkProvPane implements PropertyChangeList
         }
 
         TablePropertyMgr.setColumnPrefs(table, this.getClass().getName());
-        TablePropertyMgr.setColumnPrefs(bdTable, this.getClass().getName());
+        TablePropertyMgr.setColumnPrefs(bdTable, this.getClass().getName() + ".bd");
         super.destroy();
     }
 
