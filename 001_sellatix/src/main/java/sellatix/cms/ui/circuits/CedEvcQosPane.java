@@ -206,7 +206,7 @@ public class CedEvcQosPane extends NetworkProvPane implements
         SwingUtilities.invokeLater(new Runnable() { // get to swing Thread.
                     public void run() {
                         unRegisterWithModel();
-                        refreshMyEfps(null);
+                        refreshMyEfps(ckt);
                     }
                 });
     }
