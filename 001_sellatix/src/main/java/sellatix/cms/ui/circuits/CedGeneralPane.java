@@ -588,10 +588,10 @@ public class CedGeneralPane extends NetworkProvPane implements DocumentListener 
           return;
 
         } else {
-          // A name containing a colon asks for confirmation on every apply, even when the name is
-          // unchanged. It renames only on "yes". On "no" the old name is kept and the remaining
-          // fields are still applied.
-          if (fieldTxt.contains(":")) {
+          // A changed name containing a colon asks for confirmation before renaming. It renames
+          // only on "yes". On "no" the old name is kept and the remaining fields are still
+          // applied.
+          if (fieldTxt.contains(":") && !curCircuit.getCircuitName().equals(fieldTxt)) {
             String mesg =
                 "We do not recommend that you use a colon in a circuit name.\nDo you want to continue ?";
             if (SellatixDialog.yesNoDialog(this, new String(mesg), "Circuit Name Confirmation")) {
@@ -741,9 +741,9 @@ public class CedGeneralPane extends NetworkProvPane implements DocumentListener 
         }
 
         // An unchanged description ends the whole method here, after name, bandwidth and MTU were
-        // already handled. The comparison ignores case, so a change that only alters letter case
-        // is not applied.
-        if (descTF.getText().equalsIgnoreCase(prevVal)) {
+        // already handled. The comparison is case-sensitive, so a change that only alters letter
+        // case is applied.
+        if (descTF.getText().equals(prevVal)) {
           return;
         }
         try {
