@@ -289,7 +289,7 @@ public class CedVplsCircuitStatePane extends NetworkProvPane implements ActionLi
           if (m.getValue().getNodeModel() != null) {
             cktNode = getCktNode(m.getValue().getNodeModel());
             if (cktNode != null) {
-              if (cktNode.getAdminState() != adminStateToProvision) {
+              if (cktNode.getPWAdminState() != adminStateToProvision) {
                 return true;
               }
             } else {

@@ -186,7 +186,7 @@ public class CedPWCircuitStatePane extends NetworkProvPane implements ActionList
                     {
                         // The pane is dirty if any node's admin state differs from the chosen one.
                         // Nodes with no circuit node found are ignored.
-                        if ( cNode.getAdminState() != iVal )
+                        if ( cNode.getPWAdminState() != iVal )
                         {
                             return true;
                         }
@@ -253,6 +253,7 @@ public class CedPWCircuitStatePane extends NetworkProvPane implements ActionList
 		
 		tbModel.refreshFromModel();
 		tbModel.fireTableStructureChanged();
+		customizedProvPane();
 
 		// refresh the status labels
 		statusLabel.setText( "PW Circuit Status: " +
