@@ -127,6 +127,8 @@ class CedPwSpePane extends AbstractPane implements ActionListener, ListSelection
         // List elements are the Map.Entry objects that refresh() added from the circuit's PE map.
         @SuppressWarnings("unchecked")
         Map.Entry<String, ISPEInfo> entry = (Map.Entry<String, ISPEInfo>)speListComp.getSelectedValue();
+        if (entry == null)
+            return;
         ISPEInfo speInfo = entry.getValue();
 
     	@SuppressWarnings("unchecked")
@@ -242,6 +244,8 @@ class CedPwSpePane extends AbstractPane implements ActionListener, ListSelection
         {
             @SuppressWarnings("unchecked")
             Map.Entry<String, ISPEInfo> entry = (Map.Entry<String, ISPEInfo>)speListComp.getSelectedValue();
+            if (entry == null)
+                return;
             ISPEInfo spe = entry.getValue();
             L2CircuitUIHelper.showBalloonTooltip(getAdvConfPanel(spe), advConfButton1, 80, 0, 0.3);
         }
@@ -249,6 +253,8 @@ class CedPwSpePane extends AbstractPane implements ActionListener, ListSelection
         {
     		@SuppressWarnings("unchecked")
             Map.Entry<String, ISPEInfo> entry = (Map.Entry<String, ISPEInfo>)speListComp.getSelectedValue();
+            if (entry == null)
+                return;
             ISPEInfo spe = entry.getValue();
             L2CircuitUIHelper.showBalloonTooltip(getAdvConfPanel(spe), advConfButton2, 80, 0, 0.5);
         }
@@ -532,18 +538,19 @@ class CedPwSpePane extends AbstractPane implements ActionListener, ListSelection
 
         @SuppressWarnings("unchecked")
         Map<String, IPEInfo> peMap = (Map<String, IPEInfo>)(ckt.getPeInfoMap());
+        speListModel.clear();
 		for (Map.Entry<String, IPEInfo> pe : peMap.entrySet()) {
             // Only S-PE entries with a node model are listed. The contains() check compares
-            // Map.Entry objects by key and value, so repeated refreshes do not add the same entry
-            // twice. This method only appends; it never removes rows.
+            // Map.Entry objects by key and value, so the same entry is not added twice. The list
+            // is cleared first, so it always matches the current map.
             if ((pe.getValue().getPEType() == IPEInfo.PE_TYPE.S_PE) && 
             		(pe.getValue().getNodeModel() != null) && 
             		!speListModel.contains(pe)) 
                 speListModel.addElement(pe);
         }
 		
-    	// Selecting row 0 fires valueChanged, which fills the detail labels. If row 0 is already
-    	// selected, no event fires and the labels keep their current values.
+    	// Selecting row 0 fires valueChanged, which fills the detail labels. Clearing the list
+    	// above drops any earlier selection, so the event always fires.
     	speListComp.setSelectedIndex(0);
 
 
@@ -626,7 +633,7 @@ class CedPwSpePane extends AbstractPane implements ActionListener, ListSelection
 		@SuppressWarnings("unchecked")
 		Map.Entry<String, IPEInfo> peInfo = (Map.Entry<String, IPEInfo>)speListComp.getSelectedValue();
 	
-		if (pwClassName != null)	
+		if (pwClassName != null && peInfo != null)	
 			L2CircuitUIHelper.showBalloonTooltip(L2CircuitUIHelper.getPwClassPanelForTooltip(peInfo.getValue().getNodeModel(), pwClassName), label, 30, 0, 0.5);
 	}
 
