@@ -153,6 +153,8 @@ class CedPwTpePane extends AbstractPane implements ActionListener, ListSelection
     {
       @SuppressWarnings("rawtypes")
 			Map.Entry tn = (Map.Entry) tpeListComp.getSelectedValue();
+      if (tn == null)
+        return;
       ITPEInfo tpeInfo = (ITPEInfo) tn.getValue();
       if (CcdPWEndpointPanel.AC_TYPE.PORT_BASED.getValue() == tpeInfo.getAcType())
         acTypeLabel.setText(CcdPWEndpointPanel.AC_TYPE.PORT_BASED.getName());
@@ -229,6 +231,8 @@ class CedPwTpePane extends AbstractPane implements ActionListener, ListSelection
     {
       @SuppressWarnings("unchecked")
 			Map.Entry<?,?> tn = (Map.Entry<?,?>) tpeListComp.getSelectedValue();
+      if (tn == null)
+        return;
 			ITPEInfo tpeInfo = (ITPEInfo) tn.getValue();
       JPanel chPanel = getEfpPanel(tpeInfo.getEfpConf());
       L2CircuitUIHelper.showBalloonTooltip(chPanel, efpConfButton, 80, 0, .3);
@@ -544,6 +548,7 @@ class CedPwTpePane extends AbstractPane implements ActionListener, ListSelection
     }
     // Selecting the first row fires valueChanged, which fills the detail labels. On an empty list
     // JList ignores this index and nothing is selected.
+    tpeListComp.clearSelection();
     tpeListComp.setSelectedIndex(0);
     if (db.on())
     {
@@ -790,7 +795,7 @@ class CedPwTpePane extends AbstractPane implements ActionListener, ListSelection
     
     @SuppressWarnings("unchecked")
 		Map.Entry<?,?> tn = (Map.Entry<?,?>) tpeListComp.getSelectedValue();
-    if(pwClass != null)
+    if(pwClass != null && tn != null)
     {
       // The class details are looked up on the node model of the T-PE currently selected in the
       // list.
