@@ -175,6 +175,7 @@ public class CedTECircuitStatePane extends NetworkProvPane implements ActionList
 
         tbModel.refreshFromModel();
         tbModel.fireTableStructureChanged();
+        customizedProvPane();
 
         // Strips the "_TL1" suffix from the state name before it is shown.
         statusLabel.setText("Circuit Status: " +
