@@ -82,8 +82,11 @@ class CedTEInterfacesPane extends AbstractPane implements ActionListener, ListSe
         if (e.getValueIsAdjusting())
             return;
 
-        // Reads the current selection; this relies on refresh having selected a row.
-        ITETunnelInfo teIf = ((TETunnelInterface) teInterfaceListComp.getSelectedValue()).getTunnelInfo();
+        // Reads the current selection; nothing is done while no row is selected.
+        TETunnelInterface selected = (TETunnelInterface) teInterfaceListComp.getSelectedValue();
+        if (selected == null)
+            return;
+        ITETunnelInfo teIf = selected.getTunnelInfo();
 
         peerIDLbl.setText(" Destination: " + InetUtil.makeDottedString(teIf.getPeerRouterId()) + (teIf.isPeerUnmanaged() ? " (Unmanaged Node)" : ""));
         bwLbl.setText(" Bandwidth: " + Long.toString(teIf.getBandwidth()) + "  (Kbps)");
@@ -107,7 +110,10 @@ class CedTEInterfacesPane extends AbstractPane implements ActionListener, ListSe
      */
     public void actionPerformed(ActionEvent ae) {
 
-        ITETunnelInfo teIf = ((TETunnelInterface) teInterfaceListComp.getSelectedValue()).getTunnelInfo();
+        TETunnelInterface selected = (TETunnelInterface) teInterfaceListComp.getSelectedValue();
+        if (selected == null)
+            return;
+        ITETunnelInfo teIf = selected.getTunnelInfo();
 
         if (ae.getSource() == pathOptionButt) {
             Frame owner = JOptionPane.getFrameForComponent(this);
