@@ -333,12 +333,14 @@ public class CedTpBfdPane extends NetworkProvPane implements ActionListener {
   public void actionPerformed(ActionEvent evt) {
     srcFlag = false;
     dstFlag = false;
-    if (!((String)srcBFD.getSelectedItem()).equalsIgnoreCase(origSrcBFD)) {
+    if (srcBFD.getSelectedItem() != null
+        && !((String)srcBFD.getSelectedItem()).equalsIgnoreCase(origSrcBFD)) {
       srcFlag = true;
     } else {
       srcFlag = false;
     }
-    if (!((String)dstBFD.getSelectedItem()).equalsIgnoreCase(origDstBFD)) {
+    if (dstBFD.getSelectedItem() != null
+        && !((String)dstBFD.getSelectedItem()).equalsIgnoreCase(origDstBFD)) {
       dstFlag = true;
     } else {
       dstFlag = false;
