@@ -193,7 +193,7 @@ public class CedTpCircuitLockoutPane extends NetworkProvPane implements ActionLi
 	/**
 	 * Synchronized with destroy(), and returns early once ckt has been cleared. After reloading,
 	 * the current endpoint filter is applied again. The structure change makes JTable rebuild its
-	 * columns, so the widths set in customizedProvPane are not carried over.
+	 * columns, so the widths are set again by customizedProvPane.
 	 */
 	public synchronized void refreshFromModel() throws Exception {
 				if( db.on() ) db.println("refreshFromModel: start");
@@ -204,6 +204,7 @@ public class CedTpCircuitLockoutPane extends NetworkProvPane implements ActionLi
 				tbModel.updateModel( ((Integer) srcObjArr[1]).intValue() );
 
 				tbModel.fireTableStructureChanged(); 
+				customizedProvPane();
 				if( db.on() ) db.println("refreshFromModel: finish");
 	}
 

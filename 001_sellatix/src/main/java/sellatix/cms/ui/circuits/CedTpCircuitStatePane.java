@@ -192,6 +192,7 @@ public class CedTpCircuitStatePane extends NetworkProvPane implements
 			tbModel.refreshFromModel();
 			// A structure change makes the table re-read the column set, not just the rows.
 			tbModel.fireTableStructureChanged();
+			customizedProvPane();
 			statusLabel.setText("Circuit Status: "
 								+ NetworkDefaults.circuitStateToString
 													(ckt.getState()));
