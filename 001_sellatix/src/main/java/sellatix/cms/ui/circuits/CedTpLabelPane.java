@@ -206,6 +206,7 @@ public class CedTpLabelPane extends NetworkProvPane
       // empty string is a success case
       if (!selectedLabels.equalsIgnoreCase("")) {
          ErrorMsg.displayError(this, NEMC.EID_LABEL_IN_USE_ERROR, selectedLabels);
+         undoWriteToNCN();
          return false;
       }
       try {
