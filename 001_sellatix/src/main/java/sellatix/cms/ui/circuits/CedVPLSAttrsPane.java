@@ -75,6 +75,7 @@ public class CedVPLSAttrsPane extends AbstractCcdAttrsPane implements IDropCreat
       // Creating GlobalPanel is what creates the name, description, VPN ID, state and bandwidth
       // fields that validatePage() and getAttrPairs() read.
       acGlobalPlanel = new GlobalPanel();
+      panel.add(acGlobalPlanel.getUI(), c);
       // East side --------------
       c.gridx = 1;
       c.gridy = 0;
