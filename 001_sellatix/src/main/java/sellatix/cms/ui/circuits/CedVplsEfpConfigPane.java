@@ -216,9 +216,10 @@ public class CedVplsEfpConfigPane extends NetworkProvPane implements ActionListe
 			}
 
 			// ckt is null after destroy, so late notifications do nothing.
-			if(null != ckt){
-				this.efpList = VplsCircuitHelper.getEfps(ckt);
-				this.efpSelector.updateEfpList((NetCcatCircuit)ckt, null);
+			INetCircuit c = ckt;
+			if(null != c){
+				this.efpList = VplsCircuitHelper.getEfps(c);
+				this.efpSelector.updateEfpList((NetCcatCircuit)c, null);
 			}
 		}
 	}
