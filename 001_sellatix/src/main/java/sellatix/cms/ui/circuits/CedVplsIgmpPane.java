@@ -115,8 +115,8 @@ PropertyChangeListener, TableModelListener{
 
          public void run() {
             unRegisterWithModel();
-            refreshMyEvcCircuitNodes(null);
-            refreshMyEfps(null);
+            refreshMyEvcCircuitNodes(ckt);
+            refreshMyEfps(ckt);
          }
       });
    }
