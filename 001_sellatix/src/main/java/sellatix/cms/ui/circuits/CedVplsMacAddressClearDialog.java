@@ -43,6 +43,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -94,11 +96,18 @@ public class CedVplsMacAddressClearDialog extends JDialog implements Observer {
 
     public static void display(Component parent, String title, VplsCircuit ckt, boolean modal) {
 
-        CedVplsMacAddressClearDialog dialog = new CedVplsMacAddressClearDialog(parent, title, ckt, modal);
+        final CedVplsMacAddressClearDialog dialog = new CedVplsMacAddressClearDialog(parent, title, ckt, modal);
         JPanel contentPanel = new JPanel(new BorderLayout());
         // The pane is registered on the event bus before setVisible, because a modal dialog blocks
         // in setVisible until it is disposed.
         EventBus.instance().addObserver(dialog, dialog.efpStaticMacAddressPane);
+        dialog.addWindowListener(new WindowAdapter() {
+
+            public void windowClosing(WindowEvent e) {
+                EventBus.instance().deleteObserver(dialog);
+                dialog.dispose();
+            }
+        });
         contentPanel.add(dialog.efpStaticMacAddressPane, BorderLayout.CENTER);
         dialog.getContentPane().add(contentPanel);
         dialog.pack();
@@ -508,8 +517,9 @@ public class CedVplsMacAddressClearDialog extends JDialog implements Observer {
                             // IP, 2 the VC id. A non-numeric third token throws
                             // NumberFormatException, which the CTCUserException handler does not
                             // catch.
-                            StringTokenizer st = new StringTokenizer(pwEntityCombo.getSelectedItem().toString(), ", ");
-                            int ctVal = 0;
+                            String pwText = pwEntityCombo.getSelectedItem().toString();
+                            StringTokenizer st = new StringTokenizer(pwText, ", ");
+                            int ctVal = pwText.startsWith(",") ? 1 : 0;
                             int vcId = 0;
                             String peIp = null, remIp = null;
                             while (st.hasMoreTokens()) {
@@ -564,8 +574,9 @@ public class CedVplsMacAddressClearDialog extends JDialog implements Observer {
                             // Clear All sends an empty string in place of the entered list.
                             ckt.clearMacAddresses((INetCircuitNode) entityCombo.getSelectedItem(), "");
                         } else if (pwsRB.isSelected()) {
-                            StringTokenizer st = new StringTokenizer(pwEntityCombo.getSelectedItem().toString(), ", ");
-                            int ctVal = 0;
+                            String pwText = pwEntityCombo.getSelectedItem().toString();
+                            StringTokenizer st = new StringTokenizer(pwText, ", ");
+                            int ctVal = pwText.startsWith(",") ? 1 : 0;
                             int vcId = 0;
                             String peIp = null, remIp = null;
                             while (st.hasMoreTokens()) {

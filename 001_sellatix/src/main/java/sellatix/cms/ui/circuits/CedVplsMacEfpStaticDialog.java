@@ -40,6 +40,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -101,12 +103,18 @@ public class CedVplsMacEfpStaticDialog extends JDialog implements Observer {
 	public static void display(Component owner, String title, VplsCircuit ckt, boolean modal) {
 		// The pane is built in the constructor, so the whole page exists before it is packed and
 		// shown.
-		CedVplsMacEfpStaticDialog dialog = new CedVplsMacEfpStaticDialog(owner, title,
+		final CedVplsMacEfpStaticDialog dialog = new CedVplsMacEfpStaticDialog(owner, title,
 				ckt, modal);
 		JPanel contentPanel = new JPanel(new BorderLayout());
 		// This must come before setVisible. For a modal dialog, setVisible blocks until the dialog
 		// closes, and the "Cancel" event from Apply or Cancel is what closes it.
 		EventBus.instance().addObserver(dialog, dialog.efpStaticMacAddressPane);
+		dialog.addWindowListener(new WindowAdapter() {
+			public void windowClosing(WindowEvent e) {
+				EventBus.instance().deleteObserver(dialog);
+				dialog.dispose();
+			}
+		});
 		contentPanel.add(dialog.efpStaticMacAddressPane, BorderLayout.CENTER);
 		dialog.getContentPane().add(contentPanel);
 		dialog.pack();
@@ -408,11 +416,12 @@ public class CedVplsMacEfpStaticDialog extends JDialog implements Observer {
 							ckt.setStaticMacAddressOnEfp((INetCircuitEnd)entityCombo.getSelectedItem(), dlm.toString());
 							EventBus.instance().notifyEvent(this, "Cancel");
 						} else if (pwsRB.isSelected()) {
-							StringTokenizer st = new StringTokenizer(pwEntityCombo.getSelectedItem().toString(),", ");
+							String pwText = pwEntityCombo.getSelectedItem().toString();
+							StringTokenizer st = new StringTokenizer(pwText,", ");
 							String peerIp = null;
 							String peerId = null;
 							int vcId = 0;
-							int tokenCount = 0;
+							int tokenCount = pwText.startsWith(",") ? 1 : 0;
 							while (st.hasMoreTokens()) {
 								if (tokenCount == 0) {
 									peerIp = st.nextToken();
