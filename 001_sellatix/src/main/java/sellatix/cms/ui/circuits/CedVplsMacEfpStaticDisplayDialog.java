@@ -37,6 +37,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -90,8 +92,14 @@ public class CedVplsMacEfpStaticDisplayDialog extends JDialog implements Observe
      * Static Display method for the dialog
      */
     public static void display(final Component parent, String title, VplsCircuit ckt, boolean isModal) {
-        CedVplsMacEfpStaticDisplayDialog d =
+        final CedVplsMacEfpStaticDisplayDialog d =
             new CedVplsMacEfpStaticDisplayDialog(parent, title, ckt, isModal);
+        d.addWindowListener(new WindowAdapter() {
+            public void windowClosing(WindowEvent e) {
+                EventBus.instance().deleteObserver(d);
+                d.dispose();
+            }
+        });
         JPanel panel = new JPanel(new BorderLayout());
         // Registered before the dialog is shown, because a modal setVisible(true) blocks and the
         // OK button's "Cancel" event has to reach update() while it is open.
@@ -379,20 +387,20 @@ public class CedVplsMacEfpStaticDisplayDialog extends JDialog implements Observe
                     }
                 } else if(pwsRB.isSelected()) {
                     // the entry reads "node IP, peer id, VC id"
-                    StringTokenizer st = new StringTokenizer(pwEntityCombo.getSelectedItem().toString(), ", ");
+                    String[] tokens = pwEntityCombo.getSelectedItem().toString().split(", ", -1);
                     int x = 0, vcId = 0;
                     String peerId = null, node = null;
-                    while(st.hasMoreTokens()) {
+                    while(x < tokens.length) {
                         if(x == 0) {
-                            node = st.nextToken();
+                            node = tokens[x];
                         }
                         if(x == 1) {
-                            peerId = st.nextToken();
+                            peerId = tokens[x];
                         }
                         if(x == 2) {
                             // A non-numeric VC id throws NumberFormatException, which the generic
                             // catch below reports.
-                            vcId = Integer.parseInt(st.nextToken());
+                            vcId = Integer.parseInt(tokens[x]);
                         }
                         x++;
                     }
