@@ -141,7 +141,7 @@ public class CedVplsMacLearningPane extends NetworkProvPane implements PropertyC
         }
         
         evcCktNodeList = VplsCircuitHelper.getVplsCircuitNodes(ckt);
-        dataModel.refreshVplsCktNodes((VplsCircuitNode[]) evcCktNodeList.toArray());
+        dataModel.refreshVplsCktNodes((VplsCircuitNode[]) evcCktNodeList.toArray(new VplsCircuitNode[evcCktNodeList.size()]));
     }
 
     public void enteringPage() throws Exception {
