@@ -661,6 +661,7 @@ class CedVplsNodePane extends NetworkProvPane implements ActionListener,
 			ckt.setNeighbourAdd(false);
 			tbModel.refreshFromModel();
 		} else if(source == deletePB ) {
+			if(!isUserAuthorized()) return;
 			int selRow = table.getSelectedRow();
 			if(selRow > -1 && selRow <= table.getRowCount()) {
 				List<INetCircuitEnd> collElements = new ArrayList<INetCircuitEnd>();
@@ -690,6 +691,7 @@ class CedVplsNodePane extends NetworkProvPane implements ActionListener,
 						
 				Map<String, IPEInfo> peinfoMap = ckt.getPeInfoMap();
 				Map.Entry vcId = (Map.Entry) tpeListComp.getSelectedValue();
+				if(null == vcId) return;
 				if(null != peinfoMap && peinfoMap.size() > 0) {
 					IPEInfo peInfo = peinfoMap.get(vcId.getKey());
 					if(peInfo instanceof IMPEInfo) {
@@ -799,7 +801,7 @@ class CedVplsNodePane extends NetworkProvPane implements ActionListener,
 									p2pData = VplsUtility.getPwP2PVfiInfo(mpe);
 								}
 								if(null != tableData) {
-									for(Object data: tableData) {
+									for(Object data: new ArrayList(tableData)) {
 										if(data instanceof IPwData) {
 											pwData = (IPwData)data;
 											peNodeId = pwData.getPwBaseData().getPeerNodeId();
@@ -872,7 +874,9 @@ class CedVplsNodePane extends NetworkProvPane implements ActionListener,
 						ckt.getPeInfoMap().remove(((Map.Entry)obj).getKey());
 
 						// fillData reads the list's current selection. It therefore runs after the
-						// deleted entry has been removed from the list model.
+						// deleted entry has been removed from the list model, and keeps no rows
+						// when nothing is selected.
+						tbModel.getTabData().clear();
 						tbModel.fillData();
 						tbModel.fireTableDataChanged();
 		
