@@ -174,9 +174,9 @@ import javax.swing.table.TableColumn;
             if (!(source instanceof VplsCircuit))
                 return;
             efpList = VplsCircuitHelper.getEfps(ckt);
-            Object o[] = efpList.toArray(new VplsCircuitEnd[0]);
+            efpVals = (VplsCircuitEnd[])efpList.toArray(new VplsCircuitEnd[0]);
 
-            dataModel.refreshEfps((VplsCircuitEnd[])o);
+            dataModel.refreshEfps(efpVals);
         }
         
         
@@ -224,7 +224,7 @@ import javax.swing.table.TableColumn;
                 public void run()
                 {
                     unRegisterWithModel();
-                    refreshMyEfps(null);
+                    refreshMyEfps(ckt);
                 }
             });
         }
