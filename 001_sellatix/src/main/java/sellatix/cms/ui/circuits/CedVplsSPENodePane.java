@@ -721,6 +721,9 @@ class CedVplsSPENodePane extends NetworkProvPane
         Object source = evt.getSource();
     /* Handle Delete Neighbor */
         if (source == deletePB) {
+            if (!isUserAuthorized()) {
+                return;
+            }
             int row = table.getSelectedRow();
             if (row > -1 && row <= table.getRowCount()) {
                 List<INetCircuitEnd> looseEnds = new ArrayList<INetCircuitEnd>();
@@ -760,6 +763,9 @@ class CedVplsSPENodePane extends NetworkProvPane
 
                 Map<String, IPEInfo> peInfoV2 = ckt.getPeInfoMap();
                 Map.Entry<String, IPEInfo> peInfoEntry = (Entry<String, IPEInfo>) tpeListComp.getSelectedValue();
+                if (null == peInfoEntry) {
+                    return;
+                }
                 // pwCount stays -1 when the PE has no plain pseudowire list, which counts as
                 // having none.
                 if (null != peInfoV2 && peInfoV2.size() > 0) {
@@ -890,7 +896,7 @@ class CedVplsSPENodePane extends NetworkProvPane
                                     l2CktVfiModel_ = VplsUtility.getPwP2PVfiInfo(mpeInfo);
                                 }
                                 if (null != l2CktModel_) {
-                                    for (Object pwData_ : l2CktModel_) {
+                                    for (Object pwData_ : new ArrayList<Object>(l2CktModel_)) {
                                         // Plain entries may be full IPwData or bare IPwBaseData.
                                         // Bare ones are wrapped in a PwData so removeNeighbour and
                                         // the cache lookup accept them.
@@ -911,7 +917,7 @@ class CedVplsSPENodePane extends NetworkProvPane
                                 }
 
                                 if (null != l2CktVfiModel_) {
-                                    for (IPwVfiPoint2PointData vfiData : l2CktVfiModel_) {
+                                    for (IPwVfiPoint2PointData vfiData : new ArrayList<IPwVfiPoint2PointData>(l2CktVfiModel_)) {
                                         IPwBaseData p2pDataNb1 = vfiData.getNb1();
                                         IPwBaseData p2pDataNb2 = vfiData.getNb2();
                                         int nb1ID = p2pDataNb1.getPeerNodeId();
@@ -954,6 +960,7 @@ class CedVplsSPENodePane extends NetworkProvPane
                             ckt.removeCktNode(nodeToDelete);
                         }
                         ckt.getPeInfoMap().remove(((Entry<String, IPEInfo>) selectedItem).getKey());
+                        tbModel.getTabData().clear();
                         tbModel.fillData();
                         tbModel.fireTableDataChanged();
                         SellatixDialog.infoDialog(this, "Node " + ((Entry<String, IPEInfo>) selectedItem).getKey() + " has been removed.",
