@@ -222,6 +222,7 @@ public class ChGrpMLBDialog extends JDialog implements ActionListener, ItemListe
     	if(primaryLbCb != null)
             primaryLbCb.removeItemListener(this);
     	getContentPane().removeAll();
+    	super.dispose();
     }
     
     public boolean isCancelled()
