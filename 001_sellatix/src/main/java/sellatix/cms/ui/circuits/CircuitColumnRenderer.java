@@ -768,8 +768,7 @@ public class CircuitColumnRenderer extends AbstractColumnRenderer {
             break;
          }
          case LOOPBACK: {
-            dif = ComparisonUtil.compare(c1.hasLoopback() || c1.hasXcLoopback(),
-                                         c2.hasLoopback() || c2.hasXcLoopback());
+            dif = ComparisonUtil.compare(hasAnyLoopback(c1), hasAnyLoopback(c2));
             break;
          }
          case VCATSTATE: {
@@ -879,6 +878,14 @@ public class CircuitColumnRenderer extends AbstractColumnRenderer {
       return dif;
    }
 
+   private static boolean hasAnyLoopback(INetCircuit ckt) {
+      try {
+         return ckt.hasLoopback() || ckt.hasXcLoopback();
+      } catch (Exception e) {
+         return false;
+      }
+   }
+
    /**
     * A null array gives null. Null ends, or ends with node id 0, are skipped. Endpoints are
     * separated by newlines.
@@ -907,6 +914,7 @@ public class CircuitColumnRenderer extends AbstractColumnRenderer {
             // only display the endpoint for the src node
             // in a OCHTrailTunnelCircuit
             if (i > 0 && ckt.getCircuitSpanNum() == 0) {
+               str.setLength(str.length() - 1);
                break;
             }
 
