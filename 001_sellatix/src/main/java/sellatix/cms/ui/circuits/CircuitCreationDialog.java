@@ -1552,10 +1552,9 @@ public class CircuitCreationDialog extends AbstractUpsrCircuitDialog implements 
                 db.println("createCircuit: TP Tunnel circuit");
             }
 
-            // The cast keeps only the low 16 bits, so the tunnel number must fit in a short. For
-            // example, 40000 would become -25536 before being widened back to int.
+            // The full source tunnel number is passed, as addDestinationToTpTunnel also uses it.
             src = getTpEndpoint(
-                    (short) getCircuitInfo().getTpTunnelInfo().getSrcTunnelNum(),
+                    getCircuitInfo().getTpTunnelInfo().getSrcTunnelNum(),
                     getSource().getNodeModel(),
                     getSource().getEntityIndex());
 
@@ -1845,7 +1844,7 @@ public class CircuitCreationDialog extends AbstractUpsrCircuitDialog implements 
         // Endpoint panes are closed after the circuits are destroyed. Drop-port failures from
         // earlier circuits are then reported.
         close();
-        AdminStatePanel.showDropPortsFailure(this, getAdminState(), numDropPortsNotSet, dropPortsNotSet);
+        AdminStatePanel.showDropPortsFailure(this, getPortsState(), numDropPortsNotSet, dropPortsNotSet);
     }
 
     private void close() {
@@ -3627,13 +3626,16 @@ public class CircuitCreationDialog extends AbstractUpsrCircuitDialog implements 
             if (db.on()) {
                 db.println("...creating circuit");
             }
-            // On the VPLS EFP pane, errors are only printed. The circuit check below then decides
-            // whether to finish or terminate.
+            // On the VPLS EFP pane, errors are shown and the dialog stays open. Otherwise the
+            // circuit check below decides whether to finish or terminate.
             try {
                 (this.currentWzPane).validatePage();
                 createCircuit();
             } catch (Exception e) {
                 e.printStackTrace();
+                SellatixDialog.errorDialog(this, e,
+                        getName() + " Error");
+                return;
             }
         }
         // With no circuit, or one in an unaccepted state, the dialog terminates instead of
