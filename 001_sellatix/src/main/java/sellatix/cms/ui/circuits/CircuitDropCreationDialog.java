@@ -734,7 +734,7 @@ public class CircuitDropCreationDialog extends AbstractCircuitDialog {
 
             // Only 0 is replaced. Any other stored value, including a negative one, is kept as is.
             if (revTime == 0) {
-                revTime = 30; // default
+                revTime = 300; // default
             }
 
             upsrReversion = new RevertiveBehavior(mode, revTime);
