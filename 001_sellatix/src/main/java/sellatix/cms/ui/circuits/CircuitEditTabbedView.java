@@ -786,7 +786,7 @@ public class CircuitEditTabbedView extends AbstractTabbedView {
           // The pane is captured before any tab is removed, so the checks below see what the user
           // was viewing.
           Pane currentPane = ctv.getCurrentPane();
-          if (ctv.hasUpsrSelectors()) {
+          if (ctv.hasUpsrSelectors() && !currentCircuit.getCircuitTypeObj().isVcatCircuitType()) {
              postAddUpsrTabs();
           }
           else {
