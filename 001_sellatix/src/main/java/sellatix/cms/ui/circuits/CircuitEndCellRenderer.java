@@ -401,6 +401,7 @@ public class CircuitEndCellRenderer extends DefaultListCellRenderer {
                           }
                           else if (em instanceof IPortModel) {
                               addPort(em, loNum, hoNum, sb, separator, showNum);
+                              showNum = hoNum != null && eqType == 34 && (mod.getEqType() == 234 || mod.getEqType() == 233 || mod.getEqType() == 157);
                           } else {
                               if (db.on()) {
                                   db.println("In asSlashSeparatedString, em is " + em);
