@@ -227,9 +227,13 @@ final class CircuitPpt {
     }
     catch(AbstractCmsNoSuchEntityException abstractCmsNoSuchEntityException) {
       KDebug.printStackTrace(abstractCmsNoSuchEntityException);
+      fwdListener.fail();
+      revListener.fail();
     }
     catch(NoSuchInterface noSuchInterface) {
       KDebug.printStackTrace(noSuchInterface);
+      fwdListener.fail();
+      revListener.fail();
     }
 
   } // start
