@@ -337,9 +337,9 @@ public class CircuitSearchDialog extends UDialog implements ActionListener, Docu
         if(rowSelected < 0)
             return;
 
-        // This is the approximate top pixel of the row. Row 3 with height 16 and margin 1 gives 48
-        // + 2 = 50.
-        int y = (rowSelected * table.getRowHeight()) + ((rowSelected - 1) * table.getRowMargin());
+        // This is the top pixel of the row, as laid out by the table (row height includes the
+        // margin).
+        int y = table.getCellRect(rowSelected, 0, true).y;
         int visibleHeight = (int)scrollPane.getViewport().getExtentSize().getHeight();
         int topYOfViewPort = (int)scrollPane.getViewport().getViewPosition().getY();
         int yOfViewPort = topYOfViewPort + visibleHeight;
