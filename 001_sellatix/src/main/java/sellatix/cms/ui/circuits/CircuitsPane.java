@@ -794,10 +794,14 @@ public class CircuitsPane extends AbstractPane
                    "\nIs it OK to force the circuit deletion?", title, options, options[2]);
                 }
 
-                // 0 = Yes keeps this circuit, 1 = Yes to All keeps everything and stops asking, 2
-                // = No leaves it excluded, 3 = Cancel stops asking and deletes nothing.
+                // 0 = Yes keeps this circuit, 1 = Yes to All keeps this and the remaining partials
+                // and stops asking, 2 = No leaves it excluded, 3 = Cancel stops asking and deletes
+                // nothing.
                 if (res == 1) {
-                    numCircuits = originalCircuits.length;
+                    for (int rest = idx; rest < partials.length; rest++) {
+                        partials[rest] = -1;
+                        numCircuits++;
+                    }
                     yToAll = true;
                 } else if (res == 2) {
                     continue;
@@ -810,9 +814,9 @@ public class CircuitsPane extends AbstractPane
                     numCircuits++;
                 }
             }
-            // After "Yes to All", circuits is still the original array, so every selected circuit
-            // is deleted.
-            if (!yToAll) {
+            // After "Yes to All" with no partial refused or skipped earlier, circuits is still the
+            // original array, so every selected circuit is deleted.
+            if (!yToAll || numCircuits < originalCircuits.length) {
                 if (!deleteSelectedCircuits) {
                     numCircuits = 0;
                 }

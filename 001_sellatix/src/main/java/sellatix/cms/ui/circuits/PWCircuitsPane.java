@@ -512,8 +512,11 @@ public class PWCircuitsPane extends AbstractPane implements ActionListener, IAsy
                                 + "is in the PARTIAL state.  Deleting this circuit might strand its bandwidth."
                                 + "\nIs it OK to force the circuit deletion?",
                         titleStr, optionStrs, optionStrs[2]/* default is "No" */);
-                if (circuitId == 1) { // Yes to All
-                    numCircuits = selectedCircuits.length;
+                if (circuitId == 1) { // Yes to All: this and the later partials; "No" ones stay out
+                    for (int rest = i; rest < partialIndecies.length; rest++) {
+                        partialIndecies[rest] = -1;
+                        numCircuits++;
+                    }
                     deleteAll = true;
                 } else if (circuitId == 2) { // No
                     continue;
@@ -528,7 +531,7 @@ public class PWCircuitsPane extends AbstractPane implements ActionListener, IAsy
 
             // delete the circuits which aren't in the partial state
             if (numCircuits > 0) {
-                if (deleteAll)
+                if (numCircuits == selectedCircuits.length)
                     deleteList = selectedCircuits;
                 else {
                     // Builds the list by skipping indices still listed as partial, which assumes

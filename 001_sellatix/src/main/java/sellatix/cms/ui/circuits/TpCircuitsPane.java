@@ -597,8 +597,13 @@ public class TpCircuitsPane extends AbstractPane implements ActionListener, IAsy
                 warningChoice = SellatixDialog.optionDialog(this, msg, title, confirmationString, confirmationString[2]);
                 switch (warningChoice) {
                     case 1: // "Yes to All"
+                        // This and every later partial circuit are kept; those answered "No"
+                        // earlier stay excluded.
+                        for (int rest = i; rest < partialIndexes.length; rest++) {
+                            partialIndexes[rest] = -1;
+                            size++;
+                        }
                         proceedAll = true;
-                        size = circuits.length;
                         break;
                     case 3: // "Cancel"
                         // Cancel drops every circuit, including ones already confirmed with "Yes".
@@ -619,10 +624,10 @@ public class TpCircuitsPane extends AbstractPane implements ActionListener, IAsy
 
         try {
             if (size > 0) {
-                // With "Yes to All" the full array is deleted unchanged. Otherwise the array is
-                // rebuilt without the partial circuits the user declined. This walk assumes
-                // partialIndexes is in ascending order.
-                if (!proceedAll && partialIndexes != null) {                    
+                // With every partial circuit kept, the full array is deleted unchanged. Otherwise
+                // the array is rebuilt without the partial circuits the user declined. This walk
+                // assumes partialIndexes is in ascending order.
+                if (size < circuits.length && partialIndexes != null) {                    
                     tempCircuits = new INetCircuit[size];
 
                     int j = 0;

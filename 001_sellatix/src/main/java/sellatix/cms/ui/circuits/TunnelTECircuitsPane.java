@@ -551,8 +551,8 @@ public class TunnelTECircuitsPane extends AbstractPane
       boolean yesToAll = false;
       
       // delNum counts the circuits that will be deleted. It starts with the non-partial ones; each
-      // "Yes" adds one, "Yes to All" takes every circuit, and "Cancel" drops to zero so nothing is
-      // deleted.
+      // "Yes" adds one, "Yes to All" adds this and the later ones, and "Cancel" drops to zero so
+      // nothing is deleted.
       delNum = circuits.length - partialCircuits.length;
 
       for (int circuitNum = 0; circuitNum < partialCircuits.length && 
@@ -579,7 +579,10 @@ public class TunnelTECircuitsPane extends AbstractPane
 	  break;
 	case 1: // yes to all; break out from loop
 	  yesToAll = true;
-	  delNum = circuits.length;
+	  for (int rest = circuitNum; rest < partialCircuits.length; rest++) {
+	    partialCircuits[rest] = -1;
+	    delNum++;
+	  }
 
 	  break;
 	case 2: // no
@@ -593,7 +596,7 @@ public class TunnelTECircuitsPane extends AbstractPane
       } // for
       
       if (delNum > 0) {
-	if (yesToAll) {
+	if (delNum == circuits.length) {
 	  delCircuits = circuits;
 	}
 	else {

@@ -452,9 +452,12 @@ public class VPLSCircuitsPane
                     case 1:
                         shouldDeleteAll =
                         true;
-                        // Yes to All takes every circuit, including partials not yet asked about.
-                        // The loop condition then stops further questions.
-                        circuitsLen = c.length;
+                        // Yes to All takes this and the partials not yet asked about; those
+                        // answered No stay out. The loop condition then stops further questions.
+                        for (int rest = i; rest < partials.length; rest++) {
+                            partials[rest] = -1;
+                            ++circuitsLen;
+                        }
                         break;
 
                     case 2:
@@ -473,7 +476,7 @@ public class VPLSCircuitsPane
                 }
             }
             if (circuitsLen > 0) {
-                if (shouldDeleteAll) {
+                if (circuitsLen == c.length) {
                     circuitsToDelete = c;
                 } else {
                     circuitsToDelete = new INetCircuit[circuitsLen];
