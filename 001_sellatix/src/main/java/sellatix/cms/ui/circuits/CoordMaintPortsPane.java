@@ -260,7 +260,10 @@ public class CoordMaintPortsPane extends NetworkProvPane
 		}
 
 		// The model is released before the references are dropped.
-		model.release();
+		if (source != null)
+			source.deleteAll();
+		if (model != null)
+			model.release();
 		model = null;
 		source = null;
 		synchronized(this)
