@@ -627,8 +627,8 @@ public class EvcCircuitsPane extends AbstractPane implements ActionListener,
             String[] options = {"Yes","Yes to All","No","Cancel"};
             boolean yesToAll = false;
             boolean cancel = false;
-            // Partial circuits start out excluded. Each "Yes" adds one back, "Yes to All" restores
-            // the full count, and "Cancel" drops it to 0 so no request is sent.
+            // Partial circuits start out excluded. Each "Yes" adds one back, "Yes to All" adds back
+            // every partial circuit not yet answered, and "Cancel" drops it to 0 so no request is sent.
             circuitsToBeDeleted = selectedCircuits.length - delStatus.length;
             String partialCircuitErrorMsg = null;
             for (int i=0; ((i<delStatus.length)&&(!yesToAll)); i++)
@@ -647,9 +647,13 @@ public class EvcCircuitsPane extends AbstractPane implements ActionListener,
                 // like "No".
                 if (res == 1)
                 {
-                    circuitsToBeDeleted = selectedCircuits.length;
-                    // Ending the loop here skips the rebuild, so the whole original selection is
-                    // sent, including partial circuits answered "No" earlier.
+                    // This and every later partial circuit are kept. Circuits answered "No"
+                    // earlier stay excluded by the rebuild below.
+                    for (int j = i; j < delStatus.length; j++)
+                    {
+                        delStatus[j] = -1;
+                        circuitsToBeDeleted++;
+                    }
                     yesToAll = true; // Yes to all
                 }
                 else if (res == 2)
@@ -675,7 +679,7 @@ public class EvcCircuitsPane extends AbstractPane implements ActionListener,
             // order. It skips each index still in delStatus and keeps those marked -1 by "Yes".
             // For example, with 5 selected and delStatus {1,3}, answering Yes for 1 and No for 3
             // gives a count of 4 and sends circuits 0, 1, 2 and 4.
-            if ((circuitsToBeDeleted>0)&&(!yesToAll))
+            if (circuitsToBeDeleted>0)
             {
                 circuitsToDelete = new INetCircuit[circuitsToBeDeleted];
                 int delIndex = 0;
@@ -1012,7 +1016,10 @@ public class EvcCircuitsPane extends AbstractPane implements ActionListener,
         Iterator iterator = preselectedCircuitIds.iterator();
         while (iterator.hasNext())
         {
-          IL2ServiceInfo serviceInfo = (IL2ServiceInfo)iterator.next();
+          Object entry = iterator.next();
+          if (!(entry instanceof IL2ServiceInfo))
+              continue;
+          IL2ServiceInfo serviceInfo = (IL2ServiceInfo)entry;
           if( serviceInfo.getServiceId() == serviceId && serviceName.equals(serviceInfo.getServiceName()))
           {
              if(db.on())
