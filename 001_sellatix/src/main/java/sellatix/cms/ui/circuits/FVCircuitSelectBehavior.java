@@ -1,6 +1,7 @@
 package sellatix.cms.ui.circuits;
 
 import sellatix.cms.ncp.INetCircuit;
+import sellatix.util.IObserver;
 import sellatix.util.SDebug;
 
 import com.cisco.fv.circuit.model.FvCircuitModels;
@@ -33,6 +34,10 @@ public class FVCircuitSelectBehavior extends AbstractFVCircuitSelectBehavior {
 
     protected INetCircuit hasCircuit(FvSelectedCircuitModel circuitModel) {
         FvCircuitModels.getInstance().addCircuit(circuitModel);
+        // The owner stops observing the previous circuit; it observes the returned one again.
+        if (circuit != null) {
+            circuit.deleteObserver((IObserver) owner);
+        }
         if (FvCircuitModels.getInstance().getCircuit(circuitModel.getCircuitId()) != null) {
             circuit = (INetCircuit) FvCircuitModels.getInstance().getCircuit(circuitModel.getCircuitId()).getCircuitModel();
         }

@@ -52,9 +52,9 @@ extends AbstractFVCircuitSelectBehavior {
         boolean addedNew = FvCircuitModels.getInstance().addCircuit(circuitModel);
         FvNetworkCircuitPath.getInstance().printDbgStr("new Circuit Added after" + (System.currentTimeMillis() - FvNetworkCircuitPath.circuitDbgtime) + "mSec.");
 
-        // Only when a new model was added does the owner stop observing the previous circuit. The
+        // The owner stops observing the previous circuit. The
         // owner observes the returned circuit again after this.
-        if (addedNew && this.circuit != null) {
+        if (this.circuit != null) {
             this.circuit.deleteObserver((IObserver) owner);
             FvNetworkCircuitPath.getInstance().printDbgStr("delete old observer after" + (System.currentTimeMillis() - FvNetworkCircuitPath.circuitDbgtime) + "mSec.");
         }
