@@ -603,7 +603,7 @@ public class L2CircuitUIHelper {
             if (selPwClass.getInterwork() != 0 && isRemNode) {
                 throw new Exception("PW class interworking must be none on SPE nodes ");
             }
-            if (selPwClass.getInterwork() != 1 && nodeType == 2) {
+            if (selPwClass.getInterwork() != 0 && nodeType == 2) {
                 throw new Exception("PW class interworking must be none on SPE nodes ");
             }
         } else {
