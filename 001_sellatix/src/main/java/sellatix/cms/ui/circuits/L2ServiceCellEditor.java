@@ -138,6 +138,9 @@ public class L2ServiceCellEditor extends AbstractCellEditor implements TableCell
             // ClassCastException here.
             INgxpQueryRow wl = (INgxpQueryRow) v;
 
+            // start from the current cell value so an edit stopped without the popup keeps it.
+            newValue = v;
+
             // set the label display.
             lb.setText( (v == null) ? (""):(wl.toString()) );
             lb.setFont(t.getFont());
