@@ -297,6 +297,7 @@ public class L2ServiceSelectorPopup extends JDialog
     jButtonCancel.addActionListener(this);
     jButtonOK = new JButton();
     jButtonOK.setText("OK");
+    jButtonOK.setEnabled(false);
     jButtonOK.addActionListener(this);
 
     jPanelOkButton = new JPanel();
