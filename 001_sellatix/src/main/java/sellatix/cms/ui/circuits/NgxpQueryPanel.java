@@ -1206,6 +1206,10 @@ public class NgxpQueryPanel extends JPanel
 	}
 
 	private void extractCriteriaFromQueryMatcher() {
+		this.serviceTypeMatcher = null;
+		this.snsMatcher = null;
+		this.nodesMatcher = null;
+		this.portMatcher = null;
 		getServiceTypeMatcher();
 		getSNSMatcher();
 		getNodesMatcher();
@@ -1215,8 +1219,8 @@ public class NgxpQueryPanel extends JPanel
 	private void getServiceTypeMatcher() {
 		AbstractMatcher fm =
 				findMatcherByType(LongFieldMatcher.class, this.matcher);
-		// The field is only overwritten when a match is found, so a sub-matcher from a previously
-		// selected query stays in place if the new one has none.
+		// The field is only overwritten when a match is found. extractCriteriaFromQueryMatcher
+		// resets it first, so it stays null if the selected query has none.
 		if (fm != null) {
 			this.serviceTypeMatcher = (LongFieldMatcher) fm;
 		}
@@ -1276,6 +1280,10 @@ public class NgxpQueryPanel extends JPanel
 		if (this.snsMatcher != null) {
 			this.sns = (SparseNumberSet) this.snsMatcher.getCriteria();
 			this.snsEditor.setText(sns.toString());
+		}
+		else {
+			this.snsEditor.setText("");
+			this.sns = null;
 		}
 		if (db.on()) {
 			db.println("imported sns: " + this.sns);
@@ -1753,6 +1761,9 @@ public class NgxpQueryPanel extends JPanel
 						if (db.on()) {
 							Debug.printStackTrace(ex);
 						}
+						JOptionPane.showMessageDialog(this,
+								"The deletion could not be written: " + ex.getMessage(),
+								"Delete Failed", JOptionPane.ERROR_MESSAGE);
 					}
 					// The combo entry is removed even if writing the store failed.
 					this.matcherComboBoxModel.removeElement(name);
@@ -1788,6 +1799,9 @@ public class NgxpQueryPanel extends JPanel
 					if (db.on()) {
 						Debug.printStackTrace(ex);
 					}
+					JOptionPane.showMessageDialog(this,
+							"The query criteria could not be written: " + ex.getMessage(),
+							"Save Failed", JOptionPane.ERROR_MESSAGE);
 				}
 				initComboBoxModel();
 				this.existingCB.setModel(this.matcherComboBoxModel);
@@ -1806,6 +1820,12 @@ public class NgxpQueryPanel extends JPanel
 		}
 		else if (source == runButton && runButton.getText() == QUERY) {
 			this.srds.clear();
+			if (moreResultsMap != null) {
+				moreResultsMap.clear();
+			}
+			if (neErrorsMap != null) {
+				neErrorsMap.clear();
+			}
 			// wrap up (or get ready to the query)
 			Collection<INetElement> keyNes = getNetElems(nodes);
 			keepOnlyInited(keyNes);
@@ -2092,7 +2112,7 @@ public class NgxpQueryPanel extends JPanel
 			}
 			findPos = -1;
 		}
-		else if (code == KeyEvent.VK_ENTER && (source instanceof AbstractButton)) {
+		else if (c == KeyEvent.VK_ENTER && (source instanceof AbstractButton)) {
 			((AbstractButton) source).doClick();
 		}
 	}
