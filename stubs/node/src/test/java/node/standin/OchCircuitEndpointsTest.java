@@ -38,6 +38,7 @@ import sellatix.cms.topo.Topology;
 import sellatix.cms.topo.TopologyAgent;
 import sellatix.cms.ui.WzDiagDebug;
 import sellatix.cms.ui.circuits.CcdEndpointsPane;
+import sellatix.cms.ui.circuits.OchncLinesPanel;
 import sellatix.cms.ui.circuits.SortablePortString;
 
 /**
@@ -188,6 +189,23 @@ public class OchCircuitEndpointsTest
         dest.revalidateData();
         dest.enteringPane();
         assertEquals(picked, port.getSelectedItem());
+    }
+
+    /**
+     * A one-way OCH trail's Source page (its OTS Lines panel): the ADM_10G card's trunk port,
+     * co-located with the add/drop card, shows the trail's one Out line.
+     */
+    @Test
+    public void oneWayOchTrailEndShowsItsOutLine() throws Exception
+    {
+        INetElement ne = NodeStandInFixture.loggedIn();
+        CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._OCH_TRAIL_TUNNEL_CIRCUIT, 31, 0, false, "oneway");
+        info.setCktOptChannel(2);
+        OchncLinesPanel lines = new OchncLinesPanel(new WzDiagDebug("CircuitCreationDialog"), info);
+        lines.setSelectedEntity(new OchncCircuitEnd(ne, 572, 2), true);
+        assertTrue(lines.showOTSSide());
+        // one row: the Out label and its field
+        assertEquals(2, lines.getComponentCount());
     }
 
     /** The end point panel's Port box (portCB), depth first. */

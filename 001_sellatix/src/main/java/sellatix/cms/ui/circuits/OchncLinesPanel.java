@@ -237,7 +237,7 @@ public class OchncLinesPanel extends JPanel {
                 }
             }
         }
-        outTF[RX_IDX].setText(wRx);
+        setTFText(outTF, RX_IDX, wRx);
 
         // wr_tx
         String wTx = UNKNOWN_PORT;
@@ -258,7 +258,7 @@ public class OchncLinesPanel extends JPanel {
                 }
             }
         }
-        inTF[RX_IDX].setText(wTx);
+        setTFText(inTF, RX_IDX, wTx);
 
         // Callers pass the OCHCC protection flag here. When it is set, the protection row comes
         // from the second trunk's colocated ports, so epArr must have two entries.
@@ -273,7 +273,7 @@ public class OchncLinesPanel extends JPanel {
                     pRx = DIRLESS_PORT;
                 }
             }
-            outTF[PRT_IDX].setText(pRx);
+            setTFText(outTF, PRT_IDX, pRx);
 
             // pr_tx
             String pTx = UNKNOWN_PORT;
@@ -285,7 +285,7 @@ public class OchncLinesPanel extends JPanel {
                     pTx = DIRLESS_PORT;
                 }
             }
-            inTF[PRT_IDX].setText(pTx);
+            setTFText(inTF, PRT_IDX, pTx);
         } else if (isOchncProtected) {
             // pr_rx, pr_tx
             String pRx_wTx = UNKNOWN_PORT;
@@ -299,7 +299,7 @@ public class OchncLinesPanel extends JPanel {
                     pRx_wTx = DIRLESS_PORT;
                 }
             }
-            outTF[PRT_IDX].setText(pRx_wTx);
+            setTFText(outTF, PRT_IDX, pRx_wTx);
 
             // The variable is reset so the Out result does not carry over into the In slot.
             pRx_wTx = UNKNOWN_PORT;
@@ -311,7 +311,7 @@ public class OchncLinesPanel extends JPanel {
                     pRx_wTx = DIRLESS_PORT;
                 }
             }
-            inTF[PRT_IDX].setText(pRx_wTx);
+            setTFText(inTF, PRT_IDX, pRx_wTx);
         }
     }
 
@@ -345,6 +345,7 @@ public class OchncLinesPanel extends JPanel {
         if (isValid && isProtected && trnkPortArr.length != 2) {
             isValid = false;
             errorMessage = KErrorMsg.getString(NEMC.EID_PROTECT_CARD_NEEDS_2_TRUNKS_PARAM_1, new Integer(trnkPortArr.length));
+            return;
         }
 
         // find colocated pairs
@@ -459,11 +460,11 @@ public class OchncLinesPanel extends JPanel {
 
                 list = OchncHelper.getProtectedOutLinePorts(cktProtOptChannel, ochTrEM);
                 if (list != null && list.size() == 1) {
-                    outTF[PRT_IDX].setText(CircuitMapUtil.getSpanLabel((IEntityModel) list.get(0), null, null));
+                    setTFText(outTF, PRT_IDX, CircuitMapUtil.getSpanLabel((IEntityModel) list.get(0), null, null));
                 } else if (list != null && list.size() > 1) {
-                    outTF[PRT_IDX].setText(DIRLESS_PORT);
+                    setTFText(outTF, PRT_IDX, DIRLESS_PORT);
                 } else {
-                    outTF[PRT_IDX].setText(UNKNOWN_PORT);
+                    setTFText(outTF, PRT_IDX, UNKNOWN_PORT);
                     isValid = false;
                     errorMessage = KErrorMsg.getString(NEMC.EID_CANNOT_FIND_PROT_OUT_LINE_PARAM_1, ochTrEM);
                 }
@@ -499,11 +500,11 @@ public class OchncLinesPanel extends JPanel {
 
                 list = OchncHelper.getProtectedInLinePorts(cktProtOptChannel, ochTrEM);
                 if (list != null && list.size() == 1) {
-                    inTF[PRT_IDX].setText(CircuitMapUtil.getSpanLabel((IEntityModel) list.get(0), null, null));
+                    setTFText(inTF, PRT_IDX, CircuitMapUtil.getSpanLabel((IEntityModel) list.get(0), null, null));
                 } else if (list != null && list.size() > 1) {
-                    inTF[PRT_IDX].setText(DIRLESS_PORT);
+                    setTFText(inTF, PRT_IDX, DIRLESS_PORT);
                 } else {
-                    inTF[PRT_IDX].setText(UNKNOWN_PORT);
+                    setTFText(inTF, PRT_IDX, UNKNOWN_PORT);
                     isValid = false;
                     errorMessage = KErrorMsg.getString(NEMC.EID_CANNOT_FIND_PROT_IN_LINE_PARAM_1,
                             CircuitMapUtil.getSpanLabel(ochTrEM, null, null));
@@ -585,6 +586,12 @@ public class OchncLinesPanel extends JPanel {
         this.add(tf, gbc);
         gbc.gridy++;
         return tf;
+    }
+
+    private void setTFText(JTextField[] tfs, int idx, String text) {
+        if (idx < tfs.length) {
+            tfs[idx].setText(text);
+        }
     }
 
     /**
