@@ -127,8 +127,12 @@ public class OduTsPane extends JPanel implements ActionListener {
               SellatixDialog.errorDialog(this, ErrorMsg.getString(NEMC.EID_ODU_ERROR));
               endOduCB.setEnabled(false);
               oduCB.setSelectedIndex(0);
-              endOduCB.setSelectedIndex(oduCB.getSelectedIndex()+1);
-              oduTsinfo = new OduTsInfo(0, 0, oduCB.getSelectedIndex(), endOduCB.getSelectedIndex(), 0,15, circuitSize);
+              if (endOduCB.getItemCount() > oduCB.getSelectedIndex()+1) {
+                  endOduCB.setSelectedIndex(oduCB.getSelectedIndex()+1);
+                  oduTsinfo = new OduTsInfo(0, 0, ((Integer)oduCB.getSelectedItem()).intValue()-1, ((Integer)endOduCB.getSelectedItem()).intValue()-1, 0,15, circuitSize);
+              } else {
+                  oduTsinfo = new OduTsInfo(-1,-1,-1,-1,-1,-1, circuitSize);
+              }
           }
           else {
               endOduCB.setSelectedItem(oduNum+1);
