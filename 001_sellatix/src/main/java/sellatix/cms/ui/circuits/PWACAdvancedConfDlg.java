@@ -250,7 +250,7 @@ public class PWACAdvancedConfDlg extends UDialog implements ActionListener {
   } 
   
   /**
-   * When the box is checked, the VLAN must be present and within 1..4096 inclusive. Text fields
+   * When the box is checked, the VLAN must be present and within 1..4094 inclusive. Text fields
    * are rejected at 50 characters or more.
    */
   private void validateValues() throws Exception {
@@ -261,11 +261,11 @@ public class PWACAdvancedConfDlg extends UDialog implements ActionListener {
               invalid=true;
           if (!reqVlanNTF.getText().equals("")) {
               int value = Integer.parseInt(reqVlanNTF.getText());
-              if ((value)<1 || (value)>4096) invalid=true;
+              if ((value)<1 || (value)>4094) invalid=true;
               if(reqVlanNTF.getText().length() >= maxLength) 
                   throw new Exception("VLAN length cannot be more than "+String.valueOf(maxLength)+".");
           }
-          if (invalid) throw new Exception("VLAN out of range [1-4096].");
+          if (invalid) throw new Exception("VLAN out of range [1-4094].");
         }
       // An empty MTU passes validation and is stored as empty.
       if (!mtuNTF.getText().equals("") && mtuNTF.getText().length() >= maxLength) 
