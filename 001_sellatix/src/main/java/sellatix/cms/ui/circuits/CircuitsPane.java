@@ -1895,12 +1895,12 @@ public class CircuitsPane extends AbstractPane
     public void mouseExited(MouseEvent evt) {}
 
     /**
-     * Selection runs later on the event thread, after events already queued, so the table can be
-     * repopulated first.
+     * Selection runs later on the event thread, after a 300 ms wait on a thread of its own, so the
+     * table can be repopulated first.
      */
     private void delayedSelectPreselectedCircuits(boolean showSelectInfo) {
         // Now try to select the circuits in the table
-        javax.swing.SwingUtilities.invokeLater(new PreselectCircuitsThread(showSelectInfo));
+        new Thread(new PreselectCircuitsThread(showSelectInfo)).start();
         return;
     }
 
@@ -1914,10 +1914,14 @@ public class CircuitsPane extends AbstractPane
        @Override
        public void run() {
            try {
-               // The runnable sleeps 300 ms before selecting. Any exception from the selection is
-               // only logged at finest level.
+               // The runnable sleeps 300 ms, then selects on the event thread. An exception while
+               // waiting is only logged at finest level.
                Thread.sleep(300);
-               selectPreselectedCircuits(show);
+               javax.swing.SwingUtilities.invokeLater(new Runnable() {
+                   public void run() {
+                       selectPreselectedCircuits(show);
+                   }
+               });
            }
            catch(Exception exc) {
               db.finest("Exception in delayedSelectPreselectedCircuits() " +exc);

@@ -1317,7 +1317,7 @@ public class EvcCircuitsPane extends AbstractPane implements ActionListener,
     */
     private void delayedSelectPreselectedCircuits(boolean msgArg)
     {
-        SwingUtilities.invokeLater(new PreselectCircuitsThread(msgArg));
+        new Thread(new PreselectCircuitsThread(msgArg)).start();
     }
 
    class PreselectCircuitsThread implements Runnable
@@ -1332,9 +1332,14 @@ public class EvcCircuitsPane extends AbstractPane implements ActionListener,
      {
         try
         {
-            // The 300 ms pause runs on the event dispatch thread before the selection pass.
+            // The 300 ms pause runs on its own thread; the selection pass runs on the event
+            // dispatch thread.
             Thread.sleep(300);
-            selectPreselectedCircuits(show);
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    selectPreselectedCircuits(show);
+                }
+            });
         }
         catch (Exception e)
         {

@@ -806,7 +806,7 @@ public class PWCircuitsPane extends AbstractPane implements ActionListener, IAsy
         if (db.on)
             db.println("selectThisCircuit(" + ncc + ") called");
         if (db.on)
-            db.println("preselectedservice" + preselectedCircuitIds.toString());
+            db.println("preselectedservice" + preselectedCircuitIds);
         boolean ret = false;
         if (ncc != null && preselectedCircuitIds != null) {
             if (db.on)
@@ -829,7 +829,10 @@ public class PWCircuitsPane extends AbstractPane implements ActionListener, IAsy
             }
 
             for (Iterator iter = preselectedCircuitIds.iterator(); iter.hasNext();) {
-                IL2ServiceInfo xServiceInfo = (IL2ServiceInfo) iter.next();
+                Object xItem = iter.next();
+                if (!(xItem instanceof IL2ServiceInfo))
+                    continue;
+                IL2ServiceInfo xServiceInfo = (IL2ServiceInfo) xItem;
                 if (xServiceInfo.getServiceId() == sId && serviceName.equals(xServiceInfo.getServiceName())) {
                     if (db.on())
                         db.println("service selected");
@@ -853,9 +856,9 @@ public class PWCircuitsPane extends AbstractPane implements ActionListener, IAsy
 
     // schedules the selection of preselected circuits on the event dispatch thread
     private void delayedSelectPreselectedCircuits(boolean showWarning) {
-        // invokeLater runs the task on the event dispatch thread, so the 300 ms sleep in run()
-        // holds that thread.
-        SwingUtilities.invokeLater(new PreselectCircuitsThread(showWarning));
+        // The 300 ms wait runs on a separate thread; run() then hands the selection to the
+        // event dispatch thread.
+        new Thread(new PreselectCircuitsThread(showWarning)).start();
     }
 
     // Waits briefly, and then selects preselected circuits in the table
@@ -870,7 +873,12 @@ public class PWCircuitsPane extends AbstractPane implements ActionListener, IAsy
         public void run() {
             try {
                 Thread.sleep(300); // wait for table to become stable
-                selectPreselectedCircuits(show);
+                SwingUtilities.invokeLater(new Runnable() {
+                    @Override
+                    public void run() {
+                        selectPreselectedCircuits(show);
+                    }
+                });
             } catch (Exception ex) {
                 db.finest("Exception in delayedSelectPreselectedCircuits() " + ex);
             }

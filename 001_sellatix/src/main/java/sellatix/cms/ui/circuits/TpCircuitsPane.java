@@ -1296,7 +1296,7 @@ public class TpCircuitsPane extends AbstractPane implements ActionListener, IAsy
     }
 
     private void delayedSelectPreselectedCircuits(boolean showMsg) {
-        SwingUtilities.invokeLater(new PreselectCircuitsThread(showMsg));
+        new Thread(new PreselectCircuitsThread(showMsg)).start();
     }
 
     class PreselectCircuitsThread implements Runnable {
@@ -1308,13 +1308,17 @@ public class TpCircuitsPane extends AbstractPane implements ActionListener, IAsy
         }
 
         /**
-         * The 300 ms pause runs on the event dispatch thread before the selection is made.
-         * Exceptions are only logged.
+         * The 300 ms pause runs on its own thread; the selection is then made on the event
+         * dispatch thread. Exceptions are only logged.
          */
         public void run() {
             try{
                 Thread.sleep(300);
-                selectPreselectedCircuits(show);
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        selectPreselectedCircuits(show);
+                    }
+                });
             } catch(Exception ex){
                 db.finest("Exception in delayedSelectPreselectedCircuits() " +ex);
             }            

@@ -994,7 +994,7 @@ public class TunnelTECircuitsPane extends AbstractPane
   
   private void delayedSelectPreselectedCircuits(boolean warnIfNoneSelected)
   {
-    SwingUtilities.invokeLater(new PreselectCircuitsThread(warnIfNoneSelected));
+    new Thread(new PreselectCircuitsThread(warnIfNoneSelected)).start();
   } // delayedSelectPreselectedCircuits
 
 
@@ -1008,10 +1008,13 @@ public class TunnelTECircuitsPane extends AbstractPane
 
     public void run() {
       try {
-	// Runs on the event dispatch thread through invokeLater and waits 300 ms there before
-	// selecting.
+	// Waits 300 ms on its own thread, then selects on the event dispatch thread.
 	Thread.sleep(300);
-	selectPreselectedCircuits(show);
+	SwingUtilities.invokeLater(new Runnable() {
+	  public void run() {
+	    selectPreselectedCircuits(show);
+	  }
+	});
       } catch(Exception e) {
 	db.finest("Exception in delayedSelectPreselectedCircuits() " + e);
       }

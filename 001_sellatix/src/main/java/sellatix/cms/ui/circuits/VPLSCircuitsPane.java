@@ -741,7 +741,7 @@ public class VPLSCircuitsPane
 
 
 	private void delayedSelectPreselectedCircuits( boolean show ){
-		SwingUtilities.invokeLater( new PreselectCircuitsThread(show) );
+		new Thread( new PreselectCircuitsThread(show) ).start();
 	}
 
 	/**
@@ -755,10 +755,14 @@ public class VPLSCircuitsPane
 		}
 		public void run(){
 			try{
-				// This runs on the event dispatch thread, so the sleep holds the UI for 300 ms
-				// before selecting.
+				// The 300 ms wait runs on its own thread; the selection then runs on the event
+				// dispatch thread.
 				Thread.sleep( 300 );
-				selectPreselectedCircuits( show );
+				SwingUtilities.invokeLater( new Runnable(){
+					public void run(){
+						selectPreselectedCircuits( show );
+					}
+				});
 			} catch ( Exception x ){
 				db.finest("Exception in delayedSelectPreselectedCircuits() " + x );
 			}
