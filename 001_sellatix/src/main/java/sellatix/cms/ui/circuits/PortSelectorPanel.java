@@ -238,7 +238,7 @@ public class PortSelectorPanel extends JPanel implements ActionListener, KeyList
             INodeModel na = a.getNodeModel();
             boolean evcA = na.provides(Feature.EVC_CKT);
             INodeModel nb = b.getNodeModel();
-            boolean evcB = na.provides(Feature.EVC_CKT);
+            boolean evcB = nb.provides(Feature.EVC_CKT);
 
             boolean fab_a = evcA && a.isFabricCard();
             boolean fab_b = evcB && b.isFabricCard();
