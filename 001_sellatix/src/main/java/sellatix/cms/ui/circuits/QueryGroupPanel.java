@@ -39,6 +39,7 @@ import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JList;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.LayoutStyle;
@@ -210,6 +211,7 @@ public class QueryGroupPanel
     public QueryGroupPanel() {
         initModels();
         initComponents();
+        nwchoice = true;
         populateFromNetwork();
     }
 
@@ -474,7 +476,7 @@ public class QueryGroupPanel
             if(!dlmdst.contains(ss)) {
                 dlmdst.addElement(ss);
                 if(dlmsrc.removeElement(ss)) {
-                    adbtadd.setEnabled(availableJList.getModel().getSize()>0);
+                    adbtadd.setEnabled(!nwchoice || availableJList.getModel().getSize()>0);
                 }
                 modified = true;
             }
@@ -498,10 +500,11 @@ public class QueryGroupPanel
             boolean saved = panel.getSaveResult();
             if(saved) {
                 try {
-                    // A failed write is only logged; the combo box is rebuilt either way.
+                    // A failed write is logged and reported; the combo box is rebuilt either way.
                     psm.save(qgs);
                 } catch(IOException ioe) {
                     if(db.on()) db.printStackTrace(ioe);
+                    JOptionPane.showMessageDialog(this, "The query group could not be written to the store.", "Save Query Group", JOptionPane.ERROR_MESSAGE);
                 }
                 // A new model is needed because the old one only holds the keys it was built from.
                 queryGroupComboBoxModel = createComboBoxModel(qgs, NETWORK_CHOICE);
@@ -551,6 +554,7 @@ public class QueryGroupPanel
                     psm.save(qgs);
                 } catch(IOException ioe) {            
                     if(db.on()) db.printStackTrace(ioe);
+                    JOptionPane.showMessageDialog(this, "The deletion could not be written to the store.", "Delete Query Group", JOptionPane.ERROR_MESSAGE);
                 }
                 // Removing the item moves the combo selection, which fires itemStateChanged and
                 // reloads the lists for the newly selected group.
