@@ -50,6 +50,10 @@ public class SortablePortString implements Comparable<SortablePortString> {
     public boolean equals(Object o) {
         return (o instanceof SortablePortString && ((SortablePortString)o).port.equals(port));
     }
+
+    public int hashCode() {
+        return java.util.Objects.hashCode(port);
+    }
     
     public String toSortableString() {
         return sortablePort;
