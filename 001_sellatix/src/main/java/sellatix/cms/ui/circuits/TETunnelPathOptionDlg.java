@@ -495,6 +495,9 @@ public class TETunnelPathOptionDlg extends UDialog implements ActionListener {
 			if (indexTF.getText().equals("")) {
 				errors.append("Path option index cannot be empty.\n");
 				exception = true;
+			} else if (!isValidIndex(indexTF.getText())) {
+				errors.append("Path option index must be between 1 and " + Short.MAX_VALUE + ".\n");
+				exception = true;
 			}
 
 			if (((PATH_OPTION_TYPE) typeCB.getSelectedItem())
@@ -507,6 +510,14 @@ public class TETunnelPathOptionDlg extends UDialog implements ActionListener {
 
 			if (exception) {
 				throw new CTCUserException(errors.toString());
+			}
+		}
+
+		private boolean isValidIndex(String text) {
+			try {
+				return Short.parseShort(text) >= 1;
+			} catch (NumberFormatException e) {
+				return false;
 			}
 		}
 
