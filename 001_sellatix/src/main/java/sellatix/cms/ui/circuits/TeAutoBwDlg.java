@@ -429,6 +429,9 @@ public class TeAutoBwDlg extends UDialog implements ActionListener{
                     maxBwTF.setText(Long.toString(autoBwInfo.getMaxBw()));
                 }
             }
+        } else{
+            minBwTF.setEnabled(false);
+            maxBwTF.setEnabled(false);
         }
         return panel;
     }
