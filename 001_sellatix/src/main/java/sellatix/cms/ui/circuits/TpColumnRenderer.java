@@ -231,11 +231,15 @@ public class TpColumnRenderer extends AbstractColumnRenderer {
         TpTunnelCircuit NetCircuit2 = (TpTunnelCircuit)obj2;
         int diff = 0;
 
-        // Modes with no case here (END_POINTS, STATE, TYPE, DIR, SPANS) leave diff at 0. All rows
-        // then compare equal on those columns, even though each is created with canSort true.
+        // Modes with no case here leave diff at 0, so all rows then compare equal on those columns.
         switch(mode) {
             case BY_NAME:    
-                diff = getServiceIdToString(NetCircuit).compareTo(getServiceIdToString(NetCircuit2));
+                String id1 = getServiceIdToString(NetCircuit);
+                String id2 = getServiceIdToString(NetCircuit2);
+                if (id1.length() == 0 || id2.length() == 0)
+                    diff = id1.compareTo(id2);
+                else
+                    diff = ComparisonUtil.compare(Integer.parseInt(id1), Integer.parseInt(id2));
                 break;
                 
             case LSP_MEM_TABLE:
@@ -275,6 +279,27 @@ public class TpColumnRenderer extends AbstractColumnRenderer {
                 break;
             case DSTTUN:
                 diff = getDstTunnelKeyStr(NetCircuit).compareTo(getDstTunnelKeyStr(NetCircuit2));
+                break;
+            case END_POINTS:
+                diff = getEndPointStr(NetCircuit).compareTo(getEndPointStr(NetCircuit2));
+                break;
+            case STATE:
+                diff = L2CircuitUIHelper.getServiceStateString(NetCircuit.getServiceState())
+                    .compareTo(L2CircuitUIHelper.getServiceStateString(NetCircuit2.getServiceState()));
+                break;
+            case TYPE:
+                TDMTerminology tl1 = getTerminology(NetCircuit);
+                TDMTerminology tl2 = getTerminology(NetCircuit2);
+                String ty1 = tl1 != null ? tl1.getCircuitTypeShortString(NetCircuit.getCircuitTypeObj()) : "";
+                String ty2 = tl2 != null ? tl2.getCircuitTypeShortString(NetCircuit2.getCircuitTypeObj()) : "";
+                diff = ty1.compareTo(ty2);
+                break;
+            case DIR:
+                diff = NetworkDefaults.circuitDirectionToString(NetCircuit.getCircuitDir())
+                    .compareTo(NetworkDefaults.circuitDirectionToString(NetCircuit2.getCircuitDir()));
+                break;
+            case SPANS:
+                diff = ComparisonUtil.compare(NetCircuit.getCircuitSpanNum(), NetCircuit2.getCircuitSpanNum());
                 break;
         }
         
