@@ -119,7 +119,7 @@ public class TrailTraceIdentifier extends AbstractPathTrace implements IJTrace
         UnsupportedOperation, ProvisionError
     {
         setPathMonLevel();
-        // A ConfigError is only logged, so the caller sees the call as successful. All other
+        // A ConfigError is logged and reported to the caller as UnsupportedOperation. All other
         // declared exceptions propagate.
         try {
             traceLineModel.setTraceMode(mode);
@@ -128,6 +128,7 @@ public class TrailTraceIdentifier extends AbstractPathTrace implements IJTrace
             db.println("Caught Exception in setPathTraceMode");
             if(db.on())
                 SDebug.printStackTrace(e);
+            throw new UnsupportedOperation("setPathTraceMode, mode rejected by card: " + e.getMessage());
         }
     }
 
@@ -159,6 +160,7 @@ public class TrailTraceIdentifier extends AbstractPathTrace implements IJTrace
             db.println("Caught Exception in setSendPathTrace");
             if(db.on())
                 SDebug.printStackTrace(e);
+            throw new UnsupportedOperation("setSendPathTrace, trace rejected by card: " + e.getMessage());
         }
     }
 
@@ -190,6 +192,7 @@ public class TrailTraceIdentifier extends AbstractPathTrace implements IJTrace
             db.println("Caught Exception in setExpectedPathTrace");
             if(db.on())
                 SDebug.printStackTrace(e);
+            throw new UnsupportedOperation("setExpectedPathTrace, trace rejected by card: " + e.getMessage());
         }
     }
 
