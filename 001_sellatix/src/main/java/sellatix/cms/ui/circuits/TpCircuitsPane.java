@@ -1266,7 +1266,11 @@ public class TpCircuitsPane extends AbstractPane implements ActionListener, IAsy
 
             Iterator iter = preselectedCircuitIds.iterator();
             while (iter.hasNext()) {
-                IL2ServiceInfo serviceInfo = (IL2ServiceInfo) iter.next();
+                Object next = iter.next();
+                if (!(next instanceof IL2ServiceInfo)) {
+                    continue;
+                }
+                IL2ServiceInfo serviceInfo = (IL2ServiceInfo) next;
 
                 if (serviceInfo.getServiceId() == sId.intValue() && sName.equals(serviceInfo.getServiceName())) {
                     if (db.on()) {

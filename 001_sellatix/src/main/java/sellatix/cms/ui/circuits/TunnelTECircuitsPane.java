@@ -969,7 +969,10 @@ public class TunnelTECircuitsPane extends AbstractPane
       // also check the Name
       Iterator iter = preselectedCircuitIds.iterator();
       while (iter.hasNext()) {
-        IL2ServiceInfo l2SvcInfo = (IL2ServiceInfo)iter.next();
+        Object next = iter.next();
+        if (!(next instanceof IL2ServiceInfo))
+          continue;
+        IL2ServiceInfo l2SvcInfo = (IL2ServiceInfo)next;
         if (l2SvcInfo.getServiceId() == serviceId && 
 	                   serviceName.equals(l2SvcInfo.getServiceName())) {
           if (db.on())
