@@ -751,7 +751,7 @@ public class CircuitsPane extends AbstractPane
                             "Are you sure you want to " +  action.toLowerCase() +
                             ((circuits.length == 1)
                                  ? " the selected circuit?"
-                                 : " " + circuits.length + " the selected circuits?"),
+                                 : " the " + circuits.length + " selected circuits?"),
                        action + " Circuit") == false) {
             circuits = new INetCircuit[0];
         }

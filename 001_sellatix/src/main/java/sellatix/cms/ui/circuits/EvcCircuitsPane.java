@@ -590,7 +590,7 @@ public class EvcCircuitsPane extends AbstractPane implements ActionListener,
             if (!SellatixDialog.yesNoDialog(this,
                     confirmPrefix + "Are you sure you want to " + action.toLowerCase()
                         + (ciArray.length == 1 ? " the selected circuit?" :
-                            (" " + ciArray.length + " the selected circuits?")),
+                            (" the " + ciArray.length + " selected circuits?")),
                     action + " Circuit")
                )
             {

@@ -482,7 +482,7 @@ public class PWCircuitsPane extends AbstractPane implements ActionListener, IAsy
             ErrorMsg.displayError(this, NEMC.EID_NO_CIRCUITS_SELECTED_PARAM_1, action + " circuit.");
         else if (isConfirmationRequired
                 && !SellatixDialog.yesNoDialog(this, message + "Are you sure you want to " + action.toLowerCase()
-                + (circuits.length == 1 ? " the selected circuit?" : " " + circuits.length + " the selected circuits?"),
+                + (circuits.length == 1 ? " the selected circuit?" : " the " + circuits.length + " selected circuits?"),
                 action + " Circuit"))
             circuits = new INetCircuit[0];
         return circuits;

@@ -533,7 +533,7 @@ public class TpCircuitsPane extends AbstractPane implements ActionListener, IAsy
             ErrorMsg.displayError(this, NEMC.EID_NO_CIRCUITS_SELECTED_PARAM_1, action + " circuit.");
 
         } else if (warningMode && !SellatixDialog.yesNoDialog(this, prefixStr + "Are you sure you want to " + action.toLowerCase()
-                + ((circuits.length == 1) ? " the selected circuit?" : " " + circuits.length + " the selected circuits?"), action + " Circuit")) {
+                + ((circuits.length == 1) ? " the selected circuit?" : " the " + circuits.length + " selected circuits?"), action + " Circuit")) {
             circuits = new INetCircuit[0];
         }
         return circuits;

@@ -503,7 +503,7 @@ public class TunnelTECircuitsPane extends AbstractPane
 					action.toLowerCase() + 
 					     (circuits.length == 1 ? 
 					      " the selected circuit?" :
-					      " " + circuits.length + " the selected circuits?"),
+					      " the " + circuits.length + " selected circuits?"),
 					action +
 					" Circuit")) {
       // user replies NO to this question

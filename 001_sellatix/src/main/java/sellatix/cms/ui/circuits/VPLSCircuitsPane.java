@@ -419,7 +419,7 @@ public class VPLSCircuitsPane
 				"Are you sure you want to " + actionString.toLowerCase() +
                 ((c.length == 1) ?
 					" the selected circuit?" :
-					" " + c.length + " the selected circuits?"),
+					" the " + c.length + " selected circuits?"),
                     actionString + " Circuit")) 
 		{
 			c = new INetCircuit[0];
@@ -792,7 +792,9 @@ public class VPLSCircuitsPane
 				keepCircuit = true;
 			}
 			for (Iterator iterator = preselectedCircuitIds.iterator(); iterator.hasNext();) {
-        		IVplsAlarmInfo alarmInfo = (IVplsAlarmInfo) iterator.next();
+        		Object next = iterator.next();
+        		if (!(next instanceof IVplsAlarmInfo)) continue;
+        		IVplsAlarmInfo alarmInfo = (IVplsAlarmInfo) next;
 			    if(alarmInfo.getServiceId() == serviceID.intValue()
                 && serviceName.equals(alarmInfo.getServiceName())){
 					if( db.on() ) db.println("Matched serviceid");
