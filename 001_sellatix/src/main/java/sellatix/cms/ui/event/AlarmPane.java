@@ -463,7 +463,8 @@ protected List getAffectedCircuitIds(EventInfo eventInfo)
 						else{
                            int slot = eventInfo.getSlot();
                            int port = eventInfo.getPort();
-                           if(null != card)	almPort  = getPortModel(card, eventInfo).getEntityIndex();
+                           IPortModel almPortModel = (null != card) ? getPortModel(card, eventInfo) : null;
+                           if(null != almPortModel)	almPort  = almPortModel.getEntityIndex();
                            
                            // Slot 0 with port 0 marks a channel event. The port index then comes
                            // from the IPtChannelGroupModel at the event's entity index. If that
@@ -524,7 +525,8 @@ protected List getAffectedCircuitIds(EventInfo eventInfo)
                             ealmType= IeAlarmType.eAlarmType.valueOf(alaEA);
                             eserviceType= IeServiceType.eServiceType.valueOf(serviceType);
 
-                            if(null != card)	almPort  = getPortModel(card, eventInfo).getEntityIndex();
+                            IPortModel almPortModel = (null != card) ? getPortModel(card, eventInfo) : null;
+                            if(null != almPortModel)	almPort  = almPortModel.getEntityIndex();
 
                             if(eventInfo.getSlot() == 0 && eventInfo.getPort() == 0) {  // Chan Event
                                 try
@@ -873,9 +875,9 @@ private static Set getCircuitIdsFromPort(IPortModel portModel, short sts, short 
 	   				// width.
 	   				if ( sts > 0) {
 	   				    IHoPathDefModel pathDefs[] = hoConnModel.getPaths();
-					     db.println("pathDefs len = " + pathDefs.length );
        					if (null != pathDefs)
        					{
+					     db.println("pathDefs len = " + pathDefs.length );
        					    boolean found = false;
        					    for(int j=0; !found && j<pathDefs.length; j++)
        						{

@@ -587,7 +587,8 @@ public abstract class ConditionsPane extends AbstractPane implements ActionListe
                             if (null != mm) {
                                 // For other types the query uses the entity index of the alarming
                                 // port.
-                                servicePortIdx = AlarmPane.getPortModel(mm, ioc).getEntityIndex();// to get port Index for corresponding alarm port
+                                IPortModel almPortModel = AlarmPane.getPortModel(mm, ioc);
+                                if (null != almPortModel) servicePortIdx = almPortModel.getEntityIndex();// to get port Index for corresponding alarm port
                             }
                             // Slot 0 with port 0 marks a channel-group alarm. The index then comes
                             // from the channel group entity. If the lookup fails, the port index
@@ -647,7 +648,8 @@ public abstract class ConditionsPane extends AbstractPane implements ActionListe
                             // The port index is worked out again with the same rules, because the
                             // PT system index may have been used above.
                             if (null != mm) {
-                                servicePortIdx = AlarmPane.getPortModel(mm, ioc).getEntityIndex();// to get port Index for corresponding alarm port
+                                IPortModel almPortModel = AlarmPane.getPortModel(mm, ioc);
+                                if (null != almPortModel) servicePortIdx = almPortModel.getEntityIndex();// to get port Index for corresponding alarm port
                             }
                             if ((ioc.getSlot() == 0) && (ioc.getPort() == 0)) {
                                 try {
