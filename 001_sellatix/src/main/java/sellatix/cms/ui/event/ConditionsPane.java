@@ -179,7 +179,7 @@ public abstract class ConditionsPane extends AbstractPane implements ActionListe
                     if (c instanceof JTable) {
                         JTable table = (JTable) c;
                         int row = table.rowAtPoint(e.getPoint());
-                        contextMenuEventInfo = (EventInfo) table.getValueAt(row, 0);
+                        contextMenuEventInfo = row >= 0 ? (EventInfo) table.getValueAt(row, 0) : null;
                     }
                     contextMenu.show(c, e.getX(), e.getY());
                 }
@@ -258,16 +258,21 @@ public abstract class ConditionsPane extends AbstractPane implements ActionListe
         }
 
         Collections.sort(newConds, this);
-        arrayList.addAll(newConds);
-
-        // filteredArrayList is only filled while the filter is enabled.
-        if (eventFilter.isEnabled()) {
-            int eventsSize = newConds.size();
-            for (int i = 0; i < eventsSize; i++) {
-                filterEvent((EventInfo) newConds.get(i));
+        SwingUtilities.invokeLater(() -> {
+            if (disposed) {
+                return;
             }
-        }
-        rowSource.dataSourceChanged();
+            arrayList.addAll(newConds);
+
+            // filteredArrayList is only filled while the filter is enabled.
+            if (eventFilter.isEnabled()) {
+                int eventsSize = newConds.size();
+                for (int i = 0; i < eventsSize; i++) {
+                    filterEvent((EventInfo) newConds.get(i));
+                }
+            }
+            rowSource.dataSourceChanged();
+        });
     }
 
     protected void createButtonPanel() {
