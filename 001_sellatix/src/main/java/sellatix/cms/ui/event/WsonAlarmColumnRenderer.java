@@ -242,7 +242,7 @@ public class WsonAlarmColumnRenderer extends AbstractColumnRenderer {
         if (info.getState() == 'C') {
             c.setBackground(Color.white);
             c.setForeground(Color.gray);
-        } else if (table.getSelectedRow() == row) {
+        } else if (isSelected) {
             c.setBackground(Color.GRAY);
             c.setForeground(svBgColor[info.getSeverity()]);
         } else {

@@ -308,8 +308,8 @@ public class WsonAlarmColumnRenderer extends AbstractColumnRenderer {
             comp.setForeground(Color.gray);
         }
         else {
-            // On the selected row the foreground takes the severity's background colour.
-            if (table.getSelectedRow() == row) {
+            // On a selected row the foreground takes the severity's background colour.
+            if (isSelected) {
                 comp.setBackground(Color.GRAY);
                 comp.setForeground(svBgColor[info.getSeverity()]);
             }
