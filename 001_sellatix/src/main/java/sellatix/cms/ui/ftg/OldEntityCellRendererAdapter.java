@@ -45,7 +45,7 @@ public class OldEntityCellRendererAdapter implements IEntityCellRenderer {
     }
 
     public String getPortString(IEntityModel adapterEntity, boolean b, boolean b2) {
-        return oldRend.getPortString((IEntityModel) getUnwrappedEntity(adapterEntity), b);
+        return oldRend.getPortString((IEntityModel) getUnwrappedEntity(adapterEntity), b, b2);
     }
 
     /**
