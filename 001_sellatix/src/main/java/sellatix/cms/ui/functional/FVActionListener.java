@@ -9,6 +9,7 @@ import java.awt.event.ActionListener;
 import java.awt.print.PrinterException;
 import java.io.File;
 import java.io.IOException;
+import javax.swing.JOptionPane;
 
 /**
  * container and print start out null here. Commands that need them are ignored until they are set.
@@ -48,8 +49,10 @@ public abstract class FVActionListener implements ActionListener{
             }
         } catch (PrinterException ex) {
             dbg.println("Error in Print View");
+            JOptionPane.showMessageDialog(container, "Printing failed: " + ex.getMessage(), "Print", JOptionPane.ERROR_MESSAGE);
         } catch (IOException ex) {
             dbg.println("Error in Print View");
+            JOptionPane.showMessageDialog(container, "Export failed: " + ex.getMessage(), "Print", JOptionPane.ERROR_MESSAGE);
         }
         
     }
