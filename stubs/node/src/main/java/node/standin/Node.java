@@ -73,57 +73,67 @@ class Node
 
     final Properties data;
     /** the data as read from the data file: its cards are what a card provisioned holds */
-    private final Properties shipped;
+    final Properties shipped;
 
     /** the logged-in users' tickets */
-    private final Map<Integer, String> sessions = Collections.synchronizedMap(new HashMap<Integer, String>());
+    final Map<Integer, String> sessions = Collections.synchronizedMap(new HashMap<Integer, String>());
     /** when each ticket's session began */
-    private final Map<Integer, Long> loginTimes = Collections.synchronizedMap(new HashMap<Integer, Long>());
-    private final SecureRandom random = new SecureRandom();
+    final Map<Integer, Long> loginTimes = Collections.synchronizedMap(new HashMap<Integer, Long>());
+    final SecureRandom random = new SecureRandom();
     /** the clients registered with the event manager: their names and session tickets */
-    private final java.util.Set<String> clients = Collections.synchronizedSet(new java.util.HashSet<String>());
+    final java.util.Set<String> clients = Collections.synchronizedSet(new java.util.HashSet<String>());
 
     /**
      * the circuits that the clients created (Circuits::sCircuitInfoItem: the object, its
      * information and its id, which the object sets), by number
      */
-    private final Map<Integer, Object> circuits = Collections.synchronizedMap(new java.util.TreeMap<Integer, Object>());
-    private int lastCircuit;
+    final Map<Integer, Object> circuits = Collections.synchronizedMap(new java.util.TreeMap<Integer, Object>());
+    int lastCircuit;
 
     /**
      * the STS connections that the clients created (SonetTopology::StsConnection): the object,
      * its circuit id, connection type, paths (SonetMedia::sStsPathDef) and creation attributes,
      * by number (its objIndex)
      */
-    private final Map<Integer, Object[]> stsConnections = Collections.synchronizedMap(new java.util.TreeMap<Integer, Object[]>());
+    final Map<Integer, Object[]> stsConnections = Collections.synchronizedMap(new java.util.TreeMap<Integer, Object[]>());
     /**
      * What the client set with an operation <code>setX(key..., value)</code>, the answer of
      * <code>getX(key...)</code> on the same interface: by interface, X and key
      */
-    private final Map<String, Object> settings = Collections.synchronizedMap(new HashMap<String, Object>());
-    private int lastConnection;
+    final Map<String, Object> settings = Collections.synchronizedMap(new HashMap<String, Object>());
+    int lastConnection;
 
     /**
      * The other objects that the clients created (an operation createX that gives an object): the
      * object and the arguments it was created with, by its name (Module::Interface#n)
      */
-    private final Map<String, Object[]> created = Collections.synchronizedMap(new java.util.LinkedHashMap<String, Object[]>());
-    private int lastCreated;
+    final Map<String, Object[]> created = Collections.synchronizedMap(new java.util.LinkedHashMap<String, Object[]>());
+    int lastCreated;
     /** the objects that the node made by name (Module::Interface#n) */
-    private final Map<String, org.omg.CORBA.Object> named = new HashMap<String, org.omg.CORBA.Object>();
+    final Map<String, org.omg.CORBA.Object> named = new HashMap<String, org.omg.CORBA.Object>();
     /** what an object that a client created doesn't answer itself */
-    private static final Object UNANSWERED = new Object();
+    static final Object UNANSWERED = new Object();
+
+    /** a part of the node that its own file plays: its answer to an operation, or UNANSWERED */
+    interface Part
+    {
+        Object answer(Node node, String iface, String op, boolean setter, Object[] args, Class type) throws Exception;
+    }
+
+    /** the parts that answer before the rest of the node */
+    static final Part[] PARTS = {StsDrops::answer, PhotonicPathTrace::answer, WseUsers::answer, NodeName::answer,
+            CardProtection::answer, Pseudowires::answer, EvcCircuits::answer, MplsTunnels::answer};
 
     /**
      * the control plane (GMPLS/WSON) services that the clients created (CPService::sServiceItem),
      * by number, each the number of its circuit; and the last action on each
      */
-    private final Map<Integer, sServiceItem> services = Collections.synchronizedMap(new java.util.TreeMap<Integer, sServiceItem>());
-    private final Map<Integer, sActionStatus> lastActions = Collections.synchronizedMap(new HashMap<Integer, sActionStatus>());
+    final Map<Integer, sServiceItem> services = Collections.synchronizedMap(new java.util.TreeMap<Integer, sServiceItem>());
+    final Map<Integer, sActionStatus> lastActions = Collections.synchronizedMap(new HashMap<Integer, sActionStatus>());
 
     /** the RMON alarms that the clients created (Rmon::sAlarmAdminInfo), by alarm index */
-    private final Map<Short, Object> rmonAlarms = Collections.synchronizedMap(new java.util.TreeMap<Short, Object>());
-    private short lastRmonAlarm;
+    final Map<Short, Object> rmonAlarms = Collections.synchronizedMap(new java.util.TreeMap<Short, Object>());
+    short lastRmonAlarm;
 
     /** the alarm events that the node sends its registered clients */
     Events events;
@@ -160,6 +170,11 @@ class Node
     Object answer(String iface, String op, boolean setter, Object[] args, Class type) throws Exception
     {
         String key = iface.replace("::", ".") + "." + op;
+        for (Part part : PARTS)
+        {
+            Object answer = part.answer(this, iface, op, setter, args, type);
+            if (answer != UNANSWERED) return answer;
+        }
         if (iface.startsWith(STS_CONNECTION))
         {
             return stsConnection(Integer.valueOf(iface.substring(STS_CONNECTION.length())), op, args, type);
@@ -781,7 +796,7 @@ class Node
      * @return the interface's attributes (sIfAttributes) or info (sInterface) with the port name
      *         (setAlias) and admin state (setAdminState) that the client set for it
      */
-    private Object asSet(Object attrs, int ifIndex) throws ReflectiveOperationException
+    Object asSet(Object attrs, int ifIndex) throws ReflectiveOperationException
     {
         Object alias = settings.get(settingKey(IF, "Alias", new Object[] {ifIndex}, 1));
         Object state = settings.get(settingKey(IF, "AdminState", new Object[] {ifIndex}, 1));
@@ -844,7 +859,7 @@ class Node
      *         kept with its attributes), listed (getXs), read (getX(index): the attributes and the
      *         index), changed (setX) and deleted
      */
-    private Object lmp(String op, Object[] args, Class type) throws ReflectiveOperationException
+    Object lmp(String op, Object[] args, Class type) throws ReflectiveOperationException
     {
         String prefix = "Lmp::General." + op.replaceAll("^(create|delete|get|set)|Ex(AndReverse)?$|s$", "") + "/";
         if (op.startsWith("create"))
@@ -889,7 +904,7 @@ class Node
     }
 
     /** the database that the node ran with before its last activation, which a revert brings back */
-    private byte[] databaseBeforeActivation;
+    byte[] databaseBeforeActivation;
 
     /**
      * Activates the software on the protect flash volume (Node::General activate): the volumes
@@ -940,7 +955,7 @@ class Node
      *         kept with its configuration (sProtectionConfig): provisioned, listed with its protect
      *         card, its name, kind, cards and reversion read, its name and reversion set, deleted
      */
-    private Object protectionGroup(String name, String op, Object[] args, Class type) throws ReflectiveOperationException
+    Object protectionGroup(String name, String op, Object[] args, Class type) throws ReflectiveOperationException
     {
         if (op.equals("provisionProtectionGroup"))
         {
@@ -974,7 +989,7 @@ class Node
         return args.length == 1 ? null : field.get(config);
     }
 
-    private static boolean hasField(Class type, String name)
+    static boolean hasField(Class type, String name)
     {
         for (Field f : type.getFields())
             if (f.getName().equals(name)) return true;
@@ -982,13 +997,13 @@ class Node
     }
 
     /** @return a string, a byte sequence's items, or a structure's first field, as a key */
-    private static Object entryKey(Object o) throws ReflectiveOperationException
+    static Object entryKey(Object o) throws ReflectiveOperationException
     {
         return o instanceof byte[] ? java.util.Arrays.toString((byte[]) o)
                 : o == null || o instanceof String || o.getClass().getFields().length == 0 ? o : entryKey(o.getClass().getFields()[0].get(o));
     }
 
-    private List<Object> withPrefix(String prefix)
+    List<Object> withPrefix(String prefix)
     {
         Map<String, Object> found = new java.util.TreeMap<String, Object>();
         synchronized (settings)
@@ -1005,7 +1020,7 @@ class Node
     }
 
     /** @return the key of a setting: the interface, its name and the first n arguments (an IDL enum by its value) */
-    private static String settingKey(String iface, String name, Object[] args, int n) throws ReflectiveOperationException
+    static String settingKey(String iface, String name, Object[] args, int n) throws ReflectiveOperationException
     {
         StringBuilder key = new StringBuilder(iface).append('.').append(name);
         for (int i = 0; i < n; i++)
@@ -1018,7 +1033,7 @@ class Node
         return key.toString();
     }
 
-    private static boolean hasValue(Class type)
+    static boolean hasValue(Class type)
     {
         try
         {
@@ -1030,7 +1045,7 @@ class Node
         }
     }
 
-    private Object topLevelObjects(Class namedRef) throws ReflectiveOperationException
+    Object topLevelObjects(Class namedRef) throws ReflectiveOperationException
     {
         Object list = Array.newInstance(namedRef, objects.size());
         int i = 0;
@@ -1042,7 +1057,7 @@ class Node
         return list;
     }
 
-    private Object authenticate(Object input, Class outputType) throws ReflectiveOperationException
+    Object authenticate(Object input, Class outputType) throws ReflectiveOperationException
     {
         String user = (String) input.getClass().getField("userId").get(input);
         String password = (String) input.getClass().getField("password").get(input);
@@ -1074,7 +1089,7 @@ class Node
      *         its ticket, an EMS session from this machine (the node listens on the loopback address
      *         only), logged in and last active at the session's start
      */
-    private Object loggedOnUsers(Class itemType) throws ReflectiveOperationException
+    Object loggedOnUsers(Class itemType) throws ReflectiveOperationException
     {
         Map<Integer, String> now;
         synchronized (sessions)
@@ -1124,7 +1139,7 @@ class Node
      *         the old password, else NotAuthenticated) and getUserSecurityLevel take a known one
      *         (else UnknownUser)
      */
-    private Object user(String op, Object[] args, Class type) throws Exception
+    Object user(String op, Object[] args, Class type) throws Exception
     {
         String pkg = "sellatix.cms.idl." + SECURITY.split("::")[0];
         if (op.equals("users"))
@@ -1207,7 +1222,7 @@ class Node
      * unless given), with an adjacency each way over the span, for the neighbours that answer on the node's HTTP port (their node id from
      * /ctc/nodeinfo): a neighbour that is down has no adjacency.
      */
-    private sOspfLSTopology ospfTopology() throws Exception
+    sOspfLSTopology ospfTopology() throws Exception
     {
         int id = (int) Long.parseLong(get("nodeId"), 16);
         List<sOspfAdv> own = new ArrayList<sOspfAdv>();
@@ -1235,7 +1250,7 @@ class Node
     }
 
     /** the adjacency over a span of that type, from the port here to the port of the node of that id and address */
-    private static sOspfAdv ospfAdv(int nodeId, String address, String port, String nbrPort, String capacity, String type) throws Exception
+    static sOspfAdv ospfAdv(int nodeId, String address, String port, String nbrPort, String capacity, String type) throws Exception
     {
         sOspfAdv adv = (sOspfAdv) Values.plain(sOspfAdv.class);
         adv.linkType = (eLinkPhysicalType) Values.parse(eLinkPhysicalType.class, type);
@@ -1251,7 +1266,7 @@ class Node
     }
 
     /** @return whether the node's object types (Common::ObjectType) have that label */
-    private static boolean isObjectType(String label)
+    static boolean isObjectType(String label)
     {
         try
         {
@@ -1264,7 +1279,7 @@ class Node
         }
     }
 
-    private static sIpAddr ip(String address) throws java.net.UnknownHostException
+    static sIpAddr ip(String address) throws java.net.UnknownHostException
     {
         return new sIpAddr(java.net.InetAddress.getByName(address).getAddress());
     }
@@ -1276,7 +1291,7 @@ class Node
      *         removeByVlinkId take a kept one (else xNoSuchVirtualLink); the clients are told of one
      *         added (an ObjectVirtualLinkList change) and removed (its ObjectVirtualLink's deletion)
      */
-    private Object virtualLink(String op, Object[] args, Class type) throws Exception
+    Object virtualLink(String op, Object[] args, Class type) throws Exception
     {
         String pkg = "sellatix.cms.idl.OpticsTopology";
         String prefix = VLINK + ".link/";
@@ -1312,7 +1327,7 @@ class Node
      * @return the entities of the node's entity list (entityList) that are shelves (chassis), for
      *         shelf -1, else the shelf of that index and the entities below it
      */
-    private Object entitiesOf(int shelf, Class listType) throws ReflectiveOperationException
+    Object entitiesOf(int shelf, Class listType) throws ReflectiveOperationException
     {
         Object all = fromData(ENTITIES.replace("::", ".") + ".entityList", listType);
         Map<Integer, Object> byIndex = new HashMap<Integer, Object>();
@@ -1363,7 +1378,7 @@ class Node
      * refused (xInUse) where the container holds one at that position, and (xProvisionError) a
      * port at a position that its PPM lacks or of a type that it doesn't take (portTypes).
      */
-    private synchronized boolean provision(int container, int position, Object eqType, boolean port) throws Exception
+    synchronized boolean provision(int container, int position, Object eqType, boolean port) throws Exception
     {
         String list = ENTITIES.replace("::", ".") + ".entityList.";
         int n = 1, index = container;
@@ -1405,7 +1420,7 @@ class Node
      * that the slot gained it: the file's card of that slot with its own indexes, else with the
      * next free ones.
      */
-    private synchronized boolean provisionCard(int slot, Object eqType) throws Exception
+    synchronized boolean provisionCard(int slot, Object eqType) throws Exception
     {
         String list = ENTITIES.replace("::", ".") + ".entityList.";
         String type = null;
@@ -1465,7 +1480,7 @@ class Node
      * card by a protection group; refused (xWrongEquipmentType) for a module of an ECU slot (20-32:
      * fan tray, ECUs, power supplies, LCD), which the shelf is drawn with.
      */
-    private synchronized void unprovision(int entity) throws Exception
+    synchronized void unprovision(int entity) throws Exception
     {
         String list = ENTITIES.replace("::", ".") + ".entityList.", parent = "";
         for (int n = 1; data.containsKey(list + n + ".entityData.index"); n++)
@@ -1529,7 +1544,7 @@ class Node
      * @return the types (Equipment::eEqType names) of the ports that the card of the PPM of that
      *         index holds in its data (OTU2 on the WSE card): those that a port of the PPM takes
      */
-    private List<String> portTypes(int ppm)
+    List<String> portTypes(int ppm)
     {
         String list = ENTITIES.replace("::", ".") + ".entityList.";
         Map<String, String> parents = new HashMap<String, String>();
@@ -1548,7 +1563,7 @@ class Node
     }
 
     /** @return whether an entity of the node's entity list stands in the container of that index */
-    private boolean holds(int container) throws ReflectiveOperationException
+    boolean holds(int container) throws ReflectiveOperationException
     {
         Object all = fromData(ENTITIES.replace("::", ".") + ".entityList",
                 Array.newInstance(Class.forName("sellatix.cms.idl.Equipment.sEntityListElem"), 0).getClass());
@@ -1567,7 +1582,7 @@ class Node
      * Keeps the information of a new circuit and makes its object (Circuits::CircuitInfo); the
      * circuit has no id until its object sets it.
      */
-    private Object createCircuit(Object info, Class circuitInfo) throws ReflectiveOperationException
+    Object createCircuit(Object info, Class circuitInfo) throws ReflectiveOperationException
     {
         int n;
         synchronized (circuits)
@@ -1610,7 +1625,7 @@ class Node
      *         its circuit and its connections on both nodes (an OCH trail's parts, a circuit's handed over), and tells them (its deletion, the circuit list's change); getRequest and getServiceItem read one (else
      *         xNoSuchService); getServiceList and getServiceIdList list them
      */
-    private Object cpService(String op, Object[] args) throws Exception
+    Object cpService(String op, Object[] args) throws Exception
     {
         if (op.matches("getServiceList|getServiceIdList"))
         {
@@ -1743,7 +1758,7 @@ class Node
      *         its validation zone and restoration, which the clients are told of (else, or if it is
      *         one already, xInvalidServiceName)
      */
-    private sellatix.cms.idl.Circuits.sCircuitId handoverService(eOriginator originator, sServiceRequest request) throws Exception
+    sellatix.cms.idl.Circuits.sCircuitId handoverService(eOriginator originator, sServiceRequest request) throws Exception
     {
         for (Object held : circuits.values().toArray())
         {
@@ -1778,7 +1793,7 @@ class Node
      * number) at its ends: this node's at its source end, the destination node's at the other,
      * which the destination's stand-in makes (/standin/ochtrail).
      */
-    private void ochTrailParts(int nodeId, int n, sServiceRequest request, boolean delete) throws Exception
+    void ochTrailParts(int nodeId, int n, sServiceRequest request, boolean delete) throws Exception
     {
         for (sEndPointConstr end : request.circuitReqs[0].endPointConstrs)
         {
@@ -1861,7 +1876,7 @@ class Node
     }
 
     /** @return the IPv4 address (an int, big-endian) in dotted form */
-    private static String dotted(int address)
+    static String dotted(int address)
     {
         return (address >>> 24) + "." + (address >> 16 & 0xff) + "." + (address >> 8 & 0xff) + "." + (address & 0xff);
     }
@@ -1870,7 +1885,7 @@ class Node
      * @return the id of the node of that IPv4 address (an int, big-endian) that answers on the
      *         node's HTTP port (its /ctc/nodeinfo), else 0
      */
-    private int nodeIdOf(int address)
+    int nodeIdOf(int address)
     {
         Properties info = new Properties();
         try (java.io.InputStream in = new java.net.URL("http://" + dotted(address) + ":" + get("http.port") + "/ctc/nodeinfo").openStream())
@@ -1891,7 +1906,7 @@ class Node
      *         clients are told of the circuit's change), deleteCircuit forgets it (and tells the
      *         clients that the circuit list changed)
      */
-    private Object circuit(Integer n, String op, Object[] args, Class type) throws Exception
+    Object circuit(Integer n, String op, Object[] args, Class type) throws Exception
     {
         Object item = circuits.get(n);
         if (item == null)
@@ -1948,7 +1963,7 @@ class Node
      * within the port's STS-1s, on no path of another connection and on none of the connection's
      * other paths (else xInvalidPath, xPathInUse); the clients are told that the list changed.
      */
-    private Object createStsConnection(Object[] args, Class connection) throws Exception
+    Object createStsConnection(Object[] args, Class connection) throws Exception
     {
         Map<Integer, Integer> ports = ports(-1, SONET_PORT);
         synchronized (stsConnections)
@@ -1991,7 +2006,7 @@ class Node
      *         state set is an OOS one); destroy forgets it (and tells the
      *         clients that the list changed)
      */
-    private Object stsConnection(Integer n, String op, Object[] args, Class type) throws Exception
+    Object stsConnection(Integer n, String op, Object[] args, Class type) throws Exception
     {
         Object[] conn = stsConnections.get(n);
         if (conn == null)
@@ -2057,7 +2072,7 @@ class Node
      *         adminState and getServiceState: out of service (OOS-MA) while its admin state takes
      *         it out, else in service; else UNANSWERED
      */
-    private Object adminState(String name, String op, Object[] args)
+    Object adminState(String name, String op, Object[] args)
     {
         if (op.equals("setAdminState"))
         {
@@ -2077,7 +2092,7 @@ class Node
      * Makes an object of the interface (Module::Interface#n) that keeps the arguments it was
      * created with.
      */
-    private Object create(Class iface, Object[] args) throws ReflectiveOperationException
+    Object create(Class iface, Object[] args) throws ReflectiveOperationException
     {
         String name;
         synchronized (created)
@@ -2094,7 +2109,7 @@ class Node
      * @return the unprotected lines of the data but those that a 1+1 (a Y-cable, splitter, L2 1+1) holds, as the node lists them
      *         (a deleted group's lines are unprotected again)
      */
-    private sellatix.cms.idl.SonetTopology.sUnprotectedLineItem[] unprotectedLines() throws ReflectiveOperationException
+    sellatix.cms.idl.SonetTopology.sUnprotectedLineItem[] unprotectedLines() throws ReflectiveOperationException
     {
         Object all = fromData("SonetTopology.SonetFactory.getUnprotectedLineList", sellatix.cms.idl.SonetTopology.sUnprotectedLineItem[].class);
         List<sellatix.cms.idl.SonetTopology.sUnprotectedLineItem> lines = new ArrayList<sellatix.cms.idl.SonetTopology.sUnprotectedLineItem>();
@@ -2123,7 +2138,7 @@ class Node
      *         its clients; circuitId, unless it was created with one, the node's id and its index; an attribute of another type that declares an
      *         exception xNoSuchX throws it (it was not created with one)
      */
-    private Object made(String name, Object[] made, String op, boolean setter, Object[] args, Class type) throws Exception
+    Object made(String name, Object[] made, String op, boolean setter, Object[] args, Class type) throws Exception
     {
         Object[] creation = (Object[]) made[1];
         if (op.equals("objIndex"))
@@ -2199,7 +2214,7 @@ class Node
     }
 
     /** Its clients hear of the object's change, where the node's object types name its kind (ObjectOchCcConnection …). */
-    private void tell(String name, String change) throws Exception
+    void tell(String name, String change) throws Exception
     {
         String kind = "Object" + name.substring(name.lastIndexOf(':') + 1, name.indexOf('#'));
         if (events != null && isObjectType(kind))
@@ -2214,7 +2229,7 @@ class Node
      *         object, another field the object's creation argument of its type, or the field of
      *         the same name and type of a creation argument (a struct)
      */
-    private Object madeList(String kind, Class item) throws ReflectiveOperationException
+    Object madeList(String kind, Class item) throws ReflectiveOperationException
     {
         List<Object> found = new ArrayList<Object>();
         List<Map.Entry<String, Object[]>> all;
@@ -2287,7 +2302,7 @@ class Node
      *         arguments lists: its items' type (an interface), the interface of its items' field,
      *         or, for getXs, getXList or getXIndexes (their indexes), the interface X of the objects that clients created
      */
-    private String kind(String op, Class item)
+    String kind(String op, Class item)
     {
         if (org.omg.CORBA.Object.class.isAssignableFrom(item))
         {
@@ -2316,13 +2331,13 @@ class Node
     }
 
     /** @return the IDL scoped name (Module::Interface) of the interface */
-    private static String scopedName(Class iface)
+    static String scopedName(Class iface)
     {
         return iface.getPackage().getName().replaceFirst(".*\\.", "") + "::" + iface.getSimpleName();
     }
 
     /** @return the object of that name (Module::Interface#n), which the node makes on first use */
-    private Object reference(String name, Class type) throws ReflectiveOperationException
+    Object reference(String name, Class type) throws ReflectiveOperationException
     {
         org.omg.CORBA.Object ref;
         synchronized (named)
@@ -2352,7 +2367,7 @@ class Node
      *         of the width can start on free STS-1s, else UNAVAILABLE; getAutoSelectStsPaths the
      *         available STS-1s but the excluded ones
      */
-    private Object pool(int port, String op, Object[] args, Class type) throws ReflectiveOperationException
+    Object pool(int port, String op, Object[] args, Class type) throws ReflectiveOperationException
     {
         if (op.matches("objIndex|getPortIndex"))
         {
@@ -2410,7 +2425,7 @@ class Node
      *         one (else xNoSuchAlarm), getAlarmThresholds gives those of the interface index
      *         (sAlarmCombinedInfo)
      */
-    private Object rmonAlarm(String op, Object[] args, Class type) throws Exception
+    Object rmonAlarm(String op, Object[] args, Class type) throws Exception
     {
         if (op.equals("createAlarm"))
         {
@@ -2448,7 +2463,7 @@ class Node
      * @return the pool's (port's) index, starting STS, STS-1s and width of an sStsPathDef, whose
      *         width is the client's circuit size (eCircuitSize: STS-Nc N STS-1s, VC4-Nc 3N, else 1)
      */
-    private static int[] sts(Object path) throws ReflectiveOperationException
+    static int[] sts(Object path) throws ReflectiveOperationException
     {
         Class c = path.getClass();
         short width = c.getField("pathWidth").getShort(path);
@@ -2459,7 +2474,7 @@ class Node
     }
 
     /** @return the STS-1s of the port that the node's connections use */
-    private int usedSts(int port) throws ReflectiveOperationException
+    int usedSts(int port) throws ReflectiveOperationException
     {
         int used = 0;
         for (Object[] conn : stsConnections.values().toArray(new Object[0][]))
@@ -2474,7 +2489,7 @@ class Node
     }
 
     /** @return whether a connection of the node uses one of the port's STS-1s from first, width wide */
-    private boolean used(int port, int first, int width) throws ReflectiveOperationException
+    boolean used(int port, int first, int width) throws ReflectiveOperationException
     {
         for (Object[] conn : stsConnections.values().toArray(new Object[0][]))
         {
@@ -2491,7 +2506,7 @@ class Node
     }
 
     /** @return the exception of the interface's module (SonetTopology) of that name */
-    private static Exception error(Class iface, String name) throws ReflectiveOperationException
+    static Exception error(Class iface, String name) throws ReflectiveOperationException
     {
         return (Exception) Class.forName(iface.getPackage().getName() + "." + name).getConstructor().newInstance();
     }
@@ -2500,7 +2515,7 @@ class Node
      * @return the indices of the node's SONET ports that still have that many STS-1s free (a
      *         path's width) beside the paths of the node's connections
      */
-    private int[] stsPorts(int width) throws ReflectiveOperationException
+    int[] stsPorts(int width) throws ReflectiveOperationException
     {
         List<Integer> found = new ArrayList<Integer>();
         for (Map.Entry<Integer, Integer> port : ports(-1, SONET_PORT).entrySet())
@@ -2523,7 +2538,7 @@ class Node
      *         below the slot (the slot's entity index; -1 for every slot), by index, and the
      *         number that the eqType names (a SONET port's STS-1 count n), else 0
      */
-    private Map<Integer, Integer> ports(int slot, String eqType)
+    Map<Integer, Integer> ports(int slot, String eqType)
     {
         String list = ENTITIES.replace("::", ".") + ".entityList.";
         Map<String, String> parents = new HashMap<String, String>();
@@ -2604,7 +2619,7 @@ class Node
         return struct;
     }
 
-    private boolean hasKey(String prefix)
+    boolean hasKey(String prefix)
     {
         for (Object k : data.keySet())
         {

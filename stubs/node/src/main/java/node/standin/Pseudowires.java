@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the device (the node), not part of the program: see NodeStandIn.
+ */
+package node.standin;
+
+/** The node's part that answers for pseudowires and VPLS. */
+class Pseudowires
+{
+    static Object answer(Node node, String iface, String op, boolean setter, Object[] args, Class type) throws Exception
+    {
+        return Node.UNANSWERED;
+    }
+}
