@@ -66,7 +66,7 @@ public class FunctExportTables extends ExportHandler {
                     if (i > 0) {
                         out.write("\n");
                     }
-                    ExportTableDialog.writeTable(tables[i], type, out);
+                    AbstractViewController.writeTable(tables[i], type, out);
                 }
             } finally {
                 out.close();

@@ -30,6 +30,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
+import javax.swing.text.JTextComponent;
 
 /**
  * Base of the view controllers. The controllers form a tree: the network view controller at
@@ -475,7 +476,8 @@ public abstract class AbstractViewController extends Observable implements IView
         }
     }
 
-    private static void writeTable(JTable table, int type, Writer out) throws IOException {
+    /** Writes a table (its column names, then its rows) in a format: HTML, CSV or TSV. */
+    public static void writeTable(JTable table, int type, Writer out) throws IOException {
         boolean html = type != ExportTableDialog.CSV && type != ExportTableDialog.TSV;
         if (html)
             out.write("<html><body><table border=\"1\">\n");
@@ -488,6 +490,8 @@ public abstract class AbstractViewController extends Observable implements IView
                 Component c = row < 0 ? null : table.prepareRenderer(table.getCellRenderer(row, col), row, col);
                 if (c instanceof JLabel)
                     v = ((JLabel) c).getText();
+                else if (c instanceof JTextComponent)
+                    v = ((JTextComponent) c).getText();
                 String text = v == null ? "" : v.toString();
                 if (html) {
                     String tag = row < 0 ? "th" : "td";
