@@ -3,6 +3,8 @@ package sellatix.cms.model;
 import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqType;
 
+import java.util.List;
+
 /**
  * A port of a TDM (OC-n/STM-n) card; its interface is a TdmLineModel.
  */
@@ -23,5 +25,10 @@ public class TdmPortModel extends PortModel implements ITdmPortModel {
      */
     public ITdmLineModel getITdmLineModel() {
         return getTdmLineModel();
+    }
+
+    /** The node's high order connections with a path on the port (those of the port's pool). */
+    public List getConnectionsList() {
+        return new PoolModel(getNMD(), getEntityIndex(), null).getConnectionsList();
     }
 }
