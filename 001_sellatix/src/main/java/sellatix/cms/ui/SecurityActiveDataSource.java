@@ -112,9 +112,13 @@ public class SecurityActiveDataSource extends AbstractRowDataSource {
         return node.provides(Feature.SECURITY_VERSIONING) || node.provides(Feature.SECURITY_USER_STATUS);
     }
 
-    /** The node model of a net element, or the node model itself. */
+    /** The node model of a net element, or the network's NodeModel of a node (view) model, as logout takes it. */
     private static INodeModel nodeModel(Object obj) {
-        return obj instanceof INetElement ? ((INetElement) obj).getNodeModel() : (INodeModel) obj;
+        if (obj instanceof INetElement) {
+            return ((INetElement) obj).getNodeModel();
+        }
+        NodeModel node = NetworkModel.instance().getNodeModelForDelegate((INodeModel) obj);
+        return node != null ? node : (INodeModel) obj;
     }
 
     /** True when the model is a single node that cannot list its login sessions. */
