@@ -1,12 +1,14 @@
 package sellatix.cms.ncp;
 
 import sellatix.cms.model.AbstractCmsIOException;
+import sellatix.cms.model.CTCUserException;
 import sellatix.cms.model.CircuitEnd;
 import sellatix.cms.model.CircuitId;
 import sellatix.cms.model.ICircuitId;
 import sellatix.cms.model.IConnectionModel;
 import sellatix.cms.model.HoConnectionModel;
 import sellatix.cms.model.IHoConnectionModel;
+import sellatix.cms.model.IHoPathDefModel;
 import sellatix.cms.model.InvalidCircuitName;
 import sellatix.cms.topo.INetElement;
 
@@ -129,6 +131,43 @@ public class HoCircuitNode extends NetCircuitNode {
         HoCircuitEnd end = new HoCircuitEnd(ne.getNodeModel(), ce);
         end.setHoNum(span.getLink() != null && span.getLink().getSrc() == ne ? span.getSrcHoNum() : span.getDstHoNum());
         return end;
+    }
+
+    /** A drop added to the active node is made on its connection when the circuit is provisioned. */
+    protected void addDropInfo(NetCircuitDropInfo dropInfo) {
+        super.addDropInfo(dropInfo);
+        if (getState() == 2)
+            setState(3);
+    }
+
+    /** The drop becomes an output of the node's STS connection. */
+    protected void addOutputToConnModel(NetCircuitEnd end) throws CTCUserException {
+        if (hoConn instanceof HoConnectionModel)
+            ((HoConnectionModel)hoConn).addOutput((IHoPathDefModel)end.getPathDef(pathWidth));
+        super.addOutputToConnModel(end);
+    }
+
+    protected void addOutputToConnModel(NetCircuitSpan span) throws CTCUserException {
+        if (hoConn instanceof HoConnectionModel)
+            ((HoConnectionModel)hoConn).addOutput(spanPathDef(span));
+        super.addOutputToConnModel(span);
+    }
+
+    protected void removeOutputFromConnModel(NetCircuitEnd end) throws CTCUserException {
+        if (hoConn instanceof HoConnectionModel)
+            ((HoConnectionModel)hoConn).removeOutput((IHoPathDefModel)end.getPathDef(pathWidth));
+        super.removeOutputFromConnModel(end);
+    }
+
+    protected void removeOutputFromConnModel(NetCircuitSpan span) throws CTCUserException {
+        if (hoConn instanceof HoConnectionModel)
+            ((HoConnectionModel)hoConn).removeOutput(spanPathDef(span));
+        super.removeOutputFromConnModel(span);
+    }
+
+    /** The span's path at this node (an internal span's from this node's end). */
+    private IHoPathDefModel spanPathDef(NetCircuitSpan span) throws CTCUserException {
+        return (IHoPathDefModel)(span.isInternalSpan() ? span.getPathDef(this, pathWidth) : span.getPathDef(ne, pathWidth));
     }
 
     protected void setupConnListOnDiscovery() {

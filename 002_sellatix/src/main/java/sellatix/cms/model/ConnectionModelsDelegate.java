@@ -363,7 +363,7 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
      * The node's path definition of the HO path: its pool names the pool object (none where the
      * client holds none) and its entity index, as hoPath reads it back.
      */
-    private static sStsPathDef stsPath(IHoPathDefModel path) {
+    static sStsPathDef stsPath(IHoPathDefModel path) {
         IPoolModel pool = path.getPool();
         Pool ref = pool instanceof PoolModel ? ((PoolModel) pool).getPoolRef() : null;
         return new sStsPathDef(ref, pool.getEntityIndex(), path.getPathWidth(),

@@ -1,5 +1,10 @@
 package sellatix.cms.model;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.omg.CORBA.UserException;
 import sellatix.cms.idl.Circuits.xInvalidCircuitName;
 import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Common.eEdAdminStateCmd;
@@ -8,6 +13,7 @@ import sellatix.cms.idl.Common.sPmStat;
 import sellatix.cms.idl.If.xInternalCommError;
 import sellatix.cms.idl.If.xInvalidState;
 import sellatix.cms.idl.OnsError.xProvisionError;
+import sellatix.cms.idl.SonetMedia.sStsPathDef;
 import sellatix.cms.idl.SonetTopology.StsConnection;
 import sellatix.cms.idl.SonetTopology.xBusy;
 import sellatix.cms.idl.SonetTopology.xConnectionHasFarendLoopback;
@@ -16,7 +22,9 @@ import sellatix.cms.idl.SonetTopology.xConnectionInRoll;
 import sellatix.cms.idl.SonetTopology.xConnectionInTestAccess;
 import sellatix.cms.idl.SonetTopology.xConnectionInTopologyUpgrade;
 import sellatix.cms.idl.SonetTopology.xConnectionTypeError;
+import sellatix.cms.idl.SonetTopology.xInvalidPath;
 import sellatix.cms.idl.SonetTopology.xNoSuchConnection;
+import sellatix.cms.idl.SonetTopology.xPathInUse;
 import sellatix.cms.idl.SonetTopology.xTestAccessActive;
 import sellatix.cms.idl.SonetTopology.xVcatMemberInvalidState;
 import sellatix.cms.idl.SonetTopology.xVcatMemberNotOutOfGroup;
@@ -32,7 +40,7 @@ public class HoConnectionModel extends Model implements IHoConnectionModel, IHoU
     private final NodeModelDelegate node;
     private ICircuitId circuitId;
     private String connectionName = "";
-    private final IHoPathDefModel[] paths;
+    private IHoPathDefModel[] paths;
     /** The node's connection object, looked up by index on first use. */
     private StsConnection sts;
 
@@ -166,6 +174,45 @@ public class HoConnectionModel extends Model implements IHoConnectionModel, IHoU
         }
         setChanged();
         notifyObservers(ModelUpdateType.DELETED);
+    }
+
+    /** Adds the output path (a drop or span) to the connection on the node, which then joins it. */
+    public void addOutput(IHoPathDefModel path) throws CTCUserException {
+        try {
+            getStsConnection().addOutput(ConnectionModelsDelegate.stsPath(path));
+        } catch (xPathInUse e) {
+            throw new PathInUse(e);
+        } catch (xInvalidPath e) {
+            throw new InvalidPath(e);
+        } catch (UserException e) {
+            throw new ProvisionError(e);
+        }
+        List<IHoPathDefModel> joined = new ArrayList<IHoPathDefModel>(Arrays.asList(paths));
+        joined.add(path);
+        paths = joined.toArray(new IHoPathDefModel[joined.size()]);
+        setChanged();
+        notifyObservers(ModelUpdateType.CHANGED);
+    }
+
+    /** Takes the output path (of that port and STS) out of the connection on the node. */
+    public void removeOutput(IHoPathDefModel path) throws CTCUserException {
+        sStsPathDef def = ConnectionModelsDelegate.stsPath(path);
+        try {
+            getStsConnection().removeOutput(def);
+        } catch (xInvalidPath e) {
+            throw new InvalidPath(e);
+        } catch (UserException e) {
+            throw new ProvisionError(e);
+        }
+        List<IHoPathDefModel> kept = new ArrayList<IHoPathDefModel>();
+        for (int i = 0; i < paths.length; i++) {
+            sStsPathDef p = ConnectionModelsDelegate.stsPath(paths[i]);
+            if (p.poolObjIndex != def.poolObjIndex || p.startingSts != def.startingSts)
+                kept.add(paths[i]);
+        }
+        paths = kept.toArray(new IHoPathDefModel[kept.size()]);
+        setChanged();
+        notifyObservers(ModelUpdateType.CHANGED);
     }
 
     // --- path selector attributes
