@@ -7,11 +7,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import sellatix.cms.idl.Circuits.sCircuitDropInfo;
+import sellatix.cms.idl.Circuits.sCircuitEnd;
+import sellatix.cms.idl.Circuits.sCircuitInfoItem;
 import sellatix.cms.idl.SonetMedia.sStsPathDef;
 import sellatix.cms.idl.SonetTopology.xInvalidPath;
 import sellatix.cms.idl.SonetTopology.xPathInUse;
 
-/** The node's part that answers for the outputs (drops) added to and removed from an STS connection. */
+/**
+ * The node's part that answers for the outputs (drops) added to and removed from an STS connection,
+ * and for a drop deleted from a circuit's information.
+ */
 class StsDrops
 {
     /**
@@ -19,10 +25,34 @@ class StsDrops
      *         createStsConnection takes a path (on one of the node's SONET ports within its STS-1s,
      *         else xInvalidPath; on no path of a connection, else xPathInUse), and its removeOutput,
      *         which takes the connection's path of that port and STS off (else xInvalidPath); the
-     *         clients are told that the connections changed. Else UNANSWERED.
+     *         clients are told that the connections changed. A circuit's delDrop takes the drop
+     *         of that node, port, STS and VT off its information (the clients are told of the
+     *         circuit's change). Else UNANSWERED.
      */
     static Object answer(Node node, String iface, String op, boolean setter, Object[] args, Class type) throws Exception
     {
+        if (iface.startsWith(Node.CIRCUIT) && op.equals("delDrop"))
+        {
+            Integer n = Integer.valueOf(iface.substring(Node.CIRCUIT.length()));
+            sCircuitInfoItem item = (sCircuitInfoItem) node.circuits.get(n);
+            if (item == null)
+            {
+                throw new org.omg.CORBA.OBJECT_NOT_EXIST("no circuit " + n);
+            }
+            sCircuitEnd end = (sCircuitEnd) args[0];
+            List<sCircuitDropInfo> kept = new ArrayList<sCircuitDropInfo>();
+            for (sCircuitDropInfo drop : item.info.dropInfo)
+            {
+                sCircuitEnd at = drop.dropPoint;
+                if (at.nodeId != end.nodeId || at.portNum != end.portNum || at.stsNum != end.stsNum || at.vtNum != end.vtNum)
+                {
+                    kept.add(drop);
+                }
+            }
+            item.info.dropInfo = kept.toArray(new sCircuitDropInfo[kept.size()]);
+            node.events.objectChanged("ObjectCircuit", n.intValue(), "ObjectChangedMsg");
+            return null;
+        }
         if (!iface.startsWith(Node.STS_CONNECTION) || !op.matches("addOutput|removeOutput"))
         {
             return Node.UNANSWERED;

@@ -12,6 +12,7 @@ import sellatix.cms.idl.SonetTopology.StsConnection;
 import sellatix.cms.idl.SonetTopology.eConnectionType;
 import sellatix.cms.idl.SonetTopology.sConnCreateAttrs;
 import sellatix.cms.idl.SonetTopology.xPathInUse;
+import sellatix.cms.model.CircuitFactoryModelDelegate;
 import sellatix.cms.model.CircuitId;
 import sellatix.cms.model.CircuitIdFactory;
 import sellatix.cms.model.CircuitType;
@@ -41,7 +42,7 @@ import sellatix.util.IHoNum;
  */
 public class StsDropsTest
 {
-    /** A drop added is on node-2's connection and the circuit complete; deleted, it leaves the connection. */
+    /** A drop added is on node-2's connection and the circuit complete; deleted, it leaves the connection and the circuit's information. */
     @Test
     public void aDropAddedToAnStsCircuitIsMadeOnTheNode() throws Exception
     {
@@ -75,6 +76,8 @@ public class StsDropsTest
 
             ckt.deleteDrop(added);
             assertEquals(2, conn.paths().length);
+            assertEquals(1, ((CircuitFactoryModelDelegate) ((NodeModelDelegate) node1.getDelegate()).getCircuitFactoryModel())
+                    .getCircuitById(ckt.getCircuitId()).getDropInfo().length);
             ((NetCcatCircuit) ckt).destroyCircuit();
         }
         finally
