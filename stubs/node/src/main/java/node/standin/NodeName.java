@@ -8,6 +8,13 @@ class NodeName
 {
     static Object answer(Node node, String iface, String op, boolean setter, Object[] args, Class type) throws Exception
     {
-        return Node.UNANSWERED;
+        if (!setter || !iface.equals("Node::General") || !op.equals("name"))
+        {
+            return Node.UNANSWERED;
+        }
+        // the node's new name (Node::General name), which its clients hear of as a change of the node (its system object)
+        node.data.setProperty("Node.General.name", (String) args[0]);
+        node.events.objectChanged("ObjectSystem", 0, "ObjectChangedMsg");
+        return null;
     }
 }
