@@ -30,6 +30,8 @@ public class NetElement extends Observable implements INetElement, IObservable {
     private int topoId = -1;
     private boolean topoHost;
     private volatile boolean deleted;
+    /** the node's name that the element's observers last heard of */
+    private volatile String name;
     private final Collection<INetLink> adjacency = new ArrayList<INetLink>();
 
     public NetElement(NodeModel nodeModel) {
@@ -37,6 +39,13 @@ public class NetElement extends Observable implements INetElement, IObservable {
         // the element's observers (its node on the map …) learn when its node has connected
         nodeModel.getConnectionNotifier().addObserver((java.util.Observer) (o, arg) -> {
             if (nodeModel.isInited()) changed(ModelUpdateType.CHANGED);
+        });
+        // and when its node's name has changed (the explorer's node shows it)
+        nodeModel.addObserver((java.util.Observer) (o, arg) -> {
+            if (arg == ModelUpdateType.CHANGED && !String.valueOf(nodeModel.getName()).equals(name)) {
+                name = nodeModel.getName();
+                changed(arg);
+            }
         });
     }
 
