@@ -51,11 +51,13 @@ class Events
     {
         this.node = node;
         this.orb = orb;
-        http.createContext("/standin/alarm", exchange -> {
+        com.sun.net.httpserver.HttpHandler handler = exchange -> {
             String answer;
             try
             {
-                answer = alarm(String.valueOf(exchange.getRequestURI().getQuery()));
+                String query = String.valueOf(exchange.getRequestURI().getQuery());
+                // another node's photonic path trace asks for the power of one of this node's ports (/standin/ppt?PORT)
+                answer = exchange.getHttpContext().getPath().equals("/standin/ppt") ? String.valueOf(PhotonicPathTrace.power(node, Integer.parseInt(query))) : alarm(query);
             }
             catch (Exception e)
             {
@@ -68,7 +70,9 @@ class Events
                 out.write(bytes);
             }
             exchange.close();
-        });
+        };
+        http.createContext("/standin/alarm", handler);
+        http.createContext("/standin/ppt", handler);
     }
 
     /** The client registered (a locator) or unregistered (null). */
