@@ -146,6 +146,7 @@ public class CcdPWEndpointsPane extends CcdEndpointsPane
     gbc.gridy = 1;
     leftPanel.add(mainPanel = new CcdPWEndpointPanel(endpointName,
                                               getAbstractCktDlg(), this), gbc);
+    leftPanel.revalidate();
   }
 
   //-----------------------------------------------------------------
@@ -525,8 +526,8 @@ public class CcdPWEndpointsPane extends CcdEndpointsPane
     StringBuffer txt = new StringBuffer();
     // T-PE1 is labelled as the origin ("From"); every other pane is labelled "To".
     txt.append((inTPE1Pane()) ? "\nFrom: " : "\nTo: ");
-    txt.append(nodeModel.getName());
-    if(needEndpoints) txt.append("/").append(mainPanel.getStatusText());
+    txt.append(nodeModel != null ? nodeModel.getName() : routerIPTF.getText());
+    if(needEndpoints && nodeModel != null) txt.append("/").append(mainPanel.getStatusText());
     return txt.toString();
   }
   
