@@ -55,7 +55,10 @@ public class Endpoints {
                     : sellatix.cms.model.OchncHelper.getDropPortsForOchnc(node, creatInfo);
         else if (type.isOchTrailTunnelCircuitType())
             found = sellatix.cms.model.OchTrailHelper.filterNodeForOchTrail(creatInfo, circuit, node);
-        else if (type.isPseudoWireType() || type.isVplsType() || type.isTETunnelType())
+        else if (type.isPseudoWireType())
+            // the PT ports that take a pseudowire of the circuit's bandwidth (NodeSelector lists the node by them)
+            found = java.util.Arrays.asList(node.getPWCircuitModels().getAvailEntitiesForPW(creatInfo.getPWCreatInfo().getGenAttrsInfo().getBandwidth()));
+        else if (type.isVplsType() || type.isTETunnelType())
             found = table.getAvailPTSystems();
         else if (table instanceof EntityTableModel)
             // the node asks for the path's width in STS-1 units, not the circuit size's number
