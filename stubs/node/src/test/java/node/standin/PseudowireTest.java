@@ -1,0 +1,171 @@
+package node.standin;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.util.Properties;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import sellatix.cms.idl.Common.sIpAddr;
+import sellatix.cms.idl.EtherIos.PTSL2Service;
+import sellatix.cms.idl.EtherIos.eOperType;
+import sellatix.cms.idl.EtherIos.ePwType;
+import sellatix.cms.idl.EtherIos.eSerState;
+import sellatix.cms.idl.EtherIos.eServiceType;
+import sellatix.cms.idl.EtherIos.sBandwidth;
+import sellatix.cms.idl.EtherIos.sPtsL2Service;
+import sellatix.cms.idl.EtherIos.sPwBackupData;
+import sellatix.cms.idl.EtherIos.sPwBaseData;
+import sellatix.cms.idl.EtherIos.sPwData;
+import sellatix.cms.idl.EtherIos.sPwMtuConfig;
+import sellatix.cms.idl.EtherIos.sQos;
+import sellatix.cms.idl.EtherIos.sServiceIdRangeInfo;
+import sellatix.cms.idl.EtherIos.uL2ServiceData;
+import sellatix.cms.idl.EtherIos.uPwTrasnsportedIdInfo;
+import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.IPWCircuitModels;
+import sellatix.cms.model.NetworkModel;
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.topo.INetElement;
+import sellatix.cms.topo.Network;
+
+/**
+ * The packet transport node (node-pt.properties, here on 127.0.0.6) offers a pseudowire the ports
+ * of its fabric card that have the pseudowire's bandwidth free (the PW wizard's T-PE node list and
+ * its AC end points); a pseudowire provisioned on the PT system (its data marshalled as the client
+ * sends it) is listed by its service id, takes its bandwidth from its port, and is gone once deleted.
+ */
+public class PseudowireTest
+{
+    private static Process pt;
+    private static INetElement ne;
+    private static NodeModel node;
+
+    @BeforeClass
+    public static void startNode() throws Exception
+    {
+        NodeStandInFixture.loggedIn();
+        Properties data = new Properties();
+        try (InputStream in = PseudowireTest.class.getResourceAsStream("/node-pt.properties"))
+        {
+            data.load(in);
+        }
+        data.setProperty("address", "127.0.0.6");
+        data.setProperty("Node.General.name", "node-pw");
+        data.setProperty("nodeId", "0a000006");
+        data.setProperty("Node.General.ipConfig.ipAddress.addr.16", "6");
+        data.setProperty("http.port", System.getProperty("ctc.node.http.port"));
+        data.setProperty("tl1.port", NodeStandInFixture.data("tl1.port"));
+        try (ServerSocket free = new ServerSocket(0))
+        {
+            data.setProperty("iiop.port", String.valueOf(free.getLocalPort()));
+        }
+        File file = File.createTempFile("node-pw", ".properties");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file))
+        {
+            data.store(out, null);
+        }
+        pt = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
+                System.getProperty("java.class.path"), NodeStandIn.class.getName(), file.getPath()).inheritIO().start();
+        for (int i = 0; ; i++)
+        {
+            try
+            {
+                ((HttpURLConnection) new URL("http://127.0.0.6:" + data.getProperty("http.port") + "/ctc/nodeinfo")
+                        .openConnection()).getResponseCode();
+                break;
+            }
+            catch (java.io.IOException e)
+            {
+                if (i > 100)
+                {
+                    throw e;
+                }
+                Thread.sleep(200);
+            }
+        }
+        ne = NetworkModel.instance().addNetElementBlocking("127.0.0.6", NodeStandInFixture.USER,
+                NodeStandInFixture.PASSWORD, false);
+        node = (NodeModel) ne.getNodeModel();
+        node.setEnabled(true);
+        node.firstInit();
+    }
+
+    @AfterClass
+    public static void stopNode() throws Exception
+    {
+        try
+        {
+            if (ne != null)
+            {
+                Network.instance().deleteNetElement(ne);
+            }
+        }
+        finally
+        {
+            if (pt != null)
+            {
+                pt.destroy();
+            }
+        }
+    }
+
+    /** @return the indices of the ports that the node offers a pseudowire of that bandwidth (kbit/s) */
+    private static int[] offered(long bandwidth)
+    {
+        IPWCircuitModels pw = node.getPWCircuitModels();
+        IEntityModel[] ends = pw.getAvailEntitiesForPW(bandwidth);
+        int[] indices = new int[ends.length];
+        for (int i = 0; i < ends.length; i++) indices[i] = ends[i].getEntityIndex();
+        return indices;
+    }
+
+    @Test
+    public void offersThePortsWithTheBandwidthFree()
+    {
+        // port 1 (512) carries 2.5 Gbit/s of services, port 2 (513) 0.8 Gbit/s, of their 10 Gbit/s
+        assertArrayEquals(new int[] {512, 513}, offered(100000));
+        assertArrayEquals(new int[] {513}, offered(8000000));
+        assertArrayEquals(new int[0], offered(9500000));
+    }
+
+    @Test
+    public void keepsListsAndDeletesAPseudowire() throws Exception
+    {
+        PTSL2Service l2 = ((NodeModelDelegate) node.getDelegate()).getIorRepository().getPTSL2ServiceRef();
+        sPwData pw = new sPwData();
+        pw.pwBaseData = new sPwBaseData(false, new sIpAddr(new byte[] {(byte) 192, 0, 2, 9}), 0, 0, true, 100, 513, 0, 0, "", ePwType.from_int(0));
+        pw.pwBackupData = new sPwBackupData();
+        pw.pwBackupData.pwBackupBaseData = new sPwBaseData();
+        pw.pwBackupData.pwBackupBaseData.peerId = new sIpAddr(new byte[16]);
+        pw.pwBackupData.pwBackupBaseData.pwType = ePwType.from_int(0);
+        pw.qosData = new sQos();
+        pw.transportedInfo = new uPwTrasnsportedIdInfo();
+        pw.transportedInfo.portIndex(512);
+        pw.pwMtuConfig = new sPwMtuConfig();
+        uL2ServiceData data = new uL2ServiceData();
+        data.pwData(pw);
+        l2.provisionL2Service(500, new sPtsL2Service(eServiceType.PW, 7, "pw7", "", eSerState.UP,
+                new sBandwidth(1000000, 1000000), eOperType.PW_SET, new uL2ServiceData[] {data}));
+        sServiceIdRangeInfo[] all = {new sServiceIdRangeInfo(1, 100)};
+        assertEquals("pw7", l2.getL2ServicesOnIdRange(all, eServiceType.PW)[0].serviceName);
+        // its 1 Gbit/s taken from port 2: 8.2 Gbit/s left there
+        assertArrayEquals(new int[0], offered(8500000));
+
+        l2.provisionL2Service(500, new sPtsL2Service(eServiceType.PW, 7, "", "", eSerState.DOWN, new sBandwidth(),
+                eOperType.SERVICE_DELETE, new uL2ServiceData[0]));
+        assertEquals(0, l2.getL2ServicesOnIdRange(all, eServiceType.PW).length);
+        assertArrayEquals(new int[] {513}, offered(8500000));
+    }
+}
