@@ -14,6 +14,8 @@ public final class uL2ServiceDataHelper {
      * been built yet.
      */
     private static org.omg.CORBA.TypeCode _type = null;
+    /** the case of read() and write() that each discriminator (an eOperType value) selects; -1: no member */
+    private static final int[] CASE = {3, 6, 4, 5, 2, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33, 34, 42, 35, 36, 37, 38, 39, 40, 41, 43, 44, 45, 46, 47, 48, 50, 49, 51, 52, 53, -1, -1};
 
     /**
      * Stores val in the Any under this union's TypeCode. The type is set before writing because
@@ -64,7 +66,7 @@ public final class uL2ServiceDataHelper {
             eOperType disc = eOperType.from_int(input.read_long());
             // Several discriminators share one helper (2, 3 and 5 all use sEvcEfpDataHelper), so
             // their bytes look the same and only the number decides which accessor is set.
-            switch (disc.value()) {                
+            switch (CASE[disc.value()]) {                
                 case 2:
                     result.bdConnData(sEvcEfpDataHelper.read(input));
                     break;
@@ -303,7 +305,7 @@ public final class uL2ServiceDataHelper {
      */
     public static void write(org.omg.CORBA.portable.OutputStream output, uL2ServiceData value) {
         output.write_long(value.discriminator().value());
-        switch (value.discriminator().value()) {    
+        switch (CASE[value.discriminator().value()]) {    
         	
             case 2:
                 sEvcEfpDataHelper.write(output, value.bdConnData());
