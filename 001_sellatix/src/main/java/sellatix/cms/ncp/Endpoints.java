@@ -57,6 +57,8 @@ public class Endpoints {
             found = sellatix.cms.model.OchTrailHelper.filterNodeForOchTrail(creatInfo, circuit, node);
         else if (type.isPseudoWireType() || type.isVplsType() || type.isTETunnelType())
             found = table.getAvailPTSystems();
+        else if (type.isEvcType())
+            found = table.getAvailEntitiesForEvc();
         else if (table instanceof EntityTableModel)
             // the node asks for the path's width in STS-1 units, not the circuit size's number
             found = ((EntityTableModel) table).getAvailEntitiesForHo(
