@@ -1002,6 +1002,14 @@ public class EvcCircuitNode extends NetCircuitNode {
          db.println("setConnectionCircuitId EVC circuit, shouldn't be called");
    }
 
+   /** The node's EFPs: its spans' ports, its sources and its drops (the EFP lists and the EVC's EFP configurations). */
+   public List getPathEndsFromSpans() {
+      List l = super.getPathEndsFromSpans();
+      l.addAll(getSources());
+      l.addAll(getDrops());
+      return l;
+   }
+
    public NetCircuitEnd getSpanEndpoint(NetCircuitSpan span) {
       CircuitEnd end = new CircuitEnd();
       // The port number carries the entity index, the internal index for internal spans. The cast
