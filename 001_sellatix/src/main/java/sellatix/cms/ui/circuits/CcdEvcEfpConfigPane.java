@@ -616,7 +616,10 @@ public class CcdEvcEfpConfigPane extends CcdCircuitDesignPane implements ICcdRou
 				return;
 			else
 			{
-				unSetNode(selectedMapNode);
+				// the map tells of the node's deselection before it is done: no node is selected meanwhile
+				MapNode previous = selectedMapNode;
+				selectedMapNode = null;
+				unSetNode(previous);
 			}
 		}
 

@@ -760,7 +760,10 @@ public class CcdEvcRoutePane extends CcdCircuitDesignPane implements ICcdRoutePa
         return;
 
       } else {
-        unSetNode(selectedMapNode);
+        // the map tells of the node's deselection before it is done: no node is selected meanwhile
+        MapNode previous = selectedMapNode;
+        selectedMapNode = null;
+        unSetNode(previous);
       }
     }
     selectedMapNode = mapNode;
