@@ -3,11 +3,296 @@
  */
 package node.standin;
 
+import java.lang.reflect.Array;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import sellatix.cms.idl.EtherIos.*;
+
 /** The node's part that answers for Carrier Ethernet (EVC) circuits and CFM profiles. */
 class EvcCircuits
 {
+    static final String L2 = "EtherIos::PTSL2Service";
+    static final String EOAM = "EtherL2Media::EtherEOAM";
+    /** the Ethernet ports of a packet transport system's cards, which an EVC's ends take */
+    static final String ETHER_PORTS = "FE_PORT|ONE_GE_PORT|TEN_GE_PORT";
+
     static Object answer(Node node, String iface, String op, boolean setter, Object[] args, Class type) throws Exception
     {
+        if (iface.equals(EOAM) && op.matches("createMaintenanceDomain|removeMaintenanceDomain|getAllMaintananceDomain|(add|remove|modify)MAProfile|getAllMAProfiles"))
+        {
+            return cfmProfiles(node, op, args, type);
+        }
+        if (!iface.equals(L2))
+        {
+            return Node.UNANSWERED;
+        }
+        eServiceType serviceType = null;
+        for (Object arg : args)
+        {
+            if (arg instanceof eServiceType) serviceType = (eServiceType) arg;
+            if (arg instanceof sPtsL2Service) serviceType = ((sPtsL2Service) arg).serviceType;
+        }
+        // an EVC's service types, and the node's services of all types (INVALID_SER) for the lists
+        boolean evc = serviceType != null && (isEvc(serviceType) || serviceType.value() == eServiceType._INVALID_SER && op.startsWith("getL2Services"));
+        if (op.equals("getAvailableEntitiesForSerType") && evc)
+        {
+            return availablePorts(node);
+        }
+        if (op.equals("provisionL2Service") && (evc || args[1] instanceof sPtsL2Service && service(node, ((sPtsL2Service) args[1]).serviceId) != null))
+        {
+            provision(node, ((Integer) args[0]).intValue(), (sPtsL2Service) args[1]);
+            return null;
+        }
+        if (op.equals("getL2ServiceData") && service(node, ((sPtsL2Service) args[1]).serviceId) != null)
+        {
+            return read(node, (sPtsL2Service) args[1]);
+        }
+        if (op.matches("getL2ServicesOnIdRange|getL2ServicesForAutoDiscovery") && evc)
+        {
+            // the services of that type whose id is in one of the ranges
+            List<Object> found = new ArrayList<Object>();
+            for (sL2ServiceData s : services(node, serviceType))
+                for (sServiceIdRangeInfo range : (sServiceIdRangeInfo[]) args[0])
+                    if (s.serviceId >= range.minServiceId && s.serviceId <= range.maxServiceId)
+                    {
+                        found.add(op.endsWith("Range") ? new sL2ServiceInfo(s.serviceId, s.serviceName, s.serviceDescription, 0) : s);
+                        break;
+                    }
+            return found.toArray((Object[]) Array.newInstance(type.getComponentType(), found.size()));
+        }
+        if (op.equals("getL2ServicesOnIdNameList") && evc)
+        {
+            List<sL2ServiceData> found = new ArrayList<sL2ServiceData>();
+            for (sL2ServiceInfo info : (sL2ServiceInfo[]) args[0])
+                if (service(node, info.serviceId) != null) found.add(data(node, info.serviceId));
+            return found.toArray(new sL2ServiceData[0]);
+        }
+        if (op.equals("getUsedEntitiesForSerType") && evc)
+        {
+            List<Integer> used = new ArrayList<Integer>();
+            for (sL2ServiceData s : services(node, serviceType))
+                for (int port : s.portlist)
+                    if (!used.contains(port)) used.add(port);
+            int[] list = new int[used.size()];
+            for (int i = 0; i < list.length; i++) list[i] = used.get(i).intValue();
+            return list;
+        }
+        if (op.equals("isSidUsed"))
+        {
+            return Boolean.valueOf(service(node, ((Integer) args[1]).intValue()) != null);
+        }
         return Node.UNANSWERED;
+    }
+
+    static boolean isEvc(eServiceType type)
+    {
+        return type.value() >= eServiceType._EVC_SER && type.value() <= eServiceType._EVC_EVPLAN;
+    }
+
+    /** @return the Ethernet ports of the cards of the node's packet transport system (its data's eqptList) */
+    static int[] availablePorts(Node node)
+    {
+        List<Integer> ports = new ArrayList<Integer>();
+        for (int i = 1; node.data.containsKey("EtherIos.PTSystem.getPtSystemAttributes.eqptList." + i); i++)
+        {
+            ports.addAll(node.ports(Integer.parseInt(node.get("EtherIos.PTSystem.getPtSystemAttributes.eqptList." + i)), ETHER_PORTS).keySet());
+        }
+        int[] list = new int[ports.size()];
+        for (int i = 0; i < list.length; i++) list[i] = ports.get(i).intValue();
+        return list;
+    }
+
+    /** the key of a service that a client created: its id */
+    static String key(int serviceId)
+    {
+        return L2 + ".service/" + String.format("%010d", Long.valueOf(serviceId & 0xffffffffL));
+    }
+
+    /** @return the service of that id (its request and its EFPs by port index), or null */
+    @SuppressWarnings("unchecked")
+    static Object[] service(Node node, int serviceId)
+    {
+        return (Object[]) node.settings.get(key(serviceId));
+    }
+
+    /** @return the node's services of that type (every type for INVALID_SER), as it lists them */
+    static List<sL2ServiceData> services(Node node, eServiceType type)
+    {
+        List<sL2ServiceData> found = new ArrayList<sL2ServiceData>();
+        for (Object s : node.withPrefix(L2 + ".service/"))
+        {
+            sPtsL2Service made = (sPtsL2Service) ((Object[]) s)[0];
+            if (type.value() == eServiceType._INVALID_SER || type.value() == eServiceType._EVC_SER && isEvc(made.serviceType)
+                    || made.serviceType.value() == type.value())
+                found.add(data(node, made.serviceId));
+        }
+        return found;
+    }
+
+    /** @return a service as the node lists it: its ids, states, ports, bandwidth, name and EFPs */
+    @SuppressWarnings("unchecked")
+    static sL2ServiceData data(Node node, int serviceId)
+    {
+        Object[] s = service(node, serviceId);
+        sPtsL2Service made = (sPtsL2Service) s[0];
+        List<uL2ServiceData> efps = (List<uL2ServiceData>) s[1];
+        int[] ports = new int[efps.size()];
+        for (int i = 0; i < ports.length; i++) ports[i] = efps.get(i).bdConnData().index;
+        return new sL2ServiceData(made.serviceId, made.serviceType, made.adminState, made.adminState, eOperType.EVC_BD_CREATION, ports,
+                made.bandWidth, made.serviceName, made.serviceDescription, efps.toArray(new uL2ServiceData[0]));
+    }
+
+    /**
+     * A service's creation (refused for an id in use), deletion, its EFPs added, changed and
+     * deleted, its name, description and state changed, and what else the client sets on it
+     * (QoS, IGMP, MVR, MAC learning ...: kept by operation and EFP for the operation that reads it)
+     */
+    @SuppressWarnings("unchecked")
+    static void provision(Node node, int pts, sPtsL2Service request) throws Exception
+    {
+        Object[] s = service(node, request.serviceId);
+        int oper = request.operType.value();
+        if (oper == eOperType._EVC_BD_CREATION)
+        {
+            if (s != null)
+                throw new sellatix.cms.idl.EtherIosError.xIosProvisionError();
+            List<uL2ServiceData> efps = new ArrayList<uL2ServiceData>(java.util.Arrays.asList(request.serDataList));
+            node.settings.put(key(request.serviceId), new Object[] {request, efps, Integer.valueOf(pts)});
+            return;
+        }
+        if (s == null)
+            throw new sellatix.cms.idl.EtherIosError.xIosProvisionError();
+        sPtsL2Service made = (sPtsL2Service) s[0];
+        List<uL2ServiceData> efps = (List<uL2ServiceData>) s[1];
+        if (oper == eOperType._SERVICE_DELETE)
+        {
+            synchronized (node.settings)
+            {
+                node.settings.keySet().removeIf(k -> k.startsWith(key(request.serviceId)));
+            }
+            return;
+        }
+        if (oper == eOperType._SERVICE_COMMON_MOD)
+        {
+            made.serviceName = request.serviceName;
+            made.serviceDescription = request.serviceDescription;
+            made.adminState = request.adminState;
+            made.bandWidth = request.bandWidth;
+            return;
+        }
+        for (uL2ServiceData d : request.serDataList)
+        {
+            if (oper == eOperType._EVC_EFP_ADD)
+            {
+                uL2ServiceData efp = new uL2ServiceData();
+                efp.bdConnData(d.efpData());
+                efps.add(efp);
+            }
+            else if (oper == eOperType._EVC_EFP_DEL)
+            {
+                efps.removeIf(efp -> efp.bdConnData().index == d.portIndex());
+            }
+            else if (oper == eOperType._EVC_EFP_MOD)
+            {
+                for (uL2ServiceData efp : efps)
+                    if (efp.bdConnData().index == d.efpModData().index)
+                    {
+                        efp.bdConnData().serState = d.efpModData().serState;
+                        efp.bdConnData().primaryLoadBal = d.efpModData().primaryLoadBal;
+                    }
+            }
+            else
+            {
+                Object value = branch(d);
+                node.settings.put(key(request.serviceId) + "/" + oper + "/" + Node.entryKey(value), d);
+            }
+        }
+    }
+
+    /**
+     * @return the request with what the service holds for it: its EFPs (EVC_EFP_GET), or what the
+     *         matching set operation set (the one before it: EVC_QOS_SET for EVC_QOS_GET) for each
+     *         EFP asked (for all it holds when none is asked)
+     */
+    static sPtsL2Service read(Node node, sPtsL2Service request) throws Exception
+    {
+        int oper = request.operType.value();
+        List<uL2ServiceData> answer = new ArrayList<uL2ServiceData>();
+        List<Object> held = new ArrayList<Object>();
+        for (uL2ServiceData efp : data(node, request.serviceId).serDataList)
+            if (oper == eOperType._EVC_EFP_GET) held.add(efp.bdConnData());
+        if (oper != eOperType._EVC_EFP_GET)
+            for (Object d : node.withPrefix(key(request.serviceId) + "/" + (oper - 1) + "/"))
+                held.add(branch((uL2ServiceData) d));
+        for (uL2ServiceData asked : request.serDataList)
+        {
+            Object value = branch(asked);
+            for (Object h : held)
+                if (Node.entryKey(h).equals(Node.entryKey(value))) value = h;
+            answer.add(asBranch(value, request.operType, asked));
+        }
+        if (request.serDataList.length == 0)
+            for (Object h : held) answer.add(asBranch(h, request.operType, null));
+        sPtsL2Service read = new sPtsL2Service(request.serviceType, request.serviceId, request.serviceName, request.serviceDescription,
+                request.adminState, request.bandWidth, request.operType, answer.toArray(new uL2ServiceData[0]));
+        return read;
+    }
+
+    /** @return the value of the union's branch */
+    static Object branch(uL2ServiceData d) throws Exception
+    {
+        for (Method m : uL2ServiceData.class.getMethods())
+        {
+            if (m.getParameterCount() == 0 && m.getDeclaringClass() == uL2ServiceData.class && m.getReturnType() != void.class
+                    && !m.getName().equals("discriminator"))
+            {
+                try
+                {
+                    return m.invoke(d);
+                }
+                catch (java.lang.reflect.InvocationTargetException e)
+                {
+                    // another branch
+                }
+            }
+        }
+        return null;
+    }
+
+    /** @return the value in the union's branch of that operation, or the one asked if it can't take it */
+    static uL2ServiceData asBranch(Object value, eOperType oper, uL2ServiceData asked) throws Exception
+    {
+        for (Method m : uL2ServiceData.class.getMethods())
+        {
+            Class p = m.getParameterCount() == 1 ? m.getParameterTypes()[0] : null;
+            if (p != null && value != null && (p.isPrimitive() ? Values.plain(p).getClass() : p).isInstance(value))
+            {
+                uL2ServiceData d = new uL2ServiceData();
+                m.invoke(d, value);
+                if (d.discriminator() == oper) return d;
+            }
+        }
+        return asked;
+    }
+
+    /**
+     * The CFM maintenance domains and MA profiles stored on a card (by the card's index and their
+     * name): created (added), removed, an MA profile changed, and listed
+     */
+    static Object cfmProfiles(Node node, String op, Object[] args, Class type) throws Exception
+    {
+        String prefix = Node.settingKey(EOAM, op.contains("Domain") ? "MaintenanceDomains" : "MAProfiles", args, 1) + "/";
+        if (op.startsWith("getAll"))
+        {
+            List<Object> found = node.withPrefix(prefix);
+            return found.toArray((Object[]) Array.newInstance(type.getComponentType(), found.size()));
+        }
+        if (!op.startsWith("create") && !op.startsWith("add"))
+            node.settings.remove(prefix + Node.entryKey(args[1]));
+        if (!op.startsWith("remove"))
+            node.settings.put(prefix + Node.entryKey(args[args.length - 1]), args[args.length - 1]);
+        return null;
     }
 }
