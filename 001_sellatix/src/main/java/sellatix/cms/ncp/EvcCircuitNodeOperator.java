@@ -258,6 +258,8 @@ public class EvcCircuitNodeOperator extends NetCircuitNodeOperator {
           if (NetCircuit.isNullCircuitId(cktId)) {
             node.registerNullCircuitConnection(node.getNetElement(), evcConnModel);
           }
+          // the circuit has no circuit information, whose creation lists a circuit: its connection lists it
+          NetCircuitManager.instance().insertCircuit(ckt, true);
         } else {
           if (dbgOn()) {
             db.println("ERROR!!! EvcConn is NULL.");
