@@ -61,6 +61,15 @@ public class EvcCircuitNodeOperator extends NetCircuitNodeOperator {
 
   /******************** Connection utilities ***********************/
 
+  /**
+   * The node's connection goes; the circuit, which no circuit information lists, lets go of the
+   * node (without nodes it leaves the circuit list).
+   */
+  protected void deactivate() throws DeletionError {
+    super.deactivate();
+    ((NetCcatCircuit) getCircuit()).disposeConnection(node, true);
+  }
+
   protected void createConnection() throws CircuitProvError {
     ICircuitId cktId = node.getCircuitId();
     if (dbgOn()) {
