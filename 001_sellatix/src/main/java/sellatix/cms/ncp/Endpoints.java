@@ -60,6 +60,8 @@ public class Endpoints {
             found = java.util.Arrays.asList(node.getPWCircuitModels().getAvailEntitiesForPW(creatInfo.getPWCreatInfo().getGenAttrsInfo().getBandwidth()));
         else if (type.isVplsType() || type.isTETunnelType())
             found = table.getAvailPTSystems();
+        else if (type.isEvcType())
+            found = table.getAvailEntitiesForEvc();
         else if (table instanceof EntityTableModel)
             // the node asks for the path's width in STS-1 units, not the circuit size's number
             found = ((EntityTableModel) table).getAvailEntitiesForHo(

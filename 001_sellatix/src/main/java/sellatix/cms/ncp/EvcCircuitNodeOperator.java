@@ -61,6 +61,15 @@ public class EvcCircuitNodeOperator extends NetCircuitNodeOperator {
 
   /******************** Connection utilities ***********************/
 
+  /**
+   * The node's connection goes; the circuit, which no circuit information lists, lets go of the
+   * node (without nodes it leaves the circuit list).
+   */
+  protected void deactivate() throws DeletionError {
+    super.deactivate();
+    ((NetCcatCircuit) getCircuit()).disposeConnection(node, true);
+  }
+
   protected void createConnection() throws CircuitProvError {
     ICircuitId cktId = node.getCircuitId();
     if (dbgOn()) {
@@ -258,6 +267,8 @@ public class EvcCircuitNodeOperator extends NetCircuitNodeOperator {
           if (NetCircuit.isNullCircuitId(cktId)) {
             node.registerNullCircuitConnection(node.getNetElement(), evcConnModel);
           }
+          // the circuit has no circuit information, whose creation lists a circuit: its connection lists it
+          NetCircuitManager.instance().insertCircuit(ckt, true);
         } else {
           if (dbgOn()) {
             db.println("ERROR!!! EvcConn is NULL.");
