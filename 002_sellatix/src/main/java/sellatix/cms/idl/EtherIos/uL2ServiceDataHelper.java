@@ -62,225 +62,225 @@ public final class uL2ServiceDataHelper {
         uL2ServiceData result = new uL2ServiceData();
         try {
             eOperType disc = eOperType.from_int(input.read_long());
-            // Several discriminators share one helper (2, 3 and 5 all use sEvcEfpDataHelper), so
+            // Several discriminators share one helper (EVC_BD_CREATION, EVC_EFP_ADD and EVC_EFP_GET all use sEvcEfpDataHelper), so
             // their bytes look the same and only the number decides which accessor is set.
             switch (disc.value()) {                
-                case 2:
+                case eOperType._EVC_BD_CREATION:
                     result.bdConnData(sEvcEfpDataHelper.read(input));
                     break;
 
-                case 3:
+                case eOperType._EVC_EFP_ADD:
                     result.efpData(sEvcEfpDataHelper.read(input));
                     break;
 
-                case 5:
+                case eOperType._EVC_EFP_GET:
                     result.efpGetData(sEvcEfpDataHelper.read(input));
                     break;
 
-                case 6:
+                case eOperType._EVC_EFP_MOD:
                     result.efpModData(sEvcEfpModDataHelper.read(input));
                     break;
 
                 // Case labels need not be in numeric order; only the pairing of number and member
                 // matters.
-                case 4:
+                case eOperType._EVC_EFP_DEL:
                     // Read as a 32-bit unsigned long into a Java int, so values above 2147483647
                     // come back negative; for example, 4294967295 reads as -1.
                     result.portIndex(input.read_ulong());
                     break;
 
-                case 7:
+                case eOperType._EVC_EFP_STATE_MOD:
                     result.efpState(eSerStateHelper.read(input));
                     break;
 
-                case 8:
+                case eOperType._EVC_QOS_SET:
                     result.qosSetData(sEvcQosHelper.read(input));
                     break;
 
-                case 9:
+                case eOperType._EVC_QOS_GET:
                     result.qosGetData(sEvcQosHelper.read(input));
                     break;
 
-                case 10:
+                case eOperType._EVC_IGMP_SET:
                     result.igmpData(sEvcIGMPHelper.read(input));
                     break;
 
-                case 11:
+                case eOperType._EVC_IGMP_GET:
                 	result.igmpGetData(sEvcIGMPHelper.read(input));
                 	break;
                 	
                 // Cases 12 and 13 carry a bare boolean with no helper; type() declares both with
                 // TCKind 8, which is tk_boolean.
-                case 12:
+                case eOperType._BD_MVR_SET:
                     result.enableMvr(input.read_boolean());
                     break;
 
-                case 13:
+                case eOperType._BD_MVR_GET:
                 	result.mvrData(input.read_boolean());
                 	break;
                 	
-                case 14:
+                case eOperType._EFP_MVR_TYPE_SET:
                 	result.efpMvrType(sEfpMVRHelper.read(input));
                 	break;
 
-                case 15:
+                case eOperType._EFP_MVR_TYPE_GET:
                 	result.efpMvrGetType(sEfpMVRHelper.read(input));
                 	break;
                 	
-                case 16:
+                case eOperType._PW_SET:
                 	result.pwData(sPwDataHelper.read(input));
                 	break;
 
-                case 17:
+                case eOperType._PW_GET:
                 	result.pwGetData(sPwDataHelper.read(input));
                 	break;
                 	
-                case 18:
+                case eOperType._PW_INFO_GET:
                 	result.pwInfoData(sPwInfoDataHelper.read(input));
                 	break;
                 	
-                case 19:
+                case eOperType._PW_VFI_P2P_SET:
                 	result.pwVfiData(sPwVfiDataHelper.read(input));
                 	break;
                 	
-                case 20:
+                case eOperType._PW_VFI_P2P_GET:
                 	result.pwVfiGetData(sPwVfiDataHelper.read(input));
                 	break;
 
-                case 21:
+                case eOperType._PW_COS_SET:
                 	result.qosPwData(sQosHelper.read(input));
                 	break;
                 	
                 // Cases 22 and 23 carry a nested union, decoded entirely by its own helper.
-                case 22:
+                case eOperType._TUNNEL_TE_SET:
                 	result.tunnelTeData(uTunnelTeInfoDataHelper.read(input));
                 	break;
                 
-                case 23:
+                case eOperType._TUNNEL_TE_GET:
                 	result.tunnelTeGetData(uTunnelTeInfoDataHelper.read(input));
                 	break;
                 	
-                case 24:
+                case eOperType._TUNNEL_TE_PATH_OPTION_SET:
                 	result.tunnelTePathOptionData(sTunnelTePathOptionInfoHelper.read(input));
                 	break;
 
-                case 25:
+                case eOperType._TUNNEL_TE_PATH_OPTION_GET:
                 	result.tunnelTePathOptionGetData(sTunnelTePathOptionInfoHelper.read(input));
                 	break;
 
-                case 26:
+                case eOperType._TUNNEL_TE_PATH_OPTION_DELETE:
                 	result.tunnelTePathOptionDelData(sTunnelTePathOptionInfoHelper.read(input));
                 	break;
 
-                case 27:
+                case eOperType._TUNNEL_TP_SET:
                 	result.tunnelTpData(sMplsTpTunnelDataHelper.read(input));
                 	break;
                 
-                case 28:
+                case eOperType._TUNNEL_TP_GET:
                 	result.tunnelGetTpData(sMplsTpTunnelDataHelper.read(input));
                 	break;
                 	
-                case 29:
+                case eOperType._TUNNEL_TP_DELETE:
                 	result.tunnelTpDelData(sMplsTpDelInfoHelper.read(input));
                 	break;
                 	
-                case 30:
+                case eOperType._TUNNEL_TP_PATH_SET:
                 	result.tunnelTpPathData(sLspPathInfoHelper.read(input));
                 	break;
                 	
-                case 31:	
+                case eOperType._TUNNEL_TP_PATH_DELETE:	
                     result.tunnelTpPathDelData(sMplsTpDelInfoHelper.read(input));
                     break;                     
                 
-                case 32:
+                case eOperType._BD_ML_SET:
                 	result.macLearningSetData(sBdMacLearningHelper.read(input));
                 	break;
                 	
-                case 33:
+                case eOperType._BD_ML_GET:
                     result.macLearningGetData(sBdMacLearningHelper.read(input));
                     break;
                  
-                case 34:
+                case eOperType._EFP_STATIC_ADDR_SET:
                 	result.staticAddrSetData(sEfpStaticAddrHelper.read(input));
                 	break;
                 	
                 // Branch 35 holds only a MAC address, unlike 34, 42 and 45, which carry a full
                 // sEfpStaticAddr record.
-                case 35:
+                case eOperType._ML_MAC_ADDR_CLEAR:
                     result.staticAddrClearData(sEtherMacAddrHelper.read(input));
                     break;
 
-                case 36:
+                case eOperType._BD_MVR_IP_SET:
                     result.mvrIpSetData(sMvrIpDataHelper.read(input));
                     break;
 
-                case 37:
+                case eOperType._BD_MVR_IP_GET:
                     result.mvrIpGetData(sMvrIpDataHelper.read(input));
                     break;
 
-                case 38:
+                case eOperType._SERVICE_COMMON_MOD:
                 	result.serCmnData(sPtsL2ServiceCmnModHelper.read(input));
                 	break;
                 	
-                case 39:
+                case eOperType._TUNNEL_TP_BFD_MOD:
         			result.tpBfdModData(sMplsTpBfdModHelper.read(input));
         			break;		
 
-                case 40:
+                case eOperType._TUNNEL_TP_LSP_LOCKOUT:
         			result.tpOamData(sMplsTpOAMCmdHelper.read(input));
         			break;	
                 	
-                case 41:
+                case eOperType._TUNNEL_TP_LSP_MOD:
                 	result.tpLspModData(sLspPathInfoHelper.read(input));
                 	break;
                 	
-                case 42:
+                case eOperType._EFP_STATIC_ADDR_GET:
                 	result.staticAddrData(sEfpStaticAddrHelper.read(input));
                 	break;
                 	
-                case 43:
+                case eOperType._IGMP_ROUTER_SET:
         			result.igmpRouterConfigInfo(sIgmpRouterInfoHelper.read(input));
         			break;
         			
-                case 44:
+                case eOperType._IGMP_ROUTER_GET:
         			result.igmpRouterInfo(sIgmpRouterInfoHelper.read(input));
         			break;
         			
-                case 45:
+                case eOperType._EFP_STATIC_ADDR_CLEAR:
         			result.efpStaticAddrClearData(sEfpStaticAddrHelper.read(input));
         			break;
     			
-                case 46:
+                case eOperType._PW_DEL:
                 	result.pwInfoId(sVplsPwInfoIdHelper.read(input));
                 	break;
                 
-                case 47:
+                case eOperType._VPLS_GET:
         			result.vplsGetData(sVplsGetDataHelper.read(input));
         			break;
         			
-                case 48:
+                case eOperType._PW_STATIC_ADDR_SET:
         			result.pwStaticAddrSetData(sPwStaticAddrHelper.read(input));
         			break;
         			
 				// 50 is listed ahead of 49 here and in write(). The order does not matter, but
 				// each number must keep its member.
-				case 50:
+				case eOperType._PW_STATIC_ADDR_CLEAR:
         			result.pwStaticAddrClearData(sPwStaticAddrHelper.read(input));
         			break;
         			
-				case 49:
+				case eOperType._PW_STATIC_ADDR_GET:
 					result.pwStaticAddrData(sPwStaticAddrHelper.read(input));
         			break;
         			
-				case 51:
+				case eOperType._VPLS_GLOBAL_CONFIG_SET:
 					result.vplsGlobalConfig(sVplsGlobalConfigHelper.read(input));
         			break;
         			
-				case 52:
+				case eOperType._TUNNEL_TP_IPADDR_MOD:
 					result.tpIpAddrModData(sMplsTpIpAddrModHelper.read(input));
 					break;
 				
-				case 53:
+				case eOperType._PW_MTU_CONFIG_SET:
 					result.pwMtuConfig(sPwMtuConfigHelper.read(input));
 					break;
 				
@@ -305,213 +305,213 @@ public final class uL2ServiceDataHelper {
         output.write_long(value.discriminator().value());
         switch (value.discriminator().value()) {    
         	
-            case 2:
+            case eOperType._EVC_BD_CREATION:
                 sEvcEfpDataHelper.write(output, value.bdConnData());
                 break;
 
-            case 3:
+            case eOperType._EVC_EFP_ADD:
                 sEvcEfpDataHelper.write(output, value.efpData());
                 break;
 
-            case 5:
+            case eOperType._EVC_EFP_GET:
                 sEvcEfpDataHelper.write(output, value.efpGetData());
                 break;
                
-            case 6:
+            case eOperType._EVC_EFP_MOD:
             	sEvcEfpModDataHelper.write(output, value.efpModData());
                 break;
 
             // Written as an unsigned long from the int's bit pattern, so -1 goes out as
             // 4294967295.
-            case 4:
+            case eOperType._EVC_EFP_DEL:
             	output.write_ulong(value.portIndex());
                 break;
 
-            case 7:
+            case eOperType._EVC_EFP_STATE_MOD:
             	eSerStateHelper.write(output, value.efpState());
                 break;
 
-            case 8:
+            case eOperType._EVC_QOS_SET:
             	sEvcQosHelper.write(output, value.qosSetData());
                 break;
 
-            case 9:
+            case eOperType._EVC_QOS_GET:
             	sEvcQosHelper.write(output, value.qosGetData());                
                 break;
 
-            case 10:
+            case eOperType._EVC_IGMP_SET:
             	sEvcIGMPHelper.write(output, value.igmpData());                
                 break;
 
-            case 11:
+            case eOperType._EVC_IGMP_GET:
             	sEvcIGMPHelper.write(output, value.igmpGetData());             
                 break;                
                 
-            case 12:
+            case eOperType._BD_MVR_SET:
             	output.write_boolean(value.enableMvr());               
                 break;
 
-            case 13:
+            case eOperType._BD_MVR_GET:
             	output.write_boolean(value.mvrData());               
                 break;
                 
-            case 14:
+            case eOperType._EFP_MVR_TYPE_SET:
             	sEfpMVRHelper.write(output, value.efpMvrType());                
                 break;
 
-            case 15:
+            case eOperType._EFP_MVR_TYPE_GET:
             	sEfpMVRHelper.write(output, value.efpMvrGetType());                            
                 break;
                 
-            case 16:
+            case eOperType._PW_SET:
             	sPwDataHelper.write(output, value.pwData()); 
                 break;
 
-            case 17:
+            case eOperType._PW_GET:
             	sPwDataHelper.write(output, value.pwGetData());                 
                 break;
                 
-            case 18:
+            case eOperType._PW_INFO_GET:
             	sPwInfoDataHelper.write(output, value.pwInfoData());           
                 break;
                 
-            case 19:
+            case eOperType._PW_VFI_P2P_SET:
             	sPwVfiDataHelper.write(output, value.pwVfiData());            
                 break;
                 
-            case 20:
+            case eOperType._PW_VFI_P2P_GET:
             	sPwVfiDataHelper.write(output, value.pwVfiGetData());                       
                 break;
 
-            case 21:
+            case eOperType._PW_COS_SET:
             	sQosHelper.write(output, value.qosPwData());
                 break;
                 
-            case 22:
+            case eOperType._TUNNEL_TE_SET:
             	uTunnelTeInfoDataHelper.write(output, value.tunnelTeData());                     
                 break;
 
-            case 23:
+            case eOperType._TUNNEL_TE_GET:
             	uTunnelTeInfoDataHelper.write(output, value.tunnelTeGetData());                     
                 break;
                 
-            case 24:
+            case eOperType._TUNNEL_TE_PATH_OPTION_SET:
             	sTunnelTePathOptionInfoHelper.write(output, value.tunnelTePathOptionData());                     
                 break;
                 
-            case 25:
+            case eOperType._TUNNEL_TE_PATH_OPTION_GET:
             	sTunnelTePathOptionInfoHelper.write(output, value.tunnelTePathOptionGetData());                     
                 break;
                 
-            case 26:
+            case eOperType._TUNNEL_TE_PATH_OPTION_DELETE:
             	sTunnelTePathOptionInfoHelper.write(output, value.tunnelTePathOptionDelData());                     
                 break;
                 
-            case 27:      
+            case eOperType._TUNNEL_TP_SET:      
             	sMplsTpTunnelDataHelper.write(output, value.tunnelTpData());
             	break;
             	
-            case 28: 
+            case eOperType._TUNNEL_TP_GET: 
             	sMplsTpTunnelDataHelper.write(output, value.tunnelGetTpData());
             	break;
             	
-            case 29:
+            case eOperType._TUNNEL_TP_DELETE:
             	sMplsTpDelInfoHelper.write(output, value.tunnelTpDelData()); 
             	break;
             	
-            case 30:
+            case eOperType._TUNNEL_TP_PATH_SET:
             	sLspPathInfoHelper.write(output, value.tunnelTpPathData());
             	break;
             	
-            case 31:
+            case eOperType._TUNNEL_TP_PATH_DELETE:
             	sMplsTpDelInfoHelper.write(output, value.tunnelTpPathDelData()); 
             	break;
             	
-            case 32:      
+            case eOperType._BD_ML_SET:      
             	sBdMacLearningHelper.write(output, value.macLearningSetData());
             	break;
             	
-            case 33:
+            case eOperType._BD_ML_GET:
             	sBdMacLearningHelper.write(output, value.macLearningGetData()); 
             	break;
             	
-            case 34:
+            case eOperType._EFP_STATIC_ADDR_SET:
             	sEfpStaticAddrHelper.write(output, value.staticAddrSetData());
             	break;
            
-            case 35:
+            case eOperType._ML_MAC_ADDR_CLEAR:
             	sEtherMacAddrHelper.write(output, value.staticAddrClearData());
             	break;
             	
-            case 36:
+            case eOperType._BD_MVR_IP_SET:
             	sMvrIpDataHelper.write(output, value.mvrIpSetData());
             	break;
             	
-            case 37:
+            case eOperType._BD_MVR_IP_GET:
             	sMvrIpDataHelper.write(output, value.mvrIpGetData()); 
             	break;
             	
-            case 38:
+            case eOperType._SERVICE_COMMON_MOD:
             	sPtsL2ServiceCmnModHelper.write(output, value.serCmnData());
             	break;
             	
-            case 39:
+            case eOperType._TUNNEL_TP_BFD_MOD:
         		sMplsTpBfdModHelper.write(output, value.tpBfdModData());
         		break;	
         		
-            case 40:
+            case eOperType._TUNNEL_TP_LSP_LOCKOUT:
             	sMplsTpOAMCmdHelper.write(output, value.tpOamData());
         		break;	
         		
-            case 41:
+            case eOperType._TUNNEL_TP_LSP_MOD:
             	sLspPathInfoHelper.write(output, value.tpLspModData());
             	break;
             	
-            case 42:
+            case eOperType._EFP_STATIC_ADDR_GET:
             	sEfpStaticAddrHelper.write(output, value.staticAddrData()); 
             	break;
             	
-            case 43:
+            case eOperType._IGMP_ROUTER_SET:
             	sIgmpRouterInfoHelper.write(output, value.igmpRouterConfigInfo());
         		break;	
         		
-            case 44:
+            case eOperType._IGMP_ROUTER_GET:
             	sIgmpRouterInfoHelper.write(output, value.igmpRouterInfo());
         		break;	
         		
-            case 45:
+            case eOperType._EFP_STATIC_ADDR_CLEAR:
             	sEfpStaticAddrHelper.write(output, value.efpStaticAddrClearData());
         		break;	
         		
-            case 46:
+            case eOperType._PW_DEL:
             	sVplsPwInfoIdHelper.write(output, value.pwInfoId());
             	break;
             	
-            case 47:
+            case eOperType._VPLS_GET:
                 sVplsGetDataHelper.write(output, value.vplsGetData());  
                 break;
                 
-            case 48:
+            case eOperType._PW_STATIC_ADDR_SET:
             	sPwStaticAddrHelper.write(output, value.pwStaticAddrSetData()); 
                 break;
                 
-            case 50:
+            case eOperType._PW_STATIC_ADDR_CLEAR:
             	sPwStaticAddrHelper.write(output, value.pwStaticAddrClearData());
                 break;
             	
-            case 49:
+            case eOperType._PW_STATIC_ADDR_GET:
             	sPwStaticAddrHelper.write(output, value.pwStaticAddrData());
                 break;
                 
-            case 51:
+            case eOperType._VPLS_GLOBAL_CONFIG_SET:
             	sVplsGlobalConfigHelper.write(output, value.vplsGlobalConfig());
                 break;
                 
-            case 52:
+            case eOperType._TUNNEL_TP_IPADDR_MOD:
                 sMplsTpIpAddrModHelper.write(output, value.tpIpAddrModData());
                 break;
 
-            case 53:
+            case eOperType._PW_MTU_CONFIG_SET:
             	sPwMtuConfigHelper.write(output, value.pwMtuConfig());
         		break;
         		
