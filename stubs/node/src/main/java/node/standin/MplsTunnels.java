@@ -3,11 +3,169 @@
  */
 package node.standin;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import sellatix.cms.idl.EtherIos.eOperType;
+import sellatix.cms.idl.EtherIos.eSerState;
+import sellatix.cms.idl.EtherIos.eServiceType;
+import sellatix.cms.idl.EtherIos.sBandwidth;
+import sellatix.cms.idl.EtherIos.sCardBandwidth;
+import sellatix.cms.idl.EtherIos.sExplicitPathDataInfo;
+import sellatix.cms.idl.EtherIos.sL2ServiceData;
+import sellatix.cms.idl.EtherIos.sL2ServiceInfo;
+import sellatix.cms.idl.EtherIos.sMplsTpLink;
+import sellatix.cms.idl.EtherIos.sPtsL2Service;
+import sellatix.cms.idl.EtherIos.sServiceIdRangeInfo;
+import sellatix.cms.idl.EtherIos.uL2ServiceData;
+
 /** The node's part that answers for MPLS-TP and MPLS-TE tunnels and explicit paths. */
 class MplsTunnels
 {
+    static final String L2_SERVICE = "EtherIos::PTSL2Service";
+    /** where the tunnels are kept in the node's settings: by service type and service id */
+    static final String TUNNELS = "MplsTunnels/";
+    static final String LINKS = "MplsTpLinks/";
+    static final String PATHS = "ExplicitPaths/";
+    /** a 10 GE port's rate (kbit/s) */
+    static final long PORT_RATE = 10000000L;
+
     static Object answer(Node node, String iface, String op, boolean setter, Object[] args, Class type) throws Exception
     {
+        if (iface.equals(L2_SERVICE) && op.equals("provisionL2Service") && mine(((sPtsL2Service) args[1]).serviceType))
+        {
+            provision(node, ((Integer) args[0]).intValue(), (sPtsL2Service) args[1]);
+            return null;
+        }
+        if (iface.equals(L2_SERVICE) && op.matches("getL2ServicesOnIdRange|getL2ServicesForAutoDiscovery") && mine((eServiceType) args[1]))
+        {
+            // the tunnels of that type whose service id is in one of the ranges
+            List<sL2ServiceData> found = new ArrayList<sL2ServiceData>();
+            for (sL2ServiceData tunnel : tunnels(node, (eServiceType) args[1]))
+                for (sServiceIdRangeInfo range : (sServiceIdRangeInfo[]) args[0])
+                    if (tunnel.serviceId >= range.minServiceId && tunnel.serviceId <= range.maxServiceId)
+                    {
+                        found.add(tunnel);
+                        break;
+                    }
+            if (op.endsWith("AutoDiscovery")) return found.toArray(new sL2ServiceData[0]);
+            sL2ServiceInfo[] infos = new sL2ServiceInfo[found.size()];
+            for (int i = 0; i < infos.length; i++)
+                infos[i] = new sL2ServiceInfo(found.get(i).serviceId, found.get(i).serviceName, found.get(i).serviceDescription, 0);
+            return infos;
+        }
+        if (iface.equals(L2_SERVICE) && op.equals("getL2ServicesOnIdNameList") && mine((eServiceType) args[1]))
+        {
+            List<sL2ServiceData> found = new ArrayList<sL2ServiceData>();
+            for (sL2ServiceInfo info : (sL2ServiceInfo[]) args[0])
+            {
+                sL2ServiceData tunnel = (sL2ServiceData) node.settings.get(key((eServiceType) args[1], info.serviceId));
+                if (tunnel != null) found.add(tunnel);
+            }
+            return found.toArray(new sL2ServiceData[0]);
+        }
+        if (iface.equals(L2_SERVICE) && op.equals("getL2ServicesPerPort") && mine((eServiceType) args[2]))
+        {
+            List<sL2ServiceInfo> found = new ArrayList<sL2ServiceInfo>();
+            for (sL2ServiceData tunnel : tunnels(node, (eServiceType) args[2]))
+                found.add(new sL2ServiceInfo(tunnel.serviceId, tunnel.serviceName, tunnel.serviceDescription, 0));
+            return found.toArray(new sL2ServiceInfo[0]);
+        }
+        if (iface.equals("EtherIos::PTSystem") && op.equals("isTunnelAvailable"))
+        {
+            // a tunnel number that a TP tunnel of the node has at its end here is in use
+            for (sL2ServiceData tunnel : tunnels(node, eServiceType.TUNNEL_TP))
+                if (tunnel.serDataList[0].tunnelGetTpData().config.srcNode.tunnelNum == ((Integer) args[1]).intValue())
+                    return Boolean.FALSE;
+            return Boolean.TRUE;
+        }
+        if (iface.equals("EtherIos::PTSystem") && op.matches("(add|modify|delete)MplsTpLink|getAllMplsTpLinks"))
+        {
+            // the MPLS-TP links (Link Config), kept by their port's index
+            String links = LINKS + args[0] + "/";
+            if (op.startsWith("add") || op.startsWith("modify")) node.settings.put(links + ((sMplsTpLink) args[1]).index, args[1]);
+            if (!op.startsWith("delete")) return op.startsWith("get") ? withPrefix(node, links).toArray(new sMplsTpLink[0]) : null;
+            for (Object link : withPrefix(node, links))
+                if (((sMplsTpLink) link).number == ((Integer) args[1]).intValue()) node.settings.remove(links + ((sMplsTpLink) link).index);
+            return null;
+        }
+        if (iface.equals("EtherIos::PTSystem") && op.matches("createExplicitPath|removeExplicitPath|getExplicitPath"))
+        {
+            // the explicit paths stored on a card (its entity index), by name: one of the name replaced
+            String paths = PATHS + args[0] + "/";
+            if (op.startsWith("create")) node.settings.put(paths + ((sExplicitPathDataInfo) args[1]).name, args[1]);
+            else if (op.startsWith("remove")) node.settings.remove(paths + args[1]);
+            return op.startsWith("get") ? withPrefix(node, paths).toArray(new sExplicitPathDataInfo[0]) : null;
+        }
+        if (iface.equals(L2_SERVICE) && op.equals("isBandWidthAvailable") && mine((eServiceType) args[2]))
+        {
+            // a 10 GE port's rate less what its services take (the data's received rate of all, getL2ServiceBw) and the tunnels here
+            long free = PORT_RATE;
+            for (sCardBandwidth port : (sCardBandwidth[]) node.answer(L2_SERVICE, "getL2ServiceBw", false, new Object[] {args[0]}, sCardBandwidth[].class))
+                if (port != null && port.portIndex == ((Integer) args[1]).intValue() && port.bwList.length > 0) free -= port.bwList[0].rxBw;
+            for (eServiceType kind : new eServiceType[] {eServiceType.TUNNEL_TE, eServiceType.TUNNEL_TP})
+                for (sL2ServiceData tunnel : tunnels(node, kind))
+                    free -= tunnel.bandWidth.rxBw;
+            sBandwidth asked = (sBandwidth) args[3];
+            return Boolean.valueOf(Math.max(asked.rxBw, asked.txBw) <= free);
+        }
         return Node.UNANSWERED;
+    }
+
+    static List<Object> withPrefix(Node node, String prefix)
+    {
+        List<Object> found = new ArrayList<Object>();
+        synchronized (node.settings)
+        {
+            for (Map.Entry<String, Object> e : node.settings.entrySet())
+                if (e.getKey().startsWith(prefix)) found.add(e.getValue());
+        }
+        return found;
+    }
+
+    /** @return whether the service is a tunnel (TE, a TE path option, TP) */
+    static boolean mine(eServiceType type)
+    {
+        return type == eServiceType.TUNNEL_TE || type == eServiceType.TUNNEL_TE_PATH_OPTION || type == eServiceType.TUNNEL_TP;
+    }
+
+    static String key(eServiceType type, int serviceId)
+    {
+        return TUNNELS + type.value() + "/" + serviceId;
+    }
+
+    /** @return the tunnels of that type, by service id */
+    static List<sL2ServiceData> tunnels(Node node, eServiceType type)
+    {
+        List<sL2ServiceData> found = new ArrayList<sL2ServiceData>();
+        for (Object tunnel : withPrefix(node, TUNNELS + type.value() + "/")) found.add((sL2ServiceData) tunnel);
+        return found;
+    }
+
+    /**
+     * A tunnel set (kept as the node lists it, its data in the get branch), changed or deleted
+     */
+    static void provision(Node node, int portId, sPtsL2Service service)
+    {
+        String key = key(service.serviceType, service.serviceId);
+        sL2ServiceData kept = (sL2ServiceData) node.settings.get(key);
+        uL2ServiceData data = service.serDataList.length > 0 ? service.serDataList[0] : null;
+        switch (service.operType.value())
+        {
+        case eOperType._TUNNEL_TP_SET:
+            uL2ServiceData got = new uL2ServiceData();
+            got.tunnelGetTpData(data.tunnelTpData());
+            node.settings.put(key, new sL2ServiceData(service.serviceId, service.serviceType, service.adminState, service.adminState,
+                    eOperType.TUNNEL_TP_GET, new int[] {portId}, service.bandWidth, service.serviceName, service.serviceDescription,
+                    new uL2ServiceData[] {got}));
+            break;
+        case eOperType._TUNNEL_TP_DELETE:
+        case eOperType._SERVICE_DELETE:
+            node.settings.remove(key);
+            break;
+        default:
+            break;
+        }
     }
 }

@@ -1,0 +1,138 @@
+package node.standin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.util.Properties;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import sellatix.cms.model.ExplicitPathDataInfo;
+import sellatix.cms.model.IExplicitPathDataInfo;
+import sellatix.cms.model.ITrafficEngConfigModel;
+import sellatix.cms.model.IVirtualInterfaceModel;
+import sellatix.cms.model.NetworkModel;
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.PTModuleModel;
+import sellatix.cms.model.PTSystemModel;
+import sellatix.cms.model.TpConnAttrs;
+import sellatix.cms.topo.INetElement;
+import sellatix.cms.topo.Network;
+
+/**
+ * The packet transport node (node-pt.properties, here on 127.0.0.6): an MPLS-TP tunnel made on its
+ * PT system takes its tunnel number, which the Source page's check then refuses, until it is
+ * deleted; an explicit path stored on its slot 4 card comes back on Load.
+ */
+public class MplsTpTunnelTest
+{
+    private static Process pt;
+    private static INetElement ne;
+    private static PTModuleModel card;
+
+    @BeforeClass
+    public static void startNode() throws Exception
+    {
+        NodeStandInFixture.loggedIn();
+        Properties data = new Properties();
+        try (InputStream in = MplsTpTunnelTest.class.getResourceAsStream("/node-pt.properties"))
+        {
+            data.load(in);
+        }
+        data.setProperty("address", "127.0.0.6");
+        data.setProperty("Node.General.name", "node-pt");
+        data.setProperty("nodeId", "0a000006");
+        data.setProperty("Node.General.ipConfig.ipAddress.addr.16", "6");
+        data.setProperty("http.port", System.getProperty("ctc.node.http.port"));
+        data.setProperty("tl1.port", NodeStandInFixture.data("tl1.port"));
+        try (ServerSocket free = new ServerSocket(0))
+        {
+            data.setProperty("iiop.port", String.valueOf(free.getLocalPort()));
+        }
+        File file = File.createTempFile("node-pt", ".properties");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file))
+        {
+            data.store(out, null);
+        }
+        pt = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
+                System.getProperty("java.class.path"), NodeStandIn.class.getName(), file.getPath()).inheritIO().start();
+        for (int i = 0; ; i++)
+        {
+            try
+            {
+                ((HttpURLConnection) new URL("http://127.0.0.6:" + data.getProperty("http.port") + "/ctc/nodeinfo")
+                        .openConnection()).getResponseCode();
+                break;
+            }
+            catch (java.io.IOException e)
+            {
+                if (i > 100) throw e;
+                Thread.sleep(200);
+            }
+        }
+        ne = NetworkModel.instance().addNetElementBlocking("127.0.0.6", NodeStandInFixture.USER, NodeStandInFixture.PASSWORD, false);
+        NodeModel node = (NodeModel) ne.getNodeModel();
+        node.setEnabled(true);
+        node.firstInit();
+        card = (PTModuleModel) node.getEntityTable().getEntityModelBySlot(4).getChildren().get(0);
+    }
+
+    @AfterClass
+    public static void stopNode() throws Exception
+    {
+        try
+        {
+            if (ne != null) Network.instance().deleteNetElement(ne);
+        }
+        finally
+        {
+            if (pt != null) pt.destroy();
+        }
+    }
+
+    @Test
+    public void aTunnelTakesItsNumberUntilDeleted() throws Exception
+    {
+        PTSystemModel system = (PTSystemModel) card.getPTSystemModel();
+        assertTrue(system.isTunnelNumberAvailable(10));
+        TpConnAttrs attrs = new TpConnAttrs();
+        attrs.setName("tp1");
+        attrs.setDesc("");
+        attrs.setSrcTunnelNum(10);
+        attrs.setDstTunnelNum(20);
+        attrs.setSrcIp("10.0.0.6");
+        attrs.setDstIp("10.0.0.4");
+        attrs.setStaticIP("0.0.0.0");
+        attrs.setStaticIPMask("0.0.0.0");
+        attrs.setIPUnnumbered(true);
+        attrs.setServiceId(10);
+        IVirtualInterfaceModel tunnel = ne.getNodeModel().getL2CircuitModels().createVTIConnection(attrs, system.getEntityIndex());
+        assertFalse("a tunnel number in use is refused", system.isTunnelNumberAvailable(10));
+        assertTrue("a free one is taken", system.isTunnelNumberAvailable(11));
+        ne.getNodeModel().getL2CircuitModels().deleteVTIConnection(tunnel);
+        assertTrue(system.isTunnelNumberAvailable(10));
+    }
+
+    @Test
+    public void anExplicitPathStoredOnTheCardComesBack() throws Exception
+    {
+        ITrafficEngConfigModel te = card.getPTSystemModel().getITeConfigModel();
+        te.createExplicitPath(new ExplicitPathDataInfo("ep1", IExplicitPathDataInfo.ExplicitType.LOOSE, new sellatix.cms.model.IExplicitPathIpDataInfo[0]));
+        IExplicitPathDataInfo[] loaded = te.getExplicitPaths();
+        assertEquals(1, loaded.length);
+        assertEquals("ep1", loaded[0].getName());
+        assertEquals(IExplicitPathDataInfo.ExplicitType.LOOSE, loaded[0].getExplicitType());
+        te.removeExplicitPath("ep1");
+        assertEquals(0, te.getExplicitPaths().length);
+    }
+}
