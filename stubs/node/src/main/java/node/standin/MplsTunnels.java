@@ -149,23 +149,29 @@ class MplsTunnels
     static void provision(Node node, int portId, sPtsL2Service service)
     {
         String key = key(service.serviceType, service.serviceId);
-        sL2ServiceData kept = (sL2ServiceData) node.settings.get(key);
         uL2ServiceData data = service.serDataList.length > 0 ? service.serDataList[0] : null;
+        uL2ServiceData got = new uL2ServiceData();
         switch (service.operType.value())
         {
         case eOperType._TUNNEL_TP_SET:
-            uL2ServiceData got = new uL2ServiceData();
             got.tunnelGetTpData(data.tunnelTpData());
-            node.settings.put(key, new sL2ServiceData(service.serviceId, service.serviceType, service.adminState, service.adminState,
-                    eOperType.TUNNEL_TP_GET, new int[] {portId}, service.bandWidth, service.serviceName, service.serviceDescription,
-                    new uL2ServiceData[] {got}));
             break;
+        case eOperType._TUNNEL_TE_SET:
+            got.tunnelTeGetData(data.tunnelTeData());
+            break;
+        case eOperType._TUNNEL_TE_PATH_OPTION_SET:
+            got.tunnelTePathOptionGetData(data.tunnelTePathOptionData());
+            break;
+        case eOperType._TUNNEL_TE_PATH_OPTION_DELETE:
         case eOperType._TUNNEL_TP_DELETE:
         case eOperType._SERVICE_DELETE:
             node.settings.remove(key);
-            break;
+            return;
         default:
-            break;
+            return;
         }
+        node.settings.put(key, new sL2ServiceData(service.serviceId, service.serviceType, service.adminState, service.adminState,
+                got.discriminator(), new int[] {portId}, service.bandWidth, service.serviceName, service.serviceDescription,
+                new uL2ServiceData[] {got}));
     }
 }
