@@ -82,8 +82,10 @@ class MplsTunnels
         }
         if (iface.equals("EtherIos::PTSystem") && op.matches("(add|modify|delete)MplsTpLink|getAllMplsTpLinks"))
         {
-            // the MPLS-TP links (Link Config), kept by their port's index
-            String links = LINKS + args[0] + "/";
+            // the MPLS-TP links (Link Config), those of the data first, kept by their port's index
+            String links = LINKS + args[0] + "/", given = "EtherIos.PTSystem.getAllMplsTpLinks@" + args[0];
+            if (node.settings.putIfAbsent(LINKS + args[0], Boolean.TRUE) == null && node.hasKey(given))
+                for (sMplsTpLink link : (sMplsTpLink[]) node.fromData(given, sMplsTpLink[].class)) node.settings.put(links + link.index, link);
             if (op.startsWith("add") || op.startsWith("modify")) node.settings.put(links + ((sMplsTpLink) args[1]).index, args[1]);
             if (!op.startsWith("delete")) return op.startsWith("get") ? withPrefix(node, links).toArray(new sMplsTpLink[0]) : null;
             for (Object link : withPrefix(node, links))
@@ -102,8 +104,9 @@ class MplsTunnels
         {
             // a 10 GE port's rate less what its services take (the data's received rate of all, getL2ServiceBw) and the tunnels here
             long free = PORT_RATE;
-            for (sCardBandwidth port : (sCardBandwidth[]) node.answer(L2_SERVICE, "getL2ServiceBw", false, new Object[] {args[0]}, sCardBandwidth[].class))
-                if (port != null && port.portIndex == ((Integer) args[1]).intValue() && port.bwList.length > 0) free -= port.bwList[0].rxBw;
+            sCardBandwidth[] ports = (sCardBandwidth[]) node.answer(L2_SERVICE, "getL2ServiceBw", false, new Object[] {args[0]}, sCardBandwidth[].class);
+            for (sCardBandwidth port : ports == null ? new sCardBandwidth[0] : ports)
+                if (port.portIndex == ((Integer) args[1]).intValue() && port.bwList.length > 0) free -= port.bwList[0].rxBw;
             for (eServiceType kind : new eServiceType[] {eServiceType.TUNNEL_TE, eServiceType.TUNNEL_TP})
                 for (sL2ServiceData tunnel : tunnels(node, kind))
                     free -= tunnel.bandWidth.rxBw;
