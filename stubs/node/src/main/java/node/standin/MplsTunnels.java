@@ -15,8 +15,11 @@ import sellatix.cms.idl.EtherIos.sCardBandwidth;
 import sellatix.cms.idl.EtherIos.sExplicitPathDataInfo;
 import sellatix.cms.idl.EtherIos.sL2ServiceData;
 import sellatix.cms.idl.EtherIos.sL2ServiceInfo;
+import sellatix.cms.idl.EtherIos.sLspPathInfo;
+import sellatix.cms.idl.EtherIos.sMplsLabelRange;
 import sellatix.cms.idl.EtherIos.sMplsTpLink;
 import sellatix.cms.idl.EtherIos.sPtsL2Service;
+import sellatix.cms.idl.EtherIos.sRange;
 import sellatix.cms.idl.EtherIos.sServiceIdRangeInfo;
 import sellatix.cms.idl.EtherIos.uL2ServiceData;
 
@@ -99,6 +102,26 @@ class MplsTunnels
             if (op.startsWith("create")) node.settings.put(paths + ((sExplicitPathDataInfo) args[1]).name, args[1]);
             else if (op.startsWith("remove")) node.settings.remove(paths + args[1]);
             return op.startsWith("get") ? withPrefix(node, paths).toArray(new sExplicitPathDataInfo[0]) : null;
+        }
+        if (iface.equals("EtherIos::PTSystem") && op.matches("getTpFreeLabels|isLabelAvailable"))
+        {
+            // the labels of the TP range (Label Range) that no TP tunnel here takes in: the first ones asked, or whether one is free
+            sRange range = ((sMplsLabelRange) node.answer(iface, "getMplsLabelRange", false, new Object[] {args[0]}, sMplsLabelRange.class)).tpRange;
+            java.util.Set<Integer> used = new java.util.HashSet<Integer>();
+            for (sL2ServiceData tunnel : tunnels(node, eServiceType.TUNNEL_TP))
+                for (sLspPathInfo path : new sLspPathInfo[] {tunnel.serDataList[0].tunnelGetTpData().working, tunnel.serDataList[0].tunnelGetTpData().protect})
+                    if (path != null && path.fwdPathDef != null) used.addAll(java.util.Arrays.asList(path.fwdPathDef.inLabel, path.revPathDef.inLabel));
+            if (op.startsWith("is"))
+            {
+                int label = ((Integer) args[1]).intValue();
+                return Boolean.valueOf(label >= range.first && label <= range.last && !used.contains(label));
+            }
+            List<Integer> free = new ArrayList<Integer>();
+            for (int label = range.first; label <= range.last && free.size() < ((Short) args[1]).intValue(); label++)
+                if (!used.contains(label)) free.add(label);
+            int[] labels = new int[free.size()];
+            for (int i = 0; i < labels.length; i++) labels[i] = free.get(i).intValue();
+            return labels;
         }
         if (iface.equals(L2_SERVICE) && op.equals("isBandWidthAvailable") && mine((eServiceType) args[2]))
         {
