@@ -254,7 +254,7 @@ public class NetCircuitManager extends CmsObservable {
             int sid;
             if (c instanceof EvcCircuit)
                 sid = ((EvcCircuit)c).getServiceId();
-            else if (c instanceof PWCircuit || c instanceof TETunnelCircuit || c instanceof VplsCircuit)
+            else if (c instanceof PWCircuit || c instanceof TETunnelCircuit || c instanceof TpTunnelCircuit || c instanceof VplsCircuit)
                 sid = c.getServiceID();
             else
                 continue;

@@ -188,9 +188,10 @@ public abstract class NetCircuitOperator {
         return cktId;
     }
 
-    /** The TL1 circuit information: the circuit is known by its connections only. */
+    /** The TL1 circuit information: the circuit is known by its connections only, and listed as such. */
     protected void createTl1Info() {
         getCircuit().setTl1InfoActive();
+        NetCircuitManager.instance().insertCircuit(getCircuit(), true);
     }
 
     /**
