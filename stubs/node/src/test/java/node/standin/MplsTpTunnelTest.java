@@ -16,6 +16,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.ExplicitPathDataInfo;
 import sellatix.cms.model.IExplicitPathDataInfo;
 import sellatix.cms.model.ITrafficEngConfigModel;
@@ -25,13 +26,18 @@ import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.PTModuleModel;
 import sellatix.cms.model.PTSystemModel;
 import sellatix.cms.model.TpConnAttrs;
+import sellatix.cms.model.TpTunnelInfo;
+import sellatix.cms.ncp.CircuitCreatInfo;
+import sellatix.cms.ncp.NetCircuitManager;
+import sellatix.cms.ncp.TpTunnelCircuit;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 
 /**
  * The packet transport node (node-pt.properties, here on 127.0.0.6): an MPLS-TP tunnel made on its
  * PT system takes its tunnel number, which the Source page's check then refuses, until it is
- * deleted; an explicit path stored on its slot 4 card comes back on Load.
+ * deleted; a tunnel made is listed at once, and after a new login from what the node lists; an
+ * explicit path stored on its slot 4 card comes back on Load.
  */
 public class MplsTpTunnelTest
 {
@@ -121,6 +127,53 @@ public class MplsTpTunnelTest
         assertTrue("a free one is taken", system.isTunnelNumberAvailable(11));
         ne.getNodeModel().getL2CircuitModels().deleteVTIConnection(tunnel);
         assertTrue(system.isTunnelNumberAvailable(10));
+    }
+
+    @Test
+    public void aTunnelIsListedAfterANewLogin() throws Exception
+    {
+        PTSystemModel system = (PTSystemModel) card.getPTSystemModel();
+        TpConnAttrs attrs = new TpConnAttrs();
+        attrs.setName("tp2");
+        attrs.setDesc("");
+        attrs.setSrcTunnelNum(12);
+        attrs.setDstTunnelNum(22);
+        attrs.setSrcIp("10.0.0.6");
+        attrs.setDstIp("10.0.0.4");
+        attrs.setStaticIP("0.0.0.0");
+        attrs.setStaticIPMask("0.0.0.0");
+        attrs.setIPUnnumbered(true);
+        attrs.setServiceId(12);
+        ne.getNodeModel().getL2CircuitModels().createVTIConnection(attrs, system.getEntityIndex());
+        Network.instance().deleteNetElement(ne);
+        ne = NetworkModel.instance().addNetElementBlocking("127.0.0.6", NodeStandInFixture.USER, NodeStandInFixture.PASSWORD, false);
+        NodeModel node = (NodeModel) ne.getNodeModel();
+        node.setEnabled(true);
+        node.firstInit();
+        card = (PTModuleModel) node.getEntityTable().getEntityModelBySlot(4).getChildren().get(0);
+        java.util.Set<String> names = new java.util.HashSet<String>();
+        for (int i = 0; i < 100 && names.isEmpty(); i++, Thread.sleep(200))
+            for (TpTunnelCircuit c : NetCircuitManager.instance().getTpTunnelCircuits(node))
+                names.add(c.getCircuitName());
+        assertEquals(java.util.Collections.singleton("tp2"), names);
+    }
+
+    @Test
+    public void aTunnelMadeIsListedAtOnce() throws Exception
+    {
+        // as the wizard makes it: a tunnel known by its interfaces (TL1-like), provisioned
+        CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._MPLS_TP_CIRCUIT, 0, 1, false, "tp3", 0, true);
+        info.setTpTunnelInfo(new TpTunnelInfo());
+        TpTunnelCircuit tunnel = new TpTunnelCircuit(info) {};
+        tunnel.provision();
+        try
+        {
+            assertTrue(NetCircuitManager.instance().getTpTunnelCircuits().contains(tunnel));
+        }
+        finally
+        {
+            NetCircuitManager.instance().removeCircuit(tunnel);
+        }
     }
 
     @Test
