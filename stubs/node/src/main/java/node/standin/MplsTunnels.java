@@ -21,6 +21,8 @@ import sellatix.cms.idl.EtherIos.sMplsTpLink;
 import sellatix.cms.idl.EtherIos.sPtsL2Service;
 import sellatix.cms.idl.EtherIos.sRange;
 import sellatix.cms.idl.EtherIos.sServiceIdRangeInfo;
+import sellatix.cms.idl.EtherIos.sStaticRoute;
+import sellatix.cms.idl.EtherIos.sTunnelInfo;
 import sellatix.cms.idl.EtherIos.uL2ServiceData;
 
 /** The node's part that answers for MPLS-TP and MPLS-TE tunnels and explicit paths. */
@@ -81,6 +83,15 @@ class MplsTunnels
             for (sL2ServiceData tunnel : tunnels(node, eServiceType.TUNNEL_TP))
                 if (tunnel.serDataList[0].tunnelGetTpData().config.srcNode.tunnelNum == ((Integer) args[1]).intValue())
                     return Boolean.FALSE;
+            return Boolean.TRUE;
+        }
+        if (iface.equals("EtherIos::PTSystem") && op.equals("validateTunnelDeletion"))
+        {
+            // a tunnel that one of the PT system's static routes goes through may not be deleted
+            sTunnelInfo tunnel = (sTunnelInfo) args[1];
+            sStaticRoute[] routes = (sStaticRoute[]) node.answer(iface, "getStaticRoutes", false, new Object[] {args[0]}, sStaticRoute[].class);
+            for (sStaticRoute route : routes == null ? new sStaticRoute[0] : routes)
+                if (route.tunnelType == tunnel.tunnelType && route.tunnelId == tunnel.tunnelId) return Boolean.FALSE;
             return Boolean.TRUE;
         }
         if (iface.equals("EtherIos::PTSystem") && op.matches("(add|modify|delete)MplsTpLink|getAllMplsTpLinks"))
