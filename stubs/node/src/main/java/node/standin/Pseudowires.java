@@ -54,7 +54,7 @@ class Pseudowires
             List<sL2ServiceData> found = new java.util.ArrayList<sL2ServiceData>();
             for (sL2ServiceData s : kept(node, (eServiceType) args[1]))
                 for (sL2ServiceInfo info : (sL2ServiceInfo[]) args[0])
-                    if (info.serviceId == s.serviceId) found.add(s);
+                    if (info.serviceId == s.serviceId) found.add(read(s));
             return found.toArray(new sL2ServiceData[0]);
         }
         return Node.UNANSWERED;
@@ -99,6 +99,24 @@ class Pseudowires
         for (int i = 0; i < portlist.length; i++) portlist[i] = ports.get(i).intValue();
         node.settings.put(key, new sL2ServiceData(service.serviceId, service.serviceType, service.adminState, service.adminState,
                 service.operType, portlist, service.bandWidth, service.serviceName, service.serviceDescription, service.serDataList));
+    }
+
+    /** @return the service as a read answers it: a pseudowire's data, set under PW_SET, read under PW_GET */
+    static sL2ServiceData read(sL2ServiceData s)
+    {
+        uL2ServiceData[] list = new uL2ServiceData[s.serDataList.length];
+        for (int i = 0; i < list.length; i++)
+        {
+            list[i] = s.serDataList[i];
+            if (list[i].discriminator().value() == eOperType._PW_SET)
+            {
+                list[i] = new uL2ServiceData();
+                list[i].pwGetData(s.serDataList[i].pwData());
+            }
+        }
+        return new sL2ServiceData(s.serviceId, s.serviceType, s.adminState, s.operState,
+                s.operType.value() == eOperType._PW_SET ? eOperType.PW_GET : s.operType, s.portlist,
+                s.bandWidth, s.serviceName, s.serviceDescription, list);
     }
 
     /**

@@ -32,6 +32,10 @@ import sellatix.cms.idl.EtherIos.sServiceIdRangeInfo;
 import sellatix.cms.idl.EtherIos.uL2ServiceData;
 import sellatix.cms.idl.EtherIos.uPwTrasnsportedIdInfo;
 import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.IL2ServiceData;
+import sellatix.cms.model.ITPEInfo;
+import sellatix.cms.model.L2ServiceInfo;
+import sellatix.cms.model.PWConnectionModel;
 import sellatix.cms.model.IPWCircuitModels;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
@@ -160,6 +164,12 @@ public class PseudowireTest
                 new sBandwidth(1000000, 1000000), eOperType.PW_SET, new uL2ServiceData[] {data}));
         sServiceIdRangeInfo[] all = {new sServiceIdRangeInfo(1, 100)};
         assertEquals("pw7", l2.getL2ServicesOnIdRange(all, eServiceType.PW)[0].serviceName);
+        // read back as circuit discovery reads it: a connection with its VC ID and its peer's router ID
+        IL2ServiceData[] read = ((NodeModelDelegate) node.getDelegate()).getNgxpQueryModel()
+                .getL2ServicesOnIdNameList(new L2ServiceInfo[] {new L2ServiceInfo(7, "pw7")}, eServiceType._PW);
+        PWConnectionModel listed = (PWConnectionModel) node.getPWCircuitModels().getPWConnectionModels(read).get(0);
+        assertEquals("pw7", listed.getConnectionName());
+        assertEquals(100, ((ITPEInfo) listed.getPeInfo()).getWorkingPWAttribs().getVcId());
         // its 1 Gbit/s taken from port 2: 8.2 Gbit/s left there
         assertArrayEquals(new int[0], offered(8500000));
 
