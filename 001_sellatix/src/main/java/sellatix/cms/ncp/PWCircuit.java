@@ -82,6 +82,8 @@ public class PWCircuit extends NetCcatCircuit {
 
         // Update the service ID from the creation info
         setServiceID(ccatInfo.getServiceId());
+        // the service state of its node, as notifyChanged derives it
+        setServiceState(deriveServiceState());
         // Clears the change flag raised by setDesc/setServiceID above, so a freshly built circuit
         // is not reported as modified.
         clearChanged();
