@@ -94,6 +94,19 @@ class MplsTunnels
                 if (route.tunnelType == tunnel.tunnelType && route.tunnelId == tunnel.tunnelId) return Boolean.FALSE;
             return Boolean.TRUE;
         }
+        if (iface.equals(L2_SERVICE) && op.equals("isServiceDeletionAllowed"))
+        {
+            // a TP tunnel (by service id) may not be deleted while a pseudowire kept here goes to its far end
+            sL2ServiceData tunnel = (sL2ServiceData) node.settings.get(key(eServiceType.TUNNEL_TP, ((Integer) args[1]).intValue()));
+            if (tunnel == null) return Boolean.TRUE;
+            String far = ipv4(tunnel.serDataList[0].tunnelGetTpData().config.destNode.addr.addr);
+            for (eServiceType kind : new eServiceType[] {eServiceType.PW, eServiceType.VPLS})
+                for (sL2ServiceData service : Pseudowires.kept(node, kind))
+                    for (uL2ServiceData data : service.serDataList)
+                        if (data.discriminator().value() == eOperType._PW_SET && ipv4(data.pwData().pwBaseData.peerId.addr).equals(far))
+                            return Boolean.FALSE;
+            return Boolean.TRUE;
+        }
         if (iface.equals("EtherIos::PTSystem") && op.matches("(add|modify|delete)MplsTpLink|getAllMplsTpLinks"))
         {
             // the MPLS-TP links (Link Config), those of the data first, kept by their port's index
@@ -148,6 +161,12 @@ class MplsTunnels
             return Boolean.valueOf(Math.max(asked.rxBw, asked.txBw) <= free);
         }
         return Node.UNANSWERED;
+    }
+
+    /** @return an address's last four bytes (an IPv4 address, whether sent in 4 or in 16 bytes) */
+    static String ipv4(byte[] addr)
+    {
+        return addr.length < 4 ? "" : java.util.Arrays.toString(java.util.Arrays.copyOfRange(addr, addr.length - 4, addr.length));
     }
 
     static List<Object> withPrefix(Node node, String prefix)

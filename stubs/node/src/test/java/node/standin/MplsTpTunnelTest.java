@@ -16,6 +16,21 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import sellatix.cms.idl.Common.sIpAddr;
+import sellatix.cms.idl.EtherIos.PTSL2Service;
+import sellatix.cms.idl.EtherIos.eOperType;
+import sellatix.cms.idl.EtherIos.ePwType;
+import sellatix.cms.idl.EtherIos.eSerState;
+import sellatix.cms.idl.EtherIos.eServiceType;
+import sellatix.cms.idl.EtherIos.sBandwidth;
+import sellatix.cms.idl.EtherIos.sPtsL2Service;
+import sellatix.cms.idl.EtherIos.sPwBackupData;
+import sellatix.cms.idl.EtherIos.sPwBaseData;
+import sellatix.cms.idl.EtherIos.sPwData;
+import sellatix.cms.idl.EtherIos.sPwMtuConfig;
+import sellatix.cms.idl.EtherIos.sQos;
+import sellatix.cms.idl.EtherIos.uL2ServiceData;
+import sellatix.cms.idl.EtherIos.uPwTrasnsportedIdInfo;
 import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.ExplicitPathDataInfo;
 import sellatix.cms.model.IExplicitPathDataInfo;
@@ -23,6 +38,7 @@ import sellatix.cms.model.ITrafficEngConfigModel;
 import sellatix.cms.model.IVirtualInterfaceModel;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.PTModuleModel;
 import sellatix.cms.model.PTSystemModel;
 import sellatix.cms.model.TpConnAttrs;
@@ -127,6 +143,46 @@ public class MplsTpTunnelTest
         assertTrue("a free one is taken", system.isTunnelNumberAvailable(11));
         ne.getNodeModel().getL2CircuitModels().deleteVTIConnection(tunnel);
         assertTrue(system.isTunnelNumberAvailable(10));
+    }
+
+    @Test
+    public void aTunnelThatAPseudowireGoesThroughIsNotDeleted() throws Exception
+    {
+        PTSystemModel system = (PTSystemModel) card.getPTSystemModel();
+        TpConnAttrs attrs = new TpConnAttrs();
+        attrs.setName("tp4");
+        attrs.setDesc("");
+        attrs.setSrcTunnelNum(14);
+        attrs.setDstTunnelNum(24);
+        attrs.setSrcIp("10.0.0.6");
+        attrs.setDstIp("10.0.0.4");
+        attrs.setStaticIP("0.0.0.0");
+        attrs.setStaticIPMask("0.0.0.0");
+        attrs.setIPUnnumbered(true);
+        attrs.setServiceId(14);
+        IVirtualInterfaceModel tunnel = ne.getNodeModel().getL2CircuitModels().createVTIConnection(attrs, system.getEntityIndex());
+        assertTrue(ne.getNodeModel().getL2CircuitModels().checkServiceExistence(system.getEntityIndex(), 14));
+        // a pseudowire to the tunnel's far end (10.0.0.4) rides it: the tunnel's delete is refused until the pseudowire goes
+        PTSL2Service l2 = ((NodeModelDelegate) ((NodeModel) ne.getNodeModel()).getDelegate()).getIorRepository().getPTSL2ServiceRef();
+        sPwData pw = new sPwData();
+        pw.pwBaseData = new sPwBaseData(false, new sIpAddr(new byte[] {10, 0, 0, 4}), 0, 0, false, 100, 513, 0, 0, "", ePwType.from_int(0));
+        pw.pwBackupData = new sPwBackupData();
+        pw.pwBackupData.pwBackupBaseData = new sPwBaseData();
+        pw.pwBackupData.pwBackupBaseData.peerId = new sIpAddr(new byte[16]);
+        pw.pwBackupData.pwBackupBaseData.pwType = ePwType.from_int(0);
+        pw.qosData = new sQos();
+        pw.transportedInfo = new uPwTrasnsportedIdInfo();
+        pw.transportedInfo.portIndex(512);
+        pw.pwMtuConfig = new sPwMtuConfig();
+        uL2ServiceData data = new uL2ServiceData();
+        data.pwData(pw);
+        l2.provisionL2Service(system.getEntityIndex(), new sPtsL2Service(eServiceType.PW, 8, "pw8", "", eSerState.UP,
+                new sBandwidth(1000, 1000), eOperType.PW_SET, new uL2ServiceData[] {data}));
+        assertFalse(ne.getNodeModel().getL2CircuitModels().checkServiceExistence(system.getEntityIndex(), 14));
+        l2.provisionL2Service(system.getEntityIndex(), new sPtsL2Service(eServiceType.PW, 8, "", "", eSerState.DOWN,
+                new sBandwidth(), eOperType.SERVICE_DELETE, new uL2ServiceData[0]));
+        assertTrue(ne.getNodeModel().getL2CircuitModels().checkServiceExistence(system.getEntityIndex(), 14));
+        ne.getNodeModel().getL2CircuitModels().deleteVTIConnection(tunnel);
     }
 
     @Test
