@@ -50,7 +50,7 @@ import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 
 /**
- * The packet transport node (node-pt.properties, here on 127.0.0.6): an MPLS-TP tunnel made on its
+ * The packet transport node (node-pt.properties, here on 127.0.0.7): an MPLS-TP tunnel made on its
  * PT system takes its tunnel number, which the Source page's check then refuses, until it is
  * deleted; a tunnel made is listed at once, and after a new login from what the node lists; an
  * explicit path stored on its slot 4 card comes back on Load.
@@ -70,10 +70,10 @@ public class MplsTpTunnelTest
         {
             data.load(in);
         }
-        data.setProperty("address", "127.0.0.6");
+        data.setProperty("address", "127.0.0.7");
         data.setProperty("Node.General.name", "node-pt");
-        data.setProperty("nodeId", "0a000006");
-        data.setProperty("Node.General.ipConfig.ipAddress.addr.16", "6");
+        data.setProperty("nodeId", "0a000007");
+        data.setProperty("Node.General.ipConfig.ipAddress.addr.16", "7");
         data.setProperty("http.port", System.getProperty("ctc.node.http.port"));
         data.setProperty("tl1.port", NodeStandInFixture.data("tl1.port"));
         try (ServerSocket free = new ServerSocket(0))
@@ -92,7 +92,7 @@ public class MplsTpTunnelTest
         {
             try
             {
-                ((HttpURLConnection) new URL("http://127.0.0.6:" + data.getProperty("http.port") + "/ctc/nodeinfo")
+                ((HttpURLConnection) new URL("http://127.0.0.7:" + data.getProperty("http.port") + "/ctc/nodeinfo")
                         .openConnection()).getResponseCode();
                 break;
             }
@@ -102,7 +102,7 @@ public class MplsTpTunnelTest
                 Thread.sleep(200);
             }
         }
-        ne = NetworkModel.instance().addNetElementBlocking("127.0.0.6", NodeStandInFixture.USER, NodeStandInFixture.PASSWORD, false);
+        ne = NetworkModel.instance().addNetElementBlocking("127.0.0.7", NodeStandInFixture.USER, NodeStandInFixture.PASSWORD, false);
         NodeModel node = (NodeModel) ne.getNodeModel();
         node.setEnabled(true);
         node.firstInit();
@@ -132,7 +132,7 @@ public class MplsTpTunnelTest
         attrs.setDesc("");
         attrs.setSrcTunnelNum(10);
         attrs.setDstTunnelNum(20);
-        attrs.setSrcIp("10.0.0.6");
+        attrs.setSrcIp("10.0.0.7");
         attrs.setDstIp("10.0.0.4");
         attrs.setStaticIP("0.0.0.0");
         attrs.setStaticIPMask("0.0.0.0");
@@ -154,7 +154,7 @@ public class MplsTpTunnelTest
         attrs.setDesc("");
         attrs.setSrcTunnelNum(14);
         attrs.setDstTunnelNum(24);
-        attrs.setSrcIp("10.0.0.6");
+        attrs.setSrcIp("10.0.0.7");
         attrs.setDstIp("10.0.0.4");
         attrs.setStaticIP("0.0.0.0");
         attrs.setStaticIPMask("0.0.0.0");
@@ -194,7 +194,7 @@ public class MplsTpTunnelTest
         attrs.setDesc("");
         attrs.setSrcTunnelNum(12);
         attrs.setDstTunnelNum(22);
-        attrs.setSrcIp("10.0.0.6");
+        attrs.setSrcIp("10.0.0.7");
         attrs.setDstIp("10.0.0.4");
         attrs.setStaticIP("0.0.0.0");
         attrs.setStaticIPMask("0.0.0.0");
@@ -202,7 +202,7 @@ public class MplsTpTunnelTest
         attrs.setServiceId(12);
         ne.getNodeModel().getL2CircuitModels().createVTIConnection(attrs, system.getEntityIndex());
         Network.instance().deleteNetElement(ne);
-        ne = NetworkModel.instance().addNetElementBlocking("127.0.0.6", NodeStandInFixture.USER, NodeStandInFixture.PASSWORD, false);
+        ne = NetworkModel.instance().addNetElementBlocking("127.0.0.7", NodeStandInFixture.USER, NodeStandInFixture.PASSWORD, false);
         NodeModel node = (NodeModel) ne.getNodeModel();
         node.setEnabled(true);
         node.firstInit();
