@@ -208,7 +208,7 @@ public class MplsTpTunnelTest
         node.firstInit();
         card = (PTModuleModel) node.getEntityTable().getEntityModelBySlot(4).getChildren().get(0);
         java.util.Set<String> names = new java.util.HashSet<String>();
-        for (int i = 0; i < 300 && names.isEmpty(); i++, Thread.sleep(200))
+        for (int i = 0; i < 100 && names.isEmpty(); i++, Thread.sleep(200))
             for (TpTunnelCircuit c : NetCircuitManager.instance().getTpTunnelCircuits(node))
                 names.add(c.getCircuitName());
         assertEquals(java.util.Collections.singleton("tp2"), names);
