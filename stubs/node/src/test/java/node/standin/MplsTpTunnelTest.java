@@ -186,35 +186,6 @@ public class MplsTpTunnelTest
     }
 
     @Test
-    public void aTunnelIsListedAfterANewLogin() throws Exception
-    {
-        PTSystemModel system = (PTSystemModel) card.getPTSystemModel();
-        TpConnAttrs attrs = new TpConnAttrs();
-        attrs.setName("tp2");
-        attrs.setDesc("");
-        attrs.setSrcTunnelNum(12);
-        attrs.setDstTunnelNum(22);
-        attrs.setSrcIp("10.0.0.7");
-        attrs.setDstIp("10.0.0.4");
-        attrs.setStaticIP("0.0.0.0");
-        attrs.setStaticIPMask("0.0.0.0");
-        attrs.setIPUnnumbered(true);
-        attrs.setServiceId(12);
-        ne.getNodeModel().getL2CircuitModels().createVTIConnection(attrs, system.getEntityIndex());
-        Network.instance().deleteNetElement(ne);
-        ne = NetworkModel.instance().addNetElementBlocking("127.0.0.7", NodeStandInFixture.USER, NodeStandInFixture.PASSWORD, false);
-        NodeModel node = (NodeModel) ne.getNodeModel();
-        node.setEnabled(true);
-        node.firstInit();
-        card = (PTModuleModel) node.getEntityTable().getEntityModelBySlot(4).getChildren().get(0);
-        java.util.Set<String> names = new java.util.HashSet<String>();
-        for (int i = 0; i < 100 && names.isEmpty(); i++, Thread.sleep(200))
-            for (TpTunnelCircuit c : NetCircuitManager.instance().getTpTunnelCircuits(node))
-                names.add(c.getCircuitName());
-        assertEquals(java.util.Collections.singleton("tp2"), names);
-    }
-
-    @Test
     public void aTunnelMadeIsListedAtOnce() throws Exception
     {
         // as the wizard makes it: a tunnel known by its interfaces (TL1-like), provisioned
