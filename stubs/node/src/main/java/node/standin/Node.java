@@ -1219,7 +1219,7 @@ class Node
      * The OSPF link state that the node knows: its own LSA and its neighbours' (data
      * <code>neighbour.N.address</code>, the span's port here and there, <code>.port</code> and
      * <code>.neighbourPort</code>, its <code>.capacity</code> and <code>.linkType</code>, SONET
-     * unless given), with an adjacency each way over the span, for the neighbours that answer on the node's HTTP port (their node id from
+     * unless given, and <code>.protType</code>, unprotected unless given), with an adjacency each way over the span, for the neighbours that answer on the node's HTTP port (their node id from
      * /ctc/nodeinfo): a neighbour that is down has no adjacency.
      */
     sOspfLSTopology ospfTopology() throws Exception
@@ -1241,9 +1241,12 @@ class Node
             }
             int neighbour = (int) Long.parseLong(info.getProperty("nodeId").trim(), 16);
             String type = data.getProperty(key + "linkType", "LINK_TYPE_SONET");
-            own.add(ospfAdv(neighbour, address, get(key + "port"), get(key + "neighbourPort"), get(key + "capacity"), type));
-            lsas.add(new sOspfLSA(neighbour, ip(address), false,
-                    new sOspfAdv[] {ospfAdv(id, get("address"), get(key + "neighbourPort"), get(key + "port"), get(key + "capacity"), type)}));
+            sOspfAdv out = ospfAdv(neighbour, address, get(key + "port"), get(key + "neighbourPort"), get(key + "capacity"), type);
+            sOspfAdv back = ospfAdv(id, get("address"), get(key + "neighbourPort"), get(key + "port"), get(key + "capacity"), type);
+            // the span's protection (a card's splitter on its ports), unprotected unless given
+            out.protType = back.protType = (eProtectionType) Values.parse(eProtectionType.class, data.getProperty(key + "protType", "protUnProt"));
+            own.add(out);
+            lsas.add(new sOspfLSA(neighbour, ip(address), false, new sOspfAdv[] {back}));
         }
         lsas.add(0, new sOspfLSA(id, ip(get("address")), false, own.toArray(new sOspfAdv[0])));
         return new sOspfLSTopology(lsas.toArray(new sOspfLSA[0]));
