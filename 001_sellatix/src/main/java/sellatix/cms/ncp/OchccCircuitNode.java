@@ -108,9 +108,19 @@ public class OchccCircuitNode extends NetCircuitNode {
         return -1;
     }
 
-    /** A two-way OCHCC connection (eConnectionType TWOWAY), else one way. */
+    /**
+     * An OCHCC connection whose client port goes to two spans, the working and the protect trunk's
+     * (eConnectionType OCH_TRAIL_SPLITTER); else two-way (TWOWAY) or one way.
+     */
     protected int findConnType() {
+        if (sources.size() + drops.size() == 1 && inSpans.size() + outSpans.size() + biSpans.size() == 2)
+            return 19;
         return circuit.isBidirectional() ? 1 : 0;
+    }
+
+    /** A drop that a splitter connection gives the working or the protect trunk's signal is protected. */
+    public boolean hasUnprotectedDrop() {
+        return findConnType() != 19 && super.hasUnprotectedDrop();
     }
 
     /** Complete when each path of the connection is an end or a span of the node. */

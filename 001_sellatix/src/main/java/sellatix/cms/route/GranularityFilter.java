@@ -21,11 +21,14 @@ import java.util.Set;
  * in their order, over the links that the adjacency extractor gives, that are neither excluded
  * (by the route or the member preferences, their SRGs, or an earlier member of a diverse group)
  * nor refused by the link itself, the VCAT filter or the granularity. A link costs its OSPF cost
- * (at least 1); preferred links cost nothing. A fully protected member also gets a protect path
- * that shares no link with its working path (working spans have role 1, protect spans role 0).
+ * (at least 1); preferred links cost nothing. A fully protected member, and each member of a
+ * protected route (an OCH circuit's, protected by its cards: a splitter, a PSM), also gets a
+ * protect path that shares no link with its working path (working spans have role 1, protect
+ * spans role 0).
  */
 public abstract class GranularityFilter implements IGranularityFilter {
     private static final int PATH_FULLY_PROTECTED = 0;
+    private static final int PATH_PROTECTED = 1;
     private static final int ROLE_PROTECT = 0;
     private static final int ROLE_WORKING = 1;
 
@@ -70,7 +73,7 @@ public abstract class GranularityFilter implements IGranularityFilter {
             if (mp.isDiverseSrlg()) {
                 addWithReverse(avoid, links);
             }
-            if (mp.getPathProtection() == PATH_FULLY_PROTECTED) {
+            if (mp.getPathProtection() == PATH_FULLY_PROTECTED || prefs.getPathProt() == PATH_PROTECTED) {
                 Set<INetLink> working = new HashSet<INetLink>(avoid);
                 addWithReverse(working, links);
                 List<INetLink> protect = route(src, dst, mp, working);

@@ -17,12 +17,21 @@ import sellatix.cms.model.ElementModel;
 import sellatix.cms.model.ElementModelsDelegate;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.NetProtectionType;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.OchTrailHelper;
 import sellatix.cms.model.OchTrailHelper.OchccCircuitSize;
 import sellatix.cms.model.YCableModel;
 import sellatix.cms.ncp.CircuitCreatInfo;
+import sellatix.cms.ncp.INetCircuit;
+import sellatix.cms.ncp.INetCircuitEnd;
+import sellatix.cms.ncp.INetCircuitState;
+import sellatix.cms.ncp.NetCircuit;
+import sellatix.cms.ncp.NetCircuitFactory;
 import sellatix.cms.ncp.NetCircuitManager;
+import sellatix.cms.ncp.NetCircuitWatchDog;
+import sellatix.cms.ncp.OchccCircuit;
+import sellatix.cms.route.RoutePrefs;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 import sellatix.cms.topo.Topology;
@@ -74,6 +83,89 @@ public class ProtectedOchccTest
                 assertEquals(655, trunks[1].getEntityIndex());
                 assertTrue(OchTrailHelper.isWorkingPort(trunks[0]));
             }
+        }
+        finally
+        {
+            for (ElementModelsDelegate elements : splitters)
+            {
+                elements.init();
+                for (ElementModel group : elements.getGroupElements())
+                    if ("SP12".equals(group.getName())) ((YCableModel) group).delete();
+            }
+            net.deleteNetElement(ne2);
+        }
+    }
+
+    /**
+     * A protected OCHCC over the splitter (as the wizard routes it, path protected): its working span
+     * over the working trunk's link and its protect span over the protect trunk's, Splitter
+     * protected; found so again after a new login, then deleted from both nodes.
+     */
+    @Test
+    public void splitterProtectedOchccHasWorkingAndProtectSpans() throws Exception
+    {
+        NodeStandInFixture.startSecond();
+        INetElement ne1 = NodeStandInFixture.loggedIn();
+        Network net = Network.instance();
+        Topology topo = (Topology) net.createTopology(ne1);
+        if (net.findNetElemByIp("127.0.0.2") == null)
+            new TopologyAgent(topo).start();
+        INetElement ne2 = null;
+        for (int i = 0; i < 150 && (ne2 == null || !ne2.isInited() || OchTrailHelper.findPeer2PeerLink(ne1, 655, ne2, 655) == null); i++, Thread.sleep(200))
+            ne2 = net.findNetElemByIp("127.0.0.2");
+        List<ElementModelsDelegate> splitters = new ArrayList<ElementModelsDelegate>();
+        NetCircuitManager ncm = NetCircuitManager.instance();
+        try
+        {
+            for (INetElement ne : new INetElement[] {ne1, ne2})
+            {
+                ElementModelsDelegate elements = ((NodeModelDelegate) ne.getNodeModel().getDelegate()).getElementModels();
+                elements.createSplitter(new sYCableProvision(654, 655, new sRevertiveBehavior(eReversionMode.from_int(1), 300), false), "SP12");
+                splitters.add(elements);
+            }
+            CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._OCHCC_CIRCUIT, CircuitSize.SIZE_OCHCC.value(), 1, false, "psc");
+            info.setSpecificSize(OchccCircuitSize.SIZE_OCHCC_OC_192.intValue());
+            info.setCktOptChannel(2);
+            info.setCktProtOptChannel(3);
+            info.setProtected(true);
+            IEntityModel client1 = ne1.getNodeModel().getEntityTable().getEntityModelByIndex(653);
+            INetCircuit ckt = NetCircuitFactory.newCircuit(info, (INetCircuitEnd) ncm.getAvailSourcePoints(ne1.getNodeModel(), client1, info).get(0));
+            INetCircuitEnd dst = (INetCircuitEnd) ckt.getAvailDropPoints(ne2.getNodeModel(), ne2.getNodeModel().getEntityTable().getEntityModelByIndex(653)).get(0);
+            RoutePrefs prefs = new RoutePrefs();
+            prefs.setCircuitType(ckt.getCircuitType());
+            prefs.setSrc(ne1);
+            prefs.setDst(ne2);
+            prefs.setcktOptChannel(ckt.getCircuitOptChannel());
+            prefs.setcktSrcEntityIndex(653);
+            prefs.setcktDstEntityIndex(653);
+            prefs.setPathProt(1);
+            ckt.routeDrop(dst, prefs);
+            ckt.sanityCheck();
+            ((OchccCircuit) ckt).applyTrunkPortsInfo();
+            ckt.provision();
+            ncm.removeCircuit((NetCircuit) ckt);
+            for (INetElement ne : new INetElement[] {ne1, ne2})
+            {
+                NetCircuitWatchDog.instance().reloadCircuitInfos(ne);
+                NetCircuitWatchDog.instance().reloadConnections(ne);
+            }
+            OchccCircuit found = null;
+            for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(100))
+            {
+                found = (OchccCircuit) ncm.getCircuitFromId(ckt.getCircuitId());
+                if (found != null && found.getState() == INetCircuitState.DISCOVERED && found.getCircuitSpanNum() == 2
+                        && found.getProtType() == NetProtectionType.SPLITTER_PROTECTED)
+                    break;
+            }
+            assertEquals(INetCircuitState.DISCOVERED, found.getState());
+            assertEquals(2, found.getCircuitSpanNum());
+            assertEquals(NetProtectionType.SPLITTER_PROTECTED, found.getProtType());
+            found.destroyCircuit();
+            for (int i = 0; i < 100 && ne1.getNodeModel().getConnectionModels().getOchccConnectionModels().length
+                    + ne2.getNodeModel().getConnectionModels().getOchccConnectionModels().length > 0; i++)
+                Thread.sleep(100);
+            assertEquals(0, ne1.getNodeModel().getConnectionModels().getOchccConnectionModels().length);
+            assertEquals(0, ne2.getNodeModel().getConnectionModels().getOchccConnectionModels().length);
         }
         finally
         {
