@@ -32,8 +32,8 @@ public class PWCircuitNode extends NetCircuitNode {
 	private IPWConnectionModel pwConn;
 
 	private IPEInfo.PE_TYPE conType;
-	private LinkedList<SpliceMplsListenerEntry> spliceMplsListeners;
-	private LinkedList<PwLdpListenerEntry> spliceLdpListeners;
+	private LinkedList<SpliceMplsListenerEntry> spliceMplsListeners = new LinkedList<SpliceMplsListenerEntry>();
+	private LinkedList<PwLdpListenerEntry> spliceLdpListeners = new LinkedList<PwLdpListenerEntry>();
 	protected PWCircuitNodeOperator operator;
 
 	private static final SDebug db = new SDebug ("PWCircuitNode");
@@ -555,9 +555,8 @@ public class PWCircuitNode extends NetCircuitNode {
 	}
 	
 	/**
-	 * The listener lists are created only here, so setConn must run before conformToPaths,
-	 * cleanupSpliceListeners or prettyPrint touch them. Calling it again replaces both lists, and
-	 * entries in the old lists are not cancelled with the splicer.
+	 * Replaces both listener lists, and entries in the old lists are not cancelled with the
+	 * splicer.
 	 */
 	protected void setConn (IConnectionModel conn) {
 		pwConn = (IPWConnectionModel) conn;
