@@ -62,6 +62,16 @@ public class PWCircuitNodeOperator extends NetCircuitNodeOperator {
   }
 
   /**
+   * The node's connection goes and the node leaves the circuit, which no circuit information
+   * lists (without nodes it leaves the circuit list).
+   */
+  @Override
+  protected void deactivate() throws DeletionError {
+    super.deactivate();
+    ((PWCircuit) getCircuit()).disposeConnection(node, true);
+  }
+
+  /**
    * Wraps every provisioning failure in a CircuitProvError that names this node. Only a
    * ProvisionError or an admin-state error adds its own message; other CTCUserExceptions give just
    * the generic line.
