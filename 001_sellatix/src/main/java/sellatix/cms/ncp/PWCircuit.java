@@ -84,6 +84,10 @@ public class PWCircuit extends NetCcatCircuit {
         setServiceID(ccatInfo.getServiceId());
         // the service state of its node, as notifyChanged derives it
         setServiceState(deriveServiceState());
+        // its node takes its ends from the connection's paths (the AC end its source), and the
+        // circuit is complete as its peers say
+        srcCircuitNode.conformToConnection();
+        tl1CircuitCompleteCheck();
         // Clears the change flag raised by setDesc/setServiceID above, so a freshly built circuit
         // is not reported as modified.
         clearChanged();

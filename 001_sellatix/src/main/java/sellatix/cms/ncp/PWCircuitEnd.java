@@ -75,6 +75,7 @@ public class PWCircuitEnd
         setCircuitEnd(
             new CircuitEnd(nodeModel.getNodeId(), portEntityIdx, null, null, false, 0)
         );
+        setNodeModel(nodeModel);
         setStage(stage);
     }
     
