@@ -6,6 +6,7 @@ package node.standin;
 import java.util.List;
 
 import sellatix.cms.idl.EtherIos.eOperType;
+import sellatix.cms.idl.EtherIos.ePtsL2SerCmnMod;
 import sellatix.cms.idl.EtherIos.eServiceType;
 import sellatix.cms.idl.EtherIos.sBandwidth;
 import sellatix.cms.idl.EtherIos.sL2ServiceData;
@@ -76,8 +77,8 @@ class Pseudowires
 
     /**
      * A service set (PW_SET …) is kept under its id with the ports that it takes (its attachment
-     * circuit and its way out, a pseudowire's), changed by a later set of the same id, and
-     * forgotten on SERVICE_DELETE.
+     * circuit and its way out, a pseudowire's), changed by a later set of the same id or, one field,
+     * by SERVICE_COMMON_MOD (state, description, name, bandwidth), and forgotten on SERVICE_DELETE.
      */
     static void provision(Node node, sPtsL2Service service) throws Exception
     {
@@ -85,6 +86,19 @@ class Pseudowires
         if (service.operType.value() == eOperType._SERVICE_DELETE)
         {
             node.settings.remove(key);
+            return;
+        }
+        sL2ServiceData kept = (sL2ServiceData) node.settings.get(key);
+        if (service.operType.value() == eOperType._SERVICE_COMMON_MOD && kept != null)
+        {
+            // the one field that the request's parameter names
+            switch (service.serDataList[0].serCmnData().param.value())
+            {
+                case ePtsL2SerCmnMod._ADMIN_STATE: kept.adminState = kept.operState = service.adminState; break;
+                case ePtsL2SerCmnMod._DESCRIPTION: kept.serviceDescription = service.serviceDescription; break;
+                case ePtsL2SerCmnMod._NAME: kept.serviceName = service.serviceName; break;
+                default: kept.bandWidth = service.bandWidth;
+            }
             return;
         }
         List<Integer> ports = new java.util.ArrayList<Integer>();
