@@ -2,6 +2,7 @@ package node.standin;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,6 +18,15 @@ import org.junit.Test;
 
 import sellatix.cms.idl.Common.sIpAddr;
 import sellatix.cms.idl.EtherIos.PTSL2Service;
+import sellatix.cms.idl.EtherIos.ePortDirection;
+import sellatix.cms.idl.EtherIos.eRewriteOp;
+import sellatix.cms.idl.EtherIos.eVlanTpId;
+import sellatix.cms.idl.EtherIos.sEncapsulationData;
+import sellatix.cms.idl.EtherIos.sEvcEfpData;
+import sellatix.cms.idl.EtherIos.sRewriteData;
+import sellatix.cms.idl.EtherIos.sRewriteVlanConfig;
+import sellatix.cms.idl.EtherIos.sStatisticsData;
+import sellatix.cms.idl.EtherIos.sVlanConfig;
 import sellatix.cms.idl.EtherIos.eOperType;
 import sellatix.cms.idl.EtherIos.ePwType;
 import sellatix.cms.idl.EtherIos.eSerState;
@@ -40,6 +50,11 @@ import sellatix.cms.model.IPWCircuitModels;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.ncp.INetCircuit;
+import sellatix.cms.ncp.INetCircuitEnd;
+import sellatix.cms.ncp.NetCircuitManager;
+import sellatix.cms.ncp.NetCircuitWatchDog;
+import sellatix.cms.ncp.PWCircuit;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 
@@ -177,5 +192,52 @@ public class PseudowireTest
                 eOperType.SERVICE_DELETE, new uL2ServiceData[0]));
         assertEquals(0, l2.getL2ServicesOnIdRange(all, eServiceType.PW).length);
         assertArrayEquals(new int[] {513}, offered(8500000));
+    }
+
+    /**
+     * A pseudowire on the node as the wizard provisions it (its AC an EVC port-based EFP on port 1,
+     * its T-PE2 unmanaged), found by circuit discovery: complete, its AC end its source; its
+     * bandwidth changed by Edit is what the node reads back; deleted, it leaves the circuit list.
+     */
+    @Test
+    public void aFoundPseudowireIsCompleteItsBandwidthChangedAndDeleted() throws Exception
+    {
+        PTSL2Service l2 = ((NodeModelDelegate) node.getDelegate()).getIorRepository().getPTSL2ServiceRef();
+        sPwData pw = new sPwData();
+        pw.pwBaseData = new sPwBaseData(false, new sIpAddr(new byte[] {(byte) 192, 0, 2, 9}), 0, 0, true, 108, 0, 0, 0, "", ePwType.from_int(0));
+        pw.pwBackupData = new sPwBackupData();
+        pw.pwBackupData.pwBackupBaseData = new sPwBaseData();
+        pw.pwBackupData.pwBackupBaseData.peerId = new sIpAddr(new byte[16]);
+        pw.pwBackupData.pwBackupBaseData.pwType = ePwType.from_int(0);
+        pw.qosData = new sQos();
+        pw.transportedInfo = new uPwTrasnsportedIdInfo();
+        sVlanConfig none = new sVlanConfig(eVlanTpId.from_int(0), "");
+        sRewriteVlanConfig noRewrite = new sRewriteVlanConfig(eVlanTpId.from_int(0), "");
+        pw.transportedInfo.efpData(new sEvcEfpData(512, eSerState.UP, 0, new int[7],
+                new sEncapsulationData(false, new sVlanConfig(eVlanTpId.from_int(0), "default"), none),
+                new sRewriteData(eRewriteOp.REWRITE_NONE, noRewrite, noRewrite, false), false,
+                new sStatisticsData(false, ePortDirection.from_int(0))));
+        pw.pwMtuConfig = new sPwMtuConfig();
+        uL2ServiceData data = new uL2ServiceData();
+        data.pwData(pw);
+        l2.provisionL2Service(500, new sPtsL2Service(eServiceType.PW, 8, "pw8", "", eSerState.UP,
+                new sBandwidth(100000, 100000), eOperType.PW_SET, new uL2ServiceData[] {data}));
+        L2ServiceInfo[] asked = {new L2ServiceInfo(8, "pw8")};
+        NetCircuitWatchDog.instance().discoverCircuitFromServiceData(ne,
+                ((NodeModelDelegate) node.getDelegate()).getNgxpQueryModel().getL2ServicesOnIdNameList(asked, eServiceType._PW));
+        PWCircuit found = null;
+        for (INetCircuit c : NetCircuitManager.instance().getCircuits())
+            if (c instanceof PWCircuit && c.getCircuitName().equals("pw8")) found = (PWCircuit) c;
+        assertEquals(5, found.getState());
+        assertEquals(512, ((INetCircuitEnd) found.getSources().get(0)).getEntityModel().getEntityIndex());
+
+        found.setPwBandwidth(200000, 100000);
+        IL2ServiceData read = ((NodeModelDelegate) node.getDelegate()).getNgxpQueryModel().getL2ServicesOnIdNameList(asked, eServiceType._PW)[0];
+        assertEquals(200000, read.getBwTx());
+        assertEquals(eOperType._PW_GET, read.getSerDataList()[0].getDiscriminator());
+
+        found.destroyCircuit();
+        assertFalse(NetCircuitManager.instance().getCircuits().contains(found));
+        assertEquals(0, l2.getL2ServicesOnIdRange(new sServiceIdRangeInfo[] {new sServiceIdRangeInfo(1, 100)}, eServiceType.PW).length);
     }
 }
