@@ -89,8 +89,12 @@ public class NetCircuitEnd implements INetCircuitEnd {
         return circuitEnd;
     }
 
+    /** The end takes ce; an end without a node model takes that of ce's node (an end found from a connection's path). */
     public void setCircuitEnd(CircuitEnd ce) {
         circuitEnd = ce;
+        INetElement ne = nodeModel != null || ce == null ? null : Network.instance().getNetElem(ce.getNodeId());
+        if (ne != null)
+            nodeModel = ne.getNodeModel();
     }
 
     /** The node's model; that of the network's element of the node (a node deleted and added again has a new one). */
