@@ -140,6 +140,9 @@ public class EvcCircuit extends NetCcatCircuit {
     // Create the TreeMap that will hold the change group configuration
     chgrpConfigs = new TreeMap(new NetCircuitEndComparator());
 
+    // the node of the connection found takes the connection's EFPs as its ends
+    if (srcCircuitNode != null)
+      srcCircuitNode.conformToConnection();
     // Starts in state 6, which changeSID refuses as partial.
     initState(6);
     tl1CircuitCompleteCheck();

@@ -131,7 +131,11 @@ class EvcCircuits
         return found;
     }
 
-    /** @return a service as the node lists it: its ids, states, ports, bandwidth, name and EFPs */
+    /**
+     * @return a service as the node lists it: its ids, states, ports (its EFPs'), bandwidth and
+     *         name; its EFPs are read with EVC_EFP_GET (the client's L2OperFactory reads no EVC
+     *         data in a list)
+     */
     @SuppressWarnings("unchecked")
     static sL2ServiceData data(Node node, int serviceId)
     {
@@ -141,7 +145,7 @@ class EvcCircuits
         int[] ports = new int[efps.size()];
         for (int i = 0; i < ports.length; i++) ports[i] = efps.get(i).bdConnData().index;
         return new sL2ServiceData(made.serviceId, made.serviceType, made.adminState, made.adminState, eOperType.EVC_BD_CREATION, ports,
-                made.bandWidth, made.serviceName, made.serviceDescription, efps.toArray(new uL2ServiceData[0]));
+                made.bandWidth, made.serviceName, made.serviceDescription, new uL2ServiceData[0]);
     }
 
     /**
@@ -216,12 +220,13 @@ class EvcCircuits
      *         matching set operation set (the one before it: EVC_QOS_SET for EVC_QOS_GET) for each
      *         EFP asked (for all it holds when none is asked)
      */
+    @SuppressWarnings("unchecked")
     static sPtsL2Service read(Node node, sPtsL2Service request) throws Exception
     {
         int oper = request.operType.value();
         List<uL2ServiceData> answer = new ArrayList<uL2ServiceData>();
         List<Object> held = new ArrayList<Object>();
-        for (uL2ServiceData efp : data(node, request.serviceId).serDataList)
+        for (uL2ServiceData efp : (List<uL2ServiceData>) service(node, request.serviceId)[1])
             if (oper == eOperType._EVC_EFP_GET) held.add(efp.bdConnData());
         if (oper != eOperType._EVC_EFP_GET)
             for (Object d : node.withPrefix(key(request.serviceId) + "/" + (oper - 1) + "/"))

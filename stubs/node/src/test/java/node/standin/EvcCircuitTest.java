@@ -8,33 +8,49 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
 import org.junit.Test;
 
 import sellatix.cms.idl.EtherIos.eOperType;
+import sellatix.cms.idl.EtherIos.eSerState;
+import sellatix.cms.idl.EtherIos.eServiceType;
+import sellatix.cms.idl.EtherIos.sBandwidth;
 import sellatix.cms.idl.EtherIos.sEvcEfpData;
+import sellatix.cms.idl.EtherIos.sPtsL2Service;
 import sellatix.cms.idl.EtherIos.uL2ServiceData;
 import sellatix.cms.idl.EtherIos.uL2ServiceDataHelper;
 import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.IL2ServiceData;
+import sellatix.cms.model.L2ServiceInfo;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.Endpoints;
+import sellatix.cms.ncp.EvcCircuit;
+import sellatix.cms.ncp.INetCircuit;
+import sellatix.cms.ncp.INetCircuitEnd;
+import sellatix.cms.ncp.INetCircuitState;
+import sellatix.cms.ncp.NetCircuitManager;
+import sellatix.cms.ncp.NetCircuitWatchDog;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 
 /**
  * The Carrier Ethernet (EVC) wizard on the packet transport node (node-pt.properties, here on
  * 127.0.0.9): the Source page lists the node (its EVC entities) and offers its PT card's two
- * 10 GE ports; a creation request's EFPs go to the node as EFP data.
+ * 10 GE ports; a creation request's EFPs go to the node as EFP data; an EVC on the node is found
+ * by circuit discovery (at a login, with ncwd.autodiscovery.services holding evc) complete with
+ * its EFPs.
  */
 public class EvcCircuitTest
 {
-    @Test
-    public void offersThePtCardsPortsAsEnds() throws Exception
+    /** @return a node-pt stand-in started at that address (its node id and name after it), once it answers */
+    static Process startNodePt(String address) throws Exception
     {
         NodeStandInFixture.loggedIn();
         Properties data = new Properties();
@@ -42,10 +58,10 @@ public class EvcCircuitTest
         {
             data.load(in);
         }
-        data.setProperty("address", "127.0.0.9");
+        data.setProperty("address", address);
         data.setProperty("Node.General.name", "node-pt");
-        data.setProperty("nodeId", "0a000009");
-        data.setProperty("Node.General.ipConfig.ipAddress.addr.16", "9");
+        data.setProperty("nodeId", "0a0000" + String.format("%02x", Integer.valueOf(address.substring(8))));
+        data.setProperty("Node.General.ipConfig.ipAddress.addr.16", address.substring(8));
         data.setProperty("http.port", System.getProperty("ctc.node.http.port"));
         data.setProperty("tl1.port", NodeStandInFixture.data("tl1.port"));
         try (ServerSocket free = new ServerSocket(0))
@@ -60,23 +76,30 @@ public class EvcCircuitTest
         }
         Process pt = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
                 System.getProperty("java.class.path"), NodeStandIn.class.getName(), file.getPath()).inheritIO().start();
+        for (int i = 0; ; i++)
+        {
+            try
+            {
+                ((HttpURLConnection) new URL("http://" + address + ":" + data.getProperty("http.port") + "/ctc/nodeinfo")
+                        .openConnection()).getResponseCode();
+                break;
+            }
+            catch (java.io.IOException e)
+            {
+                if (i > 100) throw e;
+                Thread.sleep(200);
+            }
+        }
+        return pt;
+    }
+
+    @Test
+    public void offersThePtCardsPortsAsEnds() throws Exception
+    {
+        Process pt = startNodePt("127.0.0.9");
         INetElement ne = null;
         try
         {
-            for (int i = 0; ; i++)
-            {
-                try
-                {
-                    ((HttpURLConnection) new URL("http://127.0.0.9:" + data.getProperty("http.port") + "/ctc/nodeinfo")
-                            .openConnection()).getResponseCode();
-                    break;
-                }
-                catch (java.io.IOException e)
-                {
-                    if (i > 100) throw e;
-                    Thread.sleep(200);
-                }
-            }
             ne = NetworkModel.instance().addNetElementBlocking("127.0.0.9", NodeStandInFixture.USER, NodeStandInFixture.PASSWORD, false);
             NodeModel node = (NodeModel) ne.getNodeModel();
             node.setEnabled(true);
@@ -89,6 +112,52 @@ public class EvcCircuitTest
             assertEquals(2, ends.size());
             assertEquals(512, ((IEntityModel) ends.get(0)).getEntityIndex());
             assertEquals(513, ((IEntityModel) ends.get(1)).getEntityIndex());
+        }
+        finally
+        {
+            if (ne != null) Network.instance().deleteNetElement(ne);
+            pt.destroy();
+        }
+    }
+
+    @Test
+    public void findsAnEvcOfTheNodeWithItsEfps() throws Exception
+    {
+        Process pt = startNodePt("127.0.0.10");
+        INetElement ne = null;
+        try
+        {
+            ne = NetworkModel.instance().addNetElementBlocking("127.0.0.10", NodeStandInFixture.USER, NodeStandInFixture.PASSWORD, false);
+            NodeModel node = (NodeModel) ne.getNodeModel();
+            node.setEnabled(true);
+            node.firstInit();
+            // an EVC made on the node: its two EFPs, ports 1 and 2 of the PT card
+            uL2ServiceData[] efps = new uL2ServiceData[2];
+            for (int i = 0; i < efps.length; i++)
+            {
+                sEvcEfpData port = (sEvcEfpData) Values.plain(sEvcEfpData.class);
+                port.index = 512 + i;
+                efps[i] = new uL2ServiceData();
+                efps[i].bdConnData(port);
+            }
+            NodeModelDelegate delegate = (NodeModelDelegate) node.getDelegate();
+            delegate.getIorRepository().getPTSL2ServiceRef().provisionL2Service(500, new sPtsL2Service(eServiceType.EVC_EPL, 3, "evc3", "",
+                    eSerState.UP, new sBandwidth(), eOperType.EVC_BD_CREATION, efps));
+
+            // read as circuit discovery reads the services of the type it auto-discovers
+            IL2ServiceData[] read = delegate.getNgxpQueryModel().getL2ServicesOnIdNameList(new L2ServiceInfo[] {new L2ServiceInfo(3, "evc3")},
+                    eServiceType._EVC_SER);
+            NetCircuitWatchDog.instance().discoverCircuitFromServiceData(ne, read);
+            EvcCircuit evc = null;
+            for (INetCircuit c : NetCircuitManager.instance().getCircuits(node))
+                if (c instanceof EvcCircuit && "evc3".equals(c.getCircuitName())) evc = (EvcCircuit) c;
+            assertEquals(INetCircuitState.DISCOVERED_TL1, evc.getState());
+            List<INetCircuitEnd> ends = new ArrayList<INetCircuitEnd>(evc.getSources());
+            ends.addAll(evc.getDrops());
+            assertEquals(2, ends.size());
+            for (INetCircuitEnd end : ends)
+                assertEquals(node, end.getNodeModel());
+            assertEquals(1025, ends.get(0).getEntityIndex() + ends.get(1).getEntityIndex());
         }
         finally
         {
