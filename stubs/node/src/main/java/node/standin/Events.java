@@ -120,9 +120,17 @@ class Events
      */
     void objectChanged(String type, int index, String update) throws Exception
     {
+        objectChanged(type, index, update, "ObjectNone", 0);
+    }
+
+    /** The change of a child of one of the node's objects (a PT system's service: its type and id). */
+    void objectChanged(String type, int index, String update, String childType, int childIndex) throws Exception
+    {
         sObjectChange change = (sObjectChange) Values.plain(sObjectChange.class);
         change.objType = (ObjectType) Values.parse(ObjectType.class, type);
         change.objIndex = index;
+        change.childObjType = (ObjectType) Values.parse(ObjectType.class, childType);
+        change.childIndex = childIndex;
         change.updateType = (eUpdateType) Values.parse(eUpdateType.class, update);
         send("objectEvents", out -> sObjectChangesListHelper.write(out, new sObjectChange[] {change}));
     }
