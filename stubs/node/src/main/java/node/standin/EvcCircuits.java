@@ -43,6 +43,7 @@ class EvcCircuits
         if (op.equals("provisionL2Service") && (evc || args[1] instanceof sPtsL2Service && service(node, ((sPtsL2Service) args[1]).serviceId) != null))
         {
             provision(node, ((Integer) args[0]).intValue(), (sPtsL2Service) args[1]);
+            tell(node, ((Integer) args[0]).intValue(), (sPtsL2Service) args[1]);
             return null;
         }
         if (op.equals("getL2ServiceData") && service(node, ((sPtsL2Service) args[1]).serviceId) != null)
@@ -146,6 +147,18 @@ class EvcCircuits
         for (int i = 0; i < ports.length; i++) ports[i] = efps.get(i).bdConnData().index;
         return new sL2ServiceData(made.serviceId, made.serviceType, made.adminState, made.adminState, eOperType.EVC_BD_CREATION, ports,
                 made.bandWidth, made.serviceName, made.serviceDescription, new uL2ServiceData[0]);
+    }
+
+    /**
+     * Tells the node's clients of the service's creation, deletion or change (Common::ObjectEvcService
+     * of the PT system, the service's id; the change of an EFP is one of its ObjectServiceDropPoint)
+     */
+    static void tell(Node node, int pts, sPtsL2Service request) throws Exception
+    {
+        int oper = request.operType.value();
+        String update = oper == eOperType._EVC_BD_CREATION ? "ObjectAddedMsg" : oper == eOperType._SERVICE_DELETE ? "ObjectDeletedMsg" : "ObjectChangedMsg";
+        String child = oper >= eOperType._EVC_EFP_ADD && oper <= eOperType._EVC_EFP_STATE_MOD ? "ObjectServiceDropPoint" : "ObjectServiceGen";
+        node.events.objectChanged("ObjectEvcService", pts, update, child, request.serviceId);
     }
 
     /**

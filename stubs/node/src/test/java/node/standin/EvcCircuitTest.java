@@ -14,6 +14,7 @@ import java.util.Properties;
 
 import org.junit.Test;
 
+import sellatix.cms.idl.Common.ObjectType;
 import sellatix.cms.idl.EtherIos.eOperType;
 import sellatix.cms.idl.EtherIos.eSerState;
 import sellatix.cms.idl.EtherIos.eServiceType;
@@ -24,11 +25,13 @@ import sellatix.cms.idl.EtherIos.uL2ServiceData;
 import sellatix.cms.idl.EtherIos.uL2ServiceDataHelper;
 import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.IObjectMessage;
 import sellatix.cms.model.IL2ServiceData;
 import sellatix.cms.model.L2ServiceInfo;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.event.ObjectMessageInfo;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.Endpoints;
 import sellatix.cms.ncp.EvcCircuit;
@@ -45,7 +48,7 @@ import sellatix.cms.topo.Network;
  * 127.0.0.9): the Source page lists the node (its EVC entities) and offers its PT card's two
  * 10 GE ports; a creation request's EFPs go to the node as EFP data; an EVC on the node is found
  * by circuit discovery (at a login, with ncwd.autodiscovery.services holding evc) complete with
- * its EFPs.
+ * its EFPs, and the node tells its clients of it.
  */
 public class EvcCircuitTest
 {
@@ -141,6 +144,9 @@ public class EvcCircuitTest
                 efps[i].bdConnData(port);
             }
             NodeModelDelegate delegate = (NodeModelDelegate) node.getDelegate();
+            // the node tells its clients of the service made (what a second client's ServiceNotificationModel hears)
+            List<ObjectMessageInfo> told = new java.util.concurrent.CopyOnWriteArrayList<ObjectMessageInfo>();
+            delegate.getDispatcher().addObserver(ObjectType.ObjectEvcService, 500, (o, arg) -> told.add((ObjectMessageInfo) arg));
             delegate.getIorRepository().getPTSL2ServiceRef().provisionL2Service(500, new sPtsL2Service(eServiceType.EVC_EPL, 3, "evc3", "",
                     eSerState.UP, new sBandwidth(), eOperType.EVC_BD_CREATION, efps));
 
@@ -158,6 +164,9 @@ public class EvcCircuitTest
             for (INetCircuitEnd end : ends)
                 assertEquals(node, end.getNodeModel());
             assertEquals(1025, ends.get(0).getEntityIndex() + ends.get(1).getEntityIndex());
+            for (int i = 0; told.isEmpty() && i < 50; i++) Thread.sleep(100);
+            assertEquals(IObjectMessage.UpdateTypes.ADDED, told.get(0).getUpdateType());
+            assertEquals(3, told.get(0).getChildIndex());
         }
         finally
         {
