@@ -43,6 +43,7 @@ class EvcCircuits
         if (op.equals("provisionL2Service") && (evc || args[1] instanceof sPtsL2Service && service(node, ((sPtsL2Service) args[1]).serviceId) != null))
         {
             provision(node, ((Integer) args[0]).intValue(), (sPtsL2Service) args[1]);
+            tell(node, ((Integer) args[0]).intValue(), (sPtsL2Service) args[1]);
             return null;
         }
         if (op.equals("getL2ServiceData") && service(node, ((sPtsL2Service) args[1]).serviceId) != null)
@@ -131,7 +132,11 @@ class EvcCircuits
         return found;
     }
 
-    /** @return a service as the node lists it: its ids, states, ports, bandwidth, name and EFPs */
+    /**
+     * @return a service as the node lists it: its ids, states, ports (its EFPs'), bandwidth and
+     *         name; its EFPs are read with EVC_EFP_GET (the client's L2OperFactory reads no EVC
+     *         data in a list)
+     */
     @SuppressWarnings("unchecked")
     static sL2ServiceData data(Node node, int serviceId)
     {
@@ -141,7 +146,19 @@ class EvcCircuits
         int[] ports = new int[efps.size()];
         for (int i = 0; i < ports.length; i++) ports[i] = efps.get(i).bdConnData().index;
         return new sL2ServiceData(made.serviceId, made.serviceType, made.adminState, made.adminState, eOperType.EVC_BD_CREATION, ports,
-                made.bandWidth, made.serviceName, made.serviceDescription, efps.toArray(new uL2ServiceData[0]));
+                made.bandWidth, made.serviceName, made.serviceDescription, new uL2ServiceData[0]);
+    }
+
+    /**
+     * Tells the node's clients of the service's creation, deletion or change (Common::ObjectEvcService
+     * of the PT system, the service's id; the change of an EFP is one of its ObjectServiceDropPoint)
+     */
+    static void tell(Node node, int pts, sPtsL2Service request) throws Exception
+    {
+        int oper = request.operType.value();
+        String update = oper == eOperType._EVC_BD_CREATION ? "ObjectAddedMsg" : oper == eOperType._SERVICE_DELETE ? "ObjectDeletedMsg" : "ObjectChangedMsg";
+        String child = oper >= eOperType._EVC_EFP_ADD && oper <= eOperType._EVC_EFP_STATE_MOD ? "ObjectServiceDropPoint" : "ObjectServiceGen";
+        node.events.objectChanged("ObjectEvcService", pts, update, child, request.serviceId);
     }
 
     /**
@@ -216,12 +233,13 @@ class EvcCircuits
      *         matching set operation set (the one before it: EVC_QOS_SET for EVC_QOS_GET) for each
      *         EFP asked (for all it holds when none is asked)
      */
+    @SuppressWarnings("unchecked")
     static sPtsL2Service read(Node node, sPtsL2Service request) throws Exception
     {
         int oper = request.operType.value();
         List<uL2ServiceData> answer = new ArrayList<uL2ServiceData>();
         List<Object> held = new ArrayList<Object>();
-        for (uL2ServiceData efp : data(node, request.serviceId).serDataList)
+        for (uL2ServiceData efp : (List<uL2ServiceData>) service(node, request.serviceId)[1])
             if (oper == eOperType._EVC_EFP_GET) held.add(efp.bdConnData());
         if (oper != eOperType._EVC_EFP_GET)
             for (Object d : node.withPrefix(key(request.serviceId) + "/" + (oper - 1) + "/"))
