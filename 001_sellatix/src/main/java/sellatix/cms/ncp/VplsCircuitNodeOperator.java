@@ -70,6 +70,20 @@ public class VplsCircuitNodeOperator extends PWCircuitNodeOperator {
             throw new CircuitProvError("An error occurred while creating a connection object on the node " + getName() + ".");
     }
 
+    /** The path definitions of the node's EFPs (its sources and drops) and of its spans. */
+    protected void createConnection(ICircuitId cktId) throws CTCUserException, CircuitProvError, AdminStateProvisioningError {
+        PathDefsHolder holder = new PathDefsHolder();
+        short width = node.getPathWidth();
+        VplsCircuit ckt = (VplsCircuit)getCircuit();
+        for (Iterator i = node.getSources().iterator(); i.hasNext();)
+            holder.inPathDefs.add(((VplsCircuitEnd)i.next()).getPathDefForCreation(width, ckt));
+        for (Iterator i = node.getDrops().iterator(); i.hasNext();)
+            holder.outPathDefs.add(((VplsCircuitEnd)i.next()).getPathDefForCreation(width, ckt));
+        fillInPathDefs(holder, false);
+        createConn(cktId, holder.inPathDefs, holder.outPathDefs, holder.omniPathDefs,
+                   holder.inPathDefs.size(), holder.outPathDefs.size(), holder.inUpsrCost, holder.omniSpanPos);
+    }
+
     /**
      * Creates the VPLS connection with all the path definitions, as a T-PE (with the pseudowire
      * backup) or an S-PE, after this node's PE information in the circuit.
@@ -85,7 +99,7 @@ public class VplsCircuitNodeOperator extends PWCircuitNodeOperator {
         IPEInfo pe = null;
         for (Iterator i = info.getPeInfoMap().values().iterator(); i.hasNext();) {
             IPEInfo p = (IPEInfo)i.next();
-            if (p.getNodeModel() == node.getNodeModel()) {
+            if (p.getNodeModel() != null && p.getNodeModel().getNodeId() == node.getNodeModel().getNodeId()) {
                 pe = p;
                 break;
             }
