@@ -1,0 +1,160 @@
+package node.standin;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Properties;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import sellatix.cms.idl.EtherIos.eServiceType;
+import sellatix.cms.model.IL2ServiceData;
+import sellatix.cms.model.IPwBaseData;
+import sellatix.cms.model.IVplsCircuitModels;
+import sellatix.cms.model.IVplsConnectionModel;
+import sellatix.util.InetUtil;
+import sellatix.cms.model.L2ServiceInfo;
+import sellatix.cms.model.NetworkModel;
+import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.model.PwBaseData;
+import sellatix.cms.model.SPEInfo;
+import sellatix.cms.model.IVplsData;
+import sellatix.cms.model.IPwData;
+import sellatix.cms.model.VplsGenAttrsInfo;
+import sellatix.cms.model.IVplsPathDefModel;
+import sellatix.cms.topo.INetElement;
+import sellatix.cms.topo.Network;
+
+/**
+ * A VPLS made on the packet transport node (node-pt.properties, here on 127.0.0.8) as the VPLS
+ * wizard's Finish makes it (VplsCircuitModels.createVplsConnection: an S-PE with a pseudowire to an
+ * unmanaged PE) is listed by its service id, read back as circuit discovery reads it (name, VPN ID,
+ * MTU), its description changed as the Edit window changes it, and is gone once deleted.
+ */
+public class VplsCircuitTest
+{
+    private static Process pt;
+    private static INetElement ne;
+    private static NodeModel node;
+
+    @BeforeClass
+    public static void startNode() throws Exception
+    {
+        NodeStandInFixture.loggedIn();
+        Properties data = new Properties();
+        try (InputStream in = VplsCircuitTest.class.getResourceAsStream("/node-pt.properties"))
+        {
+            data.load(in);
+        }
+        data.setProperty("address", "127.0.0.8");
+        data.setProperty("Node.General.name", "node-vpls");
+        data.setProperty("nodeId", "0a000008");
+        data.setProperty("Node.General.ipConfig.ipAddress.addr.16", "8");
+        data.setProperty("http.port", System.getProperty("ctc.node.http.port"));
+        data.setProperty("tl1.port", NodeStandInFixture.data("tl1.port"));
+        try (ServerSocket free = new ServerSocket(0))
+        {
+            data.setProperty("iiop.port", String.valueOf(free.getLocalPort()));
+        }
+        File file = File.createTempFile("node-vpls", ".properties");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file))
+        {
+            data.store(out, null);
+        }
+        pt = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
+                System.getProperty("java.class.path"), NodeStandIn.class.getName(), file.getPath()).inheritIO().start();
+        for (int i = 0; ; i++)
+        {
+            try
+            {
+                ((HttpURLConnection) new URL("http://127.0.0.8:" + data.getProperty("http.port") + "/ctc/nodeinfo")
+                        .openConnection()).getResponseCode();
+                break;
+            }
+            catch (java.io.IOException e)
+            {
+                if (i > 100)
+                {
+                    throw e;
+                }
+                Thread.sleep(200);
+            }
+        }
+        ne = NetworkModel.instance().addNetElementBlocking("127.0.0.8", NodeStandInFixture.USER,
+                NodeStandInFixture.PASSWORD, false);
+        node = (NodeModel) ne.getNodeModel();
+        node.setEnabled(true);
+        node.firstInit();
+    }
+
+    @AfterClass
+    public static void stopNode() throws Exception
+    {
+        try
+        {
+            if (ne != null)
+            {
+                Network.instance().deleteNetElement(ne);
+            }
+        }
+        finally
+        {
+            if (pt != null)
+            {
+                pt.destroy();
+            }
+        }
+    }
+
+    /** @return the services of that id that the node lists, as circuit discovery reads them */
+    private static IL2ServiceData[] read(int serviceId) throws Exception
+    {
+        return ((NodeModelDelegate) node.getDelegate()).getNgxpQueryModel()
+                .getL2ServicesOnIdNameList(new L2ServiceInfo[] {new L2ServiceInfo(serviceId, "")}, eServiceType._VPLS);
+    }
+
+    @Test
+    public void keepsListsChangesAndDeletesAVpls() throws Exception
+    {
+        IVplsCircuitModels vpls = node.getVplsCircuitModels();
+        VplsGenAttrsInfo attrs = new VplsGenAttrsInfo("v1", "", 0, false, 5, 100);
+        attrs.setBandwidth(10000);
+        attrs.setMtuValue(1500);
+        PwBaseData pw = new PwBaseData();
+        pw.setVcId(100);
+        pw.setPeerId(InetUtil.makeIpAddr("192.0.2.9"));
+        pw.setUnmanagedPeer(true);
+        SPEInfo pe = new SPEInfo();
+        pe.setNodeModel(node);
+        ArrayList<IPwBaseData> pws = new ArrayList<IPwBaseData>();
+        pws.add(pw);
+        pe.setPwAttribs(pws);
+        IVplsConnectionModel made = vpls.createVplsConnection(new IVplsPathDefModel[0], attrs, pe);
+
+        // as VplsConnectionModel reads it: its VPLS data (VPLS_GET), its pseudowire's VPN ID and VC ID, its MTU
+        IL2ServiceData listed = read(5)[0];
+        assertEquals("v1", listed.getServiceName());
+        assertEquals(47, listed.getSerDataList()[0].getDiscriminator());
+        IVplsData data = listed.getSerDataList()[0].getVplsData();
+        assertEquals(100, ((IPwData) data.getPwInfoList().get(0)).getVpnId());
+        assertEquals(100, ((IPwData) data.getPwInfoList().get(0)).getPwBaseData().getVcId());
+        assertEquals(1500, data.getMtu());
+
+        vpls.setVplsDescription(attrs, 0, "d1");
+        assertEquals("d1", read(5)[0].getServiceDescription());
+        assertEquals("v1", read(5)[0].getServiceName());
+
+        vpls.deleteVplsConnection(made);
+        assertEquals(0, read(5).length);
+    }
+}
