@@ -175,7 +175,31 @@ class VplsServices
             for (int i = 0; i < set.length; i++)
                 answer[i] = EvcCircuits.asBranch(EvcCircuits.branch(set[i]), request.operType, set[i]);
         }
+        if (answer.length == 0 && plain(request.operType) != null)
+            answer = new uL2ServiceData[] {plain(request.operType)};
         return new sPtsL2Service(request.serviceType, request.serviceId, request.serviceName, request.serviceDescription,
                 request.adminState, request.bandWidth, request.operType, answer);
+    }
+
+    /** @return the get's branch holding a plain value (IGMP snooping off …): what a service with nothing set answers */
+    static uL2ServiceData plain(eOperType oper) throws Exception
+    {
+        for (java.lang.reflect.Method m : uL2ServiceData.class.getMethods())
+        {
+            if (m.getParameterCount() == 1 && m.getReturnType() == void.class && m.getDeclaringClass() == uL2ServiceData.class)
+            {
+                uL2ServiceData d = new uL2ServiceData();
+                try
+                {
+                    m.invoke(d, Values.plain(m.getParameterTypes()[0]));
+                }
+                catch (ReflectiveOperationException e)
+                {
+                    continue;
+                }
+                if (d.discriminator() != null && d.discriminator().value() == oper.value()) return d;
+            }
+        }
+        return null;
     }
 }
