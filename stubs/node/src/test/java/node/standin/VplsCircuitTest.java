@@ -35,7 +35,7 @@ import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 
 /**
- * A VPLS made on the packet transport node (node-pt.properties, here on 127.0.0.8) as the VPLS
+ * A VPLS made on the packet transport node (node-pt.properties, here on 127.0.0.11) as the VPLS
  * wizard's Finish makes it (VplsCircuitModels.createVplsConnection: an S-PE with a pseudowire to an
  * unmanaged PE) is listed by its service id, read back as circuit discovery reads it (name, VPN ID,
  * MTU), its description changed as the Edit window changes it, and is gone once deleted.
@@ -55,9 +55,9 @@ public class VplsCircuitTest
         {
             data.load(in);
         }
-        data.setProperty("address", "127.0.0.8");
+        data.setProperty("address", "127.0.0.11");
         data.setProperty("Node.General.name", "node-vpls");
-        data.setProperty("nodeId", "0a000008");
+        data.setProperty("nodeId", "0a00000b");
         data.setProperty("Node.General.ipConfig.ipAddress.addr.16", "8");
         data.setProperty("http.port", System.getProperty("ctc.node.http.port"));
         data.setProperty("tl1.port", NodeStandInFixture.data("tl1.port"));
@@ -77,7 +77,7 @@ public class VplsCircuitTest
         {
             try
             {
-                ((HttpURLConnection) new URL("http://127.0.0.8:" + data.getProperty("http.port") + "/ctc/nodeinfo")
+                ((HttpURLConnection) new URL("http://127.0.0.11:" + data.getProperty("http.port") + "/ctc/nodeinfo")
                         .openConnection()).getResponseCode();
                 break;
             }
@@ -90,7 +90,7 @@ public class VplsCircuitTest
                 Thread.sleep(200);
             }
         }
-        ne = NetworkModel.instance().addNetElementBlocking("127.0.0.8", NodeStandInFixture.USER,
+        ne = NetworkModel.instance().addNetElementBlocking("127.0.0.11", NodeStandInFixture.USER,
                 NodeStandInFixture.PASSWORD, false);
         node = (NodeModel) ne.getNodeModel();
         node.setEnabled(true);
