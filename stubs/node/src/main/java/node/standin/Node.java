@@ -774,6 +774,11 @@ class Node
             System.arraycopy(clients, 0, list, n, Array.getLength(clients));
             return list;
         }
+        if (args.length == 3 && Boolean.TRUE.equals(args[2]) && hasKey(key + "@true"))
+        {
+            // the answer when the third argument, a flag, is set (the client ports that take a protected OCHCC)
+            return fromData(key + "@true", type);
+        }
         if (args.length > 3 && args[0] != null && hasKey(key + "@" + args[0] + "@" + args[1] + "@" + args[3]))
         {
             // the answer for those two and the fourth (a port's ports in an optical and a topology direction)
