@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -92,6 +93,46 @@ public class ProtectedOchccTest
                 for (ElementModel group : elements.getGroupElements())
                     if ("SP12".equals(group.getName())) ((YCableModel) group).delete();
             }
+            net.deleteNetElement(ne2);
+        }
+    }
+
+    /**
+     * A protected OCHCC's source list (node-2 found over its links, as on screen) leaves out the
+     * single-trunk transponders' client ports (slots 3 and 5: the node offers them for an
+     * unprotected OCHCC only), whose one trunk gives the protect route page no protect trunk.
+     */
+    @Test
+    public void singleTrunkTranspondersAreNotOfferedForAProtectedOchcc() throws Exception
+    {
+        NodeStandInFixture.startSecond();
+        INetElement ne1 = NodeStandInFixture.loggedIn();
+        Network net = Network.instance();
+        Topology topo = (Topology) net.createTopology(ne1);
+        if (net.findNetElemByIp("127.0.0.2") == null)
+            new TopologyAgent(topo).start();
+        INetElement ne2 = null;
+        for (int i = 0; i < 150 && (ne2 == null || !ne2.isInited() || OchTrailHelper.findPeer2PeerLink(ne1, 655, ne2, 655) == null); i++, Thread.sleep(200))
+            ne2 = net.findNetElemByIp("127.0.0.2");
+        try
+        {
+            CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._OCHCC_CIRCUIT, CircuitSize.SIZE_OCHCC.value(), 1, false, "stc");
+            info.setSpecificSize(OchccCircuitSize.SIZE_OCHCC_OC_192.intValue());
+            info.setCktOptChannel(2);
+            info.setCktProtOptChannel(2);
+            List<List<Integer>> offered = new ArrayList<List<Integer>>();
+            for (boolean isProtected : new boolean[] {false, true})
+            {
+                info.setProtected(isProtected);
+                offered.add(new ArrayList<Integer>());
+                for (Object port : NetCircuitManager.instance().getAvailSourcePorts(ne1.getNodeModel(), info, false))
+                    offered.get(offered.size() - 1).add(((IEntityModel) port).getEntityIndex());
+            }
+            assertEquals(Arrays.asList(15, 20), offered.get(0));
+            assertEquals(Arrays.asList(653), offered.get(1));
+        }
+        finally
+        {
             net.deleteNetElement(ne2);
         }
     }
