@@ -42,13 +42,14 @@ import sellatix.cms.ncp.NetCircuitManager;
 import sellatix.cms.ncp.NetCircuitWatchDog;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
+import sellatix.cms.ui.NetworkDefaults;
 
 /**
  * The Carrier Ethernet (EVC) wizard on the packet transport node (node-pt.properties, here on
  * 127.0.0.9): the Source page lists the node (its EVC entities) and offers its PT card's two
  * 10 GE ports; a creation request's EFPs go to the node as EFP data; an EVC on the node is found
  * by circuit discovery (at a login, with ncwd.autodiscovery.services holding evc) complete with
- * its EFPs, and the node tells its clients of it.
+ * its EFPs and its protection (unprotected), and the node tells its clients of it.
  */
 public class EvcCircuitTest
 {
@@ -164,6 +165,8 @@ public class EvcCircuitTest
             for (INetCircuitEnd end : ends)
                 assertEquals(node, end.getNodeModel());
             assertEquals(1025, ends.get(0).getEntityIndex() + ends.get(1).getEntityIndex());
+            // the Protection column (EvcColumnRenderer) of an EVC made without protection
+            assertEquals("Unprotected", NetworkDefaults.circuitProtTypeToString(evc.getProtType(), node.getTDMTerminology()));
             for (int i = 0; told.isEmpty() && i < 50; i++) Thread.sleep(100);
             assertEquals(IObjectMessage.UpdateTypes.ADDED, told.get(0).getUpdateType());
             assertEquals(3, told.get(0).getChildIndex());
