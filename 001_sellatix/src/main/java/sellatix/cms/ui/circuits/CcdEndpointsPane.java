@@ -150,6 +150,11 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
             initPane();
         if (mainPanel != null && excludePane != null)
             mainPanel.setExcludedEndpoints(excludePane.getEndpoints());
+        setFinishEnabled();
+    }
+
+    /** Sets Next and Finish for the page shown (a TE tunnel's destination page is the last); nothing by default. */
+    protected void setFinishEnabled() {
     }
 
     /** The page is shown again: the node list and the end points are read again. */
@@ -448,10 +453,10 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
      * In the circuit creation wizard the circuit is made once its source is picked (the next
      * pages offer the drops the circuit allows), and the destination is added, not routed yet,
      * when its page is left (the route pages route it again). A TE tunnel's destination page
-     * makes the circuit and adds its destination itself.
+     * adds its destination itself.
      */
     protected void handlePostValidate() {
-        if (!(cktDialog instanceof CircuitCreationDialog) || this instanceof CcdTETunnelEndpointsPane)
+        if (!(cktDialog instanceof CircuitCreationDialog) || (this instanceof CcdTETunnelEndpointsPane && !inSourcePane()))
             return;
         try {
             if (inSourcePane()) {
