@@ -127,6 +127,12 @@ public class TETunnelCircuit extends NetCcatCircuit {
         return terms.size() < 2 ? null : terms.get(1);
     }
 
+    /** A tunnel that the wizard makes holds its ends as drops (TETunnelCircuitOperator), its source the first. */
+    public INetElement getSourceNE() {
+        INetElement ne = super.getSourceNE();
+        return ne != null ? ne : getDropNE();
+    }
+
     // TE ATTRIBUTES ///////////////////////////////////////////////////////////
 
     public ITECktInfo getTEInfo() {
