@@ -122,7 +122,7 @@ class Node
 
     /** the parts that answer before the rest of the node */
     static final Part[] PARTS = {StsDrops::answer, PhotonicPathTrace::answer, WseUsers::answer, NodeName::answer,
-            Pseudowires::answer, EvcCircuits::answer, MplsTunnels::answer};
+            Pseudowires::answer, EvcCircuits::answer, TeTunnels::answer, MplsTunnels::answer};
 
     /**
      * the control plane (GMPLS/WSON) services that the clients created (CPService::sServiceItem),
