@@ -74,6 +74,7 @@ public class TETunnelCircuit extends NetCcatCircuit {
         end.setStage(4);
         TETunnelInterface term = new TETunnelInterface(this, end, (ITETunnelInterfaceModel)connObj);
         terms.add(term);
+        setServiceID(((ITETunnelInterfaceModel)connObj).getServiceId());
         insertSource(end);
         initState(5);
         clearChanged();
