@@ -243,6 +243,8 @@ public abstract class WzDialog extends JDialog implements ActionListener {
         }
         if (statusPanel != null)
             statusPanel.pop();
+        // the page gone back to was left with Next (its entering hooks may turn it off again)
+        nextButton.setEnabled(true);
         setCurrentPane((String) visited.pop());
     }
 
