@@ -476,8 +476,7 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
      * is destroyed, so the source page offers the source end points again.
      */
     public boolean handleBack() {
-        if (cktDialog instanceof CircuitCreationDialog && !(this instanceof CcdTETunnelEndpointsPane)
-                && "Destination".equals(endpointName))
+        if (cktDialog instanceof CircuitCreationDialog && "Destination".equals(endpointName))
             cktDialog.destroyCircuit();
         return super.handleBack();
     }
