@@ -104,16 +104,19 @@ public class TETunnelCircuit extends NetCcatCircuit {
     }
 
     /**
-     * The interface is gone from its node: it leaves the tunnel, and a tunnel without interfaces
-     * is disposed.
+     * The interface is disposed of; one gone from its node (deleted) also leaves the tunnel, and a
+     * tunnel without interfaces is disposed.
      */
     protected synchronized void disposeTunnelInterface(TETunnelInterface term, boolean deleted) {
-        terms.remove(term);
         NetCircuitDropInfo drop = getDrop((NetCircuitEnd)term.getNetCktEnd());
         if (drop != null)
             removeDrop(drop);
         term.dispose();
         setChanged();
+        // one that the tunnel's destroy deactivates leaves the list there (TETunnelCircuitOperator.destroyCircuit)
+        if (!deleted)
+            return;
+        terms.remove(term);
         if (terms.isEmpty())
             finalDispose();
         else
