@@ -31,7 +31,6 @@ import sellatix.cms.model.TETunnelInfo;
 import sellatix.cms.model.TeAutoBwInfo;
 import sellatix.cms.model.TunnelTePathOptionInfo;
 import sellatix.cms.ncp.CircuitCreatInfo;
-import sellatix.cms.ncp.NetCircuit;
 import sellatix.cms.ncp.NetCircuitFactory;
 import sellatix.cms.ncp.NetCircuitManager;
 import sellatix.cms.ncp.TETunnelCircuit;
@@ -43,7 +42,7 @@ import sellatix.util.InetUtil;
  * The packet transport node (node-pt.properties, here on 127.0.0.8): an MPLS-TE tunnel made on its
  * PT system as the wizard's Finish makes it keeps its path option, read back as the node lists it;
  * its tunnel number is refused to another tunnel until it is deleted, a free one taken; the wizard's
- * tunnel starts at its source node, and one found again has its service id.
+ * tunnel starts at its source node and is destroyed by Back, and one found again has its service id.
  */
 public class MplsTeTunnelTest
 {
@@ -158,7 +157,10 @@ public class MplsTeTunnelTest
         te.setGenAttrs(new TEGenAttrsInfo());
         te.setSrcTunnelInfo(tunnel(12));
         info.setTECreatInfo(te);
-        assertEquals(ne, ((NetCircuit) NetCircuitFactory.newCircuit(info, ne)).getSourceNE());
+        TETunnelCircuit wizard = (TETunnelCircuit) NetCircuitFactory.newCircuit(info, ne);
+        assertEquals(ne, wizard.getSourceNE());
+        // Back from the Destination page destroys it
+        wizard.destroyCircuit();
         ITETunnelCircuitModels models = ne.getNodeModel().getTETunnelCircuitModels();
         ITETunnelInterfaceModel made = models.createTeTunnelInterface("te5", "", 5, 1, 6, tunnel(13));
         TETunnelCircuit found = NetCircuitFactory.newCircuitFromTETunnelTerm(ne, made);
