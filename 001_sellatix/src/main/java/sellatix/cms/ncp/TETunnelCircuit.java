@@ -74,6 +74,7 @@ public class TETunnelCircuit extends NetCcatCircuit {
         end.setStage(4);
         TETunnelInterface term = new TETunnelInterface(this, end, (ITETunnelInterfaceModel)connObj);
         terms.add(term);
+        setServiceID(((ITETunnelInterfaceModel)connObj).getServiceId());
         insertSource(end);
         initState(5);
         clearChanged();
@@ -103,16 +104,19 @@ public class TETunnelCircuit extends NetCcatCircuit {
     }
 
     /**
-     * The interface is gone from its node: it leaves the tunnel, and a tunnel without interfaces
-     * is disposed.
+     * The interface is disposed of; one gone from its node (deleted) also leaves the tunnel, and a
+     * tunnel without interfaces is disposed.
      */
     protected synchronized void disposeTunnelInterface(TETunnelInterface term, boolean deleted) {
-        terms.remove(term);
         NetCircuitDropInfo drop = getDrop((NetCircuitEnd)term.getNetCktEnd());
         if (drop != null)
             removeDrop(drop);
         term.dispose();
         setChanged();
+        // one that the tunnel's destroy deactivates leaves the list there (TETunnelCircuitOperator.destroyCircuit)
+        if (!deleted)
+            return;
+        terms.remove(term);
         if (terms.isEmpty())
             finalDispose();
         else
@@ -125,6 +129,12 @@ public class TETunnelCircuit extends NetCcatCircuit {
 
     private TETunnelInterface dstTerm() {
         return terms.size() < 2 ? null : terms.get(1);
+    }
+
+    /** A tunnel that the wizard makes holds its ends as drops (TETunnelCircuitOperator), its source the first. */
+    public INetElement getSourceNE() {
+        INetElement ne = super.getSourceNE();
+        return ne != null ? ne : getDropNE();
     }
 
     // TE ATTRIBUTES ///////////////////////////////////////////////////////////
