@@ -70,10 +70,11 @@ class VplsServices
         return type != null && type.value() == eServiceType._VPLS;
     }
 
-    /** @return whether the request makes a VPLS (its pseudowires, PW_SET and PW_VFI_P2P_SET) */
+    /** @return whether the request makes a VPLS (its pseudowires, PW_SET and PW_VFI_P2P_SET; a T-PE's, the EFP add of its pseudowire and MTU) */
     static boolean made(sPtsL2Service request)
     {
-        return request.operType.value() == eOperType._PW_SET || request.operType.value() == eOperType._PW_VFI_P2P_SET;
+        return request.operType.value() == eOperType._PW_SET || request.operType.value() == eOperType._PW_VFI_P2P_SET
+                || request.operType.value() == eOperType._EVC_EFP_ADD && request.serDataList.length == 2;
     }
 
     /** @return the service of that id: its first request, its pseudowires (PW_SET), its VFIs (PW_VFI_P2P_SET) and its MTU; or null */
@@ -116,14 +117,16 @@ class VplsServices
         sPtsL2Service made = (sPtsL2Service) s[0];
         for (uL2ServiceData d : request.serDataList)
         {
-            if (oper == eOperType._PW_SET)
+            // a T-PE's VPLS comes as an EFP add of its pseudowire (its AC's EFP in it) and its MTU
+            int branch = oper == eOperType._EVC_EFP_ADD && request.serDataList.length == 2 ? d.discriminator().value() : oper;
+            if (branch == eOperType._PW_SET)
             {
                 ((List<sPwData>) s[1]).add(d.pwData());
                 if (d.pwData().pwMtuConfig != null && d.pwData().pwMtuConfig.pwMtuSize > 0) s[3] = Integer.valueOf(d.pwData().pwMtuConfig.pwMtuSize);
             }
-            else if (oper == eOperType._PW_VFI_P2P_SET)
+            else if (branch == eOperType._PW_VFI_P2P_SET)
                 ((List<sPwVfiData>) s[2]).add(d.pwVfiData());
-            else if (oper == eOperType._VPLS_GLOBAL_CONFIG_SET)
+            else if (branch == eOperType._VPLS_GLOBAL_CONFIG_SET)
                 s[3] = Integer.valueOf(d.vplsGlobalConfig().mtuSize);
             else if (oper == eOperType._SERVICE_COMMON_MOD)
             {
@@ -150,6 +153,9 @@ class VplsServices
             u.pwInfoData(pw);
             pws.add(new sPwInfoData(u, made.adminState));
         }
+        List<sEvcEfpData> efps = new ArrayList<sEvcEfpData>();
+        for (sPwData pw : (List<sPwData>) s[1])
+            if (pw.transportedInfo.discriminator().value() == ePwTransportedType._EVC) efps.add(pw.transportedInfo.efpData());
         for (sPwVfiData vfi : (List<sPwVfiData>) s[2])
         {
             uPwInfoData u = new uPwInfoData();
@@ -157,7 +163,7 @@ class VplsServices
             pws.add(new sPwInfoData(u, made.adminState));
         }
         uL2ServiceData d = new uL2ServiceData();
-        d.vplsGetData(new sVplsGetData(pws.toArray(new sPwInfoData[0]), new sEvcEfpData[0], new sVplsGlobalConfig(((Integer) s[3]).intValue())));
+        d.vplsGetData(new sVplsGetData(pws.toArray(new sPwInfoData[0]), efps.toArray(new sEvcEfpData[0]), new sVplsGlobalConfig(((Integer) s[3]).intValue())));
         return new sL2ServiceData(made.serviceId, made.serviceType, made.adminState, made.adminState, eOperType.VPLS_GET, new int[0],
                 made.bandWidth, made.serviceName, made.serviceDescription, new uL2ServiceData[] {d});
     }
