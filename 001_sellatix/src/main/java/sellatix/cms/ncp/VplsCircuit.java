@@ -97,6 +97,10 @@ public class VplsCircuit extends NetCcatCircuit {
         setDesc(pwInfo.getGenAttrsInfo().getDescription());
         setServiceID(pwInfo.getGenAttrsInfo().getServiceId());
         setSrcDrops(vplsModel);
+        // its node takes its ends from the connection's paths, and the circuit is complete as its
+        // peers say
+        srcCircuitNode.conformToConnection();
+        tl1CircuitCompleteCheck();
         // The setters above mark the circuit as changed. This clears that mark so a freshly built
         // circuit starts unchanged.
         clearChanged();

@@ -15,7 +15,30 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import sellatix.cms.idl.Common.sIpAddr;
+import sellatix.cms.idl.EtherIos.eOperType;
+import sellatix.cms.idl.EtherIos.ePortDirection;
+import sellatix.cms.idl.EtherIos.ePwType;
+import sellatix.cms.idl.EtherIos.eRewriteOp;
+import sellatix.cms.idl.EtherIos.eSerState;
 import sellatix.cms.idl.EtherIos.eServiceType;
+import sellatix.cms.idl.EtherIos.eVlanTpId;
+import sellatix.cms.idl.EtherIos.sBandwidth;
+import sellatix.cms.idl.EtherIos.sEncapsulationData;
+import sellatix.cms.idl.EtherIos.sEvcEfpData;
+import sellatix.cms.idl.EtherIos.sPtsL2Service;
+import sellatix.cms.idl.EtherIos.sPwBackupData;
+import sellatix.cms.idl.EtherIos.sPwBaseData;
+import sellatix.cms.idl.EtherIos.sPwData;
+import sellatix.cms.idl.EtherIos.sPwMtuConfig;
+import sellatix.cms.idl.EtherIos.sQos;
+import sellatix.cms.idl.EtherIos.sRewriteData;
+import sellatix.cms.idl.EtherIos.sRewriteVlanConfig;
+import sellatix.cms.idl.EtherIos.sStatisticsData;
+import sellatix.cms.idl.EtherIos.sVlanConfig;
+import sellatix.cms.idl.EtherIos.sVplsGlobalConfig;
+import sellatix.cms.idl.EtherIos.uL2ServiceData;
+import sellatix.cms.idl.EtherIos.uPwTrasnsportedIdInfo;
 import sellatix.cms.model.IL2ServiceData;
 import sellatix.cms.model.IPwBaseData;
 import sellatix.cms.model.IVplsCircuitModels;
@@ -31,6 +54,12 @@ import sellatix.cms.model.IVplsData;
 import sellatix.cms.model.IPwData;
 import sellatix.cms.model.VplsGenAttrsInfo;
 import sellatix.cms.model.IVplsPathDefModel;
+import sellatix.cms.ncp.INetCircuit;
+import sellatix.cms.ncp.INetCircuitEnd;
+import sellatix.cms.ncp.INetCircuitState;
+import sellatix.cms.ncp.NetCircuitManager;
+import sellatix.cms.ncp.NetCircuitWatchDog;
+import sellatix.cms.ncp.VplsCircuit;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 
@@ -156,5 +185,42 @@ public class VplsCircuitTest
 
         vpls.deleteVplsConnection(made);
         assertEquals(0, read(5).length);
+    }
+
+    /**
+     * A VPLS on the node as a T-PE's VPLS is made (an EFP add of its pseudowire, its AC's EFP on
+     * port 1 in it, and its MTU), found by circuit discovery (as after a new login): complete, its
+     * AC's EFP its source.
+     */
+    @Test
+    public void aFoundVplsIsDiscovered() throws Exception
+    {
+        sPwData pw = new sPwData();
+        pw.pwBaseData = new sPwBaseData(false, new sIpAddr(new byte[] {(byte) 192, 0, 2, 9}), 0, 0, true, 106, 0, 0, 0, "", ePwType.from_int(0));
+        pw.pwBackupData = new sPwBackupData();
+        pw.pwBackupData.pwBackupBaseData = new sPwBaseData();
+        pw.pwBackupData.pwBackupBaseData.peerId = new sIpAddr(new byte[16]);
+        pw.pwBackupData.pwBackupBaseData.pwType = ePwType.from_int(0);
+        pw.qosData = new sQos();
+        pw.transportedInfo = new uPwTrasnsportedIdInfo();
+        sVlanConfig none = new sVlanConfig(eVlanTpId.from_int(0), "");
+        sRewriteVlanConfig noRewrite = new sRewriteVlanConfig(eVlanTpId.from_int(0), "");
+        pw.transportedInfo.efpData(new sEvcEfpData(512, eSerState.UP, 0, new int[7],
+                new sEncapsulationData(false, new sVlanConfig(eVlanTpId.from_int(0), "default"), none),
+                new sRewriteData(eRewriteOp.REWRITE_NONE, noRewrite, noRewrite, false), false,
+                new sStatisticsData(false, ePortDirection.from_int(0))));
+        pw.pwMtuConfig = new sPwMtuConfig(1500);
+        uL2ServiceData[] data = {new uL2ServiceData(), new uL2ServiceData()};
+        data[0].pwData(pw);
+        data[1].vplsGlobalConfig(new sVplsGlobalConfig(1500));
+        ((NodeModelDelegate) node.getDelegate()).getIorRepository().getPTSL2ServiceRef().provisionL2Service(500,
+                new sPtsL2Service(eServiceType.VPLS, 6, "v2", "", eSerState.UP, new sBandwidth(10000, 10000), eOperType.EVC_EFP_ADD, data));
+
+        NetCircuitWatchDog.instance().discoverCircuitFromServiceData(ne, read(6));
+        VplsCircuit found = null;
+        for (INetCircuit c : NetCircuitManager.instance().getCircuits(node))
+            if (c instanceof VplsCircuit && c.getCircuitName().equals("v2")) found = (VplsCircuit) c;
+        assertEquals(INetCircuitState.DISCOVERED_TL1, found.getState());
+        assertEquals(512, ((INetCircuitEnd) found.getSources().get(0)).getEntityModel().getEntityIndex());
     }
 }
