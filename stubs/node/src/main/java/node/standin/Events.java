@@ -120,9 +120,16 @@ class Events
      */
     void objectChanged(String type, int index, String update) throws Exception
     {
+        objectChanged(type, index, 0, update);
+    }
+
+    /** The change of one child (childIndex, e.g. a service's id) of one of the node's objects. */
+    void objectChanged(String type, int index, int child, String update) throws Exception
+    {
         sObjectChange change = (sObjectChange) Values.plain(sObjectChange.class);
         change.objType = (ObjectType) Values.parse(ObjectType.class, type);
         change.objIndex = index;
+        change.childIndex = child;
         change.updateType = (eUpdateType) Values.parse(eUpdateType.class, update);
         send("objectEvents", out -> sObjectChangesListHelper.write(out, new sObjectChange[] {change}));
     }
