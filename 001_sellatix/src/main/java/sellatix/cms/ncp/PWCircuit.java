@@ -296,9 +296,10 @@ public class PWCircuit extends NetCcatCircuit {
         cn.destroy();       // manually cascade the delete
         this.removeCktNode(cn);
 
-        // The re-check runs only when asked, when circuit info is inactive, and when
-        // tl1CircuitCompleteCheck, which may itself mark the circuit complete, returns false.
-        if (checkCkt && !circuitInfoActive() && !tl1CircuitCompleteCheck()) {
+        // The re-check runs only when asked (or when the node's connection went on the node and
+        // left no node), when circuit info is inactive, and when tl1CircuitCompleteCheck, which
+        // may itself mark the circuit complete, returns false.
+        if ((checkCkt || getCircuitNodes().isEmpty()) && !circuitInfoActive() && !tl1CircuitCompleteCheck()) {
             this.checkAndUpdateCircuit();
         }
     }

@@ -266,7 +266,10 @@ public class PWConnections extends Connections implements Observer, IPwConnectio
         PWConnectionModel conn = (PWConnectionModel) connectionModels.get(connSid);
         if(conn != null)
         {
-            conn.update(this, updateType);
+            // the node's change (an Event::eUpdateType: deleted 0, added 2) as the connection's
+            // observers read it (ModelUpdateType: added 0, deleted 2)
+            conn.update(this, updateType == IObjectMessage.UpdateTypes.DELETED ? ModelUpdateType.DELETED
+                    : updateType == IObjectMessage.UpdateTypes.ADDED ? ModelUpdateType.ADDED : ModelUpdateType.CHANGED);
         }
         else if(db.on())
         {

@@ -36,6 +36,13 @@ class Pseudowires
         if (op.equals("provisionL2Service") && ours(((sPtsL2Service) args[1]).serviceType))
         {
             provision(node, (sPtsL2Service) args[1]);
+            if (((sPtsL2Service) args[1]).serviceType.value() == eServiceType._PW)
+            {
+                // the clients are told of the PT system's pseudowire (ObjectPwService, the PT system's index, the service id)
+                int oper = ((sPtsL2Service) args[1]).operType.value();
+                node.events.objectChanged("ObjectPwService", ((Integer) args[0]).intValue(), ((sPtsL2Service) args[1]).serviceId,
+                        oper == eOperType._SERVICE_DELETE ? "ObjectDeletedMsg" : oper == eOperType._PW_SET ? "ObjectAddedMsg" : "ObjectChangedMsg");
+            }
             return null;
         }
         if (op.equals("getL2ServicesOnIdRange") && ours((eServiceType) args[1]))
@@ -78,7 +85,8 @@ class Pseudowires
     /**
      * A service set (PW_SET …) is kept under its id with the ports that it takes (its attachment
      * circuit and its way out, a pseudowire's), changed by a later set of the same id or, one field,
-     * by SERVICE_COMMON_MOD (state, description, name, bandwidth), and forgotten on SERVICE_DELETE.
+     * by SERVICE_COMMON_MOD (state, description, name, bandwidth), a pseudowire's QoS by PW_COS_SET
+     * and its MTU by PW_MTU_CONFIG_SET, and forgotten on SERVICE_DELETE.
      */
     static void provision(Node node, sPtsL2Service service) throws Exception
     {
@@ -99,6 +107,16 @@ class Pseudowires
                 case ePtsL2SerCmnMod._NAME: kept.serviceName = service.serviceName; break;
                 default: kept.bandWidth = service.bandWidth;
             }
+            return;
+        }
+        if ((service.operType.value() == eOperType._PW_COS_SET || service.operType.value() == eOperType._PW_MTU_CONFIG_SET) && kept != null)
+        {
+            // the pseudowire's data (set under PW_SET) takes the one field
+            for (uL2ServiceData data : kept.serDataList)
+                if (data.discriminator().value() == eOperType._PW_SET && service.operType.value() == eOperType._PW_COS_SET)
+                    data.pwData().qosData = service.serDataList[0].qosPwData();
+                else if (data.discriminator().value() == eOperType._PW_SET)
+                    data.pwData().pwMtuConfig = service.serDataList[0].pwMtuConfig();
             return;
         }
         List<Integer> ports = new java.util.ArrayList<Integer>();

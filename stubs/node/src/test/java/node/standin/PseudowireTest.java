@@ -28,6 +28,8 @@ import sellatix.cms.idl.EtherIos.sRewriteVlanConfig;
 import sellatix.cms.idl.EtherIos.sStatisticsData;
 import sellatix.cms.idl.EtherIos.sVlanConfig;
 import sellatix.cms.idl.EtherIos.eOperType;
+import sellatix.cms.idl.EtherIos.ePtsL2SerCmnMod;
+import sellatix.cms.idl.EtherIos.sPtsL2ServiceCmnMod;
 import sellatix.cms.idl.EtherIos.ePwType;
 import sellatix.cms.idl.EtherIos.eSerState;
 import sellatix.cms.idl.EtherIos.eServiceType;
@@ -41,7 +43,9 @@ import sellatix.cms.idl.EtherIos.sQos;
 import sellatix.cms.idl.EtherIos.sServiceIdRangeInfo;
 import sellatix.cms.idl.EtherIos.uL2ServiceData;
 import sellatix.cms.idl.EtherIos.uPwTrasnsportedIdInfo;
+import sellatix.cms.model.EvcQosInfo;
 import sellatix.cms.model.IEntityModel;
+import sellatix.cms.model.IEvcQosInfo;
 import sellatix.cms.model.IL2ServiceData;
 import sellatix.cms.model.ITPEInfo;
 import sellatix.cms.model.L2ServiceInfo;
@@ -203,8 +207,88 @@ public class PseudowireTest
     public void aFoundPseudowireIsCompleteItsBandwidthChangedAndDeleted() throws Exception
     {
         PTSL2Service l2 = ((NodeModelDelegate) node.getDelegate()).getIorRepository().getPTSL2ServiceRef();
+        PWCircuit found = provisionedAndFound(l2, 8);
+        assertEquals(5, found.getState());
+        assertEquals(512, ((INetCircuitEnd) found.getSources().get(0)).getEntityModel().getEntityIndex());
+
+        L2ServiceInfo[] asked = {new L2ServiceInfo(8, "pw8")};
+        found.setPwBandwidth(200000, 100000);
+        IL2ServiceData read = ((NodeModelDelegate) node.getDelegate()).getNgxpQueryModel().getL2ServicesOnIdNameList(asked, eServiceType._PW)[0];
+        assertEquals(200000, read.getBwTx());
+        assertEquals(eOperType._PW_GET, read.getSerDataList()[0].getDiscriminator());
+
+        found.destroyCircuit();
+        assertFalse(NetCircuitManager.instance().getCircuits().contains(found));
+        assertEquals(0, l2.getL2ServicesOnIdRange(new sServiceIdRangeInfo[] {new sServiceIdRangeInfo(1, 100)}, eServiceType.PW).length);
+    }
+
+    /**
+     * A pseudowire that another client changes and deletes: the node tells this client
+     * (ObjectPwService, the PT system's index, the service id), whose connection reads the new
+     * bandwidth back and, once the pseudowire is deleted, the circuit leaves
+     * the circuit list.
+     */
+    @Test
+    public void anotherClientsChangeAndDeleteReachTheCircuit() throws Exception
+    {
+        PTSL2Service l2 = ((NodeModelDelegate) node.getDelegate()).getIorRepository().getPTSL2ServiceRef();
+        PWCircuit found = provisionedAndFound(l2, 9);
+        uL2ServiceData bandwidth = new uL2ServiceData();
+        bandwidth.serCmnData(new sPtsL2ServiceCmnMod(ePtsL2SerCmnMod.BANDWIDTH));
+        l2.provisionL2Service(500, new sPtsL2Service(eServiceType.PW, 9, "pw9", "", eSerState.UP,
+                new sBandwidth(300000, 300000), eOperType.SERVICE_COMMON_MOD, new uL2ServiceData[] {bandwidth}));
+        PWConnectionModel conn = connection("pw9");
+        for (int i = 0; i < 100 && conn.getPwGenInfo().getBandwidth() != 300000; i++) Thread.sleep(200);
+        assertEquals(300000, conn.getPwGenInfo().getBandwidth());
+
+        l2.provisionL2Service(500, new sPtsL2Service(eServiceType.PW, 9, "", "", eSerState.DOWN, new sBandwidth(),
+                eOperType.SERVICE_DELETE, new uL2ServiceData[0]));
+        for (int i = 0; i < 100 && NetCircuitManager.instance().getCircuits().contains(found); i++) Thread.sleep(200);
+        assertFalse(NetCircuitManager.instance().getCircuits().contains(found));
+    }
+
+    /**
+     * Edit's QoS (PW_COS_SET) and MTU (PW_MTU_CONFIG_SET) change only those fields of the
+     * pseudowire: read back with its VC ID, its AC end and its bandwidth as they were.
+     */
+    @Test
+    public void itsQosAndMtuChangeOnlyThoseFields() throws Exception
+    {
+        PTSL2Service l2 = ((NodeModelDelegate) node.getDelegate()).getIorRepository().getPTSL2ServiceRef();
+        PWCircuit found = provisionedAndFound(l2, 10);
+        PWConnectionModel conn = connection("pw10");
+        IEvcQosInfo qos = new EvcQosInfo();
+        qos.setTableMapName("tm1");
+        qos.setIngressQosPolicy("in1");
+        qos.setEgressQosPolicy("");
+        node.getPWCircuitModels().setPWQoS(conn.getPwGenInfo(), 500, qos);
+        conn.setMtu(Integer.valueOf(1600));
+        L2ServiceInfo[] asked = {new L2ServiceInfo(10, "pw10")};
+        IL2ServiceData read = ((NodeModelDelegate) node.getDelegate()).getNgxpQueryModel().getL2ServicesOnIdNameList(asked, eServiceType._PW)[0];
+        assertEquals("tm1", read.getSerDataList()[0].getPwData().getQosInfo().getTableMapName());
+        assertEquals("in1", read.getSerDataList()[0].getPwData().getQosInfo().getIngressQosPolicy());
+        assertEquals(1600, read.getSerDataList()[0].getPwData().getPwMtuConfig());
+        assertEquals(110, read.getSerDataList()[0].getPwData().getPwBaseData().getVcId());
+        assertEquals(100000, read.getBwTx());
+        found.destroyCircuit();
+    }
+
+    /** @return the client's connection of that name on the node */
+    private static PWConnectionModel connection(String name)
+    {
+        for (Object c : node.getPWCircuitModels().getPWConnectionModels(new IL2ServiceData[0]))
+            if (((PWConnectionModel) c).getConnectionName().equals(name)) return (PWConnectionModel) c;
+        return null;
+    }
+
+    /**
+     * @return the pseudowire (service id sid, VC ID 100 + sid) provisioned as the wizard provisions it
+     *         (its AC an EVC port-based EFP on port 1, its T-PE2 unmanaged) and found by circuit discovery
+     */
+    private static PWCircuit provisionedAndFound(PTSL2Service l2, int sid) throws Exception
+    {
         sPwData pw = new sPwData();
-        pw.pwBaseData = new sPwBaseData(false, new sIpAddr(new byte[] {(byte) 192, 0, 2, 9}), 0, 0, true, 108, 0, 0, 0, "", ePwType.from_int(0));
+        pw.pwBaseData = new sPwBaseData(false, new sIpAddr(new byte[] {(byte) 192, 0, 2, 9}), 0, 0, true, 100 + sid, 0, 0, 0, "", ePwType.from_int(0));
         pw.pwBackupData = new sPwBackupData();
         pw.pwBackupData.pwBackupBaseData = new sPwBaseData();
         pw.pwBackupData.pwBackupBaseData.peerId = new sIpAddr(new byte[16]);
@@ -220,24 +304,14 @@ public class PseudowireTest
         pw.pwMtuConfig = new sPwMtuConfig();
         uL2ServiceData data = new uL2ServiceData();
         data.pwData(pw);
-        l2.provisionL2Service(500, new sPtsL2Service(eServiceType.PW, 8, "pw8", "", eSerState.UP,
+        l2.provisionL2Service(500, new sPtsL2Service(eServiceType.PW, sid, "pw" + sid, "", eSerState.UP,
                 new sBandwidth(100000, 100000), eOperType.PW_SET, new uL2ServiceData[] {data}));
-        L2ServiceInfo[] asked = {new L2ServiceInfo(8, "pw8")};
+        L2ServiceInfo[] asked = {new L2ServiceInfo(sid, "pw" + sid)};
         NetCircuitWatchDog.instance().discoverCircuitFromServiceData(ne,
                 ((NodeModelDelegate) node.getDelegate()).getNgxpQueryModel().getL2ServicesOnIdNameList(asked, eServiceType._PW));
         PWCircuit found = null;
         for (INetCircuit c : NetCircuitManager.instance().getCircuits())
-            if (c instanceof PWCircuit && c.getCircuitName().equals("pw8")) found = (PWCircuit) c;
-        assertEquals(5, found.getState());
-        assertEquals(512, ((INetCircuitEnd) found.getSources().get(0)).getEntityModel().getEntityIndex());
-
-        found.setPwBandwidth(200000, 100000);
-        IL2ServiceData read = ((NodeModelDelegate) node.getDelegate()).getNgxpQueryModel().getL2ServicesOnIdNameList(asked, eServiceType._PW)[0];
-        assertEquals(200000, read.getBwTx());
-        assertEquals(eOperType._PW_GET, read.getSerDataList()[0].getDiscriminator());
-
-        found.destroyCircuit();
-        assertFalse(NetCircuitManager.instance().getCircuits().contains(found));
-        assertEquals(0, l2.getL2ServicesOnIdRange(new sServiceIdRangeInfo[] {new sServiceIdRangeInfo(1, 100)}, eServiceType.PW).length);
+            if (c instanceof PWCircuit && c.getCircuitName().equals("pw" + sid)) found = (PWCircuit) c;
+        return found;
     }
 }
