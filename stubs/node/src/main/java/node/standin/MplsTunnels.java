@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import sellatix.cms.idl.EtherIos.eLspTunnelProtType;
 import sellatix.cms.idl.EtherIos.eOperType;
 import sellatix.cms.idl.EtherIos.eSerState;
 import sellatix.cms.idl.EtherIos.eServiceType;
@@ -18,6 +19,7 @@ import sellatix.cms.idl.EtherIos.sL2ServiceInfo;
 import sellatix.cms.idl.EtherIos.sLspPathInfo;
 import sellatix.cms.idl.EtherIos.sMplsLabelRange;
 import sellatix.cms.idl.EtherIos.sMplsTpLink;
+import sellatix.cms.idl.EtherIos.sMplsTpTunnelData;
 import sellatix.cms.idl.EtherIos.sPtsL2Service;
 import sellatix.cms.idl.EtherIos.sRange;
 import sellatix.cms.idl.EtherIos.sServiceIdRangeInfo;
@@ -134,7 +136,7 @@ class MplsTunnels
             java.util.Set<Integer> used = new java.util.HashSet<Integer>();
             for (sL2ServiceData tunnel : tunnels(node, eServiceType.TUNNEL_TP))
                 for (sLspPathInfo path : new sLspPathInfo[] {tunnel.serDataList[0].tunnelGetTpData().working, tunnel.serDataList[0].tunnelGetTpData().protect})
-                    if (path != null && path.fwdPathDef != null) used.addAll(java.util.Arrays.asList(path.fwdPathDef.inLabel, path.revPathDef.inLabel));
+                    if (path != null && path.fwdPathDef != null && path.type != eLspTunnelProtType.LSP_TUNNEL_UNPROVISIONED) used.addAll(java.util.Arrays.asList(path.fwdPathDef.inLabel, path.revPathDef.inLabel));
             if (op.startsWith("is"))
             {
                 int label = ((Integer) args[1]).intValue();
@@ -218,6 +220,22 @@ class MplsTunnels
         case eOperType._TUNNEL_TE_PATH_OPTION_SET:
             got.tunnelTePathOptionGetData(data.tunnelTePathOptionData());
             break;
+        case eOperType._TUNNEL_TP_PATH_SET:
+        case eOperType._TUNNEL_TP_PATH_DELETE:
+        {
+            // an end's LSP (its labels and out link) set on the tunnel of that service id, as its working or protect path,
+            // or taken off it (unprovisioned)
+            sL2ServiceData tunnel = (sL2ServiceData) node.settings.get(key);
+            if (tunnel == null) return;
+            sMplsTpTunnelData tp = tunnel.serDataList[0].tunnelGetTpData();
+            boolean set = service.operType.value() == eOperType._TUNNEL_TP_PATH_SET;
+            eLspTunnelProtType kind = set ? data.tunnelTpPathData().type : data.tunnelTpDelData().pathType;
+            sLspPathInfo path = set ? data.tunnelTpPathData() : kind == eLspTunnelProtType.LSP_TUNNEL_PROTECTED ? tp.protect : tp.working;
+            if (!set) path.type = eLspTunnelProtType.LSP_TUNNEL_UNPROVISIONED;
+            if (kind == eLspTunnelProtType.LSP_TUNNEL_PROTECTED) tp.protect = path;
+            else tp.working = path;
+            return;
+        }
         case eOperType._TUNNEL_TE_PATH_OPTION_DELETE:
         case eOperType._TUNNEL_TP_DELETE:
         case eOperType._SERVICE_DELETE:

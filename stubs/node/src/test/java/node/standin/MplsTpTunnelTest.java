@@ -34,6 +34,7 @@ import sellatix.cms.idl.EtherIos.uPwTrasnsportedIdInfo;
 import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.ExplicitPathDataInfo;
 import sellatix.cms.model.IExplicitPathDataInfo;
+import sellatix.cms.model.ITpLspPathDefModel;
 import sellatix.cms.model.ITrafficEngConfigModel;
 import sellatix.cms.model.IVirtualInterfaceModel;
 import sellatix.cms.model.NetworkModel;
@@ -42,6 +43,7 @@ import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.PTModuleModel;
 import sellatix.cms.model.PTSystemModel;
 import sellatix.cms.model.TpConnAttrs;
+import sellatix.cms.model.TpLspPathDefModel;
 import sellatix.cms.model.TpTunnelInfo;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.NetCircuitManager;
@@ -52,7 +54,7 @@ import sellatix.cms.topo.Network;
 /**
  * The packet transport node (node-pt.properties, here on 127.0.0.7): an MPLS-TP tunnel made on its
  * PT system takes its tunnel number, which the Source page's check then refuses, until it is
- * deleted; a tunnel made is listed at once, and after a new login from what the node lists; an
+ * deleted; an end's LSP takes its label until the tunnel is deleted; a tunnel made is listed at once; an
  * explicit path stored on its slot 4 card comes back on Load.
  */
 public class MplsTpTunnelTest
@@ -183,6 +185,33 @@ public class MplsTpTunnelTest
                 new sBandwidth(), eOperType.SERVICE_DELETE, new uL2ServiceData[0]));
         assertTrue(ne.getNodeModel().getL2CircuitModels().checkServiceExistence(system.getEntityIndex(), 14));
         ne.getNodeModel().getL2CircuitModels().deleteVTIConnection(tunnel);
+    }
+
+    @Test
+    public void anEndsLspKeepsItsLabel() throws Exception
+    {
+        PTSystemModel system = (PTSystemModel) card.getPTSystemModel();
+        TpConnAttrs attrs = new TpConnAttrs();
+        attrs.setName("tp5");
+        attrs.setDesc("");
+        attrs.setSrcTunnelNum(15);
+        attrs.setDstTunnelNum(25);
+        attrs.setSrcIp("10.0.0.7");
+        attrs.setDstIp("10.0.0.4");
+        attrs.setStaticIP("0.0.0.0");
+        attrs.setStaticIPMask("0.0.0.0");
+        attrs.setIPUnnumbered(true);
+        attrs.setServiceId(15);
+        attrs.setWorking(true);
+        IVirtualInterfaceModel tunnel = ne.getNodeModel().getL2CircuitModels().createVTIConnection(attrs, system.getEntityIndex());
+        // as the wizard makes the tunnel's working LSP at this end, on the first free label, out of port 1 (512)
+        int label = system.getFreeLabelSet(1)[0];
+        assertTrue(system.isLabelAvailable(label));
+        ne.getNodeModel().getL2CircuitModels().createTpConnection(new ITpLspPathDefModel[] {
+                new TpLspPathDefModel(ne.getNodeModel(), 512, 1, 29, label, label, 0, 0, 0, 0)}, attrs);
+        assertFalse("the LSP's label is taken", system.isLabelAvailable(label));
+        ne.getNodeModel().getL2CircuitModels().deleteVTIConnection(tunnel);
+        assertTrue(system.isLabelAvailable(label));
     }
 
     @Test
