@@ -60,6 +60,8 @@ public class CcdTpTEndpointPanel extends AbstractCcdEndpointPanel
     NumberTextField workLSPNum = null;
     NumberTextField protectLSPNum = null;
     JTextField nodeidTF;
+    /** the entity whose node ID and BFD templates the page shows */
+    private IEntityModel shownEntity;
     JLabel bfdLB;
     JLabel tunLB;
     JLabel idLB;
@@ -425,6 +427,7 @@ public class CcdTpTEndpointPanel extends AbstractCcdEndpointPanel
             db.println("CcdTpTEndpointPanel reset");
         }
         endpoint = new TpCircuitEnd();
+        shownEntity = null;
     }
     
     public void actionPerformed(ActionEvent e)
@@ -556,7 +559,7 @@ public class CcdTpTEndpointPanel extends AbstractCcdEndpointPanel
         }
         // Reselecting the current entity returns early, so the node ID and the user's BFD choice
         // are kept.
-        if (newEntity.equals(getEntityModel()))
+        if (newEntity.equals(shownEntity))
         {
             return;
         }
@@ -571,6 +574,7 @@ public class CcdTpTEndpointPanel extends AbstractCcdEndpointPanel
             // Node ID and the BFD list are filled only for a PT module. fullySelected relies on a
             // non-empty node ID, so this also requires such a module to be selected.
             nodeidTF.setText(((IPTModuleModel) newEntity).getPTSystemModel().getTpNodeID());
+            shownEntity = newEntity;
             List bfdNames = ((IPTModuleModel) newEntity).getPTSystemModel().getBfdNames();
             bfdCB.removeAllItems();
             // The null first entry means "no BFD template". It is selected by default, so
