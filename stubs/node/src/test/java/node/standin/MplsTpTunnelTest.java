@@ -11,6 +11,7 @@ import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.util.Properties;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -45,6 +46,7 @@ import sellatix.cms.model.PTSystemModel;
 import sellatix.cms.model.TpConnAttrs;
 import sellatix.cms.model.TpLspPathDefModel;
 import sellatix.cms.model.TpTunnelInfo;
+import sellatix.cms.model.circuits.TpDataSource;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.NetCircuitManager;
 import sellatix.cms.ncp.TpTunnelCircuit;
@@ -54,7 +56,8 @@ import sellatix.cms.topo.Network;
 /**
  * The packet transport node (node-pt.properties, here on 127.0.0.7): an MPLS-TP tunnel made on its
  * PT system takes its tunnel number, which the Source page's check then refuses, until it is
- * deleted; an end's LSP takes its label until the tunnel is deleted; a tunnel made is listed at once; an
+ * deleted; an end's LSP takes its label until the tunnel is deleted; a tunnel made is listed at once; two
+ * deleted at once (the table's rows rebuilt meanwhile) do not lock each other out; an
  * explicit path stored on its slot 4 card comes back on Load.
  */
 public class MplsTpTunnelTest
@@ -230,6 +233,48 @@ public class MplsTpTunnelTest
         {
             NetCircuitManager.instance().removeCircuit(tunnel);
         }
+    }
+
+    @Test(timeout = 30000)
+    public void twoTunnelsDeletedAtOnceDoNotLockEachOtherOut() throws Exception
+    {
+        // the MPLS TP Tunnels table's rows (network scope) hold a tunnel that a delete job removes from the
+        // manager while it holds the tunnel, as its delete does; another delete job holds the rows meanwhile
+        final TpDataSource rows = new TpDataSource(null);
+        CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._MPLS_TP_CIRCUIT, 0, 1, false, "tp6", 0, true);
+        info.setTpTunnelInfo(new TpTunnelInfo());
+        final TpTunnelCircuit tunnel = new TpTunnelCircuit(info) {};
+        NetCircuitManager.instance().insertCircuit(tunnel, true);
+        rows.updateAllCircuits();
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable()
+        {
+            public void run()
+            {
+            }
+        });
+        final CountDownLatch busy = new CountDownLatch(1);
+        Thread other = new Thread()
+        {
+            public void run()
+            {
+                synchronized (rows)
+                {
+                    busy.countDown();
+                    synchronized (tunnel)
+                    {
+                    }
+                }
+            }
+        };
+        synchronized (tunnel)
+        {
+            other.start();
+            busy.await();
+            NetCircuitManager.instance().removeCircuit(tunnel);
+        }
+        other.join(10000);
+        assertFalse("the two deletes locked each other out", other.isAlive());
+        rows.dispose();
     }
 
     @Test

@@ -201,8 +201,14 @@ public class TpDataSource extends AbstractRowDataSource implements Observer {
             	db.println("update: change from NCM added or deleted circuit");
             }
             // Circuit created/deleted. We have to update all circuits
-            // since we don't know if circuit is in scope or not...
-            updateAllCircuits();
+            // since we don't know if circuit is in scope or not... on the event thread: the
+            // manager tells it from the deleting thread, which holds the circuit's lock that
+            // updateAllCircuits takes again (two tunnels deleted at once locked each other out)
+            javax.swing.SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    updateAllCircuits();
+                }
+            });
         }
     }
     
