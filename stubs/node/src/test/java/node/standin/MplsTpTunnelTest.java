@@ -11,6 +11,7 @@ import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.util.Properties;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,6 +35,7 @@ import sellatix.cms.idl.EtherIos.uPwTrasnsportedIdInfo;
 import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.ExplicitPathDataInfo;
 import sellatix.cms.model.IExplicitPathDataInfo;
+import sellatix.cms.model.ITpLspPathDefModel;
 import sellatix.cms.model.ITrafficEngConfigModel;
 import sellatix.cms.model.IVirtualInterfaceModel;
 import sellatix.cms.model.NetworkModel;
@@ -42,7 +44,9 @@ import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.PTModuleModel;
 import sellatix.cms.model.PTSystemModel;
 import sellatix.cms.model.TpConnAttrs;
+import sellatix.cms.model.TpLspPathDefModel;
 import sellatix.cms.model.TpTunnelInfo;
+import sellatix.cms.model.circuits.TpDataSource;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.NetCircuitManager;
 import sellatix.cms.ncp.TpTunnelCircuit;
@@ -52,7 +56,8 @@ import sellatix.cms.topo.Network;
 /**
  * The packet transport node (node-pt.properties, here on 127.0.0.7): an MPLS-TP tunnel made on its
  * PT system takes its tunnel number, which the Source page's check then refuses, until it is
- * deleted; a tunnel made is listed at once, and after a new login from what the node lists; an
+ * deleted; an end's LSP takes its label until the tunnel is deleted; a tunnel made is listed at once; two
+ * deleted at once (the table's rows rebuilt meanwhile) do not lock each other out; an
  * explicit path stored on its slot 4 card comes back on Load.
  */
 public class MplsTpTunnelTest
@@ -186,6 +191,33 @@ public class MplsTpTunnelTest
     }
 
     @Test
+    public void anEndsLspKeepsItsLabel() throws Exception
+    {
+        PTSystemModel system = (PTSystemModel) card.getPTSystemModel();
+        TpConnAttrs attrs = new TpConnAttrs();
+        attrs.setName("tp5");
+        attrs.setDesc("");
+        attrs.setSrcTunnelNum(15);
+        attrs.setDstTunnelNum(25);
+        attrs.setSrcIp("10.0.0.7");
+        attrs.setDstIp("10.0.0.4");
+        attrs.setStaticIP("0.0.0.0");
+        attrs.setStaticIPMask("0.0.0.0");
+        attrs.setIPUnnumbered(true);
+        attrs.setServiceId(15);
+        attrs.setWorking(true);
+        IVirtualInterfaceModel tunnel = ne.getNodeModel().getL2CircuitModels().createVTIConnection(attrs, system.getEntityIndex());
+        // as the wizard makes the tunnel's working LSP at this end, on the first free label, out of port 1 (512)
+        int label = system.getFreeLabelSet(1)[0];
+        assertTrue(system.isLabelAvailable(label));
+        ne.getNodeModel().getL2CircuitModels().createTpConnection(new ITpLspPathDefModel[] {
+                new TpLspPathDefModel(ne.getNodeModel(), 512, 1, 29, label, label, 0, 0, 0, 0)}, attrs);
+        assertFalse("the LSP's label is taken", system.isLabelAvailable(label));
+        ne.getNodeModel().getL2CircuitModels().deleteVTIConnection(tunnel);
+        assertTrue(system.isLabelAvailable(label));
+    }
+
+    @Test
     public void aTunnelMadeIsListedAtOnce() throws Exception
     {
         // as the wizard makes it: a tunnel known by its interfaces (TL1-like), provisioned
@@ -201,6 +233,48 @@ public class MplsTpTunnelTest
         {
             NetCircuitManager.instance().removeCircuit(tunnel);
         }
+    }
+
+    @Test(timeout = 30000)
+    public void twoTunnelsDeletedAtOnceDoNotLockEachOtherOut() throws Exception
+    {
+        // the MPLS TP Tunnels table's rows (network scope) hold a tunnel that a delete job removes from the
+        // manager while it holds the tunnel, as its delete does; another delete job holds the rows meanwhile
+        final TpDataSource rows = new TpDataSource(null);
+        CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._MPLS_TP_CIRCUIT, 0, 1, false, "tp6", 0, true);
+        info.setTpTunnelInfo(new TpTunnelInfo());
+        final TpTunnelCircuit tunnel = new TpTunnelCircuit(info) {};
+        NetCircuitManager.instance().insertCircuit(tunnel, true);
+        rows.updateAllCircuits();
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable()
+        {
+            public void run()
+            {
+            }
+        });
+        final CountDownLatch busy = new CountDownLatch(1);
+        Thread other = new Thread()
+        {
+            public void run()
+            {
+                synchronized (rows)
+                {
+                    busy.countDown();
+                    synchronized (tunnel)
+                    {
+                    }
+                }
+            }
+        };
+        synchronized (tunnel)
+        {
+            other.start();
+            busy.await();
+            NetCircuitManager.instance().removeCircuit(tunnel);
+        }
+        other.join(10000);
+        assertFalse("the two deletes locked each other out", other.isAlive());
+        rows.dispose();
     }
 
     @Test
