@@ -187,14 +187,15 @@ class Node
         {
             return protectionGroup(iface, op, args, type);
         }
-        if ((iface.startsWith(ONE_PLUS_ONE) || iface.startsWith(Y_CABLE)) && op.matches("setReversion|setBidirectional|set(Verify|Recovery|Detection)GuardTimer"))
+        if ((iface.startsWith(ONE_PLUS_ONE) || iface.startsWith(Y_CABLE)) && created.containsKey(iface) && op.matches("setReversion|setBidirectional|set(Verify|Recovery|Detection)GuardTimer"))
         {
             // a 1+1's (a Y-cable's, splitter's, L2 1+1's) reversion and switching, and a 1+1's guard timers, which its provision reads back
+            // (a group of the data, a card's own splitter, keeps them as settings)
             Object p = ((Object[]) created.get(iface)[1])[0];
             p.getClass().getField(Character.toLowerCase(op.charAt(3)) + op.substring(4)).set(p, args[0]);
             return null;
         }
-        if (iface.startsWith(Y_CABLE) && op.matches("name|type"))
+        if (iface.startsWith(Y_CABLE) && created.containsKey(iface) && op.matches("name|type"))
         {
             // a Y-cable's (splitter's, L2 1+1's) name and kind: those of its element data, which the Y-cable list gives
             sellatix.cms.idl.SonetTopology.sElementData element = (sellatix.cms.idl.SonetTopology.sElementData) ((Object[]) created.get(iface)[1])[1];
