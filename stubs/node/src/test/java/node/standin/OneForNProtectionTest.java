@@ -57,7 +57,7 @@ public class OneForNProtectionTest
                 group.delete();
         }
         pane.refresh();
-        assertEquals(0, OffScreen.find(pane, JList.class).getModel().getSize());
+        assertEquals(1, OffScreen.find(pane, JList.class).getModel().getSize());
     }
 
     private static java.util.List<Integer> indexes(JList list)

@@ -72,7 +72,7 @@ public class OnePlusOneTest
             SppProtectionPane pane = new SppProtectionPane("Protection", OffScreen.view(node2));
             pane.enteringPage();
             JList list = OffScreen.find(pane, JList.class);
-            assertEquals(1, list.getModel().getSize());
+            assertEquals(2, list.getModel().getSize());
             list.setSelectedIndex(0);
             OffScreen.find(pane, JTextField.class).setText("PG 1+1 A");
             Field apply = SppProtectionPane.class.getDeclaredField("applyButton");
@@ -202,12 +202,12 @@ public class OnePlusOneTest
             List<String> listed = new ArrayList<String>();
             for (int i = 0; i < list.getModel().getSize(); i++)
                 listed.add(list.getModel().getElementAt(i) + " " + ((ElementModel) list.getModel().getElementAt(i)).getType());
-            assertEquals("[v9yc1 4, v9sp1 5]", listed.toString());
+            assertEquals("[TXPP 12 5, v9yc1 4, v9sp1 5]", listed.toString());
             assertEquals(-1, port((JList) field(PgAttrsPane.class, "availableList", field(SppProtectionPane.class, "createPane", pane)), 15));
             for (int i = 0; i < list.getModel().getSize(); i++)
                 ((YCableModel) list.getModel().getElementAt(i)).delete();
             pane.refresh();
-            assertEquals(0, list.getModel().getSize());
+            assertEquals(1, list.getModel().getSize());
         }
         finally
         {

@@ -9,20 +9,13 @@ import java.util.List;
 
 import org.junit.Test;
 
-import sellatix.cms.idl.Common.eReversionMode;
-import sellatix.cms.idl.Common.sRevertiveBehavior;
-import sellatix.cms.idl.SonetTopology.sYCableProvision;
 import sellatix.cms.model.CircuitSize;
 import sellatix.cms.model.CircuitType;
-import sellatix.cms.model.ElementModel;
-import sellatix.cms.model.ElementModelsDelegate;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.NetProtectionType;
-import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.OchTrailHelper;
 import sellatix.cms.model.OchTrailHelper.OchccCircuitSize;
-import sellatix.cms.model.YCableModel;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
@@ -41,8 +34,8 @@ import sellatix.cms.topo.TopologyAgent;
 /**
  * A protected OCHCC's ends: with Protection ticked, the OCHCC wizard's source and destination
  * lists offer the client port of node-1's and node-2's protected transponder (slot 12, port
- * 1-1), whose trunk ports, once the splitter on them is made (Provisioning > Protection, Splitter),
- * are the working port 2 and the protect port 3 that the protect route page takes, each linked to
+ * 1-1), whose trunk ports, which the card's own splitter protection holds from the start, are
+ * the working port 2 and the protect port 3 that the protect route page takes, each linked to
  * the other node's like port.
  */
 public class ProtectedOchccTest
@@ -59,7 +52,6 @@ public class ProtectedOchccTest
         INetElement ne2 = null;
         for (int i = 0; i < 150 && (ne2 == null || !ne2.isInited() || OchTrailHelper.findPeer2PeerLink(ne1, 655, ne2, 655) == null); i++, Thread.sleep(200))
             ne2 = net.findNetElemByIp("127.0.0.2");
-        List<ElementModelsDelegate> splitters = new ArrayList<ElementModelsDelegate>();
         try
         {
             CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._OCHCC_CIRCUIT, CircuitSize.SIZE_OCHCC.value(), 1, false, "pcc");
@@ -74,10 +66,6 @@ public class ProtectedOchccTest
                 for (Object port : NetCircuitManager.instance().getAvailSourcePorts(node, info, false))
                     offered.add(((IEntityModel) port).getEntityIndex());
                 assertTrue(node + " " + offered, offered.contains(653));
-                ElementModelsDelegate elements = ((NodeModelDelegate) node.getDelegate()).getElementModels();
-                elements.createSplitter(new sYCableProvision(654, 655, new sRevertiveBehavior(eReversionMode.from_int(1), 300), false), "SP12");
-                splitters.add(elements);
-                elements.init();
                 IEntityModel[] trunks = OchTrailHelper.getTrunkPorts(node, 653);
                 assertEquals(node.toString(), 2, trunks.length);
                 assertEquals(654, trunks[0].getEntityIndex());
@@ -87,12 +75,6 @@ public class ProtectedOchccTest
         }
         finally
         {
-            for (ElementModelsDelegate elements : splitters)
-            {
-                elements.init();
-                for (ElementModel group : elements.getGroupElements())
-                    if ("SP12".equals(group.getName())) ((YCableModel) group).delete();
-            }
             net.deleteNetElement(ne2);
         }
     }
@@ -140,7 +122,8 @@ public class ProtectedOchccTest
     /**
      * A protected OCHCC over the splitter (as the wizard routes it, path protected): its working span
      * over the working trunk's link and its protect span over the protect trunk's, Splitter
-     * protected; found so again after a new login, then deleted from both nodes.
+     * protected by the card's own splitter group (no group made by hand); found so again after a
+     * new login, then deleted from both nodes.
      */
     @Test
     public void splitterProtectedOchccHasWorkingAndProtectSpans() throws Exception
@@ -154,16 +137,9 @@ public class ProtectedOchccTest
         INetElement ne2 = null;
         for (int i = 0; i < 150 && (ne2 == null || !ne2.isInited() || OchTrailHelper.findPeer2PeerLink(ne1, 655, ne2, 655) == null); i++, Thread.sleep(200))
             ne2 = net.findNetElemByIp("127.0.0.2");
-        List<ElementModelsDelegate> splitters = new ArrayList<ElementModelsDelegate>();
         NetCircuitManager ncm = NetCircuitManager.instance();
         try
         {
-            for (INetElement ne : new INetElement[] {ne1, ne2})
-            {
-                ElementModelsDelegate elements = ((NodeModelDelegate) ne.getNodeModel().getDelegate()).getElementModels();
-                elements.createSplitter(new sYCableProvision(654, 655, new sRevertiveBehavior(eReversionMode.from_int(1), 300), false), "SP12");
-                splitters.add(elements);
-            }
             CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._OCHCC_CIRCUIT, CircuitSize.SIZE_OCHCC.value(), 1, false, "psc");
             info.setSpecificSize(OchccCircuitSize.SIZE_OCHCC_OC_192.intValue());
             info.setCktOptChannel(2);
@@ -210,12 +186,6 @@ public class ProtectedOchccTest
         }
         finally
         {
-            for (ElementModelsDelegate elements : splitters)
-            {
-                elements.init();
-                for (ElementModel group : elements.getGroupElements())
-                    if ("SP12".equals(group.getName())) ((YCableModel) group).delete();
-            }
             net.deleteNetElement(ne2);
         }
     }
