@@ -89,8 +89,11 @@ public class TETunnelInterfaces extends CmsObservable implements Observer, ITETu
 			db.println("updateFromModel() for sId: " + (index - getPtSystemIndex()));
 
 		TETunnelInterfaceModel tunnelIfModel = teInterfaceModels.get(index);
+		// the node's change (an Event::eUpdateType: deleted 0, added 2) as the interface's observers
+		// read it (ModelUpdateType: added 0, deleted 2)
 		if (tunnelIfModel != null)
-			tunnelIfModel.update(this, updateType);
+			tunnelIfModel.update(this, updateType == IObjectMessage.UpdateTypes.DELETED ? ModelUpdateType.DELETED
+					: updateType == IObjectMessage.UpdateTypes.ADDED ? ModelUpdateType.ADDED : ModelUpdateType.CHANGED);
 		else
 		{
 			if (db.on())

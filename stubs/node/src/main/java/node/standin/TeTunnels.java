@@ -15,7 +15,8 @@ import sellatix.cms.idl.EtherIosError.xIosProvisionError;
 /**
  * The node's part that keeps the MPLS-TE tunnels that clients provision on its PT system: each with
  * its path options, as the node lists it (kept where MplsTunnels lists and deletes the tunnels), a
- * service id or tunnel number in use refused; its name, description, state and bandwidth changed.
+ * service id or tunnel number in use refused; its name, description, state and bandwidth changed;
+ * each one made, changed or deleted told to the node's clients.
  */
 class TeTunnels
 {
@@ -25,6 +26,18 @@ class TeTunnels
                 || ((sPtsL2Service) args[1]).serviceType != eServiceType.TUNNEL_TE)
             return Node.UNANSWERED;
         sPtsL2Service request = (sPtsL2Service) args[1];
+        int oper = request.operType.value();
+        Object answer = oper == eOperType._SERVICE_DELETE ? MplsTunnels.answer(node, iface, op, setter, args, type) : provision(node, request);
+        if (answer != Node.UNANSWERED)
+            // the clients are told of the PT system's TE tunnel (ObjectMplsTeService, the PT system's index, the service id)
+            node.events.objectChanged("ObjectMplsTeService", ((Integer) args[0]).intValue(),
+                    oper == eOperType._SERVICE_DELETE ? "ObjectDeletedMsg" : oper == eOperType._TUNNEL_TE_SET ? "ObjectAddedMsg" : "ObjectChangedMsg",
+                    "ObjectNone", request.serviceId);
+        return answer;
+    }
+
+    private static Object provision(Node node, sPtsL2Service request) throws Exception
+    {
         String key = MplsTunnels.key(eServiceType.TUNNEL_TE, request.serviceId);
         sL2ServiceData kept = (sL2ServiceData) node.settings.get(key);
         if (request.operType == eOperType.TUNNEL_TE_SET)
