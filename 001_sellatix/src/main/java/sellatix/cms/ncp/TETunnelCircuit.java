@@ -64,7 +64,11 @@ public class TETunnelCircuit extends NetCcatCircuit {
         }
     }
 
-    /** A tunnel found from the TE tunnel interface connObj on atEnd. */
+    /**
+     * A tunnel found from the TE tunnel interface connObj on atEnd; the tunnel found before from its
+     * far end (its peer node and PT system, its service id) takes it as its second end instead, and
+     * this one is disposed (the factory then keeps none).
+     */
     protected TETunnelCircuit(CircuitCreatInfo cInfo, INetElement atEnd, Object connObj)
         throws AbstractCmsObjectNotExistException {
         super(cInfo);
@@ -72,12 +76,42 @@ public class TETunnelCircuit extends NetCcatCircuit {
         setSrcNodeModel(atEnd.getNodeModel());
         NetCircuitEnd end = NetCircuitEndFactory.createNodeDrop(getCircuitType(), atEnd);
         end.setStage(4);
-        TETunnelInterface term = new TETunnelInterface(this, end, (ITETunnelInterfaceModel)connObj);
-        terms.add(term);
-        setServiceID(((ITETunnelInterfaceModel)connObj).getServiceId());
-        insertSource(end);
-        initState(5);
-        clearChanged();
+        // the nodes' discoveries may run at once: one finds the tunnel that the other has listed
+        synchronized (TETunnelCircuit.class) {
+            TETunnelCircuit found = farEndTunnel(atEnd, (ITETunnelInterfaceModel)connObj);
+            if (found != null) {
+                finalDispose();
+                found.addFarEnd(end, (ITETunnelInterfaceModel)connObj);
+                return;
+            }
+            TETunnelInterface term = new TETunnelInterface(this, end, (ITETunnelInterfaceModel)connObj);
+            terms.add(term);
+            setServiceID(((ITETunnelInterfaceModel)connObj).getServiceId());
+            insertSource(end);
+            initState(5);
+            clearChanged();
+            NetCircuitManager.instance().insertCircuit(this, false);
+        }
+    }
+
+    /** The found tunnel that has only the far end of model on atEnd, or null. */
+    private static TETunnelCircuit farEndTunnel(INetElement atEnd, ITETunnelInterfaceModel model) {
+        for (TETunnelCircuit c : NetCircuitManager.instance().getTETunnelCircuits()) {
+            TETunnelInterface t = c.srcTerm();
+            if (c.terms.size() == 1 && t.getTermModel() != null && t.getServiceId() == model.getServiceId()
+                    && t.getNetElement().getNodeId() == model.getPeerNodeId() && t.getPtSystemId() == model.getPeerPtsIdx()
+                    && t.getTermModel().getPeerNodeId() == atEnd.getNodeId())
+                return c;
+        }
+        return null;
+    }
+
+    private synchronized void addFarEnd(NetCircuitEnd end, ITETunnelInterfaceModel model) {
+        terms.add(new TETunnelInterface(this, end, model));
+        insertDrop(new NetCircuitDropInfo(end, 9));
+        tl1CircuitCompleteCheck();
+        setChanged();
+        notifyChanged();
     }
 
     protected TETunnelCircuitOperator getOperator() {
