@@ -1,6 +1,7 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
@@ -10,7 +11,10 @@ import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Properties;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,6 +25,7 @@ import sellatix.cms.model.IPTSystemModel;
 import sellatix.cms.model.ITETunnelCircuitModels;
 import sellatix.cms.model.ITETunnelInterfaceModel;
 import sellatix.cms.model.ITunnelTePathOptionInfo;
+import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.PTModuleModel;
@@ -33,6 +38,7 @@ import sellatix.cms.model.TunnelTePathOptionInfo;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.NetCircuitFactory;
 import sellatix.cms.ncp.NetCircuitManager;
+import sellatix.cms.ncp.NetCircuitWatchDog;
 import sellatix.cms.ncp.TETunnelCircuit;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
@@ -42,7 +48,9 @@ import sellatix.util.InetUtil;
  * The packet transport node (node-pt.properties, here on 127.0.0.8): an MPLS-TE tunnel made on its
  * PT system as the wizard's Finish makes it keeps its path option, read back as the node lists it;
  * its tunnel number is refused to another tunnel until it is deleted, a free one taken; the wizard's
- * tunnel starts at its source node and is destroyed by Back, and one found again has its service id.
+ * tunnel starts at its source node and is destroyed by Back, and one found again has its service id;
+ * found again from both ends (a second PT node on 127.0.0.12) it is one circuit with both ends; a
+ * description applied reaches the tunnel's observers from the node's change.
  */
 public class MplsTeTunnelTest
 {
@@ -54,15 +62,24 @@ public class MplsTeTunnelTest
     public static void startNode() throws Exception
     {
         NodeStandInFixture.loggedIn();
+        pt = startPt(8);
+        ne = NetworkModel.instance().addNetElementBlocking("127.0.0.8", NodeStandInFixture.USER, NodeStandInFixture.PASSWORD, false);
+        system = ptSystem(ne);
+    }
+
+    /** a node-pt stand-in on 127.0.0.n, its loopback (router ID) 192.0.2.n */
+    private static Process startPt(int n) throws Exception
+    {
         Properties data = new Properties();
         try (InputStream in = MplsTeTunnelTest.class.getResourceAsStream("/node-pt.properties"))
         {
             data.load(in);
         }
-        data.setProperty("address", "127.0.0.8");
-        data.setProperty("Node.General.name", "node-pt");
-        data.setProperty("nodeId", "0a000008");
-        data.setProperty("Node.General.ipConfig.ipAddress.addr.16", "8");
+        data.setProperty("address", "127.0.0." + n);
+        data.setProperty("Node.General.name", "node-pt" + n);
+        data.setProperty("nodeId", String.format("0a0000%02x", n));
+        data.setProperty("Node.General.ipConfig.ipAddress.addr.16", String.valueOf(n));
+        data.setProperty("EtherIos.PTSystem.getLoopbackInterfaceList@500.1.ipInfo.address.addr.4", String.valueOf(n));
         data.setProperty("http.port", System.getProperty("ctc.node.http.port"));
         data.setProperty("tl1.port", NodeStandInFixture.data("tl1.port"));
         try (ServerSocket free = new ServerSocket(0))
@@ -75,15 +92,15 @@ public class MplsTeTunnelTest
         {
             data.store(out, null);
         }
-        pt = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
+        Process process = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
                 System.getProperty("java.class.path"), NodeStandIn.class.getName(), file.getPath()).inheritIO().start();
         for (int i = 0; ; i++)
         {
             try
             {
-                ((HttpURLConnection) new URL("http://127.0.0.8:" + data.getProperty("http.port") + "/ctc/nodeinfo")
+                ((HttpURLConnection) new URL("http://127.0.0." + n + ":" + data.getProperty("http.port") + "/ctc/nodeinfo")
                         .openConnection()).getResponseCode();
-                break;
+                return process;
             }
             catch (java.io.IOException e)
             {
@@ -91,11 +108,14 @@ public class MplsTeTunnelTest
                 Thread.sleep(200);
             }
         }
-        ne = NetworkModel.instance().addNetElementBlocking("127.0.0.8", NodeStandInFixture.USER, NodeStandInFixture.PASSWORD, false);
-        NodeModel node = (NodeModel) ne.getNodeModel();
+    }
+
+    private static IPTSystemModel ptSystem(INetElement element) throws Exception
+    {
+        NodeModel node = (NodeModel) element.getNodeModel();
         node.setEnabled(true);
         node.firstInit();
-        system = (IPTSystemModel) ((PTModuleModel) node.getEntityTable().getEntityModelBySlot(4).getChildren().get(0)).getPTSystemModel();
+        return (IPTSystemModel) ((PTModuleModel) node.getEntityTable().getEntityModelBySlot(4).getChildren().get(0)).getPTSystemModel();
     }
 
     @AfterClass
@@ -172,6 +192,71 @@ public class MplsTeTunnelTest
         {
             NetCircuitManager.instance().removeCircuit(found);
             models.deleteTeTunnelInterface(made);
+        }
+    }
+
+    @Test
+    public void aTunnelFoundAgainFromBothEndsIsOneCircuit() throws Exception
+    {
+        Process far = startPt(12);
+        INetElement ne2 = NetworkModel.instance().addNetElementBlocking("127.0.0.12", NodeStandInFixture.USER, NodeStandInFixture.PASSWORD, false);
+        try
+        {
+            IPTSystemModel system2 = ptSystem(ne2);
+            // each end as the wizard's Finish makes it: the circuit's service id, the other end's node and PT system its peer
+            TETunnelInfo src = tunnel(14);
+            src.setPeerNodeId(ne2.getNodeId());
+            src.setPeerPtsId(system2.getIndex());
+            TETunnelInfo dst = tunnel(24);
+            dst.setPtsIndex(system2.getIndex());
+            dst.setRouterId(InetUtil.makeIpAddr("192.0.2.12"));
+            dst.setPeerRouterId(InetUtil.makeIpAddr("192.0.2.3"));
+            dst.setPeerNodeId(ne.getNodeId());
+            dst.setPeerPtsId(system.getIndex());
+            ITETunnelInterfaceModel a = ne.getNodeModel().getTETunnelCircuitModels().createTeTunnelInterface("te6", "", 6, 1, 6, src);
+            ITETunnelInterfaceModel b = ne2.getNodeModel().getTETunnelCircuitModels().createTeTunnelInterface("te6", "", 6, 1, 6, dst);
+            // circuit discovery at a new login, node by node
+            NetCircuitWatchDog.instance().discoverTETunnelCktFromTermList(java.util.Collections.singletonList(a));
+            NetCircuitWatchDog.instance().discoverTETunnelCktFromTermList(java.util.Collections.singletonList(b));
+            HashSet<TETunnelCircuit> found = NetCircuitManager.instance().getTETunnelCircuits(ne2.getNodeModel());
+            assertEquals("one circuit", 1, found.size());
+            TETunnelCircuit circuit = found.iterator().next();
+            assertEquals("with both ends", 2, circuit.getTerms().size());
+            assertEquals(24, circuit.getDstTunnelId());
+            circuit.destroyCircuit();
+            assertEquals(0, NetCircuitManager.instance().getTETunnelCircuits(ne2.getNodeModel()).size());
+        }
+        finally
+        {
+            try
+            {
+                Network.instance().deleteNetElement(ne2);
+            }
+            finally
+            {
+                far.destroy();
+            }
+        }
+    }
+
+    @Test
+    public void aDescriptionAppliedReachesTheTunnelsObservers() throws Exception
+    {
+        ITETunnelInterfaceModel made = ne.getNodeModel().getTETunnelCircuitModels().createTeTunnelInterface("te7", "", 7, 1, 6, tunnel(15));
+        TETunnelCircuit found = NetCircuitFactory.newCircuitFromTETunnelTerm(ne, made);
+        final List<Object> told = new CopyOnWriteArrayList<Object>();
+        found.addObserver((java.util.Observer) (o, arg) -> told.add(arg));
+        try
+        {
+            // as Edit > General's Apply sets it: the table hears of it from the node's change
+            found.setTunnelDescription("d7");
+            for (int i = 0; i < 100 && told.isEmpty(); i++) Thread.sleep(200);
+            assertTrue("the tunnel's row is told", told.contains(ModelUpdateType.CHANGED));
+            assertEquals("d7", found.getDesc());
+        }
+        finally
+        {
+            found.destroyCircuit();
         }
     }
 }
