@@ -1251,6 +1251,9 @@ class Node
             sOspfAdv back = ospfAdv(id, get("address"), get(key + "neighbourPort"), get(key + "port"), get(key + "capacity"), type);
             // the span's protection (a card's splitter on its ports), unprotected unless given
             out.protType = back.protType = (eProtectionType) Values.parse(eProtectionType.class, data.getProperty(key + "protType", "protUnProt"));
+            // and the span's role in it (a PSM's working or protect line), as the plain value unless given
+            if (data.containsKey(key + "protRole"))
+                out.protRole = back.protRole = (eProtectionRole) Values.parse(eProtectionRole.class, get(key + "protRole"));
             own.add(out);
             lsas.add(new sOspfLSA(neighbour, ip(address), false, new sOspfAdv[] {back}));
         }
