@@ -7,6 +7,7 @@ import java.awt.event.ActionEvent;
 import java.awt.geom.Point2D;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.JComponent;
 import javax.swing.RepaintManager;
@@ -132,9 +133,15 @@ public class FunctionalViewPlaceTest
             boolean was = link.isVisible();   // hidden already where another test left node-1 open on this map
             link.setLinkVisible(true);
             assertTrue(balloonPixels(shown, link, there) > 0);
+            // (opened, the node hides its other spans in the bundle too: the PSM's)
+            List<FunctNetMapLink> others = bundled(shown, link);
+            for (FunctNetMapLink other : others)
+                other.setLinkVisible(false);
             link.setLinkVisible(false);
             assertEquals(0, balloonPixels(shown, link, there));
             link.setLinkVisible(was);
+            for (FunctNetMapLink other : others)
+                other.setLinkVisible(true);
 
             final LinkBalloon shownBalloon = balloon;
             final FvNetworkMap view = shown;
@@ -325,6 +332,21 @@ public class FunctionalViewPlaceTest
                 for (Object l : domain instanceof FunctDomainGrapher ? ((FunctDomainGrapher) domain).getGraphLinks().values() : new ArrayList<Object>())
                     link = (ViewLink) l;
         return link;
+    }
+
+    /** The other visible links in the map's bundle of the link. */
+    private static List<FunctNetMapLink> bundled(FvNetworkMap map, FunctNetMapLink link)
+    {
+        List<FunctNetMapLink> others = new ArrayList<FunctNetMapLink>();
+        for (IlvGraphicEnumeration e = map.getGraph().getObjects(); e.hasMoreElements(); )
+        {
+            IlvGraphic g = e.nextElement();
+            if (g instanceof IlvLinkBundle && java.util.Arrays.asList(((IlvLinkBundle) g).getSublinks()).contains(link))
+                for (Object l : ((IlvLinkBundle) g).getSublinks())
+                    if (l != link && l instanceof FunctNetMapLink && ((FunctNetMapLink) l).isVisible())
+                        others.add((FunctNetMapLink) l);
+        }
+        return others;
     }
 
     /** The pixels of a span balloon's fill in the map's bundle of the link drawn with t (not the other links that another test's open node left). */
