@@ -29,6 +29,7 @@ import sellatix.cms.model.UnsupportedOperation;
 import sellatix.cms.model.WrongInterfaceType;
 import sellatix.cms.route.NetLinkSpan;
 import sellatix.cms.topo.INetElement;
+import sellatix.cms.topo.OchTrailTunnelNetLink;
 import sellatix.cms.topo.VirtualNetLink;
 import sellatix.util.SDebug;
 
@@ -186,8 +187,9 @@ public class OchccCircuitSpan extends NetCircuitSpan {
 	/**
 	 * Returns the first auto-created adit (unique id 0) whose first path is on this span's port at
 	 * ne; another circuit's adit (an OCH trail's) holds its channel there, which the node refuses
-	 * to a second one. Entries that no longer exist are skipped. Null when ne has no node model
-	 * or no adit table.
+	 * to a second one, unless the span rides that trail (its tunnel link): then the trail's adit is
+	 * the span's. Entries that no longer exist are skipped. Null when ne has no node model or no
+	 * adit table.
 	 */
 	private IOchTrailAditModel getOchTrailAdit(INetElement ne) {
     	IOchTrailAditModel ochTrailAdit = null;
@@ -205,7 +207,8 @@ public class OchccCircuitSpan extends NetCircuitSpan {
 					if (null != ochTrailAdit) {
 						// check the end entity index
 						if (ochTrailAdit.getPaths()[0].getPortEntityIdx() == getEntityIndex(ne)
-								&& ochTrailAdit.getCircuitId().getUniquePart().getUniqueId() == 0)
+								&& (ochTrailAdit.getCircuitId().getUniquePart().getUniqueId() == 0
+										|| getLink() instanceof OchTrailTunnelNetLink))
 							return ochTrailAdit;
 					}
 				} catch (AbstractCmsObjectNotExistException ex) {

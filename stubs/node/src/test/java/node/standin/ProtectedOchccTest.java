@@ -19,6 +19,7 @@ import sellatix.cms.model.OchTrailHelper.OchccCircuitSize;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
+import sellatix.cms.ncp.INetCircuitSpan;
 import sellatix.cms.ncp.INetCircuitState;
 import sellatix.cms.ncp.NetCircuit;
 import sellatix.cms.ncp.NetCircuitFactory;
@@ -27,7 +28,9 @@ import sellatix.cms.ncp.NetCircuitWatchDog;
 import sellatix.cms.ncp.OchccCircuit;
 import sellatix.cms.route.RoutePrefs;
 import sellatix.cms.topo.INetElement;
+import sellatix.cms.topo.INetLink;
 import sellatix.cms.topo.Network;
+import sellatix.cms.topo.OchTrailTunnelNetLink;
 import sellatix.cms.topo.Topology;
 import sellatix.cms.topo.TopologyAgent;
 
@@ -81,8 +84,9 @@ public class ProtectedOchccTest
 
     /**
      * A protected OCHCC's source list (node-2 found over its links, as on screen) leaves out the
-     * single-trunk transponders' client ports (slots 3 and 5: the node offers them for an
-     * unprotected OCHCC only), whose one trunk gives the protect route page no protect trunk.
+     * single-trunk transponder's client port of slot 3 (the node offers it for an unprotected OCHCC
+     * only), whose one trunk gives the protect route page no protect trunk; slot 5's, whose trunk
+     * feeds the PSM, is offered.
      */
     @Test
     public void singleTrunkTranspondersAreNotOfferedForAProtectedOchcc() throws Exception
@@ -111,7 +115,7 @@ public class ProtectedOchccTest
                     offered.get(offered.size() - 1).add(((IEntityModel) port).getEntityIndex());
             }
             assertEquals(Arrays.asList(15, 20), offered.get(0));
-            assertEquals(Arrays.asList(653), offered.get(1));
+            assertEquals(Arrays.asList(20, 653), offered.get(1));
         }
         finally
         {
@@ -188,5 +192,118 @@ public class ProtectedOchccTest
         {
             net.deleteNetElement(ne2);
         }
+    }
+
+    /**
+     * A PSM-protected OCHCC: slot 5's single-trunk transponder feeds the PSM of slot 16, whose
+     * working and protect line ports span to node-2's PSM, so a protected OCHCC is offered its
+     * client port, and the route page's OCH trail (protected, path protection 1) takes the PSM's
+     * working and protect spans both ways: sanity checked and provisioned as the page does, a
+     * two-way splitter connection on each node, Splitter protected. The OCHCC rides the trail's
+     * tunnel link on the trail's add/drops; found again from the nodes (the trail's tunnel link
+     * made anew), DISCOVERED over it, protected as its tunnel link is (the trunk card is not:
+     * Unprotected); both deleted from both nodes.
+     */
+    @Test
+    public void psmProtectedOchccRidesItsProtectedOchTrail() throws Exception
+    {
+        NodeStandInFixture.startSecond();
+        INetElement ne1 = NodeStandInFixture.loggedIn();
+        Network net = Network.instance();
+        Topology topo = (Topology) net.createTopology(ne1);
+        if (net.findNetElemByIp("127.0.0.2") == null)
+            new TopologyAgent(topo).start();
+        INetElement ne2 = null;
+        for (int i = 0; i < 150 && (ne2 == null || !ne2.isInited() || OchTrailHelper.findPeer2PeerLink(ne1, 655, ne2, 655) == null); i++, Thread.sleep(200))
+            ne2 = net.findNetElemByIp("127.0.0.2");
+        NetCircuitManager ncm = NetCircuitManager.instance();
+        try
+        {
+            CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._OCHCC_CIRCUIT, CircuitSize.SIZE_OCHCC.value(), 1, false, "psm");
+            info.setSpecificSize(OchccCircuitSize.SIZE_OCHCC_OC_192.intValue());
+            info.setCktOptChannel(2);
+            info.setCktProtOptChannel(2);
+            info.setProtected(true);
+            IEntityModel client1 = ne1.getNodeModel().getEntityTable().getEntityModelByIndex(20);
+            assertTrue(ncm.getAvailSourcePorts(ne1.getNodeModel(), info, false).contains(client1));
+            assertTrue(OchTrailHelper.isProtectedOCHNCService(ne1.getNodeModel().getEntityTable().getEntityModelByIndex(21)));
+            // the OCH trail of the route page (CcdOchRoutePane.getCircuitToRoute, getOchTrailPrefs)
+            CircuitCreatInfo trailInfo = new CircuitCreatInfo(15, CircuitSize.SIZE_OCHNC_ENS.getEnum(), 1, false, "", 1, false, 2);
+            trailInfo.setSrcTrkPort(21);
+            trailInfo.setProtected(true);
+            INetCircuit trail = NetCircuitFactory.newCircuit(trailInfo, ne1);
+            RoutePrefs trailPrefs = new RoutePrefs();
+            trailPrefs.setSrc(ne1);
+            trailPrefs.setDst(ne2);
+            trailPrefs.setCircuitSize(CircuitSize.SIZE_OCHNC_ENS.getEnum());
+            trailPrefs.setCircuitType(15);
+            trailPrefs.setDirectionality(3);
+            trailPrefs.setTunnel(true);
+            trailPrefs.setcktSrcEntityIndex(21);
+            trailPrefs.setcktDstEntityIndex(21);
+            trailPrefs.setcktOptChannel(2);
+            trailPrefs.setPathProt(1);
+            trail.routeNetElement(ne2, trailPrefs);
+            List<Integer> spans = new ArrayList<Integer>();
+            for (Object span : trail.getCircuitSpans())
+                if (!((INetCircuitSpan) span).isInternalSpan() && ((INetCircuitSpan) span).getLink().getSrc() == ne1)
+                    spans.add(((INetCircuitSpan) span).getLink().getSrcEntityIndex());
+            assertEquals(Arrays.asList(674, 676), spans);
+            trail.sanityCheck();
+            trail.provision();
+            // the OCHCC over the trail's tunnel link (CcdOchRoutePane.routeOchcc)
+            INetCircuit ckt = NetCircuitFactory.newCircuit(info, (INetCircuitEnd) ncm.getAvailSourcePoints(ne1.getNodeModel(), client1, info).get(0));
+            INetCircuitEnd dst = (INetCircuitEnd) ckt.getAvailDropPoints(ne2.getNodeModel(), ne2.getNodeModel().getEntityTable().getEntityModelByIndex(20)).get(0);
+            RoutePrefs prefs = new RoutePrefs();
+            prefs.setCircuitType(ckt.getCircuitType());
+            prefs.setSrc(ne1);
+            prefs.setDst(ne2);
+            prefs.setcktOptChannel(ckt.getCircuitOptChannel());
+            prefs.setcktSrcEntityIndex(20);
+            prefs.setcktDstEntityIndex(20);
+            ckt.routeDrop(dst, prefs);
+            ckt.sanityCheck();
+            ckt.provision();
+            ncm.removeCircuit((NetCircuit) ckt);
+            ncm.removeCircuit((NetCircuit) trail);
+            for (Object link : new ArrayList<Object>(net.getNetLinks()))
+                if (link instanceof OchTrailTunnelNetLink)
+                    net.deleteNetLink((INetLink) link);
+            for (INetElement ne : new INetElement[] {ne1, ne2})
+            {
+                NetCircuitWatchDog.instance().reloadCircuitInfos(ne);
+                NetCircuitWatchDog.instance().reloadConnections(ne);
+            }
+            INetCircuit found = null, foundTrail = null;
+            for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(100))
+            {
+                found = ncm.getCircuitFromId(ckt.getCircuitId());
+                foundTrail = ncm.getCircuitFromId(trail.getCircuitId());
+                if (found != null && found.getState() == INetCircuitState.DISCOVERED && found.getCircuitSpanNum() == 1
+                        && foundTrail != null && foundTrail.getState() == INetCircuitState.DISCOVERED)
+                    break;
+            }
+            assertEquals(INetCircuitState.DISCOVERED, foundTrail.getState());
+            assertEquals(NetProtectionType.SPLITTER_PROTECTED, foundTrail.getProtType());
+            assertEquals(INetCircuitState.DISCOVERED, found.getState());
+            assertEquals(1, found.getCircuitSpanNum());
+            assertTrue(((INetCircuitSpan) found.getCircuitSpans().get(0)).getLink() instanceof OchTrailTunnelNetLink);
+            assertEquals(NetProtectionType.UNPROTECTED, found.getProtType());
+            found.destroyCircuit();
+            foundTrail.destroyCircuit();
+            for (int i = 0; i < 100 && connections(ne1) + connections(ne2) > 0; i++)
+                Thread.sleep(100);
+            assertEquals(0, connections(ne1) + connections(ne2));
+        }
+        finally
+        {
+            net.deleteNetElement(ne2);
+        }
+    }
+
+    private static int connections(INetElement ne)
+    {
+        return ne.getNodeModel().getConnectionModels().getOchccConnectionModels().length
+                + ne.getNodeModel().getConnectionModels().getOchncConnectionModels().length;
     }
 }

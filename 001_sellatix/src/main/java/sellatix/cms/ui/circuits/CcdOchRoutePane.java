@@ -1174,7 +1174,9 @@ public class CcdOchRoutePane extends CcdCircuitDesignPane
 					throw (e);
 				}
 			} else {
-				// The message is read after the trail is provisioned.
+				// The message is read after the trail is provisioned; its nodes take their
+				// connection types from the sanity check, as a circuit's own do at Finish.
+				ochTrailCkt.sanityCheck();
 				ochTrailCkt.provision();
 				unUsedTPorts = ((OchncCircuit)ochTrailCkt).getTrunksInUseMsg();
 			}
