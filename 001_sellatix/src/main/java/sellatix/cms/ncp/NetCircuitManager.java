@@ -461,6 +461,8 @@ public class NetCircuitManager extends CmsObservable {
             return 22;
         if (conn instanceof sellatix.cms.model.ITpLspConnectionModel)
             return 21;
+        if (conn instanceof sellatix.cms.model.IVirtualInterfaceModel)
+            return 20;
         if (conn instanceof sellatix.cms.model.ILoAditModel)
             return 3;
         if (conn instanceof sellatix.cms.model.ILoConnectionModel)
