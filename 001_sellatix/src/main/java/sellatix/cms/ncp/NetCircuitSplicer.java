@@ -228,9 +228,9 @@ public class NetCircuitSplicer {
     // SPLICING ////////////////////////////////////////////////////////////////
 
     /**
-     * Two nodes may be joined when both are still in a circuit, and their optical channels (when
-     * both have one) agree. With cktIdMayDiffer false both circuits must also have the same
-     * circuit id.
+     * Two nodes may be joined when both are still in a circuit, their optical channels (when
+     * both have one) agree, and two LSP ends' labels meet. With cktIdMayDiffer false both circuits
+     * must also have the same circuit id.
      */
     protected boolean spliceCheck(SpliceListener src, SpliceListener dst, boolean cktIdMayDiffer) {
         if (src.node == null || dst.node == null || !src.node.isNodeRefValid() || !dst.node.isNodeRefValid())
@@ -240,6 +240,10 @@ public class NetCircuitSplicer {
         if (!srcCircuit.isCircuitRefValid() || !dstCircuit.isCircuitRefValid())
             return false;
         if (src.optChannel != 0 && dst.optChannel != 0 && src.optChannel != dst.optChannel)
+            return false;
+        // two ends of LSPs: the one's out label is the other's local label
+        if (src.node instanceof LspCircuitNode && dst.node instanceof LspCircuitNode && ((LspCircuitNode)src.node).isEndpoint()
+            && ((LspCircuitNode)dst.node).isEndpoint() && ((LspCircuitNode)src.node).getFwdOutLabel() != ((LspCircuitNode)dst.node).getFwdLocalLabel())
             return false;
         if (!cktIdMayDiffer) {
             ICircuitId id = srcCircuit.getCircuitId();
