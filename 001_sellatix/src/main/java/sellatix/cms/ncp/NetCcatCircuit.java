@@ -11,6 +11,7 @@ import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IOchTrailAditModel;
 import sellatix.cms.model.IHoUpsrAttributes;
 import sellatix.cms.model.IRevertiveBehavior;
+import sellatix.cms.model.ITpLspConnectionModel;
 import sellatix.cms.model.IVlanModel;
 import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.model.ObjNotFound;
@@ -147,6 +148,10 @@ public abstract class NetCcatCircuit extends NetCircuit {
             NetCircuitNode node = NetCircuitNodeFactory.createCircuitNode(srcNE, this, connModel);
             insertCktNode(node);
             srcCircuitNode = node;
+            // an LSP's node takes its ends and splice listeners from its connection, so that the
+            // splicer joins it to the LSP's other end (PW, EVC and VPLS circuits conform their own)
+            if (node instanceof LspCircuitNode)
+                node.conformToConnection();
         }
     }
 
@@ -291,11 +296,17 @@ public abstract class NetCcatCircuit extends NetCircuit {
     public NetCircuitNode getCircuitNodeFromConn(INetElement ne, IConnectionModel conn) {
         synchronized (circuitNodes) {
             for (NetCircuitNode n : getExtendedNodeList()) {
-                if (n.getNetElement() == ne && n.getConn() == conn)
+                if (n.getNetElement() == ne && (n.getConn() == conn || isSameLsp(n.getConn(), conn)))
                     return n;
             }
         }
         return null;
+    }
+
+    /** True for two models of one LSP (a TP tunnel's interface holds its own): one service's working or protect LSP. */
+    private static boolean isSameLsp(IConnectionModel a, IConnectionModel b) {
+        return a instanceof ITpLspConnectionModel && b instanceof ITpLspConnectionModel && a.equals(b)
+            && ((ITpLspConnectionModel)a).getEndpointType() == ((ITpLspConnectionModel)b).getEndpointType();
     }
 
     /** The dual connection node that holds node, or null. */
@@ -721,6 +732,12 @@ public abstract class NetCcatCircuit extends NetCircuit {
             initSourcesAndDrops();
         setSrcCircuitNode();
         checkAndUpdateCircuit();
+        // two parts of a TP tunnel's LSP: the tunnel's ends, found apart, are one tunnel too
+        TpTunnelGroup group = getTunnelGroup(), otherGroup = other.getTunnelGroup();
+        if (group != null && otherGroup != null && group != otherGroup) {
+            otherGroup.removeMemberCircuit((LspTunnelCircuit)other);
+            group.unify(otherGroup, true);
+        }
         return true;
     }
 
