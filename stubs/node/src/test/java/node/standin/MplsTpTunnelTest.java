@@ -77,7 +77,7 @@ public class MplsTpTunnelTest
     public static void startNode() throws Exception
     {
         NodeStandInFixture.loggedIn();
-        pt = start("node-pt", 7, 11);
+        pt = start("node-pt", 7, 13);
         ne = NetworkModel.instance().addNetElementBlocking("127.0.0.7", NodeStandInFixture.USER, NodeStandInFixture.PASSWORD, false);
         NodeModel node = (NodeModel) ne.getNodeModel();
         node.setEnabled(true);
@@ -85,13 +85,13 @@ public class MplsTpTunnelTest
         card = (PTModuleModel) node.getEntityTable().getEntityModelBySlot(4).getChildren().get(0);
     }
 
-    /** @return node-pt's neighbour 127.0.0.11 found by network discovery, linked to it over the span */
+    /** @return node-pt's neighbour 127.0.0.13 found by network discovery, linked to it over the span */
     private static INetElement neighbour() throws Exception
     {
         new sellatix.cms.topo.TopologyAgent((sellatix.cms.topo.Topology) Network.instance().createTopology(ne)).start();
         INetElement ne2 = null;
         for (int i = 0; i < 150 && (ne2 == null || !ne2.isInited() || span(ne2) == null); i++, Thread.sleep(200))
-            ne2 = Network.instance().findNetElemByIp("127.0.0.11");
+            ne2 = Network.instance().findNetElemByIp("127.0.0.13");
         return ne2;
     }
 
@@ -315,7 +315,7 @@ public class MplsTpTunnelTest
     @Test(timeout = 120000)
     public void aTunnelIsFoundAgainWithBothEnds() throws Exception
     {
-        Process far = start("node-pt2", 11, 7);
+        Process far = start("node-pt2", 13, 7);
         INetElement ne2 = null;
         try
         {
@@ -327,9 +327,9 @@ public class MplsTpTunnelTest
                 sMplsTpTunnelData tp = (sMplsTpTunnelData) Values.plain(sMplsTpTunnelData.class);
                 tp.type = eMplsTpPointType.ENDPOINT;
                 tp.config.srcNode.tunnelNum = i == 0 ? 17 : 27;
-                tp.config.srcNode.addr = new sIpAddr(new byte[] {10, 0, 0, (byte) (i == 0 ? 7 : 11)});
+                tp.config.srcNode.addr = new sIpAddr(new byte[] {10, 0, 0, (byte) (i == 0 ? 7 : 13)});
                 tp.config.destNode.tunnelNum = i == 0 ? 27 : 17;
-                tp.config.destNode.addr = new sIpAddr(new byte[] {10, 0, 0, (byte) (i == 0 ? 11 : 7)});
+                tp.config.destNode.addr = new sIpAddr(new byte[] {10, 0, 0, (byte) (i == 0 ? 13 : 7)});
                 tp.working.type = eLspTunnelProtType.LSP_TUNNEL_UNPROTECTED;
                 tp.working.fwdPathDef.inLabel = 40 + i;
                 tp.working.fwdPathDef.outLink = new sTpLspTermOutInterface(512, 41 - i, 1);
