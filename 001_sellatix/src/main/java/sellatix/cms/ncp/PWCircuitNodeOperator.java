@@ -68,7 +68,7 @@ public class PWCircuitNodeOperator extends NetCircuitNodeOperator {
   @Override
   protected void deactivate() throws DeletionError {
     super.deactivate();
-    ((PWCircuit) getCircuit()).disposeConnection(node, true);
+    ((NetCcatCircuit) getCircuit()).disposeConnection(node, true);
   }
 
   /**
