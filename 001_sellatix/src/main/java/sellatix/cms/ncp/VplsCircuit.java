@@ -100,6 +100,11 @@ public class VplsCircuit extends NetCcatCircuit {
         // its node takes its ends from the connection's paths, and the circuit is complete as its
         // peers say
         srcCircuitNode.conformToConnection();
+        // a node of pseudowires only (no AC EFP) holds its own end (entity 0), as the wizard's
+        // not-routed node does (addSpeNotRoutedNode)
+        if (srcCircuitNode.getSources().isEmpty())
+            srcCircuitNode.addSource(NetCircuitEndFactory.createCircuitEnd(getCircuitType(),
+                getVplsEndPoint(getServiceID(), vplsModel.getNodeModel(), 0)));
         tl1CircuitCompleteCheck();
         // The setters above mark the circuit as changed. This clears that mark so a freshly built
         // circuit starts unchanged.

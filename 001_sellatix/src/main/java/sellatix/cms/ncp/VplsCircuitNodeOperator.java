@@ -120,15 +120,6 @@ public class VplsCircuitNodeOperator extends PWCircuitNodeOperator {
         }
     }
 
-    /**
-     * The node's connection goes; the circuit, which no circuit information lists, lets go of the
-     * node (without nodes it leaves the circuit list), as an EVC's does.
-     */
-    protected void deactivate() throws DeletionError {
-        super.deactivate();
-        ((VplsCircuit)getCircuit()).disposeConnection(node, true);
-    }
-
     protected void connLocalDestroy(boolean addPathsAndReplaceConn) throws WrongInterfaceType, InvalidPath, Busy {
         models().deleteVplsConnection(vplsConn());
     }

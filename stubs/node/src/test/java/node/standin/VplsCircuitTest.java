@@ -1,6 +1,7 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -185,6 +186,38 @@ public class VplsCircuitTest
 
         vpls.deleteVplsConnection(made);
         assertEquals(0, read(5).length);
+    }
+
+    /**
+     * A VPLS of pseudowires only (the wizard's Finish with a PT node and an unmanaged PE: no AC
+     * EFP), found by circuit discovery (as after a new login): complete, its node its source.
+     */
+    @Test
+    public void aFoundVplsOfPseudowiresIsDiscovered() throws Exception
+    {
+        VplsGenAttrsInfo attrs = new VplsGenAttrsInfo("v3", "", 0, false, 7, 103);
+        attrs.setMtuValue(1500);
+        PwBaseData pw = new PwBaseData();
+        pw.setVcId(103);
+        pw.setPeerId(InetUtil.makeIpAddr("192.0.2.9"));
+        pw.setUnmanagedPeer(true);
+        SPEInfo pe = new SPEInfo();
+        pe.setNodeModel(node);
+        ArrayList<IPwBaseData> pws = new ArrayList<IPwBaseData>();
+        pws.add(pw);
+        pe.setPwAttribs(pws);
+        node.getVplsCircuitModels().createVplsConnection(new IVplsPathDefModel[0], attrs, pe);
+
+        NetCircuitWatchDog.instance().discoverCircuitFromServiceData(ne, read(7));
+        VplsCircuit found = null;
+        for (INetCircuit c : NetCircuitManager.instance().getCircuits(node))
+            if (c instanceof VplsCircuit && c.getCircuitName().equals("v3")) found = (VplsCircuit) c;
+        assertEquals(INetCircuitState.DISCOVERED_TL1, found.getState());
+        assertEquals(node.getNodeId(), ((INetCircuitEnd) found.getSources().get(0)).getNodeModel().getNodeId());
+
+        found.destroyCircuit();
+        assertFalse(NetCircuitManager.instance().getCircuits().contains(found));
+        assertEquals(0, read(7).length);
     }
 
     /**
