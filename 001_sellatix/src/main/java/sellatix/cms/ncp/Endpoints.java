@@ -58,7 +58,10 @@ public class Endpoints {
         else if (type.isPseudoWireType())
             // the PT ports that take a pseudowire of the circuit's bandwidth (NodeSelector lists the node by them)
             found = java.util.Arrays.asList(node.getPWCircuitModels().getAvailEntitiesForPW(creatInfo.getPWCreatInfo().getGenAttrsInfo().getBandwidth()));
-        else if (type.isVplsType() || type.isTETunnelType())
+        else if (type.isVplsType())
+            // the PT ports that take a VPLS EFP of the circuit's bandwidth (NodeSelector lists the node by them)
+            found = java.util.Arrays.asList(node.getVplsCircuitModels().getAvailEntitiesForVpls(creatInfo.getVplsCreatInfo().getGenAttrsInfo().getBandwidth()));
+        else if (type.isTETunnelType())
             found = table.getAvailPTSystems();
         else if (type.isEvcType())
             found = table.getAvailEntitiesForEvc();
