@@ -331,6 +331,20 @@ public class VplsCircuitNode extends PWCircuitNode
 			cleanupSpliceListeners();
 	}
 
+	/** An EFP added to an active node (Edit > Endpoint EFPs) changes its connection: no span is routed to it. */
+	protected void addDropInfo(NetCircuitDropInfo dropInfo)
+	{
+		super.addDropInfo(dropInfo);
+		if (getState() == 2)
+			setState(3);
+	}
+
+	/** A VPLS node's EFPs, its drops too, are its own ends: no span leads to them. */
+	public List getRoutedEndpoints()
+	{
+		return getAllRoutedEndpoints();
+	}
+
 	protected int findConnType()
     {
 		return 1;

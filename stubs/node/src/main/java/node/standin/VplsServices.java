@@ -77,7 +77,7 @@ class VplsServices
                 || request.operType.value() == eOperType._EVC_EFP_ADD && request.serDataList.length == 2;
     }
 
-    /** @return the service of that id: its first request, its pseudowires (PW_SET), its VFIs (PW_VFI_P2P_SET) and its MTU; or null */
+    /** @return the service of that id: its first request, its pseudowires (PW_SET), its VFIs (PW_VFI_P2P_SET), its MTU and its EFPs (EVC_EFP_ADD); or null */
     static Object[] held(Node node, int serviceId)
     {
         return (Object[]) node.settings.get(KEPT + serviceId);
@@ -111,7 +111,7 @@ class VplsServices
         }
         if (s == null)
         {
-            s = new Object[] {request, new ArrayList<sPwData>(), new ArrayList<sPwVfiData>(), Integer.valueOf(1500)};
+            s = new Object[] {request, new ArrayList<sPwData>(), new ArrayList<sPwVfiData>(), Integer.valueOf(1500), new ArrayList<sEvcEfpData>()};
             node.settings.put(KEPT + request.serviceId, s);
         }
         sPtsL2Service made = (sPtsL2Service) s[0];
@@ -128,6 +128,11 @@ class VplsServices
                 ((List<sPwVfiData>) s[2]).add(d.pwVfiData());
             else if (branch == eOperType._VPLS_GLOBAL_CONFIG_SET)
                 s[3] = Integer.valueOf(d.vplsGlobalConfig().mtuSize);
+            // an EFP added to the VPLS (Edit > Endpoint EFPs), or taken off by its port
+            else if (branch == eOperType._EVC_EFP_ADD)
+                ((List<sEvcEfpData>) s[4]).add(d.efpData());
+            else if (branch == eOperType._EVC_EFP_DEL)
+                ((List<sEvcEfpData>) s[4]).removeIf(e -> e.index == d.portIndex());
             else if (oper == eOperType._SERVICE_COMMON_MOD)
             {
                 int param = d.serCmnData().param.value();
@@ -141,7 +146,7 @@ class VplsServices
         }
     }
 
-    /** @return the service as the node lists it: its data under VPLS_GET (pseudowires, VFIs, MTU) */
+    /** @return the service as the node lists it: its data under VPLS_GET (pseudowires, VFIs, MTU, EFPs) */
     @SuppressWarnings("unchecked")
     static sL2ServiceData data(Object[] s)
     {
@@ -156,6 +161,7 @@ class VplsServices
         List<sEvcEfpData> efps = new ArrayList<sEvcEfpData>();
         for (sPwData pw : (List<sPwData>) s[1])
             if (pw.transportedInfo.discriminator().value() == ePwTransportedType._EVC) efps.add(pw.transportedInfo.efpData());
+        efps.addAll((List<sEvcEfpData>) s[4]);
         for (sPwVfiData vfi : (List<sPwVfiData>) s[2])
         {
             uPwInfoData u = new uPwInfoData();

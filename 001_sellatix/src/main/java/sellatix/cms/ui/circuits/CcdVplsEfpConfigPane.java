@@ -544,8 +544,11 @@ public class CcdVplsEfpConfigPane extends CcdCircuitDesignPane implements ICcdRo
 			if (selectedMapNode.isSameNodeAs(node)) {
 				return;
 			}
-			// The previous node is unselected on the map before the new selection is stored.
-			unSetNode(selectedMapNode);
+			// The previous node is unselected on the map before the new selection is stored; the
+			// map tells of the node's deselection before it is done: no node is selected meanwhile
+			MapNode previous = selectedMapNode;
+			selectedMapNode = null;
+			unSetNode(previous);
 		}
 
 		selectedMapNode = node;
