@@ -23,6 +23,7 @@ public class HierarchicalComboBoxSelector {
          * @param level the level to fill
          * @param context the items selected at the levels above (the rest is null)
          * @param model the model the level has now (may be reused)
+         * @return the level's items; null keeps the model it has
          */
         ComboBoxModel init(int level, Object[] context, ComboBoxModel model);
 
@@ -125,7 +126,8 @@ public class HierarchicalComboBoxSelector {
         try {
             ComboBoxModel model = initializer.init(lvl, context, combos[lvl].getModel());
             if (model == null) {
-                model = new DefaultComboBoxModel();
+                // the level keeps its own items (e.g. a node list of its own)
+                model = combos[lvl].getModel();
             }
             combos[lvl].setModel(model);
             combos[lvl].setSelectedItem(null);
