@@ -3,6 +3,7 @@ package node.standin;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -10,6 +11,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.util.Arrays;
 import java.util.Properties;
 
 import org.junit.AfterClass;
@@ -61,6 +63,8 @@ import sellatix.cms.ncp.NetCircuitWatchDog;
 import sellatix.cms.ncp.PWCircuit;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
+import sellatix.cms.ui.NodeSelector;
+import sellatix.cms.ui.circuits.PortSelectorPanel;
 
 /**
  * The packet transport node (node-pt.properties, here on 127.0.0.6) offers a pseudowire the ports
@@ -161,6 +165,22 @@ public class PseudowireTest
         assertArrayEquals(new int[] {512, 513}, offered(100000));
         assertArrayEquals(new int[] {513}, offered(8000000));
         assertArrayEquals(new int[0], offered(9500000));
+    }
+
+    @Test
+    public void theServiceQuerysPortChooserListsTheNode()
+    {
+        // Layer2+ > Query... > Port: its Node list is the nodes that take EVCs
+        for (java.awt.Component c : new PortSelectorPanel().getComponents())
+        {
+            if (c instanceof NodeSelector)
+            {
+                assertTrue(((NodeSelector) c).isEnabled());
+                assertTrue(Arrays.asList(((NodeSelector) c).getNodes()).contains(node));
+                return;
+            }
+        }
+        throw new AssertionError("no Node list");
     }
 
     @Test
