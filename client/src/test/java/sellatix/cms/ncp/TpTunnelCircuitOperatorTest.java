@@ -27,6 +27,8 @@ public class TpTunnelCircuitOperatorTest {
         return Proxy.newProxyInstance(type.getClassLoader(), new Class[] {type}, new InvocationHandler() {
             public Object invoke(Object proxy, Method m, Object[] args) {
                 Class r = m.getReturnType();
+                // a network element's node model answers defaults too (an LSP's ends take its node id)
+                if (r == sellatix.cms.model.INodeModel.class) return stub(r);
                 if (r == boolean.class) return Boolean.FALSE;
                 if (r == int.class) return Integer.valueOf(0);
                 if (r == short.class) return Short.valueOf((short) 0);
