@@ -79,6 +79,8 @@ public class LspTunnelCircuit extends NetCcatCircuit {
 		tunnelInfo.setDstTunnelNum(((ITpLspConnectionModel)cmsCircuit).getDstTunnelNum());
 		tunnelInfo.setSrcIp(((ITpLspConnectionModel)cmsCircuit).getSrcIp());
 		tunnelInfo.setDstIp(((ITpLspConnectionModel)cmsCircuit).getDstIp());
+		// a found LSP starts partial TL1, as the other found circuits do (it stayed CREATING)
+		initState(6);
 		// Runs last so the values copied from the stored model don't count as a pending change.
 		clearChanged();
 	}
