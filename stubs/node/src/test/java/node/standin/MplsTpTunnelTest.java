@@ -57,6 +57,7 @@ import sellatix.cms.ncp.INetCircuitState;
 import sellatix.cms.ncp.NetCircuitManager;
 import sellatix.cms.ncp.NetCircuitWatchDog;
 import sellatix.cms.ncp.TpTunnelCircuit;
+import sellatix.cms.ncp.LspTunnelCircuit;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 
@@ -352,6 +353,8 @@ public class MplsTpTunnelTest
             assertEquals("one circuit for the tunnel", 1, found.size());
             assertEquals(INetCircuitState.DISCOVERED_TL1, found.get(0).getState());
             assertEquals(2, found.get(0).getSources().size() + found.get(0).getDrops().size());
+            for (Object lsp : found.get(0).getAllMemberCircuits())
+                assertEquals("its LSP", INetCircuitState.DISCOVERED_TL1, ((LspTunnelCircuit) lsp).getState());
             found.get(0).destroyCircuit();
             for (INetElement end : ends)
                 assertEquals(0, read(end).length);
