@@ -1667,6 +1667,7 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
       u[0] = new uL2ServiceData();
       sEvcQos evcQos = new sEvcQos();
       evcQos.efpIndex = path.getPortEntityIdx();
+      evcQos.qosData = new sQos();
       u[0].qosGetData(evcQos);
       pts.serDataList = u;
       Object[] obj = new Object[]{new Integer(ptsIndex),pts};

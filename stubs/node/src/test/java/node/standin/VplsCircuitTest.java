@@ -55,6 +55,8 @@ import sellatix.cms.model.IVplsData;
 import sellatix.cms.model.IPwData;
 import sellatix.cms.model.VplsGenAttrsInfo;
 import sellatix.cms.model.IVplsPathDefModel;
+import sellatix.cms.model.EvcQosInfo;
+import sellatix.cms.model.VplsPathDefModel;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
 import sellatix.cms.ncp.INetCircuitState;
@@ -255,5 +257,11 @@ public class VplsCircuitTest
             if (c instanceof VplsCircuit && c.getCircuitName().equals("v2")) found = (VplsCircuit) c;
         assertEquals(INetCircuitState.DISCOVERED_TL1, found.getState());
         assertEquals(512, ((INetCircuitEnd) found.getSources().get(0)).getEntityModel().getEntityIndex());
+
+        // Edit > QoS on its EFP: the policy set is the one read back (as after a new login)
+        EvcQosInfo qos = new EvcQosInfo();
+        qos.setIngressQosPolicy("silver");
+        node.getVplsCircuitModels().setQos(new VplsPathDefModel(node, 6, 512, (short) 0), qos);
+        assertEquals("silver", node.getVplsCircuitModels().getQosPolicy(new VplsPathDefModel(node, 6, 512, (short) 0)).getIngressQosPolicy());
     }
 }
