@@ -108,11 +108,12 @@ public class MplsTpTunnelTest
         data.setProperty("Node.General.name", name);
         data.setProperty("nodeId", String.format("0a%06x", own));
         data.setProperty("Node.General.ipConfig.ipAddress.addr.16", String.valueOf(own));
-        // a span from its port 1 to the far PT node's port 1, which a TP tunnel's LSP takes
-        data.setProperty("neighbour.8.address", "127.0.0." + far);
-        data.setProperty("neighbour.8.port", "512");
-        data.setProperty("neighbour.8.neighbourPort", "512");
-        data.setProperty("neighbour.8.capacity", "LINK_CAP_10G");
+        // a span from its port 1 to the far PT node's port 1, which a TP tunnel's LSP takes (node.properties, read
+        // first, holds neighbours 1 to 11)
+        data.setProperty("neighbour.12.address", "127.0.0." + far);
+        data.setProperty("neighbour.12.port", "512");
+        data.setProperty("neighbour.12.neighbourPort", "512");
+        data.setProperty("neighbour.12.capacity", "LINK_CAP_10G");
         data.setProperty("http.port", System.getProperty("ctc.node.http.port"));
         data.setProperty("tl1.port", NodeStandInFixture.data("tl1.port"));
         try (ServerSocket free = new ServerSocket(0))
