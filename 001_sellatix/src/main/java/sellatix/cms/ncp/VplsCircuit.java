@@ -96,6 +96,8 @@ public class VplsCircuit extends NetCcatCircuit {
         peInfoMap.put(vplsModel.getRouterID(), vplsModel.getPeInfo());
         setDesc(pwInfo.getGenAttrsInfo().getDescription());
         setServiceID(pwInfo.getGenAttrsInfo().getServiceId());
+        // the service state of its node, as notifyChanged derives it
+        setServiceState(deriveServiceState());
         setSrcDrops(vplsModel);
         // its node takes its ends from the connection's paths, and the circuit is complete as its
         // peers say

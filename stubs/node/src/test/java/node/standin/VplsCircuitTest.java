@@ -192,12 +192,13 @@ public class VplsCircuitTest
 
     /**
      * A VPLS of pseudowires only (the wizard's Finish with a PT node and an unmanaged PE: no AC
-     * EFP), found by circuit discovery (as after a new login): complete, its node its source.
+     * EFP), found by circuit discovery (as after a new login): complete, its node its source, its
+     * service state its node's.
      */
     @Test
     public void aFoundVplsOfPseudowiresIsDiscovered() throws Exception
     {
-        VplsGenAttrsInfo attrs = new VplsGenAttrsInfo("v3", "", 0, false, 7, 103);
+        VplsGenAttrsInfo attrs = new VplsGenAttrsInfo("v3", "", 1, false, 7, 103);
         attrs.setMtuValue(1500);
         PwBaseData pw = new PwBaseData();
         pw.setVcId(103);
@@ -216,6 +217,8 @@ public class VplsCircuitTest
             if (c instanceof VplsCircuit && c.getCircuitName().equals("v3")) found = (VplsCircuit) c;
         assertEquals(INetCircuitState.DISCOVERED_TL1, found.getState());
         assertEquals(node.getNodeId(), ((INetCircuitEnd) found.getSources().get(0)).getNodeModel().getNodeId());
+        // its service state (the State column) that of its node (the VPLS up: 1), as a made one's
+        assertEquals(1, found.getServiceState());
 
         found.destroyCircuit();
         assertFalse(NetCircuitManager.instance().getCircuits().contains(found));
