@@ -28,7 +28,14 @@ class VplsServices
         if (op.equals("provisionL2Service") && vpls(((sPtsL2Service) args[1]).serviceType)
                 && (held(node, ((sPtsL2Service) args[1]).serviceId) != null || made((sPtsL2Service) args[1])))
         {
-            provision(node, (sPtsL2Service) args[1]);
+            sPtsL2Service request = (sPtsL2Service) args[1];
+            boolean kept = held(node, request.serviceId) != null;
+            provision(node, request);
+            // an EFP added to a kept VPLS or taken off it is told to the clients (ObjectVplsService of
+            // the PT system, the service id, its ObjectServiceDropPoint)
+            if (kept && (request.operType.value() == eOperType._EVC_EFP_ADD || request.operType.value() == eOperType._EVC_EFP_DEL))
+                node.events.objectChanged("ObjectVplsService", ((Integer) args[0]).intValue(), "ObjectChangedMsg",
+                        "ObjectServiceDropPoint", request.serviceId);
             return null;
         }
         if (op.equals("getL2ServiceData") && held(node, ((sPtsL2Service) args[1]).serviceId) != null)

@@ -228,7 +228,7 @@ public class VplsCircuitTest
     /**
      * A VPLS on the node as a T-PE's VPLS is made (an EFP add of its pseudowire, its AC's EFP on
      * port 1 in it, and its MTU), found by circuit discovery (as after a new login): complete, its
-     * AC's EFP its source.
+     * AC's EFP its source; an EFP added later is listed by the circuit from the node's change.
      */
     @Test
     public void aFoundVplsIsDiscovered() throws Exception
@@ -243,10 +243,11 @@ public class VplsCircuitTest
         pw.transportedInfo = new uPwTrasnsportedIdInfo();
         sVlanConfig none = new sVlanConfig(eVlanTpId.from_int(0), "");
         sRewriteVlanConfig noRewrite = new sRewriteVlanConfig(eVlanTpId.from_int(0), "");
-        pw.transportedInfo.efpData(new sEvcEfpData(512, eSerState.UP, 0, new int[7],
+        sEvcEfpData efp = new sEvcEfpData(512, eSerState.UP, 0, new int[7],
                 new sEncapsulationData(false, new sVlanConfig(eVlanTpId.from_int(0), "default"), none),
                 new sRewriteData(eRewriteOp.REWRITE_NONE, noRewrite, noRewrite, false), false,
-                new sStatisticsData(false, ePortDirection.from_int(0))));
+                new sStatisticsData(false, ePortDirection.from_int(0)));
+        pw.transportedInfo.efpData(efp);
         pw.pwMtuConfig = new sPwMtuConfig(1500);
         uL2ServiceData[] data = {new uL2ServiceData(), new uL2ServiceData()};
         data[0].pwData(pw);
@@ -266,5 +267,14 @@ public class VplsCircuitTest
         qos.setIngressQosPolicy("silver");
         node.getVplsCircuitModels().setQos(new VplsPathDefModel(node, 6, 512, (short) 0), qos);
         assertEquals("silver", node.getVplsCircuitModels().getQosPolicy(new VplsPathDefModel(node, 6, 512, (short) 0)).getIngressQosPolicy());
+
+        // an EFP added on port 2 (Edit > Endpoint EFPs > Create...) is listed from the node's change
+        efp.index = 513;
+        uL2ServiceData[] added = {new uL2ServiceData()};
+        added[0].efpData(efp);
+        ((NodeModelDelegate) node.getDelegate()).getIorRepository().getPTSL2ServiceRef().provisionL2Service(500,
+                new sPtsL2Service(eServiceType.VPLS, 6, "v2", "", eSerState.UP, new sBandwidth(10000, 10000), eOperType.EVC_EFP_ADD, added));
+        for (int i = 0; i < 100 && found.getEFPList().size() < 2; i++) Thread.sleep(200);
+        assertEquals(2, found.getEFPList().size());
     }
 }
