@@ -192,12 +192,13 @@ public class VplsCircuitTest
 
     /**
      * A VPLS of pseudowires only (the wizard's Finish with a PT node and an unmanaged PE: no AC
-     * EFP), found by circuit discovery (as after a new login): complete, its node its source.
+     * EFP), found by circuit discovery (as after a new login): complete, its node its source, its
+     * service state its node's.
      */
     @Test
     public void aFoundVplsOfPseudowiresIsDiscovered() throws Exception
     {
-        VplsGenAttrsInfo attrs = new VplsGenAttrsInfo("v3", "", 0, false, 7, 103);
+        VplsGenAttrsInfo attrs = new VplsGenAttrsInfo("v3", "", 1, false, 7, 103);
         attrs.setMtuValue(1500);
         PwBaseData pw = new PwBaseData();
         pw.setVcId(103);
@@ -216,6 +217,8 @@ public class VplsCircuitTest
             if (c instanceof VplsCircuit && c.getCircuitName().equals("v3")) found = (VplsCircuit) c;
         assertEquals(INetCircuitState.DISCOVERED_TL1, found.getState());
         assertEquals(node.getNodeId(), ((INetCircuitEnd) found.getSources().get(0)).getNodeModel().getNodeId());
+        // its service state (the State column) that of its node (the VPLS up: 1), as a made one's
+        assertEquals(1, found.getServiceState());
 
         found.destroyCircuit();
         assertFalse(NetCircuitManager.instance().getCircuits().contains(found));
@@ -225,7 +228,7 @@ public class VplsCircuitTest
     /**
      * A VPLS on the node as a T-PE's VPLS is made (an EFP add of its pseudowire, its AC's EFP on
      * port 1 in it, and its MTU), found by circuit discovery (as after a new login): complete, its
-     * AC's EFP its source.
+     * AC's EFP its source; an EFP added later is listed by the circuit from the node's change.
      */
     @Test
     public void aFoundVplsIsDiscovered() throws Exception
@@ -240,10 +243,11 @@ public class VplsCircuitTest
         pw.transportedInfo = new uPwTrasnsportedIdInfo();
         sVlanConfig none = new sVlanConfig(eVlanTpId.from_int(0), "");
         sRewriteVlanConfig noRewrite = new sRewriteVlanConfig(eVlanTpId.from_int(0), "");
-        pw.transportedInfo.efpData(new sEvcEfpData(512, eSerState.UP, 0, new int[7],
+        sEvcEfpData efp = new sEvcEfpData(512, eSerState.UP, 0, new int[7],
                 new sEncapsulationData(false, new sVlanConfig(eVlanTpId.from_int(0), "default"), none),
                 new sRewriteData(eRewriteOp.REWRITE_NONE, noRewrite, noRewrite, false), false,
-                new sStatisticsData(false, ePortDirection.from_int(0))));
+                new sStatisticsData(false, ePortDirection.from_int(0)));
+        pw.transportedInfo.efpData(efp);
         pw.pwMtuConfig = new sPwMtuConfig(1500);
         uL2ServiceData[] data = {new uL2ServiceData(), new uL2ServiceData()};
         data[0].pwData(pw);
@@ -263,5 +267,14 @@ public class VplsCircuitTest
         qos.setIngressQosPolicy("silver");
         node.getVplsCircuitModels().setQos(new VplsPathDefModel(node, 6, 512, (short) 0), qos);
         assertEquals("silver", node.getVplsCircuitModels().getQosPolicy(new VplsPathDefModel(node, 6, 512, (short) 0)).getIngressQosPolicy());
+
+        // an EFP added on port 2 (Edit > Endpoint EFPs > Create...) is listed from the node's change
+        efp.index = 513;
+        uL2ServiceData[] added = {new uL2ServiceData()};
+        added[0].efpData(efp);
+        ((NodeModelDelegate) node.getDelegate()).getIorRepository().getPTSL2ServiceRef().provisionL2Service(500,
+                new sPtsL2Service(eServiceType.VPLS, 6, "v2", "", eSerState.UP, new sBandwidth(10000, 10000), eOperType.EVC_EFP_ADD, added));
+        for (int i = 0; i < 100 && found.getEFPList().size() < 2; i++) Thread.sleep(200);
+        assertEquals(2, found.getEFPList().size());
     }
 }
