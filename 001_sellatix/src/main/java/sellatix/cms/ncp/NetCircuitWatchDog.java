@@ -3224,6 +3224,10 @@ public class NetCircuitWatchDog
             }
 
             case 9: {
+                // the watchdog's discovery of a node may run at once with another's (another node's,
+                // or a caller's of the same node): each finds the LSPs and tunnel interfaces that the
+                // other made, under one lock (two threads each made their own, two rows a tunnel)
+                synchronized (TpTunnelCircuit.class) {
 
                 IL2CircuitModels l2ckt = node.getL2CircuitModels();
 
@@ -3260,6 +3264,7 @@ public class NetCircuitWatchDog
                     discoverTunnelFromVirtualInterfaceList(vtiConn);
                 }
                 return;
+                }
             }
 
             case 10:
