@@ -64,6 +64,9 @@ public class LspTunnelCircuit extends NetCcatCircuit {
 	protected LspTunnelCircuit(CircuitCreatInfo info, INetElement extnd,
 			Object cmsCircuit) {
 		super(info, extnd, cmsCircuit);
+		// the watchdog knows a found LSP by its connection, as a made one (LspCircuitNodeOperator):
+		// the next discovery of its node skips it (each made another LSP circuit beside it)
+		srcCircuitNode.registerNullCircuitConnection(extnd, (ITpLspConnectionModel)cmsCircuit);
 
 		serviceID = info.getServiceId();
 		

@@ -732,11 +732,16 @@ public abstract class NetCcatCircuit extends NetCircuit {
             initSourcesAndDrops();
         setSrcCircuitNode();
         checkAndUpdateCircuit();
-        // two parts of a TP tunnel's LSP: the tunnel's ends, found apart, are one tunnel too
+        // two parts of a TP tunnel's LSP: the tunnel's ends, found apart, are one tunnel too (a part
+        // not yet in a tunnel takes the other's, which its own tunnel interface then joins)
         TpTunnelGroup group = getTunnelGroup(), otherGroup = other.getTunnelGroup();
-        if (group != null && otherGroup != null && group != otherGroup) {
+        if (otherGroup != null && group != otherGroup) {
             otherGroup.removeMemberCircuit((LspTunnelCircuit)other);
-            group.unify(otherGroup, true);
+            if (group == null) {
+                ((LspTunnelCircuit)this).initTunnelGroup(otherGroup);
+                otherGroup.insertMemberCircuit((LspTunnelCircuit)this);
+            } else
+                group.unify(otherGroup, true);
         }
         return true;
     }
