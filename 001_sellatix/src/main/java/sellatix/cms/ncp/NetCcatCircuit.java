@@ -743,6 +743,9 @@ public abstract class NetCcatCircuit extends NetCircuit {
             } else
                 group.unify(otherGroup, true);
         }
+        // the tunnel's state, protection and row follow its LSP joined here (its Protection stayed Unknown)
+        if (getTunnelGroup() != null)
+            getTunnelGroup().memberChanged();
         return true;
     }
 

@@ -43,6 +43,7 @@ import sellatix.cms.model.ITpLspPathDefModel;
 import sellatix.cms.model.ITrafficEngConfigModel;
 import sellatix.cms.model.IVirtualInterfaceModel;
 import sellatix.cms.model.L2ServiceInfo;
+import sellatix.cms.model.NetProtectionType;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
@@ -367,7 +368,8 @@ public class MplsTpTunnelTest
             for (Thread discovery : discoveries)
                 discovery.join();
             java.util.List<TpTunnelCircuit> found = new java.util.ArrayList<TpTunnelCircuit>();
-            for (int i = 0; i < 300 && (found.size() != 1 || found.get(0).getState() != INetCircuitState.DISCOVERED_TL1); i++, Thread.sleep(100))
+            for (int i = 0; i < 300 && (found.size() != 1 || found.get(0).getState() != INetCircuitState.DISCOVERED_TL1
+                    || found.get(0).getProtType() != NetProtectionType.UNPROTECTED); i++, Thread.sleep(100))
             {
                 found.clear();
                 for (TpTunnelCircuit c : NetCircuitManager.instance().getTpTunnelCircuits())
@@ -376,6 +378,8 @@ public class MplsTpTunnelTest
             assertEquals("one circuit for the tunnel", 1, found.size());
             assertEquals(INetCircuitState.DISCOVERED_TL1, found.get(0).getState());
             assertEquals(2, found.get(0).getSources().size() + found.get(0).getDrops().size());
+            assertEquals("its protection, as made", NetProtectionType.UNPROTECTED, found.get(0).getProtType());
+            assertEquals("its spans", 1, found.get(0).getCircuitSpanNum());
             for (Object lsp : found.get(0).getAllMemberCircuits())
                 assertEquals("its LSP", INetCircuitState.DISCOVERED_TL1, ((LspTunnelCircuit) lsp).getState());
             found.get(0).destroyCircuit();
