@@ -83,6 +83,7 @@ public class TpLspConnectionModel extends ConnectionModel implements
 		// This constructor never assigns state, so it keeps its field default until refreshModel
 		// runs.
 		this.serviceid = data.serviceId;
+		this.name = data.serviceName;
 		this.description = data.serviceDescription;
 		this.srcIp = IpAddrFactory.ipToString(IpAddrFactory.getIIpAddr(tunnelDef.config.srcNode.addr));
 		this.srcNum = tunnelDef.config.srcNode.tunnelNum;

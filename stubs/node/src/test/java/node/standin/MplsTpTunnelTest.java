@@ -381,7 +381,10 @@ public class MplsTpTunnelTest
             assertEquals("its protection, as made", NetProtectionType.UNPROTECTED, found.get(0).getProtType());
             assertEquals("its spans", 1, found.get(0).getCircuitSpanNum());
             for (Object lsp : found.get(0).getAllMemberCircuits())
+            {
                 assertEquals("its LSP", INetCircuitState.DISCOVERED_TL1, ((LspTunnelCircuit) lsp).getState());
+                assertEquals("its LSP's name", "tp7", ((LspTunnelCircuit) lsp).getCircuitName());
+            }
             found.get(0).destroyCircuit();
             for (INetElement end : ends)
                 assertEquals(0, read(end).length);
