@@ -7,6 +7,7 @@ import java.util.List;
 
 import sellatix.cms.idl.EtherIos.eOperType;
 import sellatix.cms.idl.EtherIos.ePtsL2SerCmnMod;
+import sellatix.cms.idl.EtherIos.ePwTransportedType;
 import sellatix.cms.idl.EtherIos.eServiceType;
 import sellatix.cms.idl.EtherIos.sBandwidth;
 import sellatix.cms.idl.EtherIos.sL2ServiceData;
@@ -14,6 +15,7 @@ import sellatix.cms.idl.EtherIos.sL2ServiceInfo;
 import sellatix.cms.idl.EtherIos.sPtsL2Service;
 import sellatix.cms.idl.EtherIos.sServiceIdRangeInfo;
 import sellatix.cms.idl.EtherIos.uL2ServiceData;
+import sellatix.cms.idl.EtherIos.uPwTrasnsportedIdInfo;
 
 /** The node's part that answers for pseudowires and VPLS. */
 class Pseudowires
@@ -21,7 +23,7 @@ class Pseudowires
     static final String L2 = "EtherIos::PTSL2Service";
 
     /** the pseudowires and VPLS services that the clients provisioned, by service id */
-    static final String KEPT = L2 + ".service/";
+    static final String KEPT = L2 + ".pw/";
 
     static Object answer(Node node, String iface, String op, boolean setter, Object[] args, Class type) throws Exception
     {
@@ -65,6 +67,15 @@ class Pseudowires
                 for (sL2ServiceInfo info : (sL2ServiceInfo[]) args[0])
                     if (info.serviceId == s.serviceId) found.add(read(s));
             return found.toArray(new sL2ServiceData[0]);
+        }
+        if (op.equals("getL2ServicesPerPort") && ours((eServiceType) args[2]))
+        {
+            // the services of that type on the port (its index), from the service id asked on (the query's next page)
+            List<sL2ServiceInfo> found = new java.util.ArrayList<sL2ServiceInfo>();
+            for (sL2ServiceData s : kept(node, (eServiceType) args[2]))
+                if (s.serviceId >= ((Integer) args[1]).intValue() && java.util.Arrays.stream(s.portlist).anyMatch(p -> p == ((Integer) args[0]).intValue()))
+                    found.add(new sL2ServiceInfo(s.serviceId, s.serviceName, s.serviceDescription, 0));
+            return found.toArray(new sL2ServiceInfo[0]);
         }
         return Node.UNANSWERED;
     }
@@ -126,6 +137,8 @@ class Pseudowires
             if (data.discriminator().value() == eOperType._PW_SET)
             {
                 ports.add(Integer.valueOf(data.pwData().pwBaseData.index));
+                uPwTrasnsportedIdInfo ac = data.pwData().transportedInfo;
+                ports.add(Integer.valueOf(ac.discriminator().value() == ePwTransportedType._IF ? ac.portIndex() : ac.efpData().index));
             }
         }
         int[] portlist = new int[ports.size()];

@@ -49,6 +49,7 @@ import sellatix.cms.model.EvcQosInfo;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IEvcQosInfo;
 import sellatix.cms.model.IL2ServiceData;
+import sellatix.cms.model.IL2ServiceInfo;
 import sellatix.cms.model.ITPEInfo;
 import sellatix.cms.model.L2ServiceInfo;
 import sellatix.cms.model.PWConnectionModel;
@@ -58,13 +59,17 @@ import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
+import sellatix.cms.ncp.INgxpQueryConstants;
 import sellatix.cms.ncp.NetCircuitManager;
 import sellatix.cms.ncp.NetCircuitWatchDog;
+import sellatix.cms.ncp.NgxpQueryProcessor;
 import sellatix.cms.ncp.PWCircuit;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 import sellatix.cms.ui.NodeSelector;
 import sellatix.cms.ui.circuits.PortSelectorPanel;
+import sellatix.util.job.IJobControl;
+import sellatix.util.job.JobRequestProcessor;
 
 /**
  * The packet transport node (node-pt.properties, here on 127.0.0.6) offers a pseudowire the ports
@@ -291,6 +296,37 @@ public class PseudowireTest
         assertEquals(110, read.getSerDataList()[0].getPwData().getPwBaseData().getVcId());
         assertEquals(100000, read.getBwTx());
         found.destroyCircuit();
+    }
+
+    /**
+     * Layer2+ > Query... by a port (its default): a pseudowire that another client made with its AC
+     * on port 1 is listed by the query that the dialog runs, on that port alone.
+     */
+    @Test
+    public void theQueryByPortListsAnotherClientsPseudowire() throws Exception
+    {
+        PTSL2Service l2 = ((NodeModelDelegate) node.getDelegate()).getIorRepository().getPTSL2ServiceRef();
+        PWCircuit found = provisionedAndFound(l2, 11);
+        assertEquals("pw11", queried(512).get(0).getServiceName());
+        assertEquals(11, queried(512).get(0).getServiceId());
+        assertEquals(0, queried(513).size());
+        found.destroyCircuit();
+    }
+
+    /** @return what Query... by that port of the node lists, as its panel dequeues it */
+    private static java.util.List<IL2ServiceInfo> queried(int port) throws Exception
+    {
+        NgxpQueryProcessor query = NetCircuitWatchDog.instance().getNgxpQueryProcessor();
+        java.util.Collection<IJobControl> asked = new java.util.ArrayList<IJobControl>();
+        query.query(asked, null, new java.util.ArrayList<INetElement>(Arrays.asList(ne)), eServiceType._PW, null,
+                node.getEntityTable().getEntityModelByIndex(port));
+        JobRequestProcessor.JobControl handle = new JobRequestProcessor.JobControl("test", null, INgxpQueryConstants.PurposeType.CTC_USER_QUERY);
+        NgxpQueryProcessor.IQueryResult result = null;
+        for (int i = 0; i < 100 && (result = query.dequeue(handle, null)) == null; i++) query.wait(handle, 200);
+        java.util.List<IL2ServiceInfo> listed = new java.util.ArrayList<IL2ServiceInfo>();
+        for (IL2ServiceInfo info : result.getServiceInfo() == null ? new IL2ServiceInfo[0] : result.getServiceInfo())
+            if (info != null) listed.add(info);
+        return listed;
     }
 
     /** @return the client's connection of that name on the node */
