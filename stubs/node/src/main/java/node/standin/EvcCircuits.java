@@ -70,6 +70,15 @@ class EvcCircuits
                 if (service(node, info.serviceId) != null) found.add(data(node, info.serviceId));
             return found.toArray(new sL2ServiceData[0]);
         }
+        if (op.equals("getL2ServicesPerPort") && evc)
+        {
+            // the services of that type with an EFP on the port (its index), from the service id asked on (the query's next page)
+            List<sL2ServiceInfo> found = new ArrayList<sL2ServiceInfo>();
+            for (sL2ServiceData s : services(node, serviceType))
+                if (s.serviceId >= ((Integer) args[1]).intValue() && java.util.Arrays.stream(s.portlist).anyMatch(p -> p == ((Integer) args[0]).intValue()))
+                    found.add(new sL2ServiceInfo(s.serviceId, s.serviceName, s.serviceDescription, 0));
+            return found.toArray(new sL2ServiceInfo[0]);
+        }
         if (op.equals("getUsedEntitiesForSerType") && evc)
         {
             List<Integer> used = new ArrayList<Integer>();

@@ -155,6 +155,8 @@ public class EvcCircuitTest
             IL2ServiceData[] read = delegate.getNgxpQueryModel().getL2ServicesOnIdNameList(new L2ServiceInfo[] {new L2ServiceInfo(3, "evc3")},
                     eServiceType._EVC_SER);
             NetCircuitWatchDog.instance().discoverCircuitFromServiceData(ne, read);
+            // Layer2+ > Query... by a port (the call that the query makes for the port) lists it
+            assertEquals("evc3", delegate.getNgxpQueryModel().getL2ServicesPerPort(513, 0, eServiceType._EVC_SER)[0].getServiceName());
             EvcCircuit evc = null;
             for (INetCircuit c : NetCircuitManager.instance().getCircuits(node))
                 if (c instanceof EvcCircuit && "evc3".equals(c.getCircuitName())) evc = (EvcCircuit) c;

@@ -300,16 +300,25 @@ public class PseudowireTest
 
     /**
      * Layer2+ > Query... by a port (its default): a pseudowire that another client made with its AC
-     * on port 1 is listed by the query that the dialog runs, on that port alone.
+     * on port 1 is listed by the query that the dialog runs, on that port alone (an EVC there is not a pseudowire).
      */
     @Test
     public void theQueryByPortListsAnotherClientsPseudowire() throws Exception
     {
         PTSL2Service l2 = ((NodeModelDelegate) node.getDelegate()).getIorRepository().getPTSL2ServiceRef();
         PWCircuit found = provisionedAndFound(l2, 11);
+        // an EVC on the same port beside it (the node keeps both kinds of service)
+        uL2ServiceData efp = new uL2ServiceData();
+        efp.bdConnData((sEvcEfpData) Values.plain(sEvcEfpData.class));
+        efp.bdConnData().index = 512;
+        l2.provisionL2Service(500, new sPtsL2Service(eServiceType.EVC_EPL, 12, "evc12", "", eSerState.UP, new sBandwidth(),
+                eOperType.EVC_BD_CREATION, new uL2ServiceData[] {efp}));
+        assertEquals(1, queried(512).size());
         assertEquals("pw11", queried(512).get(0).getServiceName());
         assertEquals(11, queried(512).get(0).getServiceId());
         assertEquals(0, queried(513).size());
+        l2.provisionL2Service(500, new sPtsL2Service(eServiceType.EVC_EPL, 12, "", "", eSerState.DOWN, new sBandwidth(),
+                eOperType.SERVICE_DELETE, new uL2ServiceData[0]));
         found.destroyCircuit();
     }
 
