@@ -133,6 +133,7 @@ class EvcCircuits
         List<sL2ServiceData> found = new ArrayList<sL2ServiceData>();
         for (Object s : node.withPrefix(L2 + ".service/"))
         {
+            if (!(s instanceof Object[])) continue; // what a set (IGMP, QoS ...) keeps under the service
             sPtsL2Service made = (sPtsL2Service) ((Object[]) s)[0];
             if (type.value() == eServiceType._INVALID_SER || type.value() == eServiceType._EVC_SER && isEvc(made.serviceType)
                     || made.serviceType.value() == type.value())

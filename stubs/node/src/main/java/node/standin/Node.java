@@ -1002,11 +1002,12 @@ class Node
         return false;
     }
 
-    /** @return a string, a byte sequence's items, or a structure's first field, as a key */
+    /** @return a string, a byte sequence's items, a number, or a structure's first field, as a key */
     static Object entryKey(Object o) throws ReflectiveOperationException
     {
         return o instanceof byte[] ? java.util.Arrays.toString((byte[]) o)
-                : o == null || o instanceof String || o.getClass().getFields().length == 0 ? o : entryKey(o.getClass().getFields()[0].get(o));
+                : o == null || o instanceof String || o instanceof Number || o.getClass().getFields().length == 0 ? o
+                : entryKey(o.getClass().getFields()[0].get(o));
     }
 
     List<Object> withPrefix(String prefix)

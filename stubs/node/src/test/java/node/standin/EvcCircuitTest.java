@@ -24,6 +24,7 @@ import sellatix.cms.idl.EtherIos.sPtsL2Service;
 import sellatix.cms.idl.EtherIos.uL2ServiceData;
 import sellatix.cms.idl.EtherIos.uL2ServiceDataHelper;
 import sellatix.cms.model.CircuitType;
+import sellatix.cms.model.EvcIgmpInfo;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IObjectMessage;
 import sellatix.cms.model.IL2ServiceData;
@@ -35,6 +36,7 @@ import sellatix.cms.model.event.ObjectMessageInfo;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.Endpoints;
 import sellatix.cms.ncp.EvcCircuit;
+import sellatix.cms.ncp.EvcCircuitNode;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
 import sellatix.cms.ncp.INetCircuitState;
@@ -169,6 +171,13 @@ public class EvcCircuitTest
             assertEquals(1025, ends.get(0).getEntityIndex() + ends.get(1).getEntityIndex());
             // the Protection column (EvcColumnRenderer) of an EVC made without protection
             assertEquals("Unprotected", NetworkDefaults.circuitProtTypeToString(evc.getProtType(), node.getTDMTerminology()));
+            // Edit > IGMP: snooping applied, read back, and the EVC still listed
+            EvcIgmpInfo igmp = new EvcIgmpInfo();
+            igmp.setIgmpSnoopingEnabled(true);
+            EvcCircuitNode evcNode = (EvcCircuitNode) evc.getCircuitNodes().get(0);
+            evc.setIgmpInfo(evcNode, igmp);
+            assertEquals(true, evcNode.getIgmpInfoFromConn().getIgmpSnoopingEnabled());
+            assertEquals(1, delegate.getNgxpQueryModel().getL2ServicesPerPort(513, 0, eServiceType._EVC_SER).length);
             for (int i = 0; told.isEmpty() && i < 50; i++) Thread.sleep(100);
             assertEquals(IObjectMessage.UpdateTypes.ADDED, told.get(0).getUpdateType());
             assertEquals(3, told.get(0).getChildIndex());
