@@ -326,6 +326,7 @@ public class GmplsOchTrailTest
         INetElement ne2 = NetworkModel.instance().addNetElementBlocking("127.0.0.2", NodeStandInFixture.USER, NodeStandInFixture.PASSWORD, false);
         ((NodeModel) ne2.getNodeModel()).setEnabled(true);
         ((NodeModel) ne2.getNodeModel()).firstInit();
+        Network.instance().createTopology(ne1); // as the login makes it (CtcApplication)
         Network.instance().createTopology(ne2);
         for (int i = 0; i < 150 && (OchTrailHelper.findPeer2PeerLink(ne1, 572, ne2, 573) == null
                 || OchTrailHelper.findPeer2PeerLink(ne1, 573, ne2, 572) == null || OchTrailHelper.findPeer2PeerLink(ne1, 16, ne2, 16) == null); i++)
