@@ -1567,6 +1567,17 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
 	return (cnt != 0);
     }
 
+    /**
+     * The element's OCH trail node, whose add/drop holds the tunnel's end (a found trail's ends are
+     * whole-node ends that no node holds), else the node holding the end.
+     */
+    private NetCircuitNode tunnelNode(List nodes, NetCircuitEnd end) {
+        for (Object n : nodes)
+            if (n instanceof OchTrailTunnelNode)
+                return (NetCircuitNode) n;
+        return getCircuitNodeFromCktEnd(end);
+    }
+
     protected void addOchTrailTunnelNetLink()
     {
         NetCircuitNode srcNcn;
@@ -1585,7 +1596,7 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
 	srcNcn = null;
         List nodes = null;
         // Requires exactly one source and one drop. When an element holds several circuit nodes,
-        // the node owning the circuit end is chosen.
+        // its OCH trail node is chosen (tunnelNode).
         if (getDropsSize() ==1 && getSourcesSize()==1) {
 	    NetCircuitEnd src = (NetCircuitEnd)getPrimarySource(); 
 	    srcNM = src.getNodeModel();
@@ -1601,7 +1612,7 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
             nodes = getCircuitNodeFromNE(srcNE);
             if (nodes != null) {
                 if (nodes.size() > 1) {
-                    srcNcn = (NetCircuitNode)getCircuitNodeFromCktEnd(src);
+                    srcNcn = tunnelNode(nodes, src);
 		} else {
 		    srcNcn = (NetCircuitNode)nodes.get(0);
 		}
@@ -1627,7 +1638,7 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
             nodes = getCircuitNodeFromNE(dstNE);
             if (nodes != null) {
                 if (nodes.size() > 1) {
-                    dstNcn = (NetCircuitNode)getCircuitNodeFromCktEnd(dst);
+                    dstNcn = tunnelNode(nodes, dst);
 		} else {
 		    dstNcn = (NetCircuitNode)nodes.get(0);
 		}

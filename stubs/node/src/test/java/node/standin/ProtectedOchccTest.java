@@ -200,7 +200,9 @@ public class ProtectedOchccTest
      * client port, and the route page's OCH trail (protected, path protection 1) takes the PSM's
      * working and protect spans both ways: sanity checked and provisioned as the page does, a
      * two-way splitter connection on each node, Splitter protected. The OCHCC rides the trail's
-     * tunnel link on the trail's add/drops; both deleted from both nodes.
+     * tunnel link on the trail's add/drops; found again from the nodes (the trail's tunnel link
+     * made anew), DISCOVERED over it, protected as its tunnel link is (the trunk card is not:
+     * Unprotected); both deleted from both nodes.
      */
     @Test
     public void psmProtectedOchccRidesItsProtectedOchTrail() throws Exception
@@ -262,9 +264,33 @@ public class ProtectedOchccTest
             ckt.routeDrop(dst, prefs);
             ckt.sanityCheck();
             ckt.provision();
-            assertEquals(NetProtectionType.SPLITTER_PROTECTED, trail.getProtType());
-            ckt.destroyCircuit();
-            trail.destroyCircuit();
+            ncm.removeCircuit((NetCircuit) ckt);
+            ncm.removeCircuit((NetCircuit) trail);
+            for (Object link : new ArrayList<Object>(net.getNetLinks()))
+                if (link instanceof OchTrailTunnelNetLink)
+                    net.deleteNetLink((INetLink) link);
+            for (INetElement ne : new INetElement[] {ne1, ne2})
+            {
+                NetCircuitWatchDog.instance().reloadCircuitInfos(ne);
+                NetCircuitWatchDog.instance().reloadConnections(ne);
+            }
+            INetCircuit found = null, foundTrail = null;
+            for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(100))
+            {
+                found = ncm.getCircuitFromId(ckt.getCircuitId());
+                foundTrail = ncm.getCircuitFromId(trail.getCircuitId());
+                if (found != null && found.getState() == INetCircuitState.DISCOVERED && found.getCircuitSpanNum() == 1
+                        && foundTrail != null && foundTrail.getState() == INetCircuitState.DISCOVERED)
+                    break;
+            }
+            assertEquals(INetCircuitState.DISCOVERED, foundTrail.getState());
+            assertEquals(NetProtectionType.SPLITTER_PROTECTED, foundTrail.getProtType());
+            assertEquals(INetCircuitState.DISCOVERED, found.getState());
+            assertEquals(1, found.getCircuitSpanNum());
+            assertTrue(((INetCircuitSpan) found.getCircuitSpans().get(0)).getLink() instanceof OchTrailTunnelNetLink);
+            assertEquals(NetProtectionType.UNPROTECTED, found.getProtType());
+            found.destroyCircuit();
+            foundTrail.destroyCircuit();
             for (int i = 0; i < 100 && connections(ne1) + connections(ne2) > 0; i++)
                 Thread.sleep(100);
             assertEquals(0, connections(ne1) + connections(ne2));
