@@ -790,6 +790,11 @@ class Node
             // the answer for those first two arguments (a port's index and an optical direction)
             return fromData(key + "@" + args[0] + "@" + args[1], type);
         }
+        if (args.length > 1 && args[1] != null && hasKey(key + "@*@" + args[1]))
+        {
+            // the answer for the second argument whatever the first (a colourless port's paths on every channel)
+            return fromData(key + "@*@" + args[1], type);
+        }
         if (args.length > 0 && args[0] != null && hasKey(key + "@" + args[0]))
         {
             // the answer for that first argument (an entity's or an interface's index)
