@@ -197,8 +197,9 @@ public class ProtectedOchccTest
     /**
      * A PSM-protected OCHCC: slot 5's single-trunk transponder feeds the PSM of slot 16, whose
      * working and protect line ports span to node-2's PSM, so a protected OCHCC is offered its
-     * client port, and the route page's OCH trail (protected, path protection 1) takes the PSM's
-     * working and protect spans both ways: sanity checked and provisioned as the page does, a
+     * client port, and the route page's OCH trail (protected, path protection 1; on 1531.12, not
+     * the wizard's default: the PSM takes every channel) takes the PSM's working and protect spans
+     * both ways: sanity checked and provisioned as the page does, a
      * two-way splitter connection on each node, Splitter protected. The OCHCC rides the trail's
      * tunnel link on the trail's add/drops; found again from the nodes (the trail's tunnel link
      * made anew), DISCOVERED over it, protected as its tunnel link is (the trunk card is not:
@@ -221,14 +222,14 @@ public class ProtectedOchccTest
         {
             CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._OCHCC_CIRCUIT, CircuitSize.SIZE_OCHCC.value(), 1, false, "psm");
             info.setSpecificSize(OchccCircuitSize.SIZE_OCHCC_OC_192.intValue());
-            info.setCktOptChannel(2);
-            info.setCktProtOptChannel(2);
+            info.setCktOptChannel(4);
+            info.setCktProtOptChannel(4);
             info.setProtected(true);
             IEntityModel client1 = ne1.getNodeModel().getEntityTable().getEntityModelByIndex(20);
             assertTrue(ncm.getAvailSourcePorts(ne1.getNodeModel(), info, false).contains(client1));
             assertTrue(OchTrailHelper.isProtectedOCHNCService(ne1.getNodeModel().getEntityTable().getEntityModelByIndex(21)));
             // the OCH trail of the route page (CcdOchRoutePane.getCircuitToRoute, getOchTrailPrefs)
-            CircuitCreatInfo trailInfo = new CircuitCreatInfo(15, CircuitSize.SIZE_OCHNC_ENS.getEnum(), 1, false, "", 1, false, 2);
+            CircuitCreatInfo trailInfo = new CircuitCreatInfo(15, CircuitSize.SIZE_OCHNC_ENS.getEnum(), 1, false, "", 1, false, 4);
             trailInfo.setSrcTrkPort(21);
             trailInfo.setProtected(true);
             INetCircuit trail = NetCircuitFactory.newCircuit(trailInfo, ne1);
@@ -241,7 +242,7 @@ public class ProtectedOchccTest
             trailPrefs.setTunnel(true);
             trailPrefs.setcktSrcEntityIndex(21);
             trailPrefs.setcktDstEntityIndex(21);
-            trailPrefs.setcktOptChannel(2);
+            trailPrefs.setcktOptChannel(4);
             trailPrefs.setPathProt(1);
             trail.routeNetElement(ne2, trailPrefs);
             List<Integer> spans = new ArrayList<Integer>();
