@@ -197,10 +197,13 @@ public class ProtectedOchccTest
     /**
      * A PSM-protected OCHCC: slot 5's single-trunk transponder feeds the PSM of slot 16, whose
      * working and protect line ports span to node-2's PSM, so a protected OCHCC is offered its
-     * client port, and the route page's OCH trail (protected, path protection 1) takes the PSM's
-     * working and protect spans both ways: sanity checked and provisioned as the page does, a
+     * client port, and the route page's OCH trail (protected, path protection 1; on 1531.12, not
+     * the wizard's default: the PSM takes every channel) takes the PSM's working and protect spans
+     * both ways: sanity checked and provisioned as the page does, a
      * two-way splitter connection on each node, Splitter protected. The OCHCC rides the trail's
-     * tunnel link on the trail's add/drops; both deleted from both nodes.
+     * tunnel link on the trail's add/drops; found again from the nodes (the trail's tunnel link
+     * made anew), DISCOVERED over it, protected as its tunnel link is (the trunk card is not:
+     * Unprotected); both deleted from both nodes.
      */
     @Test
     public void psmProtectedOchccRidesItsProtectedOchTrail() throws Exception
@@ -219,14 +222,14 @@ public class ProtectedOchccTest
         {
             CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._OCHCC_CIRCUIT, CircuitSize.SIZE_OCHCC.value(), 1, false, "psm");
             info.setSpecificSize(OchccCircuitSize.SIZE_OCHCC_OC_192.intValue());
-            info.setCktOptChannel(2);
-            info.setCktProtOptChannel(2);
+            info.setCktOptChannel(4);
+            info.setCktProtOptChannel(4);
             info.setProtected(true);
             IEntityModel client1 = ne1.getNodeModel().getEntityTable().getEntityModelByIndex(20);
             assertTrue(ncm.getAvailSourcePorts(ne1.getNodeModel(), info, false).contains(client1));
             assertTrue(OchTrailHelper.isProtectedOCHNCService(ne1.getNodeModel().getEntityTable().getEntityModelByIndex(21)));
             // the OCH trail of the route page (CcdOchRoutePane.getCircuitToRoute, getOchTrailPrefs)
-            CircuitCreatInfo trailInfo = new CircuitCreatInfo(15, CircuitSize.SIZE_OCHNC_ENS.getEnum(), 1, false, "", 1, false, 2);
+            CircuitCreatInfo trailInfo = new CircuitCreatInfo(15, CircuitSize.SIZE_OCHNC_ENS.getEnum(), 1, false, "", 1, false, 4);
             trailInfo.setSrcTrkPort(21);
             trailInfo.setProtected(true);
             INetCircuit trail = NetCircuitFactory.newCircuit(trailInfo, ne1);
@@ -239,7 +242,7 @@ public class ProtectedOchccTest
             trailPrefs.setTunnel(true);
             trailPrefs.setcktSrcEntityIndex(21);
             trailPrefs.setcktDstEntityIndex(21);
-            trailPrefs.setcktOptChannel(2);
+            trailPrefs.setcktOptChannel(4);
             trailPrefs.setPathProt(1);
             trail.routeNetElement(ne2, trailPrefs);
             List<Integer> spans = new ArrayList<Integer>();
@@ -262,9 +265,33 @@ public class ProtectedOchccTest
             ckt.routeDrop(dst, prefs);
             ckt.sanityCheck();
             ckt.provision();
-            assertEquals(NetProtectionType.SPLITTER_PROTECTED, trail.getProtType());
-            ckt.destroyCircuit();
-            trail.destroyCircuit();
+            ncm.removeCircuit((NetCircuit) ckt);
+            ncm.removeCircuit((NetCircuit) trail);
+            for (Object link : new ArrayList<Object>(net.getNetLinks()))
+                if (link instanceof OchTrailTunnelNetLink)
+                    net.deleteNetLink((INetLink) link);
+            for (INetElement ne : new INetElement[] {ne1, ne2})
+            {
+                NetCircuitWatchDog.instance().reloadCircuitInfos(ne);
+                NetCircuitWatchDog.instance().reloadConnections(ne);
+            }
+            INetCircuit found = null, foundTrail = null;
+            for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(100))
+            {
+                found = ncm.getCircuitFromId(ckt.getCircuitId());
+                foundTrail = ncm.getCircuitFromId(trail.getCircuitId());
+                if (found != null && found.getState() == INetCircuitState.DISCOVERED && found.getCircuitSpanNum() == 1
+                        && foundTrail != null && foundTrail.getState() == INetCircuitState.DISCOVERED)
+                    break;
+            }
+            assertEquals(INetCircuitState.DISCOVERED, foundTrail.getState());
+            assertEquals(NetProtectionType.SPLITTER_PROTECTED, foundTrail.getProtType());
+            assertEquals(INetCircuitState.DISCOVERED, found.getState());
+            assertEquals(1, found.getCircuitSpanNum());
+            assertTrue(((INetCircuitSpan) found.getCircuitSpans().get(0)).getLink() instanceof OchTrailTunnelNetLink);
+            assertEquals(NetProtectionType.UNPROTECTED, found.getProtType());
+            found.destroyCircuit();
+            foundTrail.destroyCircuit();
             for (int i = 0; i < 100 && connections(ne1) + connections(ne2) > 0; i++)
                 Thread.sleep(100);
             assertEquals(0, connections(ne1) + connections(ne2));
