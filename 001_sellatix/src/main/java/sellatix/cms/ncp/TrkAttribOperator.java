@@ -161,7 +161,7 @@ public class TrkAttribOperator {
 
     // IN USE ////////////////////////////////////////////////////////////////////
 
-    /** A message naming the source and drop trunks already in use, or "" when none is. */
+    /** A message naming the source and drop trunks already in use, or null when none is. */
     public String getTrunksInUseMsg() {
         List<IEntityModel> l = new ArrayList<IEntityModel>();
         if (srcTrk != null)
@@ -189,6 +189,6 @@ public class TrkAttribOperator {
                 if (db.on()) db.println("TrkAttribOperator: in use check failed: " + e);
             }
         }
-        return sb.length() == 0 ? "" : "The trunk ports in use: " + sb + ".";
+        return sb.length() == 0 ? null : "The trunk ports in use: " + sb + ".";
     }
 }

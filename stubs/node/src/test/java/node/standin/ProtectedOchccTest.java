@@ -1,6 +1,7 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -26,6 +27,7 @@ import sellatix.cms.ncp.NetCircuitFactory;
 import sellatix.cms.ncp.NetCircuitManager;
 import sellatix.cms.ncp.NetCircuitWatchDog;
 import sellatix.cms.ncp.OchccCircuit;
+import sellatix.cms.ncp.OchncCircuit;
 import sellatix.cms.route.RoutePrefs;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.INetLink;
@@ -252,6 +254,8 @@ public class ProtectedOchccTest
             assertEquals(Arrays.asList(674, 676), spans);
             trail.sanityCheck();
             trail.provision();
+            // no trunk in service: the route page shows no "Trunk settings are not applied" box
+            assertNull(((OchncCircuit) trail).getTrunksInUseMsg());
             // the OCHCC over the trail's tunnel link (CcdOchRoutePane.routeOchcc)
             INetCircuit ckt = NetCircuitFactory.newCircuit(info, (INetCircuitEnd) ncm.getAvailSourcePoints(ne1.getNodeModel(), client1, info).get(0));
             INetCircuitEnd dst = (INetCircuitEnd) ckt.getAvailDropPoints(ne2.getNodeModel(), ne2.getNodeModel().getEntityTable().getEntityModelByIndex(20)).get(0);
