@@ -232,8 +232,7 @@ class EvcCircuits
             }
             else
             {
-                Object value = branch(d);
-                node.settings.put(key(request.serviceId) + "/" + oper + "/" + Node.entryKey(value), d);
+                node.settings.put(key(request.serviceId) + "/" + oper + "/" + index(branch(d)), d);
             }
         }
     }
@@ -258,7 +257,7 @@ class EvcCircuits
         {
             Object value = branch(asked);
             for (Object h : held)
-                if (Node.entryKey(h).equals(Node.entryKey(value))) value = h;
+                if (index(h).equals(index(value))) value = h;
             answer.add(asBranch(value, request.operType, asked));
         }
         if (request.serDataList.length == 0)
@@ -266,6 +265,16 @@ class EvcCircuits
         sPtsL2Service read = new sPtsL2Service(request.serviceType, request.serviceId, request.serviceName, request.serviceDescription,
                 request.adminState, request.bandWidth, request.operType, answer.toArray(new uL2ServiceData[0]));
         return read;
+    }
+
+    /**
+     * @return the index (EFP or bridge domain) that a set's value is for, its first field where that
+     *         is an int; "" for a value of the whole bridge domain (MAC learning, MVR enabled ...)
+     */
+    static Object index(Object value) throws Exception
+    {
+        java.lang.reflect.Field[] fields = value == null ? new java.lang.reflect.Field[0] : value.getClass().getFields();
+        return fields.length == 0 || fields[0].getType() == int.class ? Node.entryKey(value) : "";
     }
 
     /** @return the value of the union's branch */

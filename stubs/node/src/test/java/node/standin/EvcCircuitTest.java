@@ -25,6 +25,7 @@ import sellatix.cms.idl.EtherIos.uL2ServiceData;
 import sellatix.cms.idl.EtherIos.uL2ServiceDataHelper;
 import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.EvcIgmpInfo;
+import sellatix.cms.model.EvcMacBdInfo;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.IObjectMessage;
 import sellatix.cms.model.IL2ServiceData;
@@ -177,6 +178,14 @@ public class EvcCircuitTest
             EvcCircuitNode evcNode = (EvcCircuitNode) evc.getCircuitNodes().get(0);
             evc.setIgmpInfo(evcNode, igmp);
             assertEquals(true, evcNode.getIgmpInfoFromConn().getIgmpSnoopingEnabled());
+            // Edit > MAC Learning: a limit applied, read back; Edit > MVR: enabled, read back
+            EvcMacBdInfo mac = new EvcMacBdInfo();
+            mac.setMacLearningEnabled(true);
+            mac.setMacLimit(2000);
+            evc.setMacInfoOnBd(evcNode, mac);
+            assertEquals(2000, evcNode.getMacInfoFromConn().getMacLimit());
+            evcNode.setMvrEnabledOnConn(true);
+            assertEquals(true, evcNode.getMvrEnabledFromConn());
             assertEquals(1, delegate.getNgxpQueryModel().getL2ServicesPerPort(513, 0, eServiceType._EVC_SER).length);
             for (int i = 0; told.isEmpty() && i < 50; i++) Thread.sleep(100);
             assertEquals(IObjectMessage.UpdateTypes.ADDED, told.get(0).getUpdateType());
