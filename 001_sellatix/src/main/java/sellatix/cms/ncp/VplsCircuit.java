@@ -107,6 +107,8 @@ public class VplsCircuit extends NetCcatCircuit {
         if (srcCircuitNode.getSources().isEmpty())
             srcCircuitNode.addSource(NetCircuitEndFactory.createCircuitEnd(getCircuitType(),
                 getVplsEndPoint(getServiceID(), vplsModel.getNodeModel(), 0)));
+        // a found VPLS starts partial TL1, as a found EVC does, until its managed peers are found
+        initState(6);
         tl1CircuitCompleteCheck();
         // The setters above mark the circuit as changed. This clears that mark so a freshly built
         // circuit starts unchanged.

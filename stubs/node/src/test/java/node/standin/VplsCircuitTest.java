@@ -226,6 +226,44 @@ public class VplsCircuitTest
     }
 
     /**
+     * A VPLS whose pseudowire goes to a managed PE that is not in the network, found by circuit
+     * discovery: partial (the Circuits pane's Delete asks "Yes to All" of partial ones), not CREATING.
+     */
+    @Test
+    public void aFoundVplsWithoutItsManagedPeerIsPartial() throws Exception
+    {
+        sPwData pw = new sPwData();
+        pw.pwBaseData = new sPwBaseData(false, new sIpAddr(new byte[] {(byte) 192, 0, 2, 12}), 0, 0, false, 108, 0, 0, 0, "", ePwType.from_int(0));
+        pw.pwBackupData = new sPwBackupData();
+        pw.pwBackupData.pwBackupBaseData = new sPwBaseData();
+        pw.pwBackupData.pwBackupBaseData.peerId = new sIpAddr(new byte[16]);
+        pw.pwBackupData.pwBackupBaseData.pwType = ePwType.from_int(0);
+        pw.qosData = new sQos();
+        pw.transportedInfo = new uPwTrasnsportedIdInfo();
+        sVlanConfig none = new sVlanConfig(eVlanTpId.from_int(0), "");
+        sRewriteVlanConfig noRewrite = new sRewriteVlanConfig(eVlanTpId.from_int(0), "");
+        pw.transportedInfo.efpData(new sEvcEfpData(512, eSerState.UP, 0, new int[7],
+                new sEncapsulationData(false, new sVlanConfig(eVlanTpId.from_int(0), "default"), none),
+                new sRewriteData(eRewriteOp.REWRITE_NONE, noRewrite, noRewrite, false), false,
+                new sStatisticsData(false, ePortDirection.from_int(0))));
+        pw.pwMtuConfig = new sPwMtuConfig(1500);
+        uL2ServiceData[] data = {new uL2ServiceData(), new uL2ServiceData()};
+        data[0].pwData(pw);
+        data[1].vplsGlobalConfig(new sVplsGlobalConfig(1500));
+        ((NodeModelDelegate) node.getDelegate()).getIorRepository().getPTSL2ServiceRef().provisionL2Service(500,
+                new sPtsL2Service(eServiceType.VPLS, 8, "v4", "", eSerState.UP, new sBandwidth(10000, 10000), eOperType.EVC_EFP_ADD, data));
+
+        NetCircuitWatchDog.instance().discoverCircuitFromServiceData(ne, read(8));
+        VplsCircuit found = null;
+        for (INetCircuit c : NetCircuitManager.instance().getCircuits(node))
+            if (c instanceof VplsCircuit && c.getCircuitName().equals("v4")) found = (VplsCircuit) c;
+        assertEquals(INetCircuitState.PARTIAL_TL1, found.getState());
+
+        found.destroyCircuit();
+        assertEquals(0, read(8).length);
+    }
+
+    /**
      * A VPLS on the node as a T-PE's VPLS is made (an EFP add of its pseudowire, its AC's EFP on
      * port 1 in it, and its MTU), found by circuit discovery (as after a new login): complete, its
      * AC's EFP its source; an EFP added later is listed by the circuit from the node's change.
