@@ -8,7 +8,9 @@ import java.util.List;
 import java.util.Map;
 
 import sellatix.cms.idl.EtherIos.eLspTunnelProtType;
+import sellatix.cms.idl.EtherIos.eOamOperation;
 import sellatix.cms.idl.EtherIos.eOperType;
+import sellatix.cms.idl.EtherIos.ePtsL2SerCmnMod;
 import sellatix.cms.idl.EtherIos.eSerState;
 import sellatix.cms.idl.EtherIos.eServiceType;
 import sellatix.cms.idl.EtherIos.sBandwidth;
@@ -234,6 +236,24 @@ class MplsTunnels
             if (!set) path.type = eLspTunnelProtType.LSP_TUNNEL_UNPROVISIONED;
             if (kind == eLspTunnelProtType.LSP_TUNNEL_PROTECTED) tp.protect = path;
             else tp.working = path;
+            return;
+        }
+        case eOperType._SERVICE_COMMON_MOD:
+        case eOperType._TUNNEL_TP_LSP_LOCKOUT:
+        {
+            // a TP tunnel's one field that Edit changes (its name, description or admin state), or its working or
+            // protect LSP locked out or cleared
+            sL2ServiceData tunnel = (sL2ServiceData) node.settings.get(key);
+            if (tunnel == null) return;
+            if (service.operType.value() == eOperType._TUNNEL_TP_LSP_LOCKOUT)
+            {
+                sMplsTpTunnelData tp = tunnel.serDataList[0].tunnelGetTpData();
+                (data.tpOamData().lsp == eLspTunnelProtType.LSP_TUNNEL_PROTECTED ? tp.protect : tp.working).lockout =
+                        data.tpOamData().oper == eOamOperation.LSP_LOCKOUT;
+            }
+            else if (data.serCmnData().param == ePtsL2SerCmnMod.ADMIN_STATE) tunnel.adminState = tunnel.operState = service.adminState;
+            else if (data.serCmnData().param == ePtsL2SerCmnMod.DESCRIPTION) tunnel.serviceDescription = service.serviceDescription;
+            else if (data.serCmnData().param == ePtsL2SerCmnMod.NAME) tunnel.serviceName = service.serviceName;
             return;
         }
         case eOperType._TUNNEL_TE_PATH_OPTION_DELETE:

@@ -313,7 +313,8 @@ public class MplsTpTunnelTest
     /**
      * A tunnel between node-pt and a second PT node, each end kept on its node as the wizard makes
      * it, found by circuit discovery (as at a new login): one circuit, complete, with both ends, its
-     * LSP spliced over the span where one end's out label is the other's in label; deleted from its
+     * LSP spliced over the span where one end's out label is the other's in label; its description
+     * and its LSP's lockout applied (Edit), read back as the nodes list it; deleted from its
      * row, gone from both nodes.
      */
     @Test(timeout = 120000)
@@ -385,6 +386,19 @@ public class MplsTpTunnelTest
                 assertEquals("its LSP", INetCircuitState.DISCOVERED_TL1, ((LspTunnelCircuit) lsp).getState());
                 assertEquals("its LSP's name", "tp7", ((LspTunnelCircuit) lsp).getCircuitName());
             }
+            // Edit: its description applied and its working LSP locked out, read back as the node lists it
+            found.get(0).setTunnelDescription("tp7 edited", "");
+            sellatix.cms.ncp.LspCircuitNode lspEnd = (sellatix.cms.ncp.LspCircuitNode) ((LspTunnelCircuit) found.get(0).getAllMemberCircuits().get(0))
+                    .getCircuitNodes().get(0);
+            lspEnd.setLockout(true);
+            int locked = 0;
+            for (INetElement end : ends)
+            {
+                assertEquals("its description", "tp7 edited", read(end)[0].getServiceDescription());
+                if (read(end)[0].getSerDataList()[0].getTunnelGetTpData().getWorking().isLockout()) locked++;
+            }
+            assertEquals("its LSP's end locked out", 1, locked);
+            lspEnd.setLockout(false);
             found.get(0).destroyCircuit();
             for (INetElement end : ends)
                 assertEquals(0, read(end).length);
