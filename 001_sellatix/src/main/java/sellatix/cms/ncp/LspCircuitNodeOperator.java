@@ -50,6 +50,16 @@ public class LspCircuitNodeOperator extends NetCircuitNodeOperator {
 		super(n);
 	}
 
+	/**
+	 * The node's connection goes and the node leaves its LSP, which no circuit information lists
+	 * (without nodes it leaves the circuit list), as a pseudowire's node does.
+	 */
+	@Override
+	protected void deactivate() throws DeletionError {
+		super.deactivate();
+		getCircuit().disposeConnection(node, true);
+	}
+
 
 
 	/**

@@ -315,7 +315,7 @@ public class MplsTpTunnelTest
      * it, found by circuit discovery (as at a new login): one circuit, complete, with both ends, its
      * LSP spliced over the span where one end's out label is the other's in label; its description
      * and its LSP's lockout applied (Edit), read back as the nodes list it; deleted from its
-     * row, gone from both nodes.
+     * row, gone from both nodes, its LSP from the circuit list too.
      */
     @Test(timeout = 120000)
     public void aTunnelIsFoundAgainWithBothEnds() throws Exception
@@ -402,6 +402,9 @@ public class MplsTpTunnelTest
             found.get(0).destroyCircuit();
             for (INetElement end : ends)
                 assertEquals(0, read(end).length);
+            Thread.sleep(2000);
+            for (Object c : NetCircuitManager.instance().getCircuits())
+                assertFalse("its LSP left", c instanceof LspTunnelCircuit && "tp7".equals(((LspTunnelCircuit) c).getCircuitName()));
         }
         finally
         {
