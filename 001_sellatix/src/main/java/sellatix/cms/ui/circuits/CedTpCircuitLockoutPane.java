@@ -83,6 +83,8 @@ public class CedTpCircuitLockoutPane extends NetworkProvPane implements ActionLi
             }
         };  
 		table.setRowSelectionAllowed(false);  
+		// the four columns keep their widths (customizedProvPane), scrolled across: the Switch State column was cut off
+		table.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		
         tbModel.addTableModelListener(this);
 		
