@@ -1,6 +1,7 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -224,7 +225,9 @@ public class MplsTeTunnelTest
             assertEquals("with both ends", 2, circuit.getTerms().size());
             assertEquals(24, circuit.getDstTunnelId());
             circuit.destroyCircuit();
-            assertEquals(0, NetCircuitManager.instance().getTETunnelCircuits(ne2.getNodeModel()).size());
+            // the circuit, not every one on ne2: its login's own discovery may still be running, and one that read
+            // the tunnel just before the destroy finds it again
+            assertFalse(NetCircuitManager.instance().getCircuits().contains(circuit));
         }
         finally
         {
