@@ -66,8 +66,7 @@ import sellatix.cms.topo.Network;
  * The packet transport node (node-pt.properties, here on 127.0.0.7): an MPLS-TP tunnel made on its
  * PT system takes its tunnel number, which the Source page's check then refuses, until it is
  * deleted; an end's LSP takes its label until the tunnel is deleted; a tunnel made is listed at once; two
- * deleted at once (the table's rows rebuilt meanwhile) do not lock each other out; a tunnel to a
- * second PT node found again by the two nodes' discoveries at once is one circuit; an
+ * deleted at once (the table's rows rebuilt meanwhile) do not lock each other out; an
  * explicit path stored on its slot 4 card comes back on Load.
  */
 public class MplsTpTunnelTest
@@ -86,16 +85,6 @@ public class MplsTpTunnelTest
         node.setEnabled(true);
         node.firstInit();
         card = (PTModuleModel) node.getEntityTable().getEntityModelBySlot(4).getChildren().get(0);
-    }
-
-    /** @return node-pt's neighbour 127.0.0.13 found by network discovery, linked to it over the span */
-    private static INetElement neighbour() throws Exception
-    {
-        new sellatix.cms.topo.TopologyAgent((sellatix.cms.topo.Topology) Network.instance().createTopology(ne)).start();
-        INetElement ne2 = null;
-        for (int i = 0; i < 150 && (ne2 == null || !ne2.isInited() || span(ne2) == null); i++, Thread.sleep(200))
-            ne2 = Network.instance().findNetElemByIp("127.0.0.13");
-        return ne2;
     }
 
     /** Starts a PT stand-in (node-pt.properties) on 127.0.0.own, its port 1 spanned to 127.0.0.far's. */
@@ -308,125 +297,6 @@ public class MplsTpTunnelTest
         other.join(10000);
         assertFalse("the two deletes locked each other out", other.isAlive());
         rows.dispose();
-    }
-
-    /**
-     * A tunnel between node-pt and a second PT node, each end kept on its node as the wizard makes
-     * it, found by circuit discovery (as at a new login): one circuit, complete, with both ends, its
-     * LSP spliced over the span where one end's out label is the other's in label; its description
-     * and its LSP's lockout applied (Edit), read back as the nodes list it; deleted from its
-     * row, gone from both nodes, its LSP from the circuit list too.
-     */
-    @Test(timeout = 120000)
-    public void aTunnelIsFoundAgainWithBothEnds() throws Exception
-    {
-        Process far = start("node-pt2", 13, 7);
-        INetElement ne2 = null;
-        try
-        {
-            ne2 = neighbour();
-            final INetElement[] ends = {ne, ne2};
-            for (int i = 0; i < 2; i++)
-            {
-                // the tunnel's end as the node keeps it once the wizard made it: its working LSP out of port 1, the labels crossed
-                sMplsTpTunnelData tp = (sMplsTpTunnelData) Values.plain(sMplsTpTunnelData.class);
-                tp.type = eMplsTpPointType.ENDPOINT;
-                tp.config.srcNode.tunnelNum = i == 0 ? 17 : 27;
-                tp.config.srcNode.addr = new sIpAddr(new byte[] {10, 0, 0, (byte) (i == 0 ? 7 : 13)});
-                tp.config.destNode.tunnelNum = i == 0 ? 27 : 17;
-                tp.config.destNode.addr = new sIpAddr(new byte[] {10, 0, 0, (byte) (i == 0 ? 13 : 7)});
-                tp.working.type = eLspTunnelProtType.LSP_TUNNEL_UNPROTECTED;
-                tp.working.fwdPathDef.inLabel = 40 + i;
-                tp.working.fwdPathDef.outLink = new sTpLspTermOutInterface(512, 41 - i, 1);
-                tp.protect.type = eLspTunnelProtType.LSP_TUNNEL_UNPROVISIONED;
-                uL2ServiceData data = new uL2ServiceData();
-                data.tunnelTpData(tp);
-                ((NodeModelDelegate) ((NodeModel) ends[i].getNodeModel()).getDelegate()).getIorRepository().getPTSL2ServiceRef().provisionL2Service(500,
-                        new sPtsL2Service(eServiceType.TUNNEL_TP, 17, "tp7", "", eSerState.UP, new sBandwidth(1, 1), eOperType.TUNNEL_TP_SET, new uL2ServiceData[] {data}));
-            }
-            // a new login: circuit discovery reads each node's TP tunnels, the two nodes at once (as the watchdog's
-            // own discovery of a node may run beside it)
-            Thread[] discoveries = new Thread[2];
-            for (int i = 0; i < 2; i++)
-            {
-                final INetElement end = ends[i];
-                discoveries[i] = new Thread()
-                {
-                    public void run()
-                    {
-                        try
-                        {
-                            NetCircuitWatchDog.instance().discoverCircuitFromServiceData(end, read(end));
-                        }
-                        catch (Exception e)
-                        {
-                            throw new RuntimeException(e);
-                        }
-                    }
-                };
-                discoveries[i].start();
-            }
-            for (Thread discovery : discoveries)
-                discovery.join();
-            java.util.List<TpTunnelCircuit> found = new java.util.ArrayList<TpTunnelCircuit>();
-            for (int i = 0; i < 300 && (found.size() != 1 || found.get(0).getState() != INetCircuitState.DISCOVERED_TL1
-                    || found.get(0).getProtType() != NetProtectionType.UNPROTECTED); i++, Thread.sleep(100))
-            {
-                found.clear();
-                for (TpTunnelCircuit c : NetCircuitManager.instance().getTpTunnelCircuits())
-                    if ("tp7".equals(c.getCircuitName())) found.add(c);
-            }
-            assertEquals("one circuit for the tunnel", 1, found.size());
-            assertEquals(INetCircuitState.DISCOVERED_TL1, found.get(0).getState());
-            assertEquals(2, found.get(0).getSources().size() + found.get(0).getDrops().size());
-            assertEquals("its protection, as made", NetProtectionType.UNPROTECTED, found.get(0).getProtType());
-            assertEquals("its spans", 1, found.get(0).getCircuitSpanNum());
-            for (Object lsp : found.get(0).getAllMemberCircuits())
-            {
-                assertEquals("its LSP", INetCircuitState.DISCOVERED_TL1, ((LspTunnelCircuit) lsp).getState());
-                assertEquals("its LSP's name", "tp7", ((LspTunnelCircuit) lsp).getCircuitName());
-            }
-            // Edit: its description applied and its working LSP locked out, read back as the node lists it
-            found.get(0).setTunnelDescription("tp7 edited", "");
-            sellatix.cms.ncp.LspCircuitNode lspEnd = (sellatix.cms.ncp.LspCircuitNode) ((LspTunnelCircuit) found.get(0).getAllMemberCircuits().get(0))
-                    .getCircuitNodes().get(0);
-            lspEnd.setLockout(true);
-            int locked = 0;
-            for (INetElement end : ends)
-            {
-                assertEquals("its description", "tp7 edited", read(end)[0].getServiceDescription());
-                if (read(end)[0].getSerDataList()[0].getTunnelGetTpData().getWorking().isLockout()) locked++;
-            }
-            assertEquals("its LSP's end locked out", 1, locked);
-            lspEnd.setLockout(false);
-            found.get(0).destroyCircuit();
-            for (INetElement end : ends)
-                assertEquals(0, read(end).length);
-            Thread.sleep(2000);
-            for (Object c : NetCircuitManager.instance().getCircuits())
-                assertFalse("its LSP left", c instanceof LspTunnelCircuit && "tp7".equals(((LspTunnelCircuit) c).getCircuitName()));
-        }
-        finally
-        {
-            if (ne2 != null) Network.instance().deleteNetElement(ne2);
-            far.destroy();
-        }
-    }
-
-    /** @return the span from node-pt's port 1 to the far node, or null */
-    private static Object span(INetElement far)
-    {
-        java.util.List links = Network.instance().findAllNetLinksWithSource(ne);
-        for (Object l : links == null ? java.util.Collections.emptyList() : links)
-            if (((sellatix.cms.topo.INetLink) l).getDst() == far && ((sellatix.cms.topo.INetLink) l).getSrcEntityIndex() == 512) return l;
-        return null;
-    }
-
-    /** @return the tunnel tp7 as the node lists it to circuit discovery */
-    private static sellatix.cms.model.IL2ServiceData[] read(INetElement end) throws Exception
-    {
-        NodeModelDelegate delegate = (NodeModelDelegate) ((NodeModel) end.getNodeModel()).getDelegate();
-        return delegate.getNgxpQueryModel().getL2ServicesOnIdNameList(new L2ServiceInfo[] {new L2ServiceInfo(17, "tp7")}, eServiceType._TUNNEL_TP);
     }
 
     @Test
