@@ -66,7 +66,8 @@ import sellatix.cms.topo.Network;
  * The packet transport node (node-pt.properties, here on 127.0.0.7): an MPLS-TP tunnel made on its
  * PT system takes its tunnel number, which the Source page's check then refuses, until it is
  * deleted; an end's LSP takes its label until the tunnel is deleted; a tunnel made is listed at once; two
- * deleted at once (the table's rows rebuilt meanwhile) do not lock each other out; an
+ * deleted at once (the table's rows rebuilt meanwhile) do not lock each other out; a
+ * found tunnel's description and LSP lockout applied and read back, its LSP gone once it is deleted; an
  * explicit path stored on its slot 4 card comes back on Load.
  */
 public class MplsTpTunnelTest
@@ -297,6 +298,55 @@ public class MplsTpTunnelTest
         other.join(10000);
         assertFalse("the two deletes locked each other out", other.isAlive());
         rows.dispose();
+    }
+
+    /**
+     * A tunnel's end kept on node-pt as the wizard makes it, found by circuit discovery (as at a new
+     * login): its LSP named as the tunnel; its description and its LSP's lockout applied (Edit), read
+     * back as the node lists it; deleted, gone from the node, its LSP from the circuit list too.
+     */
+    @Test(timeout = 60000)
+    public void aFoundTunnelTakesItsEditsAndLeavesNoLsp() throws Exception
+    {
+        sMplsTpTunnelData tp = (sMplsTpTunnelData) Values.plain(sMplsTpTunnelData.class);
+        tp.type = eMplsTpPointType.ENDPOINT;
+        tp.config.srcNode.tunnelNum = 17;
+        tp.config.srcNode.addr = new sIpAddr(new byte[] {10, 0, 0, 7});
+        tp.config.destNode.tunnelNum = 27;
+        tp.config.destNode.addr = new sIpAddr(new byte[] {10, 0, 0, 13});
+        tp.working.type = eLspTunnelProtType.LSP_TUNNEL_UNPROTECTED;
+        tp.working.fwdPathDef.inLabel = 40;
+        tp.working.fwdPathDef.outLink = new sTpLspTermOutInterface(512, 41, 1);
+        tp.protect.type = eLspTunnelProtType.LSP_TUNNEL_UNPROVISIONED;
+        uL2ServiceData data = new uL2ServiceData();
+        data.tunnelTpData(tp);
+        ((NodeModelDelegate) ((NodeModel) ne.getNodeModel()).getDelegate()).getIorRepository().getPTSL2ServiceRef().provisionL2Service(500,
+                new sPtsL2Service(eServiceType.TUNNEL_TP, 17, "tp7", "", eSerState.UP, new sBandwidth(1, 1), eOperType.TUNNEL_TP_SET, new uL2ServiceData[] {data}));
+        NetCircuitWatchDog.instance().discoverCircuitFromServiceData(ne, read());
+        TpTunnelCircuit found = null;
+        for (int i = 0; i < 100 && (found == null || found.getAllMemberCircuits().isEmpty()); i++, Thread.sleep(100))
+            for (TpTunnelCircuit c : NetCircuitManager.instance().getTpTunnelCircuits())
+                if ("tp7".equals(c.getCircuitName())) found = c;
+        LspTunnelCircuit lsp = (LspTunnelCircuit) found.getAllMemberCircuits().get(0);
+        assertEquals("its LSP's name", "tp7", lsp.getCircuitName());
+        found.setTunnelDescription("tp7 edited", "");
+        sellatix.cms.ncp.LspCircuitNode lspEnd = (sellatix.cms.ncp.LspCircuitNode) lsp.getCircuitNodes().get(0);
+        lspEnd.setLockout(true);
+        assertEquals("its description", "tp7 edited", read()[0].getServiceDescription());
+        assertTrue("its LSP locked out", read()[0].getSerDataList()[0].getTunnelGetTpData().getWorking().isLockout());
+        lspEnd.setLockout(false);
+        found.destroyCircuit();
+        assertEquals(0, read().length);
+        Thread.sleep(2000);
+        for (Object c : NetCircuitManager.instance().getCircuits())
+            assertFalse("its LSP left", c instanceof LspTunnelCircuit && "tp7".equals(((LspTunnelCircuit) c).getCircuitName()));
+    }
+
+    /** @return the tunnel tp7 as node-pt lists it to circuit discovery */
+    private static sellatix.cms.model.IL2ServiceData[] read() throws Exception
+    {
+        NodeModelDelegate delegate = (NodeModelDelegate) ((NodeModel) ne.getNodeModel()).getDelegate();
+        return delegate.getNgxpQueryModel().getL2ServicesOnIdNameList(new L2ServiceInfo[] {new L2ServiceInfo(17, "tp7")}, eServiceType._TUNNEL_TP);
     }
 
     @Test
