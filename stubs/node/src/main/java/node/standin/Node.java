@@ -780,6 +780,11 @@ class Node
             // the answer when the third argument, a flag, is set (the client ports that take a protected OCHCC)
             return fromData(key + "@true", type);
         }
+        if (args.length == 3 && args[0] != null && hasKey(key + "@" + args[0] + "@*@" + args[2]))
+        {
+            // the answer for the first and the third whatever the second (a port's working or protected exit ports on every channel)
+            return fromData(key + "@" + args[0] + "@*@" + args[2], type);
+        }
         if (args.length > 3 && args[0] != null && hasKey(key + "@" + args[0] + "@" + args[1] + "@" + args[3]))
         {
             // the answer for those two and the fourth (a port's ports in an optical and a topology direction)
