@@ -2776,6 +2776,26 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
 	return retval;
     }
 
+    /**
+     * The node holding end: as its source or drop, else at its end of one of the circuit's spans (an
+     * OCHNC node's line and internal span ends, not the OCH trail node beside it on the element),
+     * else the first node on end's element.
+     */
+    public NetCircuitNode getCircuitNodeFromCktEnd(INetCircuitEnd end)
+    {
+	NetCircuitNode node = super.getCircuitNodeFromCktEnd(end);
+	if (node == null || node.getSources().contains(end) || node.getDrops().contains(end)) return node;
+	synchronized (getCircuitSpans()) {
+	    for (Object o : getCircuitSpans()) {
+		if (!(o instanceof OchncCircuitSpan)) continue;
+		OchncCircuitSpan span = (OchncCircuitSpan) o;
+		if (end.equals(span.getDstCircuitEnd())) return (NetCircuitNode) span.getDstNCN();
+		if (end.equals(span.getSrcCircuitEnd())) return (NetCircuitNode) span.getSrcNCN();
+	    }
+	}
+	return node;
+    }
+
     private INetCircuitNode getCircuitNodeFromNEnCE(INetElement ne, OchncCircuitEnd endPoint)
     {
        INetCircuitNode node = null;

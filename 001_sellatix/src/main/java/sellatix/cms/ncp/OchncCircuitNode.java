@@ -244,6 +244,10 @@ public class OchncCircuitNode extends NetCircuitNode {
 			else insertDrop(nCktEnd);
 			return;
 		}
+		// a splitter connection's paths run one way each, as their ports do: its line spans are the
+		// node's in and out spans, as a routed circuit's are (SplitterInfo follows the out spans)
+		if(dest_dir == eSpanDirection.BIDIRECTIONAL && isSplitterProtectionNode())
+			dest_dir = OchPortsHelper.isPortTypeRx(getNodeModel(), nCktEnd.getEntityIndex()) ? eSpanDirection.TERMINATING : eSpanDirection.ORIGINATING;
 		if(splicer != null) createSpliceListener(splicer, nCktEnd, dest_dir);
 		if(!circuit.circuitInfoActive()) assumeSourceOrDrop(dir, nCktEnd);
 	}

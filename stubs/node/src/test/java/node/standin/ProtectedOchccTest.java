@@ -28,6 +28,7 @@ import sellatix.cms.ncp.NetCircuitManager;
 import sellatix.cms.ncp.NetCircuitWatchDog;
 import sellatix.cms.ncp.OchccCircuit;
 import sellatix.cms.ncp.OchncCircuit;
+import sellatix.cms.ncp.OchncCircuitSpan;
 import sellatix.cms.route.RoutePrefs;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.INetLink;
@@ -205,7 +206,9 @@ public class ProtectedOchccTest
      * two-way splitter connection on each node, Splitter protected. The OCHCC rides the trail's
      * tunnel link on the trail's add/drops; found again from the nodes (the trail's tunnel link
      * made anew), DISCOVERED over it, protected as its tunnel link is (the trunk card is not:
-     * Unprotected); both deleted from both nodes.
+     * Unprotected); the found trail's line spans are its nodes' out and in spans, each the working
+     * or protect chain of its side (the PSM's working and protected exit ports); both deleted from
+     * both nodes.
      */
     @Test
     public void psmProtectedOchccRidesItsProtectedOchTrail() throws Exception
@@ -290,6 +293,15 @@ public class ProtectedOchccTest
             }
             assertEquals(INetCircuitState.DISCOVERED, foundTrail.getState());
             assertEquals(NetProtectionType.SPLITTER_PROTECTED, foundTrail.getProtType());
+            // the found trail's working and protect chains on each side (OchncCircuit.SplitterInfo, from
+            // the PSM's exit ports and the line spans that leave its nodes): each line span's far end
+            // leads back to its near end
+            for (Object o : foundTrail.getCircuitSpans())
+            {
+                OchncCircuitSpan span = (OchncCircuitSpan) o;
+                if (!span.isInternalSpan())
+                    assertEquals(span.getSrcCircuitEnd(), ((OchncCircuit) foundTrail).getSrcCircuitEnd(span.getDstCircuitEnd()));
+            }
             assertEquals(INetCircuitState.DISCOVERED, found.getState());
             assertEquals(1, found.getCircuitSpanNum());
             assertTrue(((INetCircuitSpan) found.getCircuitSpans().get(0)).getLink() instanceof OchTrailTunnelNetLink);
