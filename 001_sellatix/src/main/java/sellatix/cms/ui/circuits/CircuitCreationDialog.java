@@ -3190,7 +3190,10 @@ public class CircuitCreationDialog extends AbstractUpsrCircuitDialog implements 
     public boolean validateEfpConfig(EvcCircuit evc) throws SanityCheckFailed {
         IEfpConfiguration sourceConfig = evc.getEfpConfig((NetCircuitEnd) evc.getPrimarySource());
         IEfpConfiguration dropConfig = evc.getEfpConfig((NetCircuitEnd) evc.getPrimaryDrop());
-
+        // An end whose EFP configuration was not saved has none, and the EVC can't be created without
+        if (sourceConfig == null || dropConfig == null) {
+            throw new SanityCheckFailed("Source and Drop EFP Configurations must be saved");
+        }
 
         // Every EVC except the virtual type needs the outer VLAN tag "default" on the source or
         // the drop.
