@@ -230,9 +230,22 @@ class EvcCircuits
                         efp.bdConnData().primaryLoadBal = d.efpModData().primaryLoadBal;
                     }
             }
+            else if (oper == eOperType._EFP_STATIC_ADDR_CLEAR)
+            {
+                // the EFP's static addresses given taken off, all of them for 00:00:00:00:00:00
+                String prefix = key(request.serviceId) + "/" + eOperType._EFP_STATIC_ADDR_SET + "/" + d.efpStaticAddrClearData().index + "/";
+                byte[] addr = d.efpStaticAddrClearData().staticAddr.addr;
+                String end = java.util.Arrays.equals(addr, new byte[addr.length]) ? "" : "/" + Node.entryKey(addr);
+                synchronized (node.settings)
+                {
+                    node.settings.keySet().removeIf(k -> k.startsWith(prefix) && k.endsWith(end));
+                }
+            }
             else
             {
-                node.settings.put(key(request.serviceId) + "/" + oper + "/" + index(branch(d)), d);
+                // an EFP's static addresses each kept (EFP_STATIC_ADDR_SET), what else is set once per index
+                node.settings.put(key(request.serviceId) + "/" + oper + "/" + index(branch(d))
+                        + (oper == eOperType._EFP_STATIC_ADDR_SET ? "/" + Node.entryKey(d.staticAddrSetData().staticAddr.addr) : ""), d);
             }
         }
     }
@@ -240,7 +253,8 @@ class EvcCircuits
     /**
      * @return the request with what the service holds for it: its EFPs (EVC_EFP_GET), or what the
      *         matching set operation set (the one before it: EVC_QOS_SET for EVC_QOS_GET) for each
-     *         EFP asked (for all it holds when none is asked)
+     *         EFP asked (for all it holds when none is asked); for EFP_STATIC_ADDR_GET each static
+     *         address that EFP_STATIC_ADDR_SET gave the EFP
      */
     @SuppressWarnings("unchecked")
     static sPtsL2Service read(Node node, sPtsL2Service request) throws Exception
@@ -250,15 +264,21 @@ class EvcCircuits
         List<Object> held = new ArrayList<Object>();
         for (uL2ServiceData efp : (List<uL2ServiceData>) service(node, request.serviceId)[1])
             if (oper == eOperType._EVC_EFP_GET) held.add(efp.bdConnData());
+        // an EFP's static addresses: each held one (none if it holds none)
+        boolean each = oper == eOperType._EFP_STATIC_ADDR_GET;
         if (oper != eOperType._EVC_EFP_GET)
-            for (Object d : node.withPrefix(key(request.serviceId) + "/" + (oper - 1) + "/"))
+            for (Object d : node.withPrefix(key(request.serviceId) + "/" + (each ? eOperType._EFP_STATIC_ADDR_SET : oper - 1) + "/"))
                 held.add(branch((uL2ServiceData) d));
         for (uL2ServiceData asked : request.serDataList)
         {
             Object value = branch(asked);
             for (Object h : held)
-                if (index(h).equals(index(value))) value = h;
-            answer.add(asBranch(value, request.operType, asked));
+                if (index(h).equals(index(value)))
+                {
+                    value = h;
+                    if (each) answer.add(asBranch(h, request.operType, asked));
+                }
+            if (!each) answer.add(asBranch(value, request.operType, asked));
         }
         if (request.serDataList.length == 0)
             for (Object h : held) answer.add(asBranch(h, request.operType, null));

@@ -24,6 +24,7 @@ import sellatix.cms.idl.EtherIos.sPtsL2Service;
 import sellatix.cms.idl.EtherIos.uL2ServiceData;
 import sellatix.cms.idl.EtherIos.uL2ServiceDataHelper;
 import sellatix.cms.model.CircuitType;
+import sellatix.cms.model.EvcCircuitHelper;
 import sellatix.cms.model.EvcIgmpInfo;
 import sellatix.cms.model.EvcMacBdInfo;
 import sellatix.cms.model.IEntityModel;
@@ -37,6 +38,7 @@ import sellatix.cms.model.event.ObjectMessageInfo;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.Endpoints;
 import sellatix.cms.ncp.EvcCircuit;
+import sellatix.cms.ncp.EvcCircuitEnd;
 import sellatix.cms.ncp.EvcCircuitNode;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
@@ -52,7 +54,8 @@ import sellatix.cms.ui.NetworkDefaults;
  * 127.0.0.9): the Source page lists the node (its EVC entities) and offers its PT card's two
  * 10 GE ports; a creation request's EFPs go to the node as EFP data; an EVC on the node is found
  * by circuit discovery (at a login, with ncwd.autodiscovery.services holding evc) complete with
- * its EFPs and its protection (unprotected), and the node tells its clients of it.
+ * its EFPs and its protection (unprotected), keeps what Edit sets (IGMP, MAC limit, MVR, an EFP's
+ * static MAC addresses), and the node tells its clients of it.
  */
 public class EvcCircuitTest
 {
@@ -186,6 +189,14 @@ public class EvcCircuitTest
             assertEquals(2000, evcNode.getMacInfoFromConn().getMacLimit());
             evcNode.setMvrEnabledOnConn(true);
             assertEquals(true, evcNode.getMvrEnabledFromConn());
+            // Edit > MAC Learning > EFP Static MAC Address Configuration: two addresses applied on one EFP,
+            // Display lists both there, none on the other; one cleared
+            List<EvcCircuitEnd> efpEnds = EvcCircuitHelper.getEfps(evc);
+            evc.setStaticMacAddressOnEfp(efpEnds.get(0), "[00:11:22:33:44:55, 00:aa:bb:cc:dd:ee]");
+            assertEquals(2, evc.getStaticMacAddressOnEfp(efpEnds.get(0)).size());
+            assertEquals(0, evc.getStaticMacAddressOnEfp(efpEnds.get(1)).size());
+            evc.clearMacAddresses(efpEnds.get(0), "[00:11:22:33:44:55]");
+            assertEquals(java.util.Arrays.asList("00:AA:BB:CC:DD:EE"), evc.getStaticMacAddressOnEfp(efpEnds.get(0)));
             assertEquals(1, delegate.getNgxpQueryModel().getL2ServicesPerPort(513, 0, eServiceType._EVC_SER).length);
             for (int i = 0; told.isEmpty() && i < 50; i++) Thread.sleep(100);
             assertEquals(IObjectMessage.UpdateTypes.ADDED, told.get(0).getUpdateType());
