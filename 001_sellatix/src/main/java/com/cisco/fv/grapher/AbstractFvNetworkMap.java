@@ -514,6 +514,7 @@ public class AbstractFvNetworkMap extends AbstractFvMap implements Observer {
 		}
 		// Type 8 is compared with linkType(), not physicalLinkType().
 		if (isNetworkMap() && link.getFvLinkModel().linkType() == 8) return false; // excluded at network map level
+		if (link.getFvLinkModel().linkType() == 12) return false; // an MPLS-TP tunnel's: no link class to bundle it by
 		if(link.getFvLinkModel().physicalLinkType() == 16) return true;
 		if(link.getFvLinkModel().physicalLinkType() == 5) return true; // collection of OTS links
 		if(link.isVirtual() || link.getFvLinkModel().physicalLinkType() == 3) return true;
