@@ -17,6 +17,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.cisco.ctc.fv.FVHelper;
+import com.cisco.fv.grapher.FvNetworkMap;
+import com.cisco.fv.gui.FunctionalNetworkDialog;
+
 import sellatix.cms.idl.Common.sIpAddr;
 import sellatix.cms.idl.EtherIos.PTSL2Service;
 import sellatix.cms.idl.EtherIos.eLspTunnelProtType;
@@ -61,13 +65,15 @@ import sellatix.cms.ncp.TpTunnelCircuit;
 import sellatix.cms.ncp.LspTunnelCircuit;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
+import sellatix.util.SDebug;
 
 /**
  * The packet transport node (node-pt.properties, here on 127.0.0.7): an MPLS-TP tunnel made on its
  * PT system takes its tunnel number, which the Source page's check then refuses, until it is
  * deleted; an end's LSP takes its label until the tunnel is deleted; a tunnel made is listed at once; two
- * deleted at once (the table's rows rebuilt meanwhile) do not lock each other out; a
- * found tunnel's description and LSP lockout applied and read back, its LSP gone once it is deleted; an
+ * deleted at once (the table's rows rebuilt meanwhile) do not lock each other out; a tunnel to a
+ * second PT node found again by the two nodes' discoveries at once, the functional view's network
+ * map open, is one circuit; a found tunnel's description and LSP lockout applied and read back, its LSP gone once it is deleted; an
  * explicit path stored on its slot 4 card comes back on Load.
  */
 public class MplsTpTunnelTest
@@ -106,6 +112,10 @@ public class MplsTpTunnelTest
         data.setProperty("neighbour.12.port", "512");
         data.setProperty("neighbour.12.neighbourPort", "512");
         data.setProperty("neighbour.12.capacity", "LINK_CAP_10G");
+        // node.properties' neighbours (node-2) on an address where no node answers: the network's discovery from
+        // node-pt finds the far PT node alone
+        for (int n = 1; n < 12; n++)
+            data.setProperty("neighbour." + n + ".address", "127.0.0.99");
         data.setProperty("http.port", System.getProperty("ctc.node.http.port"));
         data.setProperty("tl1.port", NodeStandInFixture.data("tl1.port"));
         try (ServerSocket free = new ServerSocket(0))
@@ -340,6 +350,93 @@ public class MplsTpTunnelTest
         Thread.sleep(2000);
         for (Object c : NetCircuitManager.instance().getCircuits())
             assertFalse("its LSP left", c instanceof LspTunnelCircuit && "tp7".equals(((LspTunnelCircuit) c).getCircuitName()));
+    }
+
+    /**
+     * A tunnel between node-pt and a second PT node, each end kept on its node as the wizard makes
+     * it, found by circuit discovery (as at a new login, the two nodes at once) while the functional
+     * view's network map is open: one circuit, complete, with both ends, its LSP spliced over the
+     * span and named; deleted, gone from both nodes.
+     */
+    @Test(timeout = 120000)
+    public void aTunnelIsFoundAgainWithBothEnds() throws Exception
+    {
+        Process far = start("node-pt2", 13, 7);
+        INetElement ne2 = null;
+        FvNetworkMap map = FunctionalNetworkDialog.getNetworkMap(new FVHelper(), new SDebug("FvNetworkMap"));
+        try
+        {
+            Network.instance().createTopology(ne);
+            for (int i = 0; i < 150 && (ne2 == null || !ne2.isInited() || span(ne2) == null); i++, Thread.sleep(200))
+                ne2 = Network.instance().findNetElemByIp("127.0.0.13");
+            final INetElement[] ends = {ne, ne2};
+            for (int i = 0; i < 2; i++)
+            {
+                // the tunnel's end as the node keeps it once the wizard made it: its working LSP out of port 1, the labels crossed
+                sMplsTpTunnelData tp = (sMplsTpTunnelData) Values.plain(sMplsTpTunnelData.class);
+                tp.type = eMplsTpPointType.ENDPOINT;
+                tp.config.srcNode.tunnelNum = i == 0 ? 18 : 28;
+                tp.config.srcNode.addr = new sIpAddr(new byte[] {10, 0, 0, (byte) (i == 0 ? 7 : 13)});
+                tp.config.destNode.tunnelNum = i == 0 ? 28 : 18;
+                tp.config.destNode.addr = new sIpAddr(new byte[] {10, 0, 0, (byte) (i == 0 ? 13 : 7)});
+                tp.working.type = eLspTunnelProtType.LSP_TUNNEL_UNPROTECTED;
+                tp.working.fwdPathDef.inLabel = 42 + i;
+                tp.working.fwdPathDef.outLink = new sTpLspTermOutInterface(512, 43 - i, 1);
+                tp.protect.type = eLspTunnelProtType.LSP_TUNNEL_UNPROVISIONED;
+                uL2ServiceData data = new uL2ServiceData();
+                data.tunnelTpData(tp);
+                ((NodeModelDelegate) ((NodeModel) ends[i].getNodeModel()).getDelegate()).getIorRepository().getPTSL2ServiceRef().provisionL2Service(500,
+                        new sPtsL2Service(eServiceType.TUNNEL_TP, 18, "tp8", "", eSerState.UP, new sBandwidth(1, 1), eOperType.TUNNEL_TP_SET, new uL2ServiceData[] {data}));
+            }
+            Thread[] discoveries = new Thread[2];
+            for (int i = 0; i < 2; i++)
+            {
+                final INetElement end = ends[i];
+                final sellatix.cms.model.IL2ServiceData[] data = read(end, 18, "tp8");
+                discoveries[i] = new Thread(() -> NetCircuitWatchDog.instance().discoverCircuitFromServiceData(end, data));
+                discoveries[i].start();
+            }
+            for (Thread discovery : discoveries)
+                discovery.join();
+            java.util.List<TpTunnelCircuit> found = new java.util.ArrayList<TpTunnelCircuit>();
+            for (int i = 0; i < 300 && (found.size() != 1 || found.get(0).getState() != INetCircuitState.DISCOVERED_TL1); i++, Thread.sleep(100))
+            {
+                found.clear();
+                for (TpTunnelCircuit c : NetCircuitManager.instance().getTpTunnelCircuits())
+                    if ("tp8".equals(c.getCircuitName())) found.add(c);
+            }
+            assertEquals("one circuit for the tunnel", 1, found.size());
+            assertEquals(INetCircuitState.DISCOVERED_TL1, found.get(0).getState());
+            assertEquals(2, found.get(0).getSources().size() + found.get(0).getDrops().size());
+            assertEquals("its spans", 1, found.get(0).getCircuitSpanNum());
+            assertEquals("its LSP's name", "tp8", ((LspTunnelCircuit) found.get(0).getAllMemberCircuits().get(0)).getCircuitName());
+            found.get(0).destroyCircuit();
+            for (INetElement end : ends)
+                assertEquals(0, read(end, 18, "tp8").length);
+        }
+        finally
+        {
+            map.dispose();
+            far.destroy();
+            far.waitFor();
+            if (ne2 != null) Network.instance().deleteNetElement(ne2);
+        }
+    }
+
+    /** @return the span from node-pt's port 1 to the far node, or null */
+    private static Object span(INetElement far)
+    {
+        java.util.List links = Network.instance().findAllNetLinksWithSource(ne);
+        for (Object l : links == null ? java.util.Collections.emptyList() : links)
+            if (((sellatix.cms.topo.INetLink) l).getDst() == far && ((sellatix.cms.topo.INetLink) l).getSrcEntityIndex() == 512) return l;
+        return null;
+    }
+
+    /** @return the tunnel as the node lists it to circuit discovery */
+    private static sellatix.cms.model.IL2ServiceData[] read(INetElement end, int id, String name) throws Exception
+    {
+        NodeModelDelegate delegate = (NodeModelDelegate) ((NodeModel) end.getNodeModel()).getDelegate();
+        return delegate.getNgxpQueryModel().getL2ServicesOnIdNameList(new L2ServiceInfo[] {new L2ServiceInfo(id, name)}, eServiceType._TUNNEL_TP);
     }
 
     /** @return the tunnel tp7 as node-pt lists it to circuit discovery */
