@@ -732,8 +732,15 @@ public abstract class NetCcatCircuit extends NetCircuit {
             initSourcesAndDrops();
         setSrcCircuitNode();
         checkAndUpdateCircuit();
-        // two parts of a TP tunnel's LSP: the tunnel's ends, found apart, are one tunnel too (a part
-        // not yet in a tunnel takes the other's, which its own tunnel interface then joins)
+        return true;
+    }
+
+    /**
+     * Two parts of a TP tunnel's LSP, other unified into this one: the tunnel's ends, found apart, are
+     * one tunnel too (a part not yet in a tunnel takes the other's, which its own tunnel interface
+     * then joins). Called without the circuits' locks: the tunnels tell their observers.
+     */
+    protected void joinTunnels(NetCcatCircuit other) {
         TpTunnelGroup group = getTunnelGroup(), otherGroup = other.getTunnelGroup();
         if (otherGroup != null && group != otherGroup) {
             otherGroup.removeMemberCircuit((LspTunnelCircuit)other);
@@ -746,7 +753,6 @@ public abstract class NetCcatCircuit extends NetCircuit {
         // the tunnel's state, protection and row follow its LSP joined here (its Protection stayed Unknown)
         if (getTunnelGroup() != null)
             getTunnelGroup().memberChanged();
-        return true;
     }
 
     /** True when otNode's trail adit has a span to another trail adit (a co-located regenerator). */

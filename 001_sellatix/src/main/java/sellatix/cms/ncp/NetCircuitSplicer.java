@@ -374,6 +374,9 @@ public class NetCircuitSplicer {
                     continue;
                 }
             }
+            // out of the circuits' locks: the tables that show the tunnels lock themselves, then a circuit
+            if (srcCircuit != dstCircuit)
+                srcCircuit.joinTunnels(dstCircuit);
             if (!dstCircuit.isCircuitRefValid()) {
                 dstCircuit.notifyDeleted();
             } else if (!srcCircuit.isCircuitRefValid()) {

@@ -60,6 +60,7 @@ import sellatix.cms.model.circuits.TpDataSource;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.INetCircuitState;
 import sellatix.cms.ncp.NetCircuitManager;
+import sellatix.cms.ncp.NetCircuitSplicer;
 import sellatix.cms.ncp.NetCircuitWatchDog;
 import sellatix.cms.ncp.TpTunnelCircuit;
 import sellatix.cms.ncp.LspTunnelCircuit;
@@ -388,16 +389,30 @@ public class MplsTpTunnelTest
                 ((NodeModelDelegate) ((NodeModel) ends[i].getNodeModel()).getDelegate()).getIorRepository().getPTSL2ServiceRef().provisionL2Service(500,
                         new sPtsL2Service(eServiceType.TUNNEL_TP, 18, "tp8", "", eSerState.UP, new sBandwidth(1, 1), eOperType.TUNNEL_TP_SET, new uL2ServiceData[] {data}));
             }
-            Thread[] discoveries = new Thread[2];
-            for (int i = 0; i < 2; i++)
+            final java.util.List<Object> lsps = new java.util.ArrayList<Object>();
+            final boolean[] toldUnderLock = {false};
+            synchronized (NetCircuitSplicer.instance())
             {
-                final INetElement end = ends[i];
-                final sellatix.cms.model.IL2ServiceData[] data = read(end, 18, "tp8");
-                discoveries[i] = new Thread(() -> NetCircuitWatchDog.instance().discoverCircuitFromServiceData(end, data));
-                discoveries[i].start();
+                Thread[] discoveries = new Thread[2];
+                for (int i = 0; i < 2; i++)
+                {
+                    final INetElement end = ends[i];
+                    final sellatix.cms.model.IL2ServiceData[] data = read(end, 18, "tp8");
+                    discoveries[i] = new Thread(() -> NetCircuitWatchDog.instance().discoverCircuitFromServiceData(end, data));
+                    discoveries[i].start();
+                }
+                for (Thread discovery : discoveries)
+                    discovery.join();
+                // the tunnels' rows, told of the splice that joins the two LSP parts (held back meanwhile): never while an
+                // LSP is locked, as a circuit table locks itself, then a circuit (the table and the splicer locked each other out)
+                for (Object c : NetCircuitManager.instance().getCircuits())
+                    if (c instanceof LspTunnelCircuit && "tp8".equals(((LspTunnelCircuit) c).getCircuitName())) lsps.add(c);
+                for (TpTunnelCircuit c : NetCircuitManager.instance().getTpTunnelCircuits())
+                    if ("tp8".equals(c.getCircuitName())) c.addObserver((java.util.Observer) (o, arg) -> {
+                        for (Object lsp : lsps)
+                            toldUnderLock[0] |= Thread.holdsLock(lsp);
+                    });
             }
-            for (Thread discovery : discoveries)
-                discovery.join();
             java.util.List<TpTunnelCircuit> found = new java.util.ArrayList<TpTunnelCircuit>();
             for (int i = 0; i < 300 && (found.size() != 1 || found.get(0).getState() != INetCircuitState.DISCOVERED_TL1); i++, Thread.sleep(100))
             {
@@ -406,6 +421,7 @@ public class MplsTpTunnelTest
                     if ("tp8".equals(c.getCircuitName())) found.add(c);
             }
             assertEquals("one circuit for the tunnel", 1, found.size());
+            assertFalse("its rows told while an LSP was locked", toldUnderLock[0]);
             assertEquals(INetCircuitState.DISCOVERED_TL1, found.get(0).getState());
             assertEquals(2, found.get(0).getSources().size() + found.get(0).getDrops().size());
             assertEquals("its spans", 1, found.get(0).getCircuitSpanNum());
