@@ -87,6 +87,8 @@ public class PWCircuit extends NetCcatCircuit {
         // its node takes its ends from the connection's paths (the AC end its source), and the
         // circuit is complete as its peers say
         srcCircuitNode.conformToConnection();
+        // a found PW starts partial TL1, as a found EVC does, until its managed peers are found
+        initState(6);
         tl1CircuitCompleteCheck();
         // Clears the change flag raised by setDesc/setServiceID above, so a freshly built circuit
         // is not reported as modified.

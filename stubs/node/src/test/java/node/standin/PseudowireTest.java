@@ -248,6 +248,22 @@ public class PseudowireTest
     }
 
     /**
+     * A pseudowire whose T-PE2 is a managed node that is not in the network, found by circuit
+     * discovery: partial (the Pseudo Wire pane's Delete asks "Yes to All" of partial ones), not
+     * CREATING; destroyed, gone from the node.
+     */
+    @Test
+    public void aFoundPseudowireWithoutItsManagedPeerIsPartial() throws Exception
+    {
+        PTSL2Service l2 = ((NodeModelDelegate) node.getDelegate()).getIorRepository().getPTSL2ServiceRef();
+        PWCircuit found = provisionedAndFound(l2, 12, false);
+        assertEquals(6, found.getState());
+
+        found.destroyCircuit();
+        assertEquals(0, l2.getL2ServicesOnIdRange(new sServiceIdRangeInfo[] {new sServiceIdRangeInfo(1, 100)}, eServiceType.PW).length);
+    }
+
+    /**
      * A pseudowire that another client changes and deletes: the node tells this client
      * (ObjectPwService, the PT system's index, the service id), whose connection reads the new
      * bandwidth back and, once the pseudowire is deleted, the circuit leaves
@@ -352,8 +368,14 @@ public class PseudowireTest
      */
     private static PWCircuit provisionedAndFound(PTSL2Service l2, int sid) throws Exception
     {
+        return provisionedAndFound(l2, sid, true);
+    }
+
+    /** @return the pseudowire as above, its T-PE2 (192.0.2.9) unmanaged or a managed node */
+    private static PWCircuit provisionedAndFound(PTSL2Service l2, int sid, boolean unmanaged) throws Exception
+    {
         sPwData pw = new sPwData();
-        pw.pwBaseData = new sPwBaseData(false, new sIpAddr(new byte[] {(byte) 192, 0, 2, 9}), 0, 0, true, 100 + sid, 0, 0, 0, "", ePwType.from_int(0));
+        pw.pwBaseData = new sPwBaseData(false, new sIpAddr(new byte[] {(byte) 192, 0, 2, 9}), 0, 0, unmanaged, 100 + sid, 0, 0, 0, "", ePwType.from_int(0));
         pw.pwBackupData = new sPwBackupData();
         pw.pwBackupData.pwBackupBaseData = new sPwBaseData();
         pw.pwBackupData.pwBackupBaseData.peerId = new sIpAddr(new byte[16]);
