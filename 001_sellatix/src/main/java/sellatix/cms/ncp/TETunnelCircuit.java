@@ -165,10 +165,20 @@ public class TETunnelCircuit extends NetCcatCircuit {
         return terms.size() < 2 ? null : terms.get(1);
     }
 
-    /** A tunnel that the wizard makes holds its ends as drops (TETunnelCircuitOperator), its source the first. */
-    public INetElement getSourceNE() {
-        INetElement ne = super.getSourceNE();
-        return ne != null ? ne : getDropNE();
+    /**
+     * A tunnel that the wizard makes holds its ends as drops (TETunnelCircuitOperator), its source
+     * the first (its source NE, the circuit tables' Source and Type), as a found tunnel's source.
+     */
+    public INetCircuitEnd getPrimarySource() {
+        INetCircuitEnd src = super.getPrimarySource();
+        return src != null ? src : getPrimaryDrop();
+    }
+
+    public List getSources() {
+        List l = super.getSources();
+        if (l.isEmpty() && getPrimaryDrop() != null)
+            l.add(getPrimaryDrop());
+        return l;
     }
 
     // TE ATTRIBUTES ///////////////////////////////////////////////////////////
@@ -500,8 +510,10 @@ public class TETunnelCircuit extends NetCcatCircuit {
         operator.sanityCheck();
     }
 
+    /** Made, it takes the service state of its interfaces, as a made circuit does (NetCcatCircuitOperator). */
     public void provision() throws NoRoute, ConnTypeUnsupported, SanityCheckFailed, CircuitProvError, AnnotatedException {
         operator.provision();
+        setServiceState(deriveServiceState());
     }
 
     public boolean isVlanCapable() throws IncorrectCircuitState {

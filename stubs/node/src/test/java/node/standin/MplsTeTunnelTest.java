@@ -37,6 +37,7 @@ import sellatix.cms.model.TETunnelInfo;
 import sellatix.cms.model.TeAutoBwInfo;
 import sellatix.cms.model.TunnelTePathOptionInfo;
 import sellatix.cms.ncp.CircuitCreatInfo;
+import sellatix.cms.ncp.INetCircuitEnd;
 import sellatix.cms.ncp.NetCircuitFactory;
 import sellatix.cms.ncp.NetCircuitManager;
 import sellatix.cms.ncp.NetCircuitWatchDog;
@@ -180,6 +181,8 @@ public class MplsTeTunnelTest
         info.setTECreatInfo(te);
         TETunnelCircuit wizard = (TETunnelCircuit) NetCircuitFactory.newCircuit(info, ne);
         assertEquals(ne, wizard.getSourceNE());
+        // its first end is its source (the Circuits table's Source and Type), as a found tunnel's
+        assertEquals(ne, ((INetCircuitEnd) wizard.getSources().get(0)).getNetElement());
         // Back from the Destination page destroys it
         wizard.destroyCircuit();
         ITETunnelCircuitModels models = ne.getNodeModel().getTETunnelCircuitModels();
