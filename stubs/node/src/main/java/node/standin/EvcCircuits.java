@@ -89,6 +89,23 @@ class EvcCircuits
             for (int i = 0; i < list.length; i++) list[i] = used.get(i).intValue();
             return list;
         }
+        if (op.equals("isBandWidthAvailable") && evc)
+        {
+            // the route's check of a link's port (the PT system, the port): its speed less what its services take
+            // (the data's and the pseudowires', Pseudowires.used, and the EVCs with an EFP on it) holds the bandwidth (kbit/s)
+            int port = ((Integer) args[1]).intValue();
+            for (Integer card : node.ports(-1, "PTF_10GE_LINE_CARD|PT_10GE_LINE_CARD|PTSA_GE_LINE_CARD").keySet())
+                if (node.ports(card.intValue(), ETHER_PORTS).containsKey(port))
+                {
+                    String speed = node.get("EtherMedia.General.getL1Info@" + port + ".speed").replaceAll("\\D", "");
+                    long left = (speed.isEmpty() ? 0 : Long.parseLong(speed) * 1000) - Pseudowires.used(node, card.intValue(), port);
+                    for (sL2ServiceData s : services(node, eServiceType.EVC_SER))
+                        if (java.util.Arrays.stream(s.portlist).anyMatch(p -> p == port)) left -= s.bandWidth.rxBw;
+                    sBandwidth asked = (sBandwidth) args[3];
+                    return Boolean.valueOf(Math.max(asked.txBw, asked.rxBw) <= left);
+                }
+            return Boolean.FALSE;
+        }
         if (op.equals("isSidUsed"))
         {
             return Boolean.valueOf(service(node, ((Integer) args[1]).intValue()) != null);

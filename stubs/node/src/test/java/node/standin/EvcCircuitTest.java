@@ -1,6 +1,8 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,7 +54,7 @@ import sellatix.cms.ui.NetworkDefaults;
 /**
  * The Carrier Ethernet (EVC) wizard on the packet transport node (node-pt.properties, here on
  * 127.0.0.9): the Source page lists the node (its EVC entities) and offers its PT card's two
- * 10 GE ports; a creation request's EFPs go to the node as EFP data; an EVC on the node is found
+ * 10 GE ports, and the EVC route its port's bandwidth left; a creation request's EFPs go to the node as EFP data; an EVC on the node is found
  * by circuit discovery (at a login, with ncwd.autodiscovery.services holding evc) complete with
  * its EFPs and its protection (unprotected), keeps what Edit sets (IGMP, MAC limit, MVR, an EFP's
  * static MAC addresses), and the node tells its clients of it.
@@ -122,6 +124,29 @@ public class EvcCircuitTest
             assertEquals(2, ends.size());
             assertEquals(512, ((IEntityModel) ends.get(0)).getEntityIndex());
             assertEquals(513, ((IEntityModel) ends.get(1)).getEntityIndex());
+        }
+        finally
+        {
+            if (ne != null) Network.instance().deleteNetElement(ne);
+            pt.destroy();
+        }
+    }
+
+    /** the EVC route's bandwidth check of a link's port (EvcLinksRouteManager): its speed less what its services take */
+    @Test
+    public void checksTheBandwidthLeftOnALinksPort() throws Exception
+    {
+        Process pt = startNodePt("127.0.0.9");
+        INetElement ne = null;
+        try
+        {
+            ne = NetworkModel.instance().addNetElementBlocking("127.0.0.9", NodeStandInFixture.USER, NodeStandInFixture.PASSWORD, false);
+            NodeModel node = (NodeModel) ne.getNodeModel();
+            node.setEnabled(true);
+            node.firstInit();
+            // port 1 (512), 10 GE, whose services take 2.5 Gbit/s: 10 Mbit/s of an EPL fit, 8 Gbit/s not
+            assertTrue(node.getEvcCircuitModels().isBandwidthAvailable(512, eServiceType._EVC_EPL, 10, 1, 10, 1));
+            assertFalse(node.getEvcCircuitModels().isBandwidthAvailable(512, eServiceType._EVC_EPL, 8, 2, 8, 2));
         }
         finally
         {

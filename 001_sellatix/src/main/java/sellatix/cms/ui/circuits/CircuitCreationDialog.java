@@ -2734,6 +2734,7 @@ public class CircuitCreationDialog extends AbstractUpsrCircuitDialog implements 
                 prefs.setBwTx(getCircuitInfo().getEvcCreatInfo().getBwTx());
                 prefs.setBwTxUnits(getCircuitInfo().getEvcCreatInfo().getBwTxUnits());
             }
+            prefs.setServiceType(getCircuitInfo().getEvcCreatInfo().getEvcType());
             ckt.routeDrop(destEnd, prefs);
 
             destinationAdded = true;
