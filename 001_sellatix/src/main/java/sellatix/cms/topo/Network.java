@@ -530,9 +530,10 @@ public class Network implements IFvNetworkModel, IPartitioner {
 
     /**
      * @return the link that runs the other way between the same ends and entities (a virtual
-     *         link, whose far entity is its reverse's, by the same link ids), or null.
+     *         link, whose far entity is its reverse's, by the same link ids), or null (also for no link).
      */
     public synchronized INetLink findReverseLink(INetLink link) {
+        if (link == null) return null; // VirtualLinksDirector asks for the reverse of a peer it may not have found
         for (INetLink l : links) {
             if (l != link && l.getSrc() == link.getDst() && l.getDst() == link.getSrc()
                     && (link.isVirtual() ? l.getSrcLinkId() == link.getDstLinkId() && l.getDstLinkId() == link.getSrcLinkId()
