@@ -25,11 +25,11 @@ public final class ProxyConfigHelper {
 
     /**
      * The proxy configuration of a network element; {@link #NONE} when its node is not known or not
-     * connected yet (a node just added).
+     * connected yet (a node just added, or one whose connection is not initialised yet).
      */
     public static int getProxyConfig(NetElement ne) {
         INodeModel nm = ne == null ? null : ne.getNodeModel();
-        return nm == null || nm.getDelegate() == null ? NONE : nm.getProxyConfiguration();
+        return nm == null || nm.getDelegate() == null || !nm.isInited() ? NONE : nm.getProxyConfiguration();
     }
 
     /**
