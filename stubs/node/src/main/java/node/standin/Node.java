@@ -226,6 +226,11 @@ class Node
             if (!settings.containsKey(card)) throw new sellatix.cms.idl.IosConfig.xNoIosConfig();
             return settings.get(op.startsWith("get") ? card + ".origin" : card);
         }
+        if (iface.equals("Node::General") && op.equals("getProperty") && !settings.containsKey(settingKey(iface, "Property", args, 1)))
+        {
+            // a property that no client set (a map's saved PositionXY): the node has none
+            throw new sellatix.cms.idl.Node.xNoSuchProperty();
+        }
         if (iface.startsWith("SonetTopology::OverheadTermination#") && op.equals("getSubnetInfo") && !hasKey(key))
         {
             // a termination of the data without an OSI subnet has none, as one created without one
