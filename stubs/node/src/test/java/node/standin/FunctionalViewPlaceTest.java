@@ -2,6 +2,7 @@ package node.standin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.awt.event.ActionEvent;
 import java.awt.geom.Point2D;
@@ -38,6 +39,7 @@ import ilog.views.IlvTransformer;
 
 import sellatix.cms.fv.net.IFvNetNode;
 import sellatix.cms.model.NetworkModel;
+import sellatix.cms.model.NoSuchProperty;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.ui.functional.FunctDomainGrapher;
 import sellatix.cms.topo.INetElement;
@@ -71,6 +73,44 @@ public class FunctionalViewPlaceTest
         {
             // closed as Tools > Functional View closes it, unless another map is the one open
             if (FvNetworkMap.getInstance() == map) map.dispose();
+        }
+    }
+
+    /**
+     * A node whose position no one saved (node-2) has no PositionXY: the client's read tells it absent
+     * (NoSuchProperty, as the map's Save Node Position takes it), and the functional view places the
+     * node at its latitude and longitude.
+     */
+    @Test
+    public void placesANodeWithoutASavedPositionAtItsLatitudeAndLongitude() throws Exception
+    {
+        NodeStandInFixture.startSecond();
+        NodeStandInFixture.loggedIn();
+        INetElement ne = NetworkModel.instance().addNetElementBlocking("127.0.0.2", NodeStandInFixture.USER,
+                NodeStandInFixture.PASSWORD, false);
+        FvNetworkMap map = null;
+        try
+        {
+            NodeModel node = (NodeModel) ne.getNodeModel();
+            node.setEnabled(true);
+            node.firstInit();
+            try
+            {
+                node.getProperty(FunctNetMapNode.POSITION_XY);
+                fail("node-2 has a PositionXY");
+            }
+            catch (NoSuchProperty e)
+            {
+            }
+            map = FunctionalNetworkDialog.getNetworkMap(new FVHelper(), new SDebug("FvNetworkMap"));
+            Point2D.Double place = FunctNetMapNode.getPositionXY(map, node);
+            assertEquals(map.toWorldX(node.getLongitude()), place.getX(), 0.5);
+            assertEquals(map.toWorldY(node.getLatitude()), place.getY(), 0.5);
+        }
+        finally
+        {
+            if (map != null && FvNetworkMap.getInstance() == map) map.dispose();
+            Network.instance().deleteNetElement(ne);
         }
     }
 
