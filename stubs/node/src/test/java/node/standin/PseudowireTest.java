@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,11 +53,15 @@ import sellatix.cms.model.IL2ServiceData;
 import sellatix.cms.model.IL2ServiceInfo;
 import sellatix.cms.model.ITPEInfo;
 import sellatix.cms.model.L2ServiceInfo;
+import sellatix.cms.model.PWCktInfo;
 import sellatix.cms.model.PWConnectionModel;
+import sellatix.cms.model.PWGenAttrsInfo;
+import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.IPWCircuitModels;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
+import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.INetCircuit;
 import sellatix.cms.ncp.INetCircuitEnd;
 import sellatix.cms.ncp.INgxpQueryConstants;
@@ -67,6 +72,8 @@ import sellatix.cms.ncp.PWCircuit;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 import sellatix.cms.ui.NodeSelector;
+import sellatix.cms.ui.WzDiagDebug;
+import sellatix.cms.ui.circuits.CcdPWEndpointsPane;
 import sellatix.cms.ui.circuits.PortSelectorPanel;
 import sellatix.util.job.IJobControl;
 import sellatix.util.job.JobRequestProcessor;
@@ -186,6 +193,35 @@ public class PseudowireTest
             }
         }
         throw new AssertionError("no Node list");
+    }
+
+    /**
+     * Next on the PW wizard's T-PE1 page with no node picked (no end point panel built yet) asks for
+     * the node alone (it also showed the NullPointerException of the panel's own checks).
+     */
+    @Test
+    public void theTpe1PageWithoutANodeAsksForOne()
+    {
+        final CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._PSEUDOWIRE_CIRCUIT, 29, 1);
+        info.setPWCreatInfo(new PWCktInfo());
+        info.getPWCreatInfo().setGenAttrsInfo(new PWGenAttrsInfo());
+        CcdPWEndpointsPane tpe1 = new CcdPWEndpointsPane(null, new WzDiagDebug("CircuitCreationDialog"), "T-PE1", "T-PE1")
+        {
+            public CircuitCreatInfo getCircuitInfo()
+            {
+                return info;
+            }
+        };
+        tpe1.enteringPane();
+        try
+        {
+            tpe1.validatePage();
+            fail();
+        }
+        catch (Exception e)
+        {
+            assertEquals("The T-PE1 node must be selected.\n", e.getMessage());
+        }
     }
 
     @Test

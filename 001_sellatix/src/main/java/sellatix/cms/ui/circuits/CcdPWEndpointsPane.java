@@ -393,7 +393,8 @@ public class CcdPWEndpointsPane extends CcdEndpointsPane
     // when validation fails.
     lastNodeModel = nodeModel;
     try {
-      ((CcdPWEndpointPanel)mainPanel).validatePage(unmanagedNodeCB.isSelected() || hVplsHubNodeCB.isSelected()); 
+      if (mainPanel != null)
+        ((CcdPWEndpointPanel)mainPanel).validatePage(unmanagedNodeCB.isSelected() || hVplsHubNodeCB.isSelected()); 
     }
     catch (Exception e) {
       sb.append(e.getMessage());
