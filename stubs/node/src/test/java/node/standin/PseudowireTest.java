@@ -74,6 +74,8 @@ import sellatix.cms.topo.Network;
 import sellatix.cms.ui.NodeSelector;
 import sellatix.cms.ui.WzDiagDebug;
 import sellatix.cms.ui.circuits.CcdPWEndpointsPane;
+import sellatix.cms.ui.circuits.CedGeneralPane;
+import sellatix.cms.ui.circuits.CircuitEditTabbedView;
 import sellatix.cms.ui.circuits.PortSelectorPanel;
 import sellatix.util.job.IJobControl;
 import sellatix.util.job.JobRequestProcessor;
@@ -281,6 +283,31 @@ public class PseudowireTest
         found.destroyCircuit();
         assertFalse(NetCircuitManager.instance().getCircuits().contains(found));
         assertEquals(0, l2.getL2ServicesOnIdRange(new sServiceIdRangeInfo[] {new sServiceIdRangeInfo(1, 100)}, eServiceType.PW).length);
+    }
+
+    /**
+     * Apply in a found pseudowire's Edit > General, its bandwidth shown as 100.0 Mbps, keeps the
+     * node's bandwidth (the shown decimal was read as 0 and set).
+     */
+    @Test
+    public void itsGeneralTabsApplyKeepsTheBandwidth() throws Exception
+    {
+        PTSL2Service l2 = ((NodeModelDelegate) node.getDelegate()).getIorRepository().getPTSL2ServiceRef();
+        PWCircuit found = provisionedAndFound(l2, 13);
+        try
+        {
+            CedGeneralPane general = null;
+            for (java.awt.Component c : new CircuitEditTabbedView(found, null).getComponents())
+                if (c instanceof CedGeneralPane) general = (CedGeneralPane) c;
+            general.refreshFromModel();
+            general.applyChangesToModel();
+            L2ServiceInfo[] asked = {new L2ServiceInfo(13, "pw13")};
+            assertEquals(100000, ((NodeModelDelegate) node.getDelegate()).getNgxpQueryModel().getL2ServicesOnIdNameList(asked, eServiceType._PW)[0].getBwTx());
+        }
+        finally
+        {
+            found.destroyCircuit();
+        }
     }
 
     /**

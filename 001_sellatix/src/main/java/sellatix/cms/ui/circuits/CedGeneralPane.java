@@ -783,15 +783,22 @@ public class CedGeneralPane extends NetworkProvPane implements DocumentListener 
 
   /**
    * Returns bandwidth in the kbps base unit, scaled by the selected radio button. For example, 3
-   * with Mbps gives 3000, and 2 with Gbps gives 2000000. Checks run Gbps, Mbps, then kbps, so the
-   * last selected one wins. Returns 0 when the component is null.
+   * with Mbps gives 3000, 2.5 with Mbps 2500, and 2 with Gbps gives 2000000. Checks run Gbps,
+   * Mbps, then kbps, so the last selected one wins. Returns 0 when the component is null.
    */
   public long calcBandwidth(L2CircuitUIHelper.BandwidthAttrsComp bwAttrsComp) {
     long bw = 0;
     if (bwAttrsComp != null) {
-      if (bwAttrsComp.gbps.isSelected()) bw = bwAttrsComp.getCircuitBw() * 1000L * 1000L;
-      if (bwAttrsComp.mbps.isSelected()) bw = bwAttrsComp.getCircuitBw() * 1000L;
-      if (bwAttrsComp.kbps.isSelected()) bw = bwAttrsComp.getCircuitBw();
+      // the field holds a decimal in its unit, as updateBwAttr writes it (10.0 with Mbps)
+      double typed = 0;
+      try {
+        typed = Double.parseDouble(bwAttrsComp.bwTF.getText());
+      } catch (NumberFormatException e) {
+        SDebug.printStackTrace(e);
+      }
+      if (bwAttrsComp.gbps.isSelected()) bw = Math.round(typed * 1000 * 1000);
+      if (bwAttrsComp.mbps.isSelected()) bw = Math.round(typed * 1000);
+      if (bwAttrsComp.kbps.isSelected()) bw = Math.round(typed);
     }
     return bw;
   }
