@@ -35,10 +35,12 @@ public class CTCElementFrame extends CTCAlternateVisibleFrame implements Observe
 
     private final IModel model;
     private final JPanel pane;
+    private final String paneName;
 
-    public CTCElementFrame(String title, IModel model, JPanel pane, ICTCDockContext.IDockContextPos side,
+    public CTCElementFrame(String paneName, IModel model, JPanel pane, ICTCDockContext.IDockContextPos side,
             int sidePositionIndex, CTCPerspectiveView view) {
-        super(db, title, side, sidePositionIndex, view);
+        super(db, nodeOf(model).getName() + " " + paneName, side, sidePositionIndex, view);
+        this.paneName = paneName;
         this.model = model;
         this.pane = pane;
         addPanel(pane);
@@ -47,9 +49,14 @@ public class CTCElementFrame extends CTCAlternateVisibleFrame implements Observe
 
     /**
      * At the node's DELETED: the frame leaves its view, is disposed, and the view's stored data
-     * keeps no view of the node.
+     * keeps no view of the node. A renamed node's frame takes its new name (the dock area laid out
+     * again draws the pane's rows anew).
      */
     public void update(Observable o, Object arg) {
+        String title = nodeOf(model).getName() + " " + paneName;
+        if (arg == ModelUpdateType.CHANGED && !title.equals(getTitle())) {
+            setTitle(title);
+        }
         if (arg != ModelUpdateType.DELETED) {
             return;
         }
@@ -127,8 +134,7 @@ public class CTCElementFrame extends CTCAlternateVisibleFrame implements Observe
         if (pane == null) {
             throw new NewFrameException("There is no view " + paneName + " for node " + node.getName() + ".");
         }
-        String title = node.getName() + " " + paneName;
-        CTCElementFrame f = new CTCElementFrame(title, model, pane, side, sidePositionIndex, view);
+        CTCElementFrame f = new CTCElementFrame(paneName, model, pane, side, sidePositionIndex, view);
         CTCPerspectiveHelper.addFrame(view, f, framework.getDockingManager());
         f.setPaneShowing(true);
         return f;
