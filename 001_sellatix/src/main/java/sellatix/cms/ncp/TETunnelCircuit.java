@@ -167,7 +167,8 @@ public class TETunnelCircuit extends NetCcatCircuit {
 
     /**
      * A tunnel that the wizard makes holds its ends as drops (TETunnelCircuitOperator), its source
-     * the first (its source NE, the circuit tables' Source and Type), as a found tunnel's source.
+     * the first (its source NE, the circuit tables' Source and Type) and its drops the others, as a
+     * found tunnel's source and drop (the Layer2+ TE tab writes a tunnel's ends for one or two).
      */
     public INetCircuitEnd getPrimarySource() {
         INetCircuitEnd src = super.getPrimarySource();
@@ -178,6 +179,13 @@ public class TETunnelCircuit extends NetCcatCircuit {
         List l = super.getSources();
         if (l.isEmpty() && getPrimaryDrop() != null)
             l.add(getPrimaryDrop());
+        return l;
+    }
+
+    public List getDrops() {
+        List l = super.getDrops();
+        if (super.getSources().isEmpty() && !l.isEmpty())
+            l.remove(0);
         return l;
     }
 

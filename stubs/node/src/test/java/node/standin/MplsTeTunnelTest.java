@@ -183,6 +183,8 @@ public class MplsTeTunnelTest
         assertEquals(ne, wizard.getSourceNE());
         // its first end is its source (the Circuits table's Source and Type), as a found tunnel's
         assertEquals(ne, ((INetCircuitEnd) wizard.getSources().get(0)).getNetElement());
+        // and not also a drop (the Layer2+ TE tab's Source and Destination show one or two ends)
+        assertEquals(0, wizard.getDrops().size());
         // Back from the Destination page destroys it
         wizard.destroyCircuit();
         ITETunnelCircuitModels models = ne.getNodeModel().getTETunnelCircuitModels();
