@@ -201,6 +201,23 @@ public class EvcCircuitNodeOperator extends NetCircuitNodeOperator {
   }
 
   /**
+   * An EVC connection takes inputs and outputs only: a two-way span is an input where the node
+   * ends it (findRoutingDir, as the node counts its inputs), else an output, its path carrying
+   * the circuit's service id and the span end's EFP configuration (as addOutputToConnModel).
+   */
+  protected void fillInPathDefs(PathDefsHolder holder, boolean extraSpans) throws ObjNotFound, PathInUse, InvalidPath, NoMoreLoCapableHo {
+    super.fillInPathDefs(holder, extraSpans);
+    holder.omniPathDefs.clear();
+    holder.omniSpanPos.clear();
+    for (Iterator it = node.getBiSpans().iterator(); it.hasNext(); ) {
+      NetCircuitSpan span = (NetCircuitSpan) it.next();
+      Object path = span.isInternalSpan() ? span.getPathDef(node, node.getPathWidth())
+          : ((EvcCircuitSpan) span).getPathDef(node, node.getNetElement(), node.getPathWidth());
+      (node.findRoutingDir(span) == eSpanDirection.TERMINATING ? holder.inPathDefs : holder.outPathDefs).add(path);
+    }
+  }
+
+  /**
    * Only connection type 22 is built. It accepts exactly one input with one output, or two inputs
    * with one output. Any other shape or type is logged and the method returns without an exception
    * and without calling setConn, so callers must check getConn().
