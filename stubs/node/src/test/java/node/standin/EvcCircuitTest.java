@@ -37,6 +37,15 @@ import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.event.ObjectMessageInfo;
+import sellatix.cms.model.EfpConfiguration;
+import sellatix.cms.model.EncapsulationData;
+import sellatix.cms.model.NgxpQueryModel;
+import sellatix.cms.model.RewriteData;
+import sellatix.cms.model.StatisticsData;
+import sellatix.cms.model.VlanConfig;
+import sellatix.cms.ncp.INetCircuitNode;
+import sellatix.cms.ncp.NetCircuitFactory;
+import sellatix.cms.route.RoutePrefs;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.Endpoints;
 import sellatix.cms.ncp.EvcCircuit;
@@ -57,7 +66,8 @@ import sellatix.cms.ui.NetworkDefaults;
  * 10 GE ports, and the EVC route its port's bandwidth left; a creation request's EFPs go to the node as EFP data; an EVC on the node is found
  * by circuit discovery (at a login, with ncwd.autodiscovery.services holding evc) complete with
  * its EFPs and its protection (unprotected), keeps what Edit sets (IGMP, MAC limit, MVR, an EFP's
- * static MAC addresses), and the node tells its clients of it.
+ * static MAC addresses), and the node tells its clients of it; an EVC to a second PT node, as the
+ * wizard makes it, is made on both nodes over their span and deleted from both.
  */
 public class EvcCircuitTest
 {
@@ -229,6 +239,96 @@ public class EvcCircuitTest
         }
         finally
         {
+            if (ne != null) Network.instance().deleteNetElement(ne);
+            pt.destroy();
+        }
+    }
+
+    /**
+     * An EVC from node-pt's port 2 to a second PT node's as the wizard makes it (routed over the
+     * span between their ports 1, the EFP configuration of each node's ports saved, Finish): a
+     * connection on each node, each node keeping the service on its port and the span's; one
+     * circuit over one span, complete; deleted from both nodes.
+     */
+    @Test(timeout = 120000)
+    public void makesAnEvcAcrossTwoPtNodes() throws Exception
+    {
+        NodeStandInFixture.loggedIn();
+        Process pt = MplsTpTunnelTest.start("node-pt", 16, 17);
+        Process pt2 = MplsTpTunnelTest.start("node-pt2", 17, 16);
+        INetElement ne = null;
+        INetElement ne2 = null;
+        try
+        {
+            ne = NetworkModel.instance().addNetElementBlocking("127.0.0.16", NodeStandInFixture.USER, NodeStandInFixture.PASSWORD, false);
+            ((NodeModel) ne.getNodeModel()).setEnabled(true);
+            ((NodeModel) ne.getNodeModel()).firstInit();
+            Network.instance().createTopology(ne);
+            for (int i = 0; i < 150 && (ne2 == null || !ne2.isInited() || Network.instance().findNetLink(ne, 512, null, ne2, 512, null, false, 1) == null); i++, Thread.sleep(200))
+                ne2 = Network.instance().findNetElemByIp("127.0.0.17");
+            // the wizard's EVC: its source, its destination routed with the EVC's type and bandwidth
+            CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._ETHERNET_VIRTUAL_CIRCUIT, 29, 1, false, "evc2n");
+            info.setTL1Compatible(true);
+            info.getEvcCreatInfo().setEvcType(eServiceType._EVC_EPL);
+            info.getEvcCreatInfo().setDesc("");
+            info.getEvcCreatInfo().setEvcEfpState(eSerState._UP);
+            info.getEvcCreatInfo().setBwRx(10);
+            info.getEvcCreatInfo().setBwRxUnits(1);
+            info.getEvcCreatInfo().setBwTx(10);
+            info.getEvcCreatInfo().setBwTxUnits(1);
+            EvcCircuitEnd src = new EvcCircuitEnd(0);
+            src.setNodeModel(ne.getNodeModel());
+            src.setEntityIndex(513);
+            EvcCircuit evc = (EvcCircuit) NetCircuitFactory.newCircuit(info, src);
+            EvcCircuitEnd dst = new EvcCircuitEnd(0);
+            dst.setNodeModel(ne2.getNodeModel());
+            dst.setEntityIndex(513);
+            RoutePrefs prefs = new RoutePrefs();
+            prefs.setCircuitType(info.type());
+            prefs.setCircuitSize(info.size());
+            prefs.setSrc(ne);
+            prefs.setDst(ne2);
+            prefs.setcktSrcEntityIndex(513);
+            prefs.setcktDstEntityIndex(513);
+            prefs.setBwRx(10);
+            prefs.setBwRxUnits(1);
+            prefs.setBwTx(10);
+            prefs.setBwTxUnits(1);
+            prefs.setServiceType(eServiceType._EVC_EPL);
+            evc.routeDrop(dst, prefs);
+            // EFP Configuration: each node's ports (its Available Ports) saved, the span's with VLAN 100
+            for (Object n : evc.getCircuitNodes())
+                for (Object end : ((EvcCircuitNode) n).getPathEndsFromSpans())
+                {
+                    EfpConfiguration config = new EfpConfiguration();
+                    config.setAdminState(eSerState._UP);
+                    config.setEncapData(new EncapsulationData(false, new VlanConfig(0, ((EvcCircuitEnd) end).getEntityIndex() == 512 ? "100" : "default"), null));
+                    config.setRewriteData(new RewriteData());
+                    config.setStatisticsData(new StatisticsData());
+                    evc.addToEfpConfig((EvcCircuitEnd) end, config);
+                }
+            evc.sanityCheck();
+            evc.setServiceId(NetCircuitManager.instance().nextServiceId(new ArrayList<INetCircuitNode>(evc.getCircuitNodes())));
+            evc.provision();
+
+            assertEquals(INetCircuitState.DISCOVERED_TL1, evc.getState());
+            assertEquals(1, evc.getCircuitSpanNum());
+            for (INetElement end : new INetElement[] {ne, ne2})
+            {
+                NgxpQueryModel query = ((NodeModelDelegate) ((NodeModel) end.getNodeModel()).getDelegate()).getNgxpQueryModel();
+                assertEquals("evc2n", query.getL2ServicesPerPort(513, 0, eServiceType._EVC_SER)[0].getServiceName());
+                assertEquals("evc2n", query.getL2ServicesPerPort(512, 0, eServiceType._EVC_SER)[0].getServiceName());
+            }
+            evc.destroyCircuit();
+            for (INetElement end : new INetElement[] {ne, ne2})
+                assertEquals(0, ((NodeModelDelegate) ((NodeModel) end.getNodeModel()).getDelegate()).getNgxpQueryModel()
+                        .getL2ServicesPerPort(513, 0, eServiceType._EVC_SER).length);
+        }
+        finally
+        {
+            pt2.destroy();
+            pt2.waitFor();
+            if (ne2 != null) Network.instance().deleteNetElement(ne2);
             if (ne != null) Network.instance().deleteNetElement(ne);
             pt.destroy();
         }
