@@ -574,17 +574,22 @@ public abstract class NetCircuitNode extends CmsObservable implements INetCircui
         return new LinkedList();
     }
 
-    /** The ends where traffic comes into the circuit at this node. */
+    /**
+     * The ends where traffic comes into the circuit at this node: the ends of the spans coming in
+     * first (a drop node's entry point, EvcCircuit.applyEfpConfigToAll), then its sources.
+     */
     public List getIngressPoints() {
-        List l = new LinkedList(sources);
+        List l = spanEnds(inSpans, eSpanDirection.TERMINATING);
+        l.addAll(sources);
         if (circuit.isBidirectional())
             l.addAll(drops);
         return l;
     }
 
-    /** The ends where traffic leaves the circuit at this node. */
+    /** The ends where traffic leaves the circuit at this node: the ends of the spans going out first. */
     public List getEgressPoints() {
-        List l = new LinkedList(drops);
+        List l = spanEnds(outSpans, eSpanDirection.ORIGINATING);
+        l.addAll(drops);
         if (nodeDrop != null)
             l.add(nodeDrop);
         if (circuit.isBidirectional())
@@ -612,6 +617,20 @@ public abstract class NetCircuitNode extends CmsObservable implements INetCircui
 
     public LinkedList getOutSpans() {
         return outSpans;
+    }
+
+    /** The ends at this node of spans, and of the two-way spans routed in direction dir. */
+    private List spanEnds(List spans, eSpanDirection dir) {
+        List all = new LinkedList(spans);
+        for (Iterator i = biSpans.iterator(); i.hasNext();) {
+            NetCircuitSpan span = (NetCircuitSpan)i.next();
+            if (findRoutingDir(span) == dir)
+                all.add(span);
+        }
+        List l = new LinkedList();
+        for (Iterator i = all.iterator(); i.hasNext();)
+            l.add(getSpanEndpoint((NetCircuitSpan)i.next()));
+        return l;
     }
 
     public LinkedList getBiSpans() {

@@ -296,9 +296,10 @@ public class EvcCircuitTest
             prefs.setBwTxUnits(1);
             prefs.setServiceType(eServiceType._EVC_EPL);
             evc.routeDrop(dst, prefs);
-            // EFP Configuration: each node's ports (its Available Ports) saved, the span's with VLAN 100
+            // EFP Configuration: the source node's ports (its Available Ports) saved, the span's with
+            // VLAN 100, then Apply to All: the far node's ends take them
             for (Object n : evc.getCircuitNodes())
-                for (Object end : ((EvcCircuitNode) n).getPathEndsFromSpans())
+                for (Object end : ((EvcCircuitNode) n).getNetElement() != ne ? new ArrayList<Object>() : ((EvcCircuitNode) n).getPathEndsFromSpans())
                 {
                     EfpConfiguration config = new EfpConfiguration();
                     config.setAdminState(eSerState._UP);
@@ -307,6 +308,7 @@ public class EvcCircuitTest
                     config.setStatisticsData(new StatisticsData());
                     evc.addToEfpConfig((EvcCircuitEnd) end, config);
                 }
+            evc.applyEfpConfigToAll(false, null, false);
             evc.sanityCheck();
             evc.setServiceId(NetCircuitManager.instance().nextServiceId(new ArrayList<INetCircuitNode>(evc.getCircuitNodes())));
             evc.provision();
