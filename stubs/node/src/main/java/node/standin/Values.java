@@ -164,6 +164,8 @@ final class Values
         if (type == double.class) return Double.valueOf(text);
         if (type == char.class) return Character.valueOf(text.length() == 0 ? '\0' : text.charAt(0));
         if (type == char[].class) return text.toCharArray();
+        // an enum that names no labels (eEnvAlrmType) by its number
+        if (text.matches("\\d+") && staticMethod(type, "from_int") != null) return staticMethod(type, "from_int").invoke(null, Integer.valueOf(text));
         return type.getField(text).get(null);
     }
 
