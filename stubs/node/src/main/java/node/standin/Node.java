@@ -147,6 +147,31 @@ class Node
     /** the ticket that came with the request this thread serves */
     static final ThreadLocal<Integer> requestTicket = new ThreadLocal<Integer>();
 
+    /** how far the node's clock is from the machine's (Node::General setTime) */
+    long clockOffset;
+
+    /** a time structure (Common::sTime) of the moment millis */
+    static Object time(Class type, long millis) throws ReflectiveOperationException
+    {
+        Object time = Values.plain(type);
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.setTimeInMillis(millis);
+        int[] parts = {c.get(java.util.Calendar.SECOND), c.get(java.util.Calendar.MINUTE),
+                c.get(java.util.Calendar.HOUR_OF_DAY), c.get(java.util.Calendar.DAY_OF_MONTH),
+                c.get(java.util.Calendar.MONTH) + 1, c.get(java.util.Calendar.YEAR)};
+        String[] names = {"second", "minute", "hour", "day", "month", "year"};
+        for (int n = 0; n < names.length; n++)
+        {
+            type.getField(names[n]).setShort(time, (short) parts[n]);
+        }
+        return time;
+    }
+
+    private static int field(Object time, String name) throws ReflectiveOperationException
+    {
+        return time.getClass().getField(name).getShort(time);
+    }
+
     Node(Properties data)
     {
         this.data = data;
@@ -272,6 +297,17 @@ class Node
                 if (additional != null) side.AdditionalLinkSRLG = (String) additional;
             }
             return sides;
+        }
+        if (iface.equals("Node::General") && op.matches("time|setTime"))
+        {
+            // the node's clock, the machine's moved by the time that a client set
+            if (op.equals("time")) return time(type, System.currentTimeMillis() + clockOffset);
+            java.util.Calendar c = java.util.Calendar.getInstance();
+            c.clear();
+            c.set(field(args[0], "year"), field(args[0], "month") - 1, field(args[0], "day"), field(args[0], "hour"),
+                    field(args[0], "minute"), field(args[0], "second"));
+            clockOffset = c.getTimeInMillis() - System.currentTimeMillis();
+            return null;
         }
         if (iface.equals("Node::General") && op.matches("activate|revert"))
         {
@@ -1133,20 +1169,10 @@ class Node
             address.getClass().getField("addr").set(address, new byte[] {127, 0, 0, 1});
             itemType.getField("clientIpAddress").set(item, address);
             Long since = loginTimes.get(session.getKey());
-            java.util.Calendar c = java.util.Calendar.getInstance();
-            c.setTimeInMillis(since == null ? System.currentTimeMillis() : since.longValue());
             for (String field : new String[] {"loginTime", "activityTime"})
             {
-                Object time = Values.plain(itemType.getField(field).getType());
-                int[] parts = {c.get(java.util.Calendar.SECOND), c.get(java.util.Calendar.MINUTE),
-                        c.get(java.util.Calendar.HOUR_OF_DAY), c.get(java.util.Calendar.DAY_OF_MONTH),
-                        c.get(java.util.Calendar.MONTH) + 1, c.get(java.util.Calendar.YEAR)};
-                String[] names = {"second", "minute", "hour", "day", "month", "year"};
-                for (int n = 0; n < names.length; n++)
-                {
-                    time.getClass().getField(names[n]).setShort(time, (short) parts[n]);
-                }
-                itemType.getField(field).set(item, time);
+                itemType.getField(field).set(item, time(itemType.getField(field).getType(),
+                        since == null ? System.currentTimeMillis() : since.longValue()));
             }
             Values.fill(item);
             Array.set(items, i++, item);

@@ -59,6 +59,32 @@ public class ProvisioningTest
         assertEquals("Europe/Paris", value(general, "Time Zone:"));
     }
 
+    /** The node's clock runs from the date and time set on the General page; another Apply leaves it. */
+    @Test
+    public void setsTheNodesClock() throws Exception
+    {
+        Pane prov = shelfProvPane();
+        OffScreen.show(prov);
+        GeneralPane general = (GeneralPane) prov.getSubTabs().getCurrentPane();
+        String clock = "Date/Time (yyyy-MM-dd HH:mm:ss):";
+        String now = value(general, clock);
+        assertTrue(now, now.startsWith(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR))));
+        try
+        {
+            ((JTextField) field(general, clock)).setText("2024-02-29 23:59:58");
+            general.applyChangesToModel();
+            Thread.sleep(3000);
+            general.applyChangesToModel();
+            general.refresh();
+            assertTrue(value(general, clock), value(general, clock).startsWith("2024-03-01 00:00:0"));
+        }
+        finally
+        {
+            ((JTextField) field(general, clock)).setText(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            general.applyChangesToModel();
+        }
+    }
+
     /**
      * The M6 shelf's tabs stand where ShelfProvPane's tab map places them: the node-wide ones
      * (Network, OSI, Protection, SNMP, Comm Channels, Alarm Profiles, Defaults) among the shelf's own.

@@ -89,6 +89,9 @@ public class GeneralPane extends AbstractPane implements ActionListener {
         }
     }
 
+    /** the node's time shown at the last refresh */
+    private String shownTime;
+
     private String text(int row) {
         return ((JTextField) values[row]).getText().trim();
     }
@@ -117,12 +120,14 @@ public class GeneralPane extends AbstractPane implements ActionListener {
             node.setTimeZone(chosen, useDst.isSelected());
             node.setCtcTimeZone(chosen);
         }
-        if (!text(TIME).equals(timeText(node.getTime()))) {
+        // the node's clock runs on: its time is set only when the one shown at the last refresh was changed
+        if (!text(TIME).equals(shownTime)) {
             String[] f = text(TIME).split("[- :]+");
             if (f.length != 6)
                 throw new NumberFormatException(text(TIME));
             node.setTime(new sTime(Short.parseShort(f[5]), Short.parseShort(f[4]), Short.parseShort(f[3]),
                     Short.parseShort(f[2]), Short.parseShort(f[1]), Short.parseShort(f[0]), false));
+            shownTime = text(TIME);
         }
     }
 
@@ -147,6 +152,7 @@ public class GeneralPane extends AbstractPane implements ActionListener {
             timeText(nmd.getTime()),
             zone.getTimeZoneID()
         };
+        shownTime = text[TIME];
         for (int i = 0; i < text.length; i++) {
             String t = text[i] == null ? "" : text[i];
             if (values[i] instanceof JLabel)
