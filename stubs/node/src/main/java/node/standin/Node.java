@@ -122,7 +122,8 @@ class Node
 
     /** the parts that answer before the rest of the node */
     static final Part[] PARTS = {StsDrops::answer, PhotonicPathTrace::answer, WseUsers::answer, NodeName::answer,
-            VplsServices::answer, Pseudowires::answer, EvcCircuits::answer, TeTunnels::answer, MplsTunnels::answer};
+            VplsServices::answer, Pseudowires::answer, EvcCircuits::answer, TeTunnels::answer, MplsTunnels::answer,
+            PtCli::answer};
 
     /**
      * the control plane (GMPLS/WSON) services that the clients created (CPService::sServiceItem),
