@@ -122,14 +122,14 @@ public class VitalStatsPane extends AbstractVitalStatsPane {
 	}
 
 	 public void updateVitalStats() {
-     // With null or blank text nothing is applied. A title set on its own waits for the next
-     // non-blank setText.
+     // With null text nothing is applied; blank text clears the rows (nothing selected). A title
+     // set on its own waits for the next setText.
      String text;
      String title;
      synchronized (this) {
          text = this.text;
          title = this.title;
-         if ((text == null) || (text.trim().equalsIgnoreCase("")))
+         if (text == null)
              return;
          // Cleared so a later queued Updater with no new text returns at the top.
          this.text = null;
