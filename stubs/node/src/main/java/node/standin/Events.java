@@ -46,6 +46,11 @@ class Events
     private final ORB orb;
     /** the locators of the registered clients, by name */
     private final Map<String, String> clients = Collections.synchronizedMap(new HashMap<String, String>());
+    /** Alarm::eSeverity's labels, from NR to CR */
+    private static final String[] SEVERITIES = {"NOT_REPORTED", "NOT_ALARMED", "MINOR", "MAJOR", "CRITICAL"};
+    /** the standing alarms that a profile made not reported, and each alarm's severity as it was raised (index/condition) */
+    private final List<Map<String, String>> unreported = new ArrayList<Map<String, String>>();
+    private final Map<String, String> raised = new HashMap<String, String>();
 
     Events(Node node, ORB orb, HttpServer http)
     {
@@ -102,6 +107,13 @@ class Events
                 reported.add(alarm);
             store(prefix, reported);
         }
+        int n = report(alarm, raise);
+        return (raise ? "raised " : "cleared ") + alarm.get("objectIdent.name") + ", sent to " + n + " client(s)";
+    }
+
+    /** the alarm raised or cleared: added to the history and sent to the clients; @return to how many */
+    private int report(Map<String, String> alarm, boolean raise) throws Exception
+    {
         Map<String, String> message = new TreeMap<String, String>(alarm);
         message.put("alarmState.state", raise ? "R" : "C");
         message.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
@@ -109,8 +121,51 @@ class Events
         history.add(message);
         store(HISTORY, history);
         sAlarmMessage sent = (sAlarmMessage) node.fromData(HISTORY + history.size(), sAlarmMessage.class);
-        int n = send("alarmEvents", out -> sAlarmMessageListHelper.write(out, new sAlarmMessage[] {sent}));
-        return (raise ? "raised " : "cleared ") + alarm.get("objectIdent.name") + ", sent to " + n + " client(s)";
+        return send("alarmEvents", out -> sAlarmMessageListHelper.write(out, new sAlarmMessage[] {sent}));
+    }
+
+    /**
+     * An alarm profile set on an entity (Equipment::Entity setAlarmProfileName): the standing alarms
+     * of the entity and of the entities in it take the severity that the profile (Alarm::AlarmManager
+     * alarmProfileList: "CODE SEV, …") gives their condition, else the one they were raised with;
+     * one whose severity changes is cleared and raised again with it, unless it is not reported (NR).
+     */
+    synchronized void profile(int entity, String profile) throws Exception
+    {
+        String severities = "";
+        for (Map<String, String> p : items("Alarm.AlarmManager.alarmProfileList."))
+            severities = profile.equals(p.get("first")) ? p.get("second") : severities;
+        Map<String, String> parents = new HashMap<String, String>();
+        for (Map<String, String> e : items("Equipment.EntityTable.entityList."))
+            parents.put(e.get("entityData.index"), e.get("entityData.parent"));
+        List<Map<String, String>> reported = items(REPORTED);
+        List<Map<String, String>> standing = new ArrayList<Map<String, String>>(reported);
+        standing.addAll(unreported);
+        for (Map<String, String> a : standing)
+        {
+            String index = a.get("objectIdent.index");
+            if (!index.equals(String.valueOf(entity)) && !String.valueOf(entity).equals(parents.get(index)))
+                continue;
+            String condition = a.get("alarmState.condition");
+            raised.putIfAbsent(index + "/" + condition, a.get("alarmState.severity"));
+            String code = node.get("Alarm.AlarmManager.alarmCondList." + (Integer.parseInt(condition) + 1) + ".first");
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(^|[ ,])" + java.util.regex.Pattern.quote(code) + " (NR|NA|MN|MJ|CR)\\b").matcher(severities);
+            String severity = m.find() ? SEVERITIES[java.util.Arrays.asList("NR", "NA", "MN", "MJ", "CR").indexOf(m.group(2))] : raised.get(index + "/" + condition);
+            if (severity.equals(a.get("alarmState.severity")))
+                continue;
+            if (reported.remove(a))
+                report(a, false);
+            unreported.remove(a);
+            a.put("alarmState.severity", severity);
+            if (severity.equals(SEVERITIES[0]))
+                unreported.add(a);
+            else
+            {
+                reported.add(a);
+                report(a, true);
+            }
+        }
+        store(REPORTED, reported);
     }
 
     /**
