@@ -639,6 +639,8 @@ class Node
                 }
             }
             settings.put(settingKey(iface, op.substring(op.startsWith("set") ? 3 : 6), args, v), args[v]);
+            // an entity's alarm profile gives its standing alarms their severities
+            if (op.equals("setAlarmProfileName")) events.profile(((Integer) args[0]).intValue(), (String) args[1]);
             return null;
         }
         Object set = op.matches("(get|is)[A-Z].*") ? settings.get(settingKey(iface, op.substring(op.startsWith("is") ? 2 : 3), args, args.length)) : null;
