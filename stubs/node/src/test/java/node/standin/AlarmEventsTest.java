@@ -179,13 +179,24 @@ public class AlarmEventsTest
         JTable slots = secondTable(pane);
         int row = 1;
         assertEquals("Default", slots.getValueAt(row, 2));
+        ElementAlarmStore store = store();
+        int minor = store.getAlarmStatus().minor();
         slots.setValueAt("Quiet", row, 2);
         pane.apply();
         EntityModel card = (EntityModel) shelf().getProvAlarmEntities().get(row);
         assertEquals("Quiet", card.getAlarmProfileName());
         assertEquals("Quiet", slots.getValueAt(row, 2));
+        // the LOS (MN) on the slot's port is not reported under Quiet (LOS NR), and is again under Default
+        for (int i = 0; i < 100 && store.getAlarmStatus().minor() == minor; i++)
+            Thread.sleep(100);
+        assertEquals(minor - 1, store.getAlarmStatus().minor());
         slots.setValueAt("Default", row, 2);
         pane.apply();
+        for (int i = 0; i < 100 && store.getAlarmStatus().minor() < minor; i++)
+            Thread.sleep(100);
+        assertEquals(minor, store.getAlarmStatus().minor());
+        // the next test's alarms are raised in another second than the LOS raised again (time filters)
+        Thread.sleep(1100);
     }
 
     @Test
