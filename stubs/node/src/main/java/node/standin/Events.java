@@ -98,11 +98,13 @@ class Events
         {
             return "unknown alarm: " + query;
         }
+        java.util.function.Predicate<Map<String, String>> same = a -> String.valueOf(a.get("objectIdent.index")).equals(alarm.get("objectIdent.index"))
+                && String.valueOf(a.get("alarmState.condition")).equals(alarm.get("alarmState.condition"));
+        unreported.removeIf(same);
         for (String prefix : new String[] {REPORTED, CONDITIONS, REPORTED_CONDITIONS})
         {
             List<Map<String, String>> reported = items(prefix);
-            reported.removeIf(a -> String.valueOf(a.get("objectIdent.index")).equals(alarm.get("objectIdent.index"))
-                    && String.valueOf(a.get("alarmState.condition")).equals(alarm.get("alarmState.condition")));
+            reported.removeIf(same);
             if (raise)
                 reported.add(alarm);
             store(prefix, reported);
