@@ -160,6 +160,8 @@ public class NodeSetupProvisioningTest
             assertTrue(task.isCompleted());
             EntityModel stm1e = (EntityModel) cardsAtTheEnd.get(0);
             assertEquals(card, stm1e.getEntityIndex());
+            for (int i = 0; i < 100 && stm1e.getChildren().isEmpty(); i++)
+                Thread.sleep(100);
             assertEquals(1, stm1e.getChildren().size());
         }
         finally
