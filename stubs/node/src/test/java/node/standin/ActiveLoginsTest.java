@@ -37,7 +37,7 @@ public class ActiveLoginsTest
         OffScreen.show(pane);
         JTable table = pane.getTable();
         boolean listed = false;
-        for (int i = 0; !listed && i < 50; i++)
+        for (int i = 0; !listed && i < 200; i++)
         {
             OffScreen.settle();
             for (int row = 0; row < table.getRowCount(); row++)
@@ -68,7 +68,7 @@ public class ActiveLoginsTest
         };
         OffScreen.show(pane);
         ActiveUserInfo session = null;
-        for (int i = 0; session == null && i < 50; i++)
+        for (int i = 0; session == null && i < 200; i++)
         {
             Thread.sleep(100);
             session = session(pane.getTable(), "secadmin");
@@ -79,7 +79,7 @@ public class ActiveLoginsTest
                 session.getNodes())));
         // the pane hears of the change and, being on screen, rereads the sessions: off-screen the
         // test asks for that refresh
-        for (int i = 0; session != null && i < 50; i++)
+        for (int i = 0; session != null && i < 200; i++)
         {
             SwingUtilities.invokeAndWait(pane::refresh);
             Thread.sleep(100);

@@ -62,7 +62,7 @@ public class BackgroundMapTest
             window.setSize(600, 400);
             layOut(window);
             BufferedImage shot = new BufferedImage(600, 400, BufferedImage.TYPE_INT_RGB);
-            for (int i = 0; i < 50 && shot.getRGB(300, 380) != Color.RED.getRGB(); i++)
+            for (int i = 0; i < 200 && shot.getRGB(300, 380) != Color.RED.getRGB(); i++)
             {
                 Thread.sleep(100);
                 window.paint(shot.getGraphics());

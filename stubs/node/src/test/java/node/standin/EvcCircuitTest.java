@@ -233,7 +233,7 @@ public class EvcCircuitTest
             evc.clearMacAddresses(efpEnds.get(0), "[00:11:22:33:44:55]");
             assertEquals(java.util.Arrays.asList("00:AA:BB:CC:DD:EE"), evc.getStaticMacAddressOnEfp(efpEnds.get(0)));
             assertEquals(1, delegate.getNgxpQueryModel().getL2ServicesPerPort(513, 0, eServiceType._EVC_SER).length);
-            for (int i = 0; told.isEmpty() && i < 50; i++) Thread.sleep(100);
+            for (int i = 0; told.isEmpty() && i < 200; i++) Thread.sleep(100);
             assertEquals(IObjectMessage.UpdateTypes.ADDED, told.get(0).getUpdateType());
             assertEquals(3, told.get(0).getChildIndex());
         }

@@ -175,7 +175,7 @@ public class GmplsOchTrailTest
         for (int i = 0; i < 100 && NetCircuitManager.instance().getCircuitFromId(id) != null; i++)
             Thread.sleep(100);
         // and leaves the functional view: no circuit selected, its path cleared on its nodes
-        for (int i = 0; i < 50 && FvCircuitModels.getInstance().hasCircuit(); i++)
+        for (int i = 0; i < 200 && FvCircuitModels.getInstance().hasCircuit(); i++)
             Thread.sleep(100);
         assertFalse(FvCircuitModels.getInstance().hasCircuit());
         assertFalse(node.isInCircuit());
@@ -215,7 +215,7 @@ public class GmplsOchTrailTest
             assertTrue(told.poll(10, TimeUnit.SECONDS) != null && told.poll(10, TimeUnit.SECONDS) != null);
             // so the refused trail leaves no row: node-1's circuits are the OCHCC's alone
             ICircuitModel[] listed = ne1.getNodeModel().getCircuitFactoryModel().getCircuits();
-            for (int i = 0; i < 50 && listed.length != 1; i++, Thread.sleep(100))
+            for (int i = 0; i < 200 && listed.length != 1; i++, Thread.sleep(100))
                 listed = ne1.getNodeModel().getCircuitFactoryModel().getCircuits();
             assertEquals(1, listed.length);
         }

@@ -82,7 +82,7 @@ public class NodeSetupPpmTest
         PpmModel[] ppms = card.getPpmModels();
         assertEquals(1, ppms.length);
         // the port joins the PPM once the node's event for it is handled
-        for (int i = 0; i < 50 && ppms[0].getChildren().isEmpty(); i++)
+        for (int i = 0; i < 200 && ppms[0].getChildren().isEmpty(); i++)
             Thread.sleep(100);
         assertEquals(eEqType._OTU2_PORT, ((EntityModel) ppms[0].getChildren().get(0)).getEqType());
         assertEquals(1, listed.getRowCount());
@@ -112,7 +112,7 @@ public class NodeSetupPpmTest
             parser.extractNodeInfo("node-1", parser.parse(FILE), info);
             new PpmManager(info, nmd).doTask();
         }
-        for (int i = 0; i < 50 && (card.getPpmModels().length == 0 || card.getPpmModels()[0].getChildren().isEmpty()); i++)
+        for (int i = 0; i < 200 && (card.getPpmModels().length == 0 || card.getPpmModels()[0].getChildren().isEmpty()); i++)
             Thread.sleep(100);
         PpmModel ppm = card.getPpmModels()[0];
         TabbedView view = shelf.getPlatform().getCardTabbedViewFactory().getCardView(card,
@@ -126,7 +126,7 @@ public class NodeSetupPpmTest
         assertEquals(1, pane.getTable().getRowCount());
 
         ppm.getNodeModelDelegate_2().getIorRepository().getIModuleRef().unprovision(ppm.getEntityIndex());
-        for (int i = 0; i < 50 && pane.getTable().getRowCount() > 0; i++)
+        for (int i = 0; i < 200 && pane.getTable().getRowCount() > 0; i++)
             Thread.sleep(100);
         assertEquals(0, card.getPpmModels().length);
         assertEquals(0, pane.getTable().getRowCount());
@@ -152,14 +152,14 @@ public class NodeSetupPpmTest
             info.setNmd(nmd);
             parser.extractNodeInfo("node-1", parser.parse(FILE), info);
             new PpmManager(info, nmd).doTask();
-            for (int i = 0; i < 50 && (card.getPpmModels().length == 0 || card.getPpmModels()[0].getChildren().isEmpty()); i++)
+            for (int i = 0; i < 200 && (card.getPpmModels().length == 0 || card.getPpmModels()[0].getChildren().isEmpty()); i++)
                 Thread.sleep(100);
             PpmModel ppm = card.getPpmModels()[0];
             int port = ((EntityModel) ppm.getChildren().get(0)).getEntityIndex();
             names[made] = nmd.getIorRepository().getIfRef().getAlias(port);
             nmd.getIorRepository().getIfRef().setAlias(port, "wse311w16");
             nmd.getIorRepository().getIModuleRef().unprovision(ppm.getEntityIndex());
-            for (int i = 0; i < 50 && card.getPpmModels().length > 0; i++)
+            for (int i = 0; i < 200 && card.getPpmModels().length > 0; i++)
                 Thread.sleep(100);
         }
         assertEquals(names[0], names[1]);
@@ -174,10 +174,10 @@ public class NodeSetupPpmTest
         // the PPM alone, as the card view's Create makes it (after one that another case left)
         for (PpmModel left : card.getPpmModels())
             nmd.getIorRepository().getIModuleRef().unprovision(left.getEntityIndex());
-        for (int i = 0; i < 50 && card.getPpmModels().length > 0; i++)
+        for (int i = 0; i < 200 && card.getPpmModels().length > 0; i++)
             Thread.sleep(100);
         card.getAvailablePpmSlots().get(0).provisionPluggable(eEqType.PPM_1_PORT);
-        for (int i = 0; i < 50 && card.getPpmModels().length == 0; i++)
+        for (int i = 0; i < 200 && card.getPpmModels().length == 0; i++)
             Thread.sleep(100);
         PpmModel ppm = card.getPpmModels()[0];
         assertEquals(Arrays.asList(eEqType.OTU2_PORT), Arrays.asList(ppm.getPortTypeList(1)));

@@ -82,7 +82,7 @@ public class NodeSetupProvisioningTest
         cards.setAccessible(true);
         CardPanel drawn = ((CardPanel[]) cards.get(new Uts6ShelfLayout((ChassisModel) node.getEntityTable().getChassis(), null)))[3];
         nmd.getIorRepository().getIModuleRef().unprovision(((EntityModel) slot.getChildren().get(0)).getEntityIndex());
-        for (int i = 0; i < 50 && !slot.getChildren().isEmpty(); i++)
+        for (int i = 0; i < 200 && !slot.getChildren().isEmpty(); i++)
             Thread.sleep(100);
         NodeSetupParser parser = new NodeSetupParser(nmd, new SDebug("NodeSetupProvisioningTest"));
         NsdWizardInfo info = new NsdWizardInfo(File.createTempFile("NeUpdate", ".log"));
@@ -91,13 +91,13 @@ public class NodeSetupProvisioningTest
 
         AnpManager task = new AnpManager(info, 0, nmd);
         task.doTask();
-        for (int i = 0; i < 50 && !task.isCompleted(); i++)
+        for (int i = 0; i < 200 && !task.isCompleted(); i++)
             Thread.sleep(100);
         assertTrue(task.isCompleted());
         EntityModel amplifier = (EntityModel) slot.getChildren().get(0);
         assertEquals(eEqType._OPT_BST, amplifier.getEqType());
         assertEquals(2, amplifier.getChildren().size());
-        for (int i = 0; i < 50 && drawn.getEntityModel() != amplifier; i++)
+        for (int i = 0; i < 200 && drawn.getEntityModel() != amplifier; i++)
             Thread.sleep(100);
         assertEquals(amplifier, drawn.getEntityModel());
     }

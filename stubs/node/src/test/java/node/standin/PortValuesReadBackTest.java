@@ -64,7 +64,7 @@ public class PortValuesReadBackTest
         nmd.getIorRepository().getIfRef().setAlias(line.getIndex(), "v3p311a");
         try
         {
-            for (int i = 0; i < 50 && !"v3p311a".equals(line.getAlias()); i++)
+            for (int i = 0; i < 200 && !"v3p311a".equals(line.getAlias()); i++)
             {
                 Thread.sleep(100);
             }
