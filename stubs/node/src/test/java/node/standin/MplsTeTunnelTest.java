@@ -228,7 +228,10 @@ public class MplsTeTunnelTest
             assertEquals("one circuit", 1, found.size());
             TETunnelCircuit circuit = found.iterator().next();
             assertEquals("with both ends", 2, circuit.getTerms().size());
-            assertEquals(24, circuit.getDstTunnelId());
+            // each end's tunnel read from its own node; the end found first is its source (the login's
+            // own discovery of ne2 may come before this one's)
+            assertEquals(new HashSet<Integer>(java.util.Arrays.asList(14, 24)),
+                    new HashSet<Integer>(java.util.Arrays.asList(circuit.getSrcTunnelId(), circuit.getDstTunnelId())));
             circuit.destroyCircuit();
             // the circuit, not every one on ne2: its login's own discovery may still be running, and one that read
             // the tunnel just before the destroy finds it again
