@@ -194,8 +194,22 @@ public class NetworkViewTest
         finally
         {
             NodeStandInFixture.startSecond();
+            // node-2's poller tells the views of the reconnection (the old view taken down asks node-2) before
+            // node-2 goes: a delete meanwhile closes the connection under its calls, which JacORB then opens
+            // again with no reader for its replies
+            for (int i = 0; i < 200 && notifying("Poller for 127.0.0.2"); i++)
+                Thread.sleep(100);
             network.destroy();
             Network.instance().deleteNetElement(ne);
         }
+    }
+
+    private static boolean notifying(String thread)
+    {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet())
+            for (StackTraceElement at : t.getKey().getName().equals(thread) ? t.getValue() : new StackTraceElement[0])
+                if (at.getMethodName().equals("doNotification"))
+                    return true;
+        return false;
     }
 }
