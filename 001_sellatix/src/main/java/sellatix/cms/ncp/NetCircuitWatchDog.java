@@ -3108,6 +3108,9 @@ public class NetCircuitWatchDog
              * A connection only belongs to a ccat circuit; an existing
              * circuit of another kind gets it as a wrong connection object.
              */
+            // two nodes' discoveries run at once: each finds the circuit that the other made (both
+            // made their own, each with its node alone: PARTIAL)
+            synchronized (NetCcatCircuit.class) {
             INetCircuit existingCkt = cktManager.getCircuitFromId(cktId);
             if (existingCkt != null && !(existingCkt instanceof NetCcatCircuit)) {
                 existingCkt.addWrongConnObj(conn);
@@ -3146,6 +3149,7 @@ public class NetCircuitWatchDog
                 if (dbgOn()) {
                     debug("Discovered connection does not exist.");
                 }
+            }
             }
         }
     }
