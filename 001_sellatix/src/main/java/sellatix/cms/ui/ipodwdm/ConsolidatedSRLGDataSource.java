@@ -120,6 +120,10 @@ public class ConsolidatedSRLGDataSource extends AbstractRowDataSource implements
         // those references are gone.
         this.deleteAll();
 
+        if (dwdmUtil == null) {
+            return;
+        }
+
         /** get all SRLG node data **/
         Collection rows1 = dwdmUtil.getMSTPNodes();
 
