@@ -60,7 +60,7 @@ public class SRLGManagementWizard extends JDialog {
     public SRLGManagementWizard(CTCDefaultDockableHolder owner) {
         super(owner, "SRLG Management", false);
         load();
-        JTable table = new JTable(model);
+        final JTable table = new JTable(model);
         JButton refresh = new JButton("Refresh");
         refresh.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
@@ -70,6 +70,7 @@ public class SRLGManagementWizard extends JDialog {
         JButton apply = new JButton("Apply");
         apply.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
+                if (table.isEditing()) table.getCellEditor().stopCellEditing();
                 apply();
             }
         });
@@ -96,8 +97,8 @@ public class SRLGManagementWizard extends JDialog {
         rows.clear();
         IPoDWDMUtility util = IPoDWDMUtility.instance();
         for (INodeModel node : util.getMSTPNodes()) {
-            String unique = "";
-            String additional = "";
+            String unique = null;
+            String additional = null;
             try {
                 unique = String.valueOf(node.getUniqueNodeSRLG());
                 additional = nonNull(node.getAdditionalNodeSRLG());
@@ -108,8 +109,8 @@ public class SRLGManagementWizard extends JDialog {
         }
         for (INetLink link : util.getLinksForSRLG()) {
             INodeModel node = link.getSrc().getNodeModel();
-            String unique = "";
-            String additional = "";
+            String unique = null;
+            String additional = null;
             int sideId;
             try {
                 sideId = util.getSrcSideId(link);
@@ -153,13 +154,14 @@ public class SRLGManagementWizard extends JDialog {
     }
 
     private void write(Row row) throws Exception {
-        String unique = row.unique.trim();
-        String additional = row.additional.trim();
+        // a value that could not be read and was not edited is left as it is
+        String unique = row.unique == null ? null : row.unique.trim();
+        String additional = row.additional == null ? null : row.additional.trim();
         if (row.sideId < 0) {
-            if (unique.length() == 0) row.node.setDefaultUniqueNodeSRLG();
-            else row.node.setUniqueNodeSRLG(Long.parseLong(unique));
-            if (additional.length() == 0) row.node.setDefaultAdditionalNodeSRLG();
-            else row.node.setAdditionalNodeSRLG(additional);
+            if (unique != null && unique.length() == 0) row.node.setDefaultUniqueNodeSRLG();
+            else if (unique != null) row.node.setUniqueNodeSRLG(Long.parseLong(unique));
+            if (additional != null && additional.length() == 0) row.node.setDefaultAdditionalNodeSRLG();
+            else if (additional != null) row.node.setAdditionalNodeSRLG(additional);
             return;
         }
         ISideModels sides = row.node.getSideModels();
@@ -167,10 +169,10 @@ public class SRLGManagementWizard extends JDialog {
             throw new IllegalStateException("the node's sides cannot be changed");
         }
         SideModels sm = (SideModels) sides;
-        if (unique.length() == 0) sm.setDefaultUniqueLinkSRLG(row.sideId);
-        else sm.setUniqueLinkSRLG(row.sideId, Long.parseLong(unique));
-        if (additional.length() == 0) sm.setDefaultAdditionalLinkSRLG(row.sideId);
-        else sm.setAdditionalLinkSRLG(row.sideId, additional);
+        if (unique != null && unique.length() == 0) sm.setDefaultUniqueLinkSRLG(row.sideId);
+        else if (unique != null) sm.setUniqueLinkSRLG(row.sideId, Long.parseLong(unique));
+        if (additional != null && additional.length() == 0) sm.setDefaultAdditionalLinkSRLG(row.sideId);
+        else if (additional != null) sm.setAdditionalLinkSRLG(row.sideId, additional);
         // the side's cached values are read again from the node
         sm.updateSide(sm.getSideById(row.sideId).getLineIn());
     }
