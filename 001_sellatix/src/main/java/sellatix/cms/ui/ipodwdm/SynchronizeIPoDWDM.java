@@ -285,7 +285,7 @@ public class SynchronizeIPoDWDM extends JFrame implements ActionListener
                             if(!dwdmUtil.setTransportAdminState(destCRS, circuit, index, "maintenance"))
                             {
                                 progressArea.append(" failed\n");
-                                progressArea.append("\nUnable to set the TAS on the Router: "+sourceCRS.getName()+"\nSkipping circuit: "+circuit.getCircuitName());
+                                progressArea.append("\nUnable to set the TAS on the Router: "+destCRS.getName()+"\nSkipping circuit: "+circuit.getCircuitName());
                                 returnValue = false;
 			                    break;
 			                }  
@@ -300,6 +300,7 @@ public class SynchronizeIPoDWDM extends JFrame implements ActionListener
                             db.println("Error while synchronizing the circuit: "+circuit.getCircuitName());
 				            KDebug.printStackTrace(ex);
 				        }
+				        returnValue = false;
 				    }
 				}	
 			}
