@@ -263,7 +263,8 @@ public class L2TopologyMap extends AbstractNetworkMap
    
    /**
     * Adds both end nodes, then draws the link. An InternalNetLink whose src map node is an
-    * L2DetailedMapNode becomes a line between two ports inside that node and always returns true.
+    * L2DetailedMapNode becomes a line between two ports inside that node and returns true, or
+    * returns false when an end entity is not found.
     * Any other link becomes a map link unless it or its reverse is already present. Returns false
     * when getMapLink finds nothing for startLink after the add.
     */
@@ -288,6 +289,7 @@ public class L2TopologyMap extends AbstractNetworkMap
             }catch (AbstractCmsNoSuchEntityException e)
             {
                if(db.on()) db.printStackTrace(e);
+               return false;
             }
             // An existing port for the entity is reused, so repeated traces add no duplicate
             // ports.
@@ -306,6 +308,7 @@ public class L2TopologyMap extends AbstractNetworkMap
             }catch (AbstractCmsNoSuchEntityException e)
             {
                if(db.on()) db.printStackTrace(e);
+               return false;
             }
             L2MapPort p1 = (L2MapPort) l2n.getPortWithUserObject(dstPort, true);
             if(p1 == null)
