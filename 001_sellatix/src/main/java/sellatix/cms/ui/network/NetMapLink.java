@@ -262,6 +262,7 @@ public class NetMapLink extends DetailedMapLink implements IVitalStatsPaneObject
 					
 					tip += "\n";
 					
+					try {
 					IEntityModel srcEnt = srcNM.getEntityTable().getEntityModelByIndex(vl.getSrcEntityIndex());
 					IEntityModel dstEnt = dstNM.getEntityTable().getEntityModelByIndex(vl.getDstEntityIndex());
 					
@@ -315,6 +316,10 @@ public class NetMapLink extends DetailedMapLink implements IVitalStatsPaneObject
 								measuredLoss[0] + ", Expected Max Span Loss: " +
 								measuredLoss[1];
 						}
+					}
+					} catch (Exception e) {
+						tip += "<br>" + "Unknown Span Loss";
+						if (db.on()) db.println("Cannot get Span Loss: " + e.getMessage());
 					}
 				} catch (Exception e) {
 					if (db.on()) db.println("Cannot make up the complete VL.\n" + e.getMessage());
