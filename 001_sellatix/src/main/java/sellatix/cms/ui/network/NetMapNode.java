@@ -513,7 +513,8 @@ public class NetMapNode
         }
 
         // Check the node s/w version 
-        if (nodeSwVersion != getNodeModelSwVersion()) {
+        if (nodeSwVersion == null ? getNodeModelSwVersion() != null
+                                  : !nodeSwVersion.equals(getNodeModelSwVersion())) {
             changed = true;
             nodeSwVersion = getNodeModelSwVersion();
             // graphic update depends too.
