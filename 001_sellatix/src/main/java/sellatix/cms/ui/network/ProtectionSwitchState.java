@@ -411,10 +411,10 @@ public class ProtectionSwitchState implements Observer {
      */
     private void deleteConnectionNotifierObservers() {
         try {
-            if (srcModel != null) {
+            if (srcModel != null && srcModel.getConnectionNotifier() != null) {
                 srcModel.getConnectionNotifier().deleteObserver(this);
             }
-            if (dstModel != null) {
+            if (dstModel != null && dstModel.getConnectionNotifier() != null) {
                 dstModel.getConnectionNotifier().deleteObserver(this);
             }
         } catch (Exception ignore) {
