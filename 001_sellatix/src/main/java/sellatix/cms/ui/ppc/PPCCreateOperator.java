@@ -114,6 +114,10 @@ public class PPCCreateOperator {
             INodeModel dstNode = (INodeModel) p[3];
             short srcId = idFor(srcNode, (Integer) p[2]);
             short dstId = idFor(dstNode, (Integer) p[5]);
+            while ((Integer) p[5] < 0 && dstNode.equals(srcNode)
+                    && (dstId == srcId || VirtualLinksDirector.isVLIDInUse(dstNode, dstId))) {
+                dstId++;
+            }
             currentSrcID = srcId;
             currentDstID = dstId;
 
