@@ -103,6 +103,7 @@ public class ProvAlarmsPane extends AbstractPane {
             slotTable.getColumnModel().getColumn(2).setCellEditor(new DefaultCellEditor(new JComboBox(slots.getProfileNames())));
         } catch (Exception e) {
             if (db.on()) db.printStackTrace(e);
+            SellatixDialog.errorDialog(this, e.getMessage(), getName());
         }
     }
 
