@@ -117,6 +117,7 @@ public class QosPolicyMapLoadStorePane extends AbstractMapLoadStorePane implemen
             super.init();
         }
         isNotInited = false;
+        initPolicyMaps();
         _update();
     }
 
@@ -131,7 +132,7 @@ public class QosPolicyMapLoadStorePane extends AbstractMapLoadStorePane implemen
     }
 
     /**
-     * Drops the loaded maps; until the next Load, Store is handed a null list.
+     * Drops the loaded maps; they are reloaded with the table when the page is entered again.
      */
     @Override
     public void leavingPage() throws Exception {
