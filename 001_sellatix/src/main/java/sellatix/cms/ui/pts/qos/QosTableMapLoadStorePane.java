@@ -123,6 +123,7 @@ public class QosTableMapLoadStorePane extends AbstractMapLoadStorePane implement
             super.init();
         }
         isNotInited = false;
+        initTableMaps();
         _update();
     }
 
@@ -137,7 +138,7 @@ public class QosTableMapLoadStorePane extends AbstractMapLoadStorePane implement
     }
 
     /**
-     * Drops the loaded maps; until the next Load, Store is handed a null list.
+     * Drops the loaded maps; they are reloaded with the table when the page is entered again.
      */
     @Override
     public void leavingPage() throws Exception {
