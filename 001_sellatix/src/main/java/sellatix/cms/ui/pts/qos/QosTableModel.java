@@ -61,8 +61,11 @@ public class QosTableModel extends AbstractTableModel {
     }
     @Override
     public Class getColumnClass(int column) {
-        // Takes the class from row 0, so it needs at least one row and a non-null cell in that
-        // column.
-        return getValueAt(0, column).getClass();
+        // Takes the class from row 0; with no rows or a null cell in that column it falls back
+        // to Object.
+        if (getRowCount() == 0)
+            return Object.class;
+        Object value = getValueAt(0, column);
+        return value != null ? value.getClass() : Object.class;
     }
 }
