@@ -12,7 +12,7 @@ public class CEMC {
     /*  Functional View initialization error.
         @see EID
         @see KDebug */
-    public static final EID EID_FV_ERROR_INIT = new WID(6303, "Functional View Initialization Error:  {0}.");
+    public static final EID EID_FV_ERROR_INIT = new EID(6303, "Functional View Initialization Error:  {0}.");
 
     /* This error ID is used when an error message ID was not specified.
         @see EID
