@@ -128,7 +128,7 @@ public class CoordinateElement implements ICoordinateElement {
         // and "005" for longitude.
         numberFormatter.setMinimumIntegerDigits(length);
 
-      degree = (int)tmpValue;
+      degree = (int)(tmpValue + 0.1/60.0);
       fieldString = numberFormatter.format(degree);
       outputStr += fieldString;
 
