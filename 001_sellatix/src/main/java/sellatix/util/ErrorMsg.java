@@ -39,8 +39,8 @@ public class ErrorMsg extends KErrorMsg {
 
     /**
      * The stack trace is always logged. For a CTCUserException the eid is ignored, and the pretty
-     * message is used as both main and detail text. That path calls showDetailedDialog directly,
-     * so the null check and thread hand-off in showMsgWithDetail do not apply. Other exceptions
+     * message is used as both main and detail text. That path also goes through showMsgWithDetail,
+     * so a null pretty message shows nothing. Other exceptions
      * use their message, which may be null, as the detail.
      */
     public static void displayDetailed(Component requestor, EID eid, Exception e) {
@@ -49,7 +49,7 @@ public class ErrorMsg extends KErrorMsg {
         String message = e.getMessage();
         if (e instanceof CTCUserException) {
             String prettyMessage = ((CTCUserException)e).getPrettyMessage();
-            showDetailedDialog(requestor, prettyMessage, prettyMessage);
+            showMsgWithDetail(requestor, prettyMessage, prettyMessage);
         } else {
             displayDetailed(requestor, eid, message);
         }
@@ -190,7 +190,7 @@ public class ErrorMsg extends KErrorMsg {
 
     /**
      * The owner is the requestor when it is a Frame or Dialog, otherwise the frame enclosing it,
-     * and a new Frame when the requestor is null. The title is always "Error", even for warning
+     * and the shared root frame when the requestor is null. The title is always "Error", even for warning
      * IDs.
      */
     private static void showDetailedDialog(Component requestor, String msg, String detailMsg) {
@@ -205,7 +205,7 @@ public class ErrorMsg extends KErrorMsg {
                 errDialog = DetailedDialog.instance(JOptionPane.getFrameForComponent(requestor), "Error");
 
         else // requestor is null
-            errDialog = DetailedDialog.instance(new Frame(), "Error");
+            errDialog = DetailedDialog.instance(JOptionPane.getRootFrame(), "Error");
 
         // Both the main and the detail text go through IP address translation before display.
         errDialog.setText(IPAddressTranslator.instance().translateIPsVirtualToActual(msg),
