@@ -51,7 +51,8 @@ public class HoLoHelper {
 
     /** "ho/position" with every part separated by '/'. */
     public static String getSlashSeparatedDisplay(IHoLoNum holo) {
-        return getDisplay(holo.getHoNum(), true, holo.getHoNum().getFramingType()) + "/"
+        IHoNum ho = holo.getHoNum();
+        return getDisplay(ho, true, ho == null ? IHoNum.SDH : ho.getFramingType()) + "/"
             + getDisplay(holo.getLoNum(), "/", false);
     }
 }
