@@ -75,7 +75,9 @@ public class PersistenceStoreManager {
         } catch (FileNotFoundException e) {
             return null;
         }
-        ObjectInputStream in = new ObjectInputStream(fin) {
+        ObjectInputStream in;
+        try {
+            in = new ObjectInputStream(fin) {
             protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
                 try {
                     return Class.forName(desc.getName(), false, loader);
@@ -83,7 +85,11 @@ public class PersistenceStoreManager {
                     return super.resolveClass(desc);
                 }
             }
-        };
+            };
+        } catch (IOException e) {
+            fin.close();
+            throw e;
+        }
         try {
             PersistenceStore s = (PersistenceStore) in.readObject();
             add(s);
