@@ -31,6 +31,7 @@ public class Preferences {
     private static Preferences instance;
 
     private final File file;
+    private boolean unread;
     private final Map<String, Map<String, String>> sections = new LinkedHashMap<String, Map<String, String>>();
     private final PropertyChangeSupport pcs = new PropertyChangeSupport(this);
     private final Vector<PropertyChangeListener> listeners = new Vector<PropertyChangeListener>();
@@ -51,6 +52,7 @@ public class Preferences {
         try {
             load();
         } catch (IOException e) {
+            unread = true;
             KDebug.printStackTrace(e);
         }
     }
@@ -78,6 +80,7 @@ public class Preferences {
 
     /** Writes all the settings to the preferences file, creating its folder if need be. */
     public synchronized void store() throws IOException {
+        if (unread) throw new IOException("cannot store over unread " + file);
         File dir = file.getAbsoluteFile().getParentFile();
         if (dir != null && !dir.isDirectory() && !dir.mkdirs()) {
             throw new FileNotFoundException("cannot create " + dir);
