@@ -87,9 +87,12 @@ public class ActionOrganizer {
     public AbstractButton addMenuItem(JComponent p, JMenuItem item, String resource, String actionCmd){
         if (resource != null){
             URL url = getClass().getResource(resource);
-            ImageIcon image = new ImageIcon(url);
-            item.setIcon(image);
+            if (url != null) {
+                ImageIcon image = new ImageIcon(url);
+                item.setIcon(image);
+            }
         }
+        item.removeActionListener(listener);
         item.addActionListener(listener);
         item.setActionCommand(actionCmd);
         // if a cascade menu for the plugin and you don't want the same menu 
