@@ -29,7 +29,7 @@ public class CheckableList extends JList {
             public void mouseClicked(MouseEvent e) {
                 if (!isEnabled()) return;
                 int i = locationToIndex(e.getPoint());
-                if (i < 0) return;
+                if (i < 0 || !getCellBounds(i, i).contains(e.getPoint())) return;
                 CheckableItem item = (CheckableItem) getModel().getElementAt(i);
                 item.setSelected(!item.isSelected());
                 repaint(getCellBounds(i, i));
