@@ -82,7 +82,8 @@ public class ChoicePropertyEditor extends AbstractPropertyEditor{
 			rb.addItemListener(new ItemListener(){
 	            public void itemStateChanged(ItemEvent e){
 	            	// Only events from enabled buttons change the current row.
-	            	if (((JRadioButton) e.getSource()).isEnabled()){
+	            	if (e.getStateChange() == ItemEvent.SELECTED
+	            	&& ((JRadioButton) e.getSource()).isEnabled()){
 	                	currentSelection_ = row;
 	            		if(! fromSetValue_){
 	                		setDirty(true);
@@ -144,7 +145,7 @@ public class ChoicePropertyEditor extends AbstractPropertyEditor{
 
 		if(! found){
 			for(int i = 0; i < values_.length; i++){
-				if( values_[i].equals(o)){
+				if( values_[i] != null && values_[i].equals(o)){
 					found = true;
 					currentSelection_ = i;
 					buttons_[i].setSelected(true);
@@ -158,6 +159,7 @@ public class ChoicePropertyEditor extends AbstractPropertyEditor{
 		}
 		if(! found){
 			// Thrown when the text matches no value and there is no variable row.
+			fromSetValue_ = false;
 			throw new  InvalidParameterException(
 				"The value " + o + " could not be mapped to any" +
 				" existing choices. Try a static choice or" +
