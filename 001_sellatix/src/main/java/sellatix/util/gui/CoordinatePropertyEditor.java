@@ -121,7 +121,7 @@ public class CoordinatePropertyEditor extends AbstractPropertyEditor implements 
   /** {@inheritDoc} */
   @Override
   public boolean onValidate() {
-    return degEdit.onValidate() || minEdit.onValidate();
+    return degEdit.onValidate() && minEdit.onValidate();
   }
 
   /** {@inheritDoc} */
