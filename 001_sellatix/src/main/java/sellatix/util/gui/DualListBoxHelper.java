@@ -330,7 +330,7 @@ public class DualListBoxHelper {
                 // 2. find first that needs to be added
                 MutableTreeNode firstToAdd = null;
                 TreeNode current = root;
-                int firstToAddInx = startInx + 1;
+                int firstToAddInx = len;
                 for (int i = startInx+1; i < len; i++) {
                     Object user = userPath[i];
                     // The walk stops at the first path element with no matching child, leaving
@@ -353,6 +353,9 @@ public class DualListBoxHelper {
                             parent = addSubtree(dtm, parent, user);
                         } else {
                             parent = addNode(dtm, parent, user);
+                        }
+                        if (parent == null) {
+                            return false;
                         }
                     }
                 } else {
