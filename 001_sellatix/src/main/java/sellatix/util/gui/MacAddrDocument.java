@@ -45,13 +45,16 @@ public class MacAddrDocument extends PlainDocument {
     }
 
     newOffset = position;
-    // Typing onto a colon writes at the next digit instead; position 2 writes at 3.
-    if (atSeparator(newOffset)) {
+    for (int i = 0; i < str.length() && newOffset < getLength(); i++) {
+      // Typing onto a colon writes at the next digit instead; position 2 writes at 3.
+      if (atSeparator(newOffset)) {
+        newOffset++;
+        textComponent.setCaretPosition(newOffset);
+      }
+      super.remove(newOffset, 1);
+      super.insertString(newOffset, str.substring(i, i + 1), attributeSet);
       newOffset++;
-      textComponent.setCaretPosition(newOffset);
     }
-    super.remove(newOffset, 1);
-    super.insertString(newOffset, str, attributeSet);
   }
 
   public void setString(int position, String str, AttributeSet attributeSet)
