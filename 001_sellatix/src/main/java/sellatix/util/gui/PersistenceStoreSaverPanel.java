@@ -229,7 +229,8 @@ public class PersistenceStoreSaverPanel extends JPanel implements ActionListener
     public boolean dispatchKeyEvent(KeyEvent e) {
         // Returning true consumes the Enter key, so no other dispatcher or component handles it.
         boolean result = false;
-        if (e.getKeyCode() == KeyEvent.VK_ENTER && saveButton.isEnabled()) {
+        if (e.getID() == KeyEvent.KEY_PRESSED && e.getKeyCode() == KeyEvent.VK_ENTER && saveButton.isEnabled()
+                && SwingUtilities.getRoot(e.getComponent()) == SwingUtilities.getRoot(this)) {
             doSave();
             // Disposal is deferred so the dialog is not torn down while this key event is still
             // being dispatched.
