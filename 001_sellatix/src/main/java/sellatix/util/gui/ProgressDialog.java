@@ -88,6 +88,7 @@ public class ProgressDialog extends JDialog implements Observer {
         final Exception[] failure = new Exception[1];
         final boolean[] done = new boolean[1];
         final long minShowMillis = minShowTenths * 100L;
+        final long[] shownTime = new long[1];
         Thread worker = new Thread(new Runnable() {
             public void run() {
                 try {
@@ -95,9 +96,15 @@ public class ProgressDialog extends JDialog implements Observer {
                 } catch (Exception e) {
                     failure[0] = e;
                 } finally {
+                    long since;
                     synchronized (done) {
                         done[0] = true;
                         done.notifyAll();
+                        since = shownTime[0];
+                    }
+                    if (since > 0) {
+                        long rest = minShowMillis - (System.currentTimeMillis() - since);
+                        if (rest > 0) sleep(rest);
                     }
                     SwingUtilities.invokeLater(new Runnable() {
                         public void run() {
@@ -109,11 +116,12 @@ public class ProgressDialog extends JDialog implements Observer {
             }
         }, "ProgressDialog " + title);
         worker.start();
-        waitFor(done, delayMillis);
+        if (delayMillis > 0) waitFor(done, delayMillis);
         boolean shown = false;
         long shownAt = 0;
         synchronized (done) {
             shown = !done[0];
+            if (shown) shownTime[0] = System.currentTimeMillis();
         }
         if (shown) {
             shownAt = System.currentTimeMillis();
