@@ -218,8 +218,26 @@ public class SellatixDialog {
     /** A choice among values; returns the value chosen, or null when cancelled. */
     public static Object inputDialog(Component parent, String message, String title, Object[] values,
                                      Object initial) {
-        return JOptionPane.showInputDialog(parent, message, title, JOptionPane.QUESTION_MESSAGE, QUESTION_ICON,
-                                           values, initial);
+        JOptionPane pane = new JOptionPane(message, JOptionPane.QUESTION_MESSAGE, JOptionPane.OK_CANCEL_OPTION,
+                                           QUESTION_ICON, null, null);
+        pane.setWantsInput(true);
+        pane.setSelectionValues(values);
+        pane.setInitialSelectionValue(initial);
+        JDialog dialog = pane.createDialog(parent, title);
+        pane.selectInitialValue();
+        synchronized (showing) {
+            showing.add(dialog);
+        }
+        try {
+            dialog.setVisible(true);
+        } finally {
+            synchronized (showing) {
+                showing.remove(dialog);
+            }
+            dialog.dispose();
+        }
+        Object value = pane.getInputValue();
+        return value == JOptionPane.UNINITIALIZED_VALUE ? null : value;
     }
 
 }
