@@ -95,6 +95,7 @@ public class StatusBar extends JPanel implements Observer {
                             String s = (String) i.next();
                             l.setText(s);
                         }
+                        labelTextList.clear();
                     } catch (Exception e) {
                         // discard the queued updates if the list cannot be processed
                         labelTextList.clear();
@@ -432,7 +433,11 @@ public class StatusBar extends JPanel implements Observer {
                 db.finest("InterruptedException in StatusBarManagerThread::run(), " + ie);
             }
             // Removing an item that is already gone does nothing.
-            StatusBar.instance().removeItem(comp);
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    StatusBar.instance().removeItem(comp);
+                }
+            });
         }
     }
 }
