@@ -394,6 +394,7 @@ public class SortableRowTableModel extends RowTableModel
     super.release();
 
     if(th!=null) th.removeMouseListener(this);
+    if(table!=null && tableRowMouseListener!=null) table.removeMouseListener(tableRowMouseListener);
     if(null!=miCancel) miCancel.removeActionListener(this);
     if(null!=miSortCol) miSortCol.removeActionListener(this);
     if(null!=miIncSortCol) miIncSortCol.removeActionListener(this);
@@ -530,7 +531,7 @@ public class SortableRowTableModel extends RowTableModel
         }
       }
       if(rowDeleted) {
-        makeSelectedRow(currentRow, minDex, maxDex);
+        makeSelectedRow(currentRow, minDex, maxDex+1);
       }
       fireTableRowsUpdated(minDex,maxDex);
     }
