@@ -209,7 +209,27 @@ public class JobRequestProcessor {
             }
 
             public synchronized Iterator<K> iterator() {
-                return new ArrayList<K>(items.values()).iterator();
+                final Queue<K> self = this;
+                final Iterator<K> snapshot = new ArrayList<K>(items.values()).iterator();
+                return new Iterator<K>() {
+                    private K last;
+
+                    public boolean hasNext() {
+                        return snapshot.hasNext();
+                    }
+
+                    public K next() {
+                        last = snapshot.next();
+                        return last;
+                    }
+
+                    public void remove() {
+                        snapshot.remove();
+                        synchronized (self) {
+                            items.values().remove(last);
+                        }
+                    }
+                };
             }
 
             public synchronized int size() {
