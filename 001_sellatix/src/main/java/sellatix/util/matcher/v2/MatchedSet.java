@@ -151,12 +151,11 @@ public class MatchedSet<T> extends UObservable implements IObserver, Set<T>
         if(tmp.size() == 0) { return false; }
 
         int csize = content_.size();
-        content_.putAll(tmp);
         
-        // one ADD notification per matching item
+        // one ADD notification per matching item that was not already present
         for(T o : tmp.keySet())
         {
-            new UpdateInfo(UpdateType.ADD, o).fire(this);
+            if(content_.put(o, o) == null) { new UpdateInfo(UpdateType.ADD, o).fire(this); }
         }
         
         // True only if the size grew, so adding only items already present gives false.
@@ -169,6 +168,10 @@ public class MatchedSet<T> extends UObservable implements IObserver, Set<T>
     @Override
     public void clear()
     {
+        for(T o : new HashSet<T>(content_.keySet()))
+        {
+            remove(o);
+        }
         content_.clear();
     }
 
@@ -349,11 +352,11 @@ public class MatchedSet<T> extends UObservable implements IObserver, Set<T>
 
         int csize = content_.size();
         
-        // Snapshot taken before clear; removing the kept items leaves exactly the items dropped,
-        // which are then announced as DELETE.
+        // Snapshot of the content; removing the kept items leaves exactly the items dropped,
+        // which are taken out and then announced as DELETE.
         Set<T> removed = new HashSet<T>(content_.keySet());
-        content_.clear();
         removed.removeAll(tmp.keySet());
+        content_.keySet().removeAll(removed);
         
         content_.putAll(tmp);
         
