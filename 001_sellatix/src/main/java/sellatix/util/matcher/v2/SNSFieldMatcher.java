@@ -109,11 +109,15 @@ public class SNSFieldMatcher extends AbstractLeafMatcher
            return false;
         }
 
-            // the set is queried with the short value of the number
-            short sValue = value.shortValue();
+            // the set is queried with the int value of the number
+            int iValue = value.intValue();
+            if (value.longValue() != iValue)
+            {
+                return false;
+            }
 
             // A matcher built with a null set never matches.
-            return sns_ == null ? false : sns_.contains(sValue);
+            return sns_ == null ? false : sns_.contains(iValue);
 	}
 
 	@Override

@@ -69,6 +69,13 @@ public class MatcherTest {
         assertTrue(((AndMatcher) read).getMatcher(1).doesMatch(9L));
     }
 
+    @Test
+    public void serviceIdsAboveTheShortRangeMatchTheirOwnNumber() {
+        SNSFieldMatcher sids = SNSFieldMatcher.sns(new sellatix.util.SparseNumberSet("1-100000"));
+        assertTrue(sids.doesMatch(40000));
+        assertFalse(SNSFieldMatcher.sns(new sellatix.util.SparseNumberSet("1")).doesMatch(65537));
+    }
+
     @Test(expected = IllegalArgumentException.class)
     public void unnamedMatchersAreNotStored() {
         new MatcherPersistenceStore("test").putMatcher(LongFieldMatcher.eqlong(1));
