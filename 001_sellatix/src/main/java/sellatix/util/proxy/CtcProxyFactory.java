@@ -66,7 +66,7 @@ public final class CtcProxyFactory {
     public static void updateListOfSockServers() throws IOException {
         List<String> servers;
         synchronized (CtcProxyFactory.class) {
-            servers = new ArrayList<String>(clients.keySet());
+            servers = getSockServers();
         }
         StringBuilder sb = new StringBuilder();
         for (String s : servers) {
