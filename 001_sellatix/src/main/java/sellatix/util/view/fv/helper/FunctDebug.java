@@ -1,5 +1,8 @@
 package sellatix.util.view.fv.helper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import sellatix.util.IFvDebug;
 import sellatix.util.KDebug;
 import sellatix.util.SDebug;
@@ -14,6 +17,7 @@ public class FunctDebug implements IFvDebug {
     private static FunctDebug instance;
 
     private SDebug channel;
+    private final List<SDebug> retired = new ArrayList<SDebug>();
 
     private FunctDebug() {
         channel = new SDebug(SDebug.root, NAME);
@@ -36,7 +40,7 @@ public class FunctDebug implements IFvDebug {
     public synchronized void init(KDebug root) {
         if (channel.getParent() == root) return;
         SDebug moved = new SDebug(root, NAME, channel.on());
-        channel.dispose();
+        retired.add(channel);
         channel = moved;
     }
 
@@ -82,5 +86,7 @@ public class FunctDebug implements IFvDebug {
 
     public void dispose() {
         channel.dispose();
+        for (SDebug old : retired) old.dispose();
+        retired.clear();
     }
 }
