@@ -71,7 +71,10 @@ public class CircuitFactoryModel extends AbstractModel
         // Synchronize initializing circuits to updateCircuits.
         // Don't let two threads touch the map at once.
         synchronized (circuitMap) {
-            circuitMap.putAll(discoverCircuits());
+            HashMap discovered = discoverCircuits();
+            if (discovered != null) {
+                circuitMap.putAll(discovered);
+            }
             initializeCircuits();
         }
         inited = true;
@@ -99,6 +102,9 @@ public class CircuitFactoryModel extends AbstractModel
 
         // collect all the discovered circuits in a HashMap for lookup.
         HashMap discoveredCircuits = discoverCircuits();
+        if (discoveredCircuits == null) {
+            return;
+        }
 
         // Synchronize second half of circuit discovery code.
         // Don't let two threads touch the map at once.
@@ -192,9 +198,11 @@ public class CircuitFactoryModel extends AbstractModel
                     if (activeCircuit && ttiObject.containsValidCircuit()) {
                         // Tracking the highest id seen keeps ids generated later by createCircuit
                         // above every id already on the node.
-                        if (ttiObject.getUniqueId() >
-                                this.lastCircuitUniqueId) {
-                            this.lastCircuitUniqueId = ttiObject.getUniqueId();
+                        synchronized (circuitMap) {
+                            if (ttiObject.getUniqueId() >
+                                    this.lastCircuitUniqueId) {
+                                this.lastCircuitUniqueId = ttiObject.getUniqueId();
+                            }
                         }
                         ICircuitInfo cInfo = ttiObject.getICircuitInfo(
                                 this.node.getNodeId(),
@@ -251,6 +259,12 @@ public class CircuitFactoryModel extends AbstractModel
 
     public ICircuitModel createCircuit(ICircuitInfo info) {
         return null;
+    }
+
+    private int nextCircuitUniqueId() {
+        synchronized (circuitMap) {
+            return ++lastCircuitUniqueId;
+        }
     }
 
     /**
@@ -317,7 +331,7 @@ public class CircuitFactoryModel extends AbstractModel
         ttiObject.setNodeId(info.getSrcInfo()[0].getNodeId());
         // The counter is bumped before use, so the new id is one past the highest id seen or
         // generated so far.
-        ttiObject.setUniqueId(++lastCircuitUniqueId);
+        ttiObject.setUniqueId(nextCircuitUniqueId());
         ttiObject.setPortInternalId(dstPort.getInternalId());
 
         // Only an exactly empty name is replaced with the derived default. A null name is passed
@@ -325,7 +339,7 @@ public class CircuitFactoryModel extends AbstractModel
         if ("".equals(info.getCircuitName())) {
             info.setCircuitName(deriveDefaultName(node
                     .getHostName(),
-                    lastCircuitUniqueId));
+                    ttiObject.getUniqueId()));
         }
         ttiObject.setCircuitName(info.getCircuitName());
         // The source string is captured while the circuit is still valid. invalidateCircuit then
@@ -352,7 +366,7 @@ public class CircuitFactoryModel extends AbstractModel
         try {
             //update 1st end 
             if(node.getNodeModel().getNeType().equals("c7600")){
-                connectionId.replaceAll("\\s", "~");
+                connectionId = connectionId.replaceAll("\\s", "~");
             }
             updateConnectionId(cliActionSrc, srcPort, connectionId);
         } catch (ConnectionIdRollbackNeededException e) {
@@ -364,7 +378,7 @@ public class CircuitFactoryModel extends AbstractModel
         try {
             //update far end node
             if(destNode.getNeType().equals("c7600")){
-                connectionIdDest.replaceAll("\\s", "~");
+                connectionIdDest = connectionIdDest.replaceAll("\\s", "~");
             }
             updateConnectionId(cliActionDst, dstPort, connectionIdDest);
         } catch (ConnectionIdRollbackNeededException e) {
