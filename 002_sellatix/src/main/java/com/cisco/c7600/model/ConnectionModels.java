@@ -56,30 +56,29 @@ public class ConnectionModels extends AbstractModel implements IConnectionModels
             throw new InvalidPath("No path for the OCH trail adit");
         }
         int index = paths[0].getPortEntityIdx();
+        OchTrailAditModel model;
         synchronized (ochTrailAdits) {
             if (ochTrailAdits.containsKey(Integer.valueOf(index))) {
                 throw new PathInUse("The port already carries an OCH trail");
             }
-        }
-        TTIObject tti = new TTIObject();
-        tti.setIpAddr(TRAIL_IP);
-        tti.setNodeId(circuitId.getNodeId());
-        tti.setUniqueId(circuitId.getUniquePart().getUniqueId());
-        tti.setPortInternalId(TRAIL_PORT);
-        tti.setCircuitName("");
-        try {
-            PlimInterfaceModel line = getTrunkLine(index);
-            if (line == null) {
-                throw new InvalidPath("The path's port is not a PLIM port");
+            TTIObject tti = new TTIObject();
+            tti.setIpAddr(TRAIL_IP);
+            tti.setNodeId(circuitId.getNodeId());
+            tti.setUniqueId(circuitId.getUniquePart().getUniqueId());
+            tti.setPortInternalId(TRAIL_PORT);
+            tti.setCircuitName("");
+            try {
+                PlimInterfaceModel line = getTrunkLine(index);
+                if (line == null) {
+                    throw new InvalidPath("The path's port is not a PLIM port");
+                }
+                line.setConnectionId(tti.toString());
+            } catch (InvalidPath e) {
+                throw e;
+            } catch (Exception e) {
+                throw new InvalidPath("Cannot set the connection id of the port: " + e.getMessage());
             }
-            line.setConnectionId(tti.toString());
-        } catch (InvalidPath e) {
-            throw e;
-        } catch (Exception e) {
-            throw new InvalidPath("Cannot set the connection id of the port: " + e.getMessage());
-        }
-        OchTrailAditModel model = new OchTrailAditModel(node, new CrsOchTrailAdit(circuitId, "", paths, adminState));
-        synchronized (ochTrailAdits) {
+            model = new OchTrailAditModel(node, new CrsOchTrailAdit(circuitId, "", paths, adminState));
             ochTrailAdits.put(Integer.valueOf(index), model);
         }
         setChanged();
@@ -104,6 +103,7 @@ public class ConnectionModels extends AbstractModel implements IConnectionModels
     public boolean probeOchTrailAditModels() {
         EntityTableModel table = (EntityTableModel) node.getEntityTable();
         Map<Integer, CrsOchTrailAdit> found = new HashMap<Integer, CrsOchTrailAdit>();
+        List<Integer> failed = new ArrayList<Integer>();
         for (PlimPortId id : table.getPlimPortIndices()) {
             try {
                 IEntityModel entity = table.getEntityModelByIndex(id.getPortId());
@@ -121,6 +121,7 @@ public class ConnectionModels extends AbstractModel implements IConnectionModels
                     new CrsOchTrailAdit(new CircuitId(tti.getNodeId(), tti.getUniqueId()), tti.getCircuitName(),
                         new IOchncPathDefModel[] {path, path}, 0));
             } catch (Exception e) {
+                failed.add(Integer.valueOf(id.getPortId()));
                 if (db.on()) {
                     db.println("probeOchTrailAditModels: port " + id + ": " + e.getMessage());
                 }
@@ -130,6 +131,9 @@ public class ConnectionModels extends AbstractModel implements IConnectionModels
         boolean removed = false;
         synchronized (ochTrailAdits) {
             for (Integer index : new ArrayList<Integer>(ochTrailAdits.keySet())) {
+                if (failed.contains(index)) {
+                    continue;
+                }
                 CrsOchTrailAdit now = found.get(index);
                 OchTrailAditModel held = ochTrailAdits.get(index);
                 if (now == null || !now.getIcktId().equals(held.getCircuitId())) {
