@@ -258,11 +258,11 @@ public abstract class EntityModel extends AbstractModel implements IEntityModel 
    * The predicate uses the class type. A null is returned if it is not found.
    */
   public IEntityModel getAncestorOfClassType(int classType) {
-    // Starts at the parent, so this entity is never returned. With getParent() as shown, reaching
-    // the root throws, so null comes back only for an entity with no parent.
-    IEntityModel ancestor = parent;
+    // Starts at the parent, so this entity is never returned. Null comes back when the root is
+    // passed without a match.
+    EntityModel ancestor = parent;
     while (ancestor != null && ancestor.getGenericClass() != classType) {
-      ancestor = ancestor.getParent();
+      ancestor = ancestor.parent;
     }
     return ancestor;
   }  
@@ -272,9 +272,9 @@ public abstract class EntityModel extends AbstractModel implements IEntityModel 
    * The predicate uses the equipment type.  A null is returned if it is not found.
    */ 
   public IEntityModel getAncestorOfEqType(int eqType) {
-    IEntityModel ancestor = parent;
+    EntityModel ancestor = parent;
     while (ancestor != null && ancestor.getEqType() != eqType) {
-      ancestor = ancestor.getParent();
+      ancestor = ancestor.parent;
     }
     return ancestor;
   }
