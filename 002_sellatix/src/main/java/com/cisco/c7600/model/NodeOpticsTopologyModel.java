@@ -82,7 +82,7 @@ public class NodeOpticsTopologyModel extends AbstractModel implements INodeOptic
 				} catch (AbstractCmsNoSuchEntityException e) {
 					continue;
 				}
-				if (em instanceof IPortModel) {
+				if (em instanceof PlimPortModel) {
 					availPorts.add(em);
 				}
 			}
@@ -90,8 +90,8 @@ public class NodeOpticsTopologyModel extends AbstractModel implements INodeOptic
 		// keep only ports with a complete virtual link, the requested wavelength and no connection yet
 		Iterator it = availPorts.iterator();
 		while (it.hasNext()) {
-			// The cast sits outside the try. An IPortModel that is not a PlimPortModel therefore
-			// makes the whole call throw ClassCastException.
+			// Only PlimPortModel entities were collected above, so other port models are
+			// skipped and this cast cannot fail.
 			PlimPortModel port = (PlimPortModel)it.next();
 			try {
 				String vLinkStr, vLinkValues[]=null;
