@@ -64,9 +64,9 @@ public class OchTrailAditModel extends  AbstractModel implements Comparator, IOc
 	private IPortModel port;
 	private String connectionName = "";
 	
-	// 0 means no state has been cached yet
+	// 0 (admin) and -1 (service) mean no state has been cached yet
 	private  int cachedAdminState = 0 ;
-	private  int cachedServiceState = 0;
+	private  int cachedServiceState = -1;
     
     /** 
      * Constructor.
@@ -329,9 +329,12 @@ public class OchTrailAditModel extends  AbstractModel implements Comparator, IOc
     	String nodeConnectionId = "";
     	int attempt = 0;
     	
+    	if (getPortModel() == null)
+    		throw new Busy("OchTrailAditModel::localDestroy - Node ConnectionId not reset, port model unavailable.");
+    	
     	try
     	{	
-    		// Uses the port field directly, so getPortModel must have resolved it first. A true
+    		// Uses the port field, resolved above through getPortModel. A true
     		// result from the reset is treated as failure and reported as Busy.
     		if (setConnId.resetConnectionId(((PlimPortModel)port).getInternalId()))
     		{
@@ -489,7 +492,7 @@ public class OchTrailAditModel extends  AbstractModel implements Comparator, IOc
 			 serviceState == 0)
 				ctyForOrigNode = 0; 
 
-		if ( cachedServiceState == 0 )
+		if ( cachedServiceState == -1 )
 		{
 			this.cachedServiceState = ctyForOrigNode;
 		}
