@@ -619,7 +619,7 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
         if (val != null) {
             return val;
         }
-        throw new sellatix.cms.model.NoSuchProperty("name");
+        throw new sellatix.cms.model.NoSuchProperty(key);
     }
 
     public void setProperty(String key, String value) throws AbstractCmsIOException {
