@@ -446,7 +446,8 @@ public class PlimInterfaceModel extends AbstractModel implements IPlimTrkLineMod
 			public void run() {
 				boolean error = action.setSfBer(portIndex, sfBer);
 				if (error) {
-					notifyError(EMC.EID_ROUTER_SETSDBER_FAILED);
+					EventBus.instance().notifyEvent(EventBusServices.BG_STATUS_COLLECTOR,
+							new DetailedLog(3, "Router  " + getNodeModel().getHostName() + ": Failed to set the G.709 SF BER level."));
 				} else {
 					portModel.requireLock();
 					portModel.getG709Attrs().setSfBerLevel((short) sfBer);
