@@ -327,7 +327,8 @@ public class PlimPortModel
 
 	public void dispose() 
 	{
-		db.println("Dispose called");
+		if (db != null)
+			db.println("Dispose called");
 		
 		// Disposes the interface first, then the cached command value, then the base port.
 		if (ifModel != null)
@@ -339,7 +340,8 @@ public class PlimPortModel
 	
 	public void destroy() 
 	{
-		db.println("Destroy called");
+		if (db != null)
+			db.println("Destroy called");
 		ifModel.destroy();
 		super.destroy();
 	}
@@ -385,7 +387,7 @@ public class PlimPortModel
 		
 		// The internal id must have at least four slash-separated parts. For example, "0/1/0/2"
 		// gives "1/2", "0/1/3/2" gives "1/3/2", and "1/2/3/4" is used whole.
-		if (intName[2].equals("0"))
+		if (intName[0].equals("0") && intName[2].equals("0"))
 			interfaceName = intName[1] + '/' + intName[3];
 		else if (intName[0].equals("0"))
 			interfaceName = intName[1] + '/' + intName[2] + '/' + intName[3];
