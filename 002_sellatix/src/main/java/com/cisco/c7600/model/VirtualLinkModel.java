@@ -108,8 +108,8 @@ public class VirtualLinkModel implements IVirtualLinkModel {
                 // The other link's nodes must be non-null. The result is other.compareTo(this), so
                 // node order runs the reverse of IIpAddr order, while ids sort ascending.
                 if (virtualLinkModel.getOrigNode().compareTo(this.origNode) == 0) {
-                    // Entities are only tested for equality, not ordered. When other has an entity
-                    // and this has none, the result is -1. Any other mismatch gives 1.
+                    // Unequal entities are ordered by hash code. When other has an entity and this
+                    // has none, the result is -1; when only this has one, the result is 1.
                     if (((virtualLinkModel.getOrigEntity() != null) && (virtualLinkModel.getOrigEntity()
                             .equals(this.origEntity)))
                             || ((virtualLinkModel.getOrigEntity() == null) && (this.origEntity == null))) {
@@ -121,6 +121,9 @@ public class VirtualLinkModel implements IVirtualLinkModel {
                                     return 0;
                                 } else if ((virtualLinkModel.getTermEntity() != null) && (this.termEntity == null)) {
                                     return -1;
+                                } else if (virtualLinkModel.getTermEntity() != null) {
+                                    return (new Integer(this.termEntity.hashCode()).compareTo(new Integer(
+                                            virtualLinkModel.getTermEntity().hashCode())));
                                 } else {
                                     return 1;
                                 }
@@ -134,6 +137,9 @@ public class VirtualLinkModel implements IVirtualLinkModel {
                         }
                     } else if ((virtualLinkModel.getOrigEntity() != null) && (this.origEntity == null)) {
                         return -1;
+                    } else if (virtualLinkModel.getOrigEntity() != null) {
+                        return (new Integer(this.origEntity.hashCode()).compareTo(new Integer(
+                                virtualLinkModel.getOrigEntity().hashCode())));
                     } else {
                         return 1;
                     }
