@@ -299,6 +299,9 @@ public class VirtualLinksManager  extends AbstractModel
                     if (!portEnt.getCachedVLink().equals(vLink)) {
                         /* Something has changed with this vlink, update db */
                         if (!vLink.isEmpty()) {                            
+                            if (!portEnt.getCachedVLink().isEmpty()) {
+                                updateVLinkDatabase(portEnt.getCachedVLink(), rem);
+                            }
                             updateVLinkDatabase(vLink, !rem);
                         } else {
                             /* This vlink should be removed */
@@ -473,7 +476,9 @@ public class VirtualLinksManager  extends AbstractModel
 
                 // The vlink enters the database only after the device accepted it, and OSPF is
                 // refreshed after that.
-                vLinkDatabase.add(vlm);
+                synchronized (this) {
+                    vLinkDatabase.add(vlm);
+                }
                 isVLinkDatabaseChanged = true;
                 /* Force an update for the OSPF Topology */
                 OspfTopologyModel topology = (OspfTopologyModel)node.
@@ -553,7 +558,9 @@ public class VirtualLinksManager  extends AbstractModel
                 throw new ProvisionError(ERROR_STRING);
             } 
 
-            vLinkDatabase.remove(vlm);
+            synchronized (this) {
+                vLinkDatabase.remove(vlm);
+            }
             isVLinkDatabaseChanged = true;
             /* Force an update for the OSPF Topology */
             OspfTopologyModel topology = (OspfTopologyModel)node.
