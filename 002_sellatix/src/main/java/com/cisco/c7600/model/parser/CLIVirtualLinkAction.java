@@ -51,7 +51,7 @@ public class CLIVirtualLinkAction extends CLIAction {
         if (p.length != 4) {
             return id.trim();
         }
-        if (p[2].equals("0")) {
+        if (p[0].equals("0") && p[2].equals("0")) {
             return p[1] + '/' + p[3];
         }
         if (p[0].equals("0")) {
