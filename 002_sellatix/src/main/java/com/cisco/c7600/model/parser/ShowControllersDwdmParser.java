@@ -614,7 +614,7 @@ public class ShowControllersDwdmParser implements ICLIParser, ICLIXMLTags {
 				else if(foundBERThresholds){
 					// The split is on single spaces. Indices 4 and 8 depend on the exact spacing
 					// of the line, empty tokens included.
-					String[] values = line.split(" ");
+					String[] values = line.trim().split(" ");
 				// ex: 10e-3, 10e-6 
 					String SFvalue = values[4];
 					String SDvalue = values[8];
@@ -646,9 +646,8 @@ public class ShowControllersDwdmParser implements ICLIParser, ICLIXMLTags {
 		for (int i=0; i< lines.length; i++) {
 			line = lines[i] ;
 
-			// Scanning ends once two TTI lines have matched. Whichever of the three comes last in
-			// the output stays null.
-			if (counter==2)
+			// Scanning ends once all three TTI lines have matched.
+			if (counter==3)
 				break;	
 
 			if ( line.trim().contains("OTU TTI Sent") ) {
