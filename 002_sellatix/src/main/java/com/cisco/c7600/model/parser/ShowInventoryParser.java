@@ -128,6 +128,8 @@ public class ShowInventoryParser implements ICLIParser {
                                              idParser.getInternalID(wanted),
                                              idParser.getIndex(wanted),
                                              290);
+
+                        entityTable.addEntityModel(mm);
                     }
                     else if (mm != null){
                         mm.unmarkForDeletion();
