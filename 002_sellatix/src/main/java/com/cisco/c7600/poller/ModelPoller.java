@@ -37,8 +37,14 @@ public class ModelPoller implements IActionClient {
 
     public final void setPollingTimeSecs(int seconds) {
         pollingTime = seconds;
-        stop();
-        start();
+        synchronized(ModelPoller.class) {
+            for (ModelPoller mp : pollers.values()) {
+                if (mp.isStarted) {
+                    mp.stop();
+                    mp.start();
+                }
+            }
+        }
     }
     
     
@@ -159,13 +165,20 @@ public class ModelPoller implements IActionClient {
     
     private void doAction(List<IPollerClient> clis) throws IOException, NoSessionException {
         for (IPollerClient pc:clis) {
-            if (clients.indexOf(pc) != -1)
+            if (isRegistered(pc))
                 doAction(pc);
-            else {                              // stop at the first client removed since the copy was taken
+            else {                              // skip clients removed since the copy was taken
                 if (isDbgOn())
                     db.println("Skipping removed client " + pc);
-                break;
+                continue;
             }                                   
+        }
+    }
+    
+    
+    private boolean isRegistered(IPollerClient pc) {
+        synchronized(clients) {
+            return clients.indexOf(pc) != -1;
         }
     }
     
@@ -176,7 +189,7 @@ public class ModelPoller implements IActionClient {
         String result = null;
         try {
             result = cliCmder.sendCommand(cliQuery);
-            if (clients.indexOf(pc) == -1) {
+            if (!isRegistered(pc)) {
                 if (isDbgOn())
                     db.println("Disposed, result discarded");
                 return;
@@ -200,7 +213,7 @@ public class ModelPoller implements IActionClient {
         synchronized(clients) {
             clients.clear();
         }
-        synchronized(pollers) {
+        synchronized(ModelPoller.class) {
             pollers.remove(node);
         }
     }
