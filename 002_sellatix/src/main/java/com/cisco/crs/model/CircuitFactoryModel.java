@@ -76,7 +76,10 @@ public class CircuitFactoryModel extends AbstractModel implements ICircuitFactor
         // Discovery and init run under one lock, so no reader sees circuits that have not been
         // initialized.
         synchronized (circuitMap) {
-            circuitMap.putAll(discoverCircuits());
+            HashMap discovered = discoverCircuits();
+            if (discovered != null) {
+                circuitMap.putAll(discovered);
+            }
             initializeCircuits();
         } // synchronized ( circuitMap )
 
@@ -117,6 +120,8 @@ public class CircuitFactoryModel extends AbstractModel implements ICircuitFactor
             return;
 
         HashMap newCircuits = discoverCircuits();
+        if (newCircuits == null)
+            return;
 
         synchronized (circuitMap) {
             Iterator it = newCircuits.keySet().iterator();
@@ -200,8 +205,10 @@ public class CircuitFactoryModel extends AbstractModel implements ICircuitFactor
                     // than reported.
                     if (tti.initialize(configStr) && tti.containsValidCircuit()) {
                         /* update the uniqueId counter */
-                        if (tti.getUniqueId() > lastCircuitUniqueId) {
-                            lastCircuitUniqueId = tti.getUniqueId();
+                        synchronized (circuitMap) {
+                            if (tti.getUniqueId() > lastCircuitUniqueId) {
+                                lastCircuitUniqueId = tti.getUniqueId();
+                            }
                         }
 
                         ICircuitInfo circuitInfo = tti.getICircuitInfo(node.getNodeId(), plimPortModel.getEntityIndex());
@@ -313,11 +320,15 @@ public class CircuitFactoryModel extends AbstractModel implements ICircuitFactor
         srcTti.setNodeId(circuitInfo.getSrcInfo()[0].getNodeId());
         // Pre-increment reserves a fresh id, so with lastCircuitUniqueId at 5 the new circuit and
         // its default name both use 6. The counter stays advanced even if a later step throws.
-        srcTti.setUniqueId(++lastCircuitUniqueId);
+        int uniqueId;
+        synchronized (circuitMap) {
+            uniqueId = ++lastCircuitUniqueId;
+        }
+        srcTti.setUniqueId(uniqueId);
         srcTti.setPortInternalId(destPlimPortModel.getInternalId());
         // Only an empty name gets a default; a null name is passed through unchanged.
         if ("".equals(circuitInfo.getCircuitName())) {
-            circuitInfo.setCircuitName(deriveDefaultName(node.getHostName(), lastCircuitUniqueId));
+            circuitInfo.setCircuitName(deriveDefaultName(node.getHostName(), uniqueId));
         }
         srcTti.setCircuitName(circuitInfo.getCircuitName());
         String srcConfigStr = srcTti.toString();
@@ -355,6 +366,13 @@ public class CircuitFactoryModel extends AbstractModel implements ICircuitFactor
                 throw (InvalidCircuitInfoParameters) ex3.getCause();
             }
             throw (InvalidCircuitInfoParameters) ex2.getCause();
+        } catch (InvalidCircuitInfoParameters ex4) {
+            try {
+                rollbackConnectionId(sourceCLIAction, sourcePlimPortModel);
+            } catch (ConnectionIdRollbackFailedException ex5) {
+                throw (InvalidCircuitInfoParameters) ex5.getCause();
+            }
+            throw ex4;
         }
 
         CrsCircuitInfo info = new CrsCircuitInfo(circuitInfo, srcTti.getICircuitId(), destPlimPortModel
@@ -706,11 +724,12 @@ public class CircuitFactoryModel extends AbstractModel implements ICircuitFactor
 
         // The wavelength is reset to 0 only after the connection id rollback returned normally; a
         // failed rollback surfaces as a plain Exception without its cause.
-        CLISetConnectionIdAction destCLIAction = getCLISetConnectionIdAction(node);
+        PlatformNodeModel portNode = (PlatformNodeModel) ((IPlimPortModel) source).getPlimInterfaceModel().getNodeModel();
+        CLISetConnectionIdAction destCLIAction = getCLISetConnectionIdAction(portNode);
         try {
             rollbackConnectionId(destCLIAction, (PlimPortModel) source);
             // reset the wavelength
-            new CLIWavelengthAction(node.getHostName()).setWavelength(source.getEntityIndex(), 0,false);
+            new CLIWavelengthAction(portNode.getHostName()).setWavelength(source.getEntityIndex(), 0,false);
         } catch (ConnectionIdRollbackFailedException ex3) {
             throw new Exception("Error resetting network connection Id/Wavelength.");
         }
