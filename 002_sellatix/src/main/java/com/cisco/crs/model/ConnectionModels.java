@@ -104,6 +104,7 @@ public class ConnectionModels extends AbstractModel implements IConnectionModels
     public boolean probeOchTrailAditModels() {
         EntityTableModel table = (EntityTableModel) node.getEntityTable();
         Map<Integer, CrsOchTrailAdit> found = new HashMap<Integer, CrsOchTrailAdit>();
+        List<Integer> unread = new ArrayList<Integer>();
         for (PlimPortId id : table.getPlimPortIndices()) {
             try {
                 IEntityModel entity = table.getEntityModelByIndex(id.getPortId());
@@ -124,12 +125,16 @@ public class ConnectionModels extends AbstractModel implements IConnectionModels
                 if (db.on()) {
                     db.println("probeOchTrailAditModels: port " + id + ": " + e.getMessage());
                 }
+                unread.add(Integer.valueOf(id.getPortId()));
             }
         }
         boolean added = false;
         boolean removed = false;
         synchronized (ochTrailAdits) {
             for (Integer index : new ArrayList<Integer>(ochTrailAdits.keySet())) {
+                if (unread.contains(index)) {
+                    continue;
+                }
                 CrsOchTrailAdit now = found.get(index);
                 OchTrailAditModel held = ochTrailAdits.get(index);
                 if (now == null || !now.getIcktId().equals(held.getCircuitId())) {
