@@ -265,11 +265,15 @@ public abstract class EntityModel extends AbstractModel implements IEntityModel 
    * The predicate uses the class type. A null is returned if it is not found.
    */
   public IEntityModel getAncestorOfClassType(int classType) {
-    // Starts at the parent, so this entity is never returned. With getParent() as shown, reaching
-    // the root throws, so null comes back only for an entity with no parent.
+    // Starts at the parent, so this entity is never returned. Null comes back when the walk
+    // reaches the root without a match.
     IEntityModel ancestor = parent;
     while (ancestor != null && ancestor.getGenericClass() != classType) {
-      ancestor = ancestor.getParent();
+      try {
+        ancestor = ancestor.getParent();
+      } catch (CmsObjectNotExistException e) {
+        return null;
+      }
     }
     return ancestor;
   }  
@@ -281,7 +285,11 @@ public abstract class EntityModel extends AbstractModel implements IEntityModel 
   public IEntityModel getAncestorOfEqType(int eqType) {
     IEntityModel ancestor = parent;
     while (ancestor != null && ancestor.getEqType() != eqType) {
-      ancestor = ancestor.getParent();
+      try {
+        ancestor = ancestor.getParent();
+      } catch (CmsObjectNotExistException e) {
+        return null;
+      }
     }
     return ancestor;
   }
