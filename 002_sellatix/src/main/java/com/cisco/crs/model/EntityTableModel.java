@@ -340,6 +340,14 @@ implements IEntityTableModel, ICLIXMLTags, IRouterEntityTableModel
 				{
 					generatedRequest = GET_EMBARGO.replaceAll(_PARAMETER_, GODZILLA_CARD);
 				}
+				else
+				{
+					if(db.on())
+					{
+						db.println("Unsupported Equipment type received: " + eqType);
+					}
+					return null;
+				}
 					
 				String generatedRequest_2 = generatedRequest.replaceAll(_PARAMETER2_, interfaceName);
 
