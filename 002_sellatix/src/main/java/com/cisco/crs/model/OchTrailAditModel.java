@@ -139,8 +139,7 @@ public class OchTrailAditModel extends AbstractModel implements Comparator, IOch
     }
 
 	/**
-	 * This gives no ordering. Equal models give 0, and every other pair gives -1 in both argument
-	 * orders.
+	 * Equal models give 0. Other models are ordered by object index, then by identity hash.
 	 */
 	public int compare(Object o1, Object o2)
 	{
@@ -148,8 +147,12 @@ public class OchTrailAditModel extends AbstractModel implements Comparator, IOch
             OchTrailAditModel adit1 = (OchTrailAditModel) o1;
     		OchTrailAditModel adit2 = (OchTrailAditModel) o2;
 
-            if (adit1.equals(adit2)) return 0;
-            return -1;
+            if (adit1 == adit2 || adit1.equals(adit2)) return 0;
+            if (adit1.getObjIndex() != adit2.getObjIndex())
+                return adit1.getObjIndex() < adit2.getObjIndex() ? -1 : 1;
+            int h1 = System.identityHashCode(adit1);
+            int h2 = System.identityHashCode(adit2);
+            return h1 < h2 ? -1 : (h1 == h2 ? 0 : 1);
 
 		}
 		return -1;
