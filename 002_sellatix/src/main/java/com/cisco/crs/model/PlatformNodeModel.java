@@ -819,7 +819,7 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
         if(s != null)
             return s;
         else
-            throw new NoSuchProperty("name");
+            throw new NoSuchProperty(strName);
     }
 
     /**
@@ -1360,7 +1360,8 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
                 {
                     // Returns on notify or on timeout alike. After a timeout the alarms are still
                     // fetched, whatever the init state.
-                    ctmInited.wait(1000*timeout);
+                    if(!ctmInited)
+                        ctmInited.wait(1000*timeout);
                     
                     if (db.on())
                         db.println("Object Notified for CPO init.");
@@ -1703,10 +1704,10 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
                 synchronized (ctmInited) 
                 {
                     ctmInited.notify();
+                    // The field is replaced only after notify, inside the same monitor, so the
+                    // waiter and the notifier have used the same monitor.
+                    ctmInited = true;
                 }
-                // The field is replaced only after notify, so the waiter and the notifier have
-                // used the same monitor.
-                ctmInited = true;
             }
             
             if(this.db.on())
@@ -2177,8 +2178,8 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
                 return null;
             }
             
-            // Splits on newline only, so a trailing carriage return stays in the host name.
-            String[] rsplines = response.split("\\n");
+            // Splits on any line ending, so no carriage return stays in the host name.
+            String[] rsplines = response.split("\\r\\n|\\r|\\n");
             String hostname = "Unkwown";
             
             for(int i=0; i<rsplines.length; i++)
