@@ -1387,8 +1387,8 @@ public class PlimInterfaceModel extends AbstractModel implements IPlimTrkLineMod
         private boolean setProactiveProtectionAttribs(String triggerThreshold, String revertThreshold,
                 String triggerWindow, String revertWindow, boolean clenEnable) throws NoSuchInterface {
             cliAction = new CLIProactiveProtectionAction(node, db);
-            ifIndex = portModel.getEntityIndex();
-            return !((CLIProactiveProtectionAction) cliAction).setProactiveProtectionAttribs(ifIndex, triggerThreshold,
+            int interf = portModel.getEntityIndex();
+            return !((CLIProactiveProtectionAction) cliAction).setProactiveProtectionAttribs(interf, triggerThreshold,
                     revertThreshold, triggerWindow, revertWindow, clenEnable);
         }
 
@@ -1406,12 +1406,14 @@ public class PlimInterfaceModel extends AbstractModel implements IPlimTrkLineMod
             cliAction = new CLISetTTIAction(portModel.getNodeModel().getHostName());
             int interfaceIndex = portModel.getEntityIndex();
             boolean isError = ((CLISetTTIAction) cliAction).setTransmittedTTI(interfaceIndex, tti);
-            portModel.requireLock();
-            TTI t = portModel.getTTI();
-            if (t != null)
-                t.setTx(tti);
-            portModel.setChanged();
-            portModel.notifyObservers();
+            if (!isError) {
+                portModel.requireLock();
+                TTI t = portModel.getTTI();
+                if (t != null)
+                    t.setTx(tti);
+                portModel.setChanged();
+                portModel.notifyObservers();
+            }
             return !isError;
         }
     }
@@ -1430,12 +1432,14 @@ public class PlimInterfaceModel extends AbstractModel implements IPlimTrkLineMod
             cliAction = new CLISetTTIAction(portModel.getNodeModel().getHostName());
             int interfaceIndex = portModel.getEntityIndex();
             boolean isError = ((CLISetTTIAction) cliAction).setExpectedTTI(interfaceIndex, tti);
-            portModel.requireLock();
-            TTI t = portModel.getTTI();
-            if (t != null)
-                t.setExpected(tti);
-            portModel.setChanged();
-            portModel.notifyObservers();
+            if (!isError) {
+                portModel.requireLock();
+                TTI t = portModel.getTTI();
+                if (t != null)
+                    t.setExpected(tti);
+                portModel.setChanged();
+                portModel.notifyObservers();
+            }
             return !isError;
         }
     }
@@ -1453,12 +1457,14 @@ public class PlimInterfaceModel extends AbstractModel implements IPlimTrkLineMod
             cliAction = new CLISetTTIAction(node.getHostName());
             int interfaceIndex = portModel.getEntityIndex();
             boolean isError = ((CLISetTTIAction) cliAction).setTTIProcessingStatus(interfaceIndex, enable);
-            portModel.requireLock();
-            TTI t = portModel.getTTI();
-            if (t != null)
-                t.setProcEnabled(enable);
-            portModel.setChanged();
-            portModel.notifyObservers();
+            if (!isError) {
+                portModel.requireLock();
+                TTI t = portModel.getTTI();
+                if (t != null)
+                    t.setProcEnabled(enable);
+                portModel.setChanged();
+                portModel.notifyObservers();
+            }
             return !isError;
         }
     }
@@ -1488,10 +1494,15 @@ public class PlimInterfaceModel extends AbstractModel implements IPlimTrkLineMod
                 // Wait until the action finishes or the timeout expires
                 synchronized (ConfigureActionThread.this) {
                     // Waits at most CONFIGURE_TIMEOUT milliseconds (25000 by default, i.e. 25
-                    // seconds). The outcome is judged by isTimeOutExpired, not by how the wait
-                    // ended, so a worker that finished and notified before this wait began is
-                    // still reported as completed.
-                    ConfigureActionThread.this.wait(Integer.parseInt(CONFIGURE_TIMEOUT));
+                    // seconds), and not at all once the worker has finished. The outcome is judged
+                    // by isTimeOutExpired, not by how the wait ended, so a worker that finished and
+                    // notified before this wait began is still reported as completed.
+                    long remaining = Integer.parseInt(CONFIGURE_TIMEOUT);
+                    long deadline = System.currentTimeMillis() + remaining;
+                    while (isTimeOutExpired && remaining > 0) {
+                        ConfigureActionThread.this.wait(remaining);
+                        remaining = deadline - System.currentTimeMillis();
+                    }
                 }
 
                 // If timeout has expired - report the timeout message
