@@ -46,7 +46,7 @@ public class PlimPortId implements Comparable<PlimPortId> {
             if (b == 0) {
                 break;
             }
-            parts.add(Integer.valueOf((byte) b - 1));
+            parts.add(Integer.valueOf(b - 1));
         }
         int[] res = new int[parts.size()];
         for (int i = 0; i < res.length; i++) {
