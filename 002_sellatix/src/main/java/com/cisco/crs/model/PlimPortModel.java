@@ -100,11 +100,14 @@ public class PlimPortModel extends PortModel implements IPlimPortModel {
 
     /**
      * Maps 0 or 3 to UP, 2 to ADMIN_DOWN_MT and every other code to ADMIN_DOWN. Only the cached
-     * parsed state changes. It expects a cached response, since getControllerState() returns null
-     * without one. Always returns true.
+     * parsed state changes. With no cached response nothing changes and it returns false;
+     * otherwise it returns true.
      */
     public boolean setAdminState(int newState) throws NoSuchInterface {
         ShowControllersDwdmParser.ControllerState st = getControllerState();
+        if (st == null) {
+            return false;
+        }
         if (newState == 0 || newState == 3) {
             st.setState(ShowControllersDwdmParser.StateEnum.UP);
         } else {
