@@ -47,10 +47,11 @@ public class RouterLineTableModel extends AbstractTableModel implements IObserve
 			portModel = aPortModel;
 			portModel.addObserver(this);
 			plimLineModel = portModel.getPlimInterfaceModel();
-			// isDirty is not allocated here. With a null line model the cache cells stay null and
+			// isDirty is allocated here as well. With a null line model the cache cells stay null and
 			// getValueAt fills them with "Unknown" on first read.
 			cacheValues = new String[1][getColumnCount()];
 			origValues = new String[1][getColumnCount()];
+			isDirty = new boolean[1][getColumnCount()];
 			if (plimLineModel != null) {
 				cacheValues[0][ADMIN_STATE_INDEX] = getAdminState();
 				origValues[0][ADMIN_STATE_INDEX] = cacheValues[0][ADMIN_STATE_INDEX];
@@ -99,8 +100,7 @@ public class RouterLineTableModel extends AbstractTableModel implements IObserve
 				}
 			}
 		}
-		// isDirty is only allocated here, so isCellDirty, isDirty and setValueAt need refresh to
-		// have run once after construction.
+		// isDirty is allocated again here, so a refresh starts with all cells clean.
 		isDirty = new boolean[1][getColumnCount()];
 		resetDirty();
 		fireTableDataChanged();
