@@ -318,6 +318,7 @@ public class RouterOTNTableModel extends AbstractTableModel
          db.println("Error during initialization");
          db.println("IPlimPortModel passed is null");
       }
+      isDirty = new boolean[1][getColumnCount()];
    }
     
    /**
