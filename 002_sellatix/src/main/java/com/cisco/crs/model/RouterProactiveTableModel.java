@@ -60,13 +60,13 @@ public class RouterProactiveTableModel extends AbstractTableModel implements IOb
 	private int    currentRevertWindow      = 0;
 
 	// isDirty array to determine the fields that need/should be applied
-	private boolean[][] isDirty = null;
+	private boolean[][] isDirty = new boolean[1][columnNames.length];
 	
 	/**
 	 * Registers as an observer of the port, so any change it reports reloads the table through
 	 * update. When the port, its line model or the CLI lookup is missing, values stay at their
-	 * defaults: thresholds show as "unknown" and windows as 0. isDirty is only allocated by
-	 * refresh.
+	 * defaults: thresholds show as "unknown" and windows as 0. isDirty starts with every flag
+	 * cleared.
 	 */
 	public RouterProactiveTableModel (IPlimPortModel portModel) {
 
@@ -207,7 +207,7 @@ public class RouterProactiveTableModel extends AbstractTableModel implements IOb
 	 */
 	public boolean isCellDirty(int row, int col)
 	{
-		// Requires refresh to have run, since the constructor does not allocate isDirty.
+		// Flags start cleared on construction and are cleared again by every refresh.
 		return isDirty[row][col];
 	}
 
@@ -388,9 +388,15 @@ public class RouterProactiveTableModel extends AbstractTableModel implements IOb
 
 		case TRIGGER_WINDOW_INDEX:
 			if (aValue != null){
-				// Non-numeric text makes Integer.parseInt throw NumberFormatException out of this
-				// method, before anything is stored or flagged.
-				int val = Integer.parseInt(aValue.toString());
+				// Non-numeric text shows the invalid-number dialog and stores nothing.
+				int val;
+				try {
+					val = Integer.parseInt(aValue.toString());
+				}
+				catch (NumberFormatException nfe) {
+					displayInvalidNumberDialog(TRIGGER_WINDOW_INDEX, TRIGGER_WINDOW_MIN, TRIGGER_WINDOW_MAX);
+					break;
+				}
 				if (isValidTriggerWindow(val)){
 					triggerWindow = val;
 				}
@@ -409,7 +415,14 @@ public class RouterProactiveTableModel extends AbstractTableModel implements IOb
 
 		case REVERT_WINDOW_INDEX:
 			if (aValue != null){
-				int val = Integer.parseInt(aValue.toString());
+				int val;
+				try {
+					val = Integer.parseInt(aValue.toString());
+				}
+				catch (NumberFormatException nfe) {
+					displayInvalidNumberDialog(REVERT_WINDOW_INDEX, REVERT_WINDOW_MIN, REVERT_WINDOW_MAX);
+					break;
+				}
 				if (isValidRevertWindow(val)){
 					revertWindow = val;
 				}
@@ -565,7 +578,9 @@ public class RouterProactiveTableModel extends AbstractTableModel implements IOb
 
 		// Must be the last call on this model. Afterwards portModel and isDirty are null, and most
 		// methods would throw.
-		portModel.deleteObserver(this);
+		if (portModel != null) {
+			portModel.deleteObserver(this);
+		}
 		plimLineModel = null;
 		portModel = null;
 		triggerThreshold = null;
