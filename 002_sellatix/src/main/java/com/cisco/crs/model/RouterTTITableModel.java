@@ -39,11 +39,11 @@ public class RouterTTITableModel extends AbstractTableModel implements IObserver
 	private String origValues[][] = null;
 	
 	// isDirty array to determine the fields that need/should be applied
-	private boolean[][] isDirty = null;
+	private boolean[][] isDirty = new boolean[1][columnNames.length];
 
 	/**
 	 * The caches are allocated even without a line model, so getValueAt can still run. isDirty is
-	 * left for refresh to allocate.
+	 * allocated with the field and reallocated by refresh.
 	 */
 	public RouterTTITableModel (IPlimPortModel portModel) {
 
@@ -161,7 +161,7 @@ public class RouterTTITableModel extends AbstractTableModel implements IObserver
 	 */
 	public boolean isCellDirty(int row, int col)
 	{
-		// Requires refresh to have run, since the constructor does not allocate isDirty.
+		// isDirty is allocated at construction and reallocated by refresh.
 		return isDirty[row][col];
 	}
 
