@@ -69,14 +69,14 @@ public class FSM extends CmsObservable implements IStateTransition {
      */
     public void setState(Integer state, Integer reason, Exception exception) {
         synchronized (this) {
-            reasonForTransition = reason;
-            this.exception = exception;
-            if (state.equals(currentState) || currentState.equals(DESTROYED)) {
+            if (!state.equals(currentState) && (currentState.equals(DESTROYED) || (!state.equals(DESTROYED)
+                    && (currentState.equals(INCOMPATIBLE) || currentState.equals(NOT_AUTHENTICATED)
+                        || currentState.equals(LOGOUT))))) {
                 return;
             }
-            if (!state.equals(DESTROYED)
-                    && (currentState.equals(INCOMPATIBLE) || currentState.equals(NOT_AUTHENTICATED)
-                        || currentState.equals(LOGOUT))) {
+            reasonForTransition = reason;
+            this.exception = exception;
+            if (state.equals(currentState)) {
                 return;
             }
             oldState = currentState;
