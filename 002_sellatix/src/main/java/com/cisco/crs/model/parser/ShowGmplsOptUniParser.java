@@ -81,8 +81,12 @@ public class ShowGmplsOptUniParser implements ICLIParser {
 			db.println("Optical UNI interfaces found: " + controllerElements.getLength());
 		for (int i = 0; i < controllerElements.getLength(); i++) {
 			// Every Controller needs direct ControllerName and Link children, and Link needs a
-			// direct LMPLocalLinkID. If one is missing, getChildByElementName returns null and the
-			// call on it throws NullPointerException.
+			// direct LMPLocalLinkID. If one is missing, the controller is skipped.
+			Element controller = (Element) controllerElements.item(i);
+			Element link = getChildByElementName(controller, "Link");
+			if (getChildByElementName(controller, "ControllerName") == null || link == null
+					|| getChildByElementName(link, "LMPLocalLinkID") == null)
+				continue;
 			String interfaceName = getChildByElementName((Element) controllerElements
 					.item(i), "ControllerName").getTextContent();			
 			
