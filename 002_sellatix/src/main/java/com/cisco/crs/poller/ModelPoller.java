@@ -177,7 +177,11 @@ public class ModelPoller implements IActionClient {
         for (IPollerClient client : clientsCopy) {
             // Stops the rest of this round, not only this client. Remaining clients wait for the
             // next period.
-            if (clients.indexOf(client) == -1 || disposed) {
+            boolean removed;
+            synchronized (clients) {
+                removed = clients.indexOf(client) == -1;
+            }
+            if (removed || disposed) {
                 if (isDbgOn()) {
                     db.println("Skipping removed client " + client + " or disposed " + disposed);
                 }
@@ -197,7 +201,11 @@ public class ModelPoller implements IActionClient {
         try {
             result = commander.sendCommand(command);
             // The client was removed while its command was running, so its result is dropped.
-            if (clients.indexOf(client) == -1) {
+            boolean removed;
+            synchronized (clients) {
+                removed = clients.indexOf(client) == -1;
+            }
+            if (removed) {
                 if (isDbgOn()) {
                     db.println("Disposed, result discarded");
                 }
@@ -232,7 +240,7 @@ public class ModelPoller implements IActionClient {
         synchronized (clients) {
             clients.clear();
         }
-        synchronized (pollers) {
+        synchronized (ModelPoller.class) {
             pollers.remove(node);
         }
     } // dispose
