@@ -192,9 +192,10 @@ public abstract class AbstractRouterShowPane extends AbstractRouterMgmtPane
                                          " already exists.\nDo you want to replace it?",
                                                       "File Export"))
             {
+                BufferedWriter out = null;
                 try
                 {
-                    BufferedWriter out = new BufferedWriter(new FileWriter(file));
+                    out = new BufferedWriter(new FileWriter(file));
                     out.write(content);
                     out.close();
                 }
@@ -203,6 +204,17 @@ public abstract class AbstractRouterShowPane extends AbstractRouterMgmtPane
                     SellatixDialog.errorDialog(this,
                         KErrorMsg.getString(KEMC.EID_FILE_SAVE_EXCEPTION_PARAM_1,
                                                   file.getAbsolutePath()));
+                }
+                finally
+                {
+                    if (out != null)
+                    {
+                        try
+                        {
+                            out.close();
+                        }
+                        catch (IOException e) {}
+                    }
                 }
             }
         }
