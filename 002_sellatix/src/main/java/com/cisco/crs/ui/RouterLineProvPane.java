@@ -173,17 +173,17 @@ public class RouterLineProvPane extends AbstractProvPane implements PropertyChan
             db.println("calling enteringPage");
         // Initialization happens once, and only after a port is selected. Until then every entry
         // does nothing, including super.enteringPage and enabling observer passing.
-        if(notInited)
+        if (rtv.getSelectedPortModel() != null)
         {
-            if (rtv.getSelectedPortModel() != null)
+            if(notInited)
             {
                 init();  // one time initialization, restores the column preferences of the table
-
-                super.enteringPage();
-                getObsMgr().setPassing(true);
-
-                registerWithModel();
             }
+
+            super.enteringPage();
+            getObsMgr().setPassing(true);
+
+            registerWithModel();
         }
         // else nothing to do
     }
@@ -233,7 +233,8 @@ public class RouterLineProvPane extends AbstractProvPane implements PropertyChan
 
     protected void unRegisterWithModel()
     {
-    	super.registerWithModel();
+    	if (uiModel instanceof Observable) ((Observable) uiModel).deleteObserver(this);
+    	if (tvObs != null) tvObs.deleteObserver(this);
     }
 
     /**
