@@ -168,14 +168,15 @@ public class RouterOTNProvPane extends AbstractProvPane implements PropertyChang
     * This routine executes whenever the pane is entered.
     */
    public void enteringPage() throws Exception {
-      // Setup only happens once, and only when a port is selected. If the page is entered with no
-      // port, super.enteringPage and model registration are both skipped until a later entry that
-      // has one.
+      // Column preferences are loaded only once; setup runs on each entry that has a port selected.
+      // If the page is entered with no port, super.enteringPage and model registration are both
+      // skipped until a later entry that has one.
       if (db.on())
          db.println("calling enteringPage");
 
-      if (notInited && rtv.getSelectedPortModel() != null) {
-         init();
+      if (rtv.getSelectedPortModel() != null) {
+         if (notInited)
+            init();
          super.enteringPage();
          getObsMgr().setPassing(true);
          registerWithModel();
@@ -215,7 +216,8 @@ public class RouterOTNProvPane extends AbstractProvPane implements PropertyChang
    }
 
    protected void unRegisterWithModel() {
-      super.registerWithModel();
+      if (uiModel instanceof Observable) ((Observable) uiModel).deleteObserver(this);
+      if (tvObs != null) tvObs.deleteObserver(this);
    }
 
    private ObservableManager getObsMgr() {
