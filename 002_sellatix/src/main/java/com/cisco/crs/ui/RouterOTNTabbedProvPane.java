@@ -179,14 +179,14 @@ public class RouterOTNTabbedProvPane extends AbstractPane implements TreeSelecti
       if (db.on())
          db.println(getClass() + "::refresh()");
 
-      // Only the sub-tab currently showing is refreshed, and errors from the refresh are ignored.
+      // Only the sub-tab currently showing is refreshed, and errors from the refresh are logged.
       try {
          Pane selPane = subTabs.getCurrentPane();
          if (selPane instanceof RouterOTNProvPane)
             ((RouterOTNProvPane)selPane).refreshFromModel();
          else if (selPane instanceof RouterTTIProvPane)
             ((RouterTTIProvPane)selPane).refreshFromModel();
-      } catch(Exception e){;}
+      } catch(Exception e){SDebug.printStackTrace(e);}
    }
 
    /**Create the G.709 path provisioning pane */
