@@ -95,6 +95,8 @@ public class RouterPortPMPane extends AbstractRouterShowPane {
       }else if(historyRB.isSelected()){
          seletionP.add(addHistoryBar(),gbc);
       }
+      seletionP.revalidate();
+      seletionP.repaint();
    }
    
    
