@@ -2,6 +2,7 @@ package com.cisco.crs.ui;
 
 import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.SubTabbedView;
+import sellatix.util.SDebug;
 
 import java.awt.BorderLayout;
 
@@ -53,7 +54,7 @@ public class RouterPortProvPane extends AbstractRouterMgmtPane {
                 ( (RouterTTIProvPane) selectedPane).refreshFromModel();
             if(this.lineP != null)
                 this.lineP.refreshFromModel();
-        } catch(Exception e) {}
+        } catch(Exception e) {SDebug.printStackTrace(e);}
     }
 
     public void enteringPage() {
