@@ -181,8 +181,9 @@ public class RouterProactiveProvPane extends AbstractProvPane implements
 			db.println("calling enteringPage");
 
 		// first time into a newly created page so init.
-		if (notInited && rtv.getSelectedPortModel() != null) {
-			init();
+		if (rtv.getSelectedPortModel() != null) {
+			if (notInited)
+				init();
 			super.enteringPage();
 			getObsMgr().setPassing(true);
 			registerWithModel();
@@ -227,7 +228,8 @@ public class RouterProactiveProvPane extends AbstractProvPane implements
 	}
 
 	protected void unRegisterWithModel() {
-		super.registerWithModel();
+		if (uiModel instanceof Observable) ((Observable) uiModel).deleteObserver(this);
+		if (tvObs != null) tvObs.deleteObserver(this);
 	}
 
 	/**
