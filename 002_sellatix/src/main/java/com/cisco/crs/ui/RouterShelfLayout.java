@@ -29,6 +29,7 @@ import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeCellRenderer;
+import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreeSelectionModel;
 
 /**
@@ -239,6 +240,8 @@ public class RouterShelfLayout extends JPanel implements TreeSelectionListener, 
         // The root label is refreshed from the node name, and ports are read again from the entity
         // table.
         rootNode.setUserObject(nm.getName());
+        rootNode.removeAllChildren();
         initRouterPortMgmtTree(rootNode);
+        ((DefaultTreeModel) jTree.getModel()).reload();
     }
 }
