@@ -133,9 +133,9 @@ public class RouterTTIProvPane extends AbstractProvPane
       if (db.on()) db.println("calling enteringPage");
       // Column preferences load once, and only after a port is selected. Until then each page
       // entry tries again.
-      if (notInited && rtv.getSelectedPortModel()!=null)
+      if (rtv.getSelectedPortModel()!=null)
       {
-         init();
+         if (notInited) init();
          super.enteringPage();
          getObsMgr().setPassing(true);
          registerWithModel();
@@ -179,7 +179,8 @@ public class RouterTTIProvPane extends AbstractProvPane
 
    protected void unRegisterWithModel()
    {
-      super.registerWithModel();
+      if (uiModel instanceof Observable) ((Observable) uiModel).deleteObserver(this);
+      if (tvObs != null) tvObs.deleteObserver(this);
    }
 
    private ObservableManager getObsMgr()
@@ -247,12 +248,12 @@ public class RouterTTIProvPane extends AbstractProvPane
    }
 
    /**
-    * Pane dirty state follows the model's after every table event, so an edit that is reverted
-    * clears it again.
+    * Pane dirty state follows the model's and the combo's after every table event, so an edit
+    * that is reverted clears it again.
     */
    public void tableChanged(TableModelEvent event)
    {
-      if (dataModel.isDirty())
+      if (dataModel.isDirty() || ttiprocDirty)
          setDirty();
       else
          resetDirty();
