@@ -61,7 +61,7 @@ public class MenuCreateHelper implements ActionListener {
 		// addCardMenu adds its separator only along with the Card View item, so one is added here
 		// when that item was skipped. This keeps exactly one separator either way.
 		if ( viewPerspectiveMenu.getItemCount() == 0 )
-			popupMenu.addSeparator();
+			popupMenu.insert(new JPopupMenu.Separator(), popupMenu.getComponentIndex(viewPerspectiveMenu));
 		
 		JMenuItem action = makeMenuAction(ADD_SHELF, true, helper);
 		action.setMnemonic( 'S' );
