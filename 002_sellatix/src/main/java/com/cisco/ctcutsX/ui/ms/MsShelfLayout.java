@@ -121,8 +121,8 @@ public class MsShelfLayout extends AbstractMsShelfLayout implements IMsShelfLayo
         IconImpl pown= new IconImpl(new Dimension(d.width+100,d.height*SHELF_SLOT_COUNT));
         MsCardPanel jp = new MsCardPanel(pown, this);
         jp.setLayout(new GridBagLayout());
-        leftjp.setSize(100,d.height*SHELF_SLOT_COUNT);
-        rightjp.setSize(100,d.height*SHELF_SLOT_COUNT);
+        leftjp.setPreferredSize(new Dimension(100,d.height*SHELF_SLOT_COUNT));
+        rightjp.setPreferredSize(new Dimension(100,d.height*SHELF_SLOT_COUNT));
         jp.add(leftjp);
         jp.add(this.slotsPanel);
         jp.add(rightjp);
