@@ -75,7 +75,7 @@ public class CardPainter
         2;
     private int               MULTIPORT_OPTICON_Y_OFFSET = OPTICON_Y_OFFSET;
     private int               HEIGHT                     = CARD_HEIGHT;
-    private static final float RECT_H_TO_CARD_H_RATIO    = 73.333336f;
+    private static final float RECT_H_TO_CARD_H_RATIO    = 0.33333334f;
     private static final float RECT_OFFSET_TO_CARD_H_RATIO = 0.23636363f;
     private static final float BOTTOM_RECT_OFFSET_TO_CARD_H_RATIO = 0.81363636f;
     private static final float EXTRACTOR_H_TO_CARD_H_RATIO = 0.5f;
@@ -607,7 +607,7 @@ public class CardPainter
         g2D.setColor(Color.black);
 
         Font f = g2D.getFont();
-        g2D.setFont(new Font(f.getFontName(), f.getStyle(), (f.getSize() - 120)));
+        g2D.setFont(new Font(f.getFontName(), f.getStyle(), f.getSize()));
         g2D.drawString(label, TAB_MARGIN_LED,
                        ACTIVE_LIGHT_Y_OFFSET + ACTIVE_LIGHT_HEIGHT);
         // active light
