@@ -39,6 +39,8 @@ public abstract class ShelfLayout extends AbstractShelfLayout {
     /** The slots, one card panel a slot (index 0: slot 1). */
     protected JPanel slotsPanel;
     protected CardPanel[] cards;
+    /** The observers put on the slot models, one a slot. */
+    private final java.util.Map<EntityModel, java.util.Observer> slotObservers = new java.util.HashMap<>();
     /** Selects the card clicked. */
     protected MouseListener mouseListener = new MouseAdapter() {
         public void mouseClicked(MouseEvent e) {
@@ -91,7 +93,7 @@ public abstract class ShelfLayout extends AbstractShelfLayout {
                 List held = slot.getChildren();
                 if (held != null && !held.isEmpty())
                     cards[i].setEntityM((EntityModel) held.get(0));
-                slot.addObserver(new java.util.Observer() {
+                java.util.Observer observer = new java.util.Observer() {
                     public void update(java.util.Observable o, Object arg) {
                         javax.swing.SwingUtilities.invokeLater(() -> {
                             List now = slot.getChildren();
@@ -100,11 +102,29 @@ public abstract class ShelfLayout extends AbstractShelfLayout {
                                 panel.setEntityM(card);
                         });
                     }
-                });
+                };
+                slot.addObserver(observer);
+                slotObservers.put(slot, observer);
             } catch (AbstractCmsNoSuchEntityException e) {
                 // the shelf has no such slot
             }
         }
+    }
+
+    @Override
+    public void addNotify() {
+        super.addNotify();
+        for (java.util.Map.Entry<EntityModel, java.util.Observer> e : slotObservers.entrySet()) {
+            e.getKey().addObserver(e.getValue());
+            e.getValue().update(e.getKey(), null);
+        }
+    }
+
+    @Override
+    public void removeNotify() {
+        for (java.util.Map.Entry<EntityModel, java.util.Observer> e : slotObservers.entrySet())
+            e.getKey().deleteObserver(e.getValue());
+        super.removeNotify();
     }
 
     protected abstract void createLabels();
