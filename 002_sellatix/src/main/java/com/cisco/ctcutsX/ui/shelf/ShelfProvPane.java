@@ -101,10 +101,11 @@ public class ShelfProvPane extends AbstractShelfProvPane{
       IChassisModel cModel=(IChassisModel)getUiModel();
       try{
         // Slot 21 of this shelf is searched for environment alarm descendants. A failed lookup is
-        // only printed.
+        // printed and yields no alarm inputs.
         em=(EntityModel)cModel.getEntityTableModel().getEntityModelBySlot(cModel.getShelfId(),21);
       }catch(AbstractCmsNoSuchEntityException ace){
         ace.printStackTrace();
+        return new EnvAlarmModel[0];
       }
       return (EnvAlarmModel[])em.getDescendantsOfType(eEqType.ENVIRONMENT_ALARM).toArray(new EnvAlarmModel[0]);
     }
@@ -118,6 +119,7 @@ public class ShelfProvPane extends AbstractShelfProvPane{
         em=(EntityModel)cModel.getEntityTableModel().getEntityModelBySlot(cModel.getShelfId(),21);
       }catch(AbstractCmsNoSuchEntityException ace){
         ace.printStackTrace();
+        return new EnvControlModel[0];
       }
       return (EnvControlModel[])em.getDescendantsOfType(eEqType.ENVIRONMENT_CONTROL).toArray(new EnvControlModel[0]);
     }
