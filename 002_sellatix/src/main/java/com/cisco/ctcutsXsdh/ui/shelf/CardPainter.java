@@ -81,7 +81,7 @@ public class CardPainter extends AbstractCardPainter {
      */
     private int HEIGHT = CARD_HEIGHT;
 
-    private static final float RECT_H_TO_CARD_H_RATIO = 73.333336f;
+    private static final float RECT_H_TO_CARD_H_RATIO = 0.33333334f;
     private static final float RECT_OFFSET_TO_CARD_H_RATIO = 0.23636363f;
     private static final float BOTTOM_RECT_OFFSET_TO_CARD_H_RATIO =
             0.81363636f;
@@ -97,7 +97,7 @@ public class CardPainter extends AbstractCardPainter {
     private static final float ACTIVE_LIGHT_H_TO_CARD_H_RATIO = 0.54545456f;
 
     /**
-     * round(28 * 73.333336) = 2053; BOTTOM_RECT_HEIGHT takes the same value.
+     * round(28 * 0.33333334) = 9; BOTTOM_RECT_HEIGHT takes the same value.
      */
     private final int RECT_HEIGHT =
             Math.round(CARD_HEIGHT * RECT_H_TO_CARD_H_RATIO);
@@ -580,7 +580,7 @@ public class CardPainter extends AbstractCardPainter {
 
 				g2.setColor(Color.black);		
         Font f = g2.getFont();
-        g2.setFont(new Font(f.getFontName(), f.getStyle(), (f.getSize()-120)));
+        g2.setFont(new Font(f.getFontName(), f.getStyle(), f.getSize()));
 		    // Text baseline at (65, 8 + 15 = 23). The light box follows at x 65 + 6 = 71, y 5, is
 		    // 6 wide and 15 - 8 = 7 tall, and is filled and then outlined.
 		    g2.drawString(text, TAB_MARGIN_LED, ACTIVE_LIGHT_Y_OFFSET + ACTIVE_LIGHT_HEIGHT);
@@ -685,9 +685,9 @@ public class CardPainter extends AbstractCardPainter {
                 {
                     // display the plug type string below the card icon
                     int fontMetrics = fm.getAscent();
-                    // With BOTTOM_RECT_OFFSET 23 and BOTTOM_RECT_HEIGHT 2053, gap is (20 - 2076) /
-                    // 2 = -1028, so the baseline is y + 1048 plus half the ascent. The string is
-                    // centred on the card width.
+                    // With BOTTOM_RECT_OFFSET 23 and BOTTOM_RECT_HEIGHT 9, gap is (20 - 32) / 2 =
+                    // -6, so the baseline is y + 26 plus half the ascent. The string is centred on
+                    // the card width.
                     int gap = (20 - (BOTTOM_RECT_OFFSET + BOTTOM_RECT_HEIGHT)) / 2;
                     int center = (x + getCardWidth() - fm.stringWidth(plugStr)) / 2;
 
