@@ -18,7 +18,7 @@ public class PalInvokeFactory {
 
     /**
      * Runs the named action on the device and returns its reply as a DOM document. Returns null
-     * when the call throws (the exception is only printed) or gives no response.
+     * when the call gives no response; an exception from the call is printed and rethrown.
      */
     public static Document getPalDoc(IPalInfo palInfo) throws Exception {
 
@@ -74,6 +74,7 @@ public class PalInvokeFactory {
 
 	} catch (Exception e) {
 	    SDebug.printStackTrace(e);
+	    throw e;
 	}
 
 	if (null != palResponse) {
