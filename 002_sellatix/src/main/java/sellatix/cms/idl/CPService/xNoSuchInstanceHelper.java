@@ -83,11 +83,12 @@ public final class xNoSuchInstanceHelper
     ostream.write_string (id ());
 
     // message
-    if (value.message.length () > (256)) {
+    String _message = (value.message == null) ? "" : value.message;
+    if (_message.length () > (256)) {
       // The repository ID is already written when this check throws.
       throw new org.omg.CORBA.BAD_PARAM ("String bounds violation for s.message: only not greater than <256> length is allowed");
     }
-    ostream.write_string (value.message);
+    ostream.write_string (_message);
   } // write
 
 }
