@@ -34,7 +34,21 @@ final public class sDwdmNumberDefinitionListHelper
     else
     {
       InputStream in = a.create_input_stream ();
-      return read (in);
+      try
+      {
+        return read (in);
+      }
+      finally
+      {
+        try
+        {
+          in.close ();
+        }
+        catch (IOException e)
+        {
+          // nothing more to release
+        }
+      }
     }
   }
 
