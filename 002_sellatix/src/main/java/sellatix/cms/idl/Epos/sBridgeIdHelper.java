@@ -98,13 +98,12 @@ public final class sBridgeIdHelper
     // /////////////////////////////////////////////////////////////////
     public static void write (OutputStream ostream, sBridgeId value)
     {
-	// A shorter array fails with MARSHAL before anything is written; a null array throws
-	// NullPointerException instead.
-	if (value.octets.length < 8 )
+	// An array of any length other than 8 fails with MARSHAL before anything is written; a null
+	// array throws NullPointerException instead.
+	if (value.octets.length != 8 )
 	    throw new MARSHAL ("Incorrect array size " + value.octets.length + ", expecting " + 8);
 	
-	// Only the first 8 bytes are sent, so a longer array loses its tail, e.g. 10 bytes sends bytes
-	// 0 to 7.
+	// Exactly the 8 bytes of the array are sent.
 	ostream.write_octet_array (value.octets, 0, 8);
     }
     
