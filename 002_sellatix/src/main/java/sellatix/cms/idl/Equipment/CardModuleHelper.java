@@ -16,10 +16,6 @@ public final class CardModuleHelper
 	{
 		org.omg.CORBA.Object obj = a.extract_Object();
 		sellatix.cms.idl.Equipment.CardModule result = sellatix.cms.idl.Equipment.CardModuleHelper.narrow(obj);
-		// Same rule as in _this: if narrow wrapped obj in a new stub, obj's delegate is cleared so
-		// only the stub keeps it.
-		if (obj != null && obj != result)
-			((ObjectImpl)obj)._set_delegate(null);
 		return result;
 	}
 	/**
