@@ -28,9 +28,6 @@ public final class ChassisModuleHelper
   {
     org.omg.CORBA.Object obj = a.extract_Object ();
     ChassisModule module = narrow (obj);
-    // narrow made a new stub, so the extracted object gives up its delegate
-    if (obj != null && obj != module)
-      ((ObjectImpl)obj)._set_delegate (null);
     return module;
   }
 
