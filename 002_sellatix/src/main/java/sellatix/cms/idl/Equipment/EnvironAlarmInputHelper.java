@@ -24,9 +24,6 @@ public final class EnvironAlarmInputHelper
   {
     org.omg.CORBA.Object obj = a.extract_Object ();
     sellatix.cms.idl.Equipment.EnvironAlarmInput result = narrow (obj);
-    // the typed stub now carries the delegate, so release the generic reference
-    if (obj != null && obj != result)
-      ((ObjectImpl)obj)._set_delegate (null);
     return result;
   }
 
