@@ -25,9 +25,6 @@ public final class LdpInstanceHelper
     {
         org.omg.CORBA.Object obj = any.extract_Object();
         LdpInstance that = narrow(obj);
-        // drop the delegate of the untyped reference once a typed stub replaced it
-        if (obj != null && obj != that)
-            ((ObjectImpl)obj)._set_delegate(null);
         return that;
     }
 
