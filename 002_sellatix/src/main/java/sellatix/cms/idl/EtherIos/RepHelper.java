@@ -20,9 +20,6 @@ public final class RepHelper
   {
     org.omg.CORBA.Object obj = a.extract_Object ();
     Rep rep = narrow (obj);
-    // the narrowed stub took over the delegate, so detach it from the original reference
-    if (obj != null && obj != rep)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate (null);
     return rep;
   }
 
