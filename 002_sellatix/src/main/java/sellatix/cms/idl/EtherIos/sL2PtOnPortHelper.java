@@ -92,8 +92,8 @@ public final class sL2PtOnPortHelper
     // portIndex is already written before the l2p length check, so a rejected value leaves partial
     // output in the stream.
     ostream.write_ulong (value.portIndex);
-    // Fewer than 7 entries is rejected with MARSHAL; entries past the seventh are never written.
-    if (value.l2p.length < 7)
+    // Any length other than 7 is rejected with MARSHAL.
+    if (value.l2p.length != 7)
       throw new org.omg.CORBA.MARSHAL ("Incorrect array size " + value.l2p.length + ", expecting 7");
     for (int i = 0; i < 7; i++)
       sellatix.cms.idl.EtherIos.sL2ProtocolHelper.write (ostream, value.l2p[i]);
