@@ -82,9 +82,8 @@ new org.omg.CORBA.StructMember("bkupPortIndex", org.omg.CORBA.ORB.init().create_
     ostream.write_ulong (value.portIndex);
     ostream.write_ulong (value.portChnNum);
     ostream.write_ulong (value.lbPortIndex);
-        // Arrays shorter than 7 are rejected with MARSHAL. Longer arrays pass and only the first 7
-        // are sent, so a 9-element array loses its last 2.
-        if (value.bkupPortIndex.length < 7)
+        // Arrays of any length other than 7 are rejected with MARSHAL.
+        if (value.bkupPortIndex.length != 7)
           throw new org.omg.CORBA.MARSHAL("Incorrect array size " + value.bkupPortIndex.length + ", expecting 7");
     for (int i=0;i<7;i++)
       ostream.write_ulong (value.bkupPortIndex[i]);
