@@ -42,8 +42,8 @@ public final class uPwVfiInfoHelper
   {
     sellatix.cms.idl.EtherIos.uPwVfiInfo _result = new sellatix.cms.idl.EtherIos.uPwVfiInfo ();
     sellatix.cms.idl.EtherIos.ePwVfiType _disc_union = null;
-    // A BAD_PARAM anywhere in this block leaves the result as MANUAL with no data, so read returns
-    // instead of failing.
+    // A BAD_PARAM anywhere in this block is passed on to the caller, so read fails instead of
+    // returning a result with no data.
     try
     {
       _disc_union = sellatix.cms.idl.EtherIos.ePwVfiType.from_int (_in.read_long ());
@@ -60,6 +60,7 @@ public final class uPwVfiInfoHelper
     catch (org.omg.CORBA.BAD_PARAM ex)
     {
       _result.__default ();
+      throw ex;
     }
     return _result;
   }
