@@ -25,6 +25,11 @@ public class PlimPortIdTest {
     }
 
     @Test
+    public void aLocationPartOf127KeepsItsValue() {
+        assertEquals("dwdm0/1/0/127", new PlimPortId(index("0/1/0/127")).toString());
+    }
+
+    @Test
     public void idsSortByLocationAndEqualByIndex() {
         TreeSet<PlimPortId> set = new TreeSet<PlimPortId>();
         set.add(new PlimPortId(index("1/0/0/0")));

@@ -66,7 +66,7 @@ public class IdParser {
 		int val = 24;		
 		int res = 0;
 		for (byte b : id) {
-			res += (byte)(b+1)<<val;
+			res += ((b+1) & 0xff)<<val;
 			val-=8;
 		}
 		return res;
