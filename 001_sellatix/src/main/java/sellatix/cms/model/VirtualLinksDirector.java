@@ -1016,8 +1016,8 @@ public class VirtualLinksDirector extends Model implements Observer, IFvVirtualL
         
         /**
          * Links are ordered by origination VLID, then origination node, origination entity,
-         * termination VLID, termination node and termination entity. Entities are only tested for
-         * equality, not ordered. A null argument, or an object that is not an IVirtualLinkModel,
+         * termination VLID, termination node and termination entity. Unequal entities are ordered
+         * by hash code. A null argument, or an object that is not an IVirtualLinkModel,
          * makes this return 1.
          */
         public int compareTo(Object o) {
@@ -1043,6 +1043,8 @@ public class VirtualLinksDirector extends Model implements Observer, IFvVirtualL
                                     } else { // one term party is null
                                         if(other.getTermEntity() != null && termEntity == null)
                                             retval = -1;
+                                        else if(other.getTermEntity() != null)
+                                            retval = new Integer(termEntity.hashCode()).compareTo(new Integer(other.getTermEntity().hashCode()));
                                         else
                                             retval = 1;
                                     }
@@ -1057,6 +1059,8 @@ public class VirtualLinksDirector extends Model implements Observer, IFvVirtualL
                         } else { // orignal entities don't match (one or both are null)
                             if(other.getOrigEntity() != null && origEntity == null)
                                 retval = -1; // null entity are last 
+                            else if(other.getOrigEntity() != null)
+                                retval = new Integer(origEntity.hashCode()).compareTo(new Integer(other.getOrigEntity().hashCode()));
                             else
                                 retval = 1;
                         }

@@ -113,6 +113,8 @@ public class VirtualLinkModel implements IVirtualLinkModel {
 									result = 0;
 								}else if (oc.getTermEntity()!=null && this.termEntity==null) {
 									result = -1;
+								} else if (oc.getTermEntity()!=null) {
+									result = new Integer(this.termEntity.hashCode()).compareTo(new Integer(oc.getTermEntity().hashCode()));
 								} else {
 									result = 1;
 								}
@@ -124,10 +126,12 @@ public class VirtualLinkModel implements IVirtualLinkModel {
 									compareTo(new Integer(oc.getTermVLID()));
 						}
 					} else {
-						// When entities differ, the result is -1 only if this side's entity is
-						// null and the other's is not; every other mismatch gives 1.
+						// When entities differ, the result is -1 if this side's entity is null
+						// and the other's is not, 1 the other way round; two entities go by hash code.
 						if (oc.getOrigEntity()!= null && this.origEntity == null) {
 							result = -1;
+						}else if (oc.getOrigEntity()!= null) {
+							result = new Integer(this.origEntity.hashCode()).compareTo(new Integer(oc.getOrigEntity().hashCode()));
 						}else{
 							result = 1;
 						}
