@@ -112,6 +112,15 @@ public class Uts6ShelfLayout extends ShelfLayout implements Observer {
         }
     }
 
+    public void destroy() {
+        List ecus = ((ChassisModel) chassis).getChildrenOfType(eEqType.ECU_SLOT);
+
+        for (int i = 0; i < ecus.size(); i++) {
+            ((EntityModel) ecus.get(i)).deleteObserver(this);
+        }
+        super.destroy();
+    }
+
     protected void createLabels() {
         if (labelsPanel == null) {
             labelsPanel = new JPanel();
