@@ -11,7 +11,7 @@ public final class xDuplicateInstance extends UserException {
     public String message;
 
     /**
-     * This leaves message null, and the helper's write requires a non-null message.
+     * This leaves message null, which the helper's write sends as "".
      */
     public xDuplicateInstance() {
         super(xDuplicateInstanceHelper.id());

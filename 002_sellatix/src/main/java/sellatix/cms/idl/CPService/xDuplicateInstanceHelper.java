@@ -73,9 +73,9 @@ public final class xDuplicateInstanceHelper {
 
     public static void write(final OutputStream ostream, final xDuplicateInstance value) {
         ostream.write_string(id());
-        // message must be non-null and at most 256 characters. The check runs after the id is
-        // already written, so a rejection leaves the id alone on the stream.
-        final String _message = value.message;
+        // A null message is sent as "". message must be at most 256 characters. The check runs
+        // after the id is already written, so a rejection leaves the id alone on the stream.
+        final String _message = (value.message == null) ? "" : value.message;
         if (_message.length() > 256) {
             throw new BAD_PARAM(
                     "String bounds violation for s.message: only not greater than <256> length is allowed");
