@@ -58,7 +58,8 @@ public final class uL2ServiceDataHelper {
      * or the bytes are decoded as the wrong branch.
      */
     public static uL2ServiceData read(org.omg.CORBA.portable.InputStream input) {
-        // Created before the try so the BAD_PARAM path still has an object to return.
+        // A BAD_PARAM in the try block is passed on to the caller, so read fails instead of
+        // returning a result with no data.
         uL2ServiceData result = new uL2ServiceData();
         try {
             eOperType disc = eOperType.from_int(input.read_long());
@@ -292,6 +293,7 @@ public final class uL2ServiceDataHelper {
             }
         } catch (org.omg.CORBA.BAD_PARAM ex) {
             result.__default();
+            throw ex;
         }
         return result;
     }
