@@ -16,9 +16,6 @@ public final class AlarmManagerHelper
   {
     org.omg.CORBA.Object _ob = a.extract_Object ();
     sellatix.cms.idl.Alarm.AlarmManager manager = narrow (_ob);
-    // the narrowed stub now owns the delegate, so detach it from the untyped reference
-    if (_ob != null && _ob != manager)
-      ((org.omg.CORBA.portable.ObjectImpl)_ob)._set_delegate (null);
     return manager;
   }
 

@@ -12,12 +12,6 @@ public final class CircuitGeneralHelper
   {
     final org.omg.CORBA.Object obj = any.extract_Object();
     final sellatix.cms.idl.CPCircuitAction.CircuitGeneral result = narrow(obj);
-    // If narrow wrapped the reference in a new stub, the original's delegate is cleared so only
-    // the returned stub keeps it.
-    if ((obj != null) && (obj != result))
-    {
-       ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
-    }
     return result;
   }
 

@@ -22,10 +22,6 @@ final public class ConditionManagerHelper
   {
     org.omg.CORBA.Object obj = a.extract_Object();
     ConditionManager result = narrow(obj);
-    // When narrow wraps the reference in a new stub, the original's delegate is cleared so only
-    // the returned stub keeps the connection.
-    if ( obj != null && obj != result )
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return result;
   }
 

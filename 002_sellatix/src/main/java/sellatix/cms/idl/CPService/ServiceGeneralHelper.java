@@ -22,10 +22,6 @@ final public class ServiceGeneralHelper
   {
     org.omg.CORBA.Object obj = a.extract_Object();
     ServiceGeneral result = narrow(obj);
-    // If narrow built a new stub, the original reference's delegate is cleared so it is not
-    // shared.
-    if ( obj != null && obj != result )
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return result;
   }
 

@@ -18,10 +18,6 @@ import org.omg.CORBA.portable.OutputStream;
 /*     */   public static UniGeneral extract(Any a) {
 /*  35 */     org.omg.CORBA.Object obj = a.extract_Object();
 /*  36 */     UniGeneral result = narrow(obj);
-/*  37 */     if ((obj != null) && (obj != result))
-/*    */     {
-/*  37 */       ((ObjectImpl)obj)._set_delegate(null);
-/*    */     }
 /*  37 */     return result;
 /*     */   }
 /*     */ 

@@ -26,13 +26,7 @@ public final class CircuitFactoryHelper {
     public static CircuitFactory extract(Any any) {
         org.omg.CORBA.Object obj = any.extract_Object();
         
-        // If narrow made a new stub, the raw reference is detached from its delegate so only the
-        // stub holds it.
         CircuitFactory o = CircuitFactoryHelper.narrow(obj);
-        if(null != obj && obj != o)
-        {
-            ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-        }
         
         return o;
     }

@@ -26,12 +26,7 @@ public final class CircuitInfoHelper {
     public static CircuitInfo extract(Any any) {
         org.omg.CORBA.Object obj = any.extract_Object();
         
-        // When narrow wraps obj in a new stub, obj loses its delegate so the two do not share it.
         CircuitInfo o = CircuitInfoHelper.narrow(obj);
-        if(null != obj && obj != o)
-        {
-            ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-        }
         
         return o;
     }

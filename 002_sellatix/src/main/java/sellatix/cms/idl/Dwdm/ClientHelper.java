@@ -19,13 +19,6 @@ final public class ClientHelper
 	{
 		org.omg.CORBA.Object obj = a.extract_Object();
 		Client ref = narrow(obj);
-		// narrow wrapped obj's delegate in a new stub, so obj is detached and only the returned
-		// reference holds that delegate.
-		if ( obj != null && obj != ref )
-		{
-			org.omg.CORBA.portable.ObjectImpl impl = (org.omg.CORBA.portable.ObjectImpl)obj;
-			impl._set_delegate(null);
-		}
 		return ref;
 	}
 

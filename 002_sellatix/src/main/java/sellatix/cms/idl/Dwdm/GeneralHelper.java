@@ -19,13 +19,6 @@ final public class GeneralHelper
 	{
 		org.omg.CORBA.Object obj = a.extract_Object();
 		General ref = narrow(obj);
-		// narrow put obj's delegate into a new stub. Clearing it on obj leaves the returned stub
-		// as the only holder.
-		if ( obj != null && obj != ref )
-		{
-			org.omg.CORBA.portable.ObjectImpl impl = (org.omg.CORBA.portable.ObjectImpl)obj;
-			impl._set_delegate(null);
-		}
 		return ref;
 	}
 

@@ -19,13 +19,6 @@ final public class TrunkHelper
 	{
 		org.omg.CORBA.Object obj = a.extract_Object();
 		Trunk ref = narrow(obj);
-		// narrow put obj's delegate into a new stub. obj is detached so that only the returned
-		// stub keeps it.
-		if ( obj != null && obj != ref )
-		{
-			org.omg.CORBA.portable.ObjectImpl impl = (org.omg.CORBA.portable.ObjectImpl)obj;
-			impl._set_delegate(null);
-		}
 		return ref;
 	}
 

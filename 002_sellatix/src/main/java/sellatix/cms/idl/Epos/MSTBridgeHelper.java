@@ -24,9 +24,6 @@ final public class MSTBridgeHelper
     {
       org.omg.CORBA.Object obj = a.extract_Object ();
       MSTBridge value = MSTBridgeHelper.narrow (obj);
-      // drop the delegate of the raw reference once a separate stub holds it
-      if (obj != null && obj != value)
-        ((ObjectImpl)obj)._set_delegate (null);
       return value;
     }
 

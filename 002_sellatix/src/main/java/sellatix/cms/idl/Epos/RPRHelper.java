@@ -24,9 +24,6 @@ final public class RPRHelper
     {
       org.omg.CORBA.Object obj = a.extract_Object ();
       RPR value = RPRHelper.narrow (obj);
-      // drop the delegate of the raw reference once a separate stub holds it
-      if (obj != null && obj != value)
-        ((ObjectImpl)obj)._set_delegate (null);
       return value;
     }
 

@@ -9,16 +9,10 @@ public final class AiciModuleHelper
     any.insert_Object(that);
   }
 
-  /**
-   * If narrow wrapped the reference in a new stub, the raw object is detached from its delegate.
-   * Callers must use the returned value.
-   */
   public static AiciModule extract(org.omg.CORBA.Any any)
   {
     org.omg.CORBA.Object obj = any.extract_Object();
     AiciModule result = AiciModuleHelper.narrow(obj);
-    if (null != obj && result != obj)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return result;
   }
 

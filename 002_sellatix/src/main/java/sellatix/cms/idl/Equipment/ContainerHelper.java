@@ -21,10 +21,6 @@ public final class ContainerHelper {
 	public static Container extract(final Any any) {
 		org.omg.CORBA.Object obj = any.extract_Object();
 		Container copy =  narrow(obj);
-		// When narrow wraps obj in a new stub, obj's delegate is cleared so that only the returned
-		// stub stays bound.
-		if (obj != copy)
-			((ObjectImpl) obj)._set_delegate(null);
 		return copy;
 	}
 

@@ -22,9 +22,6 @@ public final class EntityHelper {
    public static Entity extract(Any any) {
       org.omg.CORBA.Object o = any.extract_Object();
       Entity entity = narrow(o);
-      // When narrow built a new stub, the original reference is detached from its delegate so only
-      // the returned stub holds it.
-      if ((o != null && (o != entity))) ((ObjectImpl) o)._set_delegate(null);
       return entity;
    }
 

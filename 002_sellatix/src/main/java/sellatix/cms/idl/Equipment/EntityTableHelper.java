@@ -21,9 +21,6 @@ public final class EntityTableHelper {
    public static EntityTable extract(Any any) {
       org.omg.CORBA.Object o = any.extract_Object();
       EntityTable table = narrow(o);
-      // A newly built stub replaces the extracted reference, which is then detached from its
-      // delegate.
-      if ((o != null && (o != table))) ((ObjectImpl) o)._set_delegate(null);
       return table;
    }
 

@@ -22,10 +22,6 @@ public final class EnvironControlOutputHelper
 	public static EnvironControlOutput extract(Any any) {
 		org.omg.CORBA.Object value = any.extract_Object();
 		EnvironControlOutput       obj = narrow(value);
-		// The original reference's delegate is cleared only when narrow wrapped it in a new stub.
-		// After that, only the returned stub holds the connection.
-		if (value != null && value != obj)
-			((ObjectImpl) value)._set_delegate(null);
 		return obj;
 
 	}

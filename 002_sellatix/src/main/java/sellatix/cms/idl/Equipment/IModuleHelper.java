@@ -18,10 +18,6 @@ public final class IModuleHelper
 	public static IModule extract(Any any) {
 		org.omg.CORBA.Object value = any.extract_Object();
 		IModule       obj = narrow(value);
-		// The delegate is cleared only when narrow produced a new stub, so only that stub keeps
-		// the connection.
-		if (value != null && value != obj)
-			((ObjectImpl) value)._set_delegate(null);
 		return obj;
 
 	}

@@ -24,9 +24,6 @@ public final class IndicatorHelper
 		org.omg.CORBA.Object object = any.extract_Object();
 		Indicator indicator    = narrow(object);
 			
-		// When narrow built a new stub, the extracted reference's delegate is cleared, leaving the
-		// stub as its only holder.
-		if((null != object) && (object != indicator)) ((ObjectImpl)object)._set_delegate(null);
 		
 		return indicator;
 	}

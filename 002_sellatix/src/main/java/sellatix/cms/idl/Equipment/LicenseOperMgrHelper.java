@@ -16,10 +16,6 @@ public final class LicenseOperMgrHelper
   {
     org.omg.CORBA.Object obj = a.extract_Object ();
     LicenseOperMgr that = narrow (obj);
-    // If narrow wrapped obj in a new stub, the original reference is detached so only the returned
-    // stub holds the delegate.
-    if (obj != null && obj != that)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate (null);
     return that;
   }
 

@@ -21,11 +21,6 @@ public final class OpticalPortHelper {
     public static OpticalPort extract(Any any) {
         org.omg.CORBA.Object obj = any.extract_Object();
         OpticalPort value = narrow(obj);
-        // When narrow returns a fresh stub, obj's delegate is cleared so that the stub holds the
-        // only live binding.
-        if (obj != null && obj != value) {
-            ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-        }
         return value;
     }
 
@@ -46,7 +41,7 @@ public final class OpticalPortHelper {
     public static OpticalPort read(InputStream is) {
         org.omg.CORBA.Object obj = is.read_Object(_OpticalPortStub.class);
         OpticalPort value = narrow(obj);
-        // Same unbinding as in extract, for a reference read from the stream.
+        // Unbinds the reference read from the stream once a new stub holds its delegate.
         if (obj != null && obj != value) {
             ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
         }

@@ -26,10 +26,6 @@ final public class OrderwireHelper
 
         __obj = ___a.extract_Object();
         ____result = OrderwireHelper.narrow(__obj);
-        // narrow returned a new stub that shares this delegate, so the extracted reference is
-        // detached and only the returned stub keeps the connection.
-        if(__obj != null && __obj != ____result)
-            ((ObjectImpl)__obj)._set_delegate(null);
 
         return ____result;
     }

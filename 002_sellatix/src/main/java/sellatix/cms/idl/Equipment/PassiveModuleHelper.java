@@ -26,10 +26,6 @@ final public class PassiveModuleHelper
 
         __obj = ___a.extract_Object();
         ____result = PassiveModuleHelper.narrow(__obj);
-        // The extracted reference and a freshly built stub share one delegate, so the extracted
-        // reference is cleared and the stub becomes the sole holder.
-        if(__obj != null && __obj != ____result)
-            ((ObjectImpl)__obj)._set_delegate(null);
 
         return ____result;
     }

@@ -12,8 +12,6 @@ public final class PluggableModuleHelper
 		{
 					org.omg.CORBA.Object o = any.extract_Object();
 						PluggableModule s = narrow(o);
-						if(o != null && o != s)
-								((org.omg.CORBA.portable.ObjectImpl)o)._set_delegate(null);
 						return s;
 					}
 		/**

@@ -19,10 +19,6 @@ public final class ProtectionGroupHelper
   {
     org.omg.CORBA.Object o = a.extract_Object ();
     ProtectionGroup result = narrow (o);
-    // If narrowing wrapped the reference in a new stub, the original object's delegate is cleared
-    // so only the returned stub holds it.
-    if (o != null && o != result)
-      ((ObjectImpl)o)._set_delegate (null);
     return result;
   }
 

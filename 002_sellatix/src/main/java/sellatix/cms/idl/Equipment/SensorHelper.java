@@ -19,10 +19,6 @@ public final class SensorHelper
   {
     org.omg.CORBA.Object o = a.extract_Object ();
     Sensor result = narrow (o);
-    // If narrowing produced a fresh stub, the extracted object's delegate is cleared so only the
-    // result holds it.
-    if (o != null && o != result)
-      ((ObjectImpl)o)._set_delegate (null);
     return result;
   }
 

@@ -17,9 +17,6 @@ final public class VideoTestPortHelper
   {
     org.omg.CORBA.Object obj = a.extract_Object ();
     sellatix.cms.idl.Equipment.VideoTestPort result = narrow (obj);
-    // the narrowed stub took over the delegate, so detach the original reference
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate (null);
     return result;
   }
 
@@ -48,7 +45,7 @@ final public class VideoTestPortHelper
     // returns the same object.
     org.omg.CORBA.Object obj = istream.read_Object (_VideoTestPortStub.class);
     sellatix.cms.idl.Equipment.VideoTestPort result = narrow (obj);
-    // As in extract, the stub now owns the delegate, so the original reference is detached.
+    // The stub now owns the delegate, so the original reference is detached.
     if (obj != null && obj != result)
       ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate (null);
     return result;

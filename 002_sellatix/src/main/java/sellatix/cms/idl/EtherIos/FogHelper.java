@@ -28,10 +28,6 @@ public final class FogHelper
   {
         org.omg.CORBA.Object obj = any.extract_Object();
         Fog result = narrow(obj);
-        // If narrow returned a new stub that shares obj's delegate, obj's delegate is cleared so
-        // only the returned stub uses it.
-        if (obj != null && obj != result)
-            ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
 
         return result;
   }

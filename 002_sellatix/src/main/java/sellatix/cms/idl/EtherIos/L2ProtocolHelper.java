@@ -27,10 +27,6 @@ public final class L2ProtocolHelper
   {
         org.omg.CORBA.Object obj = any.extract_Object();
         L2Protocol result = narrow(obj);
-        // When narrow wrapped obj in a new stub, obj's delegate is cleared so only the returned
-        // stub keeps using it.
-        if (obj != null && obj != result)
-            ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
 
         return result;
   }

@@ -16,11 +16,6 @@ public final class LagHelper
 	{
 		org.omg.CORBA.Object obj = a.extract_Object();
 		Lag that = LagHelper.narrow(obj);
-		// Detach the raw reference when narrowing returned a new stub.
-		if ( obj != null && obj != that )
-		{
-			((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
-		}
 		return that;
 	}
 

@@ -15,9 +15,6 @@ public final class OspfInstanceHelper
   {
     org.omg.CORBA.Object obj = a.extract_Object ();
     sellatix.cms.idl.EtherIos.OspfInstance result = narrow (obj);
-    // the new stub has taken over the delegate, so the original reference is detached
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate (null);
     return result;
   }
 
@@ -49,7 +46,7 @@ public final class OspfInstanceHelper
     // usually returns it unchanged.
     org.omg.CORBA.Object obj = istream.read_Object (_OspfInstanceStub.class);
     sellatix.cms.idl.EtherIos.OspfInstance result = narrow (obj);
-    // Same detachment as in extract: only the typed stub keeps the delegate.
+    // Only the typed stub keeps the delegate.
     if (obj != null && obj != result)
       ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate (null);
     return result;

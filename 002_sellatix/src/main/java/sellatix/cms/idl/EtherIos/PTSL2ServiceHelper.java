@@ -27,10 +27,6 @@ public final class PTSL2ServiceHelper
     {
         org.omg.CORBA.Object that = a.extract_Object();
         PTSL2Service __r = PTSL2ServiceHelper.narrow(that);
-        // A new stub from narrow takes over the delegate, so the extracted reference is detached
-        // from it.
-        if (that != null && that != __r) 
-            ((ObjectImpl)that)._set_delegate(null);
         return __r;
     }
     public static synchronized TypeCode type()

@@ -19,8 +19,6 @@ public final class PTSystemHelper
 	{
 		org.omg.CORBA.Object obj = any.extract_Object();
 		sellatix.cms.idl.EtherIos.PTSystem tt = sellatix.cms.idl.EtherIos.PTSystemHelper.narrow(obj);
-		if(obj != null && obj != tt)
-			((ObjectImpl)obj)._set_delegate(null);
 		return tt;
 	}
 	public static synchronized TypeCode type()

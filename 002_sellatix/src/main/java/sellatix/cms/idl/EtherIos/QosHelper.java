@@ -22,10 +22,6 @@ public final class QosHelper {
   public static Qos extract(Any any) {
     org.omg.CORBA.Object o = any.extract_Object();
     Qos qos = QosHelper.narrow(o);
-    // If narrowing produced a new stub, the source reference's delegate is cleared, so only the
-    // returned stub keeps it.
-    if (o != null && o != qos)
-      ((ObjectImpl) o)._set_delegate(null);
     return qos;
   }
 

@@ -22,8 +22,6 @@ final public class SpanCorbaHelper {
 	public static SpanCorba extract(Any any) {
 		org.omg.CORBA.Object o = any.extract_Object();
 		SpanCorba target = narrow(o);
-		if (o != null && o != target)
-			((ObjectImpl) o)._set_delegate(null);
 		return target;
 	}
 

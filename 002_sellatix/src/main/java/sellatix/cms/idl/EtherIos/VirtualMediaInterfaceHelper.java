@@ -17,9 +17,6 @@ public final class VirtualMediaInterfaceHelper
   {
     org.omg.CORBA.Object obj = a.extract_Object ();
     VirtualMediaInterface result = narrow (obj);
-    // drop the delegate of the intermediate object when narrowing made a new stub
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate (null);
     return result;
   }
 

@@ -30,9 +30,6 @@ public final class ChannelGroupHelper
   {
     org.omg.CORBA.Object obj = a.extract_Object ();
     ChannelGroup that = narrow (obj);
-    // the narrowed stub now owns the delegate
-    if (obj != null && obj != that)
-      ((ObjectImpl) obj)._set_delegate (null);
     return that;
   }
   public static synchronized TypeCode type ()

@@ -26,13 +26,10 @@ public final class EtherEOAMHelper
 
     public static EtherEOAM extract(org.omg.CORBA.Any any)
     {
-        // If the Any holds a null reference, the result is null and no delegate is released.
+        // If the Any holds a null reference, the result is null.
         org.omg.CORBA.Object _ref = any.extract_Object();
         EtherEOAM _result = narrow(_ref);
 
-        // release the delegate of the reference that was replaced by a stub
-        if(_ref != null && _ref != _result)
-            ((org.omg.CORBA.portable.ObjectImpl)_ref)._set_delegate(null);
         return _result;
     }
 

@@ -25,13 +25,10 @@ public final class EtherL2ModuleHelper
 
     public static EtherL2Module extract(org.omg.CORBA.Any any)
     {
-        // A null reference in the Any returns null, and nothing is released.
+        // A null reference in the Any returns null.
         org.omg.CORBA.Object _ref = any.extract_Object();
         EtherL2Module _result = narrow(_ref);
 
-        // release the delegate of the reference that was replaced by a stub
-        if(_ref != null && _ref != _result)
-            ((org.omg.CORBA.portable.ObjectImpl)_ref)._set_delegate(null);
         return _result;
     }
 

@@ -13,9 +13,6 @@ public final class GeneralHelper
   {
     final org.omg.CORBA.Object obj = a.extract_Object ();
     final sellatix.cms.idl.EtherTrunk.General that = narrow (obj);
-    // the typed stub now owns the delegate, so the untyped reference lets go of it
-    if (obj != null && obj != that)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate (null);
     return that;
   }
   private static org.omg.CORBA.TypeCode _type = null;
@@ -39,7 +36,7 @@ public final class GeneralHelper
     // Passing _GeneralStub.class asks the stream to build the reference as that stub class.
     final org.omg.CORBA.Object obj = istream.read_Object (_GeneralStub.class);
     final sellatix.cms.idl.EtherTrunk.General that = narrow (obj);
-    // As in extract, the untyped reference drops its delegate once a new stub holds it.
+    // The untyped reference drops its delegate once a new stub holds it.
     if (obj != null && obj != that)
       ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate (null);
     return that;

@@ -20,8 +20,6 @@ public final class AuditTrailArchiveSessionHelper
     {
         org.omg.CORBA.Object obj = any.extract_Object();
         AuditTrailArchiveSession result = narrow(obj);
-        // the original reference is released once a new stub has taken over its delegate
-        if (obj != null && obj != result) ((ObjectImpl)obj)._set_delegate(null);
         return result;
     }
 
@@ -50,7 +48,7 @@ public final class AuditTrailArchiveSessionHelper
         // returns it unchanged through the exact-class check.
         org.omg.CORBA.Object obj = in.read_Object(sellatix.cms.idl.Event._AuditTrailArchiveSessionStub.class);
         AuditTrailArchiveSession result = narrow(obj);
-        // Releases the original reference in the same way as extract().
+        // Releases the original reference.
         if (obj != null && obj != result) ((ObjectImpl)obj)._set_delegate(null);
         return result;
     }

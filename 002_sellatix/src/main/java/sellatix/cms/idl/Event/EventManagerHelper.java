@@ -20,8 +20,6 @@ public final class EventManagerHelper
     {
         org.omg.CORBA.Object obj = any.extract_Object();
         EventManager result = narrow(obj);
-        // the original reference is released once a new stub has taken over its delegate
-        if (obj != null && obj != result) ((ObjectImpl)obj)._set_delegate(null);
         return result;
     }
 

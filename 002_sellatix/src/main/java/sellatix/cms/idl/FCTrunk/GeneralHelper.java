@@ -11,9 +11,6 @@ public final class GeneralHelper
   {
     org.omg.CORBA.Object obj = a.extract_Object();
     sellatix.cms.idl.FCTrunk.General narrowObj = GeneralHelper.narrow(obj);
-    // When narrow built a new stub around obj's delegate, obj's own link is cleared so only the
-    // returned stub holds it. An object that narrow returns unchanged keeps its delegate.
-    if ((obj != null) && (obj != narrowObj)) ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return narrowObj;
   }
 

@@ -12,9 +12,6 @@ final public class GeneralHelper
   {
       org.omg.CORBA.Object obj = any.extract_Object ();
       sellatix.cms.idl.Lmp.General result = narrow (obj);
-      // the extracted reference is dropped once a separate stub holds its delegate
-      if (obj != null && obj != result)
-        ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate (null);
       return result;
   }
 

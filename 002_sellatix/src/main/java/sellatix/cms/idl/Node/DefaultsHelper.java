@@ -17,9 +17,6 @@ public final class DefaultsHelper
   {
     org.omg.CORBA.Object obj = a.extract_Object ();
     Defaults value = narrow (obj);
-    // a new stub took over the delegate, so the original reference lets go of it
-    if (obj != null && obj != value)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate (null);
     return value;
   }
 

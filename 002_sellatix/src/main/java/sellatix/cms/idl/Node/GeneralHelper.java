@@ -23,7 +23,6 @@ final public class GeneralHelper
     }
 
     /** Extracts <code>General</code> from an <code>Any</code>.
-     * If a new stub had to be created, the delegate of the extracted object is released.
      * @param a The Any to extract <code>General</code> from.
      * @return <code>General</code> represented by the Any, or null if the Any holds a null reference.
      * @exception BAD_OPERATION if the type of <code>a</code> does not match <code>General</code>
@@ -32,11 +31,7 @@ final public class GeneralHelper
        // Throws BAD_OPERATION from the Any when it does not hold an object reference.
        org.omg.CORBA.Object o = a.extract_Object();;
        General un = null;
-       // narrow returns o itself when o is already a General, so the test fails and o keeps its
-       // delegate. Otherwise a new stub now shares o's delegate, and o is detached from it. A null
-       // o fails the second test, so a null Any result never reaches the cast.
-       if( (un = narrow(o) )!=o && o!=null )
-    	   ((org.omg.CORBA.portable.ObjectImpl)o)._set_delegate(null);
+       un = narrow(o);
        return  un;
     }
 
@@ -82,7 +77,7 @@ final public class GeneralHelper
         // returns unchanged through its exact-class check.
         org.omg.CORBA.Object o = in.read_Object(_GeneralStub.class);
         General un = null;
-        // Same delegate hand-off as in extract: only a freshly built stub keeps the delegate.
+        // Only a freshly built stub keeps the delegate.
         if( (un = narrow(o) )!=o && o!=null )
         	((org.omg.CORBA.portable.ObjectImpl)o)._set_delegate(null);
          return  un;

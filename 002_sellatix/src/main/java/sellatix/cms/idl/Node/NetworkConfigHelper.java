@@ -22,7 +22,6 @@ final public class NetworkConfigHelper
     }
 
     /** Extracts <code>NetworkConfig</code> from an <code>Any</code>.
-     * If a new stub had to be created, the delegate of the extracted object is released.
      * @param a The Any to extract <code>NetworkConfig</code> from.
      * @return <code>NetworkConfig</code> represented by the Any, or null if the Any holds a null reference.
      * @exception BAD_OPERATION if the type of <code>a</code> does not match <code>NetworkConfig</code>
@@ -31,10 +30,7 @@ final public class NetworkConfigHelper
        // Throws BAD_OPERATION from the Any when it does not hold an object reference.
        org.omg.CORBA.Object o = a.extract_Object();;
        NetworkConfig un = null;
-       // narrow returns o unchanged when o is already a NetworkConfig. Only when it builds a new
-       // stub sharing o's delegate is o detached from it. A null o never reaches the cast.
-       if( (un = narrow(o) )!=o && o!=null )
-    	   ((org.omg.CORBA.portable.ObjectImpl)o)._set_delegate(null);
+       un = narrow(o);
        return  un;
     }
 
@@ -78,7 +74,7 @@ final public class NetworkConfigHelper
         // through unchanged.
         org.omg.CORBA.Object o = in.read_Object(_NetworkConfigStub.class);
         NetworkConfig un = null;
-        // Same hand-off as extract: a newly built stub takes over the delegate, and o drops it.
+        // A newly built stub takes over the delegate, and o drops it.
         if( (un = narrow(o) )!=o && o!=null )
         	((org.omg.CORBA.portable.ObjectImpl)o)._set_delegate(null);
          return  un;

@@ -19,12 +19,6 @@ public final class RootHelper
   {
     org.omg.CORBA.Object _ob = a.extract_Object();
     sellatix.cms.idl.Node.Root _vt = narrow(_ob);
-    // If narrow wrapped _ob in a new stub, _ob's delegate is detached so the stub is its only
-    // holder.
-    if (null != _ob && _ob != _vt)
-    {
-      ((org.omg.CORBA.portable.ObjectImpl)_ob)._set_delegate(null);
-    }
     return _vt;
   }
 

@@ -17,10 +17,6 @@ final public class SubnetManagerHelper
     // stub, or BAD_PARAM is thrown if it is not a SubnetManager.
     org.omg.CORBA.Object obj = a.extract_Object();
     SubnetManager result = SubnetManagerHelper.narrow(obj);
-    // When narrow wrapped the reference in a new stub, both share one delegate, so the original is
-    // detached and only the returned stub keeps the connection.
-    if ((obj != null) && (obj != result))
-      ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
     return result;
   }
 

@@ -17,10 +17,6 @@ final public class TarpConfigHelper
     // BAD_PARAM is thrown if it is not a TarpConfig.
     org.omg.CORBA.Object obj = a.extract_Object();
     TarpConfig result = TarpConfigHelper.narrow(obj);
-    // When narrow built a new stub sharing the delegate, the original is detached so only the
-    // returned stub holds the connection.
-    if ((obj != null) && (obj != result))
-      ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
     return result;
   }
 

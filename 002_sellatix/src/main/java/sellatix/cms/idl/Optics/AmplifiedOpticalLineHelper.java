@@ -16,8 +16,6 @@ public final class AmplifiedOpticalLineHelper
   {
     org.omg.CORBA.Object obj = a.extract_Object ();
     AmplifiedOpticalLine that = narrow (obj);
-    // Drop the delegate of the raw reference once it was replaced by a stub
-    if(obj!=null&&obj!=that)((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate (null);
     return that;
   }
 

@@ -17,9 +17,6 @@ public final class OchAllocationHelper
   {
     org.omg.CORBA.Object obj = a.extract_Object ();
     OchAllocation t = narrow (obj);
-    // drop the generic reference's delegate once a typed stub has taken it over
-    if (obj != null && obj != t) {
-       ((ObjectImpl)obj)._set_delegate (null); }
     return t;
   }
 

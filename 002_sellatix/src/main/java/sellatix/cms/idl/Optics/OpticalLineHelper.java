@@ -22,12 +22,6 @@ public final class OpticalLineHelper
 	{
 		org.omg.CORBA.Object objVal = a.extract_Object();
 		OpticalLine newObj = narrow(objVal);
-		// When narrow built a new stub, the original object gives up its delegate so the stub
-		// alone holds it.
-		if (objVal != null && objVal != newObj)
-		{
-			((org.omg.CORBA.portable.ObjectImpl)objVal)._set_delegate(null);
-		}
 		return newObj;
 	}
 

@@ -19,10 +19,6 @@ final public class DwdmOpticalSetupHelper {
     public static DwdmOpticalSetup extract(Any a) {
         org.omg.CORBA.Object obj = a.extract_Object();
         DwdmOpticalSetup result = narrow(obj);
-        // a new stub took over the delegate, so detach the original reference
-        if (obj != null && obj != result) {
-            ((ObjectImpl) obj)._set_delegate(null);
-        }
         return result;
     }
 
@@ -76,7 +72,7 @@ final public class DwdmOpticalSetupHelper {
 
     /**
      * _is_a may contact the remote object. On success a fresh stub shares obj's delegate, which is
-     * why read and extract then clear the delegate on obj.
+     * why read then clears the delegate on obj.
      */
     public static DwdmOpticalSetup narrow(org.omg.CORBA.Object obj) {
         if (obj == null) {

@@ -20,17 +20,9 @@ public final class OchncCircuitsHelper
 	public static void insert(Any any, OchncCircuits that) {
 		any.insert_Object(that);
 	}
-	/**
-	 * If narrowing wrapped the extracted reference in a new stub, the original's delegate is
-	 * cleared so only the returned stub uses it.
-	 */
 	public static OchncCircuits extract(Any any) {
 		org.omg.CORBA.Object obj = any.extract_Object();
 		sellatix.cms.idl.OpticsTopology.OchncCircuits ok = sellatix.cms.idl.OpticsTopology.OchncCircuitsHelper.narrow(obj);
-		if ((obj != null) && (obj != ok)) {
-			org.omg.CORBA.portable.ObjectImpl impl = (org.omg.CORBA.portable.ObjectImpl)obj;
-			impl._set_delegate(null);
-		}
 		return ok;
 	}
 	/**

@@ -9,12 +9,8 @@ public final class OpticalPatchCordHelper
 
   public static OpticalPatchCord extract (org.omg.CORBA.Any a)
   {
-    // When narrow returns a new stub, the original reference's delegate is cleared, so only the
-    // returned stub uses the connection.
     org.omg.CORBA.Object obj = a.extract_Object ();
     OpticalPatchCord value = narrow (obj);
-    if (obj != null && obj != value)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return value;
   }
 

@@ -15,15 +15,12 @@ public final class VirtualLinkHelper
   }
 
   /**
-   * A null reference yields null. If narrowing wrapped the reference in a new stub, the extracted
-   * object's delegate is cleared, so only the stub remains usable.
+   * A null reference yields null.
    */
   public static VirtualLink extract (org.omg.CORBA.Any a)
   {
     org.omg.CORBA.Object object = a.extract_Object ();
     VirtualLink obj = VirtualLinkHelper.narrow (object);
-    if(object != null && object != obj)
-        ((org.omg.CORBA.portable.ObjectImpl)object)._set_delegate(null);
     return obj;
   }
 

@@ -11,9 +11,6 @@ final public class OSPFTopoHelper
   {
     org.omg.CORBA.Object obj = a.extract_Object ();
     OSPFTopo result = narrow (obj);
-    // the typed stub now owns the delegate, so detach it from the generic reference
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate (null);
     return result;
   }
 

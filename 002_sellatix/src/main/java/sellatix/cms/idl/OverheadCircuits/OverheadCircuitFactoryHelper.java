@@ -18,10 +18,6 @@ public final class OverheadCircuitFactoryHelper
   {
     org.omg.CORBA.Object obj = a.extract_Object ();
     OverheadCircuitFactory stub = narrow(obj);
-    // When narrow wrapped the delegate in a new stub, the extracted reference's delegate is
-    // cleared so only the returned stub holds it. The extracted object is unusable afterwards.
-    if(null != obj && obj != stub )
-        ((ObjectImpl) obj)._set_delegate(null);
     return stub;
   }
 

@@ -18,10 +18,6 @@ public final class OverheadCircuitInfoHelper
   {
     org.omg.CORBA.Object obj = a.extract_Object ();
     OverheadCircuitInfo stub = narrow(obj);
-    // A new stub from narrow takes over the delegate, so the extracted reference is detached and
-    // must not be used further.
-    if(null != obj && obj != stub )
-        ((ObjectImpl) obj)._set_delegate(null);
     return stub;
   }
 

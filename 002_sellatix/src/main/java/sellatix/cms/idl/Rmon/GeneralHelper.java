@@ -12,9 +12,6 @@ public final class GeneralHelper
   {
     org.omg.CORBA.Object obj = a.extract_Object ();
     General value = narrow (obj);
-    // the narrowed stub now holds the delegate; detach the original reference
-    if (obj != null && obj != value)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate (null);
     return value;
   }
 

@@ -22,11 +22,6 @@ public final class StsTrailCTPHelper {
   public static StsTrailCTP extract(Any a) {
     org.omg.CORBA.Object obj = a.extract_Object();
     StsTrailCTP result = narrow(obj);
-    // When narrow wrapped obj in a new stub, obj's delegate is detached so that only the returned
-    // stub keeps the connection.
-    if ((obj != null) && (obj != result)) {
-      ((ObjectImpl) obj)._set_delegate(null);
-    }
     return result;
   }
 

@@ -22,11 +22,6 @@ public final class TrailCTPHelper {
   public static TrailCTP extract(Any a) {
     org.omg.CORBA.Object obj = a.extract_Object();
     TrailCTP result = narrow(obj);
-    // If narrow built a new stub, obj's delegate is cleared so that the stub alone holds the
-    // connection.
-    if ((obj != null) && (obj != result)) {
-      ((ObjectImpl) obj)._set_delegate(null);
-    }
     return result;
   }
 

@@ -14,12 +14,6 @@ public final class TrailHelper {
     public static Trail extract(org.omg.CORBA.Any any) {
 	org.omg.CORBA.Object obj = any.extract_Object();
 	Trail narrowedObject = narrow(obj);
-	// If narrowing built a new stub, that stub now holds the delegate, so the original reference
-	// is detached and must not be used again.
-	if(obj != null && obj != narrowedObject) {
-	    org.omg.CORBA.portable.ObjectImpl objImpl = (org.omg.CORBA.portable.ObjectImpl) obj;
-	    objImpl._set_delegate(null);
-	}
 	return narrowedObject;
     }
 

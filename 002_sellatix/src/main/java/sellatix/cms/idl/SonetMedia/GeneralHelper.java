@@ -21,9 +21,6 @@ public final class GeneralHelper
     org.omg.CORBA
         .Object   obj = choiceAny.extract_Object();
     General choice = narrow(obj);
-    // the original reference is no longer needed once a stub has taken over its delegate
-    if (obj != null && obj != choice)
-      ((ObjectImpl)obj)._set_delegate(null);
     return choice;
   }
 

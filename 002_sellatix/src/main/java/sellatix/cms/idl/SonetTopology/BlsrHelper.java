@@ -20,10 +20,6 @@ public final class BlsrHelper {
     public static Blsr extract(Any a) {
         org.omg.CORBA.Object obj = a.extract_Object();
         Blsr result = narrow(obj);
-        // the narrowed stub now owns the delegate, so release it from the raw reference
-        if (obj != null && obj != result) {
-            ((ObjectImpl)obj)._set_delegate(null);
-        }
         return result;
     }
 

@@ -32,11 +32,6 @@ final public class DccConnectionTableHelper
         org.omg.CORBA.Object temp = any.extract_Object();
 
         sellatix.cms.idl.SonetTopology.DccConnectionTable s = sellatix.cms.idl.SonetTopology.DccConnectionTableHelper.narrow(temp);
-        // If narrow built a new stub, that stub now shares the delegate, so the untyped reference
-        // is detached from it. A null or already typed reference is returned as is and keeps its
-        // delegate.
-        if (temp != null && temp != s)
-            ((org.omg.CORBA.portable.ObjectImpl) temp)._set_delegate(null);
 
         return s;
     }
@@ -71,7 +66,7 @@ final public class DccConnectionTableHelper
     public static sellatix.cms.idl.SonetTopology.DccConnectionTable read(org.omg.CORBA.portable.InputStream istream)
     {
         // Reads the reference with _DccConnectionTableStub as the stub class, then narrows and
-        // detaches it in the same way as extract.
+        // detaches it.
         org.omg.CORBA.Object temp = (org.omg.CORBA.Object) istream.read_Object (sellatix.cms.idl.SonetTopology._DccConnectionTableStub.class);
         sellatix.cms.idl.SonetTopology.DccConnectionTable s = sellatix.cms.idl.SonetTopology.DccConnectionTableHelper.narrow (temp);
         if (temp != null && temp != s)

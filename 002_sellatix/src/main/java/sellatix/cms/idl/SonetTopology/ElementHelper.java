@@ -31,10 +31,6 @@ final public class ElementHelper
         org.omg.CORBA.Object temp = any.extract_Object();
 
         sellatix.cms.idl.SonetTopology.Element s = sellatix.cms.idl.SonetTopology.ElementHelper.narrow(temp);
-        // The stub built by narrow holds the delegate, so the original reference is detached from
-        // it. Null or already typed input keeps its delegate.
-        if (temp != null && temp != s)
-            ((org.omg.CORBA.portable.ObjectImpl) temp)._set_delegate(null);
 
         return s;
     }
@@ -68,8 +64,7 @@ final public class ElementHelper
      */
     public static sellatix.cms.idl.SonetTopology.Element read(org.omg.CORBA.portable.InputStream istream)
     {
-        // Reads the reference with _ElementStub as the stub class, then narrows and detaches it as
-        // extract does.
+        // Reads the reference with _ElementStub as the stub class, then narrows and detaches it.
         org.omg.CORBA.Object temp = (org.omg.CORBA.Object) istream.read_Object (sellatix.cms.idl.SonetTopology._ElementStub.class);
         sellatix.cms.idl.SonetTopology.Element s = sellatix.cms.idl.SonetTopology.ElementHelper.narrow (temp);
         if (temp != null && temp != s)

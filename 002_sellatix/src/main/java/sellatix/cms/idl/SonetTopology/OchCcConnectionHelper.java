@@ -31,10 +31,6 @@ final public class OchCcConnectionHelper
         org.omg.CORBA.Object temp = any.extract_Object();
 
         sellatix.cms.idl.SonetTopology.OchCcConnection s = sellatix.cms.idl.SonetTopology.OchCcConnectionHelper.narrow(temp);
-        // The delegate now belongs to the stub made by narrow, so the untyped reference is
-        // detached. A null or already typed reference keeps its delegate.
-        if (temp != null && temp != s)
-            ((org.omg.CORBA.portable.ObjectImpl) temp)._set_delegate(null);
 
         return s;
     }
@@ -68,7 +64,7 @@ final public class OchCcConnectionHelper
     public static sellatix.cms.idl.SonetTopology.OchCcConnection read(org.omg.CORBA.portable.InputStream istream)
     {
         // Reads the reference with _OchCcConnectionStub as the stub class, then narrows and
-        // detaches it as in extract.
+        // detaches it.
         org.omg.CORBA.Object temp = (org.omg.CORBA.Object) istream.read_Object (sellatix.cms.idl.SonetTopology._OchCcConnectionStub.class);
         sellatix.cms.idl.SonetTopology.OchCcConnection s = sellatix.cms.idl.SonetTopology.OchCcConnectionHelper.narrow (temp);
         if (temp != null && temp != s)

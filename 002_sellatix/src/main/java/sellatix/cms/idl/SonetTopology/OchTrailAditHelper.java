@@ -26,11 +26,6 @@ public final class OchTrailAditHelper
     {
         org.omg.CORBA.Object obj = a.extract_Object();
         OchTrailAdit trg = sellatix.cms.idl.SonetTopology.OchTrailAditHelper.narrow(obj);
-        if (obj != null && obj != trg)
-        {
-            // drop the delegate of the intermediate reference
-            ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-        }
         return trg;
     }
 

@@ -17,9 +17,6 @@ public final class OnePlusOneHelper
   {
     org.omg.CORBA.Object obj = a.extract_Object ();
     OnePlusOne result = narrow (obj);
-    // the narrowed stub now owns the delegate, so detach it from the original reference
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate (null);
     return result;
   }
 

@@ -13,11 +13,6 @@ public final class OverheadFactoryHelper
 	{
 		org.omg.CORBA.Object value = any.extract_Object();
 		OverheadFactory result = OverheadFactoryHelper.narrow(value);
-		// narrow built a separate stub, so detach the original reference
-		if (value != null && value != result)
-		{
-			((org.omg.CORBA.portable.ObjectImpl)value)._set_delegate(null);
-		}
 		return result;
 	}
 

@@ -32,9 +32,6 @@ public final class OverheadTerminationHelper
     public static OverheadTermination extract (Any a) {
         org.omg.CORBA.Object object = a.extract_Object();
         OverheadTermination that = narrow(object);
-        if(object != null && object != that)  {
-            ((ObjectImpl) object)._set_delegate(null);
-        }
         return that;
     }
 

@@ -24,9 +24,6 @@ public final class OverheadXConnectionHelper {
     public static OverheadXConnection extract(Any any) {
         org.omg.CORBA.Object obj = any.extract_Object();
         OverheadXConnection val = narrow(obj);
-        if (obj != null && obj != val) {
-            ((ObjectImpl)obj)._set_delegate(null);
-        }
         return val;
     }
     

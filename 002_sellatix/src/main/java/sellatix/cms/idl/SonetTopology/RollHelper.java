@@ -10,11 +10,6 @@ public final class RollHelper
   public static sellatix.cms.idl.SonetTopology.Roll extract (org.omg.CORBA.Any any) {
     org.omg.CORBA.Object obj = any.extract_Object ();
     sellatix.cms.idl.SonetTopology.Roll ret = narrow (obj);
-    // narrow may wrap obj in a new stub that shares its delegate. Clearing obj's delegate then
-    // leaves the returned stub as the only holder. If narrow returns obj itself, nothing is
-    // detached.
-    if (obj != null && obj != ret)
-      ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate (null);
     return ret;
   }
   /**

@@ -10,10 +10,6 @@ public final class SonetFactoryHelper
   public static sellatix.cms.idl.SonetTopology.SonetFactory extract (org.omg.CORBA.Any any) {
     org.omg.CORBA.Object obj = any.extract_Object ();
     sellatix.cms.idl.SonetTopology.SonetFactory ret = narrow (obj);
-    // If narrow built a new stub around obj's delegate, obj is detached so only the returned stub
-    // keeps that delegate. When obj comes back unchanged, it keeps its delegate.
-    if (obj != null && obj != ret)
-      ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate (null);
     return ret;
   }
   /**

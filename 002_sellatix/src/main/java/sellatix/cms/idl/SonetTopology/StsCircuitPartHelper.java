@@ -13,10 +13,6 @@ public final class StsCircuitPartHelper {
 	public static StsCircuitPart extract(org.omg.CORBA.Any any) {
 		org.omg.CORBA.Object x = any.extract_Object();
 		StsCircuitPart y = narrow(x);
-		// When narrow wraps x in a new stub, x's delegate is cleared so only the returned stub
-		// keeps it; an already typed x is returned as is.
-		if (x != null && x != y)
-			((org.omg.CORBA.portable.ObjectImpl) x)._set_delegate(null);
 		return y;
 	}
 

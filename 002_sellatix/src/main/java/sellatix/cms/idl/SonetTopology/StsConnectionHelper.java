@@ -14,11 +14,6 @@ public final class StsConnectionHelper {
 	public static sellatix.cms.idl.SonetTopology.StsConnection extract(org.omg.CORBA.Any a) {
 		org.omg.CORBA.Object obj = a.extract_Object();
 		sellatix.cms.idl.SonetTopology.StsConnection ptr = narrow(obj);
-		// When narrow wrapped the reference in a new stub, the original is detached so only the
-		// stub holds the delegate.
-		if ((obj != null) && (obj != ptr)) {
-			((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-		}
 		return ptr;
 	}
 

@@ -16,15 +16,9 @@ public final class StsLoopbackHelper {
     }
 
 
-    /**
-     * If narrow wraps the extracted reference in a new stub, the original reference's delegate is
-     * cleared.
-     */
     public static StsLoopback extract(org.omg.CORBA.Any a) {
         org.omg.CORBA.Object theStub = a.extract_Object();
         StsLoopback result = narrow(theStub);
-        if (theStub != null && theStub != result)
-            ((org.omg.CORBA.portable.ObjectImpl) theStub)._set_delegate(null);
         return result;
     }
 

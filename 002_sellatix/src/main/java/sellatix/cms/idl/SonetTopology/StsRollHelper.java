@@ -21,8 +21,6 @@ public final class StsRollHelper
     {
         org.omg.CORBA.Object theStub = a.extract_Object();
         StsRoll result = narrow(theStub);
-        if (theStub != null && theStub != result)
-            ((org.omg.CORBA.portable.ObjectImpl) theStub)._set_delegate(null);
         return result;
     }
 

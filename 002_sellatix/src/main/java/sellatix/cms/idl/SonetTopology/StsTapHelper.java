@@ -17,11 +17,7 @@ public final class StsTapHelper
   public static StsTap extract (org.omg.CORBA.Any any)
   {
     org.omg.CORBA.Object obj = any.extract_Object ();
-    // If narrowing wraps the extracted reference in a new stub, the original drops its delegate so
-    // the stub alone holds it.
     StsTap smt = StsTapHelper.narrow(obj);
-    if(obj!=null && obj!=smt)
-    	((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return smt;
   }
 

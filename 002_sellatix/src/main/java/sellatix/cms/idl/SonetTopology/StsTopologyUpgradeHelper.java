@@ -18,11 +18,7 @@ public final class StsTopologyUpgradeHelper
   public static StsTopologyUpgrade extract (org.omg.CORBA.Any any)
   {
     org.omg.CORBA.Object obj = any.extract_Object ();
-    // When narrowing wraps the extracted reference in a new stub, the original's delegate is
-    // cleared so the stub is its only holder.
     StsTopologyUpgrade smt = StsTopologyUpgradeHelper.narrow(obj);
-    if(obj!=null && obj!=smt)
-    	((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return smt;
   }
 

@@ -22,8 +22,6 @@ public final class StsVcatTermHelper
   {
     org.omg.CORBA.Object obj = any.extract_Object();
     StsVcatTerm result = StsVcatTermHelper.narrow(obj);
-    if (obj!=null && obj!=result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return result;
   }
   /**

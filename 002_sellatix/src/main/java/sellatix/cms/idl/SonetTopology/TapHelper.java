@@ -14,8 +14,6 @@ public final class TapHelper
 	{
 		org.omg.CORBA.Object  obj = a.extract_Object();
 		sellatix.cms.idl.SonetTopology.Tap  x = narrow(obj);
-		if( obj != null && obj != x )
-			((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
 		return x;
 	}
 	private static org.omg.CORBA.TypeCode __typeCode = null;

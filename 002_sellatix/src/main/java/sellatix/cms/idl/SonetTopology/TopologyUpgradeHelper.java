@@ -14,9 +14,6 @@ public final class TopologyUpgradeHelper
 	{
 		org.omg.CORBA.Object  obj = a.extract_Object();
 		sellatix.cms.idl.SonetTopology.TopologyUpgrade  x = narrow(obj);
-		// narrow built a separate stub, so the extracted reference gives up its delegate to it.
-		if( obj != null && obj != x )
-			((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
 		return x;
 	}
 	private static org.omg.CORBA.TypeCode __typeCode = null;

@@ -25,9 +25,6 @@ public final class VtConnectionHelper
   {
     org.omg.CORBA.Object obj0 = a.extract_Object ();
     VtConnection that = narrow (obj0);
-    // drop the temporary reference when narrowing produced a new stub
-    if (obj0 != null && obj0 != that)
-      ((ObjectImpl)obj0)._set_delegate (null);
     return that;
   }
 

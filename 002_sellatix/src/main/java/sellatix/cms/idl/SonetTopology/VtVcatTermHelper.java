@@ -14,12 +14,8 @@ public final class VtVcatTermHelper
   public static sellatix.cms.idl.SonetTopology.VtVcatTerm extract (final org.omg.CORBA.Any any)
   {
     final org.omg.CORBA.Object o = any.extract_Object ();
-    // narrow returns either the same object or a new stub that shares its delegate. The two cases
-    // are told apart by identity.
+    // narrow returns either the same object or a new stub that shares its delegate.
     final sellatix.cms.idl.SonetTopology.VtVcatTerm s = VtVcatTermHelper.narrow (o);
-    // the untyped reference gives up its delegate once a new stub has taken it over
-    if (o != null && o != s)
-      ((org.omg.CORBA.portable.ObjectImpl)o)._set_delegate (null);
     return s;
   } // extract
 

@@ -14,9 +14,6 @@ public final class YCableHelper
   {
     org.omg.CORBA.Object o = a.extract_Object ();
     sellatix.cms.idl.SonetTopology.YCable cable = narrow (o);
-    // the untyped reference gives up its delegate once a new stub has taken it over
-    if (o != null && o != cable)
-      ((org.omg.CORBA.portable.ObjectImpl) o)._set_delegate (null);
     return cable;
   }
 

@@ -18,11 +18,6 @@ public final class SyncHelper {
     public static Sync extract(Any any) {
         org.omg.CORBA.Object object = any.extract_Object();
         Sync theObject = narrow(object);
-        // When narrow wrapped the reference in a new stub, the original's delegate is cleared so
-        // only the returned stub holds it.
-        if ((object != null) && (object != theObject)) {
-            ((ObjectImpl) object)._set_delegate(null);
-        }
         return theObject;
     }
 

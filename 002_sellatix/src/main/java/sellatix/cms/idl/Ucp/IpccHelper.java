@@ -38,9 +38,6 @@ public final class IpccHelper
     // narrow returns obj itself when it already is an Ipcc; otherwise it returns a new stub that
     // shares obj's delegate.
     Ipcc newObject = narrow(obj);
-    // When a new stub was made, obj's delegate is cleared so only the returned stub keeps it.
-    if ((obj != null) && (obj != newObject))
-      ((ObjectImpl)obj)._set_delegate(null);
 
     return newObject;
   }

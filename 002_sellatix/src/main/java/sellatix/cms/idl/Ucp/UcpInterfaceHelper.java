@@ -36,10 +36,6 @@ public final class UcpInterfaceHelper
     // Returns obj itself when it already is a UcpInterface; otherwise it returns a new stub
     // sharing obj's delegate.
     UcpInterface newObject = narrow(obj);
-    // The original's delegate is cleared once a new stub holds it, leaving the returned object as
-    // its only holder.
-    if ((obj != null) && (obj != newObject))
-      ((ObjectImpl)obj)._set_delegate(null);
 
     return newObject;
   }

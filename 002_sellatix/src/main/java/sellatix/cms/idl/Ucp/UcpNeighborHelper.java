@@ -36,9 +36,6 @@ public final class UcpNeighborHelper
     // Returns obj itself when it already is a UcpNeighbor; otherwise it returns a new stub sharing
     // obj's delegate.
     UcpNeighbor newObject = narrow(obj);
-    // Once a new stub holds the delegate, obj's own reference to it is cleared.
-    if ((obj != null) && (obj != newObject))
-      ((ObjectImpl)obj)._set_delegate(null);
 
     return newObject;
   }

@@ -14,8 +14,6 @@ public final class UcpNodeHelper {
 	public static UcpNode extract(org.omg.CORBA.Any any) {
 		org.omg.CORBA.Object obj = any.extract_Object();
 		UcpNode impl = narrow(obj);
-		if (null != obj && obj != impl)
-			((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
 		return impl;
 	}
 

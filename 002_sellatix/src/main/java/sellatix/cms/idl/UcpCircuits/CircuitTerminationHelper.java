@@ -18,9 +18,6 @@ public final class CircuitTerminationHelper {
     public static sellatix.cms.idl.UcpCircuits.CircuitTermination extract(org.omg.CORBA.Any any) {
         org.omg.CORBA.Object _obj = any.extract_Object();
         sellatix.cms.idl.UcpCircuits.CircuitTermination result = narrow(_obj);
-        // detach the original reference once a new stub has taken over its delegate
-        if (_obj != null && _obj != result)
-            ((org.omg.CORBA.portable.ObjectImpl)_obj)._set_delegate(null);
         return result;
     }
 

@@ -24,9 +24,6 @@ public final class GeneralHelper
   {
     org.omg.CORBA.Object obj = a.extract_Object ();
     General result = narrow (obj);
-    // the new stub now owns the delegate, so detach it from the original reference
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate (null);
     return result;
   }
 
