@@ -17,7 +17,7 @@ public final class sTnaAddress
 {
 	public eTnaType type;
 	/**
-	 * Expected to hold at least 20 bytes; write rejects shorter arrays.
+	 * Expected to hold exactly 20 bytes; write rejects any other length.
 	 */
 	public byte[] addr;
 

@@ -69,9 +69,8 @@ public final class sTnaAddressHelper
 	public static void write(final org.omg.CORBA.portable.OutputStream out, final sTnaAddress that)
 	{
 		eTnaTypeHelper.write(out,that.type);
-		// Shorter arrays raise MARSHAL. Longer ones are accepted and only their first 20 bytes are
-		// sent, so 24 bytes lose the last 4.
-		if (that.addr.length<20) {
+		// An array of any length other than 20 raises MARSHAL; exactly its 20 bytes are sent.
+		if (that.addr.length != 20) {
 			throw new org.omg.CORBA.MARSHAL("Incorrect array size " + that.addr.length + ", expecting 20");
 		}
 		out.write_octet_array(that.addr,0,20);

@@ -162,14 +162,13 @@ public final class sBulk8B10BPmStatsHelper
      
        ostream.write_ulong( value.ifIndex );
       
-    // Only a shorter array is rejected. A longer one passes, and just its first 33 entries are
-    // written; pm1day behaves the same with 2.
-    if (value.pm15min.length < 33) throw new MARSHAL( "Incorrect array size " + value.pm15min.length + ", expecting 33" );
+    // An array of any length other than 33 is rejected; pm1day behaves the same with 2.
+    if (value.pm15min.length != 33) throw new MARSHAL( "Incorrect array size " + value.pm15min.length + ", expecting 33" );
     for (int i = 0; i < 33; ++i )
     
           s8B10BPmStatsHelper.write( ostream, value.pm15min[i] );
         
-    if (value.pm1day.length < 2) throw new MARSHAL( "Incorrect array size " + value.pm1day.length + ", expecting 2" );
+    if (value.pm1day.length != 2) throw new MARSHAL( "Incorrect array size " + value.pm1day.length + ", expecting 2" );
     for (int i = 0; i < 2; ++i )
     
           s8B10BPmStatsHelper.write( ostream, value.pm1day[i] );

@@ -162,14 +162,13 @@ public final class sBulkCardPmStatsHelper
      
        ostream.write_ulong( value.ifIndex );
       
-    // Only a shorter array is rejected. Extra entries past 33, or past 2 for pm1day, are not
-    // written.
-    if (value.pm15min.length < 33) throw new MARSHAL( "Incorrect array size " + value.pm15min.length + ", expecting 33" );
+    // An array of any length other than 33, or 2 for pm1day, is rejected.
+    if (value.pm15min.length != 33) throw new MARSHAL( "Incorrect array size " + value.pm15min.length + ", expecting 33" );
     for (int i = 0; i < 33; ++i )
     
           sCardPmStatsHelper.write( ostream, value.pm15min[i] );
         
-    if (value.pm1day.length < 2) throw new MARSHAL( "Incorrect array size " + value.pm1day.length + ", expecting 2" );
+    if (value.pm1day.length != 2) throw new MARSHAL( "Incorrect array size " + value.pm1day.length + ", expecting 2" );
     for (int i = 0; i < 2; ++i )
     
           sCardPmStatsHelper.write( ostream, value.pm1day[i] );

@@ -3,7 +3,7 @@ package sellatix.cms.idl.Dwdm;
 import org.omg.CORBA.portable.IDLEntity;
 
 /**
- * The no-arg constructor leaves both arrays null. Writing needs at least 33 pm15min and 2 pm1day
+ * The no-arg constructor leaves both arrays null. Writing needs exactly 33 pm15min and 2 pm1day
  * entries.
  */
 public final class sBulkEncryptionPmStats

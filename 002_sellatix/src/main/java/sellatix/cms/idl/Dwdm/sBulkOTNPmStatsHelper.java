@@ -95,9 +95,9 @@ public final class sBulkOTNPmStatsHelper
   public static void write(final org.omg.CORBA.portable.OutputStream ostream, final sellatix.cms.idl.Dwdm.sBulkOTNPmStats value)
   {
     ostream.write_ulong(value.ifIndex);
-    // A shorter array throws MARSHAL. A longer one is accepted, but only its first 33 entries are
-    // written, so the extras are lost in a round trip. A null array throws NullPointerException.
-    if (value.pm15minNE.length < 33)
+    // An array of any length other than 33 throws MARSHAL. A null array throws
+    // NullPointerException.
+    if (value.pm15minNE.length != 33)
     {
       throw new org.omg.CORBA.MARSHAL("Incorrect array size " + value.pm15minNE.length + ", expecting 33");
     }
@@ -105,7 +105,7 @@ public final class sBulkOTNPmStatsHelper
     {
       sellatix.cms.idl.Dwdm.sOTNLinePmStatsHelper.write(ostream, value.pm15minNE[linePmStatsCount]);
     }
-    if (value.pm15minFE.length < 33)
+    if (value.pm15minFE.length != 33)
     {
       throw new org.omg.CORBA.MARSHAL("Incorrect array size " + value.pm15minFE.length + ", expecting 33");
     }
@@ -114,7 +114,7 @@ public final class sBulkOTNPmStatsHelper
       sellatix.cms.idl.Dwdm.sOTNLinePmStatsHelper.write(ostream, value.pm15minFE[linePmStatsCount]);
     }
     // The one-day arrays follow the same rule with a required size of 2.
-    if (value.pm1dayNE.length < 2)
+    if (value.pm1dayNE.length != 2)
     {
       throw new org.omg.CORBA.MARSHAL("Incorrect array size " + value.pm1dayNE.length + ", expecting 2");
     }
@@ -122,7 +122,7 @@ public final class sBulkOTNPmStatsHelper
     {
       sellatix.cms.idl.Dwdm.sOTNLinePmStatsHelper.write(ostream, value.pm1dayNE[linePmStatsCount]);
     }
-    if (value.pm1dayFE.length < 2)
+    if (value.pm1dayFE.length != 2)
     {
       throw new org.omg.CORBA.MARSHAL("Incorrect array size " + value.pm1dayFE.length + ", expecting 2");
     }

@@ -84,9 +84,9 @@ public final class sBulkOpticsPmStatsHelper
   public static void write(final org.omg.CORBA.portable.OutputStream ostream, final sellatix.cms.idl.Dwdm.sBulkOpticsPmStats value)
   {
     ostream.write_ulong(value.ifIndex);
-    // Fewer than 33 entries throws MARSHAL, and entries beyond 33 are not sent. A null array
-    // throws NullPointerException.
-    if (value.pm15min.length < 33)
+    // Any number of entries other than 33 throws MARSHAL. A null array throws
+    // NullPointerException.
+    if (value.pm15min.length != 33)
     {
       throw new org.omg.CORBA.MARSHAL("Incorrect array size " + value.pm15min.length + ", expecting 33");
     }
@@ -94,7 +94,7 @@ public final class sBulkOpticsPmStatsHelper
     {
       sellatix.cms.idl.If.sOpticsPmStatsHelper.write(ostream, value.pm15min[linePmStatsCount]);
     }
-    if (value.pm1day.length < 2)
+    if (value.pm1day.length != 2)
     {
       throw new org.omg.CORBA.MARSHAL("Incorrect array size " + value.pm1day.length + ", expecting 2");
     }

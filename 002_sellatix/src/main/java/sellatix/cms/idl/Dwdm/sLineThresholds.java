@@ -11,7 +11,7 @@ final public class sLineThresholds implements org.omg.CORBA.portable.IDLEntity {
 	public sLaserThresholds laserThTCA1day;
 	public sLaserThresholds laserThAlm;
 	/**
-	 * Array fields must hold at least two elements when written; only the first two are sent.
+	 * Array fields must hold exactly two elements when written.
 	 */
 	public s8B10BPmThresholds[] dwdm8B10BTh;
 	public sOTNLineThresholds otnThNE15min;

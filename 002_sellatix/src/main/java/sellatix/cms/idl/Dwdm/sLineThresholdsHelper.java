@@ -115,9 +115,8 @@ public final class sLineThresholdsHelper {
 		sLaserThresholdsHelper.write(ostream, value.laserThTCA15min);
 		sLaserThresholdsHelper.write(ostream, value.laserThTCA1day);
 		sLaserThresholdsHelper.write(ostream, value.laserThAlm);
-		// Shorter arrays are refused with MARSHAL; longer ones have only their first two elements
-		// written.
-		if (value.dwdm8B10BTh.length < 2) {
+		// Arrays of any length other than two are refused with MARSHAL.
+		if (value.dwdm8B10BTh.length != 2) {
 			throw new org.omg.CORBA.MARSHAL("Incorrect array size "
 					+ value.dwdm8B10BTh.length + ", expecting " + 2);
 		}
@@ -128,21 +127,21 @@ public final class sLineThresholdsHelper {
 		sOTNLineThresholdsHelper.write(ostream, value.otnThNE1day); 
 		sOTNLineThresholdsHelper.write(ostream, value.otnThFE1day); 
 
-		if (value.fecTh.length < 2) {
+		if (value.fecTh.length != 2) {
 			throw new org.omg.CORBA.MARSHAL("Incorrect array size "
 					+ value.fecTh.length + ", expecting " + 2);
 		}
 		for (int ax = 0; ax < 2; ++ax)
 			sFECPmThresholdsHelper.write(ostream, value.fecTh[ax]);
 
-		if (value.eFecTh.length < 2) {
+		if (value.eFecTh.length != 2) {
 			throw new org.omg.CORBA.MARSHAL("Incorrect array size "
 					+ value.eFecTh.length + ", expecting " + 2);
 		}
 		for (int ax = 0; ax < 2; ++ax)
 			sFECPmThresholdsHelper.write(ostream, value.eFecTh[ax]);
 
-		if (value.encryptTCATh.length < 2) {
+		if (value.encryptTCATh.length != 2) {
 			throw new org.omg.CORBA.MARSHAL("Incorrect array size "
 					+ value.encryptTCATh.length + ", expecting " + 2);
 		}

@@ -53,8 +53,8 @@ public final class sOTNLinePmStatsHelper {
 	}
 
 	public static void write(org.omg.CORBA.portable.OutputStream ostream, sOTNLinePmStats value) {
-		// Fewer than four elements is a MARSHAL error; elements past index 3 are not written.
-		if (value.otnPm.length < 4) {
+		// Any number of elements other than four is a MARSHAL error.
+		if (value.otnPm.length != 4) {
 			throw new org.omg.CORBA.MARSHAL("Incorrect array size "
 					+ value.otnPm.length + ", expecting " + 4);
 		}

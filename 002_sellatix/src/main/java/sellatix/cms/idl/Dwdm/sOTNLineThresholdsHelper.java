@@ -54,9 +54,9 @@ public final class sOTNLineThresholdsHelper {
 	}
 
 	public static void write(org.omg.CORBA.portable.OutputStream ostream, sOTNLineThresholds value) {
-		// A null otnTh throws NullPointerException here; fewer than four elements throws MARSHAL;
-		// only four are ever written.
-		if (value.otnTh.length < 4) {
+		// A null otnTh throws NullPointerException here; any number of elements other than four
+		// throws MARSHAL.
+		if (value.otnTh.length != 4) {
 			throw new org.omg.CORBA.MARSHAL("Incorrect array size "
 					+ value.otnTh.length + ", expecting " + 4);
 		}

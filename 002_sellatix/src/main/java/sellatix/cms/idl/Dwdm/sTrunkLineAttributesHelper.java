@@ -208,20 +208,20 @@ public final class sTrunkLineAttributesHelper
     sellatix.cms.idl.Dwdm.sTandemMonitorListHelper.write (ostream, value.tcmList);
     ostream.write_ulong (value.regenPeerCardIndex);
     ostream.write_boolean (value.ftflEnabled);
-    // A longer array is accepted and only its first 4 entries are sent. A shorter one throws
-    // MARSHAL, and a null one throws NullPointerException.
-    if (value.payloadLabel.length < 4)
+    // An array of any length other than 4 throws MARSHAL, and a null one throws
+    // NullPointerException.
+    if (value.payloadLabel.length != 4)
       throw new org.omg.CORBA.MARSHAL("Incorrect array size " + value.payloadLabel.length + ", expecting " + 4);
     ostream.write_octet_array (value.payloadLabel, 0, 4);
-    if (value.ttiMode.length < 4)
+    if (value.ttiMode.length != 4)
       throw new org.omg.CORBA.MARSHAL("Incorrect array size " + value.ttiMode.length + ", expecting " + 4);
     for (int _i0 = 0;_i0 < 4; ++_i0)
       sellatix.cms.idl.Dwdm.eTraceModeHelper.write (ostream, value.ttiMode[_i0]);
-    if (value.ttiFormat.length < 4)
+    if (value.ttiFormat.length != 4)
       throw new org.omg.CORBA.MARSHAL("Incorrect array size " + value.ttiFormat.length + ", expecting " + 4);
     for (int _i1 = 0;_i1 < 4; ++_i1)
       sellatix.cms.idl.Dwdm.eTraceFormatHelper.write (ostream, value.ttiFormat[_i1]);
-    if (value.expectedTTI.length < 4)
+    if (value.expectedTTI.length != 4)
       throw new org.omg.CORBA.MARSHAL("Incorrect array size " + value.expectedTTI.length + ", expecting " + 4);
     for (int _i2 = 0;_i2 < 4; ++_i2)
       sellatix.cms.idl.Dwdm.tTraceArrayHelper.write (ostream, value.expectedTTI[_i2]);

@@ -12,8 +12,7 @@ public final class sEvcEfpData implements org.omg.CORBA.portable.IDLEntity
   public sellatix.cms.idl.EtherIos.eSerState serState = null;
   public int primaryLoadBal = 0;
   /**
-   * Must hold at least 7 entries when written. Only the first 7 are sent, and read always rebuilds
-   * exactly 7.
+   * Must hold exactly 7 entries when written, and read always rebuilds exactly 7.
    */
   public int backupLoadBal[] = null;
   public sellatix.cms.idl.EtherIos.sEncapsulationData encpData = null;

@@ -129,10 +129,9 @@ sellatix.cms.idl.EtherIos.sEvcEfpData value = new sellatix.cms.idl.EtherIos.sEvc
     ostream.write_ulong (value.index);
     sellatix.cms.idl.EtherIos.eSerStateHelper.write (ostream, value.serState);
     ostream.write_ulong (value.primaryLoadBal);
-    // A short array raises MARSHAL after index, serState and primaryLoadBal are already written. A
-    // longer one is cut; for example, length 9 sends elements 0 to 6. A null array throws
-    // NullPointerException.
-    if (value.backupLoadBal.length < 7)
+    // An array of any length other than 7 raises MARSHAL after index, serState and primaryLoadBal
+    // are already written. A null array throws NullPointerException.
+    if (value.backupLoadBal.length != 7)
       throw new org.omg.CORBA.MARSHAL ("Incorrect array size " + value.backupLoadBal.length + ", expecting 7");
     for (int i = 0; i < 7; i++)
       ostream.write_ulong (value.backupLoadBal[i]);

@@ -82,9 +82,9 @@ public final class sPoliceHelper {
         out.write_ulong(s.pir);
         out.write_boolean(s.isDualRatePolicer);
         eInfoRateHelper.write(out, s.pirRate);
-        // An array shorter than 10 is refused, but the fields before it have already been written
-        // to the stream. A longer array has only its first 10 entries sent.
-        if (s.action.length < 10) {
+        // An array of any length other than 10 is refused, but the fields before it have already
+        // been written to the stream.
+        if (s.action.length != 10) {
             throw new MARSHAL("Incorrect array size " + s.action.length + ", expecting 10");
         }
         for (int i5 = 0; i5 < 10; ++i5)

@@ -9,7 +9,7 @@ public final class sTableMap implements IDLEntity {
      */
     public String tableMapName = "";
     /**
-     * Must hold at least 30 entries before write. read always fills exactly 30.
+     * Must hold exactly 30 entries before write. read always fills exactly 30.
      */
     public sellatix.cms.idl.EtherIos.stableMapValueRange values[];
     public int defaultValue;

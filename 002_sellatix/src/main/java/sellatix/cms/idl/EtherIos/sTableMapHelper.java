@@ -94,9 +94,8 @@ public final class sTableMapHelper {
 
         ostream.write_string(s.tableMapName);
 
-        // Fewer than 30 entries raise MARSHAL after the name is already written. Entries past 30
-        // are not sent, so a 35-entry array writes only the first 30.
-        if (s.values.length < 30)
+        // Any number of entries other than 30 raises MARSHAL after the name is already written.
+        if (s.values.length != 30)
             throw new MARSHAL("Incorrect array size " + s.values.length + ", expecting " + 30);
 
         for (int i = 0; i < 30; ++i)

@@ -73,13 +73,12 @@ public final class sEgressQosPolicyInfoHelper {
     }
 
     public static void write(OutputStream ostream, sEgressQosPolicyInfo s) {
-        // Shorter arrays are rejected with MARSHAL. Longer arrays pass, and only their first 8
-        // elements are sent.
-        if (s.cosToQueue.length < 8) {
+        // Arrays of any length other than 8 are rejected with MARSHAL.
+        if (s.cosToQueue.length != 8) {
             throw new MARSHAL("Incorrect array size " + s.cosToQueue.length + ", expecting 8");
         }
         ostream.write_ushort_array(s.cosToQueue, 0, 8);
-        if (s.egressQOSInfoTable.length < 8) {
+        if (s.egressQOSInfoTable.length != 8) {
             throw new MARSHAL("Incorrect array size " + s.egressQOSInfoTable.length + ", expecting 8");
         }
         for (int j = 0; j < 8; j++) {

@@ -75,9 +75,9 @@ public final class sRepStcnConfigHelper
   ostream.write_boolean (value.stcnEnabled);
   ostream.write_ulong (value.index);
   ostream.write_ushort (value.segRangeCnt);
-  // Shorter arrays are rejected, but longer ones pass and only their first two elements are
-  // written. segRangeCnt is written as given and is not compared with the array.
-  if (value.segRange.length < 2) {
+  // Arrays of any length other than two are rejected. segRangeCnt is written as given and is not
+  // compared with the array.
+  if (value.segRange.length != 2) {
     throw new MARSHAL ("Incorrect array size " + value.segRange.length + ", expecting 2");
   }
   for (int i= 0; i < 2; i ++)

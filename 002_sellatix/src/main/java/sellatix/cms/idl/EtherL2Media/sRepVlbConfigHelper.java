@@ -73,15 +73,15 @@ public final class sRepVlbConfigHelper
  public static void write (OutputStream ostream, sRepVlbConfig value)
  {
   ostream.write_boolean (value.vlbEnabled);
-  // This check runs after vlbEnabled is already written, so a short array raises MARSHAL with the
-  // stream partly written. Arrays longer than 18 send only their first 18 chars.
-  if (value.repPortId.length < 18) {
+  // This check runs after vlbEnabled is already written, so an array of any length other than 18
+  // raises MARSHAL with the stream partly written.
+  if (value.repPortId.length != 18) {
     throw new MARSHAL ("Incorrect array size " + value.repPortId.length + ", expecting 18");
   }
   ostream.write_char_array (value.repPortId, 0, 18);
   ostream.write_boolean (value.preferred);
   ostream.write_ushort (value.vlanRangeCnt);
-  if (value.vlanRange.length < 10) {
+  if (value.vlanRange.length != 10) {
     throw new MARSHAL ("Incorrect array size " + value.vlanRange.length + ", expecting 10");
   }
   for (int i= 0; i < 10; i ++)

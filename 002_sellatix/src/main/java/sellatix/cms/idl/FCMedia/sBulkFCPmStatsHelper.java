@@ -83,27 +83,27 @@ public final class sBulkFCPmStatsHelper {
 
     public static void write(OutputStream outputStream, sBulkFCPmStats stats) {
         outputStream.write_ulong(stats.ifIndex);
-        // Only arrays that are too short are refused. A longer array is accepted, and only its
-        // first 60 entries are sent. ifIndex is already in the stream when a size check fails.
-        if (stats.pm1min.length < 60) {
+        // Arrays of any length other than the declared one are refused. ifIndex is already in the
+        // stream when a size check fails.
+        if (stats.pm1min.length != 60) {
             throw new MARSHAL("Incorrect array size " + stats.pm1min.length + ", expecting " + 60);
         }
         for (int i = 0; i < 60; ++i) {
             sFCStatsHelper.write(outputStream, stats.pm1min[i]);
         }
-        if (stats.pm15min.length < 32) {
+        if (stats.pm15min.length != 32) {
             throw new MARSHAL("Incorrect array size " + stats.pm15min.length + ", expecting " + 32);
         }
         for (int i = 0; i < 32; ++i) {
             sFCStatsHelper.write(outputStream, stats.pm15min[i]);
         }
-        if (stats.pm1hour.length < 24) {
+        if (stats.pm1hour.length != 24) {
             throw new MARSHAL("Incorrect array size " + stats.pm1hour.length + ", expecting " + 24);
         }
         for (int i = 0; i < 24; ++i) {
             sFCStatsHelper.write(outputStream, stats.pm1hour[i]);
         }
-        if (stats.pm1day.length < 7) {
+        if (stats.pm1day.length != 7) {
             throw new MARSHAL("Incorrect array size " + stats.pm1day.length + ", expecting " + 7);
         }
         for (int i = 0; i < 7; ++i) {

@@ -124,27 +124,26 @@ public final class sFtamResponderInfoHelper
         ostream.write_string(tmp3);
         
         ostream.write_char(value.traAddrLen);
-        // An array shorter than its fixed size fails with MARSHAL. A longer one is accepted, but
-        // only the first 32 chars are sent.
-        if (value.traAddr.length < 32) {
+        // An array of any length other than its fixed size fails with MARSHAL.
+        if (value.traAddr.length != 32) {
             throw new org.omg.CORBA.MARSHAL(((("Incorrect array size " + value.traAddr.length) + ", expecting ") + 32));
         }
         ostream.write_char_array(value.traAddr, 0, 32);
         
         ostream.write_char(value.sesAddrLen);
-        if (value.sesAddr.length < 16) {
+        if (value.sesAddr.length != 16) {
             throw new org.omg.CORBA.MARSHAL(((("Incorrect array size " + value.sesAddr.length) + ", expecting ") + 16));
         }
         ostream.write_char_array(value.sesAddr, 0, 16);
         
         ostream.write_char(value.preAddrLen);
-        if (value.preAddr.length < 16) {
+        if (value.preAddr.length != 16) {
             throw new org.omg.CORBA.MARSHAL(((("Incorrect array size " + value.preAddr.length) + ", expecting ") + 16));
         }
         ostream.write_char_array(value.preAddr, 0, 16);
         
         ostream.write_char(value.aetLen);
-        if (value.aet.length < 64) {
+        if (value.aet.length != 64) {
             throw new org.omg.CORBA.MARSHAL(((("Incorrect array size " + value.aet.length) + ", expecting ") + 64));
         }
         ostream.write_char_array(value.aet, 0, 64);

@@ -101,8 +101,8 @@ public final class sKeyInfoHelper
 		        ("String bounds violation for s.keyVersion: only not greater than <3> length is allowed"));
         ostream.write_string(tmp2);
         
-        // Fewer than 256 entries fails with MARSHAL. Entries past index 255 are not sent.
-        if (value.modulus.length < 256) {
+        // Any number of entries other than 256 fails with MARSHAL.
+        if (value.modulus.length != 256) {
             throw new org.omg.CORBA.MARSHAL(((("Incorrect array size " + value.modulus.length) + ", expecting ") + 256));
         }
         ostream.write_ulong_array(value.modulus, 0, 256);

@@ -69,7 +69,7 @@ public final class sMACAddrHelper
     
     public static void write(final org.omg.CORBA.portable.OutputStream ostream, final sMACAddr value) {
         // write value to stream
-        if (value.MACAddr.length < 10) {
+        if (value.MACAddr.length != 10) {
             throw new org.omg.CORBA.MARSHAL(((("Incorrect array size " + value.MACAddr.length) + ", expecting ") + 10));
         }
         ostream.write_char_array(value.MACAddr, 0, 10);

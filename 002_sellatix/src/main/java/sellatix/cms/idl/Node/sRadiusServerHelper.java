@@ -73,9 +73,9 @@ public final class sRadiusServerHelper {
         sIpAddrHelper.write(ostream, s.serverIp);
         ostream.write_ushort(s.authPort);
         ostream.write_ushort(s.acctPort);
-        // Arrays shorter than 128 are rejected, and longer ones send only their first 128 bytes.
-        // The address and ports are already in the stream when this throws.
-        if (s.secret.length < 128) throw new MARSHAL("Incorrect array size " +s.secret.length+ ", expecting " + 128);
+        // Arrays of any length other than 128 are rejected. The address and ports are already in
+        // the stream when this throws.
+        if (s.secret.length != 128) throw new MARSHAL("Incorrect array size " +s.secret.length+ ", expecting " + 128);
         ostream.write_octet_array(s.secret, 0, 128);
         // secretLen is sent after the full array, so a reader must read all 128 bytes before it
         // gets secretLen.

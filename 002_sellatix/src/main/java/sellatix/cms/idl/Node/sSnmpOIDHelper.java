@@ -56,9 +56,8 @@ public final class sSnmpOIDHelper {
     }
 
     public static void write(OutputStream ostream, sSnmpOID value) {
-        // Shorter arrays fail before anything is written. Longer arrays pass, but only their first
-        // 32 entries are sent.
-        if (value.oidarray.length < 32) {
+        // Arrays of any length other than 32 fail before anything is written.
+        if (value.oidarray.length != 32) {
             throw new MARSHAL("Incorrect array size " + value.oidarray.length + ", expecting " + 32);
         }
         ostream.write_ulong_array(value.oidarray, 0, 32);

@@ -61,9 +61,8 @@ public final class sSnmpV3EngineHelper {
     }
 
     public static void write(OutputStream ostream, sSnmpV3Engine value) {
-        // Shorter arrays fail with MARSHAL before anything is written. Longer arrays pass, but
-        // only their first 16 bytes are sent.
-        if (value.engineid.length < 16) {
+        // Arrays of any length other than 16 fail with MARSHAL before anything is written.
+        if (value.engineid.length != 16) {
             throw new MARSHAL("Incorrect array size " + value.engineid.length + ", expecting " + 16);
         }
         ostream.write_octet_array(value.engineid, 0, 16);

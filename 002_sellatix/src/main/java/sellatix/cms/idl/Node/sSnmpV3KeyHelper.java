@@ -51,9 +51,8 @@ public final class sSnmpV3KeyHelper {
   }
 
   public static void write(OutputStream os, sSnmpV3Key s) {
-    // A shorter array throws MARSHAL before anything is written. A longer one passes, and only its
-    // first 20 bytes go out.
-    if (s.key.length < 20) { throw new org.omg.CORBA.MARSHAL("Incorrect array size " + s.key.length + ", expecting " + 20); }
+    // An array of any length other than 20 throws MARSHAL before anything is written.
+    if (s.key.length != 20) { throw new org.omg.CORBA.MARSHAL("Incorrect array size " + s.key.length + ", expecting " + 20); }
     os.write_octet_array(s.key, 0, 20);
     os.write_ulong(s.keylen);
   }

@@ -150,9 +150,8 @@ public final class sSnmpV3ProxyHelper
 			throw new org.omg.CORBA.BAD_PARAM("String bounds violation for s.proxy_name: only not greater than <32> length is allowed");
 		}
 		_out.write_string(temp_proxy_name);
-		// An array shorter than 16 is rejected. A longer one is accepted, but only its first 16
-		// bytes are written.
-		if ( s.contextEngineid.length<16)
+		// An array of any length other than 16 is rejected.
+		if ( s.contextEngineid.length!=16)
 		{
 			throw new org.omg.CORBA.MARSHAL("Incorrect array size "+ s.contextEngineid.length + ", expecting 16");
 		}

@@ -95,26 +95,26 @@ public final class sBulkRmonPmStatsHelper
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sBulkRmonPmStats value)
   {
     ostream.write_ulong (value.ifIndex);
-    // Only arrays shorter than declared are rejected; a longer one is accepted and just its first
-    // 60 entries are sent. ifIndex is already written when this throws.
-    if (value.pm1min.length < 60) {
+    // Arrays of any length other than declared (60) are rejected. ifIndex is already written when
+    // this throws.
+    if (value.pm1min.length != 60) {
       throw new org.omg.CORBA.MARSHAL("Incorrect array size " + value.pm1min.length + ", expecting 60" );
     }
     for (int _i1 = 0; _i1 < 60; ++_i1)
       sTimedStatsHelper.write (ostream, value.pm1min[_i1]);
       // The same rule holds for pm15min (32), pm1hour (24) and pm1day (7); a failure here leaves
       // the earlier arrays on the stream.
-      if (value.pm15min.length < 32) {
+      if (value.pm15min.length != 32) {
       throw new org.omg.CORBA.MARSHAL("Incorrect array size " + value.pm15min.length + ", expecting 32" );
     }
     for (int _i1 = 0; _i1 < 32; ++_i1)
       sTimedStatsHelper.write (ostream, value.pm15min[_i1]);
-      if (value.pm1hour.length < 24) {
+      if (value.pm1hour.length != 24) {
           throw new org.omg.CORBA.MARSHAL("Incorrect array size " + value.pm1hour.length + ", expecting 24" );
       }
       for (int _i1 = 0; _i1 < 24; ++_i1)
           sTimedStatsHelper.write (ostream, value.pm1hour[_i1]);
-      if (value.pm1day.length < 7) {
+      if (value.pm1day.length != 7) {
           throw new org.omg.CORBA.MARSHAL("Incorrect array size " + value.pm1day.length + ", expecting 7" );
       }
       for (int _i1 = 0; _i1 < 7; ++_i1)

@@ -60,13 +60,13 @@ public final class sSquelchTblVtEntryHelper
   }
 
   /**
-   * Only the first two elements are sent. A shorter array is rejected with MARSHAL, elements past
-   * index 1 are dropped, and a null srcNodeId throws NullPointerException at the length check.
+   * Exactly two elements are sent. An array of any other length is rejected with MARSHAL, and a
+   * null srcNodeId throws NullPointerException at the length check.
    */
   public static void write (org.omg.CORBA.portable.OutputStream ostream, sellatix.cms.idl.SonetTopology.sSquelchTblVtEntry value)
   {
     // write srcNodeId in value.srcNodeId
-    if (value.srcNodeId.length < 2)
+    if (value.srcNodeId.length != 2)
       throw new org.omg.CORBA.MARSHAL ("Incorrect array size " + value.srcNodeId.length + ", expecting " + 2);
     ostream.write_ushort_array (value.srcNodeId, 0, 2);
   }
