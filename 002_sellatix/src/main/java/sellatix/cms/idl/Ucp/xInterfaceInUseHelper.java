@@ -75,9 +75,10 @@ public final class xInterfaceInUseHelper
 	{
 		// The id is already on the stream when the bound check below fails.
 		ostream.write_string(id());
-		if(s.message.length() > 128)
+		String _message = (s.message == null) ? "" : s.message;
+		if(_message.length() > 128)
 			throw new org.omg.CORBA.BAD_PARAM("String bounds violation for s.message: only not greater than <128> length is allowed");
-		ostream.write_string(s.message);
+		ostream.write_string(_message);
 	}
 
 }

@@ -87,12 +87,12 @@ public final class xNeighborInUseHelper {
     // The ID goes first because read checks it before the message.
     out.write_string(id());
 
-    message = xniu.message;
+    message = (xniu.message == null) ? "" : xniu.message;
     if (message.length() > 128)
       throw new BAD_PARAM(
           "String bounds violation for s.message: only not greater "
               + "than <128> length is allowed");
 
-    stream.write_string(xniu.message);
+    stream.write_string(message);
   }
 }

@@ -88,12 +88,12 @@ public final class xNoMoreIpccsHelper {
 
     out.write_string(id());
 
-    message = xnmI.message;
+    message = (xnmI.message == null) ? "" : xnmI.message;
     if (message.length() > 128)
       throw new BAD_PARAM(
           "String bounds violation for s.message: only not greater "
               + "than <128> length is allowed");
 
-    stream.write_string(xnmI.message);
+    stream.write_string(message);
   }
 }

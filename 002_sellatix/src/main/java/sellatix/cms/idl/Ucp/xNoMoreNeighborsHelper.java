@@ -83,7 +83,7 @@ public final class xNoMoreNeighborsHelper {
 
     out.write_string(id());
 
-    message = xnmI.message;
+    message = (xnmI.message == null) ? "" : xnmI.message;
     // The bound is checked before the message is written, so a message over 128 characters never
     // reaches the stream; 129 throws BAD_PARAM.
     if (message.length() > 128)
@@ -91,6 +91,6 @@ public final class xNoMoreNeighborsHelper {
           "String bounds violation for s.message: only not greater "
               + "than <128> length is allowed");
 
-    stream.write_string(xnmI.message);
+    stream.write_string(message);
   }
 }

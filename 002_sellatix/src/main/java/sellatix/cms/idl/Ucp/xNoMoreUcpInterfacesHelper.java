@@ -85,12 +85,12 @@ public final class xNoMoreUcpInterfacesHelper {
     // Written first so read can verify the ID before the message.
     out.write_string(id());
 
-    message = xnmUI.message;
+    message = (xnmUI.message == null) ? "" : xnmUI.message;
     if (message.length() > 128)
       throw new BAD_PARAM(
           "String bounds violation for s.message: only not greater "
               + "than <128> length is allowed");
 
-    stream.write_string(xnmUI.message);
+    stream.write_string(message);
   }
 }

@@ -88,12 +88,12 @@ public final class xNoSuchIpccHelper {
 
     out.write_string(id());
 
-    message = xnsI.message;
+    message = (xnsI.message == null) ? "" : xnsI.message;
     if (message.length() > 128)
       throw new BAD_PARAM(
           "String bounds violation for s.message: only not greater "
               + "than <128> length is allowed");
 
-    stream.write_string(xnsI.message);
+    stream.write_string(message);
   }
 }

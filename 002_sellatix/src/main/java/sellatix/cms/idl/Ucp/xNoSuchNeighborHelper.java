@@ -86,13 +86,13 @@ public final class xNoSuchNeighborHelper {
 
     out.write_string(id());
 
-    message = xNSNbr.message;
+    message = (xNSNbr.message == null) ? "" : xNSNbr.message;
     // Exactly 128 characters is allowed; 129 throws BAD_PARAM.
     if (message.length() > 128)
       throw new BAD_PARAM(
           "String bounds violation for s.message: only not greater "
               + "than <128> length is allowed");
 
-    stream.write_string(xNSNbr.message);
+    stream.write_string(message);
   }
 }

@@ -87,12 +87,12 @@ public final class xNoSuchUcpInterfaceHelper {
     // The ID precedes the message so the reader can check it first.
     out.write_string(id());
 
-    message = xNSUI.message;
+    message = (xNSUI.message == null) ? "" : xNSUI.message;
     if (message.length() > 128)
       throw new BAD_PARAM(
           "String bounds violation for s.message: only not greater "
               + "than <128> length is allowed");
 
-    stream.write_string(xNSUI.message);
+    stream.write_string(message);
   }
 }

@@ -87,12 +87,12 @@ public final class xNodeIdInUseHelper {
 
     out.write_string(id());
 
-    message = xNIIU.message;
+    message = (xNIIU.message == null) ? "" : xNIIU.message;
     if (message.length() > 128)
       throw new BAD_PARAM(
           "String bounds violation for s.message: only not greater "
               + "than <128> length is allowed");
 
-    stream.write_string(xNIIU.message);
+    stream.write_string(message);
   }
 }

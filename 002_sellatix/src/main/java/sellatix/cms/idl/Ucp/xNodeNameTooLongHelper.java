@@ -73,10 +73,11 @@ public final class xNodeNameTooLongHelper {
 
     public static void write(org.omg.CORBA.portable.OutputStream out, sellatix.cms.idl.Ucp.xNodeNameTooLong s) {
         out.write_string(id());
-        if (s.message.length() > 128) {
+        String _message = (s.message == null) ? "" : s.message;
+        if (_message.length() > 128) {
             throw new org.omg.CORBA.BAD_PARAM("String bounds violation for s.message: only not greater than "+"<"+128+">"+" length is allowed");
         }
-        out.write_string(s.message);
+        out.write_string(_message);
     }
 
 }

@@ -12,7 +12,7 @@ public final class xNoMoreCircuitOrigins extends UserException {
   public String message;
 
   /**
-   * Leaves message null, and the helper's write needs it non-null, so set it before sending.
+   * Leaves message null, which the helper's write sends as "".
    */
   public xNoMoreCircuitOrigins() {
     super(xNoMoreCircuitOriginsHelper.id());

@@ -13,8 +13,7 @@ public final class xNoMoreCircuitTerminations extends
   public String message;
 
   /**
-   * Leaves message null; the helper's write calls length() on it, so assign a message before
-   * sending.
+   * Leaves message null, which the helper's write sends as "".
    */
   public xNoMoreCircuitTerminations() {
     super(xNoMoreCircuitTerminationsHelper.id());

@@ -11,7 +11,7 @@ public final class xNoSuchCircuitOrigin extends UserException {
   public String message;
 
   /**
-   * Leaves message null, and the helper's write needs it non-null, so set it first.
+   * Leaves message null, which the helper's write sends as "".
    */
   public xNoSuchCircuitOrigin() {
     super(xNoSuchCircuitOriginHelper.id());

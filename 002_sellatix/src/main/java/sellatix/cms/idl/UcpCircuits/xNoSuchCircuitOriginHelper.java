@@ -78,14 +78,15 @@ public final class xNoSuchCircuitOriginHelper {
   }
 
   /**
-   * Needs a non-null message; the id is on the stream before the bound check can fail.
+   * A null message is sent as ""; the id is on the stream before the bound check can fail.
    */
   public static void write(OutputStream ostream, xNoSuchCircuitOrigin _obj) {
     ostream.write_string(id());
-    if (_obj.message.length() > 128)
+    String _message = (_obj.message == null) ? "" : _obj.message;
+    if (_message.length() > 128)
       throw new BAD_PARAM(
           "String bounds violation for s.message: only not greater than <128> length is allowed");
-    ostream.write_string(_obj.message);
+    ostream.write_string(_message);
   }
 
 }

@@ -13,8 +13,7 @@ public final class xNoSuchCircuitTermination extends
   public String message;
 
   /**
-   * Leaves message null; the helper's write calls length() on it, so assign one before the
-   * exception is sent.
+   * Leaves message null, which the helper's write sends as "".
    */
   public xNoSuchCircuitTermination() {
     super(xNoSuchCircuitTerminationHelper.id());

@@ -80,16 +80,16 @@ public final class xNoSuchCircuitTerminationHelper {
   }
 
   /**
-   * A null message throws NullPointerException; the id is already written when the bound check
-   * fails.
+   * A null message is sent as ""; the id is already written when the bound check fails.
    */
   public static void write(OutputStream ostream,
       xNoSuchCircuitTermination _obj) {
     ostream.write_string(id());
-    if (_obj.message.length() > 128)
+    String _message = (_obj.message == null) ? "" : _obj.message;
+    if (_message.length() > 128)
       throw new BAD_PARAM(
           "String bounds violation for s.message: only not greater than <128> length is allowed");
-    ostream.write_string(_obj.message);
+    ostream.write_string(_message);
   }
 
 }
