@@ -122,9 +122,6 @@ public abstract class DwdmOpticalSetupPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object object = _this_object();
     sellatix.cms.idl.OpticsTopology.DwdmOpticalSetup setup = sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupHelper.narrow(object);
-    // narrow returned a new stub: detach the original reference
-    if (object != null && object != setup)
-      ((org.omg.CORBA.portable.ObjectImpl) object)._set_delegate(null);
     return setup;
   }
 
@@ -136,9 +133,6 @@ public abstract class DwdmOpticalSetupPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object object = _this_object(orb);
     sellatix.cms.idl.OpticsTopology.DwdmOpticalSetup setup = sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupHelper.narrow(object);
-    // narrow returned a new stub: detach the original reference
-    if (object != null && object != setup)
-      ((org.omg.CORBA.portable.ObjectImpl) object)._set_delegate(null);
     return setup;
   }
 
