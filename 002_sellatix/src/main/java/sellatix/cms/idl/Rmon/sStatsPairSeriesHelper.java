@@ -43,7 +43,8 @@ public final class sStatsPairSeriesHelper
     // A count larger than the remaining bytes is rejected, since every element needs at least one
     // byte. The check is skipped when available() reports 0 or throws.
     try { int _available = istream.available(); if (_available > 0 && _len0 > _available) throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+ _available+" available and trying to assign "+_len0); } catch(java.io.IOException e) {};
-    // A negative count throws NegativeArraySizeException here.
+    // A negative count is rejected here.
+    if (_len0 < 0) throw new org.omg.CORBA.MARSHAL("Sequence length negative: "+_len0);
     sellatix.cms.idl.Rmon.sTimedStatsPair[] value = new sellatix.cms.idl.Rmon.sTimedStatsPair[_len0];
     for (int _o1 = 0;_o1 < value.length; ++_o1)
       value[_o1] = sellatix.cms.idl.Rmon.sTimedStatsPairHelper.read (istream);
