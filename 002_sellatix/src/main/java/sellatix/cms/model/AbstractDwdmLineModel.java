@@ -849,6 +849,8 @@ implements IDwdmLineModel, IOpticsPmModel, IAdminLineAccess {
 
 		cdRange.dispose();
 		txPowerSettings.dispose();
+		clientInterface.dispose();
+		otnInterface.dispose();
 		super.dispose();
 	}
 	/**
@@ -1140,7 +1142,7 @@ implements IDwdmLineModel, IOpticsPmModel, IAdminLineAccess {
 		return getEqTypeFromDataRate(getDataRate());
 	}
 	
-	public static eEqType getEqTypeFromDataRate(int dataRate) {
+	public static synchronized eEqType getEqTypeFromDataRate(int dataRate) {
 		
 		// The map is built on the first call and then shared by every line model. Keys are the
 		// decimal strings of the data rate, so a lookup must go through String.valueOf as well.
@@ -1708,7 +1710,7 @@ implements IDwdmLineModel, IOpticsPmModel, IAdminLineAccess {
       // A provisioning error is wrapped with the node platform.
       throw new EMCProvisionError(e,node.getPlatform() );
     } catch (UserException e) {
-      doUnknown("setAisSquelchMode", e);
+      throw doUnknown("setAisSquelchMode", e);
     }
 
   }
