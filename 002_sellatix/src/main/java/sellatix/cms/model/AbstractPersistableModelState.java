@@ -5,6 +5,7 @@ import sellatix.util.SDebug;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -136,7 +137,7 @@ public abstract class AbstractPersistableModelState {
             values = list;
         }
         List<PersistableCachedValue> ret = new ArrayList<PersistableCachedValue>(values);
-        ret.remove(null);
+        ret.removeAll(Collections.singleton(null));
         return ret;
     }
 }
