@@ -114,16 +114,22 @@ public abstract class AbstractTermConnectionModel extends Model implements ITerm
     {
 	if (db.on()) db.println("Called deleteTermObserver for index " + opticalPortIndex + ": from " + observer);
 	Integer index = new Integer(opticalPortIndex);
+	IOhTermModel termModel;
 	synchronized (portToTermMap)
 	{
-	    IOhTermModel termModel = (IOhTermModel) portToTermMap.get(index);
+	    termModel = (IOhTermModel) portToTermMap.get(index);
 	    if (db.on()) db.println("Find corresponding TermModel = " + termModel);
 	    if (termModel != null) {
 		termModel.deleteObserver(observer);
-		// The entry is dropped on the first delete for this port, even if other observers are
-		// still attached to the term.
+		// The entry is dropped on the first delete for this port; later deletes for the same
+		// port find the term by its port index.
 		portToTermMap.remove(index); 
 	    }
+	}
+	if (termModel == null) {
+	    termModel = getTermModel(opticalPortIndex);
+	    if (termModel != null)
+		termModel.deleteObserver(observer);
 	}
     }
     
@@ -523,14 +529,15 @@ public abstract class AbstractTermConnectionModel extends Model implements ITerm
 		    	ent.getModuleModel_2().getEqType() == 377 ||
 		    	ent.getModuleModel_2().getEqType() == 397 ||
 		    	ent.getModuleModel_2().getEqType() == 396 ||
-		    	ent.getModuleModel_2().getEqType() == 398 ) {
+		    	ent.getModuleModel_2().getEqType() == 398 ||
+		    	ent.getModuleModel_2().getEqType() == 415 ) {
 			  setGccRate(dcc_rate);
 		    }
 		    // The rate only takes effect through setGccRate, which keeps it in rnGccChType for
 		    // every later call on this model. The delegated call always passes GCC_RATE_192K, so
 		    // listed module types get their channel from rnGccChType and all others from
-		    // getChannelType(GCC_RATE_192K). Module type 415 builds its term from rnGccChType but
-		    // is not in this list, so it uses whatever rate was last set.
+		    // getChannelType(GCC_RATE_192K). Module type 415 builds its term from rnGccChType and
+		    // is in this list, so it uses the requested rate.
 		    createTermination(ent, dccOspf, foreign, eGccRate.GCC_RATE_192K);
 	  }
 
@@ -543,7 +550,8 @@ public abstract class AbstractTermConnectionModel extends Model implements ITerm
 			ent.getModuleModel_2().getEqType() == 377 ||
 			ent.getModuleModel_2().getEqType() == 397 ||
 			ent.getModuleModel_2().getEqType() == 396 ||
-			ent.getModuleModel_2().getEqType() == 398 ) {
+			ent.getModuleModel_2().getEqType() == 398 ||
+			ent.getModuleModel_2().getEqType() == 415 ) {
 			  setGccRate(dcc_rate);
 		}
 		createTermination(ent, dccOspf, foreign, eGccRate.GCC_RATE_192K, subnet);
@@ -558,7 +566,8 @@ public abstract class AbstractTermConnectionModel extends Model implements ITerm
 	    	ent.getModuleModel_2().getEqType() == 377 ||
 	    	ent.getModuleModel_2().getEqType() == 397 ||
 	    	ent.getModuleModel_2().getEqType() == 396 ||
-	    	ent.getModuleModel_2().getEqType() == 398 ) {
+	    	ent.getModuleModel_2().getEqType() == 398 ||
+	    	ent.getModuleModel_2().getEqType() == 415 ) {
 		  setGccRate(dcc_rate);
 	    }
 	    createTermination(ent, dccOspf, foreign, eGccRate.GCC_RATE_192K, subnet, lapdTerm);
