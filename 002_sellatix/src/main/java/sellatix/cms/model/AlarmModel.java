@@ -1,5 +1,6 @@
 package sellatix.cms.model;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -29,8 +30,8 @@ public class AlarmModel extends Model implements IAlarmModel {
 
     private static final String MANAGER = "Alarm::AlarmManager";
 
-    private static final Map<NodeModelDelegate, AlarmModel> instances =
-            new WeakHashMap<NodeModelDelegate, AlarmModel>();
+    private static final Map<NodeModelDelegate, WeakReference<AlarmModel>> instances =
+            new WeakHashMap<NodeModelDelegate, WeakReference<AlarmModel>>();
 
     private final NodeModelDelegate node;
 
@@ -40,10 +41,11 @@ public class AlarmModel extends Model implements IAlarmModel {
     }
 
     public static synchronized AlarmModel getInstance(NodeModelDelegate node) {
-        AlarmModel m = instances.get(node);
+        WeakReference<AlarmModel> ref = instances.get(node);
+        AlarmModel m = ref == null ? null : ref.get();
         if (m == null) {
             m = new AlarmModel(node);
-            instances.put(node, m);
+            instances.put(node, new WeakReference<AlarmModel>(m));
         }
         return m;
     }
@@ -173,7 +175,8 @@ public class AlarmModel extends Model implements IAlarmModel {
     public void destroy() {
         dispose();
         synchronized (AlarmModel.class) {
-            if (instances.get(node) == this) {
+            WeakReference<AlarmModel> ref = instances.get(node);
+            if (ref != null && ref.get() == this) {
                 instances.remove(node);
             }
         }
