@@ -1196,7 +1196,7 @@ public class ChassisModel extends MfgEntityModel implements
 	  
 	  // go through each PSM to look for an ECU60 as a child
 	  List lstPSMs = getChildrenOfType(eEqType.from_int(354)); // get PSM class
-	  for (int i=0; i<lstPSMs.size(); i++)
+	  for (int i=0; i<lstPSMs.size() && !bHas60; i++)
 	  {
 		  EntityModel emPsm = (EntityModel) lstPSMs.get(i);
 		  List lstPsmCh = emPsm.getChildren();
