@@ -31,6 +31,8 @@ public class ChassisModels extends CmsObservable implements IChassisModels {
     private final List<IChassisModel> chassis = new ArrayList<IChassisModel>();
     /** shelf id -> the shelf's information as the node gave it */
     private final Map<Integer, sShelfInfo> shelfInfos = new HashMap<Integer, sShelfInfo>();
+    /** counts the times the shelves' information was forgotten for a new rack layout */
+    private int shelfInfosGeneration;
 
     private ChassisModels(NodeModelDelegate node) {
         this.node = node;
@@ -92,10 +94,12 @@ public class ChassisModels extends CmsObservable implements IChassisModels {
 
     /** The shelf's information as the node reports it (its id, role and rack position). */
     public sShelfInfo getShelfInfoForChassis(IChassisModel c) throws AbstractCmsNoSuchEntityException {
+        int generation;
         synchronized (this) {
             if (!chassis.contains(c)) {
                 throw new CmsNoSuchEntityException("The node has no shelf " + c.getShelfId() + ".");
             }
+            generation = shelfInfosGeneration;
             sShelfInfo info = shelfInfos.get(Integer.valueOf(c.getShelfId()));
             if (info != null) {
                 return info;
@@ -108,7 +112,9 @@ public class ChassisModels extends CmsObservable implements IChassisModels {
             throw new CmsNoSuchEntityException("The node has no information on shelf " + c.getShelfId() + ".", e);
         }
         synchronized (this) {
-            shelfInfos.put(Integer.valueOf(c.getShelfId()), info);
+            if (generation == shelfInfosGeneration) {
+                shelfInfos.put(Integer.valueOf(c.getShelfId()), info);
+            }
         }
         return info;
     }
@@ -135,6 +141,7 @@ public class ChassisModels extends CmsObservable implements IChassisModels {
             throw new InvalidData(e);
         }
         synchronized (this) {
+            shelfInfosGeneration++;
             shelfInfos.clear();
         }
     }
