@@ -51,17 +51,19 @@ public class CircuitFactoryModelDelegate extends Model implements ICircuitFactor
       public final void update() { updateStructure(); }
 
       public final void dumpCircuits() {
-         // This loop takes no lock on circuitMap. Each circuit is printed in its own try, so one
+         // This loop holds the circuitMap lock. Each circuit is printed in its own try, so one
          // failing printout does not stop the rest.
-         Iterator iterator = circuitMap.values().iterator();
-         while (iterator.hasNext()) {
-            try {
-               println("============================================");
-               CircuitModel circuit = (CircuitModel) iterator.next();
-               circuit.printString(this);
-            } catch (Exception e) {
-               println("Caught exception " + e);
-               printStackTrace(e);
+         synchronized (circuitMap) {
+            Iterator iterator = circuitMap.values().iterator();
+            while (iterator.hasNext()) {
+               try {
+                  println("============================================");
+                  CircuitModel circuit = (CircuitModel) iterator.next();
+                  circuit.printString(this);
+               } catch (Exception e) {
+                  println("Caught exception " + e);
+                  printStackTrace(e);
+               }
             }
          }
       }
@@ -223,7 +225,7 @@ public class CircuitFactoryModelDelegate extends Model implements ICircuitFactor
    }
    ///////////////////////////////////////////////////////////////////
    private HashMap discoverCircuits() {
-      HashMap circuitMap = null;
+      HashMap circuitMap = new HashMap();
       try {
          circuitMap = (HashMap) circuitList.get();
       } catch (UserException e) {
@@ -282,6 +284,7 @@ public class CircuitFactoryModelDelegate extends Model implements ICircuitFactor
       if (db.on()) db.println("Update Structure Called ");
       synchronized (circuitMap){
          Collection newCircuits = getCircuitIdList();
+         if (newCircuits == null) return;
          if (db.on()) db.println("Size of new Circuits " + newCircuits.size());
          // keySet is a live view. Both diffs are computed before the map is modified, so adding
          // and removing below does not change them.
@@ -303,6 +306,7 @@ public class CircuitFactoryModelDelegate extends Model implements ICircuitFactor
                      newCircuitId );
                continue;
             }
+            if (cktInfo == null) continue;
             if (db.on()) db.println("Adding new CircuitInfo " +
                   newCircuitId );
             circuitModel = new CircuitModel(this.node, cktInfo);
