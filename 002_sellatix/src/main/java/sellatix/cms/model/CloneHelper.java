@@ -9,7 +9,7 @@ import java.lang.reflect.Modifier;
  * Copies of cached values, so that a caller that changes what it was handed leaves the cache
  * as it was. Values that can't change (strings, numbers, booleans, IDL enums without a no-arg
  * constructor) come back as they are; arrays come back as new arrays of copied elements;
- * other objects come back as a new object of the same class holding the same field values.
+ * other objects come back as a new object of the same class holding copies of the field values.
  */
 public final class CloneHelper {
 
@@ -45,7 +45,7 @@ public final class CloneHelper {
                 for (Field f : c.getDeclaredFields()) {
                     if (Modifier.isStatic(f.getModifiers())) continue;
                     f.setAccessible(true);
-                    f.set(copy, f.get(value));
+                    f.set(copy, clone(f.get(value)));
                 }
             }
         } catch (Exception e) {
