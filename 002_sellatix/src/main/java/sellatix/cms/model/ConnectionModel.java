@@ -250,11 +250,11 @@ public abstract class ConnectionModel extends Model implements Comparator, IConn
                IEntityModel rootParent = rootEnt.getParent();
                // Find the descendant of eq type 122 at the same position as the port's grandparent.
                List rootParentList = rootParent.getDescendantsOfEqType(122);
-               // If no position matches, rootEnt ends as the last list entry. If the list is
-               // empty, it stays the grandparent.
+               // If no position matches, or the list is empty, rootEnt stays the grandparent.
                for (int i = 0; i < rootParentList.size(); i++) {
-                  rootEnt = (IEntityModel)rootParentList.get(i);
-                  if (rootEnt.getPositionInParent() == portSlot) {
+                  IEntityModel candidate = (IEntityModel)rootParentList.get(i);
+                  if (candidate.getPositionInParent() == portSlot) {
+                     rootEnt = candidate;
                      break;
                   }
                }
