@@ -258,19 +258,23 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
     public IOchTrailAditModel createOchTrailAdit(ICircuitId circuitId, IOchncPathDefModel[] paths, int adminState)
             throws PathInUse, InvalidPath, InvalidState {
         OchTrailAdit adit;
-        try {
-            adit = getSonetFactoryRef().createOchTrailAdit(CircuitIdFactory.getCircuitId(circuitId),
-                    OchncPathDefModelFactory.getOchncPathDefArray(paths), eAdminState.from_int(adminState));
-        } catch (xPathInUse e) {
-            throw new PathInUse(e);
-        } catch (xInvalidPath e) {
-            throw new InvalidPath(e);
-        } catch (xInvalidState e) {
-            throw new InvalidState(e);
-        }
-        OchTrailAditModel m = new OchTrailAditModel(node, adit, circuitId, paths);
-        synchronized (ochTrailAdits) {
-            ochTrailAdits.put(Integer.valueOf(m.getObjIndex()), m);
+        OchTrailAditModel m;
+        // a read of the node's add/drops comes before the node makes it or after its model is kept
+        synchronized (this) {
+            try {
+                adit = getSonetFactoryRef().createOchTrailAdit(CircuitIdFactory.getCircuitId(circuitId),
+                        OchncPathDefModelFactory.getOchncPathDefArray(paths), eAdminState.from_int(adminState));
+            } catch (xPathInUse e) {
+                throw new PathInUse(e);
+            } catch (xInvalidPath e) {
+                throw new InvalidPath(e);
+            } catch (xInvalidState e) {
+                throw new InvalidState(e);
+            }
+            m = new OchTrailAditModel(node, adit, circuitId, paths);
+            synchronized (ochTrailAdits) {
+                ochTrailAdits.put(Integer.valueOf(m.getObjIndex()), m);
+            }
         }
         updateLocal();
         return m;
@@ -280,7 +284,7 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
      * The node's OCH trail add/drops (SonetFactory.getOchTrailAdits), each with its paths; an
      * add/drop keeps its model (by its index on the node) from read to read.
      */
-    public IOchTrailAditModel[] getOchTrailAditModels() {
+    public synchronized IOchTrailAditModel[] getOchTrailAditModels() {
         OchTrailAdit[] adits = getSonetFactoryRef().getOchTrailAdits();
         Map<Integer, IOchTrailAditModel> found = new LinkedHashMap<Integer, IOchTrailAditModel>();
         for (int i = 0; adits != null && i < adits.length; i++) {
