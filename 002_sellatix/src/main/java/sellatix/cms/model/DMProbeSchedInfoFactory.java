@@ -25,6 +25,7 @@ public class DMProbeSchedInfoFactory {
             iDmProbeSchedInfo.setLife(sDMProbeSchedInfo.life);
             iDmProbeSchedInfo.setProbeId(sDMProbeSchedInfo.probeId);
             iDmProbeSchedInfo.setRecurring(sDMProbeSchedInfo.recurring);
+            ((DMProbeSchedInfo) iDmProbeSchedInfo).setForever(sDMProbeSchedInfo.forever);
         }
         return iDmProbeSchedInfo;
     }
