@@ -157,6 +157,8 @@ public class DataReceive implements Observer {
                 nodeModel.setPermissionFailure();
             }
 
+            os.close();
+
             // purge or rename the file appropriately
             if (!aborted() && error == HttpURLConnection.HTTP_OK) {
                 // The swap happens only when checkFileExistence created a temp file. Otherwise the
@@ -168,8 +170,8 @@ public class DataReceive implements Observer {
                     db.fine("renaming " + tempFile.getCanonicalPath() + " to " + origFile.getCanonicalPath() + " status=" + status);
                 }
             } else {
-                // On abort or any non-OK code, both the file just written and origFile are
-                // deleted.
+                // On abort or any non-OK code, the file just written is deleted. origFile is
+                // kept when a temp file was used.
                 purgeFile(fileName);
             }
 
@@ -188,7 +190,8 @@ public class DataReceive implements Observer {
             errorMsg = e.getMessage();
             purgeFile(fileName);
         } finally {
-            // Detaches from DownloadState before the stream is closed. Close errors are ignored.
+            // Detaches from DownloadState and closes the stream if still open. Close errors here
+            // are ignored.
             dispose();
             try {
                 if (os != null) {
@@ -231,7 +234,7 @@ public class DataReceive implements Observer {
     }
 
     /**
-     * Deletes name and then origFile if present. Any exception, including one from a null
+     * Deletes name and then, when no temp file was used, origFile if present. Any exception, including one from a null
      * origFile, is caught and logged only when debugging is on.
      */
     private void purgeFile(String name) {
@@ -242,7 +245,7 @@ public class DataReceive implements Observer {
                 boolean status = file.delete();
                 db.fine("purging temporary file " + name + " status=" + status);
             }
-            if (origFile.exists()) {
+            if (tempFile == null && origFile.exists()) {
                 boolean status = origFile.delete();
                 db.fine("purging original file " + origFile.getAbsolutePath() + " status="
                         + status);

@@ -29,7 +29,8 @@ import sellatix.util.job.IJobControl;
 /**
  * Provisioning > Security and Maintenance of the node view: a RADIUS server created is listed
  * with its secret, an M6 has its FIPS and CC tab, the database is backed up to a file and
- * restored from it, the diagnostics are saved gzipped (the node's data transfer jobs over HTTP),
+ * restored from it, the diagnostics are saved gzipped, a failed retrieval keeps the file it
+ * would replace (the node's data transfer jobs over HTTP),
  * a software package becomes the protect version, is activated and reverted (Maintenance > Software).
  */
 public class SecurityMaintenanceTest
@@ -92,6 +93,17 @@ public class SecurityMaintenanceTest
         {
             assertEquals(NodeStandInFixture.data("diagnostics"), new String(in.readAllBytes(), StandardCharsets.UTF_8).trim());
         }
+    }
+
+    @Test
+    public void failedRetrievalKeepsThePriorFile() throws Exception
+    {
+        File file = File.createTempFile("sby", ".log");
+        file.deleteOnExit();
+        Files.write(file.toPath(), "prior\n".getBytes(StandardCharsets.ISO_8859_1));
+        // the node has no standby on-board failure log to give
+        assertEquals(2, node().createDataTransferJob(file.getPath(), 10, null).executeJob().value());
+        assertEquals("prior\n", new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1));
     }
 
     @Test
