@@ -358,8 +358,8 @@ public class DwdmLineUpdate extends ModuleModelUpdate
     }
 
    /**
-    * Keeps only non-client DwdmOTULineModel entries from the OTN list. A model whose isClient()
-    * throws is neither marked nor removed, so it stays.
+    * Keeps only non-client DwdmOTULineModel entries from the OTN list. An OTU model whose
+    * isClient() throws is neither marked nor removed, so it stays.
     */
    public DwdmOTULineModel[] getOTUTrkLineModels() {
        List<AbstractDwdmLineModel> otuSupportLineList = new ArrayList<AbstractDwdmLineModel>(
@@ -367,7 +367,7 @@ public class DwdmLineUpdate extends ModuleModelUpdate
        List<AbstractDwdmLineModel> adddwdmotnLineList = new ArrayList<AbstractDwdmLineModel>();
        for (AbstractDwdmLineModel model : otuSupportLineList) {
            try {
-               if(model.isClient() || ! (model instanceof DwdmOTULineModel))
+               if(! (model instanceof DwdmOTULineModel) || model.isClient())
                    adddwdmotnLineList.add(model);
            } catch (NoSuchInterface e) {
                SDebug.printStackTrace(e);
@@ -379,9 +379,9 @@ public class DwdmLineUpdate extends ModuleModelUpdate
        return (DwdmOTULineModel[]) otuSupportLineList.toArray(new DwdmOTULineModel[] {});
    }
    /**
-    * Drops clients, and drops XP100G models whose port is not in regen. Everything left is stored
-    * in a DwdmOTULineModel array, so every survivor must be of that type. A model whose checks
-    * throw stays in the result.
+    * Drops models that are not DwdmOTULineModel, clients, and XP100G models whose port is not in
+    * regen. The rest are returned as a DwdmOTULineModel array. A model whose checks throw stays in
+    * the result.
     */
    public DwdmOTULineModel[] getEncryptionSupportedLineModels() {
        List<AbstractDwdmLineModel> otuSupportLineList = new ArrayList<AbstractDwdmLineModel>(
@@ -389,7 +389,7 @@ public class DwdmLineUpdate extends ModuleModelUpdate
        List<AbstractDwdmLineModel> adddwdmotnLineList = new ArrayList<AbstractDwdmLineModel>();
        for (AbstractDwdmLineModel model : otuSupportLineList) {
            try {
-               if(model.isClient())
+               if(!(model instanceof DwdmOTULineModel) || model.isClient())
                    adddwdmotnLineList.add(model);
                if(model.getModuleModel() instanceof XP100GModuleModel && !(((XP100GModuleModel) model.getModuleModel()).isPortInRegen(model.getPortModel().getIndex())))
                    adddwdmotnLineList.add(model);
