@@ -671,12 +671,14 @@ public class DwdmModuleModel extends PluggableCarrierModel implements IDwdmModul
 	}
 
 	/**
-	 * Client-acting trunks come first, followed by the result of getDwdmTrkLineModels.
+	 * Client-acting trunks come first, followed by the other lines from getDwdmTrkLineModels.
 	 */
 	public DwdmTrkLineModel[] getDwdmTrksAndClientLineModels() {
 		List lines = new ArrayList();
 		lines.addAll(getActualClientLineModels());
-		lines.addAll(Arrays.asList(getDwdmTrkLineModels()));
+		List trunks = new ArrayList(Arrays.asList(getDwdmTrkLineModels()));
+		trunks.removeAll(lines);
+		lines.addAll(trunks);
 		return (DwdmTrkLineModel[]) lines.toArray(new DwdmTrkLineModel[lines.size()]);
 	}
 
@@ -1826,9 +1828,11 @@ public class DwdmModuleModel extends PluggableCarrierModel implements IDwdmModul
 					port.getInterfaceModel();
 				} else {
 					ite.remove();
+					continue;
 				}
 			} catch (Exception ex) {
 				ite.remove();
+				continue;
 			}
 
 			if (!(port instanceof DwdmPortModel)) {
@@ -1845,6 +1849,7 @@ public class DwdmModuleModel extends PluggableCarrierModel implements IDwdmModul
 				if (lowerLayers != null && lowerLayers.length > 0) {
 					if (lowerLayers[0] instanceof DwdmTrkLineModel) {
 						ite.remove();
+						continue;
 					}
 				}
 
@@ -2087,8 +2092,8 @@ public class DwdmModuleModel extends PluggableCarrierModel implements IDwdmModul
 		}
 
 		List lineModels = new ArrayList();
-		// The OC3 start value keeps a first line whose data rate cannot be read out of the 1GE
-		// result.
+		// dataRate is OC3 before each line, so a line whose data rate cannot be read stays out of
+		// the 1GE result.
 		eDataRate dataRate = eDataRate.OC3;
 		
 		for (int ii = 0; ii < gENeededforStiching.length; ii++) {
@@ -2109,6 +2114,7 @@ public class DwdmModuleModel extends PluggableCarrierModel implements IDwdmModul
 			if (dataRate == eDataRate.ONE_GE) {
 				lineModels.add(gENeededforStiching[ii]);
 			}
+			dataRate = eDataRate.OC3;
 		}
 
 		return (AbstractDwdmLineModel[]) lineModels.toArray(new AbstractDwdmLineModel[lineModels.size()]);
@@ -2145,6 +2151,7 @@ public class DwdmModuleModel extends PluggableCarrierModel implements IDwdmModul
 			if (dataRate == eDataRate.ONE_GE || dataRate == eDataRate.TEN_GE || dataRate == eDataRate.FE) {
 				lineModels.add(gENeededforStiching[ii]);
 			}
+			dataRate = eDataRate.OC3;
 		}
 
 		return (AbstractDwdmLineModel[]) lineModels.toArray(new AbstractDwdmLineModel[lineModels.size()]);
