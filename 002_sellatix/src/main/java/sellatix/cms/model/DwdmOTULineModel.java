@@ -1927,6 +1927,9 @@ public class DwdmOTULineModel extends AbstractDwdmLineModel
         } catch (xWrongInterfaceType e) {
             throw new WrongInterfaceType(e);
 
+        } catch (xDetailedConfigError e) {
+            throw new DetailedConfigError(e.message, e.dataElement.value(), e.dataError.value());
+
         } catch (UserException e) {
             throw doUnknown("setAlarmSuppression", e);
 
