@@ -1,5 +1,6 @@
 package sellatix.cms.model;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -28,8 +29,8 @@ import sellatix.cms.idl.OnsError.xProvisionError;
  */
 public class ElementModelsDelegate extends Model implements IElementModels, IModel {
 
-    private static final Map<NodeModelDelegate, ElementModelsDelegate> instances =
-            new WeakHashMap<NodeModelDelegate, ElementModelsDelegate>();
+    private static final Map<NodeModelDelegate, WeakReference<ElementModelsDelegate>> instances =
+            new WeakHashMap<NodeModelDelegate, WeakReference<ElementModelsDelegate>>();
 
     private final NodeModelDelegate node;
     private final List<ElementModel> elements = new ArrayList<ElementModel>();
@@ -40,10 +41,11 @@ public class ElementModelsDelegate extends Model implements IElementModels, IMod
     }
 
     public static synchronized ElementModelsDelegate getInstance(NodeModelDelegate node) {
-        ElementModelsDelegate d = instances.get(node);
+        WeakReference<ElementModelsDelegate> ref = instances.get(node);
+        ElementModelsDelegate d = ref == null ? null : ref.get();
         if (d == null) {
             d = new ElementModelsDelegate(node);
-            instances.put(node, d);
+            instances.put(node, new WeakReference<ElementModelsDelegate>(d));
         }
         return d;
     }
@@ -246,7 +248,8 @@ public class ElementModelsDelegate extends Model implements IElementModels, IMod
     public void destroy() {
         dispose();
         synchronized (ElementModelsDelegate.class) {
-            if (instances.get(node) == this) {
+            WeakReference<ElementModelsDelegate> ref = instances.get(node);
+            if (ref != null && ref.get() == this) {
                 instances.remove(node);
             }
         }
