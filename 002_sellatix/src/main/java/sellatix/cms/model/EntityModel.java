@@ -442,7 +442,9 @@ public class EntityModel extends Model implements IEntityModel, Comparable {
 		boolean removed = false;
 		EntityModel p = parent;
 		if (p != null) {
-			removed = p.children.remove(this);
+			synchronized (p.children) {
+				removed = p.children.remove(this);
+			}
 		}
 		return removed;
 	}
