@@ -795,7 +795,10 @@ throws IllegalStateException
 
 protected void addModel( IEntityModel em )
 {
-    entityModelTable.put( new Integer( em.getIndex() ), em );
+    synchronized( this )
+    {
+        entityModelTable.put( new Integer( em.getIndex() ), em );
+    }
 }
 
 public void removeModel( IEntityModel em )
@@ -806,7 +809,10 @@ public void removeModel( IEntityModel em )
         {
             db.finest( "removeModel(" + em + ")" );
         }
-        entityModelTable.remove( new Integer( em.getIndex() ) );
+        synchronized( this )
+        {
+            entityModelTable.remove( new Integer( em.getIndex() ) );
+        }
     }
 }
 
@@ -966,7 +972,10 @@ public  IEntityModel getEntityModelByIndex( int index )
 throws AbstractCmsNoSuchEntityException
                                     {
     IEntityModel entity = null;
-    entity = (IEntityModel) entityModelTable.get( new Integer( index ) );
+    synchronized( this )
+    {
+        entity = (IEntityModel) entityModelTable.get( new Integer( index ) );
+    }
     if ( entity == null )
     {
         throw new CmsNoSuchEntityException( "The entity model does not " +
@@ -1962,9 +1971,13 @@ public boolean provisionOTLPort(IPortContainer container, int portId,
     {
         throw new ResourceInUse( xIU );
     }
+    catch( xNotSupportedOnEquipment xNSOE )
+    {
+        throw new NotSupportedOnEquipment( xNSOE );
+    }
     catch( UserException e ) 
     {
-        throw NodeModelDelegate.doUnknown( db, "provisionPort", e );
+        throw NodeModelDelegate.doUnknown( db, "provisionOTLPort", e );
     }
 }
    
