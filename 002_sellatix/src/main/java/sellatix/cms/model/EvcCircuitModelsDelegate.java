@@ -2919,11 +2919,11 @@ public class EvcCircuitModelsDelegate extends sellatix.cms.model.Model
                     }
                     list.add(em);
                 }
-                // The target array is sized to every index the device returned, so each index the
-                // cache lacks leaves a null at the end. For example, 4 indices with 1 unknown give
-                // 3 models followed by null.
-                return (IEntityModel[])list.toArray(new IEntityModel[userPortIndex.
-                        length]);
+                // The target array is sized to the models found, so an index the cache lacks
+                // leaves no entry. For example, 4 indices with 1 unknown give
+                // 3 models.
+                return (IEntityModel[])list.toArray(new IEntityModel[list.
+                        size()]);
             }
             else if (db.on())
             {
