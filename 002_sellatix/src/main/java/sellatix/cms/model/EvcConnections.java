@@ -184,6 +184,7 @@ public class EvcConnections extends Connections implements java.util.Observer ,I
     // The break after the first matching path means each connection appears at most once, even if
     // several of its paths use the port.
     List connList=new ArrayList();
+    synchronized(this) {
     for(Iterator connItr=super.connectionModels.values().iterator();connItr.hasNext();){
       EvcConnectionModel conn=(EvcConnectionModel)connItr.next();
       IEvcPathDefModel evcPath[]=conn.getPaths();
@@ -193,6 +194,7 @@ public class EvcConnections extends Connections implements java.util.Observer ,I
           break;
         }
       }
+    }
     }
     return connList;
   }
