@@ -81,7 +81,7 @@ public class EventUtilities {
 			time = lasttime;
 			ctcStrTime = getLocalTime(time);
 			neStrTime = getNeTime();
-			alarms[i].timeStamp = (int) time;
+			alarms[i].timeStamp = (int) (time / 1000);
 		    }
 		    else {
 			time = convertSecondsToMilliSeconds(alarms[i].timeStamp);
@@ -125,7 +125,7 @@ public class EventUtilities {
 					time = lasttime;
 					ctcStrTime = getLocalTime(time);
 					neStrTime = getNeTime();
-					alarms[i].timestamp = (int) time;
+					alarms[i].timestamp = (int) (time / 1000);
 				}
 				else {
 					time = convertSecondsToMilliSeconds(alarms[i].timestamp);
@@ -154,7 +154,7 @@ public class EventUtilities {
 				time = lasttime;
 				ctcStrTime = getLocalTime(time);
 				neStrTime = getNeTime();
-				alarm.timestamp = (int) time;
+				alarm.timestamp = (int) (time / 1000);
 			}
 			else {
 				time = convertSecondsToMilliSeconds(alarm.timestamp);
@@ -200,7 +200,7 @@ public class EventUtilities {
 	public synchronized String getLocalTime(long timestamp) {
             
         // cache for 500ms
-        if ((timestamp - cachedLocalTimeValue) > 500) {
+        if (Math.abs(timestamp - cachedLocalTimeValue) > 500) {
         	date.setTime(timestamp);
 	    	formatter.setTimeZone(TimeZone.getDefault());
 	    	cachedLocalTime = formatter.format(date);
@@ -235,20 +235,20 @@ public class EventUtilities {
 	    return cachedNeTime;
 	}
 
-	public String formatAbsoluteNeTimeasCtcTimeZoneString(long timestamp) {
+	public synchronized String formatAbsoluteNeTimeasCtcTimeZoneString(long timestamp) {
 	    date.setTime(timestamp);
 	    formatter.setTimeZone(TimeZone.getDefault());
 	    return formatter.format(date);
 	}
 
-	public String formatAbsoluteNeTimeasNeTimeZoneString(long timestamp) {
+	public synchronized String formatAbsoluteNeTimeasNeTimeZoneString(long timestamp) {
 	    date.setTime(timestamp);
         CtcTimeZone tz = node.getCtcTimeZone();
         SimpleDateFormat formatter = tz.getDateTimeFormatter();
 	    return formatter.format(date);
 	}
 
-	public String convertSecondsToFormattedTimeZoneString(long  secs) {
+	public synchronized String convertSecondsToFormattedTimeZoneString(long  secs) {
 	    // Switch from seconds to milliseconds
         date.setTime((long)secs*1000);
 	    return node.getCtcTimeZone().getDateTimeFormatter().format(date);
