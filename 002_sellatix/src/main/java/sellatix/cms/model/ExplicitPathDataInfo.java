@@ -75,4 +75,11 @@ public class ExplicitPathDataInfo implements IExplicitPathDataInfo {
 		}
 	}
 	
+	/* (non-Javadoc)
+	 * @see java.lang.Object#hashCode()
+	 */
+	public int hashCode() {
+		return Objects.hash(getName(), getExplicitType());
+	}
+	
 }
