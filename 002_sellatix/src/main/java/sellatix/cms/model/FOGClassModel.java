@@ -101,6 +101,8 @@ public class FOGClassModel
 	public IFoLink[] getFoLinksWithIndex(int fogIndex)
 	{
 		FOGModel model = getFogsMap().get(fogIndex);
+		if(null == model)
+			return new FOLink[0];
 		return model.foLinks.toArray(new FOLink[model.foLinks.size()]);
 	}
 
@@ -245,6 +247,8 @@ public class FOGClassModel
 			{
 				int index = allFogIndex[i];
 				FOGModel fogModel = getFogModel(index);
+				if(null == fogModel)
+					continue;
 				register(index);
 				getFogsMap().put(index, fogModel);
 			}
@@ -980,11 +984,13 @@ public class FOGClassModel
 					updateLocal();
 					// Until someone has read the map there is nothing to patch. The first
 					// getFogsMap() builds it from the node.
-					if(null != fogsMap)
+					Map<Integer, FOGModel> map = fogsMap;
+					if(null != map)
 					{
-						synchronized (fogsMap)
+						synchronized (map)
 						{
-							addNewlyAddedFog();
+							if(map == fogsMap)
+								addNewlyAddedFog();
 						}
 
 						setChanged();
@@ -1006,11 +1012,13 @@ public class FOGClassModel
 							db.println("update() in FOGClassModel: FOG " +
 									" DELETED index = " + index);
 						updateLocal();
-						if(null != fogsMap)
+						Map<Integer, FOGModel> map = fogsMap;
+						if(null != map)
 						{
-							synchronized (fogsMap)
+							synchronized (map)
 							{
-								deleteFog(index);
+								if(map == fogsMap)
+									deleteFog(index);
 							}
 							setChanged();
 							notifyObservers(ModelUpdateType.CHANGED);
@@ -1026,11 +1034,13 @@ public class FOGClassModel
 											" CHANGED for fog index " +
 											index);
 						updateLocal();
-						if(null != fogsMap)
+						map = fogsMap;
+						if(null != map)
 						{
-							synchronized (fogsMap)
+							synchronized (map)
 							{
-								updateCache(index);
+								if(map == fogsMap)
+									updateCache(index);
 							}
 							setChanged();
 							notifyObservers(ModelUpdateType.CHANGED);
