@@ -339,9 +339,9 @@ public class FVCPServiceItem
 				break;
 			case 4:
 				result[0] = result[0] + "Rerouting ";
-				// This assigns rather than appends, so the status text that follows lands directly
-				// after this phrase.
-				result[1] = "Start clearing old path";
+				// This assigns rather than appends, and the status text that follows starts on
+				// the next line.
+				result[1] = "Start clearing old path\n";
 				break;
 			case 5:
 				result[0] = result[0] + "Rerouting End";
