@@ -562,7 +562,7 @@ public class FVGMPLSModelDelegate extends Model implements IFvGMPLSDelegate
             FunctDebug.printStackTrace(e);
         }        
         
-        sHop[] hop = secondaryPathInfo.route;
+        sHop[] hop = secondaryPathInfo != null ? secondaryPathInfo.route : null;
         
         return OrigPathInfoFactory.getOrigPathInfo(secondaryPathInfo);
     }
@@ -585,7 +585,7 @@ public class FVGMPLSModelDelegate extends Model implements IFvGMPLSDelegate
             FunctDebug.printStackTrace(e);
         }
         
-        sHop[] hop = secondaryBridgePathInfo.route;
+        sHop[] hop = secondaryBridgePathInfo != null ? secondaryBridgePathInfo.route : null;
                 
         return OrigPathInfoFactory.getOrigPathInfo(secondaryBridgePathInfo);
     }
@@ -910,7 +910,7 @@ public class FVGMPLSModelDelegate extends Model implements IFvGMPLSDelegate
                     eRestorationMode.REST_NONE, eRevertiveMode.REVERT_UNDEF, 0);
             
             // Only OCHCC circuits consult the port's card for MXP use. If the port lookup throws,
-            // pm stays null and the isMxp line throws NullPointerException.
+            // pm stays null and the request is rejected as invalid parameters.
             if (servReq.serviceType == eCircuitType.OCHCC_CIRCUIT)
             {
                 Integer portIndex = (Integer) array[6];
@@ -927,6 +927,8 @@ public class FVGMPLSModelDelegate extends Model implements IFvGMPLSDelegate
                 {
                     FunctDebug.printStackTrace(e);
                 }
+                if (pm == null)
+                    throw new xInvalidParameters();
                 boolean isMXP = ((ModuleModel) pm.getCardModel()).isMxp();
                 servReq.useMXPCard = new Boolean(isMXP);
             }
@@ -1300,9 +1302,8 @@ public class FVGMPLSModelDelegate extends Model implements IFvGMPLSDelegate
             eRestorationMode restMode;
             eRevertiveMode revertMode;
             int soakTime;
-            // Everything thrown in this block, including the control-plane exceptions declared on
-            // setValue, is printed and dropped here. restoreConfig's exception mapping therefore
-            // never sees them.
+            // No-such-service and invalid-state errors are passed on to restoreConfig's exception
+            // mapping; anything else thrown in this block is printed and dropped here.
             try
             {
                 restMode = eRestorationMode.from_int((Integer)o[1]);
@@ -1326,6 +1327,10 @@ public class FVGMPLSModelDelegate extends Model implements IFvGMPLSDelegate
             }
             catch (Exception e)
             {
+                if (e instanceof xNoSuchService)
+                    throw (xNoSuchService) e;
+                if (e instanceof xInvalidState)
+                    throw (xInvalidState) e;
                 e.printStackTrace();
             }
         }
