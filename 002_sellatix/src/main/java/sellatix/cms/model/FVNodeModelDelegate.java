@@ -74,8 +74,8 @@ public class FVNodeModelDelegate implements IFvNodeModel
 				String fromPower = "";
 				String toPower = "";
 
-				// These are declared outside the loop. An entry whose branch sets neither port
-				// keeps the ports of the previous entry. This happens with a non-DCU view link, a
+				// These are declared outside the loop and cleared for each entry. An entry whose
+				// branch sets neither port gets no port. This happens with a non-DCU view link, a
 				// failed lookup or a null line port.
 				IFvPortModel fromModel = null;
 				IFvPortModel toModel = null;
@@ -83,6 +83,8 @@ public class FVNodeModelDelegate implements IFvNodeModel
 				for (int i = 0; i < getPowerValues().size(); i++)
 				{
 						PowerValues powerValue = getPowerValues().get(i);
+						fromModel = null;
+						toModel = null;
 
 						if (powerValue.getOptLink() != null)
 						{
