@@ -145,12 +145,16 @@ public class HdGeLineModel extends EtherLineModel implements IHdGeLineModel
 		protected void setValue(Object vo) throws UserException
 		{
 			setAdmPosPorts();
+			if (posLineModel == null)
+				throw new xNoSuchInterface();
 			getEtherMediaRef().setAdmPosAdminInfo(getAdmPosIndex(), (sML2PosPortAdminInfo) vo);
 		}
 
 		protected Object getValue() throws UserException
 		{
 			setAdmPosPorts();
+			if (posLineModel == null)
+				throw new xNoSuchInterface();
 			return getEtherMediaRef().getAdmPosAdminInfo(getAdmPosIndex());
 		}
 
@@ -530,8 +534,11 @@ public class HdGeLineModel extends EtherLineModel implements IHdGeLineModel
   	  try
       {
   		// portNum must be assigned before get(), because the cached value reads it to find the POS
-  		// line.
-  		admPosAdminInfo.portNum = portNum;
+  		// line. A value cached for another port is refreshed first.
+  		if (admPosAdminInfo.portNum != portNum) {
+  			admPosAdminInfo.portNum = portNum;
+  			admPosAdminInfo.update();
+  		}
   		return (sML2PosPortAdminInfo)admPosAdminInfo.get();
       }
       catch (UserException ue)
