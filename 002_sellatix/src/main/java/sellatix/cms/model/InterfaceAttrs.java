@@ -241,7 +241,8 @@ public class InterfaceAttrs extends AbstractPersistableModelState
                 synchronized (this)
                 {
                     sInterface ret = (sInterface)value;
-                    ret.serviceState = (sServiceState)av.getValue();
+                    if (ret != null)
+                        { ret.serviceState = (sServiceState)av.getValue(); }
                 }
             }
         }
