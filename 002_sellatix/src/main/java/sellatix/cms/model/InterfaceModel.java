@@ -2721,6 +2721,9 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel imp
      */
     public boolean supportsOSNRPMDCD() {
         try {
+            if (!(getModuleModel() instanceof DwdmModuleModel)) {
+                return false;
+            }
             if (((DwdmModuleModel) getModuleModel()).isTitanoCard() == false) {
                 return false;
             }
