@@ -2955,6 +2955,8 @@ IInterfaceModel findStsInHighers(InterfaceModel itf, int stsNumber) {
 public IInterfaceModel getVt(IChassisModel chassis, int slot, int[] portIndexes, int stsNumber, int vtNumber) {
     InterfaceModel sts = (InterfaceModel) getSts(chassis, slot, portIndexes, stsNumber);
     IInterfaceModel vt = null;
+    if (sts == null)
+        return null;
     vt = findVtInInterfaces(sts.getHigherLayerModels(), vtNumber);
     if (vt == null) {
         vt = findVtInInterfaces(sts.getLowerLayerModels(), vtNumber);
