@@ -3,6 +3,7 @@ package sellatix.cms.model;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.ref.WeakReference;
 import java.net.URLConnection;
 import java.util.HashMap;
 import java.util.Map;
@@ -35,12 +36,12 @@ public class IorRepository extends Observable implements IModel {
     private static final Map<NodeModelDelegate, IorRepository> instances =
             new WeakHashMap<NodeModelDelegate, IorRepository>();
 
-    private final NodeModelDelegate node;
+    private final WeakReference<NodeModelDelegate> node;
     private String hostName;
     private Map<String, org.omg.CORBA.Object> refs;
 
     private IorRepository(NodeModelDelegate node) {
-        this.node = node;
+        this.node = new WeakReference<NodeModelDelegate>(node);
     }
 
     /** The repository of the node. */
@@ -62,7 +63,7 @@ public class IorRepository extends Observable implements IModel {
     }
 
     public synchronized String getHostName() {
-        return hostName != null ? hostName : node.getHostName();
+        return hostName != null ? hostName : node.get().getHostName();
     }
 
     /** Reads the node's list of object references again. */
@@ -347,7 +348,7 @@ public class IorRepository extends Observable implements IModel {
     // IModel
 
     public INodeModel getNodeModel() {
-        return node;
+        return node.get();
     }
 
     public int getIndex() {
@@ -363,7 +364,7 @@ public class IorRepository extends Observable implements IModel {
     public void destroy() {
         dispose();
         synchronized (IorRepository.class) {
-            instances.remove(node);
+            instances.remove(node.get());
         }
     }
 }
