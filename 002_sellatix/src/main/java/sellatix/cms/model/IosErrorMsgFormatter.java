@@ -157,15 +157,15 @@ public class IosErrorMsgFormatter
                 if (db.on()) db.println("  PROV_GENERIC_ERROR \n");
 
                 eid  = EMC.EID_GENERIC_PROV_ERROR;
-                // With a device message the argument list has one element. Without it there are
-                // two: a "\n\n" separator and the fixed text.
+                // With a device message the argument list has one element. Without it there is
+                // also one: a "\n\n" separator followed by the fixed text.
                 if (pExcep.errMsg != null) {
                     args = new Object[] { ("A generic provisioning error occurred. " +
                                          "\n" + pExcep.errMsg)};
                 }
                 else {
                     String cmsErrMsg = "A generic provisioning error occurred.";
-                    args = new Object[] {"\n\n", cmsErrMsg};
+                    args = new Object[] {"\n\n" + cmsErrMsg};
                 }
                 break;
             }
