@@ -261,21 +261,21 @@ public class L2OperFactory {
      *
      */
     public static sMplsTpTunnelData getMplsTpTunnelData(IMplsTpTunnelData td) {
-        // These defaults ensure the subnet built below never gets null members when parsing fails.
+        // These defaults are replaced by the parsed values below.
         // The first holds the tunnel address and the second the mask.
         sIpAddr iSrcNodeAddr = new sIpAddr();
         sIpAddr iDestNodeAddr = new sIpAddr();
         
         
         // Both strings are parsed with InetAddress.getByName, so a host name instead of a literal
-        // may trigger a name lookup. On UnknownHostException the trace is printed and the default
-        // sIpAddr values stay in place. If only the mask fails, the address has already been set.
+        // may trigger a name lookup. On UnknownHostException an IllegalArgumentException is thrown,
+        // so no tunnel with unresolved addresses is built.
         try {
             iSrcNodeAddr = new sIpAddr(InetAddress.getByName(td.getIp()).getAddress());
             iDestNodeAddr = new sIpAddr(InetAddress.getByName(td.getMask()).getAddress());
         
         } catch (UnknownHostException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("cannot resolve tunnel address or mask", e);
         }
         
         sIpSubnet ipSubnet = new sIpSubnet(iSrcNodeAddr, iDestNodeAddr);
@@ -989,7 +989,7 @@ public class L2OperFactory {
         // This rewrites data.outerVlanConfig.vlanTag in place, so the caller's struct loses the
         // suffix. A second conversion of the same struct then reports exact as false. For example,
         // "100 exact" becomes "100" with exact set to true.
-        if(data.outerVlanConfig.vlanTag.endsWith("exact")){
+        if(data.outerVlanConfig.vlanTag.endsWith(" exact")){
             int index=data.outerVlanConfig.vlanTag.lastIndexOf(" exact");
             data.outerVlanConfig.vlanTag = data.outerVlanConfig.vlanTag.substring(0, index);
             exact=true;
