@@ -1,5 +1,6 @@
 package sellatix.cms.model;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -14,12 +15,12 @@ public class LanRipConfigModel extends Model implements ILanRipConfigModel {
     private static final Map<NodeModelDelegate, LanRipConfigModel> instances =
             new WeakHashMap<NodeModelDelegate, LanRipConfigModel>();
 
-    private final NodeModelDelegate node;
+    private final WeakReference<NodeModelDelegate> node;
     private sLanRipConfig config;
 
     private LanRipConfigModel(NodeModelDelegate node) {
         super(node.getChildDebug(LanRipConfigModel.class));
-        this.node = node;
+        this.node = new WeakReference<NodeModelDelegate>(node);
     }
 
     public static synchronized LanRipConfigModel getInstance(NodeModelDelegate node) {
@@ -33,7 +34,7 @@ public class LanRipConfigModel extends Model implements ILanRipConfigModel {
 
     /** Reads the node's LAN RIP configuration. */
     public void init() {
-        sLanRipConfig c = node.getIorRepository().getNodeNetRef().lanRipConfig();
+        sLanRipConfig c = node.get().getIorRepository().getNodeNetRef().lanRipConfig();
         synchronized (this) {
             config = c;
         }
@@ -48,7 +49,7 @@ public class LanRipConfigModel extends Model implements ILanRipConfigModel {
     }
 
     public INodeModel getNodeModel() {
-        return node;
+        return node.get();
     }
 
     public void dispose() {
@@ -61,8 +62,8 @@ public class LanRipConfigModel extends Model implements ILanRipConfigModel {
     public void destroy() {
         dispose();
         synchronized (LanRipConfigModel.class) {
-            if (instances.get(node) == this) {
-                instances.remove(node);
+            if (instances.get(node.get()) == this) {
+                instances.remove(node.get());
             }
         }
     }
