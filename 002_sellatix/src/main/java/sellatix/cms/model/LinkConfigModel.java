@@ -42,12 +42,12 @@ public class LinkConfigModel extends Model {
         this.eqptModel = eqptModel;
         this.entityIndex = entityIndex;
         this.node = node;
-        init();
         
         // updateLocal dereferences tpLinkConfig and linkEntries, so both must be set before any
         // link event is handled.
         this.tpLinkConfig = new TpLinkConfig(node, "PTSystemModel.TpLinkConfig"); 
         linkEntries = new HashMap();
+        init();
     }
     
      public PTSystemModel getPTSystemModel_2()
@@ -230,6 +230,8 @@ public class LinkConfigModel extends Model {
             linkEntries.clear();
             sMplsTpLink[] array = (sMplsTpLink[])
                 tpLinkConfig.get();
+            if (array == null)
+                array = new sMplsTpLink[0];
             for(int i = 0;i < array.length;i++)
             {
                 if(db.on()) db.println("val of tplink are -> index= "+array[i].index+"link num="+array[i].number);
