@@ -161,6 +161,7 @@ public class LmpDataLinkModel extends Model implements ILmpDataLinkModel {
     // The value is reread before the model is marked changed, so the cache already holds the new
     // attributes at that point.
     _value.update(); // reread
+    _valueRevert.update(); // reread
     setChanged();
     super.updateLocal();
   }

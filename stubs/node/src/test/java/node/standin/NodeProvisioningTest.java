@@ -163,6 +163,28 @@ public class NodeProvisioningTest
         assertEquals(rx, links.getDataLinks()[0].getLocalPortId());
     }
 
+    /** A data link's edit (with its reverse port, as Edit sends it) is read back by the link. */
+    @Test
+    public void editsAnLmpDataLink() throws Exception
+    {
+        LmpDataLinkModels links = node().getLmpDataLinkModels();
+        sellatix.cms.idl.Lmp.sDataLinkAttrsExAndReverse attrs = new sellatix.cms.idl.Lmp.sDataLinkAttrsExAndReverse();
+        attrs.type = sellatix.cms.idl.Lmp.eDataLinkType.from_int(0);
+        attrs.tIndex = 512;
+        attrs.te_link_id = node().getLmpTeLinkModels().getTeLinks()[0].getLocalTeLinkId();
+        attrs.remote_crsPortIpSubnet = new sellatix.cms.idl.Common.sIpSubnet(new sIpAddr(new byte[16]), new sIpAddr(new byte[16]));
+        int id = links.createDataLink(attrs);
+        sellatix.cms.model.LmpDataLinkModel made = null;
+        for (sellatix.cms.model.LmpDataLinkModel link : links.getDataLinks())
+        {
+            if (link.getIndex() == id) made = link;
+        }
+        assertEquals(0, made.getRemoteDataLinkId());
+        attrs.remote_id = 7;
+        made.set(attrs);
+        assertEquals(7, made.getRemoteDataLinkId());
+    }
+
     /**
      * A 1:1 group of the two STM1E cards: an unnamed one is refused, the group is listed with its
      * protect card, renamed and deleted, and its cards are candidates again.
