@@ -219,9 +219,8 @@ public class LmpDataLinkModels extends Model implements ILmpDataLinkModels {
 			LmpDataLinkModel model = (LmpDataLinkModel)it.next();
 			model.init();
 		}
-    // Observers are notified only when at least one model was added; a refresh that only removes
-    // models sends no notification.
-    if (newModels.isEmpty() == false) {
+    // Observers are notified only when at least one model was added or removed.
+    if (newModels.isEmpty() == false || oldModels.isEmpty() == false) {
 	    setChanged();
       super.updateLocal();
     }
