@@ -591,6 +591,7 @@ public class MfgEntityModel extends EntityModel implements IMfgData {
         serviceState.dispose();
         inUse.dispose();
         changeEqType.dispose();
+        inventoryCode.dispose();
 
         super.dispose();
     }
