@@ -146,18 +146,21 @@ public class NetElementFacade
 			if ( isAlarmControlPort )
 			{
 				// ect actually contains the eEtype for alarm/control port
-				port1 = (PortModel)((EntityModel)module.getChassis()).getDescendantsOfEqType(ect).get(port[0]);
+				EntityModel chassisEntity = module != null ? (EntityModel)module.getChassis() : getChassisModel(nodeModel, shelf);
+				port1 = (PortModel)chassisEntity.getDescendantsOfEqType(ect).get(port[0]);
 				db.fine("600 env alarm/control port = " + port[0] + ", eqType = " + ect + " is " + port1);
 			}
 			else
 				port1 = getPort(module, port, ect);
 		}
+        	if(module == null && port1 == null)
+        		return null;
 
         	// Unlisted object types are logged and return null.
         	switch(cmsObjectType)
         	{
 		    case DELETED_ENTITY:
-			if(module.isDeleted())
+			if(module != null && module.isDeleted())
 				return module;
 			return null;
 		    // The ect values listed below pick a sub-entity of the card. 147, 148 and 250 read
@@ -284,6 +287,17 @@ public class NetElementFacade
 		     	ret = null;
 		}
         	return ret;
+	}
+
+	private static EntityModel getChassisModel(NodeModelDelegate nodeModel, int shelf)
+	{
+		IEntityModel[] chassisModels = nodeModel.getChassisModels();
+		for(int i=0; i<chassisModels.length; i++)
+		{
+			if(chassisModels[i].getShelfId() == shelf)
+				return (EntityModel)chassisModels[i];
+		}
+		return null;
 	}
 
 	private static EntityModel getChild(EntityModel parent)
