@@ -168,7 +168,7 @@ class GetL2ActiveServicesOnPort extends NonCachedValue {
      getL2ServicesOnIdRange = new GetL2ServicesOnIdRange(nmd, "EtherIos.getL2ServicesOnIdRange");
      getL2ServicesOnPort = new GetL2ServicesOnPort(nmd, "EtherIos.getL2ServicesOnPort");
      getL2ServicesOnIdNameList = new GetL2ServicesOnIdNameList(nmd, "EtherIos.getL2ServicesOnIdNameList");
-     getL2ActiveServicesOnPort = new GetL2ActiveServicesOnPort(nmd, "EtherIos.getL2ServicesOnPort");
+     getL2ActiveServicesOnPort = new GetL2ActiveServicesOnPort(nmd, "EtherIos.getL2ActiveServicesOnPort");
      getAvailableSerIds = new GetAvailableSerIds(nmd, "EtherIos.getAvailableSerIds");
      getProvisionedSerIds = new GetProvisionedSerIds(nmd, "EtherIos.getProvisionedSerIds");
   }
