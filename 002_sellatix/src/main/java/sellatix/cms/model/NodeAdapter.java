@@ -8,6 +8,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.URL;
@@ -45,7 +46,7 @@ import org.w3c.dom.Element;
 public class NodeAdapter implements INodeAdapter {
 
     private static final String MODEL_PACKAGE = "sellatix.cms.model.";
-    private static final Map<INodeModel, NodeAdapter> adapters = new WeakHashMap<INodeModel, NodeAdapter>();
+    private static final Map<INodeModel, WeakReference<NodeAdapter>> adapters = new WeakHashMap<INodeModel, WeakReference<NodeAdapter>>();
 
     private final INodeModel node;
     /** node id -> (model instance name -> the model's XML) */
@@ -53,10 +54,11 @@ public class NodeAdapter implements INodeAdapter {
 
     public static NodeAdapter getInstance(INodeModel node) {
         synchronized (adapters) {
-            NodeAdapter a = adapters.get(node);
+            WeakReference<NodeAdapter> r = adapters.get(node);
+            NodeAdapter a = r == null ? null : r.get();
             if (a == null) {
                 a = new NodeAdapter(node);
-                adapters.put(node, a);
+                adapters.put(node, new WeakReference<NodeAdapter>(a));
             }
             return a;
         }
@@ -182,7 +184,13 @@ public class NodeAdapter implements INodeAdapter {
         if (extCommentUrl != null) {
             comment.append('\n').append(read(extCommentUrl));
         }
-        String c = comment.toString().replace("--", "- -");
+        String c = comment.toString();
+        while (c.contains("--")) {
+            c = c.replace("--", "- -");
+        }
+        if (c.endsWith("-")) {
+            c += " ";
+        }
         return "<!--" + c + "-->" + result;
     }
 
@@ -341,6 +349,11 @@ public class NodeAdapter implements INodeAdapter {
     private static Document parse(String xml) throws Exception {
         DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
         f.setNamespaceAware(true);
+        f.setFeature("http://xml.org/sax/features/external-general-entities", false);
+        f.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+        f.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+        f.setXIncludeAware(false);
+        f.setExpandEntityReferences(false);
         return f.newDocumentBuilder().parse(new ByteArrayInputStream(xml.getBytes("UTF-8")));
     }
 
