@@ -556,7 +556,7 @@ public abstract class NonCachedValue implements IValue
         {
             if (containerThisField != null)
             {
-                container = nextContainerThisField;
+                container = null;
             }
             else if (db != null)
             {
