@@ -22,6 +22,7 @@ public final class ObjectIdentFactory {
 
     public static IObjectIdent getIObjectIdent(sObjectIdent o) {
         return new ObjectIdent(o.type.value(), o.index, o.entityType, o.name, o.eqType, o.portNumber,
-                o.stsWidth, o.portType, o.detectName, o.lambda.value());
+                o.stsWidth, o.portType, o.detectName,
+                o.lambda == eWavelength.WV_UNKNOWN ? -1 : o.lambda.value());
     }
 }
