@@ -185,7 +185,7 @@ public class OchccConnectionModel extends ConnectionModel implements IOchccConne
     }
 
   	/**
-  	 * Returns -1 when the remote read fails; printString uses this value as an array index.
+  	 * Returns -1 when the remote read fails; printString then prints the type as unknown.
   	 */
   	public int getConnectionType(){
   		try{
@@ -305,8 +305,7 @@ public class OchccConnectionModel extends ConnectionModel implements IOchccConne
     }
 
     /**
-     * Returns null when the remote read fails, and getPathList passes that result straight to
-     * Arrays.asList.
+     * Returns null when the remote read fails; getPathList then returns an empty list.
      */
     public IOchccPathDefModel[] getPaths(){
         if(db.on())
@@ -324,7 +323,8 @@ public class OchccConnectionModel extends ConnectionModel implements IOchccConne
         return paths;
     }
    	public List getPathList() {
-		return Arrays.asList(this.getPaths());
+		IOchccPathDefModel pathArray[] = this.getPaths();
+		return pathArray == null ? new LinkedList() : Arrays.asList(pathArray);
 	}
 	
 	/**
@@ -336,6 +336,8 @@ public class OchccConnectionModel extends ConnectionModel implements IOchccConne
 	public IOchTrailAditModel getAdit() {
 		IOchTrailAditModel aditModel[] = this.getNodeModelDelegate().getConnectionModels().getOchTrailAditModels();
 		IOchccPathDefModel pathModel[] = this.getPaths();
+		if (pathModel == null)
+			return null;
 		
 		for(int i = 0; i < aditModel.length; i++) {
 			IOchTrailAditModel adit = aditModel[i];
@@ -375,15 +377,16 @@ public class OchccConnectionModel extends ConnectionModel implements IOchccConne
      protected void printString(SDebug db){
         IOchccPathDefModel paths[] = getPaths();
         // Indexes the eConnectionType name table by the numeric type value.
+        int type = getConnectionType();
         db.println("Connection Type " +
-                   (EnumStrings.getStrings(eConnectionType.TWOWAY))[getConnectionType()] );
+                   (type < 0 ? "unknown" : (EnumStrings.getStrings(eConnectionType.TWOWAY))[type]) );
         
         db.println ("CktName =  " + getConnectionName() );
 
         db.println("Observers are :");
         printObservers();
-        db.println("Number of Paths Are " + paths.length);
-        for (int i = 0; i < paths.length; i++) {
+        db.println("Number of Paths Are " + (paths == null ? 0 : paths.length));
+        for (int i = 0; paths != null && i < paths.length; i++) {
             db.println("Path " + i + paths[i]);
         }
     }
