@@ -41,10 +41,16 @@ public class OchncConnections extends Connections implements Observer {
 	GetOchncConnectionItem getOchncConnectionItem;
 
 	/**
-	 * Set before discovery starts, so calls made while models initialise do not start a second
-	 * discovery. Cleared again by dispose.
+	 * Set once discovery and model initialisation have run, so other threads never see a partly
+	 * filled cache. Cleared again by dispose.
 	 */
-	private boolean isInitedRealState;
+	private volatile boolean isInitedRealState;
+
+	/**
+	 * Set while discovery runs, so calls made while models initialise do not start a second
+	 * discovery.
+	 */
+	private boolean discovering;
 	private EventDispatcher dispatcher;
 
 	private OchncConnDebug db;
@@ -92,11 +98,19 @@ public class OchncConnections extends Connections implements Observer {
 	 * here afterwards, in map order.
 	 */
 	private synchronized void initReal() {
-		isInitedRealState = true;
-		discover(connectionModels);
-		for (Iterator iter = connectionModels.values().iterator(); iter.hasNext();) {
-			OchncConnectionModel model = (OchncConnectionModel) iter.next();
-			model.init();
+		if (isInitedRealState || discovering)
+			return;
+		discovering = true;
+		try {
+			discover(connectionModels);
+			for (Iterator iter = connectionModels.values().iterator(); iter.hasNext();) {
+				OchncConnectionModel model = (OchncConnectionModel) iter.next();
+				model.init();
+			}
+		}
+		finally {
+			discovering = false;
+			isInitedRealState = true;
 		}
 	}
 
