@@ -54,8 +54,10 @@ public class OnePlusOneModel extends ElementModel {
         element.name(name);
         try {
             element.setReversion(RevertiveBehaviorFactory.getRevertiveBehavior(reversion));
-            if (bidirectional != provision.bidirectional)
+            if (bidirectional != provision.bidirectional) {
                 element.setBidirectional(bidirectional);
+                provision.bidirectional = bidirectional;
+            }
             if (provision.type == eOnePlusOneType.ONEPLUSONE_OPTIMIZED) {
                 element.setVerifyGuardTimer(verify);
                 element.setRecoveryGuardTimer(recovery);

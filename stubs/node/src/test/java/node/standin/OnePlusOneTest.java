@@ -34,6 +34,7 @@ import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.OnePlusOneModel;
 import sellatix.cms.model.ProvisionError;
+import sellatix.cms.model.RevertiveBehaviorFactory;
 import sellatix.cms.model.YCableModel;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
@@ -116,6 +117,31 @@ public class OnePlusOneTest
             ((JButton) field(SppProtectionPane.class, "applyButton", pane)).doClick();
             elements.init();
             assertFalse(elements.getOnePlusOneElements().get(0).getProvision().bidirectional);
+        }
+        finally
+        {
+            elements.init();
+            elements.getOnePlusOneElements().get(0).delete();
+            Network.instance().deleteNetElement(ne);
+        }
+    }
+
+    /** A second Apply on the same 1+1 that takes back the first one's switching change sets it on the node too. */
+    @Test
+    public void secondApplyOnTheSameGroupSetsTheSwitching() throws Exception
+    {
+        INetElement ne = node2();
+        ElementModelsDelegate elements = ((NodeModelDelegate) ne.getNodeModel().getDelegate()).getElementModels();
+        elements.createOnePlusOne(PROVISION, "PG 1+1");
+        try
+        {
+            elements.init();
+            OnePlusOneModel group = elements.getOnePlusOneElements().get(0);
+            for (boolean bidirectional : new boolean[] {false, true})
+                group.provision("PG 1+1", RevertiveBehaviorFactory.getIRevertiveBehavior(PROVISION.reversion), bidirectional,
+                        PROVISION.verifyGuardTimer, PROVISION.recoveryGuardTimer, PROVISION.detectionGuardTimer);
+            elements.init();
+            assertTrue(elements.getOnePlusOneElements().get(0).getProvision().bidirectional);
         }
         finally
         {
