@@ -484,7 +484,10 @@ public class PTModuleModel
 	private int getFogIndex(int fogId) throws CTCUserException
 	{
 		// Looks up the FOG model by id in the PT system's FOG class model and returns its index.
-		FOGModel fog = ((FOGClassModel)getPTSystemModel().getFOGClassModel()).getFOGModel(fogId);
+		IPTSystemModel pts = getPTSystemModel();
+		if (pts == null)
+			throw new CTCUserException("PTSystemModel is null for FOG id:" + fogId);
+		FOGModel fog = ((FOGClassModel)pts.getFOGClassModel()).getFOGModel(fogId);
         if(fog == null) 
         {
         	throw new CTCUserException("FOGModel is null for FOG id:"+fogId);
