@@ -685,7 +685,8 @@ public class PTSystemModel extends EntityModel implements IPTSystemModel, IFvPTS
             int[] cardIndices = (int[]) cardsList.get(new Integer(entityIndex));
 
             // Sorting keeps the cards in ascending entity-index order.
-            Arrays.sort(cardIndices);
+            if (null != cardIndices)
+                Arrays.sort(cardIndices);
 
             if (null != cardIndices && cardIndices.length > 0) {
 
