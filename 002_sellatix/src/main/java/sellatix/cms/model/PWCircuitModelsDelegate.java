@@ -109,8 +109,8 @@ public class PWCircuitModelsDelegate extends Model
 
     /**
      * Resolves a path's port entity to the index of its PT system. A port is resolved through its
-     * module, and a channel group through its parent. Any other entity type, or a missing entity,
-     * returns 0.
+     * module, and a channel group through its parent. Any other entity type returns 0, and a
+     * missing entity falls back to the first available PT system, as getPTSModel does.
      */
     private int getPTSIndex(IPWPathDefModel ipwpathdefmodel)
     {
@@ -130,6 +130,9 @@ public class PWCircuitModelsDelegate extends Model
         catch(AbstractCmsNoSuchEntityException anosuchentityexception)
         {
             SDebug.printStackTrace(anosuchentityexception);
+            List list = node.getEntityTable().getAvailPTSystems();
+            if(null != list && list.size() > 0 && list.get(0) instanceof PTSystemModel)
+                i = ((PTSystemModel)list.get(0)).getEntityIndex();
         }
         return i;
     }
@@ -138,8 +141,8 @@ public class PWCircuitModelsDelegate extends Model
         throws PathInUse, InvalidPath, InvalidCircuitName, WrongNumberOfPaths, WrongInterfaceType, NoSuchInterface, CTCUserException
     {
         // The PT system index is taken from the first path only, and every path is assumed to sit
-        // on that same system. If the entity cannot be resolved, getPTSIndex yields 0 and that 0
-        // is still sent as the target index.
+        // on that same system. If the entity type is not recognised, getPTSIndex yields 0 and that
+        // 0 is still sent as the target index.
         int  i = getPTSIndex(aipwpathdefmodel[0]);
         Object obj = null;
         // AC types 1 and 2 get an EFP description; every other type leaves obj null. Line 203
