@@ -144,10 +144,12 @@ public class PWConnectionModel extends ConnectionModel implements IPWConnectionM
 				pwGenInfo.setProtected(pwData.isProtected());
 				pwGenInfo.setMtuValue(pwData.getPwMtuConfig());
 
-				// pwBackupInfo is assigned only for a protected service.
+				// pwBackupInfo holds backup data only for a protected service.
 				if (pwData.isProtected()) {
 					pwBackupInfo = new PWBackupInfo(pwData.getPwBackupData().getEnableDelay(),
 							pwData.getPwBackupData().getDisableDelay(), pwData.getPwBackupData().isNeverDisable());
+				} else {
+					pwBackupInfo = null;
 				}
 
 				peInfo = new TPEInfo();
@@ -373,6 +375,9 @@ public class PWConnectionModel extends ConnectionModel implements IPWConnectionM
 	 */
 	private IPwClassInfo getPwClassFromName(IPTSystemModel ptSysModel, String pwClassName) {
 		IPwClassInfo pwClass = null;
+		if (ptSysModel == null) {
+			return pwClass;
+		}
 		try {
 			IPwClassInfo[] pwClasses = ptSysModel.getPwClasses();
 			for (int cc = 0; cc < pwClasses.length; cc++) {
