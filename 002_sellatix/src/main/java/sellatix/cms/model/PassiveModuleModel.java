@@ -212,7 +212,7 @@ public class PassiveModuleModel extends ModuleModel implements IPassiveModuleMod
 	 * TYPE and so on) are kept.
 	 */
 	public void setDescription(String s) throws NoSuchEquipment {
-		Map<String, String> descrMap = getDescriptionMap();
+		Map<String, String> descrMap = readDescriptionMap();
 		descrMap.put(DESCR, s);
 		setDescriptionMap(descrMap);
 	}
@@ -224,7 +224,7 @@ public class PassiveModuleModel extends ModuleModel implements IPassiveModuleMod
 	}
 
 	public void setDCUCompensation(String s) throws NoSuchEquipment {
-		Map<String, String> descrMap = getDescriptionMap();
+		Map<String, String> descrMap = readDescriptionMap();
 		descrMap.put(COMP, s);
 		setDescriptionMap(descrMap);
 	}
@@ -263,25 +263,41 @@ public class PassiveModuleModel extends ModuleModel implements IPassiveModuleMod
 		Map<String, String> descrMap = new HashMap<>();
 		try {
 			String descr = (String) descriptionCV.get();
-			StringTokenizer tokens = new StringTokenizer(descr, ";"); //$NON-NLS-1$
-			while (tokens.hasMoreTokens()) {
-				StringTokenizer innerTokens = new StringTokenizer(tokens.nextToken(), "="); //$NON-NLS-1$
-				if (innerTokens.hasMoreTokens()) {
-					String token1 = innerTokens.nextToken();
-					String token2 = ""; //$NON-NLS-1$
-					if (innerTokens.hasMoreTokens()) {
-						token2 = innerTokens.nextToken();
-					} else {
-						token2 = token1;
-						token1 = DESCR;
-					}
-					descrMap.put(token1, token2);
-				}
-			}
+			parseDescription(descr, descrMap);
 		} catch (Exception ex) {
 			SDebug.printStackTrace(ex);
 		}
 		return descrMap;
+	}
+
+	private Map<String, String> readDescriptionMap() throws NoSuchEquipment {
+		Map<String, String> descrMap = new HashMap<>();
+		try {
+			parseDescription((String) descriptionCV.get(), descrMap);
+		} catch (xNoSuchEquipment ex) {
+			throw new NoSuchEquipment(ex);
+		} catch (UserException ex) {
+			throw doUnknown("getDescription", ex); //$NON-NLS-1$
+		}
+		return descrMap;
+	}
+
+	private static void parseDescription(String descr, Map<String, String> descrMap) {
+		StringTokenizer tokens = new StringTokenizer(descr, ";"); //$NON-NLS-1$
+		while (tokens.hasMoreTokens()) {
+			StringTokenizer innerTokens = new StringTokenizer(tokens.nextToken(), "="); //$NON-NLS-1$
+			if (innerTokens.hasMoreTokens()) {
+				String token1 = innerTokens.nextToken();
+				String token2 = ""; //$NON-NLS-1$
+				if (innerTokens.hasMoreTokens()) {
+					token2 = innerTokens.nextToken();
+				} else {
+					token2 = token1;
+					token1 = DESCR;
+				}
+				descrMap.put(token1, token2);
+			}
+		}
 	}
 
 	private void setDescriptionMap(Map<String, String> descrMap) throws NoSuchEquipment {
@@ -591,9 +607,9 @@ public class PassiveModuleModel extends ModuleModel implements IPassiveModuleMod
 		}
 
 		// This is computed before the cached values refresh, so it catches a container that moved
-		// since the last placement. Both container and myLastPos must be set by init first.
-		sShelfPosition newPos = container.getInternalPosition();
-		boolean posChanged = myLastPos.rackNumber != newPos.rackNumber || myLastPos.positionInRack != newPos.positionInRack;
+		// since the last placement. Nothing counts as a move while init has not placed the unit.
+		sShelfPosition newPos = container != null ? container.getInternalPosition() : null;
+		boolean posChanged = newPos != null && (myLastPos.rackNumber != newPos.rackNumber || myLastPos.positionInRack != newPos.positionInRack);
 
 		descriptionCV.update();
 		positionCV.update();
@@ -604,7 +620,7 @@ public class PassiveModuleModel extends ModuleModel implements IPassiveModuleMod
 		super.updateLocal();
 		try {
 			sPassiveUnitPosition pos = getPosition();
-			posChanged |= !(pos.rackNumber == newPos.rackNumber && pos.positionInRack == newPos.positionInRack);
+			posChanged |= newPos != null && !(pos.rackNumber == newPos.rackNumber && pos.positionInRack == newPos.positionInRack);
 		} catch (NoSuchEquipment ex) {
 			if (db.on()) {
 				SDebug.printStackTrace(ex);
