@@ -398,7 +398,7 @@ public class PassiveUnitPolicy {
                 // Test inner type, RU size and number of slots
                 if (!d.sameInnerEq(mandatoryInnerType)
                         || d.getRUSize(sdh) != RU_USER_DEFINED && d.getRUSize(sdh) > maxRUSize
-                        || maxNOfSlots != SLOTS_USER_DEFINED && d.nOfSlots != maxNOfSlots) {
+                        || maxNOfSlots != SLOTS_USER_DEFINED && d.nOfSlots > maxNOfSlots) {
                     db.info("Discarded " + d.name);
                     continue;
                 }
