@@ -151,8 +151,11 @@ public class PtChannelGroupCollection {
             }
         }
         HashMap channelGroupIds = new HashMap();
-        Collection portChannelObjs = portChannels.values();
-        ArrayList arrayPortChannels = new ArrayList(portChannelObjs);
+        ArrayList arrayPortChannels;
+        synchronized (portChannels) {
+            Collection portChannelObjs = portChannels.values();
+            arrayPortChannels = new ArrayList(portChannelObjs);
+        }
         sPortChannel sPortChannArr;
         for (int j = 0; j < arrayPortChannels.size(); ++j) {
             sPortChannArr = (sPortChannel) arrayPortChannels.get(j);
@@ -397,6 +400,7 @@ public class PtChannelGroupCollection {
                         }
                         m = models[k];
                         ch = m.getChGroupID();
+                        --i;
                     }
                 } else {
                     if (toSet == null) {
@@ -477,6 +481,10 @@ public class PtChannelGroupCollection {
                     }
                     m = models[k];
                     ch = m.getChGroupID();
+                    if (pChNum != ch) {
+                        --i;
+                        continue;
+                    }
                     if (toSet == null) {
                         toSet = new ArrayList();
                     }
