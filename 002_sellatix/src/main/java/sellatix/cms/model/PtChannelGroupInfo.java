@@ -316,9 +316,8 @@ public class PtChannelGroupInfo implements IBestEffortBean
    
    public void setIngressTmConfig( String tmConf )
    {
-      // Unlike setIngressPolicy, this does not create a missing policy, so the ingress policy must
-      // already exist.
-      getIngress().setTmConfig( tmConf );
+      // Like setIngressPolicy, this creates a missing ingress policy.
+      _getIngress().setTmConfig( tmConf );
    }
    
    public String getEgressTmConfig()
@@ -329,8 +328,8 @@ public class PtChannelGroupInfo implements IBestEffortBean
    
    public void setEgressTmConfig( String tmConf )
    {
-      // Like setIngressTmConfig, this needs an existing egress policy.
-      getEgress().setTmConfig( tmConf );
+      // Like setIngressTmConfig, this creates a missing egress policy.
+      _getEgress().setTmConfig( tmConf );
    }
    
    public IngressEgressQosPolicy getIngressEgressQosPolicy()
