@@ -790,6 +790,7 @@ public class PtChannelGroupModel extends EntityModel implements IModel, IPtChann
 			loadBalances.clear();
 		}
 		else {
+			loadBalances.clear();
 			this.updateLoadBalances(lbInfos, false);
 		}
 		ret.addAll(loadBalances.values());
@@ -994,6 +995,7 @@ public class PtChannelGroupModel extends EntityModel implements IModel, IPtChann
 			}
 			throw ex;
 		} catch (AbstractCmsIOException e) {
+			throw e;
 		} catch (RuntimeException e) {
 			if (db.on()) {
 				db.println("apply() unexpected exception: ");
