@@ -235,16 +235,18 @@ public class PtsEtherLineModel extends HdGeLineModel implements
     }
 
     /**
-     * If the query fails, the previously held l2ptOnPort is returned, or null if none was ever
-     * read. The field is overwritten on success.
+     * If the query fails, l2ptOnPort is cleared and null is returned. The field is overwritten on
+     * success.
      */
     private sL2PtOnPort getL2PtOnPort(){
 	try {
 	    l2ptOnPort = (sL2PtOnPort) l2Protocol.get(getPortIndex());
 	} catch(AbstractCmsIOException e){
 	    e.printStackTrace(); 
+	    l2ptOnPort = null;
 	} catch (UserException e) {
 	    e.printStackTrace();
+	    l2ptOnPort = null;
 	}
 	return l2ptOnPort;
     }
@@ -390,6 +392,7 @@ public class PtsEtherLineModel extends HdGeLineModel implements
 
 	etherLineAdminInfo.dispose();
 	loopback.dispose();
+	l2Protocol.dispose();
 	carrierDelay.dispose();
 	super.dispose();
     }
@@ -507,6 +510,7 @@ public class PtsEtherLineModel extends HdGeLineModel implements
 
 	    // Always sends five entries. Slot 0 holds the selected protocol; slots 1 to 4 are L2P_NONE
 	    // with the same action.
+	    l2p = new sL2Protocol[5];
 	    l2p[0] 				= new sL2Protocol();
 	    l2p[0].protocol 	= l2protocol;
 	    l2p[0].action 		= l2Action;
@@ -533,8 +537,10 @@ public class PtsEtherLineModel extends HdGeLineModel implements
 	    l2Protocol.set(l2ptOnPort);
 	} catch(AbstractCmsIOException e){
 	    e.printStackTrace();
+	    throw e;
 	}catch (UserException e) {
 	    e.printStackTrace();
+	    throw doUnknown("applyL2Changes", e);
 	}
     }
 
