@@ -95,7 +95,7 @@ public class PwClassInfo implements IPwClassInfo, java.lang.Comparable {
 
 	public int hashCode() {
 		int result = 1;
-		result = 13 * result + bfdName.hashCode();
+		result = 13 * result + (bfdName == null ? 0 : bfdName.hashCode());
 
 		return result;
 	}
@@ -105,8 +105,8 @@ public class PwClassInfo implements IPwClassInfo, java.lang.Comparable {
 	}
 
 	public int compareTo(final Object o) {
-		final IBfdInfo other = (IBfdInfo) o;
-		return this.bfdName.compareTo(other.getBfdName());
+		final PwClassInfo other = (PwClassInfo) o;
+		return this.name.compareTo(other.getName());
 	}
 
 	public String getBfdName() {
