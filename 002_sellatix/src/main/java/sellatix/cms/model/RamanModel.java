@@ -1110,7 +1110,7 @@ public class RamanModel extends Model implements IRamanModel {
          */
         private static final long RAMAN_CICLE = 1000;
 
-        private boolean objChanged;
+        private volatile boolean objChanged;
 
         private int nReceived;
 
@@ -1198,6 +1198,7 @@ public class RamanModel extends Model implements IRamanModel {
                 db.println("<< node_" + nmd.getName() + ") [" + sendMsg + "] " + "WakeUp for \"" + dbStr + "\" with error = " + error.value() + " for ThreadId = " + thread);
             }
 
+            this.error = error;
             objChanged = true;
             nReceived++;
             // A second reply for the same task is only logged. The error from the last reply
@@ -1207,7 +1208,6 @@ public class RamanModel extends Model implements IRamanModel {
                     db.println("ERROR, two message received on the same task");
                 }
             }
-            this.error = error;
         }
 
         public void waitResponse(long time) {
@@ -1351,8 +1351,8 @@ public class RamanModel extends Model implements IRamanModel {
   
     public void tuneCopCtp(int lineInIdx, Double pumpMinPow1, Double pumpMaxPow1, Double pumpMinPow2, Double pumpMaxPow2,
             IRamanDayZeroOperation execPage) throws AbstractCmsIOException, UserException {
-        // The earlier task is invalidated as in restoreRaman. This timer starts only after
-        // ramanTune.set returns, so a set that throws leaves no timer running.
+        // The earlier task is invalidated as in restoreRaman. This timer starts before
+        // ramanTune.set, and a set that throws marks it invalid so no time out is reported.
         if (handleTimeOut != null) {
             handleTimeOut.setInvalid();
         }
@@ -1364,9 +1364,17 @@ public class RamanModel extends Model implements IRamanModel {
         params[3] = pumpMinPow2;
         params[4] = pumpMaxPow2;
 
-        ramanTune.set(params);
-        
-        handleTimeOut.start();
+        TimeOutObjChange tuneTimeOut = handleTimeOut;
+        tuneTimeOut.start();
+        boolean sent = false;
+        try {
+            ramanTune.set(params);
+            sent = true;
+        } finally {
+            if (!sent) {
+                tuneTimeOut.setInvalid();
+            }
+        }
     }
 
     public ArrayList<String> getCopCTPValues(int lineIdx) {
