@@ -378,12 +378,16 @@ public class RamanOpticsLineModel extends OpticsLineModel implements
 	public String getCopRamanRatio() throws WrongInterfaceType, FeatureUnsupported, 
 		NoSuchInterface, UserException {
 		sActualRamanSetpoint ILV = (sActualRamanSetpoint)ramanSetPoint.get();
+		if (ILV == null)
+			return "N/A";
 		return convertRatio(ILV.ratio);
 	}
 	
 	public String getCopRamanPowerRef() throws WrongInterfaceType,
 		FeatureUnsupported, NoSuchInterface, UserException {
 		sActualRamanSetpoint ILV = (sActualRamanSetpoint)ramanSetPoint.get();
+		if (ILV == null)
+			return "N/A";
 		return String.valueOf(ILV.power);		
 	}
 	
