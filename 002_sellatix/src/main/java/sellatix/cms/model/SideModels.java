@@ -238,7 +238,7 @@ public class SideModels extends Model implements ISideModels {
 
     public void editSide(int oldSideId, int lineIn , int newSideId) throws WrongNodeSide, SideInUse, org.omg.CORBA.UserException {
         try {
-            sideEditor.set(new Object[] {new Integer(oldSideId), new Integer(newSideId), new Integer(lineIn)});
+            sideEditor.set(new Object[] {new Integer(oldSideId), new Integer(lineIn), new Integer(newSideId)});
         } catch( xSideInUse e){
             SideInUse cmse = new SideInUse(e);
             throw cmse;
