@@ -1186,19 +1186,19 @@ public class SynchronizationModel extends Model {
         // is still the "None" model, so an unknown index resolves to "None" rather than null.
         EntityModel refEntity = getBits1Reference();
 
-        if (index != refEntity.getIndex()) {
+        if (refEntity == null || index != refEntity.getIndex()) {
             refEntity = getBits2Reference();
 
-            if (index != refEntity.getIndex()) {
+            if (refEntity == null || index != refEntity.getIndex()) {
                 refEntity = getNeReference();
 
-                if (index != refEntity.getIndex()) {
+                if (refEntity == null || index != refEntity.getIndex()) {
                     refEntity = getInternalClockReference();
 
-                    if (index != refEntity.getIndex()) {
+                    if (refEntity == null || index != refEntity.getIndex()) {
                         refEntity = getNoClockReference();
 
-                        if (index != refEntity.getIndex()) {
+                        if (refEntity == null || index != refEntity.getIndex()) {
                             try {
                                 refEntity = (EntityModel)
                                         chassis.getEntityTableModel().getEntityModelByIndex(index);
@@ -1660,12 +1660,15 @@ public class SynchronizationModel extends Model {
                                     && descendantLineModel.getParent().getIndex() == em.getParent().getIndex()
                                     && !(em instanceof DwdmOTUPortModel)) {
                                 iter.remove();
+                                break;
                             }
                             if ((descendantLineModel.getEqType() == 387
                                     || descendantLineModel.getEqType() == 279)
                                     && descendantLineModel.getParent().getIndex() == em.getParent().getIndex()
+                                    && em instanceof DwdmOTUPortModel
                                     && ((DwdmOTUPortModel) em).isClientPort()) {
                                 iter.remove();
+                                break;
                             }
                         }
                         break;
