@@ -300,7 +300,7 @@ public class SyslogModel extends Model {
 
 	public void setArchiveStat(boolean bStatus) {
 		try {
-			syslogStats.setValue(bStatus);
+			archiveStats.setValue(bStatus);
 		} catch (Exception ex) {
 			if (db.on())
 				db.printStackTrace(ex);
@@ -309,7 +309,7 @@ public class SyslogModel extends Model {
 
 	public boolean getArchiveStat() {
 		try {
-			return (((Boolean) syslogStats.getValue()).booleanValue());
+			return (((Boolean) archiveStats.getValue()).booleanValue());
 		} catch (Exception ex) {
 			if (db.on())
 				db.printStackTrace(ex);
