@@ -226,7 +226,7 @@ public class TETunnelCircuitModelsDelegate extends Model implements ITETunnelCir
                     }
                     entities.add(em);
                 }
-                return (IEntityModel[]) entities.toArray(new IEntityModel[ieobjs.length]);
+                return (IEntityModel[]) entities.toArray(new IEntityModel[entities.size()]);
             }else{
                 if(db.on())db.println("No Entites for the path Width");
             }
