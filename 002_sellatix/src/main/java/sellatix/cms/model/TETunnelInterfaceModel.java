@@ -196,6 +196,8 @@ public class TETunnelInterfaceModel extends Model implements ITETunnelInterfaceM
             }
             tunnelId = tunnelTeData.id;
             peerRouterId = IpAddrFactory.getIIpAddr(tunnelTeData.destination);
+            peerNodeId = tunnelTeData.destNodeId;
+            peerPtsIdx = tunnelTeData.destPtsIdx;
             affinity = tunnelTeData.affinity.value;
             mask = tunnelTeData.affinity.mask;
             setupPrio = tunnelTeData.priority.setup;
