@@ -354,10 +354,11 @@ public class TpConnections extends Connections implements Observer {
 				if (!isModelPresent(got[i]) ){
 					List connmodels = getConnModels(got[i]);
 					db.println("After call to getConnModels we have " + connmodels.size() + " conmodels");
+					connIndex = new Integer(0);
 					if (connmodels.size() >= 1)
 						connIndex = new Integer(((TpLspConnectionModel) connmodels.get(0)).getObjIndex());
 					// A zero index means no model was built, so nothing is stored. connIndex is
-					// not reset between items.
+					// reset for each item.
 					if (connIndex.intValue() != 0)
 						connModels.put(connIndex, connmodels);
 				}
@@ -374,7 +375,11 @@ public class TpConnections extends Connections implements Observer {
 		EntityTableModel entTable = node.getEntityTableModel();
 		// Only the first service data entry is read here. When both paths are set, the working
 		// path's out-link decides which module is looked up.
+		if (data.serDataList == null || data.serDataList.length == 0)
+			return false;
 		sMplsTpTunnelData tpData = data.serDataList[0].tunnelGetTpData();
+		if (tpData == null)
+			return false;
 		
 		if (tpData.working != null &&(tpData.working.type == eLspTunnelProtType.LSP_TUNNEL_UNPROTECTED)) {
 			destEntIdx = tpData.working.fwdPathDef.outLink.index;
