@@ -86,8 +86,10 @@ public  class TpLinkInfo  implements  ITpLinkInfo , Comparable
 			ITpLinkInfo obj = (ITpLinkInfo) idx; 
 	        if( linknum > obj.getLinkNum()) 
 	            return 1; 
-	        else
+	        else if( linknum < obj.getLinkNum()) 
 	            return -1; 
+	        else
+	            return 0; 
 	    } 
     /**
      * Returns info's IP address
