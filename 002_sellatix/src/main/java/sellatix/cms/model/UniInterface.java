@@ -51,7 +51,7 @@ public class UniInterface implements IUniInterface {
     return remoteIfName;
   }
   public int hashCode() {
-	  return rxIfIndex;
+	  return remoteIfName == null ? 0 : remoteIfName.hashCode();
   }
   public boolean equals(Object obj) {
 	// Any IUniInterface implementation can be equal to this one.
