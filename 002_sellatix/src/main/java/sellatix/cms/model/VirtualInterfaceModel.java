@@ -141,6 +141,8 @@ public class VirtualInterfaceModel extends Model  implements IVirtualInterfaceMo
 	    	   }
 		   }   catch (AbstractCmsNoSuchEntityException e) {
 	    	   this.db.printStackTrace(e);
+	    	   this.ptsIndex = service.serDataList[0].tunnelGetTpData().config.srcNode.ptsIndex;
+	    	   this.index = this.ptsIndex+this.serviceid;
 	       }   	
 	       // Built after the index is settled, so it always yields a list, possibly empty, never
 	       // null.
@@ -344,7 +346,7 @@ public class VirtualInterfaceModel extends Model  implements IVirtualInterfaceMo
 			   lspConns.remove(0);
 			   return;
 		   }
-		   for (int i=0; i < 2; i++) {
+		   for (int i=0; i < 2 && i < lspConns.size(); i++) {
 			   ITpLspConnectionModel lspConnModel = (ITpLspConnectionModel) lspConns.get(i);
 			   if ((lspConnModel.getLspNum() == lspConn.getLspNum()) && (lspConnModel.getIndex() == lspConn.getIndex())) {
 				   lspConns.remove(i);
@@ -507,6 +509,8 @@ public class VirtualInterfaceModel extends Model  implements IVirtualInterfaceMo
 			   }
 			   throw new ProvisionError("Virtual Tunnel Interface name could not be not be changed on the node ");
 		   }
-		   this.name = name;
+		   this.tunnelIp = ip;
+		   this.tunnelIpMask = mask;
+		   this.isLoopback = isUnnumbered;
 	   }
  }

@@ -71,7 +71,8 @@ import sellatix.util.SDebug;
 /**
  * The packet transport node (node-pt.properties, here on 127.0.0.7): an MPLS-TP tunnel made on its
  * PT system takes its tunnel number, which the Source page's check then refuses, until it is
- * deleted; an end's LSP takes its label until the tunnel is deleted; a tunnel made is listed at once; two
+ * deleted, and the tunnel IP set on it is what it then shows; an end's LSP takes its label until the tunnel is
+ * deleted; a found tunnel's LSP is listed beside a tunnel without one; a tunnel made is listed at once; two
  * deleted at once (the table's rows rebuilt meanwhile) do not lock each other out; a tunnel to a
  * second PT node found again by the two nodes' discoveries at once, the functional view's network
  * map open, is one circuit; a found tunnel's description and LSP lockout applied and read back, its LSP gone once it is deleted; an
@@ -180,6 +181,8 @@ public class MplsTpTunnelTest
         IVirtualInterfaceModel tunnel = ne.getNodeModel().getL2CircuitModels().createVTIConnection(attrs, system.getEntityIndex());
         assertFalse("a tunnel number in use is refused", system.isTunnelNumberAvailable(10));
         assertTrue("a free one is taken", system.isTunnelNumberAvailable(11));
+        tunnel.setTunnelIp("10.1.1.7", "255.255.255.0", false);
+        assertEquals("its IP as set", "10.1.1.7/255.255.255.0", tunnel.getTunnelIp() + "/" + tunnel.getTunnelIpMask());
         ne.getNodeModel().getL2CircuitModels().deleteVTIConnection(tunnel);
         assertTrue(system.isTunnelNumberAvailable(10));
     }
@@ -437,6 +440,37 @@ public class MplsTpTunnelTest
             far.waitFor();
             if (ne2 != null) Network.instance().deleteNetElement(ne2);
         }
+    }
+
+    /**
+     * Two tunnels' ends found together, the second still without an LSP: the first's LSP is listed
+     * (the second's empty list stored no models under the first's index).
+     */
+    @Test
+    public void anLspIsListedBesideATunnelWithoutOne() throws Exception
+    {
+        PTSL2Service l2 = ((NodeModelDelegate) ((NodeModel) ne.getNodeModel()).getDelegate()).getIorRepository().getPTSL2ServiceRef();
+        for (int id = 35; id <= 36; id++)
+        {
+            sMplsTpTunnelData tp = (sMplsTpTunnelData) Values.plain(sMplsTpTunnelData.class);
+            tp.type = eMplsTpPointType.ENDPOINT;
+            tp.config.srcNode.addr = new sIpAddr(new byte[] {10, 0, 0, 7});
+            tp.config.destNode.addr = new sIpAddr(new byte[] {10, 0, 0, 13});
+            tp.working.type = id == 35 ? eLspTunnelProtType.LSP_TUNNEL_UNPROTECTED : eLspTunnelProtType.LSP_TUNNEL_UNPROVISIONED;
+            tp.working.fwdPathDef.outLink = new sTpLspTermOutInterface(512, 46, 1);
+            tp.protect.type = eLspTunnelProtType.LSP_TUNNEL_UNPROVISIONED;
+            uL2ServiceData data = new uL2ServiceData();
+            data.tunnelTpData(tp);
+            l2.provisionL2Service(500, new sPtsL2Service(eServiceType.TUNNEL_TP, id, "tp" + id, "", eSerState.UP, new sBandwidth(1, 1), eOperType.TUNNEL_TP_SET, new uL2ServiceData[] {data}));
+        }
+        NodeModelDelegate delegate = (NodeModelDelegate) ((NodeModel) ne.getNodeModel()).getDelegate();
+        int lsps = 0;
+        for (Object m : ne.getNodeModel().getL2CircuitModels().getLspConnectionModels(delegate.getNgxpQueryModel().getL2ServicesOnIdNameList(
+                new L2ServiceInfo[] {new L2ServiceInfo(35, "tp35"), new L2ServiceInfo(36, "tp36")}, eServiceType._TUNNEL_TP)))
+            if (((sellatix.cms.model.ITpLspConnectionModel) m).getServiceId() == 35) lsps++;
+        for (int id = 35; id <= 36; id++)
+            l2.provisionL2Service(500, new sPtsL2Service(eServiceType.TUNNEL_TP, id, "", "", eSerState.DOWN, new sBandwidth(), eOperType.SERVICE_DELETE, new uL2ServiceData[0]));
+        assertEquals("tp35's LSP", 1, lsps);
     }
 
     /** @return the span from node-pt's port 1 to the far node, or null */
