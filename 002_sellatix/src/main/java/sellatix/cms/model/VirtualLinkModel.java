@@ -178,6 +178,7 @@ public class VirtualLinkModel implements IVirtualLinkModel {
 			this.termVLID = t1;
 			this.termNode = n;
 			this.termEntity = t3;
+			cachedStr = null;
 		}
 	} 
 	/**
