@@ -108,8 +108,13 @@ public class VirtualLinksManager extends Model
   }
 
   public void dispose() {
-    // Clears the cache before leaving the dispatcher, then releases the four accessors before the
-    // superclass.
+    // Leaves the per-link observers and clears the cache before leaving the dispatcher, then
+    // releases the four accessors before the superclass.
+    synchronized (this) {
+      if (dispatcher != null)
+        for (IVirtualLinkModel mdl : cache)
+          dispatcher.deleteObserver(ObjectType.ObjectVirtualLink, mdl.getOrigVLID(), this);
+    }
     clearCache();
     if(dispatcher != null)
       dispatcher.deleteObserver(ObjectType.ObjectVirtualLinkList, this.getIndex(), this);
@@ -667,7 +672,8 @@ public class VirtualLinksManager extends Model
   private void cacheAdd(IVirtualLinkModel model) {
     // Each cached link gets its own observer keyed by its orig VLID, so cacheDelete can drop it by
     // id.
-    dispatcher.addObserver(ObjectType.ObjectVirtualLink, model.getOrigVLID(), this);
+    if (dispatcher != null)
+      dispatcher.addObserver(ObjectType.ObjectVirtualLink, model.getOrigVLID(), this);
     cache.add(model);
   }
 
