@@ -209,7 +209,10 @@ public class VlanModel extends Model
   public String toString() {
     if (this.myString == null)
       try {
-        this.myString = ("Vlan[" + getName() + "]");
+        String str = getName();
+        if (str == null)
+          return "Vlan[deleted/inaccessible]";
+        this.myString = ("Vlan[" + str + "]");
       } catch (Exception localException) {
         return "Vlan[deleted/inaccessible]";
       }
