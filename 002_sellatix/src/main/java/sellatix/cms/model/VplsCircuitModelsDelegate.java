@@ -224,6 +224,9 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
       if(efpConfig == null && db.on()){
         db.println("ERROR: efp conf is null for " + Integer.toHexString(peInfo.getAcInterface()));
       }
+      if(efpConfig == null){
+        throw toUserException(new Exception("Efp configuration is empty !!"), db, "VplsCircuitModelsDelegate::createVplsConnection");
+      }
       // There are seven backup load-balance slots. Links past the seventh are dropped and unused
       // slots stay 0. For example, backup links [3, 5] give {3, 5, 0, 0, 0, 0, 0}. Without a
       // channel-group MLB config, the primary link is 0 and every slot is 0.
@@ -772,8 +775,9 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
       pts.serDataList = u;
       Object[] obj1 = new Object[]{new Integer(ptsIndex), pts};
     }
-    catch (Throwable e) {
-      // return whatever has been filled so far
+    catch (Exception e) {
+      // report the failure instead of returning partly filled data
+      throw toUserException(e, db, "VplsCircuitModelsDelegate::getFilledPwData");
     }
     return u;
   }
