@@ -526,6 +526,10 @@ public class VplsConnectionModel extends ConnectionModel implements IVplsConnect
     private IPwClassInfo getPwClassFromName(IPTSystemModel ptsModel, String pwClassName) {
         IPwClassInfo currentPwClassInfo = null;
 
+        if (ptsModel == null) {
+            return currentPwClassInfo;
+        }
+
         try {
             IPwClassInfo[] pwClassInfoArr = ptsModel.getPwClasses();
 
@@ -836,7 +840,9 @@ public class VplsConnectionModel extends ConnectionModel implements IVplsConnect
         catch (AbstractCmsNoSuchEntityException nse) {
             db.println("getPtSystemIdx() : no such entity for " + Integer.toHexString(portEntityId));
 
-            return getPTSystemModel_2().getEntityIndex();
+            IPTSystemModel ptsModel = getPTSystemModel_2();
+
+            return (null != ptsModel) ? ptsModel.getEntityIndex() : 0;
         }
     }
 
@@ -1142,8 +1148,8 @@ public class VplsConnectionModel extends ConnectionModel implements IVplsConnect
             ((VplsConnections) parent).removeFromMap(this);
         }
 
-        // Only the paths receive the new ID here. init() must follow, because index is derived
-        // from the paths.
+        // The model and its paths receive the new ID here. init() must follow, because index is
+        // derived from the paths.
         this.setServiceId(newSID);// changes the sId in each Path
         this.init();
 
@@ -1155,6 +1161,8 @@ public class VplsConnectionModel extends ConnectionModel implements IVplsConnect
     }
 
     public void setServiceId(int sId) {
+        serviceId = sId;
+
         IVplsPathDefModel[] paths = this.getPaths();
 
         if (paths.length > 0) {
