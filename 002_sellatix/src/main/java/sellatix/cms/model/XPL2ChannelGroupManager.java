@@ -100,6 +100,8 @@ public class XPL2ChannelGroupManager extends Model {
       sBasicL2Info l2Info = new sBasicL2Info ();
       // fill in the default dialog values
       fillL1Defaults(portIfIndexList, chGroupAtt.info );
+      if (chGroupAtt.info.expectedSpeed == null)
+         throw new UNKNOWN("createChannelGroup: no channel group defaults available");
       // l2Info is only partly filled when the first port is not an L2 line model or its lookup
       // fails; the remaining fields keep their constructed values.
       fillL2Defaults(portIfIndexList, l2Info);
