@@ -98,12 +98,14 @@ public class Y1731DMModel extends Model
 	    dispatcher.deleteObserver(ObjectType.ObjectPtsY1731DM, this);
 	    dispatcher.deleteObserver(ObjectType.ObjectPtsVmi, this);
 	    dispatcher.deleteObserver(ObjectType.ObjectPtsLag, this);
+	    dispatcher.deleteObserver(ObjectType.ObjectEntity, parent.getIndex(), this);
 	}
 	
 	//Dispose of entities
 	dmOperation.dispose();
 	dmSchedule.dispose();
 	dmConfig.dispose();
+	enableTraps.dispose();
 	super.dispose();
 	
 	if (sdb.on)
