@@ -92,8 +92,10 @@ public class YCableModel extends ElementModel implements IYCableModel {
         ycable.name(name);
         setReversion(reversion);
         try {
-            if (bidirectional != provision.bidirectional)
+            if (bidirectional != provision.bidirectional) {
                 ycable.setBidirectional(bidirectional);
+                provision.bidirectional = bidirectional;
+            }
         } catch (xProvisionError e) {
             throw new ProvisionError(e);
         }

@@ -26,6 +26,7 @@ import sellatix.cms.idl.SonetTopology.eOnePlusOneType;
 import sellatix.cms.idl.SonetTopology.eRecoveryGuardTimer;
 import sellatix.cms.idl.SonetTopology.eVerifyGuardTimer;
 import sellatix.cms.idl.SonetTopology.sOnePlusOneProvision;
+import sellatix.cms.idl.SonetTopology.sYCableProvision;
 import sellatix.cms.model.ElementModel;
 import sellatix.cms.model.ElementModelsDelegate;
 import sellatix.cms.model.EntityModel;
@@ -147,6 +148,30 @@ public class OnePlusOneTest
         {
             elements.init();
             elements.getOnePlusOneElements().get(0).delete();
+            Network.instance().deleteNetElement(ne);
+        }
+    }
+
+    /** A Y cable's switching applied twice (bidirectional, then unidirectional again) is the one last applied. */
+    @Test
+    public void yCableKeepsTheSwitchingLastApplied() throws Exception
+    {
+        INetElement ne = node2();
+        ElementModelsDelegate elements = ((NodeModelDelegate) ne.getNodeModel().getDelegate()).getElementModels();
+        elements.createYCable(new sYCableProvision(15, 20, new sRevertiveBehavior(eReversionMode.from_int(2), 300), false), "YC");
+        try
+        {
+            elements.init();
+            YCableModel yc = yCable(elements, "YC");
+            yc.provision("YC", yc.getReversion(), true);
+            yc.provision("YC", yc.getReversion(), false);
+            elements.init();
+            assertFalse(yCable(elements, "YC").getProvision().bidirectional);
+        }
+        finally
+        {
+            elements.init();
+            yCable(elements, "YC").delete();
             Network.instance().deleteNetElement(ne);
         }
     }
@@ -326,6 +351,14 @@ public class OnePlusOneTest
                     : child instanceof Container ? button((Container) child, text) : null;
             if (b != null) return b;
         }
+        return null;
+    }
+
+    /** @return the Y cable (splitter) of that name of the node */
+    private static YCableModel yCable(ElementModelsDelegate elements, String name)
+    {
+        for (ElementModel group : elements.getGroupElements())
+            if (String.valueOf(group).equals(name)) return (YCableModel) group;
         return null;
     }
 
