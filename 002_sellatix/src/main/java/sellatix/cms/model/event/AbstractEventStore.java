@@ -162,13 +162,15 @@ public abstract class AbstractEventStore extends AbstractRowDataSource implement
 
     /** Empties the store and its children. */
     public void flushStore() {
+        Collection kids;
         synchronized (this) {
             arrayList.clear();
             filteredArrayList.clear();
             localFlushStore();
+            kids = children == null ? null : new ArrayList(children.values());
         }
-        if (children != null) {
-            for (Iterator it = children.values().iterator(); it.hasNext();) {
+        if (kids != null) {
+            for (Iterator it = kids.iterator(); it.hasNext();) {
                 ((AbstractEventStore) it.next()).flushStore();
             }
         }
@@ -180,13 +182,19 @@ public abstract class AbstractEventStore extends AbstractRowDataSource implement
     }
 
     public void destroy() {
-        if (children != null) {
-            for (Iterator it = children.values().iterator(); it.hasNext();) {
+        Collection kids;
+        synchronized (this) {
+            kids = children == null ? null : new ArrayList(children.values());
+        }
+        if (kids != null) {
+            for (Iterator it = kids.iterator(); it.hasNext();) {
                 ((AbstractEventStore) it.next()).destroy();
             }
-            children.clear();
         }
         synchronized (this) {
+            if (children != null) {
+                children.clear();
+            }
             arrayList.clear();
             filteredArrayList.clear();
         }
