@@ -112,7 +112,7 @@ public class ElementEventStore
    */
   public ElementEventStore getShelfEventStore(int shelfNo) {
 
-    // Display name of the child store. The map key is the bare shelf number from
+    // Display name of the child store. The map key comes from
     // getShelfStoreKey().
     final String s = "Shelf-" + shelfNo;
 
@@ -269,7 +269,7 @@ public class ElementEventStore
 	  db.println("clipping is going on !! startIndex " +startIndex);
         }
       }
-      for (int i = 0; i < noOfEventsToBeAdded; i++) {
+      for (int i = startIndex; i < noOfEventsToBeAdded; i++) {
         EventInfo ei = (EventInfo) anyEvtArray.get(i);
         storeEvent(ei);
         storeChildEvent(ei);
@@ -485,7 +485,7 @@ public class ElementEventStore
 
   // store keys
   private String getShelfStoreKey(final int shelfNo) {
-    return String.valueOf(shelfNo);
+    return "shelf-" + String.valueOf(shelfNo);
   }
 
   private String getShelfSlotStoreKey(final int shelfNo, final int slotNo) {
