@@ -180,7 +180,7 @@ public void updateWsonAlarms(ArrayList wsonAlarmsArrayList) {
  * ---------------------------------------------------------------------- */
 
   protected AbstractWsonAlarmStore createInstance(final String name) {
-    return new ElementWsonAlarmStore(null, name);
+    return new ElementWsonAlarmStore(delegate, name);
   }
 
 /* -----------------------------------------------------------------------
@@ -230,7 +230,7 @@ boolean acknowledgeAlarm(int index) throws NoSuchService, InvalidState,
         }
 	FVGMPLSModelDelegate fmd = (FVGMPLSModelDelegate)delegate.getFvGmplsModelDelegate();
 
-	// Returns true whether or not the delete succeeded. I/O and CORBA user exceptions are traced
+	// Returns false if the delete failed. I/O and CORBA user exceptions are traced
 	// only when debug is on.
 	try {
 	    fmd.getWsonModel().deleteUClearedAlarm(index);
@@ -238,10 +238,12 @@ boolean acknowledgeAlarm(int index) throws NoSuchService, InvalidState,
          if(db.on()) {
             db.printStackTrace(e);
         }
+         return false;
      } catch (UserException e) {
          if(db.on()) {
             db.printStackTrace(e);
         }
+         return false;
      }
      return true;
         
