@@ -163,10 +163,6 @@ public class Otu2xpDefaults extends CoreNXPDefaults {
             {"OTU2-XP.otn.fecthresholds.ib5g.standard.1day.UncorrectableWords", "FALSE", IDefaultsElement.S_STRING, "count", "0", "453570969600"},
 
             {"OTU2-XP.otn.proactiveProtectionRegen.standardfec.TriggerThreshold", "FALSE", IDefaultsElement.S_NAMED_ENUM, "", "declFRRTriggerThreshold"},
-
-            {"OTU2-XP.otn.fecthresholds.ib5g.standard.1day.UncorrectableWords", "FALSE", IDefaultsElement.S_STRING, "count", "0", "453570969600"},
-
-            {"OTU2-XP.otn.proactiveProtectionRegen.standardfec.TriggerThreshold", "FALSE", IDefaultsElement.S_NAMED_ENUM, "", "declFRRTriggerThreshold"},
             {"OTU2-XP.otn.proactiveProtectionRegen.standardfec.TriggerWindow", "FALSE", IDefaultsElement.S_STRING, "milliseconds", "10", "10000"},
             {"OTU2-XP.otn.proactiveProtectionRegen.standardfec.RevertThreshold", "FALSE", IDefaultsElement.S_NAMED_ENUM, "", "declFRRRevertThreshold"},
             {"OTU2-XP.otn.proactiveProtectionRegen.enhancedfec.RevertWindow", "FALSE", IDefaultsElement.S_STRING, "milliseconds", "2000", "10000"},
