@@ -53,7 +53,7 @@ public class WSEDefaults extends CoreNXPDefaults {
 				{userName + ".config.oc192.line.AlsRecoveryPulseInterval", "FALSE", IDefaultsElement.S_STRING, "seconds", "60", "300" },
 				{userName + ".config.oc192.line.AlsRecoveryPulseDuration", "FALSE", IDefaultsElement.S_VARIABLE_RANGE_ENUM_SLAVE, "seconds", "AlsMode", "AlsModeFullRange", "20", "1000", "1", "10", "AlsModeRestrictedRange", "800", "1000", "1", "10"},			
 
-				{userName + ".pmthresholds.oc192.line.nearend.15min.CV", "FALSE", IDefaultsElement.S_STRING, "seconds", "0", "2212200" }, 
+				{userName + ".pmthresholds.oc192.line.nearend.15min.CV", "FALSE", IDefaultsElement.S_STRING, "B2 count", "0", "2212200" }, 
 				{userName + ".pmthresholds.oc192.line.nearend.15min.ES", "FALSE", IDefaultsElement.S_STRING, "seconds", "0", S_secIn15min },
 				{userName + ".pmthresholds.oc192.line.nearend.15min.SES", "FALSE", IDefaultsElement.S_STRING, "seconds", "0", S_secIn15min },
 				{userName + ".pmthresholds.oc192.line.nearend.15min.FC", "FALSE", IDefaultsElement.S_STRING, "count", "0", S_fc15min },
