@@ -62,7 +62,7 @@ public class XP10x10GDefaults extends sellatix.cms.model.nedefaults.CoreNXPDefau
 			{identification + ".config.oc192.line.SDBER", "FALSE", IDefaultsElement.S_NAMED_ENUM, "", "declareSdBerLevel"},
 			{identification + ".config.oc192.line.AlsRecoveryPulseInterval", "FALSE", IDefaultsElement.S_STRING, "seconds", "60", "300"},
 			{identification + ".config.oc192.line.AlsRecoveryPulseDuration", "FALSE", IDefaultsElement.S_VARIABLE_RANGE_ENUM_SLAVE, "seconds",  "AlsMode", "AlsModeFullRange", "20", "1000", "1", "10", "AlsModeRestrictedRange", "800", "1000", "1", "10"},
-			{identification + ".pmthresholds.oc192.line.nearend.15min.CV", "FALSE", IDefaultsElement.S_STRING, "seconds",  "0", "2212200"},
+			{identification + ".pmthresholds.oc192.line.nearend.15min.CV", "FALSE", IDefaultsElement.S_STRING, "B2 count",  "0", "2212200"},
 			{identification + ".pmthresholds.oc192.line.nearend.15min.ES", "FALSE", IDefaultsElement.S_STRING, "seconds",  "0", S_secIn15min},
 			{identification + ".pmthresholds.oc192.line.nearend.15min.SES", "FALSE", IDefaultsElement.S_STRING, "seconds",  "0", S_secIn15min},
 			{identification + ".pmthresholds.oc192.line.nearend.15min.FC", "FALSE", IDefaultsElement.S_STRING, "count",  "0", S_fc15min},
