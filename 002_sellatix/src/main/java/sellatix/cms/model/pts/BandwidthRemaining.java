@@ -35,7 +35,7 @@ public class BandwidthRemaining  implements IBandwidthRemaining {
 			if (bw != null && bw.length > 1 && !bw[0].equals("")) {
 				bwUnit = bw[1];
 				return Integer.parseInt(bw[0]);
-			} else if (bw.length == 1) {
+			} else if (bw.length == 1 && !bw[0].equals("")) {
 				bwUnit = "";
 				return Integer.parseInt(bw[0]);
 			} else {
