@@ -133,7 +133,9 @@ public class CFMModel extends Model implements ICFMModel
 		if(sdb.on)sdb.println( "Enter LdpConfigModel dispose()");
 
 		if (dispatcher != null) {
-			dispatcher.deleteObserver(ObjectType.ObjectPtsLdp, parent.getEntityIndex(), this);
+			dispatcher.deleteObserver(ObjectType.ObjectPtsVmi, this);
+			dispatcher.deleteObserver(ObjectType.ObjectPtsCFM, this);
+			dispatcher.deleteObserver(ObjectType.ObjectPtsLag, this);
 		}
 
 		ptSystemCFMConfig.dispose();
@@ -849,7 +851,7 @@ public IDomainProfileInfo[] getMaintenanceDomains() throws ProvisionError {
 
 	} catch(xProvisionError pe) {
 
-		new ProvisionError(pe);
+		throw new ProvisionError(pe);
 
 	} catch(xIosProvisionError ioe) {
 
@@ -857,8 +859,6 @@ public IDomainProfileInfo[] getMaintenanceDomains() throws ProvisionError {
 	}catch(UserException ue) {
 		throw doUnknown("getMaintenanceDomains()",ue);
 	}
-	
-	return null;
 }
 
 
@@ -908,7 +908,7 @@ public IMAProfileInfo[] getAllMAProfiles() throws ProvisionError {
 
 	} catch(xProvisionError pe) {
 
-		new ProvisionError(pe);
+		throw new ProvisionError(pe);
 
 	} catch(xIosProvisionError ioe) {
 
@@ -917,8 +917,6 @@ public IMAProfileInfo[] getAllMAProfiles() throws ProvisionError {
 	catch(UserException e) {
 		throw doUnknown("getAllMAProfiles()",e);
 	}
-
-	return null;
 
 	
 }
@@ -1002,8 +1000,8 @@ public void modifyMAProfile(IMAProfileInfo oldProfile, IMAProfileInfo profile) t
 		Object argv[] = new Object[3];
 
 		argv[0] = modifyMAProfileString;
-		argv[1] = oldMAProfileForCPT;
-		argv[2] = MAProfileForCPT;
+		argv[1] = MAProfileForCPT;
+		argv[2] = oldMAProfileForCPT;
 
 		maProfile.set(argv);
 
