@@ -66,13 +66,13 @@ public class CdpConfigModel extends Model {
 	        nmd = this.parent.getNodeModelDelegate_2();
 	        dispatcher = nmd.getDispatcher();
 
-	        // The value holders are built only after registration.
-	        init();
+	        // The value holders are built before registration.
 	        sysAttrs = new SystemLevelAttrs("CdpConfigModel.SystemLevelAttrs");
 	        cdpEnable = new CdpIfEnable("CdpConfigModel.CdpIfEnable");
 	        xconnectEnable = new XConnectIfEnable("CdpConfigModel.xConnectIfEnable");
 	        remoteFailNotify = new RemoteLinkFailNotifyIfEnable("CdpConfigModel.RemoteLinkFailureNotiry");
 	        soakTimeEnable = new SoakTimingIfEnable("CdpConfigModel.SoakTime");
+	        init();
 	    }
 	    
 	    /*
@@ -586,6 +586,8 @@ public class CdpConfigModel extends Model {
 			sysAttrs.dispose();
 			cdpEnable.dispose();
 			xconnectEnable.dispose();
+			remoteFailNotify.dispose();
+			soakTimeEnable.dispose();
 			super.dispose();
 			if (sdb.on)
 	    		sdb.println("Exit CdpConfigModel dispose()");
