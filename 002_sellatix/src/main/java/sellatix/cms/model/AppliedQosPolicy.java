@@ -12,7 +12,7 @@ public class AppliedQosPolicy implements IBestEffortBean {
     /**
      * Display strings for the applied direction
      */
-    public static String[] applDirection = {"Ingress", "Egress"};
+    public static String[] applDirection = {"Ingress", "Egress", "Both"};
 
     private String policyName;
     private String appliedDir;

@@ -744,7 +744,7 @@ public class PolicyMapModel extends Model implements IPolicyMapModel {
 
 	public void deletePolicyMapForQos (sPolicyMap polMap) throws NoSuchEquipment, WrongEquipmentType, WorkingFailedOrMissing {
 		try {
-			pmOpr.set (polMap);
+			pmDeleteOpr.set (polMap.policyMapName);
 		}
 		catch (xWrongEquipmentType xE) {
 			throw new WrongEquipmentType (xE); 
@@ -841,8 +841,7 @@ public class PolicyMapModel extends Model implements IPolicyMapModel {
 	}
 
 	/**
-	 * BOTH has no branch here and returns null, like any other direction. A policy applied in both
-	 * directions therefore reads back with a null direction.
+	 * Any direction other than INGRESS, EGRESS and BOTH returns null.
 	 */
 	private String getPortTypeString (ePortDirection epDir) {
 		String[] dirs=AppliedQosPolicy.applDirection;
@@ -851,6 +850,9 @@ public class PolicyMapModel extends Model implements IPolicyMapModel {
 		}
 		else if(epDir.equals(ePortDirection.EGRESS)) {
 			return dirs[1];
+		}
+		else if(epDir.equals(ePortDirection.BOTH)) {
+			return dirs[2];
 		}
 		else { 
 			return null;
@@ -1326,8 +1328,7 @@ public class PolicyMapModel extends Model implements IPolicyMapModel {
 		protected void setValue (Object newVal) throws UserException {
 
 			sPolicyMap sPolicy = (sPolicyMap) newVal;
-			// Both this and PolicyEditOpr send the map through editPolicyMap, and
-			// deletePolicyMapForQos uses this one.
+			// Both this and PolicyEditOpr send the map through editPolicyMap.
 			getQosRef ().editPolicyMap (entityIndex, sPolicy);
 		}
 	}  
