@@ -70,8 +70,8 @@ public class PtPortQosModel extends Model  {
     	sApplyPolicyMap[] appPolicies = (sApplyPolicyMap[])applPolicies.get();
     	for(int i = 0 ; i < appPolicies.length ; i++){
     		sApplyPolicyMap policy = appPolicies[i];
-    		// A BOTH direction yields a null direction string, since getPortTypeString maps only
-    		// INGRESS and EGRESS. An unmatched platform set yields a null table-map state.
+    		// A direction other than INGRESS, EGRESS or BOTH yields a null direction string.
+    		// An unmatched platform set yields a null table-map state.
     		AppliedQosPolicy qosPolicy = new  AppliedQosPolicy(policy.policyMapName, getPortTypeString(policy.portDir), policy.tableMapName,   getPlatformSetString(policy.setParam));
     		policies.add(qosPolicy);
     	}
@@ -150,6 +150,9 @@ public class PtPortQosModel extends Model  {
 		}
 		else if(portDir.equals(ePortDirection.EGRESS)){
 			return AppliedQosPolicy.applDirection[1];
+		}
+		else if(portDir.equals(ePortDirection.BOTH)){
+			return AppliedQosPolicy.applDirection[2];
 		}
 		return null;
 	}
