@@ -31,6 +31,8 @@ public class Range implements IRange {
 			if (values.length == 2) {
 				min = Integer.parseInt(values[0].trim());
 				max = Integer.parseInt(values[1].trim());
+			} else {
+				throw new NumberFormatException("Invalid range value: " + range);
 			}
 		} else {
 			min = Integer.parseInt(range.trim());
