@@ -788,7 +788,7 @@ public class SpanModel extends Model implements ISpanModel
          Object[] o = (Object[])value;
          Short spinteger = (Short)o[0];
          sSpanDestination osd = (sSpanDestination)o[1];
-         getPTSSpanRef().removeSpanDestination(model.getIndex(), spinteger, osd);
+         getPTSSpanRef().removeSpanDestination(model.getEntityIndex(), spinteger, osd);
       }
    }
 
