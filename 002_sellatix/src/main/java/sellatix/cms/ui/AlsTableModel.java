@@ -491,9 +491,9 @@ public class AlsTableModel
                 displayInvalidNumberDialog(ALSPULWID_INDEX);
                 return;
             }
-            // The cached value must already be loaded, since it is compared before the range
+            // The cached value may not be loaded yet; it is compared before the range
             // check.
-            if (alsPulseWidthVal[row].equals(f1)) {
+            if (f1.equals(alsPulseWidthVal[row])) {
                 return;
             }
             // validate against the allowed range
@@ -511,7 +511,7 @@ public class AlsTableModel
                 displayInvalidNumberDialog(ALSRECINT_INDEX);
                 return;
             }
-            if (alsRecIntVal[row].equals(v2)) {
+            if (v2.equals(alsRecIntVal[row])) {
                 return;
             }
             // validate against the allowed range
