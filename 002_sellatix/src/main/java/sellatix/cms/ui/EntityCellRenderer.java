@@ -141,9 +141,13 @@ public class EntityCellRenderer implements IEntityCellRenderer
 				mainSb = mainSb.replace(i, i+ "shelf ".length() , "S");
 
 			i = mainSb.indexOf("slot ");
+			if ( i < 0 )
+				return temp;
 			mainSb = mainSb.replace(i+1, i+ "slot ".length() , "");
 
 			i = mainSb.indexOf("port ");
+			if ( i < 0 )
+				return temp;
 			pIndex = i+1;
 
 			/* keep only the first letter of "port " */
