@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import javax.swing.JComponent;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 public class IntPatchCreationDialog extends WzDialog implements WindowListener
 {
@@ -396,11 +397,11 @@ public class IntPatchCreationDialog extends WzDialog implements WindowListener
 		 */
 		private Thread thread = new Thread(this, "Raman Auto Next Button");
 
-		private boolean trigger;
+		private volatile boolean trigger;
 
-		private boolean noExit;
+		private volatile boolean noExit;
 
-		private boolean doClick;
+		private volatile boolean doClick;
 
 		public HandleAutoNext()
 		{
@@ -432,8 +433,17 @@ public class IntPatchCreationDialog extends WzDialog implements WindowListener
 						Thread.sleep(100);
 						if (doClick)
 						{
-							nextButton.setEnabled(true);
-							nextButton.doClick(300);
+							SwingUtilities.invokeLater(new Runnable()
+							{
+								public void run()
+								{
+									if (doClick)
+									{
+										nextButton.setEnabled(true);
+										nextButton.doClick(300);
+									}
+								}
+							});
 						}
 					}
 				}
@@ -446,7 +456,7 @@ public class IntPatchCreationDialog extends WzDialog implements WindowListener
 
 		public void destroy()
 		{
-			doClick = true;
+			doClick = false;
 			// This only sets flags. The thread stops after its current sleep, up to about a second
 			// later.
 			noExit = false;
