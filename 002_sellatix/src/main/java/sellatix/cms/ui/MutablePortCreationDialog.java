@@ -145,7 +145,7 @@ public class MutablePortCreationDialog extends UDialog implements ActionListener
 		}
 		else if (origin == portNumCB)
 		{
-			portTypeCB.setEnabled(true);
+			portTypeCB.setEnabled(false);
 			portTypeCB.removeAllItems();
 			// The type list depends on both the container and the position, since ports of several
 			// containers share this box.
@@ -261,8 +261,8 @@ public class MutablePortCreationDialog extends UDialog implements ActionListener
 
 		if (supportsOTL)
 		{
-			p.add("No. of Lanes", 0, 2);
-			p.add(noOfOTLs, 1, 2);
+			p.add("No. of Lanes", 0, 3);
+			p.add(noOfOTLs, 1, 3);
 		}
 		return p;
 	}
@@ -400,6 +400,11 @@ public class MutablePortCreationDialog extends UDialog implements ActionListener
 				else
 				{
 					selectedTypes = (eEqType[]) obj;
+					if (eEqType.INVALID.equals(selectedTypes[0]))
+					{
+						ErrorMsg.displayError(this, EMC.EID_FAIL_APPLY_CHANGES);
+						return;
+					}
 					if (supportsOTL)
 					{
 						int nooflanes = ((Integer) noOfOTLs.getSelectedItem())
@@ -453,10 +458,15 @@ public class MutablePortCreationDialog extends UDialog implements ActionListener
 				}
 				ITpLinkInfo tpLinkInfo = getTpLinkInfo(portNumObj);
 				// If the new port is not yet in the container's port list, no link is created and
-				// no message is shown.
+				// the user is told so.
 				if (tpLinkInfo.getPortModel() != null)
 				{
 					createTpLink(tpLinkInfo);
+				}
+				else
+				{
+					ErrorMsg.displayDetailed(this, EMC.EID_FAIL_APPLY_CHANGES,
+							"Link Config was not created: the new port was not found.");
 				}
 			}
 		}
