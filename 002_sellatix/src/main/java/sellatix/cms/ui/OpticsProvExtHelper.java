@@ -85,7 +85,7 @@ public class OpticsProvExtHelper {
         // Equipment type 251 and Polluce cards use a separate wavelength map.
         if (mm.getEqType() == 251
                 || (mm instanceof DwdmModuleModel && ((DwdmModuleModel) mm).isPolluceCard())) {
-            attrib = getAllWavelengths(mm, ap, "declDwdmCWl", LINE_WAVE, debug);
+            attrib = getAllWavelengths(mm, ap, "declDwdmCWl", ALL_LINE_WAVE, debug);
             w = getWavelengths(mm, ap, "declDwdmCWl", LINE_WAVE, debug);
         } else {
             attrib = getAllWavelengths(mm, ap, debug);
