@@ -316,6 +316,7 @@ public abstract class PmPane extends AbstractPmPane
                 }
                 csd.setAllPortRadioButtonTitle( this.getAllPortsClearStatsTitle());
                 csd.setVisible(true);
+                try {
                 // 0 does nothing, 1 clears current stats, 2 the selected port, 3 the whole card,
                 // and 4 the selected table rows. Any other value does nothing.
                 int choice = csd.getChoice();
@@ -334,7 +335,9 @@ public abstract class PmPane extends AbstractPmPane
                      	  maybeClearParamStats();                   	  
                     }
                 }
-                csd.dispose();
+                } finally {
+                    csd.dispose();
+                }
             }
             else {
                 db.println(
