@@ -1543,10 +1543,10 @@ public class PmTableModel extends AbstractPmTableModel implements IFixedColumnsT
 		    Object value = getValueAtImpl( row, 1 );
 		    if( value instanceof PmRendererStatRatio )
 			{
-			// The float is cast to long before the scaling, so a reading of 3.7 is stored as 30
-			// and later subtracted as 3.0.
-			long data = (long)getLongValueB(value)*10;
-                        if(data == NA_VALUE) {
+			// The float is scaled before the cast to long, so a reading of 3.7 is stored as 37
+			// and later subtracted as 3.7.
+			long data = (long)(getLongValueB(value)*10);
+                        if(getLongValueB(value) == NA_VALUE) {
 		    	    baseline[row] = 0;
 			} else {
 			    baseline[row] = data;

@@ -8,6 +8,8 @@ import org.junit.Test;
 import sellatix.cms.model.ChassisModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.OpticsModuleModel;
+import sellatix.cms.ui.PmRendererStatRatio;
+import sellatix.cms.ui.PmTableModel;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.event.ShelfEventPanelController;
 
@@ -31,5 +33,32 @@ public class CardViewAmpliTest
         TabbedView view = shelf.getPlatform().getCardTabbedViewFactory().getCardView(card,
                 new ShelfEventPanelController(null), OffScreen.TOOLKIT);
         assertEquals("Performance", view.getTitleAt(view.getTabCount() - 1));
+    }
+
+    /**
+     * Baseline on the Performance tab: the power read then shows as 0, and a baseline taken while
+     * the power was not read leaves later readings as read.
+     */
+    @Test
+    public void baselinesTheOpticalPower() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        OpticsModuleModel card = (OpticsModuleModel) node.getEntityTable().getEntityModelBySlot(4).getChildren().get(0);
+        final float[] power = {-3.7f};
+        PmTableModel pm = new PmTableModel(card.getOpticsLineModels(), card.getNodeModelDelegate_2())
+        {
+            protected Object getValueAtImpl(int row, int col)
+            {
+                return new PmRendererStatRatio(power[0], true, true);
+            }
+        };
+        pm.setChoice(0, 0);
+        pm.setBaseline();
+        assertEquals(0f, ((PmRendererStatRatio) pm.getValueAt(0, 1)).getFloatCnt(), 0.01f);
+
+        power[0] = (float) pm.NA_VALUE;
+        pm.setBaseline();
+        power[0] = 5f;
+        assertEquals(5f, ((PmRendererStatRatio) pm.getValueAt(0, 1)).getFloatCnt(), 0.01f);
     }
 }
