@@ -80,7 +80,7 @@ public abstract class PmThresholdsTableModel extends AbstractValidatingTableMode
 		return numLines;
 	}
 
-	public int getColumnCount() { return columnNames.length; }
+	public int getColumnCount() { return (columnNames == null) ? 0 : columnNames.length; }
 	
 	public String getColumnName(int col) {
 		return columnNames[col];
