@@ -36,15 +36,12 @@ abstract public class GeneralPOA extends org.omg.PortableServer.Servant
 	 */
 	private String[] ids = {"IDL:CMS/General:1.0"};
 	/**
-	 * Returns this servant's reference narrowed to General. If narrow made a new stub, the
-	 * unnarrowed reference's delegate is cleared.
+	 * Returns this servant's reference narrowed to General.
 	 */
 	public sellatix.cms.idl.CMS.General _this()
 	{
 		org.omg.CORBA.Object obj = super._this_object();
 		sellatix.cms.idl.CMS.General result = sellatix.cms.idl.CMS.GeneralHelper.narrow(obj);
-		if ((obj != null) && (obj != result))
-			((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
 		return result;
 	}
 
@@ -52,8 +49,6 @@ abstract public class GeneralPOA extends org.omg.PortableServer.Servant
 	{
 		org.omg.CORBA.Object obj = super._this_object(orb);
 		sellatix.cms.idl.CMS.General result = sellatix.cms.idl.CMS.GeneralHelper.narrow(obj);
-		if ((obj != null) && (obj != result))
-			((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
 		return result;
 	}
 

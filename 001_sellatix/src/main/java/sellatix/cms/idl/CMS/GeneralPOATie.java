@@ -31,16 +31,12 @@ public class GeneralPOATie extends GeneralPOA
 	{
 		org.omg.CORBA.Object obj = super._this_object();
 		sellatix.cms.idl.CMS.General result = sellatix.cms.idl.CMS.GeneralHelper.narrow(obj);
-		if ((obj != null) && (obj != result))
-			((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
 		return result;
 	}
 	public sellatix.cms.idl.CMS.General _this(org.omg.CORBA.ORB orb)
 	{
 		org.omg.CORBA.Object obj = super._this_object(orb);
 		sellatix.cms.idl.CMS.General result = sellatix.cms.idl.CMS.GeneralHelper.narrow(obj);
-		if ((obj != null) && (obj != result))
-			((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
 		return result;
 	}
 	public GeneralOperations _delegate()

@@ -11,9 +11,6 @@ public abstract class AlarmManagerPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object _ob = _this_object();
     sellatix.cms.idl.Alarm.AlarmManager manager = AlarmManagerHelper.narrow(_ob);
-    // the narrowed stub now owns the delegate, so detach it from the untyped reference
-    if (_ob != null && _ob != manager)
-      ((org.omg.CORBA.portable.ObjectImpl)_ob)._set_delegate(null);
     return manager;
   }
 
@@ -21,9 +18,6 @@ public abstract class AlarmManagerPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object _ob = _this_object(orb);
     sellatix.cms.idl.Alarm.AlarmManager manager = AlarmManagerHelper.narrow(_ob);
-    // as in _this(), the typed stub keeps the delegate and the untyped reference is detached
-    if (_ob != null && _ob != manager)
-      ((org.omg.CORBA.portable.ObjectImpl)_ob)._set_delegate(null);
     return manager;
   }
 

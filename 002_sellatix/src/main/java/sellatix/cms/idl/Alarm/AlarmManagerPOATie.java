@@ -31,18 +31,12 @@ public class AlarmManagerPOATie extends AlarmManagerPOA
   {
     org.omg.CORBA.Object _ob = _this_object();
     sellatix.cms.idl.Alarm.AlarmManager manager = AlarmManagerHelper.narrow(_ob);
-    // the narrowed stub now owns the delegate, so detach it from the untyped reference
-    if (_ob != null && _ob != manager)
-      ((org.omg.CORBA.portable.ObjectImpl)_ob)._set_delegate(null);
     return manager;
   }
   public sellatix.cms.idl.Alarm.AlarmManager _this(org.omg.CORBA.ORB orb)
   {
     org.omg.CORBA.Object _ob = _this_object(orb);
     sellatix.cms.idl.Alarm.AlarmManager manager = AlarmManagerHelper.narrow(_ob);
-    // as in _this(), the typed stub keeps the delegate and the untyped reference is detached
-    if (_ob != null && _ob != manager)
-      ((org.omg.CORBA.portable.ObjectImpl)_ob)._set_delegate(null);
     return manager;
   }
   public AlarmManagerOperations _delegate()

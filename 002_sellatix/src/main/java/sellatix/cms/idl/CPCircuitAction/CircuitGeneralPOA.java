@@ -25,10 +25,6 @@ public abstract class CircuitGeneralPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object obj = _this_object();
     sellatix.cms.idl.CPCircuitAction.CircuitGeneral result = sellatix.cms.idl.CPCircuitAction.CircuitGeneralHelper.narrow(obj);
-    if( (obj != null) && (obj != result) )
-    {
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
-    }
     return result;
   }
   
@@ -36,10 +32,6 @@ public abstract class CircuitGeneralPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object obj = _this_object(orb);
     sellatix.cms.idl.CPCircuitAction.CircuitGeneral result = sellatix.cms.idl.CPCircuitAction.CircuitGeneralHelper.narrow(obj);
-    if( (obj!=null) && (obj!=result) )
-    {
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
-    }
     return result;
   }
 

@@ -37,10 +37,6 @@ public class CircuitGeneralPOATie extends CircuitGeneralPOA
   {
     org.omg.CORBA.Object obj = _this_object( );
     CircuitGeneral result = CircuitGeneralHelper.narrow(obj);
-    if( (obj != null) && (obj != result) )
-    {
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
-    }
     return result;
   } 
 
@@ -48,10 +44,6 @@ public class CircuitGeneralPOATie extends CircuitGeneralPOA
   {
     org.omg.CORBA.Object obj = _this_object(orb);
     CircuitGeneral result = CircuitGeneralHelper.narrow(obj);
-    if( (obj != null) && (obj != result) )
-    {
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
-    }
     return result;
   } 
 

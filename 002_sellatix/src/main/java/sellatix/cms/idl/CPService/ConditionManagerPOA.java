@@ -24,9 +24,6 @@ public abstract class ConditionManagerPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object obj = _this_object();
     ConditionManager result = ConditionManagerHelper.narrow(obj);
-    // If narrow returned a fresh stub, the raw reference gives up its delegate.
-    if ( obj != null && obj != result )
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return result;
   }
 
@@ -34,8 +31,6 @@ public abstract class ConditionManagerPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object obj = _this_object(orb);
     ConditionManager result = ConditionManagerHelper.narrow(obj);
-    if ( obj != null && obj != result )
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return result;
   }
 

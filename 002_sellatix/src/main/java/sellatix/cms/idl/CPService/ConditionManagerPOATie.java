@@ -23,8 +23,6 @@ public class ConditionManagerPOATie extends ConditionManagerPOA
   {
     org.omg.CORBA.Object obj = _this_object();
     ConditionManager result = ConditionManagerHelper.narrow(obj);
-    if ( obj != null && obj != result )
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return result;
   }
   
@@ -32,8 +30,6 @@ public class ConditionManagerPOATie extends ConditionManagerPOA
   {
     org.omg.CORBA.Object obj = _this_object(orb);
     ConditionManager result = ConditionManagerHelper.narrow(obj);
-    if ( obj != null && obj != result )
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return result;
   }
 

@@ -7,7 +7,6 @@ import sellatix.cms.idl.Common.eAdminStateHelper;
 
 import org.omg.CORBA.BAD_OPERATION;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.Servant;
 
 /**
@@ -88,10 +87,6 @@ public abstract class ServiceGeneralPOA extends Servant implements InvokeHandler
 	public ServiceGeneral _this() {
 		org.omg.CORBA.Object obj = _this_object();
 		ServiceGeneral result = ServiceGeneralHelper.narrow(obj);
-		// release the original reference's delegate when narrow produced a new stub
-		if (obj != null && obj != result) {
-			((ObjectImpl) obj)._set_delegate(null);
-		}
 		return result;
 	}
 	/**
@@ -100,10 +95,6 @@ public abstract class ServiceGeneralPOA extends Servant implements InvokeHandler
 	public ServiceGeneral _this(org.omg.CORBA.ORB orb) {
 		org.omg.CORBA.Object obj = _this_object(orb);
 		ServiceGeneral result = ServiceGeneralHelper.narrow(obj);
-		// release the original reference's delegate when narrow produced a new stub
-		if (obj != null && obj != result) {
-			((ObjectImpl) obj)._set_delegate(null);
-		}
 		return result;
 	}
 	/**

@@ -4,7 +4,6 @@ import sellatix.cms.idl.Circuits.sCircuitId;
 import sellatix.cms.idl.Common.eAdminState;
 
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /*      */ public class ServiceGeneralPOATie extends ServiceGeneralPOA
@@ -27,8 +26,6 @@ import org.omg.PortableServer.POA;
 /*      */   {
 /*   41 */     org.omg.CORBA.Object o = _this_object();
 /*   42 */     ServiceGeneral tmp = ServiceGeneralHelper.narrow(o);
-/*   43 */     if ((o != null) && (o != tmp))
-/*   44 */       ((ObjectImpl)o)._set_delegate(null);
 /*   45 */     return tmp;
 /*      */   }
 /*      */ 
@@ -36,8 +33,6 @@ import org.omg.PortableServer.POA;
 /*      */   {
 /*   52 */     org.omg.CORBA.Object o = _this_object(orb);
 /*   53 */     ServiceGeneral tmp = ServiceGeneralHelper.narrow(o);
-/*   54 */     if ((o != null) && (o != tmp))
-/*   55 */       ((ObjectImpl)o)._set_delegate(null);
 /*   56 */     return tmp;
 /*      */   }
 /*      */ 

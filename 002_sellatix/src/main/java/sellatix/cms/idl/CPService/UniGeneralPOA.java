@@ -7,7 +7,6 @@ import org.omg.CORBA.ORB;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -33,15 +32,11 @@ import org.omg.PortableServer.Servant;
 /*     */   public UniGeneral _this() {
 /*  33 */     org.omg.CORBA.Object o = _this_object();
 /*  33 */     UniGeneral tmp = UniGeneralHelper.narrow(o);
-/*  33 */     if ((o != null) && (o != tmp))
-/*  33 */       ((ObjectImpl)o)._set_delegate(null);
 /*  33 */     return tmp;
 /*     */   }
 /*     */   public UniGeneral _this(ORB orb) {
 /*  36 */     org.omg.CORBA.Object o = _this_object(orb);
 /*  36 */     UniGeneral tmp = UniGeneralHelper.narrow(o);
-/*  36 */     if ((o != null) && (o != tmp))
-/*  36 */       ((ObjectImpl)o)._set_delegate(null);
 /*  36 */     return tmp;
 /*     */   }
 /*     */ 

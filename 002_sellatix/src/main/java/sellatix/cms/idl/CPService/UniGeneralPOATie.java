@@ -1,7 +1,6 @@
 package sellatix.cms.idl.CPService;
 
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -28,19 +27,12 @@ public class UniGeneralPOATie extends UniGeneralPOA {
 	public UniGeneral _this() {
 		org.omg.CORBA.Object __o = _this_object();
 		UniGeneral __r = UniGeneralHelper.narrow(__o);
-		// When narrow returns a different object than the one from _this_object, the unnarrowed
-		// reference is detached from its ORB delegate, so only the returned reference stays
-		// usable.
-		if (__o != null && __o != __r)
-			((ObjectImpl) __o)._set_delegate(null);
 		return __r;
 	}
 
 	public UniGeneral _this(ORB orb) {
 		org.omg.CORBA.Object __o = _this_object(orb);
 		UniGeneral __r = UniGeneralHelper.narrow(__o);
-		if (__o != null && __o != __r)
-			((ObjectImpl) __o)._set_delegate(null);
 		return __r;
 	}
 

@@ -2,7 +2,6 @@ package sellatix.cms.idl.Circuits;
 
 import java.util.HashMap;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.ResponseHandler;
 
 /**
@@ -33,14 +32,8 @@ public abstract class CircuitFactoryPOA extends org.omg.PortableServer.Servant i
      */
     public CircuitFactory _this() 
     {
-        // Narrowing may return a new stub; the original reference then drops its delegate so only
-        // one object holds it.
         org.omg.CORBA.Object obj = _this_object();
         CircuitFactory o = CircuitFactoryHelper.narrow(obj);
-        if(null != obj && obj != o)
-        {
-            ((ObjectImpl) obj)._set_delegate(null);
-        }
         return o;
     }
 
@@ -52,10 +45,6 @@ public abstract class CircuitFactoryPOA extends org.omg.PortableServer.Servant i
     {
         org.omg.CORBA.Object obj = _this_object(orb);
         CircuitFactory o = CircuitFactoryHelper.narrow(obj);
-        if(null != obj && obj != o)
-        {
-            ((ObjectImpl) obj)._set_delegate(null);
-        }
         return o;
     }
 

@@ -1,6 +1,5 @@
 package sellatix.cms.idl.Circuits;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -31,18 +30,12 @@ public class CircuitFactoryPOATie extends CircuitFactoryPOA {
     public CircuitFactory _this() {
         org.omg.CORBA.Object obj = _this_object();
         CircuitFactory o = CircuitFactoryHelper.narrow(obj);
-        if (null != obj && obj != o) {
-            ((ObjectImpl) obj)._set_delegate(null);
-        }
         return o;
     }
 
     public CircuitFactory _this(org.omg.CORBA.ORB orb) {
         org.omg.CORBA.Object obj = _this_object(orb);
         CircuitFactory o = CircuitFactoryHelper.narrow(obj);
-        if (null != obj && obj != o) {
-            ((ObjectImpl) obj)._set_delegate(null);
-        }
         return o;
     }
 

@@ -5,7 +5,6 @@ import sellatix.cms.idl.Vlan.sVlanInfoHelper;
 
 import java.util.HashMap;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.ResponseHandler;
 
 /**
@@ -49,14 +48,8 @@ public abstract class CircuitInfoPOA extends org.omg.PortableServer.Servant impl
      */
     public CircuitInfo _this() 
     {
-        // A freshly made stub keeps the delegate; the original reference is cleared so only one of
-        // them holds it.
         org.omg.CORBA.Object obj = _this_object();
         CircuitInfo o = CircuitInfoHelper.narrow(obj);
-        if(null != obj && obj != o)
-        {
-            ((ObjectImpl) obj)._set_delegate(null);
-        }
         return o;
     }
 
@@ -68,10 +61,6 @@ public abstract class CircuitInfoPOA extends org.omg.PortableServer.Servant impl
     {
         org.omg.CORBA.Object obj = _this_object(orb);
         CircuitInfo o = CircuitInfoHelper.narrow(obj);
-        if(null != obj && obj != o)
-        {
-            ((ObjectImpl) obj)._set_delegate(null);
-        }
         return o;
     }
 

@@ -20,19 +20,11 @@ public class CircuitInfoPOATie extends sellatix.cms.idl.Circuits.CircuitInfoPOA 
     public sellatix.cms.idl.Circuits.CircuitInfo _this() {
         org.omg.CORBA.Object o = _this_object();
         sellatix.cms.idl.Circuits.CircuitInfo __tmp = sellatix.cms.idl.Circuits.CircuitInfoHelper.narrow(o);
-        // narrow can hand back a different object than _this_object produced. The one that is not
-        // returned has its ORB delegate cleared so it keeps no link to the ORB.
-        if (o != null && o != __tmp) {
-            ((org.omg.CORBA.portable.ObjectImpl)o)._set_delegate(null);
-        }
         return __tmp;
     }
     public sellatix.cms.idl.Circuits.CircuitInfo _this(org.omg.CORBA.ORB orb) {
         org.omg.CORBA.Object o = _this_object(orb);
         sellatix.cms.idl.Circuits.CircuitInfo __tmp = sellatix.cms.idl.Circuits.CircuitInfoHelper.narrow(o);
-        if (o != null && o != __tmp) {
-            ((org.omg.CORBA.portable.ObjectImpl)o)._set_delegate(null);
-        }
         return __tmp;
     }
     public sellatix.cms.idl.Circuits.CircuitInfoOperations _delegate() {

@@ -152,11 +152,6 @@ public abstract class GeneralPOA extends org.omg.PortableServer.Servant
 		// typed General reference.
 		org.omg.CORBA.Object obj = super._this_object();
 		General tobj = GeneralHelper.narrow(obj);
-		// When narrow returns a different stub than the one it was given, the untyped reference is
-		// cut from its delegate. After that, only the returned General stub stays bound to the
-		// ORB. The null test keeps a null reference away from the cast.
-		if (obj != null && obj != tobj)
-			((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
 		return tobj;
 	}
 	
@@ -164,9 +159,6 @@ public abstract class GeneralPOA extends org.omg.PortableServer.Servant
 		// This is the same as _this(), but the servant is associated with the given ORB.
 		org.omg.CORBA.Object obj = super._this_object(orb);
 		General tobj = GeneralHelper.narrow(obj);
-		// This is the same delegate release as in _this(). Keep both overloads in step.
-		if (obj != null && obj != tobj)
-			((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
 		return tobj;
 	}
 

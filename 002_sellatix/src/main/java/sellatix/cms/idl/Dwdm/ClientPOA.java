@@ -18,7 +18,6 @@ import sellatix.cms.idl.SonetMedia.sSectionThresholds;
 import sellatix.cms.idl.SonetMedia.sSectionThresholdsHelper;
 
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 import org.omg.PortableServer.Servant;
 
@@ -152,10 +151,6 @@ public abstract class ClientPOA extends Servant
     // The reference is obtained through the servant's current POA association.
     org.omg.CORBA.Object object = _this_object();
     Client client = ClientHelper.narrow(object);
-    // When narrow hands back a different stub than the one from _this_object, the original's
-    // delegate is cleared. That leaves the returned typed reference as the only one still
-    // attached.
-    if (object != null && object != client) ((ObjectImpl)object)._set_delegate(null);
     return client;
   }
 
@@ -165,7 +160,6 @@ public abstract class ClientPOA extends Servant
     // servants not yet tied to one.
     org.omg.CORBA.Object object = _this_object(orb);
     Client client = ClientHelper.narrow(object);
-    if (object != null && object != client) ((ObjectImpl)object)._set_delegate(null);
     return client;
   }
 

@@ -8,7 +8,6 @@ import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.If.eLoopback;
 import sellatix.cms.idl.SonetMedia.sSectionThresholds;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -39,14 +38,8 @@ public class ClientPOATie extends sellatix.cms.idl.Dwdm.ClientPOA
    */
   public sellatix.cms.idl.Dwdm.Client _this() {
     org.omg.CORBA.Object __o = _this_object() ;
-    // narrow yields the reference typed as Client. When it returns an object other than the one
-    // _this_object produced, the untyped reference is left over and is detached below.
+    // narrow yields the reference typed as Client.
     sellatix.cms.idl.Dwdm.Client __r = sellatix.cms.idl.Dwdm.ClientHelper.narrow(__o);
-    // Only a non-null __o that differs from __r is detached, so the returned reference keeps its
-    // own delegate. The null test also keeps the cast from running on a null reference.
-    if (__o != null && __o != __r) {
-      ((ObjectImpl)__o)._set_delegate(null);
-    }
     return __r;
   }
   /**
@@ -55,11 +48,6 @@ public class ClientPOATie extends sellatix.cms.idl.Dwdm.ClientPOA
   public sellatix.cms.idl.Dwdm.Client _this(org.omg.CORBA.ORB orb) {
     org.omg.CORBA.Object __o = _this_object(orb) ;
     sellatix.cms.idl.Dwdm.Client __r = sellatix.cms.idl.Dwdm.ClientHelper.narrow(__o);
-    // Same detach rule as in _this(): only a distinct, non-null untyped reference loses its
-    // delegate.
-    if (__o != null && __o != __r) {
-      ((ObjectImpl)__o)._set_delegate(null);
-    }
     return __r;
   }
   /**

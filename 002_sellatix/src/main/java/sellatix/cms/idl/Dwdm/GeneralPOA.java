@@ -26,32 +26,22 @@ public abstract class GeneralPOA extends org.omg.PortableServer.Servant implemen
     private String [] ids = {"IDL:Dwdm/General:1.0"};
     
     /**
-     * Returns a typed reference for this servant obtained through _this_object(). When narrowing
-     * produces a different object, the untyped reference's delegate is cleared, so only the
-     * returned General keeps it. The null test keeps the cast from running when no reference came
-     * back.
+     * Returns a typed reference for this servant obtained through _this_object().
      */
     public General _this()
     { 
         org.omg.CORBA.Object __r = _this_object();
         General __ret = GeneralHelper.narrow(__r);
-        // The two references differ when narrow built a new stub around the same delegate.
-        // Detaching the intermediate one leaves a single live holder of that delegate.
-        if (__r != null && __r != __ret)
-            ((org.omg.CORBA.portable.ObjectImpl)__r)._set_delegate(null);
         return __ret;
     }
 
     /**
-     * Same as _this(), but the reference is obtained through the given ORB, and the same delegate
-     * clearing applies after narrowing.
+     * Same as _this(), but the reference is obtained through the given ORB.
      */
     public General _this(org.omg.CORBA.ORB ob)
     {
         org.omg.CORBA.Object __r = _this_object(ob);
         General __ret = GeneralHelper.narrow(__r); 
-        if (__r != null && __r != __ret)
-            ((org.omg.CORBA.portable.ObjectImpl)__r)._set_delegate(null);
         return __ret;
     }
     

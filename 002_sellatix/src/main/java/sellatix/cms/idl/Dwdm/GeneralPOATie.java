@@ -16,7 +16,6 @@ import sellatix.cms.idl.If.xWrongInterfaceType;
 import sellatix.cms.idl.OnsError.xProvisionError;
 import sellatix.cms.idl.SonetMedia.sSectionThresholds;
 
-import org.omg.CORBA.portable.ObjectImpl;
 
 /**
  * Tie servant for General that forwards every call to a GeneralOperations delegate.
@@ -54,7 +53,7 @@ public class GeneralPOATie extends GeneralPOA
 	}
 	
 	//
-	// Return _this(); a reference that narrowed to a different object has its delegate released
+	// Return _this()
 	//
 	public General _this()
 	{
@@ -65,15 +64,6 @@ public class GeneralPOATie extends GeneralPOA
 		// The narrow can hand back a different instance than the one passed in, such as a new
 		// typed stub wrapping the same reference.
 		General general = GeneralHelper.narrow(object);
-		// The null check avoids a NullPointerException on the cast-and-call below. The identity
-		// check matters because clearing the delegate when narrow returned the same instance would
-		// break the reference being returned.
-		if(object != null && object != general)
-		{
-			((ObjectImpl)object)._set_delegate(null);
-		}
-		// Callers must use this narrowed reference. The raw one may just have had its delegate
-		// cleared.
 		return general;
 	}
 	
@@ -82,12 +72,6 @@ public class GeneralPOATie extends GeneralPOA
 		// Same steps as _this(), but the reference is produced for the given ORB.
 		org.omg.CORBA.Object object = _this_object(orb);
 		General general = GeneralHelper.narrow(object);
-		// Same rule as in _this(): release the raw reference only when narrow produced a separate
-		// object.
-		if(object != null && object != general)
-		{
-			((ObjectImpl)object)._set_delegate(null);
-		}
 		return general;
 	}
 	

@@ -226,16 +226,6 @@ public abstract class TrunkPOA extends Servant implements InvokeHandler, TrunkOp
         // narrow either returns the same object, when it already has the Trunk type, or a separate
         // Trunk proxy for it.
         Trunk proxy = TrunkHelper.narrow(object);
-        // This step runs only when narrow produced a separate proxy. The untyped reference then
-        // loses its delegate, so only the returned proxy carries it, and the intermediate object
-        // must not be used after this. The null check also keeps the cast from running on a null
-        // reference. When narrow returned the same object, its delegate is left in place because
-        // that object is what the caller receives.
-        if (object != null && object != proxy) {
-            ((org.omg.CORBA.portable.ObjectImpl) object)._set_delegate(null);
-        }
-        // Callers should keep only this value and not the intermediate reference from
-        // _this_object.
         return proxy;
     }
 
@@ -246,11 +236,6 @@ public abstract class TrunkPOA extends Servant implements InvokeHandler, TrunkOp
     public Trunk _this(org.omg.CORBA.ORB orb) {
         org.omg.CORBA.Object object = _this_object(orb);
         Trunk proxy = TrunkHelper.narrow(object);
-        // The same rule as in _this(): clear the delegate only when a distinct proxy came back,
-        // and never cast a null reference.
-        if (object != null && object != proxy) {
-            ((org.omg.CORBA.portable.ObjectImpl) object)._set_delegate(null);
-        }
         return proxy;
     }
 

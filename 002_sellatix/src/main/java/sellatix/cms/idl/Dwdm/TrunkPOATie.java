@@ -19,7 +19,6 @@ import sellatix.cms.idl.OnsError.xProvisionError;
 import sellatix.cms.idl.SonetMedia.sSectionThresholds;
 
 import org.omg.CORBA.StringHolder;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -52,27 +51,14 @@ public class TrunkPOATie extends TrunkPOA
     // where that happens.
     org.omg.CORBA.Object object = _this_object();
     Trunk trunk = TrunkHelper.narrow(object);
-    // detach the original reference when narrowing produced a different object
-    if (object != null && object != trunk)
-    {
-      ((ObjectImpl) object)._set_delegate(null);
-    }
-    // Only the narrowed reference may be used from here on. The raw one from _this_object() may
-    // already have had its delegate cleared.
     return trunk;
   }
   public Trunk _this(org.omg.CORBA.ORB orb)
   {
     // This overload first associates the servant with the given ORB and only then obtains the
-    // reference, so it works for a servant not yet tied to any ORB. Narrowing and detaching then
-    // match _this().
+    // reference, so it works for a servant not yet tied to any ORB. Narrowing then matches _this().
     org.omg.CORBA.Object object = _this_object(orb);
     Trunk trunk = TrunkHelper.narrow(object);
-    // detach the original reference when narrowing produced a different object
-    if (object != null && object != trunk)
-    {
-      ((ObjectImpl) object)._set_delegate(null);
-    }
     return trunk;
   }
   public TrunkOperations _delegate()

@@ -10,7 +10,6 @@ import org.omg.CORBA.ORB;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -39,8 +38,6 @@ abstract public class CPPPOA
   {
     org.omg.CORBA.Object obj = super._this_object();
     CPP value = CPPHelper.narrow(obj);
-    if (obj != null && obj != value)
-      ((ObjectImpl)obj)._set_delegate(null);
     return value;
   }
   
@@ -48,8 +45,6 @@ abstract public class CPPPOA
   {
     org.omg.CORBA.Object obj = super._this_object(orb);
     CPP value = CPPHelper.narrow(obj);
-    if (obj != null && obj != value)
-      ((ObjectImpl)obj)._set_delegate(null);
     return value;
   }
   

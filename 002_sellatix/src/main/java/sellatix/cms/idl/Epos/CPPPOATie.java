@@ -3,7 +3,6 @@ package sellatix.cms.idl.Epos;
 import sellatix.cms.idl.OnsError.xProvisionError;
 
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -31,16 +30,12 @@ public class CPPPOATie
   {
     org.omg.CORBA.Object obj = super._this_object();
     CPP value = CPPHelper.narrow(obj);
-    if (obj != null && obj != value)
-      ((ObjectImpl)obj)._set_delegate(null);
     return value;
   }
   public CPP _this(ORB orb)
   {
     org.omg.CORBA.Object obj = super._this_object(orb);
     CPP value = CPPHelper.narrow(obj);
-    if (obj != null && obj != value)
-      ((ObjectImpl)obj)._set_delegate(null);
     return value;
   }
   public CPPOperations _delegate()

@@ -9,7 +9,6 @@ import sellatix.cms.idl.Vlan.sVlanInfo;
 
 import org.omg.CORBA.IntHolder;
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -38,16 +37,12 @@ public class MSTBridgePOATie
   {
     org.omg.CORBA.Object obj = super._this_object();
     MSTBridge value = MSTBridgeHelper.narrow(obj);
-    if (obj != null && obj != value)
-      ((ObjectImpl)obj)._set_delegate(null);
     return value;
   }
   public MSTBridge _this(ORB orb)
   {
     org.omg.CORBA.Object obj = super._this_object(orb);
     MSTBridge value = MSTBridgeHelper.narrow(obj);
-    if (obj != null && obj != value)
-      ((ObjectImpl)obj)._set_delegate(null);
     return value;
   }
   public MSTBridgeOperations _delegate()

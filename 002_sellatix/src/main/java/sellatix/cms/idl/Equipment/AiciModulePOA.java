@@ -8,16 +8,10 @@ package sellatix.cms.idl.Equipment;
 public abstract class AiciModulePOA extends org.omg.PortableServer.Servant
  implements org.omg.CORBA.portable.InvokeHandler, sellatix.cms.idl.Equipment.AiciModuleOperations
 {
-  /**
-   * If narrow returned a new stub, the reference from _this_object is detached from its delegate,
-   * so only the returned stub keeps it.
-   */
   public sellatix.cms.idl.Equipment.AiciModule _this()
   {
     org.omg.CORBA.Object obj = _this_object();
     sellatix.cms.idl.Equipment.AiciModule result = AiciModuleHelper.narrow(obj);
-    if (null != obj && result != obj)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return result;
   }
 
@@ -25,8 +19,6 @@ public abstract class AiciModulePOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object obj = _this_object(orb);
     sellatix.cms.idl.Equipment.AiciModule result = AiciModuleHelper.narrow(obj);
-    if (null != obj && result != obj)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return result;
   }
 

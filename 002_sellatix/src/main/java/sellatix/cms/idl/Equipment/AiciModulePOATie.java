@@ -1,6 +1,5 @@
 package sellatix.cms.idl.Equipment;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -42,13 +41,8 @@ public class AiciModulePOATie
     //
     public sellatix.cms.idl.Equipment.AiciModule _this()
     {
-        // narrow may hand back a new stub that shares the ORB delegate of __o. In that case the
-        // delegate is cleared on __o, so only the returned reference holds it. The identity test
-        // keeps the clear off the returned reference when narrow returned __o itself.
         org.omg.CORBA.Object __o = _this_object();
         sellatix.cms.idl.Equipment.AiciModule __r = sellatix.cms.idl.Equipment.AiciModuleHelper.narrow(__o);
-        if (__o != null && __o != __r)
-            ((ObjectImpl) __o)._set_delegate(null);
         return __r;
     }
     //
@@ -59,8 +53,6 @@ public class AiciModulePOATie
         // Same steps as _this(), but the activation goes through the given ORB.
         org.omg.CORBA.Object __o = _this_object(orb);
         sellatix.cms.idl.Equipment.AiciModule __r = sellatix.cms.idl.Equipment.AiciModuleHelper.narrow(__o);
-        if (__o != null && __o != __r)
-            ((ObjectImpl) __o)._set_delegate(null);
         return __r;
     }
     //

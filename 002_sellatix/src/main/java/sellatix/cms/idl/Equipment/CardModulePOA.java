@@ -22,7 +22,6 @@ import org.omg.CORBA.ORB;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -127,10 +126,6 @@ public abstract class CardModulePOA extends Servant implements InvokeHandler, Ca
     {
         org.omg.CORBA.Object object = super._this_object();
         CardModule module = CardModuleHelper.narrow(object);
-        // drop the delegate of the raw reference when narrowing produced a new one
-        if (object != null && object != module) {
-            ((ObjectImpl) object)._set_delegate(null);
-        }
         return module;
     }
     /**
@@ -140,10 +135,6 @@ public abstract class CardModulePOA extends Servant implements InvokeHandler, Ca
     {
         org.omg.CORBA.Object object = super._this_object(orb);
         CardModule module = CardModuleHelper.narrow(object);
-        // drop the delegate of the raw reference when narrowing produced a new one
-        if (object != null && object != module) {
-            ((ObjectImpl) object)._set_delegate(null);
-        }
         return module;
     }
     /**

@@ -3,7 +3,6 @@ package sellatix.cms.idl.Equipment;
 import sellatix.cms.idl.OnsError.xProvisionError;
 
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -39,10 +38,6 @@ public class CardModulePOATie extends CardModulePOA
     // explicitly.
     org.omg.CORBA.Object obj = _this_object ();
     CardModule module = CardModuleHelper.narrow (obj);
-    // narrow made a new stub, so the temporary object gives up its delegate
-    if (obj != null && obj != module) {
-      ((ObjectImpl) obj)._set_delegate (null);
-    }
     return module;
   }
 
@@ -53,11 +48,6 @@ public class CardModulePOATie extends CardModulePOA
   {
     org.omg.CORBA.Object obj = _this_object (orb);
     CardModule module = CardModuleHelper.narrow (obj);
-    // The delegate is cleared only when narrow built a separate stub. If narrow returned obj
-    // itself, clearing it would break the reference being returned.
-    if (obj != null && obj != module) {
-      ((ObjectImpl) obj)._set_delegate (null);
-    }
     return module;
   }
 

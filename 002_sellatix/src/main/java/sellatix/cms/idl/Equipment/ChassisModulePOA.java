@@ -35,7 +35,6 @@ import org.omg.CORBA.ORB;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -116,10 +115,6 @@ public abstract class ChassisModulePOA extends Servant implements InvokeHandler,
     public ChassisModule _this() {
         org.omg.CORBA.Object object = _this_object();
         ChassisModule objref = ChassisModuleHelper.narrow(object);
-        // If narrowing produced a new reference, the untyped one it came from is detached from its
-        // delegate so only the returned reference stays bound to the ORB.
-        if (object != null && object != objref)
-            ((ObjectImpl)object)._set_delegate(null);
         return objref;
     }
 
@@ -130,9 +125,6 @@ public abstract class ChassisModulePOA extends Servant implements InvokeHandler,
     public ChassisModule _this(ORB orb) {
         org.omg.CORBA.Object object = _this_object(orb);
         ChassisModule objref = ChassisModuleHelper.narrow(object);
-        // The intermediate reference is detached here for the same reason as in _this().
-        if (object != null && object != objref)
-            ((ObjectImpl)object)._set_delegate(null);
         return objref;
     }
 

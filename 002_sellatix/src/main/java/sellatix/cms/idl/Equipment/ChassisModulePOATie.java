@@ -16,7 +16,6 @@ import sellatix.cms.idl.Node.xPwrMonSavLimits;
 import sellatix.cms.idl.OnsError.xProvisionError;
 
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -49,21 +48,15 @@ public class ChassisModulePOATie extends ChassisModulePOA {
 	public ChassisModule _this() {
 		org.omg.CORBA.Object obj = _this_object();
 		ChassisModule copy = ChassisModuleHelper.narrow(obj);
-		// When narrow returns a different object that wraps obj, obj's delegate is cleared so that
-		// only the returned reference stays bound to it.
-		if (obj != copy)
-			((ObjectImpl) obj)._set_delegate(null);
 		return copy;
 	}
 
 	/**
-	 * Same as _this() but uses the given ORB; it does the same narrow-and-detach step.
+	 * Same as _this() but uses the given ORB.
 	 */
 	public ChassisModule _this(ORB orb) {
 		org.omg.CORBA.Object obj = _this_object(orb);
 		ChassisModule copy = ChassisModuleHelper.narrow(obj);
-		if (obj != copy)
-			((ObjectImpl) obj)._set_delegate(null);
 		return copy;
 	}
 

@@ -11,7 +11,6 @@ import org.omg.CORBA.ORB;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -45,16 +44,12 @@ public abstract class ContainerPOA extends Servant implements InvokeHandler,Cont
 	public Container _this() {
 		org.omg.CORBA.Object obj = _this_object();
 		Container copy = ContainerHelper.narrow(obj);
-		if (obj != copy)
-			((ObjectImpl) obj)._set_delegate(null);
 		return copy;
 	}
 
 	public Container _this(ORB orb) {
 		org.omg.CORBA.Object obj = _this_object(orb);
 		Container copy = ContainerHelper.narrow(obj);
-		if (obj != copy)
-			((ObjectImpl) obj)._set_delegate(null);
 		return copy;
 	}
 

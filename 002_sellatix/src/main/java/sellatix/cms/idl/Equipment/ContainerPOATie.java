@@ -3,7 +3,6 @@ package sellatix.cms.idl.Equipment;
 import sellatix.cms.idl.Common.xInvalidUpperBound;
 
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -31,18 +30,12 @@ public class ContainerPOATie extends ContainerPOA {
 	public Container _this() {
 		org.omg.CORBA.Object obj = _this_object();
 		Container copy = ContainerHelper.narrow(obj);
-		// When narrow wraps obj in a new stub, obj is detached so that only the returned reference
-		// holds the delegate.
-		if (obj != copy)
-			((ObjectImpl) obj)._set_delegate(null);
 		return copy;
 	}
 
 	public Container _this(ORB orb) {
 		org.omg.CORBA.Object obj = _this_object(orb);
 		Container copy = ContainerHelper.narrow(obj);
-		if (obj != copy)
-			((ObjectImpl) obj)._set_delegate(null);
 		return copy;
 	}
 

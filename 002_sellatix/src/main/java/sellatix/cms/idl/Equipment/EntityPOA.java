@@ -8,7 +8,6 @@ import java.util.HashMap;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
 import org.omg.PortableServer.Servant;
@@ -39,14 +38,12 @@ public abstract class EntityPOA extends Servant implements InvokeHandler, Entity
    public Entity _this() {
       org.omg.CORBA.Object object = _this_object();
       Entity entity = EntityHelper.narrow(object);
-      if ((object != null && (object != entity))) ((ObjectImpl) object)._set_delegate(null);
       return entity;
    }
 
    public Entity _this(ORB orb) {
       org.omg.CORBA.Object object = _this_object(orb);
       Entity entity = EntityHelper.narrow(object);
-      if ((object != null && (object != entity))) ((ObjectImpl) object)._set_delegate(null);
       return entity;
    }
 

@@ -3,7 +3,6 @@ package sellatix.cms.idl.Equipment;
 import sellatix.cms.idl.Common.xInvalidUpperBound;
 
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -29,16 +28,12 @@ public class EntityPOATie extends EntityPOA {
    public Entity _this() {
       org.omg.CORBA.Object object = _this_object();
       Entity entity = EntityHelper.narrow(object);
-      // A stub created by narrow replaces the original reference, which is detached from its
-      // delegate.
-      if ((object != null && (object != entity))) ((ObjectImpl) object)._set_delegate(null);
       return entity;
    }
 
    public Entity _this(ORB orb) {
       org.omg.CORBA.Object object = _this_object(orb);
       Entity entity = EntityHelper.narrow(object);
-      if ((object != null && (object != entity))) ((ObjectImpl) object)._set_delegate(null);
       return entity;
    }
 

@@ -17,11 +17,6 @@ public abstract class EntityTablePOA extends Servant implements InvokeHandler, E
 		org.omg.CORBA.Object o = _this_object();
 		EntityTable oref = EntityTableHelper.narrow(o);
 
-		// When narrowing returns a different stub, the original is detached from its delegate,
-		// because only oref is handed back.
-		if (o != null && o != oref)
-			((org.omg.CORBA.portable.ObjectImpl) o)._set_delegate(null);
-
 		return oref;
 	}
 
@@ -30,9 +25,6 @@ public abstract class EntityTablePOA extends Servant implements InvokeHandler, E
 		// Same as _this(), but uses the given ORB for the reference.
 		org.omg.CORBA.Object o = _this_object(orb);
 		EntityTable oref = EntityTableHelper.narrow(o);
-
-		if (o != null && o != oref)
-			((org.omg.CORBA.portable.ObjectImpl) o)._set_delegate(null);
 
 		return oref;
 	}

@@ -28,10 +28,6 @@ public class EntityTablePOATie extends EntityTablePOA
     org.omg.CORBA.Object __o = _this_object();
     // narrow may return a new typed stub that shares the ORB delegate of __o.
     sellatix.cms.idl.Equipment.EntityTable __r = sellatix.cms.idl.Equipment.EntityTableHelper.narrow(__o);
-    // When a separate stub was built, the generic reference is detached so only the stub holds the
-    // delegate. When narrow returned the same object, it must keep its delegate.
-    if (__o != null && __o != __r)
-      ((org.omg.CORBA.portable.ObjectImpl)__o)._set_delegate(null);
     return __r;
   }
 
@@ -39,8 +35,6 @@ public class EntityTablePOATie extends EntityTablePOA
   {
     org.omg.CORBA.Object __o = _this_object(orb);
     sellatix.cms.idl.Equipment.EntityTable __r = sellatix.cms.idl.Equipment.EntityTableHelper.narrow(__o);
-    if (__o != null && __o != __r)
-      ((org.omg.CORBA.portable.ObjectImpl)__o)._set_delegate(null);
     return __r;
   }
 

@@ -35,8 +35,6 @@ public abstract class EnvironAlarmInputPOA extends org.omg.PortableServer.Servan
   {
     org.omg.CORBA.Object __o = _this_object();
     sellatix.cms.idl.Equipment.EnvironAlarmInput __r = sellatix.cms.idl.Equipment.EnvironAlarmInputHelper.narrow(__o);
-    if (__o != null && __o != __r)
-      ((org.omg.CORBA.portable.ObjectImpl)__o)._set_delegate(null);
     return __r;
   }
 
@@ -44,8 +42,6 @@ public abstract class EnvironAlarmInputPOA extends org.omg.PortableServer.Servan
   {
     org.omg.CORBA.Object __o = _this_object(orb);
     sellatix.cms.idl.Equipment.EnvironAlarmInput __r = sellatix.cms.idl.Equipment.EnvironAlarmInputHelper.narrow(__o);
-    if (__o != null && __o != __r)
-      ((org.omg.CORBA.portable.ObjectImpl)__o)._set_delegate(null);
     return __r;
   }
 

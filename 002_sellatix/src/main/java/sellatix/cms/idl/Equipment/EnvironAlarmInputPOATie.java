@@ -23,11 +23,8 @@ public class EnvironAlarmInputPOATie extends sellatix.cms.idl.Equipment.EnvironA
   public sellatix.cms.idl.Equipment.EnvironAlarmInput _this()
   {
     org.omg.CORBA.Object __o = _this_object ();
-    // narrow may build a new stub sharing the delegate of __o. The generic reference is then
-    // detached below.
+    // narrow may build a new stub sharing the delegate of __o.
     sellatix.cms.idl.Equipment.EnvironAlarmInput __r = sellatix.cms.idl.Equipment.EnvironAlarmInputHelper.narrow (__o);
-    if (__o != null && __o != __r)
-      ((org.omg.CORBA.portable.ObjectImpl)__o)._set_delegate (null);
     return __r;
   }
 
@@ -35,8 +32,6 @@ public class EnvironAlarmInputPOATie extends sellatix.cms.idl.Equipment.EnvironA
   {
     org.omg.CORBA.Object __o = _this_object (orb);
     sellatix.cms.idl.Equipment.EnvironAlarmInput __r = sellatix.cms.idl.Equipment.EnvironAlarmInputHelper.narrow (__o);
-    if (__o != null && __o != __r)
-      ((org.omg.CORBA.portable.ObjectImpl)__o)._set_delegate (null);
     return __r;
   }
 

@@ -4,7 +4,6 @@ import sellatix.cms.idl.Common.xInvalidUpperBound;
 import sellatix.cms.idl.Common.xInvalidUpperBoundHelper;
 
 import org.omg.CORBA.BAD_PARAM;
-import org.omg.CORBA.portable.ObjectImpl;
 
 public abstract class EnvironControlOutputPOA extends org.omg.PortableServer.Servant
 	implements org.omg.CORBA.portable.InvokeHandler,
@@ -12,12 +11,8 @@ public abstract class EnvironControlOutputPOA extends org.omg.PortableServer.Ser
 {
 	public EnvironControlOutput _this() 
 	{
-		// If narrow returns a new stub, the reference from _this_object gives up its delegate to
-		// it.
 		org.omg.CORBA.Object obj = _this_object();
 		EnvironControlOutput smartObj = EnvironControlOutputHelper.narrow(obj);
-		if (obj != null && obj != smartObj)
-			((ObjectImpl) obj)._set_delegate(null);
 		return smartObj;
     }
     
@@ -25,8 +20,6 @@ public abstract class EnvironControlOutputPOA extends org.omg.PortableServer.Ser
 	{
 		org.omg.CORBA.Object obj = _this_object(orb);
 		EnvironControlOutput smartObj = EnvironControlOutputHelper.narrow(obj);
-		if (obj != null && obj != smartObj)
-			((ObjectImpl) obj)._set_delegate(null);
 		return smartObj;
 	}
 

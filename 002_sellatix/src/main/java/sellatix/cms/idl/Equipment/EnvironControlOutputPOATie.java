@@ -2,7 +2,6 @@ package sellatix.cms.idl.Equipment;
 
 import sellatix.cms.idl.Common.xInvalidUpperBound;
 
-import org.omg.CORBA.portable.ObjectImpl;
 
 /**
  * The tie forwards every operation to a separate implementation of EnvironControlOutputOperations,
@@ -33,8 +32,6 @@ public class EnvironControlOutputPOATie extends  EnvironControlOutputPOA
 	{
 		org.omg.CORBA.Object obj = _this_object();
 		EnvironControlOutput smartObj = EnvironControlOutputHelper.narrow(obj);
-		if (obj != null && obj != smartObj)
-			((ObjectImpl) obj)._set_delegate(null);
 		return smartObj;
 	}
     
@@ -43,8 +40,6 @@ public class EnvironControlOutputPOATie extends  EnvironControlOutputPOA
 	{
 		org.omg.CORBA.Object obj = _this_object(orb);
 		EnvironControlOutput smartObj = EnvironControlOutputHelper.narrow(obj);
-		if (obj != null && obj != smartObj)
-			((ObjectImpl) obj)._set_delegate(null);
 		return smartObj;
 	}
 

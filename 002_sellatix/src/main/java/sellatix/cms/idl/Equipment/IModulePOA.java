@@ -18,7 +18,6 @@ import org.omg.CORBA.ORB;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -63,16 +62,10 @@ public abstract class IModulePOA extends Servant implements InvokeHandler, IModu
 		m_opsHash.put("serviceState", new Integer(16));
 	}
 
-	/**
-	 * If narrow had to wrap the activated reference in a new stub, the original reference's
-	 * delegate is cleared. That leaves only the returned stub holding it.
-	 */
 	public IModule _this() {
 		org.omg.CORBA.Object     object = _this_object();
 		IModule                  module = IModuleHelper.narrow(object);
 		
-		if((null != object) && (object != module)) ((ObjectImpl)object)._set_delegate(null);
-
 		return module;
 	}
 
@@ -80,8 +73,6 @@ public abstract class IModulePOA extends Servant implements InvokeHandler, IModu
 		org.omg.CORBA.Object     object = _this_object(orb);
 		IModule                  module = IModuleHelper.narrow(object);
 		
-		if((null != object) && (object != module)) ((ObjectImpl)object)._set_delegate(null);
-
 		return module;
 	}
 

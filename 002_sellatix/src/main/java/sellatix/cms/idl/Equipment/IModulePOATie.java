@@ -7,7 +7,6 @@ import sellatix.cms.idl.Common.xInvalidUpperBound;
 import sellatix.cms.idl.OnsError.xProvisionError;
 
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -50,10 +49,6 @@ public class IModulePOATie extends IModulePOA {
 		org.omg.CORBA.Object     object = _this_object();
 		IModule                  module = IModuleHelper.narrow(object);
 
-		// Same cleanup as in IModulePOA: the intermediate reference loses its delegate when narrow
-		// returned a different object.
-		if((null != object) && (object != module)) ((ObjectImpl)object)._set_delegate(null);
-
 		return module;
 	}
 	
@@ -61,8 +56,6 @@ public class IModulePOATie extends IModulePOA {
 	public IModule _this(ORB orb) {
 		org.omg.CORBA.Object     object = _this_object(orb);
 		IModule                  module = IModuleHelper.narrow(object);
-
-		if((null != object) && (object != module)) ((ObjectImpl)object)._set_delegate(null);
 
 		return module;
 	}

@@ -36,9 +36,6 @@ public abstract class IndicatorPOA extends org.omg.PortableServer.Servant
     // it to Indicator.
     org.omg.CORBA.Object object = super._this_object();
     sellatix.cms.idl.Equipment.Indicator indicator = sellatix.cms.idl.Equipment.IndicatorHelper.narrow(object);
-    // narrowing created a new reference; detach the intermediate one
-    if (object != null && object != indicator)
-      ((org.omg.CORBA.portable.ObjectImpl)object)._set_delegate(null);
     return indicator;
   }
 
@@ -46,9 +43,6 @@ public abstract class IndicatorPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object object = super._this_object(orb);
     sellatix.cms.idl.Equipment.Indicator indicator = sellatix.cms.idl.Equipment.IndicatorHelper.narrow(object);
-    // narrowing created a new reference; detach the intermediate one
-    if (object != null && object != indicator)
-      ((org.omg.CORBA.portable.ObjectImpl)object)._set_delegate(null);
     return indicator;
   }
 

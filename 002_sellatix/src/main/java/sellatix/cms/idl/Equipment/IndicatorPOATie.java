@@ -31,18 +31,12 @@ public class IndicatorPOATie extends IndicatorPOA
   {
     org.omg.CORBA.Object object = super._this_object();
     sellatix.cms.idl.Equipment.Indicator indicator = sellatix.cms.idl.Equipment.IndicatorHelper.narrow(object);
-    // narrowing created a new reference; detach the intermediate one
-    if (object != null && object != indicator)
-      ((org.omg.CORBA.portable.ObjectImpl)object)._set_delegate(null);
     return indicator;
   }
   public sellatix.cms.idl.Equipment.Indicator _this(org.omg.CORBA.ORB orb)
   {
     org.omg.CORBA.Object object = super._this_object(orb);
     sellatix.cms.idl.Equipment.Indicator indicator = sellatix.cms.idl.Equipment.IndicatorHelper.narrow(object);
-    // narrowing created a new reference; detach the intermediate one
-    if (object != null && object != indicator)
-      ((org.omg.CORBA.portable.ObjectImpl)object)._set_delegate(null);
     return indicator;
   }
   public IndicatorOperations _delegate()

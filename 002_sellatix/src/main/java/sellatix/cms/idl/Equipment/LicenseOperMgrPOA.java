@@ -40,9 +40,6 @@ public abstract class LicenseOperMgrPOA extends org.omg.PortableServer.Servant
     // it to LicenseOperMgr.
     org.omg.CORBA.Object object = super._this_object();
     sellatix.cms.idl.Equipment.LicenseOperMgr mgr = sellatix.cms.idl.Equipment.LicenseOperMgrHelper.narrow(object);
-    // narrowing created a new reference; detach the intermediate one
-    if (object != null && object != mgr)
-      ((org.omg.CORBA.portable.ObjectImpl)object)._set_delegate(null);
     return mgr;
   }
 
@@ -50,9 +47,6 @@ public abstract class LicenseOperMgrPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object object = super._this_object(orb);
     sellatix.cms.idl.Equipment.LicenseOperMgr mgr = sellatix.cms.idl.Equipment.LicenseOperMgrHelper.narrow(object);
-    // narrowing created a new reference; detach the intermediate one
-    if (object != null && object != mgr)
-      ((org.omg.CORBA.portable.ObjectImpl)object)._set_delegate(null);
     return mgr;
   }
 

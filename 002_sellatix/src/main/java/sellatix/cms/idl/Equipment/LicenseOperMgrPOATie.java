@@ -28,11 +28,6 @@ public class LicenseOperMgrPOATie extends LicenseOperMgrPOA {
     public LicenseOperMgr _this() {
         org.omg.CORBA.Object obj = _this_object();
         LicenseOperMgr visitor = LicenseOperMgrHelper.narrow(obj);
-        // narrow may wrap obj in a new stub that shares obj's delegate. obj is then unbound so
-        // that only the returned reference keeps the binding.
-        if (obj != null && obj != visitor) {
-            ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-        }
         return visitor;
     }
     
@@ -40,10 +35,6 @@ public class LicenseOperMgrPOATie extends LicenseOperMgrPOA {
     public LicenseOperMgr _this(ORB orb) {
         org.omg.CORBA.Object obj = _this_object(orb);
         LicenseOperMgr visitor = LicenseOperMgrHelper.narrow(obj);
-        // Same unbinding as in _this(), but for the reference obtained through the given ORB.
-        if (obj != null && obj != visitor) {
-            ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-        }
         return visitor;
     }
 

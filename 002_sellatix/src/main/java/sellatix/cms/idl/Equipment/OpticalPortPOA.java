@@ -15,18 +15,12 @@ public abstract class OpticalPortPOA extends org.omg.PortableServer.Servant
 public OpticalPort _this() {
   org.omg.CORBA.Object obj = _this_object();
   OpticalPort visitor = OpticalPortHelper.narrow(obj);
-  if (obj != null && obj != visitor) {
-    ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-  }
   return visitor;
 }
 
 public OpticalPort _this(ORB orb) {
   org.omg.CORBA.Object obj = _this_object(orb);
   OpticalPort visitor = OpticalPortHelper.narrow(obj);
-  if (obj != null && obj != visitor) {
-    ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-  }
   return visitor;
 }
 

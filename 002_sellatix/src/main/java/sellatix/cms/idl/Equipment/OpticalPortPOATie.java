@@ -27,20 +27,12 @@ public class OpticalPortPOATie extends OpticalPortPOA{
 	public OpticalPort _this() {
 		org.omg.CORBA.Object obj = _this_object();
 		OpticalPort visitor = OpticalPortHelper.narrow(obj);
-		// narrow may wrap obj in a new stub sharing its delegate. obj is then unbound so that only
-		// the returned reference stays bound.
-		if (obj != null && obj != visitor) {
-			((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-		}
 		return visitor;
 	}
 
 	public OpticalPort _this(ORB orb) {
 		org.omg.CORBA.Object obj = _this_object(orb);
 		OpticalPort visitor = OpticalPortHelper.narrow(obj);
-		if (obj != null && obj != visitor) {
-			((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-		}
 		return visitor;
 	}
 

@@ -7,7 +7,6 @@ import java.util.HashMap;
 
 import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
 import org.omg.PortableServer.Servant;
@@ -27,18 +26,12 @@ abstract public class OrderwirePOA extends Servant implements InvokeHandler, Ord
     {
         org.omg.CORBA.Object obj = _this_object();
         Orderwire result = OrderwireHelper.narrow(obj);
-        // A new stub made by narrow holds the same delegate, so the original reference is detached
-        // from it.
-        if(obj != null && obj != result)
-            ((ObjectImpl)obj)._set_delegate(null);
         return result;
     }
     public Orderwire _this(org.omg.CORBA.ORB orb)
     {
         org.omg.CORBA.Object obj = _this_object(orb);
         Orderwire result = OrderwireHelper.narrow(obj);
-        if(obj != null && obj != result)
-            ((ObjectImpl)obj)._set_delegate(null);
         return result;
     }
     /**

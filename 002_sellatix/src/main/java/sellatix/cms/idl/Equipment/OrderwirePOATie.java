@@ -2,7 +2,6 @@ package sellatix.cms.idl.Equipment;
 
 import sellatix.cms.idl.Common.xInvalidUpperBound;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -29,16 +28,12 @@ public class OrderwirePOATie extends OrderwirePOA
     {
         org.omg.CORBA.Object obj = _this_object();
         Orderwire result = OrderwireHelper.narrow(obj);
-        if(obj != null && obj != result)
-            ((ObjectImpl)obj)._set_delegate(null);
         return result;
     }
     public Orderwire _this(org.omg.CORBA.ORB orb)
     {
         org.omg.CORBA.Object obj = _this_object(orb);
         Orderwire result = OrderwireHelper.narrow(obj);
-        if(obj != null && obj != result)
-            ((ObjectImpl)obj)._set_delegate(null);
         return result;
     }
     public OrderwireOperations _delegate() {

@@ -69,11 +69,6 @@ public abstract class PassiveModulePOA extends org.omg.PortableServer.Servant im
     public PassiveModule _this() {
         org.omg.CORBA.Object obj = _this_object();
         PassiveModule __r = PassiveModuleHelper.narrow(obj) ; 
-        // When narrow hands back a different stub than the generic reference, the generic one is
-        // unused. Its delegate is cleared so it no longer holds the ORB binding.
-        if ((obj!=null) && (obj!=__r)) {
-            ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-        }
         return __r;
     }
 
@@ -84,9 +79,6 @@ public abstract class PassiveModulePOA extends org.omg.PortableServer.Servant im
     public PassiveModule _this(org.omg.CORBA.ORB orb) {
         org.omg.CORBA.Object obj = _this_object(orb);
         PassiveModule __r = PassiveModuleHelper.narrow(obj) ; 
-        if ((obj!=null) && (obj!=__r)) {
-            ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-        }
         return __r;
     }
 

@@ -37,9 +37,6 @@ extends PassiveModulePOA
 		{
 					org.omg.CORBA.Object __o = _this_object();
 						PassiveModule __r = PassiveModuleHelper.narrow(__o);
-						// drop the delegate of the temporary reference once a separate narrowed one exists
-						if(__o != null && __o != __r)
-								((org.omg.CORBA.portable.ObjectImpl)__o)._set_delegate(null);
 						return __r;
 					}
 		/**
@@ -47,12 +44,8 @@ extends PassiveModulePOA
 		 */
 		public PassiveModule _this(org.omg.CORBA.ORB orb)
 		{
-					// If narrowing yields a new stub, the raw reference's delegate is dropped so
-					// only the returned stub holds it.
 					org.omg.CORBA.Object __o = _this_object(orb);
 						PassiveModule __r = PassiveModuleHelper.narrow(__o);
-						if(__o != null && __o != __r)
-								((org.omg.CORBA.portable.ObjectImpl)__o)._set_delegate(null);
 						return __r;
 					}
 		public PassiveModuleOperations _delegate()

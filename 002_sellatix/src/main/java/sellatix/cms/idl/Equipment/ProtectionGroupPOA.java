@@ -10,7 +10,6 @@ import java.util.HashMap;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -51,9 +50,6 @@ abstract public class ProtectionGroupPOA extends Servant
   {
     org.omg.CORBA.Object o = _this_object ();
     ProtectionGroup result = ProtectionGroupHelper.narrow (o);
-    // When narrow returned a different stub, the unnarrowed reference gives up its delegate.
-    if (o != null && o != result)
-      ((ObjectImpl)o)._set_delegate (null);
     return result;
   }
 
@@ -61,8 +57,6 @@ abstract public class ProtectionGroupPOA extends Servant
   {
     org.omg.CORBA.Object o = _this_object (orb);
     ProtectionGroup result = ProtectionGroupHelper.narrow (o);
-    if (o != null && o != result)
-      ((ObjectImpl)o)._set_delegate (null);
     return result;
   }
 

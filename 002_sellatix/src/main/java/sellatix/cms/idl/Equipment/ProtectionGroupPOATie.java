@@ -4,7 +4,6 @@ import sellatix.cms.idl.Common.sRevertiveBehavior;
 import sellatix.cms.idl.OnsError.xProvisionError;
 
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -33,8 +32,6 @@ public class ProtectionGroupPOATie extends ProtectionGroupPOA
   {
     org.omg.CORBA.Object o = _this_object ();
     ProtectionGroup result = ProtectionGroupHelper.narrow (o);
-    if (o != null && o != result)
-      ((ObjectImpl)o)._set_delegate (null);
     return result;
   }
 
@@ -42,8 +39,6 @@ public class ProtectionGroupPOATie extends ProtectionGroupPOA
   {
     org.omg.CORBA.Object o = _this_object (orb);
     ProtectionGroup result = ProtectionGroupHelper.narrow (o);
-    if (o != null && o != result)
-      ((ObjectImpl)o)._set_delegate (null);
     return result;
   }
 

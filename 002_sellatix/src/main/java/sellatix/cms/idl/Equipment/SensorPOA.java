@@ -8,7 +8,6 @@ import java.util.HashMap;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -43,8 +42,6 @@ abstract public class SensorPOA extends Servant
   {
     org.omg.CORBA.Object o = _this_object ();
     Sensor result = SensorHelper.narrow (o);
-    if (o != null && o != result)
-      ((ObjectImpl)o)._set_delegate (null);
     return result;
   }
 
@@ -52,8 +49,6 @@ abstract public class SensorPOA extends Servant
   {
     org.omg.CORBA.Object o = _this_object (orb);
     Sensor result = SensorHelper.narrow (o);
-    if (o != null && o != result)
-      ((ObjectImpl)o)._set_delegate (null);
     return result;
   }
 

@@ -3,7 +3,6 @@ package sellatix.cms.idl.Equipment;
 import sellatix.cms.idl.Common.xInvalidUpperBound;
 
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -32,8 +31,6 @@ public class SensorPOATie extends SensorPOA
   {
     org.omg.CORBA.Object o = _this_object ();
     Sensor result = SensorHelper.narrow (o);
-    if (o != null && o != result)
-      ((ObjectImpl)o)._set_delegate (null);
     return result;
   }
 
@@ -41,8 +38,6 @@ public class SensorPOATie extends SensorPOA
   {
     org.omg.CORBA.Object o = _this_object (orb);
     Sensor result = SensorHelper.narrow (o);
-    if (o != null && o != result)
-      ((ObjectImpl)o)._set_delegate (null);
     return result;
   }
 

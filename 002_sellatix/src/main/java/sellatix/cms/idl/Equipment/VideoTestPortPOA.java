@@ -37,8 +37,6 @@ abstract public class VideoTestPortPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object obj = super._this_object();
     VideoTestPort result = VideoTestPortHelper.narrow(obj);
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return result;
   }
 
@@ -46,8 +44,6 @@ abstract public class VideoTestPortPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object obj = super._this_object(orb);
     VideoTestPort result = VideoTestPortHelper.narrow(obj);
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return result;
   }
 

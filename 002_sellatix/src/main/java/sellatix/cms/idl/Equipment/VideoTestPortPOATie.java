@@ -25,16 +25,12 @@ public class VideoTestPortPOATie extends VideoTestPortPOA
   {
     org.omg.CORBA.Object obj = super._this_object();
     VideoTestPort result = VideoTestPortHelper.narrow(obj);
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return result;
   }
   public VideoTestPort _this(org.omg.CORBA.ORB orb)
   {
     org.omg.CORBA.Object obj = super._this_object(orb);
     VideoTestPort result = VideoTestPortHelper.narrow(obj);
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return result;
   }
   public VideoTestPortOperations _delegate()

@@ -37,8 +37,6 @@ public abstract class FogPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object obj = _this_object ();
     Fog result = FogHelper.narrow (obj);
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate (null);
     return result;
   }
 
@@ -49,8 +47,6 @@ public abstract class FogPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object obj = _this_object (orb);
     Fog result = FogHelper.narrow (obj);
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate (null);
     return result;
   }
 

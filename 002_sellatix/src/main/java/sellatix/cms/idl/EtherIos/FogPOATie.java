@@ -27,16 +27,12 @@ public class FogPOATie extends FogPOA
   {
     org.omg.CORBA.Object obj = _this_object ();
     Fog result = FogHelper.narrow (obj);
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate (null);
     return result;
   }
   public Fog _this (org.omg.CORBA.ORB orb)
   {
     org.omg.CORBA.Object obj = _this_object (orb);
     Fog result = FogHelper.narrow (obj);
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate (null);
     return result;
   }
   public FogOperations _delegate ()

@@ -11,12 +11,6 @@ public abstract class L2ProtocolPOA extends org.omg.PortableServer.Servant imple
 	{
 		org.omg.CORBA.Object obj = _this_object();
 		sellatix.cms.idl.EtherIos.L2Protocol that = sellatix.cms.idl.EtherIos.L2ProtocolHelper.narrow(obj);
-		// If narrowing produced a different stub, the raw reference is detached so only the
-		// returned stub keeps the delegate.
-		if ( obj != null && obj != that )
-		{
-			((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
-		}
 		return that;
 	}
 
@@ -25,11 +19,6 @@ public abstract class L2ProtocolPOA extends org.omg.PortableServer.Servant imple
 	{
 		org.omg.CORBA.Object obj = _this_object(orb);
 		sellatix.cms.idl.EtherIos.L2Protocol that = sellatix.cms.idl.EtherIos.L2ProtocolHelper.narrow(obj);
-		// Same detach rule as the no-argument form, for a reference activated on the given ORB.
-		if ( obj != null && obj != that )
-		{
-			((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
-		}
 		return that;
 	}
 

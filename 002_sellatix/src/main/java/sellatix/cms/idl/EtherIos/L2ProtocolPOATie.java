@@ -24,10 +24,6 @@ public class L2ProtocolPOATie extends L2ProtocolPOA
 	{
 		org.omg.CORBA.Object obj = super._this_object();
 		sellatix.cms.idl.EtherIos.L2Protocol that = sellatix.cms.idl.EtherIos.L2ProtocolHelper.narrow(obj);
-		if ( obj != null && obj != that )
-		{
-			((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
-		}
 		return that;
 	}
 
@@ -35,10 +31,6 @@ public class L2ProtocolPOATie extends L2ProtocolPOA
 	{
 		org.omg.CORBA.Object obj = super._this_object( orb );
 		sellatix.cms.idl.EtherIos.L2Protocol that = sellatix.cms.idl.EtherIos.L2ProtocolHelper.narrow(obj);
-		if ( obj != null && obj != that )
-		{
-			((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
-		}
 		return that;
 	}
 

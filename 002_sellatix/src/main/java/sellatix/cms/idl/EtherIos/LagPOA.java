@@ -10,13 +10,7 @@ public abstract class LagPOA extends org.omg.PortableServer.Servant implements o
 	public sellatix.cms.idl.EtherIos.Lag _this()
 	{
 		org.omg.CORBA.Object obj = _this_object();
-		// If narrowing produced a different stub, the raw reference is detached so only the
-		// returned stub keeps the delegate.
 		sellatix.cms.idl.EtherIos.Lag that = sellatix.cms.idl.EtherIos.LagHelper.narrow(obj);
-		if ( obj != null && obj != that )
-		{
-			((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
-		}
 		return that;
 	}
 
@@ -25,10 +19,6 @@ public abstract class LagPOA extends org.omg.PortableServer.Servant implements o
 	{
 		org.omg.CORBA.Object obj = _this_object(orb);
 		sellatix.cms.idl.EtherIos.Lag that = sellatix.cms.idl.EtherIos.LagHelper.narrow(obj);
-		if ( obj != null && obj != that )
-		{
-			((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
-		}
 		return that;
 	}
 

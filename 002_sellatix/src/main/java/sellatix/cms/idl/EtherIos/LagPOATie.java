@@ -6,7 +6,6 @@ import sellatix.cms.idl.EtherIosError.xIosProvisionError;
 import sellatix.cms.idl.OnsError.xProvisionError;
 
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -32,13 +31,8 @@ public class LagPOATie extends LagPOA {
 
     @Override
     public Lag _this() {
-        // If narrowing produced a new stub, the untyped reference's delegate is cleared so only
-        // the returned stub keeps it.
         org.omg.CORBA.Object thisRef = _this_object();
         Lag that = LagHelper.narrow(thisRef);
-        if (null != thisRef && thisRef != that) {
-            ((ObjectImpl) thisRef)._set_delegate(null);
-        }
         return that;
     }
 
@@ -46,9 +40,6 @@ public class LagPOATie extends LagPOA {
     public Lag _this(ORB orb) {
         org.omg.CORBA.Object thisRef = _this_object(orb);
         Lag that = LagHelper.narrow(thisRef);
-        if (null != thisRef && thisRef != that) {
-            ((ObjectImpl) thisRef)._set_delegate(null);
-        }
         return that;
     }
 

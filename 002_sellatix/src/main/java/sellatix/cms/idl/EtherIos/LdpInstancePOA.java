@@ -46,13 +46,8 @@ public abstract class LdpInstancePOA extends org.omg.PortableServer.Servant
    */
   public LdpInstance _this()
   {
-    // The result is narrowed at once; the untyped reference is kept only long enough to release
-    // its delegate if narrow produced a different object.
     org.omg.CORBA.Object object = super._this_object();
     LdpInstance instance = LdpInstanceHelper.narrow(object);
-    // narrow built a new stub, so release the delegate of the intermediate reference
-    if (object != null && object != instance)
-      ((org.omg.CORBA.portable.ObjectImpl) object)._set_delegate(null);
     return instance;
   }
 
@@ -63,9 +58,6 @@ public abstract class LdpInstancePOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object object = super._this_object(orb);
     LdpInstance instance = LdpInstanceHelper.narrow(object);
-    // narrow built a new stub, so release the delegate of the intermediate reference
-    if (object != null && object != instance)
-      ((org.omg.CORBA.portable.ObjectImpl) object)._set_delegate(null);
     return instance;
   }
 

@@ -33,11 +33,6 @@ public class LdpInstancePOATie extends sellatix.cms.idl.EtherIos.LdpInstancePOA
         // needed.
         org.omg.CORBA.Object __o = _this_object();
         sellatix.cms.idl.EtherIos.LdpInstance __r = sellatix.cms.idl.EtherIos.LdpInstanceHelper.narrow(__o);
-        // When narrow has built a new typed stub, that stub now shares the ORB delegate, so the
-        // generic reference is detached and only one holder keeps it.
-        if ( __o != null && __o != __r )
-            ((org.omg.CORBA.portable.ObjectImpl)(__o)) 
-                ._set_delegate( null );
         return __r;
     }
 
@@ -45,9 +40,6 @@ public class LdpInstancePOATie extends sellatix.cms.idl.EtherIos.LdpInstancePOA
         // Same as _this() but takes an ORB, for a servant that is not yet connected to one.
         org.omg.CORBA.Object __o = _this_object( orb );
         sellatix.cms.idl.EtherIos.LdpInstance __r = sellatix.cms.idl.EtherIos.LdpInstanceHelper.narrow(__o);
-        if ( __o != null && __o != __r )
-            ((org.omg.CORBA.portable.ObjectImpl)(__o)) 
-                ._set_delegate( null );
         return __r;
     }
 

@@ -16,7 +16,6 @@ import sellatix.cms.idl.If.xNoSuchInterfaceHelper;
 import java.util.HashMap;
 
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.Servant;
 
 /**
@@ -73,10 +72,6 @@ public abstract class OspfInstancePOA extends Servant implements InvokeHandler, 
   {
     org.omg.CORBA.Object object = super._this_object();
     OspfInstance instance = OspfInstanceHelper.narrow(object);
-    // drop the delegate of the original reference when narrowing produced a different object
-    if (object != null && object != instance) {
-      ((ObjectImpl) object)._set_delegate(null);
-    }
     return instance;
   }
   /**
@@ -87,10 +82,6 @@ public abstract class OspfInstancePOA extends Servant implements InvokeHandler, 
   {
     org.omg.CORBA.Object object = super._this_object(orb);
     OspfInstance instance = OspfInstanceHelper.narrow(object);
-    // drop the delegate of the original reference when narrowing produced a different object
-    if (object != null && object != instance) {
-      ((ObjectImpl) object)._set_delegate(null);
-    }
     return instance;
   }
   /**

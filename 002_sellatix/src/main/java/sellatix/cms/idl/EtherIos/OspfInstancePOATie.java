@@ -8,7 +8,6 @@ import sellatix.cms.idl.EtherIosError.xIosProvisionError;
 import sellatix.cms.idl.If.xNoSuchInterface;
 
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -42,10 +41,6 @@ public class OspfInstancePOATie extends OspfInstancePOA
     {
         org.omg.CORBA.Object tmp = this._this_object();
         OspfInstance __r = OspfInstanceHelper.narrow(tmp);
-        // If narrow returned a different object, the original reference's delegate is cleared so
-        // that only the returned reference keeps the ORB delegate.
-        if (tmp != null && tmp != __r) 
-            ((ObjectImpl)tmp)._set_delegate(null);
         return __r;
     }
     /**
@@ -55,8 +50,6 @@ public class OspfInstancePOATie extends OspfInstancePOA
     {
         org.omg.CORBA.Object tmp = this._this_object(orb);
         OspfInstance __r = OspfInstanceHelper.narrow(tmp);
-        if (tmp != null && tmp != __r) 
-            ((ObjectImpl)tmp)._set_delegate(null);
         return __r;
     }
     public OspfInstanceOperations _delegate()

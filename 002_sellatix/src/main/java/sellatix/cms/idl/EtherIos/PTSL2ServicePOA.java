@@ -52,9 +52,6 @@ public abstract class PTSL2ServicePOA
 	{
 		org.omg.CORBA.Object obj = _this_object();
 		PTSL2Service service = PTSL2ServiceHelper.narrow(obj);
-		// drop the delegate of the intermediate object when narrow returned a different one
-		if (obj != null && obj != service)
-			((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
 		return service;
 	}
 	/**
@@ -65,9 +62,6 @@ public abstract class PTSL2ServicePOA
 	{
 		org.omg.CORBA.Object obj = _this_object(orb);
 		PTSL2Service service = PTSL2ServiceHelper.narrow(obj);
-		// drop the delegate of the intermediate object when narrow returned a different one
-		if (obj != null && obj != service)
-			((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
 		return service;
 	}
 	/**

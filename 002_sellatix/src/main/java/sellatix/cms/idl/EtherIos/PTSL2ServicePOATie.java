@@ -4,7 +4,6 @@ import sellatix.cms.idl.EtherIosError.xIosProvisionError;
 import sellatix.cms.idl.If.xWrongInterfaceType;
 import sellatix.cms.idl.OnsError.xProvisionError;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -37,11 +36,7 @@ public class PTSL2ServicePOATie
 	public PTSL2Service _this() 
 	{
 		org.omg.CORBA.Object obj = _this_object();
-		// When narrow hands back a different object than obj, obj's delegate is detached. Only the
-		// returned reference then stays bound to it.
 		sellatix.cms.idl.EtherIos.PTSL2Service tt = sellatix.cms.idl.EtherIos.PTSL2ServiceHelper.narrow(obj);
-		if(obj != null && obj != tt)
-			((ObjectImpl)obj)._set_delegate(null);
 		return tt;
 	}
 	/**
@@ -51,8 +46,6 @@ public class PTSL2ServicePOATie
 	{
 		org.omg.CORBA.Object obj = _this_object(orb);
 		sellatix.cms.idl.EtherIos.PTSL2Service tt = sellatix.cms.idl.EtherIos.PTSL2ServiceHelper.narrow(obj);
-		if(obj != null && obj != tt)
-			((ObjectImpl)obj)._set_delegate(null);
 		return tt;
 	}
 	public PTSL2ServiceOperations _delegate()

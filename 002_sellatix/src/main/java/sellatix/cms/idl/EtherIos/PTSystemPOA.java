@@ -30,7 +30,6 @@ import org.omg.CORBA.ORB;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -192,16 +191,12 @@ public abstract class PTSystemPOA extends Servant implements PTSystemOperations,
 
     /**
      * This returns a typed PTSystem reference for this servant. narrow may return a different
-     * object from the one passed in, and the temporary reference is then discarded as described
-     * below.
+     * object from the one passed in.
      */
     public PTSystem _this()
     {
         org.omg.CORBA.Object object = _this_object();
         PTSystem system = PTSystemHelper.narrow(object);
-        // Drop the delegate of the temporary object when narrowing produced a new one
-        if (object != null && object != system)
-            ((ObjectImpl) object)._set_delegate(null);
         return system;
     }
 
@@ -213,9 +208,6 @@ public abstract class PTSystemPOA extends Servant implements PTSystemOperations,
     {
         org.omg.CORBA.Object object = _this_object(orb);
         PTSystem system = PTSystemHelper.narrow(object);
-        // Drop the delegate of the temporary object when narrowing produced a new one
-        if (object != null && object != system)
-            ((ObjectImpl) object)._set_delegate(null);
         return system;
     }
 

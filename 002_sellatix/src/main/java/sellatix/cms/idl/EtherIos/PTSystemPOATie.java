@@ -57,12 +57,6 @@ public class PTSystemPOATie extends PTSystemPOA
     // activates the servant implicitly in _default_POA when that POA's policies allow it.
     org.omg.CORBA.Object __o = _this_object();
     sellatix.cms.idl.EtherIos.PTSystem __r = sellatix.cms.idl.EtherIos.PTSystemHelper.narrow(__o);
-    // Narrowing can return a new typed stub instead of the same object. When it does, the untyped
-    // reference is dropped here, so its delegate is cleared to detach it, and only the returned
-    // stub stays bound to the ORB.
-    if( (__o != null) && (__o != __r) ) {
-      ( (org.omg.CORBA.portable.ObjectImpl)__o )._set_delegate(null);
-    }
     // A null from _this_object stays null after narrowing, so callers must handle a null
     // reference.
     return __r;
@@ -75,10 +69,6 @@ public class PTSystemPOATie extends PTSystemPOA
   {
     org.omg.CORBA.Object __o = _this_object(orb);
     sellatix.cms.idl.EtherIos.PTSystem __r = sellatix.cms.idl.EtherIos.PTSystemHelper.narrow(__o);
-    // Same detaching of the untyped reference as in _this().
-    if( (__o != null) && (__o != __r) ) {
-      ( (org.omg.CORBA.portable.ObjectImpl)__o )._set_delegate(null);
-    }
     return __r;
   }
   /**

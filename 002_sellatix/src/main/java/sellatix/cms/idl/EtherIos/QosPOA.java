@@ -3,7 +3,6 @@ package sellatix.cms.idl.EtherIos;
 import java.util.HashMap;
 
 import org.omg.CORBA.SystemException;
-import org.omg.CORBA.portable.ObjectImpl;
 
 /**
     QoS operations 
@@ -51,9 +50,6 @@ public abstract class QosPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object object = super._this_object();
     sellatix.cms.idl.EtherIos.Qos qos = sellatix.cms.idl.EtherIos.QosHelper.narrow(object);
-    // the narrowed stub took over the delegate, so detach it from the original reference
-    if (object != null && object != qos)
-      ((ObjectImpl) object)._set_delegate(null);
     return qos;
   }
 
@@ -61,9 +57,6 @@ public abstract class QosPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object object = super._this_object(orb);
     sellatix.cms.idl.EtherIos.Qos qos = sellatix.cms.idl.EtherIos.QosHelper.narrow(object);
-    // the narrowed stub took over the delegate, so detach it from the original reference
-    if (object != null && object != qos)
-      ((ObjectImpl) object)._set_delegate(null);
     return qos;
   }
 

@@ -3,7 +3,6 @@ package sellatix.cms.idl.EtherIos;
 import sellatix.cms.idl.EtherIosError.xIosProvisionError;
 import sellatix.cms.idl.OnsError.xProvisionError;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -42,18 +41,12 @@ public class QosPOATie extends QosPOA
   {
     org.omg.CORBA.Object object = _this_object();
     sellatix.cms.idl.EtherIos.Qos qos = sellatix.cms.idl.EtherIos.QosHelper.narrow(object);
-    // the narrowed stub took over the delegate, so detach it from the original reference
-    if (object != null && object != qos)
-      ((ObjectImpl) object)._set_delegate(null);
     return qos;
   }
   public sellatix.cms.idl.EtherIos.Qos _this(org.omg.CORBA.ORB orb)
   {
     org.omg.CORBA.Object object = _this_object(orb);
     sellatix.cms.idl.EtherIos.Qos qos = sellatix.cms.idl.EtherIos.QosHelper.narrow(object);
-    // the narrowed stub took over the delegate, so detach it from the original reference
-    if (object != null && object != qos)
-      ((ObjectImpl) object)._set_delegate(null);
     return qos;
   }
   public QosOperations _delegate()

@@ -12,7 +12,6 @@ import org.omg.CORBA.ORB;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -45,18 +44,12 @@ public abstract class RepPOA extends Servant implements InvokeHandler, RepOperat
 	public Rep _this() {
 		org.omg.CORBA.Object obj = _this_object();
 		Rep target = RepHelper.narrow(obj);
-		// When narrow returns a different object, that object shares obj's delegate, so obj's
-		// delegate is cleared and only target keeps it.
-		if (obj != null && obj != target)
-			((ObjectImpl) obj)._set_delegate(null);
 		return target;
 	}
 
 	public Rep _this(ORB orb) {
 		org.omg.CORBA.Object obj = _this_object(orb);
 		Rep target = RepHelper.narrow(obj);
-		if (obj != null && obj != target)
-			((ObjectImpl) obj)._set_delegate(null);
 		return target;
 	}
 

@@ -4,7 +4,6 @@ import sellatix.cms.idl.EtherIosError.xIosProvisionError;
 import sellatix.cms.idl.OnsError.xProvisionError;
 
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -30,16 +29,12 @@ public class RepPOATie extends RepPOA {
 	public Rep _this() {
 		org.omg.CORBA.Object obj = _this_object();
 		Rep target = RepHelper.narrow(obj);
-		if (obj != null && obj != target)
-			((ObjectImpl) obj)._set_delegate(null);
 		return target;
 	}
 
 	public Rep _this(ORB orb) {
 		org.omg.CORBA.Object obj = _this_object(orb);
 		Rep target = RepHelper.narrow(obj);
-		if (obj != null && obj != target)
-			((ObjectImpl) obj)._set_delegate(null);
 		return target;
 	}
 

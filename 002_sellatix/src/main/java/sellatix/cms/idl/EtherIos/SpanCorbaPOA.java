@@ -17,7 +17,6 @@ import java.util.HashMap;
 import org.omg.CORBA.BAD_OPERATION;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
 import org.omg.PortableServer.Servant;
@@ -47,10 +46,6 @@ public abstract class SpanCorbaPOA extends Servant
         // view of it.
         org.omg.CORBA.Object object = super._this_object();
         SpanCorba corba = SpanCorbaHelper.narrow(object);
-        // drop the delegate of the intermediate object when narrowing made a new stub
-        if (object != null && object != corba) {
-            ((ObjectImpl) object)._set_delegate(null);
-        }
         return corba;
     }
 
@@ -60,9 +55,6 @@ public abstract class SpanCorbaPOA extends Servant
     public SpanCorba _this(ORB orb) {
 		org.omg.CORBA.Object object = super._this_object(orb);
 		SpanCorba corba = SpanCorbaHelper.narrow(object);
-		if (object != null && object != corba) {
-			((ObjectImpl) object)._set_delegate(null);
-		}
 		return corba;
     }
 

@@ -4,7 +4,6 @@ import sellatix.cms.idl.EtherIos.SpanCorbaPackage.sSpanDestination;
 import sellatix.cms.idl.EtherIos.SpanCorbaPackage.sSpanInfo;
 import sellatix.cms.idl.EtherIos.SpanCorbaPackage.sSpanSource;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -39,18 +38,12 @@ public class SpanCorbaPOATie
 	public SpanCorba _this() {
 		org.omg.CORBA.Object object = _this_object();
 		SpanCorba corba = SpanCorbaHelper.narrow(object);
-		if (object != null && object != corba) {
-			((ObjectImpl) object)._set_delegate(null);
-		}
 		return corba;
   	}
 
 	public SpanCorba _this(org.omg.CORBA.ORB orb) {
 		org.omg.CORBA.Object object = _this_object(orb);
 		SpanCorba corba = SpanCorbaHelper.narrow(object);
-		if (object != null && object != corba) {
-			((ObjectImpl) object)._set_delegate(null);
-		}
 		return corba;
 	}
 

@@ -72,16 +72,6 @@ public abstract class VirtualMediaInterfacePOA
 
 		obj = _this_object ();
 		objStub = VirtualMediaInterfaceHelper.narrow (obj);
-		// When narrow hands back a different object than the one activated, the original reference
-		// loses its delegate, so only the returned stub stays usable. If both are the same object
-		// nothing is cleared, since that would disable the stub being returned. A null reference
-		// skips the cast entirely.
-		if ((null != obj) && (obj != objStub))
-		{
-			((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate (null);
-		}
-		// The narrowed stub is what callers must use. The plain reference obtained above may have
-		// had its delegate cleared.
 		return objStub;
 	}
 
@@ -96,12 +86,6 @@ public abstract class VirtualMediaInterfacePOA
 
 		obj = _this_object (orb);
 		objStub = VirtualMediaInterfaceHelper.narrow (obj);
-		// The same rule as in _this() applies: only a separate, non-null original loses its
-		// delegate.
-		if ((null != obj) && (obj != objStub))
-		{
-			((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate (null);
-		}
 		return objStub;
 	}
 

@@ -62,15 +62,6 @@ public class VirtualMediaInterfacePOATie
         // that object already implements VirtualMediaInterface.
         VirtualMediaInterface thisRef_local = VirtualMediaInterfaceHelper.
                 narrow(thisRef);
-        // The identity check keeps the delegate when narrow returned the same object, since
-        // clearing it would leave the returned reference unusable. The null check keeps the cast
-        // from running on a null reference.
-        if (thisRef != null && thisRef != thisRef_local) {
-            // Release the delegate of the un-narrowed reference
-            ((org.omg.CORBA.portable.ObjectImpl) thisRef)._set_delegate(null);
-        }
-        // Callers only ever get the narrowed reference, never the one whose delegate was just
-        // cleared.
         return thisRef_local;
     }
 
@@ -85,11 +76,6 @@ public class VirtualMediaInterfacePOATie
         org.omg.CORBA.Object thisRef = _this_object(orb);
         VirtualMediaInterface thisRef_local = VirtualMediaInterfaceHelper.
                 narrow(thisRef);
-        // As in _this(), the release is skipped when narrow handed back the same object.
-        if (thisRef != null && thisRef != thisRef_local) {
-            // Release the delegate of the un-narrowed reference
-            ((org.omg.CORBA.portable.ObjectImpl) thisRef)._set_delegate(null);
-        }
         return thisRef_local;
     }
 

@@ -21,7 +21,6 @@ import org.omg.CORBA.ORB;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -41,18 +40,12 @@ public abstract class ChannelGroupPOA extends Servant
   {
     org.omg.CORBA.Object obj = super._this_object();
     ChannelGroup that = ChannelGroupHelper.narrow(obj);
-    // the narrowed stub now owns the delegate
-    if (obj != null && obj != that)
-      ((ObjectImpl) obj)._set_delegate(null);
     return that;
   }
   public ChannelGroup _this(ORB orb) 
   {
     org.omg.CORBA.Object obj = super._this_object(orb);
     ChannelGroup that = ChannelGroupHelper.narrow(obj);
-    // the narrowed stub now owns the delegate
-    if (obj != null && obj != that)
-      ((ObjectImpl) obj)._set_delegate(null);
     return that;
   }
 

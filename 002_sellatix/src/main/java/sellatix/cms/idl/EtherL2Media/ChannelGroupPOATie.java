@@ -8,7 +8,6 @@ import sellatix.cms.idl.If.xWrongInterfaceType;
 import sellatix.cms.idl.OnsError.xProvisionError;
 
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -42,18 +41,12 @@ public class ChannelGroupPOATie extends ChannelGroupPOA
   {
     org.omg.CORBA.Object obj = super._this_object();
     ChannelGroup that = ChannelGroupHelper.narrow(obj);
-    // the narrowed stub now owns the delegate
-    if (obj != null && obj != that)
-      ((ObjectImpl) obj)._set_delegate(null);
     return that;
   }
   public ChannelGroup _this(ORB orb) 
   {
     org.omg.CORBA.Object obj = super._this_object(orb);
     ChannelGroup that = ChannelGroupHelper.narrow(obj);
-    // the narrowed stub now owns the delegate
-    if (obj != null && obj != that)
-      ((ObjectImpl) obj)._set_delegate(null);
     return that;
   }
   public ChannelGroupOperations _delegate() {

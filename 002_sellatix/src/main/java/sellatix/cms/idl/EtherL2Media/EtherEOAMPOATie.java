@@ -46,12 +46,6 @@ public class EtherEOAMPOATie extends EtherEOAMPOA
         org.omg.CORBA.Object _ref = super._this_object();
         EtherEOAM _result = EtherEOAMHelper.narrow(_ref);
 
-        // release the delegate of the reference that was replaced by a stub
-        if(_ref != null && _ref != _result)
-        {
-            org.omg.CORBA.portable.ObjectImpl objectImpl = (org.omg.CORBA.portable.ObjectImpl)_ref;
-            objectImpl._set_delegate(null);
-        }
         return _result;
     }
 
@@ -61,12 +55,6 @@ public class EtherEOAMPOATie extends EtherEOAMPOA
         org.omg.CORBA.Object _ref = super._this_object(orb);
         EtherEOAM _result = EtherEOAMHelper.narrow(_ref);
 
-        // release the delegate of the reference that was replaced by a stub
-        if(_ref != null && _ref != _result)
-        {
-            org.omg.CORBA.portable.ObjectImpl objectImpl = (org.omg.CORBA.portable.ObjectImpl)_ref;
-            objectImpl._set_delegate(null);
-        }
         return _result;
     }
 

@@ -224,11 +224,6 @@ public abstract class EtherL2ModulePOA extends org.omg.PortableServer.Servant
 		// comes from the servant's default POA.
 		org.omg.CORBA.Object __o = _this_object();
 		EtherL2Module __r = EtherL2ModuleHelper.narrow(__o);
-		// If narrowing produced a new stub rather than returning the same object, the untyped
-		// reference is dropped. Clearing its delegate detaches it from the ORB, so only the
-		// returned stub stays bound.
-		if (null != __o && __o != __r )
-                                ((org.omg.CORBA.portable.ObjectImpl)__o)._set_delegate(null);
 		return __r;
 	}
 
@@ -239,9 +234,6 @@ public abstract class EtherL2ModulePOA extends org.omg.PortableServer.Servant
 	{
 		org.omg.CORBA.Object __o = _this_object(orb);
 		EtherL2Module __r = EtherL2ModuleHelper.narrow( __o);
-		// Only the narrowed stub is kept; the intermediate reference is detached, as in _this().
-		if (null != __o && __o != __r )
-                                ((org.omg.CORBA.portable.ObjectImpl)__o)._set_delegate(null);
 		return __r;
 	}
 

@@ -50,7 +50,6 @@ import sellatix.cms.idl.Optics.xFeatureUnsupported;
 import sellatix.cms.idl.Vlan.sVlanRangeInfo;
 
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -99,14 +98,6 @@ public class EtherL2ModulePOATie
 		// narrow yields either the same object, when it already implements EtherL2Module, or a new
 		// typed stub built on the same ORB delegate.
 		sellatix.cms.idl.EtherL2Media.EtherL2Module opinion = EtherL2ModuleHelper.narrow(ref);
-		// When narrow built a separate stub, the untyped reference's ORB delegate is cleared so
-		// only the returned stub stays in use. When both are the same object, or ref is null, the
-		// empty branch leaves ref alone, because clearing it would break the very reference being
-		// returned.
-		if (ref == null || opinion == ref)
-			;
-		else
-			((org.omg.CORBA.portable.ObjectImpl)ref)._set_delegate(null);
 		// Null only if _this_object returned null.
 		return opinion;
 	}
@@ -118,10 +109,6 @@ public class EtherL2ModulePOATie
 	{
 		org.omg.CORBA.Object ref = _this_object(orb);
 		sellatix.cms.idl.EtherL2Media.EtherL2Module opinion = EtherL2ModuleHelper.narrow(ref);
-		if (ref == null || opinion == ref)
-			;
-		else
-			((org.omg.CORBA.portable.ObjectImpl)ref)._set_delegate(null);
 		return opinion;
 	}
 	public EtherL2ModuleOperations _delegate()

@@ -121,9 +121,6 @@ public abstract class GeneralPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object object = _this_object();
     General general = GeneralHelper.narrow(object);
-    // drop the delegate of the intermediate reference when narrow returned a new one
-    if (object != null && object != general)
-      ((org.omg.CORBA.portable.ObjectImpl) object)._set_delegate(null);
     return general;
   }
   /**
@@ -133,10 +130,6 @@ public abstract class GeneralPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object object = _this_object(orb);
     General general = GeneralHelper.narrow(object);
-    // When narrow returned a different object, the intermediate reference's delegate is detached
-    // so that only the returned stub keeps one.
-    if (object != null && object != general)
-      ((org.omg.CORBA.portable.ObjectImpl) object)._set_delegate(null);
     return general;
   }
    /**

@@ -107,15 +107,12 @@ public abstract class GeneralPOA extends org.omg.PortableServer.Servant
   }
 
   /**
-   * Returns a typed reference to this servant. The untyped reference drops its delegate once the
-   * stub holds it.
+   * Returns a typed reference to this servant.
    */
   public General _this() 
   {
     org.omg.CORBA.Object obj = super._this_object();
     General that = GeneralHelper.narrow(obj);
-    if (obj != null && obj != that)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return that;
   }
 
@@ -123,8 +120,6 @@ public abstract class GeneralPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object obj = super._this_object(orb);
     General that = GeneralHelper.narrow(obj);
-    if (obj != null && obj != that)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return that;
   }
 

@@ -39,16 +39,12 @@ public class GeneralPOATie extends GeneralPOA
   {
     org.omg.CORBA.Object obj = super._this_object();
     General that = GeneralHelper.narrow(obj);
-    if (obj != null && obj != that)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return that;
   }
   public General _this(org.omg.CORBA.ORB orb) 
   {
     org.omg.CORBA.Object obj = super._this_object(orb);
     General that = GeneralHelper.narrow(obj);
-    if (obj != null && obj != that)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return that;
   }
 

@@ -1,6 +1,5 @@
 package sellatix.cms.idl.Event;
 
-import org.omg.CORBA.portable.ObjectImpl;
 
 public abstract class AuditTrailArchiveSessionPOA extends org.omg.PortableServer.Servant
  implements org.omg.CORBA.portable.InvokeHandler, AuditTrailArchiveSessionOperations
@@ -19,14 +18,12 @@ public abstract class AuditTrailArchiveSessionPOA extends org.omg.PortableServer
     {
         org.omg.CORBA.Object obj = _this_object();
         AuditTrailArchiveSession result = AuditTrailArchiveSessionHelper.narrow(obj);
-        if (obj != null && obj != result) ((ObjectImpl)obj)._set_delegate(null);
         return result;
     }
     public AuditTrailArchiveSession _this(org.omg.CORBA.ORB orb) 
     {
         org.omg.CORBA.Object obj = _this_object(orb);
         AuditTrailArchiveSession result = AuditTrailArchiveSessionHelper.narrow(obj);
-        if (obj != null && obj != result) ((ObjectImpl)obj)._set_delegate(null);
         return result;
     }
     public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.portable.InputStream _input, org.omg.CORBA.portable.ResponseHandler handler)

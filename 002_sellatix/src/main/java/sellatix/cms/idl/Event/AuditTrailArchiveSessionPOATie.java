@@ -1,6 +1,5 @@
 package sellatix.cms.idl.Event;
 
-import org.omg.CORBA.portable.ObjectImpl;
 
 /**
  * Servant that forwards each operation to a separately supplied AuditTrailArchiveSessionOperations
@@ -23,14 +22,12 @@ public class AuditTrailArchiveSessionPOATie extends AuditTrailArchiveSessionPOA
     {
         org.omg.CORBA.Object obj = _this_object();
         AuditTrailArchiveSession result = AuditTrailArchiveSessionHelper.narrow(obj);
-        if (obj != null && obj != result) ((ObjectImpl)obj)._set_delegate(null);
         return result;
     }
     public AuditTrailArchiveSession _this(org.omg.CORBA.ORB orb)
     {
         org.omg.CORBA.Object obj = _this_object(orb);
         AuditTrailArchiveSession result = AuditTrailArchiveSessionHelper.narrow(obj);
-        if (obj != null && obj != result) ((ObjectImpl)obj)._set_delegate(null);
         return result;
     }
     public AuditTrailArchiveSessionOperations _delegate()

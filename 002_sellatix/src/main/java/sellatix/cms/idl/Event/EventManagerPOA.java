@@ -1,6 +1,5 @@
 package sellatix.cms.idl.Event;
 
-import org.omg.CORBA.portable.ObjectImpl;
 
 public abstract class EventManagerPOA extends org.omg.PortableServer.Servant
  implements org.omg.CORBA.portable.InvokeHandler, EventManagerOperations
@@ -30,14 +29,12 @@ public abstract class EventManagerPOA extends org.omg.PortableServer.Servant
     {
         org.omg.CORBA.Object obj = _this_object();
         EventManager result = EventManagerHelper.narrow(obj);
-        if (obj != null && obj != result) ((ObjectImpl)obj)._set_delegate(null);
         return result;
     }
     public EventManager _this(org.omg.CORBA.ORB orb) 
     {
         org.omg.CORBA.Object obj = _this_object(orb);
         EventManager result = EventManagerHelper.narrow(obj);
-        if (obj != null && obj != result) ((ObjectImpl)obj)._set_delegate(null);
         return result;
     }
     public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.portable.InputStream _input, org.omg.CORBA.portable.ResponseHandler handler)

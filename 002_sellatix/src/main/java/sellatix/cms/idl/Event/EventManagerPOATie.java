@@ -7,7 +7,6 @@ import sellatix.cms.idl.Node.xSoftwareError;
 
 import org.omg.CORBA.BooleanHolder;
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -34,16 +33,9 @@ public class EventManagerPOATie extends EventManagerPOA {
         _poa = poa;
     }
 
-    /**
-     * narrow may return a different object than the one _this_object produced. When it does, that
-     * temporary object has its delegate cleared, so only the returned reference stays bound.
-     */
     public EventManager _this() {
         org.omg.CORBA.Object object = _this_object();
         EventManager manager = EventManagerHelper.narrow(object);
-        if (object != null && object != manager) {
-            ((ObjectImpl) object)._set_delegate(null);
-        }
         return manager;
     }
 
@@ -53,9 +45,6 @@ public class EventManagerPOATie extends EventManagerPOA {
     public EventManager _this(ORB orb) {
         org.omg.CORBA.Object object = _this_object(orb);
         EventManager manager = EventManagerHelper.narrow(object);
-        if (object != null && object != manager) {
-            ((ObjectImpl) object)._set_delegate(null);
-        }
         return manager;
     }
 

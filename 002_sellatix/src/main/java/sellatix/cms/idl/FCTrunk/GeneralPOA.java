@@ -8,11 +8,8 @@ public abstract class GeneralPOA extends org.omg.PortableServer.Servant implemen
 {
   public sellatix.cms.idl.FCTrunk.General _this ()
   {
-    // Same delegate handoff as GeneralHelper.extract: the reference from _this_object is cleared
-    // once narrow has wrapped it in a new stub.
     org.omg.CORBA.Object obj = _this_object();
     sellatix.cms.idl.FCTrunk.General narrowObj = sellatix.cms.idl.FCTrunk.GeneralHelper.narrow(obj);
-    if ((obj != null) && (obj != narrowObj)) ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return narrowObj;
   }
 
@@ -20,7 +17,6 @@ public abstract class GeneralPOA extends org.omg.PortableServer.Servant implemen
   {
     org.omg.CORBA.Object obj = _this_object(orb);
     sellatix.cms.idl.FCTrunk.General narrowObj = sellatix.cms.idl.FCTrunk.GeneralHelper.narrow(obj);
-    if ((obj != null) && (obj != narrowObj)) ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return narrowObj;
   }
 

@@ -1,6 +1,5 @@
 package sellatix.cms.idl.FCTrunk;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -30,7 +29,6 @@ public class GeneralPOATie extends GeneralPOA
   {
     org.omg.CORBA.Object obj = _this_object();
     General narrowObj = GeneralHelper.narrow(obj);
-    if ((obj != null) && (obj != narrowObj)) ((ObjectImpl)obj)._set_delegate(null);
     return narrowObj;
   }
 
@@ -38,7 +36,6 @@ public class GeneralPOATie extends GeneralPOA
   {
     org.omg.CORBA.Object obj = _this_object(orb);
     General narrowObj = GeneralHelper.narrow(obj);
-    if ((obj != null) && (obj != narrowObj)) ((ObjectImpl)obj)._set_delegate(null);
     return narrowObj;
   }
 

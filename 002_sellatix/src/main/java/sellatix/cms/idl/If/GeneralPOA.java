@@ -15,12 +15,6 @@ abstract public class GeneralPOA extends org.omg.PortableServer.Servant
     public sellatix.cms.idl.If.General _this() {
         org.omg.CORBA.Object object = super._this_object();
         sellatix.cms.idl.If.General general = sellatix.cms.idl.If.GeneralHelper.narrow(object);
-        // narrow produced a new stub, so detach the original reference
-        if (object != null && object != general) {
-            ((org.omg.CORBA.portable.ObjectImpl) object)._set_delegate(null);
-        }
-        // A null reference skips the detach; when narrow hands back the same object it is returned
-        // unchanged.
         return general;
     }
     /**
@@ -30,10 +24,6 @@ abstract public class GeneralPOA extends org.omg.PortableServer.Servant
     public sellatix.cms.idl.If.General _this(org.omg.CORBA.ORB orb) {
         org.omg.CORBA.Object object = super._this_object(orb);
         sellatix.cms.idl.If.General general = sellatix.cms.idl.If.GeneralHelper.narrow(object);
-        // narrow produced a new stub, so detach the original reference
-        if (object != null && object != general) {
-            ((org.omg.CORBA.portable.ObjectImpl) object)._set_delegate(null);
-        }
         return general;
     }
     /**

@@ -12,7 +12,6 @@ import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.idl.Equipment.xNoSuchEquipment;
 import sellatix.cms.idl.OnsError.xProvisionError;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -51,11 +50,6 @@ public class GeneralPOATie
 	{
 		org.omg.CORBA.Object object = _this_object();
 		General general = GeneralHelper.narrow(object);
-		// drop the delegate of the intermediate reference once narrowed to a distinct object
-		if (object != null && object != general)
-		{
-			((ObjectImpl) object)._set_delegate(null);
-		}
 		return general;
 	}
 	public General _this(org.omg.CORBA.ORB orb)
@@ -64,11 +58,6 @@ public class GeneralPOATie
 		// behaves exactly like _this().
 		org.omg.CORBA.Object object = _this_object(orb);
 		General general = GeneralHelper.narrow(object);
-		// The intermediate reference is released the same way as in _this().
-		if (object != null && object != general)
-		{
-			((ObjectImpl) object)._set_delegate(null);
-		}
 		return general;
 	}
 	public GeneralOperations _delegate()

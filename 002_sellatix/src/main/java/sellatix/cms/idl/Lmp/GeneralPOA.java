@@ -61,9 +61,6 @@ abstract public class GeneralPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object obj = _this_object();
     sellatix.cms.idl.Lmp.General result = sellatix.cms.idl.Lmp.GeneralHelper.narrow( obj );
-    // the servant reference is dropped once a separate stub holds its delegate
-    if( obj != null && obj != result )
-      ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate( null );
     return result;
   }
 
@@ -74,8 +71,6 @@ abstract public class GeneralPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object obj = _this_object( orb );
     sellatix.cms.idl.Lmp.General result = sellatix.cms.idl.Lmp.GeneralHelper.narrow( obj );
-    if( obj != null && obj != result )
-      ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate( null );
     return result;
   }
 

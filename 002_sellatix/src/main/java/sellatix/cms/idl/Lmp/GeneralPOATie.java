@@ -3,7 +3,6 @@ package sellatix.cms.idl.Lmp;
 import sellatix.cms.idl.If.xNoSuchInterface;
 import sellatix.cms.idl.If.xWrongInterfaceType;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -47,10 +46,6 @@ public class GeneralPOATie extends GeneralPOA {
 
         General __r = GeneralHelper.narrow(__ret);
 
-        // If narrowing built a separate stub, the plain reference is dropped and its delegate
-        // detached; the returned stub keeps its own.
-        if (null != __ret && __ret != __r) ((ObjectImpl) __ret)._set_delegate(null);
-
         return __r;
 
     }
@@ -65,8 +60,6 @@ public class GeneralPOATie extends GeneralPOA {
         org.omg.CORBA.Object __ret = _this_object(orb);
 
         General __r = GeneralHelper.narrow(__ret);
-
-        if (null != __ret && __ret != __r) ((ObjectImpl) __ret)._set_delegate(null);
 
         return __r;
 

@@ -57,9 +57,6 @@ public abstract class DefaultsPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object obj = _this_object();
     Defaults result = DefaultsHelper.narrow(obj);
-    // a new stub took over the delegate, so the original reference lets go of it
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return result;
   }
 
@@ -67,9 +64,6 @@ public abstract class DefaultsPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object obj = _this_object(orb);
     Defaults result = DefaultsHelper.narrow(obj);
-    // Same delegate hand-off as in _this().
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return result;
   }
 

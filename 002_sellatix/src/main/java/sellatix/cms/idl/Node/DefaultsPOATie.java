@@ -4,7 +4,6 @@ import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Common.sNamesWithType;
 import sellatix.cms.idl.OnsError.xProvisionError;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -36,18 +35,12 @@ public class DefaultsPOATie extends DefaultsPOA
   {
     org.omg.CORBA.Object obj = _this_object();
     Defaults result = DefaultsHelper.narrow(obj);
-    // a new stub took over the delegate, so the original reference lets go of it
-    if (obj != null && obj != result)
-      ((ObjectImpl)obj)._set_delegate(null);
     return result;
   }
   public Defaults _this(org.omg.CORBA.ORB orb)
   {
-    // Same delegate hand-off as in _this().
     org.omg.CORBA.Object obj = _this_object(orb);
     Defaults result = DefaultsHelper.narrow(obj);
-    if (obj != null && obj != result)
-      ((ObjectImpl)obj)._set_delegate(null);
     return result;
   }
   public DefaultsOperations _delegate()

@@ -35,14 +35,6 @@ public abstract class GeneralPOA extends Servant
 	// Narrowing may return the same object when it already implements General, or a new typed stub
 	// that shares the same delegate.
 	General ret = GeneralHelper.narrow(ref);
-	// When narrow made a new stub, the untyped reference is no longer needed, and its delegate is
-	// cleared so only the returned stub stays bound. When ref and ret are the same object, the
-	// delegate must be kept, or the returned reference would be unusable. The null test keeps the
-	// cast from running on a missing reference.
-	if ((ref != null) && (ref != ret))
-	{
-	    ((org.omg.CORBA.portable.ObjectImpl) ref)._set_delegate(null);
-	}
 	// The caller gets the narrowed reference; the untyped one is never exposed.
 	return ret;
 
@@ -56,12 +48,6 @@ public abstract class GeneralPOA extends Servant
     {
 	org.omg.CORBA.Object ref = _this_object(orb);
 	General ret = GeneralHelper.narrow(ref);
-	// Same rule as in _this(): clear the delegate only on a distinct, non-null untyped reference,
-	// never on the one being returned.
-	if ((ref != null) && (ref != ret))
-	{
-	    ((org.omg.CORBA.portable.ObjectImpl) ref)._set_delegate(null);
-	}
 	return ret;
     }
 

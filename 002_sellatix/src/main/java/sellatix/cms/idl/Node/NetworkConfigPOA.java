@@ -84,9 +84,6 @@ public abstract class NetworkConfigPOA
 	{
 		org.omg.CORBA.Object object = super._this_object();
 		NetworkConfig config = NetworkConfigHelper.narrow(object);
-		// once narrowed to a separate stub, detach the original reference
-		if (object != null && object != config)
-			((org.omg.CORBA.portable.ObjectImpl) object)._set_delegate(null);
 		return config;
 	}
 	/**
@@ -96,9 +93,6 @@ public abstract class NetworkConfigPOA
 	{
 		org.omg.CORBA.Object object = super._this_object(orb);
 		NetworkConfig config = NetworkConfigHelper.narrow(object);
-		// once narrowed to a separate stub, detach the original reference
-		if (object != null && object != config)
-			((org.omg.CORBA.portable.ObjectImpl) object)._set_delegate(null);
 		return config;
 	}
 	/**

@@ -40,11 +40,6 @@ public class NetworkConfigPOATie extends NetworkConfigPOA {
   public NetworkConfig _this() {
     org.omg.CORBA.Object  obj = _this_object();
     NetworkConfig result = NetworkConfigHelper.narrow(obj);
-    // When narrow returns a different object than obj, obj's delegate is cleared so that only the
-    // returned reference holds it.
-    if ((null != obj) && (obj != result)) {
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
-    }
     return result;
   }
 
@@ -52,9 +47,6 @@ public class NetworkConfigPOATie extends NetworkConfigPOA {
     // Same as _this(), but goes through the given ORB.
     org.omg.CORBA.Object  obj = _this_object(orb);
     NetworkConfig result = NetworkConfigHelper.narrow(obj);
-    if ((null != obj) && (obj != result)) {
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
-    }
     return result;
   }
 

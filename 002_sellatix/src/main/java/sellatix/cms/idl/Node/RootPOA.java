@@ -19,10 +19,6 @@ public abstract class RootPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object obj = _this_object();
     Root result = RootHelper.narrow(obj);
-    if ((null != obj) && (obj != result))
-    {
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
-    }
     return result;
   }
 
@@ -30,10 +26,6 @@ public abstract class RootPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object obj = _this_object(orb);
     Root result = RootHelper.narrow(obj);
-    if ((null != obj) && (obj != result))
-    {
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
-    }
     return result;
   }
   // Type-specific CORBA::Object operations

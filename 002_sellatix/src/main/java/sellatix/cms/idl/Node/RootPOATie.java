@@ -29,10 +29,6 @@ public class RootPOATie extends RootPOA
   {
     org.omg.CORBA.Object obj = _this_object();
     Root result = RootHelper.narrow(obj);
-    if ((null != obj) && (obj != result))
-    {
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
-    }
     return result;
   }
 
@@ -40,10 +36,6 @@ public class RootPOATie extends RootPOA
   {
     org.omg.CORBA.Object obj = _this_object(orb);
     Root result = RootHelper.narrow(obj);
-    if ((null != obj) && (obj != result))
-    {
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
-    }
     return result;
   }
 

@@ -8,37 +8,20 @@ public abstract class LapdFactoryPOA extends org.omg.PortableServer.Servant
     implements org.omg.CORBA.portable.InvokeHandler, LapdFactoryOperations
 {
     /**
-     * Returns a typed reference to this servant; if narrowing built a new stub, the untyped
-     * reference's delegate is cleared.
+     * Returns a typed reference to this servant.
      */
     public LapdFactory _this()
     {
     org.omg.CORBA.Object obj = _this_object();
     LapdFactory objRef = LapdFactoryHelper.narrow(obj);
-    if ((objRef == null) || (objRef == obj))
-    {
-        return objRef;
-    }
-    else
-    {
-        ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
-        return objRef;
-    }
+    return objRef;
     }
 
     public LapdFactory _this(org.omg.CORBA.ORB orb)
     {
     org.omg.CORBA.Object obj = _this_object(orb);
     LapdFactory objRef = LapdFactoryHelper.narrow(obj);
-    if ((objRef == null) || (objRef == obj))
-    {
-        return objRef;
-    }
-    else
-    {
-        ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
-        return objRef;
-    }
+    return objRef;
     }
 
     //

@@ -35,30 +35,14 @@ public class LapdFactoryPOATie extends LapdFactoryPOA
     {
         org.omg.CORBA.Object obj = _this_object();
         LapdFactory objRef = LapdFactoryHelper.narrow(obj);
-        if ((objRef == null) || (objRef == obj))
-        {
-            return objRef;
-        }
-        else
-        {
-            ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
-            return objRef;
-        }
+        return objRef;
     }
 
     public LapdFactory _this(org.omg.CORBA.ORB orb)
     {
         org.omg.CORBA.Object obj = _this_object(orb);
         LapdFactory objRef = LapdFactoryHelper.narrow(obj);
-        if ((objRef == null) || (objRef == obj))
-        {
-            return objRef;
-        }
-        else
-        {
-            ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
-            return objRef;
-        }
+        return objRef;
     }
 
     public LapdFactoryOperations _delegate() {

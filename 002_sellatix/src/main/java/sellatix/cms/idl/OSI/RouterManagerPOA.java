@@ -8,37 +8,20 @@ public abstract class RouterManagerPOA extends org.omg.PortableServer.Servant
     implements org.omg.CORBA.portable.InvokeHandler, RouterManagerOperations
 {
     /**
-     * Typed reference to this servant; when narrow wraps it in a new stub, the untyped reference's
-     * delegate is cleared.
+     * Typed reference to this servant.
      */
     public RouterManager _this()
     {
     org.omg.CORBA.Object obj = _this_object();
     RouterManager objRef = RouterManagerHelper.narrow(obj);
-    if ((objRef == null) || (objRef == obj))
-    {
-        return objRef;
-    }
-    else
-    {
-        ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
-        return objRef;
-    }
+    return objRef;
     }
 
     public RouterManager _this(org.omg.CORBA.ORB orb)
     {
     org.omg.CORBA.Object obj = _this_object(orb);
     RouterManager objRef = RouterManagerHelper.narrow(obj);
-    if ((objRef == null) || (objRef == obj))
-    {
-        return objRef;
-    }
-    else
-    {
-        ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
-        return objRef;
-    }
+    return objRef;
     }
 
     //

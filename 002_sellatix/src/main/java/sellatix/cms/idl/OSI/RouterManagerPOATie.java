@@ -34,34 +34,17 @@ public class RouterManagerPOATie extends RouterManagerPOA
 
     public RouterManager _this()
     {
-        // Typed reference to this servant; a newly built stub takes over the delegate, and the
-        // untyped reference's delegate is cleared.
+        // Typed reference to this servant.
         org.omg.CORBA.Object obj = _this_object();
         RouterManager objRef = RouterManagerHelper.narrow(obj);
-        if ((objRef == null) || (objRef == obj))
-        {
-            return objRef;
-        }
-        else
-        {
-            ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
-            return objRef;
-        }
+        return objRef;
     }
 
     public RouterManager _this(org.omg.CORBA.ORB orb)
     {
         org.omg.CORBA.Object obj = _this_object(orb);
         RouterManager objRef = RouterManagerHelper.narrow(obj);
-        if ((objRef == null) || (objRef == obj))
-        {
-            return objRef;
-        }
-        else
-        {
-            ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
-            return objRef;
-        }
+        return objRef;
     }
 
     public RouterManagerOperations _delegate() {

@@ -32,20 +32,14 @@ abstract public class SubnetManagerPOA extends org.omg.PortableServer.Servant
    */
   private String[] ids = {"IDL:OSI/SubnetManager:1.0"};
   public sellatix.cms.idl.OSI.SubnetManager _this() {
-    // Same narrow-and-detach as the helper's extract. The original reference loses its delegate
-    // once a separate stub holds it.
     org.omg.CORBA.Object obj = super._this_object();
     sellatix.cms.idl.OSI.SubnetManager result = SubnetManagerHelper.narrow(obj);
-    if ((obj != null) && (obj != result))
-      ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
     return result;
   }
 
   public sellatix.cms.idl.OSI.SubnetManager _this(org.omg.CORBA.ORB orb) {
     org.omg.CORBA.Object obj = super._this_object(orb);
     sellatix.cms.idl.OSI.SubnetManager result = SubnetManagerHelper.narrow(obj);
-    if ((obj != null) && (obj != result))
-      ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
     return result;
   }
 

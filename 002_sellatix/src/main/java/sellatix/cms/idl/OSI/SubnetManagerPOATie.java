@@ -24,21 +24,16 @@ public class SubnetManagerPOATie extends SubnetManagerPOA
     this._poa = poa;
   }
   /**
-   * Same narrow-and-detach as SubnetManagerPOA._this. The original reference is cleared once a
-   * separate stub holds the delegate.
+   * Same narrowing as SubnetManagerPOA._this.
    */
   public sellatix.cms.idl.OSI.SubnetManager _this() {
     org.omg.CORBA.Object obj = super._this_object();
     sellatix.cms.idl.OSI.SubnetManager result = SubnetManagerHelper.narrow(obj);
-    if ((obj != null) && (obj != result))
-      ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
     return result;
   }
   public sellatix.cms.idl.OSI.SubnetManager _this(org.omg.CORBA.ORB orb) {
     org.omg.CORBA.Object obj = super._this_object(orb);
     sellatix.cms.idl.OSI.SubnetManager result = SubnetManagerHelper.narrow(obj);
-    if ((obj != null) && (obj != result))
-      ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
     return result;
   }
   /**

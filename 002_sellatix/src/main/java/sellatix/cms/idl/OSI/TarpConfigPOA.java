@@ -13,7 +13,6 @@ import org.omg.CORBA.ORB;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -59,15 +58,11 @@ public abstract class TarpConfigPOA extends Servant implements InvokeHandler, Ta
     {"IDL:OSI/TarpConfig:1.0"};
 
     /**
-     * Returns this servant's object reference narrowed to TarpConfig. When narrow yields a
-     * different object, the untyped original is detached from its delegate so only the returned
-     * reference uses it.
+     * Returns this servant's object reference narrowed to TarpConfig.
      */
     public TarpConfig _this() {
         org.omg.CORBA.Object obj = this._this_object();
         TarpConfig __obj = TarpConfigHelper.narrow(obj);
-        if (obj != null && obj != __obj)
-            ( (ObjectImpl) obj)._set_delegate(null);
         return __obj;
     }
 
@@ -77,8 +72,6 @@ public abstract class TarpConfigPOA extends Servant implements InvokeHandler, Ta
     public TarpConfig _this(ORB orb) {
         org.omg.CORBA.Object obj = this._this_object(orb);
         TarpConfig __obj = TarpConfigHelper.narrow(obj);
-        if (obj != null && obj != __obj)
-            ( (ObjectImpl) obj)._set_delegate(null);
         return __obj;
     }
 

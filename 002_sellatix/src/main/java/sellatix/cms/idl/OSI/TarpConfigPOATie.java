@@ -6,7 +6,6 @@ import sellatix.cms.idl.If.xInternalCommError;
 import sellatix.cms.idl.If.xUnsupportedOperation;
 
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -37,18 +36,12 @@ public class TarpConfigPOATie extends TarpConfigPOA {
     public TarpConfig _this() {
         org.omg.CORBA.Object obj = this._this_object();
         TarpConfig __obj = TarpConfigHelper.narrow(obj);
-        if (obj != null && obj != __obj) {
-            ( (ObjectImpl) obj)._set_delegate(null);
-        }
         return __obj;
     }
 
     public TarpConfig _this(ORB orb) {
         org.omg.CORBA.Object obj = this._this_object(orb);
         TarpConfig __obj = TarpConfigHelper.narrow(obj);
-        if (obj != null && obj != __obj) {
-            ( (ObjectImpl) obj)._set_delegate(null);
-        }
         return __obj;
     }
 

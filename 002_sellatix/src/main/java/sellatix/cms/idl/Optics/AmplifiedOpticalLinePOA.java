@@ -103,11 +103,6 @@ public abstract class AmplifiedOpticalLinePOA extends Servant
 		org.omg.CORBA.Object __ref = _this_object();
 		sellatix.cms.idl.Optics.AmplifiedOpticalLine _object;
 		_object = sellatix.cms.idl.Optics.AmplifiedOpticalLineHelper.narrow(__ref);
-		// When narrow returns an object other than the untyped reference, that untyped reference
-		// is detached from its delegate and only the narrowed one is handed out. A null reference
-		// skips this step, and null is returned.
-		if (null != __ref && __ref != _object)
-			((org.omg.CORBA.portable.ObjectImpl) __ref)._set_delegate(null);
 		return _object;
 	}
 	/**
@@ -117,8 +112,6 @@ public abstract class AmplifiedOpticalLinePOA extends Servant
 		org.omg.CORBA.Object __ref = _this_object(orb);
 		sellatix.cms.idl.Optics.AmplifiedOpticalLine _object;
 		_object = sellatix.cms.idl.Optics.AmplifiedOpticalLineHelper.narrow(__ref);
-		if (null != __ref && __ref != _object)
-			((org.omg.CORBA.portable.ObjectImpl) __ref)._set_delegate(null);
 		return _object;
 	}
         /**

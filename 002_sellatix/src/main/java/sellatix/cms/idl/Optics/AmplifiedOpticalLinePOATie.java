@@ -5,7 +5,6 @@ import sellatix.cms.idl.If.xNoSuchInterface;
 import sellatix.cms.idl.If.xReadOnlyAttr;
 import sellatix.cms.idl.If.xWrongInterfaceType;
 
-import org.omg.CORBA.portable.ObjectImpl;
 
 /**
  * Tie servant that inherits the POA skeleton and forwards every operation to an
@@ -37,8 +36,6 @@ public class AmplifiedOpticalLinePOATie extends AmplifiedOpticalLinePOA
     // typed stub.
     org.omg.CORBA.Object obj = this._this_object ();
     AmplifiedOpticalLine thing = AmplifiedOpticalLineHelper.narrow (obj);
-    // The stub took over obj's delegate, so obj is detached from it.
-    if(obj!=null&&obj!=thing)((ObjectImpl)obj)._set_delegate (null);
 
     return thing;
   }
@@ -48,7 +45,6 @@ public class AmplifiedOpticalLinePOATie extends AmplifiedOpticalLinePOA
   	// Same as _this(), but the reference is obtained through the given ORB.
   	org.omg.CORBA.Object obj = this._this_object (orb);
     AmplifiedOpticalLine thing = AmplifiedOpticalLineHelper.narrow (obj);
-    if(obj!=null&&obj!=thing)((ObjectImpl)obj)._set_delegate (null);
 
     return thing;
   }

@@ -27,7 +27,6 @@ import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -109,11 +108,6 @@ public abstract class OchAllocationPOA extends Servant implements
 	public OchAllocation _this() {
 		org.omg.CORBA.Object objRef = _this_object();
 		OchAllocation objActual = OchAllocationHelper.narrow(objRef);
-		// When narrow hands back a different object, the untyped reference is no longer used, and
-		// clearing its delegate detaches it from the ORB. When both are the same object, it is
-		// left intact because it is the one returned.
-		if (objRef != null && objRef != objActual)
-			((ObjectImpl) objRef)._set_delegate(null);
 		return objActual;
 	}
 
@@ -123,8 +117,6 @@ public abstract class OchAllocationPOA extends Servant implements
 	public OchAllocation _this(org.omg.CORBA.ORB orb) {
 		org.omg.CORBA.Object objRef = _this_object(orb);
 		OchAllocation objActual = OchAllocationHelper.narrow(objRef);
-		if (objRef != null && objRef != objActual)
-			((ObjectImpl) objRef)._set_delegate(null);
 		return objActual;
 	}
 

@@ -11,7 +11,6 @@ import sellatix.cms.idl.If.xReadOnlyAttr;
 import sellatix.cms.idl.If.xUnsupportedOperation;
 import sellatix.cms.idl.If.xWrongInterfaceType;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -56,10 +55,6 @@ public class OchAllocationPOATie extends OchAllocationPOA
     // earlier _this(orb). Otherwise the ORB raises a system exception.
     org.omg.CORBA.Object obj = _this_object ();
     OchAllocation t = OchAllocationHelper.narrow (obj);
-    // Same handover as in OchAllocationHelper: once narrow has wrapped the reference in a typed
-    // stub, the generic one is detached.
-    if (obj != null && obj != t) {
-       ((ObjectImpl)obj)._set_delegate (null); }
     return t;
   }
   
@@ -70,8 +65,6 @@ public class OchAllocationPOATie extends OchAllocationPOA
     // activated.
     org.omg.CORBA.Object obj = _this_object (orb);
     OchAllocation t = OchAllocationHelper.narrow (obj);
-    if (obj != null && obj != t) {
-       ((ObjectImpl)obj)._set_delegate (null); }
     return t;
   }
   

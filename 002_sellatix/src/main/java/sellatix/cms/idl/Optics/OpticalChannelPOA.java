@@ -33,7 +33,6 @@ import org.omg.CORBA.StringHolder;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -60,11 +59,6 @@ public abstract class OpticalChannelPOA extends Servant implements InvokeHandler
         // with.
         org.omg.CORBA.Object object = _this_object();
         OpticalChannel channel = OpticalChannelHelper.narrow(object);
-        // If narrow produced a different object from the one obtained, the delegate of the
-        // obtained object is cleared and only the narrowed reference is returned.
-        if (object != null && object != channel) {
-            ((ObjectImpl) object)._set_delegate(null);
-        }
 
         return channel;
     }
@@ -74,11 +68,6 @@ public abstract class OpticalChannelPOA extends Servant implements InvokeHandler
         // that ORB.
         org.omg.CORBA.Object object = _this_object(orb);
         OpticalChannel channel = OpticalChannelHelper.narrow(object);
-        // This works as in _this(): when narrow returns a new object, the obtained object's
-        // delegate is cleared.
-        if (object != null && object != channel) {
-            ((ObjectImpl) object)._set_delegate(null);
-        }
 
         return channel;
     }

@@ -13,7 +13,6 @@ import sellatix.cms.idl.If.xWrongInterfaceType;
 
 import org.omg.CORBA.IntHolder;
 import org.omg.CORBA.StringHolder;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -42,10 +41,6 @@ public class OpticalChannelPOATie extends OpticalChannelPOA
 	public OpticalChannel _this() {
 		org.omg.CORBA.Object __o = _this_object();
 		OpticalChannel __r = OpticalChannelHelper.narrow(__o);
-		// If narrow hands back a different object than _this_object gave, the original's delegate
-		// is cleared so only the returned reference holds it.
-		if (__o != null && __o != __r)
-			((ObjectImpl)__o)._set_delegate(null);
 		return __r;
 	}
 	/**
@@ -55,8 +50,6 @@ public class OpticalChannelPOATie extends OpticalChannelPOA
 	public OpticalChannel _this(org.omg.CORBA.ORB orb) {
 		org.omg.CORBA.Object __o = _this_object(orb);
 		OpticalChannel __r = OpticalChannelHelper.narrow(__o);
-		if (__o != null && __o != __r)
-			((ObjectImpl)__o)._set_delegate(null);
 		return __r;
 	}
 	public OpticalChannelOperations _delegate() {

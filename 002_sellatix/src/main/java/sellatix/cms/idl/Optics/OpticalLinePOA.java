@@ -24,7 +24,6 @@ import sellatix.cms.idl.If.xWrongInterfaceType;
 import sellatix.cms.idl.If.xWrongInterfaceTypeHelper;
 
 import org.omg.CORBA.SystemException;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -105,9 +104,6 @@ public abstract class OpticalLinePOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object object = super._this_object();
     OpticalLine line = OpticalLineHelper.narrow(object);
-    // Detach the temporary reference when narrow returned a different object.
-    if (object != null && object != line)
-      ((ObjectImpl) object)._set_delegate(null);
     return line;
   }
 
@@ -119,9 +115,6 @@ public abstract class OpticalLinePOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object object = super._this_object(orb);
     OpticalLine line = OpticalLineHelper.narrow(object);
-    // Detach the temporary reference when narrow returned a different object.
-    if (object != null && object != line)
-      ((ObjectImpl) object)._set_delegate(null);
     return line;
   }
 

@@ -33,7 +33,6 @@ import org.omg.CORBA.StringHolder;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -124,11 +123,6 @@ public abstract class OpticalMultiplexSectionPOA extends Servant
   {
     org.omg.CORBA.Object __o = _this_object();
     OpticalMultiplexSection __r = OpticalMultiplexSectionHelper.narrow(__o);
-    if (__o != null && (__o != __r))
-    {
-      // narrowing produced a different object; detach the original one
-      ((ObjectImpl)__o)._set_delegate(null);
-    }
     return __r;
   }
 
@@ -139,11 +133,6 @@ public abstract class OpticalMultiplexSectionPOA extends Servant
   {
     org.omg.CORBA.Object __o = _this_object(orb);
     OpticalMultiplexSection __r = OpticalMultiplexSectionHelper.narrow(__o);
-    if (__o != null && (__o != __r))
-    {
-      // narrowing produced a different object; detach the original one
-      ((ObjectImpl)__o)._set_delegate(null);
-    }
     return __r;
   }
 

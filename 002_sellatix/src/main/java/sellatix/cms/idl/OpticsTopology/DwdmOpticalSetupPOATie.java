@@ -38,16 +38,10 @@ public class DwdmOpticalSetupPOATie
 	}
 	/**
 	 * Gets this servant's reference through _this_object() and narrows it to the typed interface.
-	 * If narrowing yields a different object, the delegate of the intermediate reference is
-	 * cleared, so callers must keep only the returned reference.
 	 */
 	public DwdmOpticalSetup _this() {
 		org.omg.CORBA.Object object = _this_object();
 		sellatix.cms.idl.OpticsTopology.DwdmOpticalSetup setup = sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupHelper.narrow(object);
-		if ((object != null) && (object != setup)) {
-			org.omg.CORBA.portable.ObjectImpl impl = (org.omg.CORBA.portable.ObjectImpl)object;
-			impl._set_delegate(null);
-		}
 		return setup;
 	}
 	/**
@@ -56,10 +50,6 @@ public class DwdmOpticalSetupPOATie
 	public DwdmOpticalSetup _this(org.omg.CORBA.ORB orb) {
 		org.omg.CORBA.Object object = _this_object(orb);
 		sellatix.cms.idl.OpticsTopology.DwdmOpticalSetup setup = sellatix.cms.idl.OpticsTopology.DwdmOpticalSetupHelper.narrow(object);
-		if ((object != null) && (object != setup)) {
-			org.omg.CORBA.portable.ObjectImpl impl = (org.omg.CORBA.portable.ObjectImpl)object;
-			impl._set_delegate(null);
-		}
 		return setup;
 	}
 	public DwdmOpticalSetupOperations _delegate() {

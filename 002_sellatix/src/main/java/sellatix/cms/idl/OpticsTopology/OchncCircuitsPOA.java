@@ -23,7 +23,6 @@ import org.omg.CORBA.ORB;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -61,14 +60,11 @@ public abstract class OchncCircuitsPOA
     opsHash.put("getOchTrailTrunkPort", new Integer(18));
   }
 
-    // Returns a narrowed reference to this servant's object; if narrowing
-    // produced a different object, the original reference is detached.
+    // Returns a narrowed reference to this servant's object.
     public OchncCircuits _this() {
         org.omg.CORBA.Object obj = this._this_object();
         OchncCircuits objOchncCircuits =
             OchncCircuitsHelper.narrow(obj);
-        if (obj != null && obj != objOchncCircuits)
-        ((ObjectImpl) obj)._set_delegate(null);
         return objOchncCircuits;
     }
 
@@ -79,8 +75,6 @@ public abstract class OchncCircuitsPOA
         org.omg.CORBA.Object obj = this._this_object(orb);
         OchncCircuits objOchncCircuits =
             OchncCircuitsHelper.narrow(obj);
-        if (obj != null && obj != objOchncCircuits)
-        ((ObjectImpl) obj)._set_delegate(null);
         return objOchncCircuits;
     }
 

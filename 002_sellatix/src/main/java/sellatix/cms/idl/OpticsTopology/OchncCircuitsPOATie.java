@@ -9,7 +9,6 @@ import sellatix.cms.idl.SonetTopology.OchncConnection;
 import sellatix.cms.idl.SonetTopology.xNoSuchConnection;
 
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -44,8 +43,6 @@ public class OchncCircuitsPOATie
         org.omg.CORBA.Object obj = this._this_object();
         OchncCircuits objOchncCircuits =
             OchncCircuitsHelper.narrow(obj);
-        if (obj != null && obj != objOchncCircuits)
-        ((ObjectImpl) obj)._set_delegate(null);
         return objOchncCircuits;
     }
 
@@ -53,8 +50,6 @@ public class OchncCircuitsPOATie
         org.omg.CORBA.Object obj = this._this_object(orb);
         OchncCircuits objOchncCircuits =
             OchncCircuitsHelper.narrow(obj);
-        if (obj != null && obj != objOchncCircuits)
-        ((ObjectImpl) obj)._set_delegate(null);
         return objOchncCircuits;
     }
 

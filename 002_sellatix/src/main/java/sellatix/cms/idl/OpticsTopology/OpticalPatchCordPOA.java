@@ -8,7 +8,6 @@ import sellatix.cms.idl.Equipment.xWrongEquipmentTypeHelper;
 import sellatix.cms.idl.Optics.xFeatureUnsupported;
 import sellatix.cms.idl.Optics.xFeatureUnsupportedHelper;
 
-import org.omg.CORBA.portable.ObjectImpl;
 
 /** Server skeleton that dispatches incoming OpticalPatchCord requests to the operations
  * implemented by subclasses.
@@ -17,16 +16,12 @@ public abstract class OpticalPatchCordPOA extends org.omg.PortableServer.Servant
  implements OpticalPatchCordOperations, org.omg.CORBA.portable.InvokeHandler
 {
   /**
-   * Returns this servant's reference as an OpticalPatchCord. If narrowing yields a different
-   * object than the raw reference, the raw one has its delegate cleared, so only the returned
-   * reference stays usable.
+   * Returns this servant's reference as an OpticalPatchCord.
    */
   public OpticalPatchCord _this()
   {
     org.omg.CORBA.Object object = _this_object();
     OpticalPatchCord obj = OpticalPatchCordHelper.narrow(object);
-    if (object != null && object != obj)
-      ((ObjectImpl)object)._set_delegate(null);
     return obj;
   }
 
@@ -37,8 +32,6 @@ public abstract class OpticalPatchCordPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object object = _this_object(orb);
     OpticalPatchCord obj = OpticalPatchCordHelper.narrow(object);
-    if (object != null && object != obj)
-      ((ObjectImpl)object)._set_delegate(null);
     return obj;
   }
 

@@ -4,7 +4,6 @@ import sellatix.cms.idl.Equipment.xNoSuchEquipment;
 import sellatix.cms.idl.Equipment.xWrongEquipmentType;
 import sellatix.cms.idl.Optics.xFeatureUnsupported;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /** Tie servant that forwards every OpticalPatchCord operation to a delegate.
@@ -34,22 +33,18 @@ public class OpticalPatchCordPOATie
     _poa = poa;
   }
   /**
-   * Same narrowing and detaching as in OpticalPatchCordPOA.
+   * Same narrowing as in OpticalPatchCordPOA.
    */
   public OpticalPatchCord _this()
   {
     org.omg.CORBA.Object object = _this_object();
     OpticalPatchCord obj = OpticalPatchCordHelper.narrow(object);
-    if (object != null && object != obj)
-      ((ObjectImpl)object)._set_delegate(null);
     return obj;
   }
   public OpticalPatchCord _this(org.omg.CORBA.ORB orb)
   {
     org.omg.CORBA.Object object = _this_object(orb);
     OpticalPatchCord obj = OpticalPatchCordHelper.narrow(object);
-    if (object != null && object != obj)
-      ((ObjectImpl)object)._set_delegate(null);
     return obj;
   }
   public OpticalPatchCordOperations _delegate()

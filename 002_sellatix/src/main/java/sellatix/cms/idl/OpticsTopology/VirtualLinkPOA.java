@@ -28,9 +28,6 @@ public abstract class VirtualLinkPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object obj = _this_object();
     VirtualLink link = VirtualLinkHelper.narrow(obj);
-    // Release the delegate of the intermediate reference when narrow returned another stub
-    if (obj != null && obj != link)
-      ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
     return link;
   }
 
@@ -38,9 +35,6 @@ public abstract class VirtualLinkPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object obj = _this_object(orb);
     VirtualLink link = VirtualLinkHelper.narrow(obj);
-    // Release the delegate of the intermediate reference when narrow returned another stub
-    if (obj != null && obj != link)
-      ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
     return link;
   }
 

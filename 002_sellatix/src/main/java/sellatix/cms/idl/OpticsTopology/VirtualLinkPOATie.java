@@ -26,18 +26,12 @@ public class VirtualLinkPOATie extends VirtualLinkPOA
   {
     org.omg.CORBA.Object obj = _this_object();
     VirtualLink link = VirtualLinkHelper.narrow(obj);
-    // Release the delegate of the intermediate reference when narrow returned another stub
-    if (obj != null && obj != link)
-      ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
     return link;
   }
   public VirtualLink _this(org.omg.CORBA.ORB orb)
   {
     org.omg.CORBA.Object obj = _this_object(orb);
     VirtualLink link = VirtualLinkHelper.narrow(obj);
-    // Release the delegate of the intermediate reference when narrow returned another stub
-    if (obj != null && obj != link)
-      ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
     return link;
   }
   public VirtualLinkOperations _delegate()

@@ -10,9 +10,6 @@ abstract public class OSPFTopoPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object obj = _this_object();
     OSPFTopo result = OSPFTopoHelper.narrow(obj);
-    // the typed stub now owns the delegate, so detach it from the generic reference
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return result;
   }
 
@@ -20,8 +17,6 @@ abstract public class OSPFTopoPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object obj = _this_object(orb);
     OSPFTopo result = OSPFTopoHelper.narrow(obj);
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return result;
   }
 

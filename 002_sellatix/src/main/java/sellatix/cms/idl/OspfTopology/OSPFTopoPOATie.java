@@ -1,6 +1,5 @@
 package sellatix.cms.idl.OspfTopology;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -28,17 +27,12 @@ public class OSPFTopoPOATie extends OSPFTopoPOA
   {
     org.omg.CORBA.Object obj = _this_object();
     OSPFTopo result = OSPFTopoHelper.narrow(obj);
-    // the typed stub now owns the delegate, so detach it from the generic reference
-    if (obj != null && obj != result)
-      ((ObjectImpl)obj)._set_delegate(null);
     return result;
   }
   public OSPFTopo _this(org.omg.CORBA.ORB orb)
   {
     org.omg.CORBA.Object obj = _this_object(orb);
     OSPFTopo result = OSPFTopoHelper.narrow(obj);
-    if (obj != null && obj != result)
-      ((ObjectImpl)obj)._set_delegate(null);
     return result;
   }
   public OSPFTopoOperations _delegate()

@@ -1,6 +1,5 @@
 package sellatix.cms.idl.OverheadCircuits;
 
-import org.omg.CORBA.portable.ObjectImpl;
 
 /**
  * Skeleton base: subclasses implement the operations, and _invoke maps request names onto them.
@@ -21,15 +20,12 @@ public abstract class OverheadCircuitFactoryPOA extends org.omg.PortableServer.S
   }
   private String[] ids = {"IDL:OverheadCircuits/OverheadCircuitFactory:1.0"};
   /**
-   * Narrows this servant's object reference. If narrow wrapped it in a new stub, the original
-   * reference's delegate is cleared.
+   * Narrows this servant's object reference.
    */
   public OverheadCircuitFactory _this()
   {
 	  org.omg.CORBA.Object for_delegate = _this_object();
       OverheadCircuitFactory stub = OverheadCircuitFactoryHelper.narrow(for_delegate);
-      if(null != for_delegate && for_delegate != stub )
-          ((ObjectImpl) for_delegate)._set_delegate(null);
       return stub;
     
   }
@@ -37,8 +33,6 @@ public abstract class OverheadCircuitFactoryPOA extends org.omg.PortableServer.S
   {
 	  org.omg.CORBA.Object for_delegate = _this_object(orb);
       OverheadCircuitFactory stub = OverheadCircuitFactoryHelper.narrow(for_delegate);
-      if(null != for_delegate && for_delegate != stub )
-          ((ObjectImpl) for_delegate)._set_delegate(null);
       return stub;
   }
 

@@ -1,6 +1,5 @@
 package sellatix.cms.idl.OverheadCircuits;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -27,8 +26,6 @@ public class OverheadCircuitFactoryPOATie extends OverheadCircuitFactoryPOA
   {
 	  org.omg.CORBA.Object for_delegate = _this_object();
       OverheadCircuitFactory stub = OverheadCircuitFactoryHelper.narrow(for_delegate);
-      if(null != for_delegate && for_delegate != stub )
-          ((ObjectImpl) for_delegate)._set_delegate(null);
       return stub;
   }
   @Override
@@ -36,8 +33,6 @@ public class OverheadCircuitFactoryPOATie extends OverheadCircuitFactoryPOA
   {
 	  org.omg.CORBA.Object for_delegate = _this_object(orb);
       OverheadCircuitFactory stub = OverheadCircuitFactoryHelper.narrow(for_delegate);
-      if(null != for_delegate && for_delegate != stub )
-          ((ObjectImpl) for_delegate)._set_delegate(null);
       return stub;
   }
   public OverheadCircuitFactoryOperations _delegate() {

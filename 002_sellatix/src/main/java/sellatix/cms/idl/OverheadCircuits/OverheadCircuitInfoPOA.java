@@ -2,7 +2,6 @@ package sellatix.cms.idl.OverheadCircuits;
 
 import sellatix.cms.idl.Circuits.sCircuitIdHelper;
 
-import org.omg.CORBA.portable.ObjectImpl;
 
 /**
  * Skeleton for OverheadCircuitInfo: subclasses implement the operations and attribute getters that
@@ -26,23 +25,18 @@ public abstract class OverheadCircuitInfoPOA extends org.omg.PortableServer.Serv
   }
   private String[] ids = {"IDL:OverheadCircuits/OverheadCircuitInfo:1.0"};
   /**
-   * Narrows this servant's reference. When narrow builds a fresh stub, the original reference's
-   * delegate is cleared.
+   * Narrows this servant's reference.
    */
   public OverheadCircuitInfo _this() 
   {
     org.omg.CORBA.Object for_delegate = _this_object();
     OverheadCircuitInfo stub = OverheadCircuitInfoHelper.narrow(for_delegate);
-    if(null != for_delegate && for_delegate != stub )
-        ((ObjectImpl) for_delegate)._set_delegate(null);
     return stub;
   }
   public OverheadCircuitInfo _this(org.omg.CORBA.ORB orb) 
   {
     org.omg.CORBA.Object for_delegate = _this_object(orb);
     OverheadCircuitInfo stub = OverheadCircuitInfoHelper.narrow(for_delegate);
-    if(null != for_delegate && for_delegate != stub )
-        ((ObjectImpl) for_delegate)._set_delegate(null);
     return stub;
   }
 

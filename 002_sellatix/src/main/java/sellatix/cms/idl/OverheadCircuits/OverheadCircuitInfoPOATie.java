@@ -2,7 +2,6 @@ package sellatix.cms.idl.OverheadCircuits;
 
 import sellatix.cms.idl.Circuits.sCircuitId;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -35,8 +34,6 @@ public class OverheadCircuitInfoPOATie extends OverheadCircuitInfoPOA
   {
     org.omg.CORBA.Object for_delegate = _this_object();
     OverheadCircuitInfo stub = OverheadCircuitInfoHelper.narrow(for_delegate);
-    if(null != for_delegate && for_delegate != stub )
-        ((ObjectImpl) for_delegate)._set_delegate(null);
     return stub;
   }
   @Override
@@ -44,8 +41,6 @@ public class OverheadCircuitInfoPOATie extends OverheadCircuitInfoPOA
   {
     org.omg.CORBA.Object for_delegate = _this_object(orb);
     OverheadCircuitInfo stub = OverheadCircuitInfoHelper.narrow(for_delegate);
-    if(null != for_delegate && for_delegate != stub )
-        ((ObjectImpl) for_delegate)._set_delegate(null);
     return stub;
   }
   public OverheadCircuitInfoOperations _delegate() {

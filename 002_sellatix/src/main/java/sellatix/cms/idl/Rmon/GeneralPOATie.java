@@ -1,6 +1,5 @@
 package sellatix.cms.idl.Rmon;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -37,9 +36,6 @@ public class GeneralPOATie extends GeneralPOA
     // here.
     org.omg.CORBA.Object obj = _this_object();
     General value = GeneralHelper.narrow(obj);
-    // The narrowed stub shares the delegate, so the untyped reference is detached from it.
-    if (obj != null && obj != value)
-      ((ObjectImpl)obj)._set_delegate(null);
     return value;
   }
   public General _this(org.omg.CORBA.ORB orb)
@@ -47,8 +43,6 @@ public class GeneralPOATie extends GeneralPOA
     // Same as _this(), but bound to the given ORB.
     org.omg.CORBA.Object obj = _this_object(orb);
     General value = GeneralHelper.narrow(obj);
-    if (obj != null && obj != value)
-      ((ObjectImpl)obj)._set_delegate(null);
     return value;
   }
   public GeneralOperations _delegate()

@@ -10,7 +10,6 @@ import org.omg.CORBA.ORB;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -46,19 +45,12 @@ public abstract class StsTrailCTPPOA extends Servant
   public StsTrailCTP _this() {
     org.omg.CORBA.Object obj = _this_object();
     StsTrailCTP result = StsTrailCTPHelper.narrow(obj);
-    // Detaches the intermediate reference when narrow returned a separate stub.
-    if ((obj != null) && (obj != result)) {
-      ((ObjectImpl) obj)._set_delegate(null);
-    }
     return result;
   }
 
   public StsTrailCTP _this(ORB orb) {
     org.omg.CORBA.Object obj = _this_object(orb);
     StsTrailCTP result = StsTrailCTPHelper.narrow(obj);
-    if ((obj != null) && (obj != result)) {
-      ((ObjectImpl) obj)._set_delegate(null);
-    }
     return result;
   }
 

@@ -4,7 +4,6 @@ import sellatix.cms.idl.ServerTrail.TrailCTPPackage.sTrailCTPData;
 import sellatix.cms.idl.SonetMedia.sStsPathDef;
 
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -28,18 +27,12 @@ public class StsTrailCTPPOATie extends StsTrailCTPPOA {
   public StsTrailCTP _this() {
     org.omg.CORBA.Object obj = _this_object();
     StsTrailCTP result = StsTrailCTPHelper.narrow(obj);
-    if ((obj != null) && (obj != result)) {
-      ((ObjectImpl) obj)._set_delegate(null);
-    }
     return result;
   }
 
   public StsTrailCTP _this(ORB orb) {
     org.omg.CORBA.Object obj = _this_object(orb);
     StsTrailCTP result = StsTrailCTPHelper.narrow(obj);
-    if ((obj != null) && (obj != result)) {
-      ((ObjectImpl) obj)._set_delegate(null);
-    }
     return result;
   }
 

@@ -9,7 +9,6 @@ import org.omg.CORBA.ORB;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -36,18 +35,12 @@ public abstract class TrailCTPPOA extends Servant
   public TrailCTP _this() {
     org.omg.CORBA.Object obj = _this_object();
     TrailCTP result = TrailCTPHelper.narrow(obj);
-    if ((obj != null) && (obj != result)) {
-      ((ObjectImpl) obj)._set_delegate(null);
-    }
     return result;
   }
 
   public TrailCTP _this(ORB orb) {
     org.omg.CORBA.Object obj = _this_object(orb);
     TrailCTP result = TrailCTPHelper.narrow(obj);
-    if ((obj != null) && (obj != result)) {
-      ((ObjectImpl) obj)._set_delegate(null);
-    }
     return result;
   }
 

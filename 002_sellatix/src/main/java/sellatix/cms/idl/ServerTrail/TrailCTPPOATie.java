@@ -3,7 +3,6 @@ package sellatix.cms.idl.ServerTrail;
 import sellatix.cms.idl.ServerTrail.TrailCTPPackage.sTrailCTPData;
 
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -27,18 +26,12 @@ public class TrailCTPPOATie extends TrailCTPPOA {
   public TrailCTP _this() {
     org.omg.CORBA.Object obj = _this_object();
     TrailCTP result = TrailCTPHelper.narrow(obj);
-    if ((obj != null) && (obj != result)) {
-      ((ObjectImpl) obj)._set_delegate(null);
-    }
     return result;
   }
 
   public TrailCTP _this(ORB orb) {
     org.omg.CORBA.Object obj = _this_object(orb);
     TrailCTP result = TrailCTPHelper.narrow(obj);
-    if ((obj != null) && (obj != result)) {
-      ((ObjectImpl) obj)._set_delegate(null);
-    }
     return result;
   }
 

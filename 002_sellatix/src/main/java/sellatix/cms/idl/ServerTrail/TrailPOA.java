@@ -38,19 +38,12 @@ abstract public class TrailPOA extends org.omg.PortableServer.Servant implements
     public Trail _this() {
 	org.omg.CORBA.Object obj = _this_object();
 	Trail narrowedObject = TrailHelper.narrow(obj);
-	// Same detach as in TrailHelper: a newly built stub takes over the delegate.
-	if(obj != null && obj != narrowedObject) {
-	    ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-	}
 	return narrowedObject;
     }
 
     public Trail _this(org.omg.CORBA.ORB orb) {
 	org.omg.CORBA.Object obj = _this_object(orb);
 	Trail narrowedObject = TrailHelper.narrow(obj);
-	if(obj != null && obj != narrowedObject) {
-	    ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-	}
 	return narrowedObject;
     }
 

@@ -21,23 +21,17 @@ public class TrailPOATie extends TrailPOA {
     }
 
     /**
-     * Returns a typed reference for this servant, with the same detach as in TrailPOA.
+     * Returns a typed reference for this servant, as in TrailPOA.
      */
     public Trail _this() {
 	org.omg.CORBA.Object obj = _this_object();
 	Trail narrowedObject = TrailHelper.narrow(obj);
-	if(obj != null && obj != narrowedObject) {
-	    ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-	}
 	return narrowedObject;
     }
 
     public Trail _this(org.omg.CORBA.ORB orb) {
 	org.omg.CORBA.Object obj = _this_object(orb);
 	Trail narrowedObject = TrailHelper.narrow(obj);
-	if(obj != null && obj != narrowedObject) {
-	    ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-	}
 	return narrowedObject;
     }
 

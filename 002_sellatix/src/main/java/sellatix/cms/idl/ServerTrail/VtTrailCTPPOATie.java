@@ -22,18 +22,12 @@ public class VtTrailCTPPOATie extends VtTrailCTPPOA {
     public VtTrailCTP _this() {
 	org.omg.CORBA.Object obj = _this_object();
 	VtTrailCTP narrowedObject = VtTrailCTPHelper.narrow(obj);
-	if(obj != null && obj != narrowedObject) {
-	    ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-	}
 	return narrowedObject;
     }
 
     public VtTrailCTP _this(org.omg.CORBA.ORB orb) {
 	org.omg.CORBA.Object obj = _this_object(orb);
 	VtTrailCTP narrowedObject = VtTrailCTPHelper.narrow(obj);
-	if(obj != null && obj != narrowedObject) {
-	    ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-	}
 	return narrowedObject;
     }
 

@@ -1,6 +1,5 @@
 package sellatix.cms.idl.SonetMedia;
 
-import org.omg.CORBA.portable.ObjectImpl;
 
 /**
  * Skeleton for Pool servants. _invoke decodes each request, calls the matching PoolOperations
@@ -48,9 +47,6 @@ abstract public class PoolPOA
   {
     org.omg.CORBA.Object obj = super._this_object();
     Pool pool = PoolHelper.narrow(obj);
-    // the original reference is no longer needed once a stub has taken over its delegate
-    if (obj != null && obj != pool)
-      ((ObjectImpl)obj)._set_delegate(null);
     return pool;
   }
 
@@ -58,9 +54,6 @@ abstract public class PoolPOA
   {
     org.omg.CORBA.Object obj = super._this_object(orb);
     Pool pool = PoolHelper.narrow(obj);
-    // the original reference is no longer needed once a stub has taken over its delegate
-    if (obj != null && obj != pool)
-      ((ObjectImpl)obj)._set_delegate(null);
     return pool;
   }
 

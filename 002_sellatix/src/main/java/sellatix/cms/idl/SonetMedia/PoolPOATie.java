@@ -1,6 +1,5 @@
 package sellatix.cms.idl.SonetMedia;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -27,24 +26,18 @@ public class PoolPOATie
     _poa = poa;
   }
   /**
-   * Same narrowing and delegate release as PoolPOA._this.
+   * Same narrowing as PoolPOA._this.
    */
   public Pool _this()
   {
     org.omg.CORBA.Object obj = super._this_object();
     Pool pool = PoolHelper.narrow(obj);
-    // the original reference is no longer needed once a stub has taken over its delegate
-    if (obj != null && obj != pool)
-      ((ObjectImpl)obj)._set_delegate(null);
     return pool;
   }
   public Pool _this(org.omg.CORBA.ORB orb)
   {
     org.omg.CORBA.Object obj = super._this_object(orb);
     Pool pool = PoolHelper.narrow(obj);
-    // the original reference is no longer needed once a stub has taken over its delegate
-    if (obj != null && obj != pool)
-      ((ObjectImpl)obj)._set_delegate(null);
     return pool;
   }
   /**

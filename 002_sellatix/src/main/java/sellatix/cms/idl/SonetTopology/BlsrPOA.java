@@ -19,7 +19,6 @@ import org.omg.CORBA.ORB;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -85,10 +84,6 @@ public abstract class BlsrPOA extends Servant implements InvokeHandler, BlsrOper
     public Blsr _this() {
         org.omg.CORBA.Object obj = _this_object();
         Blsr result = BlsrHelper.narrow(obj);
-        // the narrowed stub now owns the delegate, so release it from the raw reference
-        if (obj != null && obj != result) {
-            ((ObjectImpl)obj)._set_delegate(null);
-        }
         return result;
     }
 
@@ -98,9 +93,6 @@ public abstract class BlsrPOA extends Servant implements InvokeHandler, BlsrOper
     public Blsr _this(ORB orb) {
         org.omg.CORBA.Object obj = _this_object(orb);
         Blsr result = BlsrHelper.narrow(obj);
-        if (obj != null && obj != result) {
-            ((ObjectImpl)obj)._set_delegate(null);
-        }
         return result;
     }
 

@@ -7,7 +7,6 @@ import sellatix.cms.idl.SonetMedia.Pool;
 import sellatix.cms.idl.SonetMedia.sPathInfo;
 
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -41,19 +40,12 @@ public class BlsrPOATie extends BlsrPOA{
     public Blsr _this() {
         org.omg.CORBA.Object obj = _this_object();
         Blsr result = BlsrHelper.narrow(obj);
-        // the narrowed stub now owns the delegate, so release it from the raw reference
-        if (obj != null && obj != result) {
-            ((ObjectImpl)obj)._set_delegate(null);
-        }
         return result;
     }
 
     public Blsr _this(ORB orb) {
         org.omg.CORBA.Object obj = _this_object(orb);
         Blsr result = BlsrHelper.narrow(obj);
-        if (obj != null && obj != result) {
-            ((ObjectImpl)obj)._set_delegate(null);
-        }
         return result;
     }
 

@@ -9,7 +9,6 @@ import sellatix.cms.idl.SonetMedia.sSdccTerminationListHelper;
 import sellatix.cms.idl.SonetMedia.xInvalidDcc;
 import sellatix.cms.idl.SonetMedia.xInvalidDccHelper;
 
-import org.omg.CORBA.portable.ObjectImpl;
 
 /**
  * Server-side skeleton. Subclasses implement DccConnectionTableOperations, and _invoke decodes
@@ -41,10 +40,6 @@ abstract public class DccConnectionTablePOA extends org.omg.PortableServer.Serva
     {
         org.omg.CORBA.Object obj = _this_object();
         DccConnectionTable table = DccConnectionTableHelper.narrow(obj);
-        // Once narrow has made a separate typed stub, the delegate is dropped from the untyped
-        // reference.
-        if (obj != null && obj != table)
-            ((ObjectImpl) obj)._set_delegate(null);
         return table;
     }
 
@@ -52,8 +47,6 @@ abstract public class DccConnectionTablePOA extends org.omg.PortableServer.Serva
     {
         org.omg.CORBA.Object obj = _this_object(orb);
         DccConnectionTable table = DccConnectionTableHelper.narrow(obj);
-        if (obj != null && obj != table)
-            ((ObjectImpl) obj)._set_delegate(null);
         return table;
     }
 

@@ -4,7 +4,6 @@ import sellatix.cms.idl.SonetMedia.sDccId;
 import sellatix.cms.idl.SonetMedia.sDccTunnelXc;
 import sellatix.cms.idl.SonetMedia.xInvalidDcc;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -39,8 +38,6 @@ public class DccConnectionTablePOATie extends DccConnectionTablePOA
 
         org.omg.CORBA.Object obj = _this_object();
         DccConnectionTable table = DccConnectionTableHelper.narrow(obj);
-        if (obj != null && obj != table)
-            ((ObjectImpl) obj)._set_delegate(null);
         return table;
     }
     public DccConnectionTable _this(org.omg.CORBA.ORB orb)
@@ -48,8 +45,6 @@ public class DccConnectionTablePOATie extends DccConnectionTablePOA
 
         org.omg.CORBA.Object obj = _this_object(orb);
         DccConnectionTable table = DccConnectionTableHelper.narrow(obj);
-        if (obj != null && obj != table)
-            ((ObjectImpl) obj)._set_delegate(null);
         return table;
     }
     public DccConnectionTableOperations _delegate()

@@ -2,7 +2,6 @@ package sellatix.cms.idl.SonetTopology;
 
 import java.util.HashMap;
 
-import org.omg.CORBA.portable.ObjectImpl;
 
 /**
  * Skeleton for Element, dispatching requests by operation name to the ElementOperations methods.
@@ -28,8 +27,6 @@ abstract public class ElementPOA extends org.omg.PortableServer.Servant
     {
         org.omg.CORBA.Object obj = _this_object();
         Element element = ElementHelper.narrow(obj);
-        if (obj != null && obj != element)
-            ((ObjectImpl) obj)._set_delegate(null);
         return element;
     }
 
@@ -37,8 +34,6 @@ abstract public class ElementPOA extends org.omg.PortableServer.Servant
     {
         org.omg.CORBA.Object obj = _this_object(orb);
         Element element = ElementHelper.narrow(obj);
-        if (obj != null && obj != element)
-            ((ObjectImpl) obj)._set_delegate(null);
         return element;
     }
 

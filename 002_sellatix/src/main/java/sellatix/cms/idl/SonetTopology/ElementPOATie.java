@@ -1,6 +1,5 @@
 package sellatix.cms.idl.SonetTopology;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -31,8 +30,6 @@ public class ElementPOATie extends ElementPOA
 
         org.omg.CORBA.Object obj = _this_object();
         Element element = ElementHelper.narrow(obj);
-        if (obj != null && obj != element)
-            ((ObjectImpl) obj)._set_delegate(null);
         return element;
     }
     public Element _this(org.omg.CORBA.ORB orb)
@@ -40,8 +37,6 @@ public class ElementPOATie extends ElementPOA
 
         org.omg.CORBA.Object obj = _this_object(orb);
         Element element = ElementHelper.narrow(obj);
-        if (obj != null && obj != element)
-            ((ObjectImpl) obj)._set_delegate(null);
         return element;
     }
     public ElementOperations _delegate()

@@ -33,19 +33,13 @@ public abstract class OchCcConnectionPOA extends org.omg.PortableServer.Servant
      */
     private String[] ids = {"IDL:SonetTopology/OchCcConnection:1.0"};
     /**
-     * Narrowing may wrap the reference in a new stub that shares its delegate. The original
-     * reference then loses its delegate, so only the returned stub holds it.
+     * Narrowing may wrap the reference in a new stub that shares its delegate.
      */
     public OchCcConnection _this()
     {
         org.omg.CORBA.Object obj = this._this_object();
 
         OchCcConnection trg = sellatix.cms.idl.SonetTopology.OchCcConnectionHelper.narrow(obj);
-        if (obj != null && obj != trg)
-        {
-            // drop the delegate of the intermediate reference
-            ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-        }
         return trg;
     }
 
@@ -54,11 +48,6 @@ public abstract class OchCcConnectionPOA extends org.omg.PortableServer.Servant
         org.omg.CORBA.Object obj = this._this_object(orb);
 
         OchCcConnection trg = sellatix.cms.idl.SonetTopology.OchCcConnectionHelper.narrow(obj);
-        if (obj != null && obj != trg)
-        {
-            // drop the delegate of the intermediate reference
-            ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-        }
         return trg;
     }
 

@@ -24,18 +24,13 @@ public class OchCcConnectionPOATie extends OchCcConnectionPOA
        this._poa = _poa;
     }
     /**
-     * Same narrowing and delegate clearing as the skeleton's version, applied to this tie.
+     * Same narrowing as the skeleton's version, applied to this tie.
      */
     public OchCcConnection _this()
     {
         org.omg.CORBA.Object obj = this._this_object();
 
         OchCcConnection trg = sellatix.cms.idl.SonetTopology.OchCcConnectionHelper.narrow(obj);
-        if (obj != null && obj != trg)
-        {
-            // drop the delegate of the intermediate reference
-            ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-        }
         return trg;
     }
 
@@ -44,11 +39,6 @@ public class OchCcConnectionPOATie extends OchCcConnectionPOA
         org.omg.CORBA.Object obj = this._this_object(orb);
 
         OchCcConnection trg = sellatix.cms.idl.SonetTopology.OchCcConnectionHelper.narrow(obj);
-        if (obj != null && obj != trg)
-        {
-            // drop the delegate of the intermediate reference
-            ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-        }
         return trg;
     }
 

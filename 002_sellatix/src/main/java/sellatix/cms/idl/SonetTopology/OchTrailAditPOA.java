@@ -31,19 +31,13 @@ public abstract class OchTrailAditPOA extends org.omg.PortableServer.Servant
      */
     private String[] ids = {"IDL:SonetTopology/OchTrailAdit:1.0"};
     /**
-     * Narrowing may wrap the reference in a new stub sharing its delegate. The original's delegate
-     * is cleared so only the returned stub keeps it.
+     * Narrowing may wrap the reference in a new stub sharing its delegate.
      */
     public OchTrailAdit _this()
     {
         org.omg.CORBA.Object obj = this._this_object();
 
         OchTrailAdit trg = sellatix.cms.idl.SonetTopology.OchTrailAditHelper.narrow(obj);
-        if (obj != null && obj != trg)
-        {
-            // drop the delegate of the intermediate reference
-            ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-        }
         return trg;
     }
 
@@ -52,11 +46,6 @@ public abstract class OchTrailAditPOA extends org.omg.PortableServer.Servant
         org.omg.CORBA.Object obj = this._this_object(orb);
 
         OchTrailAdit trg = sellatix.cms.idl.SonetTopology.OchTrailAditHelper.narrow(obj);
-        if (obj != null && obj != trg)
-        {
-            // drop the delegate of the intermediate reference
-            ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-        }
         return trg;
     }
 

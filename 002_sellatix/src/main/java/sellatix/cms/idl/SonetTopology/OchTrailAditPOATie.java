@@ -32,11 +32,6 @@ public class OchTrailAditPOATie extends OchTrailAditPOA
         org.omg.CORBA.Object obj = this._this_object();
 
         OchTrailAdit trg = sellatix.cms.idl.SonetTopology.OchTrailAditHelper.narrow(obj);
-        if (obj != null && obj != trg)
-        {
-            // drop the delegate of the intermediate reference
-            ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-        }
         return trg;
     }
 
@@ -45,11 +40,6 @@ public class OchTrailAditPOATie extends OchTrailAditPOA
         org.omg.CORBA.Object obj = this._this_object(orb);
 
         OchTrailAdit trg = sellatix.cms.idl.SonetTopology.OchTrailAditHelper.narrow(obj);
-        if (obj != null && obj != trg)
-        {
-            // drop the delegate of the intermediate reference
-            ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-        }
         return trg;
     }
 

@@ -277,9 +277,6 @@ public abstract class OchncConnectionPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object obj = super._this_object();
     OchncConnection result = OchncConnectionHelper.narrow(obj);
-    // the narrowed stub now owns the delegate, so detach it from the original reference
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
     return result;
   }
 
@@ -288,8 +285,6 @@ public abstract class OchncConnectionPOA extends org.omg.PortableServer.Servant
     // Same as _this(), but the reference is obtained through the given ORB.
     org.omg.CORBA.Object obj = super._this_object(orb);
     OchncConnection result = OchncConnectionHelper.narrow(obj);
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
     return result;
   }
 

@@ -8,7 +8,6 @@ import sellatix.cms.idl.Common.eEdAdminStateCmd;
 import sellatix.cms.idl.Common.sServiceState;
 import sellatix.cms.idl.If.xInvalidState;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -47,9 +46,6 @@ public class OchncConnectionPOATie extends OchncConnectionPOA
   {
     org.omg.CORBA.Object obj = super._this_object();
     OchncConnection result = OchncConnectionHelper.narrow(obj);
-    // the narrowed stub now owns the delegate, so detach it from the original reference
-    if (obj != null && obj != result)
-      ((ObjectImpl) obj)._set_delegate(null);
     return result;
   }
 
@@ -57,8 +53,6 @@ public class OchncConnectionPOATie extends OchncConnectionPOA
   {
     org.omg.CORBA.Object obj = super._this_object(orb);
     OchncConnection result = OchncConnectionHelper.narrow(obj);
-    if (obj != null && obj != result)
-      ((ObjectImpl) obj)._set_delegate(null);
     return result;
   }
 

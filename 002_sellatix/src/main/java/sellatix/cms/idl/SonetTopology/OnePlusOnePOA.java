@@ -18,7 +18,6 @@ import sellatix.cms.idl.SonetMedia.eOnePlusOneOptimizedSide;
 import java.util.HashMap;
 
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.Servant;
 
 public abstract class OnePlusOnePOA extends Servant
@@ -58,11 +57,6 @@ public abstract class OnePlusOnePOA extends Servant
 	{
 		org.omg.CORBA.Object object = _this_object();
 		OnePlusOne result = OnePlusOneHelper.narrow(object);
-		// narrow built a separate stub, so detach the original reference
-		if (object != null && object != result)
-		{
-			((ObjectImpl) object)._set_delegate(null);
-		}
 		return result;
 	}
 
@@ -70,11 +64,6 @@ public abstract class OnePlusOnePOA extends Servant
 	{
 		org.omg.CORBA.Object object = _this_object(orb);
 		OnePlusOne result = OnePlusOneHelper.narrow(object);
-		// narrow built a separate stub, so detach the original reference
-		if (object != null && object != result)
-		{
-			((ObjectImpl) object)._set_delegate(null);
-		}
 		return result;
 	}
 

@@ -9,7 +9,6 @@ import sellatix.cms.idl.OnsError.xProvisionError;
 import sellatix.cms.idl.SonetMedia.Pool;
 import sellatix.cms.idl.SonetMedia.eOnePlusOneOptimizedSide;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -39,11 +38,6 @@ public class OnePlusOnePOATie extends OnePlusOnePOA
 	{
 		org.omg.CORBA.Object object = _this_object();
 		OnePlusOne result = OnePlusOneHelper.narrow(object);
-		// narrow built a separate stub, so detach the original reference
-		if (object != null && object != result)
-		{
-			((ObjectImpl) object)._set_delegate(null);
-		}
 		return result;
 	}
 
@@ -51,11 +45,6 @@ public class OnePlusOnePOATie extends OnePlusOnePOA
 	{
 		org.omg.CORBA.Object object = _this_object(orb);
 		OnePlusOne result = OnePlusOneHelper.narrow(object);
-		// narrow built a separate stub, so detach the original reference
-		if (object != null && object != result)
-		{
-			((ObjectImpl) object)._set_delegate(null);
-		}
 		return result;
 	}
 

@@ -34,7 +34,6 @@ import org.omg.CORBA.ORB;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -75,20 +74,12 @@ public abstract class OverheadFactoryPOA extends Servant implements InvokeHandle
    public OverheadFactory _this() {
       org.omg.CORBA.Object __r = _this_object();
       OverheadFactory __stub = OverheadFactoryHelper.narrow(__r);
-      // When narrow returns a different stub, the delegate of the raw reference is cleared. After
-      // this only the returned stub can be used.
-      if (__r != null && __r != __stub)
-         ((ObjectImpl) __r)._set_delegate(
-                     null);
       return __stub;
    }
 
    public OverheadFactory _this(ORB orb) {
       org.omg.CORBA.Object __r = _this_object(orb);
       OverheadFactory __stub = OverheadFactoryHelper.narrow(__r);
-      if (__r != null && __r != __stub)
-         ((ObjectImpl) __r)._set_delegate(
-                     null);
       return __stub;
    }
 

@@ -15,7 +15,6 @@ import sellatix.cms.idl.SonetMedia.sOverheadTerm;
 import sellatix.cms.idl.SonetMedia.sOverheadXcon;
 
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -46,16 +45,12 @@ public class OverheadFactoryPOATie extends OverheadFactoryPOA {
    public OverheadFactory _this() {
       org.omg.CORBA.Object __r = _this_object();
       OverheadFactory __stub = OverheadFactoryHelper.narrow(__r);
-      if (__r != null && __r != __stub)
-         ((ObjectImpl) __r)._set_delegate(null);
       return __stub;
    }
 
    public OverheadFactory _this(ORB orb) {
       org.omg.CORBA.Object __r = _this_object(orb);
       OverheadFactory __stub = OverheadFactoryHelper.narrow(__r);
-      if (__r != null && __r != __stub)
-         ((ObjectImpl) __r)._set_delegate(null);
       return __stub;
    }
 

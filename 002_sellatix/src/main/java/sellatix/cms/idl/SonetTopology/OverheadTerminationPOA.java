@@ -29,7 +29,6 @@ import org.omg.CORBA.ORB;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -83,11 +82,6 @@ public abstract class OverheadTerminationPOA extends Servant implements  InvokeH
     public OverheadTermination _this() {
         org.omg.CORBA.Object obj = super._this_object();
         OverheadTermination val = OverheadTerminationHelper.narrow(obj);
-        // When narrow wraps the same delegate in a new stub, the untyped reference is detached so
-        // only the returned stub keeps the delegate.
-        if (obj != null && obj != val) {
-            ((ObjectImpl) obj)._set_delegate(null);
-        }
         return val;
     }
 
@@ -97,9 +91,6 @@ public abstract class OverheadTerminationPOA extends Servant implements  InvokeH
     public OverheadTermination _this(ORB orb) {
         org.omg.CORBA.Object obj = super._this_object(orb);
         OverheadTermination val = OverheadTerminationHelper.narrow(obj);
-        if (obj != null && obj != val) {
-            ((ObjectImpl) obj)._set_delegate(null);
-        }
         return val;
     }
 

@@ -15,7 +15,6 @@ import sellatix.cms.idl.OnsError.xProvisionError;
 import sellatix.cms.idl.SonetMedia.sOverheadTerm;
 
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -42,22 +41,16 @@ public class OverheadTerminationPOATie extends OverheadTerminationPOA
         this._poa = poa;
     }
     /**
-     * Same narrowing and detaching as the skeleton's _this.
+     * Same narrowing as the skeleton's _this.
      */
     public OverheadTermination _this() {
         org.omg.CORBA.Object obj = super._this_object();
         OverheadTermination val = OverheadTerminationHelper.narrow(obj);
-        if (obj != null && obj != val) {
-            ((ObjectImpl) obj)._set_delegate(null);
-        }
         return val;
     }
     public OverheadTermination _this(ORB orb) {
         org.omg.CORBA.Object obj = super._this_object(orb);
         OverheadTermination val = OverheadTerminationHelper.narrow(obj);
-        if (obj != null && obj != val) {
-            ((ObjectImpl) obj)._set_delegate(null);
-        }
         return val;
     }
     public OverheadTerminationOperations _delegate() {

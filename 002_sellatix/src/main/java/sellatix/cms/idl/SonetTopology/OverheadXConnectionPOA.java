@@ -10,7 +10,6 @@ import org.omg.CORBA.ORB;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -40,18 +39,12 @@ public abstract class OverheadXConnectionPOA extends Servant implements  InvokeH
     public OverheadXConnection _this() {
         org.omg.CORBA.Object obj = super._this_object();
         OverheadXConnection val = OverheadXConnectionHelper.narrow(obj);
-        if (obj != null && obj != val) {
-            ((ObjectImpl) obj)._set_delegate(null);
-        }
         return val;
     }
 
     public OverheadXConnection _this(ORB orb) {
         org.omg.CORBA.Object obj = super._this_object(orb);
         OverheadXConnection val = OverheadXConnectionHelper.narrow(obj);
-        if (obj != null && obj != val) {
-            ((ObjectImpl) obj)._set_delegate(null);
-        }
         return val;
     }
 

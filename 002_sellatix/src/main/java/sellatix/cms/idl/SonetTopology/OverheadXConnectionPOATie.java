@@ -4,7 +4,6 @@ import sellatix.cms.idl.Circuits.sCircuitId;
 import sellatix.cms.idl.SonetMedia.sOverheadXcon;
 
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -30,17 +29,11 @@ public class OverheadXConnectionPOATie extends OverheadXConnectionPOA
     public OverheadXConnection _this() {
         org.omg.CORBA.Object obj = super._this_object();
         OverheadXConnection val = OverheadXConnectionHelper.narrow(obj);
-        if (obj != null && obj != val) {
-            ((ObjectImpl) obj)._set_delegate(null);
-        }
         return val;
     }
     public OverheadXConnection _this(ORB orb) {
         org.omg.CORBA.Object obj = super._this_object(orb);
         OverheadXConnection val = OverheadXConnectionHelper.narrow(obj);
-        if (obj != null && obj != val) {
-            ((ObjectImpl) obj)._set_delegate(null);
-        }
         return val;
     }
     public OverheadXConnectionOperations _delegate() {

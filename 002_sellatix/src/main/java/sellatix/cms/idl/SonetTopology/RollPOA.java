@@ -23,18 +23,12 @@ public abstract class RollPOA extends org.omg.PortableServer.Servant
     public Roll _this() {
         org.omg.CORBA.Object obj = _this_object();
         Roll ret = RollHelper.narrow(obj);
-        if (obj != null && obj != ret) {
-            ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-        }
         return ret;
     }
 
     public Roll _this(org.omg.CORBA.ORB orb) {
         org.omg.CORBA.Object obj = _this_object(orb);
         Roll ret = RollHelper.narrow(obj);
-        if (obj != null && obj != ret) {
-            ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
-        }
         return ret;
     }
 

@@ -23,15 +23,11 @@ public class RollPOATie extends RollPOA
   public sellatix.cms.idl.SonetTopology.Roll _this() {
     org.omg.CORBA.Object obj = _this_object();
     sellatix.cms.idl.SonetTopology.Roll ret = RollHelper.narrow(obj);
-    if (obj != null && obj != ret)
-      ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
     return ret;
   }
   public sellatix.cms.idl.SonetTopology.Roll _this(org.omg.CORBA.ORB orb) {
     org.omg.CORBA.Object obj = _this_object(orb);
     sellatix.cms.idl.SonetTopology.Roll ret = RollHelper.narrow(obj);
-    if (obj != null && obj != ret)
-      ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
     return ret;
   }
   public RollOperations _delegate() {

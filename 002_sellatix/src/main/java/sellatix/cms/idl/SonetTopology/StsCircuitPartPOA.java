@@ -25,20 +25,12 @@ public abstract class StsCircuitPartPOA extends org.omg.PortableServer.Servant
 		org.omg.CORBA.Object __o = _this_object();
 		StsCircuitPart __r = StsCircuitPartHelper.narrow(__o);
 
-		// If narrow returned a different object than _this_object, the original reference is
-		// detached from its delegate so only the returned reference uses it.
-		if ((__o != null) && (__o != __r))
-			((org.omg.CORBA.portable.ObjectImpl) __o)._set_delegate(null);
-
 		return __r;
 	}
 
 	public StsCircuitPart _this(org.omg.CORBA.ORB orb) {
 		org.omg.CORBA.Object __o = _this_object(orb);
 		StsCircuitPart __r = StsCircuitPartHelper.narrow(__o);
-
-		if ((__o != null) && (__o != __r))
-			((org.omg.CORBA.portable.ObjectImpl) __o)._set_delegate(null);
 
 		return __r;
 	}

@@ -32,9 +32,6 @@ public class StsCircuitPartPOATie extends StsCircuitPartPOA {
 		org.omg.CORBA.Object __o = _this_object();
 		StsCircuitPart __r = StsCircuitPartHelper.narrow(__o);
 
-		if ((__o != null) && (__o != __r))
-			((org.omg.CORBA.portable.ObjectImpl) __o)._set_delegate(null);
-
 		return __r;
 	}
 
@@ -42,9 +39,6 @@ public class StsCircuitPartPOATie extends StsCircuitPartPOA {
 	public StsCircuitPart _this(org.omg.CORBA.ORB orb) {
 		org.omg.CORBA.Object __o = _this_object(orb);
 		StsCircuitPart __r = StsCircuitPartHelper.narrow(__o);
-
-		if ((__o != null) && (__o != __r))
-			((org.omg.CORBA.portable.ObjectImpl) __o)._set_delegate(null);
 
 		return __r;
 	}

@@ -48,11 +48,6 @@ public class StsConnectionPOATie
         sellatix.cms.idl.SonetTopology.StsConnection theStub =
                 sellatix.cms.idl.SonetTopology.StsConnectionHelper.narrow(theRef);
 
-        // When narrowing produced a different object, the intermediate reference's delegate is
-        // cleared so only the returned stub remains bound.
-        if (theRef != null && theRef != theStub)
-            ((org.omg.CORBA.portable.ObjectImpl) theRef)._set_delegate(null);
-
         return theStub;
     }
 
@@ -64,9 +59,6 @@ public class StsConnectionPOATie
                 this._this_object(orb);
         sellatix.cms.idl.SonetTopology.StsConnection theStub =
                 sellatix.cms.idl.SonetTopology.StsConnectionHelper.narrow(theRef);
-
-        if (theRef != null && theRef != theStub)
-            ((org.omg.CORBA.portable.ObjectImpl) theRef)._set_delegate(null);
 
         return theStub;
     }

@@ -32,9 +32,6 @@ public abstract class StsLoopbackPOA
         sellatix.cms.idl.SonetTopology.StsLoopback theStub =
                 sellatix.cms.idl.SonetTopology.StsLoopbackHelper.narrow(theRef);
 
-        if (theRef != null && theRef != theStub)
-            ((org.omg.CORBA.portable.ObjectImpl) theRef)._set_delegate(null);
-
         return theStub;
     }
 
@@ -44,9 +41,6 @@ public abstract class StsLoopbackPOA
                 this._this_object(orb);
         sellatix.cms.idl.SonetTopology.StsLoopback theStub =
                 sellatix.cms.idl.SonetTopology.StsLoopbackHelper.narrow(theRef);
-
-        if (theRef != null && theRef != theStub)
-            ((org.omg.CORBA.portable.ObjectImpl) theRef)._set_delegate(null);
 
         return theStub;
     }

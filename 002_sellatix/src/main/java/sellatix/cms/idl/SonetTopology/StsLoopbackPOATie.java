@@ -35,9 +35,6 @@ public class StsLoopbackPOATie
         sellatix.cms.idl.SonetTopology.StsLoopback theStub =
                 sellatix.cms.idl.SonetTopology.StsLoopbackHelper.narrow(theRef);
 
-        if (theRef != null && theRef != theStub)
-            ((org.omg.CORBA.portable.ObjectImpl) theRef)._set_delegate(null);
-
         return theStub;
     }
 
@@ -46,9 +43,6 @@ public class StsLoopbackPOATie
                 this._this_object(orb);
         sellatix.cms.idl.SonetTopology.StsLoopback theStub =
                 sellatix.cms.idl.SonetTopology.StsLoopbackHelper.narrow(theRef);
-
-        if (theRef != null && theRef != theStub)
-            ((org.omg.CORBA.portable.ObjectImpl) theRef)._set_delegate(null);
 
         return theStub;
     }

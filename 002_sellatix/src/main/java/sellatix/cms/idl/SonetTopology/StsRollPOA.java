@@ -42,12 +42,8 @@ abstract public class StsRollPOA
 
   public StsRoll _this()
  {
-  // If narrowing returned a new stub rather than the reference itself, the original reference's
-  // delegate is cleared. Only the returned stub then holds it.
   org.omg.CORBA.Object _ref = this._this_object();
   StsRoll smt = StsRollHelper.narrow(_ref);
-  if(_ref!=null && _ref!=smt)
-  	((org.omg.CORBA.portable.ObjectImpl)_ref)._set_delegate(null);
   return smt;
 }
 
@@ -55,8 +51,6 @@ abstract public class StsRollPOA
 {
   org.omg.CORBA.Object _ref = this._this_object(orb);
   StsRoll smt = StsRollHelper.narrow(_ref);
-  if(_ref!=null && _ref!=smt)
-  	((org.omg.CORBA.portable.ObjectImpl)_ref)._set_delegate(null);
   return smt;
 }
 

@@ -30,19 +30,14 @@ public class StsRollPOATie
      this._poa = poa;
    }
    public StsRoll _this() {
-     // Same narrowing as the skeleton. A stray reference from narrowing loses its delegate, so
-     // only the returned stub keeps it.
+     // Same narrowing as the skeleton.
      org.omg.CORBA.Object _ref = this._this_object();
      StsRoll smt = StsRollHelper.narrow(_ref);
-     if(_ref!=null && _ref!=smt)
-       ((org.omg.CORBA.portable.ObjectImpl)_ref)._set_delegate(null);
      return smt;
    }
    public StsRoll _this(org.omg.CORBA.ORB orb) {
      org.omg.CORBA.Object _ref = this._this_object(orb);
      StsRoll smt = StsRollHelper.narrow(_ref);
-     if(_ref!=null && _ref!=smt)
-       ((org.omg.CORBA.portable.ObjectImpl)_ref)._set_delegate(null);
      return smt;
    }
    public StsRollOperations _delegate() {

@@ -40,11 +40,7 @@ abstract public class StsTapPOA
   public StsTap _this()
  {
   org.omg.CORBA.Object _ref = this._this_object();
-  // If narrowing made a new stub, the original reference's delegate is cleared so only the
-  // returned stub keeps it.
   StsTap smt = StsTapHelper.narrow(_ref);
-  if(_ref!=null && _ref!=smt)
-  	((org.omg.CORBA.portable.ObjectImpl)_ref)._set_delegate(null);
   return smt;
 }
 
@@ -52,8 +48,6 @@ abstract public class StsTapPOA
 {
   org.omg.CORBA.Object _ref = this._this_object(orb);
   StsTap smt = StsTapHelper.narrow(_ref);
-  if(_ref!=null && _ref!=smt)
-  	((org.omg.CORBA.portable.ObjectImpl)_ref)._set_delegate(null);
   return smt;
 }
 

@@ -29,19 +29,13 @@ public class StsTapPOATie
      this._poa = poa;
    }
    public StsTap _this() {
-     // A stray reference left by narrowing has its delegate cleared, so only the returned stub
-     // holds it.
      org.omg.CORBA.Object _ref = this._this_object();
      StsTap smt = StsTapHelper.narrow(_ref);
-     if(_ref!=null && _ref!=smt)
-       ((org.omg.CORBA.portable.ObjectImpl)_ref)._set_delegate(null);
      return smt;
    }
    public StsTap _this(org.omg.CORBA.ORB orb) {
      org.omg.CORBA.Object _ref = this._this_object(orb);
      StsTap smt = StsTapHelper.narrow(_ref);
-     if(_ref!=null && _ref!=smt)
-       ((org.omg.CORBA.portable.ObjectImpl)_ref)._set_delegate(null);
      return smt;
    }
    public StsTapOperations _delegate() {

@@ -9,7 +9,6 @@ import java.util.HashMap;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -53,23 +52,18 @@ public abstract class StsTopologyUpgradePOA extends org.omg.PortableServer.Serva
    */
   private String[] ids = {"IDL:SonetTopology/StsTopologyUpgrade:1.0", "IDL:SonetTopology/TopologyUpgrade:1.0"};
   /**
-   * Narrows the reference activated for this servant. When narrow wraps it in a different object,
-   * the original's delegate is cleared so only the returned reference holds it.
+   * Narrows the reference activated for this servant.
    */
   public StsTopologyUpgrade _this()
   {
     org.omg.CORBA.Object obj = _this_object();
     StsTopologyUpgrade result = StsTopologyUpgradeHelper.narrow(obj);
-    if (obj!=null && obj!=result)
-      ((ObjectImpl)obj)._set_delegate(null);
     return result;
   }
   public StsTopologyUpgrade _this(org.omg.CORBA.ORB orb)
   {
     org.omg.CORBA.Object obj = _this_object(orb);
     StsTopologyUpgrade result = StsTopologyUpgradeHelper.narrow(obj);
-    if (obj!=null && obj!=result)
-      ((ObjectImpl)obj)._set_delegate(null);
     return result;
   }
   public OutputStream _invoke(String opName, InputStream in, ResponseHandler rh) throws SystemException

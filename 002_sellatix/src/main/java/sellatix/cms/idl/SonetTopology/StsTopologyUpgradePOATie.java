@@ -3,7 +3,6 @@ package sellatix.cms.idl.SonetTopology;
 import sellatix.cms.idl.Circuits.sCircuitId;
 import sellatix.cms.idl.SonetMedia.sStsPathDef;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -36,16 +35,12 @@ public class StsTopologyUpgradePOATie extends StsTopologyUpgradePOA
   {
     org.omg.CORBA.Object obj = _this_object();
     StsTopologyUpgrade result = StsTopologyUpgradeHelper.narrow(obj);
-    if (obj!=null && obj!=result)
-      ((ObjectImpl)obj)._set_delegate(null);
     return result;
   }
   public StsTopologyUpgrade _this(org.omg.CORBA.ORB orb)
   {
     org.omg.CORBA.Object obj = _this_object(orb);
     StsTopologyUpgrade result = StsTopologyUpgradeHelper.narrow(obj);
-    if (obj!=null && obj!=result)
-      ((ObjectImpl)obj)._set_delegate(null);
     return result;
   }
   public StsTopologyUpgradeOperations _delegate()

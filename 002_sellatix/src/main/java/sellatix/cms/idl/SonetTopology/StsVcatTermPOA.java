@@ -16,7 +16,6 @@ import java.util.HashMap;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -56,24 +55,16 @@ public abstract class StsVcatTermPOA extends org.omg.PortableServer.Servant
    * Own repository id first, then the base VcatTerm interface.
    */
   private String[] ids = {"IDL:SonetTopology/StsVcatTerm:1.0", "IDL:SonetTopology/VcatTerm:1.0"};
-  /**
-   * As in the helper's narrow, the original reference loses its delegate when a different stub is
-   * returned.
-   */
   public StsVcatTerm _this()
   {
     org.omg.CORBA.Object obj = _this_object();
     StsVcatTerm result = StsVcatTermHelper.narrow(obj);
-    if (obj!=null && obj!=result)
-      ((ObjectImpl)obj)._set_delegate(null);
     return result;
   }
   public StsVcatTerm _this(org.omg.CORBA.ORB orb)
   {
     org.omg.CORBA.Object obj = _this_object(orb);
     StsVcatTerm result = StsVcatTermHelper.narrow(obj);
-    if (obj!=null && obj!=result)
-      ((ObjectImpl)obj)._set_delegate(null);
     return result;
   }
   public OutputStream _invoke(String opName, InputStream in, ResponseHandler rh) throws SystemException

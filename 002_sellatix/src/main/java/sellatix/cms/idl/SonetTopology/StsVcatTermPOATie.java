@@ -30,18 +30,12 @@ public class StsVcatTermPOATie extends StsVcatTermPOA
 	{
 		org.omg.CORBA.Object  obj = _this_object();
 		StsVcatTerm  x = StsVcatTermHelper.narrow(obj);
-		// If narrow wrapped obj in a new stub instead of returning obj itself, obj's delegate is
-		// cleared so only the returned stub keeps it.
-		if( obj != null && obj != x )
-			((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
 		return x;
 	}
 	public StsVcatTerm _this(org.omg.CORBA.ORB  orb)
 	{
 		org.omg.CORBA.Object  obj = _this_object(orb);
 		StsVcatTerm  x = StsVcatTermHelper.narrow(obj);
-		if( obj != null && obj != x )
-			((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
 		return x;
 	}
 

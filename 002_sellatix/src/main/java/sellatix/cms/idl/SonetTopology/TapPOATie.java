@@ -21,16 +21,12 @@ public class TapPOATie extends TapPOA
 	{
 		org.omg.CORBA.Object  obj = _this_object();
 		Tap  x = TapHelper.narrow(obj);
-		if( obj != null && obj != x )
-			((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
 		return x;
 	}
 	public Tap _this(org.omg.CORBA.ORB  orb)
 	{
 		org.omg.CORBA.Object  obj = _this_object(orb);
 		Tap  x = TapHelper.narrow(obj);
-		if( obj != null && obj != x )
-			((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
 		return x;
 	}
 

@@ -34,16 +34,12 @@ public abstract class TopologyUpgradePOA extends org.omg.PortableServer.Servant
 	{
 		org.omg.CORBA.Object  obj = _this_object();
 		sellatix.cms.idl.SonetTopology.TopologyUpgrade  x = TopologyUpgradeHelper.narrow(obj);
-		if( obj != null && obj != x )
-			((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
 		return x;
 	}
 	public sellatix.cms.idl.SonetTopology.TopologyUpgrade _this (org.omg.CORBA.ORB orb)
 	{
 		org.omg.CORBA.Object  obj = _this_object(orb);
 		sellatix.cms.idl.SonetTopology.TopologyUpgrade  x = TopologyUpgradeHelper.narrow(obj);
-		if( obj != null && obj != x )
-			((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
 		return x;
 	}
 	public org.omg.CORBA.portable.OutputStream _invoke (String method, org.omg.CORBA.portable.InputStream _input, org.omg.CORBA.portable.ResponseHandler handler)

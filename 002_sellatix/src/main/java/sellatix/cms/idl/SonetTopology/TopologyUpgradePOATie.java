@@ -23,19 +23,13 @@ public class TopologyUpgradePOATie extends TopologyUpgradePOA
 	public TopologyUpgrade _this()
 	{
 		org.omg.CORBA.Object  obj = _this_object();
-		// If narrow wrapped obj in a new stub, obj's delegate is cleared so only the stub keeps
-		// it.
 		TopologyUpgrade  x = TopologyUpgradeHelper.narrow(obj);
-		if( obj != null && obj != x )
-			((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
 		return x;
 	}
 	public TopologyUpgrade _this(org.omg.CORBA.ORB  orb)
 	{
 		org.omg.CORBA.Object  obj = _this_object(orb);
 		TopologyUpgrade  x = TopologyUpgradeHelper.narrow(obj);
-		if( obj != null && obj != x )
-			((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate(null);
 		return x;
 	}
 

@@ -32,11 +32,6 @@ public abstract class UnprotectedLinePOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object obj = super._this_object();
     UnprotectedLine that = UnprotectedLineHelper.narrow(obj);
-    /*  undo interface resolution */
-    if (obj != null && obj != that)
-      {
-        ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate( null );
-      }
     return that;
   }
 
@@ -44,11 +39,6 @@ public abstract class UnprotectedLinePOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object obj = super._this_object(orb);
     UnprotectedLine that = UnprotectedLineHelper.narrow(obj);
-    /*  undo interface resolution */
-    if (obj != null && obj != that)
-      {
-        ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate( null );
-      }
     return that;
   }
 

@@ -31,11 +31,6 @@ public class UnprotectedLinePOATie extends UnprotectedLinePOA
   {
     org.omg.CORBA.Object obj = super._this_object();
     UnprotectedLine that = UnprotectedLineHelper.narrow(obj);
-    /*  undo interface resolution */
-    if (obj != null && obj != that)
-      {
-        ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate( null );
-      }
     return that;
   }
   @Override
@@ -43,11 +38,6 @@ public class UnprotectedLinePOATie extends UnprotectedLinePOA
   {
     org.omg.CORBA.Object obj = super._this_object(orb);
     UnprotectedLine that = UnprotectedLineHelper.narrow(obj);
-    /*  undo interface resolution */
-    if (obj != null && obj != that)
-      {
-        ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate( null );
-      }
     return that;
   }
   public UnprotectedLineOperations _delegate()

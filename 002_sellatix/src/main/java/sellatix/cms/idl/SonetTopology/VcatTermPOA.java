@@ -35,11 +35,6 @@ public abstract class VcatTermPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object obj = super._this_object();
     VcatTerm that = VcatTermHelper.narrow(obj);
-    /*  undo interface resolution */
-    if (obj != null && obj != that)
-      {
-        ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate( null );
-      }
     return that;
   }
 
@@ -47,11 +42,6 @@ public abstract class VcatTermPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object obj = super._this_object(orb);
     VcatTerm that = VcatTermHelper.narrow(obj);
-    /*  undo interface resolution */
-    if (obj != null && obj != that)
-      {
-        ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate( null );
-      }
     return that;
   }
 

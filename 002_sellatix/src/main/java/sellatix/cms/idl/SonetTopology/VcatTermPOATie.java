@@ -32,11 +32,6 @@ public class VcatTermPOATie extends VcatTermPOA
   {
     org.omg.CORBA.Object obj = super._this_object();
     VcatTerm that = VcatTermHelper.narrow(obj);
-    /*  undo interface resolution */
-    if (obj != null && obj != that)
-      {
-        ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate( null );
-      }
     return that;
   }
   @Override
@@ -44,11 +39,6 @@ public class VcatTermPOATie extends VcatTermPOA
   {
     org.omg.CORBA.Object obj = super._this_object(orb);
     VcatTerm that = VcatTermHelper.narrow(obj);
-    /*  undo interface resolution */
-    if (obj != null && obj != that)
-      {
-        ((org.omg.CORBA.portable.ObjectImpl) obj)._set_delegate( null );
-      }
     return that;
   }
   public VcatTermOperations _delegate()

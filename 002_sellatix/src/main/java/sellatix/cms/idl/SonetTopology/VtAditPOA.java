@@ -25,7 +25,6 @@ import org.omg.CORBA.ORB;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -81,18 +80,12 @@ abstract public class VtAditPOA extends Servant
   {
     org.omg.CORBA.Object object = _this_object();
     VtAdit adit = VtAditHelper.narrow(object);
-    // drop the temporary reference when narrowing produced a new stub
-    if (object != null && object != adit)
-      ((ObjectImpl) object)._set_delegate(null);
     return adit;
   }
   public VtAdit _this(ORB orb)
   {
     org.omg.CORBA.Object object = _this_object(orb);
     VtAdit adit = VtAditHelper.narrow(object);
-    // drop the temporary reference when narrowing produced a new stub
-    if (object != null && object != adit)
-      ((ObjectImpl) object)._set_delegate(null);
     return adit;
   }
   public OutputStream _invoke (String method, InputStream in,

@@ -11,7 +11,6 @@ import sellatix.cms.idl.SonetMedia.eVtPathWidth;
 import sellatix.cms.idl.SonetMedia.sStsPathDef;
 
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -44,18 +43,12 @@ public class VtAditPOATie extends VtAditPOA
   {
     org.omg.CORBA.Object object = _this_object();
     VtAdit adit = VtAditHelper.narrow(object);
-    // drop the temporary reference when narrowing produced a new stub
-    if (object != null && object != adit)
-      ((ObjectImpl) object)._set_delegate(null);
     return adit;
   }
   public VtAdit _this(ORB orb)
   {
     org.omg.CORBA.Object object = _this_object(orb);
     VtAdit adit = VtAditHelper.narrow(object);
-    // drop the temporary reference when narrowing produced a new stub
-    if (object != null && object != adit)
-      ((ObjectImpl) object)._set_delegate(null);
     return adit;
   }
   public VtAditOperations _delegate()

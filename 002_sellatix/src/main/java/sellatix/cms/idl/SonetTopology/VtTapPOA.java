@@ -30,21 +30,18 @@ public abstract class VtTapPOA extends org.omg.PortableServer.Servant
    */
   private String[] ids = {"IDL:SonetTopology/VtTap:1.0", "IDL:SonetTopology/Tap:1.0"};
   /**
-   * Narrows the activated reference to VtTap and releases the untyped reference's delegate, as
-   * VtTapHelper.extract does.
+   * Narrows the activated reference to VtTap.
    */
   public VtTap _this()
   {
     org.omg.CORBA.Object __o = _this_object();
     VtTap __r = VtTapHelper.narrow(__o);
-    if (__o != null && __o != __r) ((org.omg.CORBA.portable.ObjectImpl)__o)._set_delegate( null );
     return __r;
   }
   public VtTap _this(org.omg.CORBA.ORB orb)
   {
     org.omg.CORBA.Object __o = _this_object(orb);
     VtTap __r = VtTapHelper.narrow(__o);
-    if (__o != null && __o != __r) ((org.omg.CORBA.portable.ObjectImpl)__o)._set_delegate( null );
     return __r;
   }
   public org.omg.CORBA.portable.OutputStream _invoke(String opName, org.omg.CORBA.portable.InputStream is, org.omg.CORBA.portable.ResponseHandler rh)

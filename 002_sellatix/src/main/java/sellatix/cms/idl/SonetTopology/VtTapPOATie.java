@@ -26,14 +26,12 @@ public class VtTapPOATie extends VtTapPOA
   {
     org.omg.CORBA.Object __o = _this_object();
     VtTap __r = VtTapHelper.narrow(__o);
-    if (__o != null && __o != __r) ((org.omg.CORBA.portable.ObjectImpl)__o)._set_delegate( null );
     return __r;
   }
   public VtTap _this(org.omg.CORBA.ORB orb)
   {
     org.omg.CORBA.Object __o = _this_object(orb);
     VtTap __r = VtTapHelper.narrow(__o);
-    if (__o != null && __o != __r) ((org.omg.CORBA.portable.ObjectImpl)__o)._set_delegate( null );
     return __r;
   }
   public VtTapOperations _delegate()

@@ -41,14 +41,12 @@ public abstract class VtTopologyUpgradePOA extends org.omg.PortableServer.Servan
   {
     org.omg.CORBA.Object __o = _this_object();
     VtTopologyUpgrade __r = VtTopologyUpgradeHelper.narrow(__o);
-    if (__o != null && __o != __r) ((org.omg.CORBA.portable.ObjectImpl)__o)._set_delegate( null );
     return __r;
   }
   public VtTopologyUpgrade _this(org.omg.CORBA.ORB orb)
   {
     org.omg.CORBA.Object __o = _this_object(orb);
     VtTopologyUpgrade __r = VtTopologyUpgradeHelper.narrow(__o);
-    if (__o != null && __o != __r) ((org.omg.CORBA.portable.ObjectImpl)__o)._set_delegate( null );
     return __r;
   }
   public org.omg.CORBA.portable.OutputStream _invoke(String opName, org.omg.CORBA.portable.InputStream is, org.omg.CORBA.portable.ResponseHandler rh)

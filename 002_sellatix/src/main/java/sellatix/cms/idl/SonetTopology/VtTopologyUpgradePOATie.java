@@ -28,14 +28,12 @@ public class VtTopologyUpgradePOATie extends VtTopologyUpgradePOA
   {
     org.omg.CORBA.Object __o = _this_object();
     VtTopologyUpgrade __r = VtTopologyUpgradeHelper.narrow(__o);
-    if (__o != null && __o != __r) ((org.omg.CORBA.portable.ObjectImpl)__o)._set_delegate( null );
     return __r;
   }
   public VtTopologyUpgrade _this(org.omg.CORBA.ORB orb)
   {
     org.omg.CORBA.Object __o = _this_object(orb);
     VtTopologyUpgrade __r = VtTopologyUpgradeHelper.narrow(__o);
-    if (__o != null && __o != __r) ((org.omg.CORBA.portable.ObjectImpl)__o)._set_delegate( null );
     return __r;
   }
   public VtTopologyUpgradeOperations _delegate()

@@ -41,12 +41,9 @@ public abstract class VtVcatTermPOA extends org.omg.PortableServer.Servant
   private String[] ids = {"IDL:SonetTopology/VtVcatTerm:1.0", "IDL:SonetTopology/VcatTerm:1.0"};
   public sellatix.cms.idl.SonetTopology.VtVcatTerm _this()
   {
-    // Gets the reference for this servant and narrows it. When narrow builds a new stub, the
-    // untyped reference gives up its delegate.
+    // Gets the reference for this servant and narrows it.
     final org.omg.CORBA.Object o = super._this_object();
     final sellatix.cms.idl.SonetTopology.VtVcatTerm s = sellatix.cms.idl.SonetTopology.VtVcatTermHelper.narrow(o);
-    if (o != null && o != s)
-      ((org.omg.CORBA.portable.ObjectImpl)o)._set_delegate (null);
     return s;
   }
 
@@ -54,8 +51,6 @@ public abstract class VtVcatTermPOA extends org.omg.PortableServer.Servant
   {
     final org.omg.CORBA.Object o = super._this_object(orb);
     final sellatix.cms.idl.SonetTopology.VtVcatTerm s = sellatix.cms.idl.SonetTopology.VtVcatTermHelper.narrow(o);
-    if (o != null && o != s)
-      ((org.omg.CORBA.portable.ObjectImpl)o)._set_delegate (null);
     return s;
   }
 

@@ -34,16 +34,12 @@ public class VtVcatTermPOATie extends VtVcatTermPOA
   {
     final org.omg.CORBA.Object o = super._this_object();
     final sellatix.cms.idl.SonetTopology.VtVcatTerm s = sellatix.cms.idl.SonetTopology.VtVcatTermHelper.narrow(o);
-    if (o != null && o != s)
-      ((org.omg.CORBA.portable.ObjectImpl)o)._set_delegate (null);
     return s;
   }
   public sellatix.cms.idl.SonetTopology.VtVcatTerm _this(org.omg.CORBA.ORB orb)
   {
     final org.omg.CORBA.Object o = super._this_object(orb);
     final sellatix.cms.idl.SonetTopology.VtVcatTerm s = sellatix.cms.idl.SonetTopology.VtVcatTermHelper.narrow(o);
-    if (o != null && o != s)
-      ((org.omg.CORBA.portable.ObjectImpl)o)._set_delegate (null);
     return s;
   }
   public VtVcatTermOperations _delegate()

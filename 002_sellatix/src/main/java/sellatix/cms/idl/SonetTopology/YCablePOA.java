@@ -35,8 +35,6 @@ public abstract class YCablePOA extends org.omg.PortableServer.Servant
   {
     final org.omg.CORBA.Object o = super._this_object();
     final sellatix.cms.idl.SonetTopology.YCable cable = sellatix.cms.idl.SonetTopology.YCableHelper.narrow(o);
-    if (o != null && o != cable)
-      ((org.omg.CORBA.portable.ObjectImpl)o)._set_delegate (null);
     return cable;
   }
 
@@ -44,8 +42,6 @@ public abstract class YCablePOA extends org.omg.PortableServer.Servant
   {
     final org.omg.CORBA.Object o = super._this_object(orb);
     final sellatix.cms.idl.SonetTopology.YCable cable = sellatix.cms.idl.SonetTopology.YCableHelper.narrow(o);
-    if (o != null && o != cable)
-      ((org.omg.CORBA.portable.ObjectImpl)o)._set_delegate (null);
     return cable;
   }
 

@@ -25,7 +25,6 @@ import org.omg.CORBA.ORB;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -82,9 +81,6 @@ public abstract class SyncPOA
 		// Fails inside the ORB when the servant cannot be associated with any POA.
 		org.omg.CORBA.Object obj = _this_object();
 		Sync result = SyncHelper.narrow(obj);
-		// release the intermediate reference when narrowing produced a new one
-		if (obj != null && obj != result)
-			((ObjectImpl)obj)._set_delegate(null);
 		return result;
 	}
 	/**
@@ -95,9 +91,6 @@ public abstract class SyncPOA
 	{
 		org.omg.CORBA.Object obj = _this_object(orb);
 		Sync result = SyncHelper.narrow(obj);
-		// release the intermediate reference when narrowing produced a new one
-		if (obj != null && obj != result)
-			((ObjectImpl)obj)._set_delegate(null);
 		return result;
 	}
 	public OutputStream _invoke(final String method, final InputStream _is, final ResponseHandler handler)

@@ -51,10 +51,6 @@ public class SyncPOATie
 		// The reference comes from the ORB and POA this servant is associated with.
 		org.omg.CORBA.Object objRef = _this_object();
 		sellatix.cms.idl.Synchronization.Sync thisRef = sellatix.cms.idl.Synchronization.SyncHelper.narrow(objRef);
-		// narrow() returned a different reference, so detach the delegate
-		// from the original one.
-		if ((objRef != null) && (objRef != thisRef))
-			((org.omg.CORBA.portable.ObjectImpl)objRef)._set_delegate(null);
 		return thisRef;
 	}
 
@@ -63,10 +59,6 @@ public class SyncPOATie
 		// Same as _this(), but the reference is obtained through the given ORB.
 		org.omg.CORBA.Object objRef = _this_object(orb);
 		sellatix.cms.idl.Synchronization.Sync thisRef = sellatix.cms.idl.Synchronization.SyncHelper.narrow(objRef);
-		// narrow() returned a different reference, so detach the delegate
-		// from the original one.
-		if ((objRef != null) && (objRef != thisRef))
-			((org.omg.CORBA.portable.ObjectImpl)objRef)._set_delegate(null);
 		return thisRef;
 	}
 

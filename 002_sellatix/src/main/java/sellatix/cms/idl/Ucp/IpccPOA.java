@@ -7,7 +7,6 @@ import org.omg.CORBA.ORB;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -39,12 +38,8 @@ public abstract class IpccPOA extends Servant implements InvokeHandler, IpccOper
 
   public Ipcc _this() 
   {
-    // If narrow wrapped the reference in a new stub, the original's delegate is cleared after the
-    // stub takes it over.
     org.omg.CORBA.Object object = _this_object();
     Ipcc newObject = IpccHelper.narrow(object);
-    if ((object != null) && (object != newObject))
-      ((ObjectImpl)object)._set_delegate(null);
 
     return newObject;
   }
@@ -53,8 +48,6 @@ public abstract class IpccPOA extends Servant implements InvokeHandler, IpccOper
   {
     org.omg.CORBA.Object object = _this_object(orb);
     Ipcc newObject = IpccHelper.narrow(object);
-    if ((object != null) && (object != newObject))
-      ((ObjectImpl)object)._set_delegate(null);
 
     return newObject;
   }

@@ -1,7 +1,6 @@
 package sellatix.cms.idl.Ucp;
 
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -33,8 +32,6 @@ public class IpccPOATie extends IpccPOA
     {
     org.omg.CORBA.Object object = _this_object();
     Ipcc newObject = IpccHelper.narrow(object);
-    if ((object != null) && (object != newObject))
-      ((ObjectImpl)object)._set_delegate(null);
 
     return newObject;
     }
@@ -43,8 +40,6 @@ public class IpccPOATie extends IpccPOA
     {
     org.omg.CORBA.Object object = _this_object(orb);
     Ipcc newObject = IpccHelper.narrow(object);
-    if ((object != null) && (object != newObject))
-      ((ObjectImpl)object)._set_delegate(null);
 
     return newObject;
     }

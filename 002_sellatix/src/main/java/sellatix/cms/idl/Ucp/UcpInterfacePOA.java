@@ -7,7 +7,6 @@ import org.omg.CORBA.ORB;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
@@ -39,12 +38,8 @@ public abstract class UcpInterfacePOA extends Servant implements InvokeHandler, 
 
   public UcpInterface _this() 
   {
-    // A stub made by narrow takes over the reference's delegate, and the reference's own delegate
-    // is then cleared.
     org.omg.CORBA.Object object = _this_object();
     UcpInterface newObject = UcpInterfaceHelper.narrow(object);
-    if ((object != null) && (object != newObject))
-      ((ObjectImpl)object)._set_delegate(null);
 
     return newObject;
   }
@@ -53,8 +48,6 @@ public abstract class UcpInterfacePOA extends Servant implements InvokeHandler, 
   {
     org.omg.CORBA.Object object = _this_object(orb);
     UcpInterface newObject = UcpInterfaceHelper.narrow(object);
-    if ((object != null) && (object != newObject))
-      ((ObjectImpl)object)._set_delegate(null);
 
     return newObject;
   }

@@ -1,7 +1,6 @@
 package sellatix.cms.idl.Ucp;
 
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -34,8 +33,6 @@ public class UcpInterfacePOATie extends UcpInterfacePOA
   {
     org.omg.CORBA.Object object = _this_object();
     UcpInterface newObject = UcpInterfaceHelper.narrow(object);
-    if ((object != null) && (object != newObject))
-      ((ObjectImpl)object)._set_delegate(null);
 
     return newObject;
   }
@@ -44,8 +41,6 @@ public class UcpInterfacePOATie extends UcpInterfacePOA
   {
     org.omg.CORBA.Object object = _this_object(orb);
     UcpInterface newObject = UcpInterfaceHelper.narrow(object);
-    if ((object != null) && (object != newObject))
-      ((ObjectImpl)object)._set_delegate(null);
 
     return newObject;
   }

@@ -3,7 +3,6 @@ package sellatix.cms.idl.Ucp;
 import java.util.HashMap;
 
 import org.omg.CORBA.SystemException;
-import org.omg.CORBA.portable.ObjectImpl;
 
 /**
  * Server-side skeleton for IDL:Ucp/UcpNeighbor:1.0. The ORB calls _invoke with an operation name,
@@ -32,23 +31,15 @@ public abstract class UcpNeighborPOA extends org.omg.PortableServer.Servant
 
       private String[] ids = { "IDL:Ucp/UcpNeighbor:1.0" };
 
-      /**
-       * If narrowing produced a different object, the original's delegate is cleared so only the
-       * returned reference stays usable.
-       */
       public UcpNeighbor _this() {
             org.omg.CORBA.Object obj = _this_object();
             UcpNeighbor impl = UcpNeighborHelper.narrow(obj);
-            if (obj != null && obj != impl)
-                  ((ObjectImpl) obj)._set_delegate(null);
             return impl;
       }
 
       public UcpNeighbor _this(org.omg.CORBA.ORB orb) {
             org.omg.CORBA.Object obj = _this_object(orb);
             UcpNeighbor impl = UcpNeighborHelper.narrow(obj);
-            if (obj != null && obj != impl)
-                  ((ObjectImpl) obj)._set_delegate(null);
             return impl;
       }
 

@@ -1,6 +1,5 @@
 package sellatix.cms.idl.Ucp;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -27,8 +26,6 @@ public class UcpNeighborPOATie extends UcpNeighborPOA {
       public UcpNeighbor _this() {
             org.omg.CORBA.Object obj = _this_object();
             UcpNeighbor impl = UcpNeighborHelper.narrow(obj);
-            if (obj != null && obj != impl)
-                  ((ObjectImpl) obj)._set_delegate(null);
             return impl;
       }
 
@@ -36,8 +33,6 @@ public class UcpNeighborPOATie extends UcpNeighborPOA {
       public UcpNeighbor _this(org.omg.CORBA.ORB orb) {
             org.omg.CORBA.Object obj = _this_object(orb);
             UcpNeighbor impl = UcpNeighborHelper.narrow(obj);
-            if (obj != null && obj != impl)
-                  ((ObjectImpl) obj)._set_delegate(null);
             return impl;
       }
 

@@ -3,7 +3,6 @@ package sellatix.cms.idl.Ucp;
 import java.util.HashMap;
 
 import org.omg.CORBA.SystemException;
-import org.omg.CORBA.portable.ObjectImpl;
 
 /**
  * Skeleton for IDL:Ucp/UcpNode:1.0, dispatching requests by operation name the same way as
@@ -28,16 +27,12 @@ public abstract class UcpNodePOA extends org.omg.PortableServer.Servant implemen
 	public UcpNode _this() {
 		org.omg.CORBA.Object obj = _this_object();
 		UcpNode impl = UcpNodeHelper.narrow(obj);
-		if (obj != null && obj != impl)
-			((ObjectImpl) obj)._set_delegate(null);
 		return impl;
 	}
 
 	public UcpNode _this(org.omg.CORBA.ORB orb) {
 		org.omg.CORBA.Object obj = _this_object(orb);
 		UcpNode impl = UcpNodeHelper.narrow(obj);
-		if (obj != null && obj != impl)
-			((ObjectImpl) obj)._set_delegate(null);
 		return impl;
 	}
 

@@ -1,6 +1,5 @@
 package sellatix.cms.idl.Ucp;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -24,8 +23,6 @@ public class UcpNodePOATie extends UcpNodePOA {
 	public UcpNode _this() {
 		org.omg.CORBA.Object obj = _this_object();
 		UcpNode impl = UcpNodeHelper.narrow(obj);
-		if (obj != null && obj != impl)
-			((ObjectImpl) obj)._set_delegate(null);
 		return impl;
 	}
 
@@ -33,8 +30,6 @@ public class UcpNodePOATie extends UcpNodePOA {
 	public UcpNode _this(org.omg.CORBA.ORB orb) {
 		org.omg.CORBA.Object obj = _this_object(orb);
 		UcpNode impl = UcpNodeHelper.narrow(obj);
-		if (obj != null && obj != impl)
-			((ObjectImpl) obj)._set_delegate(null);
 		return impl;
 	}
 

@@ -35,17 +35,11 @@ public abstract class CircuitOriginPOA extends Servant implements InvokeHandler,
     public sellatix.cms.idl.UcpCircuits.CircuitOrigin _this() {
         org.omg.CORBA.Object _obj = super._this_object();
         sellatix.cms.idl.UcpCircuits.CircuitOrigin result = sellatix.cms.idl.UcpCircuits.CircuitOriginHelper.narrow(_obj);
-        // detach the original reference once a new stub has taken over its delegate
-        if (_obj != null && _obj != result)
-            ((org.omg.CORBA.portable.ObjectImpl)_obj)._set_delegate(null);
         return result;
     }
     public sellatix.cms.idl.UcpCircuits.CircuitOrigin _this(org.omg.CORBA.ORB orb) {
         org.omg.CORBA.Object _obj = super._this_object(orb);
         sellatix.cms.idl.UcpCircuits.CircuitOrigin result = sellatix.cms.idl.UcpCircuits.CircuitOriginHelper.narrow(_obj);
-        // detach the original reference once a new stub has taken over its delegate
-        if (_obj != null && _obj != result)
-            ((org.omg.CORBA.portable.ObjectImpl)_obj)._set_delegate(null);
         return result;
     }
     public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.portable.InputStream _input, org.omg.CORBA.portable.ResponseHandler handler)

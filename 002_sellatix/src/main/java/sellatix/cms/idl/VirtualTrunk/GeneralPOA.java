@@ -21,12 +21,8 @@ public abstract class GeneralPOA extends org.omg.PortableServer.Servant
   private String[] ids = {"IDL:VirtualTrunk/General:1.0"};
   public sellatix.cms.idl.VirtualTrunk.General _this()
   {
-    // The reference comes from the POA and is detached after narrowing, so only the returned stub
-    // keeps the delegate.
     org.omg.CORBA.Object obj = super._this_object();
     sellatix.cms.idl.VirtualTrunk.General result = sellatix.cms.idl.VirtualTrunk.GeneralHelper.narrow(obj);
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return result;
   }
 
@@ -34,8 +30,6 @@ public abstract class GeneralPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.Object obj = super._this_object(orb);
     sellatix.cms.idl.VirtualTrunk.General result = sellatix.cms.idl.VirtualTrunk.GeneralHelper.narrow(obj);
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return result;
   }
 

@@ -1,6 +1,5 @@
 package sellatix.cms.idl.VirtualTrunk;
 
-import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 
 /**
@@ -30,16 +29,12 @@ public class GeneralPOATie extends GeneralPOA
   {
     org.omg.CORBA.Object obj = _this_object();
     General result = GeneralHelper.narrow(obj);
-    if (obj != null && obj != result)
-      ((ObjectImpl)obj)._set_delegate(null);
     return result;
   }
   public General _this(org.omg.CORBA.ORB orb)
   {
     org.omg.CORBA.Object obj = _this_object(orb);
     General result = GeneralHelper.narrow(obj);
-    if (obj != null && obj != result)
-      ((ObjectImpl)obj)._set_delegate(null);
     return result;
   }
   public GeneralOperations _delegate()
