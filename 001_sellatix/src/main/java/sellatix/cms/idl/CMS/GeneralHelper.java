@@ -14,10 +14,6 @@ final public class GeneralHelper
 	{
 		org.omg.CORBA.Object obj = a.extract_Object();
 		sellatix.cms.idl.CMS.General result = narrow(obj);
-		// When narrow wrapped obj in a new stub, the two share one delegate. Clearing obj's
-		// delegate leaves the returned stub as the only usable reference.
-		if ((obj != null) && (obj != result))
-			((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
 		return result;
 	}
 	private static org.omg.CORBA.TypeCode typeCode = null;

@@ -14,17 +14,7 @@ public final class LapdFactoryHelper {
     public static LapdFactory extract(org.omg.CORBA.Any a) {
         org.omg.CORBA.Object tmpObj1 = a.extract_Object();
         LapdFactory tmpObj2 = LapdFactoryHelper.narrow(tmpObj1);
-        // If narrow returned null or the same object, no new stub exists and nothing needs
-        // detaching.
-        if ((tmpObj2 == null) || (tmpObj2 == tmpObj1))
-        {
-            return tmpObj2;
-        }
-        else
-        {
-            ((org.omg.CORBA.portable.ObjectImpl)tmpObj1)._set_delegate(null);
-            return tmpObj2;
-        }
+        return tmpObj2;
     }
 
     /**

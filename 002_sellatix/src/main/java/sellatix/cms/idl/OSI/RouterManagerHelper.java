@@ -14,17 +14,7 @@ public final class RouterManagerHelper {
     public static RouterManager extract(org.omg.CORBA.Any a) {
         org.omg.CORBA.Object tmpObj1 = a.extract_Object();
         RouterManager tmpObj2 = RouterManagerHelper.narrow(tmpObj1);
-        // Null, or the same object returned by narrow, means no new stub was built and there is
-        // nothing to detach.
-        if ((tmpObj2 == null) || (tmpObj2 == tmpObj1))
-        {
-            return tmpObj2;
-        }
-        else
-        {
-            ((org.omg.CORBA.portable.ObjectImpl)tmpObj1)._set_delegate(null);
-            return tmpObj2;
-        }
+        return tmpObj2;
     }
 
     /**

@@ -19,16 +19,7 @@ public final class UnprotectedLineHelper
   public static UnprotectedLine extract (org.omg.CORBA.Any a)
   {
     org.omg.CORBA.Object obj = a.extract_Object();
-    // When narrow wrapped obj's delegate in a new stub, obj is cut off from that delegate so that
-    // only the returned stub holds it. This cast assumes obj is an ObjectImpl.
     UnprotectedLine that = UnprotectedLineHelper.narrow(obj);
-    /*  undo interface resolution in extract */
-    if (obj != null && obj != that)
-      {  
-        final org.omg.CORBA.portable.ObjectImpl impl = 
-          (org.omg.CORBA.portable.ObjectImpl) obj;
-        impl._set_delegate( null );
-      }
     return that;
   }
 

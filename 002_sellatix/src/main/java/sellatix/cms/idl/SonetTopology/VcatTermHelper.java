@@ -18,16 +18,7 @@ public final class VcatTermHelper
   public static VcatTerm extract (org.omg.CORBA.Any a)
   {
     org.omg.CORBA.Object obj = a.extract_Object();
-    // If narrow built a new stub around obj's delegate, obj's own delegate is cleared below so
-    // that the stub alone keeps it.
     VcatTerm that = VcatTermHelper.narrow(obj);
-    /*  undo interface resolution in extract */
-    if (obj != null && obj != that)
-      {  
-        final org.omg.CORBA.portable.ObjectImpl impl = 
-          (org.omg.CORBA.portable.ObjectImpl) obj;
-        impl._set_delegate( null );
-      }
     return that;
   }
 

@@ -18,16 +18,7 @@ public final class VtAditHelper
   public static VtAdit extract (org.omg.CORBA.Any a)
   {
     org.omg.CORBA.Object obj = a.extract_Object();
-    // When narrow wraps obj's delegate in a fresh stub, obj's delegate is then cleared so that the
-    // stub is its only holder. obj must be an ObjectImpl for that cast.
     VtAdit that = VtAditHelper.narrow(obj);
-    /*  undo interface resolution in extract */
-    if (obj != null && obj != that)
-      {  
-        final org.omg.CORBA.portable.ObjectImpl impl = 
-          (org.omg.CORBA.portable.ObjectImpl) obj;
-        impl._set_delegate( null );
-      }
     return that;
   }
 

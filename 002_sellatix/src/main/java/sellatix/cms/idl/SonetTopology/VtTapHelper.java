@@ -17,9 +17,6 @@ public final class VtTapHelper
   {
     org.omg.CORBA.Object obj = a.extract_Object();
     VtTap result = VtTapHelper.narrow(obj);
-    // When narrow wrapped obj in a new stub, both share one delegate; clearing obj's delegate
-    // leaves the returned stub as its only holder.
-    if (obj != null && obj != result) ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate( null );
     return result;
   }
 

@@ -17,9 +17,6 @@ public final class VtTopologyUpgradeHelper
   {
     org.omg.CORBA.Object obj = a.extract_Object();
     VtTopologyUpgrade result = VtTopologyUpgradeHelper.narrow(obj);
-    // The stub returned by narrow shares obj's delegate; clearing it on obj leaves the stub as the
-    // only holder.
-    if (obj != null && obj != result) ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate( null );
     return result;
   }
 
