@@ -1,5 +1,6 @@
 package sellatix.cms.model;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -12,8 +13,8 @@ import java.util.WeakHashMap;
  */
 public class EtherBridgeModel extends Model implements IEtherBridgeModel {
 
-    private static final Map<NodeModelDelegate, EtherBridgeModel> instances =
-            new WeakHashMap<NodeModelDelegate, EtherBridgeModel>();
+    private static final Map<NodeModelDelegate, WeakReference<EtherBridgeModel>> instances =
+            new WeakHashMap<NodeModelDelegate, WeakReference<EtherBridgeModel>>();
 
     private final NodeModelDelegate node;
     private final List<VlanModel> vlans = new ArrayList<VlanModel>();
@@ -24,10 +25,11 @@ public class EtherBridgeModel extends Model implements IEtherBridgeModel {
     }
 
     public static synchronized EtherBridgeModel getInstance(NodeModelDelegate node) {
-        EtherBridgeModel m = instances.get(node);
+        WeakReference<EtherBridgeModel> ref = instances.get(node);
+        EtherBridgeModel m = ref == null ? null : ref.get();
         if (m == null) {
             m = new EtherBridgeModel(node);
-            instances.put(node, m);
+            instances.put(node, new WeakReference<EtherBridgeModel>(m));
         }
         return m;
     }
@@ -95,7 +97,8 @@ public class EtherBridgeModel extends Model implements IEtherBridgeModel {
     public void destroy() {
         dispose();
         synchronized (EtherBridgeModel.class) {
-            if (instances.get(node) == this) {
+            WeakReference<EtherBridgeModel> ref = instances.get(node);
+            if (ref != null && ref.get() == this) {
                 instances.remove(node);
             }
         }
