@@ -176,10 +176,12 @@ public class OchncConnectionModel extends ConnectionModel implements IOchncConne
 	}
 	
 	/**
-	 * Arrays.asList gives a fixed-size list backed by the array from getPaths.
+	 * Arrays.asList gives a fixed-size list backed by the array from getPaths; a failed read
+	 * gives an empty list.
 	 */
 	public List getPathList() {
-		return Arrays.asList(getPaths());
+		IOchncPathDefModel[] pathArray = getPaths();
+		return pathArray == null ? new LinkedList() : Arrays.asList(pathArray);
 	}
 
 	/**
