@@ -105,18 +105,20 @@ public abstract class AbstractAlarmStore
     public void removeClearedAlarms()
     {
         boolean changed = false ;
+        List kids;
         synchronized(this)
         {
             // The filtered list is only processed when the full list changed.
             changed = removeClearedAlarmsAndSetNotNew (arrayList);
             if (changed)
                 removeClearedAlarmsAndSetNotNew (filteredArrayList);
+            kids = children == null ? null : new ArrayList(children.values());
         }
 
         // Child stores are processed outside this store's lock, so each child takes its own.
-        if (children != null)
+        if (kids != null)
         {
-            for (Iterator iter = children.values().iterator(); iter.hasNext();)
+            for (Iterator iter = kids.iterator(); iter.hasNext();)
                 ((AbstractAlarmStore)iter.next()).removeClearedAlarms();
         }
         db.info(name + " removeClearedAlarms: changed="+changed);
@@ -294,9 +296,14 @@ public abstract class AbstractAlarmStore
     {
         super.updateView();
         localUpdateView();
-        if (children != null)
+        List kids;
+        synchronized (this)
         {
-            for (Iterator iter = children.values().iterator(); iter.hasNext();)
+            kids = children == null ? null : new ArrayList(children.values());
+        }
+        if (kids != null)
+        {
+            for (Iterator iter = kids.iterator(); iter.hasNext();)
                 ((AbstractAlarmStore)iter.next()).updateView();
         }
     }
