@@ -512,7 +512,7 @@ public class NetworkWsonAlarmStore extends AbstractWsonAlarmStore
     
     /**
      * Asks the node's GMPLS delegate to delete the cleared alarm by its index. I/O and CORBA user
-     * errors are only logged, so this always returns true. Other exceptions reach the caller.
+     * errors are only logged, and false is returned. Other exceptions reach the caller.
      */
     boolean acknowledgeAlarm( WsonAlarmInfo wsonAlarm ) throws NoSuchService, 
                              InvalidState, ErrorWritingToDb, NoSuchInstance {
@@ -529,10 +529,12 @@ public class NetworkWsonAlarmStore extends AbstractWsonAlarmStore
             if( db.on() ) {
                 db.printStackTrace( fwe );
             }
+            return false;
         } catch ( UserException e ) {
             if(db.on()) {
                 db.printStackTrace( e );
             }
+            return false;
         }
         
         return true;
