@@ -37,7 +37,7 @@ public class BandwidthRemaining implements IBandwidthRemaining {
             bwUnit = bws[1];
             return Integer.parseInt(bws[0]);
         } else {
-            if (bws.length == 1) {
+            if (bws.length == 1 && !bws[0].equals("")) {
                 bwUnit = "";
                 return Integer.parseInt(bws[0]);
             }
