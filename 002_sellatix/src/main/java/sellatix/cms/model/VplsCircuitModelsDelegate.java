@@ -1450,9 +1450,9 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
         }
         entities.add(modelEnt);
       }
-      // The result always has idx.length slots. Each skipped index leaves one slot at the end
-      // null. A null cache value, or any exception, gives a zero-length array instead.
-      return (IEntityModel[])entities.toArray((new IEntityModel[idx.length]));
+      // Skipped indices leave no slot. A null cache value, or any exception, gives a zero-length
+      // array instead.
+      return (IEntityModel[])entities.toArray((new IEntityModel[entities.size()]));
     } else if (db.on()){
       db.println("No Entites for the path Width");
     }
