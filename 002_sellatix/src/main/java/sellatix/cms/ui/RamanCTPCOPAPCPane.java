@@ -104,7 +104,7 @@ public class RamanCTPCOPAPCPane extends RamanAPCPane
 		    if (SellatixDialog.yesNoDialog(this, text, title)) {
 		        try {
 			    	// Only OUT_RAMAN lines are restarted. The first exception stops the loop, and
-			    	// failures are only printed, with no dialog.
+			    	// failures are printed and reported in an error dialog.
 			    	for(int i = 0; i < ramanLineModels.length; i++){
 				    	if (ramanLineModels[i].getOptPortType() ==  OpticalPortType.OUT_RAMAN){
 				    		final RamanModel model = (RamanModel) ramanLineModels[i].getNodeModel().getRamanModels();
@@ -113,12 +113,16 @@ public class RamanCTPCOPAPCPane extends RamanAPCPane
 				    }
 			    } catch (AbstractCmsIOException e2) {
 			        e2.printStackTrace();
+			        SellatixDialog.errorDialog(this, "It is not possible to perform the " + RAMAN_SAFETY_RESTART + " \n" + "due to an internal error");
 			    } catch (UserException e3) {
 			        e3.printStackTrace();
+			        SellatixDialog.errorDialog(this, "It is not possible to perform the " + RAMAN_SAFETY_RESTART + " \n" + "due to an internal error");
 			    } catch (NoSuchInterface e4) {
 			        e4.printStackTrace();
+			        SellatixDialog.errorDialog(this, "It is not possible to perform the " + RAMAN_SAFETY_RESTART + " \n" + "due to an internal error");
 			    } catch (WrongInterfaceType e5) {
 			        e5.printStackTrace();
+			        SellatixDialog.errorDialog(this, "It is not possible to perform the " + RAMAN_SAFETY_RESTART + " \n" + "due to an internal error");
 			    }
 		    }
 		}
