@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import sellatix.cms.model.ChassisModel;
+import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.OpticsModuleModel;
+import sellatix.cms.ui.NotApplicablePane;
 import sellatix.cms.ui.PmRendererStatRatio;
 import sellatix.cms.ui.PmTableModel;
 import sellatix.cms.ui.TabbedView;
+import sellatix.cms.ui.ampli.AmpliManualCalcGainPane;
 import sellatix.cms.ui.event.ShelfEventPanelController;
 
 /**
@@ -60,5 +63,35 @@ public class CardViewAmpliTest
         pm.setBaseline();
         power[0] = 5f;
         assertEquals(5f, ((PmRendererStatRatio) pm.getValueAt(0, 1)).getFloatCnt(), 0.01f);
+    }
+
+    /**
+     * Maintenance > Manual Gain Calc on an amplifier without active channel provisioning: a
+     * change of its line shows the one "not applicable" page again, not one more each time.
+     */
+    @Test
+    public void manualGainCalcKeepsOnePageOnLineChanges() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        OpticsModuleModel card = (OpticsModuleModel) node.getEntityTable().getEntityModelBySlot(4).getChildren().get(0);
+        AmpliManualCalcGainPane pane = new AmpliManualCalcGainPane("Manual Gain Calc", OffScreen.view(card), card);
+        pane.enteringPage();
+        try
+        {
+            for (int i = 0; i < 2; i++)
+            {
+                card.getOpticsAmplifiedLineModels()[0].setChanged();
+                card.getOpticsAmplifiedLineModels()[0].notifyObservers(ModelUpdateType.CHANGED);
+            }
+            int pages = 0;
+            for (java.awt.Component c : pane.getComponents())
+                if (c instanceof NotApplicablePane)
+                    pages++;
+            assertEquals(1, pages);
+        }
+        finally
+        {
+            pane.dispose();
+        }
     }
 }

@@ -152,6 +152,7 @@ public class AmpliManualCalcGainPane extends AbstractPane implements TableModelL
 			}
 		} catch (Exception e) {
 			db.printStackTrace(e);
+			notInited = true;
 		}
 
 	}
@@ -193,8 +194,8 @@ public class AmpliManualCalcGainPane extends AbstractPane implements TableModelL
 	protected void init() throws WrongInterfaceType, NoSuchInterface {
 		lineModels = model.getOpticsAmplifiedLineModels();
 		registerWithModel();
-		initPane();
 		notInited = false;
+		initPane();
 	}
 
 	/**
@@ -528,6 +529,9 @@ public class AmpliManualCalcGainPane extends AbstractPane implements TableModelL
 				if (scrollPane != null) {
 					remove(scrollPane);
 				}
+				if (nap != null) {
+					remove(nap);
+				}
 
 				// hide the buttons
 				buttonPanel.setVisible(false);
@@ -542,6 +546,15 @@ public class AmpliManualCalcGainPane extends AbstractPane implements TableModelL
 					remove(nap);
 				}
 				nap = null;
+				if (scrollPane != null) {
+					remove(scrollPane);
+				}
+				buttonPanel.setVisible(true);
+				if (dataModel == null) {
+					numLines = lineModels.length;
+					dataModel = getDataModel();
+					dataModel.addTableModelListener(this);
+				}
 
 				// A new JTable is built here, so its columns need initColumns again, including the
 				// hidden column.
@@ -557,7 +570,7 @@ public class AmpliManualCalcGainPane extends AbstractPane implements TableModelL
 			}
 
 		} catch (Exception ex) {
-
+			db.printStackTrace(ex);
 		}
 
 	}
