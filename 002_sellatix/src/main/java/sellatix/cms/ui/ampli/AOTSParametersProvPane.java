@@ -136,8 +136,7 @@ public class AOTSParametersProvPane extends ParametersProvPane
         // removal does not shift the others. JTable.getColumn throws IllegalArgumentException for
         // a name already removed, so a repeated removal is only logged.
         if (col >= 15) {
-            String colName = AmpliParametersTableModel.columnNames
-                [col - 15];
+            String colName = tableModel.getColumnName(col);
             try {
                 TableColumn column = getTable().getColumn(colName);
                 getTable().removeColumn(column);
@@ -154,11 +153,10 @@ public class AOTSParametersProvPane extends ParametersProvPane
      * call super or handle the columns we added
      */
     protected String getColumnName(int col) {
-        // Uses the same offset of 15 as removeColumn. An index at or past 15 + columnNames.length
-        // throws ArrayIndexOutOfBoundsException.
+        // The table model's own name, as its header shows it. An index at or past
+        // 15 + columnNames.length throws ArrayIndexOutOfBoundsException.
         if (col >= 15)
-            return AmpliParametersTableModel.columnNames
-                [col - 15];
+            return tableModel.getColumnName(col);
         else
             return super.getColumnName(col);
     }

@@ -49,10 +49,10 @@ public class AmpliParametersTableModel extends OpticalTableModel
     
     public static final String[] ModeStrings = {"Control Power","Gain", "Fixed Gain","N/A"};
 	/**
-	 * This array is static, so the renames in changeColumnName apply to every instance, not just
-	 * this one.
+	 * This array holds the default names; changeColumnName renames only this instance's copy.
 	 */
 	public static String[] columnNames = {"Side", "OSC Power","Channel Power Ref.","Signal Output Power","Output Power Set-Point","Working Mode","DCU Insertion Loss","Gain","Gain SetPoint","Tilt Reference","Tilt Calibration"};
+	private String[] instanceColumnNames = columnNames.clone();
 
     private String[] oscPower;
     private int[] Mode;
@@ -129,9 +129,9 @@ public class AmpliParametersTableModel extends OpticalTableModel
         // Reads model[0], so at least one line model is required. Tilt is named "Tilt" on OPT_RAMP
         // or equipment types 277/278, and "Tilt Reference" on other amplified lines.
         if((model[0] instanceof OpticsAmplifiedLineModel) && ((eqpmtModel.isOPT_RAMP()) || eqpmtModel.getEqType()==277 || eqpmtModel.getEqType()==278) && index == TILT_REFERENCE_INDEX)
-            columnNames[index - SIDE_INDEX] = "Tilt";
+            instanceColumnNames[index - SIDE_INDEX] = "Tilt";
         else if((model[0] instanceof OpticsAmplifiedLineModel) && index == TILT_REFERENCE_INDEX)
-            columnNames[index - SIDE_INDEX] = "Tilt Reference";
+            instanceColumnNames[index - SIDE_INDEX] = "Tilt Reference";
         
         // indexes 5 and 7 address the base table's column names
         if((model[0] instanceof OpticsAmplifiedLineModel) && index == 5)
@@ -166,7 +166,7 @@ public class AmpliParametersTableModel extends OpticalTableModel
 		if(column<SIDE_INDEX)
 			return super.getColumnName(column);
 		else
-			return columnNames[column-SIDE_INDEX];
+			return instanceColumnNames[column-SIDE_INDEX];
 	}
 	
 	public Object getValueAt(int rowIndex, int colIndex) {
@@ -361,14 +361,19 @@ public class AmpliParametersTableModel extends OpticalTableModel
                 ((OpticsAmplifiedLineModel)model[rowIndex]).setChnPower(chnPwrRef);
             }
             catch(ProvisionError ecm){
-                // Only discriminator 3 (out of range) shows the limits and restores the model
-                // value; other ProvisionError cases leave the edited text in the cell.
+                // Discriminator 3 (out of range) shows the limits; other ProvisionError cases
+                // show a general error. Both restore the model value.
                 if(ecm.getDiscriminator() == 3){
                     String minVal = ConvertPwrToDb.formatDecimalNumber(ecm.getLoValue());
                     String maxVal = ConvertPwrToDb.formatDecimalNumber(ecm.getHiValue());
                     ErrorMsg.displayError(getFrame(), EMC.EID_VALUE_RANGE_ERROR_PARAM_3,"Per Channel Power ", minVal, maxVal);
                     // Clearing the cache and then calling the getter reloads the value the model
                     // still holds.
+                    ChnPower[rowIndex] = null;
+                    getChnPowerRef(rowIndex);
+                    fireTableRowsUpdated(0,numLines-1);
+                    }else{
+                    ErrorMsg.displayError(getFrame(), EMC.EID_ACTION_NOTALLOWED);
                     ChnPower[rowIndex] = null;
                     getChnPowerRef(rowIndex);
                     fireTableRowsUpdated(0,numLines-1);
@@ -481,6 +486,11 @@ public class AmpliParametersTableModel extends OpticalTableModel
                     SetPointGain[rowIndex] = null;
                     getSetPointGain(rowIndex);
                     fireTableRowsUpdated(0,numLines-1);
+                }else{
+                    ErrorMsg.displayError(getFrame(), EMC.EID_ACTION_NOTALLOWED);
+                    SetPointGain[rowIndex] = null;
+                    getSetPointGain(rowIndex);
+                    fireTableRowsUpdated(0,numLines-1);
                 }
             }catch(Exception e){
                 SetPointGain[rowIndex] = null;
@@ -557,6 +567,11 @@ public class AmpliParametersTableModel extends OpticalTableModel
                     // The range error names both calibration and reference, unlike the other
                     // setters.
                     ErrorMsg.displayError(getFrame(), EMC.EID_VALUE_RANGE_ERROR_PARAM_4,"Tilt Calibration and Tilt Reference", minVal, maxVal);
+                    TiltCalib[rowIndex] = null;
+                    getTiltCal(rowIndex);
+                    fireTableRowsUpdated(0,numLines-1);
+                }else{
+                    ErrorMsg.displayError(getFrame(), EMC.EID_ACTION_NOTALLOWED);
                     TiltCalib[rowIndex] = null;
                     getTiltCal(rowIndex);
                     fireTableRowsUpdated(0,numLines-1);
@@ -637,16 +652,18 @@ public class AmpliParametersTableModel extends OpticalTableModel
                                 "The selected operation could be service affecting. Is it OK to apply the changes anyway?", "Confirmation Dialog")
                             ))
                         {
-                            // A "no" discards all edits and stops before this row and super are
-                            // applied. Channel power edits on earlier rows have already been sent
-                            // by then, for example row 0 power with row 1 tilt.
+                            // A "no" discards all edits and stops before any row or super is
+                            // applied.
                             refreshFromModel();
                             return;
                         }
                         FlgOkDialog = true;
                     }
                 }
-                
+            }
+            
+            for (int i = 0; i < numLines; i++)
+            {
                 if(isDirty[i][SETPOINT_GAIN_INDEX]){
                     setSetPointGain(i);
                 }

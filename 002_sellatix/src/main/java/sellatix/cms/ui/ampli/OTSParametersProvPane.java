@@ -136,11 +136,11 @@ public class OTSParametersProvPane extends ParametersProvPane
     }
 
     /**
-     * Example: col 17 gives AmpliParametersTableModel.columnNames[2].
+     * Example: col 17 gives the table model's name of column 17, e.g. "Channel Power Ref.".
      */
     protected String getColumnName(int col) {
         if (col >= 15) {
-            return AmpliParametersTableModel.columnNames[col - 15];
+            return tableModel.getColumnName(col);
         } else {
             return super.getColumnName(col);
         }
@@ -148,8 +148,7 @@ public class OTSParametersProvPane extends ParametersProvPane
 
     protected void removeColumn(int col){
         if (col >= 15) {
-            final String columnName = AmpliParametersTableModel.columnNames[
-                    col - 15];
+            final String columnName = tableModel.getColumnName(col);
             try {
                 TableColumn tc = getTable().getColumn(columnName);
                 getTable().removeColumn(tc);
