@@ -58,8 +58,8 @@ public class WlPowerDataSource extends AbstractRowDataSource {
         try {
             currOchPwr = lm.getAllWlPower ();
         }
-        catch (NoSuchInterface nsi) { db.printStackTrace (nsi); }
-        catch (FeatureUnsupported fu) { db.printStackTrace (fu); }
+        catch (NoSuchInterface nsi) { db.printStackTrace (nsi); return; }
+        catch (FeatureUnsupported fu) { db.printStackTrace (fu); return; }
         
         currStatusPort = CombosCellRenderer.toString (port);
         
@@ -125,6 +125,7 @@ public class WlPowerDataSource extends AbstractRowDataSource {
             mm = (OpticsModuleModel)lineModel.getModuleModel();
         } catch(AbstractCmsNoSuchEntityException e) {
             db.printStackTrace(e);
+            return lineTxModel;
         }
         
         AbstractOpticsLineModel [] lineModels = mm.getAllOpticsInterfaces();
