@@ -421,7 +421,7 @@ public class RamanManualStartUpPane extends AbstractPane implements ActionListen
     private void sendComand(final ActionEvent event) {
         try {
         	// All commands go to the node's Raman model with this line's index. Failures below are
-        	// only printed, and fsm keeps the value set before the call.
+        	// shown to the user, and fsm returns to STATE_NOTHING.
         	RamanModel raman = (RamanModel)ramanLine.getNodeModel().getRamanModels();
 
         	if (event.getActionCommand().equals(PUMP_ON)) {
@@ -451,6 +451,7 @@ public class RamanManualStartUpPane extends AbstractPane implements ActionListen
 				// fsm is set before the request so objChanged and timeOut, which get this pane as
 				// callback, report against the tune step. Values go low then high for the first
 				// lambda, then the same for the last.
+				if (!tuneButton.isEnabled()) return;
 				fsm = STATE_TUNE;
 				raman.tuneCopCtp(ramanLine.getIndex(),
 					Double.valueOf(lo3033Text.getText()),  
@@ -466,16 +467,22 @@ public class RamanManualStartUpPane extends AbstractPane implements ActionListen
 			raman.acceptTuningParams(ramanLine.getIndex(), this);
 		}
 		} catch (AbstractCmsIOException e) {
-			e.printStackTrace();
+			reportFailure(e);
 		} catch (UserException e) {
-	    	e.printStackTrace();
+	    	reportFailure(e);
 		} catch (ConfigError e) {
-			e.printStackTrace();
+			reportFailure(e);
 		} catch (WrongInterfaceType e) {
-			e.printStackTrace();
+			reportFailure(e);
 		} catch (ProvisionError e) {
-			e.printStackTrace();
+			reportFailure(e);
 		}
+    }
+
+    private void reportFailure(Throwable e) {
+		e.printStackTrace();
+		fsm = STATE_NOTHING;
+		SellatixDialog.errorDialog(this, "Problem while executing Raman command!\n" + e);
     }
 
 	private void handleResetButton() throws AbstractCmsIOException, UserException {
