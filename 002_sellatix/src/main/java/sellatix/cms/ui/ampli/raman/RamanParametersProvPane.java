@@ -50,7 +50,7 @@ public class RamanParametersProvPane
 	protected String getColumnName(int column) {
 		// Raman indexes are offset into the model's name list, so 27 maps to entry 1.
 		if (column >= RamanParametersTableModel.RAMAN_START_INDEX)
-			return RamanParametersTableModel.columnNames[
+			return RamanParametersTableModel.ramanColumnNames[
 				column-RamanParametersTableModel.RAMAN_START_INDEX];
 			String columnName = super.getColumnName(column);
 		if (column < RamanParametersTableModel.RAMAN_START_INDEX) {
