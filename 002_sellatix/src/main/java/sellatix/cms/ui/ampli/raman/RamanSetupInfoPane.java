@@ -92,6 +92,8 @@ public class RamanSetupInfoPane extends AbstractPane
    {
            TablePropertyMgr.setColumnPrefs(
                    getTable(), this.getClass().getName());
+           for (int i = 0; i < lineModels.length; i++)
+               lineModels[i].deleteObserver(this);
            super.destroy();
    }
 
