@@ -134,6 +134,9 @@ public class AnsConnDataSource extends AbstractRowDataSource implements IObserve
 	    // A changed filter drops the cached links. With the same filter the list is kept and only
 	    // new links are appended.
 	    this.mpoFilter = mpoFilter;
+	    for (IOptLinkModel link : optLinkList) {
+		unRegToLinkForEvent(link);
+	    }
 	    optLinkList.clear();
 	}
 	try{
