@@ -158,11 +158,10 @@ public class AutoPortsTableModel extends AbstractTableModel {
     private String getActualPortType(int row) {
 
 	try {
-	    // When attr is not cached, the first call only fetches it and returns null. The type shows
-	    // on a later call.
+	    // When attr is not cached, it is fetched here and autoSense is seeded from it.
 	    if (attr[row] == null) {
 		attr[row] =  model[row].getAutoPortAttributes();
-		return null;
+		autoSense[row] = attr[row].enableAutosensing;
 	    }
 		
 	    // detectedPortIndex is used as an index into the chassis entity table.
