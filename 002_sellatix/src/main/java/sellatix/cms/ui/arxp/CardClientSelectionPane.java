@@ -383,7 +383,13 @@ public class CardClientSelectionPane extends WzPane {
      * @return The client slice list.
      */
     public LinkedList getSelectedSliceList(ClientTrkPortSlice p) {
-        return (LinkedList) sliceMap.get(p);
+        Object n = sliceMap.get(p);
+        if (n == null) {
+            return null;
+        }
+        LinkedList list = new LinkedList();
+        list.add(n);
+        return list;
     }
     /**
      * Calls super dispose to dispose the dialog.
