@@ -153,14 +153,15 @@ public class CardConfigCreationDialog extends WzDialog {
 
         // 3. client side port box selection
         if (isInEditAdd) {
-            // The field is static. Assigning it changes the pane name and key for this dialog and
-            // every later one in the same JVM. setCurrentPane below must use the same value.
+            // The field is static. Assigning it changes the pane name and key for this dialog;
+            // create dialogs restore the default. setCurrentPane below must use the same value.
             SET_CARD_CLIENT_PORT = "Select client ports to be added to operating mode"; 
             wzPaneMap.put(SET_CARD_CLIENT_PORT, cardCliSelPane = new CardClientSelectionPane(this, makeChildDebug ("OperModeClientPort"), SET_CARD_CLIENT_PORT));
         } else if (isInEditDialog) {
             SET_CARD_CLIENT_PORT = "Select client ports to be deleted from operating mode"; 
             wzPaneMap.put(SET_CARD_CLIENT_PORT, cardCliSelPane = new CardClientSelectionPane(this, makeChildDebug ("OperModeClientPort"), SET_CARD_CLIENT_PORT));
         } else {
+            SET_CARD_CLIENT_PORT = "Operating Mode Client Port Selection";
             wzPaneMap.put(SET_CARD_CLIENT_PORT, cardCliSelPane = new CardClientSelectionPane(this, makeChildDebug ("OperModeClientPort"), SET_CARD_CLIENT_PORT));
         }
         // 4. activate the default pane
@@ -457,11 +458,12 @@ public class CardConfigCreationDialog extends WzDialog {
                 //Here we throw our own error msg for user friendliness
                 throw new Exception(moPe + ", please delete payload on the port.");
             } else if (pe.getEID() == EMC.EID_INVALID_OPERATING_MODE) {
-                // This branch shows a dialog and returns without throwing, so the caller continues
-                // as though provisioning completed.
+                // This branch shows a detailed dialog and then throws, so the caller does not
+                // continue as though provisioning completed.
                 ErrorMsg.displayDetailed(this, EMC.EID_INVALID_OPERATING_MODE, "Incompatible Operating Mode is provisioned" + 
                         "\nThe Following Operating Modes are not Compatible" +
                         "\n\t - 4GFC Transponder (4GFC TXP) with 8GFC Transponder (8GFC Transponder).");
+                throw new Exception(pe.getEID().getMessage());
             } else {                
                 String error =  pe.getEID().getMessage(); 
                 throw new Exception(error);
