@@ -290,7 +290,12 @@ public class CardTrunkSelectionPane extends WzPane {
     }
 
     public LinkedList getSelectedSliceList(ClientTrkPortSlice portSlice) {
-        return (LinkedList) sliceMap.get(portSlice);
+        Object portNumber = sliceMap.get(portSlice);
+        if (portNumber == null)
+            return null;
+        LinkedList list = new LinkedList();
+        list.add(portNumber);
+        return list;
     }
 
     // Status message
