@@ -60,7 +60,8 @@ public class ClientTrkPortSlicePane extends JPanel {
 		{
 			if (db.on())
 				db.println("No Ports available");
-			// A null map leaves portStateInfos null.
+			// A null map leaves portStateInfos empty.
+			portStateInfos = new Integer[0];
 			return;
 		}
 		int index = 0;
@@ -103,8 +104,10 @@ public class ClientTrkPortSlicePane extends JPanel {
 			panel.add((ClientTrkPortSlice)portMap.get(new Integer(portNum)));
 			if(portNum==4)
 			{
-				panel.add((ClientTrkPortSlice)portMap2.get(new Integer(9)));
-				panel.add((ClientTrkPortSlice)portMap2.get(new Integer(10)));
+				if(portMap2.containsKey(new Integer(9)))
+					panel.add((ClientTrkPortSlice)portMap2.get(new Integer(9)));
+				if(portMap2.containsKey(new Integer(10)))
+					panel.add((ClientTrkPortSlice)portMap2.get(new Integer(10)));
 			}
 		}
 		JScrollPane sp = new JScrollPane( panel, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
