@@ -67,7 +67,7 @@ public class OtuUtilizationDialog extends UDialog implements ActionListener {
 		add(panel, BorderLayout.SOUTH);
 
 		// modeRate modes get the taller window to fit the four-row grid.
-		if(currentMode.modeRate)
+		if(currentMode != null && currentMode.modeRate)
 			setSize(new Dimension(750, 580));
 		else
 			setSize(new Dimension(750, 220));
@@ -78,11 +78,11 @@ public class OtuUtilizationDialog extends UDialog implements ActionListener {
 		JPanel panel = null;
 		// GridLayout adds columns if there are more panes than rows, and it ignores the WEST
 		// constraint below.
-		if(currentMode.modeRate)
+		if(currentMode != null && currentMode.modeRate)
 			panel = new JPanel(new GridLayout(4,1,3,3));
 		else
 			panel = new JPanel(new GridLayout(1,1,3,3));
-		for(int i=0; i<oduBw.length; i++)
+		for(int i=0; oduBw != null && i<oduBw.length; i++)
 		{
 			// odu1Num is zero-based, so 0 is labelled "ODU1-1 (2.5Gbps)".
 			int oduNum=oduBw[i].odu1Num+1;
