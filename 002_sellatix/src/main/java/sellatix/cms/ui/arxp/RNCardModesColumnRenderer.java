@@ -33,9 +33,15 @@ public class RNCardModesColumnRenderer extends AbstractColumnRenderer {
 	
 	/**
 	 * Shared by every instance and set only by createTableRenderers, which must run before any
-	 * cell that looks up node attributes is painted; a later call replaces it for all tables.
+	 * cell that looks up node attributes is painted; each renderer keeps the module set when it was created.
 	 */
 	private static RNModuleModel moduleM = null;
+	
+	private final RNModuleModel ownModule = moduleM;
+	
+	private RNModuleModel module() {
+		return ownModule != null ? ownModule : moduleM;
+	}
 	
 	/**
 	 * A single label is reused for every cell this renderer paints, so all of its state is reset
@@ -98,7 +104,7 @@ public class RNCardModesColumnRenderer extends AbstractColumnRenderer {
 	}
 	
 	public String getCardModeString(sOpModeConfig cardMode) {
-		INodeModel nodeM = moduleM.getNodeModel();
+		INodeModel nodeM = module().getNodeModel();
 		return ElementDefaults.getAttributeMap(nodeM).getAttributeForVal("RocciaNeraCardModes", cardMode.opMode.value()).toString();		
 	}
 	
@@ -109,7 +115,7 @@ public class RNCardModesColumnRenderer extends AbstractColumnRenderer {
 	private String getCliTrkMapString(sOpModeConfig modeCfg) {
 		Attribute attrib;
 		
-		INodeModel nodeModel = moduleM.getNodeModel();
+		INodeModel nodeModel = module().getNodeModel();
 		Attribute attribute = ElementDefaults.getAttributeMap(nodeModel).getAttributeForVal("RocciaNeraClientTrunkMap", modeCfg.cliTrkMap.value());
 		// the mapping table depends on the card's operating mode
 		switch (modeCfg.opMode.value()) {
@@ -180,7 +186,7 @@ public class RNCardModesColumnRenderer extends AbstractColumnRenderer {
 	 * single-entry list reads index 0.
 	 */
 	private String getPString(sOpModeConfig value, boolean isTrunk) {
-		INodeModel nodeM = moduleM.getNodeModel();
+		INodeModel nodeM = module().getNodeModel();
 		String pString = "";
 		
 		ePortList [] portList = value.clientList;
