@@ -275,6 +275,7 @@ public class RNOduTableModel extends AbstractTableModel
 		// The new array may hold a different number of rows, so the whole table is signalled as
 		// changed rather than only rows updated.
 		this.oduModels = oduModels;
+        rowDirty = new boolean[oduModels.length];
         init();
 		fireTableDataChanged();
 		
