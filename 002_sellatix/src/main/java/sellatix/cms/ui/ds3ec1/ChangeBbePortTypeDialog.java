@@ -53,6 +53,7 @@ public class ChangeBbePortTypeDialog extends JDialog {
                     .getPortTypeList(card.getEntityIndex(), port.getPositionInParent());
         } catch (ProvisionError e) {
             if (db.on()) db.println("getPortTypeList: " + e);
+            SellatixDialog.errorDialog(pane, e, "Change Port Type");
         }
         this.types = offered == null ? new eEqType[0] : offered;
         TDMTerminology terms = card.getNodeModelDelegate_2().getTDMTerminology();
