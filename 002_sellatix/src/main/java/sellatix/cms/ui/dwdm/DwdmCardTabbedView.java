@@ -547,7 +547,11 @@ public class DwdmCardTabbedView extends PluggableCardTabbedView
           // ifModel == null, no layer!!!!!!!!  
           {
             if( lineModels[i] instanceof DwdmTrkLineModel)
-              cc = manageTrkPayload((DwdmTrkLineModel)lineModels[i], payloadToLineModels);
+            {
+              IPortContainer trkPc = manageTrkPayload((DwdmTrkLineModel)lineModels[i], payloadToLineModels);
+              if (trkPc != null)
+                cc = trkPc;
+            }
             else
               if( db.on() )
                 db.println("Payload not found");
@@ -651,7 +655,7 @@ public class DwdmCardTabbedView extends PluggableCardTabbedView
 
                 // Look for the possible OC payload
                 // and get the corresponding interface
-                PortModel ocPayload = getOCAutoPayload((PpmModel)cc);
+                PortModel ocPayload = (cc instanceof PpmModel) ? getOCAutoPayload((PpmModel)cc) : null;
                 if(ocPayload != null)
                 {
                   InterfaceModel ocIfModel = (InterfaceModel)ocPayload.getInterfaceModel();
@@ -667,7 +671,7 @@ public class DwdmCardTabbedView extends PluggableCardTabbedView
                 {
                   // Look for the possible GIGABIT Eth payload
                   // and get the corresponding interface
-                  PortModel ethPayload = getEthAutoPayload((PpmModel)cc);
+                  PortModel ethPayload = (cc instanceof PpmModel) ? getEthAutoPayload((PpmModel)cc) : null;
                   if(ethPayload != null)
                   {
                     InterfaceModel ethIfModel = (InterfaceModel)ethPayload.getInterfaceModel();
