@@ -458,7 +458,7 @@ public class DwdmG709LineProvPane extends NodeProvPane implements TableModelList
   {
     if ( eqpmtModel.getEqType() == 181 ||
          eqpmtModel.getEqType() == 274 ||
-         eqpmtModel.getEqType() == 274 ||
+         eqpmtModel.getEqType() == 275 ||
          eqpmtModel.isRNCard() )
     {
       // A change in column 1 re-evaluates how column 5 is rendered for the row being edited.
