@@ -173,8 +173,8 @@ public class DwdmLineMaintenancePane extends NodeProvPane implements
 
   /**
    * Scans dirty rows for an OOS transition, newly set facility loopback, and other loopback set
-   * from none. Flags never reset once set, and the scan stops once all three apply. Returns false
-   * if the user declines any dialog.
+   * from none. Flags never reset once set, and the scan stops once all three apply and a
+   * splitter-protected loopback has been found. Returns false if the user declines any dialog.
    */
   private boolean verifyApplyChangesToModel() throws Exception {
       boolean confirm = true;
@@ -193,7 +193,7 @@ public class DwdmLineMaintenancePane extends NodeProvPane implements
 
               sysAffecting = AdminState.isTransitionToOOS(newState, oldState);
               if (sysAffecting) {
-                  if (toLoopOut && outOfLoop) {
+                  if (toLoopOut && outOfLoop && isSplitterClkLock) {
                       break;
                   }
               }
@@ -203,7 +203,7 @@ public class DwdmLineMaintenancePane extends NodeProvPane implements
               eLoopback oldLoopback = lineModels[i].getLoopback();
               if (oldLoopback != eLoopback.LINE_LOOPBACK) {
                   toLoopOut = true;
-                  if (sysAffecting && outOfLoop) {
+                  if (sysAffecting && outOfLoop && isSplitterClkLock) {
                       break;
                   }
               }
@@ -213,7 +213,7 @@ public class DwdmLineMaintenancePane extends NodeProvPane implements
               if (dataModel.getLoopbackValFor(i) != eLoopback.NO_LOOPBACK &&
                   lineModels[i].getLoopback().equals(eLoopback.NO_LOOPBACK)) {
                   outOfLoop = true;
-                  if (sysAffecting && toLoopOut) {
+                  if (sysAffecting && toLoopOut && isSplitterClkLock) {
                       break;
                   }
               }
@@ -322,6 +322,7 @@ public class DwdmLineMaintenancePane extends NodeProvPane implements
     TablePropertyMgr.setColumnPrefs(table, getClass().getName());
     if (_obsMgr != null) {
 	    _obsMgr.removeObservable(lineModels);
+	    _obsMgr.removeObservable(payloadModels);
     }
     super.dispose();
   }
