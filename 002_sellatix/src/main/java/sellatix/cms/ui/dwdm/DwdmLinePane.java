@@ -533,15 +533,19 @@ public class DwdmLinePane extends NodeProvPane
             }
 
             if (eqpmtModel.isPolluceCard()) {
-                setAttrCellEditor(5, "XM40GEthMaxSize");
+                if (table.convertColumnIndexToView(5) != -1) {
+                    setAttrCellEditor(5, "XM40GEthMaxSize");
+                }
                 // Types 300 and 358 hide column 5 after its editor has been set.
                 if (eqpmtModel.getEqType() == 300 || eqpmtModel.getEqType() == 358) {
                     removeColumn(5);
                 }
-                TableColumn mac = table.getColumn(dataModel
-                        .getColumnName(6));
-                mac.setCellEditor(new MacAddrCellEditor());
-                mac.sizeWidthToFit();
+                if (table.convertColumnIndexToView(6) != -1) {
+                    TableColumn mac = table.getColumn(dataModel
+                            .getColumnName(6));
+                    mac.setCellEditor(new MacAddrCellEditor());
+                    mac.sizeWidthToFit();
+                }
                 removeColumn(6);
                 removeColumn(14);
                 removeColumn(15);
@@ -936,7 +940,7 @@ public class DwdmLinePane extends NodeProvPane
                 db.println("Refreshing Line " + index);
             }
             dataModel.refreshLineFromModel(index);
-            if(pt.value() != PaneType._ADM_ETH || pt.value() != PaneType._RN_ETH ) {
+            if(pt.value() != PaneType._ADM_ETH && pt.value() != PaneType._RN_ETH ) {
                 setOpticsExtCellEditor(8,
                         getEqpmtModel(), opticModels, db);
                 setOpticsExtCellEditor(9, 
@@ -1510,6 +1514,9 @@ public class DwdmLinePane extends NodeProvPane
                         if (s.equals("N/A")) {
                             setEnabled(false);
                             setToolTipText(NOT_APPLICABLE_MSG);
+                        } else {
+                            setEnabled(true);
+                            setToolTipText(null);
                         }
                     }
 
@@ -1630,7 +1637,7 @@ public class DwdmLinePane extends NodeProvPane
         Attribute[] c = new Attribute[a.length + b.length];
         System.arraycopy(a, 0, c, 0, a.length);
         System.arraycopy(b, 0, c, a.length, b.length);
-        Arrays.sort(c, 0, c.length - 1, new sellatix.cms.ui.Wavelength.AttrSorter());
+        Arrays.sort(c, 0, c.length, new sellatix.cms.ui.Wavelength.AttrSorter());
         return c;
     }
 
