@@ -377,13 +377,15 @@ public class DwdmLineProvTableModel extends DwdmTableModel implements IAdminTabl
      */
     public boolean isCellEditable(int rowIndex, int columnIndex)
     {
-        // The checks run in order and the first return decides. Every return above the
-        // PROVISIONING check at the end decides without regard to the user's authority.
+        // The checks run in order and the first return decides. Apart from framing and CRC encap,
+        // every return above the PROVISIONING check at the end decides without regard to the
+        // user's authority.
         if( ( model == null ) || ( numLines <=0 ) || ( columnIndex == SERVICE_STATE_INDEX ) )
             return false;
-        // Framing and CRC encap stay editable on every row and card.
+        // Framing and CRC encap are editable on ADM cards for users with PROVISIONING authority.
         if (columnIndex == ETH_FRAMING_TYPE || columnIndex == ETH_CRC_ENCAP)
-            return true;
+            return eqpmtModel.isADMCard() &&
+                    AbstractPane.isUserAuthorized(model[0], SecurityLevel.PROVISIONING);
         if(eqpmtModel.isTitanoCard())
         {
             try
@@ -930,7 +932,7 @@ public class DwdmLineProvTableModel extends DwdmTableModel implements IAdminTabl
                     {
                        // Stored CD values carry CD_OFFSET. Example: a stored 65000 is shown as
                        // 65000 - 70000 = -5000.0.
-                       int val = getCdHigh(row).high - CD_OFFSET;
+                       int val = getCdLow(row).high - CD_OFFSET;
                        return  new Float(val/scaleFactor[0]).toString();
                     }else
                         return UNAVAILABLE;
@@ -1155,8 +1157,8 @@ public class DwdmLineProvTableModel extends DwdmTableModel implements IAdminTabl
                 if(db.on()) SDebug.printStackTrace(ex);
             }
             Attribute a = null;
-            // Video type 0 shows as N/A with value -1.
-            if(value.value() == 0)
+            // A missing video type or video type 0 shows as N/A with value -1.
+            if(value == null || value.value() == 0)
             {
                 a = new Attribute(UNAVAILABLE, -1);
             }
@@ -1287,6 +1289,7 @@ public class DwdmLineProvTableModel extends DwdmTableModel implements IAdminTabl
         sValThresholds sVT = null;
         boolean checkForHighVal = true;
         int incVal = 0;
+        int oldTxVal = 0;
         try
         {
             switch (col)
@@ -1565,6 +1568,7 @@ public class DwdmLineProvTableModel extends DwdmTableModel implements IAdminTabl
 
                     if( newTxVal != txPowerSettings[row].txPower)
                     {
+                        oldTxVal = txPowerSettings[row].txPower;
                         txPowerSettings[row].txPower = newTxVal;
                         isTxPowerDirty = true;
                     }
@@ -1701,9 +1705,11 @@ public class DwdmLineProvTableModel extends DwdmTableModel implements IAdminTabl
                 try
                 {
                     // When out of range, the error is shown and the method returns with the cell
-                    // not dirty. txPowerSettings keeps the value written in the switch.
+                    // not dirty. A rejected power is put back to its previous value.
                     if ((newVal1 < LOWER_BOUND[2]) || (newVal1 > highVal))
                     {
+                        if (col == TX_POWER)
+                            txPowerSettings[row].txPower = oldTxVal;
                         throw pe;
                     }
                     else
@@ -1947,6 +1953,7 @@ public class DwdmLineProvTableModel extends DwdmTableModel implements IAdminTabl
                 if(DwdmLineProvTableModel.db.on())
                     DwdmLineProvTableModel.db.println("setting line soakTime " + getSoakTime(i));
                 model[i].setSoakTime( getSoakTime(i) );
+                isDirty[i][AINS_SOAK_INDEX] = false;
             }
             if( isDirty(i, REACH_INDEX) )
             {
@@ -1975,6 +1982,7 @@ public class DwdmLineProvTableModel extends DwdmTableModel implements IAdminTabl
                         opticModels[i].setLineReach(val);
                     }
                 }
+                isDirty[i][REACH_INDEX] = false;
             }
             if( isDirty(i, WAVELENGTH_INDEX) )
             {
@@ -1988,6 +1996,7 @@ public class DwdmLineProvTableModel extends DwdmTableModel implements IAdminTabl
                 {
                     opticModels[i].setLineWavelength( wl );
                 }
+                isDirty[i][WAVELENGTH_INDEX] = false;
              }
 
             if( isDirty(i, AIS_SQUELCH_INDEX) )
@@ -2134,6 +2143,9 @@ public class DwdmLineProvTableModel extends DwdmTableModel implements IAdminTabl
                 {
                     throw new UnsupportedOperation("Timing parameters cannot be changed on the protect port.");
                 }
+                isDirty[i][SYNCMESSAGEIN_SYNC] = false;
+                isDirty[i][ADMIN_SSM_SYNC] = false;
+                isDirty[i][SENDDONOTUSE_SYNC] = false;
             }
             // Set the esmc config on model
             //
@@ -2147,15 +2159,17 @@ public class DwdmLineProvTableModel extends DwdmTableModel implements IAdminTabl
                 {
                     throw new UnsupportedOperation("Timing parameters cannot be changed on the protect port.");
                 }
+                isDirty[i][ESMCENABLE_SYNC] = false;
             }
             if (isDirty(i, VID_MODE))
             {
                     model[i].setVideoType(eDwdmVideoSystem.from_int((int)getVideoMode(i).getValue()));
+                isDirty[i][VID_MODE] = false;
             }
             if( isDirty(i, CD_HIGH) )
             {
                 // Set the new threshold
-                    model[i].setCDWorkingRange(getCdHigh(i));
+                    model[i].setCDWorkingRange(getCdLow(i));
                 isDirty[i][CD_HIGH] = false;
             }
             if( isDirty(i, CD_LOW) )
