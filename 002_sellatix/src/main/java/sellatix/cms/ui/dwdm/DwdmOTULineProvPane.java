@@ -193,10 +193,11 @@ public class DwdmOTULineProvPane extends NodeProvPane implements
 			DefaultCellEditor cellEditor = new DefaultCellEditor(comboBox);
 			col.setCellEditor(cellEditor);
 			col.sizeWidthToFit();
-			// -1 means fit to the content width. Any other value leaves the preferred width
-			// unchanged.
+			// -1 means fit to the content width. Any other value is used as the preferred width.
 			if (preferredWidth == -1) {
 				col.setPreferredWidth(col.getWidth());
+			} else {
+				col.setPreferredWidth(preferredWidth);
 			}
 		} catch (NoSuchElementException e) {
 			db.println("WARNING: cannot find attributes for " + mPerfName
