@@ -74,7 +74,7 @@ public class DwdmPayloadLinePane extends AbstractSubTabbedPane implements ITabNa
 	public void destroy() {
 		int tabCount = subTabs.getComponentCount();
 		AbstractPane[] temp = { dwdmLinePane, fcDistExtPane, fcPortEnhPane, sonetLinePane, sonetTracePane, monvisoTrkPane,
-				comboPane, trkPane, pluggablePortsPane,hoProvPane,otuLinePane};
+				comboPane, trkPane, pluggablePortsPane,hoProvPane,otuLinePane,autoPortsPane};
 		ArrayList<AbstractPane> unattachedPanels = new ArrayList<AbstractPane>(Arrays.asList(temp));
 		for (int i = 0; i < tabCount; i++) {
 			Component c = subTabs.getComponentAt(i);
@@ -472,13 +472,19 @@ public class DwdmPayloadLinePane extends AbstractSubTabbedPane implements ITabNa
 				subTabs.addTab("OTU", otuLinePane);
 			}
 			if (!uiModel.isADMCard()) {
-				subTabs.addTab("Wavelength Trunk Settings", trkPane);
+				if (trkPane != null) {
+					subTabs.addTab("Wavelength Trunk Settings", trkPane);
+				}
 				if(uiModel.getDescendantsOfEqType(386).size()>0){
+					// A new pane picks up the card's current auto interfaces; the old one is destroyed.
+					if (autoPortsPane != null) {
+						autoPortsPane.destroy();
+					}
 					autoPortsPane = new AutoPortsPane("Auto Ports", parentTV);
 					subTabs.add(autoPortsPane);
 				}
 
-				if (uiModel.supportsMLSEModule()) {
+				if (uiModel.supportsMLSEModule() && mlsePane != null) {
 					subTabs.addTab("Error Decorrelator Settings", mlsePane);
 				}
 			}
