@@ -60,7 +60,6 @@ public class DwdmPayloadPmPane extends AbstractSubTabbedPane implements ITabName
     }
 
     protected void unregisterWithModel() {
-        super.destroy();
         getUiModel().deleteObserver(this);
         for (int i = 0; i < _tdmLines.length; i++)
             if (_tdmLines[i] != null)
@@ -121,7 +120,7 @@ public class DwdmPayloadPmPane extends AbstractSubTabbedPane implements ITabName
 
         // Appends one line per WIS port after the current TDM lines. For example, 2 TDM lines and
         // 3 WIS ports give 5 entries, with the WIS lines at indexes 2 to 4.
-        if (mmod.isPolluceCard()) {
+        if (mmod.isPolluceCard() && updObj instanceof DwdmLineUpdate) {
             TdmPortModel[] wisms = mmod.getWisPorts();
             ArrayList<TdmLineModel> wismLines = new ArrayList<>();
             for (TdmPortModel wism : wisms)
@@ -137,9 +136,14 @@ public class DwdmPayloadPmPane extends AbstractSubTabbedPane implements ITabName
         AbstractPane selTab = (AbstractPane) subTabs.getSelectedComponent();
         // RN cards rebuild every pane because their TDM lines are replaced outright. Other cards
         // only re-add the existing panes according to which arrays are non-empty.
-        if (mmod.isRNCard())
+        if (mmod.isRNCard()) {
+            AbstractPane[] oldTabs = { tdmTab, rmonStatTab, rmonUtilTab, rmonHistTab, unframedTab };
+            subTabs.removeAll();
+            for (int i = 0; i < oldTabs.length; i++)
+                if (oldTabs[i] != null)
+                    oldTabs[i].destroy();
             createSubTabs();
-        else
+        } else
             setupTabs(_tdmLines, _rmonLines);
 
         if (selTab != null) {
