@@ -232,6 +232,8 @@ public class DwdmPerfPane extends AbstractSubTabbedPane implements ITabName {
                     AbstractDwdmLineModel[] allLines = mm.getDwdmLineModels();
                     ArrayList<AbstractDwdmLineModel> temp = new ArrayList<>();
                     for (AbstractDwdmLineModel line : allLines) {
+                        if (line == null)
+                            continue;
                         try {
                             if (line.isOTNSupported()) {
                                 if (mm.getEqType() == 397 || mm.getEqType() == 415) {
