@@ -289,35 +289,8 @@ public class DwdmProvPane extends AbstractSubTabbedPane implements ITabName {
 					_trunkModels = mm.getDwdmOTNSupportedLineModels();
 				// Panes are built once per instance; a later createSubTabs call reuses them and
 				// only re-adds them through setupTabs.
-				if (panesBuilt == false) {
-					// && binds tighter than ||, so the line tab gets the trunk models when the
-					// card has no descendants of types 279, 326 and 387, or when it is an RN or
-					// Cervino card. Otherwise it gets every DWDM line model.
-					if (((EntityModel)getUiModel()).getDescendantsOfEqType(279).isEmpty() &&
-						((EntityModel)getUiModel()).getDescendantsOfEqType(326).isEmpty() &&
-						((EntityModel)getUiModel()).getDescendantsOfEqType(387).isEmpty() ||
-							mm.isRNCard() || mm.isCervinoCard()) {
-						otnLineTab = getOTNLineTab(_trunkModels);
-					} else {
-						otnLineTab = getOTNLineTab(mm.getDwdmLineModels());
-					}
-					g709ThrTab = getOtnThresholdsTab(_trunkModels);
-					fecThrTab = getFECThresholdsTab(_trunkModels);
-					ArrayList<IGenericTraceLine> list = new ArrayList<IGenericTraceLine>();
-					// A line that throws WrongInterfaceType is left out, so the TTI pane can cover
-					// fewer lines than _trunkModels.
-					for (AbstractDwdmLineModel m : _trunkModels) {
-						try {
-							list.add(m.getIOTULineModel());
-						} catch (WrongInterfaceType e) {
-							db.printStackTrace(e);
-						}
-					}
-					ttiPane = getTTITab(list.toArray(new IGenericTraceLine[0]));
-					if (supportsFrr())
-						frrPane = getFRRTab(_trunkModels);
-					panesBuilt = true;
-				}
+				if (panesBuilt == false)
+					buildPanes();
 				setupTabs();
 				if (mm.hasPluggableTrunk()) {
 					// We need to register for updates about trunk line taken from another slot
@@ -325,6 +298,36 @@ public class DwdmProvPane extends AbstractSubTabbedPane implements ITabName {
 						db.println("Registering for pluggable trunk line update");
 					registerWithModel();
 				}
+			}
+
+			private void buildPanes() {
+				// && binds tighter than ||, so the line tab gets the trunk models when the
+				// card has no descendants of types 279, 326 and 387, or when it is an RN or
+				// Cervino card. Otherwise it gets every DWDM line model.
+				if (((EntityModel)getUiModel()).getDescendantsOfEqType(279).isEmpty() &&
+					((EntityModel)getUiModel()).getDescendantsOfEqType(326).isEmpty() &&
+					((EntityModel)getUiModel()).getDescendantsOfEqType(387).isEmpty() ||
+						mm.isRNCard() || mm.isCervinoCard()) {
+					otnLineTab = getOTNLineTab(_trunkModels);
+				} else {
+					otnLineTab = getOTNLineTab(mm.getDwdmLineModels());
+				}
+				g709ThrTab = getOtnThresholdsTab(_trunkModels);
+				fecThrTab = getFECThresholdsTab(_trunkModels);
+				ArrayList<IGenericTraceLine> list = new ArrayList<IGenericTraceLine>();
+				// A line that throws WrongInterfaceType is left out, so the TTI pane can cover
+				// fewer lines than _trunkModels.
+				for (AbstractDwdmLineModel m : _trunkModels) {
+					try {
+						list.add(m.getIOTULineModel());
+					} catch (WrongInterfaceType e) {
+						db.printStackTrace(e);
+					}
+				}
+				ttiPane = getTTITab(list.toArray(new IGenericTraceLine[0]));
+				if (supportsFrr())
+					frrPane = getFRRTab(_trunkModels);
+				panesBuilt = true;
 			}
 
 			private void setupTabs() {
@@ -375,18 +378,22 @@ public class DwdmProvPane extends AbstractSubTabbedPane implements ITabName {
 					else
 						dwdmOTNSupportedLineModels = lineUpdate.getDwdmOTNSupportLineModels();
 					
-					// Only a change in trunk count rebuilds the tab set. The panes keep the line
-					// models they were built with, and setupTabs re-adds those same instances, so
-					// only the TTI and FRR tabs can appear or vanish.
+					// Only a change in trunk count rebuilds the panes and the tab set, binding the
+					// panes to the new line models.
 					if (dwdmOTNSupportedLineModels.length != _trunkModels.length) {
 						if (db.on()) db.println("Refreshing " + getFullName() + " pm subtabs for change in trunk number, from " + _trunkModels.length + " to " + dwdmOTNSupportedLineModels.length);
 						_trunkModels = dwdmOTNSupportedLineModels;
+						subTabs.removeAll();
+						Pane[] oldPanes = { otnLineTab, g709ThrTab, fecThrTab, ttiPane, frrPane };
+						for (Pane p : oldPanes)
+							if (p != null)
+								p.destroy();
+						buildPanes();
 						// Observable.addObserver ignores an observer that is already registered,
 						// so repeating this for lines seen before adds no duplicate callbacks.
 						if ((mm.getEqType() == 293) || (mm.isPolluceCard()) || (mm.isCervinoCard()))
 							DwdmProvPane.this.registerLineModels(mm);
 						// add/remove subtabs as needed 
-						subTabs.removeAll();
 						setupTabs();
 					}
 				}
@@ -475,11 +482,7 @@ public class DwdmProvPane extends AbstractSubTabbedPane implements ITabName {
 				if (arg instanceof DwdmLineUpdate) {
 					final DwdmLineUpdate lineUpdate = (DwdmLineUpdate)arg;
 					
-					AbstractDwdmLineModel[] dwdmOTNSupportedLineModels = null;
-					if (mm.isADMCard())
-						dwdmOTNSupportedLineModels = mm.removeIlkTrkLineModels(mm.getAdmDwdmTrkLineModels());
-					else
-						dwdmOTNSupportedLineModels = lineUpdate.getDwdmOTNSupportLineModels();
+					AbstractDwdmLineModel[] dwdmOTNSupportedLineModels = ((XP100GModuleModel) mm).getEncryptionSupportedLineModels();
 					
 					if (dwdmOTNSupportedLineModels.length != _trunkModels.length) {
 						if (db.on()) db.println("Refreshing " + getFullName() + " pm subtabs for change in trunk number, from " + _trunkModels.length + " to " + dwdmOTNSupportedLineModels.length);
