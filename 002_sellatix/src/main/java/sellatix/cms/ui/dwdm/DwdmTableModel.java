@@ -111,8 +111,8 @@ public abstract class DwdmTableModel
 			if ( fLowLayer instanceof DwdmTrkLineModel ) pModel = ( (DwdmTrkLineModel) fLowLayer ).getPortModel();
 			else pModel = modelLineSourceModel.getPortModel();
 			
-			if(eqpmtModel.getEqType() == 293
-			        || eqpmtModel.isPolluceCard() || eqpmtModel.isCervinoCard()) {
+			if(eqpmtModel != null && (eqpmtModel.getEqType() == 293
+			        || eqpmtModel.isPolluceCard() || eqpmtModel.isCervinoCard())) {
 				pModel = modelLineSourceModel.getPortModel();
 			}
 		}
