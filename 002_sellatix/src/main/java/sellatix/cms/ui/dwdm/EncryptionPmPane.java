@@ -76,6 +76,7 @@ public class EncryptionPmPane extends PmPane {
             // An update with no OTU trunk lines keeps the previous list.
             if((trkLineModels != null) && (trkLineModels.length > 0)) {
             	trunkModels = removeRegenTrunkModels(trkLineModels);
+            	changed = true;
             }
 
             if (changed) {
