@@ -69,12 +69,15 @@ public class FECPmPane extends PmPane {
             		
             		if(((dwdmModuleModel.getEqType()==397)||(dwdmModuleModel.getEqType()==415))&&(enetPortFlag))
             			dwdmLineModelsEnetOnly.add(dwdmLineModels[i]);
-            		else if((dwdmModuleModel.getEqType()==396)||(dwdmModuleModel.getEqType()==398)) {
-            			if(!enetPortFlag)
-            				dwdmLineModelsEnetOnly.add(dwdmLineModels[i]);
-            		}
+            		else if((dwdmModuleModel.getEqType()!=397)&&(dwdmModuleModel.getEqType()!=415))
+            			dwdmLineModelsEnetOnly.add(dwdmLineModels[i]);
             	}
-            	trunkModels=dwdmLineModels;
+            	AbstractDwdmLineModel[] filteredLineModels = dwdmLineModelsEnetOnly.toArray(new AbstractDwdmLineModel[0]);
+            	if (filteredLineModels.length != trunkModels.length) {
+            		changed = true;
+            		if (db.on()) db.println("Refreshing " + getFullName() + " for change in trunks number, from " + trunkModels.length + " to " + filteredLineModels.length);
+            		trunkModels = filteredLineModels;
+            	}
             }
             else {
                 DwdmTrkLineModel[] dwdmTrkLineModels = dwdmLineUpdate.getDwdmTrkLineModels();
