@@ -246,6 +246,7 @@ public class FRRProvPane extends NodeProvPane implements TableModelListener
                 table.removeColumn(column);
             }
             registerWithModel();
+            this.removeAll();
             this.add(tp, BorderLayout.CENTER);
             sellatix.cms.ui.TablePropertyMgr.getColumnPrefs(table, getClass().getName());
             // Only a built table clears this flag; destroy sets it again so the next entry
@@ -382,6 +383,7 @@ public class FRRProvPane extends NodeProvPane implements TableModelListener
             return;
         }
         // The new lines are observed and numLines is updated before the data model reloads them.
+        dispose();
         models = ((DwdmLineUpdate) arg).getDwdmOTNSupportLineModels();
         for (int i = 0; i < models.length; i++)
         {
