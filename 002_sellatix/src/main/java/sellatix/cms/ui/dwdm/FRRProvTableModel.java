@@ -102,23 +102,22 @@ public class FRRProvTableModel extends AbstractTableModel {
 		if (eqpmtModel.getEqType() == 293) {
 			List<AbstractDwdmLineModel> dwdmLines = new ArrayList<AbstractDwdmLineModel>(Arrays.asList(models));
 			List<AbstractDwdmLineModel> filteredDwdmLines = new ArrayList<AbstractDwdmLineModel>();
-			// The try wraps the whole loop, so an exception ends filtering and only the lines
-			// accepted before it are kept.
-			try {
-				for (AbstractDwdmLineModel datamodel : dwdmLines) {
+			// The try wraps each line, so an exception leaves out only the line that caused it.
+			for (AbstractDwdmLineModel datamodel : dwdmLines) {
+				try {
 					// Null entries are skipped only on equipment type 293; on other types the
 					// models array is used as given.
 					if (datamodel != null && datamodel.getPayloadType() == 2) {
 						filteredDwdmLines.add(datamodel);
 					}
-				}
-			} catch (NoSuchInterface nsie) {
-				if (db.on()) {
-					db.printStackTrace(nsie);
-				}
-			} catch (WrongInterfaceType wie) {
-				if (db.on()) {
-					db.printStackTrace(wie);
+				} catch (NoSuchInterface nsie) {
+					if (db.on()) {
+						db.printStackTrace(nsie);
+					}
+				} catch (WrongInterfaceType wie) {
+					if (db.on()) {
+						db.printStackTrace(wie);
+					}
 				}
 			}
 			models = (AbstractDwdmLineModel[]) filteredDwdmLines.toArray(new AbstractDwdmLineModel[0]);
@@ -386,7 +385,7 @@ public class FRRProvTableModel extends AbstractTableModel {
 	 */
 	public boolean isCellEditable(int lineNo, int columnNo) {
 		// With no models or no lines nothing is editable; otherwise every column except the port
-		// column is.
+		// column is, and the proactive-protection column only where enableFrr exists.
 		if (models == null || numLines <= 0)
 			return false;
 
@@ -394,6 +393,8 @@ public class FRRProvTableModel extends AbstractTableModel {
 		case LINENUMBER_INDEX: {
 			return false;
 		}
+		case ENABLE_FRR:
+			return enableFrr != null;
 		default:
 			return true;
 		}
@@ -448,7 +449,7 @@ public class FRRProvTableModel extends AbstractTableModel {
 
 	/**
 	 * Any exception while reading a cell, including one from a config that could not be loaded, is
-	 * logged and shown as "N/A".
+	 * logged and shown as "N/A", or as an empty value in the Boolean column.
 	 */
 	public Object getValueAt(int lineNo, int columnIndex) {
 		try {
@@ -471,7 +472,7 @@ public class FRRProvTableModel extends AbstractTableModel {
 			}
 		} catch (Exception e) {
 			db.severe("getValueAt: Error in getting values " + e);
-			return "N/A";
+			return columnIndex == ENABLE_FRR ? null : "N/A";
 		}
 	}
 
