@@ -298,10 +298,12 @@ public class OpticalThresholdProvPane extends GeneralPmThresholdsPane implements
         @Override
         public Component getTableCellRendererComponent(JTable table, Object value,
                 boolean isSelected, boolean hasFocus, int row, int column) {
+            this.setEnabled(true);
+            this.setToolTipText(null);
             if (value != null) {
                 if (false == (value instanceof Float)) {
-                    // Only the exact string "N/A" greys the cell; other non-numeric values keep
-                    // whatever enabled state and tooltip the shared renderer last had.
+                    // Only the exact string "N/A" greys the cell; other non-numeric values are
+                    // shown enabled with no tooltip.
                     if (value instanceof String && ((String) value).equals("N/A")) {
                         this.setEnabled(false);
                         this.setToolTipText(NOT_APPLICABLE_MSG);
