@@ -663,6 +663,7 @@ public class OpticalThresholdTableModel extends DwdmTableModel implements Resett
 
     public void applyToModel() throws NoSuchInterface, WrongInterfaceType, ConfigError, UnsupportedOperation {
         if (db.on()) db.println("applyToModel");
+        Exception firstError = null;
 
         // Rows are written one at a time, and an error on one row does not stop the rest.
         for (int i = 0; i < numLines; i++) {
@@ -691,8 +692,15 @@ public class OpticalThresholdTableModel extends DwdmTableModel implements Resett
                 thresholdsVal[i] = null;
                 fireTableRowsUpdated(i, i);
                 if (db.on()) db.printStackTrace(e);
+                if (firstError == null) firstError = e;
             }
         }
+        if (firstError instanceof NoSuchInterface) throw (NoSuchInterface) firstError;
+        if (firstError instanceof WrongInterfaceType) throw (WrongInterfaceType) firstError;
+        if (firstError instanceof ConfigError) throw (ConfigError) firstError;
+        if (firstError instanceof UnsupportedOperation) throw (UnsupportedOperation) firstError;
+        if (firstError instanceof RuntimeException) throw (RuntimeException) firstError;
+        if (firstError != null) throw new RuntimeException(firstError);
     }
 
     public sLaserThresholds getThreshold(int i) throws NoSuchInterface, WrongInterfaceType, UnsupportedOperation {
