@@ -21,6 +21,8 @@ import sellatix.util.job.JobStatus;
 
 import java.awt.Frame;
 
+import javax.swing.SwingUtilities;
+
 public class OpticsPmHistTableModel
   extends OpticsPmTableModel
   implements IFixedColumnsTableModel, Runnable
@@ -242,16 +244,24 @@ public class OpticsPmHistTableModel
   {
     // Cells show empty while the fetch runs. If any fetch throws, they stay empty.
     refresh = false;
+    boolean ok = false;
     try {
       refreshStats();
-      refresh = true;
+      ok = true;
     } catch (Exception e) {
       if (db.on()) {
         db.println("Caught " + e + " in refreshNow!");
         db.printStackTrace(e);
       }
     } finally {
-      refreshCols();
+      final boolean done = ok;
+      SwingUtilities.invokeLater(new Runnable() {
+        public void run()
+        {
+          refresh = done;
+          refreshCols();
+        }
+      });
       jobInProgress = false;
       if (jobObserver != null) {
         jobObserver.asyncUpdate(null, JobStatus.JOB_COMPLETE);
@@ -440,18 +450,23 @@ public class OpticsPmHistTableModel
   {
     // The column count is recomputed here, so a new interval type takes effect in the table only
     // after a fetch runs.
-    numCols = getStatsColCount(opticsModel);
-    setDisplayCols();
-    lineStats = new sOpticsPmStats[numCols];
+    final int cols = getStatsColCount(opticsModel);
+    final sOpticsPmStats [] stats = new sOpticsPmStats[cols];
 
-    for (int i = 0; i < numCols; i++) {
+    for (int i = 0; i < cols; i++) {
       // The label uses column i+1 because column 0 is the parameter column. colNames must have at
       // least numCols + 1 entries.
       updateRetrieveLabel("data for interval " + getColumnName(i+1));
       // The column index doubles as the sample index, cast to short.
-      lineStats[i] = opticsModel.getOpticsStats(intervalType, (short) i);
+      stats[i] = opticsModel.getOpticsStats(intervalType, (short) i);
     }
 
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run()
+      {
+        lineStats = stats;
+      }
+    });
   }
 
   private void setDisplayCols()
