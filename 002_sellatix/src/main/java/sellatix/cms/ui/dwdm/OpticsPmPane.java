@@ -408,12 +408,20 @@ abstract public class OpticsPmPane extends AbstractPane implements
 		// this off before detaching the security observer.
 		getObsMgr().setPassing(true);
 		
+		if (refreshTimer != null && refreshComboBox != null
+				&& refreshComboBox.getSelectedIndex() > 0
+				&& !refreshTimer.isRunning())
+			refreshTimer.start();
+		
 		enteringPage = false;
 	}
 
 	public void leavingPage() throws Exception {
 		
 		getObsMgr().setPassing(false);
+		
+		if (refreshTimer != null)
+			refreshTimer.stop();
 		
 		if (pmClearObserver != null) {
 			secModel.deleteObserver(pmClearObserver);
@@ -428,8 +436,19 @@ abstract public class OpticsPmPane extends AbstractPane implements
 		
 		db.info("Called dispose");
 
+		if (refreshTimer != null)
+			refreshTimer.stop();
+
 		if (_obsMgr != null) {
-			_obsMgr.removeObservable((Observable[])opticsModels);
+			if (module.getEqType() == 330 || module.getEqType() == 396
+					|| module.getEqType() == 398) {
+				Observable[] ifaces = new Observable[opticsModels.length];
+				for (int i = 0; i < opticsModels.length; i++)
+					ifaces[i] = (Observable) opticsModels[i].getInterfaceModel();
+				_obsMgr.removeObservable(ifaces);
+			} else {
+				_obsMgr.removeObservable((Observable[])opticsModels);
+			}
 		}
 		super.dispose();
 	}
@@ -573,9 +592,16 @@ abstract public class OpticsPmPane extends AbstractPane implements
 						List list = new ArrayList();
 						for (int i = 0; i < opticsModels.length; i++) {
 							try {
-								// Here only virtual ports are dropped. getPortList() then applies
-								// the full 396/398 filter to the combo box.
-								if (!opticsModels[i].isTitanoVirtualPort())
+								// Same port filter as init() and getPortList(), so combo indexes
+								// match the models.
+								boolean isHighSpeedPort = !opticsModels[i].isTitanoFixedTrunk()
+										&& (opticsModels[i].isHundredGePayload()
+												|| opticsModels[i].isFortyGePayload());
+								if (module.getEqType() == 396) {
+									if (!opticsModels[i].isTitanoVirtualPort()
+											&& !isHighSpeedPort)
+										list.add(opticsModels[i]);
+								} else if (isHighSpeedPort)
 									list.add(opticsModels[i]);
 							} catch (Exception e) {
 							}
