@@ -78,19 +78,23 @@ public class OtnPmPane extends PmPane {
                        isPluggableTrunk = tmp[i].getPortModel().getEqType() == 279;
                    } catch (Exception e) {}                    
                                        
-                   // Which lines are collected depends on both the module type and whether the
-                   // trunk is pluggable.
+                   // As DwdmPerfPane builds this pane: types 397 and 415 keep only pluggable
+                   // trunks, other cards every line.
                    if((theModuleModel.getEqType() == 397 || theModuleModel.getEqType() == 415) && isPluggableTrunk) {
                        trunksConfiguredForPM.add(tmp[i]);
                        
-                   } else if ((theModuleModel.getEqType() == 396 || theModuleModel.getEqType() == 398) && !isPluggableTrunk) {
+                   } else if (theModuleModel.getEqType() != 397 && theModuleModel.getEqType() != 415) {
                        trunksConfiguredForPM.add(tmp[i]);
                    }
                }
                
-               // In this branch trunkLines is replaced on every update, but lineCountUpdated stays
-               // false, so the table model is not refreshed from here.
-               trunkLines= tmp;
+               // In this branch trunkLines is replaced by the PM-configured trunks when their
+               // number changes.
+               AbstractDwdmLineModel[] filtered = (AbstractDwdmLineModel[]) trunksConfiguredForPM.toArray(new AbstractDwdmLineModel[trunksConfiguredForPM.size()]);
+               if(filtered.length != trunkLines.length) {
+                   trunkLines= filtered;
+                   lineCountUpdated=true;
+               }
                
            } else { 
                AbstractDwdmLineModel[] tmp= model.removeIlkTrkLineModels( lineUpdate.getDwdmTrkLineModels());
