@@ -227,6 +227,11 @@ public class OtnThresholdTableModel extends DwdmTableModel implements Resettable
         // The cached object is edited in place, and applyToModel() sends the same object.
         sOTNThresholds newVals = (sOTNThresholds) thresholdsVal[rowIndex];
 
+        // A row without fetched values has nothing to edit.
+        if (newVals == null) {
+            return;
+        }
+
         try {
             switch (columnIndex) {
                 case ES_INDEX:
