@@ -21,7 +21,7 @@ public class WsonNodeAlarmPanelController implements IEventPanelController {
 
     public void mouseClicked(final MouseEvent event, final JTable table,
             final AbstractTableModel model) {
-        if (event.getClickCount() == 1) {
+        if (event.getClickCount() == 1 && table.getSelectedRow() != -1) {
             ((WsonAlarmInfo) model.getValueAt(table.
                     getSelectedRow(), 0)).getIndex();
         }
