@@ -60,6 +60,7 @@ public class FunctADxCTxpCreator  extends FunctTxpCreator implements Observer{
                 toPort = txLink.getLink().getToPortModel();
             } catch (AbstractCmsNoSuchEntityException e) {
                 e.printStackTrace();
+                continue;
             }
 
             // Get optical ports from the patch list and get card models
@@ -96,6 +97,10 @@ public class FunctADxCTxpCreator  extends FunctTxpCreator implements Observer{
                 case 370:
                 case 371: {
                     FunctCardGrapher fromCardGrapher = null, toCardGrapher = null;
+                    fromPortGraph = null;
+                    fromGraph = null;
+                    toPortGraph = null;
+                    toGraph = null;
                     
                     // A port on the optical card itself is looked up through its card index
                     if (fromCard == optCard)
@@ -104,7 +109,7 @@ public class FunctADxCTxpCreator  extends FunctTxpCreator implements Observer{
                         fromIndexKey = Integer.toString(fromPort.getIndex());
                     // The lookup has two levels: first the card grapher under the index key, then
                     // the port graphic under the port index within that card. When either key is
-                    // absent, fromPortGraph and fromGraph keep their earlier values.
+                    // absent, fromPortGraph and fromGraph stay null and no link is drawn.
                     if (graph.getGraphChildren().containsKey(fromIndexKey)) {
                         graph = (IViewGraph)graph.getGraphChildren().get(fromIndexKey);
                         if (graph instanceof FunctCardGrapher) {
