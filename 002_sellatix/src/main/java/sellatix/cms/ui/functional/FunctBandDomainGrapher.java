@@ -433,7 +433,8 @@ public class FunctBandDomainGrapher extends ViewBandDomainGrapher implements Act
 			            .getIFvInterfaceModel())
 				    .getExpectedWaveLength();
 			    distantPortGraph = getPortOfWave(v, wavelength); 
-			    v.remove(distantPortGraph.getGraphKey());
+			    if (distantPortGraph != null)
+				v.remove(distantPortGraph);
 			} catch (NoSuchInterface e) {
 			    FunctDebug.printStackTrace(e);
 			} catch (WrongInterfaceType e) {
@@ -496,8 +497,6 @@ public class FunctBandDomainGrapher extends ViewBandDomainGrapher implements Act
 		    FunctDebug.printStackTrace(e);
 		} catch (WrongInterfaceType e) {
 		    FunctDebug.printStackTrace(e);
-		} finally {
-		    return null;
 		}
 	    }
 	}
@@ -634,6 +633,8 @@ public class FunctBandDomainGrapher extends ViewBandDomainGrapher implements Act
         while (iter.hasNext()){
             ViewInternalLink link=(ViewInternalLink)iter.next();
             try {
+                fromKey="";
+                toKey="";
                 try {
                     fromKey=this.getCardKey(link.getLink().getFromPortModel(), link.getLink().getWaveLength());
                     toKey=this.getCardKey(link.getLink().getToPortModel(), link.getLink().getWaveLength());
@@ -756,8 +757,7 @@ public class FunctBandDomainGrapher extends ViewBandDomainGrapher implements Act
     /**
      * The DWDM card key is the card index of the link's DWDM port when that is an optics port,
      * otherwise "0". Returns null when no child has that key. Slot 1 is null when the card has no
-     * child under the port id. When both ports are null, the to-side lookup runs last and its
-     * result is returned.
+     * child under the port id. When both ports are null, only the from-side lookup runs.
      */
     private IViewGraph[] hasOtherCards(FunctPortGraphic fromPort,FunctPortGraphic toPort, ViewCompositeGraphic fromCard, ViewCompositeGraphic toCard, ViewInternalLink link){
         IViewGraph[] card=null;
@@ -773,7 +773,7 @@ public class FunctBandDomainGrapher extends ViewBandDomainGrapher implements Act
                 card[1]=(IViewGraph)card[0].getGraphChildren().get(ViewManager.idToString(link.getLink().getFrom()));
             }
         }
-        if(toPort==null) {
+        else if(toPort==null) {
             if(getGraphChildren().containsKey(String.valueOf(dwdmCard))){
                 card=new ViewCompositeGraphic[2];
                 card[0]=(IViewGraph)getGraphChildren().get(String.valueOf(dwdmCard));
