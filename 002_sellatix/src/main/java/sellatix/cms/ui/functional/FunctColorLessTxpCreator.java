@@ -65,15 +65,20 @@ public class FunctColorLessTxpCreator extends FunctTxpCreator implements Observe
         HashMap<String, IViewGraph> ports = new HashMap<>();
 
         // PSM links go first, with txpPatch passed so that patch links reached from them are
-        // collected too; the patch links follow. insertedTxp keeps only the last call's map, so
-        // when both run, the keys of the first call are not iterated.
+        // collected too; the patch links follow. insertedTxp merges the maps of both calls, and
+        // the later call's entries replace those with the same key.
         if (protectionCard.size() != 0) {
 
             ArrayList<ViewInternalLink> psmLinks = ViewManager.getPsmLinks(links);
             insertedTxp = insertTxp(psmLinks, txpPatch, ports, txpInLinks, txpOutLinks);
         }
         if (txpPatch.size() != 0) {
-            insertedTxp = insertTxp(txpPatch, null, ports, txpInLinks, txpOutLinks);
+            HashMap<String, IViewGraph> patchTxp = insertTxp(txpPatch, null, ports, txpInLinks, txpOutLinks);
+            if (insertedTxp == null) {
+                insertedTxp = patchTxp;
+            } else {
+                insertedTxp.putAll(patchTxp);
+            }
         }
         // insertedTxp stays null when protectionCard and txpPatch are both empty, and then no MPO
         // link is drawn.
