@@ -36,12 +36,15 @@ public class FunctMpoOpg extends FunctOPGMpo implements IViewOPG {
             
             // Until every child has reported in, only the first child's colour is shown.
             if (isInitialized()) {
-                for (int i = 1; i < internalOpg.length; i++) {
+                for (int i = 0; i < internalOpg.length; i++) {
                     // Children showing IS_AINS_COLOR are skipped. The test compares object
                     // references, not colour values.
                     if (internalOpg[i].getCurrentColor() != SvgColorHelper.IS_AINS_COLOR) {
                         actualColor = internalOpg[i].getCurrentColor();
-                        if (internalOpg[i].getCurrentSeverity() > highestSeverity) withHighestSeverity = actualColor;
+                        if (internalOpg[i].getCurrentSeverity() > highestSeverity) {
+                            highestSeverity = internalOpg[i].getCurrentSeverity();
+                            withHighestSeverity = actualColor;
+                        }
                     }
                 }
             }
