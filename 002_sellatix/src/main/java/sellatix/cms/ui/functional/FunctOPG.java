@@ -204,9 +204,11 @@ public class FunctOPG implements IViewOPG, Observer, Runnable {
 		}
 		
 		// This is decided before the stored values are overwritten below.
+		int newPortState = getPortState();
 		if(newAdminStatus != currentAdminStatus
-                || currentPortState != getPortState())
+                || currentPortState != newPortState)
 		    hasStateChanged = true;
+		currentPortState = newPortState;
 		
         int serviceStateType = serviceState == null ? -1 : serviceState.getType();
 		// The status text is rebuilt only when the service state type changes.
