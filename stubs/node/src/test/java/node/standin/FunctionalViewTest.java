@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Color;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.InputEvent;
@@ -54,12 +55,14 @@ import sellatix.cms.ui.functional.FunctDomainGrapher;
 import sellatix.cms.ui.functional.FunctOpenHelper;
 import sellatix.cms.ui.functional.FunctView;
 import sellatix.cms.ui.functional.PowerInfoComposerHelper;
+import sellatix.cms.ui.functional.port.FunctMpoPortGraphic;
 import sellatix.cms.ui.functional.port.FunctTrunkPortGraphic;
 import sellatix.util.SDebug;
 import sellatix.util.view.fv.IPopUpPosition;
 import sellatix.util.view.fv.IViewGraph;
 import sellatix.util.view.fv.ViewLink;
 import sellatix.util.view.fv.ViewPortGraphic;
+import sellatix.util.view.fv.helper.SvgParams;
 import sellatix.util.view.fv.helper.ViewCardHelper;
 import sellatix.util.view.fv.ViewManagerToolKit;
 
@@ -327,6 +330,22 @@ public class FunctionalViewTest
         {
             if (FvNetworkMap.getInstance() == map) map.dispose();
         }
+    }
+
+    /**
+     * An MPO port glyph on the add/drop card of node-1's view (slot 8, a card type whose MPO
+     * ports the port factory gives no child ports), coloured as its card colours its ports when
+     * it is drawn (initAlarm): it shows the neutral gray.
+     */
+    @Test
+    public void mpoPortOfACardWithoutChildPortsIsGray() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        FunctView view = (FunctView) ((FVNodeModelDelegate) node.getFvDelegate()).startFv(null,
+                new SidePositionInNtw(new HashMap<Integer, Integer>(), 0), null);
+        FunctMpoPortGraphic mpo = new FunctMpoPortGraphic((SvgParams) ViewCardHelper.getGraphPortByIndex(562, view).getParams());
+        mpo.initAlarm();
+        assertEquals(Color.gray, mpo.getBackground());
     }
 
     /** The transponder's trunk port graphic among the graphics that the map's graph holds. */

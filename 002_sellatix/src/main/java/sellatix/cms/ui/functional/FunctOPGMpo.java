@@ -39,13 +39,13 @@ public class FunctOPGMpo implements IViewOPG {
     }
 
     public int getCurrentAdminStatus() {
-        if (internalOpg[0] != null)
+        if (internalOpg.length > 0 && internalOpg[0] != null)
             return internalOpg[0].getCurrentAdminStatus();
         return -1;
     }
 
     public Color getCurrentColor() {
-        if (internalOpg[0] != null) {
+        if (internalOpg.length > 0 && internalOpg[0] != null) {
             Color actualColor = internalOpg[0].getCurrentColor();
             Color withHighestSeverity = null;
             int highestSeverity = 0;
@@ -54,8 +54,10 @@ public class FunctOPGMpo implements IViewOPG {
                 for (int i = 1; i < internalOpg.length; i++) {
                     if (internalOpg[i].getCurrentColor() != SvgColorHelper.IS_AINS_COLOR) {
                         actualColor = internalOpg[i].getCurrentColor();
-                        if (internalOpg[i].getCurrentSeverity() > highestSeverity)
+                        if (internalOpg[i].getCurrentSeverity() > highestSeverity) {
+                            highestSeverity = internalOpg[i].getCurrentSeverity();
                             withHighestSeverity = actualColor;
+                        }
                     }
                 }
             }
@@ -66,7 +68,7 @@ public class FunctOPGMpo implements IViewOPG {
     }
 
     public int getCurrentSeverity() {
-        if (internalOpg[0] != null)
+        if (internalOpg.length > 0 && internalOpg[0] != null)
             return internalOpg[0].getCurrentSeverity();
         return 0;
     }
