@@ -117,6 +117,7 @@ public class FunctPortGmplsSelection {
                 cmd = port.getToolKit().getGmplsFunctionalities().setPort(srcDstPortModel.getActualPortModel(), port, cmd);
             } catch (FVGmplsException fvE) {
                 FunctDebug.printStackTrace(fvE);
+                cmd = "";
             }
             // set graphic
             if (cmd != "") {
@@ -237,6 +238,7 @@ public class FunctPortGmplsSelection {
                     }
                 }
             } catch (FVGmplsException fvEx) {
+                port = port_copy;
                 FunctDebug.printStackTrace(fvEx);
             }
         }
@@ -298,9 +300,10 @@ public class FunctPortGmplsSelection {
                     port = old;
                 }
             } catch (FVGmplsException fvEx) {
-                // The warning appears only for this exact command while pair 0 is incomplete;
+                port = old;
+                // The warning appears only for a working command while pair 0 is incomplete;
                 // otherwise the failure is dropped without a message.
-                if (PRIM_TOKEN.equals(cmd) && !srcDstPortModel.hasBothPortConfigured(0)) {
+                if (cmd.contains(PRIM_TOKEN) && !srcDstPortModel.hasBothPortConfigured(0)) {
                     FunctDialog.instance().warningFvDialog(null, fvEx.getMessage(), "Wrong Reverse Port");
                 }
             }
