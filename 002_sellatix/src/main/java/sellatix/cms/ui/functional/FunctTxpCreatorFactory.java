@@ -50,6 +50,7 @@ public class FunctTxpCreatorFactory {
 		if(domainName.contains("Omnidir")){
 			for (ViewInternalLink el : txpLinks) {
 				IFvPortModel AssociatedOpticsPort = el.getOptPort();
+				wavelenghtValue = 174;
 				try {
 					wavelenghtValue = (el.getLink()).getWaveLength();
 				} catch (AbstractCmsNoSuchEntityException e) { e.printStackTrace();
@@ -123,6 +124,7 @@ public class FunctTxpCreatorFactory {
 		txpLinks.removeAll(CLviewLinks);
 		for (ViewInternalLink el : txpLinks) {
 			IFvPortModel AssociatedOpticsPort = el.getOptPort();
+			wavelenghtValue = 174;
 			try {
 				wavelenghtValue = (el.getLink()).getWaveLength();
 			} catch (AbstractCmsNoSuchEntityException e) { e.printStackTrace();
