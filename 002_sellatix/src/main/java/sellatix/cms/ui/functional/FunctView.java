@@ -465,10 +465,12 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
       boolean foundAllSide = true;
       // Repeats passes over the sides until none is left waiting. A side whose line-in card
       // belongs to another side can only be attached once that side's domain exists, so a pass
-      // asks for another whenever such a side points at a named domain that is not yet in the map.
+      // asks for another whenever such a side points at a named domain that is not yet in the map
+      // and the pass attached at least one side.
       // Sides already in sidesFound are skipped on later passes.
       while(foundAllSide){
          foundAllSide = false;
+         int sidesBefore = sidesFound.size();
          for (int i = 0; i < sideElems.length; i++) {
             if(sidesFound.get(new Integer(sideElems[i].getId())) == null){
                
@@ -516,6 +518,7 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
                }
             }
          }
+         foundAllSide = foundAllSide && sidesFound.size() > sidesBefore;
       }
             
       Iterator it = getGraphChildren().values().iterator();     
@@ -1273,7 +1276,7 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
       }
       
       //-- We get the Destination side
-      int lTo = evlk.getLink().getFrom();
+      int lTo = evlk.getLink().getTo();
       fbdGD = null;
       String nomeFcd = "FunctDomainGrapher"+sideChana[0];
       PPFcSODest = ((FunctDomainGrapher)getGraphChildren().get(nomeFcd));
@@ -1410,7 +1413,7 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
       return;
 
     FunctViewWxcLink wxc = null;
-    // PPmash port of the link; keeps its last value when it can't be resolved
+    // PPmash port of the link; a link whose MPO can't be read is skipped
     ViewPortGraphic fcsBCGSD = null;
     // A 1-based position of the link in the list. It tells mpoAlreadyConnected how many earlier
     // links to scan.
@@ -1476,8 +1479,10 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
            }
         } catch (NoSuchEquipment e) {
             FunctDebug.printStackTrace(e);
+            continue;
         } catch (WrongPortType e) {
             FunctDebug.printStackTrace(e);
+            continue;
         }
         
         direction = 1;
