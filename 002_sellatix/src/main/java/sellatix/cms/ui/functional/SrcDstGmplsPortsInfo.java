@@ -33,7 +33,8 @@ public class SrcDstGmplsPortsInfo implements ISrcDstGmplsPortsInfo
   /**
    * Slots are indexed [p][d]: p 0 is primary and 1 is not; d 0 is source and 1 is destination.
    * With both set, the loop runs twice from d 0, so the working port fills the source and
-   * destination slots of one row. set() must come first, or line 66 throws. Always returns true.
+   * destination slots of one row. set() must come first, or line 66 throws. Returns false if an
+   * occupied slot cannot be cleared, keeping that slot's old port.
    */
   public boolean acceptNewdata(boolean toDst, boolean both, boolean primary)
   {
@@ -59,8 +60,9 @@ public class SrcDstGmplsPortsInfo implements ISrcDstGmplsPortsInfo
         }
         catch (FVGmplsException e)
         {
-          // A failed removal is only printed; the slot is still overwritten below.
+          // A failed removal is printed and the slot keeps its old port.
           e.printStackTrace();
+          return false;
         }
       // keep the actual value
       if(fdb.on())
