@@ -294,7 +294,7 @@ public class FunctCardGrapher extends ViewCardGrapher implements Observer {
 		
 		// doRemove writes the text straight into the SVG label object instead of setting the named
 		// label.
-		if (!doRemove)
+		if (!doRemove || newObj == null)
 			setLabel(newViewObj.getName() , value);
 		else
 			newObj.setLabel(value);
