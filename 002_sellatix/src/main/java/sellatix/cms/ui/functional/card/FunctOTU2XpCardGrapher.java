@@ -387,8 +387,12 @@ public class FunctOTU2XpCardGrapher extends FunctTxpPpmCardGrapher {
 
 			break;
 		case 3:
-			// Throws if subMixedMode is still -1.
-			updateSideLabel(subMixedModeLabel[subMixedMode]);
+			// No side label is shown while subMixedMode is still -1.
+			if(subMixedMode >= 0) {
+				updateSideLabel(subMixedModeLabel[subMixedMode]);
+			} else {
+				updateSideLabel("");
+			}
 			break;
 		default:
 			updateSideLabel("");
@@ -410,7 +414,7 @@ public class FunctOTU2XpCardGrapher extends FunctTxpPpmCardGrapher {
 			if (graph instanceof FunctPortGraphic){
 				FunctPortGraphic xtgV = (FunctPortGraphic)graph;
 				if (xtgV.hasLinks() == 0){
-					getGraphChildren().remove(xtgV);
+					ite.remove();
 					continue;
 				}
 			}
