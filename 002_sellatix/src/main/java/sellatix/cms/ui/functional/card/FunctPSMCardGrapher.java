@@ -185,9 +185,9 @@ public class FunctPSMCardGrapher extends FunctCardGrapher implements Observer, I
             try {
                 // If loading throws, iletmesi still holds the caller's set, and the fallback below
                 // uses it.
-                iletmesi = AbstractSvgFactory.getSvgShape(shape, SvgGeneralFactory.getSvgInputStream(shape));
-                if (iletmesi != null)
-                    return new FunctPSMCardGrapher(params, iletmesi);
+                ViewGraphicSet loadedShape = AbstractSvgFactory.getSvgShape(shape, SvgGeneralFactory.getSvgInputStream(shape));
+                if (loadedShape != null)
+                    return new FunctPSMCardGrapher(params, loadedShape);
             } catch (SAXException e) {
                 FunctDebug.printStackTrace(e);
             } catch (IOException e) {
