@@ -301,11 +301,12 @@ public class FunctTENXTENCardGrapher extends FunctTxpPpmCardGrapher {
         @SuppressWarnings("unchecked")
         Collection<IViewGraph> values = getGraphChildren().values();
 
-        for (IViewGraph g : values) {
+        for (Iterator<IViewGraph> it = values.iterator(); it.hasNext();) {
+            IViewGraph g = it.next();
             if (g instanceof FunctPortGraphic) {
                 FunctPortGraphic port = (FunctPortGraphic) g;
                 if (port.hasLinks() == 0) {
-                    getGraphChildren().remove(port);
+                    it.remove();
                 }
             }
         }
