@@ -85,7 +85,10 @@ public class FunctTxpCardGrapher extends FunctCardGrapher {
 		if (((SvgParams)params).isHasOtherInstance())
 			return super.getGraphKey();
 		
-		return String.valueOf(getWavelengtAttr().getIntValue()); 
+		Attribute wlAttr = getWavelengtAttr();
+		if (wlAttr == null)
+			return super.getGraphKey();
+		return String.valueOf(wlAttr.getIntValue()); 
 	}
 	
 	private Attribute getWavelengtAttr() {
@@ -109,7 +112,8 @@ public class FunctTxpCardGrapher extends FunctCardGrapher {
 	}
 	 
 	private String getLambda() {
-		return getWavelengtAttr().toString();	
+		Attribute wlAttr = getWavelengtAttr();
+		return wlAttr == null ? "" : wlAttr.toString();	
 	}
 	
 	public Double getLambdaNum() {
