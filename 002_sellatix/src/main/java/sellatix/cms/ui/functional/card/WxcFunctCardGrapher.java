@@ -35,7 +35,7 @@ public class WxcFunctCardGrapher extends FunctCardGrapher {
 	
 	public  ViewPortGraphic getExpTx(FunctPPmashGrapher grapher,FunctDomainGrapher domain) {
 		// Only the first call searches the patch cords, because portExpTx is set before the
-		// search. Later calls return this card's own EXP-11-TX port.
+		// search. Later calls return the cached port, the peer's port when one was found.
 		if (portExpTx == null) {
 			portExpTx = (ViewPortGraphic) getPortByName("CARD_PORT-EXP-11-TX");
 			IViewGraph domainLineTxPort = null;
@@ -61,7 +61,8 @@ public class WxcFunctCardGrapher extends FunctCardGrapher {
                             			domainLineTxPort = currentCard.getPortByName("CARD_PORT-LINE-6-TX");
                             			if(domainLineTxPort == null)
                             				domainLineTxPort = currentCard.getPortByName("CARD_PORT-COM-2-TX");
-                            			return (ViewPortGraphic)domainLineTxPort;
+                            			portExpTx = (ViewPortGraphic)domainLineTxPort;
+                            			return portExpTx;
                             		}
                             	}
                             }                    			
