@@ -180,6 +180,12 @@ public class FunctTxpViewLink extends FunctViewLink {
         }
         // The label is the Tx/Rx lines, a "\r", then the tooltip that noPowerOnLink produced, if
         // any.
+        if (usefulStr[0] == null) {
+            usefulStr[0] = "";
+        }
+        if (usefulStr[1] == null) {
+            usefulStr[1] = "";
+        }
         setBalloonLabel(usefulStr[1] + "\r" + usefulStr[0]);
         doLayout();
         return pow;
