@@ -36,6 +36,7 @@ public class FunctViewDCULink extends ViewPureGraphicalLink implements ActionLis
 			IFvNodeModel nm) {
 		
 		super(fromGraph, toGraph, visible, nm, tk);
+		this.tk = tk;
 		  
 		// owner must be non-null when debug output is on.
 		if(db.on()) db.println("linkOwner" + owner.toString() + "from " + fromGraph.getGraphKey() + "to" +
