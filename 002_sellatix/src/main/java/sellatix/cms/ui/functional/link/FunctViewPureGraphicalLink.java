@@ -238,13 +238,13 @@ public class FunctViewPureGraphicalLink extends ViewPureGraphicalLink implements
 	 */
 	public void adjustMultyWayTooltip( FunctBandCardGrapher from, FunctBandCardGrapher to )
 	{
-		// Appends a band id only if its digits are not already in the line. For example, "MPO -
-		// Band 3" with band 5 becomes "MPO - Band 3-5".
-		if ( ! tooltipLine[0].contains( String.valueOf( from.getBandid() ) ) )
+		// Appends a band id only if it is not already one of the line's band ids. For example,
+		// "MPO - Band 3" with band 5 becomes "MPO - Band 3-5".
+		if ( ! hasBandId( tooltipLine[0], String.valueOf( from.getBandid() ) ) )
 		{
 			tooltipLine[0] = tooltipLine[0] +  "-" + from.getBandid();
 		}
-		if ( ! tooltipLine[1].contains( String.valueOf( to.getBandid() ) ) )
+		if ( ! hasBandId( tooltipLine[1], String.valueOf( to.getBandid() ) ) )
 		{
 			tooltipLine[1] = tooltipLine[1] +  "-" + to.getBandid();
 		}
@@ -261,6 +261,21 @@ public class FunctViewPureGraphicalLink extends ViewPureGraphicalLink implements
 		}
 		 this.setToolTipText( info );
 		
+	}
+
+	/**
+	 * Tells whether the band id is already shown as a whole item of the line.
+	 */
+	private static boolean hasBandId( String line, String id )
+	{
+		for ( String part : line.split( "[ -]+" ) )
+		{
+			if ( part.equals( id ) )
+			{
+				return true;
+			}
+		}
+		return false;
 	}
 	
 	/**
@@ -397,7 +412,10 @@ public class FunctViewPureGraphicalLink extends ViewPureGraphicalLink implements
 	 */
 	public void clearLink()
 	{
-		this.setForeground( storedColor );
+		if ( storedColor != null )
+		{
+			this.setForeground( storedColor );
+		}
 		this.reDraw();
 	}
 
