@@ -102,7 +102,7 @@ public class FunctViewWxcLink extends FunctViewCrossLink
 		{
 			List ports = cardModel.getChildren();
 			// RX interfaces are stored in port order from index 0. Slots no port fills stay null.
-			expRxModel = new IFvInterfaceModel[8];
+			expRxModel = new IFvInterfaceModel[Math.max( 8, ports.size() )];
 			int i = 0;
 			for ( Iterator it = ports.iterator(); it.hasNext(); )
 			{
@@ -151,7 +151,7 @@ public class FunctViewWxcLink extends FunctViewCrossLink
 	 */
 	public IFvInterfaceModel getExpRxIModel( int direction )
 	{
-		// Only the low 8 bits are used, so 0x103 reads slot 3 and -1 reads 255. Only 0 to 7 are
+		// Only the low 8 bits are used, so 0x103 reads slot 3 and -1 reads 255. At least 0 to 7 are
 		// within the array, and the array is null unless the link goes to the WXC.
 		return this.expRxModel[direction & 0xFF];
 	}
@@ -209,7 +209,7 @@ public class FunctViewWxcLink extends FunctViewCrossLink
 	    // Taken from the module of the first collected RX interface. It stays 0 when the link does
 	    // not go to the WXC or the module cannot be found.
 	    int ret = 0;
-	    if ( expRxModel != null )
+	    if ( expRxModel != null && expRxModel[0] != null )
         {
             IFvInterfaceModel imodel = expRxModel[0];
             try
