@@ -106,10 +106,10 @@ public class FunctBandPortGraphic extends ViewPortGraphic {
 
     @Override
     public HashMap<Integer, IFvPortModel> getPortModels() {
-        // Direction comes from the port string containing "TX". This line is outside the try, so a
-        // missing port model is not caught.
-        boolean isPassive = getPortModel().getCardModel().isPassiveModule();
+        // Direction comes from the port string containing "TX". A missing port model is caught
+        // like any other failure.
         try {
+            boolean isPassive = getPortModel().getCardModel().isPassiveModule();
             return MPOHelper.getChanPortModels(
                     getBandfromPos(getPortModel().getPositionInParent(), isPassive),
                     getPortModel().getPortString().contains("TX"),
@@ -153,7 +153,7 @@ public class FunctBandPortGraphic extends ViewPortGraphic {
     }
 
     private void doBandExpand() throws FunctException {
-        createMPODomainGrapher((ArrayList<ViewInternalLink>) null, (ArrayList<ViewInternalLink>) null, even);
+        createMPODomainGrapher(new ArrayList<ViewInternalLink>(), new ArrayList<ViewInternalLink>(), even);
     }
 
     /**
@@ -240,6 +240,9 @@ public class FunctBandPortGraphic extends ViewPortGraphic {
         } else {
             mpoDomainGrapher = createMPODomainGrapher(localTxp.get(0).getOptPort().getCardModel(),
                     remoteTxp.get(0).getOptPort().getCardModel(), even);
+            if (mpoDomainGrapher == null) {
+                return null;
+            }
 
             mpoDomainGrapher.updateBandCards(remoteTxp, localTxp);
             try {
@@ -323,6 +326,7 @@ public class FunctBandPortGraphic extends ViewPortGraphic {
         int bandPos = MPOHelper.mpoNumberFromPort(fvPortModel.getPositionInParent(),
                 fvPortModel.getCardModel());
         IViewGraph dgrapher = null;
+        ViewCompositeGraphic portCard = (ViewCompositeGraphic) getGraphParent();
 
         // An RX port is link end 2 and is fed from the band card's TX port. Otherwise this port is
         // end 1, feeding the band card's RX port, and is also kept on the same level as the band
@@ -352,14 +356,14 @@ public class FunctBandPortGraphic extends ViewPortGraphic {
                     new IlvSameLevelConstraint(mpoDomainGrapher, compoEnd1));
 
         }
-        // Parity 0 puts the band grapher before compoEnd1 in the relative position constraint;
+        // Parity 0 puts the band grapher before this port's card in the relative position constraint;
         // parity 16 puts it after.
         if (mpoDomainGrapher.getEven()==0){
             ((ViewDomainGrapher) dgrapher).getLayout().getNodeLayout().addConstraint(
-                    new IlvRelativePositionConstraint(mpoDomainGrapher, compoEnd1,1.0F));
+                    new IlvRelativePositionConstraint(mpoDomainGrapher, portCard,1.0F));
         }else{
             ((ViewDomainGrapher) dgrapher).getLayout().getNodeLayout().addConstraint(
-                    new IlvRelativePositionConstraint(compoEnd1,mpoDomainGrapher,1.0F));
+                    new IlvRelativePositionConstraint(portCard,mpoDomainGrapher,1.0F));
         }
 
         // The link's node is taken from end 1, falling back to end 2.
