@@ -119,7 +119,8 @@ public class FunctMpoPortGraphic extends FunctPortGraphic {
 
     @Override
     public ViewSvgDecoderHelper.SvgTypeDirEnum getSvgDir() {
-        return null;
+        Object bag=((SvgParams)getParams()).getParamBag();
+        return (bag instanceof ViewSvgParamInfo) ? ((ViewSvgParamInfo)bag).getSvgDir() : ViewSvgDecoderHelper.SvgTypeDirEnum.UNK;
     }
 
 }
