@@ -77,6 +77,7 @@ public class SvgFactoryDirector implements IViewNodeDef {
         }
         catch (FunctException fe) {
             FunctDebug.printStackTrace(fe);
+            throw new Exception(fe.toString());
         }
         catch (SAXException e) {
             throw new Exception(e.toString());
