@@ -110,10 +110,12 @@ public class IntTrunkPatchPortSelectorAttr extends IntPatchPortSelectorAttr
                 boolean isSideValid = (DwdmSide.getSideFromOffset(ent.getSide())).equals(sideName);
                 
                 // The cast is valid because loadAllPorts fills passivePortsMap only with passive
-                // ports. A module is added once for each matching port, so the array can hold the
-                // same module more than once.
-                if (((IPassiveModuleModel)model).getID() == side.intValue() || isSideValid)
+                // ports. All ports of a list belong to one module, so the module is added once, at
+                // its first matching port.
+                if (((IPassiveModuleModel)model).getID() == side.intValue() || isSideValid) {
                     cardList.add(model);
+                    break;
+                }
             }
         }
 
