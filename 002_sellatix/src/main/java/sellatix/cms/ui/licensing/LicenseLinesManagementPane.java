@@ -294,7 +294,7 @@ public class LicenseLinesManagementPane extends AbstractPane implements ActionLi
         if (commentsStr == null || commentsStr.length() < 0) return;
 		// Cancel is checked before the empty-text check, so cancelling with an empty field shows
 		// no error.
-		if ( option == JOptionPane.CANCEL_OPTION) return;
+		if ( option != JOptionPane.OK_OPTION) return;
         if (option == JOptionPane.OK_OPTION && commentsStr.length() == 0)
 		{
             JOptionPane.showMessageDialog(this, "Comment String cannot be empty", "Invalid Annotation", JOptionPane.ERROR_MESSAGE);
@@ -376,7 +376,7 @@ public class LicenseLinesManagementPane extends AbstractPane implements ActionLi
 		int result = JOptionPane.showConfirmDialog(this, "Modifying priority of the license " +
                     "may be traffic " + " impacting" + 
 				  "\nAre you sure you want to continue?", "Confirm Operation", JOptionPane.OK_CANCEL_OPTION);
-		if ( result == JOptionPane.CANCEL_OPTION) return;
+		if ( result != JOptionPane.OK_OPTION) return;
 		
         try
 		{
