@@ -241,7 +241,7 @@ public class LicenseTableModel
   }
 
   @Override
-  public Class getColumnClass (int c) {   if(c == LIC_EXPIRED)return Boolean.class; return Object.class; }
+  public Class getColumnClass (int c) {   if(c == LIC_EXPIRED)return String.class; return Object.class; }
 
   /**
    * Re-reads the lines and tells listeners every row may have changed. Row numbers held by callers
