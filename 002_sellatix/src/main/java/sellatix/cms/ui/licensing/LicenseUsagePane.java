@@ -358,7 +358,7 @@ public class LicenseUsagePane
     public void actionPerformed (ActionEvent ae)
     {
         // Any command other than the created-order one selects port-number order.
-        if(ae.getActionCommand() == REFRESH_CREATE_ORDER)
+        if(ae.getActionCommand().endsWith("s By Created Order"))
         {
           sortCreateOrderFlag = true;
         }
