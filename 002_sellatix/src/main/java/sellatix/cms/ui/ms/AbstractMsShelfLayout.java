@@ -97,6 +97,7 @@ public abstract class AbstractMsShelfLayout extends AbstractShelfLayout implemen
             add(labelsPanel, BorderLayout.NORTH);
         add(slotsPanel, BorderLayout.CENTER);
         populateAllSlots();
+        refreshShelfColor();
         chassis.addObserver(this);
     }
 
@@ -146,10 +147,13 @@ public abstract class AbstractMsShelfLayout extends AbstractShelfLayout implemen
                 slot = (EntityModel) ((ChassisModel) chassis).getEntityTableModel()
                         .getEntityModelBySlot(chassis, i + 1);
             } catch (AbstractCmsNoSuchEntityException e) {
+                removeCard(i + 1);
                 continue;
             }
             if (slot != null)
                 addCard(i + 1, createCard(slot), slot);
+            else
+                removeCard(i + 1);
         }
     }
 
