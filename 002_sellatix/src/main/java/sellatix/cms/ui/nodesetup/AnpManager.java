@@ -274,6 +274,7 @@ public class AnpManager extends WzTask implements Observer {
 		}catch (Exception e) {
 			e.printStackTrace();
 			wzInfo.logError(">> Generic error...."+'\n');
+			cardCounter--;
 		}
 	}
 
