@@ -73,6 +73,26 @@ public class NodeSetupProvisioningTest
     }
 
     @Test
+    public void anAttenuatorWithoutANumberIsSkipped() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        NodeModelDelegate nmd = (NodeModelDelegate) node.getDelegate();
+        NodeSetupParser parser = new NodeSetupParser(nmd, new SDebug("NodeSetupProvisioningTest"));
+        NsdWizardInfo info = new NsdWizardInfo(File.createTempFile("NeUpdate", ".log"));
+        info.setNmd(nmd);
+        parser.extractNodeInfo("node-1", parser.parse(FILE.replace("<attVal>5</attVal></attenuator>",
+                "<attVal></attVal></attenuator><attenuator><shelf_position>1</shelf_position><slot_position>4</slot_position>"
+                        + "<port_position>1</port_position><attVal>7</attVal></attenuator>")), info);
+
+        AttenuatorsManager task = new AttenuatorsManager(info, nmd);
+        task.doTask();
+        assertTrue(task.isCompleted());
+        assertEquals(1, info.getErrCnt());
+        EntityModel amplifier = (EntityModel) node.getEntityTable().getEntityModelBySlot(4).getChildren().get(0);
+        assertEquals(70, ((OpticsPortModel) amplifier.getChildren().get(0)).getOptAttenuatorValue());
+    }
+
+    @Test
     public void aCardIntoASlotEmptiedByADeleteIsProvisioned() throws Exception
     {
         NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();

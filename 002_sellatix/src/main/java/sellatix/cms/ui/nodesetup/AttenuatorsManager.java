@@ -38,8 +38,14 @@ public class AttenuatorsManager extends WzTask {
 			NsdWizardInfo.Attenuator att = (NsdWizardInfo.Attenuator)wzInfo.getAttenuators().elementAt(i);
 			String fullPort = getPortString(att.shelf_position, att.slot_position, att.unit_id, att.port_position);
 			// The entered value is scaled by ten and truncated: "3.5" gives 35, "3.56" gives 35. A
-			// non-numeric value throws before setCompleted().
-			float tmpVal = (float)(Float.parseFloat(att.attVal) * (float)10.0);
+			// non-numeric value is logged and the entry is skipped.
+			float tmpVal;
+			try {
+				tmpVal = (float)(Float.parseFloat(att.attVal) * (float)10.0);
+			} catch (NumberFormatException e) {
+				wzInfo.logError(AP_PROB+fullPort+'\n');
+				continue;
+			}
 			wzInfo.logInfo(AP_CORE+fullPort+'\n');
 			OpticsPortModel zPort = (OpticsPortModel) getPortModel(att.shelf_position, att.slot_position, att.unit_id, att.port_position);
 			if (zPort == null) {
