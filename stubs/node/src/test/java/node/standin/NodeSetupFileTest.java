@@ -44,4 +44,15 @@ public class NodeSetupFileTest
         assertEquals("node-2", info.getSides().get(0).connected_to_node);
         assertEquals("5", info.getAttenuators().get(0).attVal);
     }
+
+    @Test
+    public void theNodesPartSavedReadsBack() throws Exception
+    {
+        // the node's part as the controller keeps it for the wizard's Save As, read again as a file
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        NodeSetupParser parser = new NodeSetupParser((NodeModelDelegate) node.getDelegate(), new SDebug("NodeSetupFileTest"));
+        String saved = parser.createDocOfSite(parser.parse(FILE), "node-1");
+        NsdWizardInfo info = parser.extractNodeInfo("node-1", parser.parse(saved), new NsdWizardInfo());
+        assertEquals("PPM-1", info.getPpm().get(0).ppmtype);
+    }
 }

@@ -184,21 +184,24 @@ public class NodeSetupParser {
                }
             } else if (currNodeName.equalsIgnoreCase("nodesetup")) {
                atts = n.getAttributes();
+               boolean descrSeen = false;
                // ok grab the name
                for (int j=0; j<atts.getLength(); j++) {
                   attribute = atts.item(j);
                   currAttrName = attribute.getNodeName();
-                  // descr is written at the current count and then bumps it. version is written at
-                  // the count as it stands when that attribute is reached, so which node entry it
-                  // lands in depends on the order the attribute map returns them.
+                  // descr and version are both written at the current count, which is bumped
+                  // once after all attributes of this nodesetup are read, whatever their order.
                   if (currAttrName.equalsIgnoreCase("descr")) {
                      currAttrValue = attribute.getNodeValue();
                      info.setNodesArray(info.getNodeCnt(),currAttrValue);
-                     info.incNodeCnt();
+                     descrSeen = true;
                   } else if (currAttrName.equalsIgnoreCase("version")) {
                      currAttrValue = attribute.getNodeValue();
                      info.setNodesVer(info.getNodeCnt(), currAttrValue);
                   }
+               }
+               if (descrSeen) {
+                  info.incNodeCnt();
                }
             } else {
                throw new Exception(BADXML_WT);
@@ -245,6 +248,9 @@ public class NodeSetupParser {
          t.setOutputProperty(javax.xml.transform.OutputKeys.OMIT_XML_DECLARATION, "no");
          t.setOutputProperty(javax.xml.transform.OutputKeys.MEDIA_TYPE, "application/xml");
          t.setOutputProperty("{http://xml.apache.org/xslt}indent-amount", "2");
+         if (document.getDoctype() != null && document.getDoctype().getSystemId() != null) {
+            t.setOutputProperty(javax.xml.transform.OutputKeys.DOCTYPE_SYSTEM, document.getDoctype().getSystemId());
+         }
 
          StringWriter sw = new StringWriter();
          t.transform(new javax.xml.transform.dom.DOMSource(document), new javax.xml.transform.stream.StreamResult(sw));
