@@ -193,6 +193,8 @@ public class NodeSetupWizard extends AbstractNodeSetupPreDialog implements ItemL
       }else{
          //run quick provisioning
          ctcQuickProvisioning(nsd);
+         nsd.dispose();
+         dispose();
       }
    }
 
