@@ -100,6 +100,8 @@ public class NsdSidesPane extends WzNsdPane {
             String shtOut = "x";
             String sltOut = "x";
             String prOut = "x";
+            fiberOutType = null;
+            fiberOutLength = null;
 
             if (sst.shelf_in != null) {
                 shtIn = sst.shelf_in;
