@@ -137,10 +137,10 @@ public class NsdWizardInfo {
         if (f != null) {
             try {
                 fOut = new FileOutputStream(f);
+                ps = new PrintStream(fOut);
             } catch (Exception e) {
                 SDebug.printStackTrace(e);
             }
-            ps = new PrintStream(fOut);
         }
     }
 
@@ -158,10 +158,10 @@ public class NsdWizardInfo {
 
         try {
             fOut = new FileOutputStream(this.f);
+            ps = new PrintStream(fOut);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ps = new PrintStream(fOut);
 
     }
 
@@ -410,7 +410,9 @@ public class NsdWizardInfo {
             } catch (BadLocationException e) {
                 e.printStackTrace();
             }
-            ps.println(msg);
+            if (ps != null) {
+                ps.println(msg);
+            }
         }
     }
 
@@ -421,7 +423,9 @@ public class NsdWizardInfo {
         }
 
         public void append(String msg) {
-            ps.println(msg);
+            if (ps != null) {
+                ps.println(msg);
+            }
         }
     }
 
@@ -486,7 +490,9 @@ public class NsdWizardInfo {
             } else {
                 SellatixDialog.infoDialog(parent, "The wizard successfully completed the import.", "Wizard End");
             }
-            getLogPs().close();
+            if (getLogPs() != null) {
+                getLogPs().close();
+            }
 
             if (saveOnNode()) {
                 // save
@@ -757,7 +763,7 @@ public class NsdWizardInfo {
         // which is the same as selecting the first node.
         int idx = 0;
         for (int i = 0; i < nodesArray.length; i++) {
-            if (nodesArray[i].equalsIgnoreCase(getSelNode())) {
+            if (nodesArray[i] != null && nodesArray[i].equalsIgnoreCase(getSelNode())) {
                 idx = i;
                 break;
             }
