@@ -541,7 +541,7 @@ public class PpmManager extends WzTask implements Observer
                             peerCardIndexList[j] = returnTempList.get(j);
                         }
                         //Try to provision Peer Card here
-                        if(cardModel instanceof XP100GModuleModel)
+                        if(cursorCard instanceof XP100GModuleModel)
                         {
                             ((XP100GModuleModel) cursorCard).provisionCardMode(new sOpModeConfig(opMode, hybridFlag, trkMap, selectedPortList, selectedTrunkPortList, 0, peerCardIndexList), false, false, false);
 
