@@ -23,6 +23,7 @@ public abstract class WzNsdPane extends WzPane implements IWzTaskListener{
 	private final NodeSetupDialog nsd;
 	private final WzTask task;
 	private WzTask postCompleteTask;
+	private WzTask postListenedTask;
 	private boolean showOnly;
 
 	protected JPanel rowTextArea;
@@ -242,13 +243,16 @@ public abstract class WzNsdPane extends WzPane implements IWzTaskListener{
 	 */
 	public final void taskFinished() {
 		if (postCompleteTask != null) {
-			postCompleteTask.addListener(new IWzTaskListener() {
-				public void taskFinished() {
-					taskReallyFinished();
-				}
+			if (postListenedTask != postCompleteTask) {
+				postListenedTask = postCompleteTask;
+				postCompleteTask.addListener(new IWzTaskListener() {
+					public void taskFinished() {
+						taskReallyFinished();
+					}
 
-				public void taskStatusChanged() {}
-			});
+					public void taskStatusChanged() {}
+				});
+			}
 
 			wizInfo.logInfo(">> Applied...\n");
 			wizInfo.logInfo("------------------------------------------------");
