@@ -160,6 +160,7 @@ public class PmLayerFEC extends PmLayer {
       		new PreFecBerValue(PM_STATS_RATIO_INVALID.cnt, PM_STATS_RATIO_INVALID.valid);  
       throw e;
     } catch (IllegalArgumentException e) {
+      statsVal[pmNum] = _defaultFecStats;
       db.printStackTrace(e);
     }
   }
