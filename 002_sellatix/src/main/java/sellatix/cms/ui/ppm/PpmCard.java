@@ -237,6 +237,11 @@ public class PpmCard extends AbstractOCNCard {
             }catch(Exception e){
                 if(db.on()) db.println("Error replacing port: " + e);
                 if (db.on()) db.printStackTrace(e);
+                try {
+                    registerForUpdates();
+                } catch(Exception ex) {
+                    if (db.on()) db.printStackTrace(ex);
+                }
             }
 
             // Repaint runs even when the rebuild failed.
@@ -378,13 +383,14 @@ public class PpmCard extends AbstractOCNCard {
         PortModel enablePortDefault = null;
 
         // Priority: the first port with state 0 ends the scan; otherwise the last port with 3;
-        // otherwise the last with 2; otherwise the last with any other value. If getAdminState
-        // throws, the previous port's value (initially 1) is reused. An empty array returns null.
+        // otherwise the last with 2; otherwise the last with any other value. A port whose
+        // getAdminState throws is skipped. An empty array returns null.
         for (int i = 0; i < ports.length; i++) {
             try {
                 adminState = ports[i].getAdminState();
             } catch(NoSuchInterface e) {
                 e.printStackTrace();
+                continue;
             }
 
             if (adminState == 0) {
