@@ -577,7 +577,6 @@ public class PTEtherPortProvPane extends NodeProvPane
             getObsMgr().addObservable(etherLines[i]);
     }
      protected void unRegisterWithModel(){
-        super.registerWithModel();
         for(int i = 0; i < portModels.length; ++i)
             getObsMgr().removeObservable(portModels[i]);
         for(int i = 0; i < etherLines.length; ++i)
