@@ -249,7 +249,7 @@ public class PTEtherPortTableModel extends AbstractTableModel implements
                 copperPluggable = false;
             }
             // selectable only on copper pluggables whose speed value is not 3 and duplex value is not 2
-            if (etherL1Info[row].speed.value() == 3 || 
+            if (etherL1Info[row] == null || etherL1Info[row].speed.value() == 3 || 
                     etherL1Info[row].duplex.value() == 2 || !copperPluggable)
                 return false;
             else
@@ -613,7 +613,8 @@ return ethMediaType;
 			// setEtherL1Info call writes every cached L1 edit for the row at once.
 			if (isDirty[row][1] || isDirty[row][3] || isDirty[row][14] || isDirty[row][4] || isDirty[row][5]) {
 				lineModels[row].setEtherL1Info(etherL1Info[row]);
-			} else if (isDirty[row][CARRIER_DELAY]) {
+			}
+			if (isDirty[row][CARRIER_DELAY]) {
 				int carDelay = carrierDelay[row];
 
                 // Range checks run only when the L1 cache is loaded. Interconnect ports allow 0 to
@@ -652,7 +653,7 @@ return ethMediaType;
 				
 				lineModels[row].setCarrierDelay(carrierDelay[row]);
 			}
-			// Media type is written after the L1 or carrier delay step. If that step throws, the
+			// Media type is written after the L1 and carrier delay steps. If either step throws, the
 			// media type is not sent.
 			if (isDirty[row][ETHER_MEDIA_TYPE]) {
                 lineModels[row].setEthMediaType(etherMediaType[row]);
