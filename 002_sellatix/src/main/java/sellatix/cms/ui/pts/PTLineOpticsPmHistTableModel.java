@@ -21,6 +21,7 @@ import sellatix.util.gui.IFixedColumnsTableModel;
 import sellatix.util.job.JobStatus;
 
 import java.awt.Frame;
+import javax.swing.SwingUtilities;
 
 /**
  * Retrieves and provides historical optics stats for display.
@@ -103,15 +104,13 @@ public class PTLineOpticsPmHistTableModel
     public void refresh( IOpticsPmModel model, IAsyncObserver jobObserver )
     throws NoSuchStatsSeries, NoSuchStatsId, NoSuchInterface, NoSuchSampleIndex,
     InternalCommError {
-        opticsModel = model;
-
         // While a retrieval is running, no second thread is started and the observer is told at
-        // once. opticsModel is still replaced, so the running job may read the new model for its
-        // remaining samples.
+        // once. opticsModel is kept, so the running job reads one model for all its samples.
         if( jobInProgress ) {
             if( jobObserver != null ) jobObserver.asyncUpdate( null, null );
         }
         else {
+            opticsModel = model;
             jobInProgress = true;
             // The observer is stored before the thread starts so that run and updateRetrieveLabel
             // can report to it.
@@ -194,7 +193,11 @@ public class PTLineOpticsPmHistTableModel
         finally {
             // On every path the column count is recomputed and the table rebuilt, and
             // jobInProgress is cleared so the next refresh can start a thread.
-            refreshCols();
+            SwingUtilities.invokeLater( new Runnable() {
+                public void run() {
+                    refreshCols();
+                }
+            } );
             jobInProgress =  false;
             if( jobObserver != null ) {
                 jobObserver.asyncUpdate( null, JobStatus.JOB_COMPLETE );
@@ -280,7 +283,7 @@ public class PTLineOpticsPmHistTableModel
     }
 
     /**
-     * Called from the retrieval thread's finally block. The structure event rebuilds the columns,
+     * Run on the event thread, scheduled from the retrieval thread's finally block. The structure event rebuilds the columns,
      * and the parent's fixed column is adjusted only after that.
      */
     public void refreshCols() {
