@@ -245,6 +245,7 @@ public class PTPortsPane extends NodeProvPane
     public void enteringPage() throws Exception {
         if (notInited) {
             init();
+            notInited = false;
         }
         super.enteringPage();
         // Notifications pass only while the page is shown. Column preferences are restored here
