@@ -174,6 +174,12 @@ public class PTProvPane extends NodeProvPane {
 				    }
 				    _trunkModels = newModels;
 				    subTabs.removeAll();
+				    for (Pane p : new Pane[] { g709ThrTab, fecThrTab, ttiPane })
+				        if (p != null)
+				            p.destroy();
+				    g709ThrTab = getOtnThresholdsTab(_trunkModels);
+				    fecThrTab = getFECThresholdsTab(_trunkModels);
+				    ttiPane = getTTITab(_trunkModels);
 				    setupTabs();
 				}
 			    }
@@ -221,7 +227,7 @@ public class PTProvPane extends NodeProvPane {
 		if (db.on()) db.println("In update of PTprov pane of :" + o + "from object<-"+arg);
 
 		if (o instanceof PTModuleModel) {
-			if(((Integer) arg).equals(ModelUpdateType.CHANGED)) {
+			if(arg instanceof Integer && ((Integer) arg).equals(ModelUpdateType.CHANGED)) {
 			}
 
 			// indexOfTab returns -1 when no tab has this title.
