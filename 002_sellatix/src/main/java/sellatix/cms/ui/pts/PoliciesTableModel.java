@@ -124,7 +124,7 @@ public class PoliciesTableModel extends AbstractTableModel
 
     public boolean isCellEditable(int row, int col)
     {
-        return (true);
+        return (false);
     }
 
     public String getColumnName(int column)
