@@ -646,8 +646,8 @@ public class PortQosTableModel extends AbstractTableModel implements Observer {
 					qosInfoForCreation[i] = new EvcQosInfo();
 					qosInfoForCreation[i].setIngressQosPolicy(ingressPolicyName[i]);
 					qosInfoForCreation[i].setEgressQosPolicy(egressPolicyName[i]);;
-					qosInfoForCreation[i].setEgressTableMap(tableMapName[i]);;
-					qosInfoForCreation[i].setEgressTmConfig(tmConfig[i]);;
+					qosInfoForCreation[i].setIngressTableMap(tableMapName[i]);;
+					qosInfoForCreation[i].setIngressTmConfig(tmConfig[i]);;
 					// Subscribing lets update() rebuild the table when the port QoS model changes.
 					getObservableManager().addObservable(ptPortQosModel);
 				}
