@@ -615,6 +615,9 @@ public class PtChannelGroupCreationDialog extends JDialog implements ActionListe
 		
 		int sz = l2PtActions == null ? 0 : l2PtActions.size();
 		if (sz == 0) {
+			if (l2PtActions == null) {
+				l2PtActions = PtChannelGroupModel.createMap();
+			}
 			for (sL2Protocol proto: PtChannelGroupModel.DEFAULT_PROTOCOLS) {
 				l2PtActions.put(proto.protocol, proto.action);
 			}
@@ -790,9 +793,11 @@ public class PtChannelGroupCreationDialog extends JDialog implements ActionListe
             
             bundledPorts = getPortList(existingGroup);
             mtu = pc.mtu;
-            minBdl = pc.lacp.minBundle;
-            maxBdl = pc.lacp.maxBundle;
-            fastSwitchOv = pc.lacp.fastSwitchOver;
+            if (pc.lacp != null) {
+                minBdl = pc.lacp.minBundle;
+                maxBdl = pc.lacp.maxBundle;
+                fastSwitchOv = pc.lacp.fastSwitchOver;
+            }
             helpID = CSHelpConst.XPL2ChannelGroupsAddPortsDialog;
         }
         else {
@@ -1648,9 +1653,9 @@ public class PtChannelGroupCreationDialog extends JDialog implements ActionListe
 		} else if (comp == addPortsBT) {
 			Object[] ents = getSelectedPortValues(srcPortsList);
 			
-			// The bundle is capped at 8 ports, and this check is made against the current list
-			// size before the selection is added.
-			if (dstPortListModel.getSize() == 8) {
+			// The bundle is capped at 8 ports, and this check counts the current list size
+			// together with the selected ports.
+			if (dstPortListModel.getSize() + (ents == null ? 0 : ents.length) > 8) {
 				JOptionPane.showMessageDialog(this,"Channel Groups can have atmost 8 ports.Remove ports from bundle list to add one");
 				return;
 			}
@@ -1695,7 +1700,10 @@ public class PtChannelGroupCreationDialog extends JDialog implements ActionListe
         	if (sz > 0) {
 		        for (int i = 0; i < sz; i++) {
 		        	PortDescriptor d = (PortDescriptor) ents[i];
-		        	if (!d.isRemoved()) {
+		        	if (d.isAdded() && !isInChannelGroup((EntityModel) d.getModel())) {
+		        		d.setAdded(false);
+		        	}
+		        	else if (!d.isRemoved()) {
 		        		d.setRemoved(true);
 		        	}
 		        	if (dstPortListModel.removeElement(d)) {
@@ -1943,6 +1951,7 @@ public class PtChannelGroupCreationDialog extends JDialog implements ActionListe
     	minBundleValidator.dispose();
     	maxBundleValidator.dispose();
         getContentPane().removeAll();
+        super.dispose();
     }
 
     public boolean isCancelled() {
@@ -2020,7 +2029,7 @@ public class PtChannelGroupCreationDialog extends JDialog implements ActionListe
     public PtChannelGroupInfo getChannelGroupAttributes() {
         int id;
         sPortChannel portChan = null;
-        eLagModes mode = null;
+        eLagModes mode = defaultMode;
         sL2Protocol[] chlp = new sL2Protocol[5];
         id = 0;
         int mtu = MIN_MTU;
@@ -2156,8 +2165,9 @@ public class PtChannelGroupCreationDialog extends JDialog implements ActionListe
 			Iterator keys = portsLacpConfig.keySet().iterator();
 			PortDescriptor desc = null;
 			while(keys.hasNext()) {
-				desc=(PortDescriptor)keys.next();
-				if(desc.getModel().getEntityIndex() == group.portIndex) {
+				PortDescriptor key = (PortDescriptor)keys.next();
+				if(key.getModel().getEntityIndex() == group.portIndex) {
+					desc = key;
 					break;
 				}
 			}
