@@ -880,6 +880,9 @@ public class PtChannelGroupTableModel extends AbstractTableModel implements Obse
 	 */
 	public void refreshLineFromModel(int row) {
 		try {
+			chGroupIdxs[row] = chGroupNames[row] = portListDesc[row] = mtus[row] = null;
+			ingressPolicy[row] = ingressTableMap[row] = ingressTmConf[row] = null;
+			egressPolicy[row] = egressTableMap[row] = egressTmConf[row] = null;
 			resetLineCache(row);
 			fireTableRowsUpdated(row, row);
 		} catch (Exception e) {
@@ -942,13 +945,13 @@ public class PtChannelGroupTableModel extends AbstractTableModel implements Obse
 			ptcInfo.setIngressTmConfig(ingressTmConf[row]);
 			if (db.on()) db.println("Ingress Table Map Config changed");
 		} else if (isDirty(row, INGRESS_TM_INDEX) ) {
-			if (ingressTableMap[row].equals("None") && (!ingressTmConf[row].equals("None")))
+			if ("None".equals(ingressTableMap[row]) && ingressTmConf[row] != null && (!ingressTmConf[row].equals("None")))
 				throw new CTCUserException("Set both Table Map and Table Map Config to 'None' to remove");
 
 			polsdirty |= !eq(ptcInfo.getIngressTableMap(), ingressTableMap[row]);
 			ptcInfo.setIngressTableMap(ingressTableMap[row]);
 		} else if (isDirty(row, INGRESS_TMCONF_INDEX)) {
-			if (ingressTableMap[row].equals("None") && (!ingressTmConf[row].equals("None"))) {
+			if ("None".equals(ingressTableMap[row]) && ingressTmConf[row] != null && (!ingressTmConf[row].equals("None"))) {
 				throw new CTCUserException("Configure both Ingress Table Map Name and Table Map Config to proceed " +
 						"else set both to 'None' to remove");
 			}
@@ -997,6 +1000,8 @@ public class PtChannelGroupTableModel extends AbstractTableModel implements Obse
 	public PtChannelGroupModel[] refreshFromModel() {
 		stopwatch("refreshFromModel() enter", db);
 
+		deleteObserver(channelGroupModels);
+		entmap.clear();
 		channelGroupModels = getAllChnGrps();
 
 		stopwatch("getAllChnGrps() done", db);
@@ -1236,7 +1241,7 @@ public class PtChannelGroupTableModel extends AbstractTableModel implements Obse
 		List<Integer> idxs = new ArrayList<Integer>(num);
 
 		// Entity indices are returned in the array's order.
-		for (PtChannelGroupModel chm : models)
+		if (models != null) for (PtChannelGroupModel chm : models)
 			idxs.add(chm.getEntityIndex());
 
 		return idxs;
