@@ -13,6 +13,7 @@ import sellatix.util.gui.NumberTextFieldCellEditor;
 import sellatix.util.gui.UTable;
 import sellatix.util.gui.row.AbstractRowDataSource;
 
+import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Dimension;
@@ -33,6 +34,7 @@ import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.JTable;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.table.AbstractTableModel;
@@ -336,7 +338,18 @@ public class PtLACPConfigPane extends JDialog implements ActionListener,
                	}
             };
             prtyEditor = _prtyEditor.getEditor();
-            lacpEditor=new DefaultCellEditor(getComboBoxFor(lacpModes));
+            lacpEditor=new DefaultCellEditor(getComboBoxFor(lacpModes)) {
+                public Component getTableCellEditorComponent(JTable table, Object value,
+                        boolean isSelected, int row, int column) {
+                    for (int i = 0; i < lacpModes.length; i++) {
+                        if (lacpModes[i].toString().equals(value)) {
+                            value = lacpModes[i];
+                            break;
+                        }
+                    }
+                    return super.getTableCellEditorComponent(table, value, isSelected, row, column);
+                }
+            };
         }
         public void setCellEditor(TableCellEditor editor) {
         	// _prtyEditor is unset until this constructor body runs, so calls made before that
