@@ -246,7 +246,7 @@ public class PtLAGLoadBalancingPane extends NodeProvPane implements ActionListen
         createBalance.setEnabled(true);
         loadBalancesPane.add(createBalance, new GridBagConstraints(1, 2, 1, 1, 0, 0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 5), 0, 0));
         loadBalancesPane.add(editBalance, new GridBagConstraints(2, 2, 1, 1, 0, 0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 5), 0, 0));
-        loadBalancesPane.add(deleteButton, new GridBagConstraints(3, 2, 1, 1, 0, 0, GridBagConstraints.CENTER, 13, new Insets(0, 0, 0, 5), 0, 0));
+        loadBalancesPane.add(deleteButton, new GridBagConstraints(3, 2, 1, 1, 0, 0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 5), 0, 0));
         return loadBalancesPane;
     } //createSegmentTablePane
 
@@ -262,7 +262,7 @@ public class PtLAGLoadBalancingPane extends NodeProvPane implements ActionListen
 
             for (int i = 0; i < lagInfoList.length && result == null; i++) {
                 PtChannelGroupInfo tcgInfo = lagInfoList[i];
-                result = tcgInfo.getPortChannel().entIndex == lagIndex ? tcgInfo : null;
+                result = tcgInfo != null && tcgInfo.getPortChannel().entIndex == lagIndex ? tcgInfo : null;
             }
         }
         return result;
@@ -338,6 +338,8 @@ public class PtLAGLoadBalancingPane extends NodeProvPane implements ActionListen
         try {
             result = tl.getPtChannelGroupInfo();
         } catch (UserException e) {
+            if (db.on())
+                SDebug.printStackTrace(e);
         }
         return result;
     }
@@ -529,6 +531,9 @@ public class PtLAGLoadBalancingPane extends NodeProvPane implements ActionListen
             throws Exception {
         if (ngxpSystem != null)
             lagList = getLAGList();
+        lagInfoList = new PtChannelGroupInfo[lagList == null ? 0 : lagList.length];
+        for (int i = 0; i < lagInfoList.length; i++)
+            lagInfoList[i] = getPtChannelGroupInfo(lagList[i]);
         int previousSelectedLAGIndex = lagCB.getSelectedIndex();
         int prevSelId = lagCB.getSelectedIndex();
         // The combo box is rebuilt only while the pane has no pending change.
