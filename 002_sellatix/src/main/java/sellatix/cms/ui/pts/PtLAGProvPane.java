@@ -653,6 +653,7 @@ public class PtLAGProvPane
             }
             catch (Exception ex)
             {
+                exception = ex;
                 if (ex instanceof xIosProvisionError)
                 {
                     ErrorMsg.displayDetailed(this, CEMC.EID_FAIL_APPLY_CHANGES, ((xIosProvisionError)ex).errMsg);
