@@ -162,8 +162,8 @@ public class PtLacpSysPriorityPane extends NodeProvPane implements
   }
 
    /**
-    * Acts only after the user answers yes, and only if the value is not already 32768. It then
-    * marks the pane dirty and applies at once, with no separate apply step.
+    * Acts only after the user answers yes, and only if the value, held or typed, is not already
+    * 32768. It then marks the pane dirty and applies at once, with no separate apply step.
     */
    private void showDialog ()
    {
@@ -172,7 +172,8 @@ public class PtLacpSysPriorityPane extends NodeProvPane implements
          "lacp system priority value to default " + LACP_DEFAULT + "?";
      if (SellatixDialog.yesNoDialog(this, text, title))
      {
-       if(priorityVal != LACP_DEFAULT)
+       if(priorityVal != LACP_DEFAULT
+          || !priorityTF.getText().trim().equals(Integer.toString(LACP_DEFAULT)))
        {
          this.priorityTF.setText(Integer.toString(LACP_DEFAULT));
          priorityVal = LACP_DEFAULT;
