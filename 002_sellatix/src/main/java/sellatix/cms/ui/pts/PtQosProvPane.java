@@ -44,6 +44,7 @@ import java.util.Observable;
 
 import javax.swing.BoxLayout;
 import javax.swing.DefaultCellEditor;
+import javax.swing.DefaultComboBoxModel;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
@@ -431,6 +432,11 @@ public class PtQosProvPane
         if( appliedPolicies == null)
             initComponents();
         else{
+            DefaultComboBoxModel cards = new DefaultComboBoxModel( cardModelList.toArray());
+            // the slot chosen before stays chosen while its card is still there
+            if( cardModelList.contains( slotsList.getSelectedItem()))
+                cards.setSelectedItem( slotsList.getSelectedItem());
+            slotsList.setModel( cards);
             appliedPolicies.refreshLists();
             updateTableData();
         }
