@@ -977,7 +977,7 @@ public class PtREPCreationPane extends WizardPane implements ActionListener {
 			}else{
 				rangeTF.setText("");
 				// Returns to the placeholder entry, which getSegmentInfo treats as no STCN port.
-				stcnPortCB.setSelectedIndex(0);
+				if(stcnPortCB.getItemCount() > 0) stcnPortCB.setSelectedIndex(0);
 				stpEnable.setSelected(false);
 				stpEnable.setEnabled(false);
 				rangeTF.setEnabled(false);
@@ -1071,7 +1071,7 @@ public class PtREPCreationPane extends WizardPane implements ActionListener {
 		stpEnable.setSelected(false);
 		rangeTF.setText("");
 		// The STCN combo returns to its placeholder, so no STCN port is sent.
-		stcnPortCB.setSelectedIndex(0);
+		if(stcnPortCB.getItemCount() > 0) stcnPortCB.setSelectedIndex(0);
 	}
 
 
@@ -1102,7 +1102,7 @@ public class PtREPCreationPane extends WizardPane implements ActionListener {
 		primary.setEnabled(true);
 		noneighbor.setEnabled(true);
 		vlbEnable.setEnabled(true);
-		delayTF.setEnabled(true);
+		delayTF.setEnabled(prmptBox.isSelected());
 		portTF.setEnabled(false);
 		vlbPref.setEnabled(true);
 		vlbNghPort.setEnabled(true);
@@ -1167,7 +1167,7 @@ public class PtREPCreationPane extends WizardPane implements ActionListener {
 	 */
 	public int getRepSegmentId(){
 		if(!segmentTF.getText().equalsIgnoreCase("")){
-			return Integer.parseInt(segmentTF.getText());
+			return Integer.parseInt(segmentTF.getText().trim());
 		}
 		return 0;
 	}
@@ -1188,7 +1188,7 @@ public class PtREPCreationPane extends WizardPane implements ActionListener {
 			stcnEnable.setSelected(true);
 			sRepTopoChange targetStcn = portInfo.stcnConfig;
 			stpEnable.setSelected(portInfo.stcnConfig.onStp);
-			stpEnable.setEnabled(portInfo.stcnConfig.onStp);
+			stpEnable.setEnabled(true);
 			if(targetStcn.segmentIdList != null && !targetStcn.segmentIdList.equals("null")){
 				rangeTF.setText(targetStcn.segmentIdList);
 			}
@@ -1391,7 +1391,7 @@ public class PtREPCreationPane extends WizardPane implements ActionListener {
 			}else if(vlbPortId.isSelected()){
 				rpt = eREPBlockPort.REP_BP_PORT;
 				// Strip the String and hand over only the digits
-				vlbConfig.portId = (portTF.getText()).replaceAll("0x", "");
+				vlbConfig.portId = (portTF.getText()).replaceFirst("^0[xX]", "");
 			}		
 
 			vlbConfig.blockPortType = rpt;
@@ -1453,7 +1453,7 @@ public class PtREPCreationPane extends WizardPane implements ActionListener {
 		}
 
 		// Create the segment info
-		int segmentId = Integer.parseInt(segmentTF.getText());
+		int segmentId = Integer.parseInt(segmentTF.getText().trim());
 
 		// The port is looked up by position, so lineModels must always hold the same entries in
 		// the same order as portCB's model. Every place that replaces one of them replaces the
