@@ -251,7 +251,6 @@ public class PtREPProvPane extends NodeProvPane implements ActionListener, ListS
     }
   
     protected void unRegisterWithModel() {
-  		super.registerWithModel();
 		getObsMgr().removeObservable(repModel);
     }
   
