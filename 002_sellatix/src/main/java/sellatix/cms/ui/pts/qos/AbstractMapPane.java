@@ -437,7 +437,8 @@ public abstract class AbstractMapPane
       return (String)dataSource.getObjectAtRow(row);
     }
     public Class getColumnClass(int col) {
-      // The column class is taken from the value in row 0.
+      // The column class is taken from the value in row 0, or from the data source when empty.
+      if (getRowCount() == 0) return dataSource.getRowObjectClass();
       return getValueAt(0,col).getClass();
     }
   }   
