@@ -76,6 +76,7 @@ public class ClassMapCreationWizard extends UFrame implements ActionListener, Do
 	private IClassMapInfo classMap;
 	private  Frame ownerFrame;
 	private boolean isEdit;
+	private boolean modelCreated;
 	
 	/**
 	 * Wizard for creation of new class map
@@ -406,6 +407,10 @@ public class ClassMapCreationWizard extends UFrame implements ActionListener, Do
 				return;
 			}
 			createClassMapModel();
+			if(!modelCreated)
+			{
+				return;
+			}
 			QosClassMapPane parentTabs = ((QosClassMapPane)owner);
 			// The wizard stays open when the parent pane reports the update did not go through.
 			if(parentTabs.updateClassMap(classMap,isEdit))
@@ -420,6 +425,7 @@ public class ClassMapCreationWizard extends UFrame implements ActionListener, Do
 	 */
 	private void createClassMapModel()
 	{
+		modelCreated = false;
 		// A name containing #, ? or * shows an error and builds nothing, so classMap keeps
 		// whatever it held before.
 		if(!classMapName.getText().contains("#") && !classMapName.getText().contains("?") && !classMapName.getText().contains("*"))
@@ -472,6 +478,7 @@ public class ClassMapCreationWizard extends UFrame implements ActionListener, Do
 				}
 			}
 			classMap.setMatchAll(matchAll.isSelected());		
+			modelCreated = true;
 		}
 		else
 		{
