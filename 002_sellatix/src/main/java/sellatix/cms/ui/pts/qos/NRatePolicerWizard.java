@@ -365,13 +365,15 @@ public class NRatePolicerWizard extends AbstractPane implements ActionListener {
             }
             
             // setSelected does not fire actionPerformed, so the field enablement above comes only
-            // from the setConfigsEnabled calls, and vAddBttn keeps its state from initComponents.
+            // from the setConfigsEnabled calls, and vAddBttn is enabled here for three-color choices.
             if(pModel.getCir() > 0 && pModel.getPir() > 0) {
                 dr3clr.setSelected(true);
+                vAddBttn.setEnabled(true);
             } else if(pModel.getPir() > 0) {
                 sr2pclr.setSelected(true);
             } else if(((pModel.getCir() > 0) && (pModel.getPeakBurstSize() > 0))) {
                 sr3clr.setSelected(true);
+                vAddBttn.setEnabled(true);
             } else
                 sr2clr.setSelected(true);
             
@@ -462,7 +464,7 @@ public class NRatePolicerWizard extends AbstractPane implements ActionListener {
         else if(rateType.equals(burstTypes[2]))
             return((rate * 1000000) / 32);
         else if(rateType.equals(burstTypes[3]))
-            return((rate * 1000000000) / 32);
+            return (int)(((long)rate * 1000000000L) / 32);
         else
             return 0;
     }
@@ -552,10 +554,12 @@ public class NRatePolicerWizard extends AbstractPane implements ActionListener {
     }
     
     /**
-     * Setting a new DefaultComboBoxModel selects its first entry. Every call therefore resets both
-     * burst unit choices, including any set earlier in initValues.
+     * Setting a new DefaultComboBoxModel selects its first entry, so each earlier burst unit
+     * choice is selected again afterwards when the new list contains it.
      */
     private void refreshRangeInfos() {
+        Object bsSel = bsUnitCombo.getSelectedItem();
+        Object beSel = beUnitCombo.getSelectedItem();
         if(cirUnitCombo.getSelectedItem().equals(PERCENT)) {
             DefaultComboBoxModel m = new DefaultComboBoxModel(percentBTypes);
             bsUnitCombo.setModel(m);
@@ -578,6 +582,8 @@ public class NRatePolicerWizard extends AbstractPane implements ActionListener {
             pkBrstRangeLabel.setText("(1kB...256MB)");
             pirRangeLabel.setText("(8 kbps..10 gbps)");
         }
+        bsUnitCombo.setSelectedItem(bsSel);
+        beUnitCombo.setSelectedItem(beSel);
     }
     
     /**
@@ -620,7 +626,7 @@ public class NRatePolicerWizard extends AbstractPane implements ActionListener {
         // Blank input is returned as it is, so the model receives the unmodified blank text.
         if(rate.trim().equals("")) return rate;
         // Non-numeric text throws NumberFormatException out of storeInformation and updateAction.
-        int tmpRate = Integer.parseInt(rate);
+        long tmpRate = Integer.parseInt(rate);
         String postFix = burstTypes[0];
         switch (burstIndex) {
             case 1: {
