@@ -323,13 +323,13 @@ public class PolicyCreationWizard1 extends UFrame implements ActionListener {
 		if (source.equals(addButton)) {
 			if (null != createPolicyMap()) {
 				String classMapName = addNewRow();
-				updateClassMaps(classMapName, true);
+				updateClassMaps(classMapName, false);
 				policyMap.addClassMap(classMapName, null);
 				newClassesAdded.add(classMapName);
 			}
 		} else if (source.equals(finishBttn)) {
 			boolean policyStored = false;
-			// Finish uses createPolicyMap(true), which skips the length check and the name prompt.
+			// Finish uses createPolicyMap(true), which skips the name prompt.
 			// With no name and no policy map, nothing is stored and the wizard stays open.
 			if (null != createPolicyMap(true)) {
 				policyStored = storePolicyMap();
@@ -461,10 +461,11 @@ public class PolicyCreationWizard1 extends UFrame implements ActionListener {
 							"Please enter a Policy name to proceed");
 					policyText.transferFocus();
 				}
-				if (policyText.getText().length() >= 40) {
-					ErrorMsg.displayError(this, EMC.EID_CPT_INVALID_NAME,
-							"Policy Map Name", String.valueOf(40));
-				}
+				return policyMap;
+			}
+			if (policyText.getText().length() >= 40) {
+				ErrorMsg.displayError(this, EMC.EID_CPT_INVALID_NAME,
+						"Policy Map Name", String.valueOf(40));
 				return policyMap;
 			}
 			policyMap = new PolicyMap(policyText.getText());
