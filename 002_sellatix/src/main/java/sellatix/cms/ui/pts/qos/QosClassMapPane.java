@@ -324,7 +324,7 @@ public class QosClassMapPane extends AbstractMapPane
 
   /**
    * Row indices are used directly as positions in classMapList, the same list _update gave the
-   * table. Each selected map is looked up on the first PT system only, then deleted from every
+   * table. Each selected map is looked up on the first PT system that has it, then deleted from every
    * system. A failure shows an error and the loop goes on to the remaining systems and rows.
    */
   private void deleteClassMap()
@@ -374,7 +374,7 @@ public class QosClassMapPane extends AbstractMapPane
   }
 
   /**
-   * Returns the map from the first IPTSystemModel found, or null when the node has none.
+   * Returns the map from the first IPTSystemModel that has it, or null when none has it.
    */
   private IClassMapInfo getClassMapsModel(String name)
   {
@@ -387,7 +387,9 @@ public class QosClassMapPane extends AbstractMapPane
       PTSystemModel pts = (PTSystemModel)ptsm;
       ClassMapModel cm = pts.getQosModel().getClassMapModel();
 
-      return cm.getClassMap(name);
+      IClassMapInfo info = cm.getClassMap(name);
+      if (info != null)
+        return info;
     }
 
     return null;
