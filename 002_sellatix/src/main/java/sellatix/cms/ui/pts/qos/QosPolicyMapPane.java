@@ -295,7 +295,9 @@ public class QosPolicyMapPane extends AbstractMapPane
       PTSystemModel pts = (PTSystemModel)ptsm;
       PolicyMapModel pm = pts.getQosModel().getPolicyMapModel();
 
-      return pm.getPolicyMap(name);
+      IPolicyMapInfo pmi = pm.getPolicyMap(name);
+      if (pmi != null)
+        return pmi;
     }
 
     return null;
