@@ -191,8 +191,8 @@ public class ShaperWizard extends AbstractPane implements ActionListener{
 
     }
     /**
-     * Shape mode reverses setPriorityEnabled, except that the remaining bandwidth input is always
-     * disabled here. That matches bdw, the default choice.
+     * Shape mode reverses setPriorityEnabled, except that only the input group of the selected
+     * bandwidth option (bdw or bwr) is enabled.
      */
     private void setShapeAverageEnabled(boolean enabled) {
          shp.setSelected(enabled);
@@ -201,8 +201,8 @@ public class ShaperWizard extends AbstractPane implements ActionListener{
          blankPriority.setEnabled(!enabled);
          avgRate.setEnabled(enabled);               avgRateUnit.setEnabled(enabled);
          bdw.setEnabled(enabled);                      bwr.setEnabled(enabled);
-         minBwInp.setEnabled(enabled);              minBwUnits.setEnabled(enabled);
-         bwRateInput.setEnabled(!enabled);           bwRateUnits.setEnabled(!enabled);
+         minBwInp.setEnabled(enabled && !bwr.isSelected());              minBwUnits.setEnabled(enabled && !bwr.isSelected());
+         bwRateInput.setEnabled(!enabled || bwr.isSelected());           bwRateUnits.setEnabled(!enabled || bwr.isSelected());
 
     }
 
@@ -535,7 +535,7 @@ public class ShaperWizard extends AbstractPane implements ActionListener{
 	    	}
 	
 	    	///////////////////////////priorities//////////////////////////////////
-	    	else if(prt.isSelected()){
+	    	else if(prt.isSelected() && !blankPriority.isSelected()){
 	    		String prtValue = pLevelBrst.getText();
 	
 	    		if(prtValue.toString().length() < 1){
@@ -568,16 +568,26 @@ public class ShaperWizard extends AbstractPane implements ActionListener{
 	    			}
 	    		}
 	
-	    		Integer prtValueInt = new Integer(prtValue);
+	    		Long prtValueInt = new Long(prtValue);
 	
 	    		if(pBurstUnits.getSelectedItem().toString().equalsIgnoreCase(prtKbps)){
 	    			int  min = IDataRateTypes.qosPriorityKbpsRange[1];
 	    			int max = IDataRateTypes.qosPriorityKbpsRange[2];
 	
-	    			if(prtValueInt.intValue() < min || prtValueInt.intValue() > max){
+	    			if(prtValueInt.longValue() < min || prtValueInt.longValue() > max){
 	    				ErrorMsg.displayError(this,
 	    						EMC.EID_INVALID_PRIORITY_RANGE,
 	    						new Integer(min), new Integer(max), prtKbps);
+	    				return false;
+	    			}
+	    		}
+	    		else if(pBurstUnits.getSelectedItem().toString().equalsIgnoreCase(prtPercent)){
+	    			int  min = IDataRateTypes.qosPercenatgeRange[1];
+	    			int max = IDataRateTypes.qosPercenatgeRange[2];
+	    			if(prtValueInt.longValue() < min || prtValueInt.longValue() > max){
+	    				ErrorMsg.displayError(this,
+	    						EMC.EID_INVALID_PRIORITY_RANGE,
+	    						new Integer(min), new Integer(max), prtPercent);
 	    				return false;
 	    			}
 	    		}
@@ -585,7 +595,7 @@ public class ShaperWizard extends AbstractPane implements ActionListener{
 	    			int  min = IDataRateTypes.qosPriorityLevelRange[1];
 	    			int max = IDataRateTypes.qosPriorityLevelRange[2];
 	
-	    			if(prtValueInt.intValue() < min || prtValueInt.intValue() > max){
+	    			if(prtValueInt.longValue() < min || prtValueInt.longValue() > max){
 	    				ErrorMsg.displayError(this,
 	    						EMC.EID_INVALID_PRIORITY_RANGE,
 	    						new Integer(min), new Integer(max), prtLevel);
