@@ -269,15 +269,15 @@ public class TableMapCreationWizard extends JFrame implements ActionListener
 		else if(src == finishButton)
 		{
 			
-			// These checks read the entry fields, not rows already in the table. Empty text makes
-			// parseInt throw, and only upper bounds are tested.
-			if(Integer.parseInt(disClassText.getText()) > 2)
+			// These checks read the entry fields, not rows already in the table. Empty fields are
+			// skipped, and only upper bounds are tested.
+			if(disClassText.getText().length() > 0 && Integer.parseInt(disClassText.getText()) > 2)
 			{
 				ErrorMsg.displayError(this, EMC.EID_TABLEMAP_DISCARD_CLASS_INVALID);
 				return;
 			}
 			
-			if(Integer.parseInt(qosGrpText.getText()) > 7)
+			if(qosGrpText.getText().length() > 0 && Integer.parseInt(qosGrpText.getText()) > 7)
 			{
 				ErrorMsg.displayError(this, EMC.EID_TABLEMAP_QoS_Group_CLASS_INVALID);
 				return;
@@ -303,19 +303,24 @@ public class TableMapCreationWizard extends JFrame implements ActionListener
 			String qosGrp = qosGrpText.getText();
 			String disClass = disClassText.getText();
 			String to = toText.getText();
-			// Built before validation and dropped if a check fails. The To value is not
-			// range-checked.
+			// Built before validation and dropped if a check fails.
 			TableMapAttribute tma = new TableMapAttribute(qosGrp, disClass, to);
 			
-			if(Integer.parseInt(disClassText.getText()) > 2)
+			if(disClass.length() == 0 || Integer.parseInt(disClassText.getText()) > 2)
 			{
 				ErrorMsg.displayError(this, EMC.EID_TABLEMAP_DISCARD_CLASS_INVALID);
 				return;
 			}
 			
-			if(Integer.parseInt(qosGrpText.getText()) > 7)
+			if(qosGrp.length() == 0 || Integer.parseInt(qosGrpText.getText()) > 7)
 			{
 				ErrorMsg.displayError(this, EMC.EID_TABLEMAP_QoS_Group_CLASS_INVALID);
+				return;
+			}
+			
+			if(to.length() == 0 || Integer.parseInt(to) > 7)
+			{
+				JOptionPane.showMessageDialog(this, "To value must be in the range 0..7.", "Invalid Value", JOptionPane.ERROR_MESSAGE);
 				return;
 			}
 			
