@@ -17,6 +17,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.AbstractCellEditor;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
@@ -96,18 +97,22 @@ class ButtonColumn extends AbstractCellEditor implements TableCellRenderer, Tabl
 		catch (NoSuchEquipment err)
 		{
 			SDebug.printStackTrace(err);
+			JOptionPane.showMessageDialog(null, "Show port command failed: " + err.getMessage(), entityDesc, JOptionPane.ERROR_MESSAGE);
 		}
 		catch (WrongEquipmentType err)
 		{
 			SDebug.printStackTrace(err);
+			JOptionPane.showMessageDialog(null, "Show port command failed: " + err.getMessage(), entityDesc, JOptionPane.ERROR_MESSAGE);
 		}
 		catch (WorkingFailedOrMissing err)
 		{
 			SDebug.printStackTrace(err);
+			JOptionPane.showMessageDialog(null, "Show port command failed: " + err.getMessage(), entityDesc, JOptionPane.ERROR_MESSAGE);
 		}
 		catch (ProvisionError err)
 		{
 			SDebug.printStackTrace(err);
+			JOptionPane.showMessageDialog(null, "Show port command failed: " + err.getMessage(), entityDesc, JOptionPane.ERROR_MESSAGE);
 		}
 	}
 }
