@@ -204,6 +204,10 @@ public class CFMChGrpTableModel extends AbstractTableModel
 
 	public void setValueAt(Object value, int row, int column)
 	{
+		if (cfmChGrp[row] == null)
+		{
+			return;
+		}
 		switch (column)
 		{
 			case CH_GROUP_INDEX:
