@@ -262,7 +262,7 @@ public class CFMMEPColumnRenderer extends AbstractColumnRenderer
 
 			case SERID_INDEX:
 			{
-				return ComparisonUtil.compare(((MEPInfo)obj).getVlanId(), ((MEPInfo)obj1).getVlanId());
+				return ComparisonUtil.compare(((MEPInfo)obj).getServiceId(), ((MEPInfo)obj1).getServiceId());
 			}
 
 			case CHGRP:
