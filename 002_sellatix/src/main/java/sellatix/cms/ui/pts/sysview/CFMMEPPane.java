@@ -155,8 +155,10 @@ public class CFMMEPPane extends AbstractPane implements ActionListener,
   private JPanel makeControlPanel()
   {
     CSHelpButtonPane panel = new CSHelpButtonPane(CSHelpConst.CFMMEPPane);
+    createButton.removeActionListener(this);
     createButton.addActionListener(this);
     panel.addLeft(createButton);
+    deleteButton.removeActionListener(this);
     deleteButton.addActionListener(this);
     panel.addLeft(deleteButton);
     // Delete starts disabled until valueChanged sees a selected row.
