@@ -239,7 +239,7 @@ public class CFMMIPColumnRenderer extends AbstractColumnRenderer
       else if (portString1 == null && portString2 != null) // a missing
         comparison = 1;
       else if (portString2 == null && portString1 != null) // b missing
-        comparison = 1;
+        comparison = -1;
       else
         comparison = portString1.compareTo(portString2);
       break;
