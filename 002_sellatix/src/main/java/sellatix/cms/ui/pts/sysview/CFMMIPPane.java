@@ -107,9 +107,12 @@ public class CFMMIPPane extends AbstractPane
 			enableComponent(deleteButton, ptSysM, SecurityLevel.PROVISIONING);
 			if (rows.length == 1) {
 				enableComponent(editButton, ptSysM, SecurityLevel.PROVISIONING);
+			} else {
+				editButton.setEnabled(false);
 			}
 		} else {
 			deleteButton.setEnabled(false);
+			editButton.setEnabled(false);
 		}
 	}
 
@@ -132,10 +135,13 @@ public class CFMMIPPane extends AbstractPane
 
 	private JPanel makeControlPanel() {
 		CSHelpButtonPane buttonPane = new CSHelpButtonPane(CSHelpConst.CFMMIPPane);
+		createButton.removeActionListener(this);
 		createButton.addActionListener(this);
 		buttonPane.addLeft(createButton);
+		deleteButton.removeActionListener(this);
 		deleteButton.addActionListener(this);
 		buttonPane.addLeft(deleteButton);
+		editButton.removeActionListener(this);
 		editButton.addActionListener(this);
 		buttonPane.addLeft(editButton);
 		// Both stay disabled until the first selection event.
