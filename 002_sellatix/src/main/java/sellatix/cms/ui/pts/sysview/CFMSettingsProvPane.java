@@ -77,6 +77,7 @@ public class CFMSettingsProvPane extends NodeProvPane implements ITabName, Actio
   private JCheckBox cacheEnable = new JCheckBox();
   private JTextField mepCrossCheckDelay = new JTextField();
   private JCheckBox mipFilterEnabled = new JCheckBox("MIP Filter Enable",false);
+  private boolean globalFieldsDirty = false;
 
   private UTable chGrpTable = null;
   private CFMChGrpTableModel chGrpTableModel = null;
@@ -207,6 +208,7 @@ public class CFMSettingsProvPane extends NodeProvPane implements ITabName, Actio
   
   private void documentModified(DocumentEvent e)
   {
+    globalFieldsDirty = true;
     setDirty();
   }
 
@@ -303,6 +305,7 @@ public class CFMSettingsProvPane extends NodeProvPane implements ITabName, Actio
 
   public void actionPerformed(ActionEvent e)
   {
+       globalFieldsDirty = true;
        // Any action event marks the pane dirty. Toggling the cache checkbox also enables or
        // disables the hold time and size fields.
        if(((e.getSource() == mepCrossCheckDelay)) || (e.getSource() == mipFilterEnabled) || (e.getSource() == enableCFM) || (e.getSource() == cacheHoldTime) || (e.getSource() == cacheSize) || (e.getSource() == cacheEnable))
@@ -398,6 +401,7 @@ public class CFMSettingsProvPane extends NodeProvPane implements ITabName, Actio
         globalCfg.mepCrossCheckDelay = Integer.parseInt(mepCrossCheckDelay.getText());
       }
       cfmModel.setPTSystemCFMConfig(globalCfg);
+      globalFieldsDirty = false;
     }
    // Card table failures are collected in log and reported together in one dialog at the end.
    if (tableModelMap != null)
@@ -496,6 +500,7 @@ public class CFMSettingsProvPane extends NodeProvPane implements ITabName, Actio
     refreshHTableFromModel();
     chGrpTableModel.refreshFromModel();
     refreshComponents();
+    globalFieldsDirty = false;
     // resetDirty must come last: setText in refreshComponents fires the document listeners, which
     // mark the pane dirty.
     resetDirty();
@@ -565,7 +570,7 @@ public class CFMSettingsProvPane extends NodeProvPane implements ITabName, Actio
       }
      }
     }
-     if(chGrpTableModel.isDirty() == false && isDirty == false)
+     if(chGrpTableModel.isDirty() == false && isDirty == false && globalFieldsDirty == false)
         this.resetDirty();
      else
     setDirty();  
