@@ -47,11 +47,11 @@ public class CFMSettingsTableModel extends AbstractPtsTableModel implements Obse
   }
   
   public void refreshMyLines(PtsEtherLineModel[] lineModels){  
-    super.refreshMyLines(lineModels);
     if( etherLines != null ) {
       //throw the observers from the old models
       unRegisterWithLineModels();
     }
+    super.refreshMyLines(lineModels);
     
     // Both arrays are sized from numLines, which super.refreshMyLines sets, so they must come
     // after that call. Any pending edits are discarded here.
@@ -185,10 +185,11 @@ public class CFMSettingsTableModel extends AbstractPtsTableModel implements Obse
   }
   
   /**
-   * Clears the row's dirty flags and repaints it. The cached cfmStatus value is not reread.
+   * Rereads the row's CFM value from the model, clears its dirty flags and repaints it.
    */
   public void refreshLineFromModel(int row){
     try{
+      cfmStatus[row] = getCFMStatusFromModel(row);
       resetLineCache(row);
       // Tell the TableViews to update the displayed data
       fireTableRowsUpdated(row, row);
@@ -231,8 +232,6 @@ public class CFMSettingsTableModel extends AbstractPtsTableModel implements Obse
   
   public void refreshFromModel() {
     try {
-      // A fresh array means any row without attributes shows CFM as off.
-      cfmStatus = new boolean[numLines];
       // Stays 0 if the first line's module index cannot be read.
       int ownerId = 0;
       try {
@@ -242,6 +241,8 @@ public class CFMSettingsTableModel extends AbstractPtsTableModel implements Obse
       }
       try {
         vmiAttrMap = ptSystem.getVMIAttributesList(ownerId);
+        // A fresh array means any row without attributes shows CFM as off.
+        cfmStatus = new boolean[numLines];
         if (db.on()) {
           db.println("VMI attrs map read, items: " + vmiAttrMap.size());
         }
@@ -265,6 +266,7 @@ public class CFMSettingsTableModel extends AbstractPtsTableModel implements Obse
           db.println("Error in refreshFromModel() " + e);
           SDebug.printStackTrace(e);
         }
+        return;
       }
       // Clear the dirty state of each port
       for (int row = 0; row<numLines; row++) {
