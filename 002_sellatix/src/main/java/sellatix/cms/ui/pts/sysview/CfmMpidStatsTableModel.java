@@ -87,11 +87,11 @@ public class CfmMpidStatsTableModel extends
 
 	
 	public boolean isCellEditable(int row, int col) {
-		// Columns 0 and 1 are reported as not editable. All others report editable.
+		// No column is reported as editable; the model stores no edited values.
 		if (col < 2) {
 			return false;
 		} else {
-			return true;
+			return false;
 		}
 
 	}
