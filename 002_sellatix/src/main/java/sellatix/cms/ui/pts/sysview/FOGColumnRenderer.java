@@ -277,8 +277,8 @@ public class FOGColumnRenderer extends AbstractColumnRenderer
             
         case MODE:
             {
-               int m1 = fog1.getFogId();
-               int m2 = fog2.getFogId();
+               int m1 = fog1.isPriorityMode() ? 1 : 0;
+               int m2 = fog2.isPriorityMode() ? 1 : 0;
                 
                 ret = ComparisonUtil.compare(m1, m2);
             }
