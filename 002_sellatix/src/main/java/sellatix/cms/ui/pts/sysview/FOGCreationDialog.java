@@ -547,7 +547,8 @@ public class FOGCreationDialog extends JFrame implements ActionListener
          if(null != selPorts && selPorts.length > 0)
          {
             for(int pVal : selPorts)
-               availablePorts.add(freePorts.get(pVal)); 
+               if(pVal < freePorts.size())
+                  availablePorts.add(freePorts.get(pVal)); 
          }
          if(memberPorts == null){
             memberPorts = new ArrayList<IPortModel>();
@@ -577,7 +578,8 @@ public class FOGCreationDialog extends JFrame implements ActionListener
          if(null != selPorts && selPorts.length > 0)
          {
             for(int pVal : selPorts)
-               remPorts.add(memberPorts.get(pVal)); 
+               if(pVal < memberPorts.size())
+                  remPorts.add(memberPorts.get(pVal)); 
          }
          memberPorts.removeAll(remPorts);
          freePorts.addAll(remPorts);
