@@ -141,11 +141,13 @@ public class FOGCreationPane extends AbstractPane implements ActionListener, Lis
                 // off.
                 if (e.getClickCount() == 1) {
                     final int index = table.getSelectedRow();
-                    // Column 0 holds the FOG object itself, and the delete loop reads the same
-                    // column.
-                    final IFogModel fogObj = (IFogModel) dataModel.getValueAt(index, 0);
-                    fogModel = fogObj;
-                    setEnabled(deleteButton, true);
+                    if (index >= 0) {
+                        // Column 0 holds the FOG object itself, and the delete loop reads the same
+                        // column.
+                        final IFogModel fogObj = (IFogModel) dataModel.getValueAt(index, 0);
+                        fogModel = fogObj;
+                        setEnabled(deleteButton, true);
+                    }
                 } else {
                     deleteButton.setEnabled(false);
                 }// end if single click
@@ -165,6 +167,9 @@ public class FOGCreationPane extends AbstractPane implements ActionListener, Lis
         final JPanel buttonPanel = new JPanel(new BorderLayout());
         final JPanel leftPanel = new JPanel(new FlowLayout(FlowLayout.LEFT, 5, 5));
         final JPanel rightPanel = new JPanel(new FlowLayout(FlowLayout.RIGHT, 5, 5));
+        createButton.removeActionListener(this);
+        deleteButton.removeActionListener(this);
+        editButton.removeActionListener(this);
         createButton.addActionListener(this);
         deleteButton.addActionListener(this);
         editButton.addActionListener(this);
@@ -229,6 +234,10 @@ public class FOGCreationPane extends AbstractPane implements ActionListener, Lis
         } // end delete
 
         else if (source == editButton) {
+            final int index = table.getSelectedRow();
+            if (index >= 0) {
+                fogModel = (IFogModel) dataModel.getValueAt(index, 0);
+            }
             if (fogModel != null) {
                 getFOGCreationDialog(fogModel);
             }
