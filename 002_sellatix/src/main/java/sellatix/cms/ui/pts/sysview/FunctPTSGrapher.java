@@ -671,6 +671,14 @@ public class FunctPTSGrapher extends ViewDomainGrapher implements java.util.Obse
 			int sbEntityIndex = ((Integer) sbIter.next()).intValue();
 			if (!latestSbIndices.contains(sbEntityIndex)) {
 
+				IFvFOLink sbLnk = addedLnks.get(sbEntityIndex);
+				if (null != sbLnk) {
+					m6Chassis.removePTSLink(this, sbLnk);
+				}
+				IViewGraph sbGraph = addedCards.get(sbEntityIndices.get(sbEntityIndex));
+				if (null != sbGraph) {
+					m6Chassis.removeCardGraph(this, sbGraph);
+				}
 				addedCards.removeCard(sbEntityIndices.get(sbEntityIndex));
 
 				// Chassis points are keyed by the entity index as text, e.g. index 7 frees point
