@@ -178,7 +178,7 @@ public class IgmpStatsTableModel extends AbstractTableModel {
 	}
 
 	/**
-	 * Only VLAN and RX Query Count, columns 0 and 1, are read-only.
+	 * All columns are read-only.
 	 */
 	public boolean isCellEditable(int row, int col) {
 
@@ -188,7 +188,7 @@ public class IgmpStatsTableModel extends AbstractTableModel {
 
 		} else {
 
-			return true;
+			return false;
 
 		}
 
