@@ -84,7 +84,7 @@ public class LacpStatsTableModel extends AbstractTableModel {
         if (col < 2) {
             return false;
         } else {
-            return true;
+            return false;
         }
     }
 
