@@ -73,7 +73,7 @@ public class MACTableModel extends AbstractTableModel {
         if (col < 2) {
             return false;
         } else {
-            return true;
+            return false;
         }
     }
 
