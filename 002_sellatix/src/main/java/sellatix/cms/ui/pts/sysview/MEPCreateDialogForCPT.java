@@ -188,6 +188,12 @@ public class MEPCreateDialogForCPT extends JDialog implements ActionListener, It
             }
         } else if (source == portRadButton) {
             // A port MEP uses neither a service id nor a channel group.
+            if (mepOnChGrp.isSelected()) {
+                mepOnChGrp.setSelected(false);
+                updateSlotCombo();
+                slotCB.setEnabled(true);
+                portCB.setEnabled(true);
+            }
             mepOnChGrp.setEnabled(false);
             vrangeTF.setEnabled(false);
             chGrpCB.setEnabled(false);
@@ -242,6 +248,7 @@ public class MEPCreateDialogForCPT extends JDialog implements ActionListener, It
             domainCB.setRenderer(comboRenderer);
         } catch (ProvisionError err) {
             err.printStackTrace();
+            domainCB = new UComboBox(new Object[0]);
         }
         // Lists the channel-group numbers, which are the map's keys. apply() casts the selected
         // key to Integer.
@@ -520,6 +527,11 @@ public class MEPCreateDialogForCPT extends JDialog implements ActionListener, It
         }
 
         PtsEtherLineModel etherLine = (PtsEtherLineModel) portCB.getSelectedItem();
+        if (domainCB.getSelectedItem() == null) {
+            ErrorMsg.displayError(this, EMC.EID_NOT_SELECTED_PARAM_1, "domain");
+            domainCB.requestFocus();
+            return false;
+        }
         String domainName = ((IDomainProfileInfo) domainCB.getSelectedItem()).getDomainName();
 
         // a disabled port combo means the MEP goes on a channel group
@@ -528,6 +540,11 @@ public class MEPCreateDialogForCPT extends JDialog implements ActionListener, It
         // comes from chGrpCB.
         if (!portCB.isEnabled()) {
             etherLine = null;
+            if (chGrpCB.getSelectedItem() == null) {
+                ErrorMsg.displayError(this, EMC.EID_NOT_SELECTED_PARAM_1, "channel group");
+                chGrpCB.requestFocus();
+                return false;
+            }
             chGrpNum = ((Integer) chGrpCB.getSelectedItem()).intValue();
         }
         // The argument order must match MEPInfo's constructor. The port flag comes from the radio
