@@ -149,16 +149,25 @@ public class MIPCreateDialogForCPT extends JDialog implements ActionListener {
 		setVisible(true);
 	}
 	/**
-	 * Edit mode fills the fields from the selected row's MIP. It locks port, service id and
+	 * Edit mode fills the fields from the selected row's MIP. It locks slot, port, service id and
 	 * channel group, so only the level stays changeable.
 	 */
 	private void initializeForm() {
 		MIPInfo mipModel =(MIPInfo)tableModel.getMIPModel(editDataRow);
-		portCB.setSelectedItem(mipModel.getCPTLineModel());
+		Object mipLine = mipModel.getCPTLineModel();
+		for (int i = 0; i < slotCB.getItemCount(); i++) {
+			Object[] slotRow = (Object[]) slotCB.getItemAt(i);
+			if (moduleLineMap.get(slotRow[1]).contains(mipLine)) {
+				slotCB.setSelectedIndex(i);
+				break;
+			}
+		}
+		portCB.setSelectedItem(mipLine);
 		// The level combo holds 0 to 7 in order, so the level value is also its index.
 		levelCB.setSelectedIndex(mipModel.getLevel());
 		vrangeTF.setText(String.valueOf(mipModel.getServiceId()));
 		portCB.setEnabled(false);
+		slotCB.setEnabled(false);
 		vrangeTF.setEnabled(false);
 		chGrpCB.setEnabled(false);
 	}
@@ -446,6 +455,7 @@ public class MIPCreateDialogForCPT extends JDialog implements ActionListener {
 				try {
 					setText(cellRenderer.getPortString(ptsEtherLineModel.getPort(), false));
 				} catch (AbstractCmsNoSuchEntityException e) {
+					setText(""); //$NON-NLS-1$
 					if (db.on())
 						SDebug.printStackTrace(e);
 				}
@@ -625,6 +635,7 @@ public class MIPCreateDialogForCPT extends JDialog implements ActionListener {
 			} catch (Exception e) {
 				if (db.on())
 					db.printStackTrace(e);
+				ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, e);
 			}
 		}
 		// The table is refreshed whether or not provisioning succeeded.
