@@ -264,7 +264,7 @@ public class OperationModePane extends AbstractPane implements ITabName, ActionL
             // Read the target mode before the dialog opens. The dialog describes the direction
             // using isCtcMode, which still holds the mode last read from the model.
             boolean newCTCMode = ctcMode.isSelected();
-            if(ngxpSystem != null)
+            if(ngxpSystem != null && newCTCMode != isCtcMode)
             {
                 int result;
                 if( (result=userAgreesToWarning()) != 2 )
