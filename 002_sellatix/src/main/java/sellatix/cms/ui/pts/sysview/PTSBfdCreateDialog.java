@@ -405,9 +405,9 @@ public class PTSBfdCreateDialog extends JDialog implements ActionListener, ItemL
         {
             if(!(intervalTF.getText().equals("")))
             {
-                // Integer.parseInt throws NumberFormatException on text that is not an int or is
-                // out of int range. This method does not catch it.
-                int value = Integer.parseInt(intervalTF.getText());
+                // Text that is not an int or is out of int range is read as -1, which fails the
+                // range check below.
+                int value = parseField(intervalTF.getText());
 
                 // Accepted range is 4 to 999 in milliseconds and 3300 to 999000 in microseconds.
                 // For example, 3300 µs is 3.3 ms and 999000 µs is 999 ms.
@@ -457,7 +457,7 @@ public class PTSBfdCreateDialog extends JDialog implements ActionListener, ItemL
                 }
                 else
                 {
-                    int value = Integer.parseInt(minTxInervalTF.getText());
+                    int value = parseField(minTxInervalTF.getText());
                     if(miliRB.isSelected())
                     {
                         if(value >= 4 && value <= 999 )
@@ -492,7 +492,7 @@ public class PTSBfdCreateDialog extends JDialog implements ActionListener, ItemL
                 }
                 else
                 {
-                    int value = Integer.parseInt(minRxInervalTF.getText());
+                    int value = parseField(minRxInervalTF.getText());
                     if(miliRB.isSelected())
                     {
                         if(value >= 4 && value <= 999 )
@@ -522,7 +522,7 @@ public class PTSBfdCreateDialog extends JDialog implements ActionListener, ItemL
 
         if(!multiplierTF.getText().equals(""))
         {
-            int value = Integer.parseInt(multiplierTF.getText());
+            int value = parseField(multiplierTF.getText());
             // Multiplier must be between 2 and 50 inclusive.
             if(value >= 2 && value <= 50 )
             {
@@ -554,10 +554,12 @@ public class PTSBfdCreateDialog extends JDialog implements ActionListener, ItemL
                 catch(WrongEquipmentType nsi)
                 {
                     db.printStackTrace(nsi);
+                    return false;
                 }
                 catch(NoSuchEquipment nse)
                 {
                     db.printStackTrace(nse);
+                    return false;
                 }
                 catch(ProvisionError pe)
                 {
@@ -570,6 +572,7 @@ public class PTSBfdCreateDialog extends JDialog implements ActionListener, ItemL
                         ErrorMsg.displayDetailed(this, eid, pe);
                     else
                         ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR,pe);
+                    return false;
                 }
             }
             else
@@ -581,10 +584,12 @@ public class PTSBfdCreateDialog extends JDialog implements ActionListener, ItemL
                 catch(WrongEquipmentType nsi)
                 {
                     db.printStackTrace(nsi);
+                    return false;
                 }
                 catch(NoSuchEquipment nse)
                 {
                     db.printStackTrace(nse);
+                    return false;
                 }
                 catch(ProvisionError pe)
                 {
@@ -595,9 +600,22 @@ public class PTSBfdCreateDialog extends JDialog implements ActionListener, ItemL
                         ErrorMsg.displayDetailed(this, eid, pe);
                     else
                         ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR,pe);
+                    return false;
                 }
             }
             return true;
+    }
+
+    private static int parseField(String text)
+    {
+        try
+        {
+            return Integer.parseInt(text);
+        }
+        catch(NumberFormatException nfe)
+        {
+            return -1;
+        }
     }
 
     public void itemStateChanged(ItemEvent e)
