@@ -181,7 +181,7 @@ public class PTSCardHTable extends HierarchicalTable
     public void expandRow(int row)
     {
         // The super call runs first, so the child component exists before its model is refreshed.
-        // The row must be in range, because the child value is cast and used without a null check.
+        // The row must be in range, because the child value is read by row index.
         super.expandRow(row);
 
         // instead of using updated listeners we will refresh the
@@ -189,7 +189,7 @@ public class PTSCardHTable extends HierarchicalTable
         AbstractPtsTableModel ctm = (AbstractPtsTableModel)cardTableModel.getChildValueAt(row);
 
         // A dirty model keeps its pending changes instead of being reloaded.
-        if (!ctm.isDirty())
+        if (ctm != null && !ctm.isDirty())
         {
             ctm.refreshFromModel();
         }
