@@ -67,14 +67,13 @@ public class PTSCdpIfTableModel extends AbstractPtsTableModel {
 
 	public void applyToModel(DetailedLog log) {
 		for (int i = 0; i < numLines; i++) {
-			// Only the first dirty column in the order CDP, XConnect, remote failure, soak is sent
-			// for a row on one pass, and a successful call clears every dirty flag in that row.
+			// Each dirty column of a row is sent in the order CDP, XConnect, remote failure, soak,
+			// and a successful call clears that column's dirty flag.
 			if (isDirty[i][CDP_ENABLED_INDEX]) {
 				try {
 					cdpConfModel.setCdpInterfaceEnable(etherLines[i].getIndex(), cdpEnabledFlags[i]);
 
-					for (int j = 0; j < getColumnCount(); j++)
-						isDirty[i][j] = false;
+					isDirty[i][CDP_ENABLED_INDEX] = false;
 
 					if (db.on())
 						db.println("CDP enabled/disabled");
@@ -108,13 +107,12 @@ public class PTSCdpIfTableModel extends AbstractPtsTableModel {
 				}
 			}
 
-			else if (isDirty[i][XCONNECT_INDEX]) {
+			if (isDirty[i][XCONNECT_INDEX]) {
 				try {
 					cdpConfModel.setXConnectInterfaceEnable(etherLines[i].getIndex(), xConnect[i]);
 
 					/* remove dirty flag for modified column in the row */
-					for (int j = 0; j < getColumnCount(); j++)
-						isDirty[i][j] = false;
+					isDirty[i][XCONNECT_INDEX] = false;
 
 					if (db.on())
 						db.println("XConnect Vport enabled/disabled");
@@ -143,15 +141,14 @@ public class PTSCdpIfTableModel extends AbstractPtsTableModel {
 				}
 			}
 
-			else if (isDirty[i][REMOTE_FAILURE_INDEX])
+			if (isDirty[i][REMOTE_FAILURE_INDEX])
 
 			{
 				try {
 					cdpConfModel.setRemoteLinkFailureEnable(etherLines[i].getIndex(), remoteFailure[i]);
 
 					/* remove dirty flag for modified column in the row */
-					for (int j = 0; j < getColumnCount(); j++)
-						isDirty[i][j] = false;
+					isDirty[i][REMOTE_FAILURE_INDEX] = false;
 
 					if (db.on())
 						db.println("remoteFailure Vport enabled/disabled");
@@ -181,15 +178,14 @@ public class PTSCdpIfTableModel extends AbstractPtsTableModel {
 
 			}
 
-			else if (isDirty[i][SOAK_INDEX])
+			if (isDirty[i][SOAK_INDEX])
 
 			{
 				try {
 					cdpConfModel.setSoakTimeEnable(etherLines[i].getIndex(), soakTime[i]);
 
 					/* remove dirty flag for modified column in the row */
-					for (int j = 0; j < getColumnCount(); j++)
-						isDirty[i][j] = false;
+					isDirty[i][SOAK_INDEX] = false;
 
 					if (db.on())
 						db.println("Soak Time ");
