@@ -78,6 +78,8 @@ public class PTSCdpProvPane extends NodeProvPane
 
     // the vmi lines of the system
     PtsEtherLineModel[] lineModels = null;
+    // true while this pane observes the vmi lines
+    private boolean vmiRegistered = false;
 
     /**
      * create a new PTSCdpProvPane
@@ -315,6 +317,17 @@ public class PTSCdpProvPane extends NodeProvPane
             // the list of modules may have changed
             // pass in refreshed hard line copy map
             buildTableModelsMap(ptsetherlineModelMap);
+            // the lines may have changed too, so observe the current ones
+            boolean reRegister = vmiRegistered;
+            unRegisterFromVmiModels();
+            ArrayList<PtsEtherLineModel> allLines = new ArrayList<PtsEtherLineModel>();
+            for (Object lines : ptsetherlineModelMap.values()) {
+                allLines.addAll((ArrayList<PtsEtherLineModel>) lines);
+            }
+            lineModels = allLines.toArray(new PtsEtherLineModel[0]);
+            if (reRegister) {
+                registerWithVmiModels();
+            }
             // update parent table rows
             cardTableModel.refreshTable(tableModelMap);
             // refresh the table data
@@ -374,6 +387,7 @@ public class PTSCdpProvPane extends NodeProvPane
             dispatcher = nmd.getDispatcher();
         }
         if (dispatcher != null) {
+            vmiRegistered = false;
             // unregister from each of the vmi's too
             if (lineModels != null) {
                 // Observers are removed by the same lineModels indexes used in
@@ -422,6 +436,7 @@ public class PTSCdpProvPane extends NodeProvPane
             dispatcher = nmd.getDispatcher();
         }
         if (dispatcher != null) { 
+            vmiRegistered = true;
             // register with each of the vmi's too
             for (int x = 0; x < lineModels.length; x++) {
                 dispatcher.addObserver(
@@ -484,7 +499,7 @@ public class PTSCdpProvPane extends NodeProvPane
                 }
             }
         }
-        if (checkDirty) {
+        if (checkDirty || isCDPDirty) {
             setDirty();
         } else {
             resetDirty();
@@ -542,8 +557,18 @@ public class PTSCdpProvPane extends NodeProvPane
                                 if (ptstm != null) {
                                     // Drop the cached line before firing, so the redraw reads
                                     // fresh data for that row.
-                                    ptstm.resetLineCache(row);
-                                    ptstm.fireTableRowsUpdated(row, row);
+                                    int cardRow = 0;
+                                    for (int j = 0; j < row; j++) {
+                                        try {
+                                            if (mymodel.equals(lineModels[j].getModuleModel())) {
+                                                cardRow++;
+                                            }
+                                        } catch (AbstractCmsNoSuchEntityException ex) {
+                                            SDebug.printStackTrace(ex);
+                                        }
+                                    }
+                                    ptstm.resetLineCache(cardRow);
+                                    ptstm.fireTableRowsUpdated(cardRow, cardRow);
                                 } else {
                                     if (db.on()) {
                                         db.println("Unable to update Message"
