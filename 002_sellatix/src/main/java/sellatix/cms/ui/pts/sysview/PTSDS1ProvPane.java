@@ -262,7 +262,6 @@ public class PTSDS1ProvPane extends NodeProvPane implements TableModelListener,P
     }
 	
     protected void unRegisterWithModel() {
-        super.registerWithModel();
         for(int i = 0; i < ethPortModels.length; i++){
             getObsMgr().removeObservable(ethPortModels[i]);
         }
