@@ -282,7 +282,6 @@ public class PTSE1ProvPane extends NodeProvPane implements TableModelListener, P
     }
 
     protected void unRegisterWithModel() {
-        super.registerWithModel();
         for (int i=0;i<ethPortModels.length;++i) {
             getObsMgr().removeObservable(ethPortModels[i]);
         }
