@@ -226,6 +226,11 @@ public class PTSEFMConfigurationProvPane extends NodeProvPane
 		HashMap etherModels = lineUpdate.getPTSEtherLineModel();
 		if (etherModels != null) {
 			buildTableModelsMap(etherModels);
+			ArrayList<PtsEtherLineModel> allLines = new ArrayList<PtsEtherLineModel>();
+			for (Object ports : etherModels.values()) {
+				allLines.addAll((ArrayList<PtsEtherLineModel>) ports);
+			}
+			lineModels = allLines.toArray(new PtsEtherLineModel[0]);
 			cardTableModel.refreshTable(tableModelMap);
 			refreshHTableFromModel();
 		}
@@ -377,7 +382,7 @@ public class PTSEFMConfigurationProvPane extends NodeProvPane
         	
         // Need to find the row that needs to be updated, that is all
     	ObjectMessageInfo objectMessageInfo = (ObjectMessageInfo) msgObj;
-		// The event index is matched against lineModels as fetched in the constructor.
+		// The event index is matched against lineModels as last fetched or updated.
 		int objectVmi = objectMessageInfo.getIndex();
 		int row = -1;
 		ModuleModel moduleModel = null;
