@@ -90,6 +90,7 @@ public class PTSEFMConfigurationTableModel extends AbstractPtsTableModel impleme
                 
                 //Get all the EFM info at the beginning and cache it
                 
+                efmAllInfo = null;
                 efmAllInfo = getEfmAllConfig();
                 
                 // Allocated after efmAllInfo is filled, because resetLineCache below fills each
@@ -202,11 +203,12 @@ public class PTSEFMConfigurationTableModel extends AbstractPtsTableModel impleme
            // filtered. Only ProvisionError is caught.
            try
             {
-                // The field is written here as well as returned; resetLineCacheForUpdate calls
-                // this method only for that side effect.
+                // The field is written here as well as returned; resetLineCacheForUpdate takes
+                // one row from the result.
+                if( lineModels.length == 0 ) return efmAllInfo = new sEfmInfo[ 0 ];
                 efmAllInfo=lineModels[ 0 ].getEfmAllConfig();
-                // Matched entries are packed in the order the list comes back, not in lineModels
-                // order. Slots with no matching entry stay null.
+                // Each matched entry is placed at its line's row. Slots with no matching entry
+                // stay null.
                 sEfmInfo[] arrInfo=new sEfmInfo[lineModels.length];
                 int j=0;
                
@@ -217,7 +219,7 @@ public class PTSEFMConfigurationTableModel extends AbstractPtsTableModel impleme
                     {
                         if(efmAllInfo[inew].basicInfo.portIndex ==lineModels[i].getIndex() )
                             {
-                               arrInfo[j]=efmAllInfo[inew];
+                               arrInfo[i]=efmAllInfo[inew];
                                j++;
                             }
                    }
@@ -561,8 +563,9 @@ public class PTSEFMConfigurationTableModel extends AbstractPtsTableModel impleme
 							"Error " + ( (attribute == null)  ? "" : attribute )
 								+ " EFM Configuration  on " + getLineNumber( i ) + " " + ex ));
 					log.updateTime();
-					// Clears the row's dirty flags and repaints it, so a failed row is not resent
-					// on the next apply.
+					// Reloads the row from the device, clears its dirty flags and repaints it, so
+					// a failed row is not resent on the next apply.
+					resetLineCacheForUpdate( lineModels[ i ].getIndex() );
 					updateRow( i );
 				}
 			}
@@ -632,8 +635,15 @@ public class PTSEFMConfigurationTableModel extends AbstractPtsTableModel impleme
             }
         
         }
-        // Refetches the whole list into efmAllInfo before the row is reloaded from it.
-        getEfmAllConfig();
+        // Refetches the whole list, but only this row's entry replaces the cached one before the
+        // row is reloaded from it.
+        sEfmInfo[] cached = efmAllInfo;
+        sEfmInfo[] fresh = getEfmAllConfig();
+        if( cached != null )
+        {
+            efmAllInfo = cached;
+            if( row != -1 ) efmAllInfo[ row ] = fresh[ row ];
+        }
 	resetLineCache( row );
         return row;
        }
