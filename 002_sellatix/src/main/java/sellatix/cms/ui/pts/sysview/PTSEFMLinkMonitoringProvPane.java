@@ -238,6 +238,7 @@ public class PTSEFMLinkMonitoringProvPane extends NodeProvPane implements TableM
                     // Order matters here: the map is rebuilt before the card table receives it,
                     // and the child tables are refreshed last.
                     buildTableModelsMap(lineModelMap); //refresh PtsEtherLineModels
+                    lineModels = ptsModel.getEtherLines();
                     cardTableModel.refreshTable(tableModelMap);
                     refreshHTableFromModel();
                     
@@ -337,7 +338,7 @@ public class PTSEFMLinkMonitoringProvPane extends NodeProvPane implements TableM
 		}
 		if( dispatcher != null )
 		{
-			for( int i = 0; i < lineModels.length; i++ )
+			for( int i = 0; lineModels != null && i < lineModels.length; i++ )
 			{
 				// The same type and observer pair is added once per line, not once per pane.
 				dispatcher.addObserver( ObjectType.ObjectPtsEFM,
@@ -400,7 +401,7 @@ public class PTSEFMLinkMonitoringProvPane extends NodeProvPane implements TableM
                     	int vmi = ( (ObjectMessageInfo) arg ).getIndex();
 			int line = -1;
                         ModuleModel moduleModel = null;
-			for( int i = 0; i < lineModels.length; i++ )
+			for( int i = 0; lineModels != null && i < lineModels.length; i++ )
 			{
 				// The line's module decides which card's table model is updated. If the module
 				// lookup fails, no row is updated.
