@@ -117,6 +117,13 @@ public class PTSEFMLinkMonitoringTableModel extends AbstractPtsTableModel implem
 			return true; 
     }
 	
+	private boolean isRowDirty(int row) {
+		for (int j=0; j<getColumnCount(); j++) {
+			if (isDirty[row][j]) return true;
+		}
+		return false;
+	}
+	
 	public boolean isCellDirty(int row, int col) {
 		
 		return isDirty[row][col];
@@ -157,12 +164,16 @@ public class PTSEFMLinkMonitoringTableModel extends AbstractPtsTableModel implem
 	
 	/**
 	 * Fetches the config for all ports through the first line model and keeps only entries whose
-	 * port index matches a line. Matches are kept in the order the device returns them, not in
-	 * lineModels order. Rows with no match stay null, and reading them fails in getValueAt. This
+	 * port index matches a line. Each match is kept at the row of its line model.
+	 * Rows with no match stay null, and reading them fails in getValueAt. This
 	 * also assigns efmAllInfo as a side effect, which resetLineCacheForUpdate relies on. On
 	 * ProvisionError the previous efmAllInfo is kept.
 	 */
 	private sEfmInfo[] getEfmAllConfig(){
+		if(lineModels.length == 0){
+			efmAllInfo = new sEfmInfo[0];
+			return efmAllInfo;
+		}
 		try{			 
 			 efmAllInfo = lineModels[0].getEfmAllConfig();
 			 sEfmInfo[] ret = new sEfmInfo[lineModels.length];
@@ -170,7 +181,7 @@ public class PTSEFMLinkMonitoringTableModel extends AbstractPtsTableModel implem
 			 for(int i=0; i<efmAllInfo.length; i++){
 				 for(int j=0; j<lineModels.length; j++){
 					 if(efmAllInfo[i].basicInfo.portIndex == lineModels[j].getIndex()){
-						 ret[index] = efmAllInfo[i];
+						 ret[j] = efmAllInfo[i];
 						 index++;
 					 }
 				 }
@@ -489,7 +500,9 @@ public class PTSEFMLinkMonitoringTableModel extends AbstractPtsTableModel implem
 							+ (("") + " EFM LinkMonitoring  on ")
 							+ getLineNumber(row) + " " + e));
 					provLog.updateTime();
-					// updateRow reloads the row from the cache and clears its dirty flags.
+					// The row is refetched from the device, then updateRow reloads it and clears
+					// its dirty flags.
+					resetLineCacheForUpdate(lineModels[row].getIndex());
 					updateRow(row);				
 				}
 			}
@@ -518,7 +531,7 @@ public class PTSEFMLinkMonitoringTableModel extends AbstractPtsTableModel implem
 	
 	/**
 	 * Returns -1 when no line has this port index. In that case resetLineCache(-1) fails inside
-	 * its own catch. All rows are refetched before the reload.
+	 * its own catch. All rows are refetched before the reload; rows with unsaved edits keep them.
 	 */
 	public int resetLineCacheForUpdate(int index){
 		if(db.on())db.println("resetLineCacheForUpdate(), VMI attr changed");
@@ -532,6 +545,13 @@ public class PTSEFMLinkMonitoringTableModel extends AbstractPtsTableModel implem
 	    	}
 	    }      
 	    getEfmAllConfig();
+	    for(int i=0; efmAllInfo != null && i<numLines; i++){
+	    	if(i == line) continue;
+	    	if(efmAllInfo[i] != null && isRowDirty(i))
+	    		efmAllInfo[i].linkMonitor = efmLMInfo[i];
+	    	else
+	    		resetLineCache(i);
+	    }
 	    resetLineCache(line);
 	    return line;
 	}
@@ -557,13 +577,13 @@ public class PTSEFMLinkMonitoringTableModel extends AbstractPtsTableModel implem
 	}
 
 	public void update(Observable o, Object arg) {
-		// Only CHANGED notifications from one of the current line models refresh a row; any other
-		// notification is ignored.
+		// Only CHANGED notifications from one of the current line models refresh a row, and a row
+		// with unsaved edits is left as it is; any other notification is ignored.
 		if (arg instanceof Integer  && ((Integer)arg).equals(ModelUpdateType.CHANGED)) {
 			if (db.on()) db.println("Got an Update Message for " + o);
 			int updateRow = Arrays.asList(lineModels).indexOf(o);
-			if (updateRow != -1)
-				refreshLineFromModel(updateRow);
+			if (updateRow != -1 && !isRowDirty(updateRow))
+				updateRow(resetLineCacheForUpdate(lineModels[updateRow].getIndex()));
 		}
 	}
 
