@@ -201,6 +201,11 @@ public class PTSEFMLoopbackPane extends NodeProvPane implements TableModelListen
     HashMap lineMap = ((PTSLineUpdate) newLines).getPTSEtherLineModel();
     if (lineMap != null) {
       buildTableModelsMap(lineMap);
+      ArrayList<PtsEtherLineModel> allLines = new ArrayList<PtsEtherLineModel>();
+      for (Object lines : lineMap.values()) {
+        allLines.addAll((ArrayList) lines);
+      }
+      lineModels = allLines.toArray(new PtsEtherLineModel[0]);
       cardTableModel.refreshTable(tableModelMap);
       refreshHTableFromModel();
     }
