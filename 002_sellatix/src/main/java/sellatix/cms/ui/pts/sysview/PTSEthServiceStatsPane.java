@@ -491,6 +491,7 @@ public class PTSEthServiceStatsPane extends ObserverPane implements ITabName, Ac
 			if (db.on) db.print("Elapsed Time: "+tDuration.toString());
 		} catch (Exception e) {
 			KDebug.printStackTrace(e);
+			ErrorMsg.displayError(this,EMC.EID_RTRV_ETH_STAT);
 		}
 	}
 
@@ -532,6 +533,7 @@ public class PTSEthServiceStatsPane extends ObserverPane implements ITabName, Ac
 			if (db.on) db.print("Elapsed Time: "+tDuration.toString());
 		} catch (Exception te) {
 			KDebug.printStackTrace(te);
+			ErrorMsg.displayError(this,EMC.EID_RTRV_ETH_STAT);
 		}
 	}
 	private void executeIgmpCmd(String action, Map<String,String> defParams) {
@@ -572,6 +574,7 @@ public class PTSEthServiceStatsPane extends ObserverPane implements ITabName, Ac
 			if (db.on) db.print("Elapsed Time: "+tDuration.toString());
 		} catch (Exception te) {
 			KDebug.printStackTrace(te);
+			ErrorMsg.displayError(this,EMC.EID_RTRV_ETH_STAT);
 		}
 	}
 	private void executeRepCmd(String action, Map<String,String> defParams) {
@@ -612,6 +615,7 @@ public class PTSEthServiceStatsPane extends ObserverPane implements ITabName, Ac
 			if (db.on) db.print("Elapsed Time: "+tDuration.toString());
 		} catch (Exception te) {
 			KDebug.printStackTrace(te);
+			ErrorMsg.displayError(this,EMC.EID_RTRV_ETH_STAT);
 		}
 	}
 	private void executeMplsVcCmd(String action, Map<String,String> actionParams) {
@@ -652,6 +656,7 @@ public class PTSEthServiceStatsPane extends ObserverPane implements ITabName, Ac
 			if (db.on) db.print("Elapsed Time: "+tDuration.toString());
 		} catch (Exception te) {
 			KDebug.printStackTrace(te);
+			ErrorMsg.displayError(this,EMC.EID_RTRV_ETH_STAT);
 		}
 	}
 	private void executeMplsFwdCmd(String action, Map<String,String> defParams) {
@@ -692,6 +697,7 @@ public class PTSEthServiceStatsPane extends ObserverPane implements ITabName, Ac
 			if (db.on) db.print("Elapsed Time: "+tDuration.toString());
 		} catch (Exception te) {
 			KDebug.printStackTrace(te);
+			ErrorMsg.displayError(this,EMC.EID_RTRV_ETH_STAT);
 		}
 	}
 	private void executeTunnelTpCmd(String action, Map<String,String> actionTpParams) {
@@ -732,6 +738,7 @@ public class PTSEthServiceStatsPane extends ObserverPane implements ITabName, Ac
 			if (db.on) db.print("Elapsed Time: "+tDuration.toString());
 		} catch (Exception te) {
 			KDebug.printStackTrace(te);
+			ErrorMsg.displayError(this,EMC.EID_RTRV_ETH_STAT);
 		}
 	}
 	/**
@@ -779,6 +786,7 @@ public class PTSEthServiceStatsPane extends ObserverPane implements ITabName, Ac
 			if (db.on) db.print("Elapsed Time: "+tDuration.toString());
 		} catch (Exception te) {
 			KDebug.printStackTrace(te);
+			ErrorMsg.displayError(this,EMC.EID_RTRV_ETH_STAT);
 		}
 	}
 	private void executeEfmCmd(String action, Map<String,String> actionEfmParams) {
@@ -842,6 +850,7 @@ public class PTSEthServiceStatsPane extends ObserverPane implements ITabName, Ac
 			if (db.on) db.print("Elapsed Time: "+tDuration.toString());
 		} catch (Exception te) {
 			KDebug.printStackTrace(te);
+			ErrorMsg.displayError(this,EMC.EID_RTRV_ETH_STAT);
 		}
 	}
 	private void executeY1731Cmd(String action, Map<String,String> Y1731Params) {
@@ -878,6 +887,7 @@ public class PTSEthServiceStatsPane extends ObserverPane implements ITabName, Ac
 			if (db.on) db.print("Elapsed Time: "+tDuration.toString());
 		} catch (Exception te) {
 			KDebug.printStackTrace(te);
+			ErrorMsg.displayError(this,EMC.EID_RTRV_ETH_STAT);
 		}
 	}
 	/**
@@ -1001,6 +1011,7 @@ public class PTSEthServiceStatsPane extends ObserverPane implements ITabName, Ac
 						resetText();
 						tunIdBasedRB.setText("Tunnel Id");
 						fwdTableRB.setText("Fwd table");
+						tunnelIdTxt.setEnabled(false);
 						fwdTableRB.setVisible(true);
 						tunIdBasedRB.setVisible(true);
 						chanIdTxt.setEnabled(false);
