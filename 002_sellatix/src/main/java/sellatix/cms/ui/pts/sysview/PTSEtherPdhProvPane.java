@@ -257,7 +257,6 @@ public class PTSEtherPdhProvPane extends NodeProvPane implements TableModelListe
      * Unregister with the model by unsetting the observer.
      */
     protected void unRegisterWithModel() {
-        super.registerWithModel();
         for (int i = 0; i < ethLineModels.length; i++) {
             getObsMgr().removeObservable(ethLineModels[i]);
         }
