@@ -341,12 +341,15 @@ public class PTSEtherPdhProvTableModel extends AbstractTableModel implements Obs
     protected void resetLineCache(int aRow) {
         try {
             // If this call throws, the earlier cache entry is kept and the arrays below are
-            // rebuilt from it.
+            // rebuilt from it. When there is no earlier entry, the row is left as it is.
             lineMiTopInfo[aRow] = lineModels[aRow].getMiTopInfo();
         } catch (Exception e) {
             if (db.on()) {
                 SDebug.printStackTrace(e);
             }
+        }
+        if (lineMiTopInfo[aRow] == null) {
+            return;
         }
 
         mplsInLblArr[aRow] = new Integer(lineMiTopInfo[aRow].inMplsLabel);
@@ -435,6 +438,7 @@ public class PTSEtherPdhProvTableModel extends AbstractTableModel implements Obs
      * After this call, isDirty and lineMiTopInfo are null, so the instance must not be used again.
      */
     public void destroy() {
+        unRegisterWithLineModels();
         lineModels = null;
         eqpmtModel = null;
         isDirty = null;
