@@ -111,6 +111,9 @@ public class PTSGrapher extends AbstractGraph implements Observer {
             }
 
             if (fogCard != null && satBox != null) {
+                if (addedLnks.contains(fLink)) {
+                    continue;
+                }
                 PtItem sb = new PtItem(mtk);
                 sb.init(satBox);
                 // Always takes slot 0 and then removes it, so slots are used in angle order. With
@@ -121,8 +124,8 @@ public class PTSGrapher extends AbstractGraph implements Observer {
                 positions.remove(availPos);
                 addNode(sb, true);
 
-                // Every call places a new node for each link whose two ends are found. Only the
-                // link itself is guarded against being added twice, through addedLnks.
+                // A node is placed only for a link whose two ends are found and that is not yet
+                // in addedLnks. The link itself is also guarded against being added twice.
                 if (!addedLnks.contains(fLink)) {
                     FunctPTSLink addedLnk = new FunctPTSLink(fLink, this, ptSystem, sb, satBox, false,
                             new FVNodeModelDelegate(((PTSystemModel) ngxpSystem)
