@@ -267,12 +267,12 @@ public abstract class PTSIOSTelnetPanel extends JPanel implements IDataProcessor
       try
       {
         readerThread.disconnect();
-        readerThread = null;
       }
       catch(IOException ioe)
       {
         ErrorMsg.displayError(this, KEMC.EID_TERMINAL_DISCONNECT_EXCEPTION, this.getIOSConnectionType());
       }
+      readerThread = null;
       execEnabled(false);
       
       terminalArea.setText("");
@@ -340,11 +340,13 @@ public abstract class PTSIOSTelnetPanel extends JPanel implements IDataProcessor
 
   public void terminated(Object readerThread)
   {
+    boolean wasClosing = this.closing;
+
     //the session has ended -- dispose
     this.dispose();
 
     //report the termination unless a disconnect was in progress
-    if (!this.closing)
+    if (!wasClosing)
       ErrorMsg.displayError(this, KEMC.EID_IOS_TELNET_SESSION_TERMINATED);
 
     terminalArea.setText("");
@@ -609,6 +611,7 @@ public abstract class PTSIOSTelnetPanel extends JPanel implements IDataProcessor
         catch(IOException ioe)
         {
           SDebug.printStackTrace(ioe);
+          ErrorMsg.displayError(this, KEMC.EID_IOS_TELNET_SESSION_TERMINATED);
         }
       }
     }
@@ -617,6 +620,8 @@ public abstract class PTSIOSTelnetPanel extends JPanel implements IDataProcessor
     else if(e.getSource() == resetButton)
     {
       refresh();
+      goButton.removeActionListener(this);
+      clearButton.removeActionListener(this);
       goButton.addActionListener(this);
       clearButton.addActionListener(this);
     }
