@@ -51,7 +51,7 @@ public class PTSIosConfig extends NodeProvPane
     JPanel panel = createVerticalPanel("");
     panel.setPreferredSize(new Dimension(300, 120));
     JPanel jpanel1 = createVerticalPanel(null);
-    add(new UScrollPane(jpanel1));
+    UScrollPane scrollPane = new UScrollPane(jpanel1);
     jpanel1.add(Box.createVerticalStrut(5));
     JPanel jpanel2 = createVerticalPanel(IOS_CONSOLE);
     jpanel2.add(openButton = new JButton(OPEN_IOS_CONSOLE_BUTTON));
@@ -71,7 +71,7 @@ public class PTSIosConfig extends NodeProvPane
     jpanel4.add(Box.createHorizontalGlue());
     jpanel1.add(jpanel4);
     jpanel1.add(Box.createVerticalStrut(5));
-    panel.add(jpanel1);
+    panel.add(scrollPane);
     return panel;
   }
 
@@ -131,7 +131,7 @@ public class PTSIosConfig extends NodeProvPane
       {
         if(IosSnmpTrap.isSelected())
         {
-          // A failure in the syslog model is logged and swallowed, and refresh() below still runs.
+          // A failure in the syslog model is logged and passed on to the caller.
           ptsModel.syslogModel.setIOSSnmpStats(true);
         }
         else
@@ -143,6 +143,7 @@ public class PTSIosConfig extends NodeProvPane
       {
     	e.printStackTrace();
         db.println("Error Setting IOS SNMP stats " + e);
+        throw e;
       }
     }
     refresh();
