@@ -126,7 +126,7 @@ public class PTSL2FabricCardPane extends ObserverPane implements ActionListener,
 	// Any change of the MCL failure check box enables the Apply button
 	public void itemStateChanged(ItemEvent evevt) {
 		if (evevt.getSource() == mclChBox)
-			mflFailurePB.setEnabled(true);
+			mflFailurePB.setEnabled(userAuthorized);
 	}
 
 	private JPanel createMCLFailurePanel() {
@@ -224,7 +224,7 @@ public class PTSL2FabricCardPane extends ObserverPane implements ActionListener,
 
 		// With no active card, op stays null and no command is sent. An error is shown only when
 		// both cards are NOT_PRESENT and Switch was pressed.
-		if ( fcOpModel == null ) {
+		if ( fcOpModel == null && src != mflFailurePB ) {
 			 // Extra error checking for cards that are not present
 			if ( fcAModel.getState() == eEqState.NOT_PRESENT && fcBModel.getState() == eEqState.NOT_PRESENT ) {
 				if ( src == switchPB ) ErrorMsg.displayError(this, EMC.EID_FAIL_XC_SWITCH_PARAM_1, pci.getFabricCardName() );
