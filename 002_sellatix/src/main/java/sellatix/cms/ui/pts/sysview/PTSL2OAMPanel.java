@@ -464,14 +464,19 @@ public class PTSL2OAMPanel extends PTSIOSTelnetPanel implements ActionListener
                 	deChBox.setVisible(true);
                 	srcLB.setVisible(true);
                 	srcTF.setVisible(true);
-                	cosLB.setVisible(false);
-                	cosTF.setVisible(false);
+                	cosLB.setVisible(true);
+                	cosTF.setVisible(true);
+                	fdbOnlyChBox.setVisible(false);
+                	evcPingCB.setVisible(true);
+                	evcTraceCB.setVisible(false);
+                	mpIDTF.setVisible(evcPingCB.getSelectedIndex() == 0);
+                	macAddrIPTF.setVisible(evcPingCB.getSelectedIndex() == 1);
                 }
                 else if(cmdTypeCB.getSelectedIndex() == 2){
-                	srcLB.setVisible(false);
-                	srcTF.setVisible(false);
-                	cosLB.setVisible(false);
-                	cosTF.setVisible(false);
+                	srcLB.setVisible(!fdbOnlyChBox.isSelected());
+                	srcTF.setVisible(!fdbOnlyChBox.isSelected());
+                	cosLB.setVisible(!fdbOnlyChBox.isSelected());
+                	cosTF.setVisible(!fdbOnlyChBox.isSelected());
                 	deChBox.setVisible(false);                	
                 }
                 else{
