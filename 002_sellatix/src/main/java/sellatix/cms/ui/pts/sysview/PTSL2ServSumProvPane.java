@@ -43,6 +43,7 @@ public class PTSL2ServSumProvPane extends AbstractPane implements TableModelList
 	private NodeModelDelegate nmd = null;
     private PTSL2ServSumTableModel servSumTableModel = null;
     PtsEtherLineModel[] lineModels = null;
+    private boolean pageVisible = false;
 
     /**
      * Constructor.
@@ -115,9 +116,20 @@ public class PTSL2ServSumProvPane extends AbstractPane implements TableModelList
 
 	if (db.on()) db.println("calling refreshMyLines");
 
+	// Observers on the old lines are removed before the swap and added for the new lines after it.
+	boolean visible = pageVisible;
+	if (visible) unRegisterWithModel();
+
 	// All rows are rebuilt from the new array. update() also looks up rows in this field.
 	lineModels = ((DwdmLineUpdate)object).getPTSEtherLineModel();
 	servSumTableModel.refreshMyLines(lineModels);
+
+	if (visible)
+	{
+	    registerWithVmiModels();
+	    for (int i = 0; i<lineModels.length; i++)
+		getObsMgr().addObservable(lineModels[i]);
+	}
     }
 
 
@@ -129,6 +141,7 @@ public class PTSL2ServSumProvPane extends AbstractPane implements TableModelList
 	// off again.
 	getObsMgr().setPassing(true);
 	registerWithModel();
+	pageVisible = true;
     }
 
 
@@ -148,6 +161,7 @@ public class PTSL2ServSumProvPane extends AbstractPane implements TableModelList
 	// Column preferences are saved on leaving so the next constructor can restore them.
 	TablePropertyMgr.setColumnPrefs(table, getClass().getName());
 	unRegisterWithModel();
+	pageVisible = false;
     }
 
 
