@@ -212,7 +212,7 @@ public class PTSL2ServSumTableModel extends AbstractTableModel
 			case LINENUMBER_INDEX: ret = getLineNumber(row); break;
 			case EVC_INDEX: ret = evcs[row]; break;
 			case PW_INDEX: ret = pws[row]; break;
-			case VPLS_INDEX: ret = pws[row]; break;
+			case VPLS_INDEX: ret = vpls[row]; break;
 			case TE_INDEX: ret = tes[row]; break;
 			case TP_INDEX: ret = tps[row]; break;
 			case SHOW_INDEX: ret = "Show..."; break; 
