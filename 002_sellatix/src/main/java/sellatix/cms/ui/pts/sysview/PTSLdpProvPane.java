@@ -661,11 +661,11 @@ public class PTSLdpProvPane extends NodeProvPane implements
           dl.addChild( new DetailedLog(3, msg));
           dl.updateTime();
           }
-        // isSessionTimersDirty is cleared only after the holdtime is written.
+        // isSessionTimersDirty is cleared only after both the backoffs and the holdtime are written.
         if (!f)
           {
           ldpConfModel.setLdpSessionHoldTime(ht);
-          isSessionTimersDirty = false;
+          if (!e) isSessionTimersDirty = false;
           }
         } catch (NumberFormatException nfe)
         {
@@ -1020,13 +1020,13 @@ public class PTSLdpProvPane extends NodeProvPane implements
       isDiscoveryTgHelloDirty      = false;
       isDiscoveryHelloDirty        = false;   
       
-      // Skipped if any call above throws. The fields then stay unobserved until the next
-      // successful refresh.
+      // Skipped if any call above throws. The catch below then attaches them instead.
       startObservingDocumentChange();
       }
     catch (Exception e)
       {
       SDebug.printStackTrace(e);
+      startObservingDocumentChange();
       }
     }
   
@@ -1160,8 +1160,8 @@ public class PTSLdpProvPane extends NodeProvPane implements
     // see if it makes us dirty
 
     boolean isInterfaceDirty = false;
-    // The pane's dirty state is recomputed from the per-card tables only. The field group flags
-    // are not read here.
+    // The pane's dirty state is recomputed from the per-card tables. It is reset only when no
+    // field group flag is set either.
     if (tableModelMap != null)
       {
       Iterator i = tableModelMap.keySet().iterator();
@@ -1177,7 +1177,8 @@ public class PTSLdpProvPane extends NodeProvPane implements
         }
       }
     if (isInterfaceDirty) setDirty();
-    else resetDirty();
+    else if (!isDiscoveryHelloDirty && !isDiscoveryTgHelloDirty && !isSessionTimersDirty &&
+             !isProtectionDirty && !isGracefulRestartDirty && !isExplicitNullDirty) resetDirty();
     }
   // end of TableModelEvent
 
