@@ -535,9 +535,11 @@ public class PTSLinkCreateDialog extends JDialog implements ActionListener, Item
 	        		}
 	        		catch (WrongEquipmentType e1) {
 			    		db.printStackTrace(e1);
+			    		ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, e1);
 	        		}
 	        		catch (NoSuchEquipment e2) {
 			    		db.printStackTrace(e2);
+			    		ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, e2);
 	        		}
 	                catch (ProvisionError pe){
                         if (db.on()) {
@@ -557,9 +559,11 @@ public class PTSLinkCreateDialog extends JDialog implements ActionListener, Item
 	        		}
 	        		catch (WrongEquipmentType e1) {
 			    		db.printStackTrace(e1);
+			    		ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, e1);
 	        		}
 	        		catch (NoSuchEquipment e2) {
 			    		db.printStackTrace(e2);
+			    		ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, e2);
 	        		}
 	                catch (ProvisionError pe){
 	                    if (db.on()) {
