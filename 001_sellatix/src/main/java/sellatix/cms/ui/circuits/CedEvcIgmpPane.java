@@ -194,7 +194,6 @@ public class CedEvcIgmpPane extends NetworkProvPane implements PropertyChangeLis
     }
     
     protected void unRegisterWithModel(){
-        super.registerWithModel();
         
         getObsMgr().removeObservable((Observable) ckt);
         

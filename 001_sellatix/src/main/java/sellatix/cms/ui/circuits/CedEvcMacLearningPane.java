@@ -158,9 +158,6 @@ public class CedEvcMacLearningPane extends NetworkProvPane implements PropertyCh
 	}
     
 	protected void unRegisterWithModel() {
-		// Despite the name, this calls super.registerWithModel(); only the removeObservable call
-		// below detaches the circuit.
-		super.registerWithModel();
 		getObsMgr().removeObservable((Observable) ckt);
 	}
 

@@ -296,7 +296,6 @@ public class CedEvcMvrPane extends NetworkProvPane implements PropertyChangeList
     }
 
     protected void unRegisterWithModel() {
-        super.registerWithModel();
         dataModel.removeTableModelListener(this);
         dataModelEfp.removeTableModelListener(this);
         getObsMgr().removeObservable((Observable) ckt);

@@ -222,7 +222,6 @@ public class CedEvcQosPane extends NetworkProvPane implements
     }
 
     protected void unRegisterWithModel() {
-        super.registerWithModel();
         getObsMgr().removeObservable((Observable) ckt);
     }
 

@@ -132,7 +132,6 @@ PropertyChangeListener, TableModelListener{
   }
 
    protected void unRegisterWithModel() {
-      super.registerWithModel();
       getObsMgr().removeObservable((Observable) ckt);
    }
    

@@ -188,7 +188,6 @@ public class CedVplsMacLearningPane extends NetworkProvPane implements PropertyC
     }
 
     protected void unRegisterWithModel() {
-        super.registerWithModel(); // leave this here        
         getObsMgr().removeObservable((Observable) ckt);
     }
     

@@ -247,7 +247,6 @@ import javax.swing.table.TableColumn;
         }
 
         protected void unRegisterWithModel() {
-            super.registerWithModel();
             
             getObsMgr().removeObservable((Observable)ckt);
         }

@@ -143,7 +143,6 @@ public class RNCardModesPane extends AbstractPane implements ActionListener, Lis
 	}
 
 	protected void unRegisterWithModel() {
-		super.registerWithModel();
 		getObsMgr().removeObservable(moduleM);
 	}
 

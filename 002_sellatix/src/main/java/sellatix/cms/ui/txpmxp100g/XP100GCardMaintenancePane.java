@@ -99,7 +99,6 @@ public class XP100GCardMaintenancePane extends NodeProvPane
      * UnRegisters with the DwdmModuleModel.
      */
     protected void unRegisterWithModel() {
-        super.registerWithModel();
         getObsMgr().removeObservable(eqptModel);
     }
 

@@ -103,7 +103,6 @@ public class XP100GCardModesPane
 
   protected void unRegisterWithModel()
   {
-    super.registerWithModel();
     getObsMgr().removeObservable(moduleM);
   }
 

@@ -270,7 +270,6 @@ public class XPL2MapEtherPortProvPane extends NodeProvPane implements PropertyCh
    * Close can unregister with the ether line models
    */
   protected void unRegisterWithModel(){
-    super.registerWithModel();
     for (int i=0; i<portModels.length; i++) {
       getObsMgr().removeObservable(portModels[i]);
     }

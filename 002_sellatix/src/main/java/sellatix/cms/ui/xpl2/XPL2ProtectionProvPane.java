@@ -261,7 +261,6 @@ implements PropertyChangeListener, TableModelListener, ActionListener {
     }
 
     protected void unRegisterWithModel(){
-        super.registerWithModel();
 
         for (int i = 0; i < this.lineModels.length; i++) {
    	        getObsMgr().removeObservable(this.lineModels[i]);

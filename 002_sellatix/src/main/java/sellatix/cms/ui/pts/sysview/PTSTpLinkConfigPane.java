@@ -126,7 +126,6 @@ public class PTSTpLinkConfigPane extends AbstractPane implements
 	 * @see #registerWithModel()
 	 */
 	protected void unRegisterWithModel() {
-		super.registerWithModel();
 		getObsMgr().removeObservable(moduleM.getLinkConfigModel());
 
 	}
