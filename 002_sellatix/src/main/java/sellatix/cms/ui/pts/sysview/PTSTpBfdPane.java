@@ -133,10 +133,13 @@ public class PTSTpBfdPane extends AbstractPane implements ActionListener, ListSe
 	{
 		CSHelpButtonPane rval = new CSHelpButtonPane(CSHelpConst.PTSTpBfdPane);
 			
+		createButton.removeActionListener(this);
 		createButton.addActionListener(this);
 		rval.addLeft(createButton);
+		deleteButton.removeActionListener(this);
 		deleteButton.addActionListener(this);
 		rval.addLeft(deleteButton);
+		editButton.removeActionListener(this);
 		editButton.addActionListener(this);
 		rval.addLeft(editButton);
 		setEnabled(createButton, true);
