@@ -154,10 +154,13 @@ public class PTSTpSoamPane extends AbstractPane
 	
 		CSHelpButtonPane buttonPanelUp =  new CSHelpButtonPane(CSHelpConst.PTSTpSoamPane);
 	   
+	  createButton.removeActionListener(this);
 	  createButton.addActionListener(this);
 	  buttonPanelUp.addLeft(createButton);
+		deleteButton.removeActionListener(this);
 		deleteButton.addActionListener(this);
 	  buttonPanelUp.addLeft(deleteButton);
+		editButton.removeActionListener(this);
 		editButton.addActionListener(this);
 	  buttonPanelUp.addLeft(editButton);
 		setEnabled(createButton, true);
