@@ -150,15 +150,19 @@ public class PTSY1731DMConfigPane
     private JPanel makeControlPanel() {
         CSHelpButtonPane bPane = new CSHelpButtonPane(CSHelpConst.PTSY1731DMConfigPane);
 
+        createButton.removeActionListener(this);
         createButton.addActionListener(this);
         bPane.addLeft(createButton);
         
+        deleteButton.removeActionListener(this);
         deleteButton.addActionListener(this);
         bPane.addLeft(deleteButton);
         
+        editButton.removeActionListener(this);
         editButton.addActionListener(this);
         bPane.addLeft(editButton);
         
+        reapplyButton.removeActionListener(this);
         reapplyButton.addActionListener(this);
         bPane.addLeft(reapplyButton);
                 
