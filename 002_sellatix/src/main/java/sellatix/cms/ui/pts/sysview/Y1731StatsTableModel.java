@@ -110,12 +110,11 @@ public class Y1731StatsTableModel extends AbstractTableModel {
     }
 
     public boolean isCellEditable(int row, int col) {
-        // Columns 0 (MPID) and 1 (DomainName) are read-only. Every other column reports itself as
-        // editable.
+        // No column is editable; the model stores no edited values.
         if (col < 2) {
             return false;
         } else {
-            return true;
+            return false;
         }
     }
 
