@@ -91,7 +91,7 @@ public class EfmLocalStatsTableModel extends
 		if (col < 2) {
 			return false;
 		} else {
-			return true;
+			return false;
 		}
 
 	}
