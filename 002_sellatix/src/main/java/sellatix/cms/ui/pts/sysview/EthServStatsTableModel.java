@@ -82,7 +82,7 @@ public class EthServStatsTableModel extends
 		if (col < 2) {
 			return false;
 		} else {
-			return true;
+			return false;
 		}
 
 	}
