@@ -91,7 +91,7 @@ public class EfmRemoteStatsTableModel extends
 		if (col < 2) {
 			return false;
 		} else {
-			return true;
+			return false;
 		}
 
 	}
