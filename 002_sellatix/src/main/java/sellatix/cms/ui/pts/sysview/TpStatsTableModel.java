@@ -97,11 +97,11 @@ public class TpStatsTableModel extends AbstractTableModel
   @Override
   public boolean isCellEditable(int r, int c)
   {
-    // Columns 0 and 1 are read-only; all others report editable.
+    // No column is editable; the model stores no edited values.
     if (c < 2) {
         return false;
     } else {
-        return true;
+        return false;
     }
   }
 
