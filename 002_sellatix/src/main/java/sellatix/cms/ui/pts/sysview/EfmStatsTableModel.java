@@ -112,7 +112,7 @@ public class EfmStatsTableModel extends
 		if (col < 2) {
 			return false;
 		} else {
-			return true;
+			return false;
 		}
 
 	}
