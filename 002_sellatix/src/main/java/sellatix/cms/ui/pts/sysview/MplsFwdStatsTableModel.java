@@ -58,10 +58,10 @@ public class  MplsFwdStatsTableModel extends AbstractTableModel{
 		}
 	@Override
 	public boolean isCellEditable(int row, int col) {
-		// Only the first two columns report as non-editable.
+		// No column is editable; the model stores no edited values.
 		if(col<2) return false;
 		else
-			return true;
+			return false;
 	}	
 		
 	}
