@@ -60,10 +60,10 @@ public class  MplsVcStatsTableModel extends AbstractTableModel{
 		}
 	@Override
 	public boolean isCellEditable(int row, int col) {
-		// Only VCId and Dest report as non-editable.
+		// No column is editable; the model stores no edited values.
 		if(col<2) return false;
 		else
-			return true;
+			return false;
 	}	
 		
 	}
