@@ -11,6 +11,7 @@ import sellatix.cms.ui.CSHelpConst;
 import sellatix.cms.ui.CSHelpID;
 import sellatix.cms.ui.ITabName;
 import sellatix.cms.ui.TabbedView;
+import sellatix.util.CEMC;
 import sellatix.util.EMC;
 import sellatix.util.ErrorMsg;
 import sellatix.util.SDebug;
@@ -134,7 +135,8 @@ public class PTSShowCmdPane extends AbstractPane implements ITabName, ActionList
 	}
 	
 	private void executeCmd() {
-		// The old output is cleared first, so a failed or rejected command leaves the area empty.
+		// The old output is cleared first, so a failed or rejected command leaves the area empty
+		// and shows an error.
 		terminalArea.setText("");
 		if(cmdTF.getText()!=null && !cmdTF.getText().equalsIgnoreCase("")) {
 			String cmd=cmdTF.getText().toLowerCase();
@@ -145,12 +147,16 @@ public class PTSShowCmdPane extends AbstractPane implements ITabName, ActionList
 				terminalArea.setText(ptSysModel.showCommand(cmd));
                } catch (NoSuchEquipment e) {
                   SDebug.printStackTrace(e);
+                  ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, e);
                	} catch (WrongEquipmentType e) {
                   SDebug.printStackTrace(e);
+                  ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, e);
                	} catch (WorkingFailedOrMissing e) {
                   SDebug.printStackTrace(e);
+                  ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, e);
                	} catch (ProvisionError e) {
                   SDebug.printStackTrace(e);
+                  ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, e);
                	}
 			} else ErrorMsg.displayError(JOptionPane.getFrameForComponent(this), EMC.EID_SHOW_CMD_ONLY);
          	// Moves the caret back to the start so the view scrolls to the top of the new output.
