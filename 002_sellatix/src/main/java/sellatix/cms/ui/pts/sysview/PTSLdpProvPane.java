@@ -1353,6 +1353,8 @@ public class PTSLdpProvPane extends NodeProvPane implements
             {
             // The cached line must be reset before firing the update, so the row is redrawn from
             // fresh data.
+            for (int j = 0; j < ptsLdpIfTabelModel.etherLines.length; j++)
+              if (ptsLdpIfTabelModel.etherLines[j].getIndex() == index) rowIndex = j;
             ptsLdpIfTabelModel.resetLineCache(rowIndex);
             ptsLdpIfTabelModel.fireTableRowsUpdated(rowIndex, rowIndex);  
             } else if (db.on())
