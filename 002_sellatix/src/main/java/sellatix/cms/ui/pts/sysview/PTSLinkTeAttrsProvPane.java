@@ -556,7 +556,9 @@ public class PTSLinkTeAttrsProvPane extends NodeProvPane implements TableModelLi
                 PTSLinkTeAttrsTableModel currentTableModel = (PTSLinkTeAttrsTableModel)tableModelMap.get( module );
                 if( currentTableModel != null )
                 {
-                    // reset the cache
+                    // reset the cache of the line's row in its card's table
+                    for( int j = 0; j < currentTableModel.etherLines.length; j++ )
+                        if( currentTableModel.etherLines[j].getIndex() == index ) row = j;
                     currentTableModel.resetLineCache( row );
                     currentTableModel.fireTableRowsUpdated( row, row );
                 }
