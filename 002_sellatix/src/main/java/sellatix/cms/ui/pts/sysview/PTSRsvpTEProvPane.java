@@ -652,6 +652,8 @@ public class PTSRsvpTEProvPane extends
                 {
                    // The cached line is cleared before the row update is fired, so the repaint
                    // reads fresh data.
+                   for (int j = 0; j < table.etherLines.length; j++)
+                      if (table.etherLines[j].getIndex() == objectIndex) rowIndex = j;
                    table.resetLineCache(rowIndex);
                    table.fireTableRowsUpdated(rowIndex, rowIndex);
                 }
