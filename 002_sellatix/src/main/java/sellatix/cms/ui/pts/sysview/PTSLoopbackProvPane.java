@@ -511,8 +511,8 @@ public class PTSLoopbackProvPane extends NodeProvPane implements TableModelListe
           {
             SDebug.printStackTrace(e);
           }
-          // row is the line's position in etherLines, and it is used as the row in that module's
-          // table model.
+          // row is the line's position in etherLines; its row in that module's table model is
+          // looked up below.
           row = i;
           break;
         }
@@ -526,6 +526,8 @@ public class PTSLoopbackProvPane extends NodeProvPane implements TableModelListe
         PTSInterfaceIPTableModel pmodel = tableModelMap.get(mModel);
         if (pmodel != null)
         {
+          for (int j = 0; j < pmodel.etherLines.length; j++)
+            if (pmodel.etherLines[j].getIndex() == vmi) row = j;
           pmodel.resetLineCache(row);
           pmodel.fireTableRowsUpdated(row, row);
         }
