@@ -75,7 +75,7 @@ public class PTSEFMLoopbackTableModel extends AbstractPtsTableModel implements O
     unRegisterWithLineModels();
     lineModels = lineArray;
     numLines = lineModels.length;
-    // lineArray must not be empty: getEfmAllConfig fetches through lineModels[0].
+    // getEfmAllConfig fetches through lineModels[0]; an empty lineArray gives an empty list.
     efmAllInfo = getEfmAllConfig();
     efmLoopback= new sEfmLoopback[numLines]; 
     numLines = lineModels.length;
@@ -120,18 +120,19 @@ public class PTSEFMLoopbackTableModel extends AbstractPtsTableModel implements O
 	 * Fetch the EFM config of all ports and keep only the entries for this table's lines, in row order.
 	 */
   private sEfmInfo[] getEfmAllConfig() {
+    if (lineModels.length == 0) return efmAllInfo = new sEfmInfo[0];
     try {
       // One fetch returns the EFM config for all ports. If it throws ProvisionError, the previous
       // efmAllInfo is returned unchanged.
       efmAllInfo = lineModels[0].getEfmAllConfig();
       sEfmInfo[] nEfmInfo = new sEfmInfo[lineModels.length];
       int count = 0;
-      // Entries whose portIndex matches one of this card's lines are kept. They are placed in the
-      // order they appear in the fetched list, and row r reads entry r.
+      // Entries whose portIndex matches one of this card's lines are kept, each at its line's row,
+      // and row r reads entry r.
       for (int i = 0; i < efmAllInfo.length; i++) {
         for (int j = 0; j < lineModels.length; j++) {
           if(efmAllInfo[i].basicInfo.portIndex == lineModels[j].getIndex()){
-            nEfmInfo[count] = efmAllInfo[i];
+            nEfmInfo[j] = efmAllInfo[i];
             count++;
           }
         }
