@@ -286,8 +286,10 @@ public class SecurityThresholdProvPane extends GeneralPmThresholdsPane implement
         JTable table, Object value, boolean isSelected,
         boolean hasFocus, int row, int column)
     {
-      // The renderer is shared across cells, so values that are neither Float nor "N/A" keep
-      // whatever enabled state and tooltip the previous cell left.
+      // The renderer is shared across cells, so each cell starts enabled with no tooltip and
+      // only "N/A" greys it.
+      setEnabled(true);
+      setToolTipText(null);
       if(value != null) {
         if(value instanceof Float) {
           table.convertColumnIndexToModel(column);
