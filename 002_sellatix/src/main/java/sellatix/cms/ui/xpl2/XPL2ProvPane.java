@@ -182,12 +182,18 @@ public class XPL2ProvPane extends NodeProvPane {
 									
 					// The tabs are rebuilt only when the trunk count changes, for example from 0
 					// to 1. A different set of the same size leaves the tabs as they are. The
-					// rebuild re-adds the same pane instances.
+					// threshold and trace panes are rebuilt on the new trunk models.
 					if (models.length != _trunkModels.length) {
 						if (db.on())
 							db.println("Refreshing " + getFullName() + " pm subtabs for change in trunk number, from " + _trunkModels.length + " to " + models.length);						
 						_trunkModels = models;						
 						subTabs.removeAll();						
+						for (Pane p : new Pane[] { g709ThrTab, fecThrTab, ttiPane })
+							if (p != null)
+								p.destroy();
+						g709ThrTab = getOtnThresholdsTab(_trunkModels);
+						fecThrTab = getFECThresholdsTab(_trunkModels);
+						ttiPane = getTTITab(_trunkModels);
 						setupTabs();						
 					}
 
