@@ -36,9 +36,9 @@ public class FunctWSSTxpCreator extends FunctTxpCreator {
 	}
 
 	/**
-	 * Requires a FunctDomainGrapher; anything else throws. When protection cards exist, the second
-	 * insertTxp result replaces the first, so only band domains from the PSM links are drawn.
-	 * bandsReference and the TX/RX lists keep entries from both calls.
+	 * Requires a FunctDomainGrapher; anything else throws. When protection cards exist, the band
+	 * domains of both insertTxp calls are drawn. bandsReference and the TX/RX lists keep entries
+	 * from both calls.
 	 */
 	@Override
 	public void createAndLinkTxp(IViewGraph domainGrapher)throws FunctException {
@@ -54,7 +54,9 @@ public class FunctWSSTxpCreator extends FunctTxpCreator {
 			bandDomain = insertTxp(txpPatch,null,bandsReference,viewTxLinks,viewRxLinks);
 		}			
 		if(protectionCard.size()!=0){
-			bandDomain = insertTxp(ViewManager.getPsmLinks(links),txpPatch,bandsReference,viewTxLinks,viewRxLinks);
+			HashMap<String, IViewGraph> psmDomain = insertTxp(ViewManager.getPsmLinks(links),txpPatch,bandsReference,viewTxLinks,viewRxLinks);
+			if(bandDomain==null) bandDomain = psmDomain;
+			else bandDomain.putAll(psmDomain);
 		}
 		
 		if(bandDomain!=null){
