@@ -23,13 +23,13 @@ public class FunctMpoOpg extends FunctOPGMpo implements IViewOPG {
     }
 
     public int getCurrentAdminStatus() {
-        if (internalOpg[0] != null)
+        if (internalOpg.length > 0 && internalOpg[0] != null)
             return internalOpg[0].getCurrentAdminStatus();
         return -1;
     }
 
     public Color getCurrentColor() {
-        if (internalOpg[0] != null) {
+        if (internalOpg.length > 0 && internalOpg[0] != null) {
             Color actualColor = internalOpg[0].getCurrentColor();
             Color withHighestSeverity = null;
             int highestSeverity = 0;
@@ -51,12 +51,12 @@ public class FunctMpoOpg extends FunctOPGMpo implements IViewOPG {
                 if (withHighestSeverity == null) return actualColor;
                 return withHighestSeverity;   
         }
-        // Gray is returned when slot 0 is null, for example after dispose.
+        // Gray is returned when there are no children or slot 0 is null, for example after dispose.
         return Color.gray;
     }
 
     public int getCurrentSeverity() {
-        if (internalOpg[0] != null)
+        if (internalOpg.length > 0 && internalOpg[0] != null)
             return internalOpg[0].getCurrentSeverity();
         return 0;
     }
