@@ -51,7 +51,7 @@ public class FunctOPGMpo implements IViewOPG {
             int highestSeverity = 0;
 
             if (isInitialized()) {
-                for (int i = 1; i < internalOpg.length; i++) {
+                for (int i = 0; i < internalOpg.length; i++) {
                     if (internalOpg[i].getCurrentColor() != SvgColorHelper.IS_AINS_COLOR) {
                         actualColor = internalOpg[i].getCurrentColor();
                         if (internalOpg[i].getCurrentSeverity() > highestSeverity) {
