@@ -3,6 +3,7 @@ package sellatix.cms.ui.functional.port;
 import sellatix.util.IFvDebug;
 import sellatix.util.view.fv.ISvgParams;
 import sellatix.util.view.fv.IViewGraph;
+import sellatix.util.view.fv.IViewSvgParamInfo;
 import sellatix.util.view.fv.ViewSvgDecoderHelper;
 import sellatix.util.view.fv.helper.FunctDebug;
 
@@ -33,6 +34,12 @@ public class FunctPPmashPortGraphic extends FunctPassivePortGraphic  {
 
     public ViewSvgDecoderHelper.SvgTypeDirEnum getDir() {
         return getSvgDir();
+    }
+
+    @Override
+    public ViewSvgDecoderHelper.SvgTypeDirEnum getSvgDir() {
+        Object bag=getParams().getParamBag();
+        return (bag instanceof IViewSvgParamInfo) ? ((IViewSvgParamInfo)bag).getSvgDir() : ViewSvgDecoderHelper.SvgTypeDirEnum.UNK;
     }
 
     
