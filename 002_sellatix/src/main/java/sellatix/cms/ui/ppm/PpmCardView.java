@@ -687,6 +687,12 @@ public class PpmCardView extends CardView implements ActionListener
 					db.println("Error replacing port: " + ex);
 					KDebug.printStackTrace(ex);
 				}
+				// the observers removed above are added again, so the view still follows its PPM
+				try {
+					registerForLocalUpdates();
+				} catch (Exception e2) {
+					if (db.on()) KDebug.printStackTrace(e2);
+				}
 			}
 
 			PpmCardView.this.validate();
