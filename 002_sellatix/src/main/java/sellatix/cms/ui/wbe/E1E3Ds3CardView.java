@@ -384,6 +384,12 @@ public class E1E3Ds3CardView extends CardView implements ITabName {
 					db.println("Error replacing port: " + ex);
 					db.printStackTrace(ex);
 				}
+				// the observers removed above are added again, so the card still follows its ports
+				try {
+					registerForLocalUpdates();
+				} catch (Exception e2) {
+					if(db.on()) db.printStackTrace(e2);
+				}
 			}
 
 			// Runs even after a failure, so a panel that was cleared is still laid out and
