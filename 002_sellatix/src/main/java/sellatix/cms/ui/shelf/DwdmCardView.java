@@ -395,6 +395,13 @@ public class DwdmCardView
           db.println("Error replacing port: " + e);
           db.printStackTrace(e);
         }
+        // the observers removed above are added again, so the card still follows its ports
+        try {
+          registerForLocalUpdates();
+        }
+        catch ( Exception e2 ) {
+          if ( db.on() ) db.printStackTrace(e2);
+        }
       }
       // Runs even after a failure, so a partly built card is still laid out.
       validate();
