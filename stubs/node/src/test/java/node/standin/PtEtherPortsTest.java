@@ -19,16 +19,26 @@ import org.junit.Test;
 
 import sellatix.cms.model.Attribute;
 import sellatix.cms.model.ChassisModel;
+import sellatix.cms.model.MEPInfo;
+import sellatix.cms.model.MIPInfo;
+import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.PTModuleModel;
 import sellatix.cms.model.PTSystemModel;
+import sellatix.cms.model.PtsEtherLineModel;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 import sellatix.cms.ui.pts.PTEtherPortProvPane;
 import sellatix.cms.ui.pts.PTEtherPortTableModel;
+import sellatix.cms.ui.pts.sysview.CFMMEPColumnRenderer;
+import sellatix.cms.ui.pts.sysview.CFMMIPColumnRenderer;
+import sellatix.cms.ui.pts.sysview.CFMSettingsTableModel;
 import sellatix.cms.ui.pts.sysview.FunctM6ChassisGrapher;
 import sellatix.cms.ui.pts.sysview.FunctPTCardGrapher;
+import sellatix.cms.ui.pts.sysview.PTSEFMConfigurationTableModel;
+import sellatix.cms.ui.pts.sysview.PTSEFMLinkMonitoringTableModel;
+import sellatix.cms.ui.pts.sysview.PTSL2ServSumTableModel;
 import sellatix.cms.ui.pts.sysview.svg.SvgFactoryDirector;
 import sellatix.util.view.fv.helper.SvgParamsHelper;
 
@@ -37,7 +47,9 @@ import sellatix.util.view.fv.helper.SvgParamsHelper;
  * slot 4) Provisioning > Ether Ports lists the lines of the card's two 10 GE ports at a 10 GE
  * speed, and an expected speed set on a port is applied and read back; the system's operation
  * mode set to IOS (Configuration Mode) is read back, as Maintenance > IOS's Startup Config needs;
- * its Packet Transport System View draws the system's chassis and card.
+ * its Packet Transport System View draws the system's chassis and card; its CFM tables sort and
+ * show what the node holds; the system's L2 Service Summary and EFM tables show each port's own
+ * services and settings.
  */
 public class PtEtherPortsTest
 {
@@ -140,6 +152,27 @@ public class PtEtherPortsTest
         assertEquals(speed.getIntValue(), ((Attribute) ports.getValueAt(0, PTEtherPortTableModel.SPEED_INDEX)).getIntValue());
     }
 
+    /** A speed and a carrier delay edited on the same port are both applied. */
+    @Test
+    public void appliesTheCarrierDelayWithASpeed() throws Exception
+    {
+        PTEtherPortProvPane pane = new PTEtherPortProvPane("Ethernet",
+                OffScreen.view((ChassisModel) ((NodeModel) ne.getNodeModel()).getEntityTable().getChassis()), card)
+        {
+            protected void getUiToolkit()
+            {
+                uiToolkit = OffScreen.TOOLKIT;
+            }
+        };
+        OffScreen.show(pane);
+        PTEtherPortTableModel ports = (PTEtherPortTableModel) pane.getTable().getModel();
+        ports.setValueAt(ports.getEther10GSpeedAttrs()[0], 1, PTEtherPortTableModel.SPEED_INDEX);
+        ports.setValueAt("250", 1, PTEtherPortTableModel.CARRIER_DELAY);
+        ports.applyToModel(1, null);
+        ports.refreshLineFromModel(1);
+        assertEquals(250, ((Number) ports.getValueAt(1, PTEtherPortTableModel.CARRIER_DELAY)).intValue());
+    }
+
     @Test
     public void keepsTheIosOperationMode() throws Exception
     {
@@ -171,5 +204,82 @@ public class PtEtherPortsTest
         FunctPTCardGrapher fabric = (FunctPTCardGrapher) SvgFactoryDirector.getViewElem(
                 SvgParamsHelper.getSvgCardParams(null, null, card));
         assertNotNull(fabric.getObject("CARD_NAME_LABEL"));
+    }
+
+    /**
+     * CFM MEPs sorted by Service ID follow the service ids; MIPs sorted by Port put the MIP without
+     * a port last, whichever way the sorter compares them.
+     */
+    @Test
+    public void sortsMepsAndMipsByTheirColumns() throws Exception
+    {
+        PtsEtherLineModel line = ((PTSystemModel) card.getPTSystemModel()).getEtherLines()[0];
+        MEPInfo mep10 = new MEPInfo(line, "prov", (short) 1, 10, (short) 0, false, false, 0);
+        MEPInfo mep20 = new MEPInfo(line, "prov", (short) 2, 20, (short) 0, false, false, 0);
+        assertTrue(CFMMEPColumnRenderer.createColumnRenderer(3).compareColumn(mep20, mep10, 3) > 0);
+
+        MIPInfo withPort = new MIPInfo(line, 10, (short) 1, false, 0);
+        MIPInfo withoutPort = new MIPInfo(null, 10, (short) 1, false, 0);
+        assertEquals(-1, CFMMIPColumnRenderer.createColumnRenderer(0).compareColumn(withPort, withoutPort, 0));
+        assertEquals(1, CFMMIPColumnRenderer.createColumnRenderer(0).compareColumn(withoutPort, withPort, 0));
+    }
+
+    /**
+     * CFM Settings: a port's CFM box, ticked but not applied, shows the node's value again once
+     * the port's line reports a change, as the row is then clean and Apply sends nothing.
+     */
+    @Test
+    public void cfmPortShowsTheNodesValueAfterItsLineChanges() throws Exception
+    {
+        PTSystemModel system = (PTSystemModel) card.getPTSystemModel();
+        PtsEtherLineModel[] lines = system.getEtherLines();
+        CFMSettingsTableModel cfm = new CFMSettingsTableModel(system, lines);
+        try
+        {
+            boolean onNode = system.getCFMModel().getCFMStatusPerPort(lines[0].getIndex());
+            cfm.setValueAt(Boolean.valueOf(!onNode), 0, CFMSettingsTableModel.ENABLE_CFM_INDEX);
+            cfm.update(lines[0], ModelUpdateType.CHANGED);
+            assertFalse(cfm.isDirty());
+            assertEquals(Boolean.valueOf(onNode), cfm.getValueAt(0, CFMSettingsTableModel.ENABLE_CFM_INDEX));
+        }
+        finally
+        {
+            cfm.dispose();
+        }
+    }
+
+    /** The L2 Service Summary ticks the VPLS column of the port that carries a VPLS, not its PW column. */
+    @Test
+    public void showsAPortsVplsService() throws Exception
+    {
+        PtsEtherLineModel[] lines = card.getEtherLines();
+        PTSL2ServSumTableModel summary = new PTSL2ServSumTableModel((PTSystemModel) card.getPTSystemModel(), lines);
+        int row = lines[0].getIndex() == 512 ? 0 : 1;
+        assertEquals(Boolean.TRUE, summary.getValueAt(row, PTSL2ServSumTableModel.VPLS_INDEX));
+        assertEquals(Boolean.FALSE, summary.getValueAt(row, PTSL2ServSumTableModel.PW_INDEX));
+    }
+
+    /** EFM Configuration shows each port's own settings, whatever order the node lists them in. */
+    @Test
+    public void showsEachPortsEfmSettings() throws Exception
+    {
+        PtsEtherLineModel[] lines = card.getEtherLines();
+        PTSEFMConfigurationTableModel efm = new PTSEFMConfigurationTableModel((PTSystemModel) card.getPTSystemModel(), lines);
+        for (int row = 0; row < lines.length; row++)
+        {
+            assertEquals(lines[row].getIndex() == 512 ? "10" : "20", efm.getValueAt(row, PTSEFMConfigurationTableModel.SESSION_TIMER));
+        }
+    }
+
+    /** EFM Link Monitoring shows each port's own settings, whatever order the node lists them in. */
+    @Test
+    public void showsEachPortsEfmLinkMonitoring() throws Exception
+    {
+        PtsEtherLineModel[] lines = card.getEtherLines();
+        PTSEFMLinkMonitoringTableModel efm = new PTSEFMLinkMonitoringTableModel((PTSystemModel) card.getPTSystemModel(), lines);
+        for (int row = 0; row < lines.length; row++)
+        {
+            assertEquals(lines[row].getIndex() == 512 ? "100" : "200", efm.getValueAt(row, PTSEFMLinkMonitoringTableModel.FRAME_WINDOW));
+        }
     }
 }
