@@ -127,6 +127,8 @@ public class PTSLdpProvPane extends NodeProvPane implements
    */
   Map<IModuleModel, PTSLdpIfTableModel> tableModelMap;
   PtsEtherLineModel [] lineModels = null;
+  // true while this pane observes the vmi lines
+  private boolean vmiRegistered = false;
    
   /**
    * constructor
@@ -919,6 +921,13 @@ public class PTSLdpProvPane extends NodeProvPane implements
     if (etherLineModels != null)
       {
       buildTableModelsMap(etherLineModels);
+      // the lines may have changed too, so observe the current ones
+      boolean reRegister = vmiRegistered;
+      unRegisterFromVmiModels();
+      ArrayList allLines = new ArrayList();
+      for (Object lines : etherLineModels.values()) allLines.addAll((ArrayList) lines);
+      lineModels = (PtsEtherLineModel []) allLines.toArray(new PtsEtherLineModel [0]);
+      if (reRegister) registerWithVmiModels();
       cardTableModel.refreshTable(tableModelMap);
       refreshHTableFromModel();
       }
@@ -1079,7 +1088,8 @@ public class PTSLdpProvPane extends NodeProvPane implements
       dispatcher = (EventDispatcher) nmd.getDispatcher();
     if (dispatcher != null)
       {
-      // One registration per line index taken from the lineModels array built in the constructor.
+      vmiRegistered = true;
+      // One registration per line index taken from the lineModels array (refreshMyLines rebuilds it).
       // unRegisterFromVmiModels must remove the same indexes.
       for (int i=0; i < lineModels.length; i++)
         {
@@ -1109,6 +1119,7 @@ public class PTSLdpProvPane extends NodeProvPane implements
       dispatcher = (EventDispatcher) nmd.getDispatcher();
     if (dispatcher != null)
       { 
+      vmiRegistered = false;
       // Removes the same per-index registrations that registerWithVmiModels added.
       if (lineModels != null)
         {  
