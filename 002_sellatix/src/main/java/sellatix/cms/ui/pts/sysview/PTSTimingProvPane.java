@@ -45,6 +45,8 @@ public class PTSTimingProvPane extends NodeProvPane implements TableModelListene
 	Map<IModuleModel,PTSTimingTableModel> tableModelMap;
 
 	PtsEtherLineModel[] lineModels = null;
+	// true while this pane observes the vmi lines
+	private boolean vmiRegistered = false;
 
 	public PTSTimingProvPane(String name, TabbedView view) {
 		super(name, view);
@@ -185,6 +187,13 @@ public class PTSTimingProvPane extends NodeProvPane implements TableModelListene
 		HashMap ptsLineMap = ((PTSLineUpdate)updateObj).getPTSEtherLineModel();
 		if(ptsLineMap != null){
 			buildTableModelsMap(ptsLineMap);
+			// the lines may have changed too, so observe the current ones
+			boolean reRegister = vmiRegistered;
+			unRegisterFromVmiModels();
+			ArrayList<PtsEtherLineModel> allLines = new ArrayList<PtsEtherLineModel>();
+			for (Object lines : ptsLineMap.values()) allLines.addAll((ArrayList<PtsEtherLineModel>) lines);
+			lineModels = allLines.toArray(new PtsEtherLineModel[0]);
+			if (reRegister) registerWithVmiModels();
 			cardTableModel.refreshTable(tableModelMap);
 			refreshHTableFromModel();
 		}
@@ -224,6 +233,7 @@ public class PTSTimingProvPane extends NodeProvPane implements TableModelListene
 		// The dispatcher is fetched again if it was null when the pane was built.
 		if(dispatcher==null) dispatcher=nmd.getDispatcher();
 		if(dispatcher!=null) {
+			vmiRegistered = false;
 			if(lineModels!=null) {
 				for(int i=0;i<lineModels.length;i++) {
 					// Both observer types are removed for each line, mirroring
@@ -255,6 +265,7 @@ public class PTSTimingProvPane extends NodeProvPane implements TableModelListene
 		if(dispatcher==null) dispatcher=nmd.getDispatcher();
 
 		if(dispatcher!=null) {
+			vmiRegistered = true;
                         for(int i=0;i<lineModels.length;i++) {
                                 dispatcher.addObserver(ObjectType.ObjectInterface, lineModels[i].getIndex(), this);
 				dispatcher.addObserver(ObjectType.ObjectSync, lineModels[i].getIndex(), this);
