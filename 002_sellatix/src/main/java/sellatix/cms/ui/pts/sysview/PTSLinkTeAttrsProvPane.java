@@ -71,6 +71,8 @@ public class PTSLinkTeAttrsProvPane extends NodeProvPane implements TableModelLi
     Map<IModuleModel, PTSLinkTeAttrsTableModel> tableModelMap;
     
     PtsEtherLineModel[] lineModels = null;
+    // true while this pane observes the vmi lines
+    private boolean vmiRegistered = false;
 	
 	public PTSLinkTeAttrsProvPane(String lbl, TabbedView tvw)
 	{
@@ -281,6 +283,13 @@ public class PTSLinkTeAttrsProvPane extends NodeProvPane implements TableModelLi
         if (tempMap != null)
         {
             buildTableModelsMap(tempMap);
+            // the lines may have changed too, so observe the current ones
+            boolean reRegister = vmiRegistered;
+            if( reRegister ) unRegisterWithModel();
+            ArrayList<PtsEtherLineModel> allLines = new ArrayList<PtsEtherLineModel>();
+            for( Object lines : tempMap.values() ) allLines.addAll( (ArrayList<PtsEtherLineModel>)lines );
+            lineModels = allLines.toArray( new PtsEtherLineModel[0] );
+            if( reRegister ) registerWithModel();
             // The map is rebuilt first, then the card table is given it, and then expanded rows
             // reread their models.
             cardTableModel.refreshTable(tableModelMap);
@@ -367,9 +376,9 @@ public class PTSLinkTeAttrsProvPane extends NodeProvPane implements TableModelLi
         }
         if( dispatcher != null )
         {
+            vmiRegistered = true;
             // This registers one dispatcher observer per line, keyed by line index, using the
-            // lineModels array taken in the constructor. refreshMyLines does not replace that
-            // array.
+            // lineModels array, which refreshMyLines replaces with the current lines.
             for( int i = 0; i < lineModels.length; i++ )
             {
                 dispatcher.addObserver( ObjectType.ObjectPtsVmi, lineModels[i].getIndex(), this );
@@ -402,6 +411,7 @@ public class PTSLinkTeAttrsProvPane extends NodeProvPane implements TableModelLi
         }
         if( dispatcher != null )
         {
+            vmiRegistered = false;
             // This mirrors registerWithModel, so entering and leaving the page must stay paired to
             // avoid duplicate or stale observers.
             for( int i = 0; i < lineModels.length; i++ )
