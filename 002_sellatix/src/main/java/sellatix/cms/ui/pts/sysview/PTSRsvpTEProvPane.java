@@ -74,6 +74,8 @@ public class PTSRsvpTEProvPane extends
 
    Map<IModuleModel,PTSRsvpTeTableModel> tableModelMap;
    PtsEtherLineModel[] lineModels = null;  //all EtherLines on this node
+   // true while this pane observes the vmi lines
+   private boolean vmiRegistered = false;
 
    /**
     * toString returns the display name so the combo box shows "Full" and not the constant name.
@@ -385,6 +387,13 @@ public class PTSRsvpTEProvPane extends
          // The card table model is refreshed with the same map object, after its entries were
          // added or removed.
          buildTableModelsMap(lineMap);
+         // the lines may have changed too, so observe the current ones
+         boolean reRegister = vmiRegistered;
+         if (reRegister) unRegisterWithModel();
+         ArrayList<PtsEtherLineModel> allLines = new ArrayList<PtsEtherLineModel>();
+         for (Object lines : lineMap.values()) allLines.addAll((ArrayList<PtsEtherLineModel>) lines);
+         lineModels = allLines.toArray(new PtsEtherLineModel[0]);
+         if (reRegister) registerWithModel();
          cardTableModel.refreshTable(tableModelMap);
             refreshHTableFromModel();
       }
@@ -506,6 +515,7 @@ public class PTSRsvpTEProvPane extends
 
       if (dispatcher != null)
       {
+         vmiRegistered = true;
          // when any of the lines are updated, we need to find out and update ourselves
          for (int i = 0; i < lineModels.length; i++)
          {
@@ -544,6 +554,7 @@ public class PTSRsvpTEProvPane extends
 
       if (dispatcher != null)
       {
+         vmiRegistered = false;
          for (int i = 0; i < lineModels.length; i++)
          {
             dispatcher.deleteObserver(ObjectType.ObjectPtsVmi, lineModels[i].getIndex(), this);
