@@ -243,23 +243,34 @@ public class PTSLinkTeAttrsProvPane extends NodeProvPane implements TableModelLi
 
 		// Enable and flooding are written only after every dirty table has applied without an
 		// exception.
+		short val = 0;
+        if( isPeriodicFloodDirty )
+        {
+            // Empty text or text outside the short range is reported with the range message,
+            // before anything is written.
+            try
+            {
+                val = Short.valueOf( periodicFloodTF.getText() ).shortValue();
+            }
+            catch( NumberFormatException nfe )
+            {
+                val = -1;
+            }
+            if( val < 0 || val > 3600 )
+            {
+                throw new Exception( "Periodic Flooding must be in the range [0-3600]" );
+            }
+        }
 		if( isEnableDirty )
 		{
 			teConfModel.setEnableTeGlobal( enableCB.isSelected() );
 		}
         if( isPeriodicFloodDirty )
         {
-            // Short.valueOf throws NumberFormatException on empty text or text outside the short
-            // range, such as "40000", before the 0..3600 check runs. By then the enable setting
-            // may already be written, and the dirty flags stay set.
-            short val = Short.valueOf( periodicFloodTF.getText() ).shortValue();
-            if( val < 0 || val > 3600 )
-            {
-                throw new Exception( "Periodic Flooding must be in the range [0-3600]" );
-            }
-
-            teConfModel.setTePeriodicFlooding( Short.valueOf( periodicFloodTF.getText() ).shortValue() );
+            teConfModel.setTePeriodicFlooding( val );
         }
+        isEnableDirty = false;
+        isPeriodicFloodDirty = false;
 		//-------------------------------------------------------------------------------------------------
 		
 		resetDirty();
@@ -303,6 +314,8 @@ public class PTSLinkTeAttrsProvPane extends NodeProvPane implements TableModelLi
 		if(db.on()) db.println( "calling refreshFromModel" );
         refreshNonTabularInfo();
         refreshHTableFromModel();
+        isEnableDirty = false;
+        isPeriodicFloodDirty = false;
         resetDirty();
 	}
 
@@ -458,8 +471,8 @@ public class PTSLinkTeAttrsProvPane extends NodeProvPane implements TableModelLi
 	{
 		// make sure we get set to dirty if anything has changed
 		boolean isDirty = false;
-		// Dirty state is recomputed from the tables on every table event. The first dirty table is
-		// enough.
+		// Dirty state is recomputed from the tables and pending non-table edits on every table
+		// event. The first dirty table is enough.
 		if( tableModelMap != null )
 		{
 			Iterator it = tableModelMap.keySet().iterator();
@@ -475,7 +488,7 @@ public class PTSLinkTeAttrsProvPane extends NodeProvPane implements TableModelLi
 			}
 		}
 		if( isDirty ) setDirty();
-		else resetDirty();
+		else if( !isEnableDirty && !isPeriodicFloodDirty ) resetDirty();
 	}
     
 	public CSHelpID getHelpID()
