@@ -219,6 +219,9 @@ public class PTSLinkTeAttrsTableModel extends AbstractPtsTableModel {
             } catch (NumberFormatException nfe){
                 isDirtyFlag = false;
                 break;
+            } catch (StringIndexOutOfBoundsException sioobe){
+                isDirtyFlag = false;
+                break;
             }
             break;
 
