@@ -75,18 +75,24 @@ public class PTSLoopbackCreateEditDialog extends UDialog
 
         Object src = evt.getSource();
 
-        // The dialog closes only when apply returns normally. When an exception is caught, it
-        // stays open so the input can be corrected.
+        // The dialog closes only when apply returns normally and the address was accepted. When an
+        // exception is caught or the address is rejected, it stays open so the input can be corrected.
         if (src == okButton) {
             try {
                 apply();
-                dispose();
+                if (!ipAddrTF.getText().equals(nodeIPAddress)) {
+                    dispose();
+                }
             } catch (WrongEquipmentType wet) {
-                // WrongEquipmentType and NoSuchEquipment are only logged, and no message is shown.
+                // WrongEquipmentType and NoSuchEquipment are logged, and a message is shown.
                 SDebug.printStackTrace(wet);
+                ErrorMsg.displayDetailed (this, EMC.EID_FAIL_APPLY_OPERATION,
+                                  "Wrong equipment type.");
             } catch (NoSuchEquipment nse) {
                 // Identifier does not exist as such
                 SDebug.printStackTrace(nse);
+                ErrorMsg.displayDetailed (this, EMC.EID_FAIL_APPLY_OPERATION,
+                                  "The equipment does not exist.");
             } catch (WorkingFailedOrMissing wfom) {
                 //Failed Or Missing module at remote host
                 ErrorMsg.displayDetailed (this, EMC.EID_FAIL_APPLY_OPERATION,
