@@ -40,6 +40,7 @@ public class PTSLoopbackCreateEditDialog extends UDialog
     public static final String TITLE_EDITING = "Edit Loopback Interface";
 
     private String nodeIPAddress    = null;
+    private int interfaceID = 0;
 
     private JButton okButton, cancelButton;
     private PTSystemModel ptSysModel;
@@ -151,6 +152,8 @@ public class PTSLoopbackCreateEditDialog extends UDialog
      */
     public void setLoopbackIf (PTLoopbackInterfaceModel loopbackModel) {
         setTitle(TITLE_EDITING);
+        interfaceID = loopbackModel.getInterfaceID();
+        loopbackId.setText("Loopback" + interfaceID);
         ipAddrTF.setText (InetUtil.makeDottedString(
                                            loopbackModel.getLoopbackIPAddr()));
         maskTF.setText (InetUtil.makeDottedString(
@@ -158,7 +161,7 @@ public class PTSLoopbackCreateEditDialog extends UDialog
     }
 
     private PTLoopbackInterfaceModel getLoopbackIf() {
-        return (new PTLoopbackInterfaceModel (0,
+        return (new PTLoopbackInterfaceModel (interfaceID,
                                       InetUtil.makeIpAddr (ipAddrTF.getText()),
                                       InetUtil.makeIpAddr ( maskTF.getText())));
     }

@@ -142,8 +142,8 @@ public class PTSLoopbackIfProvPane extends AbstractShelfEditTablePane
     
     /**
      * Returns null when row is at or past the end of tableData. Otherwise it builds a new model
-     * from the dotted strings shown in the row, with row as the first constructor argument, rather
-     * than returning the stored entry.
+     * from the dotted strings shown in the row, with the stored entry's interface ID as the first
+     * constructor argument, rather than returning the stored entry.
      */
     public PTLoopbackInterfaceModel getloopbackIf(int row)
     {
@@ -154,7 +154,8 @@ public class PTSLoopbackIfProvPane extends AbstractShelfEditTablePane
         String maskStr = (String) getValueAt(row, LOOPBACK_MASK_INDEX);
         IIpAddr ip = InetUtil.makeIpAddr(ipStr);
         IIpAddr mask = InetUtil.makeIpAddr(maskStr);
-        loopback = new PTLoopbackInterfaceModel(row, ip, mask);
+        loopback = new PTLoopbackInterfaceModel(
+            ((PTLoopbackInterfaceModel) tableData.get(row)).getInterfaceID(), ip, mask);
       }
       return loopback;
     }
