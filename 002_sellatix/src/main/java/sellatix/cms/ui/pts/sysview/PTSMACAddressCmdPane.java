@@ -158,7 +158,9 @@ public class PTSMACAddressCmdPane extends AbstractPane implements ITabName,Actio
 		// Both buttons build the same parameter map. Only the command ID differs.
 		if(e.getSource().equals(showButton) || e.getSource().equals(clearButton)){ //NOPMD
 			String macStr = macAddrBox.getText();
-			validateVal(macStr);
+			if(!validateVal(macStr)){
+				return;
+			}
 			// The command gets the dotted form from formatAddress, not the text as typed.
 			macStr = formatAddress(macStr);
 			Map<String, String> b_params = new HashMap<String,String>();
@@ -194,15 +196,15 @@ public class PTSMACAddressCmdPane extends AbstractPane implements ITabName,Actio
 		return formatSB.toString();
 
 	}
-	private void validateVal(String macAddr){
+	private boolean validateVal(String macAddr){
 
-		if(macAddr!=null && !macAddr.isEmpty()){
-			try{
-				MacAddrFormat.parseMacAddr(macAddr);
-			}
-			catch(ParseException e){
-				ErrorMsg.displayError(this,EMC.EID_MAC_ADDRESS_FORMAT_ERROR);
-			}
+		try{
+			MacAddrFormat.parseMacAddr(macAddr);
+			return true;
+		}
+		catch(ParseException e){
+			ErrorMsg.displayError(this,EMC.EID_MAC_ADDRESS_FORMAT_ERROR);
+			return false;
 		}
 
 	}
@@ -220,13 +222,13 @@ public class PTSMACAddressCmdPane extends AbstractPane implements ITabName,Actio
 			ErrorMsg.displayError(this,EMC.EID_MAC_ADDRESS_TABLE_RETRIEVE_ERROR);
 			return;
 		}
-		// Any failure, including an unexpected result type at the casts, is only traced. The table
-		// keeps its old model.
+		// Any failure, including an unexpected result type at the casts, is traced and reported. The
+		// table is cleared.
 		try {
 			Date startTime = new Date();
 			ResultType result = (ResultType)ptSysModel.executePALAction(devPort,"com.cisco.nm.pal.jaxb.mac",
 					commandID, p_param);
-			// A null result leaves the table showing the entries from the previous command.
+			// A null result is a failed action: executePALAction logs the failure and gives null.
 			if(null != result){
 				ParserOutput parOut = (ParserOutput) result.getParserResult().getValue();
 				List macEntrys =  parOut.getMacentry();
@@ -234,12 +236,18 @@ public class PTSMACAddressCmdPane extends AbstractPane implements ITabName,Actio
 				table.setModel(model);
 
 			}
+			else{
+				table.setModel(new MACTableModel());
+				ErrorMsg.displayError(this,EMC.EID_MAC_ADDRESS_TABLE_RETRIEVE_ERROR);
+			}
 			// Whole seconds, truncated. For example, 2500 ms logs as 2.
 			Long elapsedTime = (new Date().getTime() - startTime.getTime()) / 1000 ;
 			if(db.on)db.print("Elapsed Time: " + elapsedTime.toString() );
 
 		} catch (Exception e1) {
 			KDebug.printStackTrace(e1);
+			table.setModel(new MACTableModel());
+			ErrorMsg.displayError(this,EMC.EID_MAC_ADDRESS_TABLE_RETRIEVE_ERROR);
 		}
 
 	}
