@@ -143,7 +143,9 @@ public class PTSMACBdindexCmdPane extends AbstractPane implements ITabName,Actio
 		if(e.getSource().equals(showButton) || e.getSource().equals(clearButton)){ //NOPMD
 			String bdIndexStr = bdIndexBox.getText();
 			// Only checks that the text parses as an int. An empty field skips the check.
-			validateVal(bdIndexStr);
+			if(!validateVal(bdIndexStr)){
+				return;
+			}
 			Map<String, String> b_params = new HashMap<String,String>();
 			// The text is sent as typed under the bridge-domain key, with no reformatting.
 			b_params.put("bridge-domain",bdIndexStr);
@@ -158,16 +160,17 @@ public class PTSMACBdindexCmdPane extends AbstractPane implements ITabName,Actio
 	}
 
 
-	private void validateVal(String bdIndex){
+	private boolean validateVal(String bdIndex){
 
 		if(bdIndex!=null && !bdIndex.isEmpty()){
 			try{
 				Integer.parseInt(bdIndex);
 			} catch (Exception e){
 				ErrorMsg.displayError(this,EMC.EID_BD_INDEX_FORMAT_ERROR);
+				return false;
 			}
 		}
-
+		return true;
 	}
 	/**
 	 * Runs the given PAL action from the mac package on the chassis device port. The parsed
@@ -183,12 +186,12 @@ public class PTSMACBdindexCmdPane extends AbstractPane implements ITabName,Actio
 			ErrorMsg.displayError(this,EMC.EID_MAC_ADDRESS_TABLE_RETRIEVE_ERROR);
 			return;
 		}
-		// Exceptions are traced only. The table model is left as it was.
+		// Exceptions are traced, an error is shown and the table is emptied.
 		try {
 			Date startTime = new Date();
 			ResultType result = (ResultType)ptSysModel.executePALAction(devPort,"com.cisco.nm.pal.jaxb.mac",
 					commandID, p_param);
-			// With a null result, the entries already in the table stay in place.
+			// A null result is a failed action: executePALAction logs the failure and gives null.
 			if(null != result){
 				ParserOutput parOut = (ParserOutput) result.getParserResult().getValue();
 				List macEntrys =  parOut.getMacentry();
@@ -196,12 +199,18 @@ public class PTSMACBdindexCmdPane extends AbstractPane implements ITabName,Actio
 				table.setModel(model);
 
 			}
+			else{
+				table.setModel(new MACTableModel());
+				ErrorMsg.displayError(this,EMC.EID_MAC_ADDRESS_TABLE_RETRIEVE_ERROR);
+			}
 			// Truncated to whole seconds, so 999 ms logs as 0.
 			Long elapsedTime = (new Date().getTime() - startTime.getTime()) / 1000 ;
 			if(db.on)db.print("Elapsed Time: " + elapsedTime.toString() );
 
 		} catch (Exception e1) {
 			KDebug.printStackTrace(e1);
+			table.setModel(new MACTableModel());
+			ErrorMsg.displayError(this,EMC.EID_MAC_ADDRESS_TABLE_RETRIEVE_ERROR);
 		}
 
 	}
