@@ -222,12 +222,12 @@ public class PTSMACInterfaceCmdPane extends AbstractPane implements ITabName,Act
 			ErrorMsg.displayError(this,EMC.EID_MAC_ADDRESS_TABLE_RETRIEVE_ERROR);
 			return;
 		}
-		// Failures are traced only, and the table keeps its current model.
+		// Failures are traced and reported, and the table is cleared.
 		try {
 			Date startTime = new Date();
 			ResultType result = (ResultType)ptSysModel.executePALAction(devPort,"com.cisco.nm.pal.jaxb.mac",
 					commandID, p_param);
-			// A null result leaves the previous entries in the table.
+			// A null result is a failed action: executePALAction logs the failure and gives null.
 			if(null != result){
 				ParserOutput parOut = (ParserOutput) result.getParserResult().getValue();
 				List macEntrys =  parOut.getMacentry();
@@ -235,12 +235,18 @@ public class PTSMACInterfaceCmdPane extends AbstractPane implements ITabName,Act
 				table.setModel(model);
 
 			}
+			else{
+				table.setModel(new MACTableModel());
+				ErrorMsg.displayError(this,EMC.EID_MAC_ADDRESS_TABLE_RETRIEVE_ERROR);
+			}
 			// Integer division gives whole seconds. For example, 1800 ms logs as 1.
 			Long elapsedTime = (new Date().getTime() - startTime.getTime()) / 1000 ;
 			if(db.on)db.print("Elapsed Time: " + elapsedTime.toString() );
 
 		} catch (Exception e1) {
 			KDebug.printStackTrace(e1);
+			table.setModel(new MACTableModel());
+			ErrorMsg.displayError(this,EMC.EID_MAC_ADDRESS_TABLE_RETRIEVE_ERROR);
 		}
 
 	}
