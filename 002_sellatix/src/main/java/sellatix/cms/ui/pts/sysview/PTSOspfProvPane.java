@@ -473,7 +473,7 @@ public class PTSOspfProvPane extends NodeProvPane implements  TableModelListener
 		leftPanel.add(hPanel3);  
 	   
 		JPanel rightPanel = createVerticalPanel("SPF");
-		leftPanel.setPreferredSize(new Dimension(170, 100));
+		rightPanel.setPreferredSize(new Dimension(170, 100));
 		
 		JPanel hPanel4 =  new JPanel(new FlowLayout(FlowLayout.LEFT));
 		hPanel4.add(new JLabel("Hold Interval: "));
@@ -749,16 +749,22 @@ public class PTSOspfProvPane extends NodeProvPane implements  TableModelListener
     }
     
     /**
-     * The timer fields keep their document listeners here. Each setText therefore sets
-     * isOspfParamsDirty and calls setDirty.
+     * The timer fields' document listeners are detached around each setText, so loading does
+     * not mark the timers dirty.
      */
     private void updateOspfParams(sThrottleTimerInfo info) {
-    	lsaHoldIntTF.setText(String.valueOf(info.lsa.holdInterval));
-    	lsaStartIntTF.setText(String.valueOf(info.lsa.startInterval));
-    	lsaMaxIntTF.setText(String.valueOf(info.lsa.maxInterval));
-    	spfHoldIntTF.setText(String.valueOf(info.spf.holdInterval));
-    	spfStartIntTF.setText(String.valueOf(info.spf.startInterval));
-    	spfMaxIntTF.setText(String.valueOf(info.spf.maxInterval));
+    	setTimerText(lsaHoldIntTF, String.valueOf(info.lsa.holdInterval));
+    	setTimerText(lsaStartIntTF, String.valueOf(info.lsa.startInterval));
+    	setTimerText(lsaMaxIntTF, String.valueOf(info.lsa.maxInterval));
+    	setTimerText(spfHoldIntTF, String.valueOf(info.spf.holdInterval));
+    	setTimerText(spfStartIntTF, String.valueOf(info.spf.startInterval));
+    	setTimerText(spfMaxIntTF, String.valueOf(info.spf.maxInterval));
+    }
+
+    private void setTimerText(JTextField tf, String text) {
+    	tf.getDocument().removeDocumentListener(this);
+    	tf.setText(text);
+    	tf.getDocument().addDocumentListener(this);
     }
     
     private void setTimerComponents(boolean enabled) {
