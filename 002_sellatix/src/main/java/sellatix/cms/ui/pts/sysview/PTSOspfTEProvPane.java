@@ -323,15 +323,24 @@ public class PTSOspfTEProvPane extends NodeProvPane implements
 		// Initializing params
 		sOspfTeAreas[] areaIds = null;
 
-		// If this fails, areaIds stays null and every row shows unchecked.
-		try { // catching possible exception and using default values
+		// If this fails, the table is left empty so no row can be checked and applied.
+		boolean teReadFailed = false;
+		try { // catching possible exception
 			areaIds = ospfConfModel.getOspfTeAreasConf();
 		} catch (WrongEquipmentType e) {
 			SDebug.printStackTrace(e);
+			teReadFailed = true;
 		} catch (NoSuchEquipment e) {
 			SDebug.printStackTrace(e);
+			teReadFailed = true;
 		} catch (WorkingFailedOrMissing e) {
 			SDebug.printStackTrace(e);
+			teReadFailed = true;
+		}
+		if (teReadFailed) {
+			areaIdEntries = new OspfTeAreaIdEntry[0];
+			areaIdsTableModel.refreshMyLines(areaIdEntries);
+			return;
 		}
 
 		ArrayList networkAreas = getOspfAreas();
