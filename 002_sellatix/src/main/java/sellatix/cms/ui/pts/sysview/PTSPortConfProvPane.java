@@ -97,7 +97,15 @@ public class PTSPortConfProvPane extends NodeProvPane implements
 	    if (db.on()) {
 	        db.println("calling refreshMyLines");
 	    }
+	    unRegisterFromVmiModels();
+	    for (int ix = 0; ix < lineModels.length; ix++) {
+	        getObsMgr().removeObservable(lineModels[ix]);
+	    }
 	    this.lineModels = ((DwdmLineUpdate)o).getPTSEtherLineModel();
+	    registerWithVmiModels();
+	    for (int ix = 0; ix < lineModels.length; ix++) {
+	        getObsMgr().addObservable(lineModels[ix]);
+	    }
 	    cdpIfTableModel.refreshMyLines(lineModels);
 	}
 	
@@ -147,7 +155,11 @@ public class PTSPortConfProvPane extends NodeProvPane implements
 	    // Lines are fetched before registering, because both registration paths loop over
 	    // lineModels.
 	    this.lineModels = ptsModel.getEtherLines();
-	    initUILayout();
+	    if (cdpIfTableModel == null) {
+	        initUILayout();
+	    } else {
+	        cdpIfTableModel.refreshMyLines(lineModels);
+	    }
 	    super.enteringPage();
 	    registerWithModel();		
 	}
