@@ -112,10 +112,15 @@ public class PTSPwClassConfigPane extends AbstractPane implements ActionListener
         		enableComponent(editButton,moduleM, SecurityLevel.PROVISIONING);
         		
         	}
+        	else
+        	{
+        		editButton.setEnabled(false);
+        	}
         }
         else
         {
     		deleteButton.setEnabled(false);
+    		editButton.setEnabled(false);
     					
         }
     }
@@ -151,12 +156,15 @@ public class PTSPwClassConfigPane extends AbstractPane implements ActionListener
 
 		CSHelpButtonPane p = new CSHelpButtonPane(CSHelpConst.PTSPwClassConfigPane);
 
+ 	   	createButton.removeActionListener(this);
  	   	createButton.addActionListener(this);
 		p.addLeft(createButton);
 
+		deleteButton.removeActionListener(this);
 		deleteButton.addActionListener(this);
 		p.addLeft(deleteButton);
 		
+		editButton.removeActionListener(this);
 		editButton.addActionListener(this);
 		p.addLeft(editButton);
 				
