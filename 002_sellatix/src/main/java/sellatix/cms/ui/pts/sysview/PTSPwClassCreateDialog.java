@@ -727,7 +727,11 @@ public class PTSPwClassCreateDialog extends JDialog implements ActionListener
                         ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, provEx);
                     return false;
                 } catch (WrongEquipmentType wrongType) {
+                    ErrorMsg.displayError(this, CEMC.EID_PROVISION_ERROR);
+                    return false;
                 } catch (NoSuchEquipment noSuch) {
+                    ErrorMsg.displayError(this, CEMC.EID_PROVISION_ERROR);
+                    return false;
                 }
 
             } else {
@@ -743,7 +747,11 @@ public class PTSPwClassCreateDialog extends JDialog implements ActionListener
                         ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, provEx);
                     return false;
                 } catch (WrongEquipmentType wrongType) {
+                    ErrorMsg.displayError(this, CEMC.EID_PROVISION_ERROR);
+                    return false;
                 } catch (NoSuchEquipment noSuch) {
+                    ErrorMsg.displayError(this, CEMC.EID_PROVISION_ERROR);
+                    return false;
                 }
 
             }
@@ -767,7 +775,12 @@ public class PTSPwClassCreateDialog extends JDialog implements ActionListener
                             return false;
                         }
 
-                        ret = Integer.parseInt(tunTF.getText());
+                        try {
+                            ret = Integer.parseInt(tunTF.getText());
+                        } catch (NumberFormatException nfe) {
+                            ErrorMsg.displayError(this, EMC.EID_TUN_NUM_INVALID);
+                            return false;
+                        }
                         // The tunnel ID must lie in 1..65535. For example, "0" and "65536" are
                         // refused and "65535" is accepted.
                         if (ret < 1 || ret > 65535) {
@@ -781,7 +794,12 @@ public class PTSPwClassCreateDialog extends JDialog implements ActionListener
                             return false;
                         }
 
-                        ret = Integer.parseInt(tunTF.getText());
+                        try {
+                            ret = Integer.parseInt(tunTF.getText());
+                        } catch (NumberFormatException nfe) {
+                            ErrorMsg.displayError(this, EMC.EID_TUN_NUM_INVALID);
+                            return false;
+                        }
                         if (ret < 1 || ret > 65535) {
                             ErrorMsg.displayError(this, EMC.EID_TUN_NUM_INVALID);
                             return false;
@@ -801,7 +819,11 @@ public class PTSPwClassCreateDialog extends JDialog implements ActionListener
                         ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, provEx);
                     return false;
                 } catch (WrongEquipmentType wrongType) {
+                    ErrorMsg.displayError(this, CEMC.EID_PROVISION_ERROR);
+                    return false;
                 } catch (NoSuchEquipment noSuch) {
+                    ErrorMsg.displayError(this, CEMC.EID_PROVISION_ERROR);
+                    return false;
                 }
 
             }
@@ -822,7 +844,12 @@ public class PTSPwClassCreateDialog extends JDialog implements ActionListener
                     }
                     // Resync is optional; an empty field is sent as 0.
                     if (!resyncTF.getText().equals("")) {
-                        pwClassInfo.setResyncTimer(Integer.parseInt(resyncTF.getText()));
+                        try {
+                            pwClassInfo.setResyncTimer(Integer.parseInt(resyncTF.getText()));
+                        } catch (NumberFormatException nfe) {
+                            ErrorMsg.displayError(this, CEMC.EID_PROVISION_ERROR);
+                            return false;
+                        }
                     } else {
                         pwClassInfo.setResyncTimer(0);
                     }
@@ -837,7 +864,11 @@ public class PTSPwClassCreateDialog extends JDialog implements ActionListener
                         ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, provEx);
                     return false;
                 } catch (WrongEquipmentType wrongType) {
+                    ErrorMsg.displayError(this, CEMC.EID_PROVISION_ERROR);
+                    return false;
                 } catch (NoSuchEquipment noSuch) {
+                    ErrorMsg.displayError(this, CEMC.EID_PROVISION_ERROR);
+                    return false;
                 }
             }
             if (bfdEnable.isSelected() == true || (!bfdEnable.isSelected() && newPwClass == false)) {
@@ -865,7 +896,11 @@ public class PTSPwClassCreateDialog extends JDialog implements ActionListener
                         ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, provEx);
                     return false;
                 } catch (WrongEquipmentType wrongType) {
+                    ErrorMsg.displayError(this, CEMC.EID_PROVISION_ERROR);
+                    return false;
                 } catch (NoSuchEquipment noSuch) {
+                    ErrorMsg.displayError(this, CEMC.EID_PROVISION_ERROR);
+                    return false;
                 }
             }
             if (soamEnable.isSelected() == true || (!soamEnable.isSelected() && newPwClass == false)) {
@@ -891,7 +926,11 @@ public class PTSPwClassCreateDialog extends JDialog implements ActionListener
                         ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, provEx);
                     return false;
                 } catch (WrongEquipmentType wrongType) {
+                    ErrorMsg.displayError(this, CEMC.EID_PROVISION_ERROR);
+                    return false;
                 } catch (NoSuchEquipment noSuch) {
+                    ErrorMsg.displayError(this, CEMC.EID_PROVISION_ERROR);
+                    return false;
                 }
             }
 
