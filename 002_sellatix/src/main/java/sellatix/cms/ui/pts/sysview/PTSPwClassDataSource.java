@@ -39,15 +39,15 @@ public class PTSPwClassDataSource extends AbstractRowDataSource {
       }
       catch(ProvisionError ex)
  	  {
- 		 	
+ 		 SDebug.printStackTrace(ex);
 	  }
 	  catch (WrongEquipmentType e)
  	  {
- 		 	
+ 		 SDebug.printStackTrace(e);
 	  }
 	  catch (NoSuchEquipment e)
 	  {
- 		 	
+ 		 SDebug.printStackTrace(e);
 	  }
   }
   
