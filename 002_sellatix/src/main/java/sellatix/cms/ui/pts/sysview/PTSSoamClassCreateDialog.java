@@ -205,7 +205,14 @@ public class PTSSoamClassCreateDialog extends JDialog implements ItemListener, A
 			ErrorMsg.displayError(this, EMC.EID_SOAM_TIMER_NOT_NULL);
 			return false;
 		}
-		else info.setSendTimeout(Short.parseShort(refreshSendTF.getText()));
+		else {
+			try {
+				info.setSendTimeout(Short.parseShort(refreshSendTF.getText()));
+			} catch (NumberFormatException e) {
+				ErrorMsg.displayError(this, EMC.EID_VALUE_RANGE_ERROR_PARAM_3, "Refresh Send", "0", String.valueOf(Short.MAX_VALUE));
+				return false;
+			}
+		}
 
         // The ack timeout is always 0 and ack is always off. ackCB is never added to the form.
         info.setAckTimeout((short)0);
