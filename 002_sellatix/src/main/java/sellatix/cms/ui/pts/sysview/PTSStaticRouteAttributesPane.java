@@ -750,6 +750,11 @@ public class PTSStaticRouteAttributesPane extends NodeProvPane implements Action
         {
             myStaticRoute.setHopType(2);
             int selectedIntIndex = portCB.getSelectedIndex();
+            if(selectedIntIndex < 0)
+            {
+                ErrorMsg.displayError(this, EMC.EID_NOT_SELECTED_PARAM_1, "port");
+                return false;
+            }
             // The port combo index maps directly into lineModels.
             myStaticRoute.setPortIndex(lineModels[selectedIntIndex].getEntityIndex());
         }
