@@ -159,9 +159,8 @@ public class PTSStaticRoutePane extends AbstractShelfEditTablePane {
 		sStaticRoute[] ssrs = null;
 
 		synchronized(tableData) {
-			// A fresh list is built on every call. If the fetch throws ProvisionError or returns
+			// The same list is refilled on every call. If the fetch throws ProvisionError or returns
 			// null, the table ends up empty.
-			tableData = new ArrayList();
 			try {
 				ssrs = etherLineModel[0].getPtsStaticRoutes();
 			} catch(ProvisionError ex) { db.println(" ProvisionError occured in populateTableData - getPtsStaticRoutes " + ex.toString()); }
@@ -374,7 +373,7 @@ public class PTSStaticRoutePane extends AbstractShelfEditTablePane {
 		 * before "9", and "N/A" sorts as plain text.
 		 */
 		public int compareColumn(Object o1, Object o2, int columnIndex) {
-            return getStringValue((IStaticRoute) o1, columnIndex).compareTo(getStringValue((IStaticRoute) o2, columnIndex));
+            return getStringValue(PTSStaticRouteFactory.getIStaticRoute((sStaticRoute) o1), columnIndex).compareTo(getStringValue(PTSStaticRouteFactory.getIStaticRoute((sStaticRoute) o2), columnIndex));
         }
 	}
 
