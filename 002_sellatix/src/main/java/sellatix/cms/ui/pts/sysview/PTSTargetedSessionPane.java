@@ -139,6 +139,9 @@ public class PTSTargetedSessionPane extends AbstractShelfEditTablePane {
       }
       catch (ProvisionError e) {
         SDebug.printStackTrace(e);
+        ErrorMsg.displayDetailed(this, e.getEID(),
+                  "The Targeted LDP Session could not be deleted.");
+        setEditDeleteEnabled(true);
       }
     }
   }
@@ -327,21 +330,38 @@ public class PTSTargetedSessionPane extends AbstractShelfEditTablePane {
     }
 
     /**
-     * When editing, the old neighbor is deleted first. If the create then throws, the old entry
-     * stays deleted. With a null system model nothing is sent, but the dialog still closes.
+     * When editing, the old neighbor is deleted first. If the create then throws a provision
+     * error, the old entry is created again. With a null system model nothing is sent, but the
+     * dialog still closes.
      */
     protected void apply() throws WrongEquipmentType, NoSuchEquipment,
              WorkingFailedOrMissing, ResourceInUse, ProvisionError {
       
       if (ptSysModel != null) {
+        sIpAddr newIP = getNeighborIP();
         if (editedIP != null) {
           // remove the old entry
           ptSysModel.getLdpConfigModel()
             .deleteTargLdpSessionNeighbors(editedIP);
+          try {
+            // create the new entry
+            ptSysModel.getLdpConfigModel()
+              .createTargLdpSessionNeighbors(newIP);
+          }
+          catch (ProvisionError pe) {
+            // restore the old entry
+            sIpAddr oldIP = editedIP;
+            editedIP = null;
+            ptSysModel.getLdpConfigModel()
+              .createTargLdpSessionNeighbors(oldIP);
+            editedIP = oldIP;
+            throw pe;
+          }
+          return;
         }
         // create the new entry
         ptSysModel.getLdpConfigModel()
-          .createTargLdpSessionNeighbors(getNeighborIP());
+          .createTargLdpSessionNeighbors(newIP);
       }
     }
     
