@@ -115,18 +115,16 @@ public class PTSTimingTableModel extends AbstractPtsTableModel {
         }
 
         for ( i=0; i<numLines; i++ ) {
-            // Send DoNotUse, SyncMsgIn or Admin SSM change
-            if ( isDirty[i][SENDDONOTUSE_SYNC] ||isDirty[i][SYNCMESSAGEIN_SYNC] ||isDirty[i][ADMIN_SSM_SYNC] ) {
+            // Send DoNotUse, SyncMsgIn, Admin SSM or ProvidesSync change
+            if ( isDirty[i][SENDDONOTUSE_SYNC] ||isDirty[i][SYNCMESSAGEIN_SYNC] ||isDirty[i][ADMIN_SSM_SYNC] ||isDirty[i][PROVIDESSYNC_SYNC] ) {
                 try {
-		    // One call sends the cached SyncMsgIn, Admin SSM and Send DoNotUse values together,
-		    // whichever of them was edited.
+		    // One call sends the cached ProvidesSync, SyncMsgIn, Admin SSM and Send DoNotUse values
+		    // together, whichever of them was edited.
 		    etherLines[i].setSonetConfig( getSyncConfig(i) );
-		    if ( isDirty[i][SENDDONOTUSE_SYNC] ){
-			isDirty[i][SENDDONOTUSE_SYNC] = false;}
-		    else if ( isDirty[i][SYNCMESSAGEIN_SYNC]){
-			isDirty[i][SYNCMESSAGEIN_SYNC] = false;}
-		    else if ( isDirty[i][ADMIN_SSM_SYNC]){
-			isDirty[i][ADMIN_SSM_SYNC] = false;}
+		    isDirty[i][SENDDONOTUSE_SYNC] = false;
+		    isDirty[i][SYNCMESSAGEIN_SYNC] = false;
+		    isDirty[i][ADMIN_SSM_SYNC] = false;
+		    isDirty[i][PROVIDESSYNC_SYNC] = false;
 		    if (db.on()) db.println("SyncConfig set call");
                 }
 		catch (UnsupportedOperation e){
@@ -155,9 +153,10 @@ public class PTSTimingTableModel extends AbstractPtsTableModel {
         try {
             sLineSyncConfig sync = null; 
             sEsmcInfo esmc       = null;
-            // A throw on any line leaves the loop, so later lines are not refreshed and resetDirty
-            // and the table event are skipped.
+            // A throw on one line is logged and that line keeps its cached values; the other lines
+            // are still refreshed.
             for ( int i=0; i<numLines; i++ ) {
+              try {
                 
                 esmc = etherLines[i].getEsmcConfig();
                 // A null result keeps the previously cached value for that line.
@@ -180,6 +179,9 @@ public class PTSTimingTableModel extends AbstractPtsTableModel {
                     if (db.on) db.println("ERROR: no attributes found for "+
 					  "getSyncConfig "+Integer.toHexString(etherLines[i].getIndex()));
                 }
+              } catch ( Exception e ) {
+                  db.info("Error in refreshFromModel() for line "+i+" "+e);
+              }
             }
             /* The 'isDirty' flags get reset in here */
             resetDirty();
@@ -431,6 +433,7 @@ public class PTSTimingTableModel extends AbstractPtsTableModel {
             case ESMC_ENABLE_INDEX: 
                 // Check-box columns must be given a Boolean, or the cast throws.
                 Boolean b = (Boolean)val;
+                if (esmcConfig[row] == null) return;
                 if (b.booleanValue() == esmcConfig[row].onOff) return;
                 esmcConfig[row].onOff = b.booleanValue();                
                 break;
@@ -439,6 +442,11 @@ public class PTSTimingTableModel extends AbstractPtsTableModel {
                 b = (Boolean)val;
                 if (b.booleanValue() == syncConfig[row].syncMessageIn) return;
                 syncConfig[row].syncMessageIn = b.booleanValue();                
+                break;
+            case PROVIDESSYNC_SYNC: // "ProvidesSync"
+                b = (Boolean)val;
+                if (b.booleanValue() == syncConfig[row].providesSyncFromCard) return;
+                syncConfig[row].providesSyncFromCard = b.booleanValue();
                 break;
             case ADMIN_SSM_SYNC: // "Admin SSM"
                 int ssm = 0;
