@@ -287,7 +287,8 @@ public class PTSTpLinkColumnRenderer extends AbstractColumnRenderer
         switch(col)
         {
             case PORT:
-                rval = getPString(port1).compareTo(getPString(port2));
+                String s1 = getPString(port1), s2 = getPString(port2);
+                rval = (s1 == null) ? (s2 == null ? 0 : 1) : (s2 == null ? -1 : s1.compareTo(s2));
                 break;
             default:
         }
