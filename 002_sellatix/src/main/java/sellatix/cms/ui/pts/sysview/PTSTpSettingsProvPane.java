@@ -284,7 +284,7 @@ public class PTSTpSettingsProvPane extends NodeProvPane implements DocumentListe
 		
 		 // The inclusive span max - min + 1 may be at most 1022. For example, min 100 and max 1121
 		 // give 1022 and pass; max 1122 gives 1023 and fails.
-		 if(((Integer.parseInt(sLabelMax.getText()) - Integer.parseInt(sLabelMin.getText())+1) > 1022))
+		 if(Integer.parseInt(sLabelMax.getText()) < Integer.parseInt(sLabelMin.getText()) || Integer.parseInt(sLabelMax.getText()) > 4095 || ((Integer.parseInt(sLabelMax.getText()) - Integer.parseInt(sLabelMin.getText())+1) > 1022))
 	  {
 		 	ErrorMsg.displayError(this, EMC.EID_PLAT_HW_PROT_RANGE_ERROR);
 		 	sLabelMax.requestFocus();
