@@ -184,8 +184,8 @@ public class PTSTpSoamColumnRenderer extends AbstractColumnRenderer {
 	}
 	
 	/**
-	 * Only the name column sorts by value, using case-sensitive String.compareTo. Every other
-	 * column compares equal.
+	 * The name column sorts by value, using case-sensitive String.compareTo, and the send-timeout
+	 * column sorts numerically. Every other column compares equal.
 	 */
 	public int compareColumn(Object o1, Object o2, int col) {
 
@@ -195,6 +195,10 @@ public class PTSTpSoamColumnRenderer extends AbstractColumnRenderer {
 				String s1 = ((TpSoamInfo)o1).getName();
 				String s2 = ((TpSoamInfo)o2).getName();
 				rc = s1.compareTo(s2);
+				break;
+			}
+			case SENDTIME: {
+				rc = Double.compare(((TpSoamInfo)o1).getSendTimeout(), ((TpSoamInfo)o2).getSendTimeout());
 				break;
 			}
 		}
