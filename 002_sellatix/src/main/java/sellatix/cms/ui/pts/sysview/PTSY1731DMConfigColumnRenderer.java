@@ -270,8 +270,8 @@ public class PTSY1731DMConfigColumnRenderer extends AbstractColumnRenderer{
     }
     
     /**
-     * Only column 0 gets an ordering, and it compares domain names even though that column shows
-     * the SLA ID. Every other column returns 0, so its rows count as equal.
+     * Only column 0 gets an ordering, and it compares the SLA IDs that column shows. Every other
+     * column returns 0, so its rows count as equal.
      */
     public int compareColumn(Object objA, Object objB, int column)
     {
@@ -279,10 +279,10 @@ public class PTSY1731DMConfigColumnRenderer extends AbstractColumnRenderer{
 
         switch( column )
         {
-            // the first column is ordered by domain name
+            // the first column is ordered by SLA ID
             case PROBEID   :
-            	compVal = ((DMConfigInfo)objA).getDomainName().compareTo
-            					(((DMConfigInfo)objB).getDomainName());
+            	compVal = ((DMConfigInfo)objA).getSlaId() < ((DMConfigInfo)objB).getSlaId() ? -1
+            			: (((DMConfigInfo)objA).getSlaId() == ((DMConfigInfo)objB).getSlaId() ? 0 : 1);
             	break;
         }
 
