@@ -29,6 +29,8 @@ import java.awt.Dimension;
 import java.awt.Insets;
 import java.awt.Toolkit;
 import java.awt.event.ActionListener;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
 import java.awt.event.WindowListener;
 import java.net.URL;
 import java.util.ArrayList;
@@ -181,7 +183,12 @@ implements IFvEditDialog, WindowListener, Observer {
             graphAndSplitPane = new JSplitPane(JSplitPane.VERTICAL_SPLIT, graph, tabbedView);
             // Proportional location: the graph gets the top three quarters, the tabbed view the
             // rest.
-            graphAndSplitPane.setDividerLocation(0.75);
+            graphAndSplitPane.addComponentListener(new ComponentAdapter() {
+                public void componentResized(ComponentEvent e) {
+                    ((JSplitPane)e.getComponent()).setDividerLocation(0.75);
+                    e.getComponent().removeComponentListener(this);
+                }
+            });
         }
         return graphAndSplitPane;
     }
@@ -246,10 +253,11 @@ implements IFvEditDialog, WindowListener, Observer {
 
 
     /**
-     * Reruns all of init on an open dialog. That makes a new toolbar panel and view manager, while
-     * the cached split pane is kept.
+     * Reruns all of init on an open dialog. The toolbar panel, the view manager and the split
+     * pane are kept.
      */
     private void refresh(){
+        removeWindowListener(this);
         init();
     }
 
@@ -260,14 +268,14 @@ implements IFvEditDialog, WindowListener, Observer {
         getPTSystemModel().getNodeModel().getConnectionNotifier().addObserver(this);
         allExportableTable = new ArrayList<JTable>();
         // toolBar must be set before anything can call addToolbar, which adds buttons to it.
-        Container toolBar = getToolBar();
+        Container toolBar = this.toolBar != null ? this.toolBar : getToolBar();
 
         // Debugging related statements.
         FunctDebug.instance().init(DebugManager.instance().getRoot());
         FunctDialog.init(new SellatixDialog());
 
         // The view manager must exist before initNGXPView asks it for the view toolkit.
-        vmd = new SysViewManager(getNodeModel(), this);
+        if (vmd == null) vmd = new SysViewManager(getNodeModel(), this);
         initNGXPView();
 
         URL fvIcon = UFrame.class.getResource(FUNCTIONAL_VIEW_ICON);
