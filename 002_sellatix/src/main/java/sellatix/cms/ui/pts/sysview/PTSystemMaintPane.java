@@ -68,7 +68,7 @@ public class PTSystemMaintPane extends AbstractSubTabbedPane implements ITabName
         // Mode check first, then the OAM check, so that in CTC mode a non-superuser still ends up
         // with OAM disabled.
         updateTabsOnOperMode();
-        disableOAMTabForNonSuperUser(isUserAuthorized(SecurityLevel.SUPERUSER));
+        disableOAMTabForNonSuperUser(isUserAuthorized(SecurityLevel.SUPERUSER) && ptsModel.isCtcOperationMode());
     }
     
     /**
@@ -92,6 +92,12 @@ public class PTSystemMaintPane extends AbstractSubTabbedPane implements ITabName
         if ( ptsModel == null )
             return;
         updateTabsOnOperMode();
+        try {
+            disableOAMTabForNonSuperUser(isUserAuthorized(SecurityLevel.SUPERUSER) && ptsModel.isCtcOperationMode());
+        } catch (Exception e) {
+            if(db.on())
+                db.printStackTrace(e);
+        }
     }
     
     /*
