@@ -88,8 +88,8 @@ public class PTSystemTabbedView extends AbstractTabbedView implements ITabName, 
     private HashMap<IModuleModel, ArrayList<PluggableSlotModel>> ppmSlotsMap;
     private HashMap<IModuleModel, ArrayList<PpmModel>> ppmModelsMap;
     /**
-     * All three maps are keyed by module model. Only the ether line map is filled here, with one
-     * entry per card from getCardsListOnly.
+     * All three maps are keyed by module model. The PPM and ether line maps are filled here, with
+     * one entry per card from getCardsListOnly.
      */
     private HashMap<IModuleModel, ArrayList<PtsEtherLineModel>> etherLineModelsMap;
 
@@ -111,6 +111,8 @@ public class PTSystemTabbedView extends AbstractTabbedView implements ITabName, 
             ArrayList<PtsEtherLineModel> lineModelsList =
                     new ArrayList<PtsEtherLineModel>(Arrays.asList(etherLines));
             etherLineModelsMap.put(moduleModel, lineModelsList);
+            ppmModelsMap.put(moduleModel,
+                    new ArrayList<PpmModel>(Arrays.asList(moduleModel.getPpmModels())));
         }
 
         getOM().setActive(true);
