@@ -157,7 +157,7 @@ public class PtsEthMiTopEditDialog extends UDialog {
 
         // Every encapsulation other than CESoPSN is sent as SAToP.
         return new sEthMiTopInfo(inLabel, outLabel, jitter, sensitivity, srcIpAddr, peerIpAddr,
-                PTSEtherPdhEncapType.valueOf(encType) == PTSEtherPdhEncapType.CESoPSN ? eEncapsulation.CESoPSN
+                encType != null && PTSEtherPdhEncapType.valueOf(encType) == PTSEtherPdhEncapType.CESoPSN ? eEncapsulation.CESoPSN
                         : eEncapsulation.SAToP);
     }
 
@@ -347,7 +347,7 @@ public class PtsEthMiTopEditDialog extends UDialog {
                     rangeLo = 16;
                     rangeHi = 65535;
                 }
-                if (strVal.trim() == "") {
+                if (strVal.trim().equals("")) {
                     throw new ProvisionError("\nThe value of " + lbl + " cannot be blank \n " + "The valid " + lbl
                             + " ranges from " + rangeLo + " to " + rangeHi);
                 }
@@ -532,11 +532,11 @@ public class PtsEthMiTopEditDialog extends UDialog {
             }
             portNumTf.setText(portNumber);
             portNameTf.setText(portName);
-            srcIpAddressTf.setText(srcIpAddress.trim());
-            peerIpAddressTf.setText(peerIpAddress.trim());
-            mplsInnerLabelTf.setText(mplsInLabel.toString().trim());
-            mplsOuterLabelTf.setText(mplsOutLabel.toString().trim());
-            jitterTf.setText(jitter.toString());
+            srcIpAddressTf.setText(srcIpAddress == null ? "" : srcIpAddress.trim());
+            peerIpAddressTf.setText(peerIpAddress == null ? "" : peerIpAddress.trim());
+            mplsInnerLabelTf.setText(mplsInLabel == null ? "" : mplsInLabel.toString().trim());
+            mplsOuterLabelTf.setText(mplsOutLabel == null ? "" : mplsOutLabel.toString().trim());
+            jitterTf.setText(jitter == null ? "" : jitter.toString());
             try {
                 // DS3 and E3 over Ethernet get a fixed, disabled "NA" sensitivity, which
                 // getEthMiTopInfo sends as 0.
@@ -594,7 +594,7 @@ public class PtsEthMiTopEditDialog extends UDialog {
         }
 
         String getEncapType() {
-            return (String) encapTypeCb.getSelectedItem();
+            return encapTypeCb == null ? null : (String) encapTypeCb.getSelectedItem();
         }
 
     }
