@@ -122,12 +122,11 @@ public class RepStatsTableModel extends javax.swing.table.AbstractTableModel {
     }
 
     public boolean isCellEditable(int nRow, int nCol) {
-       // FIXME - need to only allow
-       // editable cells to be edited
+       // No column is editable; the model stores no edited values.
        if (nCol < 2) {
         return false;
        }
-        return true;
+        return false;
 
         }
 
