@@ -33,7 +33,7 @@ public class  ServiceAlarmDataSource extends AbstractRowDataSource{
      * Returns null when the list holds no alarms.
      */
     public Object getObjectAtRow(int row) {
-        return ((alarmList.size() >0) ? alarmList.get(row) : null);
+        return ((alarmList != null && alarmList.size() >0) ? alarmList.get(row) : null);
     }
 
     /**
