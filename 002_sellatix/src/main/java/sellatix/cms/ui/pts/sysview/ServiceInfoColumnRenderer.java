@@ -74,17 +74,21 @@ public class ServiceInfoColumnRenderer extends AbstractColumnRenderer
     	IL2ServiceInfo s1 = (IL2ServiceInfo) a;
     	IL2ServiceInfo s2 = (IL2ServiceInfo) b;
         switch (column) {
-        // IDs are compared as decimal text, so 10 sorts before 9.
-        case SERVICE_ID_INDEX: return String.valueOf(s1.getServiceId()).compareTo(String.valueOf(s2.getServiceId()));
+        // IDs are compared by numeric value, so 9 sorts before 10.
+        case SERVICE_ID_INDEX: return compareIds(String.valueOf(s1.getServiceId()), String.valueOf(s2.getServiceId()));
         case SERVICE_NAME_INDEX: return s1.getServiceName().compareTo(s2.getServiceName());
         case SERVICE_DESC_INDEX: return s1.getServiceDescription().compareTo(s2.getServiceDescription());
-        case SLA_ID_INDEX: return String.valueOf(s1.getSlaId()).compareTo(String.valueOf(s2.getSlaId()));
+        case SLA_ID_INDEX: return compareIds(String.valueOf(s1.getSlaId()), String.valueOf(s2.getSlaId()));
         }
 
         // Unknown columns compare as equal, leaving row order unchanged.
         return 0;
     }
     
+    private static int compareIds(String a, String b) {
+        return Long.valueOf(a.trim()).compareTo(Long.valueOf(b.trim()));
+    }
+
     static ColumnRenderer[] createTableRenderers() {
         // Renderer i is created for column i, so array order matches the index constants.
         ColumnRenderer[] rendArray = new ColumnRenderer[COLUMN_COUNT];
