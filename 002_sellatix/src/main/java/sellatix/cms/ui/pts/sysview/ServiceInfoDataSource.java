@@ -39,7 +39,7 @@ public class ServiceInfoDataSource extends AbstractRowDataSource {
     public Object getObjectAtRow(int rowIdx)
     {
         // rowIdx must be below getRowCount(). An empty list gives null.
-        return serviceInfoList.length > 0 ? serviceInfoList[rowIdx] : null;
+        return serviceInfoList != null && serviceInfoList.length > 0 ? serviceInfoList[rowIdx] : null;
     }
 
     public void clearObjectAtRow() {
