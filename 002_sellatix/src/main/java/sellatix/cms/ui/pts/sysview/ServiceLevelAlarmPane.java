@@ -606,12 +606,12 @@ public class ServiceLevelAlarmPane extends AbstractPane implements ITabName, Act
       	if(chnGrpARB.isSelected()){
       		IPtChannelGroupModel cg = (IPtChannelGroupModel) chnGrpACB.getSelectedItem();
       		if(cg == null){
-                        ErrorMsg.displayError(this,EMC.EID_PORT_NOT_NULL);
+                        ErrorMsg.displayError(this,EMC.EID_CHANNEL_GRP_NULL);
       			return;
       		}
       		index = cg.getEntityIndex();
       		if(index == 0){
-                        ErrorMsg.displayError(this,EMC.EID_PORT_NOT_NULL);
+                        ErrorMsg.displayError(this,EMC.EID_CHANNEL_GRP_NULL);
       			return;
       		}
       	}
@@ -630,7 +630,13 @@ public class ServiceLevelAlarmPane extends AbstractPane implements ITabName, Act
       	if(ptSysARB.isSelected()){
       		index = node;
       	}
-      	serviceId = Integer.parseInt(serviceIdTxt.getText());
+      	try {
+      		serviceId = Integer.parseInt(serviceIdTxt.getText());
+      	} catch (NumberFormatException nfe) {
+      		ErrorMsg.displayError(this, EMC.EID_ENTER_PROPER_SERVICE_ID);
+      		showAB.setEnabled(true);
+      		return;
+      	}
 		eServiceType serviceType = eServiceType.from_int(((Attribute)serviceACB.getSelectedItem()).getIntValue());
 		ServiceAlarmDataSource.instance().getL2AlarmOnPortService(ngxpSystem, nodeModel, node, serviceType, index, serviceId);
 		alarmTable.updateUI();
