@@ -27,7 +27,7 @@ public class SyslogCreatePane
     }
 
     /**
-     * Only validation failures reach the caller; errors from applyChangesToModel are caught here.
+     * Validation failures and errors from applyChangesToModel reach the caller.
      */
     public void apply()
             throws InvalidData, ConfigError {
@@ -39,6 +39,16 @@ public class SyslogCreatePane
             applyChangesToModel();
         } catch (Exception appErr) {
             db.print("test");
+            if (appErr instanceof InvalidData) {
+                throw (InvalidData) appErr;
+            }
+            if (appErr instanceof ConfigError) {
+                throw (ConfigError) appErr;
+            }
+            if (appErr instanceof RuntimeException) {
+                throw (RuntimeException) appErr;
+            }
+            throw new RuntimeException(appErr);
         }
 
     }
