@@ -161,7 +161,7 @@ public class SyslogModel extends Model {
 	}
 
 	/**
-	 * Failures are swallowed, so the caller cannot tell whether the write reached the device.
+	 * Failures reach the caller as a RuntimeException.
 	 */
 	public void setSyslog(sIpAddr ipArry, int IName) {
 		try {
@@ -169,6 +169,7 @@ public class SyslogModel extends Model {
 		} catch (Exception ex) {
 			if (db.on())
 				db.printStackTrace(ex);
+			throw new RuntimeException(ex);
 		}
 	}
 

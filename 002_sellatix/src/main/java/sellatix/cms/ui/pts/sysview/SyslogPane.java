@@ -519,6 +519,8 @@ public class SyslogPane extends NodeProvPane implements ActionListener, ListSele
         boolean result = false;
         db.info( "refreshFromModel: start");
         int length = 0 ;
+        if (ptSys == null)
+        	return;
 
         try {
     		isEnabled = Boolean.valueOf(ptSys.syslogModel.getSyslogSetting());
@@ -587,9 +589,9 @@ public class SyslogPane extends NodeProvPane implements ActionListener, ListSele
     }
     
     /**
-     * Writes to slot index = current list size, which relies on rows matching slots 0..n-1.
-     * Example: with one destination shown, the new one goes to slot 1. Duplicates are skipped
-     * without a message, and write failures are only logged.
+     * Writes to the first slot that holds 0.0.0.0, falling back to the current list size.
+     * Example: with slot 0 empty and slot 1 set, the new one goes to slot 0. Duplicates are skipped
+     * without a message, and write failures reach the caller.
      */
     public void udpateIP( String sD ) {
     	sIpAddr p;
@@ -597,13 +599,21 @@ public class SyslogPane extends NodeProvPane implements ActionListener, ListSele
     	int selectedRow = 0;
     	p = IpAddrFactory.getIpAddr(InetUtil.makeIpAddr(sD));
     	int index = tdListModel.getSize();
+    	for (int i = 0; i < 2; i++) {
+    		if (bkupIpAddr[i] != null && InetUtil.makeDottedString(IpAddrFactory.getIIpAddr(bkupIpAddr[i])).compareTo("0.0.0.0") == 0) {
+    			index = i;
+    			break;
+    		}
+    	}
     	if (checkDuplicate(sD)) {
     		try {
     			ptSys.syslogModel.setSyslog(p, index);
+    			bkupIpAddr[index] = p;
     			addSyslogDest(sD);
     			
     		} catch (Exception e) {
     			db.println("test");
+    			throw new RuntimeException(e);
     		}
     	}
     }
