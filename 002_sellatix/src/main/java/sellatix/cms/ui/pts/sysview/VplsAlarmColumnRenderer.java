@@ -83,8 +83,8 @@ public class VplsAlarmColumnRenderer extends AbstractColumnRenderer {
     
     
     /**
-     * Compares string forms, so numeric IDs sort lexically. Example: service ID 10 sorts before 9
-     * because "1" < "9". Names and descriptions must be non-null. Unknown columns compare equal.
+     * Compares string forms; numeric IDs compare by length first, so service ID 9 sorts before 10.
+     * Names and descriptions must be non-null. Unknown columns compare equal.
      */
     @Override
     public int compareColumn(Object obj1, Object obj2, int column) {
@@ -95,7 +95,7 @@ public class VplsAlarmColumnRenderer extends AbstractColumnRenderer {
             {
                 String s1 = String.valueOf(info1.getServiceId());
                 String s2 = String.valueOf(info2.getServiceId());
-                return s1.compareTo(s2);
+                return s1.length() != s2.length() ? s1.length() - s2.length() : s1.compareTo(s2);
             }
         case SERVICE_NAME_INDEX:
             {
@@ -113,7 +113,7 @@ public class VplsAlarmColumnRenderer extends AbstractColumnRenderer {
         	{
             	String s1 = String.valueOf(info1.getVcId());
                 String s2 = String.valueOf(info2.getVcId());
-                return s1.compareTo(s2);
+                return s1.length() != s2.length() ? s1.length() - s2.length() : s1.compareTo(s2);
             }
         case PEER_ID_INDEX:
         	{
