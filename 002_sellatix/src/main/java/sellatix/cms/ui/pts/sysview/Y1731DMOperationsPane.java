@@ -330,7 +330,12 @@ public class Y1731DMOperationsPane extends AbstractPane implements ITabName, Act
         String itemttl = ipSlaIdNTF.getText();
         // Valid IDs are 1..Integer.MAX_VALUE. For example, "0" and "2147483648" are rejected with
         // the range error, and "2147483647" passes.
-        if (null == itemttl || itemttl.equals("") || Long.parseLong(itemttl) < 1 || Long.parseLong(itemttl) > Integer.MAX_VALUE) {
+        try {
+            if (null == itemttl || itemttl.equals("") || Long.parseLong(itemttl) < 1 || Long.parseLong(itemttl) > Integer.MAX_VALUE) {
+                ErrorMsg.displayError(this, EMC.EID_IPSLAID_INVALID_RANGE);
+                return valid;
+            }
+        } catch (NumberFormatException ex) {
             ErrorMsg.displayError(this, EMC.EID_IPSLAID_INVALID_RANGE);
             return valid;
         }
