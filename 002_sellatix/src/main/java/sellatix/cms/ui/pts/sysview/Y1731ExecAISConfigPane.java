@@ -121,7 +121,9 @@ public class Y1731ExecAISConfigPane extends NodeProvPane implements ITabName, Ac
 				}
 				catch (AbstractCmsNoSuchEntityException e)
 				{
-					// If the port lookup fails, the failure is only logged when debugging is on.
+					// If the port lookup fails, the cell is left blank and the failure is only
+					// logged when debugging is on.
+					setText("");
 					if (db.on()) SDebug.printStackTrace(e);
 				}
 			}
@@ -205,7 +207,10 @@ public class Y1731ExecAISConfigPane extends NodeProvPane implements ITabName, Ac
 		// The cast makes each inner Object[] row a single combo item instead of one varargs
 		// argument.
 		UComboBox ucb = new UComboBox((Object[]) tempArr);
-		ucb.setSelectedIndex(0);
+		if (modelList.size() > 0)
+		{
+			ucb.setSelectedIndex(0);
+		}
 
 		return ucb;
 	}
@@ -349,6 +354,10 @@ public class Y1731ExecAISConfigPane extends NodeProvPane implements ITabName, Ac
 	private PtsEtherLineModel[] getFirstModuleLines(	)
 	{
 		PtsEtherLineModel[] el = null;
+		if (moduleLineMap.isEmpty())
+		{
+			return new PtsEtherLineModel[0];
+		}
 		IModuleModel key = (IModuleModel) moduleLineMap.keySet().iterator().next();
 		if (key != null)
 		{
@@ -432,7 +441,15 @@ public class Y1731ExecAISConfigPane extends NodeProvPane implements ITabName, Ac
 			cfg = new sFMExecData();
 			if (mepRadButton.isSelected()) //service
 			{
-				cfg = initCfgForService(cfg);
+				try
+				{
+					cfg = initCfgForService(cfg);
+				}
+				catch (NumberFormatException nfe)
+				{
+					displayErrorDialog(this, nfe, EMC.EID_ENTER_PROPER_SERVICE_ID);
+					return;
+				}
 				cfg.operation = eFMExecOper.FM_OPER_CLEAR_CFM_ERROR;
 			}
 			else if (intRadButton.isSelected()) //interface
@@ -444,6 +461,10 @@ public class Y1731ExecAISConfigPane extends NodeProvPane implements ITabName, Ac
 			{
 				cfg = initCfgForChGrp(cfg);
 				cfg.operation = eFMExecOper.FM_OPER_CLEAR_CFM_ERROR;
+			}
+			else
+			{
+				return;
 			}
 
 			try
@@ -465,6 +486,7 @@ public class Y1731ExecAISConfigPane extends NodeProvPane implements ITabName, Ac
 			catch (Exception e1)
 			{
 				if (db.on()) SDebug.printStackTrace(e1);
+				displayErrorDialog(this, e1, CEMC.EID_PROVISION_ERROR);
 			}
 		}
 		else if (source == clearButton)
@@ -474,7 +496,15 @@ public class Y1731ExecAISConfigPane extends NodeProvPane implements ITabName, Ac
 			cfg = new sFMExecData();
 			if (mepRadButton.isSelected()) //service
 			{
-				cfg = initCfgForService(cfg);
+				try
+				{
+					cfg = initCfgForService(cfg);
+				}
+				catch (NumberFormatException nfe)
+				{
+					displayErrorDialog(this, nfe, EMC.EID_ENTER_PROPER_SERVICE_ID);
+					return;
+				}
 				cfg.operation = eFMExecOper.FM_OPER_AIS_CLEAR_ON_SERVICE;
 			}
 			else if (intRadButton.isSelected()) //interface
@@ -487,6 +517,10 @@ public class Y1731ExecAISConfigPane extends NodeProvPane implements ITabName, Ac
 				cfg = initCfgForChGrp(cfg);
 				cfg.operation = eFMExecOper.FM_OPER_AIS_CLEAR_ON_INTERFACE;
 			}
+			else
+			{
+				return;
+			}
 
 			try
 			{
@@ -507,6 +541,7 @@ public class Y1731ExecAISConfigPane extends NodeProvPane implements ITabName, Ac
 			catch (Exception e1)
 			{
 				if (db.on()) SDebug.printStackTrace(e1);
+				displayErrorDialog(this, e1, CEMC.EID_PROVISION_ERROR);
 			}
 		}
 	}
