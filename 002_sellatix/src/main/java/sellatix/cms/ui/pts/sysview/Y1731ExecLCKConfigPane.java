@@ -233,7 +233,9 @@ public class Y1731ExecLCKConfigPane extends NodeProvPane implements ITabName, Ac
             moduleData[i][1] = modules.get(i);
         }
         UComboBox combo = new UComboBox(moduleData);
-        combo.setSelectedIndex(0);
+        if (modules.size() > 0) {
+            combo.setSelectedIndex(0);
+        }
         return combo;
     }
 
@@ -327,8 +329,8 @@ public class Y1731ExecLCKConfigPane extends NodeProvPane implements ITabName, Ac
         slotCB.addActionListener(this);
 
         // This relies on getFirstModuleLines and createSlotCombo walking the same keySet of the
-        // same map, so the ports shown match the slot at index 0. The map must hold at least one
-        // module, because it.next() throws on an empty iterator.
+        // same map, so the ports shown match the slot at index 0. An empty map gives an empty
+        // port list.
         lineModels = getFirstModuleLines();
 
         portCB = new UComboBox(lineModels);
@@ -383,11 +385,11 @@ public class Y1731ExecLCKConfigPane extends NodeProvPane implements ITabName, Ac
     }
 
     private PtsEtherLineModel[] getFirstModuleLines() {
-        PtsEtherLineModel[] retVal = null;
+        PtsEtherLineModel[] retVal = new PtsEtherLineModel[0];
         Iterator it = moduleLineMap.keySet().iterator();
         IModuleModel mod = null;
         // Get the first module's lines
-        if ((mod = (IModuleModel) it.next()) != null) {
+        if (it.hasNext() && (mod = (IModuleModel) it.next()) != null) {
             ArrayList theLines = (ArrayList) moduleLineMap.get(mod);
             retVal = new PtsEtherLineModel[theLines.size()];
             theLines.toArray(retVal);
@@ -462,7 +464,12 @@ public class Y1731ExecLCKConfigPane extends NodeProvPane implements ITabName, Ac
             sFMExecData cfg = new sFMExecData();
             if (mepRadButton.isSelected()) {
               //MEP
-                cfg = initCfgForService(cfg);
+                try {
+                    cfg = initCfgForService(cfg);
+                } catch (NumberFormatException nfe) {
+                    displayErrorDialog(this, nfe, EMC.EID_ENTER_PROPER_SERVICE_ID);
+                    return;
+                }
                 cfg.operation = eFMExecOper.FM_OPER_LCK_START_ON_SERVICE;
             } else if (intRadButton.isSelected()) {
               //Interface
@@ -485,17 +492,23 @@ public class Y1731ExecLCKConfigPane extends NodeProvPane implements ITabName, Ac
                     displayErrorDialog(this, pe, CEMC.EID_PROVISION_ERROR);
                 }
             } catch (Exception ex) {
-                // Other failures are only printed when debugging is on; no dialog is shown.
+                // Other failures are printed when debugging is on and shown as a provisioning error.
                 if (db.on()) {
                     SDebug.printStackTrace(ex);
                 }
+                displayErrorDialog(this, ex, CEMC.EID_PROVISION_ERROR);
             }
         } else if (source == stopButton) {
             // This mirrors the start branch, with the stop operations.
             sFMExecData cfg = new sFMExecData();
 
             if (mepRadButton.isSelected()) {
-                cfg = initCfgForService(cfg);
+                try {
+                    cfg = initCfgForService(cfg);
+                } catch (NumberFormatException nfe) {
+                    displayErrorDialog(this, nfe, EMC.EID_ENTER_PROPER_SERVICE_ID);
+                    return;
+                }
 
                 cfg.operation = eFMExecOper.FM_OPER_LCK_STOP_ON_SERVICE;
             } else if (intRadButton.isSelected()) {
@@ -518,6 +531,7 @@ public class Y1731ExecLCKConfigPane extends NodeProvPane implements ITabName, Ac
                 if (db.on()) {
                     SDebug.printStackTrace(ex);
                 }
+                displayErrorDialog(this, ex, CEMC.EID_PROVISION_ERROR);
             }
         }
     }
