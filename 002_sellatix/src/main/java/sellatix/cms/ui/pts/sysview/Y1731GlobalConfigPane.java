@@ -93,6 +93,8 @@ public class Y1731GlobalConfigPane
 			aisPeriodComBox.setSelectedItem(getAttributeFor("PtsY1731FMPeriod",y1731FMGlobalConfig.aisPeriod.value()));
 			lckDisChBox.setSelected( y1731FMGlobalConfig.disableLckTransmission);
 			aisDisChBox.setSelected( y1731FMGlobalConfig.disableAisTransmission);
+			setEnabledLCK(lckChBox.isSelected());
+			setEnabledAIS(aisChBox.isSelected());
         }
         catch (Exception ex)
         {
@@ -389,6 +391,8 @@ public class Y1731GlobalConfigPane
 	    try
 	    {
             sGlobalFMConfig y1731FMGlobalConfig = fmModel.getY1731FMGlobalConfig();
+            if (y1731FMGlobalConfig == null)
+                return;
 			// Each control's listener is removed while the model value is written into it, so a
 			// refresh never marks the pane dirty. Because the enable boxes fire no event here,
 			// their sections are switched on or off explicitly just after.
