@@ -328,7 +328,7 @@ implements ITabName, ActionListener, DocumentListener, TableModelListener
 	throws Exception
     {
 	// Collects failures from the interface table models. Channel-group failures below are shown at
-	// once per row and are not added to this log, so they do not stop resetDirty() at the end.
+	// once per row and are not added to this log, but they also stop resetDirty() at the end.
 	DetailedLog log = new DetailedLog(0);
 
 	if (tableModelMap != null)
@@ -346,6 +346,8 @@ implements ITabName, ActionListener, DocumentListener, TableModelListener
 	    }
 	}
 
+	boolean chGrpFailed = false;
+
 	for (int i = 0; i < chGrpTableModel.getRowCount(); ++i)
         {
             // Each row is applied in its own try, so one failing channel group does not stop the
@@ -359,6 +361,7 @@ implements ITabName, ActionListener, DocumentListener, TableModelListener
             }
             catch (Exception e)
             {
+                chGrpFailed = true;
                 // Provisioning errors show the message carried in errMsg; any other exception is
                 // shown as is.
                 if (e instanceof xIosProvisionError)
@@ -391,7 +394,7 @@ implements ITabName, ActionListener, DocumentListener, TableModelListener
 				      "Y1731 provisioning " + resultStr, log, false);
 	    errorDialog.show();
 	}
-	else	// else clear dirty cells
+	else if (!chGrpFailed)	// else clear dirty cells
 	{
 	    resetDirty();
 	}
@@ -438,6 +441,7 @@ implements ITabName, ActionListener, DocumentListener, TableModelListener
 	//need to turn off notifications
 	getObsMgr().setPassing(false);
 	unRegisterWithModel();
+	unRegisterFromVmiModels();
     }
 
     public boolean
@@ -639,6 +643,8 @@ implements ITabName, ActionListener, DocumentListener, TableModelListener
         {
             chGrpTableModel.removeTableModelListener(this);
         }
+
+	unRegisterFromVmiModels();
 
 	super.destroy();
     }
