@@ -90,9 +90,11 @@ Y1731MEPConfigTableModel extends AbstractTableModel
 	    {
 		SDebug.printStackTrace(e);
 	    }
+
+	    return;
 	}
 
-	// A new array is allocated on every init, so a refresh drops all pending dirty flags. Its
+	// A new array is allocated after every successful fetch, so a refresh drops all pending dirty flags. Its
 	// entries start as null, and resetDirty() fills them with FALSE so the booleanValue() calls do
 	// not fail.
 	isDirty = new Boolean[numLines][getColumnCount()];
