@@ -359,11 +359,11 @@ public abstract class AbstractBaseDialog extends JDialog implements
   }
 
   /**
-   * Returns null when the map is empty. If no module has lines, it returns the value found for the
-   * last module checked.
+   * Returns an empty array when the map is empty. If no module has lines, it returns the value
+   * found for the last module checked.
    */
   private PtsEtherLineModel[] getFirstModuleLines() {
-    PtsEtherLineModel[] lines = null;
+    PtsEtherLineModel[] lines = new PtsEtherLineModel[0];
     for (IModuleModel mod : moduleLineMap.keySet()) {
       lines = getModuleLines(mod);
         if (lines != null && lines.length > 0)
@@ -749,7 +749,7 @@ public abstract class AbstractBaseDialog extends JDialog implements
         setForeground(list.getForeground());
       }
       // Only line models get port text. If the port lookup throws, the exception is swallowed and
-      // the label keeps its previous text.
+      // the label is left blank.
       if (value instanceof PtsEtherLineModel) {
           PtsEtherLineModel pt = (PtsEtherLineModel)value;
           EntityCellRenderer renderer = new EntityCellRenderer();
@@ -758,6 +758,7 @@ public abstract class AbstractBaseDialog extends JDialog implements
           buffer.append(renderer.getPortString(pt.getPort(), false));
           setText(buffer.toString());
           } catch (AbstractCmsNoSuchEntityException nan) {
+            setText("");
           }
       }
       return this;
