@@ -81,8 +81,8 @@ public class DestinationDialog extends AbstractBaseDialog {
 	}
 	
 	/**
-	 * GridBagLayout gives no space to the unused row 2, so the buttons sit right under the
-	 * selection panel.
+	 * The destination config panel sits in row 2, between the selection panel and the
+	 * buttons.
 	 */
 	public JPanel createMainPanel() {
 		JPanel mainPanel = new JPanel();
@@ -99,6 +99,12 @@ public class DestinationDialog extends AbstractBaseDialog {
 		gridBagConstraints.gridy = 1;
 		gridBagConstraints.gridx = 0;
 		mainPanel.add(createInterfaceSelectionPanel(), gridBagConstraints);
+		
+		gridBagConstraints = new GridBagConstraints();
+		gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+		gridBagConstraints.gridy = 2;
+		gridBagConstraints.gridx = 0;
+		mainPanel.add(createDestinationConfigPanel(), gridBagConstraints);
 		
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
