@@ -293,9 +293,8 @@ public class PTSSpanConfigPane extends AbstractPane implements ActionListener,
             if (!confirm)
                 return;
             
-            // Each span is removed separately, so a failure on one does not stop the rest. Only
-            // ProvisionError is shown to the user; the other exceptions are logged only when
-            // debugging is on.
+            // Each span is removed separately, so a failure on one does not stop the rest. Every
+            // failure is shown to the user, and is also logged when debugging is on.
             for (int ind=0; ind<rows.length; ind++) {
                 // The row indices come from the selection read before any removal.
                 ISpanInfo spanInfo = dataModel.getSpanInfo(rows[ind]);
@@ -309,11 +308,13 @@ public class PTSSpanConfigPane extends AbstractPane implements ActionListener,
                     if (db.on()) {
                         SDebug.printStackTrace(ex);
                     }
+                    ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, ex);
                 } 
                 catch (WrongEquipmentType w) {
                     if (db.on()) {
                         SDebug.printStackTrace(w);
                     }
+                    ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, w);
                 } 
                 catch (ProvisionError pe) {
                     if (db.on()) {
@@ -336,6 +337,7 @@ public class PTSSpanConfigPane extends AbstractPane implements ActionListener,
                     if (db.on()) {
                         SDebug.printStackTrace(n);
                     }
+                    ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, n);
                 }
             }
         }
@@ -373,6 +375,9 @@ public class PTSSpanConfigPane extends AbstractPane implements ActionListener,
         JPanel controlPanel = new JPanel(new BorderLayout());
         JPanel buttonPanel = new JPanel(new FlowLayout(FlowLayout.LEFT, 5, 5));
         JPanel helpPanel = new JPanel(new FlowLayout(FlowLayout.RIGHT, 5, 5));
+        createButton.removeActionListener(this);
+        deleteButton.removeActionListener(this);
+        editButton.removeActionListener(this);
         createButton.addActionListener(this);
         deleteButton.addActionListener(this);
         editButton.addActionListener(this);
