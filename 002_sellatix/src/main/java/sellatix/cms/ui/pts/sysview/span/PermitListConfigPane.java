@@ -166,9 +166,9 @@ public class PermitListConfigPane extends AbstractPane implements ActionListener
 			}
 		    
 		    List<IPermitListInfo> permitLists = new ArrayList<IPermitListInfo>();
-		    // Spans are fetched once for the whole selection. If fetching fails the list is empty,
-		    // so no interface counts as in use.
+		    // Spans are fetched once for the whole selection. If fetching fails nothing is removed.
 		    List<ISpanInfo> spans = getAllSpans();
+		    if (spans == null) return;
 		    for (int i = 0; i < idrArray.length; i++) {
 		    	// Column 0 returns the whole IPermitListInfo row, not a display string.
 		    	IPermitListInfo permitList = (IPermitListInfo)dataModel.getValueAt(idrArray[i], 0);
@@ -190,8 +190,10 @@ public class PermitListConfigPane extends AbstractPane implements ActionListener
 			      if (db.on()) db.println("Remove permit list :"+permitLists);
 			    } catch (WorkingFailedOrMissing wfom) {
 			    	if (db.on()) SDebug.printStackTrace(wfom);
+			    	JOptionPane.showMessageDialog(this, wfom.getMessage(), "Delete interface", JOptionPane.ERROR_MESSAGE);
 			    } catch (WrongEquipmentType wet) {
 			    	if (db.on()) SDebug.printStackTrace(wet);
+			    	JOptionPane.showMessageDialog(this, wet.getMessage(), "Delete interface", JOptionPane.ERROR_MESSAGE);
 			    } catch (ProvisionError pe) {
 			    	if (db.on()) SDebug.printStackTrace(pe);
 					EID eid = pe.getEID();
@@ -202,6 +204,7 @@ public class PermitListConfigPane extends AbstractPane implements ActionListener
 					}
 			    } catch (NoSuchEquipment e1) {
 			    	if (db.on()) SDebug.printStackTrace(e1);
+			    	JOptionPane.showMessageDialog(this, e1.getMessage(), "Delete interface", JOptionPane.ERROR_MESSAGE);
 				} 
 		    }
 		}
@@ -223,16 +226,18 @@ public class PermitListConfigPane extends AbstractPane implements ActionListener
     }
     
     /**
-     * On any model failure this returns an empty list. A ProvisionError is also shown to the user.
+     * On any model failure this returns null, and the failure is shown to the user.
      */
     private List<ISpanInfo> getAllSpans() {
-    	List<ISpanInfo> spans = new ArrayList<ISpanInfo>();
+    	List<ISpanInfo> spans = null;
     	try {
     		spans = spanModel.getAllSpanInfo();
     	} catch (NoSuchEquipment nsfe) {
     		if (db.on()) SDebug.printStackTrace(nsfe);
+    		JOptionPane.showMessageDialog(this, nsfe.getMessage(), "Delete interface", JOptionPane.ERROR_MESSAGE);
     	} catch (WrongEquipmentType wet) {
     		if (db.on()) SDebug.printStackTrace(wet);
+    		JOptionPane.showMessageDialog(this, wet.getMessage(), "Delete interface", JOptionPane.ERROR_MESSAGE);
     	} catch (ProvisionError pe) {
     		if (db.on()) SDebug.printStackTrace(pe);
 			EID eid = pe.getEID();
@@ -243,6 +248,7 @@ public class PermitListConfigPane extends AbstractPane implements ActionListener
 			}
     	} catch (WorkingFailedOrMissing wfom) {
     		if (db.on()) SDebug.printStackTrace(wfom);
+    		JOptionPane.showMessageDialog(this, wfom.getMessage(), "Delete interface", JOptionPane.ERROR_MESSAGE);
     	}
     	return spans;
     }
@@ -270,7 +276,9 @@ public class PermitListConfigPane extends AbstractPane implements ActionListener
 		smallPanel.add(addButton);
 		smallPanel.add(removeButton);
 	
+	    addButton.removeActionListener(this);
 	    addButton.addActionListener(this);
+	    removeButton.removeActionListener(this);
 	    removeButton.addActionListener(this);
 	
 	    buttonsPanel.add(smallPanel);
