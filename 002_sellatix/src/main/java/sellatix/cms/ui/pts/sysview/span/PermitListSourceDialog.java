@@ -105,7 +105,7 @@ public class PermitListSourceDialog extends AbstractBaseDialog {
 	}
 	
 	/**
-	 * Only ProvisionError shows a dialog. The other failures return false with just a debug log.
+	 * Each failure shows an error dialog and returns false.
 	 */
 	protected boolean addPermitList(List<IPermitListInfo> permitLists) {
 	    try {
@@ -114,8 +114,10 @@ public class PermitListSourceDialog extends AbstractBaseDialog {
 	      return true;
 	    } catch (WorkingFailedOrMissing wfom) {
 	    	if (db.on()) SDebug.printStackTrace(wfom);
+	    	ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, wfom);
 	    } catch (WrongEquipmentType wet) {
 	    	if (db.on()) SDebug.printStackTrace(wet);
+	    	ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, wet);
 	    } catch (ProvisionError pe) {
 	    	if (db.on()) SDebug.printStackTrace(pe);
 			EID eid = pe.getEID();
@@ -126,6 +128,7 @@ public class PermitListSourceDialog extends AbstractBaseDialog {
 			}
 	    } catch (NoSuchEquipment e1) {
 	    	if (db.on()) SDebug.printStackTrace(e1);
+	    	ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, e1);
 		}
 		 return false;
 	}
