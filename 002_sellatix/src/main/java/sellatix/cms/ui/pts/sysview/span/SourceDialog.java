@@ -268,8 +268,8 @@ public class SourceDialog extends AbstractBaseDialog
     }
 
     /**
-     * Returns true only if the span model accepted the source. Only ProvisionError is shown to the
-     * user. The other failures are traced only when debugging is on, and return false silently.
+     * Returns true only if the span model accepted the source. Each failure is shown to the user
+     * and returns false.
      */
     protected boolean addSpanSource(SpanSourceInfo spSrcInfo)
     {
@@ -284,6 +284,7 @@ public class SourceDialog extends AbstractBaseDialog
             {
                 SDebug.printStackTrace(wfe);
             }
+            ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, wfe);
         }
         catch(WrongEquipmentType wete)
         {
@@ -291,6 +292,7 @@ public class SourceDialog extends AbstractBaseDialog
             {
                 SDebug.printStackTrace(wete);
             }
+            ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, wete);
         }
         catch(ProvisionError pe)
         {
@@ -318,6 +320,7 @@ public class SourceDialog extends AbstractBaseDialog
             {
                 SDebug.printStackTrace(nse);
             }
+            ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, nse);
         }
         return(false);
     }
