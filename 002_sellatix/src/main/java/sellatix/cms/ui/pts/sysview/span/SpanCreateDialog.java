@@ -228,7 +228,7 @@ public class SpanCreateDialog extends JDialog implements ActionListener, ItemLis
 	    // only if that call returned without throwing. ProvisionError shows a message to the user.
 	    // The other exceptions are only logged when debugging is on, and the row stays in the
 	    // table.
-	    for (int i=0; i<selectedRow.length; i++) {
+	    for (int i=selectedRow.length-1; i>=0; i--) {
 	        try {
         	    if (isEdit) {
         		// In edit mode the field was filled from selectedSpan in initialize() and is
@@ -286,7 +286,7 @@ public class SpanCreateDialog extends JDialog implements ActionListener, ItemLis
 		    return;
 		}
 
-		for (int i=0; i<selectedRow.length; i++) {
+		for (int i=selectedRow.length-1; i>=0; i--) {
 		    try {
 	        	    if (isEdit) {
 	        		Integer sessionId = Integer.valueOf(sessionIdTF.getText());
@@ -339,7 +339,7 @@ public class SpanCreateDialog extends JDialog implements ActionListener, ItemLis
 	        return;
 	    }
 
-	    for (int i=0; i<selectedRow.length; i++) {
+	    for (int i=selectedRow.length-1; i>=0; i--) {
 	        try {
         	    if (isEdit) {
         		Integer sessionId = Integer.valueOf(sessionIdTF.getText());
@@ -424,14 +424,16 @@ public class SpanCreateDialog extends JDialog implements ActionListener, ItemLis
 	// In edit mode nothing is sent from here. apply() only checks that sources and destinations
 	// exist, and the per-row add, delete and modify actions carry the changes.
 	if (!isEdit) {
-	    // apply() returns true even when addSpan threw, so the dialog still closes. The error is
-	    // shown only for ProvisionError.
+	    // After a ProvisionError the error is shown and the dialog still closes. Any other failure
+	    // shows an error and returns false, which keeps the dialog open.
 	    try {
         	spanTableModel.addSpan(spanInfo);
 	    } catch (WorkingFailedOrMissing e) {
 	        if (db.on()) SDebug.printStackTrace(e);
+	        return addSpanFailed();
             } catch (WrongEquipmentType e) {
                 if (db.on()) SDebug.printStackTrace(e);
+                return addSpanFailed();
             } catch (ProvisionError e) {
                 if (db.on()) SDebug.printStackTrace(e);
                 
@@ -443,10 +445,16 @@ public class SpanCreateDialog extends JDialog implements ActionListener, ItemLis
         	}
             } catch (NoSuchEquipment e) {
                 if (db.on()) SDebug.printStackTrace(e);
+                return addSpanFailed();
             }
 	}
 
 	return true;
+    }
+
+    private boolean addSpanFailed() {
+	JOptionPane.showMessageDialog(this, "The span could not be created.", CREATE_TITLE, JOptionPane.ERROR_MESSAGE);
+	return false;
     }
 
     private void showSourceInfoPanel(String item) {
@@ -640,6 +648,9 @@ public class SpanCreateDialog extends JDialog implements ActionListener, ItemLis
 
 	panel.add(addAction(dstAddButton));
 	panel.add(addAction(dstDelButton));
+	if (isEdit) {
+	    panel.add(addAction(dstModButton));
+	}
 	return panel;
     }
 
