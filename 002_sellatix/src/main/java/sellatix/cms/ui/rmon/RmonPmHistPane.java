@@ -407,9 +407,9 @@ public class RmonPmHistPane extends AbstractPane implements ActionListener, IAsy
                 retrievalTime.setText("");
             }
             else{
-                index = portCB.getSelectedIndex();
+                index = rmonIndexOf(portCB.getSelectedItem());
 
-                // The port combo index picks the rmonModels entry.
+                // The selected port picks the rmonModels entry.
                 dataModel.refresh(rmonModels[index],
                        seriesCB.getSelectedIndex(), this);
 
@@ -433,6 +433,17 @@ public class RmonPmHistPane extends AbstractPane implements ActionListener, IAsy
 
         }
 
+    }
+
+    private int rmonIndexOf(Object port){
+        for (int i = 0; i < rmonModels.length; i++){
+            try {
+                if (rmonModels[i].getPortModel_2().equals(port)) return i;
+            } catch (Exception e){
+                if (db.on()) db.printStackTrace(e);
+            }
+        }
+        return -1;
     }
 
     private void updateTimeLabel(int index){
