@@ -21,6 +21,7 @@ import java.awt.Cursor;
 import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -144,7 +145,7 @@ public class RmonPmStatPane extends AbstractPane {
                     if (db.on()) db.printStackTrace(e);
                 }
             }
-            boolean structure = newPorts.length != ports.length;
+            boolean structure = !Arrays.equals(newPorts, ports);
             ports = newPorts;
             counts = newCounts;
             ids = newIds;
