@@ -212,6 +212,9 @@ public class AdvancedSettingsTableModel extends DwdmTableModel {
 		if (db.on()) {
 			db.println("Change in value row=" + row + " col=" + column);
 		}
+		if (advancedConfig[row] == null) {
+			return;
+		}
 		try {
 			switch (column) {
 			case INGRESS_BIP8:
