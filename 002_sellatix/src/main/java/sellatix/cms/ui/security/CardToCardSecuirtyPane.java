@@ -383,10 +383,10 @@ public class CardToCardSecuirtyPane extends SecurityProvPane implements TableMod
     **/
     public void tableChanged(TableModelEvent e)  
     {
-        // The dirty state follows the table model, so edits that are undone clear it again.
+        // The dirty state follows the table model and the checkbox flags, so edits that are undone clear it again.
         if(dataModel.isDirty()) // the data model is only modified based on user input
            setDirty();
-        else
+        else if(!authAllisDirty && !disableAuthisDirty)
            resetDirty();
     }// end tableChanged()
 
@@ -435,7 +435,7 @@ public class CardToCardSecuirtyPane extends SecurityProvPane implements TableMod
      */
     protected void registerWithModel()
     {
-        for (int i = 0 ; i < lineModels.length; i++)
+        for (int i = 0 ; lineModels != null && i < lineModels.length; i++)
             if (lineModels[i] != null)
                 lineModels[i].addObserver(this);
     }
@@ -446,7 +446,7 @@ public class CardToCardSecuirtyPane extends SecurityProvPane implements TableMod
      */
     protected void unregisterWithModel()
     {
-        for (int i = 0 ; i < lineModels.length; i++)
+        for (int i = 0 ; lineModels != null && i < lineModels.length; i++)
             if (lineModels[i] != null)
                 lineModels[i].deleteObserver(this);
     }
