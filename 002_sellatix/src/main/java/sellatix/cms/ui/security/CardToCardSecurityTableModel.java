@@ -87,12 +87,13 @@ public class CardToCardSecurityTableModel extends AbstractTableModel {
 
     /**
      * A null line model gives an empty table. A provisioning exception is only printed, and the
-     * row count then comes from whatever array dataModel already held.
+     * table is then empty.
      */
     public void refreshMyLines( DwdmOTULineModel lineModel2 )
     {
         if (lineModel2 != null)
         {
+            dataModel = new sAuthorizeAttributes[0];
             try
             {
 				dataModel = lineModel2.getCardAuthorizeList();
