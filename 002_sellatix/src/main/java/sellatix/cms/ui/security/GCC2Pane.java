@@ -269,12 +269,14 @@ public class GCC2Pane extends SecurityProvPane
 			throw(ex);
 		}
 		resetDirty();
+		if (ipDirty)
+			setDirty();
 	}
 	public static boolean validateIpRangeForGCC2(String ipStr){
 		if (ipStr.equals("0.0.0.0"))
 			return true;
 
-		if( ! ipStr.startsWith("172.16.0") )
+		if( ! ipStr.startsWith("172.16.0.") )
 			return false;
 
 		if (ipStr.equals("172.16.0.0") || ipStr.equals("172.16.0.255"))
@@ -287,7 +289,7 @@ public class GCC2Pane extends SecurityProvPane
 	/** from TableModelListener */
 	public void tableChanged(TableModelEvent ev) {
 		// The pane's dirty state follows the table's cell dirty flags on every table event.
-		if (dataModel.isDirty()) {
+		if (dataModel.isDirty() || ipDirty) {
 			setDirty();
 		} else {
 			resetDirty();
@@ -430,9 +432,9 @@ public class GCC2Pane extends SecurityProvPane
 	/** from DocumentListener */
 	public void insertUpdate(DocumentEvent e){ setDirty(); ipDirty= true; }
 	/**
-	 * Deletions do not mark the field dirty here.
+	 * Deletions mark the field dirty as well.
 	 */
-	public void removeUpdate(DocumentEvent e){}
+	public void removeUpdate(DocumentEvent e){ setDirty(); ipDirty= true; }
 	public void changedUpdate(DocumentEvent e){ setDirty(); ipDirty= true; }
 
 	/************************************************************/
