@@ -69,6 +69,7 @@ public class GCC2TableModel extends DwdmTableModel{
 		super.refreshMyLines(allLines);
 
 		destPort = new int[numLines];
+		java.util.Arrays.fill(destPort, -1);
 		destIp= new IpAddr[numLines];
 
 		isDirty = new boolean[numLines][getColumnCount()];
@@ -219,6 +220,9 @@ public class GCC2TableModel extends DwdmTableModel{
 		} catch (java.lang.ClassCastException cce) {
 			db.printStackTrace(cce);
 			return;
+		} catch (NumberFormatException nfe) {
+			db.printStackTrace(nfe);
+			return;
 		}
 
 		if( toggle != 0 ){
@@ -284,7 +288,7 @@ public class GCC2TableModel extends DwdmTableModel{
 					// Set GCC2 destination IP address and port
 					sGcc2Settings gcc2Sett= new sGcc2Settings();
 
-					gcc2Sett.destPortIdx = destPort[i];
+					gcc2Sett.destPortIdx = getDestPort(i);
 					gcc2Sett.destIpAddr= IpAddrFactory.getIpAddr( destIp[i] );
 					((DwdmOTULineModel) model[i]).setGcc2Config(gcc2Sett);
 				}
