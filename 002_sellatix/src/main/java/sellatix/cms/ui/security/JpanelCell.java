@@ -19,7 +19,7 @@ import javax.swing.table.TableCellRenderer;
 
 /**
  * One panel serves as both renderer and editor. feed holds the Attribute most recently passed to
- * either one, and that is what getCellEditorValue returns.
+ * the editor, and that is what getCellEditorValue returns.
  */
 class JpanelCell extends AbstractCellEditor
 	implements TableCellEditor, TableCellRenderer, ActionListener{
@@ -65,7 +65,7 @@ class JpanelCell extends AbstractCellEditor
 	/****************************************************************/
 	public Component getTableCellRendererComponent(JTable table,
 			Object value, boolean isSelected, boolean hasFocus, int row, int column) {
-		this.updateData((Attribute)value);
+		text.setText(((Attribute)value).getKey() + "  ");
 		return panel;
 	}
 
