@@ -352,10 +352,9 @@ public class KeyManagementTableModel
 	    	return;
 		}
 	
-		// Each accepted change flips the cell's dirty flag, so two successive changes to the same
-		// cell leave it marked clean.
+		// Each accepted change marks the cell dirty until it is applied or refreshed.
 		if (doTog) {
-	    	isDirty[rowIndex][columnIndex] = !isDirty[rowIndex][columnIndex];
+	    	isDirty[rowIndex][columnIndex] = true;
 		} else {
 	    	isDirty[rowIndex][columnIndex] = true;
 		}
@@ -443,15 +442,17 @@ public class KeyManagementTableModel
 				    	masterkeyInterval[lineIndex];
 				    
 				    // A master interval of 0 stops the whole apply without an exception. Rows
-				    // already written keep their new values, later rows are not written, and all
-				    // dirty flags are cleared.
+				    // already written keep their new values and are marked clean, while this row and
+				    // later rows are not written and keep their dirty flags.
 				    if(eKInterval.masterKeyInterval == 0) {
 				    	errorMsg = "Master Key Change Interval can not be set as "
 				    		+ "\"00:00 (H:M)\"";
 				    	JOptionPane.showMessageDialog(null, errorMsg,
 				                				  "Key Management",
 				                				  JOptionPane.INFORMATION_MESSAGE);
-				    	resetDirtyBits();
+				    	for (int j = 0; j < lineIndex; j++) {
+				    		Arrays.fill(isDirty[j], false);
+				    	}
 				    	return;
 				    }
 				    
