@@ -248,6 +248,7 @@ public class ODUBytePane extends SecurityProvPane
     public void dispose()
     {
         db.info("Called dispose");
+        refreshTimer.stop();
         // unregister from model
         unregisterWithModel();
         super.dispose();
@@ -288,6 +289,8 @@ public class ODUBytePane extends SecurityProvPane
             dataModel.refreshMyLines(lineModels);
         }
         super.enteringPage();
+        if ( autoRefreshCB.isSelected() && !refreshTimer.isRunning() )
+            refreshTimer.start();
         TablePropertyMgr.getColumnPrefs( table, getClass().getName() );
     }
     
@@ -295,6 +298,7 @@ public class ODUBytePane extends SecurityProvPane
     {
         TablePropertyMgr.setColumnPrefs( table, getClass().getName() );
         super.leavingPage();
+        refreshTimer.stop();
     }
     
     public CSHelpID getHelpID() 
