@@ -544,9 +544,8 @@ public class ODUByteSelectionTableModel extends DwdmTableModel
 	    }
 	    if(resetDirtyBit)
 	    {
-		// A real packet size change toggles the flag instead of setting it. So a change followed
-		// by another change leaves the cell clean. Choosing the current value changes nothing.
-		isDirty[row][col] = !isDirty[row][col];
+		// A real packet size change sets the flag, so header and trailer defaults are written too.
+		isDirty[row][col] = true;
 	    }
 	    else
 	    {
