@@ -24,6 +24,7 @@ import javax.swing.BorderFactory;
 import javax.swing.ButtonGroup;
 import javax.swing.JButton;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JTable;
@@ -341,8 +342,8 @@ public class SecurityThresholdPane extends AbstractPane {
     }
 
     /**
-     * Resets the pane for the interval currently selected in the radio buttons, which may differ
-     * from the card on screen if Refresh was not pressed. ONE_DAY_MASK sets bit 0, so mask 0
+     * Resets the pane for the interval currently selected in the radio buttons and shows its card,
+     * so the table on screen matches the label. ONE_DAY_MASK sets bit 0, so mask 0
      * selects panes[0] and mask 1 selects panes[1]. With 1 Day selected the label reads " Warning
      * Thresholds, 1 Day".
      */
@@ -369,8 +370,9 @@ public class SecurityThresholdPane extends AbstractPane {
             }
             // The cast holds because both slots are filled by getSecurityThresholdProvPane.
             SecurityThresholdProvPane warning15MinProvPane = (SecurityThresholdProvPane) panes[0];
+            showPanel(panes[0]);
             try {
-              // Failures are logged only when debugging is on, and the label is updated either
+              // Failures are reported to the user, and the label is updated either
               // way.
               warning15MinProvPane.refreshFromNeDefaults();
             }
@@ -379,6 +381,8 @@ public class SecurityThresholdPane extends AbstractPane {
                 db.println("Error applying changes");
                 SDebug.printStackTrace(ex);
               }
+              JOptionPane.showMessageDialog(this, "Unable to reset the thresholds to the default threshold values.",
+                  "Reset to default", JOptionPane.ERROR_MESSAGE);
             }
             break;
 
@@ -387,6 +391,7 @@ public class SecurityThresholdPane extends AbstractPane {
                 db.println("WARNING 1DAY");
             }
             SecurityThresholdProvPane warning1DayProvPane = (SecurityThresholdProvPane) panes[1];
+            showPanel(panes[1]);
             try {
               warning1DayProvPane.refreshFromNeDefaults();
             }
@@ -395,6 +400,8 @@ public class SecurityThresholdPane extends AbstractPane {
                 db.println("Error applying changes");
                 SDebug.printStackTrace(ex);
               }
+              JOptionPane.showMessageDialog(this, "Unable to reset the thresholds to the default threshold values.",
+                  "Reset to default", JOptionPane.ERROR_MESSAGE);
             }
             break;
         default:
