@@ -154,6 +154,10 @@ public class SecurityThresholdProvPane extends GeneralPmThresholdsPane implement
 
   public void destroy() {
     TablePropertyMgr.setColumnPrefs(table, getClass().getName());
+    // init registers the current models again when the page is next entered.
+    if(_obsMgr != null) {
+      _obsMgr.removeObservable(models);
+    }
     notInited = true;
     super.destroy();
   }
