@@ -280,10 +280,12 @@ public class SecurityThresholdTableModel extends DwdmTableModel implements Reset
         int val = ((Integer)value).intValue();
         int low = -1;
         int hi = 0;
+        int oldVal = 0;
         
         try {
             switch(columnIndex) {
                 case SEQ_MISMATCH_INDEX:
+                    oldVal = getThreshold(rowIndex).seqMismatchThr;
                     getThreshold(rowIndex).seqMismatchThr = val;
                     break;
                 default:
@@ -342,6 +344,7 @@ public class SecurityThresholdTableModel extends DwdmTableModel implements Reset
                 rowDirty[rowIndex] = true;
                 fireTableCellUpdated(rowIndex, columnIndex);
             } else {
+                thresholdsVal[rowIndex].seqMismatchThr = oldVal;
                 throw err;
             }
         } catch (ProvisionError pv) {
@@ -381,6 +384,7 @@ public class SecurityThresholdTableModel extends DwdmTableModel implements Reset
     throws NoSuchInterface, WrongInterfaceType, ConfigError, UnsupportedOperation
     {
         if (db.on()) db.println("applyToModel");
+        Exception failure = null;
         for (int i = 0; i < numLines; i++) {
             try {
                 if (rowDirty[i]) {
@@ -403,8 +407,15 @@ public class SecurityThresholdTableModel extends DwdmTableModel implements Reset
                 thresholdsVal[i] = null;
                 fireTableRowsUpdated(i, i);
                 if (db.on()) SDebug.printStackTrace(nsi);
+                if (failure == null) failure = nsi;
             }
         }
+        if (failure instanceof NoSuchInterface) throw (NoSuchInterface)failure;
+        if (failure instanceof WrongInterfaceType) throw (WrongInterfaceType)failure;
+        if (failure instanceof ConfigError) throw (ConfigError)failure;
+        if (failure instanceof UnsupportedOperation) throw (UnsupportedOperation)failure;
+        if (failure instanceof RuntimeException) throw (RuntimeException)failure;
+        if (failure != null) throw new RuntimeException(failure);
     }
     
     /**
