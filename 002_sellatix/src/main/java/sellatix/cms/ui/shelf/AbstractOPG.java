@@ -34,7 +34,7 @@ import javax.swing.SwingUtilities;
 
 // Base graphic for optical ports
 public abstract class AbstractOPG extends Rectangle implements Observer {
-	// Set asynchronously by the init thread started in the constructor
+	// Set on the event thread once the init thread started in the constructor has fetched it
 	private InterfaceModel ifModel;
 	private CardGraphic parent;
 	private int portNo;
@@ -90,9 +90,17 @@ public abstract class AbstractOPG extends Rectangle implements Observer {
 						db.println("InterfaceModel:" + ex);
 					}
 					if (ifModel != null) {
-						setIfModel(ifModel);
-						registerWithModel(ifModel);
-						updateCurrentState(ifModel);
+						final InterfaceModel fetched = ifModel;
+						SwingUtilities.invokeLater(new Runnable() {
+							@Override
+							public void run() {
+								if (AbstractOPG.this.portModel != null) {
+									setIfModel(fetched);
+									registerWithModel(fetched);
+									updateCurrentState(fetched);
+								}
+							}
+						});
 					}
 				}
 			}
@@ -110,8 +118,8 @@ public abstract class AbstractOPG extends Rectangle implements Observer {
 	public PortModel getPortModel() {
 		// When the module eq type is 396, this replaces portModel with the non-client port at
 		// position 2 whose parent eq type is not 193. It then repeats the constructor thread's
-		// setup: interface model, observer registration and state refresh. The tooltip and draw()
-		// reach this through getPortDescription(), so each match registers observers again.
+		// setup: interface model, observer registration and state refresh, after detaching from the
+		// previous models. The tooltip and draw() reach this through getPortDescription().
 		moduleM = portModel.getModuleModel_2();
 		if (moduleM.getEqType() == 396) {
 
@@ -121,6 +129,11 @@ public abstract class AbstractOPG extends Rectangle implements Observer {
 				int portNo = port.getPositionInParent();
 				if (!((DwdmPortModel) ports.get(i)).isClientPort()) {
 					if (portNo == 2 && port.getParent().getEqType() != 193) {
+						InterfaceModel oldIf = getIfModel();
+						if (oldIf != null) {
+							oldIf.deleteObserver(this);
+						}
+						this.portModel.deleteObserver(this);
 						this.portModel = port;
 						if (portModel != null) {
 							InterfaceModel ifModel = null;
