@@ -127,10 +127,12 @@ public class DbInfoDialog extends JDialog implements ActionListener {
         JLabel info = new JLabel("");
         info.setUI(new MultiLineLabelUI());
         String neType = nodeModel.getNeType();
-        // Expects the node version to have at least five characters and, on the next line, to
-        // contain a '-'; otherwise substring throws.
+        // Expects the node version to have at least five characters, otherwise substring throws;
+        // a version without a '-' is kept whole as the full version.
         String swVer = nodeModel.getSwVersion().substring(0, 5);
-        String fullVersion = nodeModel.getSwVersion().substring(0, nodeModel.getSwVersion().indexOf("-"));
+        String fullVersion = nodeModel.getSwVersion();
+        if (fullVersion.indexOf("-") != -1)
+            fullVersion = fullVersion.substring(0, fullVersion.indexOf("-"));
         String neName = nodeModel.getName();
         boolean nodeSupportsSecureMode = nodeModel.supportsSecureMode();
         boolean nodeInSecureMode = nodeModel.isSecureMode();
