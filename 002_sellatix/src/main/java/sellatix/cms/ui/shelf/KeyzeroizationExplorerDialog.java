@@ -228,7 +228,7 @@ public class KeyzeroizationExplorerDialog extends JDialog implements
           title,
           JOptionPane.YES_NO_OPTION,
           JOptionPane.WARNING_MESSAGE);
-      if (ans == JOptionPane.NO_OPTION) {
+      if (ans != JOptionPane.YES_OPTION) {
         this.dispose();
         return;
       }
