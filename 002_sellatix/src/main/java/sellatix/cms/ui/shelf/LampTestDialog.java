@@ -257,33 +257,43 @@ public class LampTestDialog extends UDialog
         }
         catch (WorkingFailedOrMissing fom) {
           db.printStackTrace(fom);
+          ErrorMsg.displayError(this, EMC.EID_COMMUNICATION_ERROR_PARAM_1, fom.getMessage());
         }
         catch (AlreadyLocked al) {
           db.printStackTrace(al);
+          ErrorMsg.displayError(this, EMC.EID_COMMUNICATION_ERROR_PARAM_1, al.getMessage());
         }
         catch (ProtectLocked al) {
           db.printStackTrace(al);
+          ErrorMsg.displayError(this, EMC.EID_COMMUNICATION_ERROR_PARAM_1, al.getMessage());
         }
         catch (WorkingLocked al) {
           db.printStackTrace(al);
+          ErrorMsg.displayError(this, EMC.EID_COMMUNICATION_ERROR_PARAM_1, al.getMessage());
         }
         catch (ProtectActive pe) {
           db.printStackTrace(pe);
+          ErrorMsg.displayError(this, EMC.EID_COMMUNICATION_ERROR_PARAM_1, pe.getMessage());
         }
         catch (InvalidState is) {
           db.printStackTrace(is);
+          ErrorMsg.displayError(this, EMC.EID_COMMUNICATION_ERROR_PARAM_1, is.getMessage());
         }
         catch (DuplexLocked dl) {
           db.printStackTrace(dl);
+          ErrorMsg.displayError(this, EMC.EID_COMMUNICATION_ERROR_PARAM_1, dl.getMessage());
         }
         catch (DuplexUnlocked du) {
           db.printStackTrace(du);
+          ErrorMsg.displayError(this, EMC.EID_COMMUNICATION_ERROR_PARAM_1, du.getMessage());
         }
         catch (ProtectFailedOrMissing pfom) {
           db.printStackTrace(pfom);
+          ErrorMsg.displayError(this, EMC.EID_COMMUNICATION_ERROR_PARAM_1, pfom.getMessage());
         }
         catch (Busy b) {
           db.printStackTrace(b);
+          ErrorMsg.displayError(this, EMC.EID_COMMUNICATION_ERROR_PARAM_1, b.getMessage());
         }
       }
 
@@ -304,6 +314,7 @@ public class LampTestDialog extends UDialog
       // The combo items are the labels built in updateSlotCB, and slotMap maps each label back to
       // its module.
       module = (ModuleModel) slotMap.get(selected);
+      if (module == null) return;
       // Both branches send TEST_LEDS to the module. They differ only in which exceptions are
       // caught and reported.
       if (!nodeModel.isMultishelf()) {
@@ -404,6 +415,7 @@ public class LampTestDialog extends UDialog
       im = (IModuleModel) j.next();
       m = (ModuleModel) im;
       int slot = m.getSlot();
+      entity = null;
       try {
         entity = (EntityModel) etm.getModule(this.chassis, slot);
       } catch (Exception e1) {
