@@ -443,7 +443,7 @@ public class OpticsCardView extends CardView {
                     // skips them. The null check keeps those ports from being updated.
                     if (portAlarmStatus != null && ports[getPortGraphicIdx(portMonitorModel.getModuleModel_2().getEqType(), portMonitorModel.getPort() - 1)] != null) {
                         ports[getPortGraphicIdx(portMonitorModel.getModuleModel_2().getEqType(), portMonitorModel.getPort() - 1)].setAlarmState(portAlarmStatus.getHighestSeverity());
-                        if (db.on()) db.println("Updated position " + i + " port: " + portMonitorModel.getPort() + ", eqType " + portMonitorModel.getEqType() + ", model: " + ports[portMonitorModel.getPort() - 1].getModel().toString());
+                        if (db.on()) db.println("Updated position " + i + " port: " + portMonitorModel.getPort() + ", eqType " + portMonitorModel.getEqType() + ", model: " + ports[getPortGraphicIdx(portMonitorModel.getModuleModel_2().getEqType(), portMonitorModel.getPort() - 1)].getModel().toString());
                     }
 
                     else if (db.on()) {
