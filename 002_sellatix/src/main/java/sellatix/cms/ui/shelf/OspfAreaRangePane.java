@@ -57,7 +57,9 @@ public class OspfAreaRangePane extends AbstractShelfEditTablePane {
    * Populate list with the DCC OSPF area ranges.
    */
   protected void populateTableData() {
-    // olcm is read without a null check, so this relies on registerWithModels having set it first.
+    // olcm is set by registerWithModels and stays null when the node has no OSPF LAN config model.
+    if (olcm == null)
+      return;
     IOspfAreaRange areaRanges[] = olcm.getDccOspfAreaRanges();
 
     for (int i = 0, count = areaRanges.length; i < count; i++)
