@@ -95,7 +95,7 @@ public class PTCardView extends DwdmCardView
                             }
                             gbc.gridy = 1;
                         } else {
-                            gbc.gridx = 0;
+                            gbc.gridy = 0;
                             gbc.gridheight = 2;
                             gbc.fill = GridBagConstraints.HORIZONTAL;
                         }
