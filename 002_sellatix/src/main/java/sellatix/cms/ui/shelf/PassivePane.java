@@ -615,7 +615,7 @@ public class PassivePane extends AbstractPane implements ActionListener, ListSel
 		if (index != -1)
 		{ // If there is a match
 			if (db.on()) db.println("Refreshing Line " + index);
-			_portTableModel.refreshLineFromModel(index);
+			_passiveTableModel.fireTableRowsUpdated(index, index);
 		}
 		else
 		{
