@@ -211,9 +211,8 @@ public class PassivePortsTableModel extends AbstractTableModel implements Observ
     private String getPortDescription(int row)
     {
 		// port number relative to the module, not the shelf
-		PortHelper.getPortNumString(_models[row]);
-		// Rows are numbered from 1, so row 0 shows as "1".
-		return String.valueOf(row + 1);
+		// The module port number is shown as the helper returns it.
+		return PortHelper.getPortNumString(_models[row]);
     }
 
 	protected void refreshMyLines(OpticsPortModel []models) {
@@ -225,6 +224,7 @@ public class PassivePortsTableModel extends AbstractTableModel implements Observ
 	}
 
 	public void dispose() {
+		removePassiveObsModels();
 	}
 	
 	/**
