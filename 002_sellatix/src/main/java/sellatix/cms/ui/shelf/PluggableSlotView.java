@@ -102,6 +102,7 @@ public abstract class PluggableSlotView extends JPanel implements Observer {
                     removeAll();
                     pluggableCardModel = null;
                     pluggableCardView = null;
+                    childrenAdded = true;
                     addChildren();
                     revalidate();
                     repaint();
