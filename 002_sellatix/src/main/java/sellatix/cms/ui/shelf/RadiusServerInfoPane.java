@@ -447,8 +447,8 @@ public class RadiusServerInfoPane extends AbstractShelfEditTablePane implements 
 
 		/**
 		 * Sends the full ordered list to the model. Each known rejection gets its own message, and
-		 * an empty list gives the can't-be-empty message. Unknown exceptions are only logged
-		 * unless the node is upgrading. tableData is not changed here.
+		 * an empty list gives the can't-be-empty message. Other exceptions are logged and reported
+		 * as a node upgrade or a provisioning error. tableData is not changed here.
 		 */
 		private void setRadiusServerList(RadiusServer[] rsTab)
 		{
@@ -477,6 +477,8 @@ public class RadiusServerInfoPane extends AbstractShelfEditTablePane implements 
 						db.printStackTrace( e );
 						if( e instanceof CmsNodeUpgradingException )
 							ErrorMsg.displayError(this, CEMC.EID_NODE_UPGRADING_EXCEPTION);
+						else
+							ErrorMsg.displayError( this, EMC.EID_GENERIC_PROV_ERROR );
 				}
 		}
 
