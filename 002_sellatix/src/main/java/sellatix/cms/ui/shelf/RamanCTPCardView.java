@@ -76,7 +76,7 @@ public class RamanCTPCardView extends RamanCardView
 						ports[posIdx] = new DwdmGenericPortGraphic( this, pm, portNum, pm.isSpecial(), cardViewPanel );
 						
 						if( db.on() )
-								db.println( "port position: " + posIdx + ", port: " + ports[i].model.getPort() + ", model: "+ ports[i].model.toString() + ", currentSeverity: " + ports[i].currentSeverity );
+								db.println( "port position: " + posIdx + ", port: " + ports[posIdx].model.getPort() + ", model: "+ ports[posIdx].model.toString() + ", currentSeverity: " + ports[posIdx].currentSeverity );
 
 						
 						// the middle ports are placed by their optical port type
