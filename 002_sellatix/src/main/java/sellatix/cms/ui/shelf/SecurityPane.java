@@ -35,7 +35,8 @@ public class SecurityPane extends AbstractPane
     * Superuser status is sampled once when the field is set, and update() compares against it so
     * tabs are rebuilt only when the status flips.
     */
-   boolean isSuperUser = isUserAuthorized(SecurityLevel.SUPERUSER);
+   boolean isSuperUser = isUserAuthorized(SecurityLevel.SUPERUSER)
+          || isUserAuthorized(SecurityLevel.SECURITYSUPERUSER);
 
    public SecurityPane(String name, TabbedView parentView)
    {
@@ -105,9 +106,9 @@ public class SecurityPane extends AbstractPane
       //rebuild the privileged tabs when the superuser status changed
       if (observable instanceof SecurityModel
           && object == ModelUpdateType.CHANGED) {
-         // Only the SUPERUSER level is compared here. A change in SECURITYSUPERUSER alone does not
-         // trigger a rebuild.
-         boolean su = isUserAuthorized(SecurityLevel.SUPERUSER);
+         // SUPERUSER and SECURITYSUPERUSER are both treated as privileged, as in the constructor.
+         boolean su = isUserAuthorized(SecurityLevel.SUPERUSER)
+             || isUserAuthorized(SecurityLevel.SECURITYSUPERUSER);
          if (isSuperUser != su) {
             if (db.on) db.println("refreshing UI");
             isSuperUser = su;
@@ -138,6 +139,11 @@ public class SecurityPane extends AbstractPane
                   catch (Exception e) {
                   if (db.on) db.println("exception in update POLICY_TAB");
                  }
+               int accessTab = MODE_TAB;
+               if (nodeModel != null && nodeModel.supportsSecureMode())
+                  subTabs.setComponentAt(accessTab++,new SppSecurityConfigPane("Data Comm",subTabs));
+               subTabs.setComponentAt(accessTab,new SppSecurityAccessPane("Access",subTabs));
+               subTabs.setComponentAt(accessTab + 1,new SppRadiusServerPane("RADIUS Server",subTabs));
             }
             else {
                 subTabs.setComponentAt(ACTIVE_TAB,new NoPrivilegePane("Active Logins",parentView));
