@@ -274,6 +274,11 @@ public class ShelfInventoryColumnRenderer extends AbstractColumnRenderer {
         	r1 = (ShelfInventoryRowObject)row1;
         else
         	pr1 = (ShelfInventoryPortRowObject)row1;
+        // In the manufacturing columns, a row without manufacturing data sorts before one that has it.
+        Object m0 = (r0 != null) ? r0.mfgData : pr0.mfgData;
+        Object m1 = (r1 != null) ? r1.mfgData : pr1.mfgData;
+        if(column >= ACTUAL_TYPE && column <= VID && (m0 == null || m1 == null))
+        	return (m0 == null) ? ((m1 == null) ? 0 : -1) : 1;
         
         // Connected To and any unlisted column compare as equal, so sorting on them keeps the
         // existing order.
