@@ -81,7 +81,7 @@ public class ShelfInventoryDataSource extends AbstractRowDataSource implements O
 			return rowObjects == null ? null : rowObjects[row];
 		else
 			return portRowObjects == null ? null : portRowObjects[row];
-	}catch(ArrayIndexOutOfBoundsException arrex){
+	}catch(IndexOutOfBoundsException arrex){
 		if(db.on()) db.println("getObjectAtRow " + row + " out of bounds");
 			return null;
 	}
