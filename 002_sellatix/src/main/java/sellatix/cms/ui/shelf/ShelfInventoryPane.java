@@ -508,8 +508,9 @@ implements CellEditorListener, ActionListener, ListSelectionListener,
     }
 
     /**
-     * Caps user codes at 20 characters. Once the field already holds 20 or more, it beeps and cuts
-     * the text to the first 19 characters, leaving one position for the key being typed.
+     * Caps user codes at 20 characters. When a typed character that replaces no selection would
+     * take the field past 20, it beeps and cuts the text to the first 19 characters, leaving one
+     * position for the key being typed.
      */
     public void keyTyped(KeyEvent e)
     {
@@ -519,7 +520,8 @@ implements CellEditorListener, ActionListener, ListSelectionListener,
             JTextField edit = (JTextField)obj;
             int len = edit.getText().length();
 
-            if (len < 20)
+            int selLen = edit.getSelectionEnd() - edit.getSelectionStart();
+            if (len - selLen < 20 || Character.isISOControl (e.getKeyChar()))
                 return;
             try {
                 Toolkit.getDefaultToolkit().beep();
