@@ -206,7 +206,8 @@ class ShelfInventoryRowObject
     {
     	// Slots 30 to 32 of an M6 or M2 chassis have no admin state. Beyond those, only modules
     	// (generic class 6) and multishelf chassis entities report one.
-    	if ((entity.getChassis().isM6Chassis() || entity.getChassis().isM2Chassis()) && 
+    	if (entity.getChassis() != null &&
+    	    (entity.getChassis().isM6Chassis() || entity.getChassis().isM2Chassis()) && 
             (entity.getSlot() >= 30 && entity.getSlot() <= 32))
 	    return AdminState.NULL_STATE;
 
@@ -220,7 +221,8 @@ class ShelfInventoryRowObject
     private IServiceState getServiceStateFromModel()
     {
     	// The same slots 30 to 32 get the null service state.
-    	if ((entity.getChassis().isM6Chassis() || entity.getChassis().isM2Chassis()) && 
+    	if (entity.getChassis() != null &&
+    	    (entity.getChassis().isM6Chassis() || entity.getChassis().isM2Chassis()) && 
             (entity.getSlot() >= 30 && entity.getSlot() <= 32))
             return ServiceStateFactory.getServiceState(null);
 
@@ -255,7 +257,7 @@ class ShelfInventoryRowObject
         return  location.equals (that.location) &&
 	        eqType.equals (that.eqType) &&
 	        entity.equals (that.entity) &&
-	        mfgData.equals (this.mfgData);
+	        mfgData.equals (that.mfgData);
     }
 
     public String toString()
