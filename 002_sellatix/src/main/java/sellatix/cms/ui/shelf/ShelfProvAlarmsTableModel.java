@@ -293,7 +293,7 @@ public class ShelfProvAlarmsTableModel extends AbstractProvTableModel
         observableManager.setPassing(true);
     }
     public boolean isDirty() {
-        boolean dirty = false;
+        boolean dirty = shelfProfileDirty;
         for(int i=0; i<rowDirty.length; i++)
             if (rowDirty[i] || shelfProfileDirty) { dirty = true; break; }
         if(db.on()) db.println("isDirty( ) -> " + dirty);
@@ -343,7 +343,7 @@ public class ShelfProvAlarmsTableModel extends AbstractProvTableModel
                    for (int ii = 0; ii < ports.length; ii++) {
                        String compVal = ports[ii].getAlarmProfileName();
                        // Ports set to "None" or "Inherited" do not count as overriding.
-                       if (compVal.equals("None") || compVal.equals("Inherited")) continue;
+                       if (compVal == null || compVal.equals("None") || compVal.equals("Inherited")) continue;
                        numOverriden++;
                    }
                 }
