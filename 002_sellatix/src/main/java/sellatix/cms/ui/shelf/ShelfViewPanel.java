@@ -53,7 +53,7 @@ public class ShelfViewPanel extends GridBagPanel implements ActionListener {
             IViewController tempViewController = svc.getParentVC();
             ViewName cv = tempViewController.getCurrentView();
             // Walks up the controller chain to the first controller that handles actions.
-            while (!(tempViewController instanceof ActionListener))
+            while (tempViewController != null && !(tempViewController instanceof ActionListener))
                 tempViewController = tempViewController.getParentVC();
             if (tempViewController != null) {
                 ((ActionListener)tempViewController).actionPerformed(actionEvent);
