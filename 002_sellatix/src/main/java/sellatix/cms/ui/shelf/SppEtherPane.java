@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.table.AbstractTableModel;
 
@@ -66,6 +67,9 @@ public class SppEtherPane extends AbstractPane {
                     refresh();
                 } catch (Exception ex) {
                     db.printStackTrace(ex);
+                    JOptionPane.showMessageDialog(SppEtherPane.this,
+                            "Could not read the Ether Bridge: " + ex.getMessage(),
+                            "Ether Bridge", JOptionPane.ERROR_MESSAGE);
                 }
             }
         });
@@ -90,7 +94,7 @@ public class SppEtherPane extends AbstractPane {
             return;
         NodeModelDelegate node = (NodeModelDelegate) getUiModel().getNodeModel();
         MSTBridge bridge = node.getIorRepository().getEtherBridgeRef();
-        rows.clear();
+        List<String[]> newRows = new ArrayList<String[]>();
         short[] trees = bridge.getSpanningTreeList();
         for (int i = 0; trees != null && i < trees.length; i++) {
             StringBuffer ports = new StringBuffer();
@@ -100,8 +104,10 @@ public class SppEtherPane extends AbstractPane {
                     ports.append(", ");
                 ports.append(portName(node, members[j]));
             }
-            rows.add(new String[] {Short.toString(trees[i]), ports.toString()});
+            newRows.add(new String[] {Short.toString(trees[i]), ports.toString()});
         }
+        rows.clear();
+        rows.addAll(newRows);
         tableModel.fireTableDataChanged();
     }
 
