@@ -142,6 +142,8 @@ public class SppFIPSPane extends NodeProvPane implements ActionListener {
             "Enabled FIPS mode on node. \nThe node will reboot in 60 seconds.",
             "FIPS Mode Information",
             JOptionPane.INFORMATION_MESSAGE);
+        } else {
+          this.refreshFromModel();
         }
       } else if (fipsMode != true) {
         // Disabling needs no access check, only the user's confirmation.
@@ -157,6 +159,8 @@ public class SppFIPSPane extends NodeProvPane implements ActionListener {
             "Disabled FIPS mode on node. \nThe node will reboot in 60 seconds.",
             "FIPS Mode Information",
             JOptionPane.INFORMATION_MESSAGE);
+        } else {
+          this.refreshFromModel();
         }
       } else {
         this.refreshFromModel();
