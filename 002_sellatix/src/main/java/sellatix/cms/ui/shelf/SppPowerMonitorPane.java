@@ -243,9 +243,10 @@ public class SppPowerMonitorPane extends NodeProvPane implements ActionListener
      {
         if(db.on())
           db.println("CmsCommFailException while calling getPowerMonitor()");        
+        return;
      }
     
-    // After a comm failure, voltage still holds the last value read.
+    // Reached only when getPowerMonitor returned the current values.
     setVoltage(voltage);
 
     if( isM6Chassis && isTPCSupported(fullChassis) ) {
