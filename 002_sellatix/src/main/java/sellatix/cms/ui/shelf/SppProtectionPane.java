@@ -87,6 +87,8 @@ public class SppProtectionPane extends AbstractPane implements ActionListener, L
                 createPane.showGroup((ProtectionGroupModel) group);
         } catch (Exception ex) {
             db.printStackTrace(ex);
+            groupList.clearSelection();
+            SellatixDialog.errorDialog(this, AnnotatedException.prettyString(ex), "Protection Group");
         }
     }
 
