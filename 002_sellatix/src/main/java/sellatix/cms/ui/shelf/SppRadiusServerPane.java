@@ -105,7 +105,7 @@ public class SppRadiusServerPane extends NodeProvPane implements ActionListener
             if ( radiusServerModel.getRadiusServerList().length == 0 )
                 authCB.setEnabled( false );
             else
-                authCB.setEnabled( true );
+                authCB.setEnabled( isUserAuthorized() );
 
             authCB.setSelected( radiusServerModel.getAAAServerAuthentication() );
 
@@ -156,8 +156,8 @@ public class SppRadiusServerPane extends NodeProvPane implements ActionListener
     {
         if ( enable )
         {
-            acctCB.setEnabled( true );
-            nodeAuthCB.setEnabled( true );
+            acctCB.setEnabled( isUserAuthorized() );
+            nodeAuthCB.setEnabled( isUserAuthorized() );
         }
 
         else
