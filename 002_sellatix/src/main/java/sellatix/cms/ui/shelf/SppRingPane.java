@@ -20,6 +20,7 @@ import java.util.Collections;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.table.AbstractTableModel;
 
@@ -69,6 +70,8 @@ public class SppRingPane extends AbstractPane {
                     refresh();
                 } catch (Exception ex) {
                     db.printStackTrace(ex);
+                    JOptionPane.showMessageDialog(SppRingPane.this, "Could not read the rings: " + ex.getMessage(),
+                        "Refresh", JOptionPane.ERROR_MESSAGE);
                 }
             }
         });
