@@ -223,9 +223,10 @@ public class SppVoltageTempPane extends NodeProvPane implements ActionListener
     }
     catch (Exception e)
     {
-      // The error is not rethrown; rebuilding from the model puts the stored values back on
-      // screen.
+      // Rebuilding from the model puts the stored values back on screen before the error is
+      // rethrown.
       refreshFromModel();
+      throw e;
     }
     if (db.on())
       db.println("applyChangesToModel: finish");
@@ -238,7 +239,6 @@ public class SppVoltageTempPane extends NodeProvPane implements ActionListener
     // applyChangesToModel sends.
     coolProf = eCoolingParam.from_int(((Attribute) (coolProfCB.getSelectedItem())).getIntValue());
     coolProfCB.setSelectedItem(coolProfCB.getSelectedItem());
-    coolProfCB.addActionListener(this);
     setDirty();
   }
 
@@ -252,7 +252,7 @@ public class SppVoltageTempPane extends NodeProvPane implements ActionListener
     {
       if (uiToolkit != null)
         uiToolkit.setCursor(Cursor.WAIT_CURSOR);
-      if (coolProfCB == null)
+      if (tab == null)
         init();
       super.enteringPage();
     }
