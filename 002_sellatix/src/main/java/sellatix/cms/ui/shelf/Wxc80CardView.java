@@ -106,7 +106,7 @@ public class Wxc80CardView extends CardView {
     gbc.gridy = 3;
 
     for (int i = 0; i < 3; i++) {
-      if (portModels.get(i) instanceof PortModel) {
+      if (portModels.get(PORT_MODEL_ARRAY[i]) instanceof PortModel) {
         PortModel p = (PortModel) portModels.get(PORT_MODEL_ARRAY[i]);
         ports[i] = new DwdmGenericPortGraphic(this, p, p.getPort(), p.isSpecial(), cardViewPanel);
         add(ports[i], gbc);
@@ -114,7 +114,7 @@ public class Wxc80CardView extends CardView {
       }
     }
 
-    if (portModels.get(3) instanceof PortModel) {
+    if (portModels.get(PORT_MODEL_ARRAY[3]) instanceof PortModel) {
       PortModel p = (PortModel) portModels.get(PORT_MODEL_ARRAY[3]);
       ports[3] = new DwdmGenericPortGraphic(this, p, p.getPort(), p.isSpecial(), cardViewPanel);
       gbc.gridx = 3;
@@ -122,7 +122,7 @@ public class Wxc80CardView extends CardView {
       add(ports[3], gbc);
     }
 
-    if (portModels.get(4) instanceof PortModel) {
+    if (portModels.get(PORT_MODEL_ARRAY[4]) instanceof PortModel) {
       PortModel p = (PortModel) portModels.get(PORT_MODEL_ARRAY[4]);
       ports[4] = new DwdmGenericPortGraphic(this, p, p.getPort(), p.isSpecial(), cardViewPanel);
       gbc.gridx = 3;
@@ -132,7 +132,7 @@ public class Wxc80CardView extends CardView {
     // After port 4, gridy moves to row 2. The remaining ports start there.
     gbc.gridy++;
     for (int i = 5; i < portModels.size(); i++) {
-      if (portModels.get(i) instanceof PortModel) {
+      if (portModels.get(PORT_MODEL_ARRAY[i]) instanceof PortModel) {
         PortModel p = (PortModel) portModels.get(PORT_MODEL_ARRAY[i]);
         ports[i] = new DwdmGenericPortGraphic(this, p, p.getPort(), p.isSpecial(), cardViewPanel);
         // An odd port stays in column 3 without advancing the row. An even port goes to column 4
