@@ -47,10 +47,15 @@ public class CtrlChannelDataSource extends AbstractRowDataSource {
         if (models != null) {
             try {
                 for (LmpCtrlChannelModel m : models.getCtrlChannels()) {
-                    rows.add(new Info(m));
+                    try {
+                        rows.add(new Info(m));
+                    } catch (IllegalStateException e) {
+                        if (db.on()) db.println("refreshFromModel: " + e);
+                    }
                 }
             } catch (LmpException e) {
                 if (db.on()) db.println("refreshFromModel: " + e);
+                return;
             }
         }
         Collections.sort(rows);
@@ -207,6 +212,7 @@ public class CtrlChannelDataSource extends AbstractRowDataSource {
                 helloDeadMax = model.getHelloDeadMax();
             } catch (LmpException e) {
                 if (db.on()) db.println("Info(" + model + "): " + e);
+                throw new IllegalStateException("Info(" + model + "): " + e, e);
             }
         }
 
