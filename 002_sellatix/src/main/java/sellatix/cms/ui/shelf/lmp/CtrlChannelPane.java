@@ -178,9 +178,7 @@ public class CtrlChannelPane extends ObserverPane implements Observer {
                 }
 
                 public void operationStopped() {
-                    createButton.setEnabled(true);
-                    editButton.setEnabled(true);
-                    deleteButton.setEnabled(true);
+                    manageButtons();
                     uiToolkit.setSBText("");
                 }
             };
