@@ -792,6 +792,7 @@ class DataLinkDataSource extends AbstractRowDataSource implements LmpConstants
 			this._vModel = info._vModel;
 			this._vOperationalState = info._vOperationalState;
 			this._vLocalPortId = info._vLocalPortId;
+			this._vReversePortId = info._vReversePortId;
 			this.localTXPortId = 0;
 			this._vLocalDataLinkId = info._vLocalDataLinkId;
 			this._vType = info._vType;
@@ -802,6 +803,8 @@ class DataLinkDataSource extends AbstractRowDataSource implements LmpConstants
 			this._operationalState = info._operationalState;
 			this._localPort = info._localPort;
 			this._localPortId = info._localPortId;
+			this._reversePort = info._reversePort;
+			this._reversePortId = info._reversePortId;
 			this._localDataLinkId = info._localDataLinkId;
 			this._type = info._type;
 			this._localTeLinkId = info._localTeLinkId;
@@ -1354,9 +1357,9 @@ class DataLinkDataSource extends AbstractRowDataSource implements LmpConstants
 				ArrayList added = new ArrayList();
 				ArrayList existing = new ArrayList();
 
-				// A full refresh that comes back empty leaves 'existing' empty, so nothing is
-				// deleted. An empty model list never clears the table.
-				if(_newModels != null && !_newModels.isEmpty()) {
+				// A full refresh that comes back empty leaves every current row in 'existing',
+				// so all of them are deleted.
+				if(_newModels != null) {
 					// existing
 					existing.addAll(DataLinkDataSource.this._data);
 					// new models are not deleted
