@@ -107,7 +107,7 @@ public class CrsDataLinkManager {
                         new sIpSubnet(new sIpAddr(new byte[16]), new sIpAddr(new byte[16])),
                         model.getReverseLocalPortId());
 
-                list.add(new DlCheckPlimCmd(this, newCrsIpAddr, model
+                list.add(new DlCheckPlimCmd(this, crsIpAddr, model
                         .getRemoteCrsPortId(), true));
 
                 List<sDataLinkAttrsExAndReverse> tmp = new ArrayList<sDataLinkAttrsExAndReverse>();
