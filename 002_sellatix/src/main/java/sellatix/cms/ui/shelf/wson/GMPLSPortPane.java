@@ -19,6 +19,7 @@ import java.util.Observer;
 
 import javax.swing.JComboBox;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 /**
  * Hosts a Tx port selector, plus an Rx selector when bidirectional. Subclasses add their own
@@ -97,11 +98,11 @@ public abstract class GMPLSPortPane extends JPanel implements ActionListener, Ob
     	addPortPanel();
     	
     	// update thread
-    	Thread updateList = new Thread( new RunPortPane(), "portPane" );
-    	// This thread starts from the constructor. getPortFromEditButton and the selection
-    	// callbacks can therefore run off the Swing event thread, before a subclass constructor
-    	// finishes, so they must not rely on subclass fields.
-    	updateList.start();
+    	Runnable updateList = new RunPortPane();
+    	// This update is queued on the Swing event thread from the constructor. getPortFromEditButton
+    	// and the selection callbacks run there, after the constructor when it is itself called on
+    	// that thread.
+    	SwingUtilities.invokeLater(updateList);
     }
     
     public void addParent(CreationDialog parent) {
