@@ -35,6 +35,7 @@ import java.awt.Cursor;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
+import java.util.EventObject;
 import java.util.List;
 import java.util.Observable;
 import java.util.Vector;
@@ -157,6 +158,14 @@ public class GMPLSSidePane extends AbstractPane implements ActionListener, Table
     		cellEditor = new DefaultCellEditor(fiberTypeComboBox);
     	} catch (UserException e) {
     		e.printStackTrace();
+    		// Without the list of fiber types, the column is kept read-only instead of taking free text.
+    		cellEditor = new DefaultCellEditor(new JComboBox()) {
+    			@Override
+    			public boolean isCellEditable(EventObject anEvent) {
+    				return false;
+    			}
+    		};
+    		ErrorMsg.displayError(this, CEMC.EID_FAIL_REFRESH_PANE);
     	}
     	return cellEditor;
     }
