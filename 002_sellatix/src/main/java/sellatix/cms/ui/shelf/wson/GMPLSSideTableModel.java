@@ -16,11 +16,13 @@ import sellatix.util.SDebug;
 
 import java.awt.Frame;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Observable;
 import java.util.Observer;
 import java.util.Set;
@@ -100,20 +102,33 @@ public class GMPLSSideTableModel extends AbstractTableModel implements Observer
 	{
 		if(row < 0 || row >= getRowCount())
 			return false;
-		// A null string maps to -1 and fails the check. A non-numeric string makes
-		// Float.parseFloat throw NumberFormatException out of this method.
-		if(!isFiberLengthValid(calcFiberLengthInternalValue((String)this.getFiberLength(row), showMiles)))
+		// A null string maps to -1 and fails the check. A non-numeric string is reported as
+		// invalid.
+		try
+		{
+			if(!isFiberLengthValid(calcFiberLengthInternalValue((String)this.getFiberLength(row), showMiles)))
+				return false;
+		}
+		catch(NumberFormatException nfe)
+		{
 			return false;
+		}
 		return true;
 	}
 	public boolean isBadFiberLength(int row)
 	{		
 		if(isRowValid(row))//if row data is ok returns false
 			return false;
-		// Only lengths below the minimum count as bad here; lengths above the maximum are invalid
-		// but not bad.
-		if((calcFiberLengthInternalValue((String)this.getFiberLength(row), showMiles) < GMPLSSideTableModel.FIBER_LENGTH_MIN_VALUE))			
-			return true;
+		// Only lengths below the minimum count as bad here; lengths above the maximum, and
+		// non-numeric text, are invalid but not bad.
+		try
+		{
+			if((calcFiberLengthInternalValue((String)this.getFiberLength(row), showMiles) < GMPLSSideTableModel.FIBER_LENGTH_MIN_VALUE))			
+				return true;
+		}
+		catch(NumberFormatException nfe)
+		{
+		}
 		return false;		
 	}
 	/**
@@ -257,13 +272,17 @@ public class GMPLSSideTableModel extends AbstractTableModel implements Observer
 
 	private String getFiberNumber(int row)
 	{
+		if(fiberNumber[row] == null)
+		{
+			fiberNumber[row] = String.valueOf(row + 1);
+		}
 		return fiberNumber[row];
 	}
 	private String getFiberLength(int row)
 	{
 		if(fiberLength[row] == null)
 		{
-			DecimalFormat nf = new DecimalFormat();
+			DecimalFormat nf = new DecimalFormat("0.0#", new DecimalFormatSymbols(Locale.US));
 			// At least one and at most two decimals: 10 becomes "10.0" and 6.2137 becomes "6.21".
 			nf.applyPattern("0.0#");//hack for DecimalFormat values
 			if(showMiles)
