@@ -269,7 +269,7 @@ public abstract class WsonConfMainPane extends sellatix.cms.ui.AbstractPane impl
         }
         // Buttons are turned off only when nothing is selected; an existing selection leaves them
         // as they are.
-        if (table.getSelectedRow() < 0) {
+        if (table == null || table.getSelectedRow() < 0) {
             setButtonsEnabled(false);
         }
     }
