@@ -7,7 +7,7 @@ import sellatix.util.gui.UTable;
 import javax.swing.event.ListSelectionListener;
 
 /**
- * Scroll pane whose data source and table are created on a background loader thread.
+ * Scroll pane whose data source and table are created on the Swing event thread after construction.
  */
 public abstract class WsonTablePane extends sellatix.util.gui.UScrollPane implements Runnable, java.util.Observer {
 
@@ -26,12 +26,11 @@ public abstract class WsonTablePane extends sellatix.util.gui.UScrollPane implem
 
         nodeModel = a_model;
         setListSel(a_listSel);
-        // Subclass constructor bodies have not run yet, so the loader may start before subclass
-        // fields are set.
+        // Subclass constructor bodies have not run yet, so loading is deferred to the event thread
+        // until subclass fields are set.
         if (dataSource == null) {
             if (db.on()) db.println("init");
-            Thread loader = new Thread(this, paneName);
-            loader.start();
+            javax.swing.SwingUtilities.invokeLater(this);
         }
     }
 
@@ -102,7 +101,7 @@ public abstract class WsonTablePane extends sellatix.util.gui.UScrollPane implem
     }
 
  /**
-  * Runs on the loader thread rather than the Swing event thread, and needs table to be non-null
+  * Runs on the Swing event thread, and needs table to be non-null
   * after addDataSource.
   */
  public void run (){
