@@ -239,6 +239,8 @@ public class AlienPortPaneSelection extends GMPLSPortPane {
 		    catch (ProvisionError pe) {db.printStackTrace(pe);}
 		    catch (UserException ue) {db.printStackTrace(ue);}
 		    // The model is swapped even when the list is empty or partly filled.
+		    cbAlienWl.removeActionListener(this);
+		    cbFEC.removeActionListener(this);
 		    cbAlienWl.setModel(alienModel);
 		    if(currentItem!=null)
 		    	cbAlienWl.setSelectedItem(currentItem);
@@ -254,6 +256,8 @@ public class AlienPortPaneSelection extends GMPLSPortPane {
 		    } catch (WrongEquipmentType wee) {
 		        db.printStackTrace(wee);
 		    }
+		    cbAlienWl.addActionListener(this);
+		    cbFEC.addActionListener(this);
 		}
 	}
 	 
