@@ -39,7 +39,7 @@ public class UniListPane extends WsonTablePane  implements Observer
 	{
 		// Columns 0, 1, 7, 4 and 3 are Rx port, Tx port, Acpt Threshold, MSTP interface IP and
 		// remote interface IP.
-		table.getColumn(tableModel.getColumnName(0)).setPreferredWidth(9);
+		table.getColumn(tableModel.getColumnName(0)).setPreferredWidth(140);
 		table.getColumn(tableModel.getColumnName(1)).setPreferredWidth(140);
 		table.getColumn(tableModel.getColumnName(7)).setPreferredWidth(150);
 		table.getColumn(tableModel.getColumnName(4)).setPreferredWidth(90);
