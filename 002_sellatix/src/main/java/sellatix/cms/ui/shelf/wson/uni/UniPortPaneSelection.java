@@ -310,10 +310,13 @@ public class UniPortPaneSelection extends GMPLSPortPane implements IObserver, Ch
     }
 
     /**
-     * Existing interfaces in models are deleted before anything is read from the form. The
+     * Only the router location is checked before existing interfaces in models are deleted. The
      * deletion is not undone when a later step returns early or throws.
      */
     public void applyChangesToModel() throws Exception {
+        if (portTxModel != null && !remoteIf.getText().equals("") && !((Attribute) remoteIfType.getSelectedItem()).getKey().equals("None") && !isValidLocation(remoteIf.getText())) {
+            throw new Exception("The format of the Remote Router Interface provided is invalid.");
+        }
         removeInterfaces();
         if (portTxModel != null) {
             sIpAddr uniNodeAddr;
@@ -709,6 +712,8 @@ public class UniPortPaneSelection extends GMPLSPortPane implements IObserver, Ch
             remoteIfType.setSelectedIndex(2);
         }else if (interf.indexOf("HundredGigE") == 0) {
             remoteIfType.setSelectedIndex(3);
+        } else {
+            remoteIfType.setSelectedIndex(0);
         }
         if (interf.indexOf("POS") == 0) {
             remoteIf.setText(interf.substring(3));
@@ -716,6 +721,8 @@ public class UniPortPaneSelection extends GMPLSPortPane implements IObserver, Ch
             remoteIf.setText(interf.substring(7));
         }else if (interf.indexOf("HundredGigE") == 0) {
             remoteIf.setText(interf.substring(11));
+        } else {
+            remoteIf.setText("");
         }
         remoteIp.setEnabled(false);
         remoteIfType.setEnabled(false);
@@ -739,8 +746,10 @@ public class UniPortPaneSelection extends GMPLSPortPane implements IObserver, Ch
             setUnidataFromPort(portModel);
         } catch (AbstractCmsIOException ex) {
             ex.printStackTrace();
+            ErrorMsg.displayError(this, CEMC.EID_FAIL_REFRESH_PANE);
         } catch (UserException ex) {
             ex.printStackTrace();
+            ErrorMsg.displayError(this, CEMC.EID_FAIL_REFRESH_PANE);
         }
     }
 
@@ -835,8 +844,10 @@ public class UniPortPaneSelection extends GMPLSPortPane implements IObserver, Ch
 
         } catch (AbstractCmsIOException aex) {
             SDebug.printStackTrace(aex);
+            throw new RuntimeException(aex);
         } catch (UserException ex) {
             SDebug.printStackTrace(ex);
+            throw new RuntimeException(ex);
         }
     }
 
@@ -848,8 +859,10 @@ public class UniPortPaneSelection extends GMPLSPortPane implements IObserver, Ch
 
         } catch (AbstractCmsIOException aex) {
             SDebug.printStackTrace(aex);
+            throw new RuntimeException(aex);
         } catch (UserException ex) {
             SDebug.printStackTrace(ex);
+            throw new RuntimeException(ex);
         }
 
     }
@@ -887,8 +900,10 @@ public class UniPortPaneSelection extends GMPLSPortPane implements IObserver, Ch
 
         } catch (AbstractCmsIOException aex) {
             SDebug.printStackTrace(aex);
+            throw new RuntimeException(aex);
         } catch (UserException ex) {
             SDebug.printStackTrace(ex);
+            throw new RuntimeException(ex);
         }
     }
 
