@@ -100,6 +100,7 @@ public class TdmLineTableModel extends AbstractTableModel {
                 portNums[row] = new EntityCellRenderer().getPortString(model[row].getPortModel(), false);
             } catch (AbstractCmsNoSuchEntityException e) {
                 if (db.on()) db.println("getPortNum(" + row + "): " + e);
+                portNums[row] = UNAVAILABLE;
             }
         }
         return portNums[row];
