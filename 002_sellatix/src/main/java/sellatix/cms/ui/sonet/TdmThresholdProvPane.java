@@ -39,6 +39,9 @@ public abstract class TdmThresholdProvPane extends NodeProvPane {
     /** The thresholds pane shown now, or null before the first entry. */
     protected AbstractPane shownPane;
 
+    /** The buttons of the shown pane's choice, selected again when the pane refuses to be left. */
+    private JRadioButton[] shownChoice;
+
     public TdmThresholdProvPane(String name, TabbedView parentView, TdmLineModel[] models) {
         super(name, parentView);
         this.models = models == null ? new TdmLineModel[0] : models;
@@ -121,11 +124,17 @@ public abstract class TdmThresholdProvPane extends NodeProvPane {
                 shownPane.leavingPage();
             } catch (Exception e) {
                 // the choice stays on the pane that refuses to be left (unapplied changes)
+                if (shownChoice != null) {
+                    for (JRadioButton r : shownChoice) r.setSelected(true);
+                }
                 return;
             }
             remove(shownPane);
         }
         shownPane = pane;
+        shownChoice = new JRadioButton[] {farEnd ? b.buttonFE : b.buttonNE,
+                b.button1Day.isSelected() ? b.button1Day : b.button15Min,
+                b.buttonSection.isSelected() ? b.buttonSection : b.buttonPath.isSelected() ? b.buttonPath : b.buttonLine};
         add(pane, BorderLayout.CENTER);
         try {
             pane.enteringPage();
