@@ -333,8 +333,9 @@ public class CardConfigCreationPane extends WzPane {
             }
         } else {
             // Edit mode
-            if (peerCardCB1.isEnabled()) {
-                // Only one port is changed per edit, and combo 1 wins when it is enabled. The
+            if (peerCardCB1.isEnabled() && peerCB1SelString.length() > 0) {
+                // Only one port is changed per edit, and combo 1 wins when it is enabled and a
+                // real name has been picked in it. The
                 // lookup key is peerCB1SelString, the last name other than "N/A" picked in combo
                 // 1, not the current selection. If that key is missing, a null goes into
                 // peerIndexes and the unboxing below throws NullPointerException.
@@ -612,7 +613,6 @@ public class CardConfigCreationPane extends WzPane {
                         peerCardCB2.setEnabled(true);
                     }
                     else {
-                        peerCardCB2.addItem("N/A");
                         peerCardCB2.setEnabled(false);
                         if (this.parent.requiresValidPeerCard(selectedCardMode))
                             this.parent.hasValidPeerCards = false;
