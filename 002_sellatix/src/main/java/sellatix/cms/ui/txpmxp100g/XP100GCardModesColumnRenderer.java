@@ -210,7 +210,7 @@ public class XP100GCardModesColumnRenderer extends AbstractColumnRenderer {
 					if(indx[i] != 0 ) {
 						EntityModel entity = (EntityModel) tb.getEntityModelByIndex(indx[i]);
 						String str=entityCellRenderer.getString(entity,"shelf ");
-						if(shelf!="")   shelf = shelf+", "+str;
+						if(shelf!="" && !shelf.equals("N/A"))   shelf = shelf+", "+str;
 						else shelf = str;
 					}else if(shelf == "") {
 						shelf="N/A";
