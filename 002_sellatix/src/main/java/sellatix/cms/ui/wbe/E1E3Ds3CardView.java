@@ -204,9 +204,12 @@ public class E1E3Ds3CardView extends CardView implements ITabName {
 		JPanel spacer = new JPanel();
 		spacer.setPreferredSize(new Dimension(20, 0));
 
-		// Column 1 is the spacer, the BBE label and ports go in column 2, and both columns share
-		// label row 0.
-		x += 1; // x incremented before spacer.
+		// The spacer column follows the wideband columns, the BBE label and ports go in the
+		// column after it, and both columns share label row 0.
+		int wbeCols = pci.positionPortsVertically()
+				? (numWbePorts + getPortCount() - 1) / getPortCount()
+				: Math.min(numWbePorts, getPortCount());
+		x += Math.max(wbeCols, 1); // x incremented before spacer.
 		c.gridx = x;
 		c.gridy = 0;
 		add(spacer, c);
@@ -382,8 +385,8 @@ public class E1E3Ds3CardView extends CardView implements ITabName {
 			} catch (Exception ex) {
 				if(db.on()) {
 					db.println("Error replacing port: " + ex);
-					db.printStackTrace(ex);
 				}
+				db.printStackTrace(ex);
 				// the observers removed above are added again, so the card still follows its ports
 				try {
 					registerForLocalUpdates();
