@@ -636,7 +636,10 @@ implements PropertyChangeListener, TableModelListener, ActionListener {
 
         	// The threshold combo leaves out the DISABLED entry, so its index is one below the
         	// threshold's integer value. A value of 1 selects the first entry, "10(-e)2".
-        	this.crcThrCombo.setSelectedIndex( crcInfo.thresholdCRC.value() - 1 );
+        	if( crcInfo.thresholdCRC.value() > 0 )
+        	{
+        		this.crcThrCombo.setSelectedIndex( crcInfo.thresholdCRC.value() - 1 );
+        	}
         	// The cast to int boxes the value as an Integer, which matches the combo items. A
         	// boxed Short would equal no item, and a non-editable JComboBox would then keep its
         	// old selection.
