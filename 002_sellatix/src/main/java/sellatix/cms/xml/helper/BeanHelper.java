@@ -317,6 +317,7 @@ public class BeanHelper extends BaseObjectHelper {
               ". Check the XML syntax or determine if there's an issue w/ the value XML decoder.";
             throw new InvocationTargetException(ex, msg);
           }
+          throw ex;
         }
       }
     } catch (InvocationTargetException e) {
