@@ -62,7 +62,7 @@ public class GenericCollectionHelper extends BaseObjectHelper {
     return schemaBuffer.toString();
   }
 
-  private static String callHelper(String tag, String cls) {
+  private static String callHelper(String tag, String cls) throws CTCUserException {
     Object ret = "";
     Class helper = null;
     Method childMethod = null;
@@ -76,10 +76,10 @@ public class GenericCollectionHelper extends BaseObjectHelper {
       childMethod.setAccessible(true);
       ret = childMethod.invoke(null, arg);
     } catch (InvocationTargetException e) {
-      e.getTargetException().printStackTrace();
+      throw new CTCUserException("error invoking toSchema for type: " + cls, e.getTargetException());
     } catch (Exception e) {
       db.println(" tag = " + tag + " type = " + cls + " helper class = " + helper);
-      e.printStackTrace();
+      throw new CTCUserException("cannot call toSchema helper for type: " + cls, e);
     }
 
     return ret.toString();
