@@ -195,9 +195,8 @@ public class UnionHelper extends StructHelper {
            }
         }
         catch (InvocationTargetException e) {
-          // A failure inside a helper's toSchema skips the remaining fields. The tags are still
-          // closed, so the result is partial but balanced.
-          e.getTargetException().printStackTrace();
+          // A failure inside a helper's toSchema discards the partial output.
+          throw new CTCUserException("Schema generation failed for: " + objectType, e);
         }
         catch (Exception ex) {
           // Any other failure, such as an unknown class or a helper without toSchema(String,
