@@ -892,7 +892,7 @@ public class EMC extends CEMC
    */
   public static final EID EID_PORT_ADMIN_STATE_PARAM_2            = new EID(6048, "{0} is {1}.");
   public static final EID EID_UNSUPPORTED_CARD_OPER_MODE_PARAM_1  = new EID(6049, "The card operating mode of {0} is not supported.");
-  public static final WID WID_ENCAP_TYPE_CHANGE                   = new WID(6049, "Changing the encapsulation type with\nports enabled might be service affecting.  A circuit\nusing this port must have the same encapsulation at \nboth ends.");
+  public static final WID WID_ENCAP_TYPE_CHANGE                   = new WID(6641, "Changing the encapsulation type with\nports enabled might be service affecting.  A circuit\nusing this port must have the same encapsulation at \nboth ends.");
   /**
    * {1} is a verb stem that the text completes with a literal "d". For example, "delete" gives
    * "deleted" and "create" gives "created", so a stem already ending in "d" would print a doubled
@@ -1271,17 +1271,17 @@ public class EMC extends CEMC
 			6171,
 			"The LMP hello minimum must be greater than 300.");
 	/**
-	 * This entry uses 6171, the same number as LMP_HELLO_MIN_TOO_SMALL, so only the text tells the
-	 * two apart. The two 6172 entries below are paired the same way.
+	 * This entry has its own number, apart from LMP_HELLO_MIN_TOO_SMALL. The dead maximum entry
+	 * below is numbered apart from the dead minimum in the same way.
 	 */
 	public static final EID LMP_HELLO_MAX_TOO_LARGE = new EID(
-			6171,
+			6642,
 			"The LMP hello maximum must be less than 5000.");
 	public static final EID LMP_HELLO_DEAD_MIN_TOO_SMALL = new EID(
 			6172,
 			"The LMP hello dead minimum must be greater than 2000.");
 	public static final EID LMP_HELLO_DEAD_MAX_TOO_LARGE = new EID(
-			6172,
+			6643,
 			"The LMP hello dead maximum must be less than 20000.");
 	public static final EID LMP_HELLO_DEAD_MIN_LESS_THAN_MIN = new EID(
 			6173,
@@ -1481,7 +1481,7 @@ public class EMC extends CEMC
 			"The port is not in OOS disabled admin state");
 	public static final EID EID_VLAN_IN_USE = new EID(6238,
 			"The VLAN ID is in use.");
-	public static final EID EID_NOT_1PLUS1_OPTIMIZED = new EID(6179,
+	public static final EID EID_NOT_1PLUS1_OPTIMIZED = new EID(6644,
 			"The 1+1 protection group is not optimized.");
 	public static final EID EID_APC_WRONG_NODE_SIDE = new EID(
 			6239,
@@ -1627,12 +1627,12 @@ public class EMC extends CEMC
     		"and might affect traffic.\n\n" +
     		"OK to continue?");
     /**
-     * These three codes sit far below their neighbours, so the codes in this class are not in file
+     * These three codes sit far above their neighbours, so the codes in this class are not in file
      * order. Reading the nearby lines does not show which numbers are already taken.
      */
-    public static final EID EID_INVALID_SNMP_VIEW_PARAM = new EID(6056, "The SNMP Group Access is invalid. {0}");
-    public static final EID EID_ERROR_CREATING_VIEW = new EID(6057, "CTC was unable to create a new view. {0}");
-    public static final EID EID_ERROR_DELETING_GROUP = new EID(6058, "CTC was unable to delete selected view. {0}");
+    public static final EID EID_INVALID_SNMP_VIEW_PARAM = new EID(6645, "The SNMP Group Access is invalid. {0}");
+    public static final EID EID_ERROR_CREATING_VIEW = new EID(6646, "CTC was unable to create a new view. {0}");
+    public static final EID EID_ERROR_DELETING_GROUP = new EID(6647, "CTC was unable to delete selected view. {0}");
     public static final WID WID_CHG_IP_ADDR_REPAIR_PPCS  = new WID(6285, "Since you are changing the IP address of one node containing some PPC terminations,\n" +
     		"you are also requested to run the PPC Repair tool in order to fix the IP addresses stored\n" +
     		"in the nodes connected by these PPCs.");  
@@ -2316,7 +2316,7 @@ public class EMC extends CEMC
   public static final WID WID_DELETING_NGXP_LOOPBACK_INTERFACE = new WID(6506,
       "Deleting the loopback interface the MPLS functionalities\nwill be affected.\nDo you want to continue?");
 
-  public static final EID EID_QINQ_RULE_NOT_SUPPORTED = new EID(6506,
+  public static final EID EID_QINQ_RULE_NOT_SUPPORTED = new EID(6648,
       "The QinQ rule is not supported on the selected interface.");
 
   public static final EID EID_BUNDLED_PORT_INVALID_ADMIN_STATE = new EID(6507,
