@@ -60,7 +60,7 @@ public abstract class TDMTerminology {
     public String getCircuitTypeShortString(sellatix.cms.model.ICircuitType type) {
         String s = type.getProtocolIndepCktTypeShortStr();
         if (s == null) return "";
-        if (s.startsWith("HO")) return getGeneralTerms(0) + s.substring(2);
+        if (s.startsWith("HO")) return getGeneralTerms(7) + s.substring(2);
         if (s.startsWith("LO")) return getGeneralTerms(1) + s.substring(2);
         return s;
     }
