@@ -17,7 +17,7 @@ class CdrReader {
     }
 
     private void need(int n) {
-        if (pos + n > end) throw new IllegalArgumentException("IOR too short");
+        if (n < 0 || n > end - pos) throw new IllegalArgumentException("IOR too short");
     }
 
     private void align(int n) {
