@@ -73,7 +73,8 @@ public class ThreadPool extends ScheduledThreadPoolExecutor {
 
     /** Runs the client every periodSeconds, until killPeriodicNonAwtClient. */
     public void enqueuePeriodicNonAwtClient(IActionClient client, int periodSeconds) {
-        killPeriodicNonAwtClient(client);
+        ScheduledFuture<?> old = periodic.remove(client);
+        if (old != null) old.cancel(false);
         periodic.put(client, scheduleWithFixedDelay(runner(client, false), periodSeconds, periodSeconds, TimeUnit.SECONDS));
     }
 

@@ -40,7 +40,7 @@ public class ModelPoller implements IActionClient {
         synchronized(ModelPoller.class) {
             for (ModelPoller mp : pollers.values()) {
                 if (mp.isStarted) {
-                    mp.stop();
+                    mp.isStarted = false;
                     mp.start();
                 }
             }

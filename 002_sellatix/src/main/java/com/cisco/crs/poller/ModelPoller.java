@@ -51,9 +51,9 @@ public class ModelPoller implements IActionClient {
 
     public final void setPollingTimeSecs(int secs) {
         pollingTime = secs;
-        // Stop before start: start() does nothing while isStarted is true, so the new period would
-        // otherwise be ignored.
-        stop();
+        // start() does nothing while isStarted is true, so the new period would otherwise be
+        // ignored; enqueuePeriodicNonAwtClient replaces the running schedule without disposing.
+        isStarted = false;
         start();
     }
 
