@@ -31,7 +31,8 @@ public class CLISetUNICAction extends CLIAction {
             return true;
         }
         for (String block : cfg.split("\n\\s*neighbor\\s+")) {
-            if (block.contains("ipv4 " + neighborIp) && !block.startsWith(alias)) {
+            if (Pattern.compile("ipv4 " + Pattern.quote(neighborIp) + "(?![\\w.])").matcher(block).find()
+                    && !block.startsWith(alias)) {
                 setPreCLIActionErrorMsg("Neighbor " + neighborIp + " is already configured");
                 return true;
             }
