@@ -52,7 +52,9 @@ public class CLIShowRunAction extends CLIAction {
                 }
                 if (t.startsWith("interface ")) {
                     current = t.substring("interface ".length()).trim();
-                    interfaces.put(current, new ArrayList<String>());
+                    if (!interfaces.containsKey(current)) {
+                        interfaces.put(current, new ArrayList<String>());
+                    }
                 } else if (current != null && Character.isWhitespace(line.charAt(0))) {
                     interfaces.get(current).add(t);
                 } else {
