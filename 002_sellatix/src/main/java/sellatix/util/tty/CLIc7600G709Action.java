@@ -12,7 +12,7 @@ public class CLIc7600G709Action extends CLIAction {
 
     /** Enables G.709 with a FEC mode: 0 none, 1 standard, 2 enhanced. */
     public boolean enableG709(int ifIndex, int fecMode) {
-        String fec = fecMode == 2 ? "fec enhanced" : fecMode == 1 ? "fec standard" : "no fec";
+        String fec = fecMode == 2 ? "g709 fec enhanced" : fecMode == 1 ? "g709 fec standard" : "no g709 fec";
         return controller(ifIndex, "g709", fec);
     }
 
