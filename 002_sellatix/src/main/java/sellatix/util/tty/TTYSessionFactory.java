@@ -137,7 +137,15 @@ public final class TTYSessionFactory {
             throw new TTYException("No credentials known for " + host);
         }
         Session s = new Session(host, type, cred[0], cred[1]);
-        s.open();
+        boolean opened = false;
+        try {
+            s.open();
+            opened = true;
+        } finally {
+            if (!opened) {
+                s.close();
+            }
+        }
         synchronized (this) {
             s.inUse = true;
             all.add(s);
