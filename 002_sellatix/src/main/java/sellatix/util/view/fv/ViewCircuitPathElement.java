@@ -59,6 +59,10 @@ public abstract class ViewCircuitPathElement {
         this.outInt = outInt;
         try {
             portIn = inInt == null ? null : inInt.getThePortModel();
+        } catch (AbstractCmsNoSuchEntityException e) {
+            FunctDebug.printStackTrace(e);
+        }
+        try {
             portOut = outInt == null ? null : outInt.getThePortModel();
         } catch (AbstractCmsNoSuchEntityException e) {
             FunctDebug.printStackTrace(e);
