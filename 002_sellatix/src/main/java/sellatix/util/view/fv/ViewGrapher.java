@@ -124,7 +124,7 @@ public class ViewGrapher extends ilog.views.IlvGrapher implements IViewGraph, IV
 
     /** Removes an element (and its graphic). */
     public void removeGraphNode(IViewGraph node, boolean redraw) {
-        children.remove(node.getGraphKey());
+        children.values().remove(node);
         if (node instanceof IlvGraphic && isManaging((IlvGraphic) node)) {
             removeNode((IlvGraphic) node, redraw);
         }
@@ -308,6 +308,7 @@ public class ViewGrapher extends ilog.views.IlvGrapher implements IViewGraph, IV
             }
         }
         links.clear();
+        mpoLinks.clear();
         trunkAssociations.clear();
         children.clear();
     }
