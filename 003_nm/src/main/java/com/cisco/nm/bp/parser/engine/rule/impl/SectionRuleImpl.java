@@ -248,7 +248,7 @@ public abstract class SectionRuleImpl extends RuleImpl implements SectionRule {
       // The weak layers go under a CHOICE group bounded 0..1, so the weak part is optional and at
       // most one top layer matches.
       StrongSchemaNode subNode = new StrongSchemaNode
-          (null, new StrongSchemaNode.NodeGroup(NodeGroup.Type.CHOICE, 0, 1, false, "Weak schema for section rule " + getRuleName()));
+          (null, new StrongSchemaNode.NodeGroup(NodeGroup.Type.CHOICE, 0, 1, true, "Weak schema for section rule " + getRuleName()));
       parentNode.addSubNode(subNode);
       for (SchemaLayer layer : root.getLayers())
         subNode.addSubNode(new WeakSchemaNode(layer));
