@@ -291,9 +291,9 @@ public abstract class Rules {
 			DocumentBuilder documentBuilder = factory.newDocumentBuilder();
 			doc = documentBuilder.parse(is);
 		} catch (Exception ex) {
-			// Any parse error, including an IOException from the stream, ends the load silently
-			// with the rules already cleared.
-			return;
+			// Any parse error, including an IOException from the stream, ends the load with an
+			// exception, with the rules already cleared.
+			throw new RuntimeException(ex);
 		}
 		if (doc == null)
 			return;
@@ -569,12 +569,12 @@ public abstract class Rules {
 		}
 
 		try {
-			// getBytes uses the platform default charset.
-			os.write(XmlUtilities.prettyPrint(doc).getBytes());
+			// The text is encoded as UTF-8.
+			os.write(XmlUtilities.prettyPrint(doc).getBytes("UTF-8"));
 		} catch (IOException ex) {
-			// On a write failure the change count is kept, so hasChangesSinceLastSave still
-			// reports unsaved changes.
-			return;
+			// On a write failure an exception is thrown and the change count is kept, so
+			// hasChangesSinceLastSave still reports unsaved changes.
+			throw new RuntimeException(ex);
 		}
 		changesSinceLastSave = 0;
 	}
