@@ -35,8 +35,8 @@ public class LazyValueList extends AbstractList<Value>
 	  {
 			if (allowEval)
 	    {
-	    	// Every argument up to the requested index is run, in order.
-	    	for (int i = 0; i <= index; i++)
+	    	// Only the requested argument is run.
+	    	for (int i = index; i <= index; i++)
 	    	{
 	    		try
 	        {
