@@ -3,6 +3,7 @@ package com.cisco.nm.expression.function.system.file;
 import com.cisco.nm.expression.function.Function;
 import com.cisco.nm.expression.function.FunctionException;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,7 +39,7 @@ public class FileLoadFunction extends Function
         
         try {
             // Open the file as a stream and read it in 256 byte chunks,
-            // appending each chunk to the result as a string.
+            // then convert the collected bytes to the result string.
             diagInput = file.toURI().toURL().openStream();
             if (diagInput == null) {
                 throw new FunctionException("xde.io.FileLoadException",
@@ -48,9 +49,11 @@ public class FileLoadFunction extends Function
             
             byte[] bytes = new byte[256];
             int size;
+            ByteArrayOutputStream collected = new ByteArrayOutputStream();
             while ((size = diagInput.read(bytes)) != -1) {
-                buffer.append(new String(bytes, 0, size));
+                collected.write(bytes, 0, size);
             }
+            buffer.append(new String(collected.toByteArray()));
         }
         catch (Exception ex) {
             throw new FunctionException("xde.io.FileLoadException",
