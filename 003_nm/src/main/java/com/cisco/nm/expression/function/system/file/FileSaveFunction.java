@@ -36,6 +36,9 @@ public class FileSaveFunction extends Function
             FileWriter outFile = new FileWriter(fileName);
             out = new PrintWriter(outFile);
             out.print(expressionValue);
+            if (out.checkError()) {
+                throw new IOException("error while writing");
+            }
         }
         catch (IOException ioe) {                
             throw new FunctionException("xde.io.FileSaveException",
