@@ -181,7 +181,7 @@ public class XepFile {
         XmlVersioningUtils.setSdkVersion(document, PALVersion.getInstance().getIntegrationVersion());
         XmlVersioningUtils.setFormatVersion(document, FORMAT_VERSION);
 
-        for (XepFileEntry xepFunctionSetEntry: xepFileEntries) {
+        for (XepFileEntry xepFunctionSetEntry: getXepFileEntries()) {
             // Child elements are created with no namespace; only the root element carries one.
             Node functionNode = document.createElementNS(null, EXTENSION_POINT_FUNCTION);
             rootNode.appendChild(functionNode);
