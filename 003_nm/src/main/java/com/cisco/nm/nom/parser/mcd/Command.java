@@ -165,9 +165,9 @@ public class Command
 					newElement.setAttributeNS(null, argument.getArgumentName(), argument.getArgumentValue());
 				} catch(Exception ex)
 				{
-					// A failing attribute stops output of this command's remaining attributes and
-					// of all its children.
-					return;
+					// A failing attribute is left out; the remaining attributes and the children
+					// are still written.
+					continue;
 				}
 				if (argument.getParseMatch() != null)
 				{
