@@ -86,6 +86,11 @@ public class PTSLoopbackProvPane extends NodeProvPane implements TableModelListe
 
   private JCheckBox useLoopbackIp = new JCheckBox("Use loopback IP");
 
+  // true while this pane observes the vmi lines
+  private boolean vmiRegistered = false;
+
+  private boolean routerIdDirty = false;
+
   public PTSLoopbackProvPane(String name, TabbedView parent)
   {
     super(name, parent);
@@ -220,6 +225,7 @@ public class PTSLoopbackProvPane extends NodeProvPane implements TableModelListe
       throw ex;
     }
 
+    routerIdDirty = false;
     resetDirty();
   }
 
@@ -233,6 +239,7 @@ public class PTSLoopbackProvPane extends NodeProvPane implements TableModelListe
     
     refreshRouterIdFromModel();
     
+    routerIdDirty = false;
     resetDirty();
 
   }
@@ -250,6 +257,13 @@ public class PTSLoopbackProvPane extends NodeProvPane implements TableModelListe
     if (map != null)
     {
       buildTableModelsMap(map);
+      // the lines may have changed too, so observe the current ones
+      boolean reRegister = vmiRegistered;
+      if (reRegister) unRegisterWithModel();
+      ArrayList<PtsEtherLineModel> allLines = new ArrayList<PtsEtherLineModel>();
+      for (Object lines : map.values()) allLines.addAll((ArrayList<PtsEtherLineModel>) lines);
+      etherLines = allLines.toArray(new PtsEtherLineModel[0]);
+      if (reRegister) registerWithModel();
       cardTableModel.refreshTable(tableModelMap);
       refreshHTableFromModel();
     }
@@ -387,6 +401,7 @@ public class PTSLoopbackProvPane extends NodeProvPane implements TableModelListe
     }
     if (dispatcher != null)
     {
+      vmiRegistered = true;
       for (int i = 0; i < etherLines.length; i++)
       {
         // One observer is registered per ether line, keyed by its VMI index. It must be removed by
@@ -424,6 +439,7 @@ public class PTSLoopbackProvPane extends NodeProvPane implements TableModelListe
     }
     if (dispatcher != null)
     {
+      vmiRegistered = false;
       for (int i = 0; i < etherLines.length; i++)
       {
         dispatcher.deleteObserver(ObjectType.ObjectPtsVmi, etherLines[i].getIndex(), this);
@@ -479,7 +495,7 @@ public class PTSLoopbackProvPane extends NodeProvPane implements TableModelListe
     }
     if (dirty)
       setDirty();
-    else
+    else if (!routerIdDirty)
       resetDirty();
   }
 
@@ -552,7 +568,10 @@ public class PTSLoopbackProvPane extends NodeProvPane implements TableModelListe
   {
     // Only edits to the router IP field mark the pane dirty here.
     if (e.getSource() == routerId)
+    {
+      routerIdDirty = true;
       setDirty();
+    }
     
   }
 
