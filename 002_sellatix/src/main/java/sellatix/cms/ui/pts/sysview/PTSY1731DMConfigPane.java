@@ -107,19 +107,21 @@ public class PTSY1731DMConfigPane
     }
 
     /**
-     * Edit is only ever enabled here, never disabled when the selection changes. actionPerformed
-     * therefore checks the selection count again before editing.
+     * Edit is enabled for a single selected row only.
      */
     public void valueChanged(ListSelectionEvent lse) {
         int numSelected = table.getSelectedRows().length;
         if(numSelected == 0) {
         	deleteButton.setEnabled(false);
+        	editButton.setEnabled(false);
         } else {
         	enableComponent( deleteButton, moduleM,
         			SecurityLevel.PROVISIONING);
         	if(numSelected == 1) {
         		enableComponent( editButton, moduleM,
         				SecurityLevel.PROVISIONING);
+        	} else {
+        		editButton.setEnabled(false);
         	}
         }
     }
