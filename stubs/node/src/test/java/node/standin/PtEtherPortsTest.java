@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -12,6 +13,8 @@ import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.util.Properties;
+
+import javax.swing.JCheckBox;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -39,7 +42,9 @@ import sellatix.cms.ui.pts.sysview.FunctPTCardGrapher;
 import sellatix.cms.ui.pts.sysview.PTSEFMConfigurationTableModel;
 import sellatix.cms.ui.pts.sysview.PTSEFMLinkMonitoringTableModel;
 import sellatix.cms.ui.pts.sysview.PTSL2ServSumTableModel;
+import sellatix.cms.ui.pts.sysview.PTSLinkTeAttrsProvPane;
 import sellatix.cms.ui.pts.sysview.svg.SvgFactoryDirector;
+import sellatix.util.gui.NumberTextField;
 import sellatix.util.view.fv.helper.SvgParamsHelper;
 
 /**
@@ -281,5 +286,30 @@ public class PtEtherPortsTest
         {
             assertEquals(lines[row].getIndex() == 512 ? "100" : "200", efm.getValueAt(row, PTSEFMLinkMonitoringTableModel.FRAME_WINDOW));
         }
+    }
+
+    /**
+     * TE's Apply with the Periodic Flooding field cleared and Enabled changed is refused with the
+     * range message before anything is written, so the node's TE stays as it was.
+     */
+    @Test
+    public void teApplyWithNoFloodingWritesNothing() throws Exception
+    {
+        PTSystemModel system = (PTSystemModel) card.getPTSystemModel();
+        boolean enabled = system.getTeConfigModel().getEnableTeGlobal();
+        PTSLinkTeAttrsProvPane pane = new PTSLinkTeAttrsProvPane("TE", OffScreen.view(system));
+        pane.refreshFromModel();
+        OffScreen.find(pane, JCheckBox.class).doClick();
+        OffScreen.find(pane, NumberTextField.class).setText("");
+        try
+        {
+            pane.applyChangesToModel();
+            fail();
+        }
+        catch (Exception e)
+        {
+            assertEquals("Periodic Flooding must be in the range [0-3600]", e.getMessage());
+        }
+        assertEquals(enabled, system.getTeConfigModel().getEnableTeGlobal());
     }
 }
