@@ -43,6 +43,7 @@ import sellatix.cms.ui.pts.sysview.PTSEFMConfigurationTableModel;
 import sellatix.cms.ui.pts.sysview.PTSEFMLinkMonitoringTableModel;
 import sellatix.cms.ui.pts.sysview.PTSL2ServSumTableModel;
 import sellatix.cms.ui.pts.sysview.PTSLinkTeAttrsProvPane;
+import sellatix.cms.ui.pts.sysview.PTSLinkTeAttrsTableModel;
 import sellatix.cms.ui.pts.sysview.svg.SvgFactoryDirector;
 import sellatix.util.gui.NumberTextField;
 import sellatix.util.view.fv.helper.SvgParamsHelper;
@@ -311,5 +312,14 @@ public class PtEtherPortsTest
             assertEquals("Periodic Flooding must be in the range [0-3600]", e.getMessage());
         }
         assertEquals(enabled, system.getTeConfigModel().getEnableTeGlobal());
+    }
+
+    /** A TE Attribute Flag of one hex digit, short of the 0x form, keeps the row's value unedited. */
+    @Test
+    public void teAttributeFlagOfOneDigitIsKept() throws Exception
+    {
+        PTSLinkTeAttrsTableModel te = new PTSLinkTeAttrsTableModel((PTSystemModel) card.getPTSystemModel(), card.getEtherLines());
+        te.setValueAt("F", 0, PTSLinkTeAttrsTableModel.ATTR_FLAG_INDEX);
+        assertFalse(te.isCellDirty(0, PTSLinkTeAttrsTableModel.ATTR_FLAG_INDEX));
     }
 }
