@@ -442,7 +442,7 @@ public class PTSEthServiceStatsPane extends ObserverPane implements ITabName, Ac
 	/**
 	 * Every execute method follows this pattern. It resolves the device port, runs the PAL action
 	 * for one JAXB package, casts the result, and swaps a new table into tablePane. A null port
-	 * shows an error and sends nothing. A null result leaves the previous table in place.
+	 * shows an error and sends nothing. A null result (a failed action) shows the error too.
 	 */
 	private void executeCmd(String strAction, Map<String,String> actionMap) {
 		IChassisModel chassisModel = ((PTSystemModel)getUiModel()).getChassisModel();
@@ -484,6 +484,7 @@ public class PTSEthServiceStatsPane extends ObserverPane implements ITabName, Ac
 				tablePane.validate();
 				tablePane.repaint();
 			}
+			else ErrorMsg.displayError(this,EMC.EID_RTRV_ETH_STAT);
 
 			// The difference is in milliseconds and is truncated to whole seconds, for example
 			// 2750 ms gives 2.
@@ -528,6 +529,7 @@ public class PTSEthServiceStatsPane extends ObserverPane implements ITabName, Ac
 				tablePane.validate();
 				tablePane.repaint();
 			}
+			else ErrorMsg.displayError(this,EMC.EID_RTRV_ETH_STAT);
 	
 			Long tDuration = (new Date().getTime()-tStart)/1000;
 			if (db.on) db.print("Elapsed Time: "+tDuration.toString());
@@ -569,6 +571,7 @@ public class PTSEthServiceStatsPane extends ObserverPane implements ITabName, Ac
 				tablePane.validate();
 				tablePane.repaint();
 			}
+			else ErrorMsg.displayError(this,EMC.EID_RTRV_ETH_STAT);
 	
 			Long tDuration = (new Date().getTime()-tStart)/1000;
 			if (db.on) db.print("Elapsed Time: "+tDuration.toString());
@@ -610,6 +613,7 @@ public class PTSEthServiceStatsPane extends ObserverPane implements ITabName, Ac
 				tablePane.validate();
 				tablePane.repaint();
 			}
+			else ErrorMsg.displayError(this,EMC.EID_RTRV_ETH_STAT);
 	
 			Long tDuration = (new Date().getTime()-tStart)/1000;
 			if (db.on) db.print("Elapsed Time: "+tDuration.toString());
@@ -651,6 +655,7 @@ public class PTSEthServiceStatsPane extends ObserverPane implements ITabName, Ac
 				tablePane.validate();
 				tablePane.repaint();
 			}
+			else ErrorMsg.displayError(this,EMC.EID_RTRV_ETH_STAT);
 	
 			Long tDuration = (new Date().getTime()-tStart)/1000;
 			if (db.on) db.print("Elapsed Time: "+tDuration.toString());
@@ -692,6 +697,7 @@ public class PTSEthServiceStatsPane extends ObserverPane implements ITabName, Ac
 				tablePane.validate();
 				tablePane.repaint();
 			}
+			else ErrorMsg.displayError(this,EMC.EID_RTRV_ETH_STAT);
 	
 			Long tDuration = (new Date().getTime()-tStart)/1000;
 			if (db.on) db.print("Elapsed Time: "+tDuration.toString());
@@ -733,6 +739,7 @@ public class PTSEthServiceStatsPane extends ObserverPane implements ITabName, Ac
 				tablePane.validate();
 				tablePane.repaint();
 			}
+			else ErrorMsg.displayError(this,EMC.EID_RTRV_ETH_STAT);
 	
 			Long tDuration = (new Date().getTime()-tStart)/1000;
 			if (db.on) db.print("Elapsed Time: "+tDuration.toString());
@@ -781,6 +788,7 @@ public class PTSEthServiceStatsPane extends ObserverPane implements ITabName, Ac
 				tablePane.validate();
 				tablePane.repaint();
 			}
+			else ErrorMsg.displayError(this,EMC.EID_RTRV_ETH_STAT);
 	
 			Long tDuration = (new Date().getTime()-tStart)/1000;
 			if (db.on) db.print("Elapsed Time: "+tDuration.toString());
@@ -845,6 +853,7 @@ public class PTSEthServiceStatsPane extends ObserverPane implements ITabName, Ac
 				tablePane.validate();
 				tablePane.repaint();
 			}
+			else ErrorMsg.displayError(this,EMC.EID_RTRV_ETH_STAT);
 	
 			Long tDuration = (new Date().getTime()-tStart)/1000;
 			if (db.on) db.print("Elapsed Time: "+tDuration.toString());
@@ -882,6 +891,7 @@ public class PTSEthServiceStatsPane extends ObserverPane implements ITabName, Ac
 				tablePane.validate();
 				tablePane.repaint();
 			}
+			else ErrorMsg.displayError(this,EMC.EID_RTRV_ETH_STAT);
 	
 			Long tDuration = (new Date().getTime()-tStart)/1000;
 			if (db.on) db.print("Elapsed Time: "+tDuration.toString());
