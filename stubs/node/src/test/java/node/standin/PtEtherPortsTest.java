@@ -15,10 +15,13 @@ import java.net.URL;
 import java.util.Properties;
 
 import javax.swing.JCheckBox;
+import javax.swing.table.AbstractTableModel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import com.cisco.newSwing.framework.helper.IPComponentHelper;
 
 import sellatix.cms.model.Attribute;
 import sellatix.cms.model.ChassisModel;
@@ -39,11 +42,13 @@ import sellatix.cms.ui.pts.sysview.CFMMIPColumnRenderer;
 import sellatix.cms.ui.pts.sysview.CFMSettingsTableModel;
 import sellatix.cms.ui.pts.sysview.FunctM6ChassisGrapher;
 import sellatix.cms.ui.pts.sysview.FunctPTCardGrapher;
+import sellatix.cms.ui.pts.sysview.PTSCardHTable;
 import sellatix.cms.ui.pts.sysview.PTSEFMConfigurationTableModel;
 import sellatix.cms.ui.pts.sysview.PTSEFMLinkMonitoringTableModel;
 import sellatix.cms.ui.pts.sysview.PTSL2ServSumTableModel;
 import sellatix.cms.ui.pts.sysview.PTSLinkTeAttrsProvPane;
 import sellatix.cms.ui.pts.sysview.PTSLinkTeAttrsTableModel;
+import sellatix.cms.ui.pts.sysview.PTSLoopbackProvPane;
 import sellatix.cms.ui.pts.sysview.svg.SvgFactoryDirector;
 import sellatix.util.gui.NumberTextField;
 import sellatix.util.view.fv.helper.SvgParamsHelper;
@@ -55,7 +60,8 @@ import sellatix.util.view.fv.helper.SvgParamsHelper;
  * mode set to IOS (Configuration Mode) is read back, as Maintenance > IOS's Startup Config needs;
  * its Packet Transport System View draws the system's chassis and card; its CFM tables sort and
  * show what the node holds; the system's L2 Service Summary and EFM tables show each port's own
- * services and settings.
+ * services and settings; its MPLS TE Link TE Attrs and Control Plane Loopback/IP pages refuse bad
+ * input without writing and keep an edit that is not applied.
  */
 public class PtEtherPortsTest
 {
@@ -321,5 +327,22 @@ public class PtEtherPortsTest
         PTSLinkTeAttrsTableModel te = new PTSLinkTeAttrsTableModel((PTSystemModel) card.getPTSystemModel(), card.getEtherLines());
         te.setValueAt("F", 0, PTSLinkTeAttrsTableModel.ATTR_FLAG_INDEX);
         assertFalse(te.isCellDirty(0, PTSLinkTeAttrsTableModel.ATTR_FLAG_INDEX));
+    }
+
+    /** A Router IP edited on Control Plane > Loopback/IP stays to be applied when its card table changes. */
+    @Test
+    public void routerIpEditOutlivesACardTableChange() throws Exception
+    {
+        PTSLoopbackProvPane pane = new PTSLoopbackProvPane("Loopback/IP", OffScreen.view((PTSystemModel) card.getPTSystemModel()))
+        {
+            protected void getUiToolkit()
+            {
+                uiToolkit = OffScreen.TOOLKIT;
+            }
+        };
+        OffScreen.show(pane);
+        OffScreen.find(pane, IPComponentHelper.CTCIPTextField.class).setText("10.1.1.1");
+        ((AbstractTableModel) OffScreen.find(pane, PTSCardHTable.class).getModel()).fireTableDataChanged();
+        assertTrue(pane.isProvPaneDirty());
     }
 }
