@@ -36,7 +36,7 @@ public class VplsAlarmDataSource extends AbstractRowDataSource {
 
         // An empty list returns null instead of indexing. Otherwise row must be below
         // getRowCount().
-        if (vplsAlarmInfoList.length > 0) {
+        if (vplsAlarmInfoList != null && vplsAlarmInfoList.length > 0) {
             return vplsAlarmInfoList[row];
         } else {
             return null;
