@@ -127,14 +127,16 @@ public class MEPCreateDialogForCPT extends JDialog implements ActionListener, It
     }
 
     /**
-     * Returns the lines of the first key the map's iterator yields. With an empty map, iter.next()
-     * throws NoSuchElementException. createSlotCombo walks the same key set and selects index 0,
+     * Returns the lines of the first key the map's iterator yields; an empty map gives no lines.
+     * createSlotCombo walks the same key set and selects index 0,
      * so the first port list matches the first slot.
      */
     private PtsEtherLineModel[] getFirstModuleLines() {
         PtsEtherLineModel[] lines = null;
 
         Iterator<IModuleModel> iter = moduleLineMap.keySet().iterator();
+        if (!iter.hasNext())
+            return new PtsEtherLineModel[0];
         IModuleModel module = iter.next();
         if (module != null) {
             ArrayList<PtsEtherLineModel> lineList = moduleLineMap.get(module);
@@ -389,7 +391,7 @@ public class MEPCreateDialogForCPT extends JDialog implements ActionListener, It
 
     /**
      * Builds {label, module} entries, with the label being the slot number followed by the
-     * equipment name in parentheses. setSelectedIndex(0) requires at least one module.
+     * equipment name in parentheses. With no module, nothing is selected.
      */
     private UComboBox createSlotCombo() {
 
@@ -413,7 +415,8 @@ public class MEPCreateDialogForCPT extends JDialog implements ActionListener, It
 
         }
         UComboBox combo = new UComboBox(slotData);
-        combo.setSelectedIndex(0);
+        if (slotData.length > 0)
+            combo.setSelectedIndex(0);
         return combo;
     }
 
