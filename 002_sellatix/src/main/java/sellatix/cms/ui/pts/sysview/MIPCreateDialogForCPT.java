@@ -175,10 +175,12 @@ public class MIPCreateDialogForCPT extends JDialog implements ActionListener {
 	/**
 	 * Returns the lines of the first module in the map's iteration order. createSlotCombo walks
 	 * the same keySet and selects index 0, so the first port list matches the first slot shown. An
-	 * empty map makes next() throw NoSuchElementException.
+	 * empty map gives no lines.
 	 */
 	private PtsEtherLineModel[] getFirstModuleLines() {
 		PtsEtherLineModel[] lineModels =null;
+		if (moduleLineMap.isEmpty())
+			return new PtsEtherLineModel[0];
 		IModuleModel key =  moduleLineMap.keySet().iterator().next();		
 		if(key != null){
 			ArrayList<PtsEtherLineModel> portList = moduleLineMap.get(key);					
@@ -503,7 +505,8 @@ public class MIPCreateDialogForCPT extends JDialog implements ActionListener {
 		}
 		UComboBox result = new UComboBox(row);
 		// Index 0 is the same module that getFirstModuleLines used to fill the first port list.
-		result.setSelectedIndex(0);
+		if (row.length > 0)
+			result.setSelectedIndex(0);
 
 		return result;
 	}
