@@ -348,33 +348,43 @@ public class LampTestDialog extends UDialog
         }
         catch (WorkingFailedOrMissing fom) {
           db.printStackTrace(fom);
+          ErrorMsg.displayError(this, EMC.EID_COMMUNICATION_ERROR_PARAM_1, fom.getMessage());
         }
         catch (AlreadyLocked al) {
           db.printStackTrace(al);
+          ErrorMsg.displayError(this, EMC.EID_COMMUNICATION_ERROR_PARAM_1, al.getMessage());
         }
         catch (ProtectLocked al) {
           db.printStackTrace(al);
+          ErrorMsg.displayError(this, EMC.EID_COMMUNICATION_ERROR_PARAM_1, al.getMessage());
         }
         catch (WorkingLocked al) {
           db.printStackTrace(al);
+          ErrorMsg.displayError(this, EMC.EID_COMMUNICATION_ERROR_PARAM_1, al.getMessage());
         }
         catch (ProtectActive pe) {
           db.printStackTrace(pe);
+          ErrorMsg.displayError(this, EMC.EID_COMMUNICATION_ERROR_PARAM_1, pe.getMessage());
         }
         catch (InvalidState is) {
           db.printStackTrace(is);
+          ErrorMsg.displayError(this, EMC.EID_COMMUNICATION_ERROR_PARAM_1, is.getMessage());
         }
         catch (DuplexLocked dl) {
           db.printStackTrace(dl);
+          ErrorMsg.displayError(this, EMC.EID_COMMUNICATION_ERROR_PARAM_1, dl.getMessage());
         }
         catch (DuplexUnlocked du) {
           db.printStackTrace(du);
+          ErrorMsg.displayError(this, EMC.EID_COMMUNICATION_ERROR_PARAM_1, du.getMessage());
         }
         catch (ProtectFailedOrMissing pfom) {
           db.printStackTrace(pfom);
+          ErrorMsg.displayError(this, EMC.EID_COMMUNICATION_ERROR_PARAM_1, pfom.getMessage());
         }
         catch (Busy b) {
           db.printStackTrace(b);
+          ErrorMsg.displayError(this, EMC.EID_COMMUNICATION_ERROR_PARAM_1, b.getMessage());
         }
       }
 
