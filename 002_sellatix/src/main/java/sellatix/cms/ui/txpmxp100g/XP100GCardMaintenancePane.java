@@ -221,6 +221,8 @@ public class XP100GCardMaintenancePane extends NodeProvPane
         // and those events would otherwise leave edits marked pending.
         adminStateDirty = false;
         loopbackDirty = false;
+        dirty = false;
+        setDirty(dirty);
     }
 
     /**
