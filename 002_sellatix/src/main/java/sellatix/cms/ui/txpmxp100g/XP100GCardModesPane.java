@@ -152,6 +152,8 @@ public class XP100GCardModesPane
     else if (rows.length>1)
     {
       enableComponent(deleteButton, moduleM, SecurityLevel.PROVISIONING);
+      editAddButton.setEnabled(false);
+      editDeleteButton.setEnabled(false);
     }  
     else
     {
@@ -355,7 +357,7 @@ public class XP100GCardModesPane
         try
         {
           // InvalidState is reported with the message that every port must be OOS,DSBLD. Other
-          // failures are only printed.
+          // failures are printed and reported with a generic error.
           moduleM.doCommand(eModuleOp.FORCE_FPGA_UPDATE);
         }
         catch (InvalidState ex)
@@ -366,6 +368,7 @@ public class XP100GCardModesPane
         catch (Exception ee)
         {
           ee.printStackTrace();
+          ErrorMsg.displayError(this, CEMC.EID_FAIL_APPLY_CHANGES);
         }
       }
     }
