@@ -200,7 +200,7 @@ public class XPL2MapEtherPortProvPane extends NodeProvPane implements PropertyCh
     // Saved column preferences are restored before the mode-based adjustments below.
     TablePropertyMgr.getColumnPrefs(table, getClass().getName());
     // convert the view to current mode
-    boolean colPresent = (table.getColumnModel().getColumnCount()>7)?true:false;
+    boolean colPresent = checkTableDataColumnName(dataModel.getColumnName(7));
     if (eqpmtModel.isInTxpMode() && colPresent) {
        removeColumn(7);
        removeColumn(8);
