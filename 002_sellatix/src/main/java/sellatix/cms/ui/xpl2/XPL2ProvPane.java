@@ -264,7 +264,7 @@ public class XPL2ProvPane extends NodeProvPane {
 	  
 	  private Pane getCFMTab(TabbedView view) {
 		  return 
-			new AbstractSubTabbedPane("REP", view) {
+			new AbstractSubTabbedPane("CFM", view) {
 				public void createSubTabs() {
 					XPL2ModuleModel  uiModel = (XPL2ModuleModel) getUiModel();
 					subTabs.addTab("Configuration", new XPL2CFMConfigTabbedProvPane("Configuration",getParentView(), uiModel));
@@ -305,10 +305,10 @@ public class XPL2ProvPane extends NodeProvPane {
 	    {
 	      	setTabEnabled(false); 
 	      	int selectedIdx = subTabs.getSelectedIndex();       	
-          	// Indexes 1 to 5 are Channel Groups, Protection, SVLAN, Profiles Mapping and QoS, in
-          	// the order the constructor adds them. A selection there moves to Ether Ports, so
-          	// reordering the tabs changes which selections are moved.
-          	if ((selectedIdx > 0) && (selectedIdx < 6))	
+          	// Indexes 1 to 11 are Channel Groups, Protection, SVLAN, Profiles Mapping, QoS, QinQ,
+          	// MVR, Security, EFM, REP and CFM, in the order the constructor adds them. A selection
+          	// there moves to Ether Ports, so reordering the tabs changes which selections are moved.
+          	if ((selectedIdx > 0) && (selectedIdx < 12))	
           	  subTabs.setSelectedIndex(subTabs.indexOfTab("Ether Ports"));
 	    }
 	  }
