@@ -430,7 +430,7 @@ public class RNCardModesPane extends AbstractPane implements ActionListener, Lis
 			{
 				try {
 					// InvalidState is reported as at least one port not being in OOS,DSBLD. Any
-					// other failure is only printed.
+					// other failure is printed and reported with a generic error.
 					moduleM.doCommand(eModuleOp.FORCE_FPGA_UPDATE);
 				}
 				catch (InvalidState is) {
@@ -438,6 +438,7 @@ public class RNCardModesPane extends AbstractPane implements ActionListener, Lis
 				}
 				catch (Exception ex) {
 					ex.printStackTrace();
+					ErrorMsg.displayError(this, CEMC.EID_FAIL_APPLY_CHANGES);
 				}
 			}
 			return;
