@@ -277,8 +277,7 @@ public class DestinationDialog extends AbstractBaseDialog {
 	}
 	
 	/**
-	 * Returns true only if the model call threw nothing. A ProvisionError is shown to the user.
-	 * The other failures are only traced when debug is on and are otherwise silent.
+	 * Returns true only if the model call threw nothing. Each failure is shown to the user.
 	 */
 	private boolean addSpanDestination(SpanDestinationInfo info) {
 		boolean isSuccess = false;
@@ -288,8 +287,8 @@ public class DestinationDialog extends AbstractBaseDialog {
 			
 			isSuccess = true;
 		
-		} catch(WorkingFailedOrMissing wfm) {if(db.on()) SDebug.printStackTrace(wfm);}
-		catch(WrongEquipmentType wet) {if(db.on()) SDebug.printStackTrace(wet);}
+		} catch(WorkingFailedOrMissing wfm) {if(db.on()) SDebug.printStackTrace(wfm); ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, wfm);}
+		catch(WrongEquipmentType wet) {if(db.on()) SDebug.printStackTrace(wet); ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, wet);}
 		catch(ProvisionError pe) {
 			if(db.on()) SDebug.printStackTrace(pe);
 			// The error's own EID and message are used when present. Otherwise a generic provision
@@ -299,7 +298,7 @@ public class DestinationDialog extends AbstractBaseDialog {
 				ErrorMsg.displayDetailed(this, eid, pe.getEIDMsg());
 			} else ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, pe);
 		}
-		catch(NoSuchEquipment nse) {if(db.on()) SDebug.printStackTrace(nse);}
+		catch(NoSuchEquipment nse) {if(db.on()) SDebug.printStackTrace(nse); ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, nse);}
 		
 		return isSuccess;
 	}
@@ -315,8 +314,8 @@ public class DestinationDialog extends AbstractBaseDialog {
 			
 			isSuccess = true;
 		
-		} catch(WorkingFailedOrMissing wfm) {if(db.on()) SDebug.printStackTrace(wfm);}
-		catch(WrongEquipmentType wet) {if(db.on()) SDebug.printStackTrace(wet);}
+		} catch(WorkingFailedOrMissing wfm) {if(db.on()) SDebug.printStackTrace(wfm); ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, wfm);}
+		catch(WrongEquipmentType wet) {if(db.on()) SDebug.printStackTrace(wet); ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, wet);}
 		catch(ProvisionError pe) {
 			if(db.on()) SDebug.printStackTrace(pe);
 			EID eid = pe.getEID();
@@ -324,7 +323,7 @@ public class DestinationDialog extends AbstractBaseDialog {
 				ErrorMsg.displayDetailed(this, eid, pe.getEIDMsg());
 			} else ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, pe);
 		}
-		catch(NoSuchEquipment nse) {if(db.on()) SDebug.printStackTrace(nse);}
+		catch(NoSuchEquipment nse) {if(db.on()) SDebug.printStackTrace(nse); ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, nse);}
 		
 		return isSuccess;
 	}
