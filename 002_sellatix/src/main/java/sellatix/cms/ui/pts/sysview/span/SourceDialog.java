@@ -341,6 +341,7 @@ public class SourceDialog extends AbstractBaseDialog
             {
                 SDebug.printStackTrace(wfe);
             }
+            ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, wfe);
         }
         catch(WrongEquipmentType wete)
         {
@@ -348,6 +349,7 @@ public class SourceDialog extends AbstractBaseDialog
             {
                 SDebug.printStackTrace(wete);
             }
+            ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, wete);
         }
         catch(ProvisionError pe)
         {
@@ -372,6 +374,7 @@ public class SourceDialog extends AbstractBaseDialog
             {
                 SDebug.printStackTrace(nse);
             }
+            ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, nse);
         }
         return(false);
     }
