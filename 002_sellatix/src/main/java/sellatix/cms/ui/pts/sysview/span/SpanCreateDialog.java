@@ -225,9 +225,8 @@ public class SpanCreateDialog extends JDialog implements ActionListener, ItemLis
 	    }
 
 	    // In edit mode each row is removed from spanTableModel first, and from the local table
-	    // only if that call returned without throwing. ProvisionError shows a message to the user.
-	    // The other exceptions are only logged when debugging is on, and the row stays in the
-	    // table.
+	    // only if that call returned without throwing. Each failure shows a message to the user,
+	    // and the row stays in the table.
 	    for (int i=selectedRow.length-1; i>=0; i--) {
 	        try {
         	    if (isEdit) {
@@ -240,8 +239,10 @@ public class SpanCreateDialog extends JDialog implements ActionListener, ItemLis
         	    srcTableModel.removeSpanSource(selectedRow[i]);
 	        } catch (WorkingFailedOrMissing e) {
 	            if (db.on()) SDebug.printStackTrace(e);
+	            ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, e);
                 } catch (WrongEquipmentType e) {
                     if (db.on()) SDebug.printStackTrace(e);
+                    ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, e);
                 } catch (ProvisionError e) {
                     if (db.on()) SDebug.printStackTrace(e);
                     
@@ -253,6 +254,7 @@ public class SpanCreateDialog extends JDialog implements ActionListener, ItemLis
             	    }
                 } catch (NoSuchEquipment e) {
                     if (db.on()) SDebug.printStackTrace(e);
+                    ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, e);
                 }
 	    }
 
@@ -296,8 +298,10 @@ public class SpanCreateDialog extends JDialog implements ActionListener, ItemLis
 	        	    efpSrcTableModel.removeSpanSource(selectedRow[i]);
 		    } catch (WorkingFailedOrMissing e) {
 		        if (db.on()) SDebug.printStackTrace(e);
+		        ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, e);
 	            } catch (WrongEquipmentType e) {
 	                if (db.on()) SDebug.printStackTrace(e);
+	                ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, e);
 	            } catch (ProvisionError e) {
 	                if (db.on()) SDebug.printStackTrace(e);
 	                
@@ -309,6 +313,7 @@ public class SpanCreateDialog extends JDialog implements ActionListener, ItemLis
 	        	    }
 	            } catch (NoSuchEquipment e) {
 	                if (db.on()) SDebug.printStackTrace(e);
+	                ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, e);
 	            }
 		}
 
@@ -349,8 +354,10 @@ public class SpanCreateDialog extends JDialog implements ActionListener, ItemLis
         	    dstTableModel.removeSpanDestination(selectedRow[i]);
 	        } catch (WorkingFailedOrMissing e) {
 	            if (db.on()) SDebug.printStackTrace(e);
+	            ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, e);
                 } catch (WrongEquipmentType e) {
                     if (db.on()) SDebug.printStackTrace(e);
+                    ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, e);
                 } catch (ProvisionError e) {
                     if (db.on()) SDebug.printStackTrace(e);
                     
@@ -362,6 +369,7 @@ public class SpanCreateDialog extends JDialog implements ActionListener, ItemLis
             	    }
                 } catch (NoSuchEquipment e) {
                     if (db.on()) SDebug.printStackTrace(e);
+                    ErrorMsg.displayDetailed(this, CEMC.EID_PROVISION_ERROR, e);
                 }
 	    }
 
