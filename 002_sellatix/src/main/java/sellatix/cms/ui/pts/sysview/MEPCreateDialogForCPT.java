@@ -369,6 +369,7 @@ public class MEPCreateDialogForCPT extends JDialog implements ActionListener, It
                     strValue = er.getPortString(lineModel.getPort(), false);
                     setText(strValue);
                 } catch (AbstractCmsNoSuchEntityException ne) {
+                    setText("");
                     if (MEPCreateDialogForCPT.db.on()) {
                         SDebug.printStackTrace(ne);
                     }
