@@ -55,6 +55,23 @@ public class EncryptionTest
         assertEquals(2, line.getGcc2Config().destPortIdx);
     }
 
+    /** GCC2: applying a new destination IP alone keeps the port that the line has. */
+    @Test
+    public void gcc2IpAloneKeepsThePort() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        XP100GModuleModel card = (XP100GModuleModel) node.getEntityTable().getEntityModelBySlot(6).getChildren().get(0);
+        GCC2TableModel gcc2 = new GCC2TableModel(card.getEncryptionSupportedLineModels());
+        gcc2.setValueAt("172.16.0.9", 0, GCC2TableModel.DEST_IP_INDEX);
+        gcc2.setValueAt("3", 0, GCC2TableModel.DEST_PORT_INDEX);
+        gcc2.applyToModel();
+
+        gcc2 = new GCC2TableModel(card.getEncryptionSupportedLineModels());
+        gcc2.setValueAt("172.16.0.10", 0, GCC2TableModel.DEST_IP_INDEX);
+        gcc2.applyToModel();
+        assertEquals(3, card.getEncryptionSupportedLineModels()[0].getGcc2Config().destPortIdx);
+    }
+
     @Test
     public void cardSecurityListsEachAddedCard() throws Exception
     {
