@@ -22,6 +22,7 @@ import sellatix.cms.model.XP100GModuleModel;
 import sellatix.cms.ui.security.CardToCardSecuirtyPane;
 import sellatix.cms.ui.security.CardToCardSecurityTableModel;
 import sellatix.cms.ui.security.GCC2TableModel;
+import sellatix.cms.ui.security.KeyManagementTableModel;
 
 /**
  * Payload encryption on the WSE card (slot 6): what its Encryption panes apply to an OTU2 line
@@ -70,6 +71,26 @@ public class EncryptionTest
         gcc2.setValueAt("172.16.0.10", 0, GCC2TableModel.DEST_IP_INDEX);
         gcc2.applyToModel();
         assertEquals(3, card.getEncryptionSupportedLineModels()[0].getGcc2Config().destPortIdx);
+    }
+
+    /**
+     * Key Management: a master interval edited twice (in the soak time editor's HH:MM:SS) before
+     * Apply is applied with its last value.
+     */
+    @Test
+    public void keyIntervalEditedTwiceIsApplied() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        XP100GModuleModel card = (XP100GModuleModel) node.getEntityTable().getEntityModelBySlot(6).getChildren().get(0);
+        card.getEncryptionSupportedLineModels()[0].setKeyInterval(new sEncryptionKeyIntervals((short) 4, (short) 4));
+        KeyManagementTableModel keys = new KeyManagementTableModel(card.getEncryptionSupportedLineModels());
+        assertEquals("01:00", keys.getValueAt(0, KeyManagementTableModel.MASTER_KEY_INTERVAL_INDEX));
+        keys.getValueAt(0, KeyManagementTableModel.DERIVED_KEY_INTERVAL_INDEX);
+        keys.setValueAt("02:00:00", 0, KeyManagementTableModel.MASTER_KEY_INTERVAL_INDEX);
+        keys.setValueAt("03:00:00", 0, KeyManagementTableModel.MASTER_KEY_INTERVAL_INDEX);
+        keys.applyToModel();
+        assertEquals("03:00", new KeyManagementTableModel(card.getEncryptionSupportedLineModels())
+                .getValueAt(0, KeyManagementTableModel.MASTER_KEY_INTERVAL_INDEX));
     }
 
     @Test
