@@ -333,8 +333,7 @@ public class BeanHelper extends BaseObjectHelper {
 
   public static Object toSchema(String tag, String cls) throws CTCUserException {
     StringBuilder schemaBuffer = new StringBuilder();
-    // The three tags opened here are closed in reverse order after the loop, even when a child
-    // schema fails.
+    // The three tags opened here are closed in reverse order after the loop.
     schemaBuffer.append(SchemaTagFactory.createElementTag(tag));
     schemaBuffer.append(SchemaTagFactory.createOpenTag(SchemaTagFactory.COMPLEX_TAG));
     schemaBuffer.append(SchemaTagFactory.createOpenTag(SchemaTagFactory.ALL_TAG));
@@ -360,8 +359,7 @@ public class BeanHelper extends BaseObjectHelper {
         }
       }
     } catch (InvocationTargetException e) {
-      // The failure is printed, not thrown, and the partial schema is still closed and returned.
-      e.getTargetException().printStackTrace();
+      throw new CTCUserException("error invoking toSchema for: " + cls, e.getTargetException());
     } catch (Exception e) {
       throw new CTCUserException("Class not found: " + cls);
     }
