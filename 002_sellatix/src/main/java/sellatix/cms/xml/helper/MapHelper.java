@@ -123,7 +123,7 @@ public class MapHelper extends BaseObjectHelper {
     return  schemaBuffer.toString();
   }
 
-  private static String callHelper(String cls, String tag) throws ClassNotFoundException {
+  private static String callHelper(String cls, String tag) throws ClassNotFoundException, CTCUserException {
     Object ret = "";
     Class helper = null;
     Method childMethod = null;
@@ -136,11 +136,11 @@ public class MapHelper extends BaseObjectHelper {
       childMethod.setAccessible(true);
       ret = childMethod.invoke(null, arg);
     } catch (InvocationTargetException e) {
-      e.getTargetException().printStackTrace();
+      throw new CTCUserException("error invoking toSchema for type: " + cls, e.getTargetException());
     } catch (ClassNotFoundException e) {
       throw e;
     } catch (Exception e) {
-      e.printStackTrace();
+      throw new CTCUserException("cannot call toSchema helper for type: " + cls, e);
     }
     return ret.toString();
   }
