@@ -526,7 +526,7 @@ public class EMC extends CEMC
     /**
      * This text ends in a yes/no question rather than a plain statement.
      */
-    public static final WID WID_BLSR_PROTECT_OP_PRESENT                  = new WID(3283,
+    public static final WID WID_BLSR_PROTECT_OP_PRESENT                  = new WID(6649,
             "A protection switch or another protection operation is applied on the ring.\n" +
             "Applying this protection operation now will probably cause a traffic outage.\n\n" +
             "Is it OK to continue?");
@@ -535,7 +535,7 @@ public class EMC extends CEMC
      * {0} names the item being set to nonrevertive. Like the ring warning above, the text ends in
      * a yes/no question.
      */
-    public static final WID WID_PCA_NON_REVERTIVE_WARN_PARAM_1           = new WID(3284,
+    public static final WID WID_PCA_NON_REVERTIVE_WARN_PARAM_1           = new WID(6650,
             "One or more PCA circuits exist on the {0} that is being set to nonrevertive.\n" +
             "These circuits will not be able to reestablish \n" +
             "after a ring or span switch.\n\n" +
