@@ -537,8 +537,8 @@ public class EnumParseType extends ParseType
 
         try
         {
-            // String.getBytes encodes with the platform default charset.
-            outputStream.write(XmlUtilities.prettyPrint(doc).getBytes());
+            // The text is encoded as UTF-8.
+            outputStream.write(XmlUtilities.prettyPrint(doc).getBytes("UTF-8"));
         }
         catch (IOException ex)
         {
