@@ -181,8 +181,8 @@ public class PackageDescriptor {
     }
     
     public void save(OutputStream os) throws IOException {
-        // getBytes uses the platform default charset.
-        os.write(XmlUtilities.prettyPrint(toXml()).getBytes());
+        // The text is encoded as UTF-8.
+        os.write(XmlUtilities.prettyPrint(toXml()).getBytes("UTF-8"));
     }
     
     public Document toXml() {
