@@ -164,8 +164,8 @@ public class Rules {
     	XmlUtilities.appendTextElement(doc, rootElement, "outputSchema", getOutputSchema());
 
     	try {
-	            // getBytes uses the platform default charset.
-	            os.write(XmlUtilities.prettyPrint(doc).getBytes());
+	            // The text is encoded as UTF-8.
+	            os.write(XmlUtilities.prettyPrint(doc).getBytes("UTF-8"));
     	} catch (IOException ex) {}	    
 	}
 }
