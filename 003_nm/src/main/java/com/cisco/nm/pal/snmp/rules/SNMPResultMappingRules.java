@@ -378,8 +378,8 @@ public class SNMPResultMappingRules extends PropertyProvider {
             }
         }
         try {
-            // getBytes uses the platform default charset. A write failure is logged, not thrown.
-            os.write(XmlUtilities.prettyPrint(doc).getBytes());
+            // The text is encoded as UTF-8. A write failure is logged, not thrown.
+            os.write(XmlUtilities.prettyPrint(doc).getBytes("UTF-8"));
         } catch (IOException ex) {
             SNMPResultMappingRules.logger.error("Failed to save Mapping Rules File", ex);
         }
