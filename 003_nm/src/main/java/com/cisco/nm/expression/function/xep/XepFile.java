@@ -13,6 +13,7 @@ import com.cisco.nm.util.XmlVersioningUtils;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.List;
@@ -167,7 +168,7 @@ public class XepFile {
     public void save(OutputStream outputStream) throws Exception {
         Document document = toXml();
         // The writer is flushed but not closed, so the caller keeps ownership of outputStream.
-        PrintWriter pw = new PrintWriter(outputStream);
+        PrintWriter pw = new PrintWriter(new OutputStreamWriter(outputStream, "UTF-8"));
         pw.write(XmlUtilities.prettyPrint(document));
         pw.flush();
     }
