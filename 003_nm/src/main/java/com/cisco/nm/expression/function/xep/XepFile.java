@@ -171,6 +171,9 @@ public class XepFile {
         PrintWriter pw = new PrintWriter(new OutputStreamWriter(outputStream, "UTF-8"));
         pw.write(XmlUtilities.prettyPrint(document));
         pw.flush();
+        if (pw.checkError()) {
+            throw new IOException("error while writing");
+        }
     }
 
     public Document toXml() {
