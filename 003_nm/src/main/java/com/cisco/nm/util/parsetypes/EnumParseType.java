@@ -542,7 +542,7 @@ public class EnumParseType extends ParseType
         }
         catch (IOException ex)
         {
-            // write failures are ignored
+            throw new RuntimeException(ex);
         }
     }
     
