@@ -166,6 +166,8 @@ public class Rules {
     	try {
 	            // The text is encoded as UTF-8.
 	            os.write(XmlUtilities.prettyPrint(doc).getBytes("UTF-8"));
-    	} catch (IOException ex) {}	    
+    	} catch (IOException ex) {
+    		throw new RuntimeException(ex);
+    	}
 	}
 }
