@@ -5,6 +5,7 @@ import com.cisco.nm.pal.handler.HandlerException;
 import com.cisco.nm.pal.handler.HandlerPropertyDescriptor;
 import com.cisco.nm.pal.handler.HandlerPropertyDescriptorFile;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public class VelocityFileHandler extends BaseVelocityHandler
 			throw new HandlerException(HandlerException.HandlerErrorCode.ERROR_HANDLER_ERROR,
 					"Failed to load handler file \"" + this.fileName + "\"");
 
-		StringBuilder templateString = new StringBuilder();
+		ByteArrayOutputStream templateString = new ByteArrayOutputStream();
 		try
 		{
 			byte[] buffer = new byte[256];
@@ -74,7 +75,7 @@ public class VelocityFileHandler extends BaseVelocityHandler
 				// Reads 256-byte chunks until read stops returning a positive count.
 				while ((read = is.read(buffer)) > 0)
 				{
-					templateString.append(new String(buffer, 0, read));
+					templateString.write(buffer, 0, read);
 				}
 			}
 			finally
