@@ -8,6 +8,7 @@ import com.cisco.nm.util.XmlVersioningRuntimeException;
 import com.cisco.nm.util.XmlVersioningUtils;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -183,14 +184,14 @@ public class InventoryFile {
 		clear();
 		
 		// must convert to a string because the stream doesn't support reset
-		StringBuffer result = new StringBuffer();
+		ByteArrayOutputStream result = new ByteArrayOutputStream();
 		try { 
 			byte[] buffer = new byte[256];
 			int len = 0;
 			// The whole content is buffered so it can be parsed twice, first as XML and then as
 			// properties.
 			while ( (len=is.read(buffer, 0, 256)) > 0 ) { 
-				result.append(new String(buffer,0, len)); 
+				result.write(buffer,0, len); 
 			}
 			
 			try {
