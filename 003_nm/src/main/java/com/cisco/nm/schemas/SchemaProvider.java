@@ -3,6 +3,7 @@ package com.cisco.nm.schemas;
 import com.cisco.nm.packages.facade.RepositoryFacade;
 import com.cisco.nm.util.XmlUtilities;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
@@ -95,14 +96,14 @@ public class SchemaProvider {
 		if (inputStream == null) {
 			throw new SchemaProviderException("Schema \"" + schemaName + "\" not found.");
 		}
-		// Reads in 256-byte chunks, decoded with the platform default charset.
+		// Reads in 256-byte chunks, then decodes them with the platform default charset.
 		byte[] bytes = new byte[256];  // read 256 bytes at a time
 		int size = 0;
-		StringBuffer buffer = new StringBuffer();
+		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 		
 		try {
 			while ((size = inputStream.read(bytes)) != -1) {
-				buffer.append(new String(bytes, 0, size));
+				buffer.write(bytes, 0, size);
 			}			
 		} catch (IOException ioe) {
 			throw new SchemaProviderException("Unable to read schema file \"" + schemaName, ioe);
