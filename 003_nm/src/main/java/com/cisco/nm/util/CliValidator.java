@@ -1,6 +1,7 @@
 package com.cisco.nm.util;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -65,7 +66,7 @@ public class CliValidator {
      * charset.
      */
     private static String loadFile(String filename) throws IOException {
-        StringBuffer buffer = new StringBuffer();
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         File file = new File(filename);
         
         InputStream inputStream = file.toURI().toURL().openStream();
@@ -74,7 +75,7 @@ public class CliValidator {
         int    size;
 
         while ((size = inputStream.read(bytes)) != -1) {
-            buffer.append(new String(bytes, 0, size));
+            buffer.write(bytes, 0, size);
         }
         
         return buffer.toString();
@@ -127,12 +128,12 @@ public class CliValidator {
             if (is == null) {
                 throw new RuntimeException("Failed to resolve " + resourcePath);
             }
-            StringBuffer result = new StringBuffer();
+            ByteArrayOutputStream result = new ByteArrayOutputStream();
             byte[]       buffer = new byte[256];
             int          len    = 0;
             try {
                 while((len = is.read(buffer, 0, 256)) > 0) {
-                    result.append(new String(buffer, 0, len));
+                    result.write(buffer, 0, len);
                 }
             } catch (IOException ioe) {
                 throw new RuntimeException("Unable to load resource " + ioe.getMessage());                
