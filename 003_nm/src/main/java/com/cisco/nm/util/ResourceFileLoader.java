@@ -1,5 +1,6 @@
 package com.cisco.nm.util;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -22,7 +23,7 @@ public class ResourceFileLoader {
     }
     
     public static String loadResourceFile (ClassLoader classLoader, String filePath, boolean absolulteAllowed){
-        StringBuffer result   = new StringBuffer();
+        ByteArrayOutputStream result = new ByteArrayOutputStream();
         byte[]       buffer   = new byte[256];
        
         // The regex "/" matches literally, and only the first slash is removed. With
@@ -36,9 +37,9 @@ public class ResourceFileLoader {
         int         len  = 0;
         if (istr != null) {
             try {
-                // Chunks are decoded with the platform default charset.
+                // The content is decoded at the end with the platform default charset.
                 while((len = istr.read(buffer, 0, 256)) > 0) {
-                    result.append(new String(buffer, 0, len));
+                    result.write(buffer, 0, len);
                 }
             } catch (IOException ex) {
                 logger.debug("Exception thrown while trying to load resource file :" + filePath + ".  Ex " + ex.getClass().getName() + ":" + ex.getMessage(), ex);
