@@ -1,5 +1,6 @@
 package com.cisco.nm.util;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
@@ -52,11 +53,11 @@ public class StringUtilities {
 	 */
 	public static String stringFromInputStream(InputStream is)
 			throws IOException {
-		StringBuilder buffer = new StringBuilder();
+		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 		int len = 0;
 		byte[] buf = new byte[256];
 		while ((len = is.read(buf)) != -1) {
-			buffer.append(new String(buf, 0, len));
+			buffer.write(buf, 0, len);
 		}
 		// The stream is closed once its end is reached, so callers cannot read it again.
 		is.close();
