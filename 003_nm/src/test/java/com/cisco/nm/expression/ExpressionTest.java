@@ -83,6 +83,39 @@ public class ExpressionTest {
     }
 
     @Test
+    public void lazyFunctionRunsOnlyTheArgumentItReads() throws Exception {
+        final List<String> ran = new ArrayList<String>();
+        final Function second = new Function("lazy.second", "the second argument", new String[] {"a", "b"}) {
+            @Override
+            public Value call(FunctionContext context, List<Value> parameters) {
+                return parameters.get(1);
+            }
+        };
+        second.addMetaTag("LazyEval");
+        SymbolResolver lazy = new SymbolResolver() {
+            public Function getFunction(String name, int arity) {
+                if (name.equals("lazy.second")) {
+                    return second;
+                }
+                return new Function(name, "records its run", new String[] {"a"}) {
+                    @Override
+                    public String call(List<String> parameters) {
+                        ran.add(parameters.get(0));
+                        return parameters.get(0);
+                    }
+                };
+            }
+
+            public Value getVariable(String name) {
+                return null;
+            }
+        };
+        Expression e = new CfrExprParser("lazy.second(log.run(\"a\"), log.run(\"b\"))").expression();
+        assertEquals("b", new ExpressionRunner(lazy, new FunctionContext()).eval(e).asString());
+        assertEquals("[b]", ran.toString());
+    }
+
+    @Test
     public void unknownFunctionAndVariableFail() {
         try {
             run("nosuch.fn(\"a\")");
