@@ -1,6 +1,7 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import com.cisco.crs.model.CrsAlarm;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.io.StringReader;
 import java.util.List;
 
 import org.junit.Test;
@@ -27,6 +29,7 @@ import sellatix.cms.ui.shelf.lmp.NodeTypeWrapper;
 import sellatix.cms.ui.shelf.lmp.crs.CrsControlChannelManager;
 import sellatix.cms.ui.shelf.lmp.crs.ICrsLmpCallback;
 import sellatix.util.Preferences;
+import sellatix.util.tty.CLISetUNICAction;
 import sellatix.util.tty.TTYSessionFactory;
 import sellatix.util.tty.XMLGetAlarmsAction;
 import standin.device.LoopbackCliDevice;
@@ -52,6 +55,30 @@ public class RouterSessionTest {
             List<CrsAlarm> alarms = new XMLGetAlarmsAction("127.0.0.1", null).getAlarms();
             assertEquals(1, alarms.size());
             assertEquals("LC/0/1/CPU0 g709: G709 alarm: dwdm0/1/0/1: LOS", alarms.get(0).getAdditionalText());
+        } finally {
+            prefs.setBoolean("ctc.router", "useRouterLogin", false);
+            TTYSessionFactory.instance().destroySessions("127.0.0.1");
+            router.close();
+        }
+    }
+
+    /**
+     * The UNI-C LMP neighbor of an address is made although another neighbor's address
+     * (10.0.0.12) starts with that address (10.0.0.1).
+     */
+    @Test
+    public void uniNeighborBesideOneWhoseAddressItStartsIsMade() throws Exception {
+        LoopbackCliDevice router = new LoopbackCliDevice(0, "router-pw", null).start();
+        router.answers(new InputStreamReader(getClass().getResourceAsStream("/standin/device/router.cli"), "UTF-8"));
+        router.answers(new StringReader("> show running-config mpls traffic-eng lmp\nmpls traffic-eng\n lmp\n"
+                + "  neighbor crs-2\n   ipcc routed\n   remote node-id ipv4 10.0.0.12\n"));
+        Preferences prefs = Preferences.instance();
+        prefs.setInt("ctc.router", "telnetPort", router.getPort());
+        prefs.setBoolean("ctc.router", "useRouterLogin", true);
+        prefs.setProperty("ctc.router", "password", "router-pw");
+        try {
+            TTYSessionFactory.instance().setCredentials("127.0.0.1", "admin", "admin123");
+            assertFalse(new CLISetUNICAction("127.0.0.1").createStaticLMPNeighbor("10.0.0.1"));
         } finally {
             prefs.setBoolean("ctc.router", "useRouterLogin", false);
             TTYSessionFactory.instance().destroySessions("127.0.0.1");
