@@ -20,6 +20,13 @@ public class CircuitTypeTest {
     }
 
     @Test
+    public void anSdhHighOrderTypeIsNamedWithTheHighOrderPathTerm() {
+        CircuitType sts = CircuitType.getCircuitType(CircuitType._STS_CIRCUIT);
+
+        assertEquals("HO VCP", sellatix.util.SDHTDMTerminology.instance().getCircuitTypeShortString(sts));
+    }
+
+    @Test
     public void anUnknownValueGivesTheUndefinedType() {
         assertEquals(-1, CircuitType.UNDEFINED_TYPE);
         assertEquals(CircuitType.UNDEFINED_TYPE, CircuitType.getCircuitType(99).getEnum());
