@@ -405,6 +405,7 @@ public class PTSRsvpTEProvPane extends
         refreshAutoBwTimers();
       refreshGracefulRestartModeCombo();
       refreshHTableFromModel();
+      isGracefulRestartModeDirty = isAutoBwTimersDirty = false;
       resetDirty();
   }
 
@@ -632,7 +633,7 @@ public class PTSRsvpTEProvPane extends
          PTSRsvpTeTableModel table = null;
          ModuleModel myParent = null;
 
-         // rowIndex is the position of the matching line in lineModels, the node-wide array. If
+         // rowIndex is then taken as the position of the matching line among its card's lines. If
          // the module cannot be resolved, myParent stays null and no row is updated.
          for (int i = 0; i < lineModels.length; i++)
          {
@@ -695,11 +696,11 @@ public class PTSRsvpTEProvPane extends
    }
 
    /**
-    * The pane's dirty state is recomputed from the interface tables alone. If no table model is
-    * dirty, resetDirty is called.
+    * The pane's dirty state is recomputed from the interface tables and the pending global
+    * changes. If none of them is dirty, resetDirty is called.
     */
    public void tableChanged(TableModelEvent e) {
-    boolean dirty = false;
+    boolean dirty = isGracefulRestartModeDirty || isAutoBwTimersDirty;
     if(tableModelMap != null)
       {
          for(Iterator iter = tableModelMap.keySet().iterator(); iter.hasNext();){
