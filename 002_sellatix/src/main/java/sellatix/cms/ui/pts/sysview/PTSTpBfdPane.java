@@ -96,8 +96,9 @@ public class PTSTpBfdPane extends AbstractPane implements ActionListener, ListSe
 	}
 
     /**
-     * Delete is disabled when nothing is selected. Otherwise delete, and edit for exactly one
-     * selected row, are enabled through enableComponent at PROVISIONING level.
+     * Delete is disabled when nothing is selected, edit unless exactly one row is. Otherwise
+     * delete, and edit for exactly one selected row, are enabled through enableComponent at
+     * PROVISIONING level.
      */
     public void valueChanged(ListSelectionEvent e)
     {
@@ -105,10 +106,13 @@ public class PTSTpBfdPane extends AbstractPane implements ActionListener, ListSe
 		if (rows.length == 0) 
 		{
 			deleteButton.setEnabled(false);
+			editButton.setEnabled(false);
 		} else {
             enableComponent(deleteButton, moduleM, SecurityLevel.PROVISIONING);
             if(rows.length == 1)
 				enableComponent(editButton, moduleM, SecurityLevel.PROVISIONING);
+            else
+				editButton.setEnabled(false);
         }
     }
 	
