@@ -112,9 +112,12 @@ public class PTSTpSoamPane extends AbstractPane
 			
 			if(sel.length == 1) {
 				enableComponent(editButton, moduleM, SecurityLevel.PROVISIONING);
+			} else {
+				editButton.setEnabled(false);
 			}
 		} else {
 			deleteButton.setEnabled(false);
+			editButton.setEnabled(false);
 		}
 	}
 
