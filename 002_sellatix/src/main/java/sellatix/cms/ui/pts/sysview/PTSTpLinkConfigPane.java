@@ -157,10 +157,15 @@ public class PTSTpLinkConfigPane extends AbstractPane implements
 			{
 				enableComponent(editButton, moduleM, SecurityLevel.PROVISIONING);
 			}
+			else
+			{
+				editButton.setEnabled(false);
+			}
 		}
 		else
 		{
 			deleteButton.setEnabled(false);
+			editButton.setEnabled(false);
 		}
 			
 	}
@@ -198,12 +203,15 @@ public class PTSTpLinkConfigPane extends AbstractPane implements
 	private JPanel makeControlPanel() {
 
 		CSHelpButtonPane panel = new CSHelpButtonPane(CSHelpConst.PTSTpLinkConfigPane);
+		createButton.removeActionListener(this);
 		createButton.addActionListener(this);
 		panel.addLeft(createButton);
 
+		deleteButton.removeActionListener(this);
 		deleteButton.addActionListener(this);
 		panel.addLeft(deleteButton);
 		
+		editButton.removeActionListener(this);
 		editButton.addActionListener(this);
 		panel.addLeft(editButton);
 
