@@ -49,7 +49,9 @@ import sellatix.cms.ui.pts.sysview.PTSL2ServSumTableModel;
 import sellatix.cms.ui.pts.sysview.PTSLinkTeAttrsProvPane;
 import sellatix.cms.ui.pts.sysview.PTSLinkTeAttrsTableModel;
 import sellatix.cms.ui.pts.sysview.PTSLoopbackProvPane;
+import sellatix.cms.ui.pts.sysview.PTSTimingTableModel;
 import sellatix.cms.ui.pts.sysview.svg.SvgFactoryDirector;
+import sellatix.util.DetailedLog;
 import sellatix.util.gui.NumberTextField;
 import sellatix.util.view.fv.helper.SvgParamsHelper;
 
@@ -61,7 +63,8 @@ import sellatix.util.view.fv.helper.SvgParamsHelper;
  * its Packet Transport System View draws the system's chassis and card; its CFM tables sort and
  * show what the node holds; the system's L2 Service Summary and EFM tables show each port's own
  * services and settings; its MPLS TE Link TE Attrs and Control Plane Loopback/IP pages refuse bad
- * input without writing and keep an edit that is not applied.
+ * input without writing and keep an edit that is not applied; its Timing table applies each sync
+ * setting edited on a port.
  */
 public class PtEtherPortsTest
 {
@@ -344,5 +347,31 @@ public class PtEtherPortsTest
         OffScreen.find(pane, IPComponentHelper.CTCIPTextField.class).setText("10.1.1.1");
         ((AbstractTableModel) OffScreen.find(pane, PTSCardHTable.class).getModel()).fireTableDataChanged();
         assertTrue(pane.isProvPaneDirty());
+    }
+
+    /**
+     * Timing: ProvidesSync, SyncMsgIn and Send DoNotUse edited on one port are all applied, and
+     * the table is clean afterwards.
+     */
+    @Test
+    public void appliesAPortsTimingEdits() throws Exception
+    {
+        PTSTimingTableModel timing = new PTSTimingTableModel((PTSystemModel) card.getPTSystemModel(), card.getEtherLines());
+        int[] cols = {PTSTimingTableModel.PROVIDESSYNC_SYNC, PTSTimingTableModel.SYNCMESSAGEIN_SYNC,
+                PTSTimingTableModel.SENDDONOTUSE_SYNC};
+        Object[] was = new Object[cols.length];
+        for (int c = 0; c < cols.length; c++)
+        {
+            was[c] = timing.getValueAt(0, cols[c]);
+            timing.setValueAt(Boolean.valueOf(!((Boolean) was[c]).booleanValue()), 0, cols[c]);
+        }
+        timing.applyToModel(new DetailedLog(0));
+        assertFalse(timing.isDirty());
+        timing = new PTSTimingTableModel((PTSystemModel) card.getPTSystemModel(), card.getEtherLines());
+        timing.refreshFromModel();
+        for (int c = 0; c < cols.length; c++)
+        {
+            assertEquals(Boolean.valueOf(!((Boolean) was[c]).booleanValue()), timing.getValueAt(0, cols[c]));
+        }
     }
 }
