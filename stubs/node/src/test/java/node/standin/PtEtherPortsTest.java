@@ -33,6 +33,7 @@ import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.PTModuleModel;
 import sellatix.cms.model.PTSystemModel;
 import sellatix.cms.model.PtsEtherLineModel;
+import sellatix.cms.model.TpLinkInfo;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 import sellatix.cms.ui.pts.PTEtherPortProvPane;
@@ -50,6 +51,7 @@ import sellatix.cms.ui.pts.sysview.PTSLinkTeAttrsProvPane;
 import sellatix.cms.ui.pts.sysview.PTSLinkTeAttrsTableModel;
 import sellatix.cms.ui.pts.sysview.PTSLoopbackProvPane;
 import sellatix.cms.ui.pts.sysview.PTSTimingTableModel;
+import sellatix.cms.ui.pts.sysview.PTSTpLinkColumnRenderer;
 import sellatix.cms.ui.pts.sysview.svg.SvgFactoryDirector;
 import sellatix.util.DetailedLog;
 import sellatix.util.gui.NumberTextField;
@@ -237,6 +239,17 @@ public class PtEtherPortsTest
         MIPInfo withoutPort = new MIPInfo(null, 10, (short) 1, false, 0);
         assertEquals(-1, CFMMIPColumnRenderer.createColumnRenderer(0).compareColumn(withPort, withoutPort, 0));
         assertEquals(1, CFMMIPColumnRenderer.createColumnRenderer(0).compareColumn(withoutPort, withPort, 0));
+    }
+
+    /** MPLS-TP Link Config sorted by Port puts a link without a port last. */
+    @Test
+    public void sortsTpLinksByPort() throws Exception
+    {
+        PtsEtherLineModel line = ((PTSystemModel) card.getPTSystemModel()).getEtherLines()[0];
+        TpLinkInfo link = new TpLinkInfo(line.getIndex(), 1, "10.0.0.1", true, 0, 0, true);
+        link.setPortModel(line.getPortModel());
+        TpLinkInfo linkWithoutPort = new TpLinkInfo(0, 2, "10.0.0.2", true, 0, 0, true);
+        assertEquals(-1, PTSTpLinkColumnRenderer.createColumnRenderer(0).compareColumn(link, linkWithoutPort, 0));
     }
 
     /**
