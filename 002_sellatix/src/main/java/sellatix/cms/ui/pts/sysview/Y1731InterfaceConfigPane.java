@@ -66,6 +66,8 @@ implements ITabName, ActionListener, DocumentListener, TableModelListener
     protected Y1731FMInterfaceTableModel dataModel = null;
     protected PTSystemModel ptSysModel = null;
     protected PtsEtherLineModel[] lineModels = null;
+    // true while this pane observes the vmi lines
+    private boolean vmiRegistered = false;
     private ObservableManager _obsMgr;
     private PTSCardHTable hTable = null;
     private PTSCardHTableModel cardTableModel = null;
@@ -298,6 +300,13 @@ implements ITabName, ActionListener, DocumentListener, TableModelListener
 	if (modelsMap != null)
 	{
 	    buildTableModelsMap(modelsMap);
+	    // the lines may have changed too, so observe the current ones
+	    boolean reRegister = vmiRegistered;
+	    if (reRegister) unRegisterFromVmiModels();
+	    ArrayList<PtsEtherLineModel> allLines = new ArrayList<PtsEtherLineModel>();
+	    for (ArrayList<PtsEtherLineModel> lines : modelsMap.values()) allLines.addAll(lines);
+	    lineModels = allLines.toArray(new PtsEtherLineModel[0]);
+	    if (reRegister) registerWithVmiModels();
 	    // This must follow buildTableModelsMap so the card table sees the pruned and extended map.
 	    cardTableModel.refreshTable(tableModelMap);
 
@@ -417,8 +426,7 @@ implements ITabName, ActionListener, DocumentListener, TableModelListener
 	getObsMgr().setPassing(true);
 
 	registerWithModel();
-	// Adds an ObjectPtsVmi observer for each line index read in the constructor, plus one
-	// ObjectPtsLag observer. refreshMyLines does not replace lineModels.
+	// Adds an ObjectPtsVmi observer for each current line index, plus one ObjectPtsLag observer.
 	registerWithVmiModels();
 
 	// Column preferences are stored under this class name: restored here on entry and saved in
@@ -558,6 +566,7 @@ implements ITabName, ActionListener, DocumentListener, TableModelListener
 
 	if (dispatcher != null)
 	{
+	    vmiRegistered = true;
 	    for (int i=0; i<lineModels.length; i++)
 	    {
 		dispatcher.addObserver(ObjectType.ObjectPtsVmi, lineModels[i].getIndex(), this);
@@ -603,6 +612,7 @@ implements ITabName, ActionListener, DocumentListener, TableModelListener
 
 	if (dispatcher != null)
 	{
+	    vmiRegistered = false;
 	    if (lineModels != null)
 	    {
 		for (int i=0; i<lineModels.length; i++)
