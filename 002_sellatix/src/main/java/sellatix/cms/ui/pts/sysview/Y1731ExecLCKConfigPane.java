@@ -111,12 +111,13 @@ public class Y1731ExecLCKConfigPane extends NodeProvPane implements ITabName, Ac
 
             if (value instanceof PtsEtherLineModel) {
                 PtsEtherLineModel lineMod = (PtsEtherLineModel) value;
-                // If the port lookup fails, the exception is only printed under debug and the text
-                // is not set for this cell.
+                // If the port lookup fails, the exception is only printed under debug and the cell
+                // is left blank.
                 EntityCellRenderer entCellRenderer = new EntityCellRenderer();
                 try {
                     setText(entCellRenderer.getPortString(lineMod.getPort(), false));
                 } catch (AbstractCmsNoSuchEntityException e) {
+                    setText("");
                     if (db.on()) {
                         SDebug.printStackTrace(e);
                     }
