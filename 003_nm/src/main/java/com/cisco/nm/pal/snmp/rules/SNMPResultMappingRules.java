@@ -262,8 +262,8 @@ public class SNMPResultMappingRules extends PropertyProvider {
         try {
             doc = XmlUtilities.inputStreamToDocument(is);
         } catch (Exception ex) {
-            // A parse failure or missing root returns silently, leaving whatever init cleared.
-            return;
+            // A parse failure ends the load with an exception, with the rules already cleared.
+            throw new RuntimeException(ex);
         }
         if (doc == null) {
             return;
