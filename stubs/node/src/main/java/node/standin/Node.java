@@ -738,6 +738,9 @@ class Node
                 info = info != null ? info : Values.plain(type);
                 Field ifType = type.getField("ifType");
                 if (carried != null) ifType.set(info, Values.parse(ifType.getType(), carried));
+                // a port's own line has the interface type that the slot's line list gives it
+                for (String[] kind : carried == null && !hasKey(key + "@" + index) && !hasKey(key) ? LINES.values() : new ArrayList<String[]>())
+                    if (ports(-1, kind[0]).containsKey(Integer.valueOf(index))) ifType.set(info, Values.parse(ifType.getType(), kind[1]));
                 return asSet(info, index);
             }
         }
