@@ -93,6 +93,8 @@ public class NetworkViewTest
                 node2.firstInit();
                 EleViewController view = (EleViewController) network.locateVC(new ViewName(node2.getNodeId()));
                 assertSame(node2.getDelegate(), view.getNodeModel());
+                for (int j = 0; j < 600 && recovering("Poller for 127.0.0.2"); j++)
+                    Thread.sleep(100);
                 Network.instance().deleteNetElement(ne);
             }
         }
@@ -194,21 +196,22 @@ public class NetworkViewTest
         finally
         {
             NodeStandInFixture.startSecond();
-            // node-2's poller tells the views of the reconnection (the old view taken down asks node-2) before
-            // node-2 goes: a delete meanwhile closes the connection under its calls, which JacORB then opens
-            // again with no reader for its replies
-            for (int i = 0; i < 200 && notifying("Poller for 127.0.0.2"); i++)
+            // node-2's poller ends its recovery (it inits the node again, then tells the views of the
+            // reconnection: the old view taken down asks node-2) before node-2 goes: a delete meanwhile
+            // closes the connection under its calls, which JacORB then opens again with no reader for its
+            // replies, and every later call to node-2 (the next test's login too) times out
+            for (int i = 0; i < 600 && recovering("Poller for 127.0.0.2"); i++)
                 Thread.sleep(100);
             network.destroy();
             Network.instance().deleteNetElement(ne);
         }
     }
 
-    private static boolean notifying(String thread)
+    private static boolean recovering(String thread)
     {
         for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet())
             for (StackTraceElement at : t.getKey().getName().equals(thread) ? t.getValue() : new StackTraceElement[0])
-                if (at.getMethodName().equals("doNotification"))
+                if (at.getMethodName().equals("recoverWithStatus"))
                     return true;
         return false;
     }
