@@ -217,7 +217,8 @@ public class SoftwareMaintenanceTest
         OffScreen.show(maintenance);
         Pane software = maintenance.getSubTabs().getCurrentPane();
         JTable table = software.getTable();
-        INetElement ne = NetworkModel.instance().addNetElementBlocking("127.0.0.9", NodeStandInFixture.USER,
+        // (an address where no test starts a stand-in: the client keeps what it read of a node by its address)
+        INetElement ne = NetworkModel.instance().addNetElementBlocking("127.0.0.98", NodeStandInFixture.USER,
                 NodeStandInFixture.PASSWORD, false);
         try
         {
