@@ -476,9 +476,8 @@ public class WordMatchRule extends MatchRule
         boolean mayEnd = (mayEndHere.getValue() && !negateParse)
                 || (negateMayEndHere.getValue() && negateParse);
         
-        // Also runs after a child has matched. matched is only ever set here, never cleared, so a
-        // child success is kept.
-        if (mayEnd || !ranOtherMatchRules) {
+        // Skipped once a child has matched, so a child success is kept as it is.
+        if (!matched && (mayEnd || !ranOtherMatchRules)) {
             // Check whether only whitespace is left on the line
             String testString = line.getSectionText().substring(startPos + matchAmount);
             // Only the text after this word is checked. If it is all whitespace, the line is fully
