@@ -30,6 +30,7 @@ public class PackageRepository {
     private final PackageRepositoryFactory factory;
     private final PackageRepositoryValidatorInterface validator;
     private final Map<String, Package> packages = new LinkedHashMap<String, Package>();
+    private final List<URLClassLoader> classLoaders = new ArrayList<URLClassLoader>();
 
     public PackageRepository(DirectoryResource root, PackageRepositoryFactory factory,
                              PackageRepositoryValidatorInterface validator) {
@@ -40,6 +41,7 @@ public class PackageRepository {
 
     /** Loads the built-in packages and every package under the root. */
     public synchronized void start() {
+        closeClassLoaders();
         packages.clear();
         for (Package pack : factory.createBuiltinPackages(this)) {
             packages.put(pack.getName(), pack);
@@ -96,8 +98,12 @@ public class PackageRepository {
         Package pack = new Package(this, descriptor, directory);
         // the package's files (schemas, scripts, classes) are found through a loader rooted at its directory
         URL url = directory.getURL();
-        ClassLoader packageClassLoader = url == null ? getClass().getClassLoader()
-                : new URLClassLoader(new URL[] {url}, getClass().getClassLoader());
+        ClassLoader packageClassLoader = getClass().getClassLoader();
+        if (url != null) {
+            URLClassLoader urlClassLoader = new URLClassLoader(new URL[] {url}, getClass().getClassLoader());
+            classLoaders.add(urlClassLoader);
+            packageClassLoader = urlClassLoader;
+        }
         for (Resource member : directory.getTreeMembers()) {
             FunctionRegistrySet set = factory.createFunctionRegistrySet(pack, member);
             if (set == null) {
@@ -144,6 +150,18 @@ public class PackageRepository {
 
     /** Drops the loaded packages. */
     public synchronized void dispose() {
+        closeClassLoaders();
         packages.clear();
+    }
+
+    private void closeClassLoaders() {
+        for (URLClassLoader loader : classLoaders) {
+            try {
+                loader.close();
+            } catch (IOException e) {
+                // nothing more to release
+            }
+        }
+        classLoaders.clear();
     }
 }
