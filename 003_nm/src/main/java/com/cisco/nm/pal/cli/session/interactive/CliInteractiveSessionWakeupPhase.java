@@ -45,16 +45,19 @@ public class CliInteractiveSessionWakeupPhase extends CliInteractiveSessionPhase
                     tries++;
                     context.getCommunicator().sendWithNewline("");
                     // Expect errors are logged only on the last try, so earlier misses stay quiet.
-                    if (context.getCommunicator().expect(getLoginExpects(), waitTime, tries == maxTries, false)
+                    if (context.getCommunicator().expect(getLoginExpects(), waitTime, tries >= maxTries, false)
                             != null) {
                         break;
                     }
                 } catch (Exception e) {
                     // Exceptions on earlier tries are swallowed and the empty line is sent again;
                     // only an exception on try number maxTries is rethrown.
-                    if (tries == maxTries) {
+                    if (tries >= maxTries) {
                         throw new CliException(CliException.CliErrorCode.ERROR_TIMEOUT, "Exception while waking console, " + e.getClass().getName() + ":" + e.getMessage(), e);
                     }
+                }
+                if (tries >= maxTries) {
+                    break;
                 }
             }
         }
