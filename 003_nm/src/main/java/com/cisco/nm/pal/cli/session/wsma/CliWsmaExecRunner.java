@@ -91,6 +91,9 @@ public class CliWsmaExecRunner extends CliWsmaBaseRunner {
 			// get last dialogue
 			List<Element> dialogueLogElements = XmlUtilities.findNodesByName(execLogElement,
 					"dialogueLog");
+			if (dialogueLogElements.isEmpty()) {
+				return strResult;
+			}
 			// Only the last dialogueLog is read; the errors and output of earlier steps are not
 			// checked.
 			Element dialogueElement = dialogueLogElements.get(dialogueLogElements.size() - 1);
