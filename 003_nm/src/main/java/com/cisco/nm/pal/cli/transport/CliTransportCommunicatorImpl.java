@@ -43,7 +43,7 @@ public class CliTransportCommunicatorImpl implements CliTransportCommunicator {
 								// Replace control characters other than tab, CR and LF with spaces
 								for (int i = 0; i < size; ++i) {
 
-									if (data[i] < 0x20) {
+									if ((data[i] & 0xFF) < 0x20) {
 										switch (data[i]) {
 										case '\t':
 										case '\r':
