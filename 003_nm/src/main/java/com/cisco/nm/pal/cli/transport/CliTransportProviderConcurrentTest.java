@@ -3,6 +3,7 @@ package com.cisco.nm.pal.cli.transport;
 import com.cisco.nm.credential.CredentialValues;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 
 /**
  * An in-memory device. outBuffer holds device output for read(), and inBuffer collects written
@@ -49,6 +50,8 @@ public class CliTransportProviderConcurrentTest implements CliTransportProvider 
 				try {
 					outBuffer.wait();
 				} catch (InterruptedException ex) {
+					Thread.currentThread().interrupt();
+					throw new InterruptedIOException();
 				}
 			}
 			len = Math.min(outBuffer.length(),data.length);
