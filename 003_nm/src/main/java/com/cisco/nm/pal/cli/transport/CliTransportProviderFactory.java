@@ -39,7 +39,10 @@ public class CliTransportProviderFactory {
 	 * credentials before returning it. Every failure is reported as ERROR_TRANSPORT_PROVIDER.
 	 */
 	public CliTransportProvider getTransportProvider(String providerName, CredentialValues credentials) throws CliException {
-		Class<? extends CliTransportProvider> clas = providers.get(providerName);
+		Class<? extends CliTransportProvider> clas;
+		synchronized(providers) {
+			clas = providers.get(providerName);
+		}
 		if (clas == null) {
 			throw new CliException(CliException.CliErrorCode.ERROR_TRANSPORT_PROVIDER,"Failed to find transport type : " + providerName);
 		}
