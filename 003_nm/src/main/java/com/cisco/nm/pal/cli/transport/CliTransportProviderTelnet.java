@@ -54,6 +54,7 @@ public class CliTransportProviderTelnet implements CliTransportProvider {
         }
 
         try {
+            tc.setConnectTimeout((int) Math.min(timeout, Integer.MAX_VALUE));
             tc.connect(host, port);
             os = tc.getOutputStream();
             is = tc.getInputStream();
