@@ -301,6 +301,12 @@ public class DeviceStateMachine {
                 }
             } catch (IOException e) {
                 // Noop
+            } finally {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    // Noop
+                }
             }
 
             SPANNING_TREE_OUTPUT = result.toString();
@@ -410,12 +416,13 @@ public class DeviceStateMachine {
             // "disconnect" is a pseudo-state with no entry in idToState, so the current state is
             // kept.
             if (!nextStateID.equals("disconnect")) {
-                currentState = idToState.get(nextStateID);
+                DeviceState nextState = idToState.get(nextStateID);
 
-                if (currentState == null) {
+                if (nextState == null) {
                     throw new DeviceStateMachineException(
                             "Unknown DeviceStateMachineState " + nextStateID);
                 }
+                currentState = nextState;
             }
         }
 
