@@ -78,6 +78,7 @@ public class PALException extends Exception {
     public PALException(PALErrorCode palErrorCode, String deviceId) {
         // Without a message, getMessage() returns null, so report the error code and device id
         // instead.
+        super("PAL error " + palErrorCode + " for device " + deviceId);
         this.palErrorCode = palErrorCode;
         this.deviceId = deviceId;
     }
