@@ -158,7 +158,9 @@ public class PALFactory {
             // The next initialize reads the inventory of its own PAL home
             GlobalInventoryFile.reset();
             
-            resourceRoot.dispose();
+            if (resourceRoot != null) {
+                resourceRoot.dispose();
+            }
             resourceRoot = null;
             PALMgmt.dispose();
         }
