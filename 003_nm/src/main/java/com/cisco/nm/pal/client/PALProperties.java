@@ -211,7 +211,13 @@ public class PALProperties {
 
     public void putAll(PALProperties mapping) {
         // Copies the Value references themselves, and keys already present here are overwritten.
-        stringToValue.putAll(mapping.stringToValue);
+        Map<String, Value> copy;
+        synchronized (mapping) {
+            copy = new HashMap<String, Value>(mapping.stringToValue);
+        }
+        synchronized (this) {
+            stringToValue.putAll(copy);
+        }
     }
 
     /**
@@ -228,12 +234,15 @@ public class PALProperties {
      *         typed to that object. Any non-string properties are simply converted
      *         to string using the getProperty method.
      */
-    public Properties asJavaProperties() {
+    public synchronized Properties asJavaProperties() {
         Properties newProperties = new Properties();
         java.util.Set<String> s = keySet();
         for (String key : s) {
             // Each value is stored as its toString() form.
-            newProperties.setProperty(key, getProperty(key));
+            String value = getProperty(key);
+            if (value != null) {
+                newProperties.setProperty(key, value);
+            }
         }
         return newProperties;
     }
@@ -244,13 +253,16 @@ public class PALProperties {
      *         typed to that object. Any non-string properties are NOT converted to
      *         a string
      */
-    public Properties asJavaPropertyValues() {
+    public synchronized Properties asJavaPropertyValues() {
         Properties newProperties = new Properties();
         java.util.Set<String> s = keySet();
         for (String key : s) {
             // Values are stored as Value objects. Properties.getProperty returns null for
             // non-String values, so read them back with get().
-            newProperties.put(key, getPropertyValue(key));
+            Value value = getPropertyValue(key);
+            if (value != null) {
+                newProperties.put(key, value);
+            }
         }
         return newProperties;
     }
