@@ -160,6 +160,10 @@ public class JDBCBulkHandler
                 Value input = handlerProperties.getPropertyValue(ITEMS);
                 if (input == null)
                 {
+                        if (jdbcTransaction == null)
+                        {
+                                closeQuietly(connection);
+                        }
                         throw new HandlerException(HandlerException.HandlerErrorCode.ERROR_HANDLER_ERROR, "Error: parameter " + ITEMS + " is missing");
                 }
 
@@ -171,6 +175,10 @@ public class JDBCBulkHandler
                 }
                 catch (TypeException e)
                 {
+                        if (jdbcTransaction == null)
+                        {
+                                closeQuietly(connection);
+                        }
                         throw new HandlerException(HandlerException.HandlerErrorCode.ERROR_HANDLER_ERROR, e.getMessage(), e);
                 }
 
@@ -254,6 +262,22 @@ public class JDBCBulkHandler
 		// set the output parameter
                 handlerProperties.setOutputProperty("" + totalUpdates);
 
+        }
+
+
+        private static void closeQuietly(Connection connection)
+        {
+                if (connection != null)
+                {
+                        try
+                        {
+                                connection.close();
+                        }
+                        catch (SQLException sqle)
+                        {
+                                //Do Nothing
+                        }
+                }
         }
 
 
