@@ -210,7 +210,7 @@ public class JavaScriptHandler extends FileHandler
             Scriptable scope = cx.initStandardObjects();
 
             // expose the input as a string variable and create XML object from it in the init file
-            scope.put("cliInputText", scope, inputValue.replaceAll("\\Q<?\\E.*\\Q?>\\E", ""));
+            scope.put("cliInputText", scope, inputValue.replaceAll("\\Q<?\\E.*?\\Q?>\\E", ""));
             // Text from "<?" to "?>" on a line is removed before the input reaches "new XML(...)".
             // For example, "<?xml version='1.0'?><a/>" becomes "<a/>". The generated line is "var
             // cliChunks = new XML(cliInputText);".
