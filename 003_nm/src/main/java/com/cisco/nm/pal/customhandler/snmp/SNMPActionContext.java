@@ -101,11 +101,15 @@ public class SNMPActionContext {
     }
     
     /*
-     * Replace the request OID List with the caller's list
+     * Replace the contents of the request OID List with the caller's OIDs
      */
     public void updateRequestList(List<String> updatedInstanceOids) {
         // replace previous list - as these might be instance OIDs
-        requestOids = updatedInstanceOids;
+        List<String> copy = new ArrayList<String>(updatedInstanceOids);
+        synchronized (requestOids) {
+            requestOids.clear();
+            requestOids.addAll(copy);
+        }
      
         
     }
@@ -153,13 +157,13 @@ public class SNMPActionContext {
                col = lookupOidDetails(oid);
     
                // this should only ever happen once for the column index
-               if ((col != null) && (colIndex < colDetailsLookup.length) && 
+               if ((col != null) && (colDetailsLookup != null) && (colIndex < colDetailsLookup.length) && 
                                colDetailsLookup[colIndex] == null) {
                        
                        colDetailsLookup[colIndex] = col;
                
                }
-       } else if (colDetailsLookup[colIndex] != null) {
+       } else if (colDetailsLookup != null && colDetailsLookup[colIndex] != null) {
            col = colDetailsLookup[colIndex];
        } else if (colIndex < requestOids.size()) {
            String lookupOid = requestOids.get(colIndex);
