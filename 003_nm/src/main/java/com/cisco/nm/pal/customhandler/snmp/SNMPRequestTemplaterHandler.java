@@ -273,6 +273,7 @@ public class SNMPRequestTemplaterHandler extends InOutHandler {
                         if (tableName != null) {
                             // The table's own columns are inserted at position 0, ahead of the
                             // explicit columns.
+                            cols = new ArrayList<>(cols);
                             cols.addAll(0, requestBuilder.getTable(tableName));
                         }
                         return requestBuilder.getRow(cols, iCols);
@@ -496,7 +497,8 @@ public class SNMPRequestTemplaterHandler extends InOutHandler {
             snmpContext.setRequestOidList(requestList);
         } else {
             // Row based operations copy the cached request and add their own request entries to the copy
-            if ((TemplateOperation.ROW == requestOperation) || (TemplateOperation.COMPLEX_ROW == requestOperation)) {
+            if (!isGenericAction
+                    && ((TemplateOperation.ROW == requestOperation) || (TemplateOperation.COMPLEX_ROW == requestOperation))) {
                 // Row entries for this call are added to a new context made from the cached one.
                 // The cached context itself is not updated here.
                 contextToUse = new SNMPActionContext(snmpContext);
