@@ -103,7 +103,12 @@ public class SNMPResultHandler extends InOutHandler {
         }
 
         // The type must match a ResultOperation constant name exactly.
-        resultOperation = ResultOperation.valueOf(templaterType);
+        try {
+            resultOperation = ResultOperation.valueOf((templaterType.isEmpty()) ? DEFAULT_TYPE_VALUE : templaterType);
+        } catch (IllegalArgumentException e) {
+            throw new HandlerException(HandlerErrorCode.ERROR_HANDLER_ERROR,
+                "Failed to load snmpHandler.type. Value not in: " + " \"" + Arrays.toString(ResultOperation.values()) + "\": " + e.getMessage());
+        }
         // Only the presence of these keys is checked, and their values are ignored. Raw output
         // takes precedence over a mapping file.
         if (p.containsKey(RAW_OUTPUT)) {
