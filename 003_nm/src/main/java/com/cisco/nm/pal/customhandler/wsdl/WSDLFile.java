@@ -168,7 +168,8 @@ public class WSDLFile {
             while (itor.hasNext()) {
                 AxisOperation operation = (AxisOperation) itor.next();
                 WSDLOperation wsdlOperation = createWSDLOperation(operation, typeMap);
-                operations.add(wsdlOperation);                
+                if(wsdlOperation != null)
+                    operations.add(wsdlOperation);                
             }
         } catch (Exception ex) {
             throw new HandlerException(HandlerException.HandlerErrorCode.ERROR_HANDLER_ERROR,
