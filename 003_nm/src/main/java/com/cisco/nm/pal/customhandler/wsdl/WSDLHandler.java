@@ -113,6 +113,7 @@ public class WSDLHandler extends InOutHandler {
             parameters[i] = input;
         }
         String result = "";
+        RPCServiceClient serviceClient = null;
         try {
             String deviceName = getRequiredProperty(handlerProperties, "DEVICE_ID");
             // A per-device credential "endpoint/<serviceName>" overrides the configured default
@@ -120,7 +121,7 @@ public class WSDLHandler extends InOutHandler {
             String endpointName = handlerContext.getHandlerInventory().getCredential(deviceName, "endpoint/" + serviceName);
             if(endpointName == null)
                 endpointName = defaultEndPoint;
-            RPCServiceClient serviceClient = new RPCServiceClient();
+            serviceClient = new RPCServiceClient();
             Options options = serviceClient.getOptions();
             EndpointReference targetEPR = new EndpointReference(endpointName);
             options.setTo(targetEPR);        
@@ -143,6 +144,15 @@ public class WSDLHandler extends InOutHandler {
         catch(Exception ex) {
             throw new HandlerException(HandlerException.HandlerErrorCode.ERROR_HANDLER_ERROR,
                     "Failed to call web service : " + ex.getMessage(), ex);
+        }
+        finally {
+            if(serviceClient != null) {
+                try {
+                    serviceClient.cleanupTransport();
+                    serviceClient.cleanup();
+                } catch(Exception ignored) {
+                }
+            }
         }
         // Always set, so the output is "" when the service returned nothing.
         handlerProperties.setProperty(getOutPropertyName(), result);
