@@ -150,9 +150,10 @@ public class DocFSM<T>
 		State<T> end = newState(data);
 		State<T> current = start;
 		int copies = 0;
+		DocFSM<T> template = copy(fsm);
 		for (int i = 0; i < minOccurs; i++)
 		{
-			DocFSM<T> part = copies++ == 0 ? fsm : copy(fsm);
+			DocFSM<T> part = copies++ == 0 ? fsm : copy(template);
 			current.addTransition(null, part.startState);
 			current = part.endState;
 		}
@@ -160,7 +161,7 @@ public class DocFSM<T>
 		{
 			for (int i = minOccurs; i < maxOccurs; i++)
 			{
-				DocFSM<T> part = copies++ == 0 ? fsm : copy(fsm);
+				DocFSM<T> part = copies++ == 0 ? fsm : copy(template);
 				current.addTransition(null, end);
 				current.addTransition(null, part.startState);
 				current = part.endState;
@@ -168,7 +169,7 @@ public class DocFSM<T>
 		}
 		else
 		{
-			DocFSM<T> part = copies == 0 ? fsm : copy(fsm);
+			DocFSM<T> part = copies == 0 ? fsm : copy(template);
 			current.addTransition(null, part.startState);
 			part.endState.addTransition(null, part.startState);
 			part.endState.addTransition(null, end);
