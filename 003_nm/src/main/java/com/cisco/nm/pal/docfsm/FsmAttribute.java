@@ -50,9 +50,18 @@ public class FsmAttribute
 	{
 		List<FsmAttribute> missing = new ArrayList<FsmAttribute>();
 		for (FsmAttribute attribute : needed)
-			if (!present.contains(attribute))
+			if (!containsNameAndType(present, attribute))
 				missing.add(attribute);
 		return missing;
+	}
+
+	private static boolean containsNameAndType(Collection<FsmAttribute> attributes, FsmAttribute attribute)
+	{
+		for (FsmAttribute candidate : attributes)
+			if (candidate != null && attribute.name.equals(candidate.name)
+				&& (attribute.type == null ? candidate.type == null : attribute.type.equals(candidate.type)))
+				return true;
+		return false;
 	}
 
 	/**
