@@ -282,7 +282,7 @@ public class SchemaToDocFSM
 			
 			// Plain xs:string accepts any text. Every other simple type becomes typed text keyed
 			// by its name.
-			if (typeString.equals("xs:string"))
+			if ("xs:string".equals(typeString))
 				return new SchemaConversionResult(docFSM.anyText(stateData), stateData);
 			else
 				return new SchemaConversionResult(docFSM.typedText(typeString, stateData), stateData);
@@ -298,6 +298,9 @@ public class SchemaToDocFSM
 	private static String getSimpleTypeAsStringName(XSSimpleTypeDecl type)
 	{
 		String typeString;
+		// An anonymous type, e.g. a local restriction, goes by its first named ancestor.
+		while (type.getName() == null && type.getBaseType() instanceof XSSimpleTypeDecl)
+			type = (XSSimpleTypeDecl) type.getBaseType();
 		String name = type.getName();
 		String namespace = type.getNamespace();
 		
