@@ -28,7 +28,7 @@ public class GlobalInventoryFile implements NotificationListener {
      * The instance is built on first use. After reset() the next call builds a new one, which
      * reads the file again and registers again.
      */
-    public static GlobalInventoryFile getInstance() {
+    public static synchronized GlobalInventoryFile getInstance() {
         if (instance == null) {
             instance = new GlobalInventoryFile();
         }
@@ -152,7 +152,15 @@ public class GlobalInventoryFile implements NotificationListener {
 		}
 	}
 	
-	public static void reset() {
+	public static synchronized void reset() {
+		if (instance != null) {
+			try {
+				MBeanServerFactory.getMBeanServer().removeNotificationListener(JmxMgmt.createMBeanName(InventoryMgmt.class.getCanonicalName()), instance);
+			}
+			catch (Exception ex) {
+				PALLogger.logger.warn("Failed to unregister for inventory file changes " + ex.getMessage(), ex);
+			}
+		}
 		instance = null;
 	}
 	
