@@ -39,7 +39,9 @@ public class RuleBuilder
 			this.symbolMapper = MibDataProviderFactory.getProvider();
 		} 
 		catch (MibDataProviderException e) 
-		{}
+		{
+			logger.error("Failed to get MIB data provider: " + e.getMessage(), e);
+		}
 	}
 	
 	public boolean buildRulesFromMib(String mibName, boolean addSchema)
@@ -58,6 +60,11 @@ public class RuleBuilder
 		logger.info("To location: " + location);
 	
 		//Get the Mib from the Symbol Mapper.
+		if (symbolMapper == null)
+		{
+			logger.error("No MIB data provider available, cannot build rules for Mib: " + mibName);
+			return false;
+		}
 		MibInfo mib = symbolMapper.getMibInfo(mibName); 
 		if (mib == null)
 		{
@@ -463,13 +470,22 @@ public class RuleBuilder
 	private static void writeFile(Document doc, String name){
      
 	     String contents = XmlUtilities.prettyPrint(doc);
+	     FileWriter fw = null;
 		 try {
-		     FileWriter fw = new FileWriter(name);
+		     fw = new FileWriter(name);
 			 BufferedWriter out = new BufferedWriter(fw);
 			 out.write(contents);
 			 out.close();
 		 }catch(Exception e){ 
 			 logger.error("Failed to write rule file: "+e.getMessage(), e);
+		 }finally{
+			 if (fw != null) {
+				 try {
+					 fw.close();
+				 }catch(Exception e){
+					 logger.error("Failed to close rule file: "+e.getMessage(), e);
+				 }
+			 }
 		 }
 	 }
 
