@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.snmp4j.smi.Counter64;
 import org.snmp4j.smi.Integer32;
 import org.snmp4j.smi.OID;
 import org.snmp4j.smi.OctetString;
@@ -80,6 +81,9 @@ public class SNMPMappedResultBuilder extends SNMP4JMappedResultBuilder {
     }
 
     private static Variable toVariable(Object value) {
+        if (value instanceof Long && ((Long) value).longValue() != ((Long) value).intValue()) {
+            return new Counter64(((Long) value).longValue());
+        }
         if (value instanceof Number) {
             return new Integer32(((Number) value).intValue());
         }
