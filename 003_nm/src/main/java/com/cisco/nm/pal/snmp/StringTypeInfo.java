@@ -47,13 +47,16 @@ public class StringTypeInfo {
         if (hint == null) {
             return;
         }
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("^\\*?\\d+([xdoat])(.?)").matcher(hint.trim());
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("^\\*?(\\d+)([xdoat])(.?)").matcher(hint.trim());
         if (!m.find()) {
             return;
         }
-        char format = m.group(1).charAt(0);
-        if (m.group(2).length() > 0) {
-            seperator = m.group(2).charAt(0);
+        char format = m.group(2).charAt(0);
+        if ((format == 'x' || format == 'd' || format == 'o') && !m.group(1).matches("0*1")) {
+            return;
+        }
+        if (m.group(3).length() > 0) {
+            seperator = m.group(3).charAt(0);
         }
         switch (format) {
         case 'x':
