@@ -62,12 +62,13 @@ public class EngineMappingSetValidator implements EngineResultValidator {
 		if (rowElement.hasChildNodes() && !rules.isEmpty()) {
 			// Deep copy the associated elements into the test doc
 			int childCount = rowElement.getChildNodes().getLength();
-			// With 5 children now and 3 before, the last 2 are copied, newest first.
+			// With 5 children now and 3 before, the last 2 are copied, in document order.
 			int validateCount = childCount - prevChildCount;
 			prevChildCount = childCount;
 			for (int i = 1; i <= validateCount; i++) {
-				docFrag.appendChild(rowElement.getChildNodes().item(childCount - (i)).cloneNode(true));
+				docFrag.appendChild(rowElement.getChildNodes().item(childCount - validateCount + i - 1).cloneNode(true));
 				Node toImport = valDoc.importNode(docFrag, true);
+				docFrag.removeChild(docFrag.getFirstChild());
 				valRowElement.appendChild(toImport);
 				try {
 					// The whole test document is validated after each added child, not just once
