@@ -92,7 +92,8 @@ public class SNMPResultMappingRules extends PropertyProvider {
 
     /**
      * Clears only after an earlier load, since a fresh instance already starts empty. globalRules
-     * is nulled here, and load replaces it only when the document has a globalMappings element.
+     * is reset to an empty set here, and load replaces it only when the document has a
+     * globalMappings element.
      */
     private void init() {
         if (this.loaded) {
@@ -100,7 +101,8 @@ public class SNMPResultMappingRules extends PropertyProvider {
 
             this.descrs.clear();
 
-            this.globalRules = null;
+            this.globalRules = new SNMPResultMappingRuleSet();
+            this.topLevelElements = null;
             this.oidList.clear();
 
             this.files.clear();
@@ -241,8 +243,11 @@ public class SNMPResultMappingRules extends PropertyProvider {
 
         // Goes through addFile, so the given file moves to the front instead of replacing the
         // list.
-        this.addFile(properties.getProperty(SNMPResultMappingRules.SOURCE_FILES, this
-                .getFirstFile()).toString());
+        String sourceFile = properties.getProperty(SNMPResultMappingRules.SOURCE_FILES, this
+                .getFirstFile()).toString();
+        if (sourceFile.length() > 0) {
+            this.addFile(sourceFile);
+        }
 
         this.notifyListeners();
     }
