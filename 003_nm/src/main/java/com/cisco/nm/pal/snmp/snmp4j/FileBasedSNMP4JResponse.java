@@ -72,6 +72,8 @@ public class FileBasedSNMP4JResponse {
 
         List<Element> rowElements = loadFromString (response);
         List<TableEvent> tableResult = new ArrayList<>();
+        if (rowElements == null)
+            return tableResult;
 
         // Build the VariableBindings for TableUtils response
         // snmp4j's table events take the table request as their source
@@ -93,6 +95,8 @@ public class FileBasedSNMP4JResponse {
 
         // Build the VariableBindings for TableUtils response
         List<VariableBinding> rowVarbinds = null;
+        if (rowElements == null)
+            return new ArrayList<>();
         // Every row is converted, but only the last one's bindings are returned. With no rows the
         // result is null.
         for (Element rowElement : rowElements) {
