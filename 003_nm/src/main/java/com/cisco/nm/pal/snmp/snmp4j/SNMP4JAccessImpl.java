@@ -156,15 +156,17 @@ public class SNMP4JAccessImpl implements SNMP4JAccess {
                 if (udpSession == null) {
                     // Create Transport Mapping (the default should be UDP)
                     transport = new DefaultUdpTransportMapping();
-                    udpSession = new Snmp(transport);
+                    Snmp created = new Snmp(transport);
                     transport.listen();
+                    udpSession = created;
                 }
                 snmpSession = udpSession;
             } else {
                 if (tcpSession == null) {
                     transport = new DefaultTcpTransportMapping();
-                    tcpSession = new Snmp(transport);
+                    Snmp created = new Snmp(transport);
                     transport.listen();
+                    tcpSession = created;
                 }
                 snmpSession = tcpSession;
             }
