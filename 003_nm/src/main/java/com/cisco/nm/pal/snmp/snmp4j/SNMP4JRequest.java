@@ -244,7 +244,7 @@ public class SNMP4JRequest implements SNMPRequest
 				sb.append("--------------------------------------Table Row--------------------------------------------\n");
 				TableEvent row = (TableEvent) itor.next();
 				VariableBinding[] varBinds = row.getColumns();
-				for (int i = 0; i < varBinds.length; i++)
+				for (int i = 0; varBinds != null && i < varBinds.length; i++)
 				{
 					VariableBinding varBind = varBinds[i];
 					sb.append(varBind);
