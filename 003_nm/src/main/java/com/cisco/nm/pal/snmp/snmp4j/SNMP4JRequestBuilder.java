@@ -28,6 +28,7 @@ public class SNMP4JRequestBuilder implements SNMPRequestBuilder {
             symbolMapper = MibDataProviderFactory.getProvider();
         } catch (MibDataProviderException e) {
             logger.error("Failed to get MibDataProvider due to an exception: ", e);
+            throw new IllegalStateException("Failed to get MibDataProvider", e);
         }
     }
 
@@ -43,7 +44,7 @@ public class SNMP4JRequestBuilder implements SNMPRequestBuilder {
     public List<String> getRow(String tableOrRow, Map<String, String> columns)  throws SNMPRequestBuilderException {
         MibObject mo = getMibObj(tableOrRow);
         MibTable mt = symbolMapper.getMibTable(mo.getOID());
-        List <MibTableColumn> indexCols = mt.getIndexColumns();
+        List <MibTableColumn> indexCols = mt != null ? mt.getIndexColumns() : new ArrayList<MibTableColumn>();
         String index = "";
         for (MibTableColumn indexCol : indexCols) {
             // Each index value is looked up by the index column's OID first, then by its name.
