@@ -50,6 +50,7 @@ public class SNMP4JResultHandler implements SNMPResultBuilder
             symbolMapper = MibDataProviderFactory.getProvider();
         } catch (MibDataProviderException e) {
             logger.error("Failed to get MibDataProvider due to an exception: ", e);
+            throw new IllegalStateException("Failed to get MibDataProvider", e);
         }
     }
 
