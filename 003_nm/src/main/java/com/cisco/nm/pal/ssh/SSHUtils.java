@@ -61,7 +61,7 @@ public class SSHUtils {
         }
 
         public boolean promptYesNo(String message) {
-            return true;
+            return message == null || !message.contains("REMOTE HOST IDENTIFICATION HAS CHANGED");
         }
 
         public void showMessage(String message) {
