@@ -98,7 +98,7 @@ public class PropertyFileProfileProvider implements ProfileProvider {
     }
 
     @Override
-    public String getAttributeValue(String attrName) throws ProfileProviderException {
+    public synchronized String getAttributeValue(String attrName) throws ProfileProviderException {
         // Checks the file on every lookup, so edits apply without restarting.
         ensureUpToDate();
         return profileProperties.getProperty(attrName);
