@@ -58,7 +58,7 @@ public abstract class DirectoryResource extends Resource {
                 if (!includeResourceRootContents && directoryMember.getResourceRoot()) {
                     continue;
                 }
-                result.addAll(directoryMember.getTreeMembers());
+                result.addAll(directoryMember.getTreeMembers(includeResourceRootContents));
             }
         }
         return result;
