@@ -17,6 +17,9 @@ public abstract class FileResource extends Resource {
      */
     public byte[] getContentsAsBuffer(){
         InputStream is = getContents();
+        if (is == null) {
+            return new byte[0];
+        }
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         byte[] buffer;
         try {
