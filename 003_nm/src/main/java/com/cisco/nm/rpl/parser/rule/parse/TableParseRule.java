@@ -545,10 +545,11 @@ public class TableParseRule extends RplParseRuleImpl {
 
         // Now have the data set out all the rows
         int numRows = parsedDataLines.size();
-        tableMatch.setRows(numRows);
+        int rowCount = 0;
 
         for (int dataLineIndex = 0; dataLineIndex < numRows; dataLineIndex++) {
             ParsedDataLine dataLine = parsedDataLines.get(dataLineIndex);
+            rowCount++;
 
             // An empty row tag falls back to "row", here and in the schema and FSM output, so the
             // XML and the schema always agree.
@@ -569,8 +570,9 @@ public class TableParseRule extends RplParseRuleImpl {
                     parseInformation.getRuleMatches().add(parseMatch);
                     tableMatch.getSubMatches().add(parseMatch);
 
-                    // If the tag is not a valid element name, creating the element throws, and the
-                    // cell is left out of the row. Its ParseMatch above stays recorded.
+                    // If the tag is not a valid element name, creating the element throws, the
+                    // cell is left out of the row and a violation is reported. Its ParseMatch
+                    // above stays recorded.
                     try {
                         Element tag = (Element) parseContext.getResultDocument().createElementNS(null, data.heading.column.getTag());
                         rowElement.appendChild(tag);
@@ -579,6 +581,7 @@ public class TableParseRule extends RplParseRuleImpl {
                         tag.appendChild(textNode);
                         tag.setUserData("PARSE_RULE", parseMatch, null);
                     } catch (Exception e) {
+                        RuleProblem.addViolation(parsePath.getPath(), this, parseInformation, new MatchingConstraintProblem("Column tag \"" + data.heading.column.getTag() + "\" could not be written to the output: " + e.getMessage()));
                     }
                 }
                 // wrap to put next data line row data in same columns
@@ -595,6 +598,7 @@ public class TableParseRule extends RplParseRuleImpl {
                 }
             }
         }
+        tableMatch.setRows(rowCount);
     }
 
     /**
