@@ -229,7 +229,7 @@ public class WordConstantParseRule extends RplParseRuleImpl {
 				// An empty constant yields an empty element with no text node.
 				if (anchorConstant.length() > 0) {
 					Node textNode = parseContext.getResultDocument()
-							.createTextNode(anchorConstant);
+							.createTextNode(constantText);
 					textNode.setUserData("PARSE_RULE", parseMatch, null);
 					// and then add the constant as the text of the new
 					// element.
