@@ -191,7 +191,7 @@ public class WordOffsetParseRule extends RplParseRuleImpl
         targetRegExp.setPropertiesFromValue(properties);
         properties.setProperty(TARGET_WORDOFFSET, new Integer(targetWordOffSet));
         anchorRegExp.setPropertiesFromValue(properties);
-        anchorRegExp.setPropertiesFromValue(properties);
+        properties.setProperty(ANCHOR_TAG, anchorTag);
         properties.setProperty(TRANSFORM_SEARCH, transformSearch);
         properties.setProperty(TRANSFORM_REPLACE, transformReplace);
         properties.setProperty(TARGET_TYPE, targetTypeName);
@@ -511,7 +511,7 @@ public class WordOffsetParseRule extends RplParseRuleImpl
 
         // Find the Target expression in the word
         String word =
-                section.getSectionText().substring(wordRange.getStart(), section.getSectionText().length());
+                section.getSectionText().substring(wordRange.getStart(), wordRange.getStart() + wordRange.getLength());
         try
         {
             Pattern p = targetRegExp.getPattern();
