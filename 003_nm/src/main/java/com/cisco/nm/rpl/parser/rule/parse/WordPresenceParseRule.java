@@ -65,7 +65,7 @@ public class WordPresenceParseRule extends RplParseRuleImpl
 		String defaultName = null;
 		
 		// If an anchor tag is set, use that.
-		if (getAnchorTag().length() != 0)
+		if (anchorTag.length() != 0)
 		{
 			defaultName = getAnchorTag();
 		}
