@@ -165,7 +165,7 @@ public class RegExpSectionRule extends RplSectionRuleImpl {
             // section. The start test comes first, so an end line never opens the next section.
             boolean matchedEnd = endp != null && found && endp.matcher(line).find();
             if (matchedEnd) {
-                if (includeEnd) {
+                if (includeEnd && !(matchedStart && includeStart)) {
                     buffer.append(line);
                 }
 
