@@ -235,6 +235,7 @@ public abstract class RplSectionRuleImpl
                 }
                 catch (Exception ex)
                 {
+                    throw new RuntimeException("Unable to create section element " + parentRule.getSectionTag(), ex);
                 }
             }
             // move any data up the tree
@@ -250,6 +251,7 @@ public abstract class RplSectionRuleImpl
                 }
                 catch (Exception ex)
                 {
+                    throw new RuntimeException("Unable to move parsed output under " + moveToElement.getNodeName(), ex);
                 }
                 // Any remaining children stay in the temporary element and are never attached.
                 if (moveToElement instanceof Document)
