@@ -24,14 +24,14 @@ public class DebugController implements DebugInterface
     // List of callbacks to notify when the location within a diagram changes
     private List<DebugControllerItemLocationCallback> itemCallbacks = new ArrayList<DebugControllerItemLocationCallback>();
 
-    private boolean canceled = false; ///< The operation being debugged has been canceled	
-	private boolean debugging = false; ///< True if the process is attempting to enter a debugging session
-	private boolean attached = false; ///< True if the debugger (eclipse) has successfully attached to a debugging session
+    private volatile boolean canceled = false; ///< The operation being debugged has been canceled	
+	private volatile boolean debugging = false; ///< True if the process is attempting to enter a debugging session
+	private volatile boolean attached = false; ///< True if the debugger (eclipse) has successfully attached to a debugging session
 
 	private Boolean syncObject = new Boolean(false); ///< Just an object for locking
 	
 	// The following are all locked by the locking object
-    private DebugMode debugState = DebugMode.DEBUG_RUNNING; ///< The current debug state
+    private volatile DebugMode debugState = DebugMode.DEBUG_RUNNING; ///< The current debug state
     private Set<String> breakpoints = new HashSet<String>(); ///< A set of the breakpoints currently set 
 	private List<DebugStack> debugStack = new ArrayList<DebugStack>(); ///< The current debugging stack
     private DebugVariableScope setVariableValue = null; ///< Whether the user has changed the value of a variable which needs writting back to the process
