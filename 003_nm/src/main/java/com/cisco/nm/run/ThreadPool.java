@@ -175,7 +175,7 @@ public class ThreadPool implements NotificationListener
      * @param millis Number of milliseconds to wait for, passing -1 will wait indefinitely
      * @return Whether the thread pool was shutdown successfully
      */
-    public synchronized boolean waitForShutdown(long millis)
+    public boolean waitForShutdown(long millis)
     {
     	// If the ThreadPool is not shutdown then just return false
     	if (!threadPoolExecutor.isShutdown())
@@ -206,12 +206,13 @@ public class ThreadPool implements NotificationListener
     	// If we are waiting for a specific time just use the built in method
     	try
     	{
-			// The result of awaitTermination and any interrupt are ignored. isTerminated below
-			// decides the answer.
+			// The result of awaitTermination is ignored and an interrupt ends the wait with the
+			// thread's interrupt status restored. isTerminated below decides the answer.
 			threadPoolExecutor.awaitTermination(millis, TimeUnit.MILLISECONDS);
     	}
     	catch(InterruptedException ie)
     	{
+    		Thread.currentThread().interrupt();
     	}
 
     	// Return if pool has shutdown
