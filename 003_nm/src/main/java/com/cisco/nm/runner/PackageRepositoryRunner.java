@@ -109,6 +109,9 @@ public class PackageRepositoryRunner implements FunctionRunner, RepositoryFacade
 				try {
 					callback.wait(100);
 				} catch (InterruptedException ex) {
+					Thread.currentThread().interrupt();
+					throw new FunctionException("xde.fn.CallFailed",
+							"Function run wait interrupted");
 				}
 				if (timeoutms > 0) {
 					long currentTime = System.currentTimeMillis();
