@@ -51,11 +51,13 @@ public class JDBCTransaction extends Transaction {
         super.commit();
         try {
             if (connection != null) {
-                // The field is cleared only after both commit and close succeed. After an
-                // SQLException the connection is still held, and a later commit or rollback acts
-                // on it again.
-                connection.commit();
-                connection.close();
+                // The connection is closed even when commit throws. The field is cleared only
+                // after both commit and close succeed.
+                try {
+                    connection.commit();
+                } finally {
+                    connection.close();
+                }
                 connection = null;
             }
         } catch (SQLException e) {
@@ -72,8 +74,11 @@ public class JDBCTransaction extends Transaction {
         super.rollback();
         try {
             if (connection != null) {
-                connection.rollback();
-                connection.close();
+                try {
+                    connection.rollback();
+                } finally {
+                    connection.close();
+                }
                 connection = null;
             }
         } catch (SQLException e) {
