@@ -49,7 +49,9 @@ public class TransactionStore implements TransactionControl {
             throw new TransactionException("Failed to enter transaction of type \"" + transactionName + "\"");
         }
         // Duplicate name and resource pairs are allowed, and each call adds another entry.
-        transactions.add(transaction);
+        synchronized (transactions) {
+            transactions.add(transaction);
+        }
         return transaction;
     }
     
