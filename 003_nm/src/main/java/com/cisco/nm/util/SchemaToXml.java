@@ -2,8 +2,10 @@ package com.cisco.nm.util;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.xml.validation.Schema;
 
@@ -112,6 +114,11 @@ public class SchemaToXml {
 		 * that occur within the entire grammar.
 		 */
 		public Map<XSElementDeclaration, Integer> references = new HashMap<XSElementDeclaration, Integer>();
+
+		/**
+		 * Declarations currently being expanded on the path from the root.
+		 */
+		public Set<XSElementDeclaration> elementsInProgress = new HashSet<XSElementDeclaration>();
 	}
 
 	/**
@@ -149,6 +156,11 @@ public class SchemaToXml {
 	private static void processElement(GrammarInfo grammar,
 			XSElementDeclaration element, Node xmlElement, int minOccurs,
 			int maxOccurs, boolean maxOccursUnbounded) {
+
+		// A declaration already being expanded further up is not expanded again
+		if (!grammar.elementsInProgress.add(element)) {
+			return;
+		}
 
 		// Increment reference counter
 		Integer ref = grammar.references.get(element);
@@ -251,6 +263,7 @@ public class SchemaToXml {
 			// Runs even when newElement is null, so nested declarations are still counted.
 			processType(grammar, type, newElement);
 		}
+		grammar.elementsInProgress.remove(element);
 
 	}
 
