@@ -52,11 +52,12 @@ public class VelocityUtilities {
 			// Log through Log4J
 			velocityProperties.setProperty("runtime.log.logsystem.class",
 					"org.apache.velocity.runtime.log.Log4JLogChute");
-			// If init throws, the exception is dropped and this instance is still cached, so
-			// construction is not retried.
+			// If init throws, construction fails and this instance is not cached, so
+			// construction is retried on next use.
 			velocityEngine.init(velocityProperties);
 		} catch (Exception e) {
-			// Initialization failures are ignored
+			// Initialization failures are passed to the caller
+			throw new IllegalStateException("Velocity engine initialization failed", e);
 		} finally {
 			Thread.currentThread().setContextClassLoader(formerContextCL);
 		}
