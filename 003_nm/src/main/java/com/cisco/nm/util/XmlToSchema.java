@@ -69,6 +69,7 @@ public class XmlToSchema {
 					.createElement("xs:complexType"));
 			Element chElement = (Element) cElement.appendChild(doc
 					.createElement("xs:choice"));
+			chElement.setAttribute("maxOccurs", "unbounded");
 
 			for (Element child : children) {
 				addToSchema(doc, chElement, child);
