@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -128,7 +129,7 @@ public class XmlUtilities {
       Document dom = null;
       // The stream is closed in finally. A close failure is ignored because the document, or the
       // exception, has already been produced.
-      InputStream istr = new ByteArrayInputStream(xml.getBytes());
+      InputStream istr = new ByteArrayInputStream(xml.getBytes(Charset.forName("UTF-8")));
       try {
            dom = inputStreamToDocumentWithException(istr);
       } finally {
@@ -372,7 +373,7 @@ public class XmlUtilities {
     * @param indentation The indent amount in spaces.  Use 0 for no indentation.
     * @return A string containing this node and its subnodes.
     */
-   public static String toXmlString(Node node, boolean split, int indentation) {
+   public static synchronized String toXmlString(Node node, boolean split, int indentation) {
         String splitIntoLines = null;
         String indent = null;
        
