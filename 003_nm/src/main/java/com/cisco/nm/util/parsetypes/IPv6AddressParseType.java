@@ -20,7 +20,7 @@ public class IPv6AddressParseType extends ParseType
             return false;
         try
         {
-            return InetAddress.getByName(str).getAddress().length == 16 || str.startsWith("::ffff:");
+            return InetAddress.getByName(str).getAddress().length == 16 || str.toLowerCase().startsWith("::ffff:");
         }
         catch (UnknownHostException e)
         {
