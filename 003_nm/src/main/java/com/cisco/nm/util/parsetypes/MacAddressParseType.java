@@ -10,8 +10,8 @@ public class MacAddressParseType extends ParseType {
     private static final String REGEX="^(((" +
                        HEX2+":"+"){5}"+HEX2+")|" +
                                 "(("+HEX2+"-"+"){5}"+HEX2+")|" +
-                                "(("+HEX2+"."+"){5}"+HEX2+")|" +
-                                "(("+HEX4+"."+"){2}"+HEX4+")|" +
+                                "(("+HEX2+"\\."+"){5}"+HEX2+")|" +
+                                "(("+HEX4+"\\."+"){2}"+HEX4+")|" +
                                 "([0-9a-fA-F]{12})" +
                                 ")$";
 
