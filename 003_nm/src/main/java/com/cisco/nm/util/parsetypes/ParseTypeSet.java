@@ -124,12 +124,11 @@ public class ParseTypeSet {
     }
     
     /**
-     * The returned collection is a view of the map, so it reflects later adds and removes. The
-     * lock covers only obtaining it.
+     * Returns a copy, so later adds and removes do not alter the returned collection.
      */
     public Collection<ParseType> allTypes() {
         synchronized (nameToType) {
-            return nameToType.values(); 
+            return new ArrayList<ParseType>(nameToType.values()); 
         }   
     }
     
