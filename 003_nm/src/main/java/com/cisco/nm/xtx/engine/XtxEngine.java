@@ -43,8 +43,11 @@ public class XtxEngine {
 		try {
 			templates = transformerFactory.newTemplates(domXsltSource);
 		} catch (TransformerConfigurationException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException("Generated stylesheet does not compile", e);
 		}
+		// Some errors are only reported to the error listener, which leaves templates null
+		if (templates == null)
+			throw new IllegalArgumentException("Generated stylesheet does not compile");
 	}
 	
 	private void createXsltDocument(Rules rules) {
@@ -132,9 +135,7 @@ public class XtxEngine {
             transformer.transform(domInputSource, domOutputResult);
             return output;
         } catch (Exception e) {
-        	e.printStackTrace();
+        	throw new IllegalStateException("XTX transformation failed", e);
         }
-        
-        return xsltDocument;
     }
 }
