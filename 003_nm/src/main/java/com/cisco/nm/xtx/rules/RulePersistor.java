@@ -42,6 +42,7 @@ public class RulePersistor {
 			rule.load(element);
 			return rule;
         } catch (Exception e) {
+        	e.printStackTrace();
         	return null;
         }
     }
