@@ -17,8 +17,8 @@ public class CachingConfiguration
 {
     /**
      * doesNotExist holds the exception from a failed lookup and is shared by the string, boolean,
-     * integer and object lookups. One failed typed read of a name therefore makes the other typed
-     * reads of that name fail or return their default. objectDoesNotExist marks names whose object
+     * integer and object lookups. A boolean or integer read records its failure only when the
+     * delegate reports the attribute as not set. objectDoesNotExist marks names whose object
      * lookup gave null.
      */
     private final Map objectDoesNotExist = newMap();
@@ -107,7 +107,11 @@ public class CachingConfiguration
             if (doesNotExist.containsKey(name))
             {
                 // The same exception instance is rethrown for every later object lookup of this
-                // name, whether or not a default was given.
+                // name without a default. With a default the delegate builds the object from it.
+                if (useDefault)
+                {
+                    return this.delegate.getAttributeAsObject(name,defaultValue);
+                }
                 throw (ConfigurationException)doesNotExist.get(name);
             }
             else if (objectDoesNotExist.containsKey(name))
@@ -325,8 +329,10 @@ public class CachingConfiguration
             }
             catch (ConfigurationException e)
             {
-                doesNotExist.put(name, e);
-                attributeExists.put(name, Boolean.FALSE);
+                boolean isSet = super.isAttributeSet(name);
+                if (!isSet)
+                    doesNotExist.put(name, e);
+                attributeExists.put(name, isSet);
 
                 if (!useDefault)
                     throw e;
@@ -412,8 +418,10 @@ public class CachingConfiguration
             }
             catch (ConfigurationException e)
             {
-                doesNotExist.put(name, e);
-                attributeExists.put(name, Boolean.FALSE);
+                boolean isSet = super.isAttributeSet(name);
+                if (!isSet)
+                    doesNotExist.put(name, e);
+                attributeExists.put(name, isSet);
 
                 if (!useDefault)
                     throw e;
@@ -459,8 +467,8 @@ public class CachingConfiguration
     public boolean isAttributeSet (String name)
     {
         boolean result;
-        // The lookup methods also write attributeExists. A name whose typed lookup failed
-        // therefore reports false here without asking the delegate.
+        // The lookup methods also write attributeExists. A name whose string or object lookup
+        // failed therefore reports false here without asking the delegate.
         Boolean lookup = (Boolean)attributeExists.get(name);
         if (lookup == null)
         {
