@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
@@ -231,7 +232,7 @@ protected CtcProxySelector() {
 
     //note that onlyProxyHostList might be empty if
     //the preference is set to nothing
-    onlyProxyHostList = getPatterns(onlyProxyHosts);
+    onlyProxyHostList = new CopyOnWriteArrayList<Pattern>(getPatterns(onlyProxyHosts));
 
     //cache of hosts already known to go through the proxy
     proxiedHosts = new ConcurrentHashMap<String, String>();
@@ -260,7 +261,7 @@ public Pattern[] getHostnamePattern() {
     Add a regular expression to the HTTP Proxy Server list.
 */
     public void add(Pattern pattern) {
-    //needs synchronization!
+    //the list is copy-on-write, so concurrent select() calls see a stable snapshot
     onlyProxyHostList.add(pattern);
 }
 
@@ -290,6 +291,7 @@ public List<Proxy> select(URI uri) {
     if(protocol.startsWith("http")) {
 
         String host = uri.getHost();
+        if(host == null) return NO_PROXY_LIST;
         if(finestEnabled) {
             db.finest("select() host: " + host);
             db.finest("select() onlyProxyHostList.size(): " + onlyProxyHostList.size());
