@@ -63,6 +63,16 @@ public class CachingConfigurationTest
     }
 
     @Test
+    public void aFailedReadOfANameLeavesItsOtherReads() throws ConfigurationException
+    {
+        assertEquals(4, config.getAttributeAsInteger("syrimex.test.flag", 4));
+        assertEquals("on", config.getAttribute("syrimex.test.flag"));
+        assertTrue(config.isAttributeSet("syrimex.test.flag"));
+        assertEquals("x", config.getAttribute("syrimex.orb.delegate.config", "x"));
+        assertTrue(config.getAttributeAsObject("syrimex.orb.delegate.config", DelegateConfiguration.DEFAULT) instanceof DelegateConfiguration);
+    }
+
+    @Test
     public void keepsTheDelegateConfigurationUntilAnAttributeIsSet() throws ConfigurationException
     {
         Object first = config.getAttributeAsObject("syrimex.orb.delegate.config", DelegateConfiguration.DEFAULT);
