@@ -2,12 +2,14 @@ package node.standin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
@@ -19,7 +21,8 @@ import sellatix.version.NetworkVersionMonitor;
 
 /**
  * The program's HTTP to the node: with the proxy preferences set, CtcProxySelector (which the
- * program loads at start) sends the node's requests through the proxy; and the node's software
+ * program loads at start) sends the node's requests through the proxy, and those to a name that is no
+ * URI host name direct; and the node's software
  * version, read at login, reaches NetworkVersionMonitor, which offers the update only to a later one.
  */
 public class SelfUpdateTest
@@ -55,6 +58,15 @@ public class SelfUpdateTest
             assertEquals("10.60-1", CtcHttpRetriever.getSwVersion("proxied.node"));
             t.join();
             assertTrue(request[0], request[0].startsWith("GET http://proxied.node:"));
+            // a node name that is no URI host name (getHost() null) goes direct
+            try
+            {
+                CtcHttpRetriever.getSwVersion("node_1");
+                fail();
+            }
+            catch (UnknownHostException expected)
+            {
+            }
         }
     }
 
