@@ -54,15 +54,19 @@ public class CliTransportProviderConcurrentTest implements CliTransportProvider 
 					throw new InterruptedIOException();
 				}
 			}
-			len = Math.min(outBuffer.length(),data.length);
-			if (len > 0) {
-				String result = outBuffer.substring(0,len);
-				outBuffer.delete(0,len);
-				
-				for (int i = 0; i < len; ++i) {
-					data[i] = result.getBytes()[i];
+			int chars = 0;
+			while (chars < outBuffer.length()) {
+				int end = (Character.isHighSurrogate(outBuffer.charAt(chars))
+						&& chars + 1 < outBuffer.length()) ? chars + 2 : chars + 1;
+				byte[] encoded = outBuffer.substring(chars,end).getBytes();
+				if (len + encoded.length > data.length) {
+					break;
 				}
+				System.arraycopy(encoded,0,data,len,encoded.length);
+				len += encoded.length;
+				chars = end;
 			}
+			outBuffer.delete(0,chars);
 		}
 		return len;
 	}
