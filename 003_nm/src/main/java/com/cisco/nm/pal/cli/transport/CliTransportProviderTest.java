@@ -3,6 +3,7 @@ package com.cisco.nm.pal.cli.transport;
 import com.cisco.nm.credential.CredentialValues;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -106,7 +107,8 @@ public class CliTransportProviderTest implements CliTransportProvider {
                 try {
                     outBuffer.wait();
                 } catch (InterruptedException ex) {
-                    // Noop
+                    Thread.currentThread().interrupt();
+                    throw new InterruptedIOException();
                 }
             }
 
