@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.cisco.nm.credential.CredentialValues;
 import com.cisco.nm.credential.RWCredentialValues;
 import com.cisco.nm.pal.cli.CliException;
 import com.cisco.nm.pal.cli.runner.command.CliRunnerConfigCommand;
 import com.cisco.nm.pal.cli.runner.command.CliRunnerExpectPair;
 import com.cisco.nm.pal.cli.runner.command.CliRunnerShowCommand;
 import com.cisco.nm.pal.cli.runner.command.CliRunnerWsmaRequestCommand;
+import com.cisco.nm.pal.cli.transport.CliTransportProvider;
+import com.cisco.nm.pal.cli.transport.CliTransportProviderFactory;
 import com.cisco.nm.util.diff.DiffMatchPatch.Patch;
 
 import java.util.ArrayList;
@@ -94,6 +97,57 @@ public class CliInteractiveSessionTest {
             fail("logged in with a wrong password");
         } catch (CliException e) {
             assertEquals(CliException.CliErrorCode.ERROR_LOGIN_PASSWORD, e.getErrorCode());
+        } finally {
+            session.disconnect();
+        }
+    }
+
+    /** A device that never answers. */
+    public static class SilentDevice implements CliTransportProvider {
+        private boolean connected;
+
+        public void setCredentials(CredentialValues credentials) {
+        }
+
+        public void connect(String host, int port, long timeout) {
+            connected = true;
+        }
+
+        public void disconnect() {
+            connected = false;
+        }
+
+        public boolean isConnected() {
+            return connected;
+        }
+
+        public int read(byte[] data) {
+            return 0;
+        }
+
+        public void write(byte[] data) {
+        }
+
+        public String getNewlineSequence() {
+            return "\r\n";
+        }
+    }
+
+    @Test(timeout = 60000)
+    public void wakeupWithNoTriesConfiguredEndsOnASilentDevice() throws Exception {
+        CliTransportProviderFactory.instance().registerTransportProvider("silent", SilentDevice.class);
+        RWCredentialValues credentials = credentials("login-secret");
+        credentials.setCredentialValue("CLI_TRANSPORT", "silent");
+        credentials.setCredentialValue("CLI_SEND_WAKEUP", "true");
+        credentials.setCredentialValue("CLI_SEND_WAKEUP_TRIES", "0");
+        credentials.setCredentialValue("CLI_SEND_WAKEUP_WAIT_TIME", "100");
+        CliInteractiveSession session = CliInteractiveSession.defaultSession();
+        session.setCredentialValues(credentials);
+        try {
+            session.connect("127.0.0.1", 5000);
+            fail("woke a device that never answered");
+        } catch (CliException e) {
+            assertEquals(CliException.CliErrorCode.ERROR_TIMEOUT, e.getErrorCode());
         } finally {
             session.disconnect();
         }
