@@ -10,6 +10,7 @@ import com.cisco.nm.pal.cli.transport.CliTransportCommunicator.Expect;
 import com.cisco.nm.pal.cli.transport.CliTransportCommunicator.ExpectResult;
 
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,6 +67,29 @@ public class CliTransportCommunicatorImplTest {
             communicator.disconnect();
         }
         assertTrue(!communicator.isConnected());
+    }
+
+    @Test
+    public void outputBytesAboveAsciiAreKept() throws Exception {
+        // a device that prints UTF-8: the stand-in sends each character of its answers as one byte
+        byte[] banner = "Willkommen in M\u00fcnchen".getBytes("UTF-8");
+        device.answers(new StringReader("> show banner\n" + new String(banner, "ISO-8859-1") + "\n"));
+        CliTransportCommunicatorImpl communicator = new CliTransportCommunicatorImpl(new CliTransportProviderTelnet(),
+                "127.0.0.1", 10000, credentials(String.valueOf(device.getPort())));
+        communicator.connect();
+        try {
+            List<Expect> expects = new ArrayList<Expect>();
+            expects.add(new Expect("assword", 1));
+            expects.add(new Expect(">\\s*\\z", 3));
+            assertEquals(1, communicator.expect(expects).getExpect().getValue());
+            communicator.sendWithNewline("LOGIN_PASSWORD");
+            assertEquals(3, communicator.expect(expects).getExpect().getValue());
+            communicator.sendWithNewline("show banner", 10000);
+            String matched = communicator.expect(expects).getMatched();
+            assertTrue(matched, matched.contains(new String(banner)));
+        } finally {
+            communicator.disconnect();
+        }
     }
 
     @Test
