@@ -90,6 +90,14 @@ public class SchemaToDocFSMTest {
     }
 
     @Test
+    public void localRestrictionTextHasItsBaseType() throws Exception {
+        DocFSM<SchemaFSMStateData> fsm = SchemaToDocFSM.convertSchema(schema(XS
+                + "<xs:element name=\"b\"><xs:simpleType><xs:restriction base=\"xs:integer\">"
+                + "<xs:maxInclusive value=\"9\"/></xs:restriction></xs:simpleType></xs:element></xs:schema>"));
+        assertTrue(fsm.accepts(element("b", new TextToken("xs:integer"))));
+    }
+
+    @Test
     public void allCompositorIsRejected() throws Exception {
         try {
             SchemaToDocFSM.convertSchema(schema(XS
