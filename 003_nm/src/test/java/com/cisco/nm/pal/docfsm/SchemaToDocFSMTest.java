@@ -98,6 +98,13 @@ public class SchemaToDocFSMTest {
     }
 
     @Test
+    public void boundedRepetitionGrowsByOneCopyEach() {
+        DocFSM<String> builder = new DocFSM<String>();
+        DocFSM<String> tenTexts = builder.minMaxOccurs(builder.anyText("text"), 0, 10, true, "texts");
+        assertEquals("start, end and two states per copy", 2 + 10 * 2, tenTexts.getStates().size());
+    }
+
+    @Test
     public void allCompositorIsRejected() throws Exception {
         try {
             SchemaToDocFSM.convertSchema(schema(XS
