@@ -83,7 +83,10 @@ public class VelocityFileHandler extends BaseVelocityHandler
 				is.close();
 			}
 		}
-		catch (IOException e) { }
+		catch (IOException e) {
+			throw new HandlerException(HandlerException.HandlerErrorCode.ERROR_HANDLER_ERROR,
+					"Failed to read handler file \"" + this.fileName + "\": " + e.getMessage());
+		}
 		
 		// The base handler receives the template text; fileName stays available through
 		// getVelocityFile.
