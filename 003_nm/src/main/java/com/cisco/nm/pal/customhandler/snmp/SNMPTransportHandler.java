@@ -86,10 +86,14 @@ public class SNMPTransportHandler extends InOutHandler {
 		
 		// Convert the templater type string to the transport operation enum
 		String templaterType = properties.getProperty(TEMPLATE_TYPE_PROP, DEFAULT_TYPE_VALUE);
-		// valueOf is case-sensitive and throws IllegalArgumentException for any name outside
-		// TransportOperation. An absent property yields SCALAR. This runs after super.configure,
+		// valueOf is case-sensitive; a name outside TransportOperation is reported as a
+		// HandlerException. An absent property yields SCALAR. This runs after super.configure,
 		// so a bad type fails only after base configuration is done.
-		requestOperation = TransportOperation.valueOf(templaterType);
+		try {
+			requestOperation = TransportOperation.valueOf(templaterType);
+		} catch (IllegalArgumentException e) {
+			throw new HandlerException(HandlerException.HandlerErrorCode.ERROR_HANDLER_ERROR, "Can't create transport with type: " + templaterType);
+		}
 	}
 
 	@Override
