@@ -35,6 +35,7 @@ import org.snmp4j.CommandResponderEvent;
 import org.snmp4j.PDU;
 import org.snmp4j.Snmp;
 import org.snmp4j.mp.StatusInformation;
+import org.snmp4j.smi.Counter32;
 import org.snmp4j.smi.Integer32;
 import org.snmp4j.smi.Null;
 import org.snmp4j.smi.OID;
@@ -160,6 +161,94 @@ public class SNMP4JRequestTest {
         try {
             Value result = PALFactory.getInstance().invokeAction("r1", "name", new PALProperties(), new PALContext());
             assertTrue(result.asString(), result.asString().endsWith("<result><homeName>demo-1</homeName></result>"));
+        } finally {
+            PALFactory.dispose();
+        }
+    }
+
+    /** A PAL home with TBL-MIB (a port and a card table, each with a not-accessible index) and the given actions. */
+    private void startPal(String actions) throws Exception {
+        write(new File(home.getRoot(), "TBL-MIB.txt"), "TBL-MIB DEFINITIONS ::= BEGIN\n"
+                + "IMPORTS OBJECT-TYPE, Integer32, Counter32, enterprises FROM SNMPv2-SMI DisplayString FROM SNMPv2-TC;\n"
+                + "tbl OBJECT IDENTIFIER ::= { enterprises 99997 }\n"
+                + "tblPortTable OBJECT-TYPE SYNTAX SEQUENCE OF TblPortEntry MAX-ACCESS not-accessible STATUS current\n"
+                + "    DESCRIPTION \"Ports.\" ::= { tbl 1 }\n"
+                + "tblPortEntry OBJECT-TYPE SYNTAX TblPortEntry MAX-ACCESS not-accessible STATUS current\n"
+                + "    DESCRIPTION \"A port.\" INDEX { tblPortIndex } ::= { tblPortTable 1 }\n"
+                + "TblPortEntry ::= SEQUENCE { tblPortIndex Integer32, tblPortIn Counter32 }\n"
+                + "tblPortIndex OBJECT-TYPE SYNTAX Integer32 MAX-ACCESS not-accessible STATUS current\n"
+                + "    DESCRIPTION \"Index.\" ::= { tblPortEntry 1 }\n"
+                + "tblPortIn OBJECT-TYPE SYNTAX Counter32 MAX-ACCESS read-only STATUS current\n"
+                + "    DESCRIPTION \"In.\" ::= { tblPortEntry 2 }\n"
+                + "tblCardTable OBJECT-TYPE SYNTAX SEQUENCE OF TblCardEntry MAX-ACCESS not-accessible STATUS current\n"
+                + "    DESCRIPTION \"Cards.\" ::= { tbl 2 }\n"
+                + "tblCardEntry OBJECT-TYPE SYNTAX TblCardEntry MAX-ACCESS not-accessible STATUS current\n"
+                + "    DESCRIPTION \"A card.\" INDEX { tblCardIndex } ::= { tblCardTable 1 }\n"
+                + "TblCardEntry ::= SEQUENCE { tblCardIndex Integer32, tblCardName DisplayString }\n"
+                + "tblCardIndex OBJECT-TYPE SYNTAX Integer32 MAX-ACCESS not-accessible STATUS current\n"
+                + "    DESCRIPTION \"Index.\" ::= { tblCardEntry 1 }\n"
+                + "tblCardName OBJECT-TYPE SYNTAX DisplayString MAX-ACCESS read-only STATUS current\n"
+                + "    DESCRIPTION \"Name.\" ::= { tblCardEntry 2 }\n"
+                + "END\n");
+        mib.put(new OID("1.3.6.1.4.1.99997.1.1.2.2"), new Counter32(7));
+        mib.put(new OID("1.3.6.1.4.1.99997.2.1.2.1"), new OctetString("line card"));
+        write(new File(home.newFolder("conf"), "inventory.properties"), "r1-address=127.0.0.1\nr1-snmpport=" + port + "\n");
+        File pack = home.newFolder("packages", "std", "snmp");
+        write(new File(pack, "packageDescriptor.xml"), "<package packageId=\"snmp\"><version>1.0</version></package>");
+        write(new File(pack, "snmp.par"), "<parFile sdkVersion=\"1.0\">" + actions + "</parFile>");
+        PALFactory.initialize(home.getRoot().getPath());
+    }
+
+    private static String action(String name, String inputs, String type, String templaterProperties) {
+        String handler = "<handler class=\"com.cisco.nm.pal.customhandler.snmp.%s\"><property name=\"snmpHandler.type\">" + type
+                + "</property>%s</handler>";
+        return "<action name=\"" + name + "\">" + inputs.replaceAll("(\\w+)", "<input name=\"$1\"/>") + "<rule name=\"any\">"
+                + String.format(handler, "SNMPRequestTemplaterHandler", templaterProperties
+                        + "<property name=\"snmpHandler.mibs\">TBL-MIB</property>")
+                + String.format(handler, "SNMPTransportHandler", "") + String.format(handler, "SNMPResultHandler", "")
+                + "</rule></action>";
+    }
+
+    private static String invoke(String action, String... properties) throws Exception {
+        PALProperties input = new PALProperties();
+        for (int i = 0; i < properties.length; i += 2) {
+            input.setProperty(properties[i], properties[i + 1]);
+        }
+        return PALFactory.getInstance().invokeAction("r1", action, input, new PALContext()).asString();
+    }
+
+    @Test
+    public void complexRowActionAnswersTheSameOnEveryCall() throws Exception {
+        startPal(action("portIn", "tblPortIndex", "COMPLEX_ROW", "<property name=\"snmpHandler.oidToFetch\"><item>tblPortIn</item></property>"
+                + "<property name=\"tableName\">tblPortTable</property>"));
+        try {
+            String first = invoke("portIn", "tblPortIndex", "2");
+            assertTrue(first, first.contains("<tblPortIn>7</tblPortIn>"));
+            assertEquals(first, invoke("portIn", "tblPortIndex", "2"));
+        } finally {
+            PALFactory.dispose();
+        }
+    }
+
+    @Test
+    public void genericRowActionAnswersForTheTableOfEachCall() throws Exception {
+        startPal(action("snmpGetRow", "tableName tblPortIndex tblCardIndex", "ROW", ""));
+        try {
+            String port = invoke("snmpGetRow", "tableName", "tblPortTable", "tblPortIndex", "2");
+            assertTrue(port, port.contains("<tblPortEntry><tblPortIndex>2</tblPortIndex><tblPortIn>7</tblPortIn></tblPortEntry>"));
+            String card = invoke("snmpGetRow", "tableName", "tblCardTable", "tblCardIndex", "1");
+            assertTrue(card, card.contains("<tblCardEntry><tblCardIndex>1</tblCardIndex><tblCardName>line card</tblCardName></tblCardEntry>"));
+        } finally {
+            PALFactory.dispose();
+        }
+    }
+
+    @Test
+    public void aMistypedSnmpTypeLeavesTheOtherActionsOfItsFile() throws Exception {
+        startPal(action("bad", "", "Row", "") + action("port", "tblPortIndex", "ROW",
+                "<property name=\"snmpHandler.oidToFetch\">tblPortTable</property>"));
+        try {
+            assertTrue(invoke("port", "tblPortIndex", "2").contains("<tblPortIn>7</tblPortIn>"));
         } finally {
             PALFactory.dispose();
         }
