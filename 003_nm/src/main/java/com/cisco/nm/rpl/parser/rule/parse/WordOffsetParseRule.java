@@ -131,7 +131,7 @@ public class WordOffsetParseRule extends RplParseRuleImpl
     @Override
     public String getDefaultRuleName()
     {
-        if (getAnchorTag().length() != 0)
+        if (anchorTag.length() != 0)
             return getAnchorTag();
         return super.getDefaultRuleName();
     }
