@@ -9,6 +9,7 @@ import com.cisco.nm.bp.parser.engine.information.ValidateInformation;
 import com.cisco.nm.bp.parser.engine.rules.Rules;
 import com.cisco.nm.rpl.parser.rule.RplRulesFactory;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 
 import javax.xml.xpath.XPathFactory;
@@ -39,6 +40,17 @@ public class RplEngineTest {
             is.close();
         }
         return rules;
+    }
+
+    private Document parse(String rules, String cli) throws Exception {
+        Rules loaded = factory.createRules();
+        loaded.setClassLoader(getClass().getClassLoader());
+        loaded.load(new ByteArrayInputStream(("<rpl rplFileFormatVersion=\"1\"><rules name=\"\" subtype=\"globalroot\"><rules>"
+                + "<rule name=\"out\" subtype=\"none\"><section><tag>out</tag></section><rules>" + rules
+                + "</rules></rule></rules></rules></rpl>").getBytes("UTF-8")));
+        Engine engine = factory.createEngine(loaded, new ParseInformation());
+        engine.parse(cli);
+        return engine.getParseResult();
     }
 
     @Test
@@ -74,4 +86,13 @@ public class RplEngineTest {
                 problem.getProblem().getMessage());
         assertEquals("router1", xpath("/ShowVersion/Hostname", engine.getParseResult()));
     }
+
+    @Test
+    public void wordOffsetTargetIsLookedForInTheOffsetWordOnly() throws Exception {
+        Document result = parse("<rule name=\"serial\" subtype=\"wordoffset\"><anchor><tag>serial</tag><regexp>serial number:</regexp></anchor>"
+                + "<target><regexp>(\\d+)</regexp><offset>1</offset></target></rule>",
+                "System serial number: none\nModel number: 7600\n");
+        assertEquals("0", xpath("count(/out/serial)", result));
+    }
+
 }
