@@ -95,4 +95,11 @@ public class RplEngineTest {
         assertEquals("0", xpath("count(/out/serial)", result));
     }
 
+    @Test
+    public void wordConstantElementHoldsTheTypedConstant() throws Exception {
+        Document result = parse("<rule name=\"enabled\" subtype=\"wordconstant\"><anchor><tag>enabled</tag><constant>Enabled</constant>"
+                + "<constanttype>Boolean</constanttype></anchor></rule>", "x\n");
+        assertEquals("true", xpath("/out/enabled", result));
+    }
+
 }
