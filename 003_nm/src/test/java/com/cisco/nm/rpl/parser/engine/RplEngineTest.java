@@ -102,4 +102,14 @@ public class RplEngineTest {
         assertEquals("true", xpath("/out/enabled", result));
     }
 
+    @Test
+    public void regExpSectionLineMatchingStartAndEndIsTakenOnce() throws Exception {
+        Document result = parse("<rule name=\"banner\" subtype=\"regexpsection\"><section><tag>banner</tag></section>"
+                + "<startregexp>^banner</startregexp><endregexp>\\^C\\s*$</endregexp><includestart>true</includestart>"
+                + "<includeend>true</includeend><linesplit>true</linesplit><rules>"
+                + "<rule name=\"motd\" subtype=\"wordpresence\"><anchor><tag>motd</tag><regexp>motd</regexp></anchor></rule>"
+                + "</rules></rule>", "banner motd ^C Welcome ^C\nhostname r1\n");
+        assertEquals("1", xpath("count(/out/banner/motd)", result));
+    }
+
 }
