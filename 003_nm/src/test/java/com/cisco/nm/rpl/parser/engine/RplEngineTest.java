@@ -112,4 +112,25 @@ public class RplEngineTest {
         assertEquals("1", xpath("count(/out/banner/motd)", result));
     }
 
+    @Test
+    public void wrappedTableRowCountsOnceAgainstItsRowLimit() throws Exception {
+        Rules rules = factory.createRules();
+        rules.setClassLoader(getClass().getClassLoader());
+        rules.load(new ByteArrayInputStream(("<rpl rplFileFormatVersion=\"1\"><rules name=\"\" subtype=\"globalroot\"><rules>"
+                + "<rule name=\"out\" subtype=\"none\"><section><tag>out</tag></section><rules>"
+                + "<rule name=\"ports\" subtype=\"table\"><tableRowTag>port</tableRowTag><variableColumns>true</variableColumns>"
+                + "<checkWrap>true</checkWrap><column regexp=\"Port\" tag=\"name\"/><column regexp=\"Description\" tag=\"description\"/>"
+                + "<column regexp=\"Status\" tag=\"status\"/><rowConstraints><minRows>0</minRows><maxRows>2</maxRows>"
+                + "<rowsBounded>true</rowsBounded></rowConstraints></rule>"
+                + "</rules></rule></rules></rules></rpl>").getBytes("UTF-8")));
+        ParseInformation information = new ParseInformation();
+        Engine engine = factory.createEngine(rules, information);
+        engine.parse("Port   Description   Status\n"
+                + "Gi0/1  uplink-to-core-switch\n"
+                + "                     up\n"
+                + "Gi0/2  spare         down\n");
+
+        assertEquals("up", xpath("/out/port[name='Gi0/1']/status", engine.getParseResult()));
+        assertTrue(information.getParsingProblems().isEmpty());
+    }
 }
