@@ -32,4 +32,9 @@ public class ParseTypeTest {
         assertEquals("false", ParseType.Boolean.processItem("down"));
         assertEquals("maybe", ParseType.Boolean.processItem("maybe"));
     }
+
+    @Test
+    public void upperCaseIPv4MappedIPv6AddressMatches() {
+        assertTrue(ParseType.IPv6Address.matches("::FFFF:192.0.2.1"));
+    }
 }
