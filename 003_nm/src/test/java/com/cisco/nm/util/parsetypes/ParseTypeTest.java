@@ -37,4 +37,9 @@ public class ParseTypeTest {
     public void upperCaseIPv4MappedIPv6AddressMatches() {
         assertTrue(ParseType.IPv6Address.matches("::FFFF:192.0.2.1"));
     }
+
+    @Test
+    public void macAddressPairsNeedColonDashOrDot() {
+        assertFalse(ParseType.MacAddress.matches("00 11 22 33 44 55"));
+    }
 }
