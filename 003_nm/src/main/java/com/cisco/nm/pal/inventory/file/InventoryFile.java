@@ -369,6 +369,7 @@ public class InventoryFile {
 			os.write(XmlUtilities.prettyPrint(document).getBytes());
 		} catch (IOException ex) {
 			PALLogger.logger.warn("Failed to save inventory file", ex);
+			throw new RuntimeException("Failed to save inventory file", ex);
 		}
 	}
 	
