@@ -43,7 +43,7 @@ public class CliValidator {
             
             Schema xsdSchema = XmlUtilities.createSchema(
                 loadFile(xsdFileName), 
-                new MyResourceResolver(CliValidator.class.getClassLoader(), URI.create(xsdFileName))
+                new MyResourceResolver(CliValidator.class.getClassLoader(), new URI(null, xsdFileName, null))
             );
             // Validation failures are reported here, while parse and schema-load failures reach
             // the outer catch. Both exit with status 1.
@@ -104,7 +104,7 @@ public class CliValidator {
                 return new MyLSInput(loader, BASE_TYPES_PATH);
             }
             if (baseURI == null) {
-                return new MyLSInput(loader, defaultBaseURI.resolve(systemId).toString());
+                return new MyLSInput(loader, defaultBaseURI.resolve(systemId).getPath());
             }
             return new MyLSInput(loader, URI.create(baseURI).resolve(systemId).toString());
         }
