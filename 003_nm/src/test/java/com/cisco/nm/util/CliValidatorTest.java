@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.Test;
 
@@ -40,6 +42,18 @@ public class CliValidatorTest {
         String xsd = resourceFile("/com/cisco/nm/pal/docfsm/showVersionParserOutput.xsd");
         String[] result = run(xsd, resourceFile("/com/cisco/nm/showVersion.xml"));
         assertEquals(result[1], "0", result[0]);
+        assertEquals("Valid XML", result[1]);
+    }
+
+    /** A schema whose path holds a space, as in a folder named "my schemas", is read like any other. */
+    @Test
+    public void schemaPathWithSpaceIsValidated() throws Exception {
+        Path dir = Files.createTempDirectory("my schemas");
+        dir.toFile().deleteOnExit();
+        Path xsd = dir.resolve("showVersionParserOutput.xsd");
+        xsd.toFile().deleteOnExit();
+        Files.copy(new File(resourceFile("/com/cisco/nm/pal/docfsm/showVersionParserOutput.xsd")).toPath(), xsd);
+        String[] result = run(xsd.toString(), resourceFile("/com/cisco/nm/showVersion.xml"));
         assertEquals("Valid XML", result[1]);
     }
 
