@@ -196,13 +196,13 @@ public class InventoryFile {
 			
 			try {
 				// attempt to load the new format of the file
-				InputStream docis = new ByteArrayInputStream(result.toString().getBytes());
+				InputStream docis = new ByteArrayInputStream(result.toByteArray());
 				Document file = XmlUtilities.inputStreamToDocumentWithException(docis);
 				loadNewFile(file);
 				docis.close();
 			} catch (XmlUtilitiesException e) { 
 				// if there is an invalid xml exception, try to load the old format of the file
-				InputStream docis = new ByteArrayInputStream(result.toString().getBytes());
+				InputStream docis = new ByteArrayInputStream(result.toByteArray());
 				// Any content that fails XML parsing is read as legacy properties. Whatever keys
 				// Properties finds in it are loaded, and no error is raised.
 				loadLegacyFile(docis);
@@ -365,8 +365,8 @@ public class InventoryFile {
 
 		}
 		try {
-			// Encoded with the platform default charset, the same one load uses to decode.
-			os.write(XmlUtilities.prettyPrint(document).getBytes());
+			// Encoded as UTF-8, the encoding the XML declaration names.
+			os.write(XmlUtilities.prettyPrint(document).getBytes("UTF-8"));
 		} catch (IOException ex) {
 			PALLogger.logger.warn("Failed to save inventory file", ex);
 			throw new RuntimeException("Failed to save inventory file", ex);
