@@ -92,6 +92,28 @@ public class CliTransportCommunicatorImplTest {
         }
     }
 
+    /** The "test" transport: a simulated IOS device, whose show spanning-tree prints its resource's text. */
+    @Test
+    public void testTransportAnswersShowSpanningTree() throws Exception {
+        CliTransportCommunicatorImpl communicator = new CliTransportCommunicatorImpl(
+                CliTransportProviderFactory.instance().getTransportProvider("test", null), "test-device-1", 10000,
+                credentials("23"));
+        communicator.connect();
+        try {
+            List<Expect> expects = new ArrayList<Expect>();
+            expects.add(new Expect("test-device-1\\$\\s*\\z", 2));
+            expects.add(new Expect(">\\s*\\z", 3));
+            assertEquals(3, communicator.expect(expects).getExpect().getValue());
+            communicator.sendWithNewline("enable");
+            assertEquals(2, communicator.expect(expects).getExpect().getValue());
+            communicator.sendWithNewline("show spanning-tree");
+            String matched = communicator.expect(expects).getMatched();
+            assertTrue(matched, matched.contains("Spanning tree enabled protocol ieee"));
+        } finally {
+            communicator.disconnect();
+        }
+    }
+
     @Test
     public void expectTimesOutWhenNothingMatches() throws Exception {
         CliTransportCommunicatorImpl communicator = new CliTransportCommunicatorImpl(new CliTransportProviderTelnet(),
