@@ -71,8 +71,8 @@ public class NomConfigUpdateHandler extends InOutHandler
 			HandlerProperties handlerProperties)
 													throws HandlerException 
 	{
-		String deviceId = (String)handlerProperties.getProperty("DEVICE_ID");
-		String wholeCliText = (String)handlerProperties.getProperty(getInPropertyName());
+		String deviceId = handlerProperties.getProperty("DEVICE_ID");
+		String wholeCliText = handlerProperties.getProperty(getInPropertyName());
 		// The configured name picks the property holding a map keyed by device id; each entry must
 		// wrap a NomConfigHandlerObjectType.
 		Value configletsValue = handlerProperties.getPropertyValue(configletParamName);

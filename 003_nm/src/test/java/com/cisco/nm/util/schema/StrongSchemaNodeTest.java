@@ -36,7 +36,7 @@ public class StrongSchemaNodeTest {
             weak.addSubNode(new WeakSchemaNode(layer));
         }
 
-        String text = XmlUtilities.prettyPrint(((StrongSchemaNode) root.getSubNode()).buildSchema());
+        String text = XmlUtilities.prettyPrint(root.getSubNode().buildSchema());
         return XmlUtilities.createSchema(text, new SchemaLoader.MyResourceResolver(
                 StrongSchemaNodeTest.class.getClassLoader(), URI.create("com/cisco/nm/pal/simplerulesengine/generated.xsd")));
     }

@@ -38,7 +38,7 @@ public class SNMP4JTransportHandler extends SNMPTransportHandlerImpl {
 	    String subject = handlerProperties.getProperty("DEVICE_ID");
 	    // Canned responses are keyed by device ID; when present, no SNMP traffic is sent and only
 	    // the first entry is read, so the list must not be empty.
-	    List<String> cannedResponses = (List<String>)handlerContext.getFunctionContext().getCannedResponses().get(subject);
+	    List<String> cannedResponses = handlerContext.getFunctionContext().getCannedResponses().get(subject);
         SNMPActionContext context = (SNMPActionContext) handlerProperties
                 .getObject(this.getHandler().getInPropertyName());
         List<String> oidList = context.getRequestOidList();

@@ -863,7 +863,7 @@ public abstract class Rules {
 		Document doc = null;
 		RootSchemaNode root = new RootSchemaNode();
 		globalSectionRule.generateSchema(fsmGenerationContext, root, weakSchemaRuleInstances);
-		doc = ((StrongSchemaNode) root.getSubNode()).buildSchema();
+		doc = root.getSubNode().buildSchema();
 		Element schemaNode = doc.getDocumentElement();
 		
 		// add the internal macros....

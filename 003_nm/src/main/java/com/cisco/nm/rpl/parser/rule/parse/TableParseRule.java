@@ -296,7 +296,7 @@ public class TableParseRule extends RplParseRuleImpl {
             columnNode.setAttributeNS(null, "dontOutput", column.getDontOutput() ? "true" : "false");
         }
 
-        Element rowConstraints = (Element) doc.createElementNS(null, "rowConstraints");
+        Element rowConstraints = doc.createElementNS(null, "rowConstraints");
         subRuleElement.appendChild(rowConstraints);
         XmlUtilities.appendTextElement(doc, rowConstraints, "minRows", Integer.toString(minRows));
         XmlUtilities.appendTextElement(doc, rowConstraints, "maxRows", Integer.toString(maxRows));
@@ -553,7 +553,7 @@ public class TableParseRule extends RplParseRuleImpl {
 
             // An empty row tag falls back to "row", here and in the schema and FSM output, so the
             // XML and the schema always agree.
-            Element rowElement = (Element) parseContext.getResultDocument().createElementNS(null, effectiveRowTag());
+            Element rowElement = parseContext.getResultDocument().createElementNS(null, effectiveRowTag());
             rowElement.setUserData("PARSE_RULE", new ParseMatch(parseContext.getCurrentSection(), rulePath, null, null), null);
             parseContext.getCurrentNode().appendChild(rowElement);
 
@@ -574,7 +574,7 @@ public class TableParseRule extends RplParseRuleImpl {
                     // cell is left out of the row and a violation is reported. Its ParseMatch
                     // above stays recorded.
                     try {
-                        Element tag = (Element) parseContext.getResultDocument().createElementNS(null, data.heading.column.getTag());
+                        Element tag = parseContext.getResultDocument().createElementNS(null, data.heading.column.getTag());
                         rowElement.appendChild(tag);
                         Node textNode = parseContext.getResultDocument().createTextNode(data.text);
                         textNode.setUserData("PARSE_RULE", parseMatch, null);
