@@ -229,7 +229,7 @@ public class DownloadChecker {
 
 			Iterator<String> itr = mfgData.iterator();
 			while (itr.hasNext()) {
-				String cardName = (String) itr.next();
+				String cardName = itr.next();
 				if (cardName == null) {
 					continue;
 				}

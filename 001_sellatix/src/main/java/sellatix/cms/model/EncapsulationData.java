@@ -39,7 +39,7 @@ public class EncapsulationData
 	/** Returns the outer VLAN config in the full IVlanConfig format.
 	 */
 	public IVlanConfig getOuterVlanConfig() {
-		return (IVlanConfig) outerVlanConfig;
+		return outerVlanConfig;
 	}
 
 
@@ -47,7 +47,7 @@ public class EncapsulationData
 	/** Returns the inner VLAN config in the full IVlanConfig format.
 	 */
 	public IVlanConfig getInnerVlanConfig() {
-		return (IVlanConfig) innerVlanConfig;
+		return innerVlanConfig;
 	}
 
 	/**
@@ -61,9 +61,9 @@ public class EncapsulationData
 			IEncapsulationData enc = (IEncapsulationData) o;
 			if (enc == null) return false;
 			
-			IVlanConfig oVlan = (IVlanConfig) getOuterVlanConfig(),
+			IVlanConfig oVlan = getOuterVlanConfig(),
 			oVlan1 = enc.getOuterVlanConfig(),
-				iVlan = (IVlanConfig) getInnerVlanConfig(), iVlan1 = enc.getInnerVlanConfig();
+				iVlan = getInnerVlanConfig(), iVlan1 = enc.getInnerVlanConfig();
 			
 			// With both outer configs absent, the result depends on the inner configs alone.
 			if ((oVlan == null) && (oVlan1 == null)) {

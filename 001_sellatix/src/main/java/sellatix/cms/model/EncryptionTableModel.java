@@ -159,7 +159,7 @@ implements Observer {
 	}
 	
 	private String getEndPointString(int row) {
-		return CircuitEndCellRenderer.asCommaSeparatedString((INetCircuitEnd) wseCircuitEnds[row], true);
+		return CircuitEndCellRenderer.asCommaSeparatedString(wseCircuitEnds[row], true);
 	}
 
 	private Boolean getCardAuthentication(int row) throws NoSuchInterface, WrongInterfaceType, ProvisionError {		
@@ -338,7 +338,7 @@ implements Observer {
 			if (db.on()) db.println("Got an Update Message for " + ciruit);
 			if (ckt != null)
 			{	
-				NetCircuitEnd[] efpVals = (NetCircuitEnd[]) EvcCircuitHelper.getEfps(ckt).toArray(new NetCircuitEnd[0]);
+				NetCircuitEnd[] efpVals = EvcCircuitHelper.getEfps(ckt).toArray(new NetCircuitEnd[0]);
 				if (efpVals == null || efpVals.length == 0){
 					if (db.on()){
 						db.println("Error during initialization");

@@ -287,7 +287,7 @@ public class EvcCircuitHelper
 						
 						if (linksToBothTrunks!= null) {
 							for(int j = 0 ; j < linksToBothTrunks.length; j++) {
-								l = (IOptLinkModel) linksToBothTrunks[j];
+								l = linksToBothTrunks[j];
 								
 								// Only links that start at this L1 port are followed. The first
 								// DWDM trunk line found with a higher layer gives the result.
@@ -535,7 +535,7 @@ public class EvcCircuitHelper
 						
 						if (linksToBothTrunks!= null) {
 							for(int j = 0 ; j < linksToBothTrunks.length; j++) {
-								l = (IOptLinkModel) linksToBothTrunks[j];
+								l = linksToBothTrunks[j];
 								
 								boolean isOutgoing = (l.getFrom() == pm.getEntityIndex());
 								if (isOutgoing) {

@@ -53,7 +53,7 @@ public class EvcIgmpEfpTableModel extends AbstractTableModel implements Observer
 		// With a null circuit or no EFPs the model stays empty: efps is null and getRowCount
 		// returns 0.
 		if (ckt != null) {
-			ends = (EvcCircuitEnd[]) EvcCircuitHelper.getEfps(ckt).toArray(new EvcCircuitEnd[0]);
+			ends = EvcCircuitHelper.getEfps(ckt).toArray(new EvcCircuitEnd[0]);
 
 			if (ends == null || ends.length == 0) {
 				if (db.on()) {
@@ -269,7 +269,7 @@ public class EvcIgmpEfpTableModel extends AbstractTableModel implements Observer
 	public void refreshFromModel() {
 		EvcCircuitEnd[] ends;
 		if (ckt != null) {
-			ends = (EvcCircuitEnd[]) EvcCircuitHelper.getEfps(ckt).toArray(new EvcCircuitEnd[0]);
+			ends = EvcCircuitHelper.getEfps(ckt).toArray(new EvcCircuitEnd[0]);
 
 			// When the circuit now has no EFPs, the previous rows stay as they were.
 			if (ends == null || ends.length == 0) {
@@ -325,7 +325,7 @@ public class EvcIgmpEfpTableModel extends AbstractTableModel implements Observer
 				}
 				EvcCircuitEnd[] ends;
 				if (ckt != null) {
-					ends = (EvcCircuitEnd[]) EvcCircuitHelper.getEfps(ckt).toArray(new EvcCircuitEnd[0]);
+					ends = EvcCircuitHelper.getEfps(ckt).toArray(new EvcCircuitEnd[0]);
 
 					if (ends == null || ends.length == 0) {
 						if (db.on()) {

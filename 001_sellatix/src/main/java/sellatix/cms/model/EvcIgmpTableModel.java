@@ -60,8 +60,8 @@ public class EvcIgmpTableModel extends AbstractTableModel  implements Observer {
 				for (int i=0;i<evcCircuitNodeVals.length;i++)
 				{
 					// Nodes without IGMP info start with all flags off.
-					if (((EvcCircuitNode)evcCircuitNodeVals[i]).getIgmpInfo()!=null)
-						igmpInfo[i] = new EvcIgmpInfo( ((EvcCircuitNode)evcCircuitNodeVals[i]).getIgmpInfo() );
+					if (evcCircuitNodeVals[i].getIgmpInfo()!=null)
+						igmpInfo[i] = new EvcIgmpInfo( evcCircuitNodeVals[i].getIgmpInfo() );
 					else igmpInfo[i] = new EvcIgmpInfo();
 				}
 				// Must run after igmpInfo is sized to the node array, because resetEvcCircuitNode
@@ -80,7 +80,7 @@ public class EvcIgmpTableModel extends AbstractTableModel  implements Observer {
 		unRegisterCkt();
 		registerWithCircuit();
 
-		evcCktNodes = (EvcCircuitNode[])evcCircuitNodeVals;
+		evcCktNodes = evcCircuitNodeVals;
 
 		numEvcCktNodes = evcCircuitNodeVals.length;
 		isDirty = new boolean[numEvcCktNodes][getColumnCount()];
@@ -369,7 +369,7 @@ public class EvcIgmpTableModel extends AbstractTableModel  implements Observer {
 				igmpInfo = new EvcIgmpInfo[evcCircuitNodeVals.length];
 	
 				for (int i=0;i<evcCircuitNodeVals.length;i++)
-					igmpInfo[i] = new EvcIgmpInfo( ((EvcCircuitNode)evcCircuitNodeVals[i]).getIgmpInfo() );
+					igmpInfo[i] = new EvcIgmpInfo( evcCircuitNodeVals[i].getIgmpInfo() );
 				refreshEvcCktNodes(evcCktNodes);
 			}
 		}
@@ -434,7 +434,7 @@ public class EvcIgmpTableModel extends AbstractTableModel  implements Observer {
 		
 		
 					for (int i=0;i<evcCircuitNodeVals.length;i++)
-						igmpInfo[i] = new EvcIgmpInfo( ((EvcCircuitNode)evcCircuitNodeVals[i]).getIgmpInfo() );
+						igmpInfo[i] = new EvcIgmpInfo( evcCircuitNodeVals[i].getIgmpInfo() );
 					refreshEvcCktNodes(evcCktNodes);
 				}
 			}

@@ -270,7 +270,7 @@ public class EvcMacBdTableModel extends AbstractTableModel
 			case MAC_LEARNING_INDEX :
 				// A non-Boolean value changes nothing but still marks the cell dirty below.
 				if(aValue instanceof Boolean){
-					((EvcMacBdInfo)macBdInfo[rowIndex]).setMacLearningEnabled(((Boolean)aValue).booleanValue());
+					macBdInfo[rowIndex].setMacLearningEnabled(((Boolean)aValue).booleanValue());
 				}
 				break;
 
@@ -278,7 +278,7 @@ public class EvcMacBdTableModel extends AbstractTableModel
 				// Non-numeric text throws NumberFormatException to the caller before the cell is
 				// marked dirty.
 				int limit = Integer.parseInt(aValue.toString());
-				((EvcMacBdInfo)macBdInfo[rowIndex]).setMacLimit(limit);
+				macBdInfo[rowIndex].setMacLimit(limit);
 				break;
 
 			default :

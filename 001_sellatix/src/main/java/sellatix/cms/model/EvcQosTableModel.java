@@ -107,7 +107,7 @@ public class EvcQosTableModel
 		// since resetEfp indexes it by row.
 		unRegisterCkt();
 		registerWithCircuit();
-		efps = (EvcCircuitEnd[])ends;
+		efps = ends;
 		numEfps = ends.length;
 		// Reallocated because the number of rows may have changed.
 		isDirty = new boolean[numEfps][getColumnCount()];

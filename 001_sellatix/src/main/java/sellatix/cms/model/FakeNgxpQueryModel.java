@@ -50,7 +50,7 @@ public class FakeNgxpQueryModel implements INgxpQueryModel {
         while(ports.hasNext())
             list.add(ports.next().getIndex());
         
-        final Integer[] Integers = (Integer[]) list.toArray(new Integer[0]);
+        final Integer[] Integers = list.toArray(new Integer[0]);
         
         final int count = (Integers == null) ? 0 : Integers.length;
         final int[] portp = new int[count];

@@ -533,7 +533,7 @@ public class NetSecurityModel extends CmsObservable implements IObserver {
 					try {
 						IUserInfoModel[] usersArray = model.getUsers();
 						for(int i=0; i<usersArray.length; i++) {
-							IUserInfoModel user = (IUserInfoModel)usersArray[i];
+							IUserInfoModel user = usersArray[i];
 							if (db.on()) db.println("\tAdding user "+user);
 							users.add(user);
 						}

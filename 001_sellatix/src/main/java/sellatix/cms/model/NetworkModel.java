@@ -319,7 +319,7 @@ import javax.swing.SwingUtilities;
 			if (db.on()) {
 				db.println("getMostCurrentNodeId "+nodeId+"->"+nodeIdInteger);
 			}
-			return ((Integer)nodeIdInteger).intValue();
+			return nodeIdInteger.intValue();
 		}
 
 		public void nodeIdChanged(int oldNodeId, int newNodeId) {

@@ -5093,7 +5093,7 @@ public class NodeModel extends AbstractNodeModel implements IObserver, IFvNetNod
             IEntityModel chs = getChassis();
             // The first child of the chassis holds the slots. Each slot has zero or one card, and
             // empty slots are skipped.
-            List s = ((IEntityModel)chs.getChildren().get(0)).getChildren();// array of slots
+            List s = chs.getChildren().get(0).getChildren();// array of slots
             List t;
             for (int i = 1; i <= s.size(); i++) {
                 t = ((IEntityModel)s.get(i - 1)).getChildren(); // 0 or 1 item collection of slot cards
@@ -5189,7 +5189,7 @@ public class NodeModel extends AbstractNodeModel implements IObserver, IFvNetNod
             if (chass == null) return res;
 
             IEntityModel bp = (IEntityModel)chass.getDescendantsOfClassType(1).get(0);
-            List<IEntityModel> slots = (List<IEntityModel>)bp.getChildren();
+            List<IEntityModel> slots = bp.getChildren();
 
             for (IEntityModel slot : slots) {
 
@@ -5301,7 +5301,7 @@ public class NodeModel extends AbstractNodeModel implements IObserver, IFvNetNod
                 }
             }
             {
-                IEntityModel bp = (IEntityModel)backPlane;
+                IEntityModel bp = backPlane;
                 List shelfSlots = bp.getDescendantsOfClassType(6);
                 Object[] res4bp = new Object[4];
                 res4bp[0] = retArray0[0];

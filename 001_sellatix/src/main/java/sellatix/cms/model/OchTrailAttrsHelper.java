@@ -1265,7 +1265,7 @@ public class OchTrailAttrsHelper
 				if (db.on()) db.println("Found " + ochccs.length + " OCHCCs connections on this node");
 				// Unchecked cast of the raw connection list. Each element is still tested with
 				// instanceof before it is used.
-				Iterator<IConnectionModel> it = ((List<IConnectionModel>) (List) model.getConnectionsList()).iterator(); 
+				Iterator<IConnectionModel> it = ((List<IConnectionModel>) model.getConnectionsList()).iterator(); 
 				while (it.hasNext())
 				{
 					IConnectionModel cm = it.next();

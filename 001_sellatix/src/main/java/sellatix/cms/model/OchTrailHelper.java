@@ -2238,9 +2238,9 @@ public class OchTrailHelper {
    	        // Assumes at least one logical port on wl; an empty list throws
    	        // IndexOutOfBoundsException. Non-passive nodes give null.
    	        if (OchPortsHelper.isPortTypeRx(ent)) {
-   	            c = (IPortModel) ((IPortModel)ent).getNextLogicalPorts(wl).get(0);
+   	            c = ((IPortModel)ent).getNextLogicalPorts(wl).get(0);
    	        } else {
-   	            c = (IPortModel) ((IPortModel)ent).getPrevLogicalPorts(wl).get(0);
+   	            c = ((IPortModel)ent).getPrevLogicalPorts(wl).get(0);
    	        }
    	    }
    	    
@@ -2869,7 +2869,7 @@ public class OchTrailHelper {
 			   Iterator iter = clients.iterator();
 			   while (iter.hasNext())
 			   {
-				   Object item = (Object) iter.next();
+				   Object item = iter.next();
 				   buf.append("\n"+item);
 			   }
 			   db.println(buf.toString());
@@ -3374,7 +3374,7 @@ public class OchTrailHelper {
 		if(netCir != null && ((netCir instanceof OchncCircuit) || (netCir instanceof OchccCircuit)) 
 				&& (netCir.getCircuitTypeObj().isOchTrailTunnelCircuitType() || netCir.getCircuitTypeObj().isOchccCircuitType())){
 
-			List circuitNodes = (List) NetCircuitNodeDataSource.getOrderedCircuitNodes(netCir);
+			List circuitNodes = NetCircuitNodeDataSource.getOrderedCircuitNodes(netCir);
 			for (Iterator j = circuitNodes.iterator(); j.hasNext(); ) { // for each node
 
 				NetCircuitNode aNode = (NetCircuitNode) j.next();
@@ -3395,7 +3395,7 @@ public class OchTrailHelper {
 				NetCircuitEnd endNetCkt= (NetCircuitEnd)encIt.next();
 
 				try {
-					int eqType = ((NetCircuitEnd)endNetCkt).getEntityModel().getModuleModel().getEqType();
+					int eqType = endNetCkt.getEntityModel().getModuleModel().getEqType();
 
 					// Keeps trunk ports on encryption cards that are not in regen mode.
 					if (OchTrailHelper.isEncryptionCard(eqType)

@@ -594,7 +594,7 @@ public class VirtualLinksDirector extends Model implements Observer, IFvVirtualL
         
         // Each existing element gets its connection notifier subscribed and goes through the same
         // registration as one created later.
-        Collection elemSet = (Collection) Network.instance().getElements();
+        Collection elemSet = Network.instance().getElements();
         
         for (Iterator neIt=elemSet.iterator(); neIt.hasNext();) {
             node = ((INetElement)neIt.next()).getNodeModel();
@@ -991,7 +991,7 @@ public class VirtualLinksDirector extends Model implements Observer, IFvVirtualL
                origEntity.getNodeModel().isMultishelf())
                 return (short)origEntity.getShelfId();
             
-            return (short)NC_SHELF_ID;
+            return NC_SHELF_ID;
         }
         
         /**
@@ -1002,7 +1002,7 @@ public class VirtualLinksDirector extends Model implements Observer, IFvVirtualL
                Feature.provides(termEntity.getNodeModel(),Feature.MULTISHELF))
                 return (short)termEntity.getShelfId();
             
-            return (short)NC_SHELF_ID;
+            return NC_SHELF_ID;
         }
         
         /**
@@ -1153,7 +1153,7 @@ public class VirtualLinksDirector extends Model implements Observer, IFvVirtualL
                 skip = false;
                 // Java bytes are signed, so the mask is needed to print them as 0 to 255. For
                 // example (byte)0xC8, which is -56, prints as 200.
-                ipBld.append(Integer.toString(((int)octet)&0xff));
+                ipBld.append(Integer.toString((octet)&0xff));
             
                 // A dot goes after every printed byte except the last one. Because skipping
                 // happens only at the front, the string never ends with a dot.

@@ -83,7 +83,7 @@ public class VplsIgmpCptTableModel extends AbstractTableModel implements Observe
      */
     public void refreshVplsCktNodes(VplsCircuitNode [] vcnv) {
         unRegisterCkt();
-        evcCktNodes = (VplsCircuitNode[]) vcnv;
+        evcCktNodes = vcnv;
         numEvcCktNodes = vcnv.length;
         // Must be allocated before resetDirty and resetVplsCircuitNode, which index it by row and
         // column. For example, 3 nodes give a 3 by 4 grid.

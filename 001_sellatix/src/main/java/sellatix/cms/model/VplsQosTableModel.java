@@ -93,7 +93,7 @@ public class VplsQosTableModel extends AbstractTableModel implements Observer {
    * be null.
    */
   public void refreshEfps(VplsCircuitEnd[] efpRange) {
-    efps = (VplsCircuitEnd[]) efpRange;
+    efps = efpRange;
     numEfps = efps.length;
     isDirty = new boolean[numEfps][getColumnCount()];
     resetDirty();

@@ -242,7 +242,7 @@ public class EvcCircuit extends NetCcatCircuit {
   }
 
   public boolean isQosPolicyAttached() {
-    EvcCircuitEnd[] efpVals =  (EvcCircuitEnd[])
+    EvcCircuitEnd[] efpVals =  
     		                   EvcCircuitHelper.getEfps(this).
     		                          toArray(new EvcCircuitEnd[0]);
     // No EFPs means no policy can be attached.
@@ -302,7 +302,7 @@ public class EvcCircuit extends NetCcatCircuit {
         throw new SanityCheckFailed("The operation is not successful.\nIGMP Immediate Leave " +
             "enabled on "+node.getName()+".");
       }
-      Map staticRouterPortMap = (Map) node.getIgmpStaticRouterMap();
+      Map staticRouterPortMap = node.getIgmpStaticRouterMap();
       if (staticRouterPortMap != null) {
         for(Iterator j = staticRouterPortMap.keySet().iterator();j.hasNext();) {
           INetCircuitEnd cktEnd = (INetCircuitEnd)j.next();
@@ -323,7 +323,7 @@ public class EvcCircuit extends NetCcatCircuit {
       if ((mvrInfo != null) && (mvrInfo.getMvrEnabled())) {
         throw new SanityCheckFailed("The operation is not successful.\nMVR enabled on "+node.getName()+".");
       }
-      Map mvrTypeMap = (Map)node.getMvrTypesMap();
+      Map mvrTypeMap = node.getMvrTypesMap();
       if (mvrTypeMap != null) {
         for(Iterator j = mvrTypeMap.keySet().iterator();j.hasNext();) {
           INetCircuitEnd cktEnd = (INetCircuitEnd)j.next();
@@ -1789,7 +1789,7 @@ public class EvcCircuit extends NetCcatCircuit {
           db.println("getNodeLevelSourcesAndDrops(): too many sources, move to drop list.");
         }
         // keep the first source, move the others to the drops
-        List tmp_list = (List)(nodeLevelSources.subList(1,nodeLevelSources.size()));
+        List tmp_list = (nodeLevelSources.subList(1,nodeLevelSources.size()));
         Iterator t_i = tmp_list.iterator();
         while(t_i.hasNext()) {
           changeSourceToDropOnNode((NetCircuitEnd)t_i.next());
@@ -1830,7 +1830,7 @@ public class EvcCircuit extends NetCcatCircuit {
           db.println("getNodeLevelSourcesAndDrops(): too many sources, move to drop list.");
         }
         // keep the first source, move the others to the drops
-        List tmp_list = (List)(nodeLevelSources.subList(1,nodeLevelSources.size()));
+        List tmp_list = (nodeLevelSources.subList(1,nodeLevelSources.size()));
         Iterator t_i = tmp_list.iterator();
         while(t_i.hasNext()) {
           changeSourceToDropOnNode((NetCircuitEnd)t_i.next());
@@ -2330,7 +2330,7 @@ public class EvcCircuit extends NetCcatCircuit {
     }
 
     // take first node
-    NetlinkBandwidthWrapper linkwrapper = (NetlinkBandwidthWrapper)orderedLinkList
+    NetlinkBandwidthWrapper linkwrapper = orderedLinkList
                                                         .iterator().next();
 
     int currmaxbw = 0;
@@ -2443,7 +2443,7 @@ public class EvcCircuit extends NetCcatCircuit {
        } 
     }
 
-    linkwrapper = (NetlinkBandwidthWrapper)orderedLinkList.get(orderedLinkList.size()-1);
+    linkwrapper = orderedLinkList.get(orderedLinkList.size()-1);
     
     if (dropDiscoveredPosition == DropPosition.INNER) {
     	// Aggregation starts from the last link in the ordered list, which is the one nearest the

@@ -60,7 +60,7 @@ public class EvcCircuitEnd extends NetCircuitEnd
 		// state is copied and serviceId stays 0. Configuration objects are shared, not duplicated.
 		if(om instanceof EvcCircuitEnd) {
 			EvcCircuitEnd em = (EvcCircuitEnd)om;
-            this.serviceId = (int)em.getServiceId();
+            this.serviceId = em.getServiceId();
             this.efpConfig = em.getEfpConfiguration();
             this.chgrpConfig = em.getChgrpConfiguration();
             this.qosInfo = em.getQosInfo();

@@ -67,7 +67,7 @@ public class EvcCircuitNodeOperator extends NetCircuitNodeOperator {
    */
   protected void deactivate() throws DeletionError {
     super.deactivate();
-    ((NetCcatCircuit) getCircuit()).disposeConnection(node, true);
+    getCircuit().disposeConnection(node, true);
   }
 
   protected void createConnection() throws CircuitProvError {

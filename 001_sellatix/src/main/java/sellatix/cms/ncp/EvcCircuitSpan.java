@@ -80,10 +80,10 @@ public class EvcCircuitSpan extends NetCircuitSpan {
        serviceId = circuit.getServiceId();
        result = new EvcPathDefModel(netElement.getNodeModel(), serviceId, getEntityIndex(netElement), evalFlags);
 
-       IEfpConfiguration efp = ((EvcCircuit)circuit).getEfpConfig(srcCktNode.getSpanEndpoint(this));
+       IEfpConfiguration efp = circuit.getEfpConfig(srcCktNode.getSpanEndpoint(this));
        if(efp != null) result.setEfpConfig(efp);
 
-       IEvcChgrpMLBInfo cgrp = ((EvcCircuit)circuit).getChgrpConfig(srcCktNode.getSpanEndpoint(this));
+       IEvcChgrpMLBInfo cgrp = circuit.getChgrpConfig(srcCktNode.getSpanEndpoint(this));
        if(cgrp != null) result.setChgrpConfig(cgrp);
      }
      // This is null when the source node has no circuit.

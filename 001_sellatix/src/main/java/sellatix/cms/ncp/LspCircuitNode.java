@@ -597,7 +597,7 @@ public class LspCircuitNode extends NetCircuitNode
                 IPTSystemModel mod = ((IPTModuleModel) entityModel).getPTSystemModel();
                 if ((mod != null) && (mod instanceof IPTSystemModel))
                 {
-                    Iterator iter = ((IPTSystemModel) mod).getCardsList().iterator();
+                    Iterator iter = mod.getCardsList().iterator();
                     while (iter.hasNext())
                     {
                         IPTModuleModel card = (IPTModuleModel) iter.next();
@@ -744,17 +744,17 @@ public class LspCircuitNode extends NetCircuitNode
 
         if (oldPathDefModel != null && oldPathDefModel.length == 1)
         {
-            ITpLspPathDefModel pathDef = (ITpLspPathDefModel) oldPathDefModel[0];
+            ITpLspPathDefModel pathDef = oldPathDefModel[0];
             fwdLocalLabel = pathDef.getLocalLabel();
             fwdOutLabel = pathDef.getOutLabel();
         }
         else
         {
-            ITpLspPathDefModel pathDef = (ITpLspPathDefModel) oldPathDefModel[0];
+            ITpLspPathDefModel pathDef = oldPathDefModel[0];
             fwdLocalLabel = pathDef.getLocalLabel();
             fwdOutLabel = pathDef.getOutLabel();
 
-            pathDef = (ITpLspPathDefModel) oldPathDefModel[1];
+            pathDef = oldPathDefModel[1];
             revLocalLabel = pathDef.getLocalLabel();
             revOutLabel = pathDef.getOutLabel();
         }
@@ -1076,7 +1076,7 @@ public class LspCircuitNode extends NetCircuitNode
             // Any other type must supply at least two paths, with the reverse one at position 1.
             if (tpLspConn.getEndpointType() == 0 || tpLspConn.getEndpointType() == 1)
             {
-                ITpLspPathDefModel fwdPathModel = (ITpLspPathDefModel) pathModels[0];
+                ITpLspPathDefModel fwdPathModel = pathModels[0];
                 fwdIndex = fwdPathModel.getPortEntityIdx();
                 fwdLocalLabel = fwdPathModel.getLocalLabel();
                 fwdOutLabel = fwdPathModel.getOutLabel();
@@ -1084,13 +1084,13 @@ public class LspCircuitNode extends NetCircuitNode
             }
             else
             {
-                ITpLspPathDefModel fwdPathModel = (ITpLspPathDefModel) pathModels[0];
+                ITpLspPathDefModel fwdPathModel = pathModels[0];
                 fwdIndex = fwdPathModel.getPortEntityIdx();
                 fwdLocalLabel = fwdPathModel.getLocalLabel();
                 fwdOutLabel = fwdPathModel.getOutLabel();
                 fwdLinkNum = fwdPathModel.getLinkNum();
 
-                ITpLspPathDefModel revPathModel = (ITpLspPathDefModel) pathModels[1];
+                ITpLspPathDefModel revPathModel = pathModels[1];
                 revIndex = revPathModel.getPortEntityIdx();
                 revLocalLabel = revPathModel.getLocalLabel();
                 revOutLabel = revPathModel.getOutLabel();
@@ -1148,7 +1148,7 @@ public class LspCircuitNode extends NetCircuitNode
         }
         ITpLspPathDefModel[] pathDefs;
         // Path definitions are listed with their port entity index in hex.
-        pathDefs = (ITpLspPathDefModel[]) (ITpLspPathDefModel[]) getPathList().toArray(new ITpLspPathDefModel[0]);
+        pathDefs = (ITpLspPathDefModel[]) getPathList().toArray(new ITpLspPathDefModel[0]);
         debug.println(" ConnPaths: ");
         for (int i = 0; i < pathDefs.length; i++)
         {
@@ -1284,7 +1284,7 @@ public class LspCircuitNode extends NetCircuitNode
             }
 
             updateData();
-            ITpLspPathDefModel pathModels[] = (ITpLspPathDefModel[]) tpLspConn.getPaths();
+            ITpLspPathDefModel pathModels[] = tpLspConn.getPaths();
 
             lockout = tpLspConn.isLockout();
             active = tpLspConn.isActive();
@@ -1293,16 +1293,16 @@ public class LspCircuitNode extends NetCircuitNode
             // at position 1.
             if (isEndpoint())
             {
-                ITpLspPathDefModel fwdPathModel = (ITpLspPathDefModel) pathModels[0];
+                ITpLspPathDefModel fwdPathModel = pathModels[0];
                 fwdLocalLabel = fwdPathModel.getLocalLabel();
                 fwdOutLabel = fwdPathModel.getOutLabel();
             }
             else
             {
-                ITpLspPathDefModel fwdPathModel = (ITpLspPathDefModel) pathModels[0];
+                ITpLspPathDefModel fwdPathModel = pathModels[0];
                 fwdLocalLabel = fwdPathModel.getLocalLabel();
                 fwdOutLabel = fwdPathModel.getOutLabel();
-                ITpLspPathDefModel revPathModel = (ITpLspPathDefModel) pathModels[1];
+                ITpLspPathDefModel revPathModel = pathModels[1];
                 revLocalLabel = revPathModel.getLocalLabel();
                 revOutLabel = revPathModel.getOutLabel();
             }

@@ -171,15 +171,15 @@ public class LspCircuitNodeOperator extends NetCircuitNodeOperator {
 	throws PathInUse, InvalidPath, InvalidCircuitName, WrongNumberOfPaths, WrongInterfaceType,	NoSuchInterface, CTCUserException
 	{
 		//Trying to print the pathdef
-		ITpLspPathDefModel[] npaths = (ITpLspPathDefModel[]) (ITpLspPathDefModel[]) inPathDefs.toArray(new ITpLspPathDefModel[0]);
+		ITpLspPathDefModel[] npaths = (ITpLspPathDefModel[]) inPathDefs.toArray(new ITpLspPathDefModel[0]);
 		prettyPrint(npaths, "input");
-		npaths = (ITpLspPathDefModel[]) (ITpLspPathDefModel[]) outPathDefs.toArray(new ITpLspPathDefModel[0]);
+		npaths = (ITpLspPathDefModel[]) outPathDefs.toArray(new ITpLspPathDefModel[0]);
 		prettyPrint(npaths, "output");
 		//end of printing
 		ITpLspPathDefModel[][] okPaths = new ITpLspPathDefModel[2][];
 		// Index 0 holds the inputs and index 1 the outputs, the layout createTpConnOnNE reads.
-		okPaths[0] = (ITpLspPathDefModel[]) (ITpLspPathDefModel[]) inPathDefs.toArray(new ITpLspPathDefModel[0]);
-		okPaths[1] = (ITpLspPathDefModel[]) (ITpLspPathDefModel[]) outPathDefs.toArray(new ITpLspPathDefModel[0]);
+		okPaths[0] = (ITpLspPathDefModel[]) inPathDefs.toArray(new ITpLspPathDefModel[0]);
+		okPaths[1] = (ITpLspPathDefModel[]) outPathDefs.toArray(new ITpLspPathDefModel[0]);
 		createTpConnOnNE(cid, okPaths);
 	}
 

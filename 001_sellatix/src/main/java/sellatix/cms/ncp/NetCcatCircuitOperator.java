@@ -562,7 +562,7 @@ public class NetCcatCircuitOperator extends NetCircuitOperator implements IJobGr
                 // span.
                 if (newSpan.getLink().isLAP() && ccatCircuit.useLAP() != null) {
                     // take the LO number of the LAP span
-                    newSpan.setLoNum(((NetLinkSpan)NetCircuitManager.instance().
+                    newSpan.setLoNum((NetCircuitManager.instance().
                             getLAPSpan(ccatCircuit).getNetLinkSpan()).getLoNum());
                 }
                 ccatCircuit.addCircuitSpan(newSpan, prefs);
@@ -1208,7 +1208,7 @@ public class NetCcatCircuitOperator extends NetCircuitOperator implements IJobGr
 
         // --- Determine the source cktNode of the link
         List l = ccatCircuit.getCircuitNodeFromNE(
-                ((INetLink)netLink).getSrc());
+                netLink.getSrc());
         if (l != null) {
             if (l.size() > 1) {
                 // several nodes per NE only for OCHNC, OCH trail tunnel and SVLAN
@@ -1224,14 +1224,14 @@ public class NetCcatCircuitOperator extends NetCircuitOperator implements IJobGr
             else{
                 // The NE maps to one node. A regen NE that should have been split may throw
                 // NoRoute here.
-                sanityCheckRegenNode((INetLink)netLink, ccatCircuit, true);
+                sanityCheckRegenNode(netLink, ccatCircuit, true);
                 cktSrcNCN = (NetCircuitNode)l.get(0);
             }
         }
 
         // --- Determine the destination cktNode of the link
         l = ccatCircuit.getCircuitNodeFromNE(
-                ((INetLink)netLink).getDst());
+                netLink.getDst());
         if (l != null) {
             if (l.size() > 1) {
                 // several nodes per NE only for OCHNC, OCH trail tunnel and SVLAN
@@ -1245,7 +1245,7 @@ public class NetCcatCircuitOperator extends NetCircuitOperator implements IJobGr
                 }
             }
             else{
-                sanityCheckRegenNode((INetLink)netLink, ccatCircuit, false);
+                sanityCheckRegenNode(netLink, ccatCircuit, false);
                 cktDstNCN = (NetCircuitNode)l.get(0);
             }
         }

@@ -439,9 +439,9 @@ public class NetCircuitHealOperator extends NetCircuitSplicer {
 								.println("Updating dwdm circut, optical channel is "
 										+ info.optChannel);
 
-					NetCcatCircuit origSpliceListenerCircuit = (NetCcatCircuit) info.origSpliceListener.node
+					NetCcatCircuit origSpliceListenerCircuit = info.origSpliceListener.node
 							.getCircuit();
-					NetCcatCircuit termSpliceListenerCircuit = (NetCcatCircuit) info.termSpliceListener.node
+					NetCcatCircuit termSpliceListenerCircuit = info.termSpliceListener.node
 							.getCircuit();
 					synchronized (origSpliceListenerCircuit) {
 						if (!origSpliceListenerCircuit.isCircuitRefValid()) {
@@ -489,7 +489,7 @@ public class NetCircuitHealOperator extends NetCircuitSplicer {
 								info.sourceLink, (INetLink) null);
 						NetCircuitSpan newSpan = NetCircuitSpanFactory
 								.createCircuitSpan(
-										(NetCcatCircuit) info.origSpliceListener.node
+										info.origSpliceListener.node
 												.getCircuit(), netLinkSpan,
 										info.origSpliceListener.node,
 										newSpliceNode);
@@ -507,7 +507,7 @@ public class NetCircuitHealOperator extends NetCircuitSplicer {
 
 						NetCircuitSpan finalSpan = NetCircuitSpanFactory
 								.createCircuitSpan(
-										(NetCcatCircuit) info.termSpliceListener.node
+										info.termSpliceListener.node
 												.getCircuit(), netLinkSpan,
 										newSpliceNode,
 										info.termSpliceListener.node);
@@ -665,7 +665,7 @@ public class NetCircuitHealOperator extends NetCircuitSplicer {
 			HashMap <String, SplicingInfo> tempHashMap = new HashMap <String, SplicingInfo>();
 
 			for (int cnt = 0; cnt < biDirAToBSplicingInfo.size(); cnt++) {
-				SplicingInfo info = (SplicingInfo) biDirAToBSplicingInfo
+				SplicingInfo info = biDirAToBSplicingInfo
 						.get(cnt);
 				if(bidiWavelengthToSkipMap.containsKey(info.optChannel))
 					continue;
@@ -675,7 +675,7 @@ public class NetCircuitHealOperator extends NetCircuitSplicer {
 
 			for (int cnt = 0; cnt < biDirBToASplicingInfo.size(); cnt++) {
 				int resultSplices = 0;
-				SplicingInfo tempInfo = (SplicingInfo) biDirBToASplicingInfo
+				SplicingInfo tempInfo = biDirBToASplicingInfo
 						.get(cnt);
 				// A B-to-A entry with no A-to-B partner is skipped and counts no splice.
 				SplicingInfo info = tempHashMap.get(tempInfo.optChannel+"_"+tempInfo.origSpliceListener.node.getCircuit().getCircuitId());
@@ -688,16 +688,16 @@ public class NetCircuitHealOperator extends NetCircuitSplicer {
 
 					// This circuit comes from the B-to-A entry and the other from the A-to-B
 					// entry. They may differ, and are then unified.
-					NetCcatCircuit origSpliceListenerCircuit = (NetCcatCircuit) tempInfo.origSpliceListener.node
+					NetCcatCircuit origSpliceListenerCircuit = tempInfo.origSpliceListener.node
 							.getCircuit();
-					NetCcatCircuit termSpliceListenerCircuit = (NetCcatCircuit) info.origSpliceListener.node
+					NetCcatCircuit termSpliceListenerCircuit = info.origSpliceListener.node
 							.getCircuit();
 					if (origSpliceListenerCircuit.getCircuitId().equals(
 							termSpliceListenerCircuit.getCircuitId())) {
 						//if this is ochcc circuit skip updation for that same circuit
 						if (origSpliceListenerCircuit.getCircuitTypeObj().isOchccCircuitType()) {
 							if (o != null) {
-								globalPercent = ((float) (cnt + startPercentage) / totalLinkSizeForProg) * 100;
+								globalPercent = ((cnt + startPercentage) / totalLinkSizeForProg) * 100;
 								o.update(
 										null,
 										new Integer(
@@ -757,7 +757,7 @@ public class NetCircuitHealOperator extends NetCircuitSplicer {
 									info.sourceLink, (INetLink) null);
 							NetCircuitSpan newSpan = NetCircuitSpanFactory
 									.createCircuitSpan(
-											(NetCcatCircuit) info.origSpliceListener.node
+											info.origSpliceListener.node
 													.getCircuit(), netLinkSpan,
 											info.origSpliceListener.node,
 											newSpliceNode);
@@ -774,7 +774,7 @@ public class NetCircuitHealOperator extends NetCircuitSplicer {
 
 							NetCircuitSpan finalSpan = NetCircuitSpanFactory
 									.createCircuitSpan(
-											(NetCcatCircuit) info.termSpliceListener.node
+											info.termSpliceListener.node
 													.getCircuit(), netLinkSpan,
 											newSpliceNode,
 											info.termSpliceListener.node);
@@ -790,7 +790,7 @@ public class NetCircuitHealOperator extends NetCircuitSplicer {
 									(INetLink) null);
 							NetCircuitSpan newTermSpan = NetCircuitSpanFactory
 									.createCircuitSpan(
-											(NetCcatCircuit) tempInfo.origSpliceListener.node
+											tempInfo.origSpliceListener.node
 													.getCircuit(), netLinkSpan,
 											tempInfo.origSpliceListener.node,
 											newSpliceNode);
@@ -805,7 +805,7 @@ public class NetCircuitHealOperator extends NetCircuitSplicer {
 
 							NetCircuitSpan newfinalTermSpan = NetCircuitSpanFactory
 									.createCircuitSpan(
-											(NetCcatCircuit) tempInfo.termSpliceListener.node
+											tempInfo.termSpliceListener.node
 													.getCircuit(), netLinkSpan,
 											newSpliceNode,
 											tempInfo.termSpliceListener.node);
@@ -938,7 +938,7 @@ public class NetCircuitHealOperator extends NetCircuitSplicer {
 					}
 
 					if (o != null) {
-						globalPercent = ((float) (cnt + startPercentage) / totalLinkSizeForProg) * 100;
+						globalPercent = ((cnt + startPercentage) / totalLinkSizeForProg) * 100;
 						o.update(
 								null,
 								new Integer(
@@ -1270,7 +1270,7 @@ public class NetCircuitHealOperator extends NetCircuitSplicer {
 				finalUniDirSplicingInfo.isCTCCircuit = cktId != (long) 0 && othCktId != (long) 0;
 				
 				//add it to bi or unidirectional list and later process it
-				boolean isBiDirCircuit = ((NetCcatCircuit) finalUniDirSplicingInfo.origSpliceListener.node.getCircuit()).isBidirectional();
+				boolean isBiDirCircuit = finalUniDirSplicingInfo.origSpliceListener.node.getCircuit().isBidirectional();
 				if(isBiDirCircuit)
 					biDirAToBSplicingInfo.add(finalUniDirSplicingInfo);
 				else
@@ -1321,7 +1321,7 @@ public class NetCircuitHealOperator extends NetCircuitSplicer {
 				finalBiDirBToASplicingInfo.isCTCCircuit = cktId != (long) 0 && othCktId != (long) 0;
 				
 				//add it to bi or unidirectional list and later process it
-				boolean isBiDirCircuit = ((NetCcatCircuit) finalBiDirBToASplicingInfo.origSpliceListener.node.getCircuit()).isBidirectional();
+				boolean isBiDirCircuit = finalBiDirBToASplicingInfo.origSpliceListener.node.getCircuit().isBidirectional();
 				if(isBiDirCircuit)
 					biDirBToASplicingInfo.add(finalBiDirBToASplicingInfo);
 				else
@@ -1510,7 +1510,7 @@ public class NetCircuitHealOperator extends NetCircuitSplicer {
 			// treeMap so findNextMatch will not return them again. The loop ends on the first
 			// candidate that passes spliceCheck, or when none is left.
 			INNER: while (true) {
-				SpliceListener termSpliceListener = (SpliceListener) findNextMatch(
+				SpliceListener termSpliceListener = findNextMatch(
 						lastLinkSrcMap, treeMap, tmpLL);
 
 				// stop when there is no further candidate or the candidate
@@ -1669,9 +1669,9 @@ public class NetCircuitHealOperator extends NetCircuitSplicer {
 		}
 
 		// all is good, let's add the new node
-		NetCcatCircuit curSpliceListenerCkt = (NetCcatCircuit) tmpLL.node
+		NetCcatCircuit curSpliceListenerCkt = tmpLL.node
 				.getCircuit();
-		NetCcatCircuit finSpliceListenerCkt = (NetCcatCircuit) finalLL.node
+		NetCcatCircuit finSpliceListenerCkt = finalLL.node
 				.getCircuit();
 
 		NetLinkSpan newLinkSpan1, newLinkSpan2;
@@ -1723,7 +1723,7 @@ public class NetCircuitHealOperator extends NetCircuitSplicer {
 					newLinkSpan1 = new NetLinkSpan(inlink, relink, tmpLL.hoNum,
 							tmpLL.hoNum, tmpLL.loNum);
 					newSpan = NetCircuitSpanFactory.createCircuitSpan(
-							(NetCcatCircuit) tmpLL.node.getCircuit(),
+							tmpLL.node.getCircuit(),
 							newLinkSpan1, tmpLL.node, newSpliceNode);
 					newSpan.setSrcState(4);
 					newSpan.setDstState(2);
@@ -1732,7 +1732,7 @@ public class NetCircuitHealOperator extends NetCircuitSplicer {
 					newLinkSpan1 = new NetLinkSpan(relink, inlink, tmpLL.hoNum,
 							tmpLL.hoNum, tmpLL.loNum);
 					newSpan = NetCircuitSpanFactory.createCircuitSpan(
-							(NetCcatCircuit) tmpLL.node.getCircuit(),
+							tmpLL.node.getCircuit(),
 							newLinkSpan1, newSpliceNode, tmpLL.node);
 					newSpan.setSrcState(2);
 					newSpan.setDstState(4);
@@ -1744,7 +1744,7 @@ public class NetCircuitHealOperator extends NetCircuitSplicer {
 					newLinkSpan2 = new NetLinkSpan(outlink, relink2,
 							finalLL.hoNum, finalLL.hoNum, finalLL.loNum);
 					finalSpan = NetCircuitSpanFactory.createCircuitSpan(
-							(NetCcatCircuit) finalLL.node.getCircuit(),
+							finalLL.node.getCircuit(),
 							newLinkSpan2, finalLL.node, newSpliceNode);
 					finalSpan.setSrcState(4);
 					finalSpan.setDstState(2);
@@ -1752,7 +1752,7 @@ public class NetCircuitHealOperator extends NetCircuitSplicer {
 					newLinkSpan2 = new NetLinkSpan(relink2, outlink,
 							finalLL.hoNum, finalLL.hoNum, finalLL.loNum);
 					finalSpan = NetCircuitSpanFactory.createCircuitSpan(
-							(NetCcatCircuit) finalLL.node.getCircuit(),
+							finalLL.node.getCircuit(),
 							newLinkSpan2, newSpliceNode, finalLL.node);
 					finalSpan.setSrcState(2);
 					finalSpan.setDstState(4);
@@ -2153,7 +2153,7 @@ public class NetCircuitHealOperator extends NetCircuitSplicer {
         }
         //3. Take the newly added node in the middle.
         if(newNode instanceof LspCircuitNode){
-            nodeldMPLSTONode = (LspCircuitNode)newNode ;
+            nodeldMPLSTONode = newNode ;
         }
         
         // If either neighbour is not an LspCircuitNode nothing is done, and the new node is not

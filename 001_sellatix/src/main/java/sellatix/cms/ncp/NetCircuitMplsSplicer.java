@@ -870,7 +870,7 @@ public class NetCircuitMplsSplicer implements IObserver {
 
          // Nodes in srcTree and dstTree must belong to a NetCcatCircuit, or this cast fails.
          // srcCircuit is also the lock taken below; dstCircuit is not locked.
-         NetCcatCircuit srcCircuit = (NetCcatCircuit)srcEntry.node.getCircuit();
+         NetCcatCircuit srcCircuit = srcEntry.node.getCircuit();
 
          // The exclusion set is cleared for each source entry, so a destination rejected for one
          // source is still a candidate for the next.
@@ -926,7 +926,7 @@ public class NetCircuitMplsSplicer implements IObserver {
                        + " and " + spliceDstEntry.prettyString() );
             }
 
-            NetCcatCircuit dstCircuit = (NetCcatCircuit) dstEntry.node.getCircuit();
+            NetCcatCircuit dstCircuit = dstEntry.node.getCircuit();
 
             // Validity is checked again inside the lock because spliceCheck ran before the lock
             // was held.
@@ -1429,10 +1429,10 @@ public class NetCircuitMplsSplicer implements IObserver {
                   }
 
                   originCircuit = 
-                     (NetCcatCircuit)((PwLdpListenerEntry)(entry.getValue())).
+                     ((PwLdpListenerEntry)(entry.getValue())).
                         pwCircuitNode.getCircuit();
                   termCircuit = 
-                     (NetCcatCircuit)pwLdpCircuitNode.pwCircuitNode.getCircuit();
+                     pwLdpCircuitNode.pwCircuitNode.getCircuit();
 
                   completeSplice(originCircuit, termCircuit);
                   // Remove from tree

@@ -352,7 +352,7 @@ public class NgxpUniqueServiceIdHelper extends UniqueServiceIdHelper
 			// The index is resolved in this node's own entity table. An unknown index raises
 			// AbstractCmsNoSuchEntityException, which the collection loop catches so it can move
 			// on to the next span.
-			return (determineSystemId((IEntityModel) ncn.getNodeModel().
+			return (determineSystemId(ncn.getNodeModel().
 				getEntityTable().getEntityModelByIndex(entityIndex)));
 		}
 
@@ -568,7 +568,7 @@ public class NgxpUniqueServiceIdHelper extends UniqueServiceIdHelper
 					ngxpSystemId + ", " + serviceType + ")");
 				db.println("for " + this);
 			}
-			return (qm.getAvailableSerIds(ngxpSystemId, (int)serviceType));
+			return (qm.getAvailableSerIds(ngxpSystemId, serviceType));
 		}
 	}
 }

@@ -35,7 +35,7 @@ public class OchccCircuitEnd extends NetCircuitEnd {
             IOchccPathDefModel def = (IOchccPathDefModel)path;
             port = def.getPortEntityIdx();
             if (def.getOchTrailAdit() instanceof IOchTrailAditModel)
-                ochTrailAdit = (IOchTrailAditModel)def.getOchTrailAdit();
+                ochTrailAdit = def.getOchTrailAdit();
             setStage(4);
         }
         setNodeModel(ne.getNodeModel());

@@ -86,11 +86,11 @@ public class OchccCircuitNodeOperator extends NetCircuitNodeOperator {
 		    createConnection(ckId);
 		    OchccCircuit circuit = (OchccCircuit)cir;
 		    OduTsInfo oduTsInfo =  circuit.getOduTsInfo();
-		    INetCircuitEnd primaryDest = (INetCircuitEnd) circuit.getPrimaryDrop();
+		    INetCircuitEnd primaryDest = circuit.getPrimaryDrop();
 		    if(node.getNodeModel().provides(Feature.RN_DTSM) && circuit instanceof OchccCircuit){  
 		    	if(getConn() != null)	{
 		    		if(oduTsInfo != null) {
-			    		OchccCircuit ochcc = (OchccCircuit)circuit;	    		
+			    		OchccCircuit ochcc = circuit;	    		
 			    		// Only the circuit's source NE and drop NE get timeslot info, keyed by
 			    		// their primary source or primary drop end; any other node is skipped.
 			    		if(((Object)node.ne).equals(circuit.getSourceNE())) {	    			

@@ -166,9 +166,9 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
                    if (netCktEnds.size() > 0)
                    	ochncCktEnd = (OchncCircuitEnd)netCktEnds.get(0);
                    else 
-                   	ochncCktEnd = (OchncCircuitEnd)getInternalSpan(((OchncCircuitNode)ncn).getOutSpans()).getSrcCircuitEnd();
+                   	ochncCktEnd = getInternalSpan(((OchncCircuitNode)ncn).getOutSpans()).getSrcCircuitEnd();
                 } else if (ncn instanceof OchTrailTunnelNode) {
-                   ochncCktEnd = (OchncCircuitEnd)getInternalSpan(((OchTrailTunnelNode)ncn).getOutSpans()).getDstCircuitEnd();
+                   ochncCktEnd = getInternalSpan(((OchTrailTunnelNode)ncn).getOutSpans()).getDstCircuitEnd();
                    ncn = getCircuitNodeFromCktEnd(ochncCktEnd);
 		sourceNE = ncn.getNetElement(); 
                 } else {
@@ -473,7 +473,7 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
             ochncNode.addDropInfo(dropInfo);
 
             InternalNetLink internalSrcNetLink = new InternalNetLink(ochTrailTunnelNode.getNetElement(), ochncNode.getNetElement(), srcInternalSpliceLinkEnds[0].getEntityIndex(), srcInternalSpliceLinkEnds[1].getEntityIndex(), null, null);
-            NetCircuitSpan ncnTOottSpan = (NetCircuitSpan) NetCircuitSpanFactory.createCircuitSpan(this, new NetLinkSpan(internalSrcNetLink, null, null, null, null), ochTrailTunnelNode, ochncNode);
+            NetCircuitSpan ncnTOottSpan = NetCircuitSpanFactory.createCircuitSpan(this, new NetLinkSpan(internalSrcNetLink, null, null, null, null), ochTrailTunnelNode, ochncNode);
 
             if (dbgOn()) debug("Created the internal splicing span: OchTrailTunnelNode->OchncNode");
 
@@ -484,7 +484,7 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
             insertCktSpan(ncnTOottSpan);
 
             InternalNetLink internalDstNetLink = new InternalNetLink(ochncNode.getNetElement(), ochTrailTunnelNode.getNetElement(), srcInternalSpliceLinkEnds[2].getEntityIndex(), srcInternalSpliceLinkEnds[0].getEntityIndex(), null, null);
-            NetCircuitSpan ottToncnSpan = (NetCircuitSpan) NetCircuitSpanFactory.createCircuitSpan(this, new NetLinkSpan(internalDstNetLink, null, null, null, null), ochncNode, ochTrailTunnelNode);                         
+            NetCircuitSpan ottToncnSpan = NetCircuitSpanFactory.createCircuitSpan(this, new NetLinkSpan(internalDstNetLink, null, null, null, null), ochncNode, ochTrailTunnelNode);                         
 
             if (dbgOn()) debug("Created the internal splicing span: OchncNode->OchTrailTunnelNode");
 
@@ -1200,13 +1200,13 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
                 // entry 0 is used at the source element and entry 1 at the drop element. Other
                 // sizes contribute no end.
                 if (pathList.size() >= 4) {
-                    newSrcList.add((NetCircuitEnd)NetCircuitEndFactory.createCircuitEndFromConn(nd.getNetElement(), pathList.get(0)));
-                    newDstList.add((NetCircuitEnd)NetCircuitEndFactory.createCircuitEndFromConn(nd.getNetElement(), pathList.get(3)));
+                    newSrcList.add(NetCircuitEndFactory.createCircuitEndFromConn(nd.getNetElement(), pathList.get(0)));
+                    newDstList.add(NetCircuitEndFactory.createCircuitEndFromConn(nd.getNetElement(), pathList.get(3)));
                 } else if (pathList.size() == 2) {
                     if (nd.getNetElement() == src) {
-                        newSrcList.add((NetCircuitEnd)NetCircuitEndFactory.createCircuitEndFromConn(nd.getNetElement(), pathList.get(0)));
+                        newSrcList.add(NetCircuitEndFactory.createCircuitEndFromConn(nd.getNetElement(), pathList.get(0)));
                     } else {
-                       newDstList.add((NetCircuitEnd)NetCircuitEndFactory.createCircuitEndFromConn(nd.getNetElement(), pathList.get(1)));
+                       newDstList.add(NetCircuitEndFactory.createCircuitEndFromConn(nd.getNetElement(), pathList.get(1)));
                     }
                     
                 }
@@ -1245,7 +1245,7 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
                 // Resetting the device flags acts as a lock: the first end is reset, then the
                 // second, and a ConfigError on either marks the attempt as failed.
                 if (upgradeFlags[0]) {
-                    ((IOchncConnectionModel)((NetCircuitNode)endPoints.get(0)).getConn()).resetAutoUpgradeFlag();
+                    ((IOchncConnectionModel)endPoints.get(0).getConn()).resetAutoUpgradeFlag();
                     if (dbgOn()) db.println("upgradePassiveCircuits: " + circuitName + " AutoUpgrade Flag Reset for " + endPoints.get(0));
                 } else {
                     if (dbgOn()) db.println("upgradePassiveCircuits: " + circuitName + " AutoUpgrade Flag was false " + endPoints.get(0));
@@ -1257,7 +1257,7 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
 	    try {
                 if (!circuitCreatFail) {
                    if (upgradeFlags[1]) {
-                       ((IOchncConnectionModel)((NetCircuitNode)endPoints.get(1)).getConn()).resetAutoUpgradeFlag();
+                       ((IOchncConnectionModel)endPoints.get(1).getConn()).resetAutoUpgradeFlag();
                        if (dbgOn()) db.println("upgradePassiveCircuits: " + circuitName + " AutoUpgrade Flag Reset for " + endPoints.get(1));
                    } else {
                        if (dbgOn()) db.println("upgradePassiveCircuits: " + circuitName + " AutoUpgrade Flag was false " + endPoints.get(1));
@@ -1268,7 +1268,7 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
                 // The second reset failed, so the first end's flag is put back to 1. This happens
                 // only if it held 1 before; a flag with another nonzero value stays reset.
                 if (upgrade[0] && upgradeFlags[0]) {
-                    ((IOchncConnectionModel)((NetCircuitNode)endPoints.get(0)).getConn()).setAutoUpgradeFlag(1);
+                    ((IOchncConnectionModel)endPoints.get(0).getConn()).setAutoUpgradeFlag(1);
                     if (dbgOn()) db.println("upgradePassiveCircuits: " + circuitName + " AutoUpgrade Flag Reset rollback for " + endPoints.get(0));
                 } else {
                    if (dbgOn()) db.println("upgradePassiveCircuits: " + circuitName + " AutoUpgrade Flag Reset rollback not needed for " + endPoints.get(0));
@@ -1397,10 +1397,10 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
         } else {
            db.println("upgradePassiveCircuits: Upgrade of " + circuitName + ", circuit involving passive units FAILED. Software upgrade likely in progress.");
 	   if (upgrade[0] && upgradeFlags[0]) {
-               ((IOchncConnectionModel)((NetCircuitNode)endPoints.get(0)).getConn()).setAutoUpgradeFlag(1);
+               ((IOchncConnectionModel)endPoints.get(0).getConn()).setAutoUpgradeFlag(1);
            }
 	   if (upgrade[1] && upgradeFlags[1]) {
-               ((IOchncConnectionModel)((NetCircuitNode)endPoints.get(1)).getConn()).setAutoUpgradeFlag(1);
+               ((IOchncConnectionModel)endPoints.get(1).getConn()).setAutoUpgradeFlag(1);
            }
         }
 
@@ -2536,7 +2536,7 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
 	if (otn == null || ochncNode == null || spliceEnds == null) return;
 
 	InternalNetLink internalSrcNetLink = new InternalNetLink(otn.getNetElement(), ochncNode.getNetElement(), spliceEnds[0].getEntityIndex(), spliceEnds[1].getEntityIndex(), null, null);
-	NetCircuitSpan ncnTOottSpan = (NetCircuitSpan) NetCircuitSpanFactory.createCircuitSpan(this, new NetLinkSpan(internalSrcNetLink, null, null, null, null), otn, ochncNode);
+	NetCircuitSpan ncnTOottSpan = NetCircuitSpanFactory.createCircuitSpan(this, new NetLinkSpan(internalSrcNetLink, null, null, null, null), otn, ochncNode);
 	if (dbgOn()) debug("toOchTrailTunnelCircuit() :: Created the internal splicing span: OchTrailTunnelNode->OchncNode");
 	ncnTOottSpan.setSrcState(4);
 	ncnTOottSpan.setDstState(4);
@@ -2545,7 +2545,7 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
 	insertCktSpan(ncnTOottSpan);
 
 	InternalNetLink internalDstNetLink = new InternalNetLink(ochncNode.getNetElement(), otn.getNetElement(), spliceEnds[2].getEntityIndex(), spliceEnds[0].getEntityIndex(), null, null);
-	NetCircuitSpan ottToncnSpan = (NetCircuitSpan) NetCircuitSpanFactory.createCircuitSpan(this, new NetLinkSpan(internalDstNetLink, null, null, null, null), ochncNode, otn);
+	NetCircuitSpan ottToncnSpan = NetCircuitSpanFactory.createCircuitSpan(this, new NetLinkSpan(internalDstNetLink, null, null, null, null), ochncNode, otn);
 	if (dbgOn()) debug("toOchTrailTunnelCircuit() :: Created the internal splicing span: OchncNode->OchTrailTunnelNode");
 	ottToncnSpan.setSrcState(4);
 	ottToncnSpan.setDstState(4);
@@ -2646,7 +2646,7 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
 	    return;
 	}
 
-	NetCircuitSpan cktSpan = (NetCircuitSpan) NetCircuitSpanFactory.createCircuitSpan(this, span, null, null);
+	NetCircuitSpan cktSpan = NetCircuitSpanFactory.createCircuitSpan(this, span, null, null);
 
 	eSpanDirection srcDir;
 	eSpanDirection dstDir;
@@ -2995,7 +2995,7 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
 	while(it.hasNext()) {
 	  OchncCircuitSpan span = (OchncCircuitSpan)it.next();
 	  if(span instanceof OchncCircuitSpan && 
-		((OchncCircuitSpan)span).isInternalSpan()) {
+		span.isInternalSpan()) {
 		    return span;	
 	  }
 	}
@@ -3003,7 +3003,7 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
 	while(it.hasNext()) {
 	  OchncCircuitSpan span = (OchncCircuitSpan)it.next();
 	  if(span instanceof OchncCircuitSpan && 
-		((OchncCircuitSpan)span).getLink().isVirtual())
+		span.getLink().isVirtual())
 		    return span;	
 	}
 
@@ -3022,7 +3022,7 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
                   int index = adit.getEntityIndexFromSpans();
                   IEntityModel entM = null;
                   try {
-                       entM = ((NetCircuitNode)node).getEntityModel(index);
+                       entM = node.getEntityModel(index);
 
                        boolean overRow = false;
                        // A trunk port on an OTU2_XP node, on one of the listed equipment types,

@@ -241,7 +241,7 @@ public class OchncCircuitNodeOperator extends NetCircuitNodeOperator {
         throws ObjNotFound, PathInUse, InvalidPath, NoMoreLoCapableHo {
 
         short unused = node.getPathWidth();
-        NetCcatCircuit circuit = (NetCcatCircuit)getCircuit();
+        NetCcatCircuit circuit = getCircuit();
         INetElement ne = node.getNetElement();
         List outSpans = node.getOutSpans();
         List inSpans = node.getInSpans();

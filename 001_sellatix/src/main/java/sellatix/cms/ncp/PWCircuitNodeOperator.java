@@ -68,7 +68,7 @@ public class PWCircuitNodeOperator extends NetCircuitNodeOperator {
   @Override
   protected void deactivate() throws DeletionError {
     super.deactivate();
-    ((NetCcatCircuit) getCircuit()).disposeConnection(node, true);
+    getCircuit().disposeConnection(node, true);
   }
 
   /**

@@ -1297,7 +1297,7 @@ public class SvlanCircuit extends NetCcatCircuit {
             if(sources != null && sources.size() > 0){
                 currentCNE = (INetCircuitEnd)sources.get(0);
                 INodeModel srcNodeModel = currentCNE.getNodeModel();
-                IModuleModel mod = (IModuleModel)srcNodeModel.getEntityTable().getEntityModelByIndex(currentCNE.getEntityIndex()).getModuleModel();
+                IModuleModel mod = srcNodeModel.getEntityTable().getEntityModelByIndex(currentCNE.getEntityIndex()).getModuleModel();
                 // only IXPL L2 modules hold the VLAN database
                 if(mod instanceof IXPL2ModuleModel){
                     IVlanInfo[] vlanInfo = ((IXPL2ModuleModel) mod).getVlanDb();

@@ -235,7 +235,7 @@ public class TETunnelCircuitOperator extends NetCircuitOperator {
             // its node is named in the message.
             Iterator<TETunnelInterface> allTerms = tunnelCircuit.getTerms().iterator();
             while (allTerms.hasNext()) {
-                problemIf = (TETunnelInterface)allTerms.next();
+                problemIf = allTerms.next();
                	if (dbgOn()) {
                    	db.println("Activating TE Tunnel Interface on node " + problemIf.getNodeName());
                	}
@@ -355,7 +355,7 @@ public class TETunnelCircuitOperator extends NetCircuitOperator {
         
         // Reached only when every term was deactivated and removed.
         if (!tunnelCircuit.tl1CircuitCompleteCheck()) {
-            ((TETunnelCircuit)tunnelCircuit).checkAndUpdateCircuit();
+            tunnelCircuit.checkAndUpdateCircuit();
         }
     }    
     

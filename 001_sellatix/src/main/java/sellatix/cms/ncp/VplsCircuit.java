@@ -379,7 +379,7 @@ public class VplsCircuit extends NetCcatCircuit {
 				if(nodeEnds != null) {
 					Iterator<NetCircuitEnd> iter = nodeEnds.iterator();
 					while (iter.hasNext()) {
-						NetCircuitEnd end = (NetCircuitEnd) iter.next();
+						NetCircuitEnd end = iter.next();
                     	// Each end is rebuilt through the factory with type 22 before being used
                     	// as a key, and the comparator set drops ends that compare equal.
                     	INetCircuitEnd netEnd = NetCircuitEndFactory.createCircuitEnd(22, end);
@@ -390,7 +390,7 @@ public class VplsCircuit extends NetCcatCircuit {
 				if(endSet != null) {
 					Iterator<NetCircuitEnd> iter = endSet.iterator();
 					while (iter.hasNext()) {
-						NetCircuitEnd endx = (NetCircuitEnd) iter.next();
+						NetCircuitEnd endx = iter.next();
 						efpConfigs.put(endx, config);
 					}
 				}
@@ -864,7 +864,7 @@ public class VplsCircuit extends NetCcatCircuit {
         StringBuilder defName = new StringBuilder();
         Iterator <String>itr = peInfoMap.keySet().iterator();
         if( itr.hasNext() ){
-            String peRouterId = (String)itr.next(); 
+            String peRouterId = itr.next(); 
             IPEInfo ipeInfo = peInfoMap.get(  peRouterId );
             if(( null != ipeInfo ) && ( null != ipeInfo.getNodeModel()) ) {
                 peRouterId = ipeInfo.getNodeModel().getName(); 
@@ -1903,7 +1903,7 @@ public class VplsCircuit extends NetCcatCircuit {
             return null;
         }
         
-        endPoints = (VplsCircuitEnd[])vplsEndsInCircuit.toArray( new VplsCircuitEnd[0] );
+        endPoints = vplsEndsInCircuit.toArray( new VplsCircuitEnd[0] );
         sLinkIngressQosInfoArray = new EvcQosInfo[endPoints.length];
         
         // An end is listed once if any of its egress policy, ingress policy or table map name is

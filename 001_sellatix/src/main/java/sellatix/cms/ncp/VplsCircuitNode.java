@@ -274,7 +274,7 @@ public class VplsCircuitNode extends PWCircuitNode
 				i = drops.iterator();
 			while(i.hasNext())
             {
-				NetCircuitEnd nce = (NetCircuitEnd)(NetCircuitEnd)i.next();
+				NetCircuitEnd nce = (NetCircuitEnd)i.next();
 				if(nce.getEntityIndex() != entIdx)
 					continue;
 				if(dbgOn())
@@ -602,7 +602,7 @@ public class VplsCircuitNode extends PWCircuitNode
 		Iterator iter = spliceMplsListeners.iterator();
 		while(iter.hasNext())
         {
-			SpliceMplsListenerEntry entry = (SpliceMplsListenerEntry)(SpliceMplsListenerEntry)iter.next();
+			SpliceMplsListenerEntry entry = (SpliceMplsListenerEntry)iter.next();
 			if(dbgOn())
 				debug("removeSpliceListener(" + entry.prettyString() + ") at " + getName());
 			s.cancelMplsCallback(entry);
@@ -611,7 +611,7 @@ public class VplsCircuitNode extends PWCircuitNode
 		iter = spliceLdpListeners.iterator();
 		while(iter.hasNext())
         {
-			PwLdpListenerEntry entry = (PwLdpListenerEntry)(PwLdpListenerEntry)iter.next();
+			PwLdpListenerEntry entry = (PwLdpListenerEntry)iter.next();
 			if(dbgOn())
 				debug("remove ldp SpliceListener(" + entry.prettyString() + ") at " + getName());
 			s.cancelLdpCallback(entry);
@@ -768,7 +768,7 @@ public class VplsCircuitNode extends PWCircuitNode
 		dbg.println(" ConnPaths: ");
 		for(int j = 0; j < paths.length; ++j)
 		{
-			IVplsPathDefModel path = (IVplsPathDefModel)paths[j];
+			IVplsPathDefModel path = paths[j];
 			dbg.print("  Path #" + j + ": " + Integer.toHexString(path.getPortEntityIdx()));
 		}
 	}
@@ -1031,7 +1031,7 @@ public class VplsCircuitNode extends PWCircuitNode
             {
                 vplsPathDef = (IVplsPathDefModel) oldSpan.getPathDef(getNetElement(), pathWidth);
             }
-            operator.removeOutput((IVplsPathDefModel)vplsPathDef);
+            operator.removeOutput(vplsPathDef);
         }
     }
 	
@@ -1060,7 +1060,7 @@ public class VplsCircuitNode extends PWCircuitNode
     {
 		if(vplsConn != null)
         {
-			IVplsPathDefModel[] vplsPathDefs = (IVplsPathDefModel[])((IVplsPathDefModel[])getPathsFromConnModel());
+			IVplsPathDefModel[] vplsPathDefs = ((IVplsPathDefModel[])getPathsFromConnModel());
 			
 			if (vplsPathDefs.length == 0)
 			{
@@ -1153,7 +1153,7 @@ public class VplsCircuitNode extends PWCircuitNode
 			if(dbgOn())
 				db.println("VPLS getQoS: get QoS Policy");
 			IVplsPathDefModel vplsPathDef = (IVplsPathDefModel) ((VplsCircuitEnd) endPt).getPathDefForCreation(pathWidth, (VplsCircuit) getCircuit());
-			return operator.getQosPolicy((IVplsPathDefModel)vplsPathDef);  
+			return operator.getQosPolicy(vplsPathDef);  
 		}
 		return new EvcQosInfo();
 	}
@@ -1167,7 +1167,7 @@ public class VplsCircuitNode extends PWCircuitNode
 	{
 		if(vplsConn != null)
         {
-			IVplsPathDefModel[] vplsPathDefs = (IVplsPathDefModel[])((IVplsPathDefModel[])getPathsFromConnModel());
+			IVplsPathDefModel[] vplsPathDefs = ((IVplsPathDefModel[])getPathsFromConnModel());
 			
 			if (vplsPathDefs.length == 0)
 			{
@@ -1195,7 +1195,7 @@ public class VplsCircuitNode extends PWCircuitNode
 			if(dbgOn())
 				db.println("VPLS setQoS: get QoS Policies");
 			IVplsPathDefModel vplsPathDef = (IVplsPathDefModel) ((VplsCircuitEnd) endPt).getPathDefForCreation(pathWidth, (VplsCircuit) getCircuit());	
-			return operator.getQosPolicies((IVplsPathDefModel)vplsPathDef);  
+			return operator.getQosPolicies(vplsPathDef);  
 		}	
 
 		return Collections.emptyList();
@@ -1208,7 +1208,7 @@ public class VplsCircuitNode extends PWCircuitNode
 		    if(dbgOn())
 			    db.println("VPLS setQoS: update EFP QoS Policy");
 		    IVplsPathDefModel vplsPathDef = (IVplsPathDefModel) ((VplsCircuitEnd) endPt).getPathDefForCreation(pathWidth, (VplsCircuit) getCircuit());		    
-		    operator.setQos((IVplsPathDefModel)vplsPathDef, qosInfo);
+		    operator.setQos(vplsPathDef, qosInfo);
 		}
 	}
 	
@@ -1220,7 +1220,7 @@ public class VplsCircuitNode extends PWCircuitNode
 			if(dbgOn())
 				db.println("VPLS setMLBOnEfp: ");
 			IVplsPathDefModel vplsPathDef = (IVplsPathDefModel) ((VplsCircuitEnd) endPt).getPathDefForCreation(pathWidth, (VplsCircuit) getCircuit());			
-			operator.setMLBOnEfp((IVplsPathDefModel)vplsPathDef, mlbInfo);
+			operator.setMLBOnEfp(vplsPathDef, mlbInfo);
         }
 	}
 	
@@ -1232,7 +1232,7 @@ public class VplsCircuitNode extends PWCircuitNode
 			if(dbgOn())
 				db.println("VPLS disableMLBOnEfp: ");
 			IVplsPathDefModel vplsPathDef = (IVplsPathDefModel) ((VplsCircuitEnd) endPt).getPathDefForCreation(pathWidth, (VplsCircuit) getCircuit());			
-			operator.disableMLBOnEfp((IVplsPathDefModel)vplsPathDef);
+			operator.disableMLBOnEfp(vplsPathDef);
         }
 	}
 	
@@ -1260,7 +1260,7 @@ public class VplsCircuitNode extends PWCircuitNode
     {
 		if(vplsConn != null)
         {
-			IVplsPathDefModel[] vplsPathDefs = (IVplsPathDefModel[])((IVplsPathDefModel[])getPathsFromConnModel());
+			IVplsPathDefModel[] vplsPathDefs = ((IVplsPathDefModel[])getPathsFromConnModel());
 			
 			if (vplsPathDefs.length == 0)
 			{
@@ -1290,7 +1290,7 @@ public class VplsCircuitNode extends PWCircuitNode
     		if(dbgOn())
     			db.println("VPLS setAdminStateOnEfp: ");
     		IVplsPathDefModel vplsPathDef = (IVplsPathDefModel) ((VplsCircuitEnd) endPt).getPathDefForCreation(pathWidth, (VplsCircuit) getCircuit());    		    	
-    		operator.setAdminStateOnEfp((IVplsPathDefModel)vplsPathDef, adminState);
+    		operator.setAdminStateOnEfp(vplsPathDef, adminState);
         }
     }
   
@@ -1301,7 +1301,7 @@ public class VplsCircuitNode extends PWCircuitNode
 	{
 		if(vplsConn != null)
         {
-			IVplsPathDefModel[] vplsPathDefs = (IVplsPathDefModel[])((IVplsPathDefModel[])getPathsFromConnModel());
+			IVplsPathDefModel[] vplsPathDefs = ((IVplsPathDefModel[])getPathsFromConnModel());
 			
 			if (vplsPathDefs.length == 0)
 			{
@@ -1341,7 +1341,7 @@ public class VplsCircuitNode extends PWCircuitNode
 		if(vplsConn != null)
         {
 			
-			IVplsPathDefModel[] vplsPathDefs = (IVplsPathDefModel[])((IVplsPathDefModel[])getPathsFromConnModel());
+			IVplsPathDefModel[] vplsPathDefs = ((IVplsPathDefModel[])getPathsFromConnModel());
 			
 			if (vplsPathDefs.length == 0)
 			{
@@ -1444,7 +1444,7 @@ public class VplsCircuitNode extends PWCircuitNode
     {
     	if (vplsConn != null)
     	{
-			IVplsPathDefModel[] vplsPathDefs = (IVplsPathDefModel[])((IVplsPathDefModel[])getPathsFromConnModel());
+			IVplsPathDefModel[] vplsPathDefs = ((IVplsPathDefModel[])getPathsFromConnModel());
 			if (vplsPathDefs.length >= 1)
 				return operator.isSpanConfigured(vplsPathDefs[0], entityIndex);
 		

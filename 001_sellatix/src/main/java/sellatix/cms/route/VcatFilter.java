@@ -214,7 +214,7 @@ public class VcatFilter
                 // The first group is kept off the links that the second group requires.
                 if ((memberGroupOrder == 1) && (fwdDropPrefs.getMemberGroupPrefs().size() > 1))
                 {
-                    MemberGroupPrefs mem_g_prefs = (MemberGroupPrefs) fwdDropPrefs.getMemberGroupPrefs().get(1);
+                    MemberGroupPrefs mem_g_prefs = fwdDropPrefs.getMemberGroupPrefs().get(1);
 
                     mp.addExcludeLinks(mem_g_prefs.getMemberPrefs().getRequiredLinks());
                 }

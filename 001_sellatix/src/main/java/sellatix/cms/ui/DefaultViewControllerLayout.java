@@ -121,7 +121,7 @@ public class DefaultViewControllerLayout
     // Every JComponent argument passes instanceof unless it is null, so this only skips the focus
     // request for null.
     if (rightBottom instanceof JComponent) {
-      ((JComponent)rightBottom).requestFocus();
+      rightBottom.requestFocus();
     }
   }
   
@@ -142,7 +142,7 @@ public class DefaultViewControllerLayout
     updateSplitPanes();
 
 	if (rightBottom instanceof JComponent) {
-		((JComponent)rightBottom).requestFocus();
+		rightBottom.requestFocus();
 	}
   }
   

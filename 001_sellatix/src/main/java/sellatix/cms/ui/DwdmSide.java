@@ -397,7 +397,7 @@ public class DwdmSide {
         // same object.
         int id = getSideLabelFromId(sideId);
         for (int i = 0; i < sideEnumList.size(); i++) {
-            SideEnum e = (SideEnum)sideEnumList.get(i);
+            SideEnum e = sideEnumList.get(i);
             if (id == e.ord) {
                 return new SideEnum(e.name, e.ord);
             }
@@ -412,7 +412,7 @@ public class DwdmSide {
      */
     public static SideEnum getValue(String sideName) {
         for (int i = 0; i < sideEnumList.size(); i++) {
-            SideEnum e = (SideEnum)sideEnumList.get(i);
+            SideEnum e = sideEnumList.get(i);
             // Case-insensitive exact match: "c" finds C, but "C(w)" returns null.
             if (e.name.equalsIgnoreCase(sideName)) {
                 return new SideEnum(e.name, e.ord);

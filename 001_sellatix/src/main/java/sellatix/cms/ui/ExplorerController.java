@@ -318,7 +318,7 @@ public class ExplorerController implements Observer {
 			if (node.getParent() != null) {
 				TreePath parentPath = new TreePath(model.getPathToRoot(node));
 				model.valueForPathChanged(parentPath, node);
-				model.reload((TreeNode) node.getParent());
+				model.reload(node.getParent());
 				DefaultMutableTreeNode mtn = null; 
 				mtn = (DefaultMutableTreeNode) node.getParent();
 
@@ -467,7 +467,7 @@ public class ExplorerController implements Observer {
 
 				model.valueForPathChanged(parentPath, newNode);
 
-				model.reload((TreeNode) newNode.getParent());
+				model.reload(newNode.getParent());
 				int index = model.getIndexOfChild(newNode.getParent(),newNode);
 
 				if (checkIsDoubleSlot(card.getEqType())) {
@@ -478,7 +478,7 @@ public class ExplorerController implements Observer {
 					ExplorerTreeCard cNode = (ExplorerTreeCard) model.getChild(newNode.getParent(), index+1);
 					model.removeNodeFromParent(cNode);    
 					model.valueForPathChanged(parentPath, cNode);  
-					model.reload((TreeNode) newNode.getParent());
+					model.reload(newNode.getParent());
 				} 
 			}       
 		} catch (NullPointerException e) {
@@ -990,7 +990,7 @@ public class ExplorerController implements Observer {
 						IEntityTableModel systemModel = nodeModel.getEntityTable();
 						if(nodeModel != null && nodeModel.provides(Feature.L2TOPOLOGY) && systemModel != null) {
 
-							for (IPTSystemModel sysModel: (List<IPTSystemModel>) (List) systemModel.getAvailPTSystems()) {
+							for (IPTSystemModel sysModel: (List<IPTSystemModel>) systemModel.getAvailPTSystems()) {
 								if(node instanceof ExplorerTreeNode){
 
 									((Observable)sysModel.getFOGClassModel()).addObserver(node);								
@@ -1038,7 +1038,7 @@ public class ExplorerController implements Observer {
 				IEntityModel[] chassisModels = nodeModel.getChassisModels();
 				String shelfName = shelfNode.toString();
 
-				populateCardsForShelf((IEntityModel)shelfNode.entityModel, shelfNode);
+				populateCardsForShelf(shelfNode.entityModel, shelfNode);
 			}     
 		}
 	}
@@ -1088,7 +1088,7 @@ public class ExplorerController implements Observer {
 		if(isCardDeleted(pbCardModel)) return;
 
 		String label = "Empty" ;
-		IPTModuleModel cardModel = (IPTModuleModel) pbCardModel;
+		IPTModuleModel cardModel = pbCardModel;
 		boolean isPTSystem = cardModel.isSatelliteBox();
 
 		if(isPTSystem) {
@@ -1288,7 +1288,7 @@ public class ExplorerController implements Observer {
 						IEntityModel[] chassisModels = node.getNe().getNodeModel().getChassisModels();
 						// Shelf labels are "Shelf" followed by the number, so "Shelf3" gives 3.
 						shelfNumInt = Integer.parseInt(shelfNum.substring(5));
-						chasis = (IEntityModel)shelfNode.entityModel;
+						chasis = shelfNode.entityModel;
 					}
 
 					IModuleModel cardModel = null;
@@ -1324,10 +1324,10 @@ public class ExplorerController implements Observer {
 							}
 						}
 					} else {
-						slotModel = (IEntityModel) chasis.getChildren().get(0);
+						slotModel = chasis.getChildren().get(0);
 						// The card is read again from the chassis model using the slot as a
 						// 1-based index, so slot 4 reads child 3 of the chassis's first child.
-						cardModel = (IModuleModel) ((IEntityModel) slotModel.getChildren().get(slotId-1)).getChildren().get(0);
+						cardModel = (IModuleModel) slotModel.getChildren().get(slotId-1).getChildren().get(0);
 
 						boolean view_available = isCardViewAvailable(cardModel.getEqType());
 						if (view_available && !isCardDeleted(cardModel)) {
@@ -1418,7 +1418,7 @@ public class ExplorerController implements Observer {
 			isCrs = (entityModel.getNodeModel()==null) ? false : 
 				((entityModel.getNodeModel().getNeType() == null) ? false: (entityModel.getNodeModel().getNeType().indexOf("crs")!= -1));
 			if (!isCrs) {
-				cardlist = ((IEntityModel) entityModel.getChildren().get(0)).getChildren();
+				cardlist = entityModel.getChildren().get(0).getChildren();
 			} else {
 				cardlist = entityModel.getChildren();
 			}
@@ -1722,7 +1722,7 @@ public class ExplorerController implements Observer {
 				if (isCrs) {
 					cardlist = chassisModel.getChildren();
 				} else {
-					cardlist =  ((IEntityModel)chassisModel.getChildren().get(0)).getChildren();            
+					cardlist =  chassisModel.getChildren().get(0).getChildren();            
 				}
 			} else {
 				cardlist = chassisModel.getChildren();
@@ -1748,7 +1748,7 @@ public class ExplorerController implements Observer {
 			if (nodeModel != null && nodeModel.provides(Feature.L2TOPOLOGY)) {
 				IEntityTableModel systemModel = nodeModel.getEntityTable();
 
-				for (IPTSystemModel sysModel : (List<IPTSystemModel>) (List) systemModel.getAvailPTSystems()) {
+				for (IPTSystemModel sysModel : (List<IPTSystemModel>) systemModel.getAvailPTSystems()) {
 					if(parentNode instanceof ExplorerTreeNode) {
 						((Observable)sysModel.getFOGClassModel()).deleteObserver(parentNode);
 					}
@@ -1907,7 +1907,7 @@ public class ExplorerController implements Observer {
 		TreePath parentPath = new TreePath(model.getPathToRoot(node));
 		if (node.getParent() != null) {
 			model.valueForPathChanged(parentPath, node);
-			model.reload((TreeNode) node.getParent());
+			model.reload(node.getParent());
 		}
 	}
 
@@ -2104,7 +2104,7 @@ public class ExplorerController implements Observer {
 			// keep one client per host
 			for (Iterator i=clients.iterator(); i.hasNext(); ) {
 				Object clnt = null;
-				clnt = (Object)i.next();
+				clnt = i.next();
 				if (!(clnt instanceof SckfwdClient)) {
 					continue;
 				}

@@ -293,7 +293,7 @@ public class L2InternalPatchChordsPane extends AbstractPane implements IL2TraceP
             while(itr.hasNext()) {
                optLinkModel = (IOptLinkModel)itr.next();
                // The cast requires the looked-up link to be an InternalNetLink.
-               l2CktNetLink = (InternalNetLink)OchTrailHelper.getInternalLinkForL2IPC(networkModel.getNetElem(optLinkModel.getNodeModel().getNodeId()), optLinkModel);
+               l2CktNetLink = OchTrailHelper.getInternalLinkForL2IPC(networkModel.getNetElem(optLinkModel.getNodeModel().getNodeId()), optLinkModel);
                if(!(VirtualLinksDirector.instance().isL2NetLink(l2CktNetLink)))
                   filterL2List.add(optLinkModel);
             }
@@ -334,7 +334,7 @@ public class L2InternalPatchChordsPane extends AbstractPane implements IL2TraceP
          Object value = "";
          IOptLinkModel optLinkModel = null;
          synchronized(optLinkList) {
-            optLinkModel = (IOptLinkModel)optLinkList.get(row);
+            optLinkModel = optLinkList.get(row);
          }
          String nullString = "";
          if(optLinkModel == null)
@@ -368,7 +368,7 @@ public class L2InternalPatchChordsPane extends AbstractPane implements IL2TraceP
        */
       public IOptLinkModel getLinkAtRow(int row) {
          synchronized(optLinkList) {
-            return (row < optLinkList.size()) ? (IOptLinkModel)optLinkList.get(row) : (IOptLinkModel)null;
+            return (row < optLinkList.size()) ? optLinkList.get(row) : (IOptLinkModel)null;
          }
       }
       

@@ -163,7 +163,7 @@ public class NetworkViewController extends AbstractViewController implements jav
 
 	public Container getCircuitPane() {
 		NetworkTabbedView nettv= (NetworkTabbedView) getTabbedView();
-		Pane obj = (Pane) nettv.getCircuitTab();
+		Pane obj = nettv.getCircuitTab();
 		// A failure while marking the tab as showing does not stop the pane from being returned.
 		try{
 			obj.setShowing(true);
@@ -179,16 +179,16 @@ public class NetworkViewController extends AbstractViewController implements jav
 	 */
 	public Container getUsers() {
 		NetworkTabbedView nettv= (NetworkTabbedView) getTabbedView();
-		Pane obj = (Pane) nettv.getProvisionTab();
+		Pane obj = nettv.getProvisionTab();
 		try{
 			obj.setShowing(true);
 		}catch (Exception e){
 			
 		}
 		ProvisionPane p1 = (ProvisionPane)obj;
-		SecurityProvPane obj1 = (SecurityProvPane)p1.getSecurityProvPane();
+		SecurityProvPane obj1 = p1.getSecurityProvPane();
 	
-		SecurityUsersPane obj2 = (SecurityUsersPane)obj1.getSecurityUsersPane();
+		SecurityUsersPane obj2 = obj1.getSecurityUsersPane();
 		try{
 			obj2.setShowing(true);
 		}catch (Exception e){
@@ -200,10 +200,10 @@ public class NetworkViewController extends AbstractViewController implements jav
 	
 	public Container getNodeList() {
 		NetworkTabbedView nettv= (NetworkTabbedView) getTabbedView();
-		Pane obj = (Pane)nettv.getMaintenanceTab();
+		Pane obj = nettv.getMaintenanceTab();
 		
 		MaintenancePane p1 = (MaintenancePane)obj;
-		SoftMaintPane nodeList = (SoftMaintPane)p1.getSoftMaintPane();
+		SoftMaintPane nodeList = p1.getSoftMaintPane();
 		try{
 			nodeList.setShowing(true);
 			
@@ -876,11 +876,11 @@ public class NetworkViewController extends AbstractViewController implements jav
 	public Container getNMPane (){
         JTabbedPane jtp = new JTabbedPane(JTabbedPane.BOTTOM);
         NetworkTabbedView nettv= (NetworkTabbedView) getTabbedView();
-		Pane obj = (Pane)nettv.getAlarmTab();
+		Pane obj = nettv.getAlarmTab();
 		NetworkAlarmPane alarm = (NetworkAlarmPane)obj;
-        obj = (Pane)nettv.getConditionTab();
+        obj = nettv.getConditionTab();
         NetworkConditionsPane conds = (NetworkConditionsPane)obj;
-		obj = (Pane)nettv.getEventTab();
+		obj = nettv.getEventTab();
 		try{
 			obj.setShowing(true);
 		}catch (Exception e){

@@ -343,7 +343,7 @@ public class NetworkWSEExplorerPane extends AbstractPane implements ActionListen
 		TreePath[] allSelectedPaths = networkWseTree.getSelectionModel().getSelectionPaths();
 		// The copy is kept in treePaths so authorise() can re-expand these paths after refreshTree
 		// replaces the tree.
-		treePaths = (TreePath[]) allSelectedPaths.clone();
+		treePaths = allSelectedPaths.clone();
 		ArrayList<IModuleModel> cards = new ArrayList<IModuleModel>();
 		
 		for(TreePath selPathObj : treePaths) {
@@ -480,7 +480,7 @@ public class NetworkWSEExplorerPane extends AbstractPane implements ActionListen
 				
 			IDwdmModuleModel card = (IDwdmModuleModel)user.getDataModel();
 				
-			results.append(((IDwdmModuleModel)card).getNodeModel().getName());
+			results.append(card.getNodeModel().getName());
 				
 			if(! card.unAuhtoriseSecurityUser(user.getNodeLabel())) {
 				results.append(": User: " + user.getNodeLabel() +"  The Operation failed..\n");

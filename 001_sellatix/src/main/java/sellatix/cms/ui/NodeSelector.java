@@ -265,7 +265,7 @@ public class NodeSelector extends UComboBox
                nodes = (INetElement [])nset.toArray(new INetElement[0]);
             }
             else
-               nodes = (INetElement [])Network.instance().getAvailDropNodes(prefs);
+               nodes = Network.instance().getAvailDropNodes(prefs);
         }
         // A fresh comparator set and an emptied combo box keep nodes from an earlier circuit type
         // out of the new list.

@@ -16,23 +16,23 @@ public class OptOperZone {
 	static {
 		Attribute attr;
 
-		attr = new Attribute("GREEN", (int) 1);
+		attr = new Attribute("GREEN", 1);
 		optOperZoneAttrs.add(attr);
 
-		attr = new Attribute("YELLOW", (int) 2);
+		attr = new Attribute("YELLOW", 2);
 		optOperZoneAttrs.add(attr);
 
-		attr = new Attribute("ORANGE", (int) 3);
+		attr = new Attribute("ORANGE", 3);
 		optOperZoneAttrs.add(attr);
 
-		attr = new Attribute("RED", (int) 4);
+		attr = new Attribute("RED", 4);
 		optOperZoneAttrs.add(attr);
 
 	}
 
 	public static Attribute[] getOptOperZoneAttrs() {
 		// A new array on each call, so callers cannot change the shared list.
-		return (Attribute[]) optOperZoneAttrs.toArray(new Attribute[0]);
+		return optOperZoneAttrs.toArray(new Attribute[0]);
 	}
 
 }

@@ -131,7 +131,7 @@ public class PrefsLayer2PropertyPane extends AbstractPrefsPropertyPane
             Integer o=null;
             try
             {
-                IServiceType.NameType nameType=(IServiceType.NameType)IServiceType.NameType.valueOf(IServiceType.NameType.class,tt);
+                IServiceType.NameType nameType=IServiceType.NameType.valueOf(IServiceType.NameType.class,tt);
                 int n=nameType.type;
                 // Types whose number falls outside the array are accepted but set no flag.
                 if(0<=n && n<bs.length)

@@ -85,7 +85,7 @@ public class PrefsManagedNetowrkPane extends AbstractPrefsPropertyPane
                     }
                 });
 
-            JRadioButton button = (JRadioButton) nwChoiceEdit_.getButtons() [INTEGER_FIELD_POSITION] ;
+            JRadioButton button = nwChoiceEdit_.getButtons() [INTEGER_FIELD_POSITION] ;
         }
         catch (Exception e)
         {

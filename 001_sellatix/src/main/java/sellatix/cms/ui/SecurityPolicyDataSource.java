@@ -390,7 +390,7 @@ class SecurityPolicyDataSource extends AbstractRowDataSource
         if(_model instanceof NetworkModel){
             Iterator i = Network.instance().getElements().iterator();
             while(i.hasNext())
-                addNodeModel((Object) i.next(), values);
+                addNodeModel(i.next(), values);
         }
         else
             addNodeModel(_model, values);

@@ -205,7 +205,7 @@ public class SecurityPolicyPane extends ObserverPane implements Observer {
      */
     private NodeModel getSelectedNode() {
         NodeModel ne = null;
-        for (Iterator iter = (Iterator) _dsc.getNodes().iterator(); iter.hasNext(); ) {
+        for (Iterator iter = _dsc.getNodes().iterator(); iter.hasNext(); ) {
             NodeModel node = (NodeModel) iter.next();
             if (node.getName() == _dsc.getSelected().getValueAt(0)) {
                 ne = node;

@@ -203,11 +203,11 @@ public class SecurityPolicyPanel extends JPanel implements ActionListener, Prope
 
     passwordMinCharsRequiredCB =
       new JComboBox(   new Attribute[] {
-                       getMinCharsRequiredAttribute( (short)ONE_EACH_OF_LETTER_NUM_TL1SPECIAL ),
-                       getMinCharsRequiredAttribute( (short)ONE_EACH_OF_LETTER_NUM_SPECIAL ),
-                       getMinCharsRequiredAttribute( (short)TWO_EACH_OF_TWO_OF_UPPER_LOWER_NUM_TL1SPECIAL ),
-                       getMinCharsRequiredAttribute( (short)TWO_EACH_OF_TWO_OF_UPPER_LOWER_NUM_SPECIAL ),
-                       getMinCharsRequiredAttribute( (short)ANY_CHAR )
+                       getMinCharsRequiredAttribute( ONE_EACH_OF_LETTER_NUM_TL1SPECIAL ),
+                       getMinCharsRequiredAttribute( ONE_EACH_OF_LETTER_NUM_SPECIAL ),
+                       getMinCharsRequiredAttribute( TWO_EACH_OF_TWO_OF_UPPER_LOWER_NUM_TL1SPECIAL ),
+                       getMinCharsRequiredAttribute( TWO_EACH_OF_TWO_OF_UPPER_LOWER_NUM_SPECIAL ),
+                       getMinCharsRequiredAttribute( ANY_CHAR )
                        } );
     final JPanel p4 =
       createAttributePanel( "Minimum Required Characters:", null, labelSize, passwordMinCharsRequiredCB );

@@ -97,7 +97,7 @@ public class ServerTrailRepairDialog extends WzDialog
      */
     public void pushStatusInfo(JComponent statusComponent, String statusString)
     {
-        ((WzStatusPanelBrand2012)statusPanel).setCurrentlySelectedPane( ((WzPane)currentWzPane).getNextPaneNameForBrand2012() );
+        ((WzStatusPanelBrand2012)statusPanel).setCurrentlySelectedPane( currentWzPane.getNextPaneNameForBrand2012() );
         statusPanel.push(statusComponent, statusString);
     }
 

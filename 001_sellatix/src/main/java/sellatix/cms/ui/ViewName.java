@@ -55,8 +55,8 @@ public class ViewName {
 
     /** A view with the titles of the tabs to open in it, outermost first. */
     public ViewName(int[] path, String[] tabPath) {
-        this.path = path == null ? new int[0] : (int[]) path.clone();
-        this.tabPath = tabPath == null ? null : (String[]) tabPath.clone();
+        this.path = path == null ? new int[0] : path.clone();
+        this.tabPath = tabPath == null ? null : tabPath.clone();
         this.label = null;
         this.named = false;
     }
@@ -104,11 +104,11 @@ public class ViewName {
     }
 
     public int[] getPath() {
-        return (int[]) path.clone();
+        return path.clone();
     }
 
     public String[] getTabPath() {
-        return tabPath == null ? null : (String[]) tabPath.clone();
+        return tabPath == null ? null : tabPath.clone();
     }
 
     public String getLabel() {

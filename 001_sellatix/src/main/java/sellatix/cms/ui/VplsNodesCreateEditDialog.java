@@ -672,12 +672,12 @@ public class VplsNodesCreateEditDialog extends ExplicitPathsCreateEditDialog imp
                     {
                         INetElement element = (INetElement)it.next();
                         INodeModel nodeModel = null;
-                        nodeModel = (INodeModel)element.getNodeModel();
+                        nodeModel = element.getNodeModel();
                         IPTSystemModel ptModel = null;
                         String routerId = null;
                         
                         try{
-                            ptModel = (IPTSystemModel)VplsUtility.getPtSystemModel(nodeModel, shelfId);
+                            ptModel = VplsUtility.getPtSystemModel(nodeModel, shelfId);
                         }catch(Exception e){
                             KDebug.printStackTrace(e);
                         }

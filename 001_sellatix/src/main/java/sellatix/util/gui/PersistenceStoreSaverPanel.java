@@ -190,7 +190,7 @@ public class PersistenceStoreSaverPanel extends JPanel implements ActionListener
         if (data != null) {
             saveResult = false;
             // A non-null lookup means the name is already taken in this store.
-            if ((oldPso = (Serializable) store.get(name)) != null) {
+            if ((oldPso = store.get(name)) != null) {
                 if (SellatixDialog.yesNoWarningDialog(this, "Overwrite existing '" + name + "' value", "Overwrite Warning")) {
                     store.put(name, data);
                 }

@@ -400,7 +400,7 @@ public class FVHelper implements INFVHelper {
 	public TreeMap<String, IFvPortModel> getAvailRouterOchTrailEntities(
 			IFvNetNode iFvNetNode) {
 		INodeModel nodeModel = (INodeModel)iFvNetNode;
-		INodeOpticsTopologyModel iNodeOpticsTopologyModel = ((INodeOpticsTopologyModel)((INodeModel)nodeModel).getINodeOpticsTopologyModel());
+		INodeOpticsTopologyModel iNodeOpticsTopologyModel = (nodeModel.getINodeOpticsTopologyModel());
 		TreeMap<String, IFvPortModel> availableOchTrailEntity = new TreeMap<String, IFvPortModel>();
 		int[] avilableEntities = null;
 		int lambda = 0;

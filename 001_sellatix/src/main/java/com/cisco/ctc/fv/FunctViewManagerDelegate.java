@@ -355,7 +355,7 @@ public class FunctViewManagerDelegate extends NFVAbstractDelegate {
 		Iterator <FunctNetMapNode> iter = openNodes.iterator();
 		FunctNetMapNode fnNode;
 		while (iter.hasNext()) {
-			fnNode = (FunctNetMapNode)iter.next();
+			fnNode = iter.next();
 			FunctObserverArgument arg = new FunctObserverArgument(fnNode.getNodeModel(), 3);
 			arg.setRefreshPowerData();
 			notifyObserver(arg);

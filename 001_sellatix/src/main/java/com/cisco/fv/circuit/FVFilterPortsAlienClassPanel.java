@@ -422,7 +422,7 @@ public class FVFilterPortsAlienClassPanel extends CTCCollapsiblePane implements 
             {
                e.printStackTrace();
             }
-            s = ((IOpticsPortModel) portSourceList[i]).getNodeModel().getName() + " - " + portSourceList[i].getPortString();
+            s = portSourceList[i].getNodeModel().getName() + " - " + portSourceList[i].getPortString();
             
             if (i == 0)
             {
@@ -508,7 +508,7 @@ public class FVFilterPortsAlienClassPanel extends CTCCollapsiblePane implements 
             {
                e.printStackTrace();
             }
-            s = ((IOpticsPortModel) portDestinationList[i]).getNodeModel().getName() + " - " + portDestinationList[i].getPortString();
+            s = portDestinationList[i].getNodeModel().getName() + " - " + portDestinationList[i].getPortString();
             
             if (i == 0)
             {

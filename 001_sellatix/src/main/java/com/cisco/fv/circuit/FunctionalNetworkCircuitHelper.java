@@ -42,7 +42,7 @@ public class FunctionalNetworkCircuitHelper {
 			{
 				// endPort keeps the last non-null port, so the loop's final null never replaces
 				// it.
-				endPort = (IFvOpticsPortModel)currPort;
+				endPort = currPort;
 			} 
 		}
 		return endPort;

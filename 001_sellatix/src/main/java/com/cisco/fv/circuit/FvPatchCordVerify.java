@@ -94,7 +94,7 @@ public class FvPatchCordVerify implements Observer{
 		this.selected  = selected;
 		((FunctViewManagerDelegate)FunctViewManagerDelegate.getInstance()).circuitTableEnable(!selected);
 		for(int i=0;i<openNodes.size();i++){
-			FunctNetMapNode node = (FunctNetMapNode)openNodes.get(i);
+			FunctNetMapNode node = openNodes.get(i);
 			// Nodes without an FV view are skipped; each of the others gets its own verification
 			// thread.
 			if(node.getNodeFv() != null){

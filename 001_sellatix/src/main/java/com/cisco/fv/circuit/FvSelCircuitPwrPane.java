@@ -102,7 +102,7 @@ public class FvSelCircuitPwrPane extends UScrollPane implements IFvNetToolPane,I
 		switch( type ) {
 			case 1:
 				//A new update received
-				tableModel.updateNodeModel((FunctObserverArgument)obj);
+				tableModel.updateNodeModel(obj);
 				// Columns are recomputed only when hasMoreData() is 1, and are adapted here only
 				// to hide them.
 				if(obj.hasMoreData() == 1){

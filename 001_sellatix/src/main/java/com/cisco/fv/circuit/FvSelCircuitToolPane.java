@@ -322,7 +322,7 @@ public class FvSelCircuitToolPane extends JTabbedPane implements IObserver, IEve
         if (dropNodeModel != null) {
             dropCapable = dropNodeModel.provides(Feature.GMPLS_OCHNC_UPGRADE);
         }
-        if (srcCapable && dropCapable && ( ( (INetCircuit) circuit ).isGMPLS() )) {
+        if (srcCapable && dropCapable && ( circuit.isGMPLS() )) {
             bool = true;
         }
         return bool;

@@ -84,7 +84,7 @@ public class FVGmplsSdBalloon {
 
        for (int i = 0; i < pinList.size(); i++)
        {
-           portPin = (ViewPin)pinList.get(i);
+           portPin = pinList.get(i);
            portView = portPin.getPort();
            if (portView == null)              continue;
            if (!(portView.getPortModel() instanceof IFvDwdmPortModel))

@@ -153,10 +153,10 @@ public class FunctNetMapLink extends DetailedMapLink implements IPowerBallon,
             IFvSideModel side = model.getSideUsedByPort(vl.getSrcEntityIndex());
             
             if ( model.providesFeature("COLOR_DIR_LESS") ) {
-                side = (IFvSideModel) model.getSideUsedByPort(vl.getSrcEntityIndex());
+                side = model.getSideUsedByPort(vl.getSrcEntityIndex());
             }
             if ( side != null && model.providesFeature("COLOR_DIR_LESS") ) {
-                side = (IFvSideModel) dstModel.getSideUsedByPort(vl.getDstEntityIndex());
+                side = dstModel.getSideUsedByPort(vl.getDstEntityIndex());
             }
            
             // A virtual link with no side model on its port gets no span-loss balloon.

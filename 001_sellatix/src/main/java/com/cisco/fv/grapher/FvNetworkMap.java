@@ -94,7 +94,7 @@ public class FvNetworkMap extends AbstractFvNetworkMap implements IPowerBallon, 
       // the first filter pass run as one unit.
       synchronized (this) {
          @SuppressWarnings("unchecked")
-         Collection<IFvNetElement> netElements = (Collection<IFvNetElement>) (Collection) netModel.getAllElements();
+         Collection<IFvNetElement> netElements = (Collection<IFvNetElement>) netModel.getAllElements();
          for (IFvNetElement netElement : netElements) {
             // Every element is observed before any filter is applied; links that the filter
             // rejects are deregistered again in setFilterCriteria.
@@ -155,13 +155,13 @@ public class FvNetworkMap extends AbstractFvNetworkMap implements IPowerBallon, 
             NVFilter.addMatcher(NVFilter.createNodeTypeMatcher(1));
          }
 
-         for (IFvNetElement netElement : (Collection<IFvNetElement>) (Collection) netModel.getAllElements()) {
+         for (IFvNetElement netElement : (Collection<IFvNetElement>) netModel.getAllElements()) {
             if (NVFilter.doesMatch(netElement.getNetworkNode())) {
                addNode(netElement.getNetworkNode(), true, null);
             }
          }
 
-         for (IFvNetLink netLink : (Collection<IFvNetLink>) (Collection) netModel.getNetLinks()) {
+         for (IFvNetLink netLink : (Collection<IFvNetLink>) netModel.getNetLinks()) {
             if (isLinkAcceptable(netLink) && NVFilter.doesMatch(netLink)) {
                addLink(netLink, null);
             }
@@ -225,11 +225,11 @@ public class FvNetworkMap extends AbstractFvNetworkMap implements IPowerBallon, 
                if (l instanceof IFvNetLink) {
                   // Both entity indexes must also match, in either orientation. This keeps apart
                   // several links that join the same two nodes through different entities.
-                  if (((key.getSrcEntityIndex() == ((IFvNetLink) l)
-                        .getSrcEntityIndex()) && (key.getDstEntityIndex() == ((IFvNetLink) l)
+                  if (((key.getSrcEntityIndex() == (l)
+                        .getSrcEntityIndex()) && (key.getDstEntityIndex() == (l)
                         .getDstEntityIndex()))
-                        || ((key.getSrcEntityIndex() == ((IFvNetLink) l)
-                              .getDstEntityIndex()) && (key.getDstEntityIndex() == ((IFvNetLink) l)
+                        || ((key.getSrcEntityIndex() == (l)
+                              .getDstEntityIndex()) && (key.getDstEntityIndex() == (l)
                               .getSrcEntityIndex())))
                      listMapLinks.add((FunctNetMapLink) mapLink);
                }
@@ -315,7 +315,7 @@ public class FvNetworkMap extends AbstractFvNetworkMap implements IPowerBallon, 
          MapLink ml = (MapLink) it.next();
          IFvNetLink circuitNetLink = (IFvNetLink) ml.getUserObject();
          for (int i = 0; i < intergraphlinks.size(); i++) {
-            InterGraphLink igl = (InterGraphLink) intergraphlinks.get(i);
+            InterGraphLink igl = intergraphlinks.get(i);
             IFvNetLink actualInterNetLink = (IFvNetLink) igl
                   .getActualNetLink().getUserObject();
             IFvNetLink actualInterNetLinkReverse = null;

@@ -205,7 +205,7 @@ implements ManagerContentChangedListener, ActionListener, IFvCircuitBehavior, IP
 			if (spanLossInfoBalloon == null) {
 				return;
 			}
-			FunctNetMapLink l = (FunctNetMapLink) actualNetLink;
+			FunctNetMapLink l = actualNetLink;
 			String info = l.getBaloonPowerInfo();
 			if (show && (info == null || info.length() == 0)) return;
 			boolean opened = l.isBalloonOpened();
@@ -863,7 +863,7 @@ implements ManagerContentChangedListener, ActionListener, IFvCircuitBehavior, IP
 	}
 
 	public final void draw(Graphics g, IlvTransformer t) {
-		drawMe((Graphics2D) g, new MapTransformer((IlvTransformer) t));
+		drawMe((Graphics2D) g, new MapTransformer(t));
 	}
 
 	protected void drawMe(Graphics2D g, MapTransformer t) {
@@ -1035,7 +1035,7 @@ implements ManagerContentChangedListener, ActionListener, IFvCircuitBehavior, IP
 			if (!(actualNetLink instanceof FunctNetMapLink)) {
 				return;
 			}
-			FunctNetMapLink link = (FunctNetMapLink) actualNetLink;
+			FunctNetMapLink link = actualNetLink;
 			if (sideLabel == null) {
 				sideLabel = link.getSideLabel();
 			}
@@ -1398,7 +1398,7 @@ implements ManagerContentChangedListener, ActionListener, IFvCircuitBehavior, IP
 		}
 		IlvGraphicBag bag = getGraphicBag();
 		if (bag == null) {
-			IlvAttachmentConstraint constraint = (IlvAttachmentConstraint) getConstraints(spanLossChildIndex);
+			IlvAttachmentConstraint constraint = getConstraints(spanLossChildIndex);
 			if (constraint.getHotSpot() == IlvAttachmentLocation.BottomCenter) {
 				constraint.setHotSpot(IlvAttachmentLocation.TopCenter);
 				spanLossInfoBalloon.setOrientation(6);
@@ -1417,7 +1417,7 @@ implements ManagerContentChangedListener, ActionListener, IFvCircuitBehavior, IP
 			IlvApplyObject applyClosure = new IlvApplyObject() {
 
 				public void apply(IlvGraphic obj, Object arg) {
-					IlvAttachmentConstraint constraint = (IlvAttachmentConstraint) ((InterGraphLink) obj)
+					IlvAttachmentConstraint constraint = ((InterGraphLink) obj)
 							.getConstraints(spanLossChildIndex);
 					if (constraint.getHotSpot() == IlvAttachmentLocation.BottomCenter) {
 						constraint.setHotSpot(IlvAttachmentLocation.TopCenter);

@@ -82,7 +82,7 @@ public class SpanLossBalloon implements INFVPowerBalloon{
         // The first pass resets every circuit link's balloon, so a link that gets no span-loss
         // value below ends with an empty balloon.
         for (IFvNetLink fvNetLink : (List<IFvNetLink>) lkForWhatPower ) {
-            MapLink map = FvNetworkMap.getInstance().getMapLink( (IFvNetLink) fvNetLink);
+            MapLink map = FvNetworkMap.getInstance().getMapLink( fvNetLink);
             if (map instanceof FunctNetMapLink)
                 ((FunctNetMapLink) map).resetBaloonPower();
         }
@@ -90,7 +90,7 @@ public class SpanLossBalloon implements INFVPowerBalloon{
         // The second pass sets each balloon. swap is true when the value was read on the link's
         // own direction and false when it was read on the reverse link.
         for (IFvNetLink linkTree : (List<IFvNetLink>) lkForWhatPower) {
-            MapLink map = FvNetworkMap.getInstance().getMapLink( (IFvNetLink) linkTree);
+            MapLink map = FvNetworkMap.getInstance().getMapLink( linkTree);
             if (map instanceof FunctNetMapLink) {
                 swap = true;
                 FunctNetMapLink pwrLk = (FunctNetMapLink) map;

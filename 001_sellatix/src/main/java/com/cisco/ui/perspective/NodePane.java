@@ -121,7 +121,7 @@ public class NodePane extends InternalCreateCTCPane implements IInformationCreat
         for (int index = 0; index < buttons.size(); index++){
             if (buttons.get(index).isSelected()){
                 i++;
-                nodeNames.append( ((JToggleButton) buttons.get(index)).getText() ).append(",");
+                nodeNames.append( buttons.get(index).getText() ).append(",");
                 net++;
                 if ((i % 3) == 0) 
                     nodeNames.append("\n" + "       ");

@@ -49,7 +49,7 @@ public class TabSelectionPane  extends InternalCreateCTCPane implements IInforma
         for (int index = 0; index < buttons.size(); index++){
             if (buttons.get(index).isSelected()){
                 i++;
-                s.append(((JToggleButton) buttons.get(index)).getText()) ;
+                s.append(buttons.get(index).getText()) ;
                 s.append(",");
             }
         }

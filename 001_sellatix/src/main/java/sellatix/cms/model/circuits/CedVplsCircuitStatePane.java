@@ -325,7 +325,7 @@ public class CedVplsCircuitStatePane extends NetworkProvPane implements ActionLi
     int adminStateToProvision =
         L2CircuitUIHelper.getServiceStateValue(((String) adminStateCB.getSelectedItem()));
 
-    ((VplsCircuit) ckt).setPWAdminState(adminStateToProvision);
+    ckt.setPWAdminState(adminStateToProvision);
     // Refreshes only after setPWAdminState returns, so a thrown error leaves the table and label
     // unchanged.
     refreshFromModel();

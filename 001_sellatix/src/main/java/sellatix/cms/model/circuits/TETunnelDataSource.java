@@ -214,7 +214,7 @@ public class TETunnelDataSource extends AbstractRowDataSource implements Observe
         Object row = null;
         // A circuit outside the current scope has no index, so only the view refresh below is
         // fired.
-        Integer rowIndex = (Integer) circuitsMap.get(circuit);
+        Integer rowIndex = circuitsMap.get(circuit);
         if (rowIndex != null) {
             fireBulkRowUpdated(rowIndex, circuit, circuit);
         }

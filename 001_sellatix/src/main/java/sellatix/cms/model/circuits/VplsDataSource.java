@@ -214,7 +214,7 @@ public class VplsDataSource extends AbstractRowDataSource implements Observer {
         Object row = null;
         // A circuit not in scope has no index, so no row event is fired, but the view refresh
         // below still runs.
-        Integer rowIndex = (Integer) circuitsMap.get(circuit);
+        Integer rowIndex = circuitsMap.get(circuit);
         if (rowIndex != null) {
             fireBulkRowUpdated(rowIndex, circuit, circuit);
         }

@@ -58,7 +58,7 @@ public class OldEntityTableModelAdapter extends DelegatingModel implements
 	public IEntityModel getEntityModelByIndex(int entityIndex)
 			throws AbstractCmsNoSuchEntityException {
 		return EntityModelAdapterFactory.createAdapter(
-				(IEntityModel) getOldModel().getEntityModelByIndex(entityIndex),
+				getOldModel().getEntityModelByIndex(entityIndex),
 				getNodeModelAdapter());
 	}
 
@@ -77,7 +77,7 @@ public class OldEntityTableModelAdapter extends DelegatingModel implements
 	public IEntityModel getEntityModelBySlot(int slot)
 			throws AbstractCmsNoSuchEntityException {
 		return EntityModelAdapterFactory.createAdapter(
-				(IEntityModel) getOldModel().getEntityModelBySlot(slot),
+				getOldModel().getEntityModelBySlot(slot),
 				getNodeModelAdapter());
 	}
 
@@ -92,7 +92,7 @@ public class OldEntityTableModelAdapter extends DelegatingModel implements
 
 	public IEntityModel getChassis() {
 		return EntityModelAdapterFactory.createAdapter(
-				(IEntityModel) getOldModel().getChassis(),
+				getOldModel().getChassis(),
 				getNodeModelAdapter());
 	}
 

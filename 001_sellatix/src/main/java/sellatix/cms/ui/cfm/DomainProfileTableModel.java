@@ -54,7 +54,7 @@ public class DomainProfileTableModel extends AbstractProvTableModel
 	 */
 	public String getColumnName(int col)
 	{
-		return (String) columnNames[col];
+		return columnNames[col];
 	}
 
 	/**
@@ -131,7 +131,7 @@ public class DomainProfileTableModel extends AbstractProvTableModel
 	 */
 	public Object getValueAt(int row, int col )
 	{
-		IDomainProfileInfo dpid = (IDomainProfileInfo) dProfileList.get( row );
+		IDomainProfileInfo dpid = dProfileList.get( row );
 
 		switch( col )
 		{
@@ -153,7 +153,7 @@ public class DomainProfileTableModel extends AbstractProvTableModel
 	 */
 	public void setValueAt(Object newValue, int row, int col )
 	{
-		IDomainProfileInfo dpid = (IDomainProfileInfo) dProfileList.get( row );
+		IDomainProfileInfo dpid = dProfileList.get( row );
 
 		switch( col )
 		{
@@ -194,7 +194,7 @@ public class DomainProfileTableModel extends AbstractProvTableModel
 
 		for (int i = 0; i < dProfileList.size(); i++)
 		{
-			dp = (IDomainProfileInfo) dProfileList.get(i);
+			dp = dProfileList.get(i);
 			if(dp != null)
 				if((domainName.equals(dp.getDomainName())))
 					return true;

@@ -84,7 +84,7 @@ public class DomainProfileTableModelForCPT extends DomainProfileTableModel imple
 	 */
 	public Object getValueAt(int row, int col )
 	{
-		IDomainProfileInfo dpid = (IDomainProfileInfo) dProfileList.get( row );
+		IDomainProfileInfo dpid = dProfileList.get( row );
 
 		switch( col )
 		{
@@ -119,7 +119,7 @@ public class DomainProfileTableModelForCPT extends DomainProfileTableModel imple
 	 */
 	public void setValueAt(Object newValue, int row, int col )
 	{
-		IDomainProfileInfo dpid = (IDomainProfileInfo) dProfileList.get( row );
+		IDomainProfileInfo dpid = dProfileList.get( row );
 
 		switch( col )
 		{

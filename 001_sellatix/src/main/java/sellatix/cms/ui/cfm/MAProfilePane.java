@@ -708,11 +708,11 @@ public class MAProfilePane extends sellatix.cms.ui.AbstractProvTablePane impleme
 	        IMAProfileInfo pInfo = null;
 	        for(int j=0; j<maInfoList.size(); j++) {
 	            try {
-	                pInfo = (IMAProfileInfo)maInfoList.get(j);
+	                pInfo = maInfoList.get(j);
 	                ArrayList<IMAProfileInfo> allMAProfilesFromCard = new ArrayList<IMAProfileInfo>();
 	                allMAProfilesFromCard.addAll(Arrays.asList(xpl2Model.getAllMAProfiles()));
 	                for(int q=0; q<allMAProfilesFromCard.size(); q++) {
-	                	IMAProfileInfo storeProfInfo =  (IMAProfileInfo)allMAProfilesFromCard.get(q);
+	                	IMAProfileInfo storeProfInfo =  allMAProfilesFromCard.get(q);
 	                	if(pInfo.getMAName().equals(storeProfInfo.getMAName())) {
 	                	    hasError = true;
 	                		break;
@@ -756,7 +756,7 @@ public class MAProfilePane extends sellatix.cms.ui.AbstractProvTablePane impleme
 	        IMAProfileInfo pInfo = null;
 	        for(int j=0; j<allMAProfilesFromTable.size(); j++) {
 	            try {
-                    pInfo = (IMAProfileInfo)allMAProfilesFromTable.get(j);
+                    pInfo = allMAProfilesFromTable.get(j);
                     xpl2Model.addMAProfile(pInfo);
                 } catch( Exception ex ) {
                     hasError = true;
@@ -892,7 +892,7 @@ public class MAProfilePane extends sellatix.cms.ui.AbstractProvTablePane impleme
 	        IMAProfileInfo pInfo = null;
 	        for(int j=0; j<allMAProfilesFromTable.size(); j++) {
                 try {
-                    pInfo = (IMAProfileInfo)allMAProfilesFromTable.get(j);
+                    pInfo = allMAProfilesFromTable.get(j);
                     xpl2Model.removeMAProfile(pInfo);
                 } catch( Exception ex ) {
                     hasError = true;

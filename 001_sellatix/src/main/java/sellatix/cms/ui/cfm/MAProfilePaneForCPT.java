@@ -274,7 +274,7 @@ public class MAProfilePaneForCPT extends MAProfilePane implements Observer, Acti
 			{
 				try
 				{
-					mapInfo = (IMAProfileInfo) selections.get( i );
+					mapInfo = selections.get( i );
 					ArrayList<IMAProfileInfo> modifiedMAProfileList = new ArrayList<IMAProfileInfo>();
 					IMAProfileInfo mAprofileInfo[] = ei.getCFMModel().getAllMAProfiles();
 
@@ -282,7 +282,7 @@ public class MAProfilePaneForCPT extends MAProfilePane implements Observer, Acti
 					for(int j = 0; j < modifiedMAProfileList.size(); j++)
 					{
 
-						IMAProfileInfo mapInfo1 = (IMAProfileInfo) modifiedMAProfileList.get( j );
+						IMAProfileInfo mapInfo1 = modifiedMAProfileList.get( j );
 
 						if(mapInfo.getMAName().equals(mapInfo1.getMAName()))
 						{
@@ -351,7 +351,7 @@ public class MAProfilePaneForCPT extends MAProfilePane implements Observer, Acti
 			{
 				try
 				{
-					mapInfo = (IMAProfileInfo) selections.get(i);
+					mapInfo = selections.get(i);
 					if(isOnePortModule)
 					{
 						if (mapInfo.getStatMepIds().contains(","))
@@ -410,7 +410,7 @@ public class MAProfilePaneForCPT extends MAProfilePane implements Observer, Acti
 			{
 				try
 				{
-					mapInfo = (IMAProfileInfo) selections.get(i);
+					mapInfo = selections.get(i);
 					ei.getCFMModel().removeMAProfile(mapInfo);
 				}
 				catch( Exception e )

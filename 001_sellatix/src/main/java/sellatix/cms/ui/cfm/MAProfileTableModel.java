@@ -129,7 +129,7 @@ public class MAProfileTableModel  extends AbstractProvTableModel
 		for (int i =0;i<rows.length;i++)
 		{
 			int row=rows[i];
-			IMAProfileInfo  profile	=(IMAProfileInfo)mProfileList.get(row);
+			IMAProfileInfo  profile	=mProfileList.get(row);
 			profList.add(profile);
 		}
 		return profList;
@@ -149,7 +149,7 @@ public class MAProfileTableModel  extends AbstractProvTableModel
 	 */
 	public Object getValueAt(int row, int col) {
 		
-		IMAProfileInfo  profile	=(IMAProfileInfo)mProfileList.get(row);
+		IMAProfileInfo  profile	=mProfileList.get(row);
 		
 	    switch (col) {
 			case 0:
@@ -180,7 +180,7 @@ public class MAProfileTableModel  extends AbstractProvTableModel
 	 * @param col    Column of table to set the specifed Value
 	 */
 	public void setValueAt(Object value, int row, int col) {
-	    IMAProfileInfo  profile=(IMAProfileInfo)mProfileList.get(row);
+	    IMAProfileInfo  profile=mProfileList.get(row);
 	    switch (col) {
         case 0:
 	        // A name is accepted only if it is 1 to 43 characters long. Otherwise an error is
@@ -223,7 +223,7 @@ public class MAProfileTableModel  extends AbstractProvTableModel
 		
 		for (int i=0 ;i <mProfileList.size();i++)
 		{
-			profInfo=(IMAProfileInfo)mProfileList.get(i);
+			profInfo=mProfileList.get(i);
 			
 			if ((profInfo != null) && (profileName.equals(profInfo.getMAName())))
 			{
@@ -241,7 +241,7 @@ public class MAProfileTableModel  extends AbstractProvTableModel
 		
 		// A row index at or past the end gives null instead of an exception.
 		if ( ( rowNum+1) <= mProfileList.size() )
-			profInfo=(IMAProfileInfo)mProfileList.get(rowNum);
+			profInfo=mProfileList.get(rowNum);
 
 		return profInfo;
 	}
@@ -260,7 +260,7 @@ public class MAProfileTableModel  extends AbstractProvTableModel
 		boolean  ret=false;
 		IMAProfileInfo  profInfo=null;
 			
-		profInfo =(IMAProfileInfo)mProfileList.get(rowNum);
+		profInfo =mProfileList.get(rowNum);
 			
 		// Returns true when the row is invalid, not when it is valid.
 		if (profInfo.isValid() == false)
@@ -308,7 +308,7 @@ public class MAProfileTableModel  extends AbstractProvTableModel
         IMAProfileInfo profile = null;
         for (int i=0;i<mProfileList.size();i++)
         {
-        	profile=(IMAProfileInfo)mProfileList.get(i);
+        	profile=mProfileList.get(i);
         	if (profile.isValid() == true)
         	  list.add(profile);
         }
@@ -331,7 +331,7 @@ public class MAProfileTableModel  extends AbstractProvTableModel
 			
 		for (int i =0;i<mProfileList.size();i++)
 		{
-			profInfo =(IMAProfileInfo)mProfileList.get(i);
+			profInfo =mProfileList.get(i);
 			if (profInfo.isValid()==false)
 			{
 				ret=true;
@@ -356,7 +356,7 @@ public class MAProfileTableModel  extends AbstractProvTableModel
 		
 		for (int i =0;i<currentList.size();i++)
 		{
-			profile = (IMAProfileInfo)currentList.get( i);
+			profile = currentList.get( i);
 		
 		}
 		fireTableDataChanged();

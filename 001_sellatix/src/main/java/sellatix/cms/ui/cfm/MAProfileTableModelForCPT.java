@@ -112,7 +112,7 @@ implements ICPTConstants {
 	 
 	public Object getValueAt(int row, int col)
 	{
-		IMAProfileInfo  profile	=(IMAProfileInfo)mProfileList.get(row);
+		IMAProfileInfo  profile	=mProfileList.get(row);
 		
 	    switch (col) 
 	    {
@@ -166,11 +166,11 @@ implements ICPTConstants {
 			case 13:
 				// 0 means no encapsulation set and is shown as an empty cell. Column 14 works the
 				// same way.
-				if ((int) profile.getOuterCFMEncap() == 0)
+				if (profile.getOuterCFMEncap() == 0)
 					return null;
 				return profile.getOuterCFMEncap();
 			case 14:
-				if ((int) profile.getInnerCFMEncap() == 0)
+				if (profile.getInnerCFMEncap() == 0)
 					return null;
 				return profile.getInnerCFMEncap();
 			default:
@@ -187,7 +187,7 @@ implements ICPTConstants {
 	 * @param col index of the column, data for which has to be set
 	 */
 	public void setValueAt(Object value, int row, int col) {
-	    IMAProfileInfo  profile = ( IMAProfileInfo ) mProfileList.get(row);
+	    IMAProfileInfo  profile = mProfileList.get(row);
 	    switch (col) {
         case 0:
         	/*
@@ -269,7 +269,7 @@ implements ICPTConstants {
 		/*
 		 *  Get MA Profile Info Object and get Domain Name.
 		 */
-		IMAProfileInfo  profNameInfo = ( IMAProfileInfo )mProfileList.get(rowIndex);
+		IMAProfileInfo  profNameInfo = mProfileList.get(rowIndex);
 
 		// A null or empty domain name counts as not set, so the cell stays editable.
 		if ( profNameInfo.getDomainName() != null && profNameInfo.getDomainName().length() != 0 )
@@ -285,7 +285,7 @@ implements ICPTConstants {
 	private boolean isEditMAProfileName( int rowIndex )
 	{
 	    // Get MA Profile Info Object and get Profile Name.
-		IMAProfileInfo profNameInfo = ( IMAProfileInfo )mProfileList.get( rowIndex );
+		IMAProfileInfo profNameInfo = mProfileList.get( rowIndex );
 
 		if ( profNameInfo.getMAName() != null && profNameInfo.getMAName().length() != 0 )
 		{

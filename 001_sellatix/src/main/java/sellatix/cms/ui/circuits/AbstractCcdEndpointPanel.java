@@ -754,7 +754,7 @@ public abstract class AbstractCcdEndpointPanel extends JPanel implements ActionL
         }
         
         // a monitor source is not refreshed
-        if( (((CcdEndpointsPane)parent).excludePane == null) && getMonitor()) {
+        if( (parent.excludePane == null) && getMonitor()) {
             if (db.on())
                 db.println(this.title + " refresh: monitor source, returning");
             return;
@@ -786,7 +786,7 @@ public abstract class AbstractCcdEndpointPanel extends JPanel implements ActionL
                 setCBList(shelfCB, shelfArray);
              
                 if (shelfMap.keySet().size() == 1) {
-                    oldShelf = (String)shelfMap.keySet().iterator().next();
+                    oldShelf = shelfMap.keySet().iterator().next();
                 }
                 if (oldShelf != null && shelfMap.containsKey(oldShelf)) {
                     shelfCB.setSelectedItem(oldShelf);
@@ -820,7 +820,7 @@ public abstract class AbstractCcdEndpointPanel extends JPanel implements ActionL
 
             // A single slot is chosen automatically.
             if (slot == null && entityMap.keySet().size() == 1)
-                slot = (String)entityMap.keySet().iterator().next();
+                slot = entityMap.keySet().iterator().next();
 
             if (slot != null) {
                 if(!slot.equals(slotCB.getSelectedItem())) {
@@ -869,7 +869,7 @@ public abstract class AbstractCcdEndpointPanel extends JPanel implements ActionL
                 }
                 setCBList(slotCB, entityMap.keySet());
                 if (entityMap.size() == 1) {
-                    String oldSlot = (String)entityMap.firstKey();
+                    String oldSlot = entityMap.firstKey();
                     if(!oldSlot.equals(slotCB.getSelectedItem()))
                         slotCB.setSelectedItem(oldSlot);
                 }
@@ -1082,7 +1082,7 @@ public abstract class AbstractCcdEndpointPanel extends JPanel implements ActionL
             if(parent != null && getPortGrouping()) {
                 if(PortGrouping.isValidEntity(candidate) == false ) 
                     continue;
-                else if((((CcdEndpointsPane)parent).excludePane != null) || ((parent instanceof RollEndpointsPane) == true)){
+                else if((parent.excludePane != null) || ((parent instanceof RollEndpointsPane) == true)){
                     try {
                         // If the source cannot be read, the candidate is kept rather than skipped.
                         IEntityModel srcEntity = ((INetCircuitEnd)excludedEndpoints.get(0)).getEntityModel();
@@ -1544,7 +1544,7 @@ public abstract class AbstractCcdEndpointPanel extends JPanel implements ActionL
             }
             // skip the excluded endpoint
             if(parent != null && getPortGrouping()) {
-                if((((CcdEndpointsPane)parent).excludePane != null) || ((parent instanceof RollEndpointsPane) == true)){
+                if((parent.excludePane != null) || ((parent instanceof RollEndpointsPane) == true)){
                     // With port grouping and an exclude or roll pane, excludedEndpoints must hold
                     // the source endpoint at index 0.
                     if (nce.equals((INetCircuitEnd)excludedEndpoints.get(0))) {
@@ -1630,7 +1630,7 @@ public abstract class AbstractCcdEndpointPanel extends JPanel implements ActionL
         // The listener is only re-attached when the data is non-empty and this is not a monitor
         // source panel without an exclude pane. Otherwise the box stays disabled and no longer
         // reports changes.
-        if(cbData != null && (((CcdEndpointsPane)parent).excludePane != null || !getMonitor()) && cbData.isEmpty() == false ) {
+        if(cbData != null && (parent.excludePane != null || !getMonitor()) && cbData.isEmpty() == false ) {
             // A single choice is shown but cannot be changed. Only two or more choices enable the
             // box.
             cb.setEnabled(cbData != null && cbData.size() > 1);
@@ -1761,7 +1761,7 @@ public abstract class AbstractCcdEndpointPanel extends JPanel implements ActionL
      */
     protected IHoLoNum getNextHoLoNum(IHoLoNum loNum, IEntityModel entity) {
         
-        IHoLoNum loNumBase = (IHoLoNum)HoLoFactory.createHoLoNum(loNum);
+        IHoLoNum loNumBase = HoLoFactory.createHoLoNum(loNum);
         return HoLoFactory.addOffset(loNumBase, 1);
     }
     
@@ -1803,7 +1803,7 @@ public abstract class AbstractCcdEndpointPanel extends JPanel implements ActionL
         do {
             oldHoNum = newHoNum;
             try {
-                newHoNum = (IHoNum)HoLoFactory.addOffset(oldHoNum, candidateOffset);
+                newHoNum = HoLoFactory.addOffset(oldHoNum, candidateOffset);
                 if (endpointMap.keySet().contains(newHoNum))
                     return newHoNum;
             } catch (ArithmeticException aE) {

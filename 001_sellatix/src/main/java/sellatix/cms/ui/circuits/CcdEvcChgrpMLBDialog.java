@@ -127,7 +127,7 @@ public class CcdEvcChgrpMLBDialog extends JDialog implements ActionListener, Lis
     public String toString() {
       StringBuffer text = new StringBuffer();
       if (model instanceof IEntityModel) {
-        IEntityModel tmpModel = (IEntityModel)model;
+        IEntityModel tmpModel = model;
         IModuleModel modModel = tmpModel.getModuleModel();
         if(modModel instanceof IPTModuleModel){
           if(((IPTModuleModel)modModel).isSatelliteBox())

@@ -813,7 +813,7 @@ public class CcdEvcEfpConfigPane extends CcdCircuitDesignPane implements ICcdRou
 				final MapLink mapLink;
 				NetCircuitSpan netCktSpan;
 				netCktSpan = (NetCircuitSpan) existingSpans.get(i);
-				netLinkSpan = (NetLinkSpan) netCktSpan.getNetLinkSpan();
+				netLinkSpan = netCktSpan.getNetLinkSpan();
 
 				if( db.isFinestEnabled())
 				{

@@ -445,7 +445,7 @@ public class CcdEvcEndpointPanel extends AbstractCcdEndpointPanel
             setCBList(slotCB, entityMap.keySet());
 
             if (entityMap.size() == 1) {
-                String key = (String) entityMap.firstKey(); // entity keys are the slot strings
+                String key = entityMap.firstKey(); // entity keys are the slot strings
                 // Selecting the only slot fires this listener's slot branch, which fills the port
                 // list in turn.
                 slotCB.setSelectedItem(key);
@@ -493,7 +493,7 @@ public class CcdEvcEndpointPanel extends AbstractCcdEndpointPanel
             if (portMap.size() == 1) {
                 // The single entry is the first key of the sorted map. Selecting it fires the port
                 // branch, which sets the entity.
-                SortablePortString sortPortString = (SortablePortString) portMap.firstKey(); // entity keys are the port strings
+                SortablePortString sortPortString = portMap.firstKey(); // entity keys are the port strings
 
                 if (!sortPortString.isEmpty()) {
                     portCB.setSelectedItem(sortPortString);
@@ -502,7 +502,7 @@ public class CcdEvcEndpointPanel extends AbstractCcdEndpointPanel
                     port = null;
 
                     try {
-                        setEntity((IEntityModel) portMap.get(sortPortString));
+                        setEntity(portMap.get(sortPortString));
                     } catch (AnnotatedException e) {
                         if (db.on()) {
                             db.println(title + " actionPerformed(slotCB): exception in setEntity");
@@ -531,7 +531,7 @@ public class CcdEvcEndpointPanel extends AbstractCcdEndpointPanel
             port = newSortPortString;
 
             try {
-                setEntity((IEntityModel) portMap.get(port));
+                setEntity(portMap.get(port));
             } catch (AnnotatedException e) {
                 if (db.on()) {
                     db.println(title + " actionPerformed(portCB): exception in setEntity");

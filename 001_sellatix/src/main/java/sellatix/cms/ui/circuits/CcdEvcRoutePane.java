@@ -727,7 +727,7 @@ public class CcdEvcRoutePane extends CcdCircuitDesignPane implements ICcdRoutePa
    * list ends with no label.
    */
   private void setNodeLabel(INetElement obj) {
-    MapNode node = getMapNode((INetElement) obj);
+    MapNode node = getMapNode(obj);
     node.setDesc(null);
     if (nodesModelOrg.contains(obj)) {
       node.addDesc(nodesModelOrg.getRankString(obj));
@@ -745,7 +745,7 @@ public class CcdEvcRoutePane extends CcdCircuitDesignPane implements ICcdRoutePa
   }
 
   private void setLinkLabel(INetLink obj) {
-    MapLink link = getMapLink((INetLink) obj);
+    MapLink link = getMapLink(obj);
     if (nodesModelOrg.contains(obj) && link != null) {
       link.addAnnotation(RANK, getRank(obj));
     }
@@ -904,7 +904,7 @@ public class CcdEvcRoutePane extends CcdCircuitDesignPane implements ICcdRoutePa
         MapLink mapLink = null;
         String desc = null;
         NetCircuitSpan ncs = (NetCircuitSpan) existingCktSpans.get(i);
-        lSpan = (NetLinkSpan) ncs.getNetLinkSpan();
+        lSpan = ncs.getNetLinkSpan();
         if (db.isFinestEnabled()) // DEBUG statements
         {
           db.println("Iteration #" + i);

@@ -227,7 +227,7 @@ public class CcdOCHNCEndpointPanel extends AbstractCcdEndpointPanel
                     setCBList(portCB, portMap.keySet());
                     if (portMap.size() == 1)
                     {
-                        SortablePortString onlyPort = (SortablePortString)portMap.firstKey();
+                        SortablePortString onlyPort = portMap.firstKey();
 
                         if (!onlyPort.isEmpty())             // Ether isn't allowed here.
                         {
@@ -243,7 +243,7 @@ public class CcdOCHNCEndpointPanel extends AbstractCcdEndpointPanel
                             port = null;
                             try
                             {
-                                setEntity((IEntityModel)portMap.get(onlyPort));
+                                setEntity(portMap.get(onlyPort));
                             }
                             catch(AnnotatedException ex)
                             {
@@ -292,7 +292,7 @@ public class CcdOCHNCEndpointPanel extends AbstractCcdEndpointPanel
             
             try
             {
-                setEntity((IEntityModel)portMap.get(port));
+                setEntity(portMap.get(port));
                 otsLinesPanel.setVisible(true);
                 
                 // The OTS lines panel stays visible only when showOTSSide reports an OTS side.
@@ -735,7 +735,7 @@ public class CcdOCHNCEndpointPanel extends AbstractCcdEndpointPanel
 
                 if(1 == myShelfMap.keySet().size())
                 {
-                    shelf = (String)myShelfMap.keySet().iterator().next();
+                    shelf = myShelfMap.keySet().iterator().next();
                 }
                 else
                 {
@@ -770,7 +770,7 @@ public class CcdOCHNCEndpointPanel extends AbstractCcdEndpointPanel
             {
                 if (myShelfMap.keySet().size() > 0)
                 {
-                    shelf = (String)myShelfMap.keySet().iterator().next();
+                    shelf = myShelfMap.keySet().iterator().next();
                 }
             }
             initSlots(shelf);
@@ -927,7 +927,7 @@ public class CcdOCHNCEndpointPanel extends AbstractCcdEndpointPanel
                 try
                 {
                     // A failure is only logged; myEndpoint keeps its previous entity.
-                    setMyEntity((IEntityModel) myPortMap.get(newPort));
+                    setMyEntity(myPortMap.get(newPort));
                 }
                 catch (AnnotatedException ex)
                 {
@@ -960,7 +960,7 @@ public class CcdOCHNCEndpointPanel extends AbstractCcdEndpointPanel
             // A lone slot is selected automatically.
             if (myModuleMap.size() == 1)
             {
-                String onlySlot = (String) myModuleMap.firstKey();
+                String onlySlot = myModuleMap.firstKey();
 
                 if (!onlySlot.equals(mySlotCB.getSelectedItem()))
                 {
@@ -1005,7 +1005,7 @@ public class CcdOCHNCEndpointPanel extends AbstractCcdEndpointPanel
             // string sets nothing, yet the combo is still locked.
             if (myPortMap.size() == 1)
             {
-                SortablePortString onlyPort = (SortablePortString) myPortMap.firstKey();
+                SortablePortString onlyPort = myPortMap.firstKey();
 
                 if (!onlyPort.isEmpty())             // Ether isn't allowed here.
                 {
@@ -1016,7 +1016,7 @@ public class CcdOCHNCEndpointPanel extends AbstractCcdEndpointPanel
                     
                     try
                     {
-                        setMyEntity((IEntityModel)myPortMap.get(onlyPort));
+                        setMyEntity(myPortMap.get(onlyPort));
                     }
                     catch(AnnotatedException ex)
                     {

@@ -949,7 +949,7 @@ public class CcdOchRoutePane extends CcdCircuitDesignPane
 					// ends.
 					bothArrows = 1;
 				} else {
-					nls = (NetLinkSpan) ((NetCircuitSpan)spans.get(i)).getNetLinkSpan();
+					nls = ((NetCircuitSpan)spans.get(i)).getNetLinkSpan();
 
 					if(db.isFinestEnabled()){
 						db.println("Iteration #"+i);

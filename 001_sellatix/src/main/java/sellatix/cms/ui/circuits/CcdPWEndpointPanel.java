@@ -804,7 +804,7 @@ public class CcdPWEndpointPanel
          // the port list without user input.
          if( entityMap.size() == 1 )
          {
-            String theOnlySlot = (String)entityMap.firstKey();
+            String theOnlySlot = entityMap.firstKey();
             slotCB.setSelectedItem(theOnlySlot);
          }
       }
@@ -919,7 +919,7 @@ public class CcdPWEndpointPanel
          if( portMap.size() == 1 )
          {
             SortablePortString thePortString =
-                                  (SortablePortString)portMap.firstKey();
+                                  portMap.firstKey();
             if( !thePortString.isEmpty() )
             {
                portCB.setSelectedItem( thePortString );
@@ -929,7 +929,7 @@ public class CcdPWEndpointPanel
                port = null;
                try
                {
-                  setEntity( (IEntityModel)portMap.get( thePortString ) );
+                  setEntity( portMap.get( thePortString ) );
                }
                catch( AnnotatedException ax )
                {
@@ -967,7 +967,7 @@ public class CcdPWEndpointPanel
 
          try
          {
-            setEntity( (IEntityModel)portMap.get( port ) );
+            setEntity( portMap.get( port ) );
          }
          catch( AnnotatedException ax )
          {

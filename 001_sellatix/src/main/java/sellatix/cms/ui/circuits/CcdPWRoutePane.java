@@ -771,19 +771,19 @@ public class CcdPWRoutePane extends CcdCircuitDesignPane implements ICcdRoutePan
         }
         else if(source == backupPwClass1CB)
         {
-            ((IPwBaseData)(((ISPEInfo)(backupSpeList.getSelectedEntry())).getPwAttribs().get(0))).setPwClassName((String)(backupPwClass1CB.getSelectedItem()));
+            (((ISPEInfo)(backupSpeList.getSelectedEntry())).getPwAttribs().get(0)).setPwClassName((String)(backupPwClass1CB.getSelectedItem()));
         }
         else if(source == backupPwClass2CB)
         {
-            ((IPwBaseData)(((ISPEInfo)(backupSpeList.getSelectedEntry())).getPwAttribs().get(1))).setPwClassName((String)(backupPwClass2CB.getSelectedItem()));
+            (((ISPEInfo)(backupSpeList.getSelectedEntry())).getPwAttribs().get(1)).setPwClassName((String)(backupPwClass2CB.getSelectedItem()));
         }
         else if(source == workingPwClass1CB)
         {
-            ((IPwBaseData)(((ISPEInfo)(workingSpeList.getSelectedEntry())).getPwAttribs().get(0))).setPwClassName((String)(workingPwClass1CB.getSelectedItem()));
+            (((ISPEInfo)(workingSpeList.getSelectedEntry())).getPwAttribs().get(0)).setPwClassName((String)(workingPwClass1CB.getSelectedItem()));
         }
         else if(source == workingPwClass2CB)
         {
-            ((IPwBaseData)(((ISPEInfo)(workingSpeList.getSelectedEntry())).getPwAttribs().get(1))).setPwClassName((String)(workingPwClass2CB.getSelectedItem()));
+            (((ISPEInfo)(workingSpeList.getSelectedEntry())).getPwAttribs().get(1)).setPwClassName((String)(workingPwClass2CB.getSelectedItem()));
         }
         else if(source == workingAdvConfButtN1)
         {
@@ -1103,8 +1103,8 @@ public class CcdPWRoutePane extends CcdCircuitDesignPane implements ICcdRoutePan
             
             Map hm = getAbstractCktDlg().getCircuitInfo().getPWCreatInfo().getPeInfoMap();
          
-            IPwBaseData pbd0 = (IPwBaseData) spe.getPwAttribs().get(0);
-            IPwBaseData pbd1 = (IPwBaseData) spe.getPwAttribs().get(1);
+            IPwBaseData pbd0 = spe.getPwAttribs().get(0);
+            IPwBaseData pbd1 = spe.getPwAttribs().get(1);
             CTCIPTextField currentNeighbor1PTF = null;
             JComboBox currentPwClass1CB = null;
             NumberTextField currentVcId1NTF = null;
@@ -1199,7 +1199,7 @@ public class CcdPWRoutePane extends CcdCircuitDesignPane implements ICcdRoutePan
                         // fillInfoForUnroutedNodes builds. The segment #2 case below writes the
                         // neighbor's index 0 instead.
                         ISPEInfo s = (ISPEInfo) ipe;
-                        ((IPwBaseData)(s.getPwAttribs().get(1))).setRemoteLabel(pbd0.getLocalLabel());
+                        (s.getPwAttribs().get(1)).setRemoteLabel(pbd0.getLocalLabel());
                     }
                 }
             }
@@ -1246,7 +1246,7 @@ public class CcdPWRoutePane extends CcdCircuitDesignPane implements ICcdRoutePan
                     else
                     {
                         ISPEInfo s = (ISPEInfo) ipe;
-                        ((IPwBaseData)(s.getPwAttribs().get(0))).setRemoteLabel(pbd1.getLocalLabel());
+                        (s.getPwAttribs().get(0)).setRemoteLabel(pbd1.getLocalLabel());
                     }
                 }
             }
@@ -1871,7 +1871,7 @@ public class CcdPWRoutePane extends CcdCircuitDesignPane implements ICcdRoutePan
               INetLink nl  = null;
               MapLink  map = null;
               
-              ns = (NetLinkSpan) ((NetCircuitSpan)spans.get(i)).getNetLinkSpan();
+              ns = ((NetCircuitSpan)spans.get(i)).getNetLinkSpan();
               
               if ( db.isFinestEnabled() )
               {
@@ -2014,8 +2014,8 @@ public class CcdPWRoutePane extends CcdCircuitDesignPane implements ICcdRoutePan
     			{
     				SPEInfo speinfo = (SPEInfo) t.getValue();
     				
-    				pwclasses[0] = ((IPwBaseData)speinfo.getPwAttribs().get(0)).getPwClassName();
-    				pwclasses[1] = ((IPwBaseData)speinfo.getPwAttribs().get(1)).getPwClassName();
+    				pwclasses[0] = speinfo.getPwAttribs().get(0).getPwClassName();
+    				pwclasses[1] = speinfo.getPwAttribs().get(1).getPwClassName();
     				
     				numberOfPwClasses = 2;
     			}
@@ -2208,11 +2208,11 @@ public class CcdPWRoutePane extends CcdCircuitDesignPane implements ICcdRoutePan
                 /*MS PW scenario with SPEs in working*/
                 spe = (Map.Entry) spesWorking.getFirst();
                 ISPEInfo speInfo = (ISPEInfo) spe.getValue();
-                speData = (IPwBaseData) speInfo.getPwAttribs().get(0);
+                speData = speInfo.getPwAttribs().get(0);
                 
                 spe2 = (Map.Entry) spesWorking.getLast();
                 ISPEInfo spe2Info = (ISPEInfo) spe2.getValue();
-                spe2Data = (IPwBaseData) spe2Info.getPwAttribs().get(1);
+                spe2Data = spe2Info.getPwAttribs().get(1);
 
                 t1WorkingPwConf.setPeerId(InetUtil.makeIpAddr((String) spe.getKey()));
                 t1WorkingPwConf.setRemoteLabel(speData.getLocalLabel());
@@ -2277,8 +2277,8 @@ public class CcdPWRoutePane extends CcdCircuitDesignPane implements ICcdRoutePan
                     {
                         spe2 = (Map.Entry) itwr.next();
                         
-                        speData = (IPwBaseData) ((ISPEInfo)spe.getValue()).getPwAttribs().get(1);
-                        spe2Data = (IPwBaseData) ((ISPEInfo)spe2.getValue()).getPwAttribs().get(0);
+                        speData = ((ISPEInfo)spe.getValue()).getPwAttribs().get(1);
+                        spe2Data = ((ISPEInfo)spe2.getValue()).getPwAttribs().get(0);
                         
                         speData.setPwType(pwga.getPWType());
                         spe2Data.setPwType(pwga.getPWType());
@@ -2351,11 +2351,11 @@ public class CcdPWRoutePane extends CcdCircuitDesignPane implements ICcdRoutePan
                     /*MS PW scenario with SPEs in backup*/
                     spe = (Map.Entry) spesBackup.getFirst();
                     ISPEInfo speInfo = (ISPEInfo) spe.getValue();
-                    speData = (IPwBaseData) speInfo.getPwAttribs().get(0);
+                    speData = speInfo.getPwAttribs().get(0);
                     
                     spe2 = (Map.Entry) spesBackup.getLast();
                     ISPEInfo spe2Info = (ISPEInfo) spe2.getValue();
-                    spe2Data = (IPwBaseData) spe2Info.getPwAttribs().get(1);
+                    spe2Data = spe2Info.getPwAttribs().get(1);
 
                     t1BackupPwConf = ((ITPEInfo) tpe1.getValue()).getBackupPWAttribs();
                     t2BackupPwConf = ((ITPEInfo) tpe2.getValue()).getBackupPWAttribs();
@@ -2437,8 +2437,8 @@ public class CcdPWRoutePane extends CcdCircuitDesignPane implements ICcdRoutePan
                         {
                             spe2 = (Map.Entry) itwr.next();
                             
-                            speData = (IPwBaseData) ((ISPEInfo)spe.getValue()).getPwAttribs().get(1);
-                            spe2Data = (IPwBaseData) ((ISPEInfo)spe2.getValue()).getPwAttribs().get(0);
+                            speData = ((ISPEInfo)spe.getValue()).getPwAttribs().get(1);
+                            spe2Data = ((ISPEInfo)spe2.getValue()).getPwAttribs().get(0);
                             
                             speData.setPwType(pwga.getPWType());
                             spe2Data.setPwType(pwga.getPWType());
@@ -2679,7 +2679,7 @@ public class CcdPWRoutePane extends CcdCircuitDesignPane implements ICcdRoutePan
             throw new NoRoute("Tunnel " + previousLink.prettyString() + " does not connect " + previousLink.getSrc().getName() + " to " + ne.getName() + ".");
         
         IPTSystemModel ptsm = L2CircuitUIHelper.getPtSystemModel(speModel, 1);
-        IPwBaseData pwConfig = ((IPwBaseData)ispeinfo.getPwAttribs().get(1));
+        IPwBaseData pwConfig = (ispeinfo.getPwAttribs().get(1));
         String pwClass = pwConfig.getPwClassName();
         int tunnelId = L2CircuitUIHelper.getTunnelIdFromPwClassName(ptsm, pwClass);
         MPLS_TUNNEL_TYPE mttype = L2CircuitUIHelper.getTunnelTypeFromPwClassName(ptsm, pwClass);
@@ -2737,8 +2737,8 @@ public class CcdPWRoutePane extends CcdCircuitDesignPane implements ICcdRoutePan
             {
                 ISPEInfo nfo = (ISPEInfo) value;
                 INodeModel nm = nfo.getNodeModel();
-                IPwBaseData ipwiaP0 = ((IPwBaseData)nfo.getPwAttribs().get(0));
-                IPwBaseData ipwiaP1 = ((IPwBaseData)nfo.getPwAttribs().get(1));
+                IPwBaseData ipwiaP0 = (nfo.getPwAttribs().get(0));
+                IPwBaseData ipwiaP1 = (nfo.getPwAttribs().get(1));
                 
                 IPTSystemModel speptsm = L2CircuitUIHelper.getPtSystemModel(nm, 1);
                 int firstStaticTunnelId = L2CircuitUIHelper.getTunnelIdFromPwClassName(speptsm, ipwiaP0.getPwClassName());
@@ -2968,7 +2968,7 @@ public class CcdPWRoutePane extends CcdCircuitDesignPane implements ICcdRoutePan
         nodeSequence.offerLast(t2Node);
         
         /* Walk the sequence left to right, linking each node with its right neighbor */
-        Map.Entry left = getPEInfoByNodeModel(((NetCircuitNode)nodeSequence.pollFirst()).getNodeModel());
+        Map.Entry left = getPEInfoByNodeModel(nodeSequence.pollFirst().getNodeModel());
         li = nodeSequence.listIterator();
         
         while(li.hasNext())
@@ -2996,7 +2996,7 @@ public class CcdPWRoutePane extends CcdCircuitDesignPane implements ICcdRoutePan
                 {
                     /*S->right rules, segment 2 of the S-PE*/
                     ISPEInfo s1 = (ISPEInfo) left.getValue();
-                    IPwBaseData s1Data = ((IPwBaseData)s1.getPwAttribs().get(1));
+                    IPwBaseData s1Data = (s1.getPwAttribs().get(1));
                     
                     s1Data.setPeerId(InetUtil.makeIpAddr((String) right.getKey()));
                     
@@ -3039,7 +3039,7 @@ public class CcdPWRoutePane extends CcdCircuitDesignPane implements ICcdRoutePan
                 {
                     /*left->S rules, segment 1 of the S-PE*/
                     ISPEInfo s2 = (ISPEInfo) right.getValue();
-                    IPwBaseData s2Data = ((IPwBaseData)s2.getPwAttribs().get(0));
+                    IPwBaseData s2Data = (s2.getPwAttribs().get(0));
                     
                     s2Data.setPeerId(InetUtil.makeIpAddr((String) left.getKey()));
                     
@@ -3152,7 +3152,7 @@ public class CcdPWRoutePane extends CcdCircuitDesignPane implements ICcdRoutePan
         nodeSequence.offerLast(t2Node);
         
         /* Walk the sequence left to right, linking each node with its right neighbor */
-        Map.Entry left = getPEInfoByNodeModel(((NetCircuitNode)nodeSequence.pollFirst()).getNodeModel());
+        Map.Entry left = getPEInfoByNodeModel(nodeSequence.pollFirst().getNodeModel());
         li = nodeSequence.listIterator();
         
         boolean dhp = info.getBackupInfo().isDualHomedPeer();
@@ -3188,7 +3188,7 @@ public class CcdPWRoutePane extends CcdCircuitDesignPane implements ICcdRoutePan
                 {
                     /*S->right rules, segment 2 of the S-PE*/
                     ISPEInfo s1 = (ISPEInfo) left.getValue();
-                    IPwBaseData s1Data = ((IPwBaseData)s1.getPwAttribs().get(1));
+                    IPwBaseData s1Data = (s1.getPwAttribs().get(1));
                     
                     s1Data.setPeerId(InetUtil.makeIpAddr((String) right.getKey()));
                     
@@ -3244,7 +3244,7 @@ public class CcdPWRoutePane extends CcdCircuitDesignPane implements ICcdRoutePan
                 {
                     /*left->S rules, segment 1 of the S-PE*/
                     ISPEInfo s2 = (ISPEInfo) right.getValue();
-                    IPwBaseData s2Data = ((IPwBaseData)s2.getPwAttribs().get(0));
+                    IPwBaseData s2Data = (s2.getPwAttribs().get(0));
                     
                     s2Data.setPeerId(InetUtil.makeIpAddr((String) left.getKey()));
                     
@@ -3768,13 +3768,13 @@ public class CcdPWRoutePane extends CcdCircuitDesignPane implements ICcdRoutePan
             }
             else /*S-PE: both segments must map to a tunnel*/
             {
-                if(L2CircuitUIHelper.getTunnelIdFromPwClassName(ptsm, ((IPwBaseData)((SPEInfo)value).getPwAttribs().get(0)).getPwClassName()) == -1)
+                if(L2CircuitUIHelper.getTunnelIdFromPwClassName(ptsm, ((SPEInfo)value).getPwAttribs().get(0).getPwClassName()) == -1)
                 {
                     br = false;
                     break;
                 }
                 
-                if(L2CircuitUIHelper.getTunnelIdFromPwClassName(ptsm, ((IPwBaseData)((SPEInfo)value).getPwAttribs().get(1)).getPwClassName()) == -1)
+                if(L2CircuitUIHelper.getTunnelIdFromPwClassName(ptsm, ((SPEInfo)value).getPwAttribs().get(1).getPwClassName()) == -1)
                 {
                     br = false;
                     break;
@@ -4284,8 +4284,8 @@ public class CcdPWRoutePane extends CcdCircuitDesignPane implements ICcdRoutePan
                 ISPEInfo speinfo = (ISPEInfo) me.getValue();
                 boolean un = (speinfo.getNodeModel() == null);
                 
-                IPwBaseData s0 = (IPwBaseData) speinfo.getPwAttribs().get(0);
-                IPwBaseData s1 = (IPwBaseData) speinfo.getPwAttribs().get(1);
+                IPwBaseData s0 = speinfo.getPwAttribs().get(0);
+                IPwBaseData s1 = speinfo.getPwAttribs().get(1);
                 
                 if(!un)
                 {

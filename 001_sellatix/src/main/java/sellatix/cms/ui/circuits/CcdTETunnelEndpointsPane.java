@@ -641,7 +641,7 @@ public class CcdTETunnelEndpointsPane extends CcdEndpointsPane {
 			
 		if (db.on())
 			db.println(endpointName + " setNode: " + node + " is disconnected");
-		clearNode(((INodeModel)node).getName() + " is disconnected: no endpoints are available");
+		clearNode(node.getName() + " is disconnected: no endpoints are available");
 		return;
 		}
 

@@ -422,13 +422,13 @@ class PWClassCreateAttr {
            long bw = 0;
            if (comp != null) {
                if (comp.gbps.isSelected()) {
-                   bw = (long) comp.getCircuitBw() * 1000L * 1000L;
+                   bw = comp.getCircuitBw() * 1000L * 1000L;
                }
                if (comp.mbps.isSelected()) {
-                   bw = (long) comp.getCircuitBw() * 1000L;
+                   bw = comp.getCircuitBw() * 1000L;
                }
                if (comp.kbps.isSelected()) {
-                   bw = (long) comp.getCircuitBw();
+                   bw = comp.getCircuitBw();
                }
            }
            return bw;

@@ -1677,7 +1677,7 @@ public class CcdTpLabelPane extends CcdCircuitDesignPane implements ICcdRoutePan
           try{
               // The port cell is resolved through the entity table of tempSelNode; an unknown port
               // index shows an empty cell instead of failing the render.
-              em=((INodeModel)tempSelNode).getEntityTable().getEntityModelByIndex( ((LSPTableData)list[row]).getPortIndex() );
+              em=tempSelNode.getEntityTable().getEntityModelByIndex( ((LSPTableData)list[row]).getPortIndex() );
           }
           catch( AbstractCmsNoSuchEntityException aa ){
               return "";

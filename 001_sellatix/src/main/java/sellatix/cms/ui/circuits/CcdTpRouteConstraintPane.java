@@ -396,7 +396,7 @@ public class CcdTpRouteConstraintPane
             ArrayList excludeList = (ArrayList) excludeMap.get(memId);
             // Combo row i is paired with member group prefs entry i, so both lists must have the
             // same order.
-            MemberPrefs mp = ((MemberGroupPrefs)getAbstractCktDlg().
+            MemberPrefs mp = (getAbstractCktDlg().
                               getRoutePrefs().getFwdDropPrefs().
                               getMemberGroupPrefs().get(i)).getMemberPrefs();
             if (mp != null) {

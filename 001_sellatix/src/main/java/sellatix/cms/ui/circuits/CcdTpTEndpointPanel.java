@@ -466,7 +466,7 @@ public class CcdTpTEndpointPanel extends AbstractCcdEndpointPanel
             // A single slot is selected automatically, which in turn fills the port list.
             if (entityMap.size() == 1)
             {
-                String fs = (String) entityMap.firstKey();
+                String fs = entityMap.firstKey();
                 slotCB.setSelectedItem(fs);
             }
         } 
@@ -496,7 +496,7 @@ public class CcdTpTEndpointPanel extends AbstractCcdEndpointPanel
             // port choice, so its entity is set directly and port stays null.
             if (portMap.size() == 1)
             {
-                SortablePortString fs = (SortablePortString) portMap.firstKey();
+                SortablePortString fs = portMap.firstKey();
                 if (!fs.isEmpty())
                 {
                     portCB.setSelectedItem(fs);
@@ -506,7 +506,7 @@ public class CcdTpTEndpointPanel extends AbstractCcdEndpointPanel
                     port = null;
                     try
                     {
-                        setEntity((IEntityModel) portMap.get(fs));
+                        setEntity(portMap.get(fs));
                     } 
                     catch (AnnotatedException e2)
                     {
@@ -537,7 +537,7 @@ public class CcdTpTEndpointPanel extends AbstractCcdEndpointPanel
             port = newPort;
             try
             {
-                setEntity((IEntityModel) portMap.get(port));
+                setEntity(portMap.get(port));
                
             } 
             catch (AnnotatedException e2)

@@ -215,12 +215,12 @@ public class CcdVPLSConfigPane
     if (null == vplsTablePanel) {
       vplsTablePanel = new CcdVPLSConfigPanel(endpointName,
         getAbstractCktDlg(), this);
-      ( (CcdVPLSConfigPanel) vplsTablePanel).setVplsData(infoProvider);
+      vplsTablePanel.setVplsData(infoProvider);
       leftPanel.add(vplsTablePanel, gbc);
     }
     else {
       try {
-        ( (CcdVPLSConfigPanel) vplsTablePanel).refreshTable();
+        vplsTablePanel.refreshTable();
       }
       catch (Exception ex) {
         ex.printStackTrace();
@@ -438,8 +438,7 @@ public class CcdVPLSConfigPane
     Map<String, IPEInfo> map = new LinkedHashMap();
     StringBuilder buffer = new StringBuilder();
 
-    final ArrayList<IVplsConfigTableModel> vplsModel = ( (
-        CcdVPLSConfigPanel) vplsTablePanel).getVplsModel();
+    final ArrayList<IVplsConfigTableModel> vplsModel = vplsTablePanel.getVplsModel();
     final int type = getCircuitInfo().getVplsCreatInfo().getGenAttrsInfo().
         getVplsType();
 
@@ -909,8 +908,8 @@ public class CcdVPLSConfigPane
         }
       }
       else {
-        if (null != ( (ISPEInfo) infoVal).getNodeModel() &&
-            ( (ISPEInfo) infoVal).getNodeModel().getNodeId() != -1) {
+        if (null != infoVal.getNodeModel() &&
+            infoVal.getNodeModel().getNodeId() != -1) {
           map.put(currentTPEId, infoVal);
         }
       }

@@ -389,7 +389,7 @@ public class CcdVPLSConfigPanel extends AbstractCcdEndpointPanel implements Mous
 	private ArrayList<INodeModel> getSPENodeList(VplsCircuit vplscircuit) {
 		ArrayList<INodeModel> speNodes = new ArrayList<INodeModel>();
 		if (null != vplscircuit && vplscircuit instanceof VplsCircuit) {
-			Map<?, IPEInfo> peInfoMap = ((VplsCircuit) vplscircuit).getPeInfoMap();
+			Map<?, IPEInfo> peInfoMap = vplscircuit.getPeInfoMap();
 			if (null != peInfoMap && peInfoMap.size() > 0) {
 				for (Map.Entry<?, IPEInfo> peInfo : peInfoMap.entrySet()) {
 					if (peInfo.getValue().getPEType() == IPEInfo.PE_TYPE.S_PE && peInfo.getValue().getNodeModel() != null) {
@@ -514,7 +514,7 @@ public class CcdVPLSConfigPanel extends AbstractCcdEndpointPanel implements Mous
 			// A shelf with a single slot is selected automatically, and this fires the slotCB
 			// branch in turn.
 			if (entityMap.size() == 1) {
-				newItem = (String) entityMap.firstKey();
+				newItem = entityMap.firstKey();
 				slotCB.setSelectedItem(newItem);
 			}
 
@@ -542,13 +542,13 @@ public class CcdVPLSConfigPanel extends AbstractCcdEndpointPanel implements Mous
 			// With a single port, the port combo is disabled. An empty port key means the slot
 			// itself is the entity, so it is set directly and port is cleared.
 			if (portMap.size() == 1) {
-				SortablePortString newPort2 = (SortablePortString) portMap.firstKey();
+				SortablePortString newPort2 = portMap.firstKey();
 				if (!newPort2.isEmpty()) {
 					portCB.setSelectedItem(newPort2);
 				} else {
 					port = null;
 					try {
-						setEntity((IEntityModel) portMap.get(newPort2));
+						setEntity(portMap.get(newPort2));
 					} catch (AnnotatedException aex) {
 						if (db.on()) {
 							db.println(title + " actionPerformed(slotCB): exception in setEntity");
@@ -569,7 +569,7 @@ public class CcdVPLSConfigPanel extends AbstractCcdEndpointPanel implements Mous
 			}
 			port = newPort;
 			try {
-				setEntity((IEntityModel) portMap.get(port));
+				setEntity(portMap.get(port));
 			} catch (AnnotatedException aex) {
 				if (db.on()) {
 					db.println(title + " actionPerformed(portCB): exception in setEntity");

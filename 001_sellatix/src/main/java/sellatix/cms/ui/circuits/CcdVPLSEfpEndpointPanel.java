@@ -696,7 +696,7 @@ public class CcdVPLSEfpEndpointPanel extends AbstractCcdEndpointPanel implements
           /*
            * There is only one entry, so make that the default.
            */
-          String newSlot = (String) entityMap.firstKey();
+          String newSlot = entityMap.firstKey();
           slotCB.setSelectedItem(newSlot);
         }
       }
@@ -739,7 +739,7 @@ public class CcdVPLSEfpEndpointPanel extends AbstractCcdEndpointPanel implements
           /*
            * There is only one entry, so make that the default.
            */
-          SortablePortString port = (SortablePortString) portMap.firstKey();
+          SortablePortString port = portMap.firstKey();
           /*
            * This could be " " for parts with no ports.
            */
@@ -753,7 +753,7 @@ public class CcdVPLSEfpEndpointPanel extends AbstractCcdEndpointPanel implements
             this.port = null;
             try
             {
-              setEntity((IEntityModel) portMap.get(port));
+              setEntity(portMap.get(port));
             }
             catch(AnnotatedException e)
             {
@@ -788,7 +788,7 @@ public class CcdVPLSEfpEndpointPanel extends AbstractCcdEndpointPanel implements
       {
         // The entity is looked up in the portMap of the current slot. On failure clearEntity gets
         // false, unlike the blank port case above which passes true.
-        setEntity((IEntityModel) portMap.get(port));
+        setEntity(portMap.get(port));
       }
       catch(AnnotatedException e)
       {

@@ -780,22 +780,22 @@ public class CcdVPLSRoutePane extends CcdCircuitDesignPane implements ICcdRouteP
             // Backup segment 1 is index 0 of the selected SPE's attributes, and segment 2 is index
             // 1.
             ISPEInfo speNodeInfo = (ISPEInfo) backupSpeList.getSelectedEntry();           
-            ((IPwBaseData)speNodeInfo.getPwAttribs().get(0)).setPwClassName((String) backupPwClass1CB.getSelectedItem());
+            speNodeInfo.getPwAttribs().get(0).setPwClassName((String) backupPwClass1CB.getSelectedItem());
         }
         
         else if(source == backupPwClass2CB) {
             ISPEInfo speNodeInfo = (ISPEInfo) backupSpeList.getSelectedEntry();
-            ((IPwBaseData)speNodeInfo.getPwAttribs().get(1)).setPwClassName((String) backupPwClass2CB.getSelectedItem());
+            speNodeInfo.getPwAttribs().get(1).setPwClassName((String) backupPwClass2CB.getSelectedItem());
         }
         
         else if(source == workingPwClass1CB) {
             ISPEInfo speNodeInfo = (ISPEInfo) workingSpeList.getSelectedEntry();
-            ((IPwBaseData)speNodeInfo.getPwAttribs().get(0)).setPwClassName((String) workingPwClass1CB.getSelectedItem());
+            speNodeInfo.getPwAttribs().get(0).setPwClassName((String) workingPwClass1CB.getSelectedItem());
         }
         
         else if(source == workingPwClass2CB) {
             ISPEInfo speNodeInfo = (ISPEInfo) workingSpeList.getSelectedEntry();           
-            ((IPwBaseData)speNodeInfo.getPwAttribs().get(1)).setPwClassName((String) workingPwClass2CB.getSelectedItem());
+            speNodeInfo.getPwAttribs().get(1).setPwClassName((String) workingPwClass2CB.getSelectedItem());
         }
         //adv conf of static comp
         else if(source == workingAdvConfButtN1) {
@@ -1090,8 +1090,8 @@ public class CcdVPLSRoutePane extends CcdCircuitDesignPane implements ICcdRouteP
             // Every SPE carries at least two PW attribute sets. Index 0 is segment 1, the side
             // toward the previous node on the path, and index 1 is segment 2, the side toward the
             // next node.
-            IPwBaseData speWrkSeg1=(IPwBaseData) speNodeInfo.getPwAttribs().get(0);
-            IPwBaseData speWrkSeg2=(IPwBaseData) speNodeInfo.getPwAttribs().get(1);
+            IPwBaseData speWrkSeg1=speNodeInfo.getPwAttribs().get(0);
+            IPwBaseData speWrkSeg2=speNodeInfo.getPwAttribs().get(1);
             
             IPComponentHelper.CTCIPTextField neighborNPTF=null;
             JComboBox classNCB=null;
@@ -1187,7 +1187,7 @@ public class CcdVPLSRoutePane extends CcdCircuitDesignPane implements ICcdRouteP
                         }
                     }
                     else {
-                        ((IPwBaseData)((ISPEInfo)neighbor).getPwAttribs().get(1)).setRemoteLabel(speWrkSeg1.getLocalLabel());
+                        ((ISPEInfo)neighbor).getPwAttribs().get(1).setRemoteLabel(speWrkSeg1.getLocalLabel());
                     }
                 }
             }
@@ -1232,7 +1232,7 @@ public class CcdVPLSRoutePane extends CcdCircuitDesignPane implements ICcdRouteP
                         }
                     }
                     else {
-                        ((IPwBaseData)((ISPEInfo)neighbor).getPwAttribs().get(0)).setRemoteLabel(speWrkSeg2.getLocalLabel());
+                        ((ISPEInfo)neighbor).getPwAttribs().get(0).setRemoteLabel(speWrkSeg2.getLocalLabel());
                     }
                 }
             }
@@ -1469,10 +1469,10 @@ public class CcdVPLSRoutePane extends CcdCircuitDesignPane implements ICcdRouteP
                         // The advanced configuration object is refilled only when all four TLVs
                         // exist. Their values come back as the same strings that storeSPEInfo put
                         // in.
-                        workSignAcInfoN1.setIfDesc((String) newSpeNodeInfo.getIfDescr().getTlvValue());
-                        workSignAcInfoN1.setMtu((String) newSpeNodeInfo.getMtuInfo().getTlvValue());
-                        workSignAcInfoN1.setReqVlan((String) newSpeNodeInfo.getReqVlanId().getTlvValue());
-                        workSignAcInfoN1.setVccvFlags((String) newSpeNodeInfo.getVccvFlags().getTlvValue());
+                        workSignAcInfoN1.setIfDesc(newSpeNodeInfo.getIfDescr().getTlvValue());
+                        workSignAcInfoN1.setMtu(newSpeNodeInfo.getMtuInfo().getTlvValue());
+                        workSignAcInfoN1.setReqVlan(newSpeNodeInfo.getReqVlanId().getTlvValue());
+                        workSignAcInfoN1.setVccvFlags(newSpeNodeInfo.getVccvFlags().getTlvValue());
                     }   
                     else if(!speWorkSeg1.isStatic() && speWorkSeg2.isStatic()) {
                         if(newSpeNodeInfo.getIfDescr()!=null &&
@@ -1480,10 +1480,10 @@ public class CcdVPLSRoutePane extends CcdCircuitDesignPane implements ICcdRouteP
                                 newSpeNodeInfo.getReqVlanId()!=null &&
                                 newSpeNodeInfo.getVccvFlags()!=null) {
                             
-                            workSignAcInfoN2.setIfDesc((String) newSpeNodeInfo.getIfDescr().getTlvValue());
-                            workSignAcInfoN2.setMtu((String) newSpeNodeInfo.getMtuInfo().getTlvValue());
-                            workSignAcInfoN2.setReqVlan((String) newSpeNodeInfo.getReqVlanId().getTlvValue());
-                            workSignAcInfoN2.setVccvFlags((String) newSpeNodeInfo.getVccvFlags().getTlvValue());
+                            workSignAcInfoN2.setIfDesc(newSpeNodeInfo.getIfDescr().getTlvValue());
+                            workSignAcInfoN2.setMtu(newSpeNodeInfo.getMtuInfo().getTlvValue());
+                            workSignAcInfoN2.setReqVlan(newSpeNodeInfo.getReqVlanId().getTlvValue());
+                            workSignAcInfoN2.setVccvFlags(newSpeNodeInfo.getVccvFlags().getTlvValue());
                         }
                     }
                 }
@@ -1559,10 +1559,10 @@ public class CcdVPLSRoutePane extends CcdCircuitDesignPane implements ICcdRouteP
                                 newSpeNodeInfo.getMtuInfo()!=null &&
                                 newSpeNodeInfo.getReqVlanId()!=null &&
                                 newSpeNodeInfo.getVccvFlags()!=null) {
-                            backupSignAcInfoN1.setIfDesc((String) newSpeNodeInfo.getIfDescr().getTlvValue());
-                            backupSignAcInfoN1.setMtu((String) newSpeNodeInfo.getMtuInfo().getTlvValue());
-                            backupSignAcInfoN1.setReqVlan((String) newSpeNodeInfo.getReqVlanId().getTlvValue());
-                            backupSignAcInfoN1.setVccvFlags((String) newSpeNodeInfo.getVccvFlags().getTlvValue());
+                            backupSignAcInfoN1.setIfDesc(newSpeNodeInfo.getIfDescr().getTlvValue());
+                            backupSignAcInfoN1.setMtu(newSpeNodeInfo.getMtuInfo().getTlvValue());
+                            backupSignAcInfoN1.setReqVlan(newSpeNodeInfo.getReqVlanId().getTlvValue());
+                            backupSignAcInfoN1.setVccvFlags(newSpeNodeInfo.getVccvFlags().getTlvValue());
                         }
                     }
                     else {
@@ -1571,10 +1571,10 @@ public class CcdVPLSRoutePane extends CcdCircuitDesignPane implements ICcdRouteP
                                     newSpeNodeInfo.getMtuInfo()!=null &&
                                     newSpeNodeInfo.getReqVlanId()!=null &&
                                     newSpeNodeInfo.getVccvFlags()!=null) {
-                                backupSignAcInfoN2.setIfDesc((String) newSpeNodeInfo.getIfDescr().getTlvValue());
-                                backupSignAcInfoN2.setMtu((String) newSpeNodeInfo.getMtuInfo().getTlvValue());
-                                backupSignAcInfoN2.setReqVlan((String) newSpeNodeInfo.getReqVlanId().getTlvValue());
-                                backupSignAcInfoN2.setVccvFlags((String) newSpeNodeInfo.getVccvFlags().getTlvValue());
+                                backupSignAcInfoN2.setIfDesc(newSpeNodeInfo.getIfDescr().getTlvValue());
+                                backupSignAcInfoN2.setMtu(newSpeNodeInfo.getMtuInfo().getTlvValue());
+                                backupSignAcInfoN2.setReqVlan(newSpeNodeInfo.getReqVlanId().getTlvValue());
+                                backupSignAcInfoN2.setVccvFlags(newSpeNodeInfo.getVccvFlags().getTlvValue());
                             }
                         }
                     }
@@ -1786,7 +1786,7 @@ public class CcdVPLSRoutePane extends CcdCircuitDesignPane implements ICcdRouteP
                 MapLink mapLink = null;
                 String desc = null;
                 NetCircuitSpan ncspan = (NetCircuitSpan) existingspans.get(i);
-                nlspan = (NetLinkSpan) ncspan.getNetLinkSpan();
+                nlspan = ncspan.getNetLinkSpan();
                 if (db.isFinestEnabled()) {
                     db.println("Iteration #" + i);
                     db.println("\tgot NetLinkSpan from ckt: " + nlspan);
@@ -2227,7 +2227,7 @@ public class CcdVPLSRoutePane extends CcdCircuitDesignPane implements ICcdRouteP
         
         if(null != ptmodel && null != ref_net_elem && null != pwAttrib) {
             
-            String className = ((IPwBaseData)pwAttrib).getPwClassName();
+            String className = pwAttrib.getPwClassName();
             
             // A segment with no PW class, or an empty one, is skipped; so is a class with no
             // tunnel (id -1). Neither counts as a routing failure.
@@ -2254,7 +2254,7 @@ public class CcdVPLSRoutePane extends CcdCircuitDesignPane implements ICcdRouteP
                         throw new NoRoute("No Tunnel" + tunnelType.name() + " reverse link found with ID " + tunnelId + " starting from " + ref_net_elem.getName() + " on working path.");
                     }
                     
-                    ((IPwBaseData)pwAttrib).setIndex(lnWkLink.getSrcEntityIndex());
+                    pwAttrib.setIndex(lnWkLink.getSrcEntityIndex());
                     
                     // A link is added only if neither it nor its reverse is already listed. The
                     // two ends of one tunnel, A to B and B to A, therefore give one span. The PW's
@@ -2287,7 +2287,7 @@ public class CcdVPLSRoutePane extends CcdCircuitDesignPane implements ICcdRouteP
         IPTSystemModel ptmodel = L2CircuitUIHelper.getPtSystemModel(srcNodeModel , 1);
     
         //get the class name of 2nd PW as we have to get the Next node
-        IPwBaseData pwAttrib2nd = (IPwBaseData)speInfo.getPwAttribs().get(1);
+        IPwBaseData pwAttrib2nd = speInfo.getPwAttribs().get(1);
         String className = pwAttrib2nd.getPwClassName();
 
         int tunnelId = L2CircuitUIHelper.getTunnelIdFromPwClassName(ptmodel, className);
@@ -2348,8 +2348,8 @@ public class CcdVPLSRoutePane extends CcdCircuitDesignPane implements ICcdRouteP
        
                 ISPEInfo speNode = (ISPEInfo)((Map.Entry)peInfoObj).getValue();  
                 INodeModel speNodeModel=speNode.getNodeModel();  
-                IPwBaseData pwattrib1=(IPwBaseData)speNode.getPwAttribs().get(0);
-                IPwBaseData pwattrib2=(IPwBaseData)speNode.getPwAttribs().get(1);
+                IPwBaseData pwattrib1=speNode.getPwAttribs().get(0);
+                IPwBaseData pwattrib2=speNode.getPwAttribs().get(1);
                 
                 ptSystemModel=L2CircuitUIHelper.getPtSystemModel(speNodeModel,1);
                 pwClass1_tunnelId=L2CircuitUIHelper.getTunnelIdFromPwClassName(ptSystemModel, pwattrib1.getPwClassName());
@@ -2668,7 +2668,7 @@ public class CcdVPLSRoutePane extends CcdCircuitDesignPane implements ICcdRouteP
                     }           
                 }
                 else {
-                    IPwBaseData pwBaseData =((IPwBaseData)((ISPEInfo)prevPeInfo.getValue()).getPwAttribs().get(1));
+                    IPwBaseData pwBaseData =(((ISPEInfo)prevPeInfo.getValue()).getPwAttribs().get(1));
                     
                     pwBaseData.setPeerId(InetUtil.makeIpAddr(currentPeInfo.getKey()));
                     
@@ -2707,7 +2707,7 @@ public class CcdVPLSRoutePane extends CcdCircuitDesignPane implements ICcdRouteP
                 }
                 else {
                     
-                    IPwBaseData pwBaseData = (IPwBaseData)((ISPEInfo)currentPeInfo.getValue()).getPwAttribs().get(0);
+                    IPwBaseData pwBaseData = ((ISPEInfo)currentPeInfo.getValue()).getPwAttribs().get(0);
                     
                     pwBaseData.setPeerId(InetUtil.makeIpAddr(prevPeInfo.getKey()));
 
@@ -2868,7 +2868,7 @@ public class CcdVPLSRoutePane extends CcdCircuitDesignPane implements ICcdRouteP
                 }
                 else {
 
-                    pwBaseData =((IPwBaseData)((ISPEInfo)prevPeInfo.getValue()).getPwAttribs().get(1));
+                    pwBaseData =(((ISPEInfo)prevPeInfo.getValue()).getPwAttribs().get(1));
                     
                     pwBaseData.setPeerId(InetUtil.makeIpAddr(currentPeInfo.getKey()));
                     
@@ -2917,7 +2917,7 @@ public class CcdVPLSRoutePane extends CcdCircuitDesignPane implements ICcdRouteP
                     }           
                 }
                 else {
-                    pwBaseData = (IPwBaseData)((ISPEInfo)currentPeInfo.getValue()).getPwAttribs().get(0);
+                    pwBaseData = ((ISPEInfo)currentPeInfo.getValue()).getPwAttribs().get(0);
                     
                     pwBaseData.setPeerId(InetUtil.makeIpAddr(prevPeInfo.getKey()));
 
@@ -2981,7 +2981,7 @@ public class CcdVPLSRoutePane extends CcdCircuitDesignPane implements ICcdRouteP
         NetCircuitNode startNode = null;
         NetCircuitNode nextNode = null;
 
-        INetCircuit vplsckt =(INetCircuit) getAbstractCktDlg().getCircuit();
+        INetCircuit vplsckt =getAbstractCktDlg().getCircuit();
         
         if(null != vplsckt) {
             startNode =(NetCircuitNode)vplsckt.getSrcCircuitNode();
@@ -3017,7 +3017,7 @@ public class CcdVPLSRoutePane extends CcdCircuitDesignPane implements ICcdRouteP
         NetCircuitNode cktnode = null;
         List allSpanList = startNode.getAllSpansList();
         
-        INetCircuit vplsckt =(INetCircuit) getAbstractCktDlg().getCircuit();
+        INetCircuit vplsckt =getAbstractCktDlg().getCircuit();
         
         for (Object spns : allSpanList) {
             NetCircuitSpan span =  (NetCircuitSpan)spns;

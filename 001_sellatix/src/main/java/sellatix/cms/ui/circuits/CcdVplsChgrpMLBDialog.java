@@ -142,7 +142,7 @@ public class CcdVplsChgrpMLBDialog extends JDialog implements ActionListener, Li
     	public String toString() {
         	String str = "";
     		if (model instanceof IEntityModel) {
-    			IEntityModel ent = (IEntityModel) model;
+    			IEntityModel ent = model;
     			IModuleModel mModel = ent.getModuleModel();
     			if (mModel instanceof IPTModuleModel) {
     				if (((IPTModuleModel)mModel).isSatelliteBox()) {
@@ -209,7 +209,7 @@ public class CcdVplsChgrpMLBDialog extends JDialog implements ActionListener, Li
     	public boolean equals(Object o) {
     		
     		if (o instanceof PortDescriptor && ( ((PortDescriptor)o).model.getEntityIndex() 
-    				== ((PortDescriptor)this).model.getEntityIndex())){
+    				== this.model.getEntityIndex())){
     		    return true;
     		} else {
     			return false;

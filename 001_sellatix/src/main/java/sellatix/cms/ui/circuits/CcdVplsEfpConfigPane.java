@@ -726,7 +726,7 @@ public class CcdVplsEfpConfigPane extends CcdCircuitDesignPane implements ICcdRo
 				String desc = null; //append shelf slot port etc
 				
 				NetCircuitSpan protocolSpan = (NetCircuitSpan)spans.get(i);
-				NetLinkSpan span = (NetLinkSpan)protocolSpan.getNetLinkSpan();
+				NetLinkSpan span = protocolSpan.getNetLinkSpan();
 
 				if (db.isFinestEnabled()) {
 					db.println("Iteration #" + i);

@@ -170,7 +170,7 @@ public class CedPWCircuitStatePane extends NetworkProvPane implements ActionList
 		if ( adminStateCB.getSelectedIndex() != 0 )
 		{
 			iVal = L2CircuitUIHelper.getServiceStateValue( (String) adminStateCB.getSelectedItem() );
-			Iterator iter = ((PWCircuit) ckt).getPeInfoMap().entrySet().iterator();
+			Iterator iter = ckt.getPeInfoMap().entrySet().iterator();
 			Map.Entry entry;
 			while ( iter.hasNext() )
 			{
@@ -205,7 +205,7 @@ public class CedPWCircuitStatePane extends NetworkProvPane implements ActionList
 	{		
 		INetElement netEle = Network.instance().getNetElem( nm.getNodeId() );
 		// If several circuit nodes sit on one network element, only the first is used.
-		List cktNodes = ((PWCircuit) ckt).getCircuitNodeFromNE( netEle );
+		List cktNodes = ckt.getCircuitNodeFromNE( netEle );
 		if(cktNodes != null && cktNodes.size() > 0)
 		{
 			return (PWCircuitNode) cktNodes.get( 0 );
@@ -231,7 +231,7 @@ public class CedPWCircuitStatePane extends NetworkProvPane implements ActionList
 		iVal = L2CircuitUIHelper.getServiceStateValue( (String) adminStateCB.getSelectedItem() );
  
 		// change the admin state of the pw circuit
-		((PWCircuit)ckt).setPWAdminState( iVal );
+		ckt.setPWAdminState( iVal );
 		
 		this.refreshFromModel();
 
@@ -347,7 +347,7 @@ public class CedPWCircuitStatePane extends NetworkProvPane implements ActionList
 			while ( iter.hasNext() )
 			{
 				entry =  (Map.Entry< String, IPEInfo > ) iter.next();
-				if(((IPEInfo) entry.getValue()).getNodeModel() != null)
+				if(entry.getValue().getNodeModel() != null)
 				{
 					tabData.add( entry );
 				}

@@ -537,7 +537,7 @@ class CedPwSpePane extends AbstractPane implements ActionListener, ListSelection
 
 
         @SuppressWarnings("unchecked")
-        Map<String, IPEInfo> peMap = (Map<String, IPEInfo>)(ckt.getPeInfoMap());
+        Map<String, IPEInfo> peMap = (ckt.getPeInfoMap());
         speListModel.clear();
 		for (Map.Entry<String, IPEInfo> pe : peMap.entrySet()) {
             // Only S-PE entries with a node model are listed. The contains() check compares

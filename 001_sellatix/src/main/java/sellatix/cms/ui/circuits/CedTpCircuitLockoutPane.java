@@ -167,7 +167,7 @@ public class CedTpCircuitLockoutPane extends NetworkProvPane implements ActionLi
 		if ( e.getSource() ==  endpointCB ){
 			// Each endpoint item is {name, Integer node id}, and element 1 filters the table to
 			// that node.
-			Object[] srcObjArr = (Object[]) ((Object[]) endpointCB.getSelectedItem() );
+			Object[] srcObjArr = ((Object[]) endpointCB.getSelectedItem() );
 			tbModel.updateModel( ((Integer) srcObjArr[1]).intValue() );
 		}	
 	}
@@ -202,7 +202,7 @@ public class CedTpCircuitLockoutPane extends NetworkProvPane implements ActionLi
 				if ( ckt == null )
 					return;
 				tbModel.refreshFromModel();
-				Object[] srcObjArr = (Object[]) ((Object[]) endpointCB.getSelectedItem() );
+				Object[] srcObjArr = ((Object[]) endpointCB.getSelectedItem() );
 				tbModel.updateModel( ((Integer) srcObjArr[1]).intValue() );
 
 				tbModel.fireTableStructureChanged(); 

@@ -146,7 +146,7 @@ public class CedTpCircuitStatePane extends NetworkProvPane implements
 				int state = modifyState?1:0;
 				Iterator<VirtualTunnelInterface> iter = ((TpTunnelCircuit)ckt).getAllTerms().iterator();
 				while(iter.hasNext()){
-					VirtualTunnelInterface vti = (VirtualTunnelInterface)iter.next();
+					VirtualTunnelInterface vti = iter.next();
 					if(vti.getInterfaceAdminState()!=state){
 						return true;
 					}
@@ -169,7 +169,7 @@ public class CedTpCircuitStatePane extends NetworkProvPane implements
 				state = 1;
 			}
 			while(iter.hasNext()){
-				VirtualTunnelInterface vti = (VirtualTunnelInterface)iter.next();
+				VirtualTunnelInterface vti = iter.next();
 				// Only interfaces whose state differs from the target are written.
 				if(vti.getInterfaceAdminState()!= state)
 				vti.setTunnelAdminState(state);

@@ -326,7 +326,7 @@ public class CedTpIpUnnumPane extends NetworkProvPane implements DocumentListene
         // earlier pass.
         Iterator<VirtualTunnelInterface> iter = ((TpTunnelCircuit)curCircuit).getAllTerms().iterator();
         while(iter.hasNext()) {
-            VirtualTunnelInterface vti = (VirtualTunnelInterface)iter.next();
+            VirtualTunnelInterface vti = iter.next();
             if(vti.getNetCktEnd().getNetElement().getName().equalsIgnoreCase(curCircuit.getSrcNetElement().getName())) {
                 srcNETerm = vti;
             } else if (curCircuit.getDrops() != null && curCircuit.getDrops().size() > 0 ) {
@@ -391,7 +391,7 @@ public class CedTpIpUnnumPane extends NetworkProvPane implements DocumentListene
         // when the stored value is non-null, so a null address leaves the text already shown.
         Iterator<VirtualTunnelInterface> iter = ((TpTunnelCircuit)curCircuit).getAllTerms().iterator();
         while(iter.hasNext()) {
-            VirtualTunnelInterface vti = (VirtualTunnelInterface)iter.next();
+            VirtualTunnelInterface vti = iter.next();
             if(vti.getNetCktEnd().getNetElement().getName().equalsIgnoreCase(curCircuit.getSrcNetElement().getName())) {
                 srcNETerm = vti;
             } else if (curCircuit.getDrops() != null && curCircuit.getDrops().size() > 0 ) {

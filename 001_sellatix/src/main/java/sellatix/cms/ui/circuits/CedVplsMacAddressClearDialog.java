@@ -304,7 +304,7 @@ public class CedVplsMacAddressClearDialog extends JDialog implements Observer {
             List peStrings = new ArrayList();
             while (iter.hasNext()) {
                 String key = (String) iter.next();
-                IPEInfo peInfo = (IPEInfo) ckt.getPeInfoMap().get(key);
+                IPEInfo peInfo = ckt.getPeInfoMap().get(key);
                 ArrayList tmpPwDataList = new ArrayList();
                 String peIp = "";
                 if (peInfo instanceof IMPEInfo) {

@@ -267,7 +267,7 @@ public class CedVplsMacEfpStaticDialog extends JDialog implements Observer {
 	    	
 	        while (circuitEnds.hasNext()) {
 	        	s = (String) circuitEnds.next();
-	        	IPEInfo pe = (IPEInfo) ckt.getPeInfoMap().get(s);
+	        	IPEInfo pe = ckt.getPeInfoMap().get(s);
 	    		// Both values are reset for each PE, so an ISPEInfo entry never reuses the node IP
 	    		// or pseudowire list of the previous PE.
 	    		pwDataList = new ArrayList<IPwData>();
@@ -440,7 +440,7 @@ public class CedVplsMacEfpStaticDialog extends JDialog implements Observer {
 							// The first token names the node whose network element is looked up.
 							// The second token is passed on as the peer id. Only the first circuit
 							// node found for that element is used.
-							INetElement ne = (INetElement)Network.instance().findNetElemByIp(peerIp);
+							INetElement ne = Network.instance().findNetElemByIp(peerIp);
 							NetCircuitNode ced = (NetCircuitNode) ckt.getCircuitNodeFromNE(ne).get(0);
 									
 							ckt.setStaticMacAddressOnPW(ced, ckt.getServiceID(), peerId, vcId, dlm.toString());

@@ -257,7 +257,7 @@ public class CedVplsMacEfpStaticDisplayDialog extends JDialog implements Observe
             List pws = new ArrayList();
             while (it.hasNext()) {
                 key = (String) it.next();
-                IPEInfo peInfo = (IPEInfo) ckt.getPeInfoMap().get(key);
+                IPEInfo peInfo = ckt.getPeInfoMap().get(key);
                 ArrayList pwlist = new ArrayList();
                 // Reset for every PE so one node's IP does not carry over to the next PE entry.
                 nodeIP = "";

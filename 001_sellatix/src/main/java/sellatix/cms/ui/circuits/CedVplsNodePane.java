@@ -547,7 +547,7 @@ class CedVplsNodePane extends NetworkProvPane implements ActionListener,
 			this.ckt = ckt;
 			this.routerIp = routerIP;
 			// tabData starts empty unless the map holds an M-PE or S-PE under routerIP.
-			peInfo = (IPEInfo) ckt.getPeInfoMap().get(routerIP);
+			peInfo = ckt.getPeInfoMap().get(routerIP);
 			if(peInfo instanceof IMPEInfo) {
 				tabData = ((IMPEInfo)peInfo).getPwInfo();
 			} else if(peInfo instanceof ISPEInfo) {

@@ -576,7 +576,7 @@ class CedVplsSPENodePane extends NetworkProvPane
         public VplsTableModel(VplsCircuit ckt, String peKey_) {
             super();
             this.ckt = ckt;
-            peInfo = (IPEInfo) ckt.getPeInfoMap().get(peKey_);
+            peInfo = ckt.getPeInfoMap().get(peKey_);
             // Field initializers, including tabData's empty list, run before this body, so these
             // assignments replace that list. A key with no PE leaves it empty.
             if (peInfo instanceof IMPEInfo) {
@@ -817,7 +817,7 @@ class CedVplsSPENodePane extends NetworkProvPane
 
                     INodeModel node = peInfoEntry.getValue().getNodeModel();
 
-                    IPwVfiData data = (IPwVfiData) tbModel.getTabData().get(row);
+                    IPwVfiData data = tbModel.getTabData().get(row);
                     // Only NB1 of the selected row is passed on, inside a PwData built around it.
                     PwData rightData = new PwData(false, false, false, "", data.getInfo().getP2pData().getNb1(), null, null, null, 0, false);
 
@@ -950,7 +950,7 @@ class CedVplsSPENodePane extends NetworkProvPane
                         NetCircuitNode nodeToDelete = null;
                         // Only the first circuit node with the same node ID is removed.
                         for (Iterator<NetCircuitNode> lt = ckt.getCircuitNodes().iterator(); lt.hasNext();) {
-                            NetCircuitNode cektNod = (NetCircuitNode) lt.next();
+                            NetCircuitNode cektNod = lt.next();
                             if (cektNod.getNodeModel().getNodeId() == node.getNodeId()) {
                                 nodeToDelete = cektNod;
                                 break;
@@ -1143,14 +1143,14 @@ class CedVplsSPENodePane extends NetworkProvPane
             if (null != CktPeInfo && CktPeInfo.size() > 0) {
                 Set<Entry<String, IPEInfo>> PeInfoSet = PeInfo.entrySet();
                 for (Iterator<Entry<String, IPEInfo>> i = PeInfoSet.iterator(); i.hasNext();) {
-                    Map.Entry<String, IPEInfo> mapEntry = (Map.Entry<String, IPEInfo>) i.next();
+                    Map.Entry<String, IPEInfo> mapEntry = i.next();
                     String tpe = mapEntry.getKey();
                     // A key already in the circuit map keeps its PE object. Only neighbors whose
                     // NB1 key is new are appended to its list, converted between the M-PE and S-PE
                     // list types when the two sides differ.
                     if (CktPeInfo.containsKey(tpe)) {
                         IPEInfo mapPeInfo = CktPeInfo.get(tpe);
-                        IPEInfo peInfo = (IPEInfo) mapEntry.getValue();
+                        IPEInfo peInfo = mapEntry.getValue();
                         if (peInfo instanceof IMPEInfo) {
                             ArrayList<IPwVfiData> infPwAttribList = ((IMPEInfo) peInfo).getPwP2PInfo();
                             if (mapPeInfo instanceof IMPEInfo) {

@@ -184,7 +184,7 @@ public class ChGrpMLBDialog extends JDialog implements ActionListener, ItemListe
             {
                 // Ports whose entity cannot be found, or is not a port, are skipped, so the result
                 // can be shorter than ifList.
-                IEntityModel em = (IEntityModel)node.getEntityTable().getEntityModelByIndex(ifList[i]);
+                IEntityModel em = node.getEntityTable().getEntityModelByIndex(ifList[i]);
                 portEntityList.add((IPortModel)em);
             }
             catch(Exception e)
@@ -242,7 +242,7 @@ public class ChGrpMLBDialog extends JDialog implements ActionListener, ItemListe
         {
             // Selects the entity that has the stored link index; if the lookup fails, the
             // selection stays as it was.
-            IEntityModel em = (IEntityModel)ptSystem.getNodeModel().getEntityTable().getEntityModelByIndex(linkIndex);
+            IEntityModel em = ptSystem.getNodeModel().getEntityTable().getEntityModelByIndex(linkIndex);
             primaryLbCb.setSelectedItem(em);
         }
         catch(Exception e)

@@ -1095,7 +1095,7 @@ public class CircuitColumnRenderer extends AbstractColumnRenderer {
       for (int i = 0; i < spans.length; i++) {
          iter = spansList.iterator();
          while (iter.hasNext()) {
-            span2 = (INetCircuitSpan)iter.next();
+            span2 = iter.next();
             link = span2.getLink();
             nodeId = link.getSrc().getNodeId();
             nodeId1 = link.getDst().getNodeId();
@@ -1206,7 +1206,7 @@ public class CircuitColumnRenderer extends AbstractColumnRenderer {
 
       Iterator<NetCircuitNode> iter = span.getCircuit().getCircuitNodes().iterator();
       while (iter.hasNext()) {
-         NetCircuitNode node = (NetCircuitNode)iter.next();
+         NetCircuitNode node = iter.next();
          INetElement elem = node.getNetElement();
          if (elem.getNodeId() == from.getNodeId()) {
             if (node.getWorkingSpans().contains(span)) {

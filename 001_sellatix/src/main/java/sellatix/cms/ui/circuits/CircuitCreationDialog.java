@@ -1567,7 +1567,7 @@ public class CircuitCreationDialog extends AbstractUpsrCircuitDialog implements 
 
             // The VPLS source is the first PE in the map's iteration order, because VPLS has no
             // Source pane. An empty PE map throws NoSuchElementException here.
-            IPEInfo peInfo = (IPEInfo) getCircuitInfo().getVplsCreatInfo().getPeInfoMap().values().iterator().next();
+            IPEInfo peInfo = getCircuitInfo().getVplsCreatInfo().getPeInfoMap().values().iterator().next();
             INodeModel pe = peInfo.getNodeModel();
 
             int entityIndex = pe.getIndex();
@@ -1740,7 +1740,7 @@ public class CircuitCreationDialog extends AbstractUpsrCircuitDialog implements 
             INetCircuitEnd src = srcPane.getMainPanelEndpoint();
             if (src != null) {
                 entityIndex = src.getEntityIndex();
-                iXPLLayer2Model = (IXPLLayer2LineModel)
+                iXPLLayer2Model = 
                         SvlanCircuitHelper.getL2Interface(src.getNodeModel(), entityIndex);
                 if (iXPLLayer2Model != null)
                     // don't care about nni setting
@@ -1769,7 +1769,7 @@ public class CircuitCreationDialog extends AbstractUpsrCircuitDialog implements 
                 INetCircuitEnd dst = dstPane.getMainPanelEndpoint();
                 if (dst != null) {
                     entityIndex = dst.getEntityIndex();
-                    iXPLLayer2Model = (IXPLLayer2LineModel)
+                    iXPLLayer2Model = 
                             SvlanCircuitHelper.getL2Interface(dst.getNodeModel(), entityIndex);
                     if (iXPLLayer2Model != null)
                         // don't care about nni setting
@@ -3530,7 +3530,7 @@ public class CircuitCreationDialog extends AbstractUpsrCircuitDialog implements 
 	// The source and destination are handled independently. For each, the old SRLG is deleted
 	// first, and the consolidated list is set only if that delete succeeded and the list is not
 	// empty. Failures are logged and never thrown.
-	IPoDWDMUtility utility = (IPoDWDMUtility) IPoDWDMUtility.instance();
+	IPoDWDMUtility utility = IPoDWDMUtility.instance();
 
 	// get the consolidated SRLG from the IPO-Util
 	List<Integer> consolidatedList = utility.getConsolidatedSRLG(ckt, 100);

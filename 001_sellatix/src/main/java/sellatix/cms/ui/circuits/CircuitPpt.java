@@ -182,7 +182,7 @@ final class CircuitPpt {
         while (spanIt.hasNext())
         {
             NetCircuitSpan circuitSpan = (NetCircuitSpan)spanIt.next();
-            INetCircuitNode node = (INetCircuitNode)circuitSpan.getDstNCN();
+            INetCircuitNode node = circuitSpan.getDstNCN();
             if (node instanceof OchncCircuitNode)
             {
                 src = (OchncCircuitNode)node;

@@ -414,7 +414,7 @@ public class CircuitSearchDialog extends UDialog implements ActionListener, Docu
             // match and leaves the selection where it was.
             for(index = rowSelected + 1; index < size; index++) {
 
-                circuit = (INetCircuit)(INetCircuit)circuitsVector.elementAt(index);
+                circuit = (INetCircuit)circuitsVector.elementAt(index);
 
                 if(compare(circuit.getCircuitName(), searchCircuit)) {
                     wasFound = true;
@@ -430,7 +430,7 @@ public class CircuitSearchDialog extends UDialog implements ActionListener, Docu
             // rows and reports no match.
             for(index = rowSelected - 1; index >= 0; index--) {
 
-                circuit = (INetCircuit)(INetCircuit)circuitsVector.elementAt(index);
+                circuit = (INetCircuit)circuitsVector.elementAt(index);
 
                 if(compare(circuit.getCircuitName(), searchCircuit)) {
                     wasFound = true;

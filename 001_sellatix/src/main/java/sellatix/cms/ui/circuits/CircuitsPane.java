@@ -936,7 +936,7 @@ public class CircuitsPane extends AbstractPane
 	                isSonet = nodeModel.getTdmProtocolTypeObj().isSonet();
 	            } else {
 	     	        // Use the circuit default type
-	     	        ICircuitType type = ((INetCircuit) circuit).getCircuitTypeObj();
+	     	        ICircuitType type = circuit.getCircuitTypeObj();
 	     	        if (type != null) {
 	     	            isSonet = type.isSonetType();
 	     	            break;

@@ -87,7 +87,7 @@ public class EncryptionPanel extends JPanel implements ActionListener
 	 */
 	private boolean noChangeSupported(Attribute[] attributes) {
 		for(int i=attributes.length-1; i>-1; i--) {
-				if (((Attribute)attributes[i]).getValue().intValue() == -2 )
+				if (attributes[i].getValue().intValue() == -2 )
 					return true;
 		}
 		return false;

@@ -267,7 +267,7 @@ public class L2ServiceSelectorPopup extends JDialog
     jTextFieldLambda.setPreferredSize(new Dimension(80, 20));
     // The listener sits on the document, so setText calls made in code also refilter, not just
     // typing.
-    lambdaDocument = (Document) jTextFieldLambda.getDocument();
+    lambdaDocument = jTextFieldLambda.getDocument();
     lambdaDocument.addDocumentListener(this);
     jButtonReset = new JButton();
     jButtonReset.setText("Reset");

@@ -191,7 +191,7 @@ public class PWCircuitsPane extends AbstractPane implements ActionListener, IAsy
                             int row = 0, drops = 0, sources = 0, rows = 0;
                             int ht = 0;
                             for (row = 0; row < getRowCount(); row++) {
-                                INetCircuit circuit = (INetCircuit) getValueAt((int) row, (int) 0);
+                                INetCircuit circuit = (INetCircuit) getValueAt(row, 0);
                                 if (circuit == null || circuit.getDrops() == null || circuit.getSources() == null)
                                     continue;
 
@@ -369,7 +369,7 @@ public class PWCircuitsPane extends AbstractPane implements ActionListener, IAsy
 
             // set the selected circuit on to the search dialogue
             if (table.getSelectedRowCount() > 0) {
-                INetCircuit netCircuit = (INetCircuit) table.getValueAt(table.getSelectedRow(), (int) 0);
+                INetCircuit netCircuit = (INetCircuit) table.getValueAt(table.getSelectedRow(), 0);
                 csd.setSelectedCircuit(netCircuit);
             }
             csd.show();

@@ -307,8 +307,8 @@ public class PWColumnRenderer extends AbstractColumnRenderer {
 	//Compares the INetCircuitEnd with other INetCircuitEnd
 	static class NetCircuitEndStringComparator implements Comparator<INetCircuitEnd> {
 		public int compare(INetCircuitEnd o1, INetCircuitEnd o2) {
-			INetCircuitEnd l1 = (INetCircuitEnd) o1;
-		    INetCircuitEnd l2 = (INetCircuitEnd) o2;
+			INetCircuitEnd l1 = o1;
+		    INetCircuitEnd l2 = o2;
 		   		   
 		    if(!l1.getNodeModel().getName().equals(l2.getNodeModel().getName())) {
 		    	return l1.getNodeModel().getName().compareTo(l2.getNodeModel().getName());

@@ -211,7 +211,7 @@ public class TpColumnRenderer extends AbstractColumnRenderer {
         } else { 
             List<INetCircuitNode> ns =c.getCircuitNodes();
             if(ns.size() != 0)
-                nm = ((INetCircuitNode)ns.get(0)).getNodeModel();           
+                nm = ns.get(0).getNodeModel();           
         }
         if ( nm != null )   tl =  nm.getTDMTerminology();
         return tl;

@@ -42,7 +42,7 @@ public class TrailTraceIdentifier extends AbstractPathTrace implements IJTrace
 
     public TrailTraceIdentifier(IInterfaceModel[] input, INetCircuit netCircuit, boolean circuitLevel)
     {
-        super((IInterfaceModel)input[0]);
+        super(input[0]);
         this.circuitLevel = circuitLevel;
         this.netCircuit = netCircuit;
 

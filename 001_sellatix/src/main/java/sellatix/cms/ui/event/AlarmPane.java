@@ -854,7 +854,7 @@ private static Set getCircuitIdsFromPort(IPortModel portModel, short sts, short 
        				            ILoDefModel path = pathDefs[j];
        							ILoNum loNum = path.getLoNum();
        							short curSts = path.getLoAdit().getHo().getStartingHo().getHoNum();
-       							short curVt  = (short)loNum.getIdlFlatNum();
+       							short curVt  = loNum.getIdlFlatNum();
 						        db.info("LO Path has Sts = " + curSts + ", VtNum = " + curVt);
        					        if( sts == curSts && (vt == -1 || vt == curVt) )
     	                        {

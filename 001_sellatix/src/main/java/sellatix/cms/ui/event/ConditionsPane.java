@@ -672,7 +672,7 @@ public abstract class ConditionsPane extends AbstractPane implements ActionListe
                         }
                         // This path returns as soon as the condition code matched a service alarm,
                         // so the generic circuit lookup below is skipped.
-                        return (List) circuits;
+                        return circuits;
                     }
                     serviceIndex = 0;
                 }
@@ -924,7 +924,7 @@ public abstract class ConditionsPane extends AbstractPane implements ActionListe
         INodeModel nodeModel = uimodel.getNodeModel();
         INodeModel nodeM = null;
         if (nodeModel instanceof INodeModel) {
-            nodeM = (INodeModel) nodeModel;
+            nodeM = nodeModel;
         }
         return nodeM;
     }
@@ -1099,18 +1099,18 @@ public abstract class ConditionsPane extends AbstractPane implements ActionListe
         INodeModel nm = null;
         try {
             nm = getAffectedNodeModel(ei);
-            mm = (IModuleModel) ((IEntityModel) nm.getEntityTable().getEntityModelByIndex
+            mm = (nm.getEntityTable().getEntityModelByIndex
                     (ei.getIndex())).getModuleModel();
         } catch (AbstractCmsNoSuchEntityException e) {
             try {
                 // The entity could be a Physical Module
-                mm = (IModuleModel) ((IEntityModel) nm.getEntityTable().getEntityModelBySlot(
-                        ei.getShelfId(), ei.getSlot())).getDescendantsOfClassType(6).get(0);
+                mm = (IModuleModel) nm.getEntityTable().getEntityModelBySlot(
+                        ei.getShelfId(), ei.getSlot()).getDescendantsOfClassType(6).get(0);
             } catch (AbstractCmsNoSuchEntityException ex) {
                 if(Feature.provides(nm, Feature.INNER_VLAN_RANGE)){                
                     try {
-                        mm =  (IModuleModel) ((IEntityModel) nm.getEntityTable().getEntityModelBySlotWithPB(
-                                ei.getShelfId(), ei.getSlot())).getDescendantsOfClassType(6).get(0);           
+                        mm =  (IModuleModel) nm.getEntityTable().getEntityModelBySlotWithPB(
+                                ei.getShelfId(), ei.getSlot()).getDescendantsOfClassType(6).get(0);           
                     }catch(AbstractCmsNoSuchEntityException e1){
                         // Logs the first lookup's exception, not the one from this last attempt.
                         db.println("Caught " + e);

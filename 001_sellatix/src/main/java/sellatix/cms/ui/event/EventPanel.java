@@ -67,7 +67,7 @@ public class EventPanel extends javax.swing.JPanel implements MouseListener {
 				renderers.add(EventColumnRenderer.createEventColumnRenderer(COL_SETTINGS[i]));
 			}
 		}
-		return (ColumnRenderer[]) (ColumnRenderer[]) renderers.toArray(new ColumnRenderer[0]);
+		return renderers.toArray(new ColumnRenderer[0]);
 	}
 
 	public EventPanel(RowDataSource dataSource, IEventPanelController controller, int colExclusionFlags) {

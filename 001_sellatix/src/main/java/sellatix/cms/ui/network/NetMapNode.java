@@ -1048,7 +1048,7 @@ public class NetMapNode
 			MapPersist.removeNodeFromDomain(this, null);
 
 			NetworkMap map = 
-                ((NetworkViewController)NetworkViewController.instance()).getNetworkMap();
+                NetworkViewController.instance().getNetworkMap();
 
 			map.deleteSelectedNetElement(model);
 		}

@@ -610,7 +610,7 @@ public class NetworkMap extends AbstractNetworkMap
     private void updateNetCircuits(INodeModel node) {
         NetCircuitManager ncm = NetCircuitManager.instance();
         try {
-           INetElement netElem = (INetElement)(netModel.findNetElem(node.getNodeId()));        
+           INetElement netElem = (netModel.findNetElem(node.getNodeId()));        
            detectOhCircuit(netElem);
            taskNe = netElem;
            taskNcm = ncm;

@@ -48,7 +48,7 @@ public class NetworkViewFilter implements INFVNetworkFilter {
     }
     AbstractMatcher m = null;
     for (int i = 0, size = matcherList.size(); i < size; i++) {
-      m = (AbstractMatcher) matcherList.get(i);
+      m = matcherList.get(i);
       if (m.getName().equals(NODE_TYPE_MATCHER)) {
         typeMatchers++;
         if (m.doesMatch(nodeModel)) {
@@ -73,7 +73,7 @@ public class NetworkViewFilter implements INFVNetworkFilter {
     }
     AbstractMatcher m = null;
     for (int i = 0, size = matcherList.size(); i < size; i++) {
-      m = (AbstractMatcher) matcherList.get(i);
+      m = matcherList.get(i);
       if (m.getName().equals(LINK_CLASS_MATCHER)) {
         classMatchers++;
         if (m.doesMatch(link)) {

@@ -106,7 +106,7 @@ public class PPCPortSelectorAttr implements ActionListener{
 			}
 			if(nodesCB!= null){
 				nodesCB.setModel(new DefaultComboBoxModel(nodes));
-				loadNode((nodes.length > 0) ? (INodeModel)nodes [0] : null);
+				loadNode((nodes.length > 0) ? nodes [0] : null);
 			}
 		}
 	}

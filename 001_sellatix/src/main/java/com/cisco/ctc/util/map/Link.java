@@ -132,7 +132,7 @@ public abstract class Link extends AbstractLink implements ActionListener {
     public Node getSrc() {
         // Returns null when src is null or is not a Node.
         if (src instanceof Node) {
-            return (Node) src;
+            return src;
         } else {
             return null;
         }
@@ -144,7 +144,7 @@ public abstract class Link extends AbstractLink implements ActionListener {
      */
     public Node getDst() {
         if (dst instanceof Node) {
-            return (Node) dst;
+            return dst;
         } else {
             return null;
         }

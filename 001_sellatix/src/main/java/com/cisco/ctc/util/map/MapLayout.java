@@ -121,7 +121,7 @@ public class MapLayout {
             	Iterator iter = westEastNeighboring.keySet().iterator();
             	Object node;
             	while (iter.hasNext()) {
-					node = (Object) iter.next();
+					node = iter.next();
 					// Each key and its mapped value are passed as one west/east neighbor pair.
 					layout.setWestEastNeighboring(node, westEastNeighboring.get(node));
 				}

@@ -1568,7 +1568,7 @@ public class FVTrunkPortsProvParamPanel extends CTCCollapsiblePane implements It
                         {
                             // Takes the first entry of getRelativeTrunkOrClient. An empty list
                             // throws IndexOutOfBoundsException here.
-                            trunk = (IFvDwdmTrkLineModel) ((IFvPortModel) ((IFvDwdmPortModel) mlp.ports[0]).getRelativeTrunkOrClient().get(0)).getIFvInterfaceModel();
+                            trunk = (IFvDwdmTrkLineModel) ((IFvDwdmPortModel) mlp.ports[0]).getRelativeTrunkOrClient().get(0).getIFvInterfaceModel();
                         }
                         else if(mlp.ports[0] instanceof IPlimPortModel)
                         {
@@ -1588,7 +1588,7 @@ public class FVTrunkPortsProvParamPanel extends CTCCollapsiblePane implements It
                         {
                             try
                             {
-                                INodeModel nm = ((IPortModel) trunk.getPortModel()).getNodeModel();
+                                INodeModel nm = trunk.getPortModel().getNodeModel();
                                 // This feature test must agree with the one in the TrunkParameters
                                 // constructor. With the feature, the combo holds Attribute items
                                 // and FECModeValue is a raw value matched by getIntValue. Without

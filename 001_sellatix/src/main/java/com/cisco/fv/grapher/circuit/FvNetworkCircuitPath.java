@@ -212,7 +212,7 @@ public class FvNetworkCircuitPath extends UObservable implements Observer, Runna
         // Node pin tasks add to the list from their own threads, so it is cleared under its lock.
         synchronized (sourceDestination) {
             while (sourceDestination.size() != 0) {
-                pinClear = (ViewPin) sourceDestination.removeFirst();
+                pinClear = sourceDestination.removeFirst();
                 pinClear.removeSourceOrDestination();
 
                 ViewPortGraphic pinPort = pinClear.getPort();
@@ -263,7 +263,7 @@ public class FvNetworkCircuitPath extends UObservable implements Observer, Runna
 
         synchronized (sourceDestination) {
             for (int index = 0; index < sourceDestination.size(); index++) {
-                pin = (ViewPin) sourceDestination.get(index);
+                pin = sourceDestination.get(index);
 
                 // Pins are matched on DWDM port index only. Pins whose port model is not a DWDM port
                 // are left unchanged.

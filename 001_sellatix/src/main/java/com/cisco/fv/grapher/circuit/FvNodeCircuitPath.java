@@ -257,7 +257,7 @@ public class FvNodeCircuitPath implements Runnable {
         Integer Type = sPM.getCircuitType();
 
         for (Iterator<IEntityModel> it = lTable.values().iterator(); it.hasNext();) {
-            lVi = (IEntityModel) it.next();
+            lVi = it.next();
 
             boolean bIsPassive = false;
             IFvInterfaceModel lHlModel = null;
@@ -284,14 +284,14 @@ public class FvNodeCircuitPath implements Runnable {
                     // lHlModel, and the last match wins. With no match, the optics line model
                     // itself is used. An entry whose wavelength read throws is printed and
                     // skipped.
-                    lColl = (IFvInterfaceModel[]) ((IFvInterfaceModel) pi.getInterfaceModel()).getTheHigherLayerModels();
+                    lColl = ((IFvInterfaceModel) pi.getInterfaceModel()).getTheHigherLayerModels();
                     for (int j = 0; j < lColl.length; ++j) {
                         try {
                             // There are instances of Optical Channel models as
                             // the final inface
 
                             if (((IOpticsChannelModel) lColl[j]).getActualWaveLength() == fvNetworkCircuitPath.getSelectedCircuit().getLambda()) {
-                                lHlModel = (IFvInterfaceModel) lColl[j];
+                                lHlModel = lColl[j];
                             }
                         } catch (WrongInterfaceType e) {
 

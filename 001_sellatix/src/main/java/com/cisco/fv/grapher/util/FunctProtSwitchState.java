@@ -298,7 +298,7 @@ public class FunctProtSwitchState implements Observer {
     private void addConnectionNotifierObservers() {
         // The end models are kept so destroy detaches from the same notifiers the constructor
         // attached to.
-        IFvLinkModel lm = ((IFvNetLink) fwdLink).getFvLinkModel();
+        IFvLinkModel lm = fwdLink.getFvLinkModel();
 
         srcModel = lm.source();
         dstModel = lm.destination();

@@ -944,7 +944,7 @@ public class FvMapGraph extends MapGraph implements ActionListener, IFvGmplsNode
                 return ;
             }
             // check before opening if the node is fv supported
-            if(!FunctOpenHelper.isFVSupported((IFvNodeModel)netNodeModel)){
+            if(!FunctOpenHelper.isFVSupported(netNodeModel)){
                 FunctDialog.instance().infoFvDialog(mtk,
                         "The Node does not support the Network Functional View.\nThere are cards in the Node not managed by Functional View",
                         "Cannot Open Node FV");
@@ -1950,7 +1950,7 @@ public class FvMapGraph extends MapGraph implements ActionListener, IFvGmplsNode
             {
               IViewGraph graphic = (IViewGraph) it.next();
                 if ((Object) graphic instanceof ViewDomainGrapher){
-                    frame = (IlvDefaultManagerFrame) ((ViewDomainGrapher) (Object) graphic).getFrame();
+                    frame = ((ViewDomainGrapher) (Object) graphic).getFrame();
                     frame.setBackground(color);
                     IlvGraphicBag bag = ((ViewDomainGrapher) (Object) graphic).getGraphicBag();
                     // Inside a manager, each domain's frame is set through applyToObject;
@@ -2058,10 +2058,10 @@ public class FvMapGraph extends MapGraph implements ActionListener, IFvGmplsNode
                         double width = tmp.boundingBox().getWidth();
                         double height = tmp.boundingBox().getHeight();
     
-                        ((IlvGraphic) tmp).resize((int)width/4,(int)height/4);
+                        tmp.resize((int)width/4,(int)height/4);
     
                         addNode(tmp, false);
-                        ((IlvGraphic) tmp).setMovable(true);
+                        tmp.setMovable(true);
                         // The collapsed position is kept so that setViewCollapsed can move the
                         // node back; -1 means none is saved.
                         collapsedNodeX = oldBB.getX();
@@ -2142,7 +2142,7 @@ public class FvMapGraph extends MapGraph implements ActionListener, IFvGmplsNode
                 IlvGraphic graphic = enums.nextElement();
                 if (graphic instanceof ViewDomainGrapher)
                 {
-                    frame = (IlvDefaultManagerFrame) ((ViewDomainGrapher) graphic).getFrame();
+                    frame = ((ViewDomainGrapher) graphic).getFrame();
                     frame.setBackground(color);
                     frame.setForeground(new Color(255, 255, 255, 150)); // semi-transparent white
                     ((ViewDomainGrapher) graphic).reDraw();

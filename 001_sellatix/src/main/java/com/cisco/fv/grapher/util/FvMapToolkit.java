@@ -201,7 +201,7 @@ public class FvMapToolkit extends MapToolkit
 		}
 		grapherNode.setUserObject(userObject);
 		((IFvNetNode) userObject).fvActive(false);
-		return (FvMapGraph) grapherNode.getChildGraph();
+		return grapherNode.getChildGraph();
 	}
 
 	public synchronized MapGrapherNode createMapGrapherNode(MapGraph graph, String label, double x, double y, Object userCookie)
@@ -487,7 +487,7 @@ public class FvMapToolkit extends MapToolkit
 			mltemp = bundles[i];
 			if (mltemp instanceof MapLinkBundle)
 			{
-				MapLinkBundle nlb = (MapLinkBundle) mltemp;
+				MapLinkBundle nlb = mltemp;
 				// Reuses any domain bundle already joining a and b. A new one is created with
 				// state 1, and only its from graph is set.
 				if (nlb.matches(a, b))
@@ -525,7 +525,7 @@ public class FvMapToolkit extends MapToolkit
 			mltemp = bundles[i];
 			if (mltemp instanceof MapLinkBundle)
 			{
-				MapLinkBundle nlb = (MapLinkBundle) mltemp;
+				MapLinkBundle nlb = mltemp;
 				if (nlb.matches(a, b))
 				{
 					ml = nlb;

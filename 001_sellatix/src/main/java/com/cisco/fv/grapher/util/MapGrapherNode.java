@@ -70,7 +70,7 @@ public class MapGrapherNode extends Node {
                 continue;
             arrayList.add(node);
         }
-        return (MapNode[]) (MapNode[]) arrayList.toArray(new MapNode[0]);
+        return (MapNode[]) arrayList.toArray(new MapNode[0]);
     }
 
     /**

@@ -503,7 +503,7 @@ public abstract class AbstractMapLoadStorePane extends ObserverPane
     }
 
     public List getAllValues() {
-      return (List) this.dataSource.getAllValues();
+      return this.dataSource.getAllValues();
     }
 
     public ClassMapDataSource getDataSource(){

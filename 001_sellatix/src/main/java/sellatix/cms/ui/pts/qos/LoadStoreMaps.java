@@ -229,7 +229,7 @@ public class LoadStoreMaps<T extends IName> extends UDialog implements ActionLis
 
             for ( INetElement element : (Collection<INetElement>) nodes ) {
 
-                INodeModel nm = (INodeModel) element.getNodeModel ();
+                INodeModel nm = element.getNodeModel ();
 
                 // Only nodes providing EVC_CKT are offered; the dialog's own node is left out by
                 // reference, not by name.
@@ -241,7 +241,7 @@ public class LoadStoreMaps<T extends IName> extends UDialog implements ActionLis
             panel.setBorder( BorderFactory.createTitledBorder(  BorderFactory.createLineBorder( Color.gray ), "Select Nodes to Store" )  );
             panel.setLayout( new BoxLayout( panel, BoxLayout.X_AXIS ) );
 
-            ptTree = new PTSystemCheckBoxTree( (List<INodeModel>) models, null, false );
+            ptTree = new PTSystemCheckBoxTree( models, null, false );
             final JScrollPane scrollPane = new JScrollPane ( ptTree );
             scrollPane.setPreferredSize ( new Dimension ( 310, 120 ) );
             panel.add( scrollPane  );
@@ -514,7 +514,7 @@ public class LoadStoreMaps<T extends IName> extends UDialog implements ActionLis
 
         Map<IPTSystemModel, Exception> errors = null;
 
-        List<IPTSystemModel> models =  (List<IPTSystemModel>) (List) selected_.getEntityTable().getAvailPTSystems();
+        List<IPTSystemModel> models =  (List<IPTSystemModel>) selected_.getEntityTable().getAvailPTSystems();
 
         // A failure on one PT system is recorded and the loop goes on with the rest.
         for ( IPTSystemModel ptModel : models )
@@ -523,7 +523,7 @@ public class LoadStoreMaps<T extends IName> extends UDialog implements ActionLis
             {
                 if ( storage  != null )
                 {
-                    addAll ( rc, (List<T>) storage.load ( ptModel ) );
+                    addAll ( rc, storage.load ( ptModel ) );
                 }
             }
             catch ( Exception e )
@@ -561,7 +561,7 @@ public class LoadStoreMaps<T extends IName> extends UDialog implements ActionLis
 
         int nmods = 0;
 
-        List<IPTSystemModel> models =  (List<IPTSystemModel>) (List) model.getEntityTable().getAvailPTSystems();
+        List<IPTSystemModel> models =  (List<IPTSystemModel>) model.getEntityTable().getAvailPTSystems();
 
         // Every PT system of the node receives the same set of checked maps.
         for ( IPTSystemModel ptModel : models ) {

@@ -37,7 +37,7 @@ public class QosClassMapLoadStorePane extends AbstractMapLoadStorePane implement
 
     /** The class model of a PT system (its QoS model's class maps). */
     private static ClassMapModel classMaps(IPTSystemModel model) {
-        return (ClassMapModel) model.getQosModel().getClassMapModel();
+        return model.getQosModel().getClassMapModel();
     }
 
     /**

@@ -173,9 +173,9 @@ public class IlvDefaultLinkBundleFrame implements IlvLinkBundleFrame,
         IlvLinkImage lastSublink  = null;
         
         if(sublinkCount > 0) {
-        	firstSublink = (IlvLinkImage)bundle.getSublink(0);
+        	firstSublink = bundle.getSublink(0);
         	// With one sublink, first and last are the same line.
-        	lastSublink  = sublinkCount > 1 ? (IlvLinkImage)bundle.getSublink(sublinkCount - 1) : firstSublink;
+        	lastSublink  = sublinkCount > 1 ? bundle.getSublink(sublinkCount - 1) : firstSublink;
         }
         else {
         	firstSublink = bundle;
@@ -192,7 +192,7 @@ public class IlvDefaultLinkBundleFrame implements IlvLinkBundleFrame,
                 
         // From to center
         for(int i = 1; i < sublinkCount; i ++) {
-        	IlvPoint lkConnectionPoint = getConnectionPoint((IlvLinkImage)bundle.getSublink(i), from, t);
+        	IlvPoint lkConnectionPoint = getConnectionPoint(bundle.getSublink(i), from, t);
         	shape.lineTo(lkConnectionPoint.x, lkConnectionPoint.y);
         }
         
@@ -224,7 +224,7 @@ public class IlvDefaultLinkBundleFrame implements IlvLinkBundleFrame,
         
         // Center to last sublink
         for(int i = sublinkCount - 2; i >= 0 ; i --) {
-        	IlvPoint lkConnectionPoint = getConnectionPoint((IlvLinkImage)bundle.getSublink(i), to, t);
+        	IlvPoint lkConnectionPoint = getConnectionPoint(bundle.getSublink(i), to, t);
         	
         	shape.lineTo(lkConnectionPoint.x, lkConnectionPoint.y);
 

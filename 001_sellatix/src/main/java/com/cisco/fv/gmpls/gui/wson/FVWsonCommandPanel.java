@@ -302,7 +302,7 @@ public class FVWsonCommandPanel extends CTCCollapsiblePane implements ActionList
 		List<INetCircuitEnd> source = (List<INetCircuitEnd>) circuit.getSources();
 		for (int i = 0; i < source.size(); i++)
 		{
-			INetCircuitEnd cktEnd = (INetCircuitEnd) source.get(i);
+			INetCircuitEnd cktEnd = source.get(i);
 			int portIndex = cktEnd.getEntityIndex();
 			NetCircuitNode circuitNode = circuit.getCircuitNodeFromCktEnd(cktEnd);
 			if (circuitNode != null)
@@ -338,7 +338,7 @@ public class FVWsonCommandPanel extends CTCCollapsiblePane implements ActionList
 		List<INetCircuitDropInfo> drop = (List<INetCircuitDropInfo>) circuit.getDrops();
 		for (int i = 0; i < drop.size(); i++)
 		{
-			INetCircuitDropInfo dropInfo = (INetCircuitDropInfo) drop.get(i);
+			INetCircuitDropInfo dropInfo = drop.get(i);
 			INetCircuitEnd cktEnd = dropInfo.getNetCktEnd();
 			int portIndex = cktEnd.getEntityIndex();
 			NetCircuitNode circuitNode = circuit.getCircuitNodeFromCktEnd(cktEnd);

@@ -32,7 +32,7 @@ public class CTCPersistenceTableModel extends AbstractTableModel {
 	}
 
 	public Object getValueAt(int rowIndex, int columnIndex) {
-		IPersistenceViewData viewData = (IPersistenceViewData) views
+		IPersistenceViewData viewData = views
 				.get(rowIndex);
 
 		switch (columnIndex) {

@@ -21,7 +21,7 @@ public class CTCPersistenceTreeTable extends TreeTable {
 
 	public CTCPersistenceTreeTable(TreeTableModel treeTableModel) {
 		super(treeTableModel);
-		tableModel = (TreeTableModel) treeTableModel;
+		tableModel = treeTableModel;
 	}
 
 	public void removeSelectedItems() {
