@@ -16,7 +16,7 @@ public class MethodCache implements IMethodAccess
     {
         // Check-then-put is not atomic, so two threads may both miss and compute. Both arrays are
         // equivalent, and the last put wins.
-        Method[] entries = (Method[]) (Method[]) this.map.get(cls);
+        Method[] entries = (Method[]) this.map.get(cls);
         if (entries == null)
         {
             entries = cls.getDeclaredMethods();

@@ -200,7 +200,7 @@ public class AttributeMaps implements AttributeMap {
                 lists.put(key, build(key));
             }
             Attribute[] a = lists.get(key);
-            return a == null ? null : (Attribute[]) a.clone();
+            return a == null ? null : a.clone();
         }
     }
 

@@ -188,7 +188,7 @@ public class BfdModel extends Model
 		throws ProvisionError, WrongEquipmentType, NoSuchEquipment {
 		try {
 			// Returns null if the fetched array is null.
-			return (IBfdInfo[]) BfdInfoFactory.getIBfdInfoArray((sBfdTemplate[]) tpBfdConfig.get());
+			return BfdInfoFactory.getIBfdInfoArray((sBfdTemplate[]) tpBfdConfig.get());
 		} catch (xNoSuchEquipment a) {
 			throw new NoSuchEquipment(a);
 		} catch (xWrongEquipmentType b) {

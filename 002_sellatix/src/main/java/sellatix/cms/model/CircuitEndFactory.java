@@ -19,7 +19,7 @@ public final class CircuitEndFactory {
         IHoNum ho = end.getHoNum();
         ILoNum lo = end.getLoNum();
         return new sCircuitEnd(end.getNodeId(), end.getPortNum(), (short) (ho == null ? 0 : ho.getIdlHoNum()),
-                (short) (lo == null ? 0 : lo.getIdlFlatNum()), (short) end.getMemberNumber(), end.getDropProt());
+                (lo == null ? 0 : lo.getIdlFlatNum()), (short) end.getMemberNumber(), end.getDropProt());
     }
 
     public static sCircuitEnd[] getCircuitEndArray(ICircuitEnd[] ends) {

@@ -527,7 +527,7 @@ public class CircuitFactoryModelDelegate extends Model implements ICircuitFactor
       if (db.on()) db.println("CircuitFactoryModel::createVtxpGmplsCircuitAdit");
       
       // acs must also be an IDwdmPortModel.
-      INodeModel srcNode = (INodeModel) ((IDwdmPortModel)acs).getNodeModel();
+      INodeModel srcNode = ((IDwdmPortModel)acs).getNodeModel();
       int portIndex = acs.getEntityIndex();
       
       OchncPathDefModel rPath = new OchncPathDefModel(srcNode, routeIndex, portIndex, (short) 19);      

@@ -314,7 +314,7 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
             ochTrailAdits.clear();
             ochTrailAdits.putAll(found);
         }
-        return (IOchTrailAditModel[]) found.values().toArray(new IOchTrailAditModel[found.size()]);
+        return found.values().toArray(new IOchTrailAditModel[found.size()]);
     }
 
     // --- HO (STS) and LO (VT) paths
@@ -432,7 +432,7 @@ public class ConnectionModelsDelegate extends Model implements IConnectionModels
             hoConnections.clear();
             hoConnections.putAll(found);
         }
-        return (IHoConnectionModel[]) found.values().toArray(new IHoConnectionModel[found.size()]);
+        return found.values().toArray(new IHoConnectionModel[found.size()]);
     }
 
     /** The HO path of the node's path definition, in the pool (and its entity) that it names. */

@@ -120,7 +120,7 @@ public class DwdmLineUpdate extends ModuleModelUpdate
             SDebug.printStackTrace(e);
          }
       }
-      _otnSupportModels = (AbstractDwdmLineModel[]) otnList
+      _otnSupportModels = otnList
             .toArray(new AbstractDwdmLineModel[] {});
       // on these module types, trunks acting as clients are left out of the trunk list
       if (port != null
@@ -153,7 +153,7 @@ public class DwdmLineUpdate extends ModuleModelUpdate
             }
          }
          dwdmTrkLineList.removeAll(clientTrunkList);
-         _trunkModels = (DwdmTrkLineModel[]) dwdmTrkLineList
+         _trunkModels = dwdmTrkLineList
                .toArray(new DwdmTrkLineModel[] {});
       }
 
@@ -243,7 +243,7 @@ public class DwdmLineUpdate extends ModuleModelUpdate
                   tempList.add(_payloadModels[i]);
                }
          }
-         _tdmModels = (TdmLineModel[]) tempList.toArray(new TdmLineModel[tempList
+         _tdmModels = tempList.toArray(new TdmLineModel[tempList
                .size()]);
       }
       return _tdmModels;
@@ -263,7 +263,7 @@ public class DwdmLineUpdate extends ModuleModelUpdate
                }
          }
 
-         _fcmrModels = (FcmrLineModel[]) tempList
+         _fcmrModels = tempList
                .toArray(new FcmrLineModel[tempList.size()]);
       }
 
@@ -290,7 +290,7 @@ public class DwdmLineUpdate extends ModuleModelUpdate
                   tempList.add(_payloadModels[i]);
                }
          }
-         _etherModels = (EtherLineModel[]) tempList
+         _etherModels = tempList
                .toArray(new EtherLineModel[tempList.size()]);
       }
 
@@ -312,7 +312,7 @@ public class DwdmLineUpdate extends ModuleModelUpdate
                   tempList.add(_payloadModels[i]);
                }
          }
-         _ptsEtherModels = (PtsEtherLineModel[]) tempList
+         _ptsEtherModels = tempList
                .toArray(new PtsEtherLineModel[tempList.size()]);
       }
 
@@ -376,7 +376,7 @@ public class DwdmLineUpdate extends ModuleModelUpdate
            }
        }
        otuSupportLineList.removeAll(adddwdmotnLineList);
-       return (DwdmOTULineModel[]) otuSupportLineList.toArray(new DwdmOTULineModel[] {});
+       return otuSupportLineList.toArray(new DwdmOTULineModel[] {});
    }
    /**
     * Drops models that are not DwdmOTULineModel, clients, and XP100G models whose port is not in
@@ -402,6 +402,6 @@ public class DwdmLineUpdate extends ModuleModelUpdate
            }
        }
        otuSupportLineList.removeAll(adddwdmotnLineList);
-       return (DwdmOTULineModel[]) otuSupportLineList.toArray(new DwdmOTULineModel[] {});
+       return otuSupportLineList.toArray(new DwdmOTULineModel[] {});
    }
 }

@@ -1525,7 +1525,7 @@ public class DwdmModuleModel extends PluggableCarrierModel implements IDwdmModul
 	}
 	
 	public IRmonModel[] getRmonModels(){   
-		DwdmTrkLineModel[] trk_lines = (DwdmTrkLineModel[])getDwdmTrkLineModels();
+		DwdmTrkLineModel[] trk_lines = getDwdmTrkLineModels();
 		int eqType = getEqType();
 		   // The empty result is returned only when the card has trunks, is not one of the listed
 		   // types, and its first trunk has no RMON model. A card without trunks goes on to
@@ -2282,7 +2282,7 @@ public class DwdmModuleModel extends PluggableCarrierModel implements IDwdmModul
 		AbstractDwdmLineModel[] dwdmModels = null;
 		for (Iterator iterator = dwdmTrkPorts.iterator(); iterator.hasNext();) {
 			DwdmPortModel dwdmPortModel = (DwdmPortModel) iterator.next();
-			int pid = (int)dwdmPortModel.getPortNum()[0];
+			int pid = dwdmPortModel.getPortNum()[0];
 			// Trunk ports whose first port number is 17 are left out.
 			if (pid != 17) {
 				dwdmTrkPortIntfList.add(dwdmPortModel.getDwdmLineModel());
@@ -2326,13 +2326,13 @@ public class DwdmModuleModel extends PluggableCarrierModel implements IDwdmModul
 	      };
 	      ret = (String)showCommand.get(args);
 	    } catch (xNotSupportedOnEquipment ex) {
-	      throw new NotSupportedOnEquipment(((xNotSupportedOnEquipment)ex).getMessage());
+	      throw new NotSupportedOnEquipment(ex.getMessage());
 	    } catch (xNoSuchInterface ex) {
-	      throw new NoSuchInterface((xNoSuchInterface)ex);
+	      throw new NoSuchInterface(ex);
 	    } catch (xWrongEquipmentType ex) {
-	      throw new WrongEquipmentType((xWrongEquipmentType)ex);
+	      throw new WrongEquipmentType(ex);
 	    } catch (xProvisionError ex) {
-	      throw new ProvisionError((xProvisionError)ex);
+	      throw new ProvisionError(ex);
 	    } catch (UserException ex) {
 	      throw doUnknown("ShowCommand", ex);
 	    }

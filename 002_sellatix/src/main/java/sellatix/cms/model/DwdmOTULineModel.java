@@ -769,7 +769,7 @@ public class DwdmOTULineModel extends AbstractDwdmLineModel
 
         @Override
         protected Object getValue() throws xWrongInterfaceType, xNoSuchInterface, xProvisionError {
-            sOtnOverheadByteInfo otnOverheadByteInfo = (sOtnOverheadByteInfo) getDwdmOTURef()
+            sOtnOverheadByteInfo otnOverheadByteInfo = getDwdmOTURef()
                     .getOverheadByte(getIndex());
             return otnOverheadByteInfo;
         }
@@ -2305,7 +2305,7 @@ public class DwdmOTULineModel extends AbstractDwdmLineModel
         }
 
         // Connections are looked up by the port's entity index, not by this line's index.
-        List connections = ((ConnectionModelsDelegate) node.getConnectionModels())
+        List connections = (node.getConnectionModels())
                 .getOchConnectionModels(portIndex);
 
         if (db.on()) {
@@ -2387,7 +2387,7 @@ public class DwdmOTULineModel extends AbstractDwdmLineModel
         Object config = null;
 
         try {
-            config = ((CachedValue) getSyncConfigCV()).get();
+            config = getSyncConfigCV().get();
 
         } catch (xNoSuchInterface e) {
             throw new NoSuchInterface(e);
@@ -2639,7 +2639,7 @@ public class DwdmOTULineModel extends AbstractDwdmLineModel
         } catch (AbstractCmsNoSuchEntityException e) {
             throw new FVGmplsException("Error in FEC mode retrieve");
         }
-        return (String[]) returnMode.toArray(new String[0]);
+        return returnMode.toArray(new String[0]);
     }
 
     public sOtnOverheadByteInfo getOverheadByteInfo() throws NoSuchInterface, WrongInterfaceType {
@@ -3192,7 +3192,7 @@ public class DwdmOTULineModel extends AbstractDwdmLineModel
 
             // The node clock gives the position inside the current interval, which is used as the
             // divisor when previous is 0.
-            sTime uTime = (sTime) this.node.getTime();
+            sTime uTime = this.node.getTime();
             int tmpVal = 1;
             // fecMode
             getFECMode();

@@ -103,7 +103,7 @@ public class DwdmPortModel extends PortModel implements IDwdmPortModel {
 		// default.
 		int mdt = 1;
         try {
-        	if(((AbstractDwdmLineModel)getDwdmLineModel()).getFramingType() == 1)
+        	if(getDwdmLineModel().getFramingType() == 1)
         		mdt = 0;
         } catch (NoSuchInterface ex) {
             SDebug.printStackTrace(ex);
@@ -399,7 +399,7 @@ public class DwdmPortModel extends PortModel implements IDwdmPortModel {
 	 */
 	public boolean isDistExtensionEnabled() {
         try {
-            AbstractDwdmLineModel dwdmLineModel = (AbstractDwdmLineModel) getDwdmLineModel();
+            AbstractDwdmLineModel dwdmLineModel = getDwdmLineModel();
             return dwdmLineModel.getFcmrLineModel().isDistExtensionEnabled();
         } catch(WrongInterfaceType ex) {
             return false;

@@ -167,7 +167,7 @@ public class DwdmTrkLineModel extends AbstractDwdmLineModel implements IOTULineM
        * other shape fails with ClassCastException or ArrayIndexOutOfBoundsException.
        */
       protected void setValue(Object value) throws xWrongInterfaceType, xDetailedConfigError, xNoSuchInterface, xProvisionError {
-         Object[] v = (Object[])((Object[])value);
+         Object[] v = ((Object[])value);
          DwdmTrkLineModel.this.getDwdmTrkRef().enableOTN(DwdmTrkLineModel.this.getIndex(), (Boolean)v[0], (eDwdmFecMode)v[1], (eMappingType)v[2], (eOtnTrafficMappingType)v[3]);
       }
 
@@ -227,7 +227,7 @@ public class DwdmTrkLineModel extends AbstractDwdmLineModel implements IOTULineM
        * FEC-only call.
        */
       protected void setValue(Object value) throws xWrongInterfaceType, xDetailedConfigError, xNoSuchInterface, xProvisionError {
-         Object[] v = (Object[])((Object[])value);
+         Object[] v = ((Object[])value);
          DwdmTrkLineModel.this.getDwdmTrkRef().enableOTN(DwdmTrkLineModel.this.getIndex(), (Boolean)v[0], (eDwdmFecMode)v[1], (eMappingType)v[2], (eOtnTrafficMappingType)v[3]);
       }
 
@@ -246,7 +246,7 @@ public class DwdmTrkLineModel extends AbstractDwdmLineModel implements IOTULineM
       }
 
       protected void setValue(Object value) throws xWrongInterfaceType, xDetailedConfigError, xNoSuchInterface, xProvisionError {
-         Object[] v = (Object[])((Object[])value);
+         Object[] v = ((Object[])value);
          DwdmTrkLineModel.this.getDwdmTrkRef().enableOTN(DwdmTrkLineModel.this.getIndex(), (Boolean)v[0], (eDwdmFecMode)v[1], (eMappingType)v[2], (eOtnTrafficMappingType)v[3]);
       }
 
@@ -268,7 +268,7 @@ public class DwdmTrkLineModel extends AbstractDwdmLineModel implements IOTULineM
        * Setting the mapping type also goes through enableOTN with the full tuple.
        */
       protected void setValue(Object value) throws xWrongInterfaceType, xDetailedConfigError, xNoSuchInterface, xProvisionError {
-         Object[] v = (Object[])((Object[])value);
+         Object[] v = ((Object[])value);
          DwdmTrkLineModel.this.getDwdmTrkRef().enableOTN(DwdmTrkLineModel.this.getIndex(), (Boolean)v[0], (eDwdmFecMode)v[1], (eMappingType)v[2], (eOtnTrafficMappingType)v[3]);
       }
 
@@ -286,7 +286,7 @@ public class DwdmTrkLineModel extends AbstractDwdmLineModel implements IOTULineM
        * Clear key is Object[2]: [0] Boolean receive direction, [1] eIntervalType.
        */
       protected void setValue(Object value) throws xInternalCommError, xWrongInterfaceType, xNoSuchInterface, xUnsupportedOperation {
-         Object[] v = (Object[])((Object[])value);
+         Object[] v = ((Object[])value);
          boolean inRxDirection = (Boolean)v[0];
          DwdmTrkLineModel.this.getDwdmTrkRef().clearOTNStats(DwdmTrkLineModel.this.getIndex(), inRxDirection, (eIntervalType)v[1]);
       }
@@ -296,7 +296,7 @@ public class DwdmTrkLineModel extends AbstractDwdmLineModel implements IOTULineM
        * interval count.
        */
       protected Object getValue(Object k) throws xInternalCommError, xWrongInterfaceType, xNoSuchInterface {
-         Object[] v = (Object[])((Object[])k);
+         Object[] v = ((Object[])k);
          boolean inRxDirection = (Boolean)v[0];
          short intervalCnt = (Short)v[2];
          return DwdmTrkLineModel.this.getDwdmTrkRef().getOTNStats(DwdmTrkLineModel.this.getIndex(), inRxDirection, (eIntervalType)v[1], intervalCnt);
@@ -324,7 +324,7 @@ public class DwdmTrkLineModel extends AbstractDwdmLineModel implements IOTULineM
        * Read key is Object[2]: [0] eIntervalType, [1] Short interval count.
        */
       protected Object getValue(Object k) throws xInternalCommError, xWrongInterfaceType, xNoSuchInterface {
-         Object[] v = (Object[])((Object[])k);
+         Object[] v = ((Object[])k);
          short intervalCnt = (Short)v[1];
          return DwdmTrkLineModel.this.getDwdmTrkRef().getFECStats(DwdmTrkLineModel.this.getIndex(), (eIntervalType)v[0], intervalCnt);
       }
@@ -343,7 +343,7 @@ public class DwdmTrkLineModel extends AbstractDwdmLineModel implements IOTULineM
        * Read key is [direction, interval, monitor level].
        */
       protected Object getValue(Object k) throws xWrongInterfaceType, xNoSuchInterface {
-         Object[] v = (Object[])((Object[])k);
+         Object[] v = ((Object[])k);
          boolean inRxDirection = (Boolean)v[0];
          return DwdmTrkLineModel.this.getDwdmTrkRef().getOTNThresholds(DwdmTrkLineModel.this.getIndex(), inRxDirection, (eIntervalType)v[1], (eMonitorType)v[2]);
       }
@@ -353,7 +353,7 @@ public class DwdmTrkLineModel extends AbstractDwdmLineModel implements IOTULineM
        * Boolean direction, [2] eIntervalType, [3] eMonitorType.
        */
       protected void setValue(Object value) throws xConfigError, xWrongInterfaceType, xNoSuchInterface, xProvisionError {
-         Object[] v = (Object[])((Object[])value);
+         Object[] v = ((Object[])value);
          boolean inRxDirection = (Boolean)v[1];
          DwdmTrkLineModel.this.getDwdmTrkRef().setOTNThresholds(DwdmTrkLineModel.this.getIndex(), (sOTNThresholds)v[0], inRxDirection, (eIntervalType)v[2], (eMonitorType)v[3]);
       }
@@ -376,7 +376,7 @@ public class DwdmTrkLineModel extends AbstractDwdmLineModel implements IOTULineM
       }
 
       protected void setValue(Object value) throws xConfigError, xWrongInterfaceType, xNoSuchInterface, xProvisionError {
-         Object[] v = (Object[])((Object[])value);
+         Object[] v = ((Object[])value);
          DwdmTrkLineModel.this.getDwdmTrkRef().setFECThresholds(DwdmTrkLineModel.this.getIndex(), (sFECPmThresholds)v[0], (eIntervalType)v[1]);
       }
 
@@ -454,7 +454,7 @@ public class DwdmTrkLineModel extends AbstractDwdmLineModel implements IOTULineM
        * value is Object[2]: [0] eMonitorType, [1] String trace.
        */
       protected void setValue(Object value) throws xConfigError, xWrongInterfaceType, xNoSuchInterface, xReadOnlyAttr {
-         Object[] v = (Object[])((Object[])value);
+         Object[] v = ((Object[])value);
          eMonitorType monitoringLevel = (eMonitorType)v[0];
          String trace = (String)v[1];
          DwdmTrkLineModel.this.getDwdmTrkRef().setSendTTITrace(DwdmTrkLineModel.this.getIndex(), monitoringLevel, trace);
@@ -477,7 +477,7 @@ public class DwdmTrkLineModel extends AbstractDwdmLineModel implements IOTULineM
       }
 
       protected void setValue(Object value) throws xConfigError, xWrongInterfaceType, xNoSuchInterface {
-         Object[] v = (Object[])((Object[])value);
+         Object[] v = ((Object[])value);
          eMonitorType monitoringLevel = (eMonitorType)v[0];
          String trace = (String)v[1];
          DwdmTrkLineModel.this.getDwdmTrkRef().setExpectedTTITrace(DwdmTrkLineModel.this.getIndex(), monitoringLevel, trace);
@@ -514,7 +514,7 @@ public class DwdmTrkLineModel extends AbstractDwdmLineModel implements IOTULineM
       }
 
       protected void setValue(Object value) throws xConfigError, xWrongInterfaceType, xNoSuchInterface {
-         Object[] v = (Object[])((Object[])value);
+         Object[] v = ((Object[])value);
          eMonitorType monitoringLevel = (eMonitorType)v[0];
          eTraceMode traceMode = (eTraceMode)v[1];
          DwdmTrkLineModel.this.getDwdmTrkRef().setTTITraceMode(DwdmTrkLineModel.this.getIndex(), monitoringLevel, traceMode);
@@ -535,7 +535,7 @@ public class DwdmTrkLineModel extends AbstractDwdmLineModel implements IOTULineM
       }
 
       protected void setValue(Object value) throws xConfigError, xWrongInterfaceType, xNoSuchInterface {
-         Object[] v = (Object[])((Object[])value);
+         Object[] v = ((Object[])value);
          eMonitorType monitoringLevel = (eMonitorType)v[0];
          eTraceFormat format = (eTraceFormat)v[1];
          DwdmTrkLineModel.this.getDwdmTrkRef().setTTITraceFormat(DwdmTrkLineModel.this.getIndex(), monitoringLevel, format);
@@ -848,7 +848,7 @@ public class DwdmTrkLineModel extends AbstractDwdmLineModel implements IOTULineM
    public eWavelength[] getTunableWls() throws NoSuchInterface, WrongInterfaceType {
       try {
          // Any checked error other than the two mapped ones is funnelled through doUnknown.
-         return (eWavelength[])((eWavelength[])this.tunableWlList.get());
+         return ((eWavelength[])this.tunableWlList.get());
       } catch (xNoSuchInterface e) {
          throw new NoSuchInterface(e);
       } catch (xWrongInterfaceType e) {
@@ -1224,7 +1224,7 @@ public class DwdmTrkLineModel extends AbstractDwdmLineModel implements IOTULineM
          // per second). Both counts are widened to long before the multiply so that 9 × a large
          // word count cannot wrap an int. Example: 1000 corrected bits and 10 uncorrected words
          // over 60 seconds at 1.1181E11 give 1090 / 6.7086E12 ≈ 1.62E-10.
-         return new Float((float)((long)fecStats.bitErrCor.cnt + 9L * (long)fecStats.uncorWords.cnt) / bitswTimeIntrv.floatValue());
+         return new Float((float)(fecStats.bitErrCor.cnt + 9L * fecStats.uncorWords.cnt) / bitswTimeIntrv.floatValue());
       } catch (xNoSuchInterface e) {
          throw new NoSuchInterface(e);
       } catch (xWrongInterfaceType e) {
@@ -1471,7 +1471,7 @@ public class DwdmTrkLineModel extends AbstractDwdmLineModel implements IOTULineM
    public Trace getExpectedTraceAsTrace() throws NoSuchInterface, WrongInterfaceType {
       try {
          // tTraceArrayHolder yields a char array, so the cast is to char[], not String.
-         char[] trace = (char[])((char[])this.expectedTTI.get(this.monitoringLevel));
+         char[] trace = ((char[])this.expectedTTI.get(this.monitoringLevel));
          return new Trace(trace, true);
       } catch (xNoSuchInterface e) {
          throw new NoSuchInterface(e);
@@ -1487,7 +1487,7 @@ public class DwdmTrkLineModel extends AbstractDwdmLineModel implements IOTULineM
     */
    public Trace getReceivedTraceAsTrace() throws NoSuchInterface, WrongInterfaceType, InternalCommError {
       try {
-         char[] trace = (char[])((char[])this.receivedTTI.get(this.monitoringLevel));
+         char[] trace = ((char[])this.receivedTTI.get(this.monitoringLevel));
          return new Trace(trace, true);
       } catch (xNoSuchInterface e) {
          throw new NoSuchInterface(e);
@@ -1760,7 +1760,7 @@ public class DwdmTrkLineModel extends AbstractDwdmLineModel implements IOTULineM
          return new LinkedList();
       }
 
-      List connList = ((ConnectionModelsDelegate)this.node.getConnectionModels()).getOchConnectionModels(portIndex);
+      List connList = this.node.getConnectionModels().getOchConnectionModels(portIndex);
       if(this.db.on()) {
          this.db.println("ConnectionsList: " + connList.size() + "(size), " + connList);
       }
@@ -2160,7 +2160,7 @@ public class DwdmTrkLineModel extends AbstractDwdmLineModel implements IOTULineM
          throw new FVGmplsException("Error in FEC mode retrieve");
       }
 
-      return (String[])((String[])availableFecModes.toArray(new String[0]));
+      return ((String[])availableFecModes.toArray(new String[0]));
    }
 
    public Attribute[] getAvailableFECModeAttr() throws FVGmplsException {

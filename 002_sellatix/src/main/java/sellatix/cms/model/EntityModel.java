@@ -1938,7 +1938,7 @@ public class EntityModel extends Model implements IEntityModel, Comparable {
 		ArrayList eventInfoList = null;
 		int condition =
 			node.getAlarmDecoder().getCondition(conditionString, 0);
-		eventInfoList = (ArrayList) node.getElementAlarmStore().getAlarmByCondition(condition);
+		eventInfoList = node.getElementAlarmStore().getAlarmByCondition(condition);
 		Iterator iter = eventInfoList.iterator();
 		while (iter.hasNext()) {
 			eventInfo = (EventInfo) iter.next();

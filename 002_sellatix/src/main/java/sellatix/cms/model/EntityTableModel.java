@@ -2871,7 +2871,7 @@ public Map getAllLastInterfaceChanges()
                   {
                      PTModuleModel pth =(PTModuleModel)mod;
                      long lastchange = pth.getLastInterfaceChange();
-                     int fogId =  ((PTModuleModel)pth).getFogId(); 
+                     int fogId =  pth.getFogId(); 
                      int shelfId =pth.getShelfId();  
                      // Satellite boxes are keyed by shelf id and fog id in the same map as slots,
                      // so an equal key overwrites the earlier entry.

@@ -10,11 +10,11 @@ public class EtherMacAddr implements IEtherMacAddr {
     private final byte[] addr;
 
     public EtherMacAddr(byte[] addr) {
-        this.addr = addr == null ? new byte[6] : (byte[]) addr.clone();
+        this.addr = addr == null ? new byte[6] : addr.clone();
     }
 
     public byte[] getAddr() {
-        return (byte[]) addr.clone();
+        return addr.clone();
     }
 
     public boolean equals(Object o) {

@@ -1828,7 +1828,7 @@ public class EvcCircuitModelsDelegate extends sellatix.cms.model.Model
                     sEfpStaticAddr efpaddr = new sEfpStaticAddr();
                     efpaddr.index = configpathdef.getPortEntityIdx();
                     efpaddr.staticAddr = new sEtherMacAddr();
-                    String address = ((String)st.nextToken()).trim();
+                    String address = st.nextToken().trim();
                     // Each token is trimmed, so spaces after the commas are allowed. A token
                     // parseMacAddr rejects raises ParseException, which is reported as a
                     // CTCUserException, and nothing is sent.
@@ -2232,7 +2232,7 @@ public class EvcCircuitModelsDelegate extends sellatix.cms.model.Model
                 sEfpStaticAddr efpaddr = new sEfpStaticAddr();
                 efpaddr.index = p.getPortEntityIdx();
                 efpaddr.staticAddr=new sEtherMacAddr();
-                String address = ((String)st.nextToken()).trim();
+                String address = st.nextToken().trim();
                 efpaddr.staticAddr.addr=MacAddrFormat.toBytes(MacAddrFormat.parseMacAddr(address));
                 d[i] = new uL2ServiceData();
                 d[i].staticAddrSetData(efpaddr);
@@ -2408,7 +2408,7 @@ public class EvcCircuitModelsDelegate extends sellatix.cms.model.Model
             for (; st.hasMoreTokens();)
             {
                 sEtherMacAddr staticAddr = new sEtherMacAddr();
-                staticAddr.addr = MacAddrFormat.toBytes((MacAddrFormat.parseMacAddr(((String)st.nextToken()).trim())));
+                staticAddr.addr = MacAddrFormat.toBytes((MacAddrFormat.parseMacAddr(st.nextToken().trim())));
                 d[i] = new uL2ServiceData();
                 d[i].staticAddrClearData(staticAddr);
                 i++;
@@ -3507,7 +3507,7 @@ public class EvcCircuitModelsDelegate extends sellatix.cms.model.Model
                                 PortModel port = (PortModel)em;
                                 PTModuleModel module = (PTModuleModel)
                                         port.getModuleModel_2();
-                                ptsModel = (IPTSystemModel)module.getPTSystemModel();
+                                ptsModel = module.getPTSystemModel();
                         }
                         else if(em instanceof IPtChannelGroupModel)
                         {

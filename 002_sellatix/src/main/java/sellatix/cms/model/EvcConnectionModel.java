@@ -582,7 +582,7 @@ public class EvcConnectionModel extends ConnectionModel implements IEvcConnectio
      * Returns a new array, so changing the array does not change the path list.
      */
     public IEvcPathDefModel[] getPaths() {
-        return (IEvcPathDefModel[])paths.toArray(new IEvcPathDefModel[]{});
+        return paths.toArray(new IEvcPathDefModel[]{});
     }
     
 	/**
@@ -881,7 +881,7 @@ public class EvcConnectionModel extends ConnectionModel implements IEvcConnectio
     public IEvcIgmpInfo getIgmpInfoFromConn(IEvcPathDefModel path) throws CTCUserException    {
     	IEvcIgmpInfo igmpInfo1 = new EvcIgmpInfo();	        	
     	try {
-    		Object  retVal = (Object)igmpInfo.get(path);
+    		Object  retVal = igmpInfo.get(path);
     		igmpInfo1 = (IEvcIgmpInfo)retVal;
     	}catch (UserException e) {
     		if (db.on()) {
@@ -917,7 +917,7 @@ public class EvcConnectionModel extends ConnectionModel implements IEvcConnectio
     public IEvcMacBdInfo getMacInfoFromConn(IEvcPathDefModel path) throws CTCUserException    {
     	IEvcMacBdInfo macInfo1 = new EvcMacBdInfo();	        	
     	try {
-    		Object  retVal = (Object)macInfo.get(path);
+    		Object  retVal = macInfo.get(path);
     		macInfo1 = (IEvcMacBdInfo)retVal;
     	}catch (UserException e) {
     		if (db.on()) {
@@ -991,7 +991,7 @@ public class EvcConnectionModel extends ConnectionModel implements IEvcConnectio
     public IEvcMvrBdInfo getMvrInfoFromConn(IEvcPathDefModel path) throws CTCUserException    {
     	IEvcMvrBdInfo mvrInfo1 = new EvcMvrBdInfo();	        	
     	try {
-    		Object  retVal = (Object)mvrInfo.get(path);
+    		Object  retVal = mvrInfo.get(path);
     		mvrInfo1 = (IEvcMvrBdInfo)retVal;
     		mvrInfo1.setMvrEnabled(getMvrEnabledFromConn(path));
     	}catch (UserException e) {

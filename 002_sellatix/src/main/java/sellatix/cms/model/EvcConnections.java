@@ -105,7 +105,7 @@ public class EvcConnections extends Connections implements java.util.Observer ,I
   		PTSystemModel ptSysModel;
 			IEntityModel entityModel= entTabMod.getEntityModelByIndex(entIndex);
 			if(entityModel instanceof PtChannelGroupModel){
-				ptSysModel=(PTSystemModel)((PtChannelGroupModel)entityModel).getPTSystemModel();
+				ptSysModel=((PtChannelGroupModel)entityModel).getPTSystemModel();
 			}else{
 			  ptSysModel=(PTSystemModel)((PTModuleModel)entityModel.getModuleModel()).getPTSystemModel();
 			}
@@ -362,7 +362,7 @@ public class EvcConnections extends Connections implements java.util.Observer ,I
       Object[] allParams = (Object[]) params;
       sServiceIdRangeInfo[] serviceidRange = (sServiceIdRangeInfo[])allParams[0];
       int svcType = ((Integer)allParams[1]).intValue();
-      PTSL2Service ref = (PTSL2Service)getEvcCircuitRef(); sL2ServiceData[] l2ServiceData = ref.getL2ServicesOnIdNameList(ref.getL2ServicesOnIdRange(serviceidRange,eServiceType.from_int(svcType)), eServiceType.from_int(svcType));
+      PTSL2Service ref = getEvcCircuitRef(); sL2ServiceData[] l2ServiceData = ref.getL2ServicesOnIdNameList(ref.getL2ServicesOnIdRange(serviceidRange,eServiceType.from_int(svcType)), eServiceType.from_int(svcType));
       return l2ServiceData;
     }
 

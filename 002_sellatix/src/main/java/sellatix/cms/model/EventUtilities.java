@@ -250,12 +250,12 @@ public class EventUtilities {
 
 	public synchronized String convertSecondsToFormattedTimeZoneString(long  secs) {
 	    // Switch from seconds to milliseconds
-        date.setTime((long)secs*1000);
+        date.setTime(secs*1000);
 	    return node.getCtcTimeZone().getDateTimeFormatter().format(date);
 	}
 
 	public String convertSecondsToLongDateFormat(long sec) {
-		Date date = new Date((long)sec*1000);
+		Date date = new Date(sec*1000);
         CtcTimeZone tz = node.getCtcTimeZone();
 		DateFormat formatter = tz.getDateTimeFormatter(DateFormat.LONG, DateFormat.LONG);
 		return formatter.format(date);

@@ -105,8 +105,8 @@ public class FVNodeModelDelegate implements IFvNodeModel
 								{
 										FunctViewDCULink dcuLink = (FunctViewDCULink) viewLink;
 
-										fromModel = (IFvPortModel) dcuLink.getPortModelFrom();
-										toModel = (IFvPortModel) dcuLink.getPortModelTo();
+										fromModel = dcuLink.getPortModelFrom();
+										toModel = dcuLink.getPortModelTo();
 
 								}
 						} else
@@ -554,7 +554,7 @@ public class FVNodeModelDelegate implements IFvNodeModel
 		public IFvSideModel[] getIfvSideModels()
 		{
 				SideModels sidei = SideModels.getInstance(delegate);
-				return (IFvSideModel[]) sidei.getIFvSides();
+				return sidei.getIFvSides();
 		}
 
 		public IFvChassisModel[] getAllChassisModels()

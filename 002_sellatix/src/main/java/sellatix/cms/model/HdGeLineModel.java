@@ -291,7 +291,7 @@ public class HdGeLineModel extends EtherLineModel implements IHdGeLineModel
 
    public List getConnectionsList()
    {
-      PoolModels poolModels = (PoolModels) getNodeModelDelegate().getPoolModels();
+      PoolModels poolModels = getNodeModelDelegate().getPoolModels();
       // With no pool model for this index, an empty list is returned instead of null.
       PoolModel poolModel = (PoolModel) poolModels.getPoolModel(getIndex());
       if (poolModel != null)

@@ -932,7 +932,7 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel imp
     }
 
     private InterfaceModel getIfModel(int ifIndex) throws NoSuchInterface {
-        return (InterfaceModel) getNodeModelDelegate_2().getIfModels().getInterfaceModel(ifIndex);
+        return getNodeModelDelegate_2().getIfModels().getInterfaceModel(ifIndex);
     }
 
     /**
@@ -2587,7 +2587,7 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel imp
             return retval;
         }
         stsInfo.index = ((PortModel) pm).getIndex();
-        stsInfo.sts = (short) sts;
+        stsInfo.sts = sts;
         Integer ifModelIndex = null;
         try {
             ifModelIndex = getNodeModelDelegate_2().getIfModels().getSTSIndex(stsInfo);
@@ -2635,7 +2635,7 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel imp
         // The VT lookup uses group 0 and vt 0, so only the STS and the port index select the
         // interface.
         vtInfo.index = pm.getIndex();
-        vtInfo.sts = (short) sts;
+        vtInfo.sts = sts;
         vtInfo.group = 0;
         vtInfo.vt = 0;
         Integer ifModelIndex = null;
@@ -2755,7 +2755,7 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel imp
         if (shelfNum == NO_SHELF) {
             try {
                 n_shelf = (EntityModel) node.getEntityTableModel()
-                        .getEntityModelByIndex(((int) (ifIndex & 0xFFFFF000)));
+                        .getEntityModelByIndex(((ifIndex & 0xFFFFF000)));
                 shelfNum = (short) ((n_shelf.getChassis()).getShelfId());
 
             } catch (AbstractCmsNoSuchEntityException e) {

@@ -2853,7 +2853,7 @@ protected InterfaceModel getEtherInterfaceModel(int ifIndex) {
     }
     else if (pm == null) {
         // index of the module entity owning this interface
-        int mIndex = (int)(ifIndex/0x1000)*0x1000+1;
+        int mIndex = (ifIndex/0x1000)*0x1000+1;
         EntityModel parent = null;
         try
         {

@@ -18,7 +18,7 @@ public class IpAddr implements IIpAddr, Comparable {
     }
 
     public IpAddr(byte[] addr) {
-        this.addr = addr == null ? new byte[4] : (byte[]) addr.clone();
+        this.addr = addr == null ? new byte[4] : addr.clone();
     }
 
     /** An IPv4 address, most significant byte first. */
@@ -27,7 +27,7 @@ public class IpAddr implements IIpAddr, Comparable {
     }
 
     public byte[] getAddr() {
-        return (byte[]) addr.clone();
+        return addr.clone();
     }
 
     /** The IPv4 address as an int; 0 for an IPv6 address. */

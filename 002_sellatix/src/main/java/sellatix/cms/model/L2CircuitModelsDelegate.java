@@ -1397,7 +1397,7 @@ public class L2CircuitModelsDelegate extends Model implements IL2CircuitModels
     		boolean value = false;
                     
     		// The node decides whether the service may be deleted on this PTS index.
-    		value = ((PTSL2Service)getPTSL2ServiceRef()).isServiceDeletionAllowed(ptsIndex.intValue(),serviceId.intValue());
+    		value = getPTSL2ServiceRef().isServiceDeletionAllowed(ptsIndex.intValue(),serviceId.intValue());
     		return new Boolean(value);
     	}
     }

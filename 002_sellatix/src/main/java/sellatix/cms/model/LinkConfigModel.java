@@ -244,7 +244,7 @@ public class LinkConfigModel extends Model {
                 linkEntries.put(new Integer(array[i].index),new Integer(array[i].number));
             }
             if(db.on()) db.println("linkEntries="+linkEntries.toString());
-            return (ITpLinkInfo[]) TpLinkInfoFactory.getITpLinkInfoArray(array,node.getNodeModel());
+            return TpLinkInfoFactory.getITpLinkInfoArray(array,node.getNodeModel());
             
         } catch(xNoSuchEquipment e) {
             throw new NoSuchEquipment(e);

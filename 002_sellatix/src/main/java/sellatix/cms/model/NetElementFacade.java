@@ -228,7 +228,7 @@ public class NetElementFacade
          	if(port != null)
          	{
                	 	if(eqType < 0)
-               	 		iface = (IInterfaceModel)port.getInterfaceModel();
+               	 		iface = port.getInterfaceModel();
                 	else if(hoLvtCfgEnum < 0)
 		 	{
 				IModuleModel ownerModule = port.getModuleModel();
@@ -258,7 +258,7 @@ public class NetElementFacade
 						iface = (IInterfaceModel)port.getTdmHoModel((IHoNum)it.next());
 				}
 				else
-					iface = (IInterfaceModel)port.getInterfaceModel();
+					iface = port.getInterfaceModel();
 		  	}
 		}
 		return iface;
@@ -709,7 +709,7 @@ public class NetElementFacade
 			return null;
 
 	       	PoolModel pool = (PoolModel)hoPathDefModel.getPool();
-       	        NodeModelDelegate sndd = (NodeModelDelegate)pool.getNodeModelDelegate();
+       	        NodeModelDelegate sndd = pool.getNodeModelDelegate();
        	        HoConnectionModels hoModels = sndd.getConnectionModels();
        		return (HoConnectionModel)hoModels.getHoConnection(hoPathDefModel);
 	}
@@ -778,7 +778,7 @@ public class NetElementFacade
 		if ( hoPathDefModel == null )
 			return null;
 		PoolModel pool = (PoolModel)hoPathDefModel.getPool();
-		NodeModelDelegate sndd = (NodeModelDelegate)pool.getNodeModelDelegate();
+		NodeModelDelegate sndd = pool.getNodeModelDelegate();
 		HoConnectionModels hoModels = sndd.getConnectionModels();
     		return (LoAditModel)hoModels.getLoAdit(hoPathDefModel);
 	}

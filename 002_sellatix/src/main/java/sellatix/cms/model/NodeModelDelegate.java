@@ -396,7 +396,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModelDeleg
         protected Object getValue(Object obj) throws UserException {
             // The argument is ignored; the whole coordinated-maintenance list comes back as an
             // int[].
-            return (int[]) getNodeRef().getCoordMaintList();
+            return getNodeRef().getCoordMaintList();
         }
 
         /**
@@ -4495,7 +4495,7 @@ public void  toggleNumberOfResets()
 
             ipm.startStep(getHostName(), "Circuits Initialization");
             printDebugFine(db, "init(): connectionModels.init()");
-            ((ConnectionModelsDelegate )getConnectionModels()).init();
+            getConnectionModels().init();
 
             printDebugFine(db, "init(): vcatTermModels.init()");
             ((VcatTermModelsDelegate )getVcatTermModels()).init();
@@ -5186,7 +5186,7 @@ public void  toggleNumberOfResets()
 
 			if (fVGMPLSModelDelegate != null)
 			{
-				uClearedAlarmList = (sUClearedAlarm[]) fVGMPLSModelDelegate.getWsonModel().getAllUClearedAlarms();
+				uClearedAlarmList = fVGMPLSModelDelegate.getWsonModel().getAllUClearedAlarms();
 				EventUtilities eventUtilities = getEventUtilites();
 				eventUtilities.convertWsonAlarmsToWsonAlarmInfo(eventInfoList, uClearedAlarmList, System.currentTimeMillis() );
 			}
@@ -8550,8 +8550,8 @@ public void  toggleNumberOfResets()
         inited = true;
         break;
       case 3:
-        int old_state = ((Integer) fsm.getOldState()).intValue();
-        int reason = ((Integer) fsm.getReasonForStateTransition()).intValue();
+        int old_state = fsm.getOldState().intValue();
+        int reason = fsm.getReasonForStateTransition().intValue();
         if ((old_state == 2) && (reason == 100))
           inited = true;
         break;
@@ -8570,11 +8570,11 @@ public void  toggleNumberOfResets()
     boolean isNode = false;
 
     try {
-      int state = ((Integer)fsm.getCurrentState()).intValue();
+      int state = fsm.getCurrentState().intValue();
 
       switch (state) {
       case 5:
-	if (((Integer) fsm.getReasonForStateTransition()).intValue() == 110)
+	if (fsm.getReasonForStateTransition().intValue() == 110)
 	  isNode = true;
 	break;
       default:
@@ -8594,10 +8594,10 @@ public void  toggleNumberOfResets()
   public boolean isLiteInited() {
     boolean isNode = false;
     try {
-      int state = ((Integer)fsm.getCurrentState()).intValue();
+      int state = fsm.getCurrentState().intValue();
       // The reason is unboxed before the switch, so a null reason makes even states 1 and 2 return
       // false.
-      int reason = ((Integer)fsm.getReasonForStateTransition()).intValue();
+      int reason = fsm.getReasonForStateTransition().intValue();
 
       switch (state) {
       case 1:
@@ -8607,7 +8607,7 @@ public void  toggleNumberOfResets()
         isNode = true;
         break;
       case 3:
-        int old_state = ((Integer) fsm.getOldState()).intValue();
+        int old_state = fsm.getOldState().intValue();
         if (((old_state == 2) ||
              (old_state == 1)) &&
              ( (reason == 100) ||
@@ -10456,7 +10456,7 @@ public void  toggleNumberOfResets()
                         // The catch covers a failed cast as well as remote errors, and both report
                         // the same message.
                         FVGMPLSModelDelegate fnmd = (FVGMPLSModelDelegate) getFvGmplsModelDelegate();
-                        sUClearedAlarm[] alarms = (sUClearedAlarm[]) fnmd.getWsonModel().getAllUClearedAlarms();
+                        sUClearedAlarm[] alarms = fnmd.getWsonModel().getAllUClearedAlarms();
 
                         if(alarms != null)
                         {
@@ -11335,7 +11335,7 @@ public void  toggleNumberOfResets()
 
     public Model[] getChildren() {
         // toArray returns a new array, so callers cannot change the list through it.
-        return (Model[])(Model[]) childrenArrayList.toArray(new Model[0]);
+        return (Model[]) childrenArrayList.toArray(new Model[0]);
     }
 
 
@@ -12038,7 +12038,7 @@ public void  toggleNumberOfResets()
 
                     // A null result makes the iterator call throw. The generic catch then reports
                     // it, because the stream is already open.
-                    final List l = (List) na.getAssociation(objectType, nodeId, associationName);
+                    final List l = na.getAssociation(objectType, nodeId, associationName);
 
                     int fileCount = 0;
                     // fileCount goes up in the loop update, so after the loop it equals the number
@@ -12982,7 +12982,7 @@ public void  toggleNumberOfResets()
 
     private List getIosModuleModels() {
         ArrayList list = new ArrayList();
-        IEntityModel[] chassisModels = (IEntityModel[])getChassisModels();
+        IEntityModel[] chassisModels = getChassisModels();
         for (int ix = 0; ix < chassisModels.length; ix++) {
             List slotModels = chassisModels[ix].getDescendantsOfClassType(1);
             // Only the first descendant of class type 1 in each chassis is searched, so every

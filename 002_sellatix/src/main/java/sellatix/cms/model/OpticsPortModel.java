@@ -102,7 +102,7 @@ public class OpticsPortModel extends PortModel implements IOpticsPortModel, IFvO
 			super(model, label);
 		}
 		protected sAlienEqptId[] getValue() throws xWrongEquipmentType, xNoSuchEquipment {
-			return (sAlienEqptId[])getOpticalPortRef().getAllAlienList();
+			return getOpticalPortRef().getAllAlienList();
 		}
 	}
 	private AllAlienWl allAlienWl;
@@ -186,7 +186,7 @@ public class OpticsPortModel extends PortModel implements IOpticsPortModel, IFvO
 	 */
 	public List getConnectionsList() {
 		LinkedList all = new LinkedList();
-		List list = ((ConnectionModelsDelegate)node.getConnectionModels()).getOchncConnectionModels(getEntityIndex());
+		List list = node.getConnectionModels().getOchncConnectionModels(getEntityIndex());
 		if (list != null) {
 			Iterator it = list.iterator();
 			while (it.hasNext()) all.add(it.next());
@@ -201,7 +201,7 @@ public class OpticsPortModel extends PortModel implements IOpticsPortModel, IFvO
 	 */
 	public List<IOchncReroutedConnection> getReroutedConnectionsList() {
 		LinkedList all = new LinkedList();
-		List list = ((ConnectionModelsDelegate)node.getConnectionModels()).getReroutedOchncConnection(getEntityIndex());
+		List list = node.getConnectionModels().getReroutedOchncConnection(getEntityIndex());
 		if (list != null) {
 			Iterator it = list.iterator();
 			while (it.hasNext()) {

@@ -12,6 +12,6 @@ public class OspfAreas_cmn implements IOspfAreas {
     }
 
     public int[] getAreaIds() {
-        return (int[]) areaIds.clone();
+        return areaIds.clone();
     }
 }

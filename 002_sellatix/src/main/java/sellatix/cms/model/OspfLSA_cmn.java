@@ -21,5 +21,5 @@ public class OspfLSA_cmn implements IOspfLSA {
     public int getNodeId() { return nodeId; }
     public IIpAddr getNodeIp() { return nodeIp; }
     public boolean isAreaBorderRouter() { return areaBorderRouter; }
-    public IOspfAdv[] getAdvs() { return (IOspfAdv[]) advs.clone(); }
+    public IOspfAdv[] getAdvs() { return advs.clone(); }
 }

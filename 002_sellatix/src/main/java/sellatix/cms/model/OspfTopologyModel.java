@@ -102,7 +102,7 @@ public class OspfTopologyModel extends Model implements IOspfTopologyModel {
         }
         return new IOspfLSTopology() {
             public IOspfLSA[] getLsaList() {
-                return (IOspfLSA[]) lsas.clone();
+                return lsas.clone();
             }
         };
     }

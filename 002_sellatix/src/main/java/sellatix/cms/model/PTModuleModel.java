@@ -487,7 +487,7 @@ public class PTModuleModel
 		IPTSystemModel pts = getPTSystemModel();
 		if (pts == null)
 			throw new CTCUserException("PTSystemModel is null for FOG id:" + fogId);
-		FOGModel fog = ((FOGClassModel)pts.getFOGClassModel()).getFOGModel(fogId);
+		FOGModel fog = pts.getFOGClassModel().getFOGModel(fogId);
         if(fog == null) 
         {
         	throw new CTCUserException("FOGModel is null for FOG id:"+fogId);

@@ -790,7 +790,7 @@ public class PTSystemModel extends EntityModel implements IPTSystemModel, IFvPTS
             list.addAll(Arrays.asList(cardModel.getEtherLines()));
         }
 
-        return (PtsEtherLineModel[]) list.toArray(new PtsEtherLineModel[0]);
+        return list.toArray(new PtsEtherLineModel[0]);
     }
 
     public void disposeNewSb() {

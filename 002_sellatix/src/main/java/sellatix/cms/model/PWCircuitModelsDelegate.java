@@ -722,7 +722,7 @@ public class PWCircuitModelsDelegate extends Model
     {
         try
         {
-            Integer ainteger[] = (Integer[])(Integer[])availEntForPW.get(new Long(l));
+            Integer ainteger[] = (Integer[])availEntForPW.get(new Long(l));
             if(ainteger != null)
             {
                 ArrayList arraylist = new ArrayList();
@@ -742,7 +742,7 @@ public class PWCircuitModelsDelegate extends Model
                     arraylist.add(entitymodel);
                 }
 
-                return (IEntityModel[])(IEntityModel[])arraylist.toArray(new IEntityModel[arraylist.size()]);
+                return (IEntityModel[])arraylist.toArray(new IEntityModel[arraylist.size()]);
             } else
             {
                 if(db.on())
@@ -946,7 +946,7 @@ public class PWCircuitModelsDelegate extends Model
         protected void setValue(Object obj)
                 throws UserException, xIosProvisionError
         {
-            Object aobj[] = (Object[])(Object[])obj;
+            Object aobj[] = (Object[])obj;
             getPTSL2ServiceRef().provisionL2Service(((Integer)aobj[0]).intValue(), (sPtsL2Service)aobj[1]);
         }
 
@@ -997,7 +997,7 @@ public class PWCircuitModelsDelegate extends Model
         {
             // Expects an Object[3] holding an Integer, a Long and a Long bandwidth, in the order
             // built by isBandwidthAvailInTunnelForPW.
-            Object aobj[] = (Object[])(Object[])obj;
+            Object aobj[] = (Object[])obj;
             Integer integer = (Integer)aobj[0];
             long l = ((Long)aobj[1]).longValue();
             long l1 = ((Long)aobj[2]).longValue();

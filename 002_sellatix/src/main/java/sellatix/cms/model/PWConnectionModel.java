@@ -608,11 +608,11 @@ public class PWConnectionModel extends ConnectionModel implements IPWConnectionM
 				}
 			} else {
 				db.println("Seg1 Peer nodeID = "
-						+ Integer.toHexString(((IPwBaseData) ((ISPEInfo) peInfo).getPwAttribs().get(0)).getPeerNodeId()));
-				db.println("Seg1 Peer ptsID = " + ((IPwBaseData) ((ISPEInfo) peInfo).getPwAttribs().get(0)).getPeerPtsId());
+						+ Integer.toHexString(((ISPEInfo) peInfo).getPwAttribs().get(0).getPeerNodeId()));
+				db.println("Seg1 Peer ptsID = " + ((ISPEInfo) peInfo).getPwAttribs().get(0).getPeerPtsId());
 				db.println("Seg2 Peer nodeID = "
-						+ Integer.toHexString(((IPwBaseData) ((ISPEInfo) peInfo).getPwAttribs().get(1)).getPeerNodeId()));
-				db.println("Seg2 Peer ptsID = " + ((IPwBaseData) ((ISPEInfo) peInfo).getPwAttribs().get(1)).getPeerPtsId());
+						+ Integer.toHexString(((ISPEInfo) peInfo).getPwAttribs().get(1).getPeerNodeId()));
+				db.println("Seg2 Peer ptsID = " + ((ISPEInfo) peInfo).getPwAttribs().get(1).getPeerPtsId());
 			}
 		}
 

@@ -40,7 +40,7 @@ public class ProtectionGroupModels extends Model {
     }
 
     public synchronized ProtectionGroupModel[] getProtectionGroupModelArray() {
-        return (ProtectionGroupModel[]) groups.clone();
+        return groups.clone();
     }
 
     /** The group that the card (protect or main) belongs to, or null. */

@@ -472,7 +472,7 @@ public class PtChannelGroupCollection {
                 if (m != null) {
                     if (toSet != null) {
                         found.add(ch);
-                        m.applyPolicyOpr.setValueExternally((sApplyPolicyMap[]) (toSet.toArray(QOS_ARRAY_TEMPLATE)));
+                        m.applyPolicyOpr.setValueExternally((toSet.toArray(QOS_ARRAY_TEMPLATE)));
                         toSet.clear();
                     }
 

@@ -207,7 +207,7 @@ public class PtChannelGroupModel extends EntityModel implements IModel, IPtChann
 
 			int portChnNumber = getIndex();
 			int chn = getChGroupID();
-			PTSystemModel psm = (PTSystemModel)getPTSystemModel();
+			PTSystemModel psm = getPTSystemModel();
 			sPortChannel pc = (psm == null) ? null : psm.getPortChannelByIndex(portChnNumber);
 
 			if (db.on()) {
@@ -597,7 +597,7 @@ public class PtChannelGroupModel extends EntityModel implements IModel, IPtChann
 		if (db.on()) {
 			db.println("ChGrpModel " + Integer.toHexString(getIndex()) + " updateLocal()");
 		}
-		PTSystemModel psm = (PTSystemModel)getPTSystemModel();
+		PTSystemModel psm = getPTSystemModel();
 		boolean removed = false;
 		if (psm != null) {
 			try {
@@ -858,7 +858,7 @@ public class PtChannelGroupModel extends EntityModel implements IModel, IPtChann
 		super.deletedReceived(obs, msg);
 		PTSystemModel psm = null;
 		try {
-			psm = (PTSystemModel)this.getPTSystemModel();
+			psm = this.getPTSystemModel();
 		} catch (AbstractCmsIOException e) {
 		}
 		if (psm != null) {
@@ -1141,7 +1141,7 @@ public class PtChannelGroupModel extends EntityModel implements IModel, IPtChann
 	}
 
 	protected void deleteLocal() {
-		PTSystemModel psm = (PTSystemModel)getPTSystemModel();
+		PTSystemModel psm = getPTSystemModel();
 		try {
 			if (psm != null) {
 				psm.removePortChannelByIndex(getIndex());

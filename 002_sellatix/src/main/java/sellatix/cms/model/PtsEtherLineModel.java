@@ -434,7 +434,7 @@ public class PtsEtherLineModel extends HdGeLineModel implements
      */
     public boolean isTrunk(){
     	boolean trunk = true;
-    	InterfaceModel f = (InterfaceModel)getFirstLowerLayerModels();
+    	InterfaceModel f = getFirstLowerLayerModels();
     	if(f != null && (f instanceof DwdmTrkLineModel))	trunk = true;
     	else trunk = false; 
     	return trunk;
@@ -445,7 +445,7 @@ public class PtsEtherLineModel extends HdGeLineModel implements
      */
     public List getConnectionsList(){
 
-        InterfaceModel f = (InterfaceModel)getFirstLowerLayerModels();
+        InterfaceModel f = getFirstLowerLayerModels();
         List l = new LinkedList();
         if(f == null){
         }

@@ -17,7 +17,7 @@ public class RadiusServer {
         this.ipAddr = ipAddr;
         this.authPort = authPort;
         this.acctPort = acctPort;
-        this.secret = secret == null ? new byte[0] : (byte[]) secret.clone();
+        this.secret = secret == null ? new byte[0] : secret.clone();
     }
 
     /** The server as the node reports it (the secret holds secretLen bytes). */
@@ -47,7 +47,7 @@ public class RadiusServer {
     }
 
     public byte[] getSecret() {
-        return (byte[]) secret.clone();
+        return secret.clone();
     }
 
     /** The server in the node's form: the secret in the node's fixed 128 bytes, secretLen of them used. */

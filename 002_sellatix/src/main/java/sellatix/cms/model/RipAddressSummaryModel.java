@@ -57,7 +57,7 @@ public class RipAddressSummaryModel extends Model implements IRipAddressSummaryM
 
     /** Deletes the entry of the summary's address. */
     public void deleteRipAddressSummary(IRipAddressSummary summary) {
-        ref().deleteRipAddressSummary(IpAddrFactory.getIpAddr((IIpAddr) summary.getSummaryAddress()));
+        ref().deleteRipAddressSummary(IpAddrFactory.getIpAddr(summary.getSummaryAddress()));
         setChanged();
         notifyObservers(ModelUpdateType.CHANGED);
     }

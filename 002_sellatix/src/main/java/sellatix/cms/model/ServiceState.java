@@ -48,7 +48,7 @@ public class ServiceState implements IServiceState {
 
     /** The secondary states (eSST values). */
     public int[] getSecondaryStates() {
-        return (int[]) ssts.clone();
+        return ssts.clone();
     }
 
     /** In service: IS-NR. */

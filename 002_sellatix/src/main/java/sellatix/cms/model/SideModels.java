@@ -401,7 +401,7 @@ public class SideModels extends Model implements ISideModels {
             Object[] params=(Object[])_params;
             int sideId=((Integer)params[0]).intValue();
             eTopologyDirection d = (eTopologyDirection)params[1];
-            return(sDbFiberAttr[])getSideRef().getFiberAttr(sideId, d);
+            return getSideRef().getFiberAttr(sideId, d);
         }
 
     }
@@ -417,7 +417,7 @@ public class SideModels extends Model implements ISideModels {
         protected String[] getValue()
         throws xProvisionError, xNoSuchInterface
         {
-            return (String[])getSideRef().getAllFiberTypeList();
+            return getSideRef().getAllFiberTypeList();
         }
 
     }

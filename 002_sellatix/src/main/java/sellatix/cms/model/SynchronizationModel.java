@@ -1650,7 +1650,7 @@ public class SynchronizationModel extends Model {
                     case 382:
                     case 414:
                         List<EntityModel> descendantLineModels =
-                                (List<EntityModel>) (List) em.getModuleModel_2().getDescendantsOfClassType(7);
+                                (List<EntityModel>) em.getModuleModel_2().getDescendantsOfClassType(7);
 
                         // A port is removed when a type 386 line shares its parent and the port is
                         // not an OTU port. It is also removed when a type 387 or 279 line shares

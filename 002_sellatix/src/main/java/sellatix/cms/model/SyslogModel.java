@@ -156,7 +156,7 @@ public class SyslogModel extends Model {
 		}
 
 		public Object getValue(int IName) throws xIosProvisionError {
-			return (sIpAddr) getPTSystemRef().getSyslogServerIp(IName);
+			return getPTSystemRef().getSyslogServerIp(IName);
 		}
 	}
 
@@ -197,7 +197,7 @@ public class SyslogModel extends Model {
 		}
 
 		public Object getValue() throws xIosProvisionError {
-			return (sIpAddr) getPTSystemRef().getSyslogRelayIp();
+			return getPTSystemRef().getSyslogRelayIp();
 		}
 	}
 

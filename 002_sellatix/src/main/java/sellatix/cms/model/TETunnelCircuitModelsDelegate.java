@@ -41,11 +41,11 @@ public class TETunnelCircuitModelsDelegate extends Model implements ITETunnelCir
     static private NodeSingletonFactory<TETunnelCircuitModelsDelegate> sfactory = new NodeSingletonFactory<TETunnelCircuitModelsDelegate>(TETunnelCircuitModelsDelegate.class);
     public static TETunnelCircuitModelsDelegate getInstance(NodeModelDelegate nmodel)
     {
-        return (TETunnelCircuitModelsDelegate) sfactory.getInstance(nmodel);
+        return sfactory.getInstance(nmodel);
     }
     public PTSL2Service getPTSL2ServiceRef()
     {
-        return (PTSL2Service) this.node.getIorRepository().getPTSL2ServiceRef();
+        return this.node.getIorRepository().getPTSL2ServiceRef();
     }
     private static final String TE_DEBUG_KEY = "TETunnelCircuitModels";
 
@@ -700,7 +700,7 @@ public class TETunnelCircuitModelsDelegate extends Model implements ITETunnelCir
 
 	public PTSystem getPTSystemRef() 
 	{	 
-		return (PTSystem)this.node.getIorRepository().getPTSystemRef();
+		return this.node.getIorRepository().getPTSystemRef();
 	}
 
 	/**
@@ -814,7 +814,7 @@ public class TETunnelCircuitModelsDelegate extends Model implements ITETunnelCir
             boolean isServiceExistsOnTunnel = false;
             
             isServiceExistsOnTunnel = 
-            	((PTSL2Service)getPTSL2ServiceRef()).isServiceDeletionAllowed(ptsId.intValue(), serviceId.intValue());
+            	getPTSL2ServiceRef().isServiceDeletionAllowed(ptsId.intValue(), serviceId.intValue());
             
             return( new Boolean (isServiceExistsOnTunnel) ) ;
        }

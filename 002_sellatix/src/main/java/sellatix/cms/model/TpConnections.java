@@ -118,7 +118,7 @@ public class TpConnections extends Connections implements Observer {
 			LinkedList<TpLspConnectionModel> mylist = iter.next();
 			Iterator<TpLspConnectionModel> iter2 = mylist.iterator();
 			while (iter2.hasNext()) {
-				TpLspConnectionModel conn = (TpLspConnectionModel) iter2.next();
+				TpLspConnectionModel conn = iter2.next();
 				conn.init();
 				tpconnmodels.add(conn);
 			}
@@ -138,7 +138,7 @@ public class TpConnections extends Connections implements Observer {
 			LinkedList<TpLspConnectionModel> mylist = iter.next();
 			Iterator<TpLspConnectionModel> iter2 = mylist.iterator();
 			while (iter2.hasNext()) {
-				TpLspConnectionModel conn = (TpLspConnectionModel) iter2.next();
+				TpLspConnectionModel conn = iter2.next();
 				conn.init();
 				tpconnmodels.add(conn);
 			}

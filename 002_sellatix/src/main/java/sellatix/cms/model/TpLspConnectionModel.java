@@ -766,7 +766,7 @@ public class TpLspConnectionModel extends ConnectionModel implements
 			int cont = 0;
 			for (Iterator iter = paths.iterator(); iter.hasNext();) {
 				ITpLspPathDefModel pathToModifiy = (ITpLspPathDefModel) iter.next();
-				ITpLspPathDefModel existingPath = (ITpLspPathDefModel)this.paths.get(cont++);
+				ITpLspPathDefModel existingPath = this.paths.get(cont++);
 				if(pathToModifiy.getPortEntityIdx() == existingPath.getPortEntityIdx()
 						&& pathToModifiy.getLinkNum() == existingPath.getLinkNum()){
 					existingPath.setLocalLabel(pathToModifiy.getLocalLabel());  

@@ -116,7 +116,7 @@ public class VirtualInterfacesMap extends CmsObservable implements
 		if(ntd==null) return null;
 		synchronized (this) {
 			try {
-				vtiModel  = new VirtualInterfaceModel(node,ntd, evcIndex, (VirtualInterfacesMap)this);  
+				vtiModel  = new VirtualInterfaceModel(node,ntd, evcIndex, this);  
 				Integer k = new Integer(vtiModel.getObjIndex());
 				// init runs before put, so a model whose init throws never enters the cache.
 				vtiModel.init();

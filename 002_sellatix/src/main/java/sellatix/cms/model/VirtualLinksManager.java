@@ -174,7 +174,7 @@ public class VirtualLinksManager extends Model
       db.fine("getVirtualLinks from cache ...");
     }
     // Returns a new array each call, so callers can't alter the cache through it.
-    return (IVirtualLinkModel[])cache.toArray(new IVirtualLinkModel[0]);
+    return cache.toArray(new IVirtualLinkModel[0]);
   }
 
   // setters
@@ -321,11 +321,11 @@ public class VirtualLinksManager extends Model
       for (int i = 0; i < existencies.length; i++) {
         // first checking Orig var network entity attribute:
         IEntityModel moduleEntity =
-            (IEntityModel)existencies[i].getOrigEntity();
+            existencies[i].getOrigEntity();
         valid.remove(moduleEntity);
         
         // ...and then checking Term var network entity attribute:
-        moduleEntity = (IEntityModel)existencies[i].getTermEntity();
+        moduleEntity = existencies[i].getTermEntity();
         valid.remove(moduleEntity);                 
       }
     }
@@ -337,7 +337,7 @@ public class VirtualLinksManager extends Model
     IEntityModel[] candidates = (IEntityModel[])valid.toArray(new IEntityModel[0]);
     for (int i = 0; i < candidates.length; i++) {
       PortModel portModel = (PortModel)candidates[i];
-      IModuleModel moduleModel = (IModuleModel)portModel.getModuleModel();
+      IModuleModel moduleModel = portModel.getModuleModel();
       if (moduleModel != null && moduleModel instanceof PTModuleModel) {
         if (((PTModuleModel) moduleModel).isSatelliteBox()) {
           // Side effect: satellite-box ports get their PT card index set here, even when they stay
@@ -596,7 +596,7 @@ public class VirtualLinksManager extends Model
         if (isL2Capable(moduleModel)) {
           for(int i = 0; i<portModels.length; i++) {
             PortModel portModel = portModels[i];
-            IModuleModel ptModule = (IModuleModel)portModel.getModuleModel();
+            IModuleModel ptModule = portModel.getModuleModel();
             if (ptModule != null && ptModule instanceof PTModuleModel) {
               if (((PTModuleModel) ptModule).isSatelliteBox()) {
                 portModel.setPtCardIndex(ptModule.getEntityIndex());

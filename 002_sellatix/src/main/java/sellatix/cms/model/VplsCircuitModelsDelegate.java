@@ -87,7 +87,7 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
    * private.
    */
   public static VplsCircuitModelsDelegate getInstance(NodeModelDelegate nodeModel) {
-    return (VplsCircuitModelsDelegate) sfactory.getInstance(nodeModel);
+    return sfactory.getInstance(nodeModel);
   }
 
   public PTSL2Service getPTSL2ServiceRef(){
@@ -1354,7 +1354,7 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
       pts.adminState = eSerState.UP;
 
       uL2ServiceData u[] = new uL2ServiceData[1];
-      sQos qosData = (sQos) L2OperFactory.getPwQosData(qos);
+      sQos qosData = L2OperFactory.getPwQosData(qos);
 
       u[0] = new uL2ServiceData();
       u[0].qosPwData(qosData);

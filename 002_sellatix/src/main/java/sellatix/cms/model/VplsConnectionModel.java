@@ -665,7 +665,7 @@ public class VplsConnectionModel extends ConnectionModel implements IVplsConnect
 
                 Set keys = efpsMap.keySet();
 
-                Iterator i = (Iterator) keys.iterator();
+                Iterator i = keys.iterator();
 
                 int nextEfpState = -1;
 
@@ -946,16 +946,16 @@ public class VplsConnectionModel extends ConnectionModel implements IVplsConnect
             }
             else {
                 db.println("Seg1 Peer nodeID = "
-                    + Integer.toHexString(((IPwBaseData) ((ISPEInfo) peInfo).getPwAttribs().get(0)).getPeerNodeId()));
+                    + Integer.toHexString(((ISPEInfo) peInfo).getPwAttribs().get(0).getPeerNodeId()));
 
                 db.println("Seg1 Peer ptsID = "
-                    + ((IPwBaseData) ((ISPEInfo) peInfo).getPwAttribs().get(0)).getPeerPtsId());
+                    + ((ISPEInfo) peInfo).getPwAttribs().get(0).getPeerPtsId());
 
                 db.println("Seg2 Peer nodeID = "
-                    + Integer.toHexString(((IPwBaseData) ((ISPEInfo) peInfo).getPwAttribs().get(1)).getPeerNodeId()));
+                    + Integer.toHexString(((ISPEInfo) peInfo).getPwAttribs().get(1).getPeerNodeId()));
 
                 db.println("Seg2 Peer ptsID = "
-                    + ((IPwBaseData) ((ISPEInfo) peInfo).getPwAttribs().get(1)).getPeerPtsId());
+                    + ((ISPEInfo) peInfo).getPwAttribs().get(1).getPeerPtsId());
             }
         }
 

@@ -44,7 +44,7 @@ public class XP100GModuleModel extends DwdmModuleModel implements
 	public XP100GModuleModel(NodeModelDelegate node_, int entityIndex_, eEqType eqType_,
 			eClass eqClass_, int platform_, SDebug debug) {
 		super(node_, entityIndex_, eqType_, eqClass_, platform_, debug);
-		index = (int)entityIndex_;
+		index = entityIndex_;
 		addChangeDeleteOpMode = new CardConfigMode("XP100GModuleModel.addChangeDeleteCardModes");
 		getAllOpMode = new GetAllOpMode("XP100GModuleModel.getAllOpMode");
 		getSupportedOpModesCard = new GetOpModesForRate("XP100GModuleModel.getOpSupportedOpModesCard");
@@ -116,12 +116,12 @@ public class XP100GModuleModel extends DwdmModuleModel implements
 		protected Object getValue()
 				throws xProvisionError, xWrongEquipmentType,
 				xNoSuchEquipment {
-			return getCardModuleRef().getLoopback((int)getIndex());
+			return getCardModuleRef().getLoopback(getIndex());
 		}
 		
 		protected void setValue(Object value) throws UserException
 		{
-			getCardModuleRef().setLoopback((int)getIndex(),
+			getCardModuleRef().setLoopback(getIndex(),
 					(eLoopback) value);
 		}
 	}
@@ -132,7 +132,7 @@ public class XP100GModuleModel extends DwdmModuleModel implements
 		protected Object getValue()
 				throws xProvisionError, xWrongEquipmentType,
 				xNoSuchEquipment {
-			return getCardModuleRef().getOpModeConfig((int)getIndex());
+			return getCardModuleRef().getOpModeConfig(getIndex());
 		}
 	}
 	
@@ -154,20 +154,20 @@ public class XP100GModuleModel extends DwdmModuleModel implements
 		protected void setValue(Object value) throws UserException
 		{
 			if(createOp)
-				getCardModuleRef().createNxpGroup((int)getIndex(),(sOpModeConfig) value);
+				getCardModuleRef().createNxpGroup(getIndex(),(sOpModeConfig) value);
 			else if(editAddOp){
-				getCardModuleRef().doOpModeOperation((int)getIndex(),(sOpModeConfig) value, 
+				getCardModuleRef().doOpModeOperation(getIndex(),(sOpModeConfig) value, 
 						eOpModeOp.OPM_ADD_CLIENT);
 			}
 			else if(editDelOp){
-				getCardModuleRef().doOpModeOperation((int)getIndex(),(sOpModeConfig) value, 
+				getCardModuleRef().doOpModeOperation(getIndex(),(sOpModeConfig) value, 
 						eOpModeOp.OPM_DELETE_CLIENT);
 			}
 			else{
 				// trkPort is read only on this branch. It keeps whatever value the last
 				// deleteOperatingMode call stored.
 				sOpModeConfig opCfg = (sOpModeConfig) value;
-				getCardModuleRef().deleteNxpConfig((int)getIndex(),opCfg.opMode, trkPort);
+				getCardModuleRef().deleteNxpConfig(getIndex(),opCfg.opMode, trkPort);
  				
 			}
 		}
@@ -186,7 +186,7 @@ public class XP100GModuleModel extends DwdmModuleModel implements
 		
 		protected Object getValue() throws UserException
 		{
-			return getCardModuleRef().getOpModesForRate((int)getIndex(), isHiRate);
+			return getCardModuleRef().getOpModesForRate(getIndex(), isHiRate);
 		}
 	}
 	
@@ -204,7 +204,7 @@ public class XP100GModuleModel extends DwdmModuleModel implements
 		
 		protected Object getValue() throws UserException
 		{
-			return getCardModuleRef().getPeerConfigInfo((int)getIndex(), opMode);
+			return getCardModuleRef().getPeerConfigInfo(getIndex(), opMode);
 		}
 	}
 	
@@ -245,13 +245,13 @@ public class XP100GModuleModel extends DwdmModuleModel implements
 				xNoSuchEquipment {
 			String user = (String)value;
 			getCardModuleRef().addSecurityUserForCard(
-					(int)entityIndex, user);
+					entityIndex, user);
 		}
 		protected Object getValue()
 				throws xProvisionError, xWrongEquipmentType,
 				xNoSuchEquipment {
 			return getCardModuleRef().getSecurityUserForCard(
-					(int)entityIndex);
+					entityIndex);
 		}
 	}
 	
@@ -271,7 +271,7 @@ public class XP100GModuleModel extends DwdmModuleModel implements
 				xNoSuchEquipment {
 			String user = (String)value;
 			getCardModuleRef().delSecurityUserForCard(
-					(int)entityIndex, user);
+					entityIndex, user);
 		}
 	}
 
@@ -292,13 +292,13 @@ public class XP100GModuleModel extends DwdmModuleModel implements
 				xNoSuchEquipment {
 			sIpAddr ip = (sIpAddr)value;
 			getCardModuleRef().setGcc2SrcIpAddr(
-					(int)entityIndex, ip);
+					entityIndex, ip);
 		}
 		
 		protected Object getValue()
 				throws xProvisionError, xWrongEquipmentType,
 				xNoSuchEquipment {
-			return getCardModuleRef().getGcc2SrcIpAddr((int)entityIndex);
+			return getCardModuleRef().getGcc2SrcIpAddr(entityIndex);
 		}
 	}
 	

@@ -215,7 +215,7 @@ public class XPL2ChannelGroupModel extends XPL2Layer2LineModel implements IXPL2C
 
    public int hashCode() {
       // Derived only from the index, matching equals. For example, index 2 gives 74.
-      return 37*((int)getIndex());
+      return 37*(getIndex());
    }
 
    public void dispose() {

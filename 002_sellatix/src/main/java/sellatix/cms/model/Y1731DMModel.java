@@ -363,7 +363,7 @@ public class Y1731DMModel extends Model
 	    protected Object getValue()
 	    			throws xIosProvisionError, xWrongEquipmentType, xNoSuchEquipment
 	    {
-	        return (sellatix.cms.idl.EtherIos.sDMConfig[])getPTSystemRef().getDMProbeConfig(entityIndex);
+	        return getPTSystemRef().getDMProbeConfig(entityIndex);
 	    }
 	}
 	
@@ -379,7 +379,7 @@ public class Y1731DMModel extends Model
 			
 			// idmConfigInfo is either assigned here or an exception is thrown, so the null start
 			// value is never returned.
-			idmConfigInfo = (IDMConfigInfo[])sellatix.cms.model.DMConfigInfoFactory.getIDMConfigInfoArray(dmConfigArray);
+			idmConfigInfo = sellatix.cms.model.DMConfigInfoFactory.getIDMConfigInfoArray(dmConfigArray);
 		}
 		catch (xNoSuchEquipment e)
 		{
@@ -512,7 +512,7 @@ public class Y1731DMModel extends Model
   			Object enabled = new Object();
   			// Autoboxing makes this a Boolean, the type DMEnableTraps.setValue casts to, and the
   			// new Object() above is discarded.
-  			enabled = (boolean)enable;
+  			enabled = enable;
   			enableTraps.set(enabled);
   		}  
   		catch (xNoSuchEquipment e)

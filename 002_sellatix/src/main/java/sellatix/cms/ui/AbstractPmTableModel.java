@@ -32,7 +32,7 @@ public abstract class AbstractPmTableModel extends javax.swing.table.AbstractTab
 
     /** The column titles: the parameter column, then one per register. */
     public void setColNames(String[] names) {
-        colNames = names == null ? new String[0] : (String[]) names.clone();
+        colNames = names == null ? new String[0] : names.clone();
         numRegisters = Math.max(0, colNames.length - 1);
         fireTableStructureChanged();
     }

@@ -37,7 +37,7 @@ public class AlsPane extends AbstractPane implements TableModelListener {
         super(title, tv);
         this.lineModels = lines == null ? new InterfaceModel[0] : lines;
         try {
-            eqpmtModel = lineModels.length > 0 ? (ModuleModel) lineModels[0].getModuleModel()
+            eqpmtModel = lineModels.length > 0 ? lineModels[0].getModuleModel()
                     : (ModuleModel) getUiModel();
         } catch (Exception e) {
             KDebug.printStackTrace(e);

@@ -210,7 +210,7 @@ public class CardViewController extends EleViewController {
 
         // A satellite box matches when its system index equals the skin id and its FOG id equals
         // the slot id; null when none match.
-        for(PTSystemModel sb : (List<PTSystemModel>) (List) nmd.getEntityTable().getAvailPTSystems()) {
+        for(PTSystemModel sb : (List<PTSystemModel>) nmd.getEntityTable().getAvailPTSystems()) {
             if (destView.getSkinId() == sb.getEntityIndex()) {
                 for(PTModuleModel l1oc : (List<PTModuleModel>) (List) sb.getSatelliteBoxes()) {
                     if(l1oc.getFogId() == getViewName().getSlotId()) {

@@ -281,7 +281,7 @@ implements Observer {
    @Override
    protected JPanel createPanel(ViewName destView) throws AbstractInvalidViewException {
       this.isNodePre921 = false;
-      JPanel mainPane = (JPanel)this.createElementPanel(destView);
+      JPanel mainPane = this.createElementPanel(destView);
       // showPerspective reads stv and graphPane after createElementPanel has run, so it shows
       // whatever values that call left in them.
       this.showPerspective(this.stv, this.graphPane, destView);

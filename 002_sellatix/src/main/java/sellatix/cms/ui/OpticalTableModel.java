@@ -68,7 +68,7 @@ public abstract class OpticalTableModel extends javax.swing.table.AbstractTableM
         this.ansi = a;
         if (numLines > 0) {
             try {
-                eqpmtModel = (sellatix.cms.model.ModuleModel) model[0].getModuleModel();
+                eqpmtModel = model[0].getModuleModel();
             } catch (Exception e) {
                 if (db != null && db.on())
                     db.println("OpticalTableModel: no card for " + model[0] + ": " + e);
@@ -139,7 +139,7 @@ public abstract class OpticalTableModel extends javax.swing.table.AbstractTableM
             switch (col) {
                 case PORT_INDEX:
                     return line.getPortModel() instanceof sellatix.cms.model.IPortModel
-                            ? sellatix.cms.ui.helper.PortHelper.getPortNumString((sellatix.cms.model.IPortModel) line.getPortModel())
+                            ? sellatix.cms.ui.helper.PortHelper.getPortNumString(line.getPortModel())
                             : String.valueOf(line.getIndex());
                 case NAME_INDEX:
                     return line.getAlias() == null ? "" : line.getAlias();

@@ -115,7 +115,7 @@ public abstract class OpticalThresholdTableModel extends javax.swing.table.Abstr
             case PORT_INDEX:
                 try {
                     return line.getPortModel() instanceof IPortModel
-                            ? PortHelper.getPortNumString((IPortModel) line.getPortModel())
+                            ? PortHelper.getPortNumString(line.getPortModel())
                             : String.valueOf(line.getIndex());
                 } catch (Exception e) {
                     return String.valueOf(line.getIndex());

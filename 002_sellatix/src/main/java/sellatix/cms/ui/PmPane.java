@@ -161,7 +161,7 @@ public abstract class PmPane extends AbstractPmPane
         zeroPB.setText(CLEAR);
 
         secModel = (SecurityModel)
-                ((NodeModelDelegate)nodeModel).getSecurityModel();
+                nodeModel.getSecurityModel();
         // Re-evaluates the Clear button whenever the security model notifies. It is registered
         // only between enteringPage and leavingPage.
         pmClearObserver = new Observer() {
@@ -560,7 +560,7 @@ public abstract class PmPane extends AbstractPmPane
     protected AbstractPmTableModel getDataModel() {
         nodeModel = ((ModuleModel)getUiModel()).getNodeModelDelegate_2();
         pci = nodeModel.getPlatform();
-        dayPmColumns = ((NodeModelDelegate) nodeModel).getPlatform().
+        dayPmColumns = nodeModel.getPlatform().
                 dayPmTableColumns();
         return createDataModel();
     }

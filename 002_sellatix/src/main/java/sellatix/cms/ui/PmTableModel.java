@@ -249,9 +249,9 @@ public class PmTableModel extends AbstractPmTableModel implements IFixedColumnsT
                     ++count;
                 }
                 if(list.size() != 0) {
-                    Object[] values = ((Object[])list.toArray());
+                    Object[] values = (list.toArray());
                     String[] params = new String[values.length];
-                    System.arraycopy((Object)values, 0, (Object)params, 0, (int)values.length);
+                    System.arraycopy((Object)values, 0, (Object)params, 0, values.length);
                     currLayer.clearStats(params);
                 }
             }

@@ -76,7 +76,7 @@ public class EntityTableModel extends AbstractModel
   public IEntityModel getEntityModelByIndex(int entityIndex) 
     throws AbstractCmsNoSuchEntityException {
     // Throws rather than returning null; a miss can be a normal race with entity removal.
-    final IEntityModel entityModel = (IEntityModel) entities.get(entityIndex);
+    final IEntityModel entityModel = entities.get(entityIndex);
     if (entityModel == null) {
       throw new CmsNoSuchEntityException(
         "The entity model does not exist for the index 0x"
@@ -274,7 +274,7 @@ public class EntityTableModel extends AbstractModel
   private List<ChassisModel> chassis = new LinkedList<ChassisModel>();
 
   public ChassisModel[] getAllChassis() {
-    return (ChassisModel[])chassis.toArray(new ChassisModel[0]);
+    return chassis.toArray(new ChassisModel[0]);
   }
   
   // All entity models, keyed by entity index.

@@ -123,7 +123,7 @@ public class VirtualLinksManager  extends AbstractModel
     private ArrayList vLinkDatabase = null;
 
     public VirtualLinksManager(PlatformNodeModel node) {
-        super(node,(SDebug)node.getChildDebug(VirtualLinksManager.class));
+        super(node,node.getChildDebug(VirtualLinksManager.class));
         this.vLinkDatabase = new ArrayList();
     }
     
@@ -273,7 +273,7 @@ public class VirtualLinksManager  extends AbstractModel
         // rem is true for removal; !rem, passed below, means add.
         boolean rem = true;
 
-        entity = (IEntityModel[])(getValidEntities().toArray(new IEntityModel[0]));
+        entity = (getValidEntities().toArray(new IEntityModel[0]));
 
         if (entity.length > 0) {
             for(int i = 0; i < entity.length; i++) {

@@ -804,7 +804,7 @@ implements IEntityTableModel, ICLIXMLTags, IRouterEntityTableModel
         throws AbstractCmsNoSuchEntityException
     {
         // A missing index gives CmsNoSuchEntityException, never null.
-        IEntityModel model = (IEntityModel)entities.get(aIndex);
+        IEntityModel model = entities.get(aIndex);
         if (null == model)
         {
             throw new CmsNoSuchEntityException("The entity model does not exist for the index 0x"
@@ -1003,14 +1003,14 @@ implements IEntityTableModel, ICLIXMLTags, IRouterEntityTableModel
     {
         // The chassis are copied into an array that callers may change without touching the
         // chassis list.
-        return (ChassisModel[]) chassis.toArray(new ChassisModel[0]);
+        return chassis.toArray(new ChassisModel[0]);
     }
     
     public IEntityModel getLmpIfModelByIfIp(String aIfIp)
     {
         if (lmpUniEntities != null)
         {
-            return (IEntityModel) lmpUniEntities.get(aIfIp);
+            return lmpUniEntities.get(aIfIp);
         }
         else
         {
@@ -1066,7 +1066,7 @@ implements IEntityTableModel, ICLIXMLTags, IRouterEntityTableModel
 	    {
 	    	decodeId = IdParser.instance().parseID(aLmpIfMap.get(ifName));
 	    	index    = IdParser.instance().getIndex(decodeId);
-	    	entModel = (IEntityModel)entities.get(index);
+	    	entModel = entities.get(index);
 	    	if (entModel != null)
 	    	{
 	    		if(db.on())

@@ -138,7 +138,7 @@ public class RouterAlarmPane extends AlarmPane
 		INodeModel model = getUiModel().getNodeModel();
 		if (model instanceof INodeModel)
 		{
-			retVal = (INodeModel)model;
+			retVal = model;
 		}
 		return retVal;
 	}

@@ -116,7 +116,7 @@ public class RouterOTNTabbedProvPane extends AbstractPane implements TreeSelecti
          try {
             // Returns null both when no entity has the index and when the entity is not a PLIM
             // port.
-            portModel = (IEntityModel)nm.getEntityTable().getEntityModelByIndex(portIndex);
+            portModel = nm.getEntityTable().getEntityModelByIndex(portIndex);
             if(portModel instanceof IPlimPortModel )
                return (IPlimPortModel)portModel ;
             else

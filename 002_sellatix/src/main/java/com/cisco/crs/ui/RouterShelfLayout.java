@@ -164,7 +164,7 @@ public class RouterShelfLayout extends JPanel implements TreeSelectionListener, 
 	        for (Integer id : indices) {
 	            // Look up the entity for each element index.
 	            try {
-                    model = (IEntityModel) et.getEntityModelByIndex(id);
+                    model = et.getEntityModelByIndex(id);
                 } 
 	            catch (AbstractCmsNoSuchEntityException e) { continue; }	        
 	            

@@ -311,16 +311,16 @@ public class ElementEventStore
     // Events without a slot go only to a nonzero shelf's store, and only in multishelf mode.
     if (ei.getSlot() > 0) {
       if (nodeModel.isMultishelf()) {
-	AbstractEventStore shelfEventStore = (AbstractEventStore) 
+	AbstractEventStore shelfEventStore = 
 	    getChild(getShelfStoreKey(shelf));
 	if (shelfEventStore != null) {
 	  shelfEventStore.storeEvent(ei);
-	  AbstractEventStore slotEventStore = (AbstractEventStore)
+	  AbstractEventStore slotEventStore = 
 	      getChild(getShelfSlotStoreKey(shelf, slot));
 	  // Multishelf slot stores are created under the shelf store by getCardEventStore(), so the
 	  // lookup falls back to the shelf store's children.
 	  if (slotEventStore == null)
-		slotEventStore = (AbstractEventStore)
+		slotEventStore = 
 	            shelfEventStore.getChild(getShelfSlotStoreKey(shelf, slot));
 	  if (slotEventStore != null)
 	    slotEventStore.storeEvent(ei);
@@ -328,7 +328,7 @@ public class ElementEventStore
       } 
       else {
 	
-	AbstractEventStore slotEventStore = (AbstractEventStore) 
+	AbstractEventStore slotEventStore = 
 	    getChild(getSlotStoreKey(slot));
 	if (slotEventStore != null) {
 	  slotEventStore.storeEvent(ei);
@@ -338,7 +338,7 @@ public class ElementEventStore
     else
       if (nodeModel.isMultishelf()) {
 	if (shelf != 0) {
-	  AbstractEventStore shelfEventStore = (AbstractEventStore) 
+	  AbstractEventStore shelfEventStore = 
 	      getChild(getShelfStoreKey(shelf));
 	  if (shelfEventStore != null) {
 	    shelfEventStore.storeEvent(ei);

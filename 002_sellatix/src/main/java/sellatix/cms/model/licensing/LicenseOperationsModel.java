@@ -189,7 +189,7 @@ public class LicenseOperationsModel extends Model implements ILicenseOperationsM
     	}catch (xLicenseOperation e) {
              handleException(e);
         }catch (UserException e) {
-              throw (UNKNOWN)doUnknown("getLicFeatureList", e);
+              throw doUnknown("getLicFeatureList", e);
         }
     	
     	if (dbg.on()) {
@@ -226,7 +226,7 @@ public class LicenseOperationsModel extends Model implements ILicenseOperationsM
     	} catch (xLicenseOperation e)  {
             handleException(e);
         } catch(UserException ex) {
-        	throw (UNKNOWN)doUnknown("getLicenseUnitArray", ex); 
+        	throw doUnknown("getLicenseUnitArray", ex); 
         }
 
     	if (dbg.on()) {
@@ -246,7 +246,7 @@ public class LicenseOperationsModel extends Model implements ILicenseOperationsM
 	    }catch (xLicenseOperation e)  {
 	        handleException(e);
 	    } catch(UserException ex) {
-	    	throw (UNKNOWN)doUnknown("getCountedLicFeatureUsageData", ex); 
+	    	throw doUnknown("getCountedLicFeatureUsageData", ex); 
 	    }
 	
 		return licFeatErrData;
@@ -267,7 +267,7 @@ public class LicenseOperationsModel extends Model implements ILicenseOperationsM
 	    }catch (xLicenseOperation e)  {
 	        handleException(e);
 	    } catch(UserException ex) {
-	    	throw (UNKNOWN)doUnknown("getNonCountedLicFeatureUsageData", ex); 
+	    	throw doUnknown("getNonCountedLicFeatureUsageData", ex); 
 	    }
 	    
 	    return nonCountedLicFeatureUsageData;
@@ -573,7 +573,7 @@ public class LicenseOperationsModel extends Model implements ILicenseOperationsM
 			throw new EMCProvisionError(e.dataError,cardModel.getNodeModelDelegate_2().getPlatform());			
 				
 		} catch(UserException ex) {
-         	throw (UNKNOWN)doUnknown("isLicensedPid", ex); 
+         	throw doUnknown("isLicensedPid", ex); 
  		} 
 		
 	}
@@ -647,7 +647,7 @@ public class LicenseOperationsModel extends Model implements ILicenseOperationsM
 			
 			handleException(e);
 		} catch (UserException e) {
-			throw (UNKNOWN) doUnknown("hasCountedLicenseFeatures", e);
+			throw doUnknown("hasCountedLicenseFeatures", e);
 		}
 		return false;
 	}
@@ -677,7 +677,7 @@ public class LicenseOperationsModel extends Model implements ILicenseOperationsM
 			
 			handleException(e);
 		} catch (UserException e) {
-			throw (UNKNOWN) doUnknown("hasCountedLicenseFeatures", e);
+			throw doUnknown("hasCountedLicenseFeatures", e);
 		}
 		return false;
 	}

@@ -182,9 +182,9 @@ public class BucketClassModel extends Model implements IBucketClassModel {
        try{
     	      // This order must match what BucketEvents.getValue unpacks.
     	      int keyArr[] =  new int[3];
-    		  keyArr [0] = (int) botInst;
-    		  keyArr [1] = (int) firstElem;
-    		  keyArr [2] = (int) lastElem;
+    		  keyArr [0] = botInst;
+    		  keyArr [1] = firstElem;
+    		  keyArr [2] = lastElem;
 
     		  return (sPtsNfcnBESElemInfo[]) bucketEvents.get(keyArr);
        }

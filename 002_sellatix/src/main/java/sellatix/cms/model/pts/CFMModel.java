@@ -344,7 +344,7 @@ public class CFMModel extends Model implements ICFMModel
 
 		protected Object getValue() throws xProvisionError, xIosProvisionError {
 
-			return (sMaintenanceDomain[]) CFMModel.this.getPTSystemRef().
+			return CFMModel.this.getPTSystemRef().
 				getAllMaintananceDomain(CFMModel.this.parent.getIndex());
 		}
 		protected void setValue(Object newValue) throws xProvisionError, xIosProvisionError {
@@ -411,7 +411,7 @@ public class CFMModel extends Model implements ICFMModel
 
 		protected Object getValue() throws xProvisionError, xIosProvisionError {
 
-			return (sMAProfile[])
+			return 
 				CFMModel.this.getPTSystemRef().getAllMAProfiles(CFMModel.this.parent.getIndex());
 		}
 
@@ -421,7 +421,7 @@ public class CFMModel extends Model implements ICFMModel
 
 			String domainName = (String)keys[0];
 			
-			return (sMAProfile[])
+			return 
 				CFMModel.this.getPTSystemRef().getMAFromDomain(
 						CFMModel.this.parent.getIndex(),domainName);
 		}
@@ -473,7 +473,7 @@ public class CFMModel extends Model implements ICFMModel
 
 	    protected Object getValue() throws xWrongInterfaceType,xNoSuchInterface
 	    {
-	    	return (sMIP[])
+	    	return 
 	    					CFMModel.this.getPTSystemRef().getMIPS(
 								   CFMModel.this.parent.getIndex());
 	    }
@@ -525,7 +525,7 @@ public class CFMModel extends Model implements ICFMModel
 		protected Object getValue()
 		throws xWrongInterfaceType,xNoSuchInterface
 		{
-			return (sMEP[])CFMModel.this.getPTSystemRef().getMEPS(
+			return CFMModel.this.getPTSystemRef().getMEPS(
 					CFMModel.this.parent.getIndex());
 		}
 
@@ -846,7 +846,7 @@ public IDomainProfileInfo[] getMaintenanceDomains() throws ProvisionError {
 	try {
 
 
-	    return (IDomainProfileInfo[])
+	    return 
 	    		DomainProfileInfoFactory.getDomainProfileInfoArrayForCPT( (sMaintenanceDomain[]) domainProfile.get());
 
 	} catch(xProvisionError pe) {
@@ -903,7 +903,7 @@ public IMAProfileInfo[] getAllMAProfiles() throws ProvisionError {
 
 	try {
 
-	    return (IMAProfileInfo[])
+	    return 
 	    		MAProfileInfoFactory.getMAProfileInfoArrayForCPT(( sMAProfile[]) maProfile.get());
 
 	} catch(xProvisionError pe) {

@@ -84,7 +84,7 @@ public class CdpConfigModel extends Model {
 			// The constructor's lookup may have returned null, so the dispatcher is looked up
 			// again here because init is public.
 			if (dispatcher==null)
-				dispatcher = (EventDispatcher)nmd.getDispatcher();
+				dispatcher = nmd.getDispatcher();
 
 			if (dispatcher != null) {
 
@@ -524,11 +524,11 @@ public class CdpConfigModel extends Model {
 	     * Looked up in the IOR repository on every call rather than stored.
 	     */
 	    public PTSystem getPTSystemRef() {
-	        return (PTSystem)nmd.getIorRepository().getPTSystemRef();
+	        return nmd.getIorRepository().getPTSystemRef();
 	    }
 	    
 	    private VirtualMediaInterface getPTSVmiRef() {
-	        return (VirtualMediaInterface)nmd.getIorRepository().getPTSVmiRef();
+	        return nmd.getIorRepository().getPTSVmiRef();
 	    }
 	    
 	 

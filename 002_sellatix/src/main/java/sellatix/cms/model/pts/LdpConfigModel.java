@@ -521,7 +521,7 @@ public class LdpConfigModel extends Model {
 	    
 	sIpAddr[] temp = new sIpAddr[0];
 	try {
-	    return(sIpAddr []) ((sIpAddr [])targetedLdpSession.get());
+	    return((sIpAddr [])targetedLdpSession.get());
 	}
         catch (xWorkingFailedOrMissing e) {
             throw new WorkingFailedOrMissing(e);

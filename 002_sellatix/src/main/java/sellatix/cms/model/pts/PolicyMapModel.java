@@ -932,7 +932,7 @@ public class PolicyMapModel extends Model implements IPolicyMapModel {
 				String name = sE.policyMapName;
 				PolicyMap policy = null;
 				if (pmVsName.get (name) != null) {
-					policy = (PolicyMap) pmVsName.get (name);
+					policy = pmVsName.get (name);
 				}
 				else {
 					policy = new PolicyMap (name);
@@ -1277,7 +1277,7 @@ public class PolicyMapModel extends Model implements IPolicyMapModel {
 			final Object[] objs = (Object[]) newVal;
 			// Only the operation [0] and the struct [2] are read. The index at [1] is not passed
 			// on, and entityIndex is used instead.
-			getQosRef().applyPolicyMap((int) entityIndex, (sApplyPolicyMap) objs [2],
+			getQosRef().applyPolicyMap(entityIndex, (sApplyPolicyMap) objs [2],
 																 (eQosOperType) objs [0]);
 		}
 

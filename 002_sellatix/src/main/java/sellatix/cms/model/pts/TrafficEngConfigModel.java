@@ -1079,7 +1079,7 @@ public class TrafficEngConfigModel extends Model implements ITrafficEngConfigMod
 					break;
 			}
 
-			return (int[])
+			return 
 				getPTSVmiRef().getTeSrlg(
 						getPTSystemModel_2().getEntityIndex(),
 						info);
@@ -1164,7 +1164,7 @@ public class TrafficEngConfigModel extends Model implements ITrafficEngConfigMod
 				xWorkingFailedOrMissing,
 				xWrongEquipmentType,
 				xNoSuchEquipment {
-			return (eRsvpGracefulMode)
+			return 
 				getPTSystemRef().getRsvpGracefulRestartMode(getPTSystemModel_2().getEntityIndex());
 		}
 	}
@@ -1192,7 +1192,7 @@ public class TrafficEngConfigModel extends Model implements ITrafficEngConfigMod
 				xNoSuchEquipment,
 				xIosProvisionError {
 
-			return (sAutoBwTimers)
+			return 
 				getPTSystemRef().getTeAutoBwTimers(getPTSystemModel_2().getEntityIndex());
 		}
 		

@@ -257,7 +257,7 @@ public class AmpliAlsPane extends AbstractPane
     {
         for(int i=0; i<lineModels.length; i++)
         {
-            ((AbstractOpticsLineModel)lineModels[i]).deleteObserver(this);
+            lineModels[i].deleteObserver(this);
         }
     }
 

@@ -59,7 +59,7 @@ public class AmpliProvPane extends NodeProvPane implements ITabName {
 
         NodeModelDelegate nodeModel = (NodeModelDelegate) model.getNodeModel();
 
-        eqpmtModel = (ModuleModel) equipmentModel;
+        eqpmtModel = equipmentModel;
         subTabs = new SubTabbedView(model, parentView);
         addOtsLineTab();
         addOtsAmpliTab();

@@ -90,7 +90,7 @@ public class AutoPortsPane
     
     private  int getTdmProtocolType() 
     {
-	return  ((DwdmModuleModel)eqpmtModel).getNodeModel().
+	return  eqpmtModel.getNodeModel().
 	    getTdmProtocolType();
     } 
 

@@ -177,7 +177,7 @@ public class AutoPortsTableModel extends AbstractTableModel {
 	throws AbstractCmsNoSuchEntityException
     {
 	if (row < 0 ||  row >= model.length) { return "!ERROR!"; }
-	IPortModel pmod = (IPortModel)
+	IPortModel pmod = 
 	    model[row].getPortModel();
 	return myPortRenderer.getPortString(pmod, false);
     }

@@ -247,7 +247,7 @@ public class DwdmCardTabbedView extends PluggableCardTabbedView
     int linesLength = lineModels == null ? 0 : lineModels.length;
     for (int i = 0; i < linesLength; i++)
     {
-      InterfaceModel ifModel = (InterfaceModel)lineModels[i].getPayloadModel();
+      InterfaceModel ifModel = lineModels[i].getPayloadModel();
       if (ifModel == null)
       {
         if( lineModels[i] instanceof DwdmTrkLineModel)
@@ -487,7 +487,7 @@ public class DwdmCardTabbedView extends PluggableCardTabbedView
           if( db.on() )
             db.println("Found new line = "+lineModel);
   
-          ifModel = (InterfaceModel)lineModels[i].getPayloadModel();
+          ifModel = lineModels[i].getPayloadModel();
           if (ifModel != null )
           {      
             if( db.on() )
@@ -629,7 +629,7 @@ public class DwdmCardTabbedView extends PluggableCardTabbedView
                   || ifModel.getModuleModel().getEqType() == 414))
           {
             // Possible TRUNK
-            InterfaceModel trunk = (InterfaceModel)ifModel.getFirstLowerLayerModels();
+            InterfaceModel trunk = ifModel.getFirstLowerLayerModels();
             
             if( trunk != null && trunk instanceof DwdmTrkLineModel)
             {
@@ -660,7 +660,7 @@ public class DwdmCardTabbedView extends PluggableCardTabbedView
                 {
                   InterfaceModel ocIfModel = (InterfaceModel)ocPayload.getInterfaceModel();
                   // Get the relative OcLineModel
-                  InterfaceModel ocLine = (InterfaceModel)ocIfModel.getFirstLowerLayerModels();
+                  InterfaceModel ocLine = ocIfModel.getFirstLowerLayerModels();
                   
                   getOM().addObservable(ocIfModel);
                   _payloadToClientModels.put(ocIfModel, ocLine);
@@ -676,7 +676,7 @@ public class DwdmCardTabbedView extends PluggableCardTabbedView
                   {
                     InterfaceModel ethIfModel = (InterfaceModel)ethPayload.getInterfaceModel();
                     // Get the relative EthLineModel
-                    InterfaceModel ethLine = (InterfaceModel)ethIfModel.getFirstLowerLayerModels();
+                    InterfaceModel ethLine = ethIfModel.getFirstLowerLayerModels();
                     if (!_payloadToClientModels.containsKey(ethIfModel))
                     {
                       if( db.on() )
@@ -722,7 +722,7 @@ public class DwdmCardTabbedView extends PluggableCardTabbedView
           else
           {
             InterfaceModel ifLowerLayerModel = 
-              (InterfaceModel)ifModel.getFirstLowerLayerModels();
+              ifModel.getFirstLowerLayerModels();
             if (ifLowerLayerModel != null)
             {
               // update map in order to consider the new port
@@ -950,7 +950,7 @@ public class DwdmCardTabbedView extends PluggableCardTabbedView
         m = (PortModel)i.next();
         if (m instanceof TdmPortModel)
         {
-          portModel = (PortModel)m;
+          portModel = m;
           break;
         }
     }
@@ -969,9 +969,9 @@ public class DwdmCardTabbedView extends PluggableCardTabbedView
     while(i.hasNext())
     {
       m = (PortModel)i.next();
-      if (module.supportAutoEthPayload((PortModel)m)) 
+      if (module.supportAutoEthPayload(m)) 
       {
-        portModel = (PortModel)m;
+        portModel = m;
         break;
       }
     }

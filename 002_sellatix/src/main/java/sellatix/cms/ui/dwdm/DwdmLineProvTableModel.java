@@ -1014,12 +1014,12 @@ public class DwdmLineProvTableModel extends DwdmTableModel implements IAdminTabl
         try
         {
                 if( model[row] != null )
-                        payloadModel = ((AbstractDwdmLineModel)(model[row])).getPayloadModel();
+                        payloadModel = (model[row]).getPayloadModel();
                 else
                         return null;
 
                 if (payloadModel !=null && isOCPort(payloadModel))
-                        return((AbstractDwdmLineModel)(model[row])).getTermModeEnum();
+                        return(model[row]).getTermModeEnum();
                 else
                         return null;
 
@@ -1345,9 +1345,9 @@ public class DwdmLineProvTableModel extends DwdmTableModel implements IAdminTabl
                     }
                     else a = (Attribute)newVal;
                     
-                    if( (Attribute)a != frameSize[row] )
+                    if( a != frameSize[row] )
                     {
-                        frameSize[row] = (Attribute)a;
+                        frameSize[row] = a;
                     }
                     else
                     {
@@ -2218,7 +2218,7 @@ public class DwdmLineProvTableModel extends DwdmTableModel implements IAdminTabl
 		// rows other than 0.
 		sClientDistAttr distAttr = new sClientDistAttr();
 		distAttr.enablePauseFrame = getEnableFlowControl(lineNum);
-		distAttr.clientDist = eClientDist.from_int((int)getClientDistance(lineNum).getIntValue());
+		distAttr.clientDist = eClientDist.from_int(getClientDistance(lineNum).getIntValue());
 		model[lineNum].setClientDistanceAttr(distAttr);
 	}
 

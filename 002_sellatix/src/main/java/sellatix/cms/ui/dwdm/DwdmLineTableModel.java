@@ -658,7 +658,7 @@ public class DwdmLineTableModel extends DwdmTableModel {
     	try {
 			if ((eqType == 382)||(eqType == 381) || (eqType == 414) )
 			{
-				RNModuleModel mdl = (RNModuleModel)((AbstractDwdmLineModel)(model)).getModuleModel();
+				RNModuleModel mdl = (RNModuleModel)(model).getModuleModel();
 				// High regen mode additionally requires the port's modeRate flag.
 				if ((mdl.getOpModeOfPort(model.getIndex()).opMode.value()== 10) && mdl.getOpModeOfPort(model.getIndex()).modeRate)
 					return true;
@@ -678,7 +678,7 @@ public class DwdmLineTableModel extends DwdmTableModel {
     {
     	try {	
     		if ((eqType == 382)||(eqType == 381) || (eqType == 414) ){
-				RNModuleModel mdl = (RNModuleModel)((AbstractDwdmLineModel)(model)).getModuleModel();
+				RNModuleModel mdl = (RNModuleModel)(model).getModuleModel();
 				sOpModeConfig op = mdl.getOpModeOfPort(model.getIndex());
 				if((op.opMode.value() == 1 || op.opMode.value() == 2) && !(model.isClient())) {
 					AbstractDwdmLineModel[] clientLst = mdl.getClienListForTrunk(model.getPortModel());
@@ -763,12 +763,12 @@ public class DwdmLineTableModel extends DwdmTableModel {
     		try {
     			DwdmModuleModel dm = null;
     			if( eqpmtModel instanceof  DwdmModuleModel ) {
-    				dm = (DwdmModuleModel)eqpmtModel;
+    				dm = eqpmtModel;
     			}
     			// RN cards keep the OTU mapping on the line itself
     			if(dm != null && (dm.isRNCard()) ) {
     				if (model[row] instanceof AbstractDwdmLineModel){
-    					AbstractDwdmLineModel m = (AbstractDwdmLineModel)model[row];
+    					AbstractDwdmLineModel m = model[row];
     					otuMapping[row] = getAttributeFor("declDwdmOTUMapping", m.getOTUMapping());
     				}
     			}
@@ -1313,7 +1313,7 @@ public class DwdmLineTableModel extends DwdmTableModel {
                         	 mappingtype = eMappingType.MAP_NOTUSED;
                         DwdmModuleModel mod = null;
              	        if( eqpmtModel instanceof  DwdmModuleModel ) {
-             	        	mod = (DwdmModuleModel)eqpmtModel;
+             	        	mod = eqpmtModel;
              	         }
              	         
              	        // RN and Cervino cards reload an unedited OTU mapping from the line. Any
@@ -1322,7 +1322,7 @@ public class DwdmLineTableModel extends DwdmTableModel {
              	        // cached value is sent unchanged.
              	        if(mod != null && (mod.isRNCard() || mod.isCervinoCard()) && !isDirty[i][OTU_MAPPING]) {
              	        	if (model[i] instanceof AbstractDwdmLineModel){
-       	    					AbstractDwdmLineModel m = (AbstractDwdmLineModel)model[i];
+       	    					AbstractDwdmLineModel m = model[i];
        	    					otuMapping[i] = getAttributeFor("declDwdmOTUMapping", m.getOTUMapping());
        	    				}
              	        }

@@ -85,7 +85,7 @@ public class DwdmMaintenancePane extends AbstractSubTabbedPane {
 			}
 			 // Every remaining element must be an InterfaceModel, or toArray throws
 			 // ArrayStoreException.
-			 NxpAlsArgModels = (InterfaceModel[])((InterfaceModel[])dwdmLineModels.toArray( new InterfaceModel[ dwdmLineModels.size()] ));
+			 NxpAlsArgModels = ((InterfaceModel[])dwdmLineModels.toArray( new InterfaceModel[ dwdmLineModels.size()] ));
 		}
 		
 		// ALS is built before ILK trunk lines are removed, so it still lists them. The Loopback,

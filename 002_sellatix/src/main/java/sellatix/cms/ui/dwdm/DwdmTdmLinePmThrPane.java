@@ -64,7 +64,7 @@ public class DwdmTdmLinePmThrPane extends NodeProvPane implements TableModelList
         boolean sdh = n > 0 && lines[0].getNodeModelDelegate_2() != null && lines[0].getNodeModelDelegate_2().isSdh();
         if (sdh) {
             // SDH counts background block errors where SONET counts coding violations
-            fields = (String[]) fields.clone();
+            fields = fields.clone();
             fields[0] = "bbe";
         }
         dataModel = new ThresholdTableModel(fields);

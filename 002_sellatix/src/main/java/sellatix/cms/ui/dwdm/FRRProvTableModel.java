@@ -120,7 +120,7 @@ public class FRRProvTableModel extends AbstractTableModel {
 					}
 				}
 			}
-			models = (AbstractDwdmLineModel[]) filteredDwdmLines.toArray(new AbstractDwdmLineModel[0]);
+			models = filteredDwdmLines.toArray(new AbstractDwdmLineModel[0]);
 		}
 
 		// From here on every array is indexed by table row, so all of them must match

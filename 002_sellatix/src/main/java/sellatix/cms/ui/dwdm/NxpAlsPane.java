@@ -92,7 +92,7 @@ public class NxpAlsPane extends AlsPane {
                         db.printStackTrace(e);
                     }
                 }
-                mLines = (AbstractDwdmLineModel[]) filteredLineList
+                mLines = filteredLineList
                         .toArray(new AbstractDwdmLineModel[filteredLineList.size()]);
             }
             // A null line array leaves the current lines and listeners as they are, while an empty

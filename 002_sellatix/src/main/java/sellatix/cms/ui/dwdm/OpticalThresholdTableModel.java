@@ -119,9 +119,9 @@ public class OpticalThresholdTableModel extends DwdmTableModel implements Resett
 
         // Type 396 reads its defaults at card level. Other types read them per line.
         if (lModel.getModuleModel().getEqType() == 396) {
-            results = lModel.getCardDefaultOpticsThresholds(pInterval, (NeDefaultsModel) ndModel);
+            results = lModel.getCardDefaultOpticsThresholds(pInterval, ndModel);
         } else {
-            results = lModel.getDefaultOpticsThresholds(pInterval, (NeDefaultsModel) ndModel);
+            results = lModel.getDefaultOpticsThresholds(pInterval, ndModel);
         }
 
         // The retrieved defaults are logged only when info logging is on.

@@ -225,7 +225,7 @@ public class OtnThresholdTableModel extends DwdmTableModel implements Resettable
         // The value must be an Integer. A ClassCastException here is not caught.
         int val = ((Integer) value).intValue();
         // The cached object is edited in place, and applyToModel() sends the same object.
-        sOTNThresholds newVals = (sOTNThresholds) thresholdsVal[rowIndex];
+        sOTNThresholds newVals = thresholdsVal[rowIndex];
 
         // A row without fetched values has nothing to edit.
         if (newVals == null) {

@@ -169,7 +169,7 @@ public class FcmrCardProvPane extends NodeProvPane implements ActionListener {
      * current attribute can be selected in the combo.
      */
     public Attribute[] getModeChoices() {
-        AttributeMaps maps = (AttributeMaps)ElementDefaults.getAttributeMap(model);
+        AttributeMaps maps = ElementDefaults.getAttributeMap(model);
         return maps.getAttributeArray("FcmrCardMode");
     }
 

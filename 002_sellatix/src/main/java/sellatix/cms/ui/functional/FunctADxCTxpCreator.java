@@ -111,12 +111,12 @@ public class FunctADxCTxpCreator  extends FunctTxpCreator implements Observer{
                     // the port graphic under the port index within that card. When either key is
                     // absent, fromPortGraph and fromGraph stay null and no link is drawn.
                     if (graph.getGraphChildren().containsKey(fromIndexKey)) {
-                        graph = (IViewGraph)graph.getGraphChildren().get(fromIndexKey);
+                        graph = graph.getGraphChildren().get(fromIndexKey);
                         if (graph instanceof FunctCardGrapher) {
                             fromCardGrapher = (FunctCardGrapher)graph;
                             String fromChildKey = Integer.toString(fromPort.getIndex());
                             if (fromCardGrapher.getGraphChildren().containsKey(fromChildKey)) {
-                                fromPortGraph = (IViewGraph)fromCardGrapher.getGraphChildren().get(fromChildKey);
+                                fromPortGraph = fromCardGrapher.getGraphChildren().get(fromChildKey);
                                 fromGraph = fromCardGrapher;
                             }
                         }
@@ -130,12 +130,12 @@ public class FunctADxCTxpCreator  extends FunctTxpCreator implements Observer{
                         toIndexKey = Integer.toString(toPort.getIndex());
 
                     if (graph.getGraphChildren().containsKey(toIndexKey)) {
-                        graph = (IViewGraph)graph.getGraphChildren().get(toIndexKey);
+                        graph = graph.getGraphChildren().get(toIndexKey);
                         if (graph instanceof FunctCardGrapher) {
                             toCardGrapher = (FunctCardGrapher)graph;
                             String toChildKey = Integer.toString(toPort.getIndex());
                             if (toCardGrapher.getGraphChildren().containsKey(toChildKey)) {
-                                toPortGraph = (IViewGraph)toCardGrapher.getGraphChildren().get(toChildKey);
+                                toPortGraph = toCardGrapher.getGraphChildren().get(toChildKey);
                                 toGraph = toCardGrapher;
                             }
                         }

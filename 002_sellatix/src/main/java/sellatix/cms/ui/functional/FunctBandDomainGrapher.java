@@ -153,7 +153,7 @@ public class FunctBandDomainGrapher extends ViewBandDomainGrapher implements Act
         // If the card model is not an IFvCardModel, card[0] stays null and addBandMpo fails on
         // getEqType.
         if (params.getCardModel() instanceof IFvCardModel) {
-            this.card[0] = ((IFvCardModel) params.getCardModel());
+            this.card[0] = (params.getCardModel());
             this.card[1] = ((SvgParams) params).getSecondModel();
         }
         // isDrop fixes the link direction used in Launch.
@@ -424,12 +424,12 @@ public class FunctBandDomainGrapher extends ViewBandDomainGrapher implements Act
 		    FunctPortGraphic localPortGraph = ((FunctPortGraphic) ViewManager
 			    .getGraphChildVect(card).toArray()[0]);
 		    if (localPortGraph.hasLinks() == 0) {
-			IFvPortModel portModel = (IFvPortModel) localPortGraph
+			IFvPortModel portModel = localPortGraph
 				.getPortModel();
 			int wavelength = 0;
 			IViewGraph distantPortGraph = null;
 			try {
-			    wavelength = (int) ((IFvDwdmTrkLineModel) portModel
+			    wavelength = ((IFvDwdmTrkLineModel) portModel
 			            .getIFvInterfaceModel())
 				    .getExpectedWaveLength();
 			    distantPortGraph = getPortOfWave(v, wavelength); 
@@ -446,9 +446,9 @@ public class FunctBandDomainGrapher extends ViewBandDomainGrapher implements Act
 				// Drop panels link from the local card port to the band port, and other panels
 				// link the other way round.
 				if(isDrop) 
-				    getTk().addLink((FunctPortGraphic)localPortGraph, (ViewPortGraphic) distantPortGraph);
+				    getTk().addLink(localPortGraph, (ViewPortGraphic) distantPortGraph);
 				else
-				    getTk().addLink((ViewPortGraphic) distantPortGraph,(FunctPortGraphic)localPortGraph);
+				    getTk().addLink((ViewPortGraphic) distantPortGraph,localPortGraph);
 				    
 				Thread.currentThread();
 				// Links are added one at a time, with a 300 ms pause between them.
@@ -670,7 +670,7 @@ public class FunctBandDomainGrapher extends ViewBandDomainGrapher implements Act
                         fromPort=null;
                         Iterator iterator=fromCard.getGraphChildren().keySet().iterator();
                         while (iterator.hasNext()){
-                            Object object = (Object) iterator.next();
+                            Object object = iterator.next();
                             if(fromCard.getGraphChildren().get(object) instanceof FunctTrunkPortGraphic){
                                 fromPort=fromCard.getGraphChildren().get(object);
                                 break;
@@ -698,7 +698,7 @@ public class FunctBandDomainGrapher extends ViewBandDomainGrapher implements Act
                             // under the port index is replaced by the card's pin under that key.
                             String portPinKey = shelf+"TRNKP-1-UNK";
         					tk.removePin(((FunctPortGraphic)toPort).getPortModel().getIndex());
-                            ViewPin pin = (ViewPin) toCard.getGraphPins().get(portPinKey);
+                            ViewPin pin = toCard.getGraphPins().get(portPinKey);
                             tk.addPin(((FunctPortGraphic)toPort).getPortModel().getIndex(), pin);
                         }
                     }
@@ -707,7 +707,7 @@ public class FunctBandDomainGrapher extends ViewBandDomainGrapher implements Act
                             String portPinKey = String.valueOf(((ViewCardGrapher)toCard).getShelfId())+"-"+
                                 String.valueOf(((ViewCardGrapher)toCard).getSlotId()+"-") + "TRNK-1-UNK";
         					tk.removePin(((FunctPortGraphic)toPort).getPortModel().getIndex());
-                            ViewPin pin = (ViewPin) toCard.getGraphPins().get(portPinKey);
+                            ViewPin pin = toCard.getGraphPins().get(portPinKey);
                             tk.addPin(((FunctPortGraphic)toPort).getPortModel().getIndex(), pin);
                         }
                     }
@@ -769,15 +769,15 @@ public class FunctBandDomainGrapher extends ViewBandDomainGrapher implements Act
         if(fromPort==null) {
             if(getGraphChildren().containsKey(String.valueOf(dwdmCard))){
                 card=new ViewCompositeGraphic[2];
-                card[0]=(IViewGraph)getGraphChildren().get(String.valueOf(dwdmCard));
-                card[1]=(IViewGraph)card[0].getGraphChildren().get(ViewManager.idToString(link.getLink().getFrom()));
+                card[0]=getGraphChildren().get(String.valueOf(dwdmCard));
+                card[1]=card[0].getGraphChildren().get(ViewManager.idToString(link.getLink().getFrom()));
             }
         }
         else if(toPort==null) {
             if(getGraphChildren().containsKey(String.valueOf(dwdmCard))){
                 card=new ViewCompositeGraphic[2];
-                card[0]=(IViewGraph)getGraphChildren().get(String.valueOf(dwdmCard));
-                card[1]=(IViewGraph)card[0].getGraphChildren().get(ViewManager.idToString(link.getLink().getTo()));
+                card[0]=getGraphChildren().get(String.valueOf(dwdmCard));
+                card[1]=card[0].getGraphChildren().get(ViewManager.idToString(link.getLink().getTo()));
             }
         }
         return card;
@@ -1138,7 +1138,7 @@ public class FunctBandDomainGrapher extends ViewBandDomainGrapher implements Act
         redrawAllLinks();
         // getFrame must return an IlvDefaultManagerFrame here. The frame is made opaque so the
         // band-domain colours show.
-        IlvDefaultManagerFrame frame = (IlvDefaultManagerFrame) getFrame();
+        IlvDefaultManagerFrame frame = getFrame();
         frame.setOpaque(true);
         frame.setBackground(IFvGraphicalValue.BAND_DOMAIN_BACKGROUND);
         frame.setForeground(IFvGraphicalValue.BAND_DOMAIN_FOREGROUND);

@@ -83,7 +83,7 @@ public class FunctFiberGrapher extends ViewFiberGrapher {
 
     protected void updateCardBckgInfo(ViewAttribute<IViewSvgParamInfo, Object, Object> a) throws Exception {
         if (model != null) {
-            info = new ViewShapeInfo((Object) (a.getValue()), model.getId());
+            info = new ViewShapeInfo((a.getValue()), model.getId());
             info.setSide(model.getNameLabel());
         }
     }
@@ -146,7 +146,7 @@ public class FunctFiberGrapher extends ViewFiberGrapher {
             Rectangle2D fiberBound = this.getGraphBound();
 
             x = cardBound.getX();
-            y = (double) (cardBound.getMaxY() + fiberBound.getHeight() / 2);
+            y = (cardBound.getMaxY() + fiberBound.getHeight() / 2);
 
             if (info.getAngle() == 0) {
                 angle = -90.0;

@@ -44,7 +44,7 @@ public class FunctNJunctionViewGrapherLayout extends FunctWXCViewGrapherLayout{
                     }
                     // The lookup uses the remapped label. A label with no position, or a lookup
                     // that throws ArrayIndexOutOfBoundsException, sends the domain to CENTER.
-                    ViewGrapherLayout.GraphPos graphPos = (ViewGrapherLayout.GraphPos) domPos.get(sideLabel);
+                    ViewGrapherLayout.GraphPos graphPos = domPos.get(sideLabel);
                     if (graphPos != null) {
                         if (!refreshOnly) ViewGraphMove(domain, graphPos);
                     } else {

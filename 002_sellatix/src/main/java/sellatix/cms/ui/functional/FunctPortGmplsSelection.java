@@ -170,7 +170,7 @@ public class FunctPortGmplsSelection {
             if (yCable) {
                 IFvEntityModel twin = ((IFvPortModel) portModel[1]).getFvYCableProtected();
                 if (twin != null) {
-                    twinPortGraph = (ViewPortGraphic) ViewCardHelper.getGraphPortByIndex(twin.getEntityIndex(), port.getToolKit());
+                    twinPortGraph = ViewCardHelper.getGraphPortByIndex(twin.getEntityIndex(), port.getToolKit());
                     srcDstPortModel.removePort(twinPortGraph);
                 }
             }
@@ -191,7 +191,7 @@ public class FunctPortGmplsSelection {
             bidi = fun.isBidiCircuit();
             if (bidi) {
                 IFvPortModel bidiPort = fun.getReversePort((IFvPortModel) portModel[1]);
-                bidiPortGraph = (ViewPortGraphic) ViewCardHelper.getGraphPortByIndex(bidiPort.getEntityIndex(), port.getToolKit());
+                bidiPortGraph = ViewCardHelper.getGraphPortByIndex(bidiPort.getEntityIndex(), port.getToolKit());
                 srcDstPortModel.removePort(bidiPortGraph);
             }
         } catch (FVGmplsException fvEx) {
@@ -228,7 +228,7 @@ public class FunctPortGmplsSelection {
                     }
                     // avoid issues on traffic engineering
                     if (pmacc != null && !portAlreadySelected(port, pm)) {
-                        port = (ViewPortGraphic) ViewCardHelper.getGraphPortByIndex(pmacc.getEntityIndex(), port.getToolKit());
+                        port = ViewCardHelper.getGraphPortByIndex(pmacc.getEntityIndex(), port.getToolKit());
                         srcDstPortModel.set(port, pm);
                         String cmd = port.getToolKit().getGmplsFunctionalities().setProtPort(srcDstPortModel.getActualPortModel(), port, selectionW);
                         port.getToolKit().getGmplsFunctionalities().commonSet(port.getPin());
@@ -284,7 +284,7 @@ public class FunctPortGmplsSelection {
                     // Used to reference the right model
                     IFvPortModel w = srcDstPortModel.getActualPortModel();
                     IFvPortModel fv = port.getToolKit().getGmplsFunctionalities().getReversePort(w);
-                    port = (ViewPortGraphic) ViewCardHelper.getGraphPortByIndex(fv.getEntityIndex(), port.getToolKit());
+                    port = ViewCardHelper.getGraphPortByIndex(fv.getEntityIndex(), port.getToolKit());
                     srcDstPortModel.set(port, fv); // Used to reference the right model
                     // Keeps the incoming command; if setPort returns no command, the reverse pin
                     // is drawn with the original one.

@@ -1137,7 +1137,7 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
         }  
         IFvSideModel[] sideElems = nmd.getIfvSideModels();
         for(int i = 0; i < sideElems.length; i++){            
-            IFvSideModel ifvSideModels = (IFvSideModel) sideElems[i];
+            IFvSideModel ifvSideModels = sideElems[i];
             ifvSideModels.getLineIn();
             IFvPortModel fvPort = (IFvPortModel) nmd.getEntityModelByIndex(ifvSideModels.getLineIn());
             IFvPortModel fvPortOut = (IFvPortModel) nmd.getEntityModelByIndex(ifvSideModels.getLineOut());            
@@ -1318,8 +1318,8 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
       }
       
       if(fbdGD !=  null && fbdGO != null) {
-         IViewGraph fcsBCGSO = (IViewGraph) fbdGO.getGraphChildren().get("FunctBandCardGrapher"+posPPFfromFView);      
-         IViewGraph fcrBCGSD = (IViewGraph) fbdGD.getGraphChildren().get("FunctBandCardGrapher"+posPPFfromFView);
+         IViewGraph fcsBCGSO = fbdGO.getGraphChildren().get("FunctBandCardGrapher"+posPPFfromFView);      
+         IViewGraph fcrBCGSD = fbdGD.getGraphChildren().get("FunctBandCardGrapher"+posPPFfromFView);
          // Once both band domains exist, both band cards must exist too. Otherwise the exception
          // abandons all remaining links, and updateCrossDomainLinks only logs it.
          if(fcrBCGSD != null && fcsBCGSO != null){
@@ -1570,7 +1570,7 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
           ViewCompositeGraphic card = (ViewCompositeGraphic)getGraphChildren().get(keyS);
           try {
           if(card instanceof FunctPPmashGrapher && fromPort.getMPO() == idxMpo){
-                IViewLink l = (IViewLink)crossLink.get(precLink.getIndex());
+                IViewLink l = crossLink.get(precLink.getIndex());
                 l.addMpoIndex(link);
                 return true;
           }
@@ -1790,7 +1790,7 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
         ViewGraphicEnumeration allObjects = new ViewGraphicEnumeration(vgr.getObjects());
         
         while (allObjects.hasMoreElements()) {
-           IlvGraphic fe = (IlvGraphic) allObjects.nextElement();
+           IlvGraphic fe = allObjects.nextElement();
            if( (fe instanceof FunctDomainGrapher) && vgr.isObjectsIntersected(elemREF, fe))
               return;
          }
@@ -2123,7 +2123,7 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
     PowerValues powerValue = null;
     ArrayList powerValuesList = getNodeModel().getPowerValues();
     for(int i = 0; i < powerValuesList.size(); i++){
-      powerValue = (PowerValues) getNodeModel().getPowerValues().get(i);
+      powerValue = getNodeModel().getPowerValues().get(i);
       if(powerValue.getOptLink() != null){
         IFvOptLinkModel optLK = powerValue.getOptLink(); 
         try {
@@ -2205,7 +2205,7 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
       if(tmpModel instanceof IFvPortModel)
       {
         IFvPortModel tmpPortModel =(IFvPortModel) tmpModel;
-        ViewCardGrapher tmpCardGraph = (ViewCardGrapher) ViewCardHelper.getGraphCardByIndex(tmpPortModel.getCardModel().getEntityIndex(), this);
+        ViewCardGrapher tmpCardGraph = ViewCardHelper.getGraphCardByIndex(tmpPortModel.getCardModel().getEntityIndex(), this);
         if(tmpCardGraph==null)
           continue;
 
@@ -2420,7 +2420,7 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
       // integer, or new Integer throws NumberFormatException. Entries with no link under that
       // index are ignored.
       elemID = new Integer(elemPowerVal.get("IDX"));
-      vlk = (IViewLink) evLks.get(elemID);
+      vlk = evLks.get(elemID);
       if(vlk != null) {
         pValueIn = elemPowerVal.get("PIN");
         pValueOut = elemPowerVal.get("POUT");
@@ -2802,7 +2802,7 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
                     grapPort = searchTrunkFromClient(pm, sidePos);
                  }
                  else
-                    grapPort = (ViewPortGraphic) ViewCardHelper.getGraphPortByIndex(pm.getIndex(), this);
+                    grapPort = ViewCardHelper.getGraphPortByIndex(pm.getIndex(), this);
               }
 
               if(grapPort != null){
@@ -2855,7 +2855,7 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
         }  
       }
     } else
-      return (ViewPortGraphic) ViewCardHelper.getGraphPortByIndex(((IFvPortModel)trunkAssociations.get(0)).getIndex(), this);
+      return ViewCardHelper.getGraphPortByIndex(((IFvPortModel)trunkAssociations.get(0)).getIndex(), this);
     
     return null;
   }

@@ -142,7 +142,7 @@ public class FunctWSSTxpCreator extends FunctTxpCreator {
 			String bandPort = "FunctBandPortGraphicCARD_PORT-BAND-"+bandNumber;
 			
 			if(domainGrapher.getGraphChildren().containsKey(card)){
-				IViewGraph viewGraph = (IViewGraph) domainGrapher.getGraphChildren().get(card);
+				IViewGraph viewGraph = domainGrapher.getGraphChildren().get(card);
 				IViewGraph viewPort = null;
 				if(viewGraph instanceof FunctCardGrapher){
 					FunctCardGrapher funcCard = (FunctCardGrapher)viewGraph;
@@ -161,7 +161,7 @@ public class FunctWSSTxpCreator extends FunctTxpCreator {
 					}
 					
 					if(Txflag){
-						viewPort = (IViewGraph) funcCard.getGraphChildren().get(bandPort+"-TX");
+						viewPort = funcCard.getGraphChildren().get(bandPort+"-TX");
 						// A link enters a direction list only once. With foreignLinks, the links
 						// whose matching end shares its far port, ignoring the low 8 bits, are
 						// appended as well.
@@ -170,7 +170,7 @@ public class FunctWSSTxpCreator extends FunctTxpCreator {
 							if(foreignLinks!=null) connectedTxp(foreignLinks,viewlink.getLink().getTo(),TX,viewTxLinks);
 						}
 					}else { 
-						viewPort = (IViewGraph) funcCard.getGraphChildren().get(bandPort+"-RX");
+						viewPort = funcCard.getGraphChildren().get(bandPort+"-RX");
 						if(!viewRxLinks.contains(viewlink)){
 							viewRxLinks.add(viewlink);
 							if(foreignLinks!=null) connectedTxp(foreignLinks,viewlink.getLink().getFrom(),RX,viewRxLinks);

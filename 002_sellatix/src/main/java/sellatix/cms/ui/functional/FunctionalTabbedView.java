@@ -219,7 +219,7 @@ public class FunctionalTabbedView extends MainTabbedView implements ITabName, IF
 				if(!( lci instanceof DwdmTrkLineModel || lci instanceof OpticsChannelModel)) {		// Trunk or Accessible Lambda
 					if(lci instanceof OpticsLineModel || lci instanceof OpticsAmplifiedLineModel){
 						// Line: get och of line ...
-						InterfaceModel ochs[] = (InterfaceModel[]) ((InterfaceModel) modelPort.getInterfaceModel()).getHigherLayerModels();
+						InterfaceModel ochs[] = ((InterfaceModel) modelPort.getInterfaceModel()).getHigherLayerModels();
 						// If no channel matches the lambda, lci stays the line model. If several
 						// match, the last one wins. Lookup errors are only printed, and the loop
 						// goes on.

@@ -337,7 +337,7 @@ public class PowerInfoComposerHelper {
 				int side = cmd.getSide();
 				IFvSideModel sides[] = cmd.getIFVNodeModel().getIfvSideModels();
 				for (int jj=0;jj<sides.length;jj++) {
-					IFvSideModel fSide = ((IFvSideModel) (sides[jj]));
+					IFvSideModel fSide = ((sides[jj]));
 					int fsCardId = fSide.getId();
 					if( fsCardId == side){
 						IFvEntityModel sideModel = cmd.getIFVNodeModel().getEntityModelByIndex(fSide.getLineIn());

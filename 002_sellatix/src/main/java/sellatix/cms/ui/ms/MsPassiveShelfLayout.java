@@ -371,7 +371,7 @@ public class MsPassiveShelfLayout extends AbstractMsShelfLayout {
         @Override
         public ICardPainter getCardPainter() {
             // A new painter is built on each call.
-            return new MsCntrCardPainter(this, (MsPassiveShelfLayout) parent);
+            return new MsCntrCardPainter(this, parent);
         }
     }
 

@@ -63,7 +63,7 @@ public class AnpManager extends WzTask implements Observer {
 	 */
 	public AnpManager(NsdWizardInfo wizardInfo_, int pos_, NodeModelDelegate nmd) {
 		super(wizardInfo_, nmd);
-		NsdWizardInfo.NodeStructure ns = (NsdWizardInfo.NodeStructure) wizardInfo_.getAnp().elementAt(pos_);
+		NsdWizardInfo.NodeStructure ns = wizardInfo_.getAnp().elementAt(pos_);
 		shelfId = Short.parseShort(ns.shelf);
 		rackNum = Short.parseShort(ns.rackNum);
 		if( ns.RUPos != null ) {
@@ -205,7 +205,7 @@ public class AnpManager extends WzTask implements Observer {
 
 	private void provisionShelf() {
 		
-		NsdWizardInfo.NodeStructure nsToProvision = (NsdWizardInfo.NodeStructure) wzInfo.getAnp().elementAt(pos);
+		NsdWizardInfo.NodeStructure nsToProvision = wzInfo.getAnp().elementAt(pos);
 		
 		int slotNum = 0;
 		

@@ -35,19 +35,19 @@ public class AttenuatorsManager extends WzTask {
 		wzInfo.logInfo(AP_START);
 		
 		for(int i=0;i<wzInfo.getAttenuators().size();i++) {
-			NsdWizardInfo.Attenuator att = (NsdWizardInfo.Attenuator)wzInfo.getAttenuators().elementAt(i);
+			NsdWizardInfo.Attenuator att = wzInfo.getAttenuators().elementAt(i);
 			String fullPort = getPortString(att.shelf_position, att.slot_position, att.unit_id, att.port_position);
 			// The entered value is scaled by ten and truncated: "3.5" gives 35, "3.56" gives 35. A
 			// non-numeric value is logged and the entry is skipped.
 			float tmpVal;
 			try {
-				tmpVal = (float)(Float.parseFloat(att.attVal) * (float)10.0);
+				tmpVal = (Float.parseFloat(att.attVal) * (float)10.0);
 			} catch (NumberFormatException e) {
 				wzInfo.logError(AP_PROB+fullPort+'\n');
 				continue;
 			}
 			wzInfo.logInfo(AP_CORE+fullPort+'\n');
-			OpticsPortModel zPort = (OpticsPortModel) getPortModel(att.shelf_position, att.slot_position, att.unit_id, att.port_position);
+			OpticsPortModel zPort = getPortModel(att.shelf_position, att.slot_position, att.unit_id, att.port_position);
 			if (zPort == null) {
 				wzInfo.logError(AP_PROB+"no in port found"+'\n');
 			} else {

@@ -114,7 +114,7 @@ public class NodeSetupDialog extends AbstractNodeSetupDialog {
 				// Keys use the list index, not the shelf number.
 				String pName = "Shelf" + i;
 
-				NsdWizardInfo.NodeStructure ns = (NsdWizardInfo.NodeStructure) wizardInfo.getAnp().elementAt(i);
+				NsdWizardInfo.NodeStructure ns = wizardInfo.getAnp().elementAt(i);
 				if (nmd.isMultishelf()) {
 					title = "Shelf # " + ns.shelf;
 					if (ns.shType != null) {

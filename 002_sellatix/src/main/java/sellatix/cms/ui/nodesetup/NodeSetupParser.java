@@ -166,7 +166,7 @@ public class NodeSetupParser {
             l = n.getChildNodes();
             if (l != null) {
                for (int i=0; i<l.getLength(); i++) {
-                  Node subNode = (Node)l.item(i);
+                  Node subNode = l.item(i);
                   extractNodeDescriptions(subNode,info);
                }
             }
@@ -178,7 +178,7 @@ public class NodeSetupParser {
                l = n.getChildNodes();
                if (l != null) {
                   for (int i=0; i<l.getLength(); i++) {
-                     Node subNode = (Node)l.item(i);
+                     Node subNode = l.item(i);
                      extractNodeDescriptions(subNode,info);
                   }
                }
@@ -280,7 +280,7 @@ public class NodeSetupParser {
             l = n.getChildNodes();
             if (l != null) {
                for (int i=0; i<l.getLength(); i++) {
-                  Node subNode = (Node)l.item(i);
+                  Node subNode = l.item(i);
                   Node tmp = cloneNodeSetup(site,subNode);
                   if (tmp != null) {
                      return tmp;
@@ -295,7 +295,7 @@ public class NodeSetupParser {
                l = n.getChildNodes();
                if (l != null) {
                   for (int i=0; i<l.getLength(); i++) {
-                     Node subNode = (Node)l.item(i);
+                     Node subNode = l.item(i);
                      Node tmp = cloneNodeSetup(site,subNode);
                      if (tmp != null) {
                         return tmp;
@@ -340,7 +340,7 @@ public class NodeSetupParser {
             l = n.getChildNodes();
             if (l != null) {
                for (int i=0; i<l.getLength(); i++) {
-                  Node subNode = (Node)l.item(i);
+                  Node subNode = l.item(i);
                   extractNodeInfo(nodeName,subNode,info);
                }
             }
@@ -352,7 +352,7 @@ public class NodeSetupParser {
                l = n.getChildNodes();
                if (l != null) {
                   for (int i=0; i<l.getLength(); i++) {
-                     Node subNode = (Node)l.item(i);
+                     Node subNode = l.item(i);
                      extractNodeInfo(nodeName,subNode,info);
                   }
                }
@@ -366,7 +366,7 @@ public class NodeSetupParser {
                      // node description begins
                      // parse elements
                      for (int i=0; i<l.getLength(); i++) {
-                        Node subNode = (Node)l.item(i);
+                        Node subNode = l.item(i);
                         extractNodeInfo(nodeName,subNode,info);
                      }
                   }
@@ -375,7 +375,7 @@ public class NodeSetupParser {
                 l = n.getChildNodes();
                 if (l != null) {
                  for (int i=0; i<l.getLength(); i++) {
-                    Node subNode = (Node)l.item(i);
+                    Node subNode = l.item(i);
                     extractAnsInfo(subNode,info);
                  }
                 }
@@ -383,7 +383,7 @@ public class NodeSetupParser {
                 l = n.getChildNodes();
                 if (l != null) {
                    for (int i=0; i<l.getLength(); i++) {
-                      Node subNode = (Node)l.item(i);
+                      Node subNode = l.item(i);
                       extractShelfOrPassiveUnitsInfo(subNode,info);
                    }
                 }
@@ -392,7 +392,7 @@ public class NodeSetupParser {
                l = n.getChildNodes();
                if (l != null) {
                   for (int i=0; i<l.getLength(); i++) {
-                     Node subNode = (Node)l.item(i);
+                     Node subNode = l.item(i);
                      extractPpmInfo(subNode,info);
                   }
                }
@@ -401,7 +401,7 @@ public class NodeSetupParser {
                l = n.getChildNodes();
                if (l != null) {
                   for (int i=0; i<l.getLength(); i++) {
-                     Node subNode = (Node)l.item(i);
+                     Node subNode = l.item(i);
                      extractParamInfo(subNode,info);
                   }
                }
@@ -409,7 +409,7 @@ public class NodeSetupParser {
                l = n.getChildNodes();
                if (l != null) {
                   for (int i=0; i<l.getLength(); i++) {
-                     Node subNode = (Node)l.item(i);
+                     Node subNode = l.item(i);
                      extractPatchcordInfo(subNode, info);
                   }
                }
@@ -417,7 +417,7 @@ public class NodeSetupParser {
                l = n.getChildNodes();
                if (l != null) {
                   for (int i=0; i<l.getLength(); i++) {
-                     Node subNode = (Node)l.item(i);
+                     Node subNode = l.item(i);
                      extractSideInfo(subNode, info);
                   }
                }
@@ -426,7 +426,7 @@ public class NodeSetupParser {
                l = n.getChildNodes();
                if (l != null) {
                   for (int i=0; i<l.getLength(); i++) {
-                     Node subNode = (Node)l.item(i);
+                     Node subNode = l.item(i);
                      extractAttenuators(subNode, info);
                   }
                }
@@ -638,7 +638,7 @@ public class NodeSetupParser {
          if (structure.shType.equalsIgnoreCase("PASSIVE CHASSIS"))  // it's a shelf for passive units
             // parse elements
             for (int i=0; i<l.getLength(); i++) {
-               Node subNode = (Node)l.item(i);
+               Node subNode = l.item(i);
                extractPUnitInfo(subNode, info, structure);
             }
          else {  // it's a real shelf!!!
@@ -651,7 +651,7 @@ public class NodeSetupParser {
             // parse elements
             if (l != null) {
                for (int i=0; i<l.getLength(); i++) {
-                  Node subNode = (Node)l.item(i);
+                  Node subNode = l.item(i);
                   extractSlotInfo(shelfCounter, subNode, info);
                }
             }
@@ -671,7 +671,7 @@ public class NodeSetupParser {
       NsdWizardInfo.NodeStructure structure;
 
       if (currNodeName.equalsIgnoreCase("slot")) {
-         structure = (NsdWizardInfo.NodeStructure) info.getAnp().elementAt(shelfCounter);
+         structure = info.getAnp().elementAt(shelfCounter);
          
          l = n.getChildNodes();
          NamedNodeMap nodes = n.getAttributes();
@@ -690,7 +690,7 @@ public class NodeSetupParser {
          // parse elements
          if (l != null) {
             for (int i=0; i<l.getLength(); i++) {
-               Node subNode = (Node)l.item(i);
+               Node subNode = l.item(i);
                extractEqInfo(shelfCounter, subNode, info);
             }
          }
@@ -731,7 +731,7 @@ public class NodeSetupParser {
          l = n.getChildNodes();
          if (l != null) {
             for (int i=0; i<l.getLength(); i++) {
-               Node subNode = (Node)l.item(i);
+               Node subNode = l.item(i);
                currNodeName = subNode.getNodeName();
                if (currNodeName.equalsIgnoreCase("eqtype")) {
                   tmp = (subNode.getFirstChild()).getNodeValue();
@@ -767,7 +767,7 @@ public class NodeSetupParser {
 
       // Runs for every child, text nodes included, so the shelf at shelfCounter must already be in
       // anp. extractShelfOrPassiveUnitsInfo adds it before any slot is read.
-      structure = (NsdWizardInfo.NodeStructure) info.getAnp().elementAt(shelfCounter);
+      structure = info.getAnp().elementAt(shelfCounter);
 
       if (currNodeName.equalsIgnoreCase("eqtype")) {
          // grab eq type 

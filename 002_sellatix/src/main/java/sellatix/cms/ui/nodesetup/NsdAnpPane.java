@@ -60,7 +60,7 @@ public class NsdAnpPane extends WzNsdPane {
    
    @Override
    protected void createData(){
-      NsdWizardInfo.NodeStructure anpData = (NsdWizardInfo.NodeStructure)wizInfo.getAnp().elementAt(position);
+      NsdWizardInfo.NodeStructure anpData = wizInfo.getAnp().elementAt(position);
       // slot and eqType are parallel vectors, so eqType needs at least as many entries as slot.
       dataValues = new String[anpData.slot.size()][2];
       for(int i = 0; i < anpData.slot.size(); i++){

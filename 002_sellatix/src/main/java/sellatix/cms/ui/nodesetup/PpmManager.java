@@ -116,7 +116,7 @@ public class PpmManager extends WzTask implements Observer
         {
             model = null ;
             eqType = null ;
-            ppmStr = (NsdWizardInfo.PpmStructure) wzInfo.getPpm().elementAt(i);
+            ppmStr = wzInfo.getPpm().elementAt(i);
             // A non-numeric shelf, slot or PPM number throws NumberFormatException out of doTask.
             shNum = Integer.parseInt(ppmStr.shelf);
             slNum = Integer.parseInt(ppmStr.slot);
@@ -183,7 +183,7 @@ public class PpmManager extends WzTask implements Observer
                             continue;
                         }
 
-                        PluggableSlotModel[] ppmSlots = (PluggableSlotModel[]) ppmSlot.toArray(new PluggableSlotModel[0]);
+                        PluggableSlotModel[] ppmSlots = ppmSlot.toArray(new PluggableSlotModel[0]);
 
                         for (int j = 0; j < ppmSlots.length; j++)
                         {
@@ -320,7 +320,7 @@ public class PpmManager extends WzTask implements Observer
 
             for (int i = 0; i < wzInfo.getParams().size(); i++)
             {
-                NsdWizardInfo.ParamStructure paramStructure = (NsdWizardInfo.ParamStructure) wzInfo.getParams()
+                NsdWizardInfo.ParamStructure paramStructure = wzInfo.getParams()
                         .elementAt(i);
 
                 String paramText = paramStructure.paramValue;

@@ -37,7 +37,7 @@ public class SidesManager extends WzTask{
 		for (int i = 0; i < wzInfo.getSides().size(); i++){
 			// For each side:
 			// Get side info
-			NsdWizardInfo.SidesStructure side = (NsdWizardInfo.SidesStructure)wzInfo.getSides().elementAt(i);
+			NsdWizardInfo.SidesStructure side = wzInfo.getSides().elementAt(i);
 
 			wzInfo.logInfo(SP_CORE + side.side_name + " Line In: Shelf " +
 					side.shelf_in + ", Slot " + side.slot_in + ", Port " +
@@ -104,9 +104,9 @@ public class SidesManager extends WzTask{
 						fiberAttr[k] = new sSetFiberAttr();
 					}
 					for (int k = 0; k < side.fibers_in.type.size(); k++){
-						fiberAttr[k].fiberTypeS = (String)side.fibers_in.type.get(k);
+						fiberAttr[k].fiberTypeS = side.fibers_in.type.get(k);
 						// Length is stored in tenths, rounded down: "12.37" gives 123.
-						fiberAttr[k].fiberLength = (int) Math.floor(Float.parseFloat((String)side.fibers_in.length.get(k)) * 10);
+						fiberAttr[k].fiberLength = (int) Math.floor(Float.parseFloat(side.fibers_in.length.get(k)) * 10);
 					}
 					model.setFiberAttribute(side_id, eTopologyDirection.BACKWARD, fiberAttr);
 				} catch (Exception e){
@@ -129,8 +129,8 @@ public class SidesManager extends WzTask{
 						fiberAttr[k] = new sSetFiberAttr();
 					}
 					for (int k = 0; k < side.fibers_out.type.size(); k++){
-						fiberAttr[k].fiberTypeS = (String)side.fibers_out.type.get(k);
-						fiberAttr[k].fiberLength = (int) Math.floor(Float.parseFloat((String)side.fibers_out.length.get(k)) * 10);
+						fiberAttr[k].fiberTypeS = side.fibers_out.type.get(k);
+						fiberAttr[k].fiberLength = (int) Math.floor(Float.parseFloat(side.fibers_out.length.get(k)) * 10);
 					}
 					model.setFiberAttribute(side_id, eTopologyDirection.FORWARD, fiberAttr);
 				} catch (Exception e){

@@ -61,7 +61,7 @@ public class WzTasksController implements Runnable{
 		boolean working = false;
 		WzTask currTask = null;
  		for (int i = 0; i < tasks.size(); i++){
- 			currTask = (WzTask)tasks.elementAt(i);
+ 			currTask = tasks.elementAt(i);
  			if (currTask != null) {
 				if (currTask.isIdle()){
 					// Start task execution

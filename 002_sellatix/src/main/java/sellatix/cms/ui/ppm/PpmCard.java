@@ -272,7 +272,7 @@ public class PpmCard extends AbstractOCNCard {
             // drawn, so missing ports are tolerated.
             if (portGraphics != null && ((portGraphics.length == 1) || (portGraphics.length == 2) || (portGraphics.length == 5) || (portGraphics.length == 11)
                     || (port_count == 12 && portGraphics.length >= 1 && portGraphics.length <= 10))) { //handles missing ports
-                (((OpticalPortGraphic)portGraphics[0])).draw(g2);
+                ((portGraphics[0])).draw(g2);
             } else {
                 if(!pci.is600())
                     drawPortSlot(g2);
@@ -429,8 +429,8 @@ public class PpmCard extends AbstractOCNCard {
             // The first port graphic containing the point supplies the tooltip. If portGraphics is
             // null, the catch path returns null.
             for (int i = 0; i < portGraphics.length; i++) {
-                if (((OpticalPortGraphic)portGraphics[i]).contains(event.getPoint())) {
-                    return ((OpticalPortGraphic)portGraphics[i]).getTooltipText();
+                if (portGraphics[i].contains(event.getPoint())) {
+                    return portGraphics[i].getTooltipText();
                 }
             }
             text = super.getTooltipText(event);
@@ -488,10 +488,10 @@ public class PpmCard extends AbstractOCNCard {
         if (portGraphics != null) {
             // Every port graphic receives the same bounds and overlaps the others.
             for (int i = 0; i < portGraphics.length; ++i) {
-                (((OpticalPortGraphic)portGraphics[i])).x = bounds.x;
-                (((OpticalPortGraphic)portGraphics[i])).y = bounds.y;
-                (((OpticalPortGraphic)portGraphics[i])).width = bounds.width;
-                (((OpticalPortGraphic)portGraphics[i])).height = bounds.height;
+                ((portGraphics[i])).x = bounds.x;
+                ((portGraphics[i])).y = bounds.y;
+                ((portGraphics[i])).width = bounds.width;
+                ((portGraphics[i])).height = bounds.height;
             } // for
         }
 

@@ -200,13 +200,13 @@ public class PpmCardView extends CardView implements ActionListener
 					if (pm.isClientPort()) {
 						// ports[i] is indexed like portModels, so ports must hold at least
 						// portModels.size() entries.
-						ports[i] = new GenericPortGraphic(this, pm, ((PortModel)pm).getPort(), pm.isSpecial());
+						ports[i] = new GenericPortGraphic(this, pm, pm.getPort(), pm.isSpecial());
 					} else {
 						// create appropriate graphic port
 						if (pm.getModuleModel_2().getEqType() == 330)
-							ports[i] = new DwdmGenericPortGraphic(this, pm, ((PortModel)pm).getPort(), pm.isSpecial(), cardViewPanel);
+							ports[i] = new DwdmGenericPortGraphic(this, pm, pm.getPort(), pm.isSpecial(), cardViewPanel);
 						else
-							ports[i] = new TrunkPortGraphic(this, pm, ((PortModel)pm).getPort(), pm.isSpecial(), cardViewPanel);
+							ports[i] = new TrunkPortGraphic(this, pm, pm.getPort(), pm.isSpecial(), cardViewPanel);
 					}
 
 					// set font style/size of the port number
@@ -215,7 +215,7 @@ public class PpmCardView extends CardView implements ActionListener
 					label.setText(PortHelper.getPortNumString(pm, true));
 					label.setFont(label.getFont().deriveFont(fontStyle, fontSize));
 
-					int moduleSlot = ((PortModel)pm).getPositionInParent();
+					int moduleSlot = pm.getPositionInParent();
 					// Positions above 1 move down by one, for example 3 becomes 2. Position 1 is
 					// left as is.
 					if ( (isAsap() && pm.getEqType() == 166) || type == 398)

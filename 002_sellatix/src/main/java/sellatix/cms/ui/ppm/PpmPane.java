@@ -401,7 +401,7 @@ public class PpmPane extends NodeProvPane
 				// use shelf pane behavior's delete method
 				// so behavior is consistent with it.
 				NodeModelDelegate appRef =
-				    ((PpmModel)model).getNodeModelDelegate_2();
+				    model.getNodeModelDelegate_2();
 				CardBehavior behavior = 
 				    appRef.getPlatform().getCardBehavior(appRef, _db);
 				
@@ -465,7 +465,7 @@ public class PpmPane extends NodeProvPane
 			// The old array is unregistered before the field is replaced, so the pane stops
 			// observing models it no longer shows.
 			getObservableManager().removeObservable(_models);
-			_models = (PpmModel []) 
+			_models = 
 				(PpmModel [])((PpmUpdate)change).getModels();
 			getObservableManager().addObservable(_models);
 			_numModels = (_models == null ? 0 : _models.length);
@@ -478,7 +478,7 @@ public class PpmPane extends NodeProvPane
 			// PIM updates change only the observed PIMs and the button state. The table lists PPMs
 			// only, so it is not refreshed here.
 			getObservableManager().removeObservable(_pimModels);
-			_pimModels = (PimModel []) 
+			_pimModels = 
 				(PimModel [])((PimUpdate)change).getModels();
 			getObservableManager().addObservable(_pimModels);
 			_numPimModels = (_pimModels == null ? 0 : _pimModels.length);

@@ -146,7 +146,7 @@ public class LoadBalanceDialog extends JDialog implements ActionListener, ListSe
 
 			if (model instanceof IEntityModel)
 			{
-				IEntityModel pm = (IEntityModel) model;
+				IEntityModel pm = model;
 				IModuleModel module = pm.getModuleModel_2();
 
 				if (module instanceof IPTModuleModel)
@@ -279,8 +279,8 @@ public class LoadBalanceDialog extends JDialog implements ActionListener, ListSe
 			{
 				// No event is fired when the element was already present.
 				fireContentsChanged(this,
-									(int) 0,
-									(int) getSize());
+									0,
+									getSize());
 			}
 		}
 
@@ -289,16 +289,16 @@ public class LoadBalanceDialog extends JDialog implements ActionListener, ListSe
 			List c = Arrays.asList(elements);
 			model.addAll(c);
 			fireContentsChanged(this,
-								(int) 0,
-								(int) getSize());
+								0,
+								getSize());
 		}
 
 		public void clear()
 		{
 			model.clear();
 			fireContentsChanged(this,
-								(int) 0,
-								(int) getSize());
+								0,
+								getSize());
 		}
 
 		public boolean contains(Object element)
@@ -317,8 +317,8 @@ public class LoadBalanceDialog extends JDialog implements ActionListener, ListSe
 			if (removed)
 			{
 				fireContentsChanged(this,
-									(int) 0,
-									(int) getSize());
+									0,
+									getSize());
 			}
 			return removed;
 		}
@@ -354,8 +354,8 @@ public class LoadBalanceDialog extends JDialog implements ActionListener, ListSe
 			if (model.add(element))
 			{
 				fireContentsChanged(this,
-									(int) 0,
-									(int) getSize());
+									0,
+									getSize());
 			}
 		}
 
@@ -364,16 +364,16 @@ public class LoadBalanceDialog extends JDialog implements ActionListener, ListSe
 			List c = Arrays.asList(elements);
 			model.addAll(c);
 			fireContentsChanged(this,
-								(int) 0,
-								(int) getSize());
+								0,
+								getSize());
 		}
 
 		public void clear()
 		{
 			model.clear();
 			fireContentsChanged(this,
-								(int) 0,
-								(int) getSize());
+								0,
+								getSize());
 		}
 
 		public boolean contains(Object element)
@@ -403,8 +403,8 @@ public class LoadBalanceDialog extends JDialog implements ActionListener, ListSe
 			if (removed)
 			{
 				fireContentsChanged(this,
-									(int) 0,
-									(int) getSize());
+									0,
+									getSize());
 			}
 			return removed;
 		}

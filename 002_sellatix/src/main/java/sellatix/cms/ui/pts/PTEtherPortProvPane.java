@@ -507,13 +507,13 @@ public class PTEtherPortProvPane extends NodeProvPane
      */
     public void refreshMyLines(Object lm) {
          if (lm instanceof DwdmLineUpdate) {
-               EtherLineModel otnModels1[] = (EtherLineModel[])((DwdmLineUpdate)lm).getEtherLineModel();
+               EtherLineModel otnModels1[] = ((DwdmLineUpdate)lm).getEtherLineModel();
                 this.etherLines =  new PtsEtherLineModel[otnModels1.length];
                 System.arraycopy(otnModels1, 0, this.etherLines, 0, this.etherLines.length);
                 this.dataModel.refreshMyLines(etherLines);
          }
          else if (lm instanceof EtherLineUpdate) {
-             EtherLineModel otnModels1[] = (EtherLineModel[])((EtherLineUpdate)lm).getEtherLineModels();
+             EtherLineModel otnModels1[] = ((EtherLineUpdate)lm).getEtherLineModels();
              this.etherLines =  new PtsEtherLineModel[otnModels1.length];
              System.arraycopy(otnModels1, 0, this.etherLines, 0, this.etherLines.length);
              this.dataModel.refreshMyLines(etherLines);

@@ -755,16 +755,16 @@ public Attribute[] getL2PTAttrs() {
 	}
 	
 	public Boolean getAutoNegEnabled(int row) throws NoSuchInterface {
-        return (Boolean) ((etherL1Info[row].autoNeg == eAutoNeg.AUTO_NEG_ON)? Boolean.TRUE : Boolean.FALSE);
+        return ((etherL1Info[row].autoNeg == eAutoNeg.AUTO_NEG_ON)? Boolean.TRUE : Boolean.FALSE);
     }
 	
 	public Boolean getAuotNegtState(int row) throws NoSuchInterface {
-        return (Boolean) ((etherLineAdminInfo[row].autoNegotiateState == eAutoNeg.AUTO_NEG_ON)? Boolean.TRUE : Boolean.FALSE);
+        return ((etherLineAdminInfo[row].autoNegotiateState == eAutoNeg.AUTO_NEG_ON)? Boolean.TRUE : Boolean.FALSE);
     }
 	
 
 	public Boolean getOpMode(int row) throws NoSuchInterface {
-		return (Boolean) ((etherL1Info[row].isInInterConnectMode)? Boolean.TRUE: Boolean.FALSE);
+		return ((etherL1Info[row].isInInterConnectMode)? Boolean.TRUE: Boolean.FALSE);
 	}
 
 	public Attribute getSpeed(int row) throws NoSuchInterface {

@@ -112,7 +112,7 @@ public class PTLineMaintTableModel
         {
             // Every row must be a PtsEtherLineModel, or this cast fails.
             eLoopback loopback =( (PtsEtherLineModel) model[lineNum]).getLoopback();
-            loopbackVal[lineNum] = (Attribute)getAttributeFor(eLoopback.class.getName(),
+            loopbackVal[lineNum] = getAttributeFor(eLoopback.class.getName(),
             		loopback.value());
         }
         return loopbackVal[lineNum];

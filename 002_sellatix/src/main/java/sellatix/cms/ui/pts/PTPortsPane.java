@@ -164,7 +164,7 @@ public class PTPortsPane extends NodeProvPane
             return;
         }
 
-        String colStr = ((PTPortsTableModel) dataModel).columnNames[col];
+        String colStr = dataModel.columnNames[col];
         TableColumn tc = table.getColumn(colStr);
         // set default minimum column width
         int minimumWidth = 90;

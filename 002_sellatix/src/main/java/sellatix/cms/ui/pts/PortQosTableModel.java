@@ -103,7 +103,7 @@ public class PortQosTableModel extends AbstractTableModel implements Observer {
 	    String label = "";
 
 	    if (model instanceof IEntityModel) {
-		IEntityModel row = (IEntityModel) model;
+		IEntityModel row = model;
 		// model is used to get Shelf and Slot info
 		EntityCellRenderer portRenderer = new EntityCellRenderer();
 

@@ -1498,7 +1498,7 @@ public class PtChannelGroupCreationDialog extends JDialog implements ActionListe
 			expand = true;
 		}
 		else {
-			PortDescriptor d = (PortDescriptor) srcPortListModel.getElementAt(cardIndex + 1);
+			PortDescriptor d = srcPortListModel.getElementAt(cardIndex + 1);
 			StringCard card = d.getCard();
 			expand = (card != null) ? (card.card != null) : expand;
 		}
@@ -1514,7 +1514,7 @@ public class PtChannelGroupCreationDialog extends JDialog implements ActionListe
 	 * Collapses the card, removing its listed ports from the source list.
 	 */
 	private void contractSrcCard(IEntityModel ent, int cardIndex) {
-		PortDescriptor d = (PortDescriptor) srcPortListModel.getElementAt(cardIndex);
+		PortDescriptor d = srcPortListModel.getElementAt(cardIndex);
         StringCard c = d.getCard();
 		if (c != null) {
 			c.expanded = false;
@@ -1524,7 +1524,7 @@ public class PtChannelGroupCreationDialog extends JDialog implements ActionListe
         // Ports sort right after their card, so the run of port rows that follows belongs to it.
         // After each removal the index and size move back by one because the rows shift up.
         for (int i = cardIndex+1; i < n; i++) {
-        	d = (PortDescriptor) srcPortListModel.getElementAt(i);
+        	d = srcPortListModel.getElementAt(i);
         	if (d.getModel() == null) {
         		break;
         	}
@@ -1548,7 +1548,7 @@ public class PtChannelGroupCreationDialog extends JDialog implements ActionListe
 	 * skipping those already in the bundled list.
 	 */
 	private void expandSrcCard(IEntityModel ent, int cardIndex) {
-		PortDescriptor d = (PortDescriptor) srcPortListModel.getElementAt(cardIndex);
+		PortDescriptor d = srcPortListModel.getElementAt(cardIndex);
         StringCard c = d.getCard();
 		if (c != null) {
 			c.expanded = true;
@@ -1965,7 +1965,7 @@ public class PtChannelGroupCreationDialog extends JDialog implements ActionListe
     public ArrayList<PortDescriptor> getAddedPorts() {
 		ArrayList<PortDescriptor> ret = new ArrayList<PortDescriptor>();
 		for (int i = 0, size = dstPortListModel.getSize(); i < size; i++) {
-			PortDescriptor d = (PortDescriptor) dstPortListModel.getElementAt(i);
+			PortDescriptor d = dstPortListModel.getElementAt(i);
 			if (d.isAdded()) {
 	            ret.add(d);
 			}

@@ -146,7 +146,7 @@ public class PtLACPConfigPane extends JDialog implements ActionListener,
         String[] value;
         int i = 0;
         for (int j = 0; j < ports.size(); j++) {
-            LacpConfig lacpConfig = (LacpConfig) ports.get(j);
+            LacpConfig lacpConfig = ports.get(j);
 
             value = new String[] {
             		lacpConfig.getPortDescriptor().toString(),
@@ -286,7 +286,7 @@ public class PtLACPConfigPane extends JDialog implements ActionListener,
                 List ll = dataSource.getConfigs();
                 // With no configs, the row text is written back unchanged.
                 if (ll != null && ll.size() > 0) {  
-                	LacpConfig lacpConfig = (LacpConfig) dataSource.getConfigs().get(row);
+                	LacpConfig lacpConfig = dataSource.getConfigs().get(row);
 	                if (col == 1) { // Attribute
 	                	// Column 1 values come from the combo box as Attribute. Column 2 values
 	                	// come from the number editor as String.

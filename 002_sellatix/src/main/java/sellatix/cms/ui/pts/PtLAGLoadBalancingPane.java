@@ -288,7 +288,7 @@ public class PtLAGLoadBalancingPane extends NodeProvPane implements ActionListen
                     // The selected row index is used directly as the index into
                     // getLoadBalanceInfos(), so table row order must match that list's order. The
                     // same index is passed to the dialog as the edited row.
-                    lbDialog = new LoadBalanceDialog(this, ngxpSystem, tl, tcgInfo, (IPtLoadBalanceInfo) tl.getLoadBalanceInfos().get(table.getSelectedRow()), table.getSelectedRow());
+                    lbDialog = new LoadBalanceDialog(this, ngxpSystem, tl, tcgInfo, tl.getLoadBalanceInfos().get(table.getSelectedRow()), table.getSelectedRow());
                 } catch (AbstractCmsIOException ex) {
                     ErrorMsg.displayDetailed(this, CEMC.EID_FAIL_RETRIEVE_LBS, ex);
                 }

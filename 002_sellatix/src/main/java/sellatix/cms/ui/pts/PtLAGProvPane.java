@@ -149,7 +149,7 @@ public class PtLAGProvPane
                 // column 3 holds the MTU
                 if (modelColumn == 3)
                 {
-                	return ((PtChannelGroupTableModel)dataModel).mtuEditor;
+                	return dataModel.mtuEditor;
                 }
                 else
                 {
@@ -161,14 +161,14 @@ public class PtLAGProvPane
         		// Runs whenever JTable installs or clears an editor, including the null editor set
         		// when editing stops, so the MTU editor is told each time before the table's own
         		// state changes.
-        		PtChannelGroupTableModel tempModel = (PtChannelGroupTableModel)dataModel;
+        		PtChannelGroupTableModel tempModel = dataModel;
         		if(tempModel._mtuEditor != null)
         			tempModel._mtuEditor.setCellEditor();
         		super.setCellEditor(newCellEditor);
         	}
         };
         
-        ((PtChannelGroupTableModel)dataModel)._mtuEditor.setTable(table);
+        dataModel._mtuEditor.setTable(table);
         
         customizeTable();
 

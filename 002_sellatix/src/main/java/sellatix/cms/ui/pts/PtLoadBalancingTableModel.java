@@ -87,7 +87,7 @@ public class PtLoadBalancingTableModel extends AbstractTableModel implements Obs
             // not an IPTModuleModel, the prefix is empty and the text starts with "-".
             String portRep = "";
             if(model instanceof IEntityModel) {
-                IEntityModel entModel = (IEntityModel) model;
+                IEntityModel entModel = model;
                 IModuleModel mml = entModel.getModuleModel_2();
                 if(mml instanceof IPTModuleModel) {
                     if(((IPTModuleModel) mml).isSatelliteBox()){

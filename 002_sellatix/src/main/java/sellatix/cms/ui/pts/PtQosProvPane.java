@@ -322,7 +322,7 @@ public class PtQosProvPane
         public String toString(){
             String portNameString = "";
             if( (model != null) && (model instanceof IEntityModel)){
-                IEntityModel m = (IEntityModel)model;
+                IEntityModel m = model;
                 EntityCellRenderer nameRenderer = new EntityCellRenderer();
                 IModuleModel moduleModel = m.getModuleModel_2();
                 if( moduleModel instanceof PTModuleModel){

@@ -989,7 +989,7 @@ public class PtREPCreationPane extends WizardPane implements ActionListener {
 			ArrayList remaining = getModelForRemainingPorts(moduleM.getREPModel().getAvailableRepLineModelsForCard((IEntityModel)slotCB.getSelectedItem()));
 			lineModels = (IEntityModel[])remaining.toArray(new IEntityModel[0]);
 			
-			portCB.setModel(new VetoableComboBoxModel((IEntityModel[])lineModels));
+			portCB.setModel(new VetoableComboBoxModel(lineModels));
 		}
 
 	}
@@ -1245,8 +1245,8 @@ public class PtREPCreationPane extends WizardPane implements ActionListener {
 			if(m != null){	
 				// These are the unfiltered lines of the stored port's card, so the edited port
 				// itself is always listed.
-				lineModels = (IEntityModel[])moduleM.getREPModel().getAvailableRepLineModelsForCard(m.getModuleModel_2()).toArray(new IEntityModel[0]);
-				portCB.setModel(new VetoableComboBoxModel((IEntityModel[])lineModels));
+				lineModels = moduleM.getREPModel().getAvailableRepLineModelsForCard(m.getModuleModel_2()).toArray(new IEntityModel[0]);
+				portCB.setModel(new VetoableComboBoxModel(lineModels));
 				getPortString(m);
 				// The slot combo already has this pane as action listener, and the slot handler
 				// rebuilds portCB's model from the remaining ports. In edit mode that list still

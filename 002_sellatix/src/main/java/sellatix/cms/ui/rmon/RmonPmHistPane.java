@@ -195,8 +195,8 @@ public class RmonPmHistPane extends AbstractPane implements ActionListener, IAsy
 
         table.getTableHeader().setUpdateTableInRealTime(true);
 
-        ((JTable)table).setDefaultRenderer(Long.class, pmCellRenderer);
-        ((JTable)table).setDefaultRenderer(String.class, pmCellRenderer);
+        table.setDefaultRenderer(Long.class, pmCellRenderer);
+        table.setDefaultRenderer(String.class, pmCellRenderer);
 
         UScrollPane dataScrollPane = new UScrollPane(table);
 

@@ -293,7 +293,7 @@ public class AdvancedSettingsTableModel extends DwdmTableModel {
 		if (advancedConfig[line] == null) {
 			// Every row is assumed to be a DwdmOTULineModel. Any other type throws here, and
 			// getValueAt catches that and shows null.
-			DwdmOTULineModel lineModel = (DwdmOTULineModel) (DwdmOTULineModel) model[line];
+			DwdmOTULineModel lineModel = (DwdmOTULineModel) model[line];
 			advancedConfig[line] = lineModel.getAdvancedSecurity();
 
 		}
@@ -320,7 +320,7 @@ public class AdvancedSettingsTableModel extends DwdmTableModel {
 
 				if ((isDirty[lineI][INGRESS_BIP8]) || (isDirty[lineI][INGRESS_INSERT_AIS]) || (isDirty[lineI][EGRESS_BIP8]) || (isDirty[lineI][EGRESS_INSERT_AIS])) {
 					if (model[lineI] instanceof DwdmOTULineModel) {
-						DwdmOTULineModel lineModel = (DwdmOTULineModel) (DwdmOTULineModel) model[lineI];
+						DwdmOTULineModel lineModel = (DwdmOTULineModel) model[lineI];
 						lineModel.setAdvancedSecurity(advancedConfig[lineI]);
 					}
 				}

@@ -64,7 +64,7 @@ public class CardToCardSecuirtyPane extends SecurityProvPane implements TableMod
     public CardToCardSecuirtyPane(String title, TabbedView tabView,  DwdmModuleModel eqpmtModel) 
     {
         super(title,tabView);
-        this.lineModels  = (DwdmOTULineModel[]) eqpmtModel.getOTUTrkLineModels();
+        this.lineModels  = eqpmtModel.getOTUTrkLineModels();
         eqpmtModel.addObserver(this);
     }// end CardToCardSecuirtyPane()
 
@@ -309,7 +309,7 @@ public class CardToCardSecuirtyPane extends SecurityProvPane implements TableMod
     {
         DwdmOTULineModel lineModel=null;
         if(lineModels !=null && lineModels.length > 0){
-            lineModel = (DwdmOTULineModel)lineModels [0];
+            lineModel = lineModels [0];
         }
         // The table model receives null when there are no line models.
         return new CardToCardSecurityTableModel(lineModel) ;
@@ -541,7 +541,7 @@ public class CardToCardSecuirtyPane extends SecurityProvPane implements TableMod
         else if(lineModels[idx] instanceof DwdmOTULineModel)
         {
                 
-            model =  (DwdmOTULineModel)lineModels[idx];
+            model =  lineModels[idx];
         }
         return model;
     }// getModel
@@ -552,7 +552,7 @@ public class CardToCardSecuirtyPane extends SecurityProvPane implements TableMod
         // this pane.
         unregisterWithModel();
         DwdmModuleModel tempEqptModel = (DwdmModuleModel)getUiModel();
-        lineModels = (DwdmOTULineModel[])tempEqptModel.getOTUTrkLineModels();
+        lineModels = tempEqptModel.getOTUTrkLineModels();
         registerWithModel();
         // The widgets are built only on the first entry, when no table model exists yet.
         if(dataModel == null)

@@ -225,7 +225,7 @@ public class CreateCardEntryDialog extends UDialog
    * Return the line model instance.
    */
   public DwdmOTULineModel getotuLineModel() {
-      return (DwdmOTULineModel)otuLineModel;
+      return otuLineModel;
   }
 
   /**

@@ -48,7 +48,7 @@ public class GCC2TableModel extends DwdmTableModel{
 	public GCC2TableModel(DwdmOTULineModel[] allLines, DwdmModuleModel eqpmtModel){
 		super(db, allLines);
 
-		this.eqpmtModel = (DwdmModuleModel) eqpmtModel;
+		this.eqpmtModel = eqpmtModel;
 		node = (NodeModelDelegate) this.eqpmtModel.getNodeModel();
 
 		refreshMyLines(allLines);
@@ -302,13 +302,13 @@ public class GCC2TableModel extends DwdmTableModel{
 
 	/****************************************************************/
 	protected AttributeMaps getAttributeMap() {
-		DwdmModuleModel eqpmt = (DwdmModuleModel) eqpmtModel;
+		DwdmModuleModel eqpmt = eqpmtModel;
 		// The attribute map depends on the node's TDM protocol type and terminology.
 		return(ElementDefaults.getAttributeMap(eqpmt.getNodeModel().getTdmProtocolType(),getTerms()));
 	}
 	/****************************************************************/
 	private TDMTerminology getTerms() {
-		DwdmModuleModel eqpmt = (DwdmModuleModel) eqpmtModel;
+		DwdmModuleModel eqpmt = eqpmtModel;
 		return(eqpmt.getNodeModel().getTDMTerminology());
 	}
 

@@ -224,8 +224,8 @@ public class KeyManagementTableModel
     	if(cardSecurityEnabled[rowIndex] == null 
     			&& model[rowIndex] instanceof DwdmOTULineModel) {
     		try {
-				cardSecurityEnabled[rowIndex] = ((DwdmOTULineModel)
-						(DwdmOTULineModel)model[rowIndex]).getCardSecurityConfigOnPort().
+				cardSecurityEnabled[rowIndex] =
+						((DwdmOTULineModel)model[rowIndex]).getCardSecurityConfigOnPort().
 						enableC2CAuthentication;
 			} catch (WrongInterfaceType e) {
 				if(db.on()) db.printStackTrace(e);

@@ -58,8 +58,8 @@ public class PayloadSecurityTableModel extends DwdmTableModel {
 		refreshMyLines(lineModels);
 		try {
 			if(lineModels!=null && lineModels.length!=0){
-				this.eqType=((DwdmOTULineModel)lineModels[0]).getModuleModel().getEqType();
-				this.dataRate=((DwdmOTULineModel)lineModels[0]).getDataRate();
+				this.eqType=lineModels[0].getModuleModel().getEqType();
+				this.dataRate=lineModels[0].getDataRate();
 			}
 		} catch (AbstractCmsNoSuchEntityException e) {
 			if(db.on()) db.printStackTrace(e);
@@ -76,9 +76,9 @@ public class PayloadSecurityTableModel extends DwdmTableModel {
 		refreshMyLines(lineModels);
 		try {
 			if(lineModels!=null && lineModels.length!=0){
-				this.eqType=((DwdmOTULineModel)lineModels[0]).getModuleModel().getEqType();
-				this.dataRate=((DwdmOTULineModel)lineModels[0]).getDataRate();
-				this.portEqType=((DwdmOTULineModel)lineModels[0]).getPortModel().getEqType();
+				this.eqType=lineModels[0].getModuleModel().getEqType();
+				this.dataRate=lineModels[0].getDataRate();
+				this.portEqType=lineModels[0].getPortModel().getEqType();
 			}
 		} catch (AbstractCmsNoSuchEntityException e) {
 			if(db.on()) db.printStackTrace(e);

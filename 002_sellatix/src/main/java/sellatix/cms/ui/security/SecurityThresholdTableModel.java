@@ -123,7 +123,7 @@ public class SecurityThresholdTableModel extends DwdmTableModel implements Reset
         
         if(db.isInfoEnabled() && thr != null){
             db.info("getThresholdNeDefault: Retrieved Thresholds:");
-            sEncryptionThresholds t = (sEncryptionThresholds) thr;
+            sEncryptionThresholds t = thr;
             db.info("\n\t thr.authenErrorThr  = " + t.authenErrorThr  +
                     "\n\t thr.authenErrorThrInterval = " + t.authenErrorThrInterval +
                     "\n\t thr.bAuthenErrorThr  = " + t.bAuthenErrorThr +
@@ -427,10 +427,10 @@ public class SecurityThresholdTableModel extends DwdmTableModel implements Reset
         if (thresholdsVal[row] == null) {
             switch (thresholdLayer) {
                 case 0:
-                    thresholdsVal[row] = (sEncryptionThresholds)model[row].getSecurityTCAThresholds(eIntervalType.INTERVAL_15_MIN);
+                    thresholdsVal[row] = model[row].getSecurityTCAThresholds(eIntervalType.INTERVAL_15_MIN);
                     break;
                 case 1:
-                    thresholdsVal[row] = (sEncryptionThresholds)model[row].getSecurityTCAThresholds(eIntervalType.INTERVAL_DAY);
+                    thresholdsVal[row] = model[row].getSecurityTCAThresholds(eIntervalType.INTERVAL_DAY);
                     break;
             }
         }

@@ -108,7 +108,7 @@ public abstract class AbstractOPG extends Rectangle implements Observer {
 	}
 
 	private void setIfModel(InterfaceModel im) {
-		ifModel = (InterfaceModel) im;
+		ifModel = im;
 	}
 
 	protected InterfaceModel getIfModel() {

@@ -234,7 +234,7 @@ public class DwdmGenericPortGraphic
               }
             }
             if ( toorfrom) {
-              IPortModel opt = (IPortModel) ( (EntityModel) model).
+              IPortModel opt = (IPortModel) model.
                   getNodeModelDelegate().getEntityTableModel().
                   getEntityModelByIndex(indexport);
               ports.add(opt);
@@ -290,7 +290,7 @@ public class DwdmGenericPortGraphic
           }
           try {
             if ( toorfrom) {
-              IPortModel opt = (IPortModel) ( (EntityModel) model).
+              IPortModel opt = (IPortModel) model.
                   getNodeModelDelegate().getEntityTableModel().
                   getEntityModelByIndex(indexport);
               l.add(opt);

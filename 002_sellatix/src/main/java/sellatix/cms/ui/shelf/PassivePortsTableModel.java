@@ -241,7 +241,7 @@ public class PassivePortsTableModel extends AbstractTableModel implements Observ
     		fVal = Float.parseFloat(AttVal[i]);
     		
     		// convert to tenths
-    		fPwr = (float)(fVal * 10);
+    		fPwr = (fVal * 10);
 
     		try{
     			_models[i].setOptAttenuator((int)fPwr);

@@ -44,7 +44,7 @@ public class RipAddressSummaryEditDialog extends UDialog
     model = pane.getUiModel().getNodeModel();
 
     return new RipAddressSummaryEditDialog(parentFrame, 
-        (Object) model);
+        model);
   }
 
   private RipAddressSummaryEditDialog(Frame parent, Object nodeModel) {

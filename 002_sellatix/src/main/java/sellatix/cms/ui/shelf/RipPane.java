@@ -55,7 +55,7 @@ public class RipPane extends AbstractShelfEditTablePane {
 
             public Object getValueAt(int row, int col) {
                 RipAddressSummary s = (RipAddressSummary) tableData.get(row);
-                return col == 0 ? InetUtil.makeDottedString((IIpAddr) s.getSummaryAddress(), false)
+                return col == 0 ? InetUtil.makeDottedString(s.getSummaryAddress(), false)
                         : String.valueOf(col == 1 ? s.getMaskLength() : s.getCost());
             }
         };

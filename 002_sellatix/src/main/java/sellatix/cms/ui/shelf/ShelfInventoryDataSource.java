@@ -410,7 +410,7 @@ public class ShelfInventoryDataSource extends AbstractRowDataSource implements O
 					 //  Admin State
 					if (tempRow.adminStateChanged())
 					{
-		    			tempRow.entity.setAdminState(((AdminState)tempRow.getAdminState()).getAdminStateEnum());
+		    			tempRow.entity.setAdminState(tempRow.getAdminState().getAdminStateEnum());
 					}
 					tempRow.setDirty(1, false);
 				}			

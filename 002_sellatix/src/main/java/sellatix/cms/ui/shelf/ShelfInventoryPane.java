@@ -148,10 +148,10 @@ implements CellEditorListener, ActionListener, ListSelectionListener,
         // being edited. A non-row cell value leaves the previous selection in place.
         table = new JTable (model) {
             public TableCellEditor getCellEditor (int row, int column) {
-                Object o = ((ShelfInventoryModel)model).getValueAt(row,column);
+                Object o = model.getValueAt(row,column);
                 if (o instanceof ShelfInventoryRowObject) {
                     selectedItem = (ShelfInventoryRowObject)
-                        ((ShelfInventoryModel)model).getValueAt(row, column);
+                        model.getValueAt(row, column);
                 }
                 if(null==selectedItem)
                     db.config("selectedItem NULL during getCellEditor call");
@@ -403,7 +403,7 @@ implements CellEditorListener, ActionListener, ListSelectionListener,
                 
                 if (myTable.editCellAt (row, col))
                 {
-                    Component comp = ((JTable)myTable).getEditorComponent();
+                    Component comp = myTable.getEditorComponent();
                     if (comp != null)
                     {
                         // Focus and selectAll let typing replace the whole user code at once.

@@ -303,7 +303,7 @@ public class XP100GCardView extends DwdmCardView
             // This membership test stops repeat calls from adding the same GFP port twice.
             if(portModels.indexOf(allGfpPorts[i]) == -1)
             {
-                EntityModel grandParent = (EntityModel) allGfpPorts[i].getParent().getParent();
+                EntityModel grandParent = allGfpPorts[i].getParent().getParent();
                 int parentPosInParent = grandParent.getPositionInParent();
 
                 int relativePos = parentPosInParent;
@@ -376,7 +376,7 @@ public class XP100GCardView extends DwdmCardView
         {
             if(portModels.indexOf(allGfpPorts[i]) == -1)
             {
-                EntityModel grandParent = (EntityModel) allGfpPorts[i].getParent().getParent();
+                EntityModel grandParent = allGfpPorts[i].getParent().getParent();
                 int parentPosInParent = grandParent.getPositionInParent();
 
                 int relativePos = allGfpPorts[i].getPositionInParent() - 4;
@@ -507,7 +507,7 @@ public class XP100GCardView extends DwdmCardView
                 {
                     _obsMgr.addObservable(child);
                     PpmModel ppm = (PpmModel) child;
-                    EntityModel portSlot2 = (EntityModel) ppm.getParent();
+                    EntityModel portSlot2 = ppm.getParent();
                     _obsMgr.addObservable(portSlot2);
                 }
             }

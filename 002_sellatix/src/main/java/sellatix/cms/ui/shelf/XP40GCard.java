@@ -38,7 +38,7 @@ public class XP40GCard extends DwdmCard
         db.info("Trunk ports offset by " + portIndex + " client ports");
 
         for(int i = 0; i < portModels.size(); i++) {
-            PortModel pm = (PortModel)portModels.get(i);
+            PortModel pm = portModels.get(i);
 
             portGfx[i] = new DwdmPortGraphic(
                 this ,

@@ -447,7 +447,7 @@ public class CardConfigDialog extends WzDialog {
                         // number.
                         portNum = peerIndLst[pos];
                         EntityModel em = (EntityModel)etm.getEntityModelByIndex(peerIndLst[pos]);
-                        shelfs[ix] = (String)entityCellRenderer.getString(em,"shelf ");
+                        shelfs[ix] = entityCellRenderer.getString(em,"shelf ");
                         peerInfoLst[ix] = new HashMap();
                         peerInfoLst[ix].put(shelfs[ix],Integer.valueOf(portNum));
                     }
@@ -462,7 +462,7 @@ public class CardConfigDialog extends WzDialog {
                         for (int slotNum=shelf-1, i=0; i<peerInfoLst.length ;slotNum+=3, i++){
                             int slot = slots[i];
                             EntityModel em = (EntityModel)etm.getModule(this.moduleM.getChassis(),slot);
-                            shelfs[ix] = (String)this.entityCellRenderer.getString(em,"shelf ");
+                            shelfs[ix] = this.entityCellRenderer.getString(em,"shelf ");
                             if (em instanceof XP100GModuleModel){
                                 XP100GModuleModel xp = (XP100GModuleModel)em;
                                 if (xp.isTitanoCard()){
@@ -561,7 +561,7 @@ public class CardConfigDialog extends WzDialog {
                             peerIndex = cardInfo.peerIndex; 
                             for (int innerix=0; innerix<peerIndex.length;innerix++) {
                                 em = (EntityModel)etm.getEntityModelByIndex(peerIndex[innerix]);
-                                 String shelf = (String)entityCellRenderer.getString(em,"shelf ");
+                                 String shelf = entityCellRenderer.getString(em,"shelf ");
                                  // Keyed by shelf label, so two peers with the same label keep
                                  // only the last index.
                                  peerCardInfo.put(shelf,Integer.valueOf(peerIndex[innerix]));

@@ -58,7 +58,7 @@ public class AlarmExtMaintPane extends AicMaintPane {
 
     protected Pane getVirtualWireTab() {
         Pane tab;
-        IChassisModel chassis = (IChassisModel) ((IChassisModel)
+        IChassisModel chassis = ((IChassisModel)
                     parentTV.getUiModel());
 
         // Only the ECU60 flag decides this tab. No model is checked.
@@ -74,7 +74,7 @@ public class AlarmExtMaintPane extends AicMaintPane {
 
     protected Pane getOhTerminationTab() {
         Pane tab;
-        IChassisModel chassis = (IChassisModel) ((IChassisModel)
+        IChassisModel chassis = ((IChassisModel)
                     parentTV.getUiModel());
 
         if (!isEcu60) {

@@ -424,7 +424,7 @@ public class Uts6ShelfLayout extends ShelfLayout implements Observer {
 
         try {
             chld = ((ChassisModel) chassis).getEntityTableModel()
-                                           .getEntityModelBySlot((IChassisModel) chassis,
+                                           .getEntityModelBySlot(chassis,
                     slotNr).getChildren();
         } catch (AbstractCmsNoSuchEntityException e1) {
             e1.printStackTrace();

@@ -116,7 +116,7 @@ public class UtsFmecCardGraphic extends CardGraphic {
 				IChassisModel cm = module.getChassis();
 
 			// This assumes the chassis is a ChassisModel.
-			ecuslotModels = (List<IEntityModel>) ((ChassisModel) cm)
+			ecuslotModels = ((ChassisModel) cm)
 					.getEntityTableModel().getEntityModelBySlot(cm, pSlot).getChildren();
 			} catch (AbstractCmsNoSuchEntityException e) {
 				db.printStackTrace(e);

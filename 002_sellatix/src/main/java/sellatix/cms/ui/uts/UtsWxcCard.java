@@ -46,7 +46,7 @@ public class UtsWxcCard extends WxcCard{
 		  {
 			    // Ports 0 to 7 form four rows in two columns, with 0 to 3 in the first column.
 			    int y = 10 + (portSize) * (ce%4) ;
-			  	int x = 110 + cardPainter.getMiniOpticonYOffset() +  (portSize) * (int)(ce/4);
+			  	int x = 110 + cardPainter.getMiniOpticonYOffset() +  (portSize) * (ce/4);
 			  	portGraphics[ce] =
 		            new OpticsPortGraphic(this, x, y, portSize, portSize, (OpticsPortModel)portModels.get(ce));
 		  }

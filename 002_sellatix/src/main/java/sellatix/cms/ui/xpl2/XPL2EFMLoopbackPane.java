@@ -84,7 +84,7 @@ public class XPL2EFMLoopbackPane extends NodeProvPane {
         }
         lines = l;
         read = r;
-        edited = (String[]) r.clone();
+        edited = r.clone();
         tableModel.fireTableDataChanged();
     }
 

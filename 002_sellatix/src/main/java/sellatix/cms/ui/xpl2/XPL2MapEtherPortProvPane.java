@@ -103,18 +103,18 @@ public class XPL2MapEtherPortProvPane extends NodeProvPane implements PropertyCh
              // MiTop and MiRic lines get the rad flow control choices; other lines get the normal
              // flow list. A new editor is built on each call.
              if (lineModels[row].isMiTopLine() || lineModels[row].isMiRicLine()) {
-               return (TableCellEditor)new XPL2LineCellEditor(lineModels, (XPL2MapEtherPortTableModel)dataModel,
-                 getComboBoxFor(((XPL2MapEtherPortTableModel)dataModel).getRadFlowCntrlAttrs()), 5);
+               return (TableCellEditor)new XPL2LineCellEditor(lineModels, dataModel,
+                 getComboBoxFor(dataModel.getRadFlowCntrlAttrs()), 5);
              }
-             return (TableCellEditor)new XPL2LineCellEditor(lineModels, (XPL2MapEtherPortTableModel)dataModel,
-                 getComboBoxFor(((XPL2MapEtherPortTableModel)dataModel).getFlowAttrs()), 5);
+             return (TableCellEditor)new XPL2LineCellEditor(lineModels, dataModel,
+                 getComboBoxFor(dataModel.getFlowAttrs()), 5);
            } else if (convertColumnIndexToModel(column) == 18) {
              if (lineModels[row].isMiTopLine() || lineModels[row].isMiRicLine()) {
-               return (TableCellEditor)new XPL2LineCellEditor(lineModels, (XPL2MapEtherPortTableModel)dataModel,
-                 getComboBoxFor(((XPL2MapEtherPortTableModel)dataModel).getRadSquelchAttrs()), 18);
+               return (TableCellEditor)new XPL2LineCellEditor(lineModels, dataModel,
+                 getComboBoxFor(dataModel.getRadSquelchAttrs()), 18);
              }
-             return (TableCellEditor)new XPL2LineCellEditor(lineModels, (XPL2MapEtherPortTableModel)dataModel,
-                 getComboBoxFor(((XPL2MapEtherPortTableModel)dataModel).getProtActionAttrs()), 18);
+             return (TableCellEditor)new XPL2LineCellEditor(lineModels, dataModel,
+                 getComboBoxFor(dataModel.getProtActionAttrs()), 18);
            } else if (convertColumnIndexToModel(column) == 6) {
              // The FE media list is used only for card type 272 non-trunk rows that support FE
              // speed.
@@ -123,7 +123,7 @@ public class XPL2MapEtherPortProvPane extends NodeProvPane implements PropertyCh
              }
              return (TableCellEditor)editor5;  // GE card or trunk port or port in GE speed
            } else {
-             return (TableCellEditor)super.getCellEditor(row, column);
+             return super.getCellEditor(row, column);
            }
          }
        };
@@ -157,7 +157,7 @@ public class XPL2MapEtherPortProvPane extends NodeProvPane implements PropertyCh
       return;
     }
     // Each element must be an XPL2LineModel, or arraycopy throws ArrayStoreException.
-    EtherLineModel [] xpl2EtherLineModel = (EtherLineModel [])((DwdmLineUpdate)obj).getEtherLineModel();
+    EtherLineModel [] xpl2EtherLineModel = ((DwdmLineUpdate)obj).getEtherLineModel();
     lineModels = new XPL2LineModel[xpl2EtherLineModel.length];
     System.arraycopy(xpl2EtherLineModel,0,lineModels,0,lineModels.length);
     dataModel.refreshMyLines(lineModels);

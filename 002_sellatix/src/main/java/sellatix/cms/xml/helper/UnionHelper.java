@@ -36,7 +36,7 @@ public class UnionHelper extends StructHelper {
         // The element is always created and returned, so a null obj still yields an empty element
         // named by type.
         if (db.on()) db.println("[StructHelper] objectToXml(" + obj + ", " + type + ") ");
-        Element me = (Element) XmlNodeFactory.makeElement(predecessor, type);
+        Element me = XmlNodeFactory.makeElement(predecessor, type);
 
         Object member = null;
         if (obj != null) {

@@ -140,7 +140,7 @@ public class ShowInventoryParser implements ICLIParser {
 		byte SlotId = idArray[1];
 		SlotModel slotModel = chassisModel.getSlot(SlotId);
 		if (slotModel == null) {
-		    byte[] idSlot = { (byte) ChassisId, (byte) SlotId };
+		    byte[] idSlot = { ChassisId, SlotId };
 		    slotModel = new SlotModel(fNode, chassisModel, parser.getInternalID(idSlot), parser.getIndex(idSlot),
 			    289, SlotId);
 		    entityTable.addEntityModel(slotModel);
@@ -153,11 +153,11 @@ public class ShowInventoryParser implements ICLIParser {
 		byte ModuleId = idArray[2];
 		ModuleModel moduleModel = slotModel.getModuleModel_2();
 		if (moduleModel == null && getEqTypeFromDesc(name, pid) != 291) {
-		    byte[] idModule = { (byte) ChassisId, (byte) SlotId, (byte) ModuleId };
+		    byte[] idModule = { ChassisId, SlotId, ModuleId };
 		    moduleModel = new ModuleModel(fNode, slotModel, parser.getInternalID(idModule), parser.getIndex(idModule), getEqTypeFromDesc(name, pid));
 		    entityTable.addEntityModel(moduleModel);
 		} else if (moduleModel == null && getEqTypeFromDesc(name, pid) == 291) {
-		    byte[] idModule = { (byte) ChassisId, (byte) SlotId, (byte) ModuleId };
+		    byte[] idModule = { ChassisId, SlotId, ModuleId };
 		    moduleModel = new ModuleModel(fNode, slotModel, parser.getInternalID(idModule), parser.getIndex(idModule), 290);
 		} else if(moduleModel != null){
 		    moduleModel.unmarkForDeletion();
@@ -166,7 +166,7 @@ public class ShowInventoryParser implements ICLIParser {
 		if (idArray.length == 4) {
 		    byte PortId = idArray[3];
 		    // Create Plim port if not found
-		    PortModel portModel = moduleModel.getPort((byte) PortId);
+		    PortModel portModel = moduleModel.getPort(PortId);
 		    if(portModel == null){
 			int modelType = getEqTypeFromDesc(name, pid);
 

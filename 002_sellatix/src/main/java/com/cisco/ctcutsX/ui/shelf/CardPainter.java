@@ -637,7 +637,7 @@ public class CardPainter
         // 174 marks an unset wavelength
         int wave = 174;
 
-        String str = ((CardGraphic)cg).getEqLabel();
+        String str = cg.getEqLabel();
         String str1 = "";
         String str2 = "";
         String str3 = "";
@@ -1257,7 +1257,7 @@ public class CardPainter
     	{
     		// If the lookup throws, the list stays null; then only the first-slot mismatch case
     		// below can paint a background, and no follow-on slot gets extractors.
-    		EntityModel enmodel = ((EntityModel)cg.getModel());
+    		EntityModel enmodel = (cg.getModel());
 
     		mfgDataList = enmodel.getNodeModelDelegate_2().getMfgData(cg.getModel().getShelfId());
     	}

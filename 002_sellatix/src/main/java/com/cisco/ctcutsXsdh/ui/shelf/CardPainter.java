@@ -1135,7 +1135,7 @@ public class CardPainter extends AbstractCardPainter {
         try {
             // If the model object no longer exists, the exception is swallowed and mfgList stays
             // null. In that case no slot matches FILLER and only the first slot can be coloured.
-            mfgList = ((EntityModel) cg.getModel()).getNodeModelDelegate_2().getMfgData(cg.getModel().getShelfId());
+            mfgList = cg.getModel().getNodeModelDelegate_2().getMfgData(cg.getModel().getShelfId());
         } catch (AbstractCmsObjectNotExistException e) {
         }
 

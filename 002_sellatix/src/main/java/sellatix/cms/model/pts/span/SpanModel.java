@@ -628,7 +628,7 @@ public class SpanModel extends Model implements ISpanModel
          Iterator<ISpanInfo> itr = infolist.iterator();
          while (itr.hasNext())
          {
-            ISpanInfo si = (ISpanInfo)itr.next();
+            ISpanInfo si = itr.next();
             // The search stops at the first span that has this index as a source.
             if (si.isSourceExists(slotport))
             {
@@ -670,7 +670,7 @@ public class SpanModel extends Model implements ISpanModel
       public Object get() throws xWorkingFailedOrMissing, xIosProvisionError, xWrongEquipmentType, xNoSuchEquipment
       {
          sSpanInfo[] sp =
-            (sSpanInfo[])getPTSSpanRef().getSpanInfoList(model.getEntityIndex());
+            getPTSSpanRef().getSpanInfoList(model.getEntityIndex());
          return sp;
       }
    }

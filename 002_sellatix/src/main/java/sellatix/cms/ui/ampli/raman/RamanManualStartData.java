@@ -25,7 +25,7 @@ public class RamanManualStartData {
      * return the same object.
      */
     public CurrentData getData(int index){
-    	CurrentData currentData = (CurrentData)allDatas.get(new Integer (index));
+    	CurrentData currentData = allDatas.get(new Integer (index));
 		if (currentData == null){
 			currentData = new CurrentData();
 			allDatas.put(new Integer (index), currentData);

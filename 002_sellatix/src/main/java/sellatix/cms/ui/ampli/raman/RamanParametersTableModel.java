@@ -51,7 +51,7 @@ public class RamanParametersTableModel extends AmpliParametersTableModel {
 				break;
 			}
 		} catch (Exception e) {
-			return (String)"N/A";
+			return "N/A";
 		} 
 		
 		return retObject;

@@ -63,7 +63,7 @@ public class RamanPerfPane extends AmpliPerfPane {
 	protected void initLineModel() {
 		if (db.on()) db.println("Raman Init LineModel");
 		// The flag picks the set: false fills otsModels, true fills ramanModels.
-		otsModels  = (OpticsLineModel[])((RamanModuleModel)model).
+		otsModels  = ((RamanModuleModel)model).
 			getOpticsRamanLineModels(false);
 		ramanModels  = (RamanOpticsLineModel[])((RamanModuleModel)model).
 			getOpticsRamanLineModels(true);		

@@ -55,7 +55,7 @@ public class RamanProvPane extends AmpliProvPane {
 	}
 	
 	protected OpticsLineModel[] getOtsLinemodel() {
-		return (OpticsLineModel[])  ((RamanModuleModel)model).
+		return ((RamanModuleModel)model).
 				 getOpticsRamanLineModels(false);
 	}
 	

@@ -437,7 +437,7 @@ public class FunctCardGrapher extends ViewCardGrapher implements Observer {
 		HashMap<Integer,IFvPortModel> portModels = new HashMap<Integer,IFvPortModel>();
 		// Keyed by position in parent; a later port with the same position replaces the earlier
 		// one.
-		for (IFvPortModel p : (List<IFvPortModel>) (List) card.getListOfPorts())
+		for (IFvPortModel p : (List<IFvPortModel>) card.getListOfPorts())
 			portModels.put(p.getPositionInParent(), p);
 		return portModels;
 	}
@@ -622,7 +622,7 @@ public class FunctCardGrapher extends ViewCardGrapher implements Observer {
 							if (patchCords[opcCount].from == port ) {
 								portModel = vpg.getPortModel();
 								if (portModel.getIFVNextPorts(false).size()>0)
-									cardModel = ((IFvPortModel) portModel.getIFVNextPorts(false).get(0)).getCardModel();
+									cardModel = portModel.getIFVNextPorts(false).get(0).getCardModel();
 								if (cardModel!=null) {
 									masaSide = cardModel.getSide();
 									// A side found on the outgoing side skips the incoming check
@@ -634,7 +634,7 @@ public class FunctCardGrapher extends ViewCardGrapher implements Observer {
 								portModel = vpg.getPortModel();
 								
 								if (portModel.getIFVPrevPorts(false).size()>0)
-									cardModel = ((IFvPortModel) portModel.getIFVPrevPorts(false).get(0)).getCardModel();
+									cardModel = portModel.getIFVPrevPorts(false).get(0).getCardModel();
 								if (cardModel!=null)
 									masaSide = cardModel.getSide();
 							}
@@ -739,7 +739,7 @@ public class FunctCardGrapher extends ViewCardGrapher implements Observer {
 					public void apply(IlvGraphic object, Object parameter) {
 						((IlvZoomableLabel)(Object)object).setLabel((String)parameter);
 					}
-					}, (String)label, false);
+					}, label, false);
 				}
 		}
 	}

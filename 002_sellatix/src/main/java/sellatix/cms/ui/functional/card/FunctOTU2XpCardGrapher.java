@@ -115,7 +115,7 @@ public class FunctOTU2XpCardGrapher extends FunctTxpPpmCardGrapher {
 	@Override
 	public IViewGraph createGenericPort(ViewAttribute<IViewSvgParamInfo, Object, Object> param) throws Exception{
 
-		ViewInternalLink txpLink = ((SvgParams)super.params).getTxpLink();
+		ViewInternalLink txpLink = super.params.getTxpLink();
 		HashMap<Object,IFvPortModel> hDwmdPort = (HashMap<Object,IFvPortModel>)param.getBag();
 		HashMap<Integer,IFvPortModel> portLst = new HashMap<Integer,IFvPortModel>();
 		int i = 1;
@@ -231,7 +231,7 @@ public class FunctOTU2XpCardGrapher extends FunctTxpPpmCardGrapher {
 							try {
 								if((side & 0xFF) == (theSide.getId() & 0xFF)) {
 									if(bundle[0].getThePortModel().isClientPort()) {
-										if(((SvgParams)params).getDiscoveredPort().getIndex() == thePort.getIndex() &&
+										if(params.getDiscoveredPort().getIndex() == thePort.getIndex() &&
 												subMixedMode == -1) {
 											subMixedMode = 0;
 											return true;
@@ -280,7 +280,7 @@ public class FunctOTU2XpCardGrapher extends FunctTxpPpmCardGrapher {
 	 * accepted if present.
 	 */
 	private boolean OtherTrunkSameSide(IFvPortModel port,IFvOTU2ModuleModel xpModel, int modeToAdd) {
-		if(!((SvgParams)params).isHasOtherInstance()) {
+		if(!params.isHasOtherInstance()) {
 			if(port.getIndex() == xpModel.getLineModel(1).getIndex() || 
 					port.getIndex() == xpModel.getLineModel(3).getIndex()) {
 				return true;

@@ -231,11 +231,11 @@ public class FunctPPmashGrapher extends FunctPassiveCardGrapher	implements Obser
 	}
 	
 	public IViewGraph getPortTxBySide(int slot){
-		return (IViewGraph)getGraphChildren().get(sideToPortKey(slot, true));
+		return getGraphChildren().get(sideToPortKey(slot, true));
 	} 
 	
 	public IViewGraph getPortRxBySide(int slot){
-		return (IViewGraph)getGraphChildren().get(sideToPortKey(slot, false));
+		return getGraphChildren().get(sideToPortKey(slot, false));
 	}
 	
 
@@ -328,13 +328,13 @@ public class FunctPPmashGrapher extends FunctPassiveCardGrapher	implements Obser
 	//switch the pins
 	
 	//get the position of the first rx pin
-	IlvPoint posRX1 = ((ViewPin)pins.get("0-" + this.getSlotId() + "-SIDE-" + rxPin1 + "-RX")).getPosition(null);
+	IlvPoint posRX1 = pins.get("0-" + this.getSlotId() + "-SIDE-" + rxPin1 + "-RX").getPosition(null);
 	//get the position of the first tx pin
-	IlvPoint posTX1 = ((ViewPin)pins.get("0-" + this.getSlotId() + "-SIDE-" + txPin1 + "-TX")).getPosition(null);
+	IlvPoint posTX1 = pins.get("0-" + this.getSlotId() + "-SIDE-" + txPin1 + "-TX").getPosition(null);
 
 	
-	this.setPinPosition("0-" + this.getSlotId() + "-SIDE-" + rxPin1 + "-RX", ((ViewPin)pins.get("0-" + this.getSlotId() + "-SIDE-" + rxPin2 + "-RX")).getPosition(null));
-	this.setPinPosition("0-" + this.getSlotId() + "-SIDE-" + txPin1 + "-TX", ((ViewPin)pins.get("0-" + this.getSlotId() + "-SIDE-" + txPin2 + "-TX")).getPosition(null));
+	this.setPinPosition("0-" + this.getSlotId() + "-SIDE-" + rxPin1 + "-RX", pins.get("0-" + this.getSlotId() + "-SIDE-" + rxPin2 + "-RX").getPosition(null));
+	this.setPinPosition("0-" + this.getSlotId() + "-SIDE-" + txPin1 + "-TX", pins.get("0-" + this.getSlotId() + "-SIDE-" + txPin2 + "-TX").getPosition(null));
 	this.setPinPosition("0-" + this.getSlotId() + "-SIDE-" + rxPin2 + "-RX", posRX1);
 	this.setPinPosition("0-" + this.getSlotId() + "-SIDE-" + txPin2 + "-TX", posTX1);
 	

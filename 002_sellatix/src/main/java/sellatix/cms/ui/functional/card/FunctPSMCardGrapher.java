@@ -87,7 +87,7 @@ public class FunctPSMCardGrapher extends FunctCardGrapher implements Observer, I
                 IlvGraphic g = workingObjEnum.nextElement();
                 if (g instanceof IlvGraphic) {
                     // The wrapper is created only to set the colours of g.
-                    link = new ViewGraphic((IlvGraphic) g);
+                    link = new ViewGraphic(g);
                     link.setBackground(ILinkDefine.SELECT_INTER_LNK_COLOR);
                     link.setForeground(ILinkDefine.SELECT_INTER_LNK_COLOR);
                 }
@@ -97,7 +97,7 @@ public class FunctPSMCardGrapher extends FunctCardGrapher implements Observer, I
             while (protectionObjEnum.hasMoreElements()) {
                 IlvGraphic g = protectionObjEnum.nextElement();
                 if (g instanceof IlvGraphic) {
-                    link = new ViewGraphic((IlvGraphic) g);
+                    link = new ViewGraphic(g);
                     link.setBackground(ILinkDefine.SELECT_INTER_STB_LNK_COLOR);
                     link.setForeground(ILinkDefine.SELECT_INTER_STB_LNK_COLOR);
                 }
@@ -111,7 +111,7 @@ public class FunctPSMCardGrapher extends FunctCardGrapher implements Observer, I
             while (protectionObjEnum.hasMoreElements()) {
                 IlvGraphic g = protectionObjEnum.nextElement();
                 if (g instanceof IlvGraphic) {
-                    link = new ViewGraphic((IlvGraphic) g);
+                    link = new ViewGraphic(g);
                     link.setBackground(Color.GREEN);
                     link.setForeground(Color.GREEN);
                 }
@@ -121,7 +121,7 @@ public class FunctPSMCardGrapher extends FunctCardGrapher implements Observer, I
             while (workingObjEnum.hasMoreElements()) {
                 IlvGraphic g = workingObjEnum.nextElement();
                 if (g instanceof IlvGraphic) {
-                    link = new ViewGraphic((IlvGraphic) g);
+                    link = new ViewGraphic(g);
                     link.setBackground(ILinkDefine.SELECT_INTER_STB_LNK_COLOR);
                     link.setForeground(ILinkDefine.SELECT_INTER_STB_LNK_COLOR);
                 }
@@ -135,7 +135,7 @@ public class FunctPSMCardGrapher extends FunctCardGrapher implements Observer, I
         // integer. Cards with different lambdas therefore get separate keys.
         switch (getProtectionType()) {
         case 1:
-            if (((SvgParams) params).isHasOtherInstance()) {
+            if (params.isHasOtherInstance()) {
                 return super.getGraphKey();
             } else {
                 return String.valueOf(Wavelength.getWlAttribute(((IFvPSMModuleModel) card).getProtectedLambda()).getIntValue());

@@ -82,7 +82,7 @@ public class FunctTxpCardGrapher extends FunctCardGrapher {
 	public String getGraphKey() {
 		// When another instance of the card exists, the inherited key is kept instead of the
 		// wavelength.
-		if (((SvgParams)params).isHasOtherInstance())
+		if (params.isHasOtherInstance())
 			return super.getGraphKey();
 		
 		Attribute wlAttr = getWavelengtAttr();
@@ -153,7 +153,7 @@ public class FunctTxpCardGrapher extends FunctCardGrapher {
 	protected HashMap<Integer, IFvPortModel> getPortModels() {
 		HashMap<Integer, IFvPortModel> result = new HashMap<Integer, IFvPortModel>();
 		// Keyed by port index, so a later port with the same index replaces an earlier one.
-		List<IFvPortModel> portModels = (List<IFvPortModel>)(List)card.getListOfPorts();
+		List<IFvPortModel> portModels = (List<IFvPortModel>)card.getListOfPorts();
 		for (IFvPortModel portModel: portModels) {
 			result.put(portModel.getIndex(), portModel);
 		}

@@ -37,7 +37,7 @@ public class WxcFunctCardGrapher extends FunctCardGrapher {
 		// Only the first call searches the patch cords, because portExpTx is set before the
 		// search. Later calls return the cached port, the peer's port when one was found.
 		if (portExpTx == null) {
-			portExpTx = (ViewPortGraphic) getPortByName("CARD_PORT-EXP-11-TX");
+			portExpTx = getPortByName("CARD_PORT-EXP-11-TX");
 			IViewGraph domainLineTxPort = null;
 			try {
 				OpticalPatchCord [] patchCords = ((IFvOpticsCardModel)getCardModel()).getAllOpticalPatchCords();
@@ -52,7 +52,7 @@ public class WxcFunctCardGrapher extends FunctCardGrapher {
                             Collection<IViewGraph>children = (Collection<IViewGraph>)(Collection)((FunctDomainGrapher)getGraphicBag()).getGraphChildren().values();
                             Iterator<IViewGraph>childrenIter = children.iterator();
                             while(childrenIter.hasNext()){
-                            	IViewGraph current = (IViewGraph) childrenIter.next();
+                            	IViewGraph current = childrenIter.next();
                             	if((current instanceof FunctCardGrapher)){
                             		FunctCardGrapher currentCard = (FunctCardGrapher)current;
                             		// Peers are matched by identity of the card model. The peer's
@@ -104,7 +104,7 @@ public class WxcFunctCardGrapher extends FunctCardGrapher {
 	}
 	public  ViewPortGraphic getExpRx() {
 		if (portMpoRX == null) {
-			portMpoRX = (ViewPortGraphic) getPortByName("MPO_PORT-SIDE-1-RX");
+			portMpoRX = getPortByName("MPO_PORT-SIDE-1-RX");
 			return portMpoRX;
 		}
 		return portMpoRX;
@@ -115,7 +115,7 @@ public class WxcFunctCardGrapher extends FunctCardGrapher {
 		// stays null until getExpRx() has run.
 		Iterator<IViewGraph> portsIter = ((Collection<IViewGraph>)(Collection)this.children.values()).iterator();
 		while(portsIter.hasNext()){
-			IViewGraph currentPort = (IViewGraph)portsIter.next();
+			IViewGraph currentPort = portsIter.next();
 			if(currentPort instanceof ViewPortGraphic){
 				ViewPortGraphic currentRx = (ViewPortGraphic)currentPort;
 				if(currentRx.getPortModel().getIndex()==portId)

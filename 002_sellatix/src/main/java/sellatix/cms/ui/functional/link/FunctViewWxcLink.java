@@ -163,7 +163,7 @@ public class FunctViewWxcLink extends FunctViewCrossLink
 		// returned, so callers cannot replace its slots.
 		if ( this.expRxModel == null )
 		return new IFvInterfaceModel[0];
-		return ( IFvInterfaceModel[] ) expRxModel.clone();
+		return expRxModel.clone();
 		
 	}
 

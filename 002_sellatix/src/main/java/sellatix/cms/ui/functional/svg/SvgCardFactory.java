@@ -192,7 +192,7 @@ public class SvgCardFactory extends AbstractSvgFactory {
 
       if (params.getSvgValue() instanceof IFvCardModel) {
          IFvCardModel card = (IFvCardModel) params.getSvgValue();
-         IViewSvg.IViewSvgEnum shapeSVG = (IViewSvg.IViewSvgEnum) SVGFileMap.get(card.getEqType());
+         IViewSvg.IViewSvgEnum shapeSVG = SVGFileMap.get(card.getEqType());
 
          // An override shape replaces the map lookup, so even unmapped types can be drawn. The
          // grapher is still chosen by equipment type.

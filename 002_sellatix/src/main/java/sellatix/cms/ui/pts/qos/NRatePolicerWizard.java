@@ -663,7 +663,7 @@ public class NRatePolicerWizard extends AbstractPane implements ActionListener {
         
         HashMap<String, String> map = new HashMap<String, String>();
         for(String obj[] : (List<String[]>)valueSList) {
-            String val[] = (String[])obj;
+            String val[] = obj;
             map.put(val[0], val[1]);
         }
         return map;

@@ -312,7 +312,7 @@ public class PolicyCreationWizard1 extends UFrame implements ActionListener {
 
 		String[] classMapValues = new String[classMapList.size()];
 		for (int index = 0; index < classMapList.size(); index++) {
-			classMapValues[index] = (String) classMapList.get(index);
+			classMapValues[index] = classMapList.get(index);
 		}
 		return classMapValues;
 	}
@@ -357,10 +357,10 @@ public class PolicyCreationWizard1 extends UFrame implements ActionListener {
 				for (int index = 0; index < classMapsToRemove.size(); index++) {
 					// A removed class goes back into the combo so it can be chosen again;
 					// findClassMap keeps it from being listed twice.
-					updateClassMaps((String) classMapsToRemove.get(index),
+					updateClassMaps(classMapsToRemove.get(index),
 							true);
 					policyMap
-							.deleteClassMap((String) classMapsToRemove
+							.deleteClassMap(classMapsToRemove
 									.get(index));
 				}
 				// Classes added with Add in this session are taken out here, so only classes that
@@ -648,7 +648,7 @@ public class PolicyCreationWizard1 extends UFrame implements ActionListener {
 					// The class name is the text after "#" in the command set by addRow.
 					String className = s.split("#")[1];
 					if (className == null) {
-						className = ((String) classMapList.get(row));
+						className = (classMapList.get(row));
 						if (className == null)
 							return;
 					}
@@ -674,7 +674,7 @@ public class PolicyCreationWizard1 extends UFrame implements ActionListener {
 							.getFrameForComponent(PolicyCreationWizard1.this));
 				}
 				// The click is still passed to the button afterwards.
-				buttonEvent = (MouseEvent) SwingUtilities.convertMouseEvent(
+				buttonEvent = SwingUtilities.convertMouseEvent(
 						table, e, (Component) button);
 				button.dispatchEvent(buttonEvent);
 				// This is necessary so that when a button is pressed and

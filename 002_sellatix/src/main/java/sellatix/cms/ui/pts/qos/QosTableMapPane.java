@@ -38,7 +38,7 @@ public class QosTableMapPane extends AbstractMapPane
 			{
 				public Object getColumnData(Object row) 
 				{
-					return (Object)(new Object());
+					return (new Object());
 				}
 				
 				public void setColumnData(Object row, Object newValue) 

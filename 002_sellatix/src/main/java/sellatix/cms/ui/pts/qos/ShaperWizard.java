@@ -282,20 +282,20 @@ public class ShaperWizard extends AbstractPane implements ActionListener{
     	if (validate) {
 
 	    	//initialize the units..
-	    	String bps =  (String) IDataRateTypes.rateTypes[1];
-	    	String kbps = (String) IDataRateTypes.rateTypes[2];
-	    	String mbps = (String) IDataRateTypes.rateTypes[3];
-	    	String gbps = (String) IDataRateTypes.rateTypes[4];
-	    	String percentage = (String) IDataRateTypes.rateTypes[5];
+	    	String bps =  IDataRateTypes.rateTypes[1];
+	    	String kbps = IDataRateTypes.rateTypes[2];
+	    	String mbps = IDataRateTypes.rateTypes[3];
+	    	String gbps = IDataRateTypes.rateTypes[4];
+	    	String percentage = IDataRateTypes.rateTypes[5];
 	    	//Minimum and remaining bandwidth units..
-	    	String minBwkbps = (String)IDataRateTypes.minBwTypes[1];
-	    	String minBwPercentage = (String) IDataRateTypes.minBwTypes[2];
-	    	String remBwRatio = (String)IDataRateTypes.remBwTypes[1];
-	    	String remBwPercent = (String) IDataRateTypes.remBwTypes[2];
+	    	String minBwkbps = IDataRateTypes.minBwTypes[1];
+	    	String minBwPercentage = IDataRateTypes.minBwTypes[2];
+	    	String remBwRatio = IDataRateTypes.remBwTypes[1];
+	    	String remBwPercent = IDataRateTypes.remBwTypes[2];
 	    	//Priority burst units..
-	    	String prtKbps = (String) IDataRateTypes.priorityTypes[1];
-	    	String prtPercent =(String) IDataRateTypes.priorityTypes[2];
-	    	String prtLevel= (String) IDataRateTypes.priorityTypes[3];
+	    	String prtKbps = IDataRateTypes.priorityTypes[1];
+	    	String prtPercent =IDataRateTypes.priorityTypes[2];
+	    	String prtLevel= IDataRateTypes.priorityTypes[3];
 	
 	    	//first check the rates..
 	    	if(shp.isSelected()){

@@ -497,9 +497,9 @@ public class TableMapCreationWizard extends JFrame implements ActionListener
 			List col = new ArrayList();
 			for(int i=0;i<tabAttrList.size();i++)
 			{
-				col.add(new String[]{((ITableMapAttribute)tabAttrList.get(i)).getQosGrp() ,
-									((ITableMapAttribute)tabAttrList.get(i)).getDiscardClass(),
-									((ITableMapAttribute)tabAttrList.get(i)).getTo()});
+				col.add(new String[]{tabAttrList.get(i).getQosGrp() ,
+									tabAttrList.get(i).getDiscardClass(),
+									tabAttrList.get(i).getTo()});
 			}
 			this.attributeLists = col;
 			// The list passed in is kept as tmas, not copied, so later add and remove change that

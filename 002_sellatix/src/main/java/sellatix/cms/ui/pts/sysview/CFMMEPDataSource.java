@@ -47,7 +47,7 @@ public class CFMMEPDataSource extends AbstractRowDataSource
       mepList = new ArrayList();
       for (int i = 0; i < stuff.length; i++)
       {
-        mepList.add((MEPInfo) stuff[i]);
+        mepList.add(stuff[i]);
       }
     }
     finally

@@ -49,7 +49,7 @@ implements Observer
         if (mips == null)
             return;
         for (int i=0; i < mips.length; i++)        {
-            mipList.add((MIPInfo)mips[i]);
+            mipList.add(mips[i]);
           }
     }
     

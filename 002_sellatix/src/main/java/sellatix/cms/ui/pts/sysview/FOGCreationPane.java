@@ -218,7 +218,7 @@ public class FOGCreationPane extends AbstractPane implements ActionListener, Lis
                     if (db.on()) {
                         db.println("Deletion FOG row: " + rows[i] + "; obj: " + obj);
                     }
-                    fogObj = (FOGModel) obj;
+                    fogObj = obj;
                 }
 
                 if (null != fogObj) {

@@ -46,7 +46,7 @@ public class FunctPTCardGrapher extends FunctCardGrapher {
     
     @Override
     protected void openCard() {
-        IFvOpenActions actions = (IFvOpenActions)getViewManager().getFVActions();       
+        IFvOpenActions actions = getViewManager().getFVActions();       
         
         // No card is opened when the view manager supplies no actions.
         if(actions!=null){

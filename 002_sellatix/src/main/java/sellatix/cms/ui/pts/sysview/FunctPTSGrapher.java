@@ -269,10 +269,10 @@ public class FunctPTSGrapher extends ViewDomainGrapher implements java.util.Obse
 
 		while (cardIter.hasNext()) {
 
-			IFvCardModel inCardModel = (IFvCardModel) cardIter.next();
+			IFvCardModel inCardModel = cardIter.next();
 			if (!latestCards.contains(inCardModel)) {
 
-				IViewGraph inCardGrapher = (IViewGraph) addedCardsTempMap.get(inCardModel);
+				IViewGraph inCardGrapher = addedCardsTempMap.get(inCardModel);
 				m6Chassis.removeCardGraph(this, inCardGrapher);
 
 			}
@@ -303,7 +303,7 @@ public class FunctPTSGrapher extends ViewDomainGrapher implements java.util.Obse
 		Iterator<IFvFOLink> linkIter = links.iterator();
 		while (linkIter.hasNext()) {
 
-			IFvFOLink foLnk = (IFvFOLink) linkIter.next();
+			IFvFOLink foLnk = linkIter.next();
 			IViewGraph fabCardGraph = addedCards.get((IFvCardModel) ((FOLink) foLnk).getFOCard());
 			IViewGraph sbCardGraph = addedCards.get((IFvCardModel) ((FOLink) foLnk).getPeersCard());
 
@@ -462,7 +462,7 @@ public class FunctPTSGrapher extends ViewDomainGrapher implements java.util.Obse
 
 		while (addedLinksIter.hasNext()) {
 
-			IFvFOLink lnk = (IFvFOLink) addedLinksIter.next();
+			IFvFOLink lnk = addedLinksIter.next();
 			if (!linkList.contains(lnk)) {
 
 				m6Chassis.removePTSLink(this, lnk);
@@ -668,7 +668,7 @@ public class FunctPTSGrapher extends ViewDomainGrapher implements java.util.Obse
 
 		while (sbIter.hasNext()) {
 
-			int sbEntityIndex = ((Integer) sbIter.next()).intValue();
+			int sbEntityIndex = sbIter.next().intValue();
 			if (!latestSbIndices.contains(sbEntityIndex)) {
 
 				IFvFOLink sbLnk = addedLnks.get(sbEntityIndex);
@@ -812,7 +812,7 @@ public class FunctPTSGrapher extends ViewDomainGrapher implements java.util.Obse
 
 			for (Map.Entry<IFvCardModel, IViewGraph> entry : cardGraphers.entrySet()) {
 
-				IViewGraph svgElem = (IViewGraph) entry.getValue();
+				IViewGraph svgElem = entry.getValue();
 				if (this.db.on()) {
 
 					this.db.println("clearCache :: Calling dispose on " + svgElem + " from " + this);

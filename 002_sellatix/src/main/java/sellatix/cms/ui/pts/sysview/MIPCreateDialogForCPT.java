@@ -153,7 +153,7 @@ public class MIPCreateDialogForCPT extends JDialog implements ActionListener {
 	 * channel group, so only the level stays changeable.
 	 */
 	private void initializeForm() {
-		MIPInfo mipModel =(MIPInfo)tableModel.getMIPModel(editDataRow);
+		MIPInfo mipModel =tableModel.getMIPModel(editDataRow);
 		Object mipLine = mipModel.getCPTLineModel();
 		for (int i = 0; i < slotCB.getItemCount(); i++) {
 			Object[] slotRow = (Object[]) slotCB.getItemAt(i);
@@ -617,7 +617,7 @@ public class MIPCreateDialogForCPT extends JDialog implements ActionListener {
 				if(!portCB.isEnabled()) {
 					if(portCB.getSelectedItem() == null){
 						line = null;
-						Object chObj = (Object)chGrpCB.getSelectedItem();
+						Object chObj = chGrpCB.getSelectedItem();
 						if(chObj != null){
 							chGID = ((Integer)chObj).intValue();
 						}

@@ -264,7 +264,7 @@ public class PTSBandwidthUtilizationPane extends NodeProvPane implements ITabNam
                 IEntityModel eModel = (IEntityModel) value;
                 EntityCellRenderer entityCellRenderer = new EntityCellRenderer();
                 String comboString = "";
-                IModuleModel mModel = (IModuleModel) eModel.getModuleModel_2();
+                IModuleModel mModel = eModel.getModuleModel_2();
                 if (mModel instanceof PTModuleModel) {
                     if (((PTModuleModel) mModel).isSatelliteBox()) {
                         comboString = "SB-" + ((PTModuleModel) mModel).getFogId();
@@ -335,7 +335,7 @@ public class PTSBandwidthUtilizationPane extends NodeProvPane implements ITabNam
 
         if (source == slotCB) {
             ArrayList<IEntityModel> portCardList = getAvailableRepLineModelsForCard((IEntityModel) slotCB.getSelectedItem());
-            lineModels = (IEntityModel[]) portCardList.toArray(new IEntityModel[0]);
+            lineModels = portCardList.toArray(new IEntityModel[0]);
             // The card's index is passed on as the slot argument to getL2ServiceBandwidth.
             n = ((IEntityModel) slotCB.getSelectedItem()).getIndex();
             IEntityModel eModel = lineModels[0];
@@ -377,7 +377,7 @@ public class PTSBandwidthUtilizationPane extends NodeProvPane implements ITabNam
         // selection as it is.
         if (source == serviceTypeComboBox) {
             ArrayList<IEntityModel> portCardList = getAvailableRepLineModelsForCard((IEntityModel) slotCB.getSelectedItem());
-            lineModels = (IEntityModel[]) portCardList.toArray(new IEntityModel[0]);
+            lineModels = portCardList.toArray(new IEntityModel[0]);
             n = ((IEntityModel) slotCB.getSelectedItem()).getIndex();
             IEntityModel eModel = lineModels[0];
             IModuleModel moduleModel = eModel.getModuleModel_2();
@@ -407,7 +407,7 @@ public class PTSBandwidthUtilizationPane extends NodeProvPane implements ITabNam
         // service selection goes back to "-----".
         if (source == refreshButton) {
             ArrayList<IEntityModel> portCardList = getAvailableRepLineModelsForCard((IEntityModel) slotCB.getSelectedItem());
-            lineModels = (IEntityModel[]) portCardList.toArray(new IEntityModel[0]);
+            lineModels = portCardList.toArray(new IEntityModel[0]);
             n = ((IEntityModel) slotCB.getSelectedItem()).getIndex();
             IEntityModel eModel = lineModels[0];
             IModuleModel moduleModel = eModel.getModuleModel_2();
@@ -525,7 +525,7 @@ public class PTSBandwidthUtilizationPane extends NodeProvPane implements ITabNam
             // Each port adds 12 px to the preferred height. For example, 8 ports give 24 + 96 =
             // 120 px at a width of 350.
             ht += 12;
-            n = ((IEntityModel) lineModels[i]).getIndex();
+            n = lineModels[i].getIndex();
             sBandwidth[] bw = (sBandwidth[]) bwMap.get(n);
 
             long bwxx = bw[0].rxBw;
@@ -539,10 +539,10 @@ public class PTSBandwidthUtilizationPane extends NodeProvPane implements ITabNam
             bwUtilization[i].setString(bandwidthCalculation(bwxx, x) + "%");
 
             if (lineModels[i] instanceof IEntityModel) {
-                IEntityModel eModel = (IEntityModel) lineModels[i];
+                IEntityModel eModel = lineModels[i];
                 EntityCellRenderer entityCellRenderer = new EntityCellRenderer();
                 String comboString = "";
-                IModuleModel mModel = (IModuleModel) eModel.getModuleModel_2();
+                IModuleModel mModel = eModel.getModuleModel_2();
                 if (mModel instanceof PTModuleModel) {
                     if (((PTModuleModel) mModel).isSatelliteBox()) {
                         comboString = "SB-" + ((PTModuleModel) mModel).getFogId();
@@ -613,7 +613,7 @@ public class PTSBandwidthUtilizationPane extends NodeProvPane implements ITabNam
                 bwUtilization[i].setMinimum(0);
                 bwUtilization[i].setMaximum(100);
 
-                n = ((IEntityModel) lineModels[i]).getIndex();
+                n = lineModels[i].getIndex();
                 long bw = 0;
                 sBandwidth[] bc = (sBandwidth[]) bwMap.get(n);
 
@@ -628,10 +628,10 @@ public class PTSBandwidthUtilizationPane extends NodeProvPane implements ITabNam
                 ht += 12;
 
                 if (lineModels[i] instanceof IEntityModel) {
-                    IEntityModel eModel = (IEntityModel) lineModels[i];
+                    IEntityModel eModel = lineModels[i];
                     EntityCellRenderer entityCellRenderer = new EntityCellRenderer();
                     String comboString = "";
-                    IModuleModel mModel = (IModuleModel) eModel.getModuleModel_2();
+                    IModuleModel mModel = eModel.getModuleModel_2();
                     if (mModel instanceof PTModuleModel) {
                         if (((PTModuleModel) mModel).isSatelliteBox()) {
                             comboString = "SB-" + ((PTModuleModel) mModel).getFogId();
@@ -654,7 +654,7 @@ public class PTSBandwidthUtilizationPane extends NodeProvPane implements ITabNam
                 bwUtilization[i] = new JProgressBar();
                 bwUtilization[i].setMinimum(0);
                 bwUtilization[i].setMaximum(100);
-                n = ((IEntityModel) lineModels[i]).getIndex();
+                n = lineModels[i].getIndex();
                 sBandwidth[] bw1 = (sBandwidth[]) bwMap.get(n);
                 // VPLS reads entry 10, so each port's list must hold at least 11 entries.
                 long bw = bw1[10].rxBw;
@@ -665,10 +665,10 @@ public class PTSBandwidthUtilizationPane extends NodeProvPane implements ITabNam
                 
                 ht += 12;
                 if (lineModels[i] instanceof IEntityModel) {
-                    IEntityModel eModel = (IEntityModel) lineModels[i];
+                    IEntityModel eModel = lineModels[i];
                     EntityCellRenderer entityCellRenderer = new EntityCellRenderer();
                     String comboString = "";
-                    IModuleModel mModel = (IModuleModel) eModel.getModuleModel_2();
+                    IModuleModel mModel = eModel.getModuleModel_2();
                     if (mModel instanceof PTModuleModel) {
                         if (((PTModuleModel) mModel).isSatelliteBox()) {
                             comboString = "SB-" + ((PTModuleModel) mModel).getFogId();
@@ -691,7 +691,7 @@ public class PTSBandwidthUtilizationPane extends NodeProvPane implements ITabNam
                 bwUtilization[i] = new JProgressBar();
                 bwUtilization[i].setMinimum(0);
                 bwUtilization[i].setMaximum(100);
-                n = ((IEntityModel) lineModels[i]).getIndex();
+                n = lineModels[i].getIndex();
                 sBandwidth[] bw1 = (sBandwidth[]) bwMap.get(n);
                 // Pseudo Wire reads entry 6, so each list must hold at least 7 entries.
                 long bw = bw1[6].rxBw;
@@ -702,10 +702,10 @@ public class PTSBandwidthUtilizationPane extends NodeProvPane implements ITabNam
                 ht += 12;
 
                 if (lineModels[i] instanceof IEntityModel) {
-                    IEntityModel eModel = (IEntityModel) lineModels[i];
+                    IEntityModel eModel = lineModels[i];
                     EntityCellRenderer entityCellRenderer = new EntityCellRenderer();
                     String comboString = "";
-                    IModuleModel mModel = (IModuleModel) eModel.getModuleModel_2();
+                    IModuleModel mModel = eModel.getModuleModel_2();
                     if (mModel instanceof PTModuleModel) {
                         if (((PTModuleModel) mModel).isSatelliteBox()) {
                             comboString = "SB-" + ((PTModuleModel) mModel).getFogId();
@@ -727,7 +727,7 @@ public class PTSBandwidthUtilizationPane extends NodeProvPane implements ITabNam
                 bwUtilization[i] = new JProgressBar();
                 bwUtilization[i].setMinimum(0);
                 bwUtilization[i].setMaximum(100);
-                n = ((IEntityModel) lineModels[i]).getIndex();
+                n = lineModels[i].getIndex();
 
                 sBandwidth[] bw = (sBandwidth[]) bwMap.get(n);
                 // MPLS TE adds entries 7 and 8, so each list must hold at least 9 entries.
@@ -739,10 +739,10 @@ public class PTSBandwidthUtilizationPane extends NodeProvPane implements ITabNam
                 ht += 12;
 
                 if (lineModels[i] instanceof IEntityModel) {
-                    IEntityModel eModel = (IEntityModel) lineModels[i];
+                    IEntityModel eModel = lineModels[i];
                     EntityCellRenderer entityCellRenderer = new EntityCellRenderer();
                     String comboString = "";
-                    IModuleModel mModel = (IModuleModel) eModel.getModuleModel_2();
+                    IModuleModel mModel = eModel.getModuleModel_2();
                     if (mModel instanceof PTModuleModel) {
                         if (((PTModuleModel) mModel).isSatelliteBox()) {
                             comboString = "SB-" + ((PTModuleModel) mModel).getFogId();
@@ -764,7 +764,7 @@ public class PTSBandwidthUtilizationPane extends NodeProvPane implements ITabNam
                 bwUtilization[i] = new JProgressBar();
                 bwUtilization[i].setMinimum(0);
                 bwUtilization[i].setMaximum(100);
-                n = ((IEntityModel) lineModels[i]).getIndex();
+                n = lineModels[i].getIndex();
 
                 sBandwidth[] bw = (sBandwidth[]) bwMap.get(n);
                 // MPLS TP reads entry 9, so each list must hold at least 10 entries.
@@ -776,10 +776,10 @@ public class PTSBandwidthUtilizationPane extends NodeProvPane implements ITabNam
                 ht += 12;
 
                 if (lineModels[i] instanceof IEntityModel) {
-                    IEntityModel eModel = (IEntityModel) lineModels[i];
+                    IEntityModel eModel = lineModels[i];
                     EntityCellRenderer entityCellRenderer = new EntityCellRenderer();
                     String comboString = "";
-                    IModuleModel mModel = (IModuleModel) eModel.getModuleModel_2();
+                    IModuleModel mModel = eModel.getModuleModel_2();
                     if (mModel instanceof PTModuleModel) {
                         if (((PTModuleModel) mModel).isSatelliteBox()) {
                             comboString = "SB-" + ((PTModuleModel) mModel).getFogId();
@@ -804,7 +804,7 @@ public class PTSBandwidthUtilizationPane extends NodeProvPane implements ITabNam
                 bwUtilization[i].setMaximum(100);
                 ht += 12;
 
-                n = ((IEntityModel) lineModels[i]).getIndex();
+                n = lineModels[i].getIndex();
                 sBandwidth[] bw = (sBandwidth[]) bwMap.get(n);
 
                 // Any other service, including "-----", reads entry 0, the same as
@@ -816,11 +816,11 @@ public class PTSBandwidthUtilizationPane extends NodeProvPane implements ITabNam
                 bwUtilization[i].setString(bandwidthCalculation(bwxx, x) + "%");
 
                 if (lineModels[i] instanceof IEntityModel) {
-                    IEntityModel eModel = (IEntityModel) lineModels[i];
+                    IEntityModel eModel = lineModels[i];
                     EntityCellRenderer entityCellRenderer = new EntityCellRenderer();
                     String comboString = "";
 
-                    IModuleModel mModel = (IModuleModel) eModel.getModuleModel_2();
+                    IModuleModel mModel = eModel.getModuleModel_2();
                     if (mModel instanceof PTModuleModel) {
                         if (((PTModuleModel) mModel).isSatelliteBox()) {
                             comboString = "SB-" + ((PTModuleModel) mModel).getFogId();

@@ -60,15 +60,15 @@ public class PTSDS1ProvPane extends NodeProvPane implements TableModelListener,P
         this.electricalLineName = electricalLineName;
 	Object[] lineModelsObj = null;
 	Object[] ethLineModelsObj = null;
-        ethLineModels = (PtsEtherLineModel[])eqpmtModel.getEtherLines();
-        ethPortModels = (PortModel[])eqpmtModel.getEtherPorts();
+        ethLineModels = eqpmtModel.getEtherLines();
+        ethPortModels = eqpmtModel.getEtherPorts();
 
         // Only "DS1 Line" and "DS3 Line" are matched, exactly and case-sensitively. Any other name
         // leaves lineModels null and makes getDataModel return null.
         if(electricalLineName.equals("DS1 Line"))
-            lineModels = (Ds123LineModel[]) ((Ds123LineModel[])eqpmtModel.getPTSPdhLines(eEqType.DS1_VT_MAPPED));
+            lineModels = ((Ds123LineModel[])eqpmtModel.getPTSPdhLines(eEqType.DS1_VT_MAPPED));
         else if(electricalLineName.equals("DS3 Line"))
-            lineModels = (Ds123LineModel[]) ((Ds123LineModel[])eqpmtModel.getPTSPdhLines(eEqType.DS3));
+            lineModels = ((Ds123LineModel[])eqpmtModel.getPTSPdhLines(eEqType.DS3));
 
         dataModel = getDataModel(lineModels);
 
@@ -189,9 +189,9 @@ public class PTSDS1ProvPane extends NodeProvPane implements TableModelListener,P
         try {
             // Lines are fetched again so changes go to the module's current line models.
             if(electricalLineName.equals("DS1 Line"))
-                lineModels = (Ds123LineModel[])((Ds123LineModel[])eqpmtModel.getPTSPdhLines(eEqType.DS1_VT_MAPPED));
+                lineModels = ((Ds123LineModel[])eqpmtModel.getPTSPdhLines(eEqType.DS1_VT_MAPPED));
             else if(electricalLineName.equals("DS3 Line"))
-                lineModels = (Ds123LineModel[])((Ds123LineModel[])eqpmtModel.getPTSPdhLines(eEqType.DS3));
+                lineModels = ((Ds123LineModel[])eqpmtModel.getPTSPdhLines(eEqType.DS3));
 
             numLines = lineModels == null ? 0 : lineModels.length;
 
@@ -237,12 +237,12 @@ public class PTSDS1ProvPane extends NodeProvPane implements TableModelListener,P
      */
     public void
     refreshMyLines(Object name) {
-        PtsEtherLineModel[] etherLines = (PtsEtherLineModel[])eqpmtModel.getEtherLines();
+        PtsEtherLineModel[] etherLines = eqpmtModel.getEtherLines();
         
         if(electricalLineName.equals("DS1 Line"))
-            lineModels = (Ds123LineModel[])((Ds123LineModel[])eqpmtModel.getPTSPdhLines(eEqType.DS1_VT_MAPPED));
+            lineModels = ((Ds123LineModel[])eqpmtModel.getPTSPdhLines(eEqType.DS1_VT_MAPPED));
         else if(electricalLineName.equals("DS3 Line"))
-            lineModels = (Ds123LineModel[])((Ds123LineModel[])eqpmtModel.getPTSPdhLines(eEqType.DS3));
+            lineModels = ((Ds123LineModel[])eqpmtModel.getPTSPdhLines(eEqType.DS3));
          
         dataModel.refreshMyLines(lineModels);
 

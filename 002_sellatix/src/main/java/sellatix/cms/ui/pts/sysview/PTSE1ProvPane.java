@@ -71,13 +71,13 @@ public class PTSE1ProvPane extends NodeProvPane implements TableModelListener, P
 
         // Ether lines and ports are fetched here because registerWithModel and dispose iterate
         // over both arrays.
-        ethLineModels = (PtsEtherLineModel[]) eqpmtModel.getEtherLines();
-        ethPortModels = (PortModel[]) eqpmtModel.getEtherPorts();
+        ethLineModels = eqpmtModel.getEtherLines();
+        ethPortModels = eqpmtModel.getEtherPorts();
 
         if (e1orE3PaneName.equals("E1"))
-            lineModels1 = (Ds123LineModel[]) (Ds123LineModel[]) aModel.getPTSPdhLines(eEqType.E1_PORT);
+            lineModels1 = (Ds123LineModel[]) aModel.getPTSPdhLines(eEqType.E1_PORT);
         else if (e1orE3PaneName.equals("E3"))
-            lineModels1 = (Ds123LineModel[]) (Ds123LineModel[]) aModel.getPTSPdhLines(eEqType.E3_PORT);
+            lineModels1 = (Ds123LineModel[]) aModel.getPTSPdhLines(eEqType.E3_PORT);
 
         lineModels = lineModels1;
 
@@ -201,9 +201,9 @@ public class PTSE1ProvPane extends NodeProvPane implements TableModelListener, P
         int i = 0;
         try {
             if (electricalLineName.equals("E1"))
-                lineModels = (Ds123LineModel[]) (Ds123LineModel[]) eqpmtModel.getPTSPdhLines(eEqType.E1_PORT);
+                lineModels = (Ds123LineModel[]) eqpmtModel.getPTSPdhLines(eEqType.E1_PORT);
             else if (electricalLineName.equals("E3"))
-                lineModels = (Ds123LineModel[]) (Ds123LineModel[]) eqpmtModel.getPTSPdhLines(eEqType.E3_PORT);
+                lineModels = (Ds123LineModel[]) eqpmtModel.getPTSPdhLines(eEqType.E3_PORT);
 
             numLines =  lineModels==null?0:lineModels.length;
             for (i = 0; i < numLines; ++i) {
@@ -255,12 +255,12 @@ public class PTSE1ProvPane extends NodeProvPane implements TableModelListener, P
     public void refreshMyLines(Object msg) {
 
         // Ether lines are fetched fresh so the observer manager tracks the current set.
-        PtsEtherLineModel[] ethLines = (PtsEtherLineModel[]) eqpmtModel.getEtherLines();
+        PtsEtherLineModel[] ethLines = eqpmtModel.getEtherLines();
 
         if (electricalLineName.equals("E1"))
-            lineModels = (Ds123LineModel[]) (Ds123LineModel[]) eqpmtModel.getPTSPdhLines(eEqType.E1_PORT);
+            lineModels = (Ds123LineModel[]) eqpmtModel.getPTSPdhLines(eEqType.E1_PORT);
         else if (electricalLineName.equals("E3"))
-            lineModels = (Ds123LineModel[]) (Ds123LineModel[]) eqpmtModel.getPTSPdhLines(eEqType.E3_PORT);
+            lineModels = (Ds123LineModel[]) eqpmtModel.getPTSPdhLines(eEqType.E3_PORT);
 
         dataModel.refreshMyLines(lineModels);
         numLines = lineModels.length;

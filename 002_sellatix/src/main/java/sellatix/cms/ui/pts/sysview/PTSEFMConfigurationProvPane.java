@@ -68,7 +68,7 @@ public class PTSEFMConfigurationProvPane extends NodeProvPane
     	super(theTabName,theTabbedView);
     	
     	ptsModel = (PTSystemModel) getUiModel();
-    	nmd = ((PTSystemModel) ptsModel).getNodeModelDelegate_2();
+    	nmd = ptsModel.getNodeModelDelegate_2();
     	dispatcher = nmd.getDispatcher();
     	
     	lineModels = ptsModel.getEtherLines();
@@ -134,11 +134,11 @@ public class PTSEFMConfigurationProvPane extends NodeProvPane
 			if (localTableModel == null) {
 				
 				localTableModel = new PTSEFMConfigurationTableModel( ptsModel, 
-						(PtsEtherLineModel[]) portList.toArray(new PtsEtherLineModel[0]) );
+						portList.toArray(new PtsEtherLineModel[0]) );
 				tableModelMap.put(theIModuleModel, localTableModel);
 			}
 			else {
-				localTableModel.refreshMyLines((PtsEtherLineModel[]) portList.toArray(new PtsEtherLineModel[0]) );
+				localTableModel.refreshMyLines(portList.toArray(new PtsEtherLineModel[0]) );
 			}
 		}
 

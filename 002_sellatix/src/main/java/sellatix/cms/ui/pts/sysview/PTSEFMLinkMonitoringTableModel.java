@@ -80,7 +80,7 @@ public class PTSEFMLinkMonitoringTableModel extends AbstractPtsTableModel implem
 		// Observers are removed from the old array before it is replaced; otherwise the old line
 		// models would keep notifying this table.
 		unRegisterWithLineModels();
-		this.lineModels = (PtsEtherLineModel[])lineModels;
+		this.lineModels = lineModels;
 		
 		numLines = this.lineModels.length; 
 		// The config must be fetched before resetLineCache, which reads each row out of
@@ -278,10 +278,10 @@ public class PTSEFMLinkMonitoringTableModel extends AbstractPtsTableModel implem
 				case LINENUMBER_INDEX: return getLineNumber(row);
 				
 				case SUPPORT: //Attribute
-					return (Attribute)getEfmSupport(row);
+					return getEfmSupport(row);
 				
 				case ENABLE: //Attribute
-					return (Attribute)getEfmEnableState(row);
+					return getEfmEnableState(row);
 				
 				
 				case FRAME_TH_MIN: return getFTMin(row);
@@ -319,7 +319,7 @@ public class PTSEFMLinkMonitoringTableModel extends AbstractPtsTableModel implem
 				case TCRC_WINDOW: return getTCRCThWindow(row);
 				
 				case HIGH_THRESHOLD_ACTION: //Attribute 
-					return (Attribute)getHighThAction(row);
+					return getHighThAction(row);
 								
 				default:
 					return null;
@@ -485,7 +485,7 @@ public class PTSEFMLinkMonitoringTableModel extends AbstractPtsTableModel implem
 					isDirty[row][RCRC_WINDOW] || isDirty[row][TCRC_THRESHOLD_MIN] || isDirty[row][TCRC_THRESHOLD_MAX] ||
 					isDirty[row][TCRC_WINDOW] || isDirty[row][HIGH_THRESHOLD_ACTION]){
 				try {
-					interfaceModel =  (IPortModel)lineModels[row].getPortModel();
+					interfaceModel =  lineModels[row].getPortModel();
 					// The port index is taken from the port model just before sending, because the
 					// cached entry may not carry it.
 					efmLMInfo[row].portIndex = interfaceModel.getIndex();

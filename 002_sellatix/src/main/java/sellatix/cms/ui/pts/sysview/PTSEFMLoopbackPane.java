@@ -115,7 +115,7 @@ public class PTSEFMLoopbackPane extends NodeProvPane implements TableModelListen
     Iterator iter = lineMap.keySet().iterator();
     while (iter.hasNext()) {
       IModuleModel mod = (IModuleModel) iter.next();
-      PTSEFMLoopbackTableModel tblModel = (PTSEFMLoopbackTableModel) tableModelMap.get(mod);
+      PTSEFMLoopbackTableModel tblModel = tableModelMap.get(mod);
       ArrayList lines = (ArrayList) lineMap.get(mod);
       if (tblModel == null) {
         tableModelMap.put(mod, new PTSEFMLoopbackTableModel(ptsModel, (PtsEtherLineModel[]) lines
@@ -148,7 +148,7 @@ public class PTSEFMLoopbackPane extends NodeProvPane implements TableModelListen
     if (tableModelMap != null) { // check nulls for paranoia sake
       Iterator iter = tableModelMap.keySet().iterator();
       while (iter.hasNext()) {
-        PTSEFMLoopbackTableModel tblModel = (PTSEFMLoopbackTableModel) tableModelMap.get(iter.next());
+        PTSEFMLoopbackTableModel tblModel = tableModelMap.get(iter.next());
         if (tblModel.isDirty()) {
           tblModel.applyToModel(errLog);
         }
@@ -336,7 +336,7 @@ public class PTSEFMLoopbackPane extends NodeProvPane implements TableModelListen
     if (tableModelMap != null) { // check nulls for paranoia sake
       Iterator iter = tableModelMap.keySet().iterator();
       while (iter.hasNext()) {
-        PTSEFMLoopbackTableModel tblModel = (PTSEFMLoopbackTableModel) tableModelMap.get(iter.next());
+        PTSEFMLoopbackTableModel tblModel = tableModelMap.get(iter.next());
         if (tblModel.isDirty()) {
           dirty = true;
           break;
@@ -401,7 +401,7 @@ public class PTSEFMLoopbackPane extends NodeProvPane implements TableModelListen
       }
       if ((row != -1) && (currMod != null)) {
         if (tableModelMap != null) {
-          PTSEFMLoopbackTableModel tblModel = (PTSEFMLoopbackTableModel) tableModelMap.get(currMod);
+          PTSEFMLoopbackTableModel tblModel = tableModelMap.get(currMod);
           if (tblModel != null) {
             int updatedRow = tblModel.resetLineCacheForUpdate(objectIndex);
             tblModel.fireTableRowsUpdated(updatedRow, updatedRow);

@@ -277,7 +277,7 @@ public class PTSEtherPdhProvPane extends NodeProvPane implements TableModelListe
     	if (!(lineData instanceof DwdmLineUpdate)) {
     		return;
     	}
-    	EtherLineModel[] etherLine = (EtherLineModel[]) ((DwdmLineUpdate) lineData).getEtherLineModel();
+    	EtherLineModel[] etherLine = ((DwdmLineUpdate) lineData).getEtherLineModel();
     	// Replaces ethLineModels with all lines from the update, without the MiTop filter. Every
     	// element must be a PtsEtherLineModel, or arraycopy throws ArrayStoreException.
     	ethLineModels = new PtsEtherLineModel[etherLine.length];

@@ -99,7 +99,7 @@ public class PTSInterfaceIPTableModel extends AbstractPtsTableModel
       if ( db.on() ) db.println("VMI attrs map read, items: " + vmiAttrMap.size());
       for (int i = 0; i < numLines; i++)
       {
-        VMIAttributeInfo c = (VMIAttributeInfo) vmiAttrMap.get(etherLines[i].getIndex());
+        VMIAttributeInfo c = vmiAttrMap.get(etherLines[i].getIndex());
         if (c != null)
         {
           ifIpSubnets[i] = c.getIpInfo();

@@ -59,7 +59,7 @@ public class PTSL2ServSumProvPane extends AbstractPane implements TableModelList
 	lineModels = ptsModel.getEtherLines();
 	// The dispatcher may still be null here. registerWithVmiModels and unRegisterFromVmiModels
 	// fetch it again when needed.
-	nmd = (NodeModelDelegate)ptsModel.getNodeModelDelegate_2();
+	nmd = ptsModel.getNodeModelDelegate_2();
 	dispatcher = nmd.getDispatcher();
 
 	// The table is created inside initUILayout, so saved column preferences can only be restored

@@ -142,13 +142,13 @@ public class PTSLdpProvPane extends NodeProvPane implements
     nmd      = ptsModel.getNodeModelDelegate_2();
     dispatcher = nmd.getDispatcher();
     
-    ldpConfModel = (LdpConfigModel) ptsModel.getLdpConfigModel();
-    loopbackConfModel = (LoopbackIPConfigModel) ptsModel.getLoopbckIPConfigModel();
+    ldpConfModel = ptsModel.getLdpConfigModel();
+    loopbackConfModel = ptsModel.getLoopbckIPConfigModel();
     
-    lineModels = (PtsEtherLineModel []) ptsModel.getEtherLines();
+    lineModels = ptsModel.getEtherLines();
 
     buildTableModelsMap(
-      (Map <IModuleModel, ArrayList <PtsEtherLineModel>>)
+      
       PTSystemViewHelper.getPortModelsMap(lineModels));
     
     initUILayout();
@@ -218,7 +218,7 @@ public class PTSLdpProvPane extends NodeProvPane implements
       PTSLdpIfTableModel ldpTableModel;
       IModuleModel mm = (IModuleModel) iter.next();
       // The local lineModels shadows the field of the same name and holds only this card's lines.
-      ldpTableModel = (PTSLdpIfTableModel) tableModelMap.get(mm);
+      ldpTableModel = tableModelMap.get(mm);
       ArrayList lineModels = 
         (ArrayList) ifLineModels.get(mm);
       if (ldpTableModel == null)
@@ -510,7 +510,7 @@ public class PTSLdpProvPane extends NodeProvPane implements
       while (i.hasNext())
         {
         PTSLdpIfTableModel t = 
-          (PTSLdpIfTableModel) tableModelMap.get(i.next());
+          tableModelMap.get(i.next());
         if (t.isDirty()) t.applyToModel(dl);
         }
       }
@@ -964,7 +964,7 @@ public class PTSLdpProvPane extends NodeProvPane implements
     loopbackCB.setModel(getLoopbackIfsCBModel());
     loopbackIPLabel.setText(ptsModel.getRouterId());
     
-    ldpDefaultInfo   = (sLdpDefaultInfo) ldpConfModel.getLdpDefaultInfo();
+    ldpDefaultInfo   = ldpConfModel.getLdpDefaultInfo();
     
     refreshLdpComponents();  
     refreshHTableFromModel();
@@ -1085,7 +1085,7 @@ public class PTSLdpProvPane extends NodeProvPane implements
     if (db.on()) db.println("calling registerWithVmiModels");
     // Falls back to asking nmd again in case the dispatcher was null at construction.
     if (dispatcher == null)
-      dispatcher = (EventDispatcher) nmd.getDispatcher();
+      dispatcher = nmd.getDispatcher();
     if (dispatcher != null)
       {
       vmiRegistered = true;
@@ -1094,7 +1094,7 @@ public class PTSLdpProvPane extends NodeProvPane implements
       for (int i=0; i < lineModels.length; i++)
         {
         dispatcher.addObserver(ObjectType.ObjectPtsVmi, 
-          (int) lineModels[i].getIndex(), this);
+          lineModels[i].getIndex(), this);
         }
       } else db.println("Could not register with EventDispatcher = null");
     }
@@ -1116,7 +1116,7 @@ public class PTSLdpProvPane extends NodeProvPane implements
     {
     if (db.on()) db.println("calling unRegisterFromVmiModels");
     if (dispatcher == null)
-      dispatcher = (EventDispatcher) nmd.getDispatcher();
+      dispatcher = nmd.getDispatcher();
     if (dispatcher != null)
       { 
       vmiRegistered = false;
@@ -1126,7 +1126,7 @@ public class PTSLdpProvPane extends NodeProvPane implements
         for (int i=0; i < lineModels.length; i++)
           { 
           dispatcher.deleteObserver(ObjectType.ObjectPtsVmi, 
-              (int) lineModels[i].getIndex(), this);
+              lineModels[i].getIndex(), this);
           }
         }
       } else db.println("Could not unregister from EventDispatcher = null");   
@@ -1179,7 +1179,7 @@ public class PTSLdpProvPane extends NodeProvPane implements
       while (i.hasNext())
         {
         PTSLdpIfTableModel t = 
-          (PTSLdpIfTableModel) tableModelMap.get(i.next());
+          tableModelMap.get(i.next());
         if (t.isDirty())
           {
           isInterfaceDirty = true;
@@ -1336,7 +1336,7 @@ public class PTSLdpProvPane extends NodeProvPane implements
         ModuleModel mm = null;
         for (int i=0; i < lineModels.length; i++)
           {
-          if ((int) lineModels[i].getIndex() == index)
+          if (lineModels[i].getIndex() == index)
             {
             rowIndex = i;
             try
@@ -1359,7 +1359,7 @@ public class PTSLdpProvPane extends NodeProvPane implements
         if ((rowIndex != -1) && (mm != null) && (tableModelMap != null))
           {
           PTSLdpIfTableModel ptsLdpIfTabelModel = 
-             (PTSLdpIfTableModel) tableModelMap.get(mm);
+             tableModelMap.get(mm);
           if (ptsLdpIfTabelModel != null)
             {
             // The cached line must be reset before firing the update, so the row is redrawn from

@@ -149,7 +149,7 @@ public class PTSLinkTeAttrsProvPane extends NodeProvPane implements TableModelLi
 		while( it.hasNext() )
 		{
 			IModuleModel module = (IModuleModel)it.next();
-            PTSLinkTeAttrsTableModel currentTableModel = (PTSLinkTeAttrsTableModel)tableModelMap.get( module );
+            PTSLinkTeAttrsTableModel currentTableModel = tableModelMap.get( module );
             ArrayList<PtsEtherLineModel> currentModuleLinesArr = teModelsMap.get( module );
             
             // Existing table models are refreshed in place, so the card table keeps the same
@@ -224,7 +224,7 @@ public class PTSLinkTeAttrsProvPane extends NodeProvPane implements TableModelLi
 				Iterator it = tableModelMap.keySet().iterator();
 				while( it.hasNext() )
 				{
-                    PTSLinkTeAttrsTableModel currentModuleTable = (PTSLinkTeAttrsTableModel)tableModelMap.get( it.next() );
+                    PTSLinkTeAttrsTableModel currentModuleTable = tableModelMap.get( it.next() );
                     if( currentModuleTable.isDirty() )
                     {
                         currentModuleTable.applyToModel();
@@ -479,7 +479,7 @@ public class PTSLinkTeAttrsProvPane extends NodeProvPane implements TableModelLi
 			while( it.hasNext() )
 			{
 				IModuleModel module = (IModuleModel)it.next();
-				PTSLinkTeAttrsTableModel currentTable = (PTSLinkTeAttrsTableModel)tableModelMap.get(module);
+				PTSLinkTeAttrsTableModel currentTable = tableModelMap.get(module);
 				if( currentTable.isDirty() )
 				{
 					isDirty = true;
@@ -576,7 +576,7 @@ public class PTSLinkTeAttrsProvPane extends NodeProvPane implements TableModelLi
 		
 			if ( row != -1 && module != null && tableModelMap != null )
 			{
-                PTSLinkTeAttrsTableModel currentTableModel = (PTSLinkTeAttrsTableModel)tableModelMap.get( module );
+                PTSLinkTeAttrsTableModel currentTableModel = tableModelMap.get( module );
                 if( currentTableModel != null )
                 {
                     // reset the cache of the line's row in its card's table

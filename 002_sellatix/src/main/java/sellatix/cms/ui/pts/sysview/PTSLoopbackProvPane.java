@@ -207,7 +207,7 @@ public class PTSLoopbackProvPane extends NodeProvPane implements TableModelListe
         while (itr.hasNext())
         {
   
-          PTSInterfaceIPTableModel model = (PTSInterfaceIPTableModel)tableModelMap.get(itr.next());
+          PTSInterfaceIPTableModel model = tableModelMap.get(itr.next());
           if (model.isDirty())
             model.applyToModel();
         }
@@ -338,7 +338,7 @@ public class PTSLoopbackProvPane extends NodeProvPane implements TableModelListe
     while (itr.hasNext())
     {
 
-      IModuleModel model = (IModuleModel) itr.next();
+      IModuleModel model = itr.next();
       PTSInterfaceIPTableModel pmodel = tableModelMap.get(model);
      
 
@@ -485,7 +485,7 @@ public class PTSLoopbackProvPane extends NodeProvPane implements TableModelListe
       Iterator<IModuleModel> itr = tableModelMap.keySet().iterator();
       while (itr.hasNext())
       {
-        PTSInterfaceIPTableModel model = (PTSInterfaceIPTableModel)tableModelMap.get(itr.next());
+        PTSInterfaceIPTableModel model = tableModelMap.get(itr.next());
         if (model.isDirty())
         {
           dirty = true;

@@ -659,7 +659,7 @@ public class PTSOspfProvPane extends NodeProvPane implements  TableModelListener
 			int i = 0;
 			Iterator<Short> it = list.iterator();
 			while(it.hasNext()){
-				areaIdAutoEntries[i++] = new LdpAreaIdAutoEntry((short)it.next().shortValue(), false);
+				areaIdAutoEntries[i++] = new LdpAreaIdAutoEntry(it.next().shortValue(), false);
 			}
 			if(autoconf.lst.length > 0) {
 			  for (int j=0 ; j<areaIdAutoEntries.length ; j++) {
@@ -788,7 +788,7 @@ public class PTSOspfProvPane extends NodeProvPane implements  TableModelListener
 			int pos = entries.length;
 		    for(int i = 0 ; i< pos ; i++){
 			   if(!list.contains(entries[i].areaID)){
-			       list.add((short)entries[i].areaID);
+			       list.add(entries[i].areaID);
 			   }
 		    } 
 		} catch (NoSuchEquipment e) {

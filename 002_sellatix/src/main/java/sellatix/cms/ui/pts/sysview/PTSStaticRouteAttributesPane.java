@@ -328,7 +328,7 @@ public class PTSStaticRouteAttributesPane extends NodeProvPane implements Action
 
                 // With no PTModuleModel parent the text starts empty. A satellite box shows as
                 // "SB-" plus its fog id; otherwise the slot number is used.
-                IModuleModel parentM = (IModuleModel)model.getModuleModel_2();
+                IModuleModel parentM = model.getModuleModel_2();
                 if(parentM instanceof PTModuleModel)
                 {
                     if(((PTModuleModel)parentM).isSatelliteBox())

@@ -410,13 +410,13 @@ public class PTSTimingTableModel extends AbstractPtsTableModel {
 	if (syncModel.isSonetTimingStandard()) {
 	    // G1/G2 AttributeMap files are SONET qualities
 	    if (syncModel.isG1SsmGeneration()) {
-		return ((AttributeMaps)ElementDefaults.getAttributeMap(syncModel)).getAttributeForVal("timingSonetSsmQuality", val);
+		return ElementDefaults.getAttributeMap(syncModel).getAttributeForVal("timingSonetSsmQuality", val);
 	    } else {
-		return ((AttributeMaps)ElementDefaults.getAttributeMap(syncModel)).getAttributeForVal("timingSonetG2SsmQuality", val);
+		return ElementDefaults.getAttributeMap(syncModel).getAttributeForVal("timingSonetG2SsmQuality", val);
 	    }
 	} else {
 	    // SDH timing, also the default
-	    return ((AttributeMaps)ElementDefaults.getAttributeMap(syncModel)).getAttributeForVal("timingSdhSsmQuality", val);
+	    return ElementDefaults.getAttributeMap(syncModel).getAttributeForVal("timingSdhSsmQuality", val);
 	}
     }
 

@@ -843,7 +843,7 @@ public class ServiceLevelAlarmPane extends AbstractPane implements ITabName, Act
 	      // A cleared slot selection has index -1 and leaves the port list unchanged.
 	      if (slotcb.getSelectedIndex() >= 0)
 	      {
-        	  Object[] obj = (Object[])(Object)slotcb.getSelectedItem();
+        	  Object[] obj = (Object[])slotcb.getSelectedItem();
 			
         	  PTModuleModel ngxpModule = (PTModuleModel) obj[1];
         	  PortModel[] ports = null;

@@ -540,7 +540,7 @@ public class Y1731ExecLCKConfigPane extends NodeProvPane implements ITabName, Ac
     private sFMExecData initCfgForService(sFMExecData cfg) {
         // parseInt throws NumberFormatException for an empty or non-numeric MEP ID or service ID.
         cfg.mpId = Integer.parseInt(mepIdTF == null ? "" : mepIdTF.getText());
-        cfg.domainName = (String) domTF.getText();
+        cfg.domainName = domTF.getText();
         cfg.sid = Integer.parseInt(evcTF == null ? "" : evcTF.getText());
         cfg.portIndex = 0;
         cfg.channelGrpId = 0;

@@ -425,7 +425,7 @@ public class Y1731FMInterfaceTableModel extends AbstractPtsTableModel
 		// This walks the whole etherLines array rather than numLines, so every held line is
 		// detached.
 		for (int i = 0; i < etherLines.length; i++) {
-			PtsEtherLineModel model = (PtsEtherLineModel) etherLines[i];
+			PtsEtherLineModel model = etherLines[i];
 			model.deleteObserver(this);
 		}
 	}

@@ -882,7 +882,7 @@ public class DataLinkCreationDialog extends UDialog implements ActionListener,
 				usedCrsPorts.remove(new PlimPortId(value._vRemoteCrsPortId));
 
 			crsPortIds.removeAll(usedCrsPorts);
-			return (PlimPortId[]) crsPortIds.toArray(new PlimPortId[crsPortIds
+			return crsPortIds.toArray(new PlimPortId[crsPortIds
 					.size()]);
 		}
 		return new PlimPortId[0];
@@ -918,7 +918,7 @@ public class DataLinkCreationDialog extends UDialog implements ActionListener,
 						&& ctrlchannelmodel.isRemoteCrs() == value._vIsCrs)
 					list.add(teLinkChoices[i]);
 			}
-			return (TeLinkDataSource.Info[]) list
+			return list
 					.toArray(new TeLinkDataSource.Info[list.size()]);
 		}
 	}

@@ -1508,7 +1508,7 @@ class DataLinkDataSource extends AbstractRowDataSource implements LmpConstants
 
 	ColumnRenderer[] getRenderers()
 	{
-		return (Column[])_columns;
+		return _columns;
 	}
 
 	Column getColumn(String name) {

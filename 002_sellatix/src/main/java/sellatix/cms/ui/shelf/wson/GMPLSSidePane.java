@@ -391,7 +391,7 @@ public class GMPLSSidePane extends AbstractPane implements ActionListener, Table
 	 */
 	public void applyChangesToModel() throws Exception
 	{
-		NodeModelDelegate node = (NodeModelDelegate)((NodeModelDelegate)parentTV.getUiModel().getNodeModel());
+		NodeModelDelegate node = ((NodeModelDelegate)parentTV.getUiModel().getNodeModel());
 		ICircuitsHelper circuitsHelper = node.getNodeModel().getUiToolkit().getCircuitsHelper();
 		ArrayList<sDbFiberAttr> attrs = new ArrayList<sDbFiberAttr>();
 		// Only a changed fiber type (column 1) or fiber length (column 4) sends a row. Row i is

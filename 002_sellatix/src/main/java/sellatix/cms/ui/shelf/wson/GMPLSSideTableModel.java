@@ -106,7 +106,7 @@ public class GMPLSSideTableModel extends AbstractTableModel implements Observer
 		// invalid.
 		try
 		{
-			if(!isFiberLengthValid(calcFiberLengthInternalValue((String)this.getFiberLength(row), showMiles)))
+			if(!isFiberLengthValid(calcFiberLengthInternalValue(this.getFiberLength(row), showMiles)))
 				return false;
 		}
 		catch(NumberFormatException nfe)
@@ -123,7 +123,7 @@ public class GMPLSSideTableModel extends AbstractTableModel implements Observer
 		// non-numeric text, are invalid but not bad.
 		try
 		{
-			if((calcFiberLengthInternalValue((String)this.getFiberLength(row), showMiles) < GMPLSSideTableModel.FIBER_LENGTH_MIN_VALUE))			
+			if((calcFiberLengthInternalValue(this.getFiberLength(row), showMiles) < GMPLSSideTableModel.FIBER_LENGTH_MIN_VALUE))			
 				return true;
 		}
 		catch(NumberFormatException nfe)
@@ -507,7 +507,7 @@ public class GMPLSSideTableModel extends AbstractTableModel implements Observer
 			Iterator<Integer> fItr = keySet.iterator();
 			while (fItr.hasNext())
 			{
-				Integer key = (Integer) fItr.next();
+				Integer key = fItr.next();
 				sSetFiberAttr[] obj = rep_fwd.get(key);
 				// Forward sets are sent before backward ones. If a backward set fails, forward
 				// changes already sent stay applied.
@@ -518,7 +518,7 @@ public class GMPLSSideTableModel extends AbstractTableModel implements Observer
 			Iterator<Integer> rItr = keySetR.iterator();
 			while (rItr.hasNext())
 			{
-				Integer key = (Integer) rItr.next();
+				Integer key = rItr.next();
 				sSetFiberAttr[] obj = rep_back.get(key);
 				sideModels.setFiberAttribute(key, eTopologyDirection.BACKWARD, obj);
 			}

@@ -151,7 +151,7 @@ public abstract class AbstractBaseDialog extends JDialog implements
 
     tableModel = tableModel_;
     spanModel = spanModel_;
-    ptSysModel = (PTSystemModel) spanModel.getPTSystemModel();
+    ptSysModel = spanModel.getPTSystemModel();
     this.moduleLineMap = PTSystemViewHelper.getPortModelsMap(ptSysModel
             .getEtherLines());
     // Any span id other than -1 marks an edit; it counts as a modify only when a table row is also
@@ -379,7 +379,7 @@ public abstract class AbstractBaseDialog extends JDialog implements
     // Copies the map's list into a new array, so callers changing the array do not change
     // moduleLineMap.
     PtsEtherLineModel[] lines = null;
-    ArrayList<PtsEtherLineModel> modlines = (ArrayList<PtsEtherLineModel>) moduleLineMap
+    ArrayList<PtsEtherLineModel> modlines = moduleLineMap
         .get(mod);
     if (modlines != null) {
         lines = new PtsEtherLineModel[modlines.size()];

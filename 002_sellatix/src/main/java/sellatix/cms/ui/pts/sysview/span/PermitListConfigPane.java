@@ -186,7 +186,7 @@ public class PermitListConfigPane extends AbstractPane implements ActionListener
 		    // Skip the model call when every selected interface was in use.
 		    if (!permitLists.isEmpty()) {
 			    try {
-			      ((PermitListTableModel)dataModel).removePermitList(permitLists);
+			      dataModel.removePermitList(permitLists);
 			      if (db.on()) db.println("Remove permit list :"+permitLists);
 			    } catch (WorkingFailedOrMissing wfom) {
 			    	if (db.on()) SDebug.printStackTrace(wfom);

@@ -33,11 +33,11 @@ public class PermitListTableModel extends SortableRowTableModel {
 	 */
 	public void removePermitList(List<IPermitListInfo> permitLists) throws WorkingFailedOrMissing, WrongEquipmentType, 
 	   																	  ProvisionError, NoSuchEquipment {
-		((PermitListDataSource)dataSource).removePermitList(permitLists);
+		dataSource.removePermitList(permitLists);
 	}
 
 	public void addPermitList(List<IPermitListInfo> permitLists)  throws WorkingFailedOrMissing, WrongEquipmentType, 
 																	 ProvisionError, NoSuchEquipment {
-		((PermitListDataSource)dataSource).addPermitList(permitLists);
+		dataSource.addPermitList(permitLists);
 	}
 }

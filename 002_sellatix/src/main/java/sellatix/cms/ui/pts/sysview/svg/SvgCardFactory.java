@@ -37,7 +37,7 @@ public class SvgCardFactory extends AbstractSvgFactory {
 			IFvCardModel cardModel = (IFvCardModel)params.getSvgValue();
 			// The map lookup runs first so that an explicit other shape in the params can replace
 			// it.
-			IViewSvg.IViewSvgEnum svgEnum = (IViewSvg.IViewSvgEnum)SVGFileMap.get(cardModel.getEqType());
+			IViewSvg.IViewSvgEnum svgEnum = SVGFileMap.get(cardModel.getEqType());
 			if(params.hasOtherShapeToDisplay()){
 			  svgEnum = params.getOtherShapeToDisplay();
 			}
