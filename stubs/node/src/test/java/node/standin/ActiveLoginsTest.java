@@ -26,7 +26,7 @@ public class ActiveLoginsTest
     public void listsTheLoggedInSession() throws Exception
     {
         NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
-        SecurityActivePane pane = new SecurityActivePane("Active Logins", (INodeModel) node.getDelegate(),
+        SecurityActivePane pane = new SecurityActivePane("Active Logins", node.getDelegate(),
                 OffScreen.view(node))
         {
             protected void getUiToolkit()
@@ -58,7 +58,7 @@ public class ActiveLoginsTest
         NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
         // a second client's login, as the security superuser
         ((SecurityModel) node.getSecurityModel()).authenticate("secadmin", "secure123");
-        SecurityActivePane pane = new SecurityActivePane("Active Logins", (INodeModel) node.getDelegate(),
+        SecurityActivePane pane = new SecurityActivePane("Active Logins", node.getDelegate(),
                 OffScreen.view(node))
         {
             protected void getUiToolkit()

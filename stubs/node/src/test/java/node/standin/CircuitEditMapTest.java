@@ -135,7 +135,7 @@ public class CircuitEditMapTest
         ((NodeModel) ne2.getNodeModel()).firstInit();
         net.createTopology(login);
         // node-1's discovery finds node-2's links again (another test may have deleted node-2 before)
-        new TopologyAgent((Topology) login.getTopology()).start();
+        new TopologyAgent(login.getTopology()).start();
         CircuitEditMap map = null;
         INetCircuit ckt = null;
         try

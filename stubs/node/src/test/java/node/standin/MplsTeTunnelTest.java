@@ -117,7 +117,7 @@ public class MplsTeTunnelTest
         NodeModel node = (NodeModel) element.getNodeModel();
         node.setEnabled(true);
         node.firstInit();
-        return (IPTSystemModel) ((PTModuleModel) node.getEntityTable().getEntityModelBySlot(4).getChildren().get(0)).getPTSystemModel();
+        return ((PTModuleModel) node.getEntityTable().getEntityModelBySlot(4).getChildren().get(0)).getPTSystemModel();
     }
 
     @AfterClass

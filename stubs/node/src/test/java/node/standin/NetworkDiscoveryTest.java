@@ -33,7 +33,7 @@ public class NetworkDiscoveryTest
         // a node-2 deleted earlier is found again by another pass
         if (login.getTopology() != null && net.findNetElemByIp("127.0.0.2") == null)
         {
-            new TopologyAgent((Topology) login.getTopology()).start();
+            new TopologyAgent(login.getTopology()).start();
         }
         net.createTopology(login);
         INetElement node2 = null;
@@ -44,7 +44,7 @@ public class NetworkDiscoveryTest
         }
         // deleted while it is being connected, it is found again by the next pass
         net.deleteNetElement(node2);
-        new TopologyAgent((Topology) login.getTopology()).start();
+        new TopologyAgent(login.getTopology()).start();
         node2 = null;
         for (int i = 0; i < 150 && (node2 == null || !node2.isInited() || !"node-2".equals(node2.getName()) || net.findNetLink(login, 4, null, node2, 4, null, false, 1) == null
                 || net.findNetLink(node2, 4, null, login, 4, null, false, 1) == null); i++)

@@ -120,7 +120,7 @@ public class NodeSetupPpmTest
         // the lines that the card view's Line and Loopback tables list: the card's ports and the PPM's
         int lines = ((DwdmCardTabbedView) view).getOTULinesArray().length;
         PpmPane pane = OffScreen.find(new PpmProvPane("Pluggable Port Modules", new SubTabbedView(card, view), false), PpmPane.class);
-        PpmSlot drawn = new XP100GCard.XP100GPpmSlot((EntityModel) ppm.getParent(), new AbstractShelfLayout((IChassisModel) shelf, null)
+        PpmSlot drawn = new XP100GCard.XP100GPpmSlot(ppm.getParent(), new AbstractShelfLayout((IChassisModel) shelf, null)
         {
         }, new SDebug("NodeSetupPpmTest"), new Rectangle(0, 0, 20, 20));
         assertEquals(1, pane.getTable().getRowCount());

@@ -353,7 +353,7 @@ public class PpcTrunkPortsTest
         node2.firstInit();
         Network.instance().createTopology(ne1);
         // node-1's discovery finds node-2's links again (another test may have deleted node-2 before)
-        TopologyAgent again = new TopologyAgent((Topology) ne1.getTopology());
+        TopologyAgent again = new TopologyAgent(ne1.getTopology());
         again.start();
         try
         {

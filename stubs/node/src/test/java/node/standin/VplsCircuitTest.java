@@ -178,8 +178,8 @@ public class VplsCircuitTest
         assertEquals("v1", listed.getServiceName());
         assertEquals(47, listed.getSerDataList()[0].getDiscriminator());
         IVplsData data = listed.getSerDataList()[0].getVplsData();
-        assertEquals(100, ((IPwData) data.getPwInfoList().get(0)).getVpnId());
-        assertEquals(100, ((IPwData) data.getPwInfoList().get(0)).getPwBaseData().getVcId());
+        assertEquals(100, data.getPwInfoList().get(0).getVpnId());
+        assertEquals(100, data.getPwInfoList().get(0).getPwBaseData().getVcId());
         assertEquals(1500, data.getMtu());
 
         vpls.setVplsDescription(attrs, 0, "d1");
