@@ -15,7 +15,7 @@ import sellatix.cms.ui.UiToolkit;
 import sellatix.cms.ui.aici.AiciEnvAlarmPane;
 
 /**
- * The Alarm Extenders' External Alarms (J17): each alarm input shows its alarm type by the name the
+ * The Alarm Extenders' External Alarms: each alarm input shows its alarm type by the name the
  * node gives it, and the type list offers the node's own types.
  */
 public class AlarmExtendersTest

@@ -39,7 +39,7 @@ import sellatix.util.view.fv.ViewManagerToolKit;
 import standin.device.LoopbackCliDevice;
 
 /**
- * J23: the packet transport system's MAC address table as its pane gets it: the PAL device package's
+ * The packet transport system's MAC address table as its pane gets it: the PAL device package's
  * action sends its command to the card's CLI (the device stand-in with the card's data) and its
  * answer comes back as the MAC entries that the pane's table shows.
  */

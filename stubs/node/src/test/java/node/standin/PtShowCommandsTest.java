@@ -13,7 +13,7 @@ import sellatix.cms.model.PTSystemModel;
 import sellatix.cms.topo.Network;
 
 /**
- * J23: PT System View > Show Commands: the command goes to the node (EtherIos::PTSystem cliCommand),
+ * PT System View > Show Commands: the command goes to the node (EtherIos::PTSystem cliCommand),
  * which answers with the output of the card's IOS (the data of its CLI device stand-in, ptcard.cli);
  * a command that the card doesn't know is answered as the device answers it.
  */

@@ -35,7 +35,7 @@ import sellatix.util.tty.XMLGetAlarmsAction;
 import standin.device.LoopbackCliDevice;
 
 /**
- * J36: a router node's sessions log in with the router login of the preferences (ctc.router) that
+ * A router node's sessions log in with the router login of the preferences (ctc.router) that
  * its node model registers, and its alarms come from the router's XML agent (the device stand-in
  * with a CRS router's data).
  */
@@ -87,7 +87,7 @@ public class RouterSessionTest {
     }
 
     /**
-     * J36: a CRS that a DWDM node's LMP control channel names (the router on 127.0.0.3) is found
+     * A CRS that a DWDM node's LMP control channel names (the router on 127.0.0.3) is found
      * by the network's discovery passes and joins the network with that node as its peer.
      */
     @Test
@@ -125,7 +125,7 @@ public class RouterSessionTest {
     }
 
     /**
-     * J36: a C7600 added with a DWDM node as its peer (File > Add Node, Add Cisco 7600 series
+     * A C7600 added with a DWDM node as its peer (File > Add Node, Add Cisco 7600 series
      * router) is reached by the discovery passes and joins the network with that peer, a C7600 as
      * its CLI tells (the device stand-in on 127.0.0.4 with c7600.cli).
      */

@@ -18,9 +18,9 @@ import sellatix.util.tty.TTYSessionFactory;
 import standin.device.LoopbackCliDevice;
 
 /**
- * J36: the router view's tabs on a CRS router (the device stand-in with router.cli): Provisioning
+ * The router view's tabs on a CRS router (the device stand-in with router.cli): Provisioning
  * reads a port's loopback and sets one, Status shows the port's controller, PM its values; a
- * session that idled in the pool past its read time-out answers its next command (issue 49).
+ * session that idled in the pool past its read time-out answers its next command.
  */
 public class RouterTabsTest {
 
