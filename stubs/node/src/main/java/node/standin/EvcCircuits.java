@@ -299,9 +299,8 @@ class EvcCircuits
         }
         if (request.serDataList.length == 0)
             for (Object h : held) answer.add(asBranch(h, request.operType, null));
-        sPtsL2Service read = new sPtsL2Service(request.serviceType, request.serviceId, request.serviceName, request.serviceDescription,
+        return new sPtsL2Service(request.serviceType, request.serviceId, request.serviceName, request.serviceDescription,
                 request.adminState, request.bandWidth, request.operType, answer.toArray(new uL2ServiceData[0]));
-        return read;
     }
 
     /**
