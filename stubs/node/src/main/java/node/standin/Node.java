@@ -1715,7 +1715,7 @@ class Node
                     {
                         // a port of this node (a source) or of the destination node that the other service holds
                         if (end.ifIndex == held.ifIndex && end.role.value() == held.role.value()
-                                && (end.role.value() == 0 || request.destNode == other.serviceRequest.destNode))
+                                && (end.role.value() == eEndPointRole._ENDPOINT_SRC || request.destNode == other.serviceRequest.destNode))
                             throw new xInvalidParameters("end point in use");
                     }
                 }
@@ -1742,11 +1742,11 @@ class Node
             {
                 sellatix.cms.idl.Circuits.sCircuitEnd e = (sellatix.cms.idl.Circuits.sCircuitEnd) Values.plain(sellatix.cms.idl.Circuits.sCircuitEnd.class);
                 e.portNum = end.ifIndex;
-                e.nodeId = end.role.value() == 0 ? here : nodeIdOf(request.destNode);
-                if (end.role.value() == 0)
+                e.nodeId = end.role.value() == eEndPointRole._ENDPOINT_SRC ? here : nodeIdOf(request.destNode);
+                if (end.role.value() == eEndPointRole._ENDPOINT_SRC)
                     sources.add(e);
                 else
-                    drops.add(new sellatix.cms.idl.Circuits.sCircuitDropInfo(e, sellatix.cms.idl.Circuits.ePathProtection.from_int(request.protectionInfo.protection.value() == 0
+                    drops.add(new sellatix.cms.idl.Circuits.sCircuitDropInfo(e, sellatix.cms.idl.Circuits.ePathProtection.from_int(request.protectionInfo.protection.value() == eServiceProtection._PROT_NONE
                             ? sellatix.cms.idl.Circuits.ePathProtection._PATH_UNPROTECTED : sellatix.cms.idl.Circuits.ePathProtection._PATH_FULLY_PROTECTED)));
             }
             info.sourceInfo = sources.toArray(new sellatix.cms.idl.Circuits.sCircuitEnd[0]);
@@ -1858,7 +1858,7 @@ class Node
         for (sEndPointConstr end : request.circuitReqs[0].endPointConstrs)
         {
             int port = delete ? -1 : end.ifIndex;
-            if (end.role.value() == 0)
+            if (end.role.value() == eEndPointRole._ENDPOINT_SRC)
                 ochTrailPart(nodeId, n, port, request.serviceName, true);
             else
             {
