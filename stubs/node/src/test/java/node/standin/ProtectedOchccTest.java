@@ -242,8 +242,8 @@ public class ProtectedOchccTest
             trailPrefs.setSrc(ne1);
             trailPrefs.setDst(ne2);
             trailPrefs.setCircuitSize(CircuitSize.SIZE_OCHNC_ENS.getEnum());
-            trailPrefs.setCircuitType(15);
-            trailPrefs.setDirectionality(3);
+            trailPrefs.setCircuitType(CircuitType._OCH_TRAIL_TUNNEL_CIRCUIT);
+            trailPrefs.setDirectionality(RoutePrefs.DIR_BOTH);
             trailPrefs.setTunnel(true);
             trailPrefs.setcktSrcEntityIndex(21);
             trailPrefs.setcktDstEntityIndex(21);
