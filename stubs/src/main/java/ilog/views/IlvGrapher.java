@@ -147,12 +147,12 @@ public class IlvGrapher extends IlvManager {
      *         graphics, or null.
      */
     public static IlvGrapher getLowestCommonGrapher(IlvGraphic a, IlvGraphic b) {
-        List<IlvGraphicBag> pa = new ArrayList<IlvGraphicBag>();
+        List<IlvGraphicBag> bagsOfA = new ArrayList<IlvGraphicBag>();
         for (IlvGraphicBag x = (a == null) ? null : a.getGraphicBag(); x != null; x = x.getGraphicBag()) {
-            pa.add(x);
+            bagsOfA.add(x);
         }
         for (IlvGraphicBag x = (b == null) ? null : b.getGraphicBag(); x != null; x = x.getGraphicBag()) {
-            if (pa.contains(x) && x instanceof IlvGrapher) {
+            if (bagsOfA.contains(x) && x instanceof IlvGrapher) {
                 return (IlvGrapher) x;
             }
         }
