@@ -65,10 +65,10 @@ public class CDRStreamConfiguration
      * Attempts to parse the value of the specified attribute key
      * into an object, if one of the following keys:
      * <ul>
-     * <li><code>syrimex.orb.delegate.config</code></li>
-     * <li><code>syrimex.orb.cdr.in.config</code></li>
-     * <li><code>syrimex.orb.cdr.out.config</code></li>
-     * <li><code>syrimex.orb.reply_receiver.config</code></li>
+     * <li><code>jacorb.orb.delegate.config</code></li>
+     * <li><code>jacorb.orb.cdr.in.config</code></li>
+     * <li><code>jacorb.orb.cdr.out.config</code></li>
+     * <li><code>jacorb.orb.reply_receiver.config</code></li>
      * </ul>
      * is passed together with its default value, caches the object.
      * @param key an <code>String</code> value
@@ -83,7 +83,7 @@ public class CDRStreamConfiguration
         // Keys and defaults are compared by identity. Only callers passing the same interned
         // literal and the very default constant reach these caches. An equal but distinct string
         // falls through to the uncached call at the end.
-        if (key == "syrimex.orb.delegate.config" && defaultValue == DelegateConfiguration.DEFAULT)
+        if (key == "jacorb.orb.delegate.config" && defaultValue == DelegateConfiguration.DEFAULT)
         {
             // A null result from the delegate is not remembered, so it is requested again on every
             // call.
@@ -94,7 +94,7 @@ public class CDRStreamConfiguration
 
             return this.delegateConfig;
         }
-        else if (key == "syrimex.orb.cdr.in.config" && defaultValue == CDRInputStreamConfiguration.CONFIG_DEFAULT)
+        else if (key == "jacorb.orb.cdr.in.config" && defaultValue == CDRInputStreamConfiguration.CONFIG_DEFAULT)
         {
             if (this.cdrInConfig == null)
             {
@@ -103,7 +103,7 @@ public class CDRStreamConfiguration
 
             return this.cdrInConfig;
         }
-        else if (key == "syrimex.orb.cdr.out.config" && defaultValue == CDROutputStreamConfiguration.CONFIG_DEFAULT)
+        else if (key == "jacorb.orb.cdr.out.config" && defaultValue == CDROutputStreamConfiguration.CONFIG_DEFAULT)
         {
             if (this.cdrOutConfig == null)
             {
@@ -111,7 +111,7 @@ public class CDRStreamConfiguration
             }
             return this.cdrOutConfig;
         }
-        else if (key == "syrimex.orb.reply_receiver.config" && defaultValue == ReplyReceiverConfiguration.DEFAULT)
+        else if (key == "jacorb.orb.reply_receiver.config" && defaultValue == ReplyReceiverConfiguration.DEFAULT)
         {
             if (this.replyReceiverConfig == null)
             {
@@ -125,7 +125,7 @@ public class CDRStreamConfiguration
     }
 
     /**
-     * The <code>syrimex.iormutator</code> attribute passed to this method is
+     * The <code>jacorb.iormutator</code> attribute passed to this method is
      * instantiated as an object and returned (the object is not cached, its
      * class is).
      *
@@ -137,7 +137,7 @@ public class CDRStreamConfiguration
     public Object getAttributeAsObject (String key)
         throws ConfigurationException
     {
-        if ("syrimex.iormutator".equals(key))
+        if ("jacorb.iormutator".equals(key))
         {
             // Throws if the attribute is not set, before any class is loaded.
             String className = getAttribute(key);

@@ -15,7 +15,7 @@ public class ORBConfiguration
     implements org.jacorb.config.Configuration
 {
     /** names the <code>ConfigurationDecorator</code> class that the ORB's configuration goes through */
-    public static final String DECORATOR = "syrimex.config.decorator";
+    public static final String DECORATOR = "jacorb.config.decorator";
 
     private final Configuration config;
 

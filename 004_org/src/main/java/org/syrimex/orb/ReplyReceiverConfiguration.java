@@ -4,7 +4,7 @@ import org.syrimex.config.CachableConfiguration;
 
 /**
  * The configuration object of the ORB's reply receivers: the configuration builds it from the class
- * that <code>syrimex.orb.reply_receiver.config</code> names (this one unless another is named) and keeps it
+ * that <code>jacorb.orb.reply_receiver.config</code> names (this one unless another is named) and keeps it
  * until an attribute is set (see org.syrimex.config.CDRStreamConfiguration).
  */
 public class ReplyReceiverConfiguration

@@ -26,8 +26,8 @@ public class CachingConfigurationTest
     public void decorate()
     {
         Properties p = new Properties();
-        p.setProperty("syrimex.test.size", "12");
-        p.setProperty("syrimex.test.flag", "on");
+        p.setProperty("jacorb.test.size", "12");
+        p.setProperty("jacorb.test.flag", "on");
         config = new CachingConfigurationDecorator().getDecoratedConfiguration(
                 new JacORBConfigurationWrapper(JacORBConfiguration.getConfiguration(p, null, false)));
     }
@@ -35,12 +35,12 @@ public class CachingConfigurationTest
     @Test
     public void readsTheORBsAttributesAndSeesThemChange() throws ConfigurationException
     {
-        assertEquals(12, config.getAttributeAsInteger("syrimex.test.size"));
-        assertEquals(12, config.getAttributeAsInteger("syrimex.test.size", 3));
-        assertTrue(config.getAttributeAsBoolean("syrimex.test.flag", false));
-        config.setAttribute("syrimex.test.size", "20");
-        assertEquals(20, config.getAttributeAsInteger("syrimex.test.size"));
-        assertEquals("20", config.getAttribute("syrimex.test.size"));
+        assertEquals(12, config.getAttributeAsInteger("jacorb.test.size"));
+        assertEquals(12, config.getAttributeAsInteger("jacorb.test.size", 3));
+        assertTrue(config.getAttributeAsBoolean("jacorb.test.flag", false));
+        config.setAttribute("jacorb.test.size", "20");
+        assertEquals(20, config.getAttributeAsInteger("jacorb.test.size"));
+        assertEquals("20", config.getAttribute("jacorb.test.size"));
     }
 
     @Test
@@ -48,51 +48,51 @@ public class CachingConfigurationTest
     {
         try
         {
-            config.getAttribute("syrimex.test.missing");
+            config.getAttribute("jacorb.test.missing");
             fail();
         }
         catch (ConfigurationException expected)
         {
         }
-        assertEquals("x", config.getAttribute("syrimex.test.missing", "x"));
-        assertEquals(5, config.getAttributeAsInteger("syrimex.test.missing", 5));
-        assertFalse(config.isAttributeSet("syrimex.test.missing"));
-        config.setAttribute("syrimex.test.missing", "7");
-        assertTrue(config.isAttributeSet("syrimex.test.missing"));
-        assertEquals(7, config.getAttributeAsInteger("syrimex.test.missing", 5));
+        assertEquals("x", config.getAttribute("jacorb.test.missing", "x"));
+        assertEquals(5, config.getAttributeAsInteger("jacorb.test.missing", 5));
+        assertFalse(config.isAttributeSet("jacorb.test.missing"));
+        config.setAttribute("jacorb.test.missing", "7");
+        assertTrue(config.isAttributeSet("jacorb.test.missing"));
+        assertEquals(7, config.getAttributeAsInteger("jacorb.test.missing", 5));
     }
 
     @Test
     public void aFailedReadOfANameLeavesItsOtherReads() throws ConfigurationException
     {
-        assertEquals(4, config.getAttributeAsInteger("syrimex.test.flag", 4));
-        assertEquals("on", config.getAttribute("syrimex.test.flag"));
-        assertTrue(config.isAttributeSet("syrimex.test.flag"));
-        assertEquals("x", config.getAttribute("syrimex.orb.delegate.config", "x"));
-        assertTrue(config.getAttributeAsObject("syrimex.orb.delegate.config", DelegateConfiguration.DEFAULT) instanceof DelegateConfiguration);
+        assertEquals(4, config.getAttributeAsInteger("jacorb.test.flag", 4));
+        assertEquals("on", config.getAttribute("jacorb.test.flag"));
+        assertTrue(config.isAttributeSet("jacorb.test.flag"));
+        assertEquals("x", config.getAttribute("jacorb.orb.delegate.config", "x"));
+        assertTrue(config.getAttributeAsObject("jacorb.orb.delegate.config", DelegateConfiguration.DEFAULT) instanceof DelegateConfiguration);
     }
 
     @Test
     public void keepsTheDelegateConfigurationUntilAnAttributeIsSet() throws ConfigurationException
     {
-        Object first = config.getAttributeAsObject("syrimex.orb.delegate.config", DelegateConfiguration.DEFAULT);
+        Object first = config.getAttributeAsObject("jacorb.orb.delegate.config", DelegateConfiguration.DEFAULT);
         assertTrue(first instanceof DelegateConfiguration);
-        assertTrue(first == config.getAttributeAsObject("syrimex.orb.delegate.config", DelegateConfiguration.DEFAULT));
-        config.setAttribute("syrimex.test.size", "1");
-        assertNotSame(first, config.getAttributeAsObject("syrimex.orb.delegate.config", DelegateConfiguration.DEFAULT));
+        assertTrue(first == config.getAttributeAsObject("jacorb.orb.delegate.config", DelegateConfiguration.DEFAULT));
+        config.setAttribute("jacorb.test.size", "1");
+        assertNotSame(first, config.getAttributeAsObject("jacorb.orb.delegate.config", DelegateConfiguration.DEFAULT));
     }
 
     @Test
     public void buildsANewIORMutatorEachTimeAndRefusesAClassItCantLoad() throws ConfigurationException
     {
-        config.setAttribute("syrimex.iormutator", StringBuilder.class.getName());
-        Object mutator = config.getAttributeAsObject("syrimex.iormutator");
+        config.setAttribute("jacorb.iormutator", StringBuilder.class.getName());
+        Object mutator = config.getAttributeAsObject("jacorb.iormutator");
         assertTrue(mutator instanceof StringBuilder);
-        assertNotSame(mutator, config.getAttributeAsObject("syrimex.iormutator"));
-        config.setAttribute("syrimex.iormutator", "no.such.Mutator");
+        assertNotSame(mutator, config.getAttributeAsObject("jacorb.iormutator"));
+        config.setAttribute("jacorb.iormutator", "no.such.Mutator");
         try
         {
-            config.getAttributeAsObject("syrimex.iormutator");
+            config.getAttributeAsObject("jacorb.iormutator");
             fail();
         }
         catch (ConfigurationException expected)
