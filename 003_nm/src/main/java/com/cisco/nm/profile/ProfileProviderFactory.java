@@ -47,8 +47,7 @@ public class ProfileProviderFactory {
     private static String getProviderClass() throws ProfileProviderException {
         try {
             ProfileMgmtMBean profileMgmtMBean = ProfileMgmt.instance();
-            String profileProviderClass = profileMgmtMBean.getProfileProviderClass();
-            return profileProviderClass;
+            return profileMgmtMBean.getProfileProviderClass();
         } catch (Exception e) {
             // Any failure reaching the management bean, including a runtime exception, surfaces as
             // a checked ProfileProviderException.

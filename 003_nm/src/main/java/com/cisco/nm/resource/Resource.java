@@ -72,8 +72,7 @@ public abstract class Resource implements ResourceElement {
         if(lastIndex == -1){
             return "";
         }
-        String type = getName().substring(lastIndex);
-        return type;
+        return getName().substring(lastIndex);
     }
 
 

@@ -141,8 +141,7 @@ public class SchemaProvider {
 		 */
 		public LSInput resolveResource(String type, String namespaceURI,
 				String publicId, String systemId, String baseURI) {
-			LSInput lsInput = new LocalLSInput(systemId);
-			return lsInput;
+			return new LocalLSInput(systemId);
 		}
 	}
 

@@ -14,8 +14,7 @@ public class ResourceFileLoader {
      * Same as loadResourceFile, with any leading slash stripped.
      */
     public static String getResourceFile (ClassLoader classLoader, String filePath) {
-        String result = loadResourceFile(classLoader, filePath);
-        return result;
+        return loadResourceFile(classLoader, filePath);
     }
     
     public static String loadResourceFile (ClassLoader classLoader, String filePath) {

@@ -59,8 +59,7 @@ public abstract class BaseVelocityHandler extends InOutHandler
 	private SimpleNode parseTemplate(ConfigureContext configureContext) throws HandlerException {
 		try {
 			FunctionContext context = new FunctionContext();
-			SimpleNode simpleNode = context.getFunctionThreadUtils().parseVelocityTemplate(templateString, "template");
-			return simpleNode;
+			return context.getFunctionThreadUtils().parseVelocityTemplate(templateString, "template");
 		} catch (Exception e) {
 			String message = "Could not parse velocity template (" + e.getClass().getCanonicalName() + ") : " + e.getMessage();
 			if ((configureContext != null) && (getVelocityFile() != null)) {

@@ -28,8 +28,7 @@ public class InventoryProviderFactory {
     private static String getProviderClass() throws InventoryProviderException {
         try {
             InventoryMgmtMBean inventoryMgmtMBean = InventoryMgmt.instance();
-            String inventoryProviderClass = inventoryMgmtMBean.getInventoryProviderClass();
-            return inventoryProviderClass;
+            return inventoryMgmtMBean.getInventoryProviderClass();
         } catch (Exception e) {
             throw new InventoryProviderException("Unable to access inventory provider class: " + e.getMessage(), e);
         }

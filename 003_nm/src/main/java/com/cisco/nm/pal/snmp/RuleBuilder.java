@@ -297,8 +297,7 @@ public class RuleBuilder
 		scalarXSDTemplate.append("</xs:annotation>");
 		scalarXSDTemplate.append("</xs:element>");
 		scalarXSDTemplate.append("</xs:schema>");
-		Document schema = XmlUtilities.stringToDocument(scalarXSDTemplate.toString());
-		return schema;
+		return XmlUtilities.stringToDocument(scalarXSDTemplate.toString());
 	}
 	
 	/**
@@ -365,8 +364,7 @@ public class RuleBuilder
 		tableXSDTemplate.append("</xs:element>"); //closes </xs:element> for result Element
 		tableXSDTemplate.append("</xs:schema>");
 		
-		Document schema = XmlUtilities.stringToDocument(tableXSDTemplate.toString());
-		return schema;
+		return XmlUtilities.stringToDocument(tableXSDTemplate.toString());
 	}
 	
 	/**
@@ -419,8 +417,7 @@ public class RuleBuilder
 		tableXSDTemplate.append("</xs:complexType>");
 		tableXSDTemplate.append("</xs:element>");
 		tableXSDTemplate.append("</xs:schema>");
-		Document schema = XmlUtilities.stringToDocument(tableXSDTemplate.toString());
-		return schema;
+		return XmlUtilities.stringToDocument(tableXSDTemplate.toString());
 	}
 	
 	/**

@@ -106,8 +106,7 @@ public class XepFunction extends Function
         
         // Combine all of the bindings results.
         //
-        Value result = combineResults(context,results);
-        return result;
+        return combineResults(context,results);
     }
     
     private Value combineResults(FunctionContext context, List<Value> results) throws FunctionException {
@@ -237,8 +236,7 @@ public class XepFunction extends Function
             variables.put(function.getParamNames()[i], parameters.get(i));
         }
         ExpressionRunner expressionRunner = new ExpressionRunner(new XepSymbolResolver(context.getPackageRepository(),variables),context);
-        Value guardExpressionResult = expressionRunner.eval(guardExpression);
-        return guardExpressionResult;
+        return expressionRunner.eval(guardExpression);
     }
 
    

@@ -109,8 +109,7 @@ public class XepFunctionRegistrySet extends FunctionRegistrySet {
             return null;
         }
         // The document is serialised back to text before the schema is built from it.
-        Schema schema = XmlUtilities.createSchema(XmlUtilities.prettyPrint(document));
-        return schema;
+        return XmlUtilities.createSchema(XmlUtilities.prettyPrint(document));
     }
 
     public void validate(Collection<ValidateProblem> problems) {

@@ -386,8 +386,7 @@ public class Command
 	@Override
 	 public Command clone()
 	{
-	    Command resultChild = new Command(getCommandId(), getCommandIndex(), getForceCliIndent(), getLineSection(),
+	    return new Command(getCommandId(), getCommandIndex(), getForceCliIndent(), getLineSection(),
 	    		getParseMatch(), getCommandName(), getNegate(), getUniqueCommand(), getNonPersistent(), getArguments());
-	    return resultChild;
 	}
 }

@@ -146,11 +146,10 @@ public class CommandFullDiffer
         // Every field is taken from the source except negate, which is flipped when swapNegate is
         // set. Children are not passed, so the copy starts without them. The source may be a new
         // or an original command.
-        Command resultChild = new Command(newChild.getCommandId(), newChild.getCommandIndex(),
+        return new Command(newChild.getCommandId(), newChild.getCommandIndex(),
                 newChild.getForceCliIndent(),
                 newChild.getLineSection(), newChild.getParseMatch(), newChild.getCommandName(),
                 swapNegate ? ! newChild.getNegate() : newChild.getNegate(), newChild.getUniqueCommand(), newChild.getNonPersistent(),
                 newChild.getArguments());
-        return resultChild;
     }
 }

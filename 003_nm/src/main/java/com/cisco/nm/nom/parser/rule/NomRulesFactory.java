@@ -51,8 +51,7 @@ public class NomRulesFactory extends RulesFactory {
             // Each listed class needs a public no-argument constructor. Any reflection failure is
             // rethrown unchecked, with the type in the message.
             Constructor<? extends Rule> constructor = ruleClass.getConstructor();
-            Rule rule = constructor.newInstance();
-            return rule;
+            return constructor.newInstance();
         } catch (Exception ex) {
             throw new RuntimeException(
                     "RuleFactory unable to create rule object for main type " + ruleType, ex);

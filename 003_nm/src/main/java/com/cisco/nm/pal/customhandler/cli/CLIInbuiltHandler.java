@@ -97,8 +97,7 @@ public class CLIInbuiltHandler extends CLIHandlerImplBase
          }
          
          // Runs under the function's transaction control with the merged credentials.
-         Object result = CliRunner.getInstance().runCommand(handlerContext.getFunctionContext().getTransactionControl(), deviceName, credentials, cliSession, cliRunnerCommand);
-         return result;
+         return CliRunner.getInstance().runCommand(handlerContext.getFunctionContext().getTransactionControl(), deviceName, credentials, cliSession, cliRunnerCommand);
 		}
 		catch (CliException ex)
 		{

@@ -99,7 +99,6 @@ public class CliHandlerRunner {
 		if (responseNodes.getLength() == 0) {
 			throw new HandlerException(HandlerException.HandlerErrorCode.ERROR_HANDLER_ERROR, "Incorrect response from device");
 		}
-		String actualResult = XmlUtilities.getTextNodes(responseNodes.item(0));
-		return actualResult;
+		return XmlUtilities.getTextNodes(responseNodes.item(0));
 	}
 }

@@ -130,9 +130,8 @@ public class XSLTHandler implements Handler {
 
 			// Return a stream version of the found property that
 			// which will be imported.
-			StreamSource resolvedXMLSource = new StreamSource(
+			return new StreamSource(
 					new StringReader(resolvedXML));
-			return resolvedXMLSource;
 		}
 	}
 	

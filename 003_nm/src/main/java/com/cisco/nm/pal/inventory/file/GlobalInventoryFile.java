@@ -61,8 +61,7 @@ public class GlobalInventoryFile implements NotificationListener {
 		// The path is resolved on every call, so a changed location on InventoryMgmt takes effect
 		// at the next load or save.
 		String inventoryFileLocation = RuntimeSettings.getConfigPath(InventoryMgmt.instance().getInventoryFileLocation());
-		File file = new File(inventoryFileLocation);
-		return file;
+		return new File(inventoryFileLocation);
 	}
 
 	@Override

@@ -141,8 +141,7 @@ public class SNMPResultMappingRules extends PropertyProvider {
         int startTagPos = sepPos != -1 ? sepPos + 1 : this.topLevelElements.length();
         int nextSepPos = this.topLevelElements.indexOf('\\', startTagPos);
         int endTagPos = (nextSepPos != -1 ? nextSepPos : this.topLevelElements.length());
-        String topLevelElement = this.topLevelElements.substring(startTagPos, endTagPos);
-        return topLevelElement;
+        return this.topLevelElements.substring(startTagPos, endTagPos);
     }
 
     /**

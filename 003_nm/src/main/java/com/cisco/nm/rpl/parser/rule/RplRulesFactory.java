@@ -112,8 +112,7 @@ public class RplRulesFactory extends RulesFactory
             // no-argument one. Any failure to build the rule is rethrown as a RuntimeException
             // that keeps the cause.
             Constructor<? extends Rule> constructor = ruleClass.getConstructor(new Class[0]);
-            Rule rule = constructor.newInstance(new Object[0]);
-            return rule;
+            return constructor.newInstance(new Object[0]);
         }
         catch(Exception ex) {
             throw new RuntimeException("RuleFactory unable to create rule object for main type " + ruleType, ex);

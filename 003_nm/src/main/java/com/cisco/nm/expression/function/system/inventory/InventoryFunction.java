@@ -39,8 +39,7 @@ public abstract class InventoryFunction extends Function
     protected InventoryProvider getInventoryProvider() throws FunctionException
     {
         try {
-            InventoryProvider inventoryProvider = InventoryProviderFactory.getProvider();
-            return inventoryProvider;
+            return InventoryProviderFactory.getProvider();
         }
         catch (InventoryProviderException ipe) {
             throw new FunctionException(

@@ -520,9 +520,8 @@ public abstract class CliInteractiveSessionPhase
         String CLI_PROMPT_EXPECT = valueFor(PARAM_PROMPT_EXPECT);
         String SOFTWARE = valueFor(PARAM_SOFTWARE);
 
-        ArrayList<CliTransportCommunicator.Expect> defaultPromptExpects = CliInteractiveSessionContextImpl.computePromptExpects(SOFTWARE,
+        return CliInteractiveSessionContextImpl.computePromptExpects(SOFTWARE,
                 CLI_PROMPT_EXPECT);
-        return defaultPromptExpects;
     }
 
     /** Compute the login expects for the session.

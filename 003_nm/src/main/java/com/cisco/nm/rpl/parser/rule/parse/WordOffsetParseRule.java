@@ -524,9 +524,7 @@ public class WordOffsetParseRule extends RplParseRuleImpl
             if (m.find() && m.groupCount() > 0)
             {
                 // Target found
-                Range regExpRange =
-                        new Range(wordRange.getStart() + m.start(1), m.end(1) - m.start(1));
-                return regExpRange;
+                return new Range(wordRange.getStart() + m.start(1), m.end(1) - m.start(1));
             }
             // Can't find a matching Target
             return null;

@@ -585,8 +585,7 @@ public class SchemaConformanceChecker {
         SchemaLoader.MyResourceResolver resourceResolver =
             new SchemaLoader.MyResourceResolver(loader, URI.create(xsdPath));
         try {
-            Schema schema = XmlUtilities.createSchema(schemaString, resourceResolver);
-            return schema;
+            return XmlUtilities.createSchema(schemaString, resourceResolver);
         } catch (SAXException ex) {
             throw new BpException("Failed to create schema " + xsdPath + " : " + ex.getMessage());
         } catch (SchemaLoader.ResolverException ex) {
