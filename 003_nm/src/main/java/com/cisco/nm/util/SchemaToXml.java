@@ -237,7 +237,7 @@ public class SchemaToXml {
 					String simpleTypeName = ((XSSimpleTypeDecl) typeDefinition)
 							.getName();
 
-					UserDataHandler handler2 = new UserDataHandler() {
+					UserDataHandler simpleTypeNameHandler = new UserDataHandler() {
 
 						public void handle(short operation, String key,
 								Object data, Node src, Node dst) {
@@ -252,7 +252,7 @@ public class SchemaToXml {
 					};
 					// An anonymous simple type has no name, so the stored value is null for it.
 					newElement.setUserData(SIMPLE_TYPE_NAME_USER_DATA,
-							simpleTypeName, handler2);
+							simpleTypeName, simpleTypeNameHandler);
 				}
 
 				xmlElement.appendChild(newElement);

@@ -178,7 +178,7 @@ public class JDBCHandler extends InOutHandler
                 Object value = rs.getObject(i);
 
                 // Create XML node for data
-                Element node2 = doc.createElementNS(null,columnName);
+                Element columnElement = doc.createElementNS(null,columnName);
                 String valueString;
                 if(value == null)
                 {
@@ -191,8 +191,8 @@ public class JDBCHandler extends InOutHandler
                     valueString = value.toString();
                 }
                 // The value goes into CDATA, so characters like < and & need no escaping.
-                node2.appendChild(doc.createCDATASection(valueString));
-                row.appendChild(node2);
+                columnElement.appendChild(doc.createCDATASection(valueString));
+                row.appendChild(columnElement);
             }
         }
         return doc;

@@ -204,7 +204,7 @@ public class CliTransportCommunicatorImpl implements CliTransportCommunicator {
 	 * matches earlier in the text. Because the timeout is checked after a sleep, a timeout of 0
 	 * still gets one pass.
 	 */
-	public ExpectResult expect(List<Expect> expects,long timeout,boolean logError,boolean swallowImput) throws IOException {
+	public ExpectResult expect(List<Expect> expects,long timeout,boolean logError,boolean swallowInput) throws IOException {
 		long startTime = System.currentTimeMillis();
 		while (disconnected == null) {
 		  
@@ -218,7 +218,7 @@ public class CliTransportCommunicatorImpl implements CliTransportCommunicator {
 									m.group() + " from " + stringResult + " at " + m.start() + " to " + m.end());
 						// Without swallowing, the same text stays in the buffer and matches again
 						// on the next call.
-						if (swallowImput) result.delete(0,m.end());
+						if (swallowInput) result.delete(0,m.end());
 						return new ExpectResult(stringResult.substring(0,m.end()),expect);
 					}
 				}

@@ -680,13 +680,13 @@ public abstract class RuleImpl implements Rule {
 		List<RuleProblem> result;
 		synchronized (validationProblems) {
 			result = new ArrayList<RuleProblem>();
-			List<RuleProblem> result1 = validationProblems.get(path);
-			if (result1 != null) {
-				result.addAll(result1);
+			List<RuleProblem> pathProblems = validationProblems.get(path);
+			if (pathProblems != null) {
+				result.addAll(pathProblems);
 			}
-			List<RuleProblem> result2 = validationProblems.get("");
-			if (result2 != null) {
-				result.addAll(result2);
+			List<RuleProblem> generalProblems = validationProblems.get("");
+			if (generalProblems != null) {
+				result.addAll(generalProblems);
 			}
 		}
 		return result;
