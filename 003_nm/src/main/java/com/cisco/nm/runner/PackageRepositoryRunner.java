@@ -63,9 +63,7 @@ public class PackageRepositoryRunner implements FunctionRunner, RepositoryFacade
 				functionName, parameters, context, debugging);
 
 		// The returned id is what cancelRun expects.
-		int runId = threadRunner.runRequest(request);
-
-		return runId;
+		return threadRunner.runRequest(request);
 	}
 
 	/**

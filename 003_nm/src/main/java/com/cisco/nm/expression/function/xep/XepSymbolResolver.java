@@ -28,9 +28,7 @@ public class XepSymbolResolver implements SymbolResolver
             return null;
         }
 
-        Function functionBase = pack.getFunction(new FunctionSignature(name, arity));
-
-        return functionBase;
+        return pack.getFunction(new FunctionSignature(name, arity));
     }
 
     public Value getVariable(String name)

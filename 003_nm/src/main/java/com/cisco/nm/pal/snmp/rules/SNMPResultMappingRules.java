@@ -186,9 +186,7 @@ public class SNMPResultMappingRules extends PropertyProvider {
 
     public EntityDescriminator removeEntityDescriminator(EntityDescriminator ed) {
         this.descrs.remove(ed);
-        EntityDescriminator ruleSetList = this.rules.remove(ed.getDescriminatorOID());
-
-        return ruleSetList;
+        return this.rules.remove(ed.getDescriminatorOID());
     }
 
     public void addMappingRuleSet(SNMPResultMappingRuleSet ruleSet) {

@@ -766,9 +766,7 @@ public class TableParseRule extends RplParseRuleImpl {
             maxOccurs = 1;
             maxBounded = true;
         }
-        DocFSM<SchemaStateData> tableFSM = staticDocFSM.minMaxOccurs(rowsFSM, minOccurs, maxOccurs, maxBounded, getRuleInstanceStateData(fsmGenerationContext));
-
-        return tableFSM;
+        return staticDocFSM.minMaxOccurs(rowsFSM, minOccurs, maxOccurs, maxBounded, getRuleInstanceStateData(fsmGenerationContext));
     }
 
     @Override

@@ -68,9 +68,7 @@ public abstract class RuleImpl implements Rule {
 	private static String getNextId() {
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyMMddHHmmssSS");
 
-		String base = dateFormat.format(new Date()) + ":" + (++nextId);
-
-		return base;
+		return dateFormat.format(new Date()) + ":" + (++nextId);
 	}
 
 	/**
