@@ -64,7 +64,7 @@ public class VelocityFileHandler extends BaseVelocityHandler
 			throw new HandlerException(HandlerException.HandlerErrorCode.ERROR_HANDLER_ERROR,
 					"Failed to load handler file \"" + this.fileName + "\"");
 
-		ByteArrayOutputStream templateString = new ByteArrayOutputStream();
+		ByteArrayOutputStream templateBytes = new ByteArrayOutputStream();
 		try
 		{
 			byte[] buffer = new byte[256];
@@ -75,7 +75,7 @@ public class VelocityFileHandler extends BaseVelocityHandler
 				// Reads 256-byte chunks until read stops returning a positive count.
 				while ((read = is.read(buffer)) > 0)
 				{
-					templateString.write(buffer, 0, read);
+					templateBytes.write(buffer, 0, read);
 				}
 			}
 			finally
@@ -90,6 +90,6 @@ public class VelocityFileHandler extends BaseVelocityHandler
 		
 		// The base handler receives the template text; fileName stays available through
 		// getVelocityFile.
-		super.configure(loader, configureContext, templateString.toString());
+		super.configure(loader, configureContext, templateBytes.toString());
 	}
 }

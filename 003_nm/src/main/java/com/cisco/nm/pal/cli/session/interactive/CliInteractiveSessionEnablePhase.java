@@ -85,9 +85,9 @@ public class CliInteractiveSessionEnablePhase extends CliInteractiveSessionPhase
 
                 // Handle expects
                 while (newMainCommandPrompt == null) {
-                    final ExpectResult loginResult =
+                    final ExpectResult enableResult =
                         context.getCommunicator().expect(enableExpects, context.getCommunicatorTimeout());
-                    switch (loginResult.getExpect().getValue()) {
+                    switch (enableResult.getExpect().getValue()) {
                     case 2:
                         throw new CliException(CliErrorCode.ERROR_ENABLE_PASSWORD,
                                 "Incorrect enable password for device");
@@ -99,7 +99,7 @@ public class CliInteractiveSessionEnablePhase extends CliInteractiveSessionPhase
                         context.pushUndoPhase(new CliSessionDisablePhase());
 
                         newMainCommandPrompt = CliInteractiveSession.processPrompt(
-                            loginResult.getMatched());
+                            enableResult.getMatched());
                         // false lets later prompt patches carry on to older undo entries past this
                         // one.
                         context.pushMainCommandPrompt(newMainCommandPrompt, false);
