@@ -7,6 +7,7 @@ import java.util.Map;
 import org.jacorb.orb.giop.ClientConnectionManager;
 import org.jacorb.orb.iiop.IIOPProfile;
 import org.omg.ETF.Profile;
+import org.omg.IOP.TAG_INTERNET_IOP;
 import org.omg.RTCORBA.Protocol;
 
 /**
@@ -108,7 +109,6 @@ public class SpecificProfileSelector
         while (iter.hasNext())
           {
             Profile profile = (Profile)iter.next();
-            // TAG_INTERNET_IOP = 0;
             int profileTag = profile.tag();
             if (spsShow)
               {
@@ -152,7 +152,7 @@ public class SpecificProfileSelector
                       }
                     return profile;
                   }
-                else if (profileTag == 0 && profile instanceof IIOPProfile)
+                else if (profileTag == TAG_INTERNET_IOP.value && profile instanceof IIOPProfile)
                   {
                     // The instanceof test guards this cast. A tag-0 profile of another class can
                     // only match through a direct tag match.
