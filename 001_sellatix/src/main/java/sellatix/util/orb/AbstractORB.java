@@ -9,7 +9,7 @@ import org.syrimex.config.ORBConfiguration;
 /**
  * The program's ORB: the real JacORB, started with the properties that {@link OngORB#init} was
  * given, its configuration going through the program's own configuration decorator
- * (<code>syrimex.config.decorator</code>, the caching one unless the properties name another).
+ * (<code>jacorb.config.decorator</code>, the caching one unless the properties name another).
  * One instance serves the whole program.
  */
 public abstract class AbstractORB
