@@ -5,7 +5,7 @@ package sellatix.cms.fv;
  */
 public interface IFvGmplsNode {
 
-    void attachDestination(boolean isFeasible);
+    void attachDestination(boolean isBidirectional);
 
     void clearVtxpSelection();
 

@@ -117,10 +117,10 @@ public class FVHelper implements INFVHelper {
 	 * icon throws; the error is only printed.
 	 */
 	@Override
-	public IViewGraph getnodeIncludeIcon(boolean flusso) {
+	public IViewGraph getnodeIncludeIcon(boolean isWorking) {
 		IViewGraph retValue=null;
 		SvgParams svgParams = null;
-		if(flusso){
+		if(isWorking){
 			svgParams = new SvgParams(null, null, 19, "WORKING", null, IViewGraph.Layers.Ancillary);
 		}else{
 			svgParams = new SvgParams(null, null, 20, "PROTECTED", null, IViewGraph.Layers.Ancillary);
@@ -141,10 +141,10 @@ public class FVHelper implements INFVHelper {
 	 * failure.
 	 */
 	@Override
-	public IViewGraph getnodeExcludeIcon(boolean flusso) {
+	public IViewGraph getnodeExcludeIcon(boolean isWorking) {
 		IViewGraph retValue=null;
 		SvgParams svgParams = null;
-		if(flusso){
+		if(isWorking){
 			svgParams = new SvgParams(null, null, 23, "WORKING2", null, IViewGraph.Layers.Ancillary);
 		}else{
 			svgParams = new SvgParams(null, null, 24, "PROTECTED2", null, IViewGraph.Layers.Ancillary);
@@ -165,11 +165,11 @@ public class FVHelper implements INFVHelper {
 	 * getnodeDestinationIcon returns for true.
 	 */
 	@Override
-	public IViewGraph getnodeSourceIcon(boolean flusso) {
+	public IViewGraph getnodeSourceIcon(boolean isBidirectional) {
 		IViewGraph retValue=null;
 		SvgParams svgParams = null;
 		try{
-			if(flusso){
+			if(isBidirectional){
 				svgParams = new SvgParams(null, null, 27, "SVG_NODE_BIDI_SRC_DST", null, IViewGraph.Layers.Ancillary);
 			}else{
 				svgParams = new SvgParams(null, null, 25, "SVG_NODE_SOURCE", null, IViewGraph.Layers.Ancillary);
@@ -184,11 +184,11 @@ public class FVHelper implements INFVHelper {
 	}
 
 	@Override
-	public IViewGraph getnodeDestinationIcon(boolean flusso) {
+	public IViewGraph getnodeDestinationIcon(boolean isBidirectional) {
 		IViewGraph retValue=null;
 		try{
 			SvgParams svgParams = null;
-			if(flusso){
+			if(isBidirectional){
 				svgParams = new SvgParams(null, null, 27, "SVG_NODE_BIDI_SRC_DST", null, IViewGraph.Layers.Ancillary);
 			}else{
 				svgParams = new SvgParams(null, null, 26, "SVG_NODE_DESTINATION", null, IViewGraph.Layers.Ancillary);

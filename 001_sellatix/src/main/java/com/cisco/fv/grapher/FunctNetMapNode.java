@@ -565,19 +565,19 @@ public class FunctNetMapNode extends DetailedMapNode implements Observer, IFvMap
                 return image;
         }
         
-        public IViewGraph getIncludeIcon(boolean detailed) {
-                return getnodeIncludeIcon(detailed);
+        public IViewGraph getIncludeIcon(boolean isWorking) {
+                return getnodeIncludeIcon(isWorking);
         }                
 
-        public IViewGraph getExcludeIcon(boolean detailed) {
-                return getnodeExcludeIcon(detailed);
+        public IViewGraph getExcludeIcon(boolean isWorking) {
+                return getnodeExcludeIcon(isWorking);
         }
 
-        public IViewGraph getSourceIcon(boolean detailed) {
-                return getnodeSourceIcon(detailed);
+        public IViewGraph getSourceIcon(boolean isBidirectional) {
+                return getnodeSourceIcon(isBidirectional);
         }
-        public IViewGraph getDestinationIcon(boolean detailed) {
-                return getnodeDestinationIcon(detailed);
+        public IViewGraph getDestinationIcon(boolean isBidirectional) {
+                return getnodeDestinationIcon(isBidirectional);
         }
   
         private void setState(int state) {
@@ -645,35 +645,35 @@ public class FunctNetMapNode extends DetailedMapNode implements Observer, IFvMap
         
         
         
-        protected IViewGraph getnodeIncludeIcon(boolean detailed) {
+        protected IViewGraph getnodeIncludeIcon(boolean isWorking) {
                 try { 
-                	return ((FvMapToolkit)mtk).getHelper().getnodeIncludeIcon(detailed);
+                	return ((FvMapToolkit)mtk).getHelper().getnodeIncludeIcon(isWorking);
                 } catch (Exception e) {
                 	FunctDebug.printStackTrace(e);
                         return null;
                 }
         }
                 
-        protected IViewGraph getnodeExcludeIcon(boolean detailed) {
+        protected IViewGraph getnodeExcludeIcon(boolean isWorking) {
                 try {
-                	return ((FvMapToolkit)mtk).getHelper().getnodeExcludeIcon(detailed);
+                	return ((FvMapToolkit)mtk).getHelper().getnodeExcludeIcon(isWorking);
                 } catch (Exception e) {
                 	FunctDebug.printStackTrace(e);
                         return null;
                 }
         }
 
-        protected IViewGraph getnodeSourceIcon(boolean detailed) {
+        protected IViewGraph getnodeSourceIcon(boolean isBidirectional) {
                 try {
-                	return ((FvMapToolkit)mtk).getHelper().getnodeSourceIcon(detailed);
+                	return ((FvMapToolkit)mtk).getHelper().getnodeSourceIcon(isBidirectional);
                 } catch (Exception e) {
                 	FunctDebug.printStackTrace(e);
                         return null;
                 }
         }
-        protected IViewGraph getnodeDestinationIcon(boolean detailed) {
+        protected IViewGraph getnodeDestinationIcon(boolean isBidirectional) {
                 try {     
-                	return ((FvMapToolkit)mtk).getHelper().getnodeDestinationIcon(detailed);
+                	return ((FvMapToolkit)mtk).getHelper().getnodeDestinationIcon(isBidirectional);
                 } catch (Exception e) {
                 	FunctDebug.printStackTrace(e);
                         return null;

@@ -68,10 +68,10 @@ public interface INFVHelper {
     /**
      * Each icon getter takes a boolean that picks one of two variants of the same node marker.
      */
-    public abstract IViewGraph getnodeIncludeIcon(boolean b);
-    public abstract IViewGraph getnodeExcludeIcon(boolean b);
-    public abstract IViewGraph getnodeSourceIcon(boolean b);
-    public abstract IViewGraph getnodeDestinationIcon(boolean b);
+    public abstract IViewGraph getnodeIncludeIcon(boolean isWorking);
+    public abstract IViewGraph getnodeExcludeIcon(boolean isWorking);
+    public abstract IViewGraph getnodeSourceIcon(boolean isBidirectional);
+    public abstract IViewGraph getnodeDestinationIcon(boolean isBidirectional);
     
     public abstract boolean isPowerVisible(int type);
     

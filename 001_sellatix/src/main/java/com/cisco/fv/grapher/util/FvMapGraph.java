@@ -2521,11 +2521,11 @@ public class FvMapGraph extends MapGraph implements ActionListener, IFvGmplsNode
         }
     }
     
-    public void attachSource(boolean isFeasible) {
-        this.attach(getSrcDstIcon(true, isFeasible), 7, IlvAttachmentLocation.TopRight, IlvAttachmentLocation.LeftCenter);}
+    public void attachSource(boolean isBidirectional) {
+        this.attach(getSrcDstIcon(true, isBidirectional), 7, IlvAttachmentLocation.TopRight, IlvAttachmentLocation.LeftCenter);}
     
-    public void attachDestination(boolean isFeasible) {
-        this.attach(getSrcDstIcon(false, isFeasible), 8, IlvAttachmentLocation.TopLeft, IlvAttachmentLocation.RightCenter);}
+    public void attachDestination(boolean isBidirectional) {
+        this.attach(getSrcDstIcon(false, isBidirectional), 8, IlvAttachmentLocation.TopLeft, IlvAttachmentLocation.RightCenter);}
     
     public void removeSource() {this.remove(7);}
     public void removeDestination() {this.remove(8);}
@@ -2607,12 +2607,12 @@ public class FvMapGraph extends MapGraph implements ActionListener, IFvGmplsNode
         return img;
     }
 
-    private IViewGraph getSrcDstIcon(boolean isSource, boolean isFeasible) {
+    private IViewGraph getSrcDstIcon(boolean isSource, boolean isBidirectional) {
         IViewGraph img = null;
         if(isSource) {
-            img = ((FunctNetMapNode)this.getCollapsedGraphic()).getSourceIcon(isFeasible) ;
+            img = ((FunctNetMapNode)this.getCollapsedGraphic()).getSourceIcon(isBidirectional) ;
         } else {
-            img = ((FunctNetMapNode)this.getCollapsedGraphic()).getDestinationIcon(isFeasible) ;
+            img = ((FunctNetMapNode)this.getCollapsedGraphic()).getDestinationIcon(isBidirectional) ;
         }
         
         return img;
