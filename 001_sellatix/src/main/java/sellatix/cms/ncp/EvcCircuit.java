@@ -2333,7 +2333,7 @@ public class EvcCircuit extends NetCcatCircuit {
     NetlinkBandwidthWrapper linkwrapper = orderedLinkList
                                                         .iterator().next();
 
-    int currmaxbw = 0;
+    int portIndex = 0;
     INodeModel currentNodeModel = null;
     
     DropPosition dropDiscoveredPosition = DropPosition.NOTCONFIGURED;
@@ -2341,12 +2341,12 @@ public class EvcCircuit extends NetCcatCircuit {
     if (!reverseDeduction) {    
 	    // if i've been given a drop let's start from there;
 	    if(cktEnd != null && this.isProtected()) {
-	      // currmaxbw holds an entity index from here until the CIR lookup below, not a bandwidth.
-	      currmaxbw = cktEnd.getEntityIndex(); 
+	      // portIndex holds the entity index of the port whose CIR is looked up below.
+	      portIndex = cktEnd.getEntityIndex(); 
 	      currentNodeModel = cktEnd.getNodeModel();
 	      dropDiscoveredPosition = DropPosition.INNER;
 	    } else if(cktEnd != null && cktEnd.getNodeModel() == sourceNE.getNodeModel()) {
-	      currmaxbw=cktEnd.getEntityIndex();
+	      portIndex=cktEnd.getEntityIndex();
 	      currentNodeModel = sourceNE.getNodeModel();
 	      dropDiscoveredPosition = DropPosition.SRC;
 	    } else if(cktEnd != null && cktEnd.getNodeModel() == targetNE.getNodeModel()) {
@@ -2354,34 +2354,34 @@ public class EvcCircuit extends NetCcatCircuit {
 	      // symbolRate stay 0 and only the per-tag loads count.
 	      dropDiscoveredPosition = DropPosition.DST;
 		} else if(cktEnd != null && cktEnd.getNodeModel() != targetNE.getNodeModel()) {
-	          currmaxbw=cktEnd.getEntityIndex();
+	          portIndex=cktEnd.getEntityIndex();
 	          currentNodeModel = cktEnd.getNodeModel();
 	          dropDiscoveredPosition = DropPosition.INNER;
 	    } else if (cktEnd == null) {
 	    	// we don't have any drop, use the source port
-	        currmaxbw=circuitInfo.getSrcInfo()[0].getPortNum();
+	        portIndex=circuitInfo.getSrcInfo()[0].getPortNum();
 	        currentNodeModel = sourceNE.getNodeModel();
 	     }
     } else {
     	// reverse deduction
 	    // if i've been given a drop let's start from there;
 	    if(cktEnd != null && this.isProtected()) {
-	      currmaxbw = cktEnd.getEntityIndex(); 
+	      portIndex = cktEnd.getEntityIndex(); 
 	      currentNodeModel = cktEnd.getNodeModel();
 	      dropDiscoveredPosition = DropPosition.INNER;
 	    } else if(cktEnd != null && cktEnd.getNodeModel() == targetNE.getNodeModel()) {
-	      currmaxbw=cktEnd.getEntityIndex();
+	      portIndex=cktEnd.getEntityIndex();
 	      currentNodeModel = targetNE.getNodeModel();
 	      dropDiscoveredPosition = DropPosition.SRC;
 	    } else if(cktEnd != null && cktEnd.getNodeModel() == sourceNE.getNodeModel()) {
 	          dropDiscoveredPosition = DropPosition.DST;
 	    } else if(cktEnd != null && cktEnd.getNodeModel() != sourceNE.getNodeModel()) {
-	          currmaxbw=cktEnd.getEntityIndex();
+	          portIndex=cktEnd.getEntityIndex();
 	          currentNodeModel = cktEnd.getNodeModel();
 	          dropDiscoveredPosition = DropPosition.INNER;
 	    } else if (cktEnd == null) {
 	    	// we don't have any drop, use the first drop port
-	        currmaxbw = ((NetCircuitDropInfo)getCktDrops().get(0))
+	        portIndex = ((NetCircuitDropInfo)getCktDrops().get(0))
 	        .getCircuitDropInfo().getDropPoint().getPortNum();
 	        currentNodeModel = targetNE.getNodeModel();
 	     }
@@ -2399,7 +2399,7 @@ public class EvcCircuit extends NetCcatCircuit {
        try {
          IInterfaceModel iModel = ((IPortModel)currentNodeModel.
                                    getEntityTable().
-                                   getEntityModelByIndex(currmaxbw)).
+                                   getEntityModelByIndex(portIndex)).
                                    getInterfaceModel();
 
          IXPLLayer2LineModel layer2CardLine = null;
@@ -2423,7 +2423,7 @@ public class EvcCircuit extends NetCcatCircuit {
          // the number of possible ports used
          // on an EPL CG.
          int portmultiplier = 0;
-         gzendpoint =  currmaxbw;
+         gzendpoint =  portIndex;
 
          portmultiplier = getPortSize(currentNodeModel, gzendpoint);
           
@@ -2499,7 +2499,7 @@ public class EvcCircuit extends NetCcatCircuit {
   }
 	
   private void calculateIncomingAggBWFromDst(INetLink linkwrapper, List<INetElement> seenNodesPath,
-    		HashMap<Short, Integer> paramAggPrevBW,HashMap<Short, Integer> svlanPony,
+    		HashMap<Short, Integer> input,HashMap<Short, Integer> overrides,
     		boolean reverseDeduction,INetCircuitEnd drop, int dropBandwidth) {
 	  // no aggregation is performed
   }

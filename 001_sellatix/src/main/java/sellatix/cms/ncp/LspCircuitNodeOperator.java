@@ -273,7 +273,7 @@ public class LspCircuitNodeOperator extends NetCircuitNodeOperator {
 				//Now the nodes with respective node ids come into picture
 				INetElement nescr = ((sellatix.cms.ncp.NetCircuit)node.getCircuit()).getSourceNE();
 				INetElement ndest = ((sellatix.cms.ncp.NetCircuit)node.getCircuit()).getDropNE();
-				int nashehal = node.getNodeModel().getNodeId();
+				int nodeId = node.getNodeModel().getNodeId();
 				// If the circuit has no source or drop NE, its id stays 0 and the matching node-id
 				// attribute is never set.
 				int src=0,dest=0;
@@ -288,13 +288,13 @@ public class LspCircuitNodeOperator extends NetCircuitNodeOperator {
 
 
 				// At the drop node the source and destination tunnel ends are swapped
-				if(nashehal==src || nashehal!=dest){
+				if(nodeId==src || nodeId!=dest){
 					connAttrs.setSrcIp(np.getSrcIp());
 					connAttrs.setSrcTunnelNum(np.getSrcTunnelNum());
 					connAttrs.setDstIp(np.getDstIp());
 					connAttrs.setDstTunnelNum(np.getDstTunnelNum());
 				} else {
-					if(nashehal==dest){
+					if(nodeId==dest){
 						connAttrs.setSrcIp(np.getDstIp());
 						connAttrs.setSrcTunnelNum(np.getDstTunnelNum());
 						connAttrs.setDstIp(np.getSrcIp());

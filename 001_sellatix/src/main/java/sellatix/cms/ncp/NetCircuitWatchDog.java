@@ -1403,10 +1403,10 @@ public class NetCircuitWatchDog
      * takes its own copy of the range array (the SvlanRange objects are shared), so a later
      * loadSvlanConnections does not change reads already queued.
      */
-    private void requestSvlanConnModelReading(INetElement nexxar) {
+    private void requestSvlanConnModelReading(INetElement ne) {
         final boolean finest = db.isFinestEnabled();
 
-        if ( null != nexxar ) {
+        if ( null != ne ) {
             final boolean ignoreReq;
 
             synchronized (svlanLockObj) {
@@ -1416,27 +1416,27 @@ public class NetCircuitWatchDog
             if ( ignoreReq ) {
                 if ( finest ) {
                     db.println(
-                        "SVLAN CONN ignoring node: " + nexxar.getName() +
-                        "(" + nexxar.getNodeId() + ") " +
+                        "SVLAN CONN ignoring node: " + ne.getName() +
+                        "(" + ne.getNodeId() + ") " +
                         "since discover has been requested shutdown"
                     );
                 }
             }
-            else if ( !nexxar.isInited() ) {
+            else if ( !ne.isInited() ) {
                 if (finest) {
                     db.println(
-                        "SVLAN CONN enqueing uninited node: " + nexxar.getName() +
-                        "(" + nexxar.getNodeId() + ")");
+                        "SVLAN CONN enqueing uninited node: " + ne.getName() +
+                        "(" + ne.getNodeId() + ")");
                 }
-                enqueue(asyncUnprocessedSvlanConnNodes, nexxar);
+                enqueue(asyncUnprocessedSvlanConnNodes, ne);
             }
             else {
                 Runnable r = null;
                 ReadInfo ri = new ReadInfo(ReadInfo.MethodEnum.SVLAN_CONN);
                 ri.svlanRange = copySvlanRange();
 
-                r = createReadSvlanConnModelsRunnable(nexxar,ri);
-                enqueueRequest(nexxar,r,ri);
+                r = createReadSvlanConnModelsRunnable(ne,ri);
+                enqueueRequest(ne,r,ri);
             }
         }
     }

@@ -1824,7 +1824,7 @@ public class TpTunnelCircuit extends NetCircuit {
      * as possible are restored, then throws one error at the end if any revert failed.
      */
     protected void revertSIDChange(int newSID, int oldSID,boolean forceSet) throws CircuitProvError{
-        VirtualTunnelInterface vtundim = null;
+        VirtualTunnelInterface term = null;
         int failed = 0;
         Iterator li = getAllTerms().iterator();
         if(db.on())
@@ -1832,14 +1832,14 @@ public class TpTunnelCircuit extends NetCircuit {
 	synchronized(this)
 	{
 	        while(li.hasNext()){
-	            vtundim = (VirtualTunnelInterface)li.next();
-	            if(vtundim.getState() == 3){
+	            term = (VirtualTunnelInterface)li.next();
+	            if(term.getState() == 3){
 	                try{
-	                    vtundim.revertSIDChange(newSID,oldSID,forceSet);
+	                    term.revertSIDChange(newSID,oldSID,forceSet);
 	                }catch(Exception e){
 	                    db.printStackTrace(e);
 	                    if(dbgOn())
-	                        db.println("Unable to revert sid change on "+vtundim.getNodeName()+" " + e);
+	                        db.println("Unable to revert sid change on "+term.getNodeName()+" " + e);
 	                    failed = 1;
 	                }
 	            }
