@@ -304,9 +304,9 @@ public class VplsCircuitHelper {
                                 if (intLink.getFrom() == portModel.getEntityIndex()) {
                                      intfcModel = ((IPortModel) etm.getEntityModelByIndex(intLink.getTo())).getInterfaceModel();
                                      if (intfcModel instanceof IDwdmTrkLineModel) {
-                                         IInterfaceModel[] himjs = intfcModel.getHigherLayerModelsForNet();
-                                         if (himjs != null && himjs.length > 0) {
-                                             apuIndex = himjs[0].getIndex();
+                                         IInterfaceModel[] hims = intfcModel.getHigherLayerModelsForNet();
+                                         if (hims != null && hims.length > 0) {
+                                             apuIndex = hims[0].getIndex();
                                              // The first matching link wins; later links are not
                                              // examined.
                                              break;
@@ -359,9 +359,9 @@ public class VplsCircuitHelper {
                                     IPortModel trunkPort = (IPortModel) iter.next();
                                     if (trunkPort.getEntityIndex() != portModel.getEntityIndex()) {
                                         intfcModel = trunkPort.getInterfaceModel();
-                                        IInterfaceModel[] himjs = intfcModel.getHigherLayerModelsForNet();
-                                        if (himjs != null && himjs.length > 0) {
-                                            apuIndex = himjs[0].getIndex();
+                                        IInterfaceModel[] hims = intfcModel.getHigherLayerModelsForNet();
+                                        if (hims != null && hims.length > 0) {
+                                            apuIndex = hims[0].getIndex();
                                             break;
                                         }
 
@@ -444,9 +444,9 @@ public class VplsCircuitHelper {
                 while (iter.hasNext()) {
                     IPortModel portModel = (IPortModel) iter.next();
                     IInterfaceModel im = portModel.getInterfaceModel();
-                    IInterfaceModel[] himjs = im.getHigherLayerModelsForNet();
-                    if (himjs != null && himjs.length > 0) {
-                        trunks[cnt++] = himjs[0].getIndex();
+                    IInterfaceModel[] hims = im.getHigherLayerModelsForNet();
+                    if (hims != null && hims.length > 0) {
+                        trunks[cnt++] = hims[0].getIndex();
                     }
                 }
             }
@@ -535,9 +535,9 @@ public class VplsCircuitHelper {
                                 if (intLink.getFrom() == portModel.getEntityIndex()) {
                                      intfcModel = ((IPortModel) etm.getEntityModelByIndex(intLink.getTo())).getInterfaceModel();
                                      if (intfcModel instanceof IDwdmTrkLineModel) {
-                                         IInterfaceModel[] himjs = intfcModel.getHigherLayerModelsForNet();
-                                         if (himjs != null && himjs.length > 0) {
-                                             apuIndex = himjs[0].getIndex();
+                                         IInterfaceModel[] hims = intfcModel.getHigherLayerModelsForNet();
+                                         if (hims != null && hims.length > 0) {
+                                             apuIndex = hims[0].getIndex();
                                              break;
                                          }
                                      }

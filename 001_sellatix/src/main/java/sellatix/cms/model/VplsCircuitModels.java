@@ -372,9 +372,9 @@ public class VplsCircuitModels extends Model implements IVplsCircuitModels {
      * Unlike deleteVplsConnection, this returns silently when there is no delegate or the feature
      * is absent.
      */
-    public void deleteService(int servicId,int tief) throws WrongInterfaceType, InvalidPath, Busy {
+    public void deleteService(int ptsIndex,int serviceId) throws WrongInterfaceType, InvalidPath, Busy {
         if (delegate != null && node.provides(Feature.VPLS_CKT)) {
-            delegate.deleteService(servicId,tief);
+            delegate.deleteService(ptsIndex,serviceId);
         }
     }
 

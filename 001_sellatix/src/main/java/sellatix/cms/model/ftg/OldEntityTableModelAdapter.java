@@ -173,19 +173,19 @@ public class OldEntityTableModelAdapter extends DelegatingModel implements
 	}
 
 	public List getAvailEntitiesForLoVcat(int serviceCategory,
-			IVcatTermAttributes vtata, boolean vcat) {
+			IVcatTermAttributes vcattermAttr, boolean vcat) {
 		throw new FeatureNotSupported(
 				"getAvailEntitiesForLoVcat is not supported");
 	}
 
 	public List getAvailEntitiesForHoVcat(short serviceCategory,
-			IVcatTermAttributes vtata, boolean vcat) {
+			IVcatTermAttributes vcattermAttr, boolean vcat) {
 		throw new FeatureNotSupported(
 				"getAvailEntitiesForHoVcat is not supported");
 	}
 
-	public void screenAvailEntities(IEntityModel[] masksIPUTF1Dnn,
-			List avileFEs, boolean b) {
+	public void screenAvailEntities(IEntityModel[] entities,
+			List screenList, boolean protectedOnly) {
 		throw new FeatureNotSupported("screenAvailEntities is not supported");
 	}
 
@@ -197,13 +197,13 @@ public class OldEntityTableModelAdapter extends DelegatingModel implements
 		throw new FeatureNotSupported("testEntity is not supported");
 	}
 
-	public List getAvailEntitiesForDstHo(int dstIndex, short dstSTSx3c, int b,
-			boolean c) {
+	public List getAvailEntitiesForDstHo(int dstIndex, short dstSTSx3c, int direction,
+			boolean protectedOnly) {
 		throw new FeatureNotSupported("getAvailEntitiesForDstHo is not supported");
 	}
 
-	public List getAvailEntitiesForSecHo(int secIndex, short secSTSx3c, int b,
-			boolean c) {
+	public List getAvailEntitiesForSecHo(int secIndex, short secSTSx3c, int direction,
+			boolean protectedOnly) {
 		throw new FeatureNotSupported("getAvailEntitiesForSecHo is not supported");
 	}
 
