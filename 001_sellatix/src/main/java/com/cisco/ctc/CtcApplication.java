@@ -746,7 +746,7 @@ public class CtcApplication implements Runnable,  ActionListener, AWTEventListen
         runException = null;
         runReason = null;
         
-        ProgressManager obver = ProgressManager.instance();
+        ProgressManager progress = ProgressManager.instance();
         INodeModel nodeModel = null;
         try 
         {
@@ -767,7 +767,7 @@ public class CtcApplication implements Runnable,  ActionListener, AWTEventListen
             // obtain the node model
             nodeModel = ne.getNodeModel();
             
-            obver.startStep("Session Initialization");
+            progress.startStep("Session Initialization");
             try
             {
                 if (db.on()) db.println("Waiting NMD init to complete..."); 
@@ -789,7 +789,7 @@ public class CtcApplication implements Runnable,  ActionListener, AWTEventListen
                     timer.start(mainPanel);
 
                     // send some more progress                
-                    obver.startStep("Main Panel Initialization");
+                    progress.startStep("Main Panel Initialization");
                     
                     // Based on the type of application (SONET or SDH), set the CSH platform. 
                     if (NetworkModel.instance().getTDMTerminology() instanceof SONETTDMTerminology) {
@@ -877,7 +877,7 @@ public class CtcApplication implements Runnable,  ActionListener, AWTEventListen
                         }
                     });
                     
-                    obver.allCompleted(null);
+                    progress.allCompleted(null);
                 }
             } catch (Exception e) {
                 db.println("run: setEnabled(false):" + e);
@@ -923,7 +923,7 @@ public class CtcApplication implements Runnable,  ActionListener, AWTEventListen
                     ErrorMsg.displayError(mainPanel.getFrame(), NEMC.EID_LOGIN_ERROR_PARAM_2, nodeName, desc.toString());
                 }
             }
-            obver.addStepInfo("");
+            progress.addStepInfo("");
             // The hide runs on the event dispatch thread. That lets prd.show() return in the
             // constructor after this thread has finished.
             SwingUtilities.invokeLater(new Runnable()

@@ -89,10 +89,10 @@ public class FVGmplsSdBalloon {
            if (portView == null)              continue;
            if (!(portView.getPortModel() instanceof IFvDwdmPortModel))
              continue;
-           IFvDwdmPortModel teodev = (IFvDwdmPortModel)portPin.getPort().getPortModel();
+           IFvDwdmPortModel dwdmPort = (IFvDwdmPortModel)portPin.getPort().getPortModel();
            // Matching is by DWDM port index within the node. Every matching pin is colored, and
            // pins on other port types are skipped.
-           if (teodev.getIndex() == portDev.getIndex()){
+           if (dwdmPort.getIndex() == portDev.getIndex()){
                portView = portPin.getPort();
                portPin.colorSourceOrDestination(colorUse);
            }
