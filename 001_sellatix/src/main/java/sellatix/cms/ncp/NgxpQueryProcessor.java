@@ -15,7 +15,7 @@ import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.NetElemComparator;
 import sellatix.cms.topo.Network;
 import sellatix.util.ArrayIterator;
-import sellatix.util.ComparisonUtil1;
+import sellatix.util.ComparisonUtil;
 import sellatix.util.GenericArrayIterator;
 import sellatix.util.IOrdinal;
 import sellatix.util.IServiceIdRangeInfo;
@@ -872,9 +872,9 @@ public class NgxpQueryProcessor implements INgxpQueryProcessor
             UserQueryRequest qbipr1 = getRequest(_r1);
             UserQueryRequest qbipr2 = getRequest(_r2);
             
-            int r = ComparisonUtil1.compare(qbipr1.nodeId, qbipr2.nodeId);
+            int r = ComparisonUtil.compare(qbipr1.nodeId, qbipr2.nodeId);
 
-            if (r == 0) r = ComparisonUtil1.compare(qbipr1.type, qbipr2.type);
+            if (r == 0) r = ComparisonUtil.compare(qbipr1.type, qbipr2.type);
             
             return r;
         }
