@@ -653,7 +653,7 @@ public class EvcCircuitNodeOperator extends NetCircuitNodeOperator {
 
   /******************** mutator/deletion tools *********************/
 
-  protected void deleteDrop(INetCircuitEnd ckeoi) throws DeletionError, SanityCheckFailed {
+  protected void deleteDrop(INetCircuitEnd drop) throws DeletionError, SanityCheckFailed {
     if (dbgOn()) {
       db.println("deleteDrop called at node " + getName());
     }
@@ -725,9 +725,9 @@ public class EvcCircuitNodeOperator extends NetCircuitNodeOperator {
       if (!destroyed) {
         throw new DeletionError("The connection on the node " + getName() + " cannot be deleted.");
       }
-      removeActiveDrop((NetCircuitEnd) ckeoi);
+      removeActiveDrop((NetCircuitEnd) drop);
       EvcCircuit ckt = (EvcCircuit) getCircuit();
-      ckt.removeEfpConfig((NetCircuitEnd) ckeoi);
+      ckt.removeEfpConfig((NetCircuitEnd) drop);
       destroyInputs();
 
     } else {
@@ -737,7 +737,7 @@ public class EvcCircuitNodeOperator extends NetCircuitNodeOperator {
         }
         // If this fails, DeletionError is thrown before removeActiveDrop, so the drop stays active
         // and keeps its EFP config.
-        deleteDropFromConnection((NetCircuitEnd) ckeoi);
+        deleteDropFromConnection((NetCircuitEnd) drop);
       } catch (CTCUserException ex) {
         if (dbgOn()) {
           db.println("unable to remove drop from connection");
@@ -745,9 +745,9 @@ public class EvcCircuitNodeOperator extends NetCircuitNodeOperator {
         String msg = "The drop from the connection on the node " + getName() + " cannot be deleted.";
         throw new DeletionError(msg);
       }
-      removeActiveDrop((NetCircuitEnd) ckeoi);
+      removeActiveDrop((NetCircuitEnd) drop);
       EvcCircuit ckt = (EvcCircuit) getCircuit();
-      ckt.removeEfpConfig((NetCircuitEnd) ckeoi);
+      ckt.removeEfpConfig((NetCircuitEnd) drop);
     }
   }
 

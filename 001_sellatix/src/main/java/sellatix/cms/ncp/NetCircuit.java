@@ -840,7 +840,7 @@ abstract public class NetCircuit extends CmsObservable
 		Iterator i = getCktSources().iterator();
 
 		// check the src nodes first, then the drop nodes
-		for(int i1 = 0; i1 < 2; i1++) {
+		for(int pass = 0; pass < 2; pass++) {
 			while(i.hasNext())
 				uniqueNodes.add(((NetCircuitEnd)i.next()).getNodeModel());
 			i = getDropCktEnds().iterator();

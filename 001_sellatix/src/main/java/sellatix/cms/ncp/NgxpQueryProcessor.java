@@ -725,9 +725,9 @@ public class NgxpQueryProcessor implements INgxpQueryProcessor
              */
             int n = 0;
             
-            int i2 = -1;
+            int candidateIndex = -1;
             for (IL2ServiceInfo si: candidates) {
-                ++i2;
+                ++candidateIndex;
                 
                 // Only a filtered buffer can fill up, because with no matcher the index stays -1.
                 // The remaining candidates are dropped and count toward neither the SID span nor
@@ -735,7 +735,7 @@ public class NgxpQueryProcessor implements INgxpQueryProcessor
                 if (serviceInfoFillIndex >= serviceInfo.length) {
                     if (db.on()) {
                         db.println("serviceInfo capacity " + serviceInfo.length +
-                            " reached during filtered filling. " + (len - i2) + " out of " +
+                            " reached during filtered filling. " + (len - candidateIndex) + " out of " +
                             len + " items will be dropped.");
                     }
                     break;
@@ -869,12 +869,12 @@ public class NgxpQueryProcessor implements INgxpQueryProcessor
         private UserQueryRequestComparator() { }
         
         public int compare(Runnable _r1, Runnable _r2) {
-            UserQueryRequest qbipr1 = getRequest(_r1);
-            UserQueryRequest qbipr2 = getRequest(_r2);
+            UserQueryRequest request1 = getRequest(_r1);
+            UserQueryRequest request2 = getRequest(_r2);
             
-            int r = ComparisonUtil.compare(qbipr1.nodeId, qbipr2.nodeId);
+            int r = ComparisonUtil.compare(request1.nodeId, request2.nodeId);
 
-            if (r == 0) r = ComparisonUtil.compare(qbipr1.type, qbipr2.type);
+            if (r == 0) r = ComparisonUtil.compare(request1.type, request2.type);
             
             return r;
         }
@@ -1196,12 +1196,12 @@ public class NgxpQueryProcessor implements INgxpQueryProcessor
         Map datamap = pigeonhole(_in, _nes);
         
         // Items per chunk, at least 1, so a disabled or zero limit means one item per chunk.
-        int n2 = limitNumL2ServicesDiscovered;
-        if (n2 < 1) n2 = 1;
+        int chunkSize = limitNumL2ServicesDiscovered;
+        if (chunkSize < 1) chunkSize = 1;
         
         int orderedLength = (_in == null ? 0 : _in.length);
         // Ceiling division: 450 items at 200 per chunk gives 3 chunks of 200, 200 and 50.
-        int chunks = (orderedLength / n2) + (orderedLength % n2 == 0 ? 0 : 1);
+        int chunks = (orderedLength / chunkSize) + (orderedLength % chunkSize == 0 ? 0 : 1);
         
         // should run at least once
         if (chunks == 0) chunks = 1;
@@ -1229,7 +1229,7 @@ public class NgxpQueryProcessor implements INgxpQueryProcessor
             // Every NE gets the same number of chunks, computed from the full input. When its own
             // list is shorter, the later chunks are empty and yield empty data.
             for (int j = 0; j < chunks; j++) {
-                IL2ServiceInfo [] chunk = getChunk(subinfo, j, n2);
+                IL2ServiceInfo [] chunk = getChunk(subinfo, j, chunkSize);
                 
                 if (db.on()) {
                     db.println("(" + ne.getName() + ") Enqueuing chunk #" + j + " of size: " + chunk.length);

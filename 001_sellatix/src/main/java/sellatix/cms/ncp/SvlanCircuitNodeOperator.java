@@ -84,7 +84,7 @@ public class SvlanCircuitNodeOperator extends NetCircuitNodeOperator {
      * must hold only ISvlanPathDefModel, or toArray throws ArrayStoreException.
      */
     @Override
-    protected void createConn(ICircuitId id, ArrayList inputPaths, ArrayList outputPaths, ArrayList list3, int i, int i1, ArrayList pv, ArrayList np) throws PathInUse, InvalidPath, InvalidCircuitName, WrongNumberOfPaths, WrongInterfaceType, NoSuchInterface, CTCUserException {
+    protected void createConn(ICircuitId id, ArrayList inputPaths, ArrayList outputPaths, ArrayList omniPathDefs, int inCount, int outCount, ArrayList inUpsrCost, ArrayList omniSpanPos) throws PathInUse, InvalidPath, InvalidCircuitName, WrongNumberOfPaths, WrongInterfaceType, NoSuchInterface, CTCUserException {
         if(dbgOn()) {
             prettyPrint((ISvlanPathDefModel[]) inputPaths.toArray(new ISvlanPathDefModel[0]), "input");
             prettyPrint((ISvlanPathDefModel[]) outputPaths.toArray(new ISvlanPathDefModel[0]), "output");

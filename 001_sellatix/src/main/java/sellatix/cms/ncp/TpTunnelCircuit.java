@@ -828,54 +828,54 @@ public class TpTunnelCircuit extends NetCircuit {
      * never below 0. Example: 3 CTC members, deleting 1 CTC and 1 TL1, terms configured 5 and 4 →
      * TL1 2 and 1 → remaining 1 and 0 → result 3 − 1 + 1 = 3.
      */
-    private int getNewMemberCount(INetCircuit ainetcircuit[]) {
+    private int getNewMemberCount(INetCircuit deletedCircuits[]) {
         NetVcatTermination netvcatterm = null;
         NetCcatCircuit tunnelckt = null;
-        int j = 0;
-        int k = 0;
-        int l = 0;
-        int i1 = 0;
-        int j1 = 0;
-        int k1 = 0;
+        int termNumber = 0;
+        int ctcMembers = 0;
+        int tl1Members = 0;
+        int deletedCtcMembers = 0;
+        int deletedTl1Members = 0;
+        int newTl1Members = 0;
 
         Iterator iterator = getAllMemberCircuits().iterator();
 
         while (iterator.hasNext()) {
             tunnelckt = (NetCcatCircuit)iterator.next();
             if (tunnelckt.hasNullCircuitId())
-                l++;
+                tl1Members++;
             else
-                k++;
+                ctcMembers++;
         }
-        for (int i = 0; i < ainetcircuit.length; i++) {
-            tunnelckt = (NetCcatCircuit) ainetcircuit[i];
+        for (int i = 0; i < deletedCircuits.length; i++) {
+            tunnelckt = (NetCcatCircuit) deletedCircuits[i];
             if (tunnelckt.hasNullCircuitId())
-                j1++;
+                deletedTl1Members++;
             else
-                i1++;
+                deletedCtcMembers++;
         }
         if (dbgOn()) {
-            db.println("Total number of CTC members  : " + k);
-            db.println("Deleted number of CTC members: " + i1);
-            db.println("Total number of TL1 members  : " + l);
-            db.println("Deleted number of TL1 members: " + j1);
+            db.println("Total number of CTC members  : " + ctcMembers);
+            db.println("Deleted number of CTC members: " + deletedCtcMembers);
+            db.println("Total number of TL1 members  : " + tl1Members);
+            db.println("Deleted number of TL1 members: " + deletedTl1Members);
         }
 
         Iterator iterator1 = getAllTerms().iterator();
         while (iterator1.hasNext()) {
             netvcatterm = (NetVcatTermination) iterator1.next();
-            int j2 = netvcatterm.getConfiguredNumOfMembers(2) - k;
-            j++;
+            int tl1MembersOnTerm = netvcatterm.getConfiguredNumOfMembers(2) - ctcMembers;
+            termNumber++;
             if (dbgOn())
-                db.println("TL1 members on Term" + j + "     : " + j2);
-            int l1 = j2 - j1;
-            if (k1 < l1)
-                k1 = l1;
+                db.println("TL1 members on Term" + termNumber + "     : " + tl1MembersOnTerm);
+            int remainingTl1Members = tl1MembersOnTerm - deletedTl1Members;
+            if (newTl1Members < remainingTl1Members)
+                newTl1Members = remainingTl1Members;
         }
         if (dbgOn())
-            db.println("New number of TL1 members    : " + k1);
+            db.println("New number of TL1 members    : " + newTl1Members);
 
-        return (k - i1 + k1);
+        return (ctcMembers - deletedCtcMembers + newTl1Members);
     }
 
     private void decreaseMemberCount(int i) throws DeletionError {
@@ -1457,14 +1457,14 @@ public class TpTunnelCircuit extends NetCircuit {
     }
     
     @Override
-    public List getCircuitNodeFromNE(INetElement onetelement)
+    public List getCircuitNodeFromNE(INetElement ne)
     {
 	    List list = new LinkedList();
 
 	    for (Iterator iterator = getAllMemberCircuits().iterator(); iterator.hasNext();)
 	    {
 			NetCcatCircuit netvcatcircuit = (NetCcatCircuit)iterator.next();
-			List list1 = netvcatcircuit.getCircuitNodeFromNE(onetelement);
+			List list1 = netvcatcircuit.getCircuitNodeFromNE(ne);
 			if(list1 != null)
 				list.addAll(list1);
 	    }
