@@ -2843,14 +2843,14 @@ public class OchTrailHelper {
 				Feature.provides(mod.getNodeModel(), Feature.OTU2_XP)){
 			//OTU2xp card
 	        List physicalPorts = mod.getDescendantsOfEqType(123);
-	        List lientPorts = new ArrayList();
+	        List clientPorts = new ArrayList();
 	        
 	        for(Iterator iter = physicalPorts.iterator();iter.hasNext();){
 	           
 				IPortModel port = (IPortModel)iter.next(); 
 				try {
 					if(((IDwdmLineModel)port.getInterfaceModel()).isClient()){
-					   lientPorts.add(port);
+					   clientPorts.add(port);
 					}
 				} catch (NoSuchInterface e) {
 					// A port whose line cannot answer is left out.
@@ -2860,7 +2860,7 @@ public class OchTrailHelper {
 				}
 			}
 	      
-			clients.addAll(lientPorts);
+			clients.addAll(clientPorts);
 		}
 		
 		if (db.on())

@@ -307,16 +307,16 @@ public abstract class AbstractWsonAlarmStore
         int k = 0;
         ArrayList newList = new ArrayList(list.size());
         for(int i = 0, size = list.size(); i < size; i++ ) {
-            Object evtii = list.get(i);
-            if(col.contains(evtii)) {
+            Object alarm = list.get(i);
+            if(col.contains(alarm)) {
                 if (db.on())
-                    db.fine("Dropping wson alarm " + i + ": " + evtii);
+                    db.fine("Dropping wson alarm " + i + ": " + alarm);
                 k++;
             }
             else {
                 if (db.on())
-                    db.fine("Keeping wson alarm " + i + ": " + evtii);
-                newList.add(evtii);
+                    db.fine("Keeping wson alarm " + i + ": " + alarm);
+                newList.add(alarm);
             }
         }
         if ( k > 0 ) 
