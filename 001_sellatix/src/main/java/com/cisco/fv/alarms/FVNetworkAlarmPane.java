@@ -101,8 +101,8 @@ public class FVNetworkAlarmPane extends NetworkAlarmPane {
 	 * True when the context-menu alarm affects at least one circuit id. A lookup that throws
 	 * RuntimeException counts as no circuit.
 	 */
-	public boolean circuitAlarm(EventInfo wai){
-		setContextMenuEventInfo(wai);
+	public boolean circuitAlarm(EventInfo eventInfo){
+		setContextMenuEventInfo(eventInfo);
 		List vector = null;
 		try{
 			vector = getAffectedCircuitIds();
@@ -120,13 +120,13 @@ public class FVNetworkAlarmPane extends NetworkAlarmPane {
 	}
 	
 	/**
-	 * True only when circuitId equals one of the circuit ids affected by wai.
+	 * True only when circuitId equals one of the circuit ids affected by eventInfo.
 	 */
-	public boolean circuitAlarm(EventInfo wai,ICircuitId circuitId){
+	public boolean circuitAlarm(EventInfo eventInfo,ICircuitId circuitId){
 		if(sd.on())sd.println("examining alarm");		
 		List vector = null;
 		try{
-			vector = getAffectedCircuitIds(wai);
+			vector = getAffectedCircuitIds(eventInfo);
 		}catch(RuntimeException ex){
 			return false;
 		}

@@ -6,9 +6,9 @@ import sellatix.util.view.fv.ViewGraphicSet;
 
 public class FunctNtwSimpleGrapher extends ViewGeneralCompositeGraphic {
 	
-	public FunctNtwSimpleGrapher(ISvgParams sp, ViewGraphicSet irvgg) {
-		super(sp,irvgg);
+	public FunctNtwSimpleGrapher(ISvgParams sp, ViewGraphicSet drawing) {
+		super(sp,drawing);
 		// Passes the same set again, once the superclass constructor has run.
-		initViewGraphic(irvgg);
+		initViewGraphic(drawing);
 	}
 }

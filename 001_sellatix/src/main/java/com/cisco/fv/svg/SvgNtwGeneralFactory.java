@@ -33,45 +33,45 @@ public class SvgNtwGeneralFactory extends AbstractSvgFactory implements IViewSvg
 		// A null result here would make the switch throw NullPointerException.
 		final SvgGenericShape sgns = IViewSvg.SvgGenericShape.getFromInt(sp.getSvgType());
 		
-		IViewGraph icwe = null;
-		ViewGraphicSet irvgg = null;
+		IViewGraph graphic = null;
+		ViewGraphicSet drawing = null;
 		
 		// Every listed shape takes the same path: load its own SVG resource and wrap it in a
 		// FunctNtwSimpleGrapher. Only the resource differs.
 		switch (sgns) {
 		case WORKING:
-			irvgg = getSvgShape(sgns, getSvgInputStream(sgns));
-			icwe = new FunctNtwSimpleGrapher(sp, irvgg);
+			drawing = getSvgShape(sgns, getSvgInputStream(sgns));
+			graphic = new FunctNtwSimpleGrapher(sp, drawing);
 		break;
 		case PROTECTED:
-			irvgg = getSvgShape(sgns, getSvgInputStream(sgns));
-			icwe = new FunctNtwSimpleGrapher(sp, irvgg);
+			drawing = getSvgShape(sgns, getSvgInputStream(sgns));
+			graphic = new FunctNtwSimpleGrapher(sp, drawing);
 		break;
 		case WORKING2:
-			irvgg = getSvgShape(sgns, getSvgInputStream(sgns));
-			icwe = new FunctNtwSimpleGrapher(sp, irvgg);
+			drawing = getSvgShape(sgns, getSvgInputStream(sgns));
+			graphic = new FunctNtwSimpleGrapher(sp, drawing);
 		break;
 		case PROTECTED2:
-			irvgg = getSvgShape(sgns, getSvgInputStream(sgns));
-			icwe = new FunctNtwSimpleGrapher(sp, irvgg);
+			drawing = getSvgShape(sgns, getSvgInputStream(sgns));
+			graphic = new FunctNtwSimpleGrapher(sp, drawing);
 		break;
 		case NODE_DESTINATION:
-			irvgg = getSvgShape(sgns, getSvgInputStream(sgns));
-			icwe = new FunctNtwSimpleGrapher(sp, irvgg);
+			drawing = getSvgShape(sgns, getSvgInputStream(sgns));
+			graphic = new FunctNtwSimpleGrapher(sp, drawing);
 		break;
 		case NODE_SOURCE:
-			irvgg = getSvgShape(sgns, getSvgInputStream(sgns));
-			icwe = new FunctNtwSimpleGrapher(sp, irvgg);
+			drawing = getSvgShape(sgns, getSvgInputStream(sgns));
+			graphic = new FunctNtwSimpleGrapher(sp, drawing);
 		break;
 		case NODE_BIDI_SRC_DST:
-			irvgg = getSvgShape(sgns, getSvgInputStream(sgns));
-			icwe = new FunctNtwSimpleGrapher(sp, irvgg);
+			drawing = getSvgShape(sgns, getSvgInputStream(sgns));
+			graphic = new FunctNtwSimpleGrapher(sp, drawing);
 		break;
 		default:
 			// Any other shape has no network graphic and is rejected.
 			throw new FunctException("Unknow SvgGenericNTWShape ["+sgns.getSvgFileName()+"]");
 		}
-		return icwe;
+		return graphic;
 	}
 	
 	/**

@@ -59,12 +59,12 @@ public class FVNetCircuitPathElements implements IFVNetCircuitPathElements {
 		ArrayList<IFVCircuitSpan> spans2 = new ArrayList<IFVCircuitSpan>();
 
 		for (IFVCircuitSpan circuitSpan : spans) {
-			IFvNetLink icurss = circuitSpan.getIFvLink();
+			IFvNetLink link = circuitSpan.getIFvLink();
 			// Only spans whose link is in the shown links are kept. spans2 and links2 grow
 			// together, so the loop below can read both at the same index.
-			if (links.indexOf(icurss) > -1) {
+			if (links.indexOf(link) > -1) {
 				spans2.add(circuitSpan);
-				links2.add(icurss);
+				links2.add(link);
 			}
 		}
 
