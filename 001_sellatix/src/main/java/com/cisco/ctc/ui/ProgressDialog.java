@@ -72,8 +72,7 @@ public class ProgressDialog extends UDialog
     private static final int PREF_DETAILS_HEIGHT = 125;
     
     public static ProgressDialog instance(final Frame parent, final String title) {
-        final ProgressDialog dlg = new ProgressDialog(parent, title);
-        return dlg;
+        return new ProgressDialog(parent, title);
     }
 
     /**

@@ -189,7 +189,6 @@ public class FVNetworkAlarmPane extends NetworkAlarmPane {
 		IPortModel trunk = (IPortModel)port.getModuleModel().getTrunkForClient(port);
 		
 		//TRUNK < , N > check for client's circuits			
-		Set circuitIds = AlarmPane.getCircuitIdsFromPort(trunk);
-		return circuitIds;		
+		return AlarmPane.getCircuitIdsFromPort(trunk);		
 	}	
 }

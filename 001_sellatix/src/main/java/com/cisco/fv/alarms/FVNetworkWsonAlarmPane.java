@@ -251,8 +251,7 @@ public class FVNetworkWsonAlarmPane extends NetworkWsonAlarmPane {
 		IPortModel trunk = (IPortModel)port.getModuleModel().getTrunkForClient(port);
 		
 		//TRUNK < , N > check for client's circuits			
-		Set circuitIds = AlarmPane.getCircuitIdsFromPort(trunk);
-		return circuitIds;		
+		return AlarmPane.getCircuitIdsFromPort(trunk);		
 	}
 	/**
 	 * The cast relies on the store type given to the constructor.

@@ -82,7 +82,6 @@ public class SvgNtwGeneralFactory extends AbstractSvgFactory implements IViewSvg
 	public static InputStream getSvgInputStream(IViewSvgEnum ivse)	{
 		// The path is resolved by the class loader, so it is relative to the classpath root. A
 		// missing resource yields null.
-		final InputStream is = SvgNtwGeneralFactory.class.getClassLoader().getResourceAsStream(ivse.getSvgFullPath());
-		return is;
+		return SvgNtwGeneralFactory.class.getClassLoader().getResourceAsStream(ivse.getSvgFullPath());
 	}
 }

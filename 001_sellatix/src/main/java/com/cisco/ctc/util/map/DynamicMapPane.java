@@ -44,8 +44,7 @@ public class DynamicMapPane extends JXMapKit implements ChangeListener {
                     // Tile URLs use an inverted zoom of TOTAL_ZOOM minus map zoom; for example,
                     // map zoom 4 requests base/13/x/y.png.
                     zoom = TOTAL_ZOOM - zoom;
-                    String url = this.baseURL + "/" + zoom + "/" + x + "/" + y+".png";
-                    return url;
+                    return this.baseURL + "/" + zoom + "/" + x + "/" + y+".png";
                 }
             };
             setTileFactory(new DefaultTileFactory(info));            

@@ -115,8 +115,7 @@ public abstract class MapToolkit extends MapView implements ActionListener
         getMapProperty( this, 109 );
         // The results for 100 and 109 are discarded. With the base getMapProperty, which always
         // returns false, link icons start disabled despite the field's initial value.
-        boolean ianBoolean = getMapProperty( this, 110 );
-        enableLinkIcon = ianBoolean;
+        enableLinkIcon = getMapProperty( this, 110 );
     }
 
     TreeMap getLinkClassStateMap()

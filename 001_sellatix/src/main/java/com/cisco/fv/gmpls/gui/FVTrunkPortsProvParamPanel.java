@@ -846,8 +846,7 @@ public class FVTrunkPortsProvParamPanel extends CTCCollapsiblePane implements It
         ICircuitSize[] circuitSizes = CircuitSize.getCircuitSizes(framingType, Network.instance().getSupportedFramingTypes());
         ICircuitSize[] sortedCircuitSizes = circuitSizes;
         Arrays.sort(sortedCircuitSizes);
-        DefaultComboBoxModel circuitSizeCBModel = new DefaultComboBoxModel(sortedCircuitSizes);
-        return circuitSizeCBModel;
+        return new DefaultComboBoxModel(sortedCircuitSizes);
     }
 
     /**

@@ -550,8 +550,7 @@ public class FvMapToolkit extends MapToolkit
 
 	public FunctNetMapNode getMapNodeGrapher(Object key)
 	{
-		FunctNetMapNode m = (FunctNetMapNode) nodes.get(key);
-		return m;
+		return (FunctNetMapNode) nodes.get(key);
 	}
 
 	private MapLink createMapGraphLink(Object userObject, MapGraph src, MapGraph dst, String type, Object ml)
@@ -1167,8 +1166,7 @@ public class FvMapToolkit extends MapToolkit
 		{
 			return null;
 		}
-		ISrcDstGmplsPortsInfo pi = networkGmplsPortInfo.get(node);
-		return pi;
+		return networkGmplsPortInfo.get(node);
 	}
 
 	public void resetSdPortsInfo(IFvNodeModel node)
