@@ -124,8 +124,7 @@ public class ExplorerPaneModel
 		String shelfString = searchThis.substring(5, searchThis.length());
 		try
 		{
-			int shelfNumber = Integer.valueOf(shelfString);
-			return shelfNumber;
+			return Integer.valueOf(shelfString);
 		}
 		catch(Exception ex)
 		{

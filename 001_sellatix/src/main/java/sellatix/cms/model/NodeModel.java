@@ -2709,8 +2709,7 @@ public class NodeModel extends AbstractNodeModel implements IObserver, IFvNetNod
     }
 
     // Wrap the exception if needed
-    Exception res = wrapErrorIfNeeded(ret);
-    return res;
+    return wrapErrorIfNeeded(ret);
   }
   public String getHostName() { return _hostName; }
   public String getActualHostName()
@@ -3862,8 +3861,7 @@ public class NodeModel extends AbstractNodeModel implements IObserver, IFvNetNod
     }
 
     public IUiToolkit getUiToolkit() {
-        IUiToolkit toolkit = UiToolkit.instance();
-        return toolkit;
+        return UiToolkit.instance();
     }
 
     public IVirtualLinksManager getVirtualLinksManager() {
@@ -5394,8 +5392,7 @@ public class NodeModel extends AbstractNodeModel implements IObserver, IFvNetNod
         if (nodeModel == null) {
             throw noDelegate("isVersionUpStateEnabled");
         }
-        boolean res = provides(Feature.ML_VERSION_UP_ENH) ? nodeModel.isVersionUpStateEnabled() : false;
-        return res;
+        return provides(Feature.ML_VERSION_UP_ENH) ? nodeModel.isVersionUpStateEnabled() : false;
     }
     
     @Override
