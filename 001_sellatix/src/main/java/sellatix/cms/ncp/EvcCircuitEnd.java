@@ -104,11 +104,10 @@ public class EvcCircuitEnd extends NetCircuitEnd
     public Object getPathDef(short vlan) throws ObjNotFound {
         // Built from serviceId, entity index and vlan alone; EFP and channel group settings are
         // not attached here.
-        EvcPathDefModel def  = new EvcPathDefModel(getNodeModel(),
+        return new EvcPathDefModel(getNodeModel(),
                                             this.serviceId,
                                             getEntityIndex(),
                                             vlan);
-        return def;
     }
     //--------------------------------------------------------------------------------
     public Object getPathDefForCreation(short vlan, EvcCircuit ev) throws ObjNotFound

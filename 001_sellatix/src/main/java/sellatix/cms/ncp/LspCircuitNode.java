@@ -1033,8 +1033,7 @@ public class LspCircuitNode extends NetCircuitNode
         cEnd.setPortNum(span.getEntityIndex(ne));
         cEnd.setDropProt(false);
         // Built with the span's entity index at this node as its port, and never drop protected.
-        TpCircuitEnd tpEnd = new TpCircuitEnd(ne.getNodeModel(), cEnd, 0);
-        return tpEnd;
+        return new TpCircuitEnd(ne.getNodeModel(), cEnd, 0);
     }
 
     /** Null when the connection object is gone. */

@@ -371,8 +371,7 @@ public class NetCircuitEndFactory
       {
          return false;
       }
-      boolean isEtherP2P = isEtherP2PCircuitEnd(etem);
-      return isEtherP2P;
+      return isEtherP2PCircuitEnd(etem);
    }
 
    private static boolean isEtherP2PCircuitEnd(IEntityModel etem)

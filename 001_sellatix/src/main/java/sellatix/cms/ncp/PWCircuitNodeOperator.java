@@ -416,10 +416,9 @@ public class PWCircuitNodeOperator extends NetCircuitNodeOperator {
    */
   protected String prettyString(IPWPathDefModel pathDef) {
 
-    String s = getName() + "::"+
+    return getName() + "::"+
 		Integer.toHexString(pathDef.getPortEntityIdx()) +"::" +
                 pathDef.getServiceId() ;
-    return s;
   }
 
   protected void prettyPrint(IPWPathDefModel[] pathDefs, String prefix) {

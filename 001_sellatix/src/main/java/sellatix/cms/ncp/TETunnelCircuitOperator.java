@@ -197,9 +197,8 @@ public class TETunnelCircuitOperator extends NetCircuitOperator {
         // are kept whole.
         if (src.length() > 16 ) src = src.substring(0,15);
         tunnelCircuit.getCircuitId().getUniquePart().getUniqueId();
-        String circuitName = tunnelCircuit.getCircuitTypeObj().getProtocolIndepCktTypeShortStr() + "_" +
+        return tunnelCircuit.getCircuitTypeObj().getProtocolIndepCktTypeShortStr() + "_" +
                 src + "::" + tunnelCircuit.getServiceID();
-        return circuitName;
     }
 
     // for use by subclasses; called by provision() methods

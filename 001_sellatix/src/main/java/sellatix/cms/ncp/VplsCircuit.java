@@ -141,8 +141,7 @@ public class VplsCircuit extends NetCcatCircuit {
     			}
     		}
     	}
-    	List<INetCircuitEnd> list = new ArrayList<INetCircuitEnd>(set);
-    	return list;
+    	return new ArrayList<INetCircuitEnd>(set);
     }
     
     public List<INetCircuitEnd> getEFPList(INodeModel nm) {
@@ -171,8 +170,7 @@ public class VplsCircuit extends NetCcatCircuit {
     		}
     	}
     	
-    	List<INetCircuitEnd> list = new ArrayList<INetCircuitEnd>(set);
-    	return list;
+    	return new ArrayList<INetCircuitEnd>(set);
     }
     
 	

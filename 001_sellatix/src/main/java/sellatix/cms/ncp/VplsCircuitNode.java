@@ -1135,8 +1135,7 @@ public class VplsCircuitNode extends PWCircuitNode
 	public IEvcQosInfo getQosConfig(INetCircuitEnd endPt)
 	{
 		try {
-		    IEvcQosInfo qosInfo = getQoSPolicy( endPt);
-		    return qosInfo;
+		    return getQoSPolicy( endPt);
 		}catch(Exception e) {
 			if(db.on()) {
 				db.printStackTrace(e);
