@@ -1688,10 +1688,10 @@ public class OchTrailHelper {
 	   boolean isOchTrailCard=false;
 	   int osType = 0;
 	   boolean hybridTrib = false;
-	   // IXPL2ModuleModel entities answer for themselves; among all others only eqType 273 counts.
+	   // IXPL2ModuleModel entities answer for themselves; among all others only EQ_ADMoaB (273) counts.
 	   if (entity instanceof IXPL2ModuleModel){
 		   hybridTrib = ((IXPL2ModuleModel)entity).isL2Switch();
-	   }else if(entity.getEqType() == 273){ 
+	   }else if(entity.getEqType() == EQ_ADMoaB){ 
 		   hybridTrib=true; 
 	   } 
 
@@ -1897,9 +1897,9 @@ public class OchTrailHelper {
 	{
 		ent.getModuleModel();
 		
-		// These literals equal EQ_ARMXP, EQ_ARXP and EQ_ARXPE. An RN port is protected when its
-		// trunk has a splitter-protected entity; getTrunkForClient must not return null here.
-		if (ent.getModuleModel().getEqType() == 382 || ent.getModuleModel().getEqType() == 381 || ent.getModuleModel().getEqType() == 414){
+		// An RN port is protected when its trunk has a splitter-protected entity; getTrunkForClient
+		// must not return null here.
+		if (ent.getModuleModel().getEqType() == EQ_ARMXP || ent.getModuleModel().getEqType() == EQ_ARXP || ent.getModuleModel().getEqType() == EQ_ARXPE){
 			if (ent.getModuleModel().getTrunkForClient(ent).getSplitterProtectedEntity() != null){
 				return true;
 			}
