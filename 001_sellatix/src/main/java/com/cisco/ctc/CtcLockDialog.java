@@ -78,7 +78,7 @@ public class CtcLockDialog extends JDialog implements ActionListener {
     private int _failedUnlockAttempts = 0;
 
     /** number of times the user is allowed to attempt to unlock CTC */
-    private int _allowedUnlockAttempts = 5;
+    private int _allowedUnlockAttempts = DEFAULT_ALLOWED_UNLOCK_ATTEMPTS;
 
     private int timeoutPeriod;
 
