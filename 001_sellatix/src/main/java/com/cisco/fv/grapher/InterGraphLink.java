@@ -1162,36 +1162,36 @@ implements ManagerContentChangedListener, ActionListener, IFvCircuitBehavior, IP
 	}
 
 	public void actionPerformed(ActionEvent e) {
-		String actix = e.getActionCommand();
+		String command = e.getActionCommand();
 		// Commands are compared by reference, so a branch fires only when the event carries the
 		// identical String instance. The constants are compile-time literals and therefore
 		// interned, so any equal literal also matches.
-		if (actix == PWR_CMD) {
+		if (command == PWR_CMD) {
 			// Marks that the toggle started from this link, so the next showBalloon call whose
 			// state differs from the net link's pushes the new state back to it.
 			orgLinkHiddenFromHere = true;
 			((FvMapToolkit) mtk).getHelper().getPowerBalloonManager(VIRTUAL).startCalculation(this);
-		} else if (actix == FLIP_CMD) {
+		} else if (command == FLIP_CMD) {
 			safeRotateBalloons();
-		} else if ((actix == INCLUDE_WRK_CMD) || (actix == INCLUDE_CMD)) {
+		} else if ((command == INCLUDE_WRK_CMD) || (command == INCLUDE_CMD)) {
 			if (gmplsInterface.includeInWorking() == null) {
 				FunctDialog.instance().warningFvDialog(mtk, "Constraint not applicable","Feature not Supported");
 			}
-		} else if (actix == INCLUDE_PRT_CMD) {
+		} else if (command == INCLUDE_PRT_CMD) {
 			if (gmplsInterface.includeInProtected() == null) {
 				FunctDialog.instance().warningFvDialog(mtk, "Constraint not applicable","Feature not Supported");
 			}
-		} else if ((actix == EXCLUDE_WRK_CMD) || (actix == EXCLUDE_CMD)) {
+		} else if ((command == EXCLUDE_WRK_CMD) || (command == EXCLUDE_CMD)) {
 			if (gmplsInterface.excludeInWorking() == null) {
 				FunctDialog.instance().warningFvDialog(mtk, "Constraint not applicable","Feature not Supported");
 			}
-		} else if (actix == EXCLUDE_PRT_CMD) {
+		} else if (command == EXCLUDE_PRT_CMD) {
 			if (gmplsInterface.excludeInProtected() == null) {
 				FunctDialog.instance().warningFvDialog(mtk, "Constraint not applicable","Feature not Supported");
 			}
-		} else if ((actix == RESET_WRK_CMD) || (actix == RESET_CMD)) {
+		} else if ((command == RESET_WRK_CMD) || (command == RESET_CMD)) {
 			gmplsInterface.resetInWorking();
-		} else if (actix == RESET_PRT_CMD) {
+		} else if (command == RESET_PRT_CMD) {
 			gmplsInterface.resetInProtected();
 		}
 	}

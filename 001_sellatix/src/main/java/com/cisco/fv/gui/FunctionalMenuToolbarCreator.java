@@ -64,24 +64,24 @@ public class FunctionalMenuToolbarCreator {
      */
     public AbstractButton[] addMenuAndToolBar(String menu, String subMenu, String text, int menuShort) {
         AbstractButton[] list = new AbstractButton[2];
-        final JButton butt;
+        final JButton button;
         // A non-null subMenu is also used as an icon resource path, resolved relative to this
         // class. When it is null, the text becomes the button label.
         if (subMenu != null) {
             URL url = this.getClass().getResource(subMenu);
             ImageIcon imageSpanLossIcon = new ImageIcon(url);
-            butt = new javax.swing.JButton(imageSpanLossIcon);
+            button = new javax.swing.JButton(imageSpanLossIcon);
         } else
-            butt = new javax.swing.JButton(text);
+            button = new javax.swing.JButton(text);
 
-        butt.setToolTipText(text);
+        button.setToolTipText(text);
         // The listener sees the same command text from the button and from the menu item, so it
         // cannot tell the two apart by command.
-        butt.setActionCommand(text);
-        butt.addActionListener(listener);
+        button.setActionCommand(text);
+        button.addActionListener(listener);
         // The button goes onto the toolbar before the menu item is created.
-        addToolBar(butt);
-        list[BUTTON_POS] = butt;
+        addToolBar(button);
+        list[BUTTON_POS] = button;
         list[MENU_POS] = addMenuBar(menu, subMenu, text, menuShort, listener);
         return list;
     }

@@ -17,10 +17,10 @@ public interface IFvMapPersist {
      *
      * 
      * @param theObject
-     * @param theaProperty
+     * @param theProperty
      * @param oldPropertyValue
      * @param newPropertyValue
      */
-    void setThePersistProperty(Object theObject, int theaProperty, String oldPropertyValue, String newPropertyValue);
+    void setThePersistProperty(Object theObject, int theProperty, String oldPropertyValue, String newPropertyValue);
 
 }
