@@ -635,12 +635,12 @@ public class NgxpQueryProcessor implements INgxpQueryProcessor
 
                 if (db.isFinestEnabled()) {
                     INodeModel nm = querier.getNodeModel();
-                    String sustainerName = (nm == null ? "???" : nm.getName());
+                    String callName = (nm == null ? "???" : nm.getName());
                     
-                    sustainerName += ".getL2ServicesPerPort";
+                    callName += ".getL2ServicesPerPort";
                     
                     db.finest("port filtering loop #" + loopCtr + ": " + 
-                        sustainerName + "(" + portIndex + ", " + local + ", " + serviceType + ")");
+                        callName + "(" + portIndex + ", " + local + ", " + serviceType + ")");
                 }
 
                 IL2ServiceInfo [] tmpArray = querier.getL2ServicesPerPort(portIndex, local, serviceType);

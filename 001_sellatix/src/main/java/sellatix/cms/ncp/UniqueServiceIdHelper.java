@@ -333,7 +333,7 @@ public class UniqueServiceIdHelper {
         startingSid = startingSid < 0 || inSid >= startingSid
             ? inSid : startingSid;
 
-        AbstractCmsIOException ouch = null;
+        AbstractCmsIOException failure = null;
         boolean exceptional = false;
         SparseNumberSet sns;
         ControlType user = ControlType.PROCEED;
@@ -365,7 +365,7 @@ public class UniqueServiceIdHelper {
             }
         } catch (AbstractCmsIOException aE) {
             if (db.on()) SDebug.printStackTrace(aE);
-            ouch = aE;
+            failure = aE;
             exceptional = true;
             sns = null;
         } catch (RuntimeException r) {
@@ -375,7 +375,7 @@ public class UniqueServiceIdHelper {
 
         if (callb != null) {
             user = callb.postAvailailityReport(ado, startingSid,
-                                               sns, ouch);
+                                               sns, failure);
         }
 
         // On success the callback's answer is ignored. After a failure, RETRY restarts the whole
@@ -384,7 +384,7 @@ public class UniqueServiceIdHelper {
             if (user == ControlType.RETRY) {
                 throw new ControlException(user);
             } else {
-                throw ouch;
+                throw failure;
             }
         } else {
             // union to the previous result, if any.
