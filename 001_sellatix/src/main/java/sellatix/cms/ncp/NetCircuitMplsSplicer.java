@@ -898,8 +898,8 @@ public class NetCircuitMplsSplicer implements IObserver {
                   debug("dstTree: ");
                   Iterator iterator = dstTree.values().iterator();
                   while (iterator.hasNext()) {
-                     SpliceMplsListener bien = (SpliceMplsListener) iterator.next();
-                     debug(bien.prettyString());
+                     SpliceMplsListener listener = (SpliceMplsListener) iterator.next();
+                     debug(listener.prettyString());
                   }
                }
 

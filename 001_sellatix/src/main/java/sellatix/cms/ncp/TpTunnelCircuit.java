@@ -70,10 +70,10 @@ public class TpTunnelCircuit extends NetCircuit {
         operator = new TpTunnelCircuitOperator(this);
     }
 
-    protected TpTunnelCircuit(CircuitCreatInfo tunnelInfo, INetCircuitEnd database) {
+    protected TpTunnelCircuit(CircuitCreatInfo tunnelInfo, INetCircuitEnd source) {
         this(tunnelInfo);
         setCktOperation(1);
-        addSources(tunnelInfo, database);
+        addSources(tunnelInfo, source);
     }
 
     /**
@@ -103,11 +103,11 @@ public class TpTunnelCircuit extends NetCircuit {
         // The end is placed on the first fabric card of the system entity at the port index. If
         // the lookup fails, the entity is not an IPTSystemModel, or no fabric card exists, the
         // entity index stays 0.
-        int i = ((IVirtualInterfaceModel) obj).getPortIndex();
-        int j = 0;
+        int portIndex = ((IVirtualInterfaceModel) obj).getPortIndex();
+        int fabricCardIndex = 0;
         IEntityModel ientitymodel = null;
         try {
-            ientitymodel = inetelement.getNodeModel().getEntityTable().getEntityModelByIndex(i);
+            ientitymodel = inetelement.getNodeModel().getEntityTable().getEntityModelByIndex(portIndex);
         } catch (AbstractCmsNoSuchEntityException abstractcmsnosuchentityexception) {
         }
         if (ientitymodel != null && (ientitymodel instanceof IPTSystemModel)) {
@@ -116,13 +116,13 @@ public class TpTunnelCircuit extends NetCircuit {
             for (Iterator iterator = list.iterator(); iterator.hasNext();) {
                 iptmodulemodel = (IPTModuleModel) iterator.next();
                 if (iptmodulemodel.isFabricCard()) {
-                    j = ((IEntityModel) iptmodulemodel).getEntityIndex();
+                    fabricCardIndex = ((IEntityModel) iptmodulemodel).getEntityIndex();
                     break;
                 }
             }
 
         }
-        CircuitEnd icircuitend = new CircuitEnd(inetelement.getNodeId(), j, null, null, false, 0);
+        CircuitEnd icircuitend = new CircuitEnd(inetelement.getNodeId(), fabricCardIndex, null, null, false, 0);
         NetCircuitEnd inetcircuitend = new NetCircuitEnd(inetelement.getNodeModel(), icircuitend);
         discoverVcatTerm(NetCircuitEndFactory.createCircuitEnd(getCircuitType(), inetcircuitend),
                 obj);
@@ -143,20 +143,20 @@ public class TpTunnelCircuit extends NetCircuit {
      * A null end adds nothing. The TP endpoint uses the source tunnel number on the same node and
      * entity, and stage 2 is set only after the group holds the new interface.
      */
-    protected void addSources(CircuitCreatInfo tunnelinfo, INetCircuitEnd database) {
-        if (database != null) {
+    protected void addSources(CircuitCreatInfo tunnelinfo, INetCircuitEnd source) {
+        if (source != null) {
             db.println("entering addsources constructor");
             NetCircuitEnd inetcircuitend = NetCircuitEndFactory.createCircuitEnd(tunnelinfo.type(),
-                    database);
+                    source);
             setSource(inetcircuitend);
 
             NetCircuitEnd inetcircuitend1 = NetCircuitEndFactory.getTpEndpointForVTI(
                     (short) tunnelinfo.getTpTunnelInfo().getSrcTunnelNum(),
-                    database.getNodeModel(), database.getEntityIndex());
+                    source.getNodeModel(), source.getEntityIndex());
 
             VirtualTunnelInterface virtualtunnelinterface = new VirtualTunnelInterface(this,
                     inetcircuitend1, tunnelinfo);
-            tunnelGroup.addCreatedTerm(tunnelinfo, tunnelinfo.isProtected(), database,
+            tunnelGroup.addCreatedTerm(tunnelinfo, tunnelinfo.isProtected(), source,
                     virtualtunnelinterface);
             inetcircuitend.setStage(2);
         }
