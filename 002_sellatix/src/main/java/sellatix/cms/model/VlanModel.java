@@ -29,10 +29,10 @@ public class VlanModel extends Model
   private String myString;
 
   private class VlanName extends CachedValue {
-    public VlanName(NodeModelDelegate paramNodeModelDelegate, String paramString) {
-      super(paramNodeModelDelegate, paramString);
+    public VlanName(NodeModelDelegate nmd, String name) {
+      super(nmd, name);
     }
-    protected void setValue(Object paramObject) throws UserException {
+    protected void setValue(Object value) throws UserException {
     }
     protected Object getValue()
       throws UserException
@@ -45,10 +45,10 @@ public class VlanModel extends Model
   }
 
   private class VlanInUse extends NonCachedValue {
-    public VlanInUse(NodeModelDelegate paramNodeModelDelegate, String paramString) {
-      super(paramNodeModelDelegate, paramString);
+    public VlanInUse(NodeModelDelegate nmd, String name) {
+      super(nmd, name);
     }
-    protected void setValue(Object paramObject) throws UserException {
+    protected void setValue(Object value) throws UserException {
     }
     protected Object getValue()
       throws UserException
@@ -61,8 +61,8 @@ public class VlanModel extends Model
   }
 
   private class VlanDelete extends NonCachedValue {
-    public VlanDelete(NodeModelDelegate paramNodeModelDelegate, String paramString) {
-      super(paramNodeModelDelegate, paramString);
+    public VlanDelete(NodeModelDelegate nmd, String name) {
+      super(nmd, name);
     }
     protected void setValue() throws UserException {
       // Deletion is triggered through set(), which calls setValue(); only vlanId is sent.
@@ -73,22 +73,22 @@ public class VlanModel extends Model
     }
   }
 
-  public VlanModel(NodeModelDelegate paramNodeModelDelegate, short paramShort)
+  public VlanModel(NodeModelDelegate nmd, short vlanId)
   {
-    super(paramNodeModelDelegate.getChildDebug(VlanModel.class));
-    this.nmd = paramNodeModelDelegate;
-    this.vlanId = paramShort;
+    super(nmd.getChildDebug(VlanModel.class));
+    this.nmd = nmd;
+    this.vlanId = vlanId;
     // index mirrors vlanId, so Model-level index lookups agree with getId().
     this.index = this.vlanId;
-    this.vlanName = new VlanName(paramNodeModelDelegate, "VlanModel::vlanName");
-    this.vlanInUse = new VlanInUse(paramNodeModelDelegate, "VlanModel::vlanInUse");
-    this.vlanDelete = new VlanDelete(paramNodeModelDelegate, "VlanModel::vlanDelete");
+    this.vlanName = new VlanName(nmd, "VlanModel::vlanName");
+    this.vlanInUse = new VlanInUse(nmd, "VlanModel::vlanInUse");
+    this.vlanDelete = new VlanDelete(nmd, "VlanModel::vlanDelete");
     this.dispatcher = null;
     this.myString = null;
   }
 
-  public VlanModel(NodeModelDelegate paramNodeModelDelegate, short vId, String name) {
-    this(paramNodeModelDelegate, vId);
+  public VlanModel(NodeModelDelegate nmd, short vId, String name) {
+    this(nmd, vId);
     // Seeds the name value with a name the caller already has.
     this.vlanName.setValueExternally(name);
   }
@@ -154,14 +154,14 @@ public class VlanModel extends Model
       // null is returned.
       return (String)this.vlanName.get();
     }
-    catch (xNoSuchVlan localxNoSuchVlan)
+    catch (xNoSuchVlan e)
     {
       throw new IllegalArgumentException("An attempt was made to access a non-existent VLAN [ VlanModel.getName(" + this.vlanId + ", ...) ].");
     }
-    catch (UserException localUserException)
+    catch (UserException e)
     {
       SDebug localSDebug = this.db;
-      SDebug.printStackTrace(localUserException);
+      SDebug.printStackTrace(e);
     }return null;
   }
 
@@ -176,10 +176,10 @@ public class VlanModel extends Model
       // Any UserException other than the mapped ones is logged, and false is returned.
       return ((Boolean)this.vlanInUse.get()).booleanValue();
     }
-    catch (UserException localUserException)
+    catch (UserException e)
     {
       SDebug localSDebug = this.db;
-      SDebug.printStackTrace(localUserException);
+      SDebug.printStackTrace(e);
     }return false;
   }
 
@@ -191,14 +191,14 @@ public class VlanModel extends Model
       // A null value reaches VlanDelete's setValue(), which deletes the VLAN on the node.
       this.vlanDelete.set(null);
     }
-    catch (xNoSuchVlan localxNoSuchVlan)
+    catch (xNoSuchVlan e)
     {
       throw new IllegalArgumentException("An attempt was made to access a non-existent VLAN [ VlanModel.delete(" + this.vlanId + ", ...) ].");
     }
-    catch (UserException localUserException)
+    catch (UserException e)
     {
       SDebug localSDebug = this.db;
-      SDebug.printStackTrace(localUserException);
+      SDebug.printStackTrace(e);
     }
   }
 
@@ -209,11 +209,11 @@ public class VlanModel extends Model
   public String toString() {
     if (this.myString == null)
       try {
-        String str = getName();
-        if (str == null)
+        String name = getName();
+        if (name == null)
           return "Vlan[deleted/inaccessible]";
-        this.myString = ("Vlan[" + str + "]");
-      } catch (Exception localException) {
+        this.myString = ("Vlan[" + name + "]");
+      } catch (Exception e) {
         return "Vlan[deleted/inaccessible]";
       }
     return this.myString;
@@ -223,19 +223,19 @@ public class VlanModel extends Model
    * Compares by id against VlanModel and sVlanInfo and by name against String. The String case
    * calls getName(), which may query the bridge or throw IllegalArgumentException.
    */
-  public boolean equals(Object paramObject)
+  public boolean equals(Object other)
   {
-    if ((paramObject instanceof VlanModel)) {
-      return ((VlanModel)paramObject).getId() == getId();
+    if ((other instanceof VlanModel)) {
+      return ((VlanModel)other).getId() == getId();
     }
-    if ((paramObject instanceof String)) {
-      return ((String)paramObject).equals(getName());
+    if ((other instanceof String)) {
+      return ((String)other).equals(getName());
     }
-    if ((paramObject instanceof sVlanInfo)) {
-      return ((sVlanInfo)paramObject).vlanId == getId();
+    if ((other instanceof sVlanInfo)) {
+      return ((sVlanInfo)other).vlanId == getId();
     }
 
-    return super.equals(paramObject);
+    return super.equals(other);
   }
 
   public int hashCode()
@@ -252,17 +252,17 @@ public class VlanModel extends Model
     return this.vlanInfo;
   }
 
-  public void update(Observable paramObservable, Object paramObject)
+  public void update(Observable observable, Object arg)
   {
     if (this.db.on()) {
       this.db.println("VlanModel::update()");
     }
 
-    if ((paramObservable instanceof CmsObservable))
+    if ((observable instanceof CmsObservable))
     {
       // Update type 0 means the VLAN was deleted and 1 means it changed; any other type is
       // ignored. The message argument is cast to IObjectMessageInfo without a check.
-      switch (((IObjectMessageInfo)paramObject).getUpdateType())
+      switch (((IObjectMessageInfo)arg).getUpdateType())
       {
       case 0:
         if (this.db.on())
@@ -286,6 +286,6 @@ public class VlanModel extends Model
       }
     }
     else if (this.db.on())
-      this.db.println("update(): Unrecognized Observable = " + paramObservable + ", arg = " + paramObject);
+      this.db.println("update(): Unrecognized Observable = " + observable + ", arg = " + arg);
   }
 }
