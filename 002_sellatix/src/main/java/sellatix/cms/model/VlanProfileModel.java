@@ -24,11 +24,11 @@ public class VlanProfileModel extends Model
 
   private class VlanDb extends NonCachedValue
   {
-    public VlanDb(NodeModelDelegate paramNodeModelDelegate, String paramString)
+    public VlanDb(NodeModelDelegate nmd, String name)
     {
-      super(paramNodeModelDelegate, paramString);
+      super(nmd, name);
     }
-    protected void setValue(Object paramObject) throws xProvisionError, xFeatureUnsupported {
+    protected void setValue(Object value) throws xProvisionError, xFeatureUnsupported {
     }
     protected Object getValue() throws UserException {
       return null;
@@ -39,23 +39,23 @@ public class VlanProfileModel extends Model
   }
 
   private class PortsOnVlan extends NonCachedValue {
-    public PortsOnVlan(NodeModelDelegate paramNodeModelDelegate, String paramString) {
-      super(paramNodeModelDelegate, paramString);
+    public PortsOnVlan(NodeModelDelegate nmd, String name) {
+      super(nmd, name);
     }
 
-    protected Object getValue(Object paramObject) throws xInternalCommError, xNoSuchVlan, UserException {
+    protected Object getValue(Object key) throws xInternalCommError, xNoSuchVlan, UserException {
       return null;
     }
 
     public Object outer() {
       return VlanProfileModel.this;
     } } 
-  public VlanProfileModel(NodeModelDelegate paramNodeModelDelegate)
+  public VlanProfileModel(NodeModelDelegate nmd)
     {
-      super(paramNodeModelDelegate.getChildDebug(VlanProfileModel.class));
-      this.nmd = paramNodeModelDelegate;
-      this.vlanDb = new VlanDb(paramNodeModelDelegate, "VlanProfileModel::vlanDb");
-      this.portsOnVlan = new PortsOnVlan(paramNodeModelDelegate, "VlanProfileModel::portsOnVlan");
+      super(nmd.getChildDebug(VlanProfileModel.class));
+      this.nmd = nmd;
+      this.vlanDb = new VlanDb(nmd, "VlanProfileModel::vlanDb");
+      this.portsOnVlan = new PortsOnVlan(nmd, "VlanProfileModel::portsOnVlan");
       // The dispatcher field is declared below. It stays null until init() finds one, and
       // dispose() skips deregistration while it is null.
       this.dispatcher = null;
@@ -110,30 +110,30 @@ public class VlanProfileModel extends Model
     return null;
   }
 
-  public void setVlanDb(IVlanInfo[] paramArrayOfIVlanInfo)
+  public void setVlanDb(IVlanInfo[] vlans)
     throws EMCProvisionError, FeatureUnsupported
   {
     if (this.db.on())
       this.db.println("VlanProfileModel::setVlanDb()");
   }
 
-  public void update(Observable paramObservable, Object paramObject)
+  public void update(Observable observable, Object arg)
   {
     if (this.db.on()) {
       this.db.println("VlanModel::update()");
     }
 
-    if ((paramObservable instanceof CmsObservable))
+    if ((observable instanceof CmsObservable))
     {
-      int i = ((IObjectMessageInfo)paramObject).getUpdateType();
+      int updateType = ((IObjectMessageInfo)arg).getUpdateType();
 
       // Only update type 1 leads to a notification; every other type is dropped. setChanged() has
       // to come before notifyObservers(), or Observable sends nothing.
-      switch (i)
+      switch (updateType)
       {
       case 1:
         setChanged();
-        if (i == 10) {
+        if (updateType == 10) {
           if (this.db.on())
             this.db.println("Making local changes.");
           notifyObservers(new Integer(10));
@@ -144,6 +144,6 @@ public class VlanProfileModel extends Model
       }
     }
     else if (this.db.on())
-      this.db.println("update(): Unrecognized Observable = " + paramObservable + ", arg = " + paramObject);
+      this.db.println("update(): Unrecognized Observable = " + observable + ", arg = " + arg);
   }
 }
