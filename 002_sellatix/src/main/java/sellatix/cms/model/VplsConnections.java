@@ -27,8 +27,8 @@ public class VplsConnections extends Connections implements Observer,IVplsConnec
     private VplsConnDebug db;
 
     private class GetVplsConnectionsList extends NonCachedValue {
-	public GetVplsConnectionsList(NodeModelDelegate paramNodeModelDelegate, String name) {
-	    super(paramNodeModelDelegate, name);
+	public GetVplsConnectionsList(NodeModelDelegate nmd, String name) {
+	    super(nmd, name);
 	}
 
 	protected Object getValue(Object ranges) throws xIosProvisionError,
@@ -79,37 +79,37 @@ public class VplsConnections extends Connections implements Observer,IVplsConnec
      * Returns every model in the map, not only those matching the given array. init() is called
      * again on models that were already present.
      */
-    public List getConnectionModels(IL2ServiceData[] paramArrayOfConnection) {
-    	ArrayList localArrayList = new ArrayList();
-    	discover(this.connectionModels, paramArrayOfConnection);
+    public List getConnectionModels(IL2ServiceData[] services) {
+    	ArrayList models = new ArrayList();
+    	discover(this.connectionModels, services);
 
-    	for (VplsConnectionModel localVplsConnectionModel : (Collection<VplsConnectionModel>) connectionModels.values()) {
-    		localVplsConnectionModel.init();
-    	    localArrayList.add(localVplsConnectionModel);
+    	for (VplsConnectionModel model : (Collection<VplsConnectionModel>) connectionModels.values()) {
+    		model.init();
+    	    models.add(model);
     	}
-    	return localArrayList;
+    	return models;
         }
 
     /**
      * Null entries are skipped. Entries with a negative service id are logged and skipped. When
      * the index is already present, the old model stays and the new one is dropped without init().
      */
-    private synchronized void discover(Map<Integer, ConnectionModel> paramHashMap, IL2ServiceData[] paramArrayOfL2ServiceData)
+    private synchronized void discover(Map<Integer, ConnectionModel> models, IL2ServiceData[] services)
       {
-    	  for (int i = 0; i < paramArrayOfL2ServiceData.length; i++)
+    	  for (int i = 0; i < services.length; i++)
     	    {
-    	      if(paramArrayOfL2ServiceData[i] != null && paramArrayOfL2ServiceData[i].getServiceId()<0){
+    	      if(services[i] != null && services[i].getServiceId()<0){
     	      	db.println("VplsConnections-> discover() BAD object from corba");
     	      }
     	      else
     	      {	    	  
-    	      if (paramArrayOfL2ServiceData[i] != null)
+    	      if (services[i] != null)
     	        {
-    	          VplsConnectionModel localVplsConnectionModel = new VplsConnectionModel(this.node, paramArrayOfL2ServiceData[i],this);
-    	          Integer localInteger = new Integer(localVplsConnectionModel.getObjIndex());
-    	          if (!paramHashMap.containsKey(localInteger))
+    	          VplsConnectionModel model = new VplsConnectionModel(this.node, services[i],this);
+    	          Integer index = new Integer(model.getObjIndex());
+    	          if (!models.containsKey(index))
     	          {
-    	            paramHashMap.put(localInteger, localVplsConnectionModel);
+    	            models.put(index, model);
     	          }
     	        }
     	      }
@@ -122,19 +122,19 @@ public class VplsConnections extends Connections implements Observer,IVplsConnec
      * Each connection is listed at most once, even if several of its paths use the port.
      */
     public List getConnectionModels(int portEntityIdx) {
-    	ArrayList localArrayList = new ArrayList();
-    	Iterator localIterator = this.connectionModels.values().iterator();
-    	VplsConnectionModel localVplsConnectionModel;
+    	ArrayList models = new ArrayList();
+    	Iterator it = this.connectionModels.values().iterator();
+    	VplsConnectionModel model;
     	IVplsPathDefModel[] paths;
-    	while (localIterator.hasNext())
+    	while (it.hasNext())
     	{
-    		localVplsConnectionModel = (VplsConnectionModel)localIterator.next();
-    		paths = localVplsConnectionModel.getPaths();
+    		model = (VplsConnectionModel)it.next();
+    		paths = model.getPaths();
     		for(int j=0;j<paths.length;j++){
     			
     			if (paths[j].getPortEntityIdx() == portEntityIdx)
     	        {
-    				localArrayList.add(localVplsConnectionModel);
+    				models.add(model);
     			break;
     	        }
     		
@@ -142,7 +142,7 @@ public class VplsConnections extends Connections implements Observer,IVplsConnec
     		
     	}
     	
-      	return localArrayList;	
+      	return models;	
         }
     
     
@@ -152,9 +152,9 @@ public class VplsConnections extends Connections implements Observer,IVplsConnec
         boolean flag = false;
         synchronized (this) {
         	
-    	    Integer localInteger = new Integer(sIdx);
+    	    Integer index = new Integer(sIdx);
     	    
-    	    if ((connectionModels.get(localInteger)) != null)
+    	    if ((connectionModels.get(index)) != null)
     	        flag = true;
     	    else
     	    	flag=false;
@@ -203,9 +203,9 @@ public class VplsConnections extends Connections implements Observer,IVplsConnec
 	synchronized (this) {
 	    try {
 			r = new VplsConnectionModel(node, data, vplsGenAttrsInfo, peInfo, this);
-		    Integer localInteger = new Integer(r.getObjIndex());
+		    Integer index = new Integer(r.getObjIndex());
 			r.init();
-		    connectionModels.put(localInteger, r);
+		    connectionModels.put(index, r);
 		    setChanged();
 		} catch (AbstractCmsIOException e) {
 		    if (db.on()) {
