@@ -289,12 +289,12 @@ public class PWCircuitModelsDelegate extends Model
             ual2servicedata[0] = new uL2ServiceData();
             ual2servicedata[0].pwData(spwdata);
             sptsl2service.serDataList = ual2servicedata;
-            Object obj1[] = new Object[2];
-            obj1[0] = new Integer(i);
-            obj1[1] = sptsl2service;
+            Object provisionArgs[] = new Object[2];
+            provisionArgs[0] = new Integer(i);
+            provisionArgs[1] = sptsl2service;
             // The device is provisioned before the local model is created. If set throws, nothing
             // is added to pwConnections and the exception is translated below.
-            ptsServiceProvisioner.set(obj1);
+            ptsServiceProvisioner.set(provisionArgs);
             int[] ai1 = new int[aipwpathdefmodel.length];
             for(int k = 0; k < ai1.length; k++)
                 ai1[k] = aipwpathdefmodel[k].getPortEntityIdx();

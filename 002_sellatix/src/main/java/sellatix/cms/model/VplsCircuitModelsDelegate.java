@@ -356,11 +356,11 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
       u[1] = new uL2ServiceData();
       u[1].vplsGlobalConfig(vplsConfig);
       pts.serDataList = u;
-      Object[] obj1 = new Object[]{new Integer(ptsIndex), pts};
+      Object[] provisionArgs = new Object[]{new Integer(ptsIndex), pts};
 
       // The node is provisioned before the local model is created. If set throws, add is never
       // reached and no connection model exists for the failed request.
-      ptsServiceProvisioner.set(obj1);
+      ptsServiceProvisioner.set(provisionArgs);
 
       int portIndex[] = new int[paths.length];
       for(int i=0; i<portIndex.length;i++){
@@ -556,8 +556,8 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
       u[0] = new uL2ServiceData();
       u[0].efpData(efpData);
       pts.serDataList = u;
-      Object[] obj1 = new Object[]{new Integer(ptsIndex), pts};
-      ptsServiceProvisioner.set(obj1);
+      Object[] provisionArgs = new Object[]{new Integer(ptsIndex), pts};
+      ptsServiceProvisioner.set(provisionArgs);
       int portIndex[] = new int[paths.length];
       for(int i=0; i<portIndex.length;i++){
         portIndex[i] = paths[i].getPortEntityIdx();
@@ -773,7 +773,7 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
       u[0] = new uL2ServiceData();
       u[0].pwData(pwData);
       pts.serDataList = u;
-      Object[] obj1 = new Object[]{new Integer(ptsIndex), pts};
+      Object[] provisionArgs = new Object[]{new Integer(ptsIndex), pts};
     }
     catch (Exception e) {
       // report the failure instead of returning partly filled data
@@ -833,10 +833,10 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
     u[0] = new uL2ServiceData();
     u[0].pwData(pwData);
     pts.serDataList = u;
-    // obj1 holds a reference to pts, not a copy of it. Every later change to pts.serDataList and
+    // provisionArgs holds a reference to pts, not a copy of it. Every later change to pts.serDataList and
     // pts.operType, here and in createP2PConnection, changes what each
-    // ptsServiceProvisioner.set(obj1) sends.
-    Object[] obj1 = new Object[]{new Integer(ptsIndex), pts};
+    // ptsServiceProvisioner.set(provisionArgs) sends.
+    Object[] provisionArgs = new Object[]{new Integer(ptsIndex), pts};
 
 
 
@@ -867,7 +867,7 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
           // local connection model is added.
           uL2ServiceData[] filledPwData = getFilledPwData(paths, gattr, peInfo, backupIfo);
           pts.serDataList = filledPwData;
-          ptsServiceProvisioner.set(obj1);
+          ptsServiceProvisioner.set(provisionArgs);
 
           // pwDataArray gathers exactly the elements that were sent, in send order. It becomes the
           // service data list of the local model below.
@@ -975,8 +975,8 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
           u[0] = new uL2ServiceData();
           u[0].pwVfiData(vfiData);
           pts.serDataList = u;
-          Object[] obj1 = new Object[]{new Integer(ptsIndex), pts};
-          ptsServiceProvisioner.set(obj1);
+          Object[] provisionArgs = new Object[]{new Integer(ptsIndex), pts};
+          ptsServiceProvisioner.set(provisionArgs);
           // The sent element is appended only after set returns, so a failed entry never reaches
           // the caller's list.
           pwDataArray.addAll(Arrays.asList(u));
