@@ -638,14 +638,14 @@ public class TETunnelCircuitModelsDelegate extends Model implements ITETunnelCir
         }
     }
 
-	public List getTeTunnelInterfaceModels(IL2ServiceData[] arrayOfL2ServiceData) {
+	public List getTeTunnelInterfaceModels(IL2ServiceData[] services) {
 		List vet=new ArrayList();
 		if(this.teTunnelInterfaceMap!=null)
         {
             // Reads the map under its own lock. An empty list comes back when there is no map.
             synchronized (this.teTunnelInterfaceMap)
             {
-             vet= this.teTunnelInterfaceMap.getConnectionModels(arrayOfL2ServiceData);
+             vet= this.teTunnelInterfaceMap.getConnectionModels(services);
             }
         }		
         return vet;		
