@@ -114,15 +114,15 @@ public class PWCircuitModelsDelegate extends Model
      */
     private int getPTSIndex(IPWPathDefModel ipwpathdefmodel)
     {
-        int i = 0;
+        int ptsIndex = 0;
         try
         {
             IEntityModel ientitymodel = node.getEntityTable().getEntityModelByIndex(ipwpathdefmodel.getPortEntityIdx());
             if(ientitymodel instanceof PortModel)
-                i = ((PTModuleModel) ((PortModel)ientitymodel).getModuleModel()).getPTSystemModel().getEntityIndex();
+                ptsIndex = ((PTModuleModel) ((PortModel)ientitymodel).getModuleModel()).getPTSystemModel().getEntityIndex();
             else
             if(ientitymodel instanceof IPtChannelGroupModel)
-                i = ((PTSystemModel)((IPtChannelGroupModel)ientitymodel).getParent()).getEntityIndex();
+                ptsIndex = ((PTSystemModel)((IPtChannelGroupModel)ientitymodel).getParent()).getEntityIndex();
             else
             if(db.on())
                 db.println("Not an EntityModel " + ientitymodel);
@@ -132,27 +132,27 @@ public class PWCircuitModelsDelegate extends Model
             SDebug.printStackTrace(anosuchentityexception);
             List list = node.getEntityTable().getAvailPTSystems();
             if(null != list && list.size() > 0 && list.get(0) instanceof PTSystemModel)
-                i = ((PTSystemModel)list.get(0)).getEntityIndex();
+                ptsIndex = ((PTSystemModel)list.get(0)).getEntityIndex();
         }
-        return i;
+        return ptsIndex;
     }
 
-    public IPWConnectionModel createPWConnection(IPWPathDefModel aipwpathdefmodel[], IPWGenAttrsInfo ipwgenattrsinfo, ITPEInfo itpeinfo, IPWBackupInfo ipwbackupinfo)
+    public IPWConnectionModel createPWConnection(IPWPathDefModel paths[], IPWGenAttrsInfo ipwgenattrsinfo, ITPEInfo itpeinfo, IPWBackupInfo ipwbackupinfo)
         throws PathInUse, InvalidPath, InvalidCircuitName, WrongNumberOfPaths, WrongInterfaceType, NoSuchInterface, CTCUserException
     {
         // The PT system index is taken from the first path only, and every path is assumed to sit
         // on that same system. If the entity type is not recognised, getPTSIndex yields 0 and that
         // 0 is still sent as the target index.
-        int  i = getPTSIndex(aipwpathdefmodel[0]);
-        Object obj = null;
-        // AC types 1 and 2 get an EFP description; every other type leaves obj null. Line 203
+        int  ptsIndex = getPTSIndex(paths[0]);
+        Object efpData = null;
+        // AC types 1 and 2 get an EFP description; every other type leaves efpData null. Line 203
         // repeats this exact test to pick portIndex or efpData, so the two conditions must change
         // together or a null EFP is passed.
         if(itpeinfo.getAcType() == 1 || itpeinfo.getAcType() == 2)
         {
-            obj = new sEvcEfpData();
-            ((sEvcEfpData) (obj)).index = itpeinfo.getAcInterface();
-            ((sEvcEfpData) (obj)).serState = eSerState.from_int(ipwgenattrsinfo.getAdminState());
+            efpData = new sEvcEfpData();
+            ((sEvcEfpData) (efpData)).index = itpeinfo.getAcInterface();
+            ((sEvcEfpData) (efpData)).serState = eSerState.from_int(ipwgenattrsinfo.getAdminState());
             IEfpConfiguration iefpconfiguration = null;
             iefpconfiguration = itpeinfo.getEfpConf();
             if(iefpconfiguration == null && db.on())
@@ -160,60 +160,60 @@ public class PWCircuitModelsDelegate extends Model
             // There are always exactly seven backup load-balance slots. Links beyond the seventh
             // are dropped and unused slots stay 0. For example, backup links [11, 12, 13] give
             // {11, 12, 13, 0, 0, 0, 0}.
-            int[] ai = {
+            int[] backupLoadBal = {
                 0, 0, 0, 0, 0, 0, 0
             };
             if(null != itpeinfo.getChGrpMLBConf())
             {
-                ((sEvcEfpData) (obj)).primaryLoadBal = itpeinfo.getChGrpMLBConf().getPrimaryLoadBalanceLink();
+                ((sEvcEfpData) (efpData)).primaryLoadBal = itpeinfo.getChGrpMLBConf().getPrimaryLoadBalanceLink();
                 ArrayList arraylist = itpeinfo.getChGrpMLBConf().getBackupLoadBalanceLinks();
                 if(arraylist.size() > 0)
                 {
                     for(int j = 0; j < arraylist.size(); j++)
-                        if(j < ai.length)
-                            ai[j] = ((Integer)arraylist.get(j)).intValue();
+                        if(j < backupLoadBal.length)
+                            backupLoadBal[j] = ((Integer)arraylist.get(j)).intValue();
 
                 }
             } else
             {
-                ((sEvcEfpData) (obj)).primaryLoadBal = 0;
+                ((sEvcEfpData) (efpData)).primaryLoadBal = 0;
             }
-            ((sEvcEfpData) (obj)).backupLoadBal = ai;
-            ((sEvcEfpData) (obj)).splitHorizon = iefpconfiguration.isSplitHorizonEnabled();
-            ((sEvcEfpData) (obj)).encpData = new sEncapsulationData();
-            ((sEvcEfpData) (obj)).encpData.doubleTag = iefpconfiguration.getEncapData().isDoubleTagged();
-            String s = iefpconfiguration.getEncapData().getOuterVlanConfig().getVlanTag();
+            ((sEvcEfpData) (efpData)).backupLoadBal = backupLoadBal;
+            ((sEvcEfpData) (efpData)).splitHorizon = iefpconfiguration.isSplitHorizonEnabled();
+            ((sEvcEfpData) (efpData)).encpData = new sEncapsulationData();
+            ((sEvcEfpData) (efpData)).encpData.doubleTag = iefpconfiguration.getEncapData().isDoubleTagged();
+            String outerVlanTag = iefpconfiguration.getEncapData().getOuterVlanConfig().getVlanTag();
             // An exact-match encapsulation is sent as the trimmed tag plus the keyword. For
             // example, "100 " becomes "100 exact".
             if(iefpconfiguration.getEncapData().isExactValid())
-                s = s.trim() + " exact";
-            ((sEvcEfpData) (obj)).encpData.outerVlanConfig = new sVlanConfig(eVlanTpId.from_int(iefpconfiguration.getEncapData().getOuterVlanConfig().getVlanTpid()), s);
+                outerVlanTag = outerVlanTag.trim() + " exact";
+            ((sEvcEfpData) (efpData)).encpData.outerVlanConfig = new sVlanConfig(eVlanTpId.from_int(iefpconfiguration.getEncapData().getOuterVlanConfig().getVlanTpid()), outerVlanTag);
             // The inner VLAN is sent only when the frame is double-tagged and an inner config
             // exists. Otherwise a tpid-0, empty-tag placeholder fills the field.
-            if(iefpconfiguration.getEncapData().getInnerVlanConfig() != null && ((sEvcEfpData) (obj)).encpData.doubleTag)
-                ((sEvcEfpData) (obj)).encpData.innerVlanConfig = new sVlanConfig(eVlanTpId.from_int(iefpconfiguration.getEncapData().getInnerVlanConfig().getVlanTpid()), iefpconfiguration.getEncapData().getInnerVlanConfig().getVlanTag());
+            if(iefpconfiguration.getEncapData().getInnerVlanConfig() != null && ((sEvcEfpData) (efpData)).encpData.doubleTag)
+                ((sEvcEfpData) (efpData)).encpData.innerVlanConfig = new sVlanConfig(eVlanTpId.from_int(iefpconfiguration.getEncapData().getInnerVlanConfig().getVlanTpid()), iefpconfiguration.getEncapData().getInnerVlanConfig().getVlanTag());
             else
-                ((sEvcEfpData) (obj)).encpData.innerVlanConfig = new sVlanConfig(eVlanTpId.from_int(0), "");
-            ((sEvcEfpData) (obj)).rewriteData = new sRewriteData();
-            ((sEvcEfpData) (obj)).rewriteData.enableSymmetric = iefpconfiguration.getRewriteData().isSymmetricEnabled();
-            ((sEvcEfpData) (obj)).rewriteData.rewriteOper = eRewriteOp.from_int(iefpconfiguration.getRewriteData().getRewriteOp());
+                ((sEvcEfpData) (efpData)).encpData.innerVlanConfig = new sVlanConfig(eVlanTpId.from_int(0), "");
+            ((sEvcEfpData) (efpData)).rewriteData = new sRewriteData();
+            ((sEvcEfpData) (efpData)).rewriteData.enableSymmetric = iefpconfiguration.getRewriteData().isSymmetricEnabled();
+            ((sEvcEfpData) (efpData)).rewriteData.rewriteOper = eRewriteOp.from_int(iefpconfiguration.getRewriteData().getRewriteOp());
             // NONE, POP_1 and POP_2 carry no VLAN values. Every other operation needs an outer
             // rewrite tag, and PUSH_2, TRANSLATE_1_TO_2 and TRANSLATE_2_TO_2 also need an inner
             // one. Unused tags are sent as tpid 0 with an empty tag rather than null, so the
             // struct stays fully populated.
-            if(((sEvcEfpData) (obj)).rewriteData.rewriteOper != eRewriteOp.REWRITE_NONE && ((sEvcEfpData) (obj)).rewriteData.rewriteOper != eRewriteOp.POP_1 && ((sEvcEfpData) (obj)).rewriteData.rewriteOper != eRewriteOp.POP_2)
+            if(((sEvcEfpData) (efpData)).rewriteData.rewriteOper != eRewriteOp.REWRITE_NONE && ((sEvcEfpData) (efpData)).rewriteData.rewriteOper != eRewriteOp.POP_1 && ((sEvcEfpData) (efpData)).rewriteData.rewriteOper != eRewriteOp.POP_2)
             {
-                ((sEvcEfpData) (obj)).rewriteData.outerVlanConfig = new sRewriteVlanConfig(eVlanTpId.from_int(iefpconfiguration.getRewriteData().getOuterVlanConfig().getVlanTpid()), iefpconfiguration.getRewriteData().getOuterVlanConfig().getVlanTag());
-                if(((sEvcEfpData) (obj)).rewriteData.rewriteOper == eRewriteOp.PUSH_2 || ((sEvcEfpData) (obj)).rewriteData.rewriteOper == eRewriteOp.TRANSLATE_1_TO_2 || ((sEvcEfpData) (obj)).rewriteData.rewriteOper == eRewriteOp.TRANSLATE_2_TO_2)
-                    ((sEvcEfpData) (obj)).rewriteData.innerVlanConfig = new sRewriteVlanConfig(eVlanTpId.from_int(iefpconfiguration.getRewriteData().getInnerVlanConfig().getVlanTpid()), iefpconfiguration.getRewriteData().getInnerVlanConfig().getVlanTag());
+                ((sEvcEfpData) (efpData)).rewriteData.outerVlanConfig = new sRewriteVlanConfig(eVlanTpId.from_int(iefpconfiguration.getRewriteData().getOuterVlanConfig().getVlanTpid()), iefpconfiguration.getRewriteData().getOuterVlanConfig().getVlanTag());
+                if(((sEvcEfpData) (efpData)).rewriteData.rewriteOper == eRewriteOp.PUSH_2 || ((sEvcEfpData) (efpData)).rewriteData.rewriteOper == eRewriteOp.TRANSLATE_1_TO_2 || ((sEvcEfpData) (efpData)).rewriteData.rewriteOper == eRewriteOp.TRANSLATE_2_TO_2)
+                    ((sEvcEfpData) (efpData)).rewriteData.innerVlanConfig = new sRewriteVlanConfig(eVlanTpId.from_int(iefpconfiguration.getRewriteData().getInnerVlanConfig().getVlanTpid()), iefpconfiguration.getRewriteData().getInnerVlanConfig().getVlanTag());
                 else
-                    ((sEvcEfpData) (obj)).rewriteData.innerVlanConfig = new sRewriteVlanConfig(eVlanTpId.from_int(0), "");
+                    ((sEvcEfpData) (efpData)).rewriteData.innerVlanConfig = new sRewriteVlanConfig(eVlanTpId.from_int(0), "");
             } else
             {
-                ((sEvcEfpData) (obj)).rewriteData.outerVlanConfig = new sRewriteVlanConfig(eVlanTpId.from_int(0), "");
-                ((sEvcEfpData) (obj)).rewriteData.innerVlanConfig = new sRewriteVlanConfig(eVlanTpId.from_int(0), "");
+                ((sEvcEfpData) (efpData)).rewriteData.outerVlanConfig = new sRewriteVlanConfig(eVlanTpId.from_int(0), "");
+                ((sEvcEfpData) (efpData)).rewriteData.innerVlanConfig = new sRewriteVlanConfig(eVlanTpId.from_int(0), "");
             }
-            ((sEvcEfpData) (obj)).statsData = new sStatisticsData(iefpconfiguration.getStatisticsData().isStatisticsEnabled(), ePortDirection.from_int(iefpconfiguration.getStatisticsData().getPortDirection()));
+            ((sEvcEfpData) (efpData)).statsData = new sStatisticsData(iefpconfiguration.getStatisticsData().isStatisticsEnabled(), ePortDirection.from_int(iefpconfiguration.getStatisticsData().getPortDirection()));
         }
         try
         {
@@ -224,8 +224,8 @@ public class PWCircuitModelsDelegate extends Model
             sptsl2service.serviceType = eServiceType.PW;
             sptsl2service.operType = eOperType.PW_SET;
             sptsl2service.adminState = eSerState.from_int(ipwgenattrsinfo.getAdminState());
-            long l = ipwgenattrsinfo.getBandwidth();
-            sptsl2service.bandWidth = new sBandwidth(l, l);
+            long bandwidth = ipwgenattrsinfo.getBandwidth();
+            sptsl2service.bandWidth = new sBandwidth(bandwidth, bandwidth);
             uL2ServiceData ual2servicedata[] = new uL2ServiceData[1];
             sPwData spwdata = new sPwData();
             spwdata.vpnId = ipwgenattrsinfo.getVpnID();
@@ -236,7 +236,7 @@ public class PWCircuitModelsDelegate extends Model
             if(itpeinfo.getAcType() != 1 && itpeinfo.getAcType() != 2)
                 spwdata.transportedInfo.portIndex(itpeinfo.getAcInterface());
             else
-                spwdata.transportedInfo.efpData(((sEvcEfpData) (obj)));
+                spwdata.transportedInfo.efpData(((sEvcEfpData) (efpData)));
             spwdata.pwBaseData = L2OperFactory.getPwBaseData(itpeinfo.getWorkingPWAttribs());
             spwdata.isBackup = itpeinfo.isBackupDHP();
             spwdata.pwBackupData = new sPwBackupData();
@@ -252,10 +252,10 @@ public class PWCircuitModelsDelegate extends Model
                 spwdata.pwBackupData.isNeverDisable = ipwbackupinfo.isNeverRevert();
                 // Only a three-path request maps path 0 to the working PW and path 1 to the backup
                 // PW. Any other path count sends 0 for both indices.
-                if(aipwpathdefmodel.length == 3)
+                if(paths.length == 3)
                 {
-                    spwdata.pwBaseData.index = aipwpathdefmodel[0].getPortEntityIdx();
-                    spwdata.pwBackupData.pwBackupBaseData.index = aipwpathdefmodel[1].getPortEntityIdx();
+                    spwdata.pwBaseData.index = paths[0].getPortEntityIdx();
+                    spwdata.pwBackupData.pwBackupBaseData.index = paths[1].getPortEntityIdx();
                 } else
                 {
                     spwdata.pwBaseData.index = 0;
@@ -273,35 +273,35 @@ public class PWCircuitModelsDelegate extends Model
                 spwdata.pwMtuConfig = new sPwMtuConfig();
                 spwdata.pwMtuConfig.pwMtuSize = ipwgenattrsinfo.getMtuValue();
                 //When the first path is the attachment circuit itself, the working PW uses the next path
-                if(aipwpathdefmodel[0].getPortEntityIdx() == itpeinfo.getAcInterface())
+                if(paths[0].getPortEntityIdx() == itpeinfo.getAcInterface())
                 {
                     // If the only path is the attachment circuit itself, no working path remains,
                     // so index 0 is sent.
-                    if(aipwpathdefmodel.length > 1)
-                        spwdata.pwBaseData.index = aipwpathdefmodel[1].getPortEntityIdx();
+                    if(paths.length > 1)
+                        spwdata.pwBaseData.index = paths[1].getPortEntityIdx();
                     else
                         spwdata.pwBaseData.index = 0;
                 } else
                 {
-                    spwdata.pwBaseData.index = aipwpathdefmodel[0].getPortEntityIdx();
+                    spwdata.pwBaseData.index = paths[0].getPortEntityIdx();
                 }
             }
             ual2servicedata[0] = new uL2ServiceData();
             ual2servicedata[0].pwData(spwdata);
             sptsl2service.serDataList = ual2servicedata;
             Object provisionArgs[] = new Object[2];
-            provisionArgs[0] = new Integer(i);
+            provisionArgs[0] = new Integer(ptsIndex);
             provisionArgs[1] = sptsl2service;
             // The device is provisioned before the local model is created. If set throws, nothing
             // is added to pwConnections and the exception is translated below.
             ptsServiceProvisioner.set(provisionArgs);
-            int[] ai1 = new int[aipwpathdefmodel.length];
-            for(int k = 0; k < ai1.length; k++)
-                ai1[k] = aipwpathdefmodel[k].getPortEntityIdx();
+            int[] portIndices = new int[paths.length];
+            for(int k = 0; k < portIndices.length; k++)
+                portIndices[k] = paths[k].getPortEntityIdx();
 
             // The same admin state fills both state arguments. The recorded path list holds every
             // path index in the order given.
-            return add(new sL2ServiceData(sptsl2service.serviceId, sptsl2service.serviceType, sptsl2service.adminState, sptsl2service.adminState, null, ai1, null, sptsl2service.serviceName, sptsl2service.serviceDescription, sptsl2service.serDataList), ipwgenattrsinfo, itpeinfo);
+            return add(new sL2ServiceData(sptsl2service.serviceId, sptsl2service.serviceType, sptsl2service.adminState, sptsl2service.adminState, null, portIndices, null, sptsl2service.serviceName, sptsl2service.serviceDescription, sptsl2service.serDataList), ipwgenattrsinfo, itpeinfo);
         }
         catch(xPathInUse xpathinuse)
         {
@@ -346,10 +346,10 @@ public class PWCircuitModelsDelegate extends Model
      * built from path 0 with attribute 0, and nb2 from path 1 with attribute 1. Fewer entries fail
      * with IndexOutOfBoundsException before anything is sent.
      */
-    public IPWConnectionModel createPWConnection(IPWPathDefModel aipwpathdefmodel[], IPWGenAttrsInfo ipwgenattrsinfo, ISPEInfo ispeinfo)
+    public IPWConnectionModel createPWConnection(IPWPathDefModel paths[], IPWGenAttrsInfo ipwgenattrsinfo, ISPEInfo ispeinfo)
         throws PathInUse, InvalidPath, InvalidCircuitName, WrongNumberOfPaths, WrongInterfaceType, NoSuchInterface, CTCUserException
     {
-        int i = getPTSIndex(aipwpathdefmodel[0]);
+        int ptsIndex = getPTSIndex(paths[0]);
         ArrayList arraylist = null;
         arraylist = ispeinfo.getPwAttribs();
         try
@@ -361,8 +361,8 @@ public class PWCircuitModelsDelegate extends Model
             sptsl2service.serviceType = eServiceType.PW;
             sptsl2service.operType = eOperType.PW_VFI_P2P_SET;
             sptsl2service.adminState = eSerState.from_int(ipwgenattrsinfo.getAdminState());
-            long l = ipwgenattrsinfo.getBandwidth();
-            sptsl2service.bandWidth = new sBandwidth(l, l);
+            long bandwidth = ipwgenattrsinfo.getBandwidth();
+            sptsl2service.bandWidth = new sBandwidth(bandwidth, bandwidth);
             uL2ServiceData ual2servicedata[] = new uL2ServiceData[1];
             sPwVfiData spwvfidata = new sPwVfiData();
             spwvfidata.name = ipwgenattrsinfo.getCktName();
@@ -371,9 +371,9 @@ public class PWCircuitModelsDelegate extends Model
             spwvfipoint2pointdata.isRouted = ispeinfo.isRouted();
             spwvfipoint2pointdata.isBackup = ispeinfo.isBackup();
             spwvfipoint2pointdata.nb1 = L2OperFactory.getPwBaseData((IPwBaseData)arraylist.get(0));
-            spwvfipoint2pointdata.nb1.index = aipwpathdefmodel[0].getPortEntityIdx();
+            spwvfipoint2pointdata.nb1.index = paths[0].getPortEntityIdx();
             spwvfipoint2pointdata.nb2 = L2OperFactory.getPwBaseData((IPwBaseData)arraylist.get(1));
-            spwvfipoint2pointdata.nb2.index = aipwpathdefmodel[1].getPortEntityIdx();
+            spwvfipoint2pointdata.nb2.index = paths[1].getPortEntityIdx();
             // Local and remote labels are copied only for neighbours marked static. When neither
             // is static, both keep whatever getPwBaseData filled in.
             if(((IPwBaseData)arraylist.get(0)).isStatic() && ((IPwBaseData)arraylist.get(1)).isStatic())
@@ -403,15 +403,15 @@ public class PWCircuitModelsDelegate extends Model
             ual2servicedata[0] = new uL2ServiceData();
             ual2servicedata[0].pwVfiData(spwvfidata);
             sptsl2service.serDataList = ual2servicedata;
-            Object obj[] = new Object[2];
-            obj[0] = new Integer(i);
-            obj[1] = sptsl2service;
-            ptsServiceProvisioner.set(obj);
-            int[] ai = new int[aipwpathdefmodel.length];
-            for(int j = 0; j < ai.length; j++)
-                ai[j] = aipwpathdefmodel[j].getPortEntityIdx();
+            Object provisionArgs[] = new Object[2];
+            provisionArgs[0] = new Integer(ptsIndex);
+            provisionArgs[1] = sptsl2service;
+            ptsServiceProvisioner.set(provisionArgs);
+            int[] portIndices = new int[paths.length];
+            for(int j = 0; j < portIndices.length; j++)
+                portIndices[j] = paths[j].getPortEntityIdx();
 
-            return add(new sL2ServiceData(sptsl2service.serviceId, sptsl2service.serviceType, sptsl2service.adminState, sptsl2service.adminState, null, ai, null, sptsl2service.serviceName, sptsl2service.serviceDescription, sptsl2service.serDataList), ipwgenattrsinfo, ispeinfo);
+            return add(new sL2ServiceData(sptsl2service.serviceId, sptsl2service.serviceType, sptsl2service.adminState, sptsl2service.adminState, null, portIndices, null, sptsl2service.serviceName, sptsl2service.serviceDescription, sptsl2service.serDataList), ipwgenattrsinfo, ispeinfo);
         }
         catch(xPathInUse xpathinuse)
         {
@@ -458,9 +458,9 @@ public class PWCircuitModelsDelegate extends Model
     public void deletePWConnection(IPWConnectionModel ipwconnectionmodel)
             throws WrongInterfaceType, InvalidPath, Busy
     {
-        IPWPathDefModel aipwpathdefmodel[] = ipwconnectionmodel.getPaths();
+        IPWPathDefModel paths[] = ipwconnectionmodel.getPaths();
         // The device index and service id both come from the first path.
-        deleteService(getPTSIndex(aipwpathdefmodel[0]), aipwpathdefmodel[0].getServiceId());
+        deleteService(getPTSIndex(paths[0]), paths[0].getServiceId());
         pwConnections.remove(ipwconnectionmodel);
     }
 
@@ -482,10 +482,10 @@ public class PWCircuitModelsDelegate extends Model
             sptsl2service.operType = eOperType.SERVICE_DELETE;
             sptsl2service.bandWidth = new sBandwidth();
             sptsl2service.serDataList = new uL2ServiceData[0];
-            Object obj[] = new Object[2];
-            obj[0] = new Integer(index);
-            obj[1] = sptsl2service;
-            ptsServiceProvisioner.set(obj);
+            Object provisionArgs[] = new Object[2];
+            provisionArgs[0] = new Integer(index);
+            provisionArgs[1] = sptsl2service;
+            ptsServiceProvisioner.set(provisionArgs);
         }
         catch(xWrongInterfaceType xwronginterfacetype)
         {
@@ -514,11 +514,11 @@ public class PWCircuitModelsDelegate extends Model
     }
 
     /**
-     * Renames the service on PT system index i. The common-modify request carries param NAME to
+     * Renames the service on PT system index ptsIndex. The common-modify request carries param NAME to
      * select the field, and the remaining fields are fixed fillers such as UP and a default
      * bandwidth.
      */
-    public void setPWName(IPWGenAttrsInfo ipwgenattrsinfo, int i, String s)
+    public void setPWName(IPWGenAttrsInfo ipwgenattrsinfo, int ptsIndex, String name)
         throws ProvisionError
     {
         try
@@ -533,17 +533,17 @@ public class PWCircuitModelsDelegate extends Model
             sptsl2service.serviceDescription = new String();
             sptsl2service.bandWidth = new sBandwidth();
             sptsl2service.adminState = eSerState.UP;
-            sptsl2service.serviceName = s;
+            sptsl2service.serviceName = name;
             uL2ServiceData ual2servicedata[] = new uL2ServiceData[1];
             sPtsL2ServiceCmnMod sptsl2servicecmnmod = new sPtsL2ServiceCmnMod();
             sptsl2servicecmnmod.param = ePtsL2SerCmnMod.NAME;
             ual2servicedata[0] = new uL2ServiceData();
             ual2servicedata[0].serCmnData(sptsl2servicecmnmod);
             sptsl2service.serDataList = ual2servicedata;
-            Object obj[] = new Object[2];
-            obj[0] = new Integer(i);
-            obj[1] = sptsl2service;
-            ptsServiceProvisioner.set(obj);
+            Object provisionArgs[] = new Object[2];
+            provisionArgs[0] = new Integer(ptsIndex);
+            provisionArgs[1] = sptsl2service;
+            ptsServiceProvisioner.set(provisionArgs);
         }
         catch(xIosProvisionError xiosprovisionerror)
         {
@@ -556,10 +556,10 @@ public class PWCircuitModelsDelegate extends Model
     }
 
     /**
-     * Replaces the PW QoS on PT system index i using PW_COS_SET. The QoS struct is built the same
+     * Replaces the PW QoS on PT system index ptsIndex using PW_COS_SET. The QoS struct is built the same
      * way as at creation.
      */
-    public void setPWQoS(IPWGenAttrsInfo ipwgenattrsinfo, int i, IEvcQosInfo iEvcQosInfo)
+    public void setPWQoS(IPWGenAttrsInfo ipwgenattrsinfo, int ptsIndex, IEvcQosInfo iEvcQosInfo)
             throws ProvisionError
     {
         try
@@ -578,10 +578,10 @@ public class PWCircuitModelsDelegate extends Model
             ual2servicedata[0] = new uL2ServiceData();
             ual2servicedata[0].qosPwData(sqos);
             sptsl2service.serDataList = ual2servicedata;
-            Object obj[] = new Object[2];
-            obj[0] = new Integer(i);
-            obj[1] = sptsl2service;
-            ptsServiceProvisioner.set(obj);
+            Object provisionArgs[] = new Object[2];
+            provisionArgs[0] = new Integer(ptsIndex);
+            provisionArgs[1] = sptsl2service;
+            ptsServiceProvisioner.set(provisionArgs);
         }
         catch(xIosProvisionError xiosprovisionerror)
         {
@@ -597,7 +597,7 @@ public class PWCircuitModelsDelegate extends Model
      * Common-modify request with param DESCRIPTION. The admin state is always sent as UP, not the
      * current state.
      */
-    public void setPWDescription(IPWGenAttrsInfo ipwgenattrsinfo, int i, String s)
+    public void setPWDescription(IPWGenAttrsInfo ipwgenattrsinfo, int ptsIndex, String description)
         throws ProvisionError
     {
         try
@@ -609,17 +609,17 @@ public class PWCircuitModelsDelegate extends Model
             sptsl2service.operType = eOperType.SERVICE_COMMON_MOD;
             sptsl2service.bandWidth = new sBandwidth();
             sptsl2service.adminState = eSerState.UP;
-            sptsl2service.serviceDescription = s;
+            sptsl2service.serviceDescription = description;
             uL2ServiceData ual2servicedata[] = new uL2ServiceData[1];
             sPtsL2ServiceCmnMod sptsl2servicecmnmod = new sPtsL2ServiceCmnMod();
             sptsl2servicecmnmod.param = ePtsL2SerCmnMod.DESCRIPTION;
             ual2servicedata[0] = new uL2ServiceData();
             ual2servicedata[0].serCmnData(sptsl2servicecmnmod);
             sptsl2service.serDataList = ual2servicedata;
-            Object obj[] = new Object[2];
-            obj[0] = new Integer(i);
-            obj[1] = sptsl2service;
-            ptsServiceProvisioner.set(obj);
+            Object provisionArgs[] = new Object[2];
+            provisionArgs[0] = new Integer(ptsIndex);
+            provisionArgs[1] = sptsl2service;
+            ptsServiceProvisioner.set(provisionArgs);
         }
         catch(xIosProvisionError xiosprovisionerror)
         {
@@ -635,7 +635,7 @@ public class PWCircuitModelsDelegate extends Model
      * pwMtuSize is auto-unboxed into the struct, so a null value throws NullPointerException
      * before anything is sent.
      */
-    public void setPwMtu(IPWGenAttrsInfo ipwgenattrsinfo, int i, Integer pwMtuSize)
+    public void setPwMtu(IPWGenAttrsInfo ipwgenattrsinfo, int ptsIndex, Integer pwMtuSize)
             throws ProvisionError
     {
         try
@@ -654,10 +654,10 @@ public class PWCircuitModelsDelegate extends Model
             ual2servicedata[0] = new uL2ServiceData();
             ual2servicedata[0].pwMtuConfig(mtuSize);
             sptsl2service.serDataList = ual2servicedata;
-            Object obj[] = new Object[2];
-            obj[0] = new Integer(i);
-            obj[1] = sptsl2service;
-            ptsServiceProvisioner.set(obj);
+            Object provisionArgs[] = new Object[2];
+            provisionArgs[0] = new Integer(ptsIndex);
+            provisionArgs[1] = sptsl2service;
+            ptsServiceProvisioner.set(provisionArgs);
         }
         catch(xIosProvisionError xiosprovisionerror)
         {
@@ -676,10 +676,10 @@ public class PWCircuitModelsDelegate extends Model
     }
 
     /**
-     * j is converted with the IDL enum's from_int, which throws BAD_PARAM for a value outside
+     * adminState is converted with the IDL enum's from_int, which throws BAD_PARAM for a value outside
      * eSerState.
      */
-    public void setPWAdminState(IPWGenAttrsInfo ipwgenattrsinfo, int i, int j)
+    public void setPWAdminState(IPWGenAttrsInfo ipwgenattrsinfo, int ptsIndex, int adminState)
         throws ProvisionError
     {
         try
@@ -691,17 +691,17 @@ public class PWCircuitModelsDelegate extends Model
             sptsl2service.operType = eOperType.SERVICE_COMMON_MOD;
             sptsl2service.serviceDescription = ipwgenattrsinfo.getDescription();
             sptsl2service.bandWidth = new sBandwidth();
-            sptsl2service.adminState = eSerState.from_int(j);
+            sptsl2service.adminState = eSerState.from_int(adminState);
             uL2ServiceData ual2servicedata[] = new uL2ServiceData[1];
             sPtsL2ServiceCmnMod sptsl2servicecmnmod = new sPtsL2ServiceCmnMod();
             sptsl2servicecmnmod.param = ePtsL2SerCmnMod.ADMIN_STATE;
             ual2servicedata[0] = new uL2ServiceData();
             ual2servicedata[0].serCmnData(sptsl2servicecmnmod);
             sptsl2service.serDataList = ual2servicedata;
-            Object obj[] = new Object[2];
-            obj[0] = new Integer(i);
-            obj[1] = sptsl2service;
-            ptsServiceProvisioner.set(obj);
+            Object provisionArgs[] = new Object[2];
+            provisionArgs[0] = new Integer(ptsIndex);
+            provisionArgs[1] = sptsl2service;
+            ptsServiceProvisioner.set(provisionArgs);
         }
         catch(xIosProvisionError xiosprovisionerror)
         {
@@ -714,28 +714,28 @@ public class PWCircuitModelsDelegate extends Model
     }
 
     /**
-     * Asks the device which entities can carry a PW of bandwidth l. Indices missing from the local
+     * Asks the device which entities can carry a PW of bandwidth bandwidth. Indices missing from the local
      * entity table are logged and skipped. Any other failure returns an empty array, so the result
      * is never null.
      */
-    public IEntityModel[] getAvailEntitiesForPW(long l)
+    public IEntityModel[] getAvailEntitiesForPW(long bandwidth)
     {
         try
         {
-            Integer ainteger[] = (Integer[])availEntForPW.get(new Long(l));
-            if(ainteger != null)
+            Integer entityIndices[] = (Integer[])availEntForPW.get(new Long(bandwidth));
+            if(entityIndices != null)
             {
                 ArrayList arraylist = new ArrayList();
-                for(int i = 0; i < ainteger.length; i++)
+                for(int i = 0; i < entityIndices.length; i++)
                 {
                     EntityModel entitymodel = null;
                     try
                     {
-                        entitymodel = (EntityModel)node.getEntityTableModel().getEntityModelByIndex(ainteger[i].intValue());
+                        entitymodel = (EntityModel)node.getEntityTableModel().getEntityModelByIndex(entityIndices[i].intValue());
                     }
                     catch(AbstractCmsNoSuchEntityException nsee)
                     {
-                        db.println("PWCircuitModels::getAvailEntitiesForPWCkt Cannot find index in cache " + ainteger[i].intValue());
+                        db.println("PWCircuitModels::getAvailEntitiesForPWCkt Cannot find index in cache " + entityIndices[i].intValue());
                         SDebug.printStackTrace(nsee);
                         continue;
                     }
@@ -765,13 +765,13 @@ public class PWCircuitModelsDelegate extends Model
             throws UserException
     {
         boolean flag = false;
-        Object aobj[] = new Object[3];
-        aobj[0] = integer;
-        aobj[1] = along;
-        aobj[2] = long1;
+        Object args[] = new Object[3];
+        args[0] = integer;
+        args[1] = along;
+        args[2] = long1;
         try
         {
-            flag = ((Boolean)bwAvailOnTun.get(aobj)).booleanValue();
+            flag = ((Boolean)bwAvailOnTun.get(args)).booleanValue();
         }
         catch(AbstractCmsIOException abstractcmsioexception)
         {
@@ -886,10 +886,10 @@ public class PWCircuitModelsDelegate extends Model
             ual2servicedata[0] = new uL2ServiceData();
             ual2servicedata[0].serCmnData(sptsl2servicecmnmod);
             sptsl2service.serDataList = ual2servicedata;
-            Object obj[] = new Object[2];
-            obj[0] = new Integer(pwConnectionIndex);
-            obj[1] = sptsl2service;
-            ptsServiceProvisioner.set(obj);
+            Object provisionArgs[] = new Object[2];
+            provisionArgs[0] = new Integer(pwConnectionIndex);
+            provisionArgs[1] = sptsl2service;
+            ptsServiceProvisioner.set(provisionArgs);
         }
         catch(xIosProvisionError xiosprovisionerror)
         {
@@ -943,11 +943,11 @@ public class PWCircuitModelsDelegate extends Model
     class PtsServiceProvisioner extends NonCachedValue
     {
 
-        protected void setValue(Object obj)
+        protected void setValue(Object arg)
                 throws UserException, xIosProvisionError
         {
-            Object aobj[] = (Object[])obj;
-            getPTSL2ServiceRef().provisionL2Service(((Integer)aobj[0]).intValue(), (sPtsL2Service)aobj[1]);
+            Object args[] = (Object[])arg;
+            getPTSL2ServiceRef().provisionL2Service(((Integer)args[0]).intValue(), (sPtsL2Service)args[1]);
         }
 
         public Object outer()
@@ -955,9 +955,9 @@ public class PWCircuitModelsDelegate extends Model
             return PWCircuitModelsDelegate.this;
         }
 
-        public PtsServiceProvisioner(NodeModelDelegate nodemodeldelegate, String s)
+        public PtsServiceProvisioner(NodeModelDelegate nodemodeldelegate, String name)
         {
-            super(nodemodeldelegate, s);
+            super(nodemodeldelegate, name);
         }
     }
 
@@ -969,22 +969,22 @@ public class PWCircuitModelsDelegate extends Model
          * The key is a Long bandwidth, used for both fields of sBandwidth. The int indices are
          * boxed so that callers receive Integer[].
          */
-        protected Object getValue(Object obj)
+        protected Object getValue(Object key)
                 throws UserException
         {
-            long l = ((Long)obj).longValue();
-            sBandwidth sbandwidth = new sBandwidth(l, l);
-            int ai[] = getPTSL2ServiceRef().getAvailableEntitiesForSerType(eServiceType.PW, sbandwidth);
-            Integer ainteger[] = new Integer[ai.length];
-            for(int i = 0; i < ai.length; i++)
-                ainteger[i] = new Integer(ai[i]);
+            long bandwidth = ((Long)key).longValue();
+            sBandwidth sbandwidth = new sBandwidth(bandwidth, bandwidth);
+            int entityIndices[] = getPTSL2ServiceRef().getAvailableEntitiesForSerType(eServiceType.PW, sbandwidth);
+            Integer boxedIndices[] = new Integer[entityIndices.length];
+            for(int i = 0; i < entityIndices.length; i++)
+                boxedIndices[i] = new Integer(entityIndices[i]);
 
-            return ainteger;
+            return boxedIndices;
         }
 
-        public AvailEntitiesForPW(NodeModelDelegate nodemodeldelegate, String s)
+        public AvailEntitiesForPW(NodeModelDelegate nodemodeldelegate, String name)
         {
-            super(nodemodeldelegate, s);
+            super(nodemodeldelegate, name);
         }
     }
 
@@ -992,23 +992,23 @@ public class PWCircuitModelsDelegate extends Model
     private class BandwidthAvailOnTunnel extends NonCachedValue
     {
 
-        protected Object getValue(Object obj)
+        protected Object getValue(Object key)
             throws UserException
         {
             // Expects an Object[3] holding an Integer, a Long and a Long bandwidth, in the order
             // built by isBandwidthAvailInTunnelForPW.
-            Object aobj[] = (Object[])obj;
-            Integer integer = (Integer)aobj[0];
-            long l = ((Long)aobj[1]).longValue();
-            long l1 = ((Long)aobj[2]).longValue();
-            sBandwidth sbandwidth = new sBandwidth(l1, l1);
+            Object args[] = (Object[])key;
+            Integer integer = (Integer)args[0];
+            long l = ((Long)args[1]).longValue();
+            long bandwidth = ((Long)args[2]).longValue();
+            sBandwidth sbandwidth = new sBandwidth(bandwidth, bandwidth);
             // The narrowing cast keeps only the low 32 bits. For example, 4294967301L becomes 5.
             return getPTSL2ServiceRef().isBandWidthAvailableOnService(integer, (int)l, sbandwidth);
         }
 
-        public BandwidthAvailOnTunnel(NodeModelDelegate nodemodeldelegate, String s)
+        public BandwidthAvailOnTunnel(NodeModelDelegate nodemodeldelegate, String name)
         {
-            super(nodemodeldelegate, s);
+            super(nodemodeldelegate, name);
         }
     }
 
