@@ -418,9 +418,9 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
       u[0] = new uL2ServiceData();
       u[0].efpModData(efpModData);
       pts.serDataList = u;
-      Object[] obj = new Object[]{new Integer(ptsIndex), pts};
+      Object[] provisionArgs = new Object[]{new Integer(ptsIndex), pts};
 
-      ptsServiceProvisioner.set(obj);
+      ptsServiceProvisioner.set(provisionArgs);
 
     }catch(xWrongInterfaceType e){
       throw new WrongInterfaceType(e);
@@ -466,9 +466,9 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
       u[0] = new uL2ServiceData();
       u[0].efpModData(efpModData);
       pts.serDataList = u;
-      Object[] obj = new Object[]{new Integer(ptsIndex), pts};
+      Object[] provisionArgs = new Object[]{new Integer(ptsIndex), pts};
 
-      ptsServiceProvisioner.set(obj);
+      ptsServiceProvisioner.set(provisionArgs);
 
     }catch(xWrongInterfaceType e){
       throw new WrongInterfaceType(e);
@@ -1281,9 +1281,9 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
       pts.bandWidth = new sBandwidth();
 
       pts.serDataList = new uL2ServiceData[0];
-      Object[] obj = new Object[]{new Integer(ptsIndex), pts};
+      Object[] provisionArgs = new Object[]{new Integer(ptsIndex), pts};
 
-      ptsServiceProvisioner.set(obj);
+      ptsServiceProvisioner.set(provisionArgs);
 
     }catch(xWrongInterfaceType e){
       throw new WrongInterfaceType(e);
@@ -1326,9 +1326,9 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
       u[0] = new uL2ServiceData();
       u[0].serCmnData(ptsL2ServiceCmnMod);
       pts.serDataList = u;
-      Object[] obj = new Object[]{ new Integer(ptsIndex), pts};
+      Object[] provisionArgs = new Object[]{ new Integer(ptsIndex), pts};
 
-      ptsServiceProvisioner.set(obj);
+      ptsServiceProvisioner.set(provisionArgs);
     }catch(xIosProvisionError e){
       throw IosErrorMsgFormatter.getEquipmentProvisionError(e);
     }catch(org.omg.CORBA.UserException e1){
@@ -1359,8 +1359,8 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
       u[0] = new uL2ServiceData();
       u[0].qosPwData(qosData);
       pts.serDataList = u;
-      Object[] obj = new Object[]{ new Integer(ptsIndex), pts};
-      ptsServiceProvisioner.set(obj);
+      Object[] provisionArgs = new Object[]{ new Integer(ptsIndex), pts};
+      ptsServiceProvisioner.set(provisionArgs);
     }catch(xIosProvisionError e){
       throw IosErrorMsgFormatter.getEquipmentProvisionError(e);
     }catch(org.omg.CORBA.UserException e1){
@@ -1388,8 +1388,8 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
       u[0] = new uL2ServiceData();
       u[0].serCmnData(ptsL2ServiceCmnMod);
       pts.serDataList = u;
-      Object[] obj = new Object[]{ new Integer(ptsIndex), pts};
-      ptsServiceProvisioner.set(obj);
+      Object[] provisionArgs = new Object[]{ new Integer(ptsIndex), pts};
+      ptsServiceProvisioner.set(provisionArgs);
     }catch(xIosProvisionError e){
       throw IosErrorMsgFormatter.getEquipmentProvisionError(e);
     }catch(org.omg.CORBA.UserException e1){
@@ -1418,8 +1418,8 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
       u[0] = new uL2ServiceData();
       u[0].serCmnData(ptsL2ServiceCmnMod);
       pts.serDataList = u;
-      Object[] obj = new Object[]{ new Integer(ptsIndex), pts};
-      ptsServiceProvisioner.set(obj);
+      Object[] provisionArgs = new Object[]{ new Integer(ptsIndex), pts};
+      ptsServiceProvisioner.set(provisionArgs);
     }catch(xIosProvisionError e){
       throw IosErrorMsgFormatter.getEquipmentProvisionError(e);
     }catch(org.omg.CORBA.UserException e1){
@@ -1674,10 +1674,10 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
       evcQos.qosData = new sQos();
       u[0].qosGetData(evcQos);
       pts.serDataList = u;
-      Object[] obj = new Object[]{new Integer(ptsIndex),pts};
+      Object[] retrieveArgs = new Object[]{new Integer(ptsIndex),pts};
       // The reply replaces pts. Only its first serDataList element is read, so the node must
       // return at least one.
-      pts = (sPtsL2Service)ptsServiceRetriever.get(obj);
+      pts = (sPtsL2Service)ptsServiceRetriever.get(retrieveArgs);
       IEvcQosInfo qosInfo = new EvcQosInfo();
       evcQos = pts.serDataList[0].qosGetData();
       qosInfo.setIngressQosPolicy(evcQos.qosData.ingressPolicyName);
@@ -1725,8 +1725,8 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
       // a later duplicate index replaces the earlier entry.
       uL2ServiceData[] u = new uL2ServiceData[0];
       pts.serDataList = u;
-      Object[] obj = new Object[]{new Integer(ptsIndex),pts};
-      pts = (sPtsL2Service)ptsServiceRetriever.get(obj);
+      Object[] retrieveArgs = new Object[]{new Integer(ptsIndex),pts};
+      pts = (sPtsL2Service)ptsServiceRetriever.get(retrieveArgs);
       IEvcQosInfo qosInfo = null;
       sEvcQos evcQos;
       for (int j = 0; j < pts.serDataList.length; j++)
@@ -1845,8 +1845,8 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
       u[0] = new uL2ServiceData();
       u[0].qosSetData(evcQos);
       pts.serDataList = u;
-      Object[] obj = new Object[]{new Integer(ptsIndex),pts};
-      ptsServiceProvisioner.set(obj);
+      Object[] provisionArgs = new Object[]{new Integer(ptsIndex),pts};
+      ptsServiceProvisioner.set(provisionArgs);
     }catch(xWrongInterfaceType e){
       throw new WrongInterfaceType(e);
     }catch(xProvisionError e){
@@ -1906,8 +1906,8 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
       // must return at least one.
       uL2ServiceData[] u = new uL2ServiceData[0];
       pts.serDataList = u;
-      Object[] obj = new Object[]{new Integer(ptsIndex),pts};
-      pts = (sPtsL2Service)ptsServiceRetriever.get(obj);
+      Object[] retrieveArgs = new Object[]{new Integer(ptsIndex),pts};
+      pts = (sPtsL2Service)ptsServiceRetriever.get(retrieveArgs);
       sEvcIGMP igmp = pts.serDataList[0].igmpGetData();
 
       IEvcIgmpInfo info = new EvcIgmpInfo();
@@ -1961,8 +1961,8 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
       u[0] = new uL2ServiceData();
       u[0].igmpData(pwIgmp);
       pts.serDataList = u;
-      Object[] obj = new Object[]{new Integer(ptsIndex),pts};
-      ptsServiceProvisioner.set(obj);
+      Object[] provisionArgs = new Object[]{new Integer(ptsIndex),pts};
+      ptsServiceProvisioner.set(provisionArgs);
     }catch(xWrongInterfaceType e){
       throw new WrongInterfaceType(e);
     }catch(xProvisionError e){
@@ -2007,8 +2007,8 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
       // and a later duplicate index replaces an earlier one.
       uL2ServiceData[] u = new uL2ServiceData[0];
       pts.serDataList = u;
-      Object[] obj = new Object[]{new Integer(ptsIndex),pts};
-      pts = (sPtsL2Service)ptsServiceRetriever.get(obj);
+      Object[] retrieveArgs = new Object[]{new Integer(ptsIndex),pts};
+      pts = (sPtsL2Service)ptsServiceRetriever.get(retrieveArgs);
       sEvcEfpData[] evc = new sEvcEfpData[pts.serDataList.length];
       for(int j = 0; j < pts.serDataList.length; j++)
       {
@@ -2082,8 +2082,8 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
         u[0].pwStaticAddrSetData(macAddrClear);
       }
       pts.serDataList = u;
-      Object[] obj = {new Integer(ptsIndex),pts};
-      ptsServiceProvisioner.set(obj);
+      Object[] provisionArgs = {new Integer(ptsIndex),pts};
+      ptsServiceProvisioner.set(provisionArgs);
     }catch(xWrongInterfaceType e){
       throw new WrongInterfaceType(e);
     }catch(xProvisionError e){
@@ -2155,8 +2155,8 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
         u[0].efpStaticAddrClearData(macAddrClear);
       }
       pts.serDataList = u;
-      Object[] obj = {new Integer(ptsIndex),pts};
-      ptsServiceProvisioner.set(obj);
+      Object[] provisionArgs = {new Integer(ptsIndex),pts};
+      ptsServiceProvisioner.set(provisionArgs);
     }catch(xWrongInterfaceType e){
       throw new WrongInterfaceType(e);
     }catch(xProvisionError e){
@@ -2196,8 +2196,8 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
       u[0] = new uL2ServiceData();
       u[0].macLearningSetData(macLearning);
       pts.serDataList = u;
-      Object[] obj = new Object[]{new Integer(ptsIndex),pts};
-      ptsServiceProvisioner.set(obj);
+      Object[] provisionArgs = new Object[]{new Integer(ptsIndex),pts};
+      ptsServiceProvisioner.set(provisionArgs);
     }catch(xWrongInterfaceType e){
       throw new WrongInterfaceType(e);
     }catch(xProvisionError e){
@@ -2227,9 +2227,9 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
       pts.operType = eOperType.BD_ML_GET;
       pts.serDataList = new uL2ServiceData[0];
 
-      Object[] obj = {new Integer(ptsIndex),pts};
+      Object[] retrieveArgs = {new Integer(ptsIndex),pts};
 
-      pts = (sPtsL2Service)ptsServiceRetriever.get(obj);
+      pts = (sPtsL2Service)ptsServiceRetriever.get(retrieveArgs);
       // Only the first reply element is read, so the node must return at least one.
       sBdMacLearning macLearning = pts.serDataList[0].macLearningGetData();
 
@@ -2293,8 +2293,8 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
         i++;
       }
       pts.serDataList = u;
-      Object[] obj = {new Integer(ptsIndex),pts};
-      ptsServiceProvisioner.set(obj);
+      Object[] provisionArgs = {new Integer(ptsIndex),pts};
+      ptsServiceProvisioner.set(provisionArgs);
     } catch(xWrongInterfaceType e){
       throw new WrongInterfaceType(e);
     }catch(xProvisionError e){
@@ -2350,8 +2350,8 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
         i++;
       }
       pts.serDataList = u;
-      Object[] obj = {new Integer(ptsIndex),pts};
-      ptsServiceProvisioner.set(obj);
+      Object[] provisionArgs = {new Integer(ptsIndex),pts};
+      ptsServiceProvisioner.set(provisionArgs);
     }catch(xWrongInterfaceType e){
       throw new WrongInterfaceType(e);
     }catch(xProvisionError e){
@@ -2447,9 +2447,9 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
       u[0] = new uL2ServiceData();
       u[0].pwStaticAddrData(staticAddr);
       pts.serDataList = u;
-      Object[] obj = {new Integer(ptsIndex),pts};
+      Object[] retrieveArgs = {new Integer(ptsIndex),pts};
       List l = new ArrayList();
-      pts = (sPtsL2Service)ptsServiceRetriever.get(obj);
+      pts = (sPtsL2Service)ptsServiceRetriever.get(retrieveArgs);
       for(int i = 0; i< pts.serDataList.length; i++)
       {
         l.add(MacAddrFormat.format(pts.serDataList[i].pwStaticAddrData().staticAddr.addr));
@@ -2506,8 +2506,8 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
         i++;
       }
       pts.serDataList = u;
-      Object[] obj = {new Integer(ptsIndex),pts};
-      ptsServiceProvisioner.set(obj);
+      Object[] provisionArgs = {new Integer(ptsIndex),pts};
+      ptsServiceProvisioner.set(provisionArgs);
     }catch(xWrongInterfaceType e){
       throw new WrongInterfaceType(e);
     }catch(xProvisionError e){
@@ -2544,8 +2544,8 @@ public class VplsCircuitModelsDelegate extends Model implements IVplsCircuitMode
       u[0] = new uL2ServiceData();
       u[0].vplsGlobalConfig(config);
       pts.serDataList = u;
-      Object[] obj = new Object[]{ new Integer(ptsIndex), pts};
-      ptsServiceProvisioner.set(obj);
+      Object[] provisionArgs = new Object[]{ new Integer(ptsIndex), pts};
+      ptsServiceProvisioner.set(provisionArgs);
     }catch(xIosProvisionError e){
       throw IosErrorMsgFormatter.getEquipmentProvisionError(e);
     }catch(org.omg.CORBA.UserException e1){
