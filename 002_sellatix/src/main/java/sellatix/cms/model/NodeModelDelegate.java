@@ -2838,8 +2838,8 @@ public abstract class NodeModelDelegate extends Model implements INodeModelDeleg
 		 * The status from recoverWithStatus is only logged; only a NodePollerException reaches the
 		 * caller.
 		 */
-		public void recover(int clientType) throws NodePollerException {
-			int retVal = recoverWithStatus(clientType);
+		public void recover(int retry) throws NodePollerException {
+			int retVal = recoverWithStatus(retry);
 			printDebugFine(db,
 					"recover() called recoverWithStatus and it returned "
 					+ retVal);
@@ -2853,14 +2853,14 @@ public abstract class NodeModelDelegate extends Model implements INodeModelDeleg
         public int recoverWithStatus(int retry) throws NodePollerException {
             // Status code returned to the caller: 1 by default, and set to 2 once a RESETTING
             // state is seen (logged as resync required).
-            int hammertime = 1;
+            int status = 1;
             printDebugFine(db, "recover(): started");
             fsm.printStates();
 
             // nothing to do when retry <= 0
             if (retry <= 0) {
                 printDebugFine(dbFSM, "recover(): retry <= 0 " + retry);
-                return hammertime;
+                return status;
             }
 
             // If the retry >0 then try retry number
@@ -2876,11 +2876,11 @@ public abstract class NodeModelDelegate extends Model implements INodeModelDeleg
                     printDebugFine(dbFSM, "recovery(): FSM " + fsm.toString(lastState)
                             + " -> " + fsm.toString(curState) + " tries=" + curtry);
 
-                    // The hammertime != 2 check keeps the resync message to one log line per call,
+                    // The status != 2 check keeps the resync message to one log line per call,
                     // even if RESETTING repeats.
-                    if (hammertime != 2 && curState == IStateTransition.RESETTING) {
+                    if (status != 2 && curState == IStateTransition.RESETTING) {
                         printDebugFine(db, "recovery(): Status: RESYNC REQUIRED");
-                        hammertime = 2;
+                        status = 2;
                     }
                     checkState(curState, curtry);
 
@@ -2888,7 +2888,7 @@ public abstract class NodeModelDelegate extends Model implements INodeModelDeleg
                         case 2: // INITED
                             printDebugFine(dbFSM, "recovery(): FSM INITED, returning status");
                             fsm.printStates();
-                            return hammertime;
+                            return status;
 
                         case 7: // DESTROYED
                             printDebugFine(dbFSM, "recovery(): FSM DESTROYED");
