@@ -2441,7 +2441,7 @@ public class DwdmOTULineModel extends AbstractDwdmLineModel
     }
 
     @Override
-    public void setTTIFormat(int arg0) throws NoSuchInterface, WrongInterfaceType, ConfigError {
+    public void setTTIFormat(int format) throws NoSuchInterface, WrongInterfaceType, ConfigError {
         throw new NoSuchInterface("method is no longer supported");
     }
 
@@ -2490,7 +2490,7 @@ public class DwdmOTULineModel extends AbstractDwdmLineModel
         throw new NoSuchInterface("method is no longer supported");
     }
 
-    public void setSendTTI(String arg0) throws NoSuchInterface, WrongInterfaceType, ConfigError {
+    public void setSendTTI(String traceBuffer) throws NoSuchInterface, WrongInterfaceType, ConfigError {
         throw new NoSuchInterface("method is no longer supported");
     }
 
@@ -2510,7 +2510,7 @@ public class DwdmOTULineModel extends AbstractDwdmLineModel
     }
 
     @Override
-    public void setTTIMode(int arg0) throws NoSuchInterface, WrongInterfaceType, ConfigError {
+    public void setTTIMode(int mode) throws NoSuchInterface, WrongInterfaceType, ConfigError {
         throw new NoSuchInterface("method is no longer supported");
     }
 

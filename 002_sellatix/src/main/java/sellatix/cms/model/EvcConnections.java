@@ -67,7 +67,7 @@ public class EvcConnections extends Connections implements java.util.Observer ,I
   }
   
 
-  public void update(Observable arg0, Object arg1)
+  public void update(Observable o, Object arg)
   {
   }
   

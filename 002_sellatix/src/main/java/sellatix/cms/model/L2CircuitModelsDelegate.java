@@ -1240,7 +1240,7 @@ public class L2CircuitModelsDelegate extends Model implements IL2CircuitModels
     }
     
 
-    public void update(Observable arg0, Object arg1) {
+    public void update(Observable o, Object arg) {
     }
   
     private class AvailEntitiesForTpTunnel extends NonCachedValue
