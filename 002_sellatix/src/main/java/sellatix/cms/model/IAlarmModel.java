@@ -2,7 +2,7 @@ package sellatix.cms.model;
 
 public interface IAlarmModel extends IModel {
     IStringTag[] getAlarmProfileList();
-    String getAlarmSeveritiesFromProfile(String p0);
+    String getAlarmSeveritiesFromProfile(String profileName);
     IStringTag[] getAlarmableList();
-    void setAlarmProfile(String p0, String p1) throws InvalidData, ObjNotFound, InvalidUpperBound;
+    void setAlarmProfile(String profileName, String severities) throws InvalidData, ObjNotFound, InvalidUpperBound;
 }

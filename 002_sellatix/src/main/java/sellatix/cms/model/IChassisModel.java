@@ -14,8 +14,8 @@ import sellatix.util.SDebug;
 import sellatix.util.TDMTerminology;
 
 public interface IChassisModel extends IEntityModel, IShelfViewModel, sellatix.cms.fv.IFvChassisModel, EleNodeShelfModel {
-    void addObserver(Observer p0);
-    void deleteObserver(Observer p0);
+    void addObserver(Observer o);
+    void deleteObserver(Observer o);
     IAlarmModel getAlarmModel();
     List getCardsProvAlarmEntities();
     IChassisModel getChassisModel();

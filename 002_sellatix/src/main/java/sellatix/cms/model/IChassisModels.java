@@ -4,6 +4,6 @@ import java.util.Observer;
 
 public interface IChassisModels extends IModel {
     IEntityModel getEntityByShelfId(int shelfId);
-    void addObserver(Observer p0);
-    void deleteObserver(Observer p0);
+    void addObserver(Observer o);
+    void deleteObserver(Observer o);
 }

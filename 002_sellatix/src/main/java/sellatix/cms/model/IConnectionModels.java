@@ -10,18 +10,18 @@ public interface IConnectionModels extends IModel {
      */
     IHoConnectionModel createHoConnection(ICircuitId id, int connectionType, IHoPathDefModel[] paths, IConnCreateAttrs attrs) throws CTCUserException;
     IOchTrailAditModel createOchTrailAdit(ICircuitId id, IOchncPathDefModel[] paths, int adminState) throws PathInUse, InvalidPath, InvalidState;
-    IOchccConnectionModel createOchccConnection(ICircuitId p0, int p1, IOchccPathDefModel[] p2, IConnCreateAttrs p3)
+    IOchccConnectionModel createOchccConnection(ICircuitId id, int connectionType, IOchccPathDefModel[] paths, IConnCreateAttrs attrs)
             throws PathInUse, InvalidPath, InvalidState, InvalidCircuitName, ConnectionTypeError, WrongNumberOfPaths;
-    IOchncConnectionModel createOchncConnection(ICircuitId p0, int p1, IOchncPathDefModel[] p2, IConnCreateAttrs p3, boolean p4) throws CTCUserException;
-    IEntityModel[] getAvailEntitiesForDstHoPath(int p0, short p1);
-    IEntityModel[] getAvailEntitiesForHoPath(short p0);
-    IEntityModel[] getAvailEntitiesForLoPath(int p0);
-    IEntityModel[] getAvailEntitiesForSecHoPath(int p0, short p1);
+    IOchncConnectionModel createOchncConnection(ICircuitId id, int connectionType, IOchncPathDefModel[] paths, IConnCreateAttrs attrs, boolean flag) throws CTCUserException;
+    IEntityModel[] getAvailEntitiesForDstHoPath(int src, short width);
+    IEntityModel[] getAvailEntitiesForHoPath(short width);
+    IEntityModel[] getAvailEntitiesForLoPath(int width);
+    IEntityModel[] getAvailEntitiesForSecHoPath(int src, short width);
     IHoConnectionModel[] getHoConnectionModels();
     ILoAditModel[] getLoAditModels();
     ILoConnectionModel[] getLoConnectionModels();
     IOchTrailAditModel[] getOchTrailAditModels();
     IOchccConnectionModel[] getOchccConnectionModels();
     IOchncConnectionModel[] getOchncConnectionModels();
-    List getOchConnectionModels(int p0);
+    List getOchConnectionModels(int port);
 }

@@ -4,5 +4,5 @@ import java.util.Observable;
 
 public interface IDelayedUpgradeModel extends IModel {
     boolean getVersionUpSoftwareUpgradeInProgress();
-    void update(Observable p0, Object p1);
+    void update(Observable o, Object arg);
 }

@@ -5,5 +5,5 @@ import java.util.Set;
 public interface IElementModels {
     void dispose();
     Set getBlsrElements();
-    IElementModel getIElementModel(IEntityModel arg0) throws AbstractCmsNoSuchElementException;
+    IElementModel getIElementModel(IEntityModel entity) throws AbstractCmsNoSuchElementException;
 }

@@ -4,6 +4,6 @@ import sellatix.cms.fv.IFvModel;
 
 public interface IFvOTU2ModuleModel {
     int getCardMode() throws NoSuchInterface, WrongInterfaceType;
-    IFvModel getLineModel(int p0);
-    sellatix.cms.fv.IFvInterfaceModel[] getBundlePort(int p0);
+    IFvModel getLineModel(int portNum);
+    sellatix.cms.fv.IFvInterfaceModel[] getBundlePort(int portIndex);
 }

@@ -1,6 +1,6 @@
 package sellatix.cms.model;
 
 public interface IIpAddr {
-    int compareTo(Object p0);
+    int compareTo(Object o);
     byte[] getAddr();
 }

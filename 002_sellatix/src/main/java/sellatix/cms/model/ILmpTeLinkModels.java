@@ -1,6 +1,6 @@
 package sellatix.cms.model;
 
 public interface ILmpTeLinkModels {
-    ILmpTeLinkModel[] getITeLinksForCtrlChannel(ILmpCtrlChannelModel p0);
-    ILmpTeLinkModel getITeLink(int p0);
+    ILmpTeLinkModel[] getITeLinksForCtrlChannel(ILmpCtrlChannelModel channel);
+    ILmpTeLinkModel getITeLink(int teLinkId);
 }

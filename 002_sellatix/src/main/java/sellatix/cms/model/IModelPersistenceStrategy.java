@@ -4,8 +4,8 @@ import java.util.List;
 import sellatix.util.id.INetwideModelTypeIdentity;
 
 public interface IModelPersistenceStrategy {
-    boolean doesGetReallyPersisted(Object p0);
-    List retrieveModelIndicies(INetwideModelTypeIdentity p0);
-    void delete(long p0);
+    boolean doesGetReallyPersisted(Object model);
+    List retrieveModelIndicies(INetwideModelTypeIdentity type);
+    void delete(long persistenceId);
     void delete(INetwideModelTypeIdentity id);
 }

@@ -6,8 +6,8 @@ import sellatix.util.IHoNum;
 import sellatix.util.ILoNum;
 
 public interface IModuleModel extends IEntityModel {
-    void addObserver(Observer p0);
-    void deleteObserver(Observer p0);
+    void addObserver(Observer o);
+    void deleteObserver(Observer o);
     int getCardState();
     ILicenseOperationsModel getLicenseOperationsModel();
     int getPortForPath(ILoNum loNum, IHoNum hoNum);

@@ -3,9 +3,9 @@ package sellatix.cms.model;
 import java.util.List;
 
 public interface INodeAdapter {
-    List getAssociation(String p0, int p1, String p2) throws Exception;
+    List getAssociation(String objectType, int nodeId, String associationName) throws Exception;
     List getAssociation(String objectType, String nodeId, String associationName) throws Exception;
-    void removePersistedNodeId(int p0) throws CTCUserException;
-    String xmlCommand(String p0) throws Exception;
-    IModel getModel(String p0, int p1);
+    void removePersistedNodeId(int nodeId) throws CTCUserException;
+    String xmlCommand(String request) throws Exception;
+    IModel getModel(String className, int index);
 }

@@ -4,6 +4,6 @@ import java.util.Observer;
 
 public interface IOpticalPatchCordModel {
     IOptLinkModel[] getIOptLinkModels() throws FeatureUnsupported;
-    void addObserver(Observer p0);
-    void deleteObserver(Observer p0);
+    void addObserver(Observer o);
+    void deleteObserver(Observer o);
 }

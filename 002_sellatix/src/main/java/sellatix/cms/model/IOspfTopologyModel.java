@@ -9,6 +9,6 @@ public interface IOspfTopologyModel extends IModel {
     IOspfAdv getAdv(IIpAddr routerId, int index) throws NoSuchAdv;
     /** The advertisements of the node's virtual links, as one LSA. */
     IOspfLSA getOspfVlinks();
-    void notifyObservers(Object p0);
+    void notifyObservers(Object arg);
     void setChanged();
 }

@@ -4,5 +4,5 @@ import sellatix.util.IHoNum;
 
 public interface IPathInfo {
     short getPathWidth();
-    IHoNum getStartingHo(int p0);
+    IHoNum getStartingHo(int framingType);
 }

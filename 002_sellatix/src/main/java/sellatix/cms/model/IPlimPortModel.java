@@ -3,8 +3,8 @@ package sellatix.cms.model;
 import java.util.Observer;
 
 public interface IPlimPortModel extends IModel {
-    void addObserver(Observer p0);
-    void deleteObserver(Observer p0);
+    void addObserver(Observer o);
+    void deleteObserver(Observer o);
     void addObserver(sellatix.util.IObserver o);
     void deleteObserver(sellatix.util.IObserver o);
     IPlimTrkLineModel getPlimInterfaceModel();

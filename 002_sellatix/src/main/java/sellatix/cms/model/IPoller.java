@@ -2,7 +2,7 @@ package sellatix.cms.model;
 
 public interface IPoller {
     boolean poll();
-    void recover(int p0) throws NodePollerException;
-    int recoverWithStatus(int p0) throws NodePollerException;
+    void recover(int retry) throws NodePollerException;
+    int recoverWithStatus(int retry) throws NodePollerException;
     void stoprecover() throws NodePollerException;
 }

@@ -1,6 +1,6 @@
 package sellatix.cms.model;
 
 public interface IProgressManager {
-    void allCompleted(Exception p0);
-    void startStep(String p0, String p1);
+    void allCompleted(Exception e);
+    void startStep(String host, String step);
 }

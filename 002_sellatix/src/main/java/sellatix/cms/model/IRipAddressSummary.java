@@ -4,7 +4,7 @@ public interface IRipAddressSummary {
     short getCost();
     short getMaskLength();
     IIpAddr getSummaryAddress();
-    void setCost(short p0);
-    void setMaskLength(short p0);
-    void setSummaryAddress(IIpAddr p0);
+    void setCost(short cost);
+    void setMaskLength(short maskLength);
+    void setSummaryAddress(IIpAddr address);
 }

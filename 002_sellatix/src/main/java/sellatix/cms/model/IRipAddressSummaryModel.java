@@ -7,6 +7,6 @@ import sellatix.cms.idl.Node.xInvalidRipSummaryAddress;
 import sellatix.cms.idl.Node.xMaxRipSummaryAddress;
 
 public interface IRipAddressSummaryModel {
-    void setRipAddressSummary(sRipAddressSummary p0) throws xInvalidRipCost, xMaxRipSummaryAddress, xInvalidMask, xInvalidRipSummaryAddress;
+    void setRipAddressSummary(sRipAddressSummary summary) throws xInvalidRipCost, xMaxRipSummaryAddress, xInvalidMask, xInvalidRipSummaryAddress;
     void setRipAddressSummary(IRipAddressSummary s) throws xInvalidRipCost, xMaxRipSummaryAddress, xInvalidMask, xInvalidRipSummaryAddress;
 }

@@ -3,8 +3,8 @@ package sellatix.cms.model;
 import java.util.Observer;
 
 public interface IRmonModel {
-    void addObserver(Observer p0);
-    void deleteObserver(Observer p0);
+    void addObserver(Observer o);
+    void deleteObserver(Observer o);
     InterfaceModel getInterfaceModel();
     PortModel getPortModel_2() throws AbstractCmsNoSuchEntityException;
 }

@@ -4,5 +4,5 @@ public interface ISecureIpConfig {
     IIpAddr getIpAddress();
     boolean isPermanentSecureMode();
     boolean isSecureMode() throws AbstractCmsIOException;
-    void setIpAddress(IIpAddr p0);
+    void setIpAddress(IIpAddr ipAddress);
 }

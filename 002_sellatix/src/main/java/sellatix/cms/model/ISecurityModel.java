@@ -4,14 +4,14 @@ import java.util.Observer;
 import sellatix.cms.model.vf.AbstractVersionedFeature;
 
 public interface ISecurityModel {
-    void addObserver(Observer p0);
+    void addObserver(Observer o);
     void addObserver(sellatix.util.IObserver o);
     void adminLockUsername(String uid) throws SecurityUnknownUser, SecurityKeepOneSuperUser, SecurityActiveUserSession;
     void adminUnlockUsername(String uid) throws SecurityUnknownUser, SecurityActiveUserSession;
     void changePassword(String uid, String oldPass, String newPass) throws SecurityNotAuthorized, SecurityUnknownUser, SecurityBadPassword, SecurityBadPasswordToggling, SecurityBadPasswordFlipping, SecurityNotAuthenticated, SecurityBadMinPwdDiff, SecurityActiveUserSession, ProvisionError;
     void clearSecurityViolationAlarm();
     void createUser(String uid, String pwd, int slvl) throws SecurityNotAuthorized, SecurityExistingUser, SecurityMaximumUsers, SecurityBadPassword, ProvisionError;
-    void deleteObserver(Observer p0);
+    void deleteObserver(Observer o);
     void deleteObserver(sellatix.util.IObserver o);
     void deleteUser(String uid) throws SecurityNotAuthorized, SecurityUnknownUser, SecurityActiveUserSession, SecurityKeepOneSuperUser;
     IActiveUserInfoModel[] getActiveUsers();

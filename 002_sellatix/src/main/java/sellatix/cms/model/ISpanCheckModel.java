@@ -3,7 +3,7 @@ package sellatix.cms.model;
 import java.util.Observer;
 
 public interface ISpanCheckModel {
-    void addObserver(Observer p0);
+    void addObserver(Observer o);
     int getIndex();
     String getMaxExpectedSpanLoss();
     String getMinExpectedSpanLoss();

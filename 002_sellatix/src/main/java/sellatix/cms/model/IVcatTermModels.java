@@ -1,8 +1,8 @@
 package sellatix.cms.model;
 
 public interface IVcatTermModels extends IModel {
-    IEntityModel[] getAvailEntitiesForHoVcat(IVcatTermAttributes p0, short p1);
-    IEntityModel[] getAvailEntitiesForLoVcat(IVcatTermAttributes p0, int p1);
+    IEntityModel[] getAvailEntitiesForHoVcat(IVcatTermAttributes attributes, short width);
+    IEntityModel[] getAvailEntitiesForLoVcat(IVcatTermAttributes attributes, int width);
     IHoVcatTermModel[] getHoVcatTermModels();
     ILoVcatTermModel[] getLoVcatTermModels();
 }
