@@ -122,10 +122,8 @@ public class CdpConfigModel extends Model {
 	        
 	        protected Object getValue()
 	        throws UserException {
-	            sPTSystemLevelAttributes v =
-	                    getPTSystemRef().getPTSystemLevelAttributes(
+	            return getPTSystemRef().getPTSystemLevelAttributes(
 	                    	CdpConfigModel.this.parent.getEntityIndex());
-	        	    return v;
 	        }
 	        
 	        /**
@@ -143,9 +141,7 @@ public class CdpConfigModel extends Model {
 	        // Any read failure yields null, and it is logged only when debug is on. Callers must
 	        // check for null.
 	        try {
-	            sPTSystemLevelAttributes f = 
-	                (sPTSystemLevelAttributes) sysAttrs.get();
-	            return f;
+	            return (sPTSystemLevelAttributes) sysAttrs.get();
 	        } catch (AbstractCmsIOException e) {
 	            if (db.on())
 	                SDebug.printStackTrace(e);

@@ -306,8 +306,7 @@ public class LoopbackIPConfigModel extends Model {
 		@Override
 		protected Object getValue() throws xWrongEquipmentType, xNoSuchEquipment, xWorkingFailedOrMissing, xIosProvisionError {
 			// Each read of the list issues one remote call for the parent's entity index.
-			sLoopbackInterfaceInfo [] retVal = getPTSystemRef().getLoopbackInterfaceList(parent.getEntityIndex());
-			return retVal;
+			return getPTSystemRef().getLoopbackInterfaceList(parent.getEntityIndex());
 		}
 	}
 

@@ -669,9 +669,7 @@ public class SpanModel extends Model implements ISpanModel
       @Override
       public Object get() throws xWorkingFailedOrMissing, xIosProvisionError, xWrongEquipmentType, xNoSuchEquipment
       {
-         sSpanInfo[] sp =
-            getPTSSpanRef().getSpanInfoList(model.getEntityIndex());
-         return sp;
+         return getPTSSpanRef().getSpanInfoList(model.getEntityIndex());
       }
    }
 
@@ -812,9 +810,7 @@ public class SpanModel extends Model implements ISpanModel
       @Override
       public Object get() throws xWorkingFailedOrMissing, xIosProvisionError, xWrongEquipmentType, xNoSuchEquipment
       {
-         int[] permitlist =
-            getPTSSpanRef().getPermitList((model.getEntityIndex()));
-         return permitlist;
+         return getPTSSpanRef().getPermitList((model.getEntityIndex()));
       }
    }
 
