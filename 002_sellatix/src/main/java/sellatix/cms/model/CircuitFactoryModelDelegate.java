@@ -514,9 +514,8 @@ public class CircuitFactoryModelDelegate extends Model implements ICircuitFactor
    }
    
    private CircuitFactory getCircuitFactoryRef(){
-      CircuitFactory cktFactory = getNodeModelDelegate().getIorRepository().
+      return getNodeModelDelegate().getIorRepository().
              getCircuitFactoryRef();
-      return cktFactory;
    }
    
    public void createVtxpGmplsCircuitAdit(IFvPortModel acs, INodeModel pathProvider,

@@ -1877,8 +1877,7 @@ public class DwdmModuleModel extends PluggableCarrierModel implements IDwdmModul
 	}
 	public IPortModel getPayloadPortModel(DwdmPortModel dwdmPortmodel) throws AbstractCmsNoSuchEntityException{
 		AbstractDwdmLineModel linemodel = (AbstractDwdmLineModel)dwdmPortmodel.getInterfaceModel();
-		IPortModel payloadPortModel = linemodel.getPayloadModel().getPortModel();
-		return payloadPortModel;
+		return linemodel.getPayloadModel().getPortModel();
 	}
 
 	public IPortModel getPayloadPortModel(IDwdmPortModel model) {
@@ -1920,8 +1919,7 @@ public class DwdmModuleModel extends PluggableCarrierModel implements IDwdmModul
 		// cord model.
 		if (parent!= null) {
 			int card_reck = parent.getIndex();
-			boolean ret= node.getOpticalPatchCordModel().hasCardDWDMOpticalPatch(card_reck);
-			return ret;
+			return node.getOpticalPatchCordModel().hasCardDWDMOpticalPatch(card_reck);
 		}		
 		return false;
 	}
@@ -2372,8 +2370,7 @@ public class DwdmModuleModel extends PluggableCarrierModel implements IDwdmModul
 				}
 			 }
 		 }
-		 TdmHoModel[] hoArray=(TdmHoModel[]) hoList.toArray(new TdmHoModel[0]);
-		 return hoArray;
+		 return (TdmHoModel[]) hoList.toArray(new TdmHoModel[0]);
 	 }
 	 
 	 // DWDM card level auto-provisioning

@@ -769,9 +769,8 @@ public class DwdmOTULineModel extends AbstractDwdmLineModel
 
         @Override
         protected Object getValue() throws xWrongInterfaceType, xNoSuchInterface, xProvisionError {
-            sOtnOverheadByteInfo otnOverheadByteInfo = getDwdmOTURef()
+            return getDwdmOTURef()
                     .getOverheadByte(getIndex());
-            return otnOverheadByteInfo;
         }
 
         @Override
@@ -3296,8 +3295,7 @@ public class DwdmOTULineModel extends AbstractDwdmLineModel
             Object[] buf = new Object[2];
             buf[0] = interval;
             buf[1] = new Short(previous);
-            sDwdmEncryptionPmStats stats = (sDwdmEncryptionPmStats) encryptionPmStats.get(buf);
-            return stats;
+            return (sDwdmEncryptionPmStats) encryptionPmStats.get(buf);
         } catch (xNoSuchInterface e) {
             throw new NoSuchInterface(e);
         } catch (xWrongInterfaceType e) {

@@ -887,8 +887,7 @@ public class DwdmTrkLineModel extends AbstractDwdmLineModel implements IOTULineM
          if(peerIdx <= 0) {
             return null;
          } else {
-            IEntityModel peer = etm.getEntityModelByIndex(peerIdx);
-            return peer;
+            return etm.getEntityModelByIndex(peerIdx);
          }
       } catch (AbstractCmsNoSuchEntityException e) {
          throw new NoSuchInterface(e.getMessage());
@@ -908,8 +907,7 @@ public class DwdmTrkLineModel extends AbstractDwdmLineModel implements IOTULineM
          if(peerIdx <= 0) {
             return null;
          } else {
-            IEntityModel peer = etm.getEntityModelByIndex(peerIdx);
-            return peer;
+            return etm.getEntityModelByIndex(peerIdx);
          }
       } catch (AbstractCmsNoSuchEntityException e) {
          throw new NoSuchInterface(e.getMessage());

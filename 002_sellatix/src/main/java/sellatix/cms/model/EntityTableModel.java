@@ -2216,9 +2216,7 @@ private List getEntityList()
 {
     try
     {
-        List<sEntityListElem> list =
-            Arrays.asList( ( sEntityListElem[] ) entityList.get() ); 
-        return list;
+        return Arrays.asList( ( sEntityListElem[] ) entityList.get() );
     }
     catch (UserException e)
     {

@@ -350,8 +350,7 @@ public class EvcCircuitModelsDelegate extends sellatix.cms.model.Model
             // The local model is added only after provisioning returned without error, so a
             // rejected request leaves no local entry. It carries both state fields UP and the port
             // indices in path order.
-            IEvcConnectionModel conn = add(l2data);
-            return conn;
+            return add(l2data);
         }
         catch (xPathInUse cirInUse)
         {
@@ -3266,10 +3265,8 @@ public class EvcCircuitModelsDelegate extends sellatix.cms.model.Model
         protected  java.lang.Object getValue(java.lang.Object key)
                 throws org.omg.CORBA.UserException
         {
-            String[] pathQosPolicies =
-                    getEvcCircuitRef().getAvailableQosPolicies(((Integer)key).
+            return getEvcCircuitRef().getAvailableQosPolicies(((Integer)key).
                     intValue());
-            return pathQosPolicies;
         }
     }
 
@@ -3449,8 +3446,7 @@ public class EvcCircuitModelsDelegate extends sellatix.cms.model.Model
     {
         try
         {
-                        ILocalCirData[] localcirs=(ILocalCirData[])localCirs.get(new Integer(portIdx));
-                        return localcirs;
+                        return (ILocalCirData[])localCirs.get(new Integer(portIdx));
         }
         catch (xWrongInterfaceType wrongInterfaceEx)
         {

@@ -2090,8 +2090,7 @@ public class FVGMPLSModelDelegate extends Model implements IFvGMPLSDelegate
     {
         try
         {
-            sServiceItem actStatus = (sServiceItem) serviceItem.get(cpIndex);
-            return actStatus;
+            return (sServiceItem) serviceItem.get(cpIndex);
         } catch (AbstractCmsIOException ex)
         {
             FunctDebug.printStackTrace(ex);

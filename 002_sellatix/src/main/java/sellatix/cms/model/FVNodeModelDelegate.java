@@ -340,8 +340,7 @@ public class FVNodeModelDelegate implements IFvNodeModel
 				} else
 				{
 						EventInfo ev = (EventInfo) event;
-						boolean ck = adf.isDwdmCircuiImpacted(ev);
-						return ck;
+						return adf.isDwdmCircuiImpacted(ev);
 				}
 
 		}
@@ -559,8 +558,7 @@ public class FVNodeModelDelegate implements IFvNodeModel
 
 		public IFvChassisModel[] getAllChassisModels()
 		{
-				IFvChassisModel[] chassis = (IFvChassisModel[]) delegate.getChassisModels();
-				return chassis;
+				return (IFvChassisModel[]) delegate.getChassisModels();
 		}
 
 		public IFvOpticalPatchCordModel getIFvOptPatchCordModel()

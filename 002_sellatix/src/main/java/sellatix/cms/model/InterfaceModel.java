@@ -665,8 +665,7 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel imp
     public sLaserThresholds getOpticsAlmThresholdsForTNC() throws NoSuchInterface, WrongInterfaceType,
             UnsupportedOperation {
         try {
-            sLaserThresholds sthresholds = (sLaserThresholds) laserAlmThresholdsforTNC.get();
-            return sthresholds;
+            return (sLaserThresholds) laserAlmThresholdsforTNC.get();
         } catch (xNoSuchInterface e) {
             throw new NoSuchInterface(e);
         } catch (xWrongInterfaceType e) {
@@ -699,9 +698,8 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel imp
     public sellatix.cms.idl.If.sLaserThresholds getOpticsAlmThr() throws NoSuchInterface,
             WrongInterfaceType, UnsupportedOperation {
         try {
-            sellatix.cms.idl.If.sLaserThresholds sthresholds = (sellatix.cms.idl.If.sLaserThresholds) opticsAlmThr
+            return (sellatix.cms.idl.If.sLaserThresholds) opticsAlmThr
                     .get();
-            return sthresholds;
         } catch (xNoSuchInterface e) {
             throw new NoSuchInterface(e);
         } catch (xWrongInterfaceType e) {
@@ -961,8 +959,7 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel imp
 
     public String getAlias() throws NoSuchInterface {
         try {
-            String alias = (String) getAliasCV().get();
-            return alias;
+            return (String) getAliasCV().get();
         } catch (xNoSuchInterface ne) {
             throw new NoSuchInterface(ne);
         } catch (UserException e) {
@@ -982,8 +979,7 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel imp
 
     public sInterface getInfo() throws NoSuchInterface {
         try {
-            sInterface sif = (sInterface) getInfoCV().get();
-            return sif;
+            return (sInterface) getInfoCV().get();
         } catch (xNoSuchInterface ne) {
             throw new NoSuchInterface(ne);
         } catch (UserException e) {

@@ -151,8 +151,7 @@ public class L2OperFactory {
                 throw new IllegalArgumentException("unsupported discriminator value: " + 
                                                    discriminator);
         }
-        L2ServiceDataOp op = new L2ServiceDataOp(discriminator, val);
-        return op;
+        return new L2ServiceDataOp(discriminator, val);
     }
     
     /**
@@ -207,8 +206,7 @@ public class L2OperFactory {
                 throw new IllegalArgumentException("unsupported discriminator value: " + 
                                                    discriminator);
         }
-        TunnelTeInfoData data = new TunnelTeInfoData(discriminator, val);
-        return data;
+        return new TunnelTeInfoData(discriminator, val);
     }
     
     /**
@@ -298,13 +296,12 @@ public class L2OperFactory {
      */
     public static ITunnelTeData
     getTunnelTeGetData(sellatix.cms.idl.EtherIos.sTunnelTeData td) {
-        TunnelTeData data = new TunnelTeData(
+        return new TunnelTeData(
             td.id, td.description,
             IpAddrFactory.getIIpAddr(td.destination), td.destNodeId, td.destPtsIdx,
             td.bandwidth, getTeTunnelAutoBwData(td.autoBw), td.unmanagedPeer,
             getTunnelTeAffinityData(td.affinity), getTunnelTePriorityData(td.priority),
             td.pathSelectionMetric.value());
-        return data;
     }
     
     /**
@@ -313,12 +310,11 @@ public class L2OperFactory {
      */
     public static ITeAutoBwInfo
     getTeTunnelAutoBwData(sTunnelTeAutoBwInfo ab) {
-        TeAutoBwInfo info = new TeAutoBwInfo(ab.collect,
+        return new TeAutoBwInfo(ab.collect,
                                              ab.frequency,
                                              ab.min_bw,
                                              ab.max_bw,
                                              ab.loadInterval);
-        return info;
     }
     
     /**
@@ -331,12 +327,11 @@ public class L2OperFactory {
     	// The arguments run load interval, frequency, collect, max, min. That order differs from
     	// the TeAutoBwInfo constructor above. Each position must match the sTunnelTeAutoBwInfo
     	// constructor, and swapping the two bandwidths would still compile.
-    	sTunnelTeAutoBwInfo autoBwInfo = new sTunnelTeAutoBwInfo(i_autoBwInfo.getLoadInterval(),
+    	return new sTunnelTeAutoBwInfo(i_autoBwInfo.getLoadInterval(),
         														 i_autoBwInfo.getFrequency(), 
         														 i_autoBwInfo.isCollectBw(),
         														 i_autoBwInfo.getMaxBw(),
         														 i_autoBwInfo.getMinBw());
-    	return autoBwInfo;
     }
 
     
@@ -349,7 +344,7 @@ public class L2OperFactory {
     public static sTunnelTeData
     getTunnelTeGetData(ITunnelTeData i_teData) {
         // As with the MPLS-TP tunnel, the class type is always sent as ordinal 0.
-        sTunnelTeData teData = new sTunnelTeData(i_teData.getId(),
+        return new sTunnelTeData(i_teData.getId(),
         										i_teData.getDescription(),
         										IpAddrFactory.getIpAddr(i_teData.getDestination()),
         										i_teData.getPeerNodeId(), i_teData.getPeerPtsId(),
@@ -358,7 +353,6 @@ public class L2OperFactory {
         										getTunnelTePriorityData(i_teData.getPriority()),
         										eTunnelTePathSelectionMetric.from_int(i_teData.getPathSelectionMetric()), 
         										ePwClassType.from_int(0));
-        return teData;
     }
 
     /**
@@ -368,14 +362,13 @@ public class L2OperFactory {
      */
     public static ITunnelTePathOptionInfo
     getTunnelTePathOptionData(sTunnelTePathOptionInfo pathOption) {
-        TunnelTePathOptionInfo info = new TunnelTePathOptionInfo(pathOption.orderId,
+        return new TunnelTePathOptionInfo(pathOption.orderId,
                                                                  pathOption.lockdown,
                                                                  pathOption.verbatim,
                                                                  pathOption.bandwidth,
                                                                  pathOption.protType.value(),
                                                                  pathOption.pathOptionType.value(),
                                                                  pathOption.explicitPathName);
-        return info;
     }
     
     /**
@@ -386,14 +379,13 @@ public class L2OperFactory {
      */
     public static sTunnelTePathOptionInfo
     getTunnelTePathOptionData(ITunnelTePathOptionInfo i_pathOption) {
-        sTunnelTePathOptionInfo pathOption = new sTunnelTePathOptionInfo(i_pathOption.getOrderId(),
+        return new sTunnelTePathOptionInfo(i_pathOption.getOrderId(),
         																 i_pathOption.isLockdown(),
         																 i_pathOption.isVerbatim(), 
         																 i_pathOption.getBandwidth(),
         																 eTunnelTePathOptionProtType.from_int(i_pathOption.getProtType()), 
         																 eTunnelTePathOptionType.from_int(i_pathOption.getPathOptionType()), 
         																 i_pathOption.getExplicitPathName());
-        return pathOption;
     }
     
     /**
@@ -405,12 +397,11 @@ public class L2OperFactory {
     public static IPwData getPwData(sPwData pwData) {
         // Only the MTU size is taken from pwMtuConfig. The reverse conversion rebuilds the struct
         // through getPwMtuConfig.
-        PwData data = new PwData(pwData.isProtected, pwData.isBackup, pwData.isRouted,
+        return new PwData(pwData.isProtected, pwData.isBackup, pwData.isRouted,
                                  pwData.description,
                                  getPwBaseData(pwData.pwBaseData), getPwBackupData(pwData.pwBackupData),
                                  getPwQosData(pwData.qosData), getPwTransportedIdInfo(pwData.transportedInfo),
                                  pwData.vpnId, pwData.splitHorizon, pwData.pwMtuConfig.pwMtuSize);
-        return data;
     }
     
     /**
@@ -452,8 +443,7 @@ public class L2OperFactory {
             }
 
         }
-        VplsData data = new VplsData(pwList, pwVfiList, efpList, vplsData.vplsGlobalConfigInfo.mtuSize);
-        return data;
+        return new VplsData(pwList, pwVfiList, efpList, vplsData.vplsGlobalConfigInfo.mtuSize);
     }
 
     /**
@@ -520,10 +510,9 @@ public class L2OperFactory {
      * @return pwVfidata.
      */
     public static sPwVfiData getPwVfiInfoData(IPwVfiData pwVfiData) {
-        sPwVfiData data = new sPwVfiData(pwVfiData.getName(),
+        return new sPwVfiData(pwVfiData.getName(),
                                         getPwVfiInfo(pwVfiData.getInfo()),
                                         pwVfiData.getVpnId());
-        return data;
     }
     
     /**
@@ -534,11 +523,9 @@ public class L2OperFactory {
      */
     public static
     IMplsTpTunnelBasicConfig getMplsTpTunnelBasicConfig(sMplsTpTunnelBasicConfig cfg) {
-        MplsTpTunnelBasicConfig config =
-            new MplsTpTunnelBasicConfig(getMplsTpNode(cfg.srcNode),
+        return new MplsTpTunnelBasicConfig(getMplsTpNode(cfg.srcNode),
                                         getMplsTpNode(cfg.destNode),
                                         cfg.bfdName);
-        return config;
     }
     
     /**
@@ -549,11 +536,9 @@ public class L2OperFactory {
      */
     public static sMplsTpTunnelBasicConfig
     getMplsTpTunnelBasicConfig(IMplsTpTunnelBasicConfig cfg) {
-        sMplsTpTunnelBasicConfig config =
-            new sMplsTpTunnelBasicConfig(getMplsTpNode(cfg.getSrcNode()),
+        return new sMplsTpTunnelBasicConfig(getMplsTpNode(cfg.getSrcNode()),
                                         getMplsTpNode(cfg.getDestNode()),
                                         cfg.getBfdName());
-        return config;
     }
     
     /**
@@ -563,23 +548,21 @@ public class L2OperFactory {
      * @return lspPathInfo.
      */
     public static ILspPathInfo getLspPathInfo(sLspPathInfo lspPathInfo) {
-        LspPathInfo info = new LspPathInfo(lspPathInfo.lspNum,
+        return new LspPathInfo(lspPathInfo.lspNum,
                                            lspPathInfo.lockout,
                                            lspPathInfo.active,
                                            getMplsTpLspTermLFIB(lspPathInfo.fwdPathDef),
                                            getMplsTpLspTermLFIB(lspPathInfo.revPathDef),
                                            lspPathInfo.type.value());
-        return info;
     }
     
     public static sLspPathInfo getLspPathInfo(ILspPathInfo lspPathInfo) {
-        sLspPathInfo info = new sLspPathInfo(lspPathInfo.getLspNum(),
+        return new sLspPathInfo(lspPathInfo.getLspNum(),
                                            lspPathInfo.isLockout(),
                                            lspPathInfo.isActive(),
                                            getMplsTpLspTermLFIB(lspPathInfo.getFwdPathDef()),
                                            getMplsTpLspTermLFIB(lspPathInfo.getRevPathDef()),
                                            eLspTunnelProtType.from_int(lspPathInfo.getType()));
-        return info;
     }
 
     /**
@@ -590,8 +573,7 @@ public class L2OperFactory {
      */
     public static ITunnelTeAffinityData
     getTunnelTeAffinityData(sTunnelTeAffinityData data) {
-        TunnelTeAffinityData list = new TunnelTeAffinityData(data.value, data.mask);
-        return list;
+        return new TunnelTeAffinityData(data.value, data.mask);
     }
     
     /**
@@ -602,8 +584,7 @@ public class L2OperFactory {
      */
     public static sTunnelTeAffinityData
     getTunnelTeAffinityData(ITunnelTeAffinityData ts) {
-        sTunnelTeAffinityData list = new sTunnelTeAffinityData(ts.getValue(), ts.getMask());
-        return list;
+        return new sTunnelTeAffinityData(ts.getValue(), ts.getMask());
     }
     
     /**
@@ -614,8 +595,7 @@ public class L2OperFactory {
      */
     public static ITunnelTePriorityData
     getTunnelTePriorityData(sTunnelTePriorityData pData) {
-        TunnelTePriorityData data = new TunnelTePriorityData(pData.setup, pData.hold);
-        return data;
+        return new TunnelTePriorityData(pData.setup, pData.hold);
     }
     
     /**
@@ -626,8 +606,7 @@ public class L2OperFactory {
      */
     public static sTunnelTePriorityData 
     getTunnelTePriorityData(ITunnelTePriorityData iData) {
-        sTunnelTePriorityData data = new sTunnelTePriorityData(iData.getSetup(), iData.getHold());
-        return data;
+        return new sTunnelTePriorityData(iData.getSetup(), iData.getHold());
     }
     
 
@@ -638,12 +617,11 @@ public class L2OperFactory {
      * @return pwbasedata.
      */
     public static IPwBaseData getPwBaseData(sPwBaseData basedata){
-        PwBaseData data = new PwBaseData(basedata.isStatic, IpAddrFactory.getIIpAddr(basedata.peerId),
+        return new PwBaseData(basedata.isStatic, IpAddrFactory.getIIpAddr(basedata.peerId),
                                          basedata.peerNodeId, basedata.peerPtsIdx, basedata.unmanagedPeer,
                                          basedata.vcId, basedata.index,
                                          basedata.localLabel, basedata.remoteLabel, basedata.pwClassName,
                                          basedata.pwType.value());
-        return data;
     }
     /**
      * Get {@link sPwBaseData}.
@@ -652,12 +630,11 @@ public class L2OperFactory {
      * @return pwbasedata.
      */
     public static sPwBaseData getPwBaseData(IPwBaseData iData){
-        sPwBaseData data = new sPwBaseData(iData.isStatic(), IpAddrFactory.getIpAddr(iData.getPeerId()),
+        return new sPwBaseData(iData.isStatic(), IpAddrFactory.getIpAddr(iData.getPeerId()),
                                          iData.getPeerNodeId(), iData.getPeerPtsId(), iData.isUnmanagedPeer(),
                                          iData.getVcId(), iData.getIndex(),
                                          iData.getLocalLabel(), iData.getRemoteLabel(), iData.getPwClassName(),
                                          ePwType.from_int(iData.getPwType()));
-        return data;
     }
     /**
      * Get pwbackupdata.
@@ -666,10 +643,9 @@ public class L2OperFactory {
      * @return pwbackupdata.
      */
     public static IPwBackupData getPwBackupData(sPwBackupData backupData){
-        PwBackupData data = new PwBackupData(backupData.enableDelay, backupData.isNeverDisable, 
+        return new PwBackupData(backupData.enableDelay, backupData.isNeverDisable, 
                                              backupData.disableDelay, 
                                              getPwBaseData(backupData.pwBackupBaseData));
-        return data;
     }
     /**
      * Get sPwBackupData.
@@ -678,10 +654,9 @@ public class L2OperFactory {
      * @return sPwBackupData.
      */
     public static sPwBackupData getPwBackupData(IPwBackupData iBackup){
-        sPwBackupData data = new sPwBackupData(iBackup.getEnableDelay(), iBackup.isNeverDisable(), 
+        return new sPwBackupData(iBackup.getEnableDelay(), iBackup.isNeverDisable(), 
                                              iBackup.getDisableDelay(), 
                                              getPwBaseData(iBackup.getPwBackupBaseData()));
-        return data;
     }
     
     
@@ -727,8 +702,7 @@ public class L2OperFactory {
            default:
                 throw new IllegalArgumentException("unsupported discriminator value: "+discriminator);
         }
-        PwTransportedIdInfo data = new PwTransportedIdInfo(discriminator, val);
-        return data;
+        return new PwTransportedIdInfo(discriminator, val);
     }
     
     /**
@@ -772,8 +746,7 @@ public class L2OperFactory {
                 throw new IllegalArgumentException("unsupported discriminator value: "+discriminator);
         }
 
-        PwVfiInfo data = new PwVfiInfo(discriminator, val);
-        return data;
+        return new PwVfiInfo(discriminator, val);
     }
 
     /**
@@ -802,9 +775,8 @@ public class L2OperFactory {
      * @return mplsTpNode.
      */
     public static IMplsTpNode getMplsTpNode(sMplsTpNode mplsTpNode){
-        MplsTpNode data = new MplsTpNode(mplsTpNode.tunnelNum,IpAddrFactory.getIIpAddr(mplsTpNode.addr),
+        return new MplsTpNode(mplsTpNode.tunnelNum,IpAddrFactory.getIIpAddr(mplsTpNode.addr),
                                          mplsTpNode.ptsIndex, mplsTpNode.nodeId);
-        return data;
     }
     
     /**
@@ -814,9 +786,8 @@ public class L2OperFactory {
      * @return sMplsTpNode.
      */
     public static sMplsTpNode getMplsTpNode(IMplsTpNode mplsTpNode){
-        sMplsTpNode data = new sMplsTpNode(mplsTpNode.getTunnelNum(),IpAddrFactory.getIpAddr(mplsTpNode.getAddr()),
+        return new sMplsTpNode(mplsTpNode.getTunnelNum(),IpAddrFactory.getIpAddr(mplsTpNode.getAddr()),
                                          mplsTpNode.getPtsIndex(), mplsTpNode.getNodeId());
-        return data;
     }
     
     /**
@@ -826,8 +797,7 @@ public class L2OperFactory {
      * @return bandwidth.
      */
     public static IBandwidth getBandwidth(sBandwidth bandwidth){
-        Bandwidth data = new Bandwidth(bandwidth.txBw, bandwidth.rxBw);
-        return data;
+        return new Bandwidth(bandwidth.txBw, bandwidth.rxBw);
     }
     
     /**
@@ -837,8 +807,7 @@ public class L2OperFactory {
      * @return bandwidth.
      */
     public static sBandwidth getBandwidth(IBandwidth bandwidth){
-        sBandwidth data = new sBandwidth(bandwidth.getTxBw(), bandwidth.getRxBw());
-        return data;
+        return new sBandwidth(bandwidth.getTxBw(), bandwidth.getRxBw());
     }
     
     /**
@@ -846,9 +815,8 @@ public class L2OperFactory {
      * @return IMplsTpLspTermLFIB.
      */
     public static IMplsTpLspTermLFIB getMplsTpLspTermLFIB(sMplsTpLspTermLFIB term){
-        MplsTpLspTermLFIB data = new MplsTpLspTermLFIB(term.inLabel,
+        return new MplsTpLspTermLFIB(term.inLabel,
                                                        getTpLspTermOutInterface(term.outLink));
-        return data;
     }
     
     /**
@@ -856,9 +824,8 @@ public class L2OperFactory {
      * @return sMplsTpLspTermLFIB.
      */
     public static sMplsTpLspTermLFIB getMplsTpLspTermLFIB(IMplsTpLspTermLFIB term){
-        sMplsTpLspTermLFIB data = new sMplsTpLspTermLFIB(term.getInLabel(),
+        return new sMplsTpLspTermLFIB(term.getInLabel(),
                                                        getTpLspTermOutInterface(term.getOutLink()));
-        return data;
     }
     
     
@@ -869,8 +836,7 @@ public class L2OperFactory {
      * @return tlvinfo.
      */
     public static ITlvInfo getTlvInfo(sTlvInfo tlvinfo){
-        TlvInfo data = new TlvInfo(tlvinfo.typeValue, tlvinfo.len, tlvinfo.tlvValue);
-        return data;
+        return new TlvInfo(tlvinfo.typeValue, tlvinfo.len, tlvinfo.tlvValue);
     }
     
     /**
@@ -884,8 +850,7 @@ public class L2OperFactory {
     	// never null.
     	if(iinfo == null)
     		return new sTlvInfo();
-        sTlvInfo info = new sTlvInfo(iinfo.getTypeValue(),iinfo.getLen(), iinfo.getTlvValue());
-        return info;
+        return new sTlvInfo(iinfo.getTypeValue(),iinfo.getLen(), iinfo.getTlvValue());
     }
     
     
@@ -896,11 +861,10 @@ public class L2OperFactory {
      * @return evcefpdata.
      */
     public static IEvcEfpData getEvcEfpData(sEvcEfpData data){
-        EvcEfpData efpdata = new EvcEfpData(data.index, data.serState.value(),
+        return new EvcEfpData(data.index, data.serState.value(),
                                             data.primaryLoadBal, data.backupLoadBal,
                                             getEncapsulationData(data.encpData),getRewriteData(data.rewriteData),
                                             data.splitHorizon, getStatisticsData(data.statsData));
-        return efpdata;
     }
     
     /**
@@ -910,11 +874,10 @@ public class L2OperFactory {
      * @return sEvcEfpdata.
      */
     public static sEvcEfpData getEvcEfpData(IEvcEfpData data){
-        sEvcEfpData efpdata = new sEvcEfpData(data.getIndex(), eSerState.from_int(data.getSerState()),
+        return new sEvcEfpData(data.getIndex(), eSerState.from_int(data.getSerState()),
                                             data.getPrimaryLoadBal(), data.getBackupLoadBal(),
                                             getEncapsulationData(data.getEncpData()), getRewriteData(data.getRewriteData()),
                                             data.isSplitHorizon(), getStatisticsData(data.getStatsData()));
-        return efpdata;
     }
     
     
@@ -925,11 +888,10 @@ public class L2OperFactory {
      * @return pwVfiPoint2PointData.
      */
     public static IPwVfiPoint2PointData getPwVfiPoint2PointData(sPwVfiPoint2PointData data){
-        PwVfiPoint2PointData p2pdata = new PwVfiPoint2PointData(data.isBackup, data.isRouted, 
+        return new PwVfiPoint2PointData(data.isBackup, data.isRouted, 
                        getPwBaseData(data.nb1), getPwBaseData(data.nb2), 
                        getTlvInfo(data.mtuInfo), getTlvInfo(data.ifDescr), 
                        getTlvInfo(data.reqVlanId), getTlvInfo(data.vccvflags));
-        return p2pdata;
     }
     
     /**
@@ -939,11 +901,10 @@ public class L2OperFactory {
      * @return pwVfiPoint2PointData.
      */
     public static sPwVfiPoint2PointData getPwVfiPoint2PointData(IPwVfiPoint2PointData data){
-        sPwVfiPoint2PointData p2pdata = new sPwVfiPoint2PointData(data.isBackup(), data.isRouted(), 
+        return new sPwVfiPoint2PointData(data.isBackup(), data.isRouted(), 
                           getPwBaseData(data.getNb1()), getPwBaseData(data.getNb2()), 
                           getTlvInfo(data.getMtuInfo()), getTlvInfo(data.getIfDescr()), 
                           getTlvInfo(data.getReqVlanId()), getTlvInfo(data.getVccvFlags()));
-        return p2pdata;
     }
     
     
@@ -955,9 +916,8 @@ public class L2OperFactory {
      */
     public static ITpLspTermOutInterface
     getTpLspTermOutInterface(sTpLspTermOutInterface stltoi) {
-        TpLspTermOutInterface ttoi = new TpLspTermOutInterface(stltoi.index,
+        return new TpLspTermOutInterface(stltoi.index,
                                                                stltoi.label, stltoi.link);
-        return ttoi;
     }
     
     /**
@@ -968,9 +928,8 @@ public class L2OperFactory {
      */
     public static sTpLspTermOutInterface
     getTpLspTermOutInterface(ITpLspTermOutInterface itltoi) {
-        sTpLspTermOutInterface ttoi = new sTpLspTermOutInterface(itltoi.getIndex(),
+        return new sTpLspTermOutInterface(itltoi.getIndex(),
         														 itltoi.getLabel(), itltoi.getLink());
-        return ttoi;
     }
     
     
@@ -1014,10 +973,9 @@ public class L2OperFactory {
     public static sEncapsulationData getEncapsulationData(IReadOnlyEncapsulationData data){
         // Only the double-tag flag and the two VLAN configs are sent. The model's exact flag is
         // not read here.
-        sEncapsulationData encpData = new sEncapsulationData(data.isDoubleTagged(),
+        return new sEncapsulationData(data.isDoubleTagged(),
                                                             getVlanConfig(data.getOuterVlanConfig()),
                                                             getVlanConfig(data.getInnerVlanConfig()));
-        return encpData;
     }
     
     
@@ -1029,11 +987,10 @@ public class L2OperFactory {
      * @return RewriteData.
      */
     public static IRewriteData getRewriteData(sRewriteData rewData){
-        RewriteData rewriteData = new RewriteData(rewData.rewriteOper.value(), 
+        return new RewriteData(rewData.rewriteOper.value(), 
                                           getVlanConfig(rewData.outerVlanConfig),
                                           getVlanConfig(rewData.innerVlanConfig),
                                           rewData.enableSymmetric);
-        return rewriteData;
     }
     /**
      * Get sRewriteData
@@ -1046,11 +1003,10 @@ public class L2OperFactory {
         // The VLAN configs go through getRewriteVlanConfig rather than getVlanConfig. The struct
         // field needs sRewriteVlanConfig, getVlanConfig(IReadOnlyVlanConfig) already returns
         // sVlanConfig, and Java cannot overload on return type alone.
-        sRewriteData rewriteData = new sRewriteData(eRewriteOp.from_int(iRewData.getRewriteOp()), 
+        return new sRewriteData(eRewriteOp.from_int(iRewData.getRewriteOp()), 
                                           getRewriteVlanConfig(iRewData.getOuterVlanConfig()),
                                           getRewriteVlanConfig(iRewData.getInnerVlanConfig()),
                                           iRewData.isSymmetricEnabled());
-        return rewriteData;
     }
     
 
@@ -1062,8 +1018,7 @@ public class L2OperFactory {
      * @return IStatisticsData.
      */
     public static IStatisticsData getStatisticsData(sStatisticsData statsData){
-        StatisticsData i_statsData = new StatisticsData(statsData.enableStats,statsData.portDir.value());
-        return i_statsData;
+        return new StatisticsData(statsData.enableStats,statsData.portDir.value());
     }
     
     /**
@@ -1074,9 +1029,8 @@ public class L2OperFactory {
      * @return sStatisticsData.
      */
     public static sStatisticsData getStatisticsData(IReadOnlyStatisticsData i_statsData){
-        sStatisticsData statsData = new sStatisticsData(i_statsData.isStatisticsEnabled(),
+        return new sStatisticsData(i_statsData.isStatisticsEnabled(),
                                                         ePortDirection.from_int(i_statsData.getPortDirection()));
-        return statsData;
     }
     
 

@@ -208,9 +208,8 @@ public class LinkConfigModel extends Model {
         throws ProvisionError, WrongEquipmentType, NoSuchEquipment
     {
         try {
-            sMplsTpLink[] array = (sMplsTpLink[])
+            return (sMplsTpLink[])
                 tpLinkConfig.get();
-            return array;
         } catch(xNoSuchEquipment e) {
             throw new NoSuchEquipment(e);
         } catch(xWrongEquipmentType e) {

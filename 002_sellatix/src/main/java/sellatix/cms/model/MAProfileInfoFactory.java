@@ -29,26 +29,23 @@ public class MAProfileInfoFactory {
     public static IMAProfileInfo getMAProfileInfoFromVlanInfo(IVlanInfo vlan) {
         short vlanId = vlan.getVlanId();
         // The VLAN name becomes the MA name and the VLAN protection flag becomes the CC flag.
-        IMAProfileInfo maProfInfo = new MAProfileInfo(vlan.getVlanName(), vlanId,
+        return new MAProfileInfo(vlan.getVlanName(), vlanId,
                                                     vlan.isVlanProtected());
-        return maProfInfo;
     }
 
     public static sMAProfile getMAProfile(IMAProfileInfo maProf){
         // Only name, VLAN id and CC flag are carried over; the service-keyed fields are dropped.
-        sMAProfile maProfile = new sMAProfile(maProf.getMAName(), maProf.getVlanId(), maProf.getCCEnabled());
-        return maProfile;
+        return new sMAProfile(maProf.getMAName(), maProf.getVlanId(), maProf.getCCEnabled());
     }
 
     public static sellatix.cms.idl.EtherIos.sMAProfile getMAProfileForCPT(IMAProfileInfo maProf){
         // The CC interval int goes back through eCCInterval.from_int, and the static MEP id string
         // is parsed into an int array.
-        sellatix.cms.idl.EtherIos.sMAProfile maProfile = new sellatix.cms.idl.EtherIos.sMAProfile(maProf.getMAName(), maProf.getServiceId(), maProf.getCCEnabled(),
+        return new sellatix.cms.idl.EtherIos.sMAProfile(maProf.getMAName(), maProf.getServiceId(), maProf.getCCEnabled(),
                                               eCCInterval.from_int(maProf.getCCInterval()), maProf.getCCThreshold(), maProf.getDirDown(),
                                               maProf.getAutoMip() ,maProf.getLowerMEPOnly(), maProf.getPortInMA(), maProf.getCfmEfmInteraction(),maProf.getMepCrossCheckEnable(),
                                               maProf.getDomainName(),
                                               maProf.getOuterCFMEncap(),maProf.getInnerCFMEncap(),getMepId(maProf.getStatMepIds()));
-        return maProfile;
     }
 
     public static sMAProfile[] getMAProfileArray(IMAProfileInfo[] maProfs) {
@@ -84,16 +81,14 @@ public class MAProfileInfoFactory {
     }
 
     public static IMAProfileInfo getMAProfileInfo(sMAProfile maProfile){
-        IMAProfileInfo maProf = new MAProfileInfo(maProfile.name, maProfile.svlanId, maProfile.ccEnabled);
-        return maProf;
+        return new MAProfileInfo(maProfile.name, maProfile.svlanId, maProfile.ccEnabled);
     }
 
     public static IMAProfileInfo getMAProfileInfoForCPT(sellatix.cms.idl.EtherIos.sMAProfile maProfile){
-        IMAProfileInfo maProf = new MAProfileInfo(maProfile.name, maProfile.serviceId, maProfile.ccEnabled,maProfile.ccInterval.value(),
+        return new MAProfileInfo(maProfile.name, maProfile.serviceId, maProfile.ccEnabled,maProfile.ccInterval.value(),
                                                   maProfile.ccThreshold, maProfile.directionDown, maProfile.autocreateMIP,maProfile.domainName,
                                                   maProfile.port,maProfile.lowerMEPOnly, maProfile.efmCfmInteraction,getMepId(maProfile.statMepIdList),
                                                   maProfile.mepCrossCheckEnable, maProfile.outerCFMEncap, maProfile.innerCFMEncap);
-        return maProf;
     }
 
     /**

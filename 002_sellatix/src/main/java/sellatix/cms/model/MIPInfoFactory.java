@@ -40,8 +40,7 @@ public class MIPInfoFactory {
      * Carries only name, VLAN id and CC flag into the EtherL2Media sMAProfile.
      */
     public static sMAProfile getMAProfile(IMAProfileInfo maProf){
-        sMAProfile maProfile = new sMAProfile(maProf.getMAName(), maProf.getVlanId(), maProf.getCCEnabled());
-        return maProfile;
+        return new sMAProfile(maProf.getMAName(), maProf.getVlanId(), maProf.getCCEnabled());
     }
 
     public static sMIP getMIPFromMIPModel(MIPInfo mipInfo)

@@ -35,9 +35,8 @@ public class NgxpQueryFactory
 
 	public static sServiceIdRangeInfo getServiceIdRangeInfo(IServiceIdRangeInfo idRangeInfo )
 	{
-		sServiceIdRangeInfo idparm = new sServiceIdRangeInfo(idRangeInfo.getMinServiceId(),
+		return new sServiceIdRangeInfo(idRangeInfo.getMinServiceId(),
 							idRangeInfo.getMaxServiceId() );
-		return idparm;
 	}
 
 	public static IL2ServiceData[] getL2ServiceDataArray(sL2ServiceData[] data)
@@ -168,11 +167,10 @@ public class NgxpQueryFactory
 
 	public static sL2ServiceInfo getsL2ServiceInfo(IL2ServiceInfo l2ServiceInfo)
 	{
-		sL2ServiceInfo data = new sL2ServiceInfo(
+		return new sL2ServiceInfo(
 					l2ServiceInfo.getServiceId(),
 					l2ServiceInfo.getServiceName(),
 					l2ServiceInfo.getServiceDescription(),
 					l2ServiceInfo.getSlaId() );
-		return data;
 	}
 }

@@ -50,8 +50,7 @@ public class NgxpQueryModel extends Model implements INgxpQueryModel {
       int serTypeInt = serType.value();
       if (db.isFinestEnabled())
           db.finest("service type: " + serTypeInt);
-      Object obj = getPTSL2ServiceRef().getL2ServicesOnIdRange(idRanges, serType);
-      return obj;}}
+      return getPTSL2ServiceRef().getL2ServicesOnIdRange(idRanges, serType);}}
   private GetL2ServicesOnIdRange getL2ServicesOnIdRange;
 
   class GetL2ServicesOnPort extends NonCachedValue { 
@@ -70,8 +69,7 @@ public class NgxpQueryModel extends Model implements INgxpQueryModel {
       int serTypeInt = serType.value();
       if (db.isFinestEnabled())
           db.finest("service type: " + serTypeInt);
-      Object obj = getPTSL2ServiceRef().getL2ServicesPerPort(shelfInt.intValue(), slotInt.intValue(), serType);
-      return obj;}}
+      return getPTSL2ServiceRef().getL2ServicesPerPort(shelfInt.intValue(), slotInt.intValue(), serType);}}
   private GetL2ServicesOnPort getL2ServicesOnPort;
   
 
@@ -88,8 +86,7 @@ public class NgxpQueryModel extends Model implements INgxpQueryModel {
       Object[] o = (Object[])callArg;
       sL2ServiceInfo[] serviceInfo = (sL2ServiceInfo[])o[0];
       eServiceType serType = (eServiceType)o[1];
-      Object obj = getPTSL2ServiceRef().getL2ServicesOnIdNameList(serviceInfo, serType);
-      return obj;}}
+      return getPTSL2ServiceRef().getL2ServicesOnIdNameList(serviceInfo, serType);}}
   private GetL2ServicesOnIdNameList getL2ServicesOnIdNameList;
 
 class GetL2ActiveServicesOnPort extends NonCachedValue { 
@@ -101,8 +98,7 @@ class GetL2ActiveServicesOnPort extends NonCachedValue {
     { 
       // Unlike the other calls, the argument is a single Integer and not an array.
       Integer port = (Integer) callArg;
-      Object obj = getPTSL2ServiceRef().getL2ActiveServicesOnPort(port);
-      return obj;}}
+      return getPTSL2ServiceRef().getL2ActiveServicesOnPort(port);}}
   private GetL2ActiveServicesOnPort getL2ActiveServicesOnPort;
   
   class GetAvailableSerIds extends NonCachedValue { 
@@ -117,8 +113,7 @@ class GetL2ActiveServicesOnPort extends NonCachedValue {
       Object[] o = (Object[])callArg;
       Integer port = (Integer)o[0];
       Integer slot = (Integer)o[1];
-      Object obj = getPTSL2ServiceRef().getAvailableSerIds(port, slot);
-      return obj;}}
+      return getPTSL2ServiceRef().getAvailableSerIds(port, slot);}}
   private GetAvailableSerIds getAvailableSerIds;
   
   class GetProvisionedSerIds extends NonCachedValue { 
@@ -138,8 +133,7 @@ class GetL2ActiveServicesOnPort extends NonCachedValue {
       sRange range = new sRange();
       range.first = rangeLo.intValue();
       range.last = rangeHi.intValue();
-      Object obj = getPTSL2ServiceRef().getProvisionedSerIds(port, range);
-      return obj;}}
+      return getPTSL2ServiceRef().getProvisionedSerIds(port, range);}}
   private GetProvisionedSerIds getProvisionedSerIds;
 
   /***************************************************************************
@@ -192,8 +186,7 @@ class GetL2ActiveServicesOnPort extends NonCachedValue {
   * ProvisionError.
   */
  private static final eServiceType toEnum(int type) {
-    eServiceType rv = eServiceType.from_int(type); 
-    return rv;}
+    return eServiceType.from_int(type);}
   
   private static final int fromEnum(eServiceType type) {
     int rv;

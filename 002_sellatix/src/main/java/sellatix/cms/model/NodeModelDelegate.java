@@ -2042,9 +2042,8 @@ public abstract class NodeModelDelegate extends Model implements INodeModelDeleg
         protected Object getValue(Object param) throws UserException {
             // The parameter must be a non-null Boolean. The node's answer is mapped onto the
             // shared Boolean constants rather than a new object.
-            Object retval = getNodeRef().getLcdIpDisplaySuppression(((Boolean) param).booleanValue()) ? Boolean.TRUE
+            return getNodeRef().getLcdIpDisplaySuppression(((Boolean) param).booleanValue()) ? Boolean.TRUE
                     : Boolean.FALSE;
-            return retval;
         }
 
         @Override
@@ -2072,9 +2071,8 @@ public abstract class NodeModelDelegate extends Model implements INodeModelDeleg
         protected Object getValue(Object param) throws UserException {
             // The parameter must be a non-null Boolean, or unboxing throws before the node is
             // queried.
-            Object retval = getNodeRef().getCtcIpDisplaySuppression(((Boolean) param).booleanValue()) ? Boolean.TRUE
+            return getNodeRef().getCtcIpDisplaySuppression(((Boolean) param).booleanValue()) ? Boolean.TRUE
                     : Boolean.FALSE;
-            return retval;
         }
 
         @Override
@@ -8666,8 +8664,7 @@ public void  toggleNumberOfResets()
   }
   public String getEnvAlarmDesc(int eaIndex) {
     EnvAlarmTable eat = ((ChassisModel)this.getNcChassis()).getEnvAlarmTable();
-    String retVal = eat.getEnvAlarmDesc(eaIndex);
-    return retVal;
+    return eat.getEnvAlarmDesc(eaIndex);
   }
   public String getEnvAlarmDesc(int eaIndex, int shelfId) {
     EnvAlarmTable eat = ((ChassisModel)getChassisModelsInstance().getChassisByShelfId(shelfId)).getEnvAlarmTable();

@@ -439,8 +439,7 @@ public class OchccConnectionModel extends ConnectionModel implements IOchccConne
 
         protected Object getValue() throws UserException{
             int i = getConnectionRef().objIndex();
-            Integer objIndex = new Integer(i);
-            return objIndex;
+            return new Integer(i);
         }
     }
 
@@ -451,8 +450,7 @@ public class OchccConnectionModel extends ConnectionModel implements IOchccConne
         }
         
         protected Object getValue() throws UserException{
-            eAdminState adminState =  getConnectionRef().adminState();
-            return adminState;
+            return getConnectionRef().adminState();
    
         }
 

@@ -252,8 +252,7 @@ public class OchncConnections extends Connections implements Observer {
 	public synchronized OchncConnectionModel findOchncConnectionModel(sCircuitId circuitId) {
 		if (!isInitedRealState)
 			initReal();
-		OchncConnectionModel ochncConnModel = (OchncConnectionModel) findConnectionModel(connectionModels.values(), circuitId);
-		return ochncConnModel;
+		return (OchncConnectionModel) findConnectionModel(connectionModels.values(), circuitId);
 	}
 
 	/**
@@ -582,8 +581,7 @@ public class OchncConnections extends Connections implements Observer {
 		@Override
 		public Object getValue(Object cookie) throws UserException {
 			OchncConnection ochncConnection = (OchncConnection) cookie;
-			Integer objIndex = new Integer(ochncConnection.objIndex());
-			return objIndex;
+			return new Integer(ochncConnection.objIndex());
 		}
 
 		public Object outer() {

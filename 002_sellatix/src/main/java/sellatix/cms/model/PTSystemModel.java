@@ -273,8 +273,7 @@ public class PTSystemModel extends EntityModel implements IPTSystemModel, IFvPTS
             // The key is the raw command text, passed unchanged to the node, and the node's text
             // output is returned.
             String commandInput = (String) key;
-            String output = getPTSystemRef().cliCommand(entityIndex, commandInput);
-            return output;
+            return getPTSystemRef().cliCommand(entityIndex, commandInput);
         }
 
     }
@@ -1563,9 +1562,8 @@ public class PTSystemModel extends EntityModel implements IPTSystemModel, IFvPTS
         idx[1] = new Integer(eqpt1);
 
         try {
-            Map<Integer, VMIAttributeInfo> vmiInfo = L2OperFactory
+            return L2OperFactory
                     .getVMIAttrInfo((sVmiAttributes[]) vmiAttrsList.get(idx));
-            return vmiInfo;
         } catch (xWrongEquipmentType e) {
             throw new WrongEquipmentType(e);
         } catch (xNoSuchEquipment e) {

@@ -173,8 +173,7 @@ public class PtChannelGroupModel extends EntityModel implements IModel, IPtChann
 			int ptsIdx = PtChannelGroupModel.this.getPtsIndex();
 			int chn = getChGroupID();
 			
-			sLoadBalance[] ret = getLagRef().getLoadBalanceBkupLinkIdList(ptsIdx, chn);
-			return ret;
+			return getLagRef().getLoadBalanceBkupLinkIdList(ptsIdx, chn);
 		}
 	}
 	
@@ -535,8 +534,7 @@ public class PtChannelGroupModel extends EntityModel implements IModel, IPtChann
 			chns = clone((sChnGrp[])this.chGrpOpr.get());
 			ieQosPolicy = createIngressEgressPolicies(create((sApplyPolicyMap[])this.applyPolicyOpr.get()));
 		}
-		PtChannelGroupInfo rv = new PtChannelGroupInfo(cf, chns, ieQosPolicy);
-		return rv;
+		return new PtChannelGroupInfo(cf, chns, ieQosPolicy);
 	}
 	
 	private IngressEgressQosPolicy createIngressEgressPolicies(AppliedQosPolicy[] policies) {
@@ -724,10 +722,9 @@ public class PtChannelGroupModel extends EntityModel implements IModel, IPtChann
 			db.println("policy name: " + pol.getPolicyName());
 			db.println("policy tbl map: " + pol.getTableMap());
 		}
-		sApplyPolicyMap apm = new sApplyPolicyMap(chGrpId, pol.getPolicyName(),
+		return new sApplyPolicyMap(chGrpId, pol.getPolicyName(),
 			PtChannelGroupModel.getPortType(pol.getAppliedDir()), pset,
 				(pol.getTableMap().equals("None") ? "null" : pol.getTableMap()));
-		return apm;
 	}
 
 	public boolean isBad() throws UserException {

@@ -1341,8 +1341,7 @@ public class RamanModel extends Model implements IRamanModel {
     public TeroldegoRestoreValue restoreCopCtp(int lineInIdx) throws AbstractCmsIOException, UserException {
         sTeroldegoPowerAndRatio ratioAndPower = (sTeroldegoPowerAndRatio) ramanRestoreCtp.get(new Integer(lineInIdx));
         // Power and ratio are passed on as the node reports them, with no scaling.
-        TeroldegoRestoreValue value = new TeroldegoRestoreValue(ratioAndPower.power, ratioAndPower.ratio);
-        return value;
+        return new TeroldegoRestoreValue(ratioAndPower.power, ratioAndPower.ratio);
     }
     
     public void restartCopCtp(int lineInIdx) throws AbstractCmsIOException, UserException {

@@ -89,9 +89,8 @@ public class ServiceAlarmQueryModel extends Model implements
 						l2Services.addAll(Arrays.asList(temp));
 				}
 			}
-			sL2ServiceInfo[] returnValues = (sL2ServiceInfo[]) l2Services
+			return (sL2ServiceInfo[]) l2Services
 					.toArray(new sL2ServiceInfo[0]);
-			return returnValues;
 		}
 	} // end GetL2ServicesOnAlarmPort class
 
@@ -160,9 +159,8 @@ public class ServiceAlarmQueryModel extends Model implements
 				if (temp.length != 0)
 					vplsServices.addAll(Arrays.asList(temp));
 			}
-			sVplsL2ServiceInfo[] returnValues = (sVplsL2ServiceInfo[]) vplsServices
+			return (sVplsL2ServiceInfo[]) vplsServices
 					.toArray(new sVplsL2ServiceInfo[0]);
-			return returnValues;
 		}
 	} // end GetL2ServicesOnVplsAlarmPort class
 

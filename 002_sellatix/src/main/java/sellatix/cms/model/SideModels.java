@@ -630,13 +630,12 @@ public class SideModels extends Model implements ISideModels {
     
     private String printSideInfo(sSideInfo s)
     {
-      String str="SideId: "+s.side + "["+DwdmSide.getSideFromOffset(s.side)+"]"+
+      return "SideId: "+s.side + "["+DwdmSide.getSideFromOffset(s.side)+"]"+
       	" LineIn: "+s.portIn+
       	" LineOut: "+s.portOut+
       	" DCNEnabled: "+s.dcnEnabled+
       	" UniqueLinkSRLG: "+s.UniqueLinkSRLG+
       	" AdditionalLinkSRLG: "+s.AdditionalLinkSRLG;
-      return str;
       
     }
 

@@ -183,9 +183,8 @@ public class TpGlobalConfigModel extends Model
 
     protected Object getValue () throws xIosProvisionError, xWrongEquipmentType, xNoSuchEquipment
     {
-      sMplsTpGlobalConfig ds = getPTSystemRef()
+      return getPTSystemRef()
           .getMplsTpGlobalConfig(entityIndex);
-      return ds;
     }
   }
 
@@ -209,8 +208,7 @@ public class TpGlobalConfigModel extends Model
     protected Object getValue () throws xIosProvisionError, xWrongEquipmentType, 
       xNoSuchEquipment
     {
-      sMplsLabelRange ds = getPTSystemRef().getMplsLabelRange(entityIndex);
-      return ds;
+      return getPTSystemRef().getMplsLabelRange(entityIndex);
     }
   }
 
@@ -300,8 +298,7 @@ public class TpGlobalConfigModel extends Model
       Object obj = tpGlobalConfig.get();
       // Only ip, timer, label min/max, WTR timer and global ID are filled; the dynamic label range
       // stays 0.
-      ITpGlobalInfo iInfo = TpGlobalInfoFactory.getITpGlobalInfo((sMplsTpGlobalConfig) obj);
-      return iInfo;
+      return TpGlobalInfoFactory.getITpGlobalInfo((sMplsTpGlobalConfig) obj);
     } catch (xNoSuchEquipment ex) {
       throw new NoSuchEquipment(ex);
     } catch (xWrongEquipmentType ex) {
@@ -339,8 +336,7 @@ public class TpGlobalConfigModel extends Model
     try {
       Object obj = labelConfig.get();
       // Only the label ranges are filled; ip stays empty and the timers and global ID stay 0.
-      ITpGlobalInfo iInfo = TpGlobalInfoFactory.getIGlobalLabelInfo((sMplsLabelRange) obj);
-      return iInfo;
+      return TpGlobalInfoFactory.getIGlobalLabelInfo((sMplsLabelRange) obj);
     } catch (xNoSuchEquipment ex) {
       throw new NoSuchEquipment(ex);
     } catch (xWrongEquipmentType ex) {

@@ -21,11 +21,10 @@ public class TpSoamInfoFactory {
      * ack timeout, ack.
      */
     public static sStaticOAMClassInfo getSoamInfo(ITpSoamInfo inSoamInfo) {
-        sStaticOAMClassInfo soamInfo = new sStaticOAMClassInfo(inSoamInfo.getName(),
+        return new sStaticOAMClassInfo(inSoamInfo.getName(),
                                                                inSoamInfo.getSendTimeout(),
                                                                inSoamInfo.getAckTimeout(),
                                                                inSoamInfo.getAck());
-        return soamInfo;
     }
     
     /**
@@ -47,10 +46,9 @@ public class TpSoamInfoFactory {
      * A null struct throws NullPointerException on the first field read.
      */
     public static ITpSoamInfo getITpSoamInfo(sStaticOAMClassInfo soamInfo) {
-        ITpSoamInfo inSoamInfo = new TpSoamInfo(soamInfo.name, 
+        return new TpSoamInfo(soamInfo.name, 
                                                 soamInfo.sendTimeout, 
                                                 soamInfo.ackTimeout, 
                                                 soamInfo.ack);
-        return inSoamInfo;
     }
 }

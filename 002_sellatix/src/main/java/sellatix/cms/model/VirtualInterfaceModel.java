@@ -245,9 +245,8 @@ public class VirtualInterfaceModel extends Model  implements IVirtualInterfaceMo
 	   public boolean equals(Object o) {
 	       if ((o instanceof VirtualInterfaceModel)) {
 	    	   VirtualInterfaceModel vtimo = (VirtualInterfaceModel) o;
-	    	   boolean returnval = ((vtimo.getServiceId() == this.getServiceId()) && 
+	    	   return ((vtimo.getServiceId() == this.getServiceId()) && 
 	    			   (vtimo.getIndex() == this.getIndex()) && (vtimo.getNodeModel().getNodeId() == this.getNodeModel().getNodeId()));
-	    	   return returnval;
 	       }
 	       return false;
 	   }

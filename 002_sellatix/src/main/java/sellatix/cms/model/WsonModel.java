@@ -387,8 +387,7 @@ public class WsonModel extends Model implements IWsonModel {
 
 		@Override
 		protected Object getValue() throws UserException {
-			Object value = super.getValue();
-			return value;
+			return super.getValue();
 		}
 
 		@Override
@@ -425,8 +424,7 @@ public class WsonModel extends Model implements IWsonModel {
 
 		@Override
 		protected Object getValue() throws UserException {
-			Object value = super.getValue();
-			return value;
+			return super.getValue();
 		}
 
 		@Override
@@ -461,8 +459,7 @@ public class WsonModel extends Model implements IWsonModel {
 
 		@Override
 		protected Object getValue() throws UserException {
-			Object value = super.getValue();
-			return value;
+			return super.getValue();
 		}
 
 		@Override
@@ -515,8 +512,7 @@ public class WsonModel extends Model implements IWsonModel {
 
 		@Override
 		protected Object getValue() throws UserException {
-			Object value = super.getValue();
-			return value;
+			return super.getValue();
 		}
 
 		@Override
@@ -554,8 +550,7 @@ public class WsonModel extends Model implements IWsonModel {
 
 		@Override
 		protected Object getValue() throws UserException {
-			Object value = super.getValue();
-			return value;
+			return super.getValue();
 		}
 
 		@Override
