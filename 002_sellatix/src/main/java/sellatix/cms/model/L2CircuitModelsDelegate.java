@@ -318,7 +318,7 @@ public class L2CircuitModelsDelegate extends Model implements IL2CircuitModels
             ptsL2Service.serviceId 			= tpTunAttr.getServiceId();
             // Service type 9 is sent by every tunnel-tp set and modify request in this class, and
             // refreshModel queries with the same value.
-            ptsL2Service.serviceType		= eServiceType.from_int(9);
+            ptsL2Service.serviceType		= eServiceType.from_int(eServiceType._TUNNEL_TP);
             ptsL2Service.operType			= eOperType.TUNNEL_TP_SET;
             // The attribute admin state sets both the service and the tunnel state.
             ptsL2Service.adminState			= eSerState.from_int(tpTunAttr.getAdminState());
@@ -482,7 +482,7 @@ public class L2CircuitModelsDelegate extends Model implements IL2CircuitModels
                 
 	   if (null == ptsL2Service.serviceName) ptsL2Service.serviceName = "";
             ptsL2Service.serviceId 		= tpConnAttr.getServiceId();
-            ptsL2Service.serviceType	= eServiceType.from_int(9);
+            ptsL2Service.serviceType	= eServiceType.from_int(eServiceType._TUNNEL_TP);
             ptsL2Service.adminState		= eSerState.UP;
             ptsL2Service.serviceDescription = new String();
             ptsL2Service.bandWidth      	= new sBandwidth();
@@ -844,7 +844,7 @@ public class L2CircuitModelsDelegate extends Model implements IL2CircuitModels
             // The name and description are sent as empty strings for this OAM command.
             l2Service.serviceName = new String();
             l2Service.serviceId = tpConnAttr.getServiceId();
-            l2Service.serviceType = eServiceType.from_int(9);
+            l2Service.serviceType = eServiceType.from_int(eServiceType._TUNNEL_TP);
             l2Service.operType = eOperType.TUNNEL_TP_LSP_LOCKOUT;
             l2Service.serviceDescription = new String();
             l2Service.adminState = eSerState.UP;
@@ -877,7 +877,7 @@ public class L2CircuitModelsDelegate extends Model implements IL2CircuitModels
                         sPtsL2Service ptsL2Service = new sPtsL2Service();
                         ptsL2Service.serviceName    	= new String();
                         ptsL2Service.serviceId 			= tpConnAttr.getServiceId();
-                        ptsL2Service.serviceType        = eServiceType.from_int(9);
+                        ptsL2Service.serviceType        = eServiceType.from_int(eServiceType._TUNNEL_TP);
                         ptsL2Service.operType			= eOperType.TUNNEL_TP_LSP_MOD;
                         ptsL2Service.serviceDescription = new String();
                         ptsL2Service.adminState			= eSerState.UP;
@@ -955,7 +955,7 @@ public class L2CircuitModelsDelegate extends Model implements IL2CircuitModels
 			if (null == l2Service.serviceName) l2Service.serviceName = "";
             
             l2Service.serviceId = tpConnAttr.getServiceId();
-            l2Service.serviceType = eServiceType.from_int(9);
+            l2Service.serviceType = eServiceType.from_int(eServiceType._TUNNEL_TP);
             l2Service.operType = eOperType.TUNNEL_TP_BFD_MOD;
             l2Service.serviceDescription = new String();
             l2Service.adminState = eSerState.UP;
@@ -990,7 +990,7 @@ public class L2CircuitModelsDelegate extends Model implements IL2CircuitModels
             		l2Service.serviceName = "";	
             
             l2Service.serviceId = tpConnAttr.getServiceId();
-            l2Service.serviceType = eServiceType.from_int(9);
+            l2Service.serviceType = eServiceType.from_int(eServiceType._TUNNEL_TP);
             l2Service.operType = eOperType.SERVICE_COMMON_MOD;
             l2Service.serviceDescription = new String();
             l2Service.bandWidth = new sBandwidth();
@@ -1023,7 +1023,7 @@ public class L2CircuitModelsDelegate extends Model implements IL2CircuitModels
             		l2Service.serviceName = "";	
             
             l2Service.serviceId = tpConnAttr.getServiceId();
-            l2Service.serviceType = eServiceType.from_int(9);
+            l2Service.serviceType = eServiceType.from_int(eServiceType._TUNNEL_TP);
             l2Service.operType = eOperType.SERVICE_COMMON_MOD;
             l2Service.serviceDescription = tpConnAttr.getDesc();
             l2Service.bandWidth = new sBandwidth();
@@ -1051,7 +1051,7 @@ public class L2CircuitModelsDelegate extends Model implements IL2CircuitModels
             if (null == l2Service.serviceName)
             		l2Service.serviceName = "";	
             l2Service.serviceId = tpConnAttr.getServiceId();
-            l2Service.serviceType = eServiceType.from_int(9);
+            l2Service.serviceType = eServiceType.from_int(eServiceType._TUNNEL_TP);
             l2Service.operType = eOperType.SERVICE_COMMON_MOD;
             l2Service.serviceDescription = tpConnAttr.getDesc();
             l2Service.bandWidth = new sBandwidth();
@@ -1301,7 +1301,7 @@ public class L2CircuitModelsDelegate extends Model implements IL2CircuitModels
             if (null == l2Service.serviceDescription) 
             	l2Service.serviceDescription = "";
             l2Service.serviceId = tpConnAttr.getServiceId();
-            l2Service.serviceType = eServiceType.from_int(9);
+            l2Service.serviceType = eServiceType.from_int(eServiceType._TUNNEL_TP);
             l2Service.operType = eOperType.SERVICE_COMMON_MOD;
             // Transmit and receive bandwidth come straight from the attributes, with no zero check
             // as in createTpConnection.
@@ -1358,7 +1358,7 @@ public class L2CircuitModelsDelegate extends Model implements IL2CircuitModels
 			if (null == l2Service.serviceDescription) 
 				l2Service.serviceDescription = "";
 			l2Service.serviceId = tpConnAttr.getServiceId();
-			l2Service.serviceType = eServiceType.from_int(9);
+			l2Service.serviceType = eServiceType.from_int(eServiceType._TUNNEL_TP);
 			l2Service.operType = eOperType.TUNNEL_TP_IPADDR_MOD;
 			l2Service.adminState = eSerState.UP;
 			l2Service.bandWidth = new sBandwidth(0,0);

@@ -10917,7 +10917,7 @@ public void  toggleNumberOfResets()
             sPtsL2Service m_ptsl2Service = new sPtsL2Service ();
             m_ptsl2Service.serviceName = new String ("test");
             m_ptsl2Service.serviceId   = serviceId1;
-            m_ptsl2Service.serviceType = eServiceType.from_int(9);
+            m_ptsl2Service.serviceType = eServiceType.from_int(eServiceType._TUNNEL_TP);
             m_ptsl2Service.operType    = m_operType;
 
             m_ptsl2Service.serviceDescription = new String ();

@@ -478,7 +478,7 @@ public class PWCircuitModelsDelegate extends Model
             sptsl2service.serviceName = "";
             sptsl2service.serviceId = serviceId;
             sptsl2service.adminState = eSerState.DOWN;
-            sptsl2service.serviceType = eServiceType.from_int(6);
+            sptsl2service.serviceType = eServiceType.from_int(eServiceType._PW);
             sptsl2service.operType = eOperType.SERVICE_DELETE;
             sptsl2service.bandWidth = new sBandwidth();
             sptsl2service.serDataList = new uL2ServiceData[0];
@@ -526,7 +526,7 @@ public class PWCircuitModelsDelegate extends Model
             sPtsL2Service sptsl2service = new sPtsL2Service();
             sptsl2service.serviceId = ipwgenattrsinfo.getServiceId();
             sptsl2service.serviceDescription = ipwgenattrsinfo.getDescription();
-            sptsl2service.serviceType = eServiceType.from_int(6);
+            sptsl2service.serviceType = eServiceType.from_int(eServiceType._PW);
             sptsl2service.operType = eOperType.SERVICE_COMMON_MOD;
             // This replaces the description read above, so the request always carries an empty
             // description.
@@ -568,7 +568,7 @@ public class PWCircuitModelsDelegate extends Model
             sptsl2service.serviceId = ipwgenattrsinfo.getServiceId();
             sptsl2service.serviceDescription = ipwgenattrsinfo.getDescription();
             sptsl2service.serviceName = ipwgenattrsinfo.getCktName();
-            sptsl2service.serviceType = eServiceType.from_int(6);
+            sptsl2service.serviceType = eServiceType.from_int(eServiceType._PW);
             sptsl2service.operType = eOperType.PW_COS_SET;
             sptsl2service.serviceDescription = new String();
             sptsl2service.bandWidth = new sBandwidth();
@@ -605,7 +605,7 @@ public class PWCircuitModelsDelegate extends Model
             sPtsL2Service sptsl2service = new sPtsL2Service();
             sptsl2service.serviceName = ipwgenattrsinfo.getCktName();
             sptsl2service.serviceId = ipwgenattrsinfo.getServiceId();
-            sptsl2service.serviceType = eServiceType.from_int(6);
+            sptsl2service.serviceType = eServiceType.from_int(eServiceType._PW);
             sptsl2service.operType = eOperType.SERVICE_COMMON_MOD;
             sptsl2service.bandWidth = new sBandwidth();
             sptsl2service.adminState = eSerState.UP;
@@ -643,7 +643,7 @@ public class PWCircuitModelsDelegate extends Model
             sPtsL2Service sptsl2service = new sPtsL2Service();
             sptsl2service.serviceName = ipwgenattrsinfo.getCktName();
             sptsl2service.serviceId = ipwgenattrsinfo.getServiceId();
-            sptsl2service.serviceType = eServiceType.from_int(6);
+            sptsl2service.serviceType = eServiceType.from_int(eServiceType._PW);
             sptsl2service.operType = eOperType.PW_MTU_CONFIG_SET;
             sptsl2service.adminState = eSerState.UP;
             sptsl2service.serviceDescription = ipwgenattrsinfo.getDescription();
@@ -687,7 +687,7 @@ public class PWCircuitModelsDelegate extends Model
             sPtsL2Service sptsl2service = new sPtsL2Service();
             sptsl2service.serviceName = ipwgenattrsinfo.getCktName();
             sptsl2service.serviceId = ipwgenattrsinfo.getServiceId();
-            sptsl2service.serviceType = eServiceType.from_int(6);
+            sptsl2service.serviceType = eServiceType.from_int(eServiceType._PW);
             sptsl2service.operType = eOperType.SERVICE_COMMON_MOD;
             sptsl2service.serviceDescription = ipwgenattrsinfo.getDescription();
             sptsl2service.bandWidth = new sBandwidth();
@@ -875,7 +875,7 @@ public class PWCircuitModelsDelegate extends Model
             sPtsL2Service sptsl2service = new sPtsL2Service();
             sptsl2service.serviceName = attrsInfo.getCktName();
             sptsl2service.serviceId = attrsInfo.getServiceId();
-            sptsl2service.serviceType = eServiceType.from_int(6);
+            sptsl2service.serviceType = eServiceType.from_int(eServiceType._PW);
             sptsl2service.operType = eOperType.SERVICE_COMMON_MOD;
             sptsl2service.serviceDescription = attrsInfo.getDescription();
             sptsl2service.adminState = eSerState.UP;

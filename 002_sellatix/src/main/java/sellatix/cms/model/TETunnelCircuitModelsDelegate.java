@@ -441,7 +441,7 @@ public class TETunnelCircuitModelsDelegate extends Model implements ITETunnelCir
           sPtsL2Service svcData = new sPtsL2Service();
           svcData.serviceId =  tunod.getServiceId() ;
           svcData.serviceDescription = tunod.getDescription();
-          svcData.serviceType= eServiceType.from_int(7);
+          svcData.serviceType= eServiceType.from_int(eServiceType._TUNNEL_TE);
           svcData.operType= eOperType.SERVICE_COMMON_MOD;
           svcData.serviceDescription  = new String();
           svcData.bandWidth=new sBandwidth();
@@ -490,7 +490,7 @@ public class TETunnelCircuitModelsDelegate extends Model implements ITETunnelCir
             sPtsL2Service svcData = new sPtsL2Service();
             svcData.serviceName = tunod.getName();
             svcData.serviceId =  tunod.getServiceId() ;
-            svcData.serviceType= eServiceType.from_int(7);
+            svcData.serviceType= eServiceType.from_int(eServiceType._TUNNEL_TE);
             svcData.operType= eOperType.SERVICE_COMMON_MOD;
             svcData.bandWidth=new sBandwidth();
             svcData.adminState=eSerState.UP;
@@ -538,7 +538,7 @@ public class TETunnelCircuitModelsDelegate extends Model implements ITETunnelCir
             sPtsL2Service svcData = new sPtsL2Service();
             svcData.serviceName = tunod.getName();
             svcData.serviceId =  tunod.getServiceId() ;
-            svcData.serviceType= eServiceType.from_int(7);
+            svcData.serviceType= eServiceType.from_int(eServiceType._TUNNEL_TE);
             svcData.operType= eOperType.SERVICE_COMMON_MOD;
             svcData.serviceDescription = tunod.getDescription();
             svcData.bandWidth=new sBandwidth();
@@ -663,7 +663,7 @@ public class TETunnelCircuitModelsDelegate extends Model implements ITETunnelCir
             sPtsL2Service svcData = new sPtsL2Service();
             svcData.serviceName = tunod.getName();
             svcData.serviceId =  tunod.getServiceId();
-            svcData.serviceType= eServiceType.from_int(7);
+            svcData.serviceType= eServiceType.from_int(eServiceType._TUNNEL_TE);
             svcData.operType= eOperType.SERVICE_COMMON_MOD;
             svcData.serviceDescription = tunod.getDescription();
 
