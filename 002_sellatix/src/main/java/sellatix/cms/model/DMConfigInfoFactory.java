@@ -135,7 +135,7 @@ public class DMConfigInfoFactory {
         }
         sDMConfigInfo.slaId = -1;
         sDMConfigInfo.domainName = "";
-        sDMConfigInfo.frameInterval = sellatix.cms.idl.EtherIos.eDMFrameInterval.from_int(0);
+        sDMConfigInfo.frameInterval = sellatix.cms.idl.EtherIos.eDMFrameInterval.from_int(sellatix.cms.idl.EtherIos.eDMFrameInterval._DM_NULL);
         sDMConfigInfo.ownerName = "";
         sDMConfigInfo.threshold = new sDMThershold(-1, -1, -1, eDMThresholdType.PTS_DM_TH_NULL, -1, -1, -1);
         sDMConfigInfo.sourceMacAddr = sourceMacAddr;

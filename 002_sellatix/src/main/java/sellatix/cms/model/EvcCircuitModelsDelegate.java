@@ -463,7 +463,7 @@ public class EvcCircuitModelsDelegate extends sellatix.cms.model.Model
                                     getVlanTag());
         else
             efpConfig.encpData.innerVlanConfig =
-                    new sVlanConfig(eVlanTpId.from_int(0), "");
+                    new sVlanConfig(eVlanTpId.from_int(eVlanTpId._TP_NONE), "");
         efpConfig.rewriteData = new sRewriteData();
         efpConfig.rewriteData.rewriteOper =
                 eRewriteOp.from_int(efp.getRewriteData().getRewriteOp());
@@ -474,9 +474,9 @@ public class EvcCircuitModelsDelegate extends sellatix.cms.model.Model
             efpConfig.rewriteData.rewriteOper == eRewriteOp.POP_2)
         {
             efpConfig.rewriteData.outerVlanConfig =
-                    new sRewriteVlanConfig(eVlanTpId.from_int(0), "");
+                    new sRewriteVlanConfig(eVlanTpId.from_int(eVlanTpId._TP_NONE), "");
             efpConfig.rewriteData.innerVlanConfig =
-                    new sRewriteVlanConfig(eVlanTpId.from_int(0), "");
+                    new sRewriteVlanConfig(eVlanTpId.from_int(eVlanTpId._TP_NONE), "");
         }
         else
         {
@@ -499,7 +499,7 @@ public class EvcCircuitModelsDelegate extends sellatix.cms.model.Model
                                                getInnerVlanConfig().getVlanTag());
             else
                 efpConfig.rewriteData.innerVlanConfig =
-                        new sRewriteVlanConfig(eVlanTpId.from_int(0), "");
+                        new sRewriteVlanConfig(eVlanTpId.from_int(eVlanTpId._TP_NONE), "");
         }
 
         // Statistics settings are read unconditionally, so getStatisticsData must not be null for
@@ -1999,7 +1999,7 @@ public class EvcCircuitModelsDelegate extends sellatix.cms.model.Model
             sEvcEfpModData data = new sEvcEfpModData();
             //dont change the serstate
             data.index = pathdef.getPortEntityIdx();
-            data.serState = eSerState.from_int(0);
+            data.serState = eSerState.from_int(eSerState._DOWN);
             data.modType = eEfpModType.MANUAL_LOAD_BAL;
             data.primaryLoadBal = 0;
             uL2ServiceData[] ODATA = new uL2ServiceData[1];
@@ -2074,7 +2074,7 @@ public class EvcCircuitModelsDelegate extends sellatix.cms.model.Model
             //dont change the serstate
             data.index = pathdef.getPortEntityIdx();
             data.modType = eEfpModType.MANUAL_LOAD_BAL;
-            data.serState = eSerState.from_int(0);
+            data.serState = eSerState.from_int(eSerState._DOWN);
             if (info != null)
                 data.primaryLoadBal = info.getPrimaryLoadBalanceLink();
             else
