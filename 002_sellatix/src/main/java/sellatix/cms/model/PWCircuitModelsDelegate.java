@@ -758,17 +758,17 @@ public class PWCircuitModelsDelegate extends Model
     }
 
     /**
-     * integer is the service or tunnel index, along the value passed on as an int, and long1 the
-     * bandwidth. An IO failure is logged and reported as false. Other UserExceptions propagate.
+     * ptsIndex is the PT system index, serviceId the service id passed on as an int, and bandwidth
+     * the bandwidth. An IO failure is logged and reported as false. Other UserExceptions propagate.
      */
-    public boolean isBandwidthAvailInTunnelForPW(Integer integer, Long along, Long long1)
+    public boolean isBandwidthAvailInTunnelForPW(Integer ptsIndex, Long serviceId, Long bandwidth)
             throws UserException
     {
         boolean flag = false;
         Object args[] = new Object[3];
-        args[0] = integer;
-        args[1] = along;
-        args[2] = long1;
+        args[0] = ptsIndex;
+        args[1] = serviceId;
+        args[2] = bandwidth;
         try
         {
             flag = ((Boolean)bwAvailOnTun.get(args)).booleanValue();
@@ -998,12 +998,12 @@ public class PWCircuitModelsDelegate extends Model
             // Expects an Object[3] holding an Integer, a Long and a Long bandwidth, in the order
             // built by isBandwidthAvailInTunnelForPW.
             Object args[] = (Object[])key;
-            Integer integer = (Integer)args[0];
-            long l = ((Long)args[1]).longValue();
+            Integer ptsIndex = (Integer)args[0];
+            long serviceId = ((Long)args[1]).longValue();
             long bandwidth = ((Long)args[2]).longValue();
             sBandwidth sbandwidth = new sBandwidth(bandwidth, bandwidth);
             // The narrowing cast keeps only the low 32 bits. For example, 4294967301L becomes 5.
-            return getPTSL2ServiceRef().isBandWidthAvailableOnService(integer, (int)l, sbandwidth);
+            return getPTSL2ServiceRef().isBandWidthAvailableOnService(ptsIndex, (int)serviceId, sbandwidth);
         }
 
         public BandwidthAvailOnTunnel(NodeModelDelegate nodemodeldelegate, String name)
