@@ -160,7 +160,6 @@ public class VlanModel extends Model
     }
     catch (UserException e)
     {
-      SDebug localSDebug = this.db;
       SDebug.printStackTrace(e);
     }return null;
   }
@@ -178,7 +177,6 @@ public class VlanModel extends Model
     }
     catch (UserException e)
     {
-      SDebug localSDebug = this.db;
       SDebug.printStackTrace(e);
     }return false;
   }
@@ -197,7 +195,6 @@ public class VlanModel extends Model
     }
     catch (UserException e)
     {
-      SDebug localSDebug = this.db;
       SDebug.printStackTrace(e);
     }
   }
