@@ -856,10 +856,10 @@ public class EvcConnectionModel extends ConnectionModel implements IEvcConnectio
         } 
     }
     
-    public void setIgmpInfoOnConn(IEvcPathDefModel path, IEvcIgmpInfo igmpInfo2) throws CTCUserException    {
+    public void setIgmpInfoOnConn(IEvcPathDefModel path, IEvcIgmpInfo info) throws CTCUserException    {
         Object[] keys = new Object[2];
         keys[0] = path;
-        keys[1] = igmpInfo2;
+        keys[1] = info;
         try {
         	igmpInfo.set(keys);
         } catch (UserException e) {
@@ -879,10 +879,10 @@ public class EvcConnectionModel extends ConnectionModel implements IEvcConnectio
      * the cache returns replaces it.
      */
     public IEvcIgmpInfo getIgmpInfoFromConn(IEvcPathDefModel path) throws CTCUserException    {
-    	IEvcIgmpInfo igmpInfo1 = new EvcIgmpInfo();	        	
+    	IEvcIgmpInfo info = new EvcIgmpInfo();	        	
     	try {
     		Object  retVal = igmpInfo.get(path);
-    		igmpInfo1 = (IEvcIgmpInfo)retVal;
+    		info = (IEvcIgmpInfo)retVal;
     	}catch (UserException e) {
     		if (db.on()) {
     			db.printStackTrace(e);
@@ -893,13 +893,13 @@ public class EvcConnectionModel extends ConnectionModel implements IEvcConnectio
     		}
     		throw new CTCUserException(e); 
     	}
-    	return igmpInfo1;
+    	return info;
     }
     
-    public void setMacInfoOnConn(IEvcPathDefModel path, IEvcMacBdInfo macInfo2) throws CTCUserException    {
+    public void setMacInfoOnConn(IEvcPathDefModel path, IEvcMacBdInfo info) throws CTCUserException    {
         Object[] keys = new Object[2];
         keys[0] = path;
-        keys[1] = macInfo2;
+        keys[1] = info;
         try {
         	macInfo.set(keys);
         } catch (UserException e) {
@@ -915,10 +915,10 @@ public class EvcConnectionModel extends ConnectionModel implements IEvcConnectio
     }
     
     public IEvcMacBdInfo getMacInfoFromConn(IEvcPathDefModel path) throws CTCUserException    {
-    	IEvcMacBdInfo macInfo1 = new EvcMacBdInfo();	        	
+    	IEvcMacBdInfo info = new EvcMacBdInfo();	        	
     	try {
     		Object  retVal = macInfo.get(path);
-    		macInfo1 = (IEvcMacBdInfo)retVal;
+    		info = (IEvcMacBdInfo)retVal;
     	}catch (UserException e) {
     		if (db.on()) {
     			db.printStackTrace(e);
@@ -929,7 +929,7 @@ public class EvcConnectionModel extends ConnectionModel implements IEvcConnectio
     		}
     		throw new CTCUserException(e); 
     	}
-    	return macInfo1;
+    	return info;
     }
     
     public boolean getMvrEnabledFromConn(IEvcPathDefModel path) throws CTCUserException {
@@ -965,10 +965,10 @@ public class EvcConnectionModel extends ConnectionModel implements IEvcConnectio
         } 
     }
     
-    public void setMvrInfoOnConn(IEvcPathDefModel path, IEvcMvrBdInfo mvrInfo2) throws CTCUserException    {
+    public void setMvrInfoOnConn(IEvcPathDefModel path, IEvcMvrBdInfo info) throws CTCUserException    {
         Object[] keys = new Object[2];
         keys[0] = path;
-        keys[1] = mvrInfo2;
+        keys[1] = info;
         try {
         	mvrInfo.set(keys);
         } catch (UserException e) {
@@ -989,11 +989,11 @@ public class EvcConnectionModel extends ConnectionModel implements IEvcConnectio
      * caller.
      */
     public IEvcMvrBdInfo getMvrInfoFromConn(IEvcPathDefModel path) throws CTCUserException    {
-    	IEvcMvrBdInfo mvrInfo1 = new EvcMvrBdInfo();	        	
+    	IEvcMvrBdInfo info = new EvcMvrBdInfo();	        	
     	try {
     		Object  retVal = mvrInfo.get(path);
-    		mvrInfo1 = (IEvcMvrBdInfo)retVal;
-    		mvrInfo1.setMvrEnabled(getMvrEnabledFromConn(path));
+    		info = (IEvcMvrBdInfo)retVal;
+    		info.setMvrEnabled(getMvrEnabledFromConn(path));
     	}catch (UserException e) {
     		if (db.on()) {
     			db.printStackTrace(e);
@@ -1004,7 +1004,7 @@ public class EvcConnectionModel extends ConnectionModel implements IEvcConnectio
     		}
     		throw new CTCUserException(e); 
     	}
-    	return mvrInfo1;
+    	return info;
     }
     
     public void setMvrTypeOnConn(IEvcPathDefModel path, IEvcMvrEfpInfo mvrType) throws CTCUserException    {
