@@ -3187,7 +3187,7 @@ public class DwdmOTULineModel extends AbstractDwdmLineModel
             buf[0] = intervalType;
             buf[1] = new Short(previous);
             sDwdmFECPmStats stats = (sDwdmFECPmStats) fecStats.get(buf);
-            Float rate2 = null;
+            Float bitRate = null;
 
             // The node clock gives the position inside the current interval, which is used as the
             // divisor when previous is 0.
@@ -3202,12 +3202,12 @@ public class DwdmOTULineModel extends AbstractDwdmLineModel
             try {
                 int portEqType = getPortModel().getEqType();
                 if (portEqType == 394) {
-                    rate2 = new Float(1.1181E11);
+                    bitRate = new Float(1.1181E11);
                 } else if (portEqType == 279) {
                     if (getOverclock() == 0) {
-                        rate2 = new Float(1.0709E10);
+                        bitRate = new Float(1.0709E10);
                     } else {
-                        rate2 = new Float(1.1095E10);
+                        bitRate = new Float(1.1095E10);
                     }
                 }
             } catch (Exception e) {
@@ -3250,7 +3250,7 @@ public class DwdmOTULineModel extends AbstractDwdmLineModel
             tmpVal = (tmpVal == 0) ? 1 : tmpVal;
             // Bits expected over the elapsed time: elapsed seconds times the per-port rate picked
             // above. Example: 440 seconds times 1.0709E10 is about 4.71E12.
-            Float rate = tmpVal * rate2;
+            Float rate = tmpVal * bitRate;
             // Corrected bit errors plus nine per uncorrectable word. The 9L operand makes the
             // multiply and sum use long arithmetic. Example: 1000 corrected bits and 2
             // uncorrectable words give 1000 + 18 = 1018.

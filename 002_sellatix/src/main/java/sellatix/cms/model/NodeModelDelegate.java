@@ -4682,11 +4682,11 @@ public void  toggleNumberOfResets()
                 printDebugFine(db, "=== init(): security ticket is bad: " + cmsNoPermissionException);
                 try {
                     logout();
-                } catch (CmsNoPermissionException cmsNoPermissionException1) {
-                    printDebugFine(db, "=== init(): logout failed: " + cmsNoPermissionException1);
+                } catch (CmsNoPermissionException logoutException) {
+                    printDebugFine(db, "=== init(): logout failed: " + logoutException);
                     fsm.setState(IStateTransition.RESETTING,
                              IStateTransition.AUTHENTICATION_FAILURE,
-                             cmsNoPermissionException1 );
+                             logoutException );
                 } catch (SecurityUnknownUser e1) {
                     printDebugFine(db, "=== init(): logout failed: " + e1);
                 }
@@ -4857,11 +4857,11 @@ public void  toggleNumberOfResets()
                 try
                 {
                       logout();
-                } catch (CmsNoPermissionException cmsNoPermissionException1) {
-                      printDebugFine(db, "=== liteInit(): logout failed: " + cmsNoPermissionException1);
+                } catch (CmsNoPermissionException logoutException) {
+                      printDebugFine(db, "=== liteInit(): logout failed: " + logoutException);
                       fsm.setState(IStateTransition.RESETTING,
                                       IStateTransition.AUTHENTICATION_FAILURE,
-                                      cmsNoPermissionException1 );
+                                      logoutException );
                 } catch (SecurityUnknownUser e1) {
                        printDebugFine(db, "=== liteInit(): logout failed: " + e1);
                 }

@@ -68,10 +68,10 @@ public class OrigPathInfoFactory {
 
     int[] token = new int[4];
 
-    int len1 = ipAddress.length();
+    int len = ipAddress.length();
     String tmp = new String("");
-    if (len1 > 7) {
-      for (int i = 0; i < len1; i++) {
+    if (len > 7) {
+      for (int i = 0; i < len; i++) {
         tmp += ipAddress.charAt(i);
         switch (i) {
         case 1:
@@ -95,7 +95,7 @@ public class OrigPathInfoFactory {
     } // if end
     else {
       // first octet has a single hex digit
-      for (int i = 0; i < len1; i++) {
+      for (int i = 0; i < len; i++) {
         tmp += ipAddress.charAt(i);
         switch (i) {
         case 0:
