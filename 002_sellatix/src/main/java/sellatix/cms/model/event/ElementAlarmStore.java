@@ -322,13 +322,13 @@ public class ElementAlarmStore extends AbstractAlarmStore implements ICardAlarmS
 
 	@Override
 	public ICardAlarmStore getCardAlarmStore(int shelfNumber, int slotNumber) {
-			String name1 = "Slot-" + slotNumber;
+			String slotStoreName = "Slot-" + slotNumber;
 		/** single shelf with shelf <= 1: the card store is a direct child keyed by slot;
 		 * otherwise it is looked up by "shelf-slot", or created under the shelf store.
 		 */
 		ElementAlarmStore retValue;
 		if (shelfNumber <= 1 && !nodeModel.isMultishelf()) {
-			retValue = getChildStore(String.valueOf(slotNumber), name1);
+			retValue = getChildStore(String.valueOf(slotNumber), slotStoreName);
 		} else {
 			// For example, shelf 2 and slot 5 give the key "2-5", created under the shelf child
 			// keyed "2".
@@ -336,7 +336,7 @@ public class ElementAlarmStore extends AbstractAlarmStore implements ICardAlarmS
 			// A direct child with the same key is used first, if one exists.
 			retValue = (ElementAlarmStore) getChild(key);
 			if (retValue == null) {
-				retValue = getShelfAlarmStore(shelfNumber).getChildStore(key,name1);
+				retValue = getShelfAlarmStore(shelfNumber).getChildStore(key,slotStoreName);
 			}
 		}
 		return retValue;
