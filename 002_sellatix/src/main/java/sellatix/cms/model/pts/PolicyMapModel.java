@@ -593,52 +593,52 @@ public class PolicyMapModel extends Model implements IPolicyMapModel {
 	 * priorityTypes[3] is accepted as the priority level unit.
 	 */
 	private eInfoRate getInfoRate(String rate) {
-		eInfoRate rate2 = eInfoRate.RATIO;
+		eInfoRate infoRate = eInfoRate.RATIO;
 		if (rate != null) {
 			if (rate.equals (IDataRateTypes.rateTypes [1])) {
-				rate2 = eInfoRate.BPS;
+				infoRate = eInfoRate.BPS;
 			}
 			else if (rate.equals (IDataRateTypes.rateTypes [2])) {
-				rate2 = eInfoRate.KBPS;
+				infoRate = eInfoRate.KBPS;
 			}
 			else if (rate.equals (IDataRateTypes.rateTypes [3])) {
-				rate2 = eInfoRate.MBPS;
+				infoRate = eInfoRate.MBPS;
 			}
 			else if (rate.equals (IDataRateTypes.rateTypes [4])) {
-				rate2 = eInfoRate.GBPS;
+				infoRate = eInfoRate.GBPS;
 			}
 			else if (rate.equals (IDataRateTypes.rateTypes [5])) {
-				rate2 = eInfoRate.PERCENT;
+				infoRate = eInfoRate.PERCENT;
 			}
 			else if (rate.equals (IDataRateTypes.priorityTypes [3])) {
-				rate2 = eInfoRate.LEVEL;
+				infoRate = eInfoRate.LEVEL;
 			}
 		}
 		else {
 			return eInfoRate.BPS;
 		}
-		return rate2;
+		return infoRate;
 	}
 
 	/**
 	 * RATIO and LEVEL have no text and return an empty string, so they do not round-trip through
 	 * getInfoRate.
 	 */
-	private String getRateString(eInfoRate rate2) {
+	private String getRateString(eInfoRate infoRate) {
 		String rateString = "";
-		if (rate2.equals (eInfoRate.BPS) ) {
+		if (infoRate.equals (eInfoRate.BPS) ) {
 			rateString = IDataRateTypes.rateTypes [1];
 		}
-		else if (rate2.equals (eInfoRate.KBPS) ) {
+		else if (infoRate.equals (eInfoRate.KBPS) ) {
 			rateString = IDataRateTypes.rateTypes [2];
 		}
-		else if (rate2.equals (eInfoRate.MBPS) ) {
+		else if (infoRate.equals (eInfoRate.MBPS) ) {
 			rateString = IDataRateTypes.rateTypes [3];
 		}
-		else if (rate2.equals (eInfoRate.GBPS) ) {
+		else if (infoRate.equals (eInfoRate.GBPS) ) {
 			rateString = IDataRateTypes.rateTypes [4];
 		}
-		else if (rate2.equals (eInfoRate.PERCENT)) {
+		else if (infoRate.equals (eInfoRate.PERCENT)) {
 				rateString = IDataRateTypes.rateTypes [5];
 		}
 		return rateString;
