@@ -16,6 +16,7 @@ import sellatix.cms.model.IBESElemInfo;
 import sellatix.cms.model.IBTInfo;
 import sellatix.cms.model.IBucketClassModel;
 import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.IObjectMessage;
 import sellatix.cms.model.IPTSystemModel;
 import sellatix.cms.model.Model;
 import sellatix.cms.model.ModelUpdateType;
@@ -247,9 +248,9 @@ public class BucketClassModel extends Model implements IBucketClassModel {
             switch (omi.getUpdateType()) {
           	
             // Update types 0 to 2 trigger a refresh; all others are ignored.
-            case 0:
-            case 1:
-            case 2:
+            case IObjectMessage.UpdateTypes.DELETED:
+            case IObjectMessage.UpdateTypes.CHANGED:
+            case IObjectMessage.UpdateTypes.ADDED:
             
             	if (null != dbg && dbg.on) {
                     dbg.println( "BucketClassModel Making local changes." );

@@ -27,6 +27,7 @@ import sellatix.cms.model.ICFMModel;
 import sellatix.cms.model.IDomainProfileInfo;
 import sellatix.cms.model.IMAProfileInfo;
 import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.IObjectMessage;
 import sellatix.cms.model.IosErrorMsgFormatter;
 import sellatix.cms.model.MAProfileInfoFactory;
 import sellatix.cms.model.MEPInfo;
@@ -173,9 +174,9 @@ public class CFMModel extends Model implements ICFMModel
 
 		switch (updateType)
 		{
-		case 0:
-		case 1:
-		case 2:
+		case IObjectMessage.UpdateTypes.DELETED:
+		case IObjectMessage.UpdateTypes.CHANGED:
+		case IObjectMessage.UpdateTypes.ADDED:
 			if(sdb.on()) sdb.println("LdpConfigModel Making local changes.");
 			updateLocal();
 		        break;

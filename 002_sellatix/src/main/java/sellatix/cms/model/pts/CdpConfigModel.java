@@ -15,6 +15,7 @@ import sellatix.cms.model.CachedValue;
 import sellatix.cms.model.CmsObservable;
 import sellatix.cms.model.EventDispatcher;
 import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.IObjectMessage;
 import sellatix.cms.model.IosErrorMsgFormatter;
 import sellatix.cms.model.Model;
 import sellatix.cms.model.ModelUpdateType;
@@ -555,9 +556,9 @@ public class CdpConfigModel extends Model {
 	    	if (o instanceof CmsObservable) {
 				ObjectMessageInfo omi = (ObjectMessageInfo) info;
 				switch (omi.getUpdateType()) {							
-				case 0 :
-				case 1 :
-				case 2 :
+				case IObjectMessage.UpdateTypes.DELETED:
+				case IObjectMessage.UpdateTypes.CHANGED:
+				case IObjectMessage.UpdateTypes.ADDED:
 					if (sdb.on()) sdb.println("CdpConfigModel Making local changes.");				
 					updateLocal();									
 				}		

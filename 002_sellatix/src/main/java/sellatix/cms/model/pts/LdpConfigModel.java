@@ -23,6 +23,7 @@ import sellatix.cms.model.CachedValue;
 import sellatix.cms.model.CmsObservable;
 import sellatix.cms.model.EventDispatcher;
 import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.IObjectMessage;
 import sellatix.cms.model.IosErrorMsgFormatter;
 import sellatix.cms.model.Model;
 import sellatix.cms.model.ModelUpdateType;
@@ -791,9 +792,9 @@ public class LdpConfigModel extends Model {
 	    ObjectMessageInfo info = (ObjectMessageInfo)message;
 	    switch (info.getUpdateType()) {
 	    // Update types 0, 1 and 2 all lead to the same full refresh; every other type is ignored.
-	    case 0:
-	    case 1:
-	    case 2:
+	    case IObjectMessage.UpdateTypes.DELETED:
+	    case IObjectMessage.UpdateTypes.CHANGED:
+	    case IObjectMessage.UpdateTypes.ADDED:
 		if (sdb.on())
 		    sdb.println("LdpConfigModel Making local changes.");
 		updateLocal();

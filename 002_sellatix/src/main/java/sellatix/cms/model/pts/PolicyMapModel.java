@@ -38,6 +38,7 @@ import sellatix.cms.model.ElementDefaults;
 import sellatix.cms.model.EventDispatcher;
 import sellatix.cms.model.IDataRateTypes;
 import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.IObjectMessage;
 import sellatix.cms.model.IosErrorMsgFormatter;
 import sellatix.cms.model.Model;
 import sellatix.cms.model.ModelUpdateType;
@@ -1088,18 +1089,18 @@ public class PolicyMapModel extends Model implements IPolicyMapModel {
 			// and all three refresh the same way. arg must be an ObjectMessageInfo, or the cast
 			// throws.
 			switch (updateType) {
-			case 2:
+			case IObjectMessage.UpdateTypes.ADDED:
 				db.finest("update(): "+this+" ADDED");
 				updateLocal();
 				break;
 
-			case 0:
+			case IObjectMessage.UpdateTypes.DELETED:
 				if (db.on())
 					db.finest("update(): "+this+" DELETED");
 				updateLocal();
 				break;
 
-			case 1:
+			case IObjectMessage.UpdateTypes.CHANGED:
 				db.println("update() in bfdmodel: "+this+" CHANGED");
 				updateLocal();
 				break;

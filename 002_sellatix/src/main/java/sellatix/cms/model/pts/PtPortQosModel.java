@@ -17,6 +17,7 @@ import sellatix.cms.model.CmsObservable;
 import sellatix.cms.model.ElementDefaults;
 import sellatix.cms.model.EventDispatcher;
 import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.IObjectMessage;
 import sellatix.cms.model.IosErrorMsgFormatter;
 import sellatix.cms.model.Model;
 import sellatix.cms.model.ModelUpdateType;
@@ -224,17 +225,17 @@ public class PtPortQosModel extends Model  {
             switch (updateType) {
             // Deleted, changed and added events are all handled the same way, by reloading the
             // cache.
-            case 0:
+            case IObjectMessage.UpdateTypes.DELETED:
                 if (db.on()) {
                 	db.finest("update(): " + this + " DELETED");
                 }
                 updateLocal();
                 break;
-            case 1:
+            case IObjectMessage.UpdateTypes.CHANGED:
             	db.println("update() in bfdmodel: " + this + " CHANGED");
                 updateLocal();
                 break;
-            case 2:
+            case IObjectMessage.UpdateTypes.ADDED:
             	db.finest("update(): " + this + " ADDED");
             	updateLocal();
             	break;

@@ -12,6 +12,7 @@ import sellatix.cms.model.CachedValue;
 import sellatix.cms.model.CmsObservable;
 import sellatix.cms.model.EventDispatcher;
 import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.IObjectMessage;
 import sellatix.cms.model.IosErrorMsgFormatter;
 import sellatix.cms.model.Model;
 import sellatix.cms.model.ModelUpdateType;
@@ -343,19 +344,19 @@ public void deleteTableMapForQos(sTableMap baseTableMap) throws ProvisionError {
             // Deleted, changed and added events are all handled the same way, by reloading the
             // caches.
             switch (updateType) {
-            case 0:
+            case IObjectMessage.UpdateTypes.DELETED:
                 if (db.on()) {
                 	db.finest("update(): " + this + " DELETED");
                 }
                 updateLocal();
                 break;
-            case 1:
+            case IObjectMessage.UpdateTypes.CHANGED:
                 if (db.on()) {
                 	db.println("update() in QosTablemodel: " + this + " CHANGED");
                 }
                 updateLocal();
                 break;
-            case 2:
+            case IObjectMessage.UpdateTypes.ADDED:
                 if (db.isFinestEnabled()) {
                 	db.finest("update(): " + this + " ADDED");
                 }

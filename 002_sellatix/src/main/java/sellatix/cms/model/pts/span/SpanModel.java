@@ -13,6 +13,7 @@ import sellatix.cms.model.CachedValue;
 import sellatix.cms.model.CmsObservable;
 import sellatix.cms.model.EventDispatcher;
 import sellatix.cms.model.INodeModel;
+import sellatix.cms.model.IObjectMessage;
 import sellatix.cms.model.IosErrorMsgFormatter;
 import sellatix.cms.model.Model;
 import sellatix.cms.model.ModelUpdateType;
@@ -198,9 +199,9 @@ public class SpanModel extends Model implements ISpanModel
          // local update, and any other value is only logged.
          switch (((ObjectMessageInfo)arg).getUpdateType())
          {
-            case 0:
-            case 1:
-            case 2:
+            case IObjectMessage.UpdateTypes.DELETED:
+            case IObjectMessage.UpdateTypes.CHANGED:
+            case IObjectMessage.UpdateTypes.ADDED:
                if (db.on()) db.println("SpanModel update(): Making local changes.");
                updateLocal();
                break;
