@@ -152,18 +152,18 @@ public abstract class ConnectionModel extends Model implements Comparator, IConn
          int updateType = omi.getUpdateType();
          // 0 = deleted, 1 = changed, 2 = added
          switch (updateType) {
-            case 0:
+            case IObjectMessage.UpdateTypes.DELETED:
                 if (db.on())
                     db.println(getClass().getName() + "::update():    this DELETED");
                 // delete removes this model from its parent and disposes it, so later
                 // notifications reach it only through a stale reference.
                 delete();
                 break;
-            case 1:
+            case IObjectMessage.UpdateTypes.CHANGED:
                 if (db.on()) db.println("Connection Model update():    this CHANGED");
                 updateLocal();
                 break;
-            case 2:
+            case IObjectMessage.UpdateTypes.ADDED:
                 if (db.on()) db.println("ConnectionModel update():    ADDED");
                 break;
             default:

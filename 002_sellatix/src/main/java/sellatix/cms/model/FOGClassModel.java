@@ -1007,7 +1007,7 @@ public class FOGClassModel
 				switch(updateType)
 				{
 					// deleted
-					case 0:
+					case IObjectMessage.UpdateTypes.DELETED:
 						if(db.on())
 							db.println("update() in FOGClassModel: FOG " +
 									" DELETED index = " + index);
@@ -1027,7 +1027,7 @@ public class FOGClassModel
 						break;
 
 					// changed
-					case 1:
+					case IObjectMessage.UpdateTypes.CHANGED:
 						if(db.on())
 							db.println(
 									"update() in FOGClassModel: " +

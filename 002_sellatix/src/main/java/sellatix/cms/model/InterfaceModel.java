@@ -1545,7 +1545,7 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel imp
                         + ", arg=" + updateTypeName);
             }
             switch (updateType) {
-                case 0:
+                case IObjectMessage.UpdateTypes.DELETED:
                     if ((db.on())) {
                         db.println("update(): this DELETED");
                     }
@@ -1553,7 +1553,7 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel imp
                     delete(updateSeqNum);
                     break;
 
-                case 1:
+                case IObjectMessage.UpdateTypes.CHANGED:
                     if ((db.on())) {
                         db.println("update(): this CHANGED");
                     }
@@ -1578,7 +1578,7 @@ public abstract class InterfaceModel extends SingleStateTypePersistableModel imp
 
                     break;
 
-                case 2:
+                case IObjectMessage.UpdateTypes.ADDED:
                     if ((db.on())) {
                         db.println("update(): STRUCTURE CHANGED");
                     }

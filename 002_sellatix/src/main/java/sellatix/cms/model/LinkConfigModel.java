@@ -123,18 +123,18 @@ public class LinkConfigModel extends Model {
             // line. Unknown types are only logged.
             switch(info.getUpdateType())
             {
-                case 0: // deleted
+                case IObjectMessage.UpdateTypes.DELETED: // deleted
                 {
                     if (db.on()) db.finest("update(): "+this+" DELETED");
                     updateLocal();
                 }
                 break;
-                case 1 : { // changed
+                case IObjectMessage.UpdateTypes.CHANGED: { // changed
                     db.println("update() in bfdmodel: "+this+" CHANGED");
                     updateLocal();
                 }
                 break;
-                case 2 : { // added
+                case IObjectMessage.UpdateTypes.ADDED: { // added
                     db.println("update(): "+this+" ADDED");
                     updateLocal();
                 }

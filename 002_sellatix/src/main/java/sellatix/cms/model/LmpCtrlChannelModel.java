@@ -86,9 +86,9 @@ public class LmpCtrlChannelModel extends Model implements ILmpCtrlChannelModel {
       switch(((ObjectMessageInfo)arg).getUpdateType()) {
       // Added events are ignored. The owner presumably creates the channel model, so there is
       // nothing to do here.
-      case 0: _models.deleted(this); break; // deleted
-      case 1: updateLocal(); break; // changed
-      case 2: break; // added
+      case IObjectMessage.UpdateTypes.DELETED: _models.deleted(this); break; // deleted
+      case IObjectMessage.UpdateTypes.CHANGED: updateLocal(); break; // changed
+      case IObjectMessage.UpdateTypes.ADDED: break; // added
       }
     }
   }

@@ -177,11 +177,11 @@ public class LmpDataLinkModel extends Model implements ILmpDataLinkModel {
       ObjectMessageInfo msg = (ObjectMessageInfo) arg;
 
       switch (msg.getUpdateType()) {
-        case 0: // deleted
+        case IObjectMessage.UpdateTypes.DELETED: // deleted
           _models.deleted(this);
           break;
 
-        case 1: // changed
+        case IObjectMessage.UpdateTypes.CHANGED: // changed
           updateLocal();
           break;
       }

@@ -242,7 +242,7 @@ public class LmpDataLinkModels extends Model implements ILmpDataLinkModels {
     // Only update type 2 triggers a refresh; other update types and other sources are ignored.
     if (observable instanceof CmsObservable && arg instanceof ObjectMessageInfo) {
       switch (((ObjectMessageInfo)arg).getUpdateType()) {
-        case 2:
+        case IObjectMessage.UpdateTypes.ADDED:
           updateLocal();
           break;
         default:

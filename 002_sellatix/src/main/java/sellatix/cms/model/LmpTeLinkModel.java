@@ -84,10 +84,10 @@ public class LmpTeLinkModel extends Model implements ILmpTeLinkModel {
   public void update(Observable from, Object arg) {
     if (from instanceof CmsObservable && arg instanceof ObjectMessageInfo) {
       switch (((ObjectMessageInfo) arg).getUpdateType()) {
-        case 0:
+        case IObjectMessage.UpdateTypes.DELETED:
           _models.deleted(this);
           break;
-        case 1:
+        case IObjectMessage.UpdateTypes.CHANGED:
           updateLocal();
           break;
       }

@@ -9121,7 +9121,7 @@ public void  toggleNumberOfResets()
 
 			// 0 and 2 are only logged; values other than 0 to 3 do nothing.
 			switch(updateType){
-			case 1:
+			case IObjectMessage.UpdateTypes.CHANGED:
 				printDebugFine(db, "NMD.update(): this CHANGED");
 				setChanged();
 				// Index 3 refreshes the time zone and sends SYSTEM_TIME_CHANGED; any other index
@@ -9134,10 +9134,10 @@ public void  toggleNumberOfResets()
 					updateLocal();
 				}
 				break;
-			case 2 :
+			case IObjectMessage.UpdateTypes.ADDED:
 				printDebugFine(db, "NMD.update(): STRUCTURE CHANGED.  Should never occur here!");
 				break;
-			case 0 :
+			case IObjectMessage.UpdateTypes.DELETED:
 				printDebugFine(db, "NMD.update(): this DELETED.  Should never occur here!");
 				break;
 			case 3 :

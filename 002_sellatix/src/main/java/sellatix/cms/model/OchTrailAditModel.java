@@ -41,7 +41,7 @@ public class OchTrailAditModel extends Model implements IOchTrailAditModel {
 
     /** The node's deletion of the add/drop (its ObjectOchTrailAdit event), unless localDestroy made it, is told as localDestroy tells it. */
     public void update(Observable o, Object arg) {
-        if (((IObjectMessageInfo) arg).getUpdateType() == 0) {
+        if (((IObjectMessageInfo) arg).getUpdateType() == IObjectMessage.UpdateTypes.DELETED) {
             node.getDispatcher().deleteObserver(ObjectType.ObjectOchTrailAdit, index, this);
             if (!destroyed) {
                 destroyed = true;

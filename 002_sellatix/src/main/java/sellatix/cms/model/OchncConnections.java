@@ -419,17 +419,17 @@ public class OchncConnections extends Connections implements Observer {
 		IObjectMessageInfo message = (IObjectMessageInfo) obj;
 		int updateType = message.getUpdateType();
 		switch (updateType) {
-			case 0 :
+			case IObjectMessage.UpdateTypes.DELETED:
 				// nothing to do for this message type
 				break;
-			case 1 :
+			case IObjectMessage.UpdateTypes.CHANGED:
 				{
 					if (db.on)
 						db.println("Got a changed Message for OchncConn");
 					container.updateLocal();
 					break;
 				}
-			case 2 :
+			case IObjectMessage.UpdateTypes.ADDED:
 				{
 					if (db.on)
 						db.println("Got an update Structure Message");

@@ -73,7 +73,7 @@ public class OpticsProvExtModel extends InterfaceDelegateModel implements IOptic
             }
         }
         switch (updateType) {
-        case 1:
+        case IObjectMessage.UpdateTypes.CHANGED:
             if (db.on()) db.println("update(): this CHANGED");
             updateLocal(updateSeq);
             break;

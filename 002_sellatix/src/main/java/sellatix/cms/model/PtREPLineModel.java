@@ -204,17 +204,17 @@ public class PtREPLineModel extends Model
          {
             // Delete, change and add are all handled the same way, by refreshing and then
             // notifying.
-            case 0:
+            case IObjectMessage.UpdateTypes.DELETED:
                if (db.on()) db.finest("update(): " + this + " DELETED");
                updateLocal();
                break;
 
-            case 1:
+            case IObjectMessage.UpdateTypes.CHANGED:
                db.finest("update() in bfdmodel: " + this + " CHANGED");
                updateLocal();
                break;
 
-            case 2:
+            case IObjectMessage.UpdateTypes.ADDED:
                db.finest("update(): " + this + " ADDED");
                updateLocal();
                break;

@@ -116,17 +116,17 @@ public class PwClassModel extends Model {
 			}
 			// Per the log text, types 0, 1 and 2 are deleted, changed and added.
 			switch (updateType) {
-				case 0:
+				case IObjectMessage.UpdateTypes.DELETED:
 					if (db.on()) {
 						db.finest("update(): " + this + " DELETED");
 					}
 					updateLocal();
 					break;
-				case 1:
+				case IObjectMessage.UpdateTypes.CHANGED:
 					db.println("update() in bfdmodel: " + this + " CHANGED");
 					updateLocal();
 					break;
-				case 2:
+				case IObjectMessage.UpdateTypes.ADDED:
 					db.finest("update(): " + this + " ADDED");
 					updateLocal();
 					break;

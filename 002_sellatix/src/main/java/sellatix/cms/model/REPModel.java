@@ -125,17 +125,17 @@ public class REPModel extends Model {
 	    	// Deleted (0), changed (1) and added (2) all refresh the same way; other values are
 	    	// only logged.
 	    	switch (updateType) {
-	    	    case 0: // deleted
+	    	    case IObjectMessage.UpdateTypes.DELETED: // deleted
 					if (db.on()) {
 					    db.finest("update(): " + this + " DELETED");
 					}
 		    		updateLocal();
 		    		break;
-	    	    case 1: // changed
+	    	    case IObjectMessage.UpdateTypes.CHANGED: // changed
 					db.finest("update() in bfdmodel: " + this + " CHANGED");
 		    		updateLocal();
 		    		break;
-	    	    case 2: // added
+	    	    case IObjectMessage.UpdateTypes.ADDED: // added
 					db.finest("update(): " + this + " ADDED");
 					updateLocal();
 					break;

@@ -434,7 +434,7 @@ public class SideModels extends Model implements ISideModels {
                 // Only update type 1 is acted on; every other type is ignored. The order matters:
                 // updateLocal runs first so that cacheAdd's sidesRetriever.get() works on the
                 // refreshed list, and observers are told only after the map changed.
-                case 1:
+                case IObjectMessage.UpdateTypes.CHANGED:
                     db.fine("\tObjectChanged");
                     updateLocal();
                     cacheAdd();

@@ -143,15 +143,15 @@ public class TpSoamModel extends Model
            // the cache and notifies observers.
            switch(updateType)
            {
-           case 0: // deleted
+           case IObjectMessage.UpdateTypes.DELETED: // deleted
               if (db.on())
                  db.finest("update(): " + this + " DELETED");
               break;
-           case 1: // changed
+           case IObjectMessage.UpdateTypes.CHANGED: // changed
                db.println("update() in bfdmodel: " + this + " CHANGED");
                updateLocal();
               break;
-           case 2: // added
+           case IObjectMessage.UpdateTypes.ADDED: // added
               if (db.isFinestEnabled())
                  db.finest("update(): " + this + " ADDED");
               updateLocal();

@@ -261,7 +261,7 @@ public class VlanModel extends Model
       // ignored. The message argument is cast to IObjectMessageInfo without a check.
       switch (((IObjectMessageInfo)arg).getUpdateType())
       {
-      case 0:
+      case IObjectMessage.UpdateTypes.DELETED:
         if (this.db.on())
           this.db.println("Object deleted.");
         // The model is taken out of the bridge model's VLAN set before destroy(), so the bridge
@@ -269,7 +269,7 @@ public class VlanModel extends Model
         this.nmd.getEtherBridgeModel().removeVlan(this);
         destroy();
         break;
-      case 1:
+      case IObjectMessage.UpdateTypes.CHANGED:
         if (this.db.on())
           this.db.println("Making local changes.");
         // Name and in-use are refreshed, and vlanInfo is cleared, before observers are told. A

@@ -131,7 +131,7 @@ public class VlanProfileModel extends Model
       // to come before notifyObservers(), or Observable sends nothing.
       switch (updateType)
       {
-      case 1:
+      case IObjectMessage.UpdateTypes.CHANGED:
         setChanged();
         if (updateType == 10) {
           if (this.db.on())

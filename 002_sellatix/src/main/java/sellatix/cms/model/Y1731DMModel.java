@@ -137,9 +137,9 @@ public class Y1731DMModel extends Model
 		    switch (updateType)
 		    {
 			// Only update types 0, 1 and 2 refresh the entities; all other types are ignored.
-			case 0:
-			case 1:
-			case 2:
+			case IObjectMessage.UpdateTypes.DELETED:
+			case IObjectMessage.UpdateTypes.CHANGED:
+			case IObjectMessage.UpdateTypes.ADDED:
 	
 			    if (sdb.on()) sdb.println("Y1731DMModel Making local changes.");
 			    updateLocal();

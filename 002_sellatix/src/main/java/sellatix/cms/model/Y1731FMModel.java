@@ -121,9 +121,9 @@ public class Y1731FMModel extends Model {
 			ObjectMessageInfo info = (ObjectMessageInfo)arg;
 			switch (info.getUpdateType()) {
 			    // Update types 0, 1 and 2 all cause a full refresh; any other type is ignored.
-			    case 0 :
-                case 1 : 
-                case 2 :
+			    case IObjectMessage.UpdateTypes.DELETED:
+                case IObjectMessage.UpdateTypes.CHANGED: 
+                case IObjectMessage.UpdateTypes.ADDED:
                     if(sdb.on()) sdb.println("LdpConfigModel Making local changes.");
                     updateLocal();
                     break;
