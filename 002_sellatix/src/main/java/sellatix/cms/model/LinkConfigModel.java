@@ -123,7 +123,7 @@ public class LinkConfigModel extends Model {
             // line. Unknown types are only logged.
             switch(info.getUpdateType())
             {
-                case IObjectMessage.UpdateTypes.DELETED: // deleted
+                case IObjectMessage.UpdateTypes.DELETED:
                 {
                     if (db.on()) db.finest("update(): "+this+" DELETED");
                     updateLocal();

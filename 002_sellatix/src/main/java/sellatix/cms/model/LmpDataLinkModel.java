@@ -177,11 +177,11 @@ public class LmpDataLinkModel extends Model implements ILmpDataLinkModel {
       ObjectMessageInfo msg = (ObjectMessageInfo) arg;
 
       switch (msg.getUpdateType()) {
-        case IObjectMessage.UpdateTypes.DELETED: // deleted
+        case IObjectMessage.UpdateTypes.DELETED:
           _models.deleted(this);
           break;
 
-        case IObjectMessage.UpdateTypes.CHANGED: // changed
+        case IObjectMessage.UpdateTypes.CHANGED:
           updateLocal();
           break;
       }

@@ -125,17 +125,17 @@ public class REPModel extends Model {
 	    	// Deleted (0), changed (1) and added (2) all refresh the same way; other values are
 	    	// only logged.
 	    	switch (updateType) {
-	    	    case IObjectMessage.UpdateTypes.DELETED: // deleted
+	    	    case IObjectMessage.UpdateTypes.DELETED:
 					if (db.on()) {
 					    db.finest("update(): " + this + " DELETED");
 					}
 		    		updateLocal();
 		    		break;
-	    	    case IObjectMessage.UpdateTypes.CHANGED: // changed
+	    	    case IObjectMessage.UpdateTypes.CHANGED:
 					db.finest("update() in bfdmodel: " + this + " CHANGED");
 		    		updateLocal();
 		    		break;
-	    	    case IObjectMessage.UpdateTypes.ADDED: // added
+	    	    case IObjectMessage.UpdateTypes.ADDED:
 					db.finest("update(): " + this + " ADDED");
 					updateLocal();
 					break;

@@ -137,18 +137,18 @@ public class TpGlobalConfigModel extends Model
       switch (updateTypeOrd) {
 
       // A deletion only logs: cached values stay as they were and observers are not notified.
-      case IObjectMessage.UpdateTypes.DELETED: // DELETED
+      case IObjectMessage.UpdateTypes.DELETED:
         if (db.on())
           db.finest("update(): " + this + " DELETED");
         break;
 
-      case IObjectMessage.UpdateTypes.CHANGED: // CHANGED
+      case IObjectMessage.UpdateTypes.CHANGED:
         db.println("update() in bfdmodel: " + this + " CHANGED");
         updateLocal();
         break;
 
       // An addition is treated like a change: both values are refetched and observers notified.
-      case IObjectMessage.UpdateTypes.ADDED: // ADDED
+      case IObjectMessage.UpdateTypes.ADDED:
         db.finest("update(): " + this + " ADDED");
         updateLocal();
         break;

@@ -143,15 +143,15 @@ public class TpSoamModel extends Model
            // the cache and notifies observers.
            switch(updateType)
            {
-           case IObjectMessage.UpdateTypes.DELETED: // deleted
+           case IObjectMessage.UpdateTypes.DELETED:
               if (db.on())
                  db.finest("update(): " + this + " DELETED");
               break;
-           case IObjectMessage.UpdateTypes.CHANGED: // changed
+           case IObjectMessage.UpdateTypes.CHANGED:
                db.println("update() in bfdmodel: " + this + " CHANGED");
                updateLocal();
               break;
-           case IObjectMessage.UpdateTypes.ADDED: // added
+           case IObjectMessage.UpdateTypes.ADDED:
               if (db.isFinestEnabled())
                  db.finest("update(): " + this + " ADDED");
               updateLocal();

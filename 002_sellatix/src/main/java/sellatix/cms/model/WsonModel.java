@@ -126,14 +126,14 @@ public class WsonModel extends Model implements IWsonModel {
 		if (obs instanceof CmsObservable) {
 			IObjectMessageInfo imi = (IObjectMessageInfo) args;
 			switch (imi.getUpdateType()) {
-			case IObjectMessage.UpdateTypes.CHANGED: // changed
+			case IObjectMessage.UpdateTypes.CHANGED:
 				setChanged();
 				notifyObservers(ModelUpdateType.CHANGED);
 				if (db.on()) {
 					db.println("Wsonmodel:: ModelUpdateType.CHANGED  ");
 				}
 				break;
-			case IObjectMessage.UpdateTypes.ADDED: // added
+			case IObjectMessage.UpdateTypes.ADDED:
 				setChanged();
 				notifyObservers(ModelUpdateType.ADDED);
 				if (db.on()) {
@@ -142,7 +142,7 @@ public class WsonModel extends Model implements IWsonModel {
 				break;
 			// Deletions reach observers as CHANGED, the same as changes. Update types other than
 			// 0, 1 and 2 produce no notification.
-			case IObjectMessage.UpdateTypes.DELETED: // deleted
+			case IObjectMessage.UpdateTypes.DELETED:
 				setChanged();
 				notifyObservers(ModelUpdateType.CHANGED);
 				if (db.on()) {
