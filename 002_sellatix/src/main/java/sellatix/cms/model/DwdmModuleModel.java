@@ -1918,8 +1918,8 @@ public class DwdmModuleModel extends PluggableCarrierModel implements IDwdmModul
 		// A card without a parent has no patch cord; the parent's index is the key in the patch
 		// cord model.
 		if (parent!= null) {
-			int card_reck = parent.getIndex();
-			return node.getOpticalPatchCordModel().hasCardDWDMOpticalPatch(card_reck);
+			int cardIndex = parent.getIndex();
+			return node.getOpticalPatchCordModel().hasCardDWDMOpticalPatch(cardIndex);
 		}		
 		return false;
 	}

@@ -499,8 +499,8 @@ public class L2CircuitModelsDelegate extends Model implements IL2CircuitModels
 	            
             uL2ServiceData l2ServiceData[] = new uL2ServiceData[1];
             
-	    	uL2ServiceData dummyL2ServiceData = null;
-	    	uL2ServiceData dummyL2ServiceData2 = null;
+	    	uL2ServiceData pathServiceData = null;
+	    	uL2ServiceData tunnelServiceData = null;
 
 	    	// Endpoint types 0 and 1 send a single LSP path with operation TUNNEL_TP_PATH_SET,
 	    	// filled only from inEndpointData[0]. Any other type sends a whole tunnel-tp record
@@ -557,9 +557,9 @@ public class L2CircuitModelsDelegate extends Model implements IL2CircuitModels
             	}
             	
             	// The path info is the only entry in the service data list.
-            	dummyL2ServiceData = new uL2ServiceData();
-		    	dummyL2ServiceData.tunnelTpPathData(pathInfo);
-		    	l2ServiceData[0] = dummyL2ServiceData;
+            	pathServiceData = new uL2ServiceData();
+		    	pathServiceData.tunnelTpPathData(pathInfo);
+		    	l2ServiceData[0] = pathServiceData;
             }
 	    	else{
 	            ptsL2Service.operType		= eOperType.TUNNEL_TP_SET;
@@ -726,10 +726,10 @@ public class L2CircuitModelsDelegate extends Model implements IL2CircuitModels
 
 		        db.println("pwClassType = "+tpTunnelData.pwClass.toString());
 	       		     
-	            dummyL2ServiceData2 = new uL2ServiceData();
+	            tunnelServiceData = new uL2ServiceData();
 	            // The tunnel record is the only entry in the service data list.
-	            dummyL2ServiceData2.tunnelTpData(tpTunnelData);
-	            l2ServiceData[0] = dummyL2ServiceData2;
+	            tunnelServiceData.tunnelTpData(tpTunnelData);
+	            l2ServiceData[0] = tunnelServiceData;
         	}
 
                 ptsL2Service.serDataList  = l2ServiceData;

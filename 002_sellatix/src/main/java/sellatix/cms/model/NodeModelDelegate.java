@@ -9984,8 +9984,8 @@ public void  toggleNumberOfResets()
             printDebug(db, "getNodeName( "+Integer.toHexString(ipV4Add)+" ) not found!\n"+
                        "\tContents of NMD.nodeNameMap:");
             for (Integer i : (Set<Integer>) nodeNameMap.keySet()) {
-                String bar = (String)nodeNameMap.get(i);
-                printDebug(db, "\t"+Integer.toHexString(i.intValue())+" -> "+bar);
+                String nodeName = (String)nodeNameMap.get(i);
+                printDebug(db, "\t"+Integer.toHexString(i.intValue())+" -> "+nodeName);
             }
         }
         return name;
