@@ -58,9 +58,9 @@ public class PWCircuitModelsDelegate extends Model
     private BandwidthAvailOnTunnel bwAvailOnTun;
     PWConnections pwConnections;
 
-    public static PWCircuitModelsDelegate getInstance(NodeModelDelegate nodemodeldelegate)
+    public static PWCircuitModelsDelegate getInstance(NodeModelDelegate nmd)
     {
-        return (PWCircuitModelsDelegate)sfactory.getInstance(nodemodeldelegate);
+        return (PWCircuitModelsDelegate)sfactory.getInstance(nmd);
     }
 
     public PTSL2Service getPTSL2ServiceRef()
@@ -73,10 +73,10 @@ public class PWCircuitModelsDelegate extends Model
      * singleton factory. The debug object is created only if none was already set. pwConnections
      * is created last because it receives this.
      */
-    private PWCircuitModelsDelegate(NodeModelDelegate nodemodeldelegate)
+    private PWCircuitModelsDelegate(NodeModelDelegate nmd)
     {
         super(null);
-        node = nodemodeldelegate;
+        node = nmd;
         if(db == null)  {
             db = new PWCktDebug(node.db);
         }
@@ -102,9 +102,9 @@ public class PWCircuitModelsDelegate extends Model
             db.println(node.dbName() + " init() exit");
     }
 
-    public PWConnectionModel add(sL2ServiceData sl2servicedata, IPWGenAttrsInfo ipwgenattrsinfo, IPEInfo ipeinfo)
+    public PWConnectionModel add(sL2ServiceData data, IPWGenAttrsInfo pwInfo, IPEInfo peInfo)
     {
-        return pwConnections.add(sl2servicedata, ipwgenattrsinfo, ipeinfo);
+        return pwConnections.add(data, pwInfo, peInfo);
     }
 
     /**
@@ -112,20 +112,20 @@ public class PWCircuitModelsDelegate extends Model
      * module, and a channel group through its parent. Any other entity type returns 0, and a
      * missing entity falls back to the first available PT system, as getPTSModel does.
      */
-    private int getPTSIndex(IPWPathDefModel ipwpathdefmodel)
+    private int getPTSIndex(IPWPathDefModel path)
     {
         int ptsIndex = 0;
         try
         {
-            IEntityModel ientitymodel = node.getEntityTable().getEntityModelByIndex(ipwpathdefmodel.getPortEntityIdx());
-            if(ientitymodel instanceof PortModel)
-                ptsIndex = ((PTModuleModel) ((PortModel)ientitymodel).getModuleModel()).getPTSystemModel().getEntityIndex();
+            IEntityModel entity = node.getEntityTable().getEntityModelByIndex(path.getPortEntityIdx());
+            if(entity instanceof PortModel)
+                ptsIndex = ((PTModuleModel) ((PortModel)entity).getModuleModel()).getPTSystemModel().getEntityIndex();
             else
-            if(ientitymodel instanceof IPtChannelGroupModel)
-                ptsIndex = ((PTSystemModel)((IPtChannelGroupModel)ientitymodel).getParent()).getEntityIndex();
+            if(entity instanceof IPtChannelGroupModel)
+                ptsIndex = ((PTSystemModel)((IPtChannelGroupModel)entity).getParent()).getEntityIndex();
             else
             if(db.on())
-                db.println("Not an EntityModel " + ientitymodel);
+                db.println("Not an EntityModel " + entity);
         }
         catch(AbstractCmsNoSuchEntityException anosuchentityexception)
         {
@@ -137,7 +137,7 @@ public class PWCircuitModelsDelegate extends Model
         return ptsIndex;
     }
 
-    public IPWConnectionModel createPWConnection(IPWPathDefModel paths[], IPWGenAttrsInfo ipwgenattrsinfo, ITPEInfo itpeinfo, IPWBackupInfo ipwbackupinfo)
+    public IPWConnectionModel createPWConnection(IPWPathDefModel paths[], IPWGenAttrsInfo pwInfo, ITPEInfo tpeInfo, IPWBackupInfo pwBackupInfo)
         throws PathInUse, InvalidPath, InvalidCircuitName, WrongNumberOfPaths, WrongInterfaceType, NoSuchInterface, CTCUserException
     {
         // The PT system index is taken from the first path only, and every path is assumed to sit
@@ -148,30 +148,30 @@ public class PWCircuitModelsDelegate extends Model
         // AC types 1 and 2 get an EFP description; every other type leaves efpData null. Line 203
         // repeats this exact test to pick portIndex or efpData, so the two conditions must change
         // together or a null EFP is passed.
-        if(itpeinfo.getAcType() == 1 || itpeinfo.getAcType() == 2)
+        if(tpeInfo.getAcType() == 1 || tpeInfo.getAcType() == 2)
         {
             efpData = new sEvcEfpData();
-            ((sEvcEfpData) (efpData)).index = itpeinfo.getAcInterface();
-            ((sEvcEfpData) (efpData)).serState = eSerState.from_int(ipwgenattrsinfo.getAdminState());
-            IEfpConfiguration iefpconfiguration = null;
-            iefpconfiguration = itpeinfo.getEfpConf();
-            if(iefpconfiguration == null && db.on())
-                db.println("ERROR: efp conf is null for " + Integer.toHexString(itpeinfo.getAcInterface()));
+            ((sEvcEfpData) (efpData)).index = tpeInfo.getAcInterface();
+            ((sEvcEfpData) (efpData)).serState = eSerState.from_int(pwInfo.getAdminState());
+            IEfpConfiguration efpConf = null;
+            efpConf = tpeInfo.getEfpConf();
+            if(efpConf == null && db.on())
+                db.println("ERROR: efp conf is null for " + Integer.toHexString(tpeInfo.getAcInterface()));
             // There are always exactly seven backup load-balance slots. Links beyond the seventh
             // are dropped and unused slots stay 0. For example, backup links [11, 12, 13] give
             // {11, 12, 13, 0, 0, 0, 0}.
             int[] backupLoadBal = {
                 0, 0, 0, 0, 0, 0, 0
             };
-            if(null != itpeinfo.getChGrpMLBConf())
+            if(null != tpeInfo.getChGrpMLBConf())
             {
-                ((sEvcEfpData) (efpData)).primaryLoadBal = itpeinfo.getChGrpMLBConf().getPrimaryLoadBalanceLink();
-                ArrayList arraylist = itpeinfo.getChGrpMLBConf().getBackupLoadBalanceLinks();
-                if(arraylist.size() > 0)
+                ((sEvcEfpData) (efpData)).primaryLoadBal = tpeInfo.getChGrpMLBConf().getPrimaryLoadBalanceLink();
+                ArrayList backupLinks = tpeInfo.getChGrpMLBConf().getBackupLoadBalanceLinks();
+                if(backupLinks.size() > 0)
                 {
-                    for(int j = 0; j < arraylist.size(); j++)
+                    for(int j = 0; j < backupLinks.size(); j++)
                         if(j < backupLoadBal.length)
-                            backupLoadBal[j] = ((Integer)arraylist.get(j)).intValue();
+                            backupLoadBal[j] = ((Integer)backupLinks.get(j)).intValue();
 
                 }
             } else
@@ -179,33 +179,33 @@ public class PWCircuitModelsDelegate extends Model
                 ((sEvcEfpData) (efpData)).primaryLoadBal = 0;
             }
             ((sEvcEfpData) (efpData)).backupLoadBal = backupLoadBal;
-            ((sEvcEfpData) (efpData)).splitHorizon = iefpconfiguration.isSplitHorizonEnabled();
+            ((sEvcEfpData) (efpData)).splitHorizon = efpConf.isSplitHorizonEnabled();
             ((sEvcEfpData) (efpData)).encpData = new sEncapsulationData();
-            ((sEvcEfpData) (efpData)).encpData.doubleTag = iefpconfiguration.getEncapData().isDoubleTagged();
-            String outerVlanTag = iefpconfiguration.getEncapData().getOuterVlanConfig().getVlanTag();
+            ((sEvcEfpData) (efpData)).encpData.doubleTag = efpConf.getEncapData().isDoubleTagged();
+            String outerVlanTag = efpConf.getEncapData().getOuterVlanConfig().getVlanTag();
             // An exact-match encapsulation is sent as the trimmed tag plus the keyword. For
             // example, "100 " becomes "100 exact".
-            if(iefpconfiguration.getEncapData().isExactValid())
+            if(efpConf.getEncapData().isExactValid())
                 outerVlanTag = outerVlanTag.trim() + " exact";
-            ((sEvcEfpData) (efpData)).encpData.outerVlanConfig = new sVlanConfig(eVlanTpId.from_int(iefpconfiguration.getEncapData().getOuterVlanConfig().getVlanTpid()), outerVlanTag);
+            ((sEvcEfpData) (efpData)).encpData.outerVlanConfig = new sVlanConfig(eVlanTpId.from_int(efpConf.getEncapData().getOuterVlanConfig().getVlanTpid()), outerVlanTag);
             // The inner VLAN is sent only when the frame is double-tagged and an inner config
             // exists. Otherwise a tpid-0, empty-tag placeholder fills the field.
-            if(iefpconfiguration.getEncapData().getInnerVlanConfig() != null && ((sEvcEfpData) (efpData)).encpData.doubleTag)
-                ((sEvcEfpData) (efpData)).encpData.innerVlanConfig = new sVlanConfig(eVlanTpId.from_int(iefpconfiguration.getEncapData().getInnerVlanConfig().getVlanTpid()), iefpconfiguration.getEncapData().getInnerVlanConfig().getVlanTag());
+            if(efpConf.getEncapData().getInnerVlanConfig() != null && ((sEvcEfpData) (efpData)).encpData.doubleTag)
+                ((sEvcEfpData) (efpData)).encpData.innerVlanConfig = new sVlanConfig(eVlanTpId.from_int(efpConf.getEncapData().getInnerVlanConfig().getVlanTpid()), efpConf.getEncapData().getInnerVlanConfig().getVlanTag());
             else
                 ((sEvcEfpData) (efpData)).encpData.innerVlanConfig = new sVlanConfig(eVlanTpId.from_int(0), "");
             ((sEvcEfpData) (efpData)).rewriteData = new sRewriteData();
-            ((sEvcEfpData) (efpData)).rewriteData.enableSymmetric = iefpconfiguration.getRewriteData().isSymmetricEnabled();
-            ((sEvcEfpData) (efpData)).rewriteData.rewriteOper = eRewriteOp.from_int(iefpconfiguration.getRewriteData().getRewriteOp());
+            ((sEvcEfpData) (efpData)).rewriteData.enableSymmetric = efpConf.getRewriteData().isSymmetricEnabled();
+            ((sEvcEfpData) (efpData)).rewriteData.rewriteOper = eRewriteOp.from_int(efpConf.getRewriteData().getRewriteOp());
             // NONE, POP_1 and POP_2 carry no VLAN values. Every other operation needs an outer
             // rewrite tag, and PUSH_2, TRANSLATE_1_TO_2 and TRANSLATE_2_TO_2 also need an inner
             // one. Unused tags are sent as tpid 0 with an empty tag rather than null, so the
             // struct stays fully populated.
             if(((sEvcEfpData) (efpData)).rewriteData.rewriteOper != eRewriteOp.REWRITE_NONE && ((sEvcEfpData) (efpData)).rewriteData.rewriteOper != eRewriteOp.POP_1 && ((sEvcEfpData) (efpData)).rewriteData.rewriteOper != eRewriteOp.POP_2)
             {
-                ((sEvcEfpData) (efpData)).rewriteData.outerVlanConfig = new sRewriteVlanConfig(eVlanTpId.from_int(iefpconfiguration.getRewriteData().getOuterVlanConfig().getVlanTpid()), iefpconfiguration.getRewriteData().getOuterVlanConfig().getVlanTag());
+                ((sEvcEfpData) (efpData)).rewriteData.outerVlanConfig = new sRewriteVlanConfig(eVlanTpId.from_int(efpConf.getRewriteData().getOuterVlanConfig().getVlanTpid()), efpConf.getRewriteData().getOuterVlanConfig().getVlanTag());
                 if(((sEvcEfpData) (efpData)).rewriteData.rewriteOper == eRewriteOp.PUSH_2 || ((sEvcEfpData) (efpData)).rewriteData.rewriteOper == eRewriteOp.TRANSLATE_1_TO_2 || ((sEvcEfpData) (efpData)).rewriteData.rewriteOper == eRewriteOp.TRANSLATE_2_TO_2)
-                    ((sEvcEfpData) (efpData)).rewriteData.innerVlanConfig = new sRewriteVlanConfig(eVlanTpId.from_int(iefpconfiguration.getRewriteData().getInnerVlanConfig().getVlanTpid()), iefpconfiguration.getRewriteData().getInnerVlanConfig().getVlanTag());
+                    ((sEvcEfpData) (efpData)).rewriteData.innerVlanConfig = new sRewriteVlanConfig(eVlanTpId.from_int(efpConf.getRewriteData().getInnerVlanConfig().getVlanTpid()), efpConf.getRewriteData().getInnerVlanConfig().getVlanTag());
                 else
                     ((sEvcEfpData) (efpData)).rewriteData.innerVlanConfig = new sRewriteVlanConfig(eVlanTpId.from_int(0), "");
             } else
@@ -213,85 +213,85 @@ public class PWCircuitModelsDelegate extends Model
                 ((sEvcEfpData) (efpData)).rewriteData.outerVlanConfig = new sRewriteVlanConfig(eVlanTpId.from_int(0), "");
                 ((sEvcEfpData) (efpData)).rewriteData.innerVlanConfig = new sRewriteVlanConfig(eVlanTpId.from_int(0), "");
             }
-            ((sEvcEfpData) (efpData)).statsData = new sStatisticsData(iefpconfiguration.getStatisticsData().isStatisticsEnabled(), ePortDirection.from_int(iefpconfiguration.getStatisticsData().getPortDirection()));
+            ((sEvcEfpData) (efpData)).statsData = new sStatisticsData(efpConf.getStatisticsData().isStatisticsEnabled(), ePortDirection.from_int(efpConf.getStatisticsData().getPortDirection()));
         }
         try
         {
-            sPtsL2Service sptsl2service = new sPtsL2Service();
-            sptsl2service.serviceName = ipwgenattrsinfo.getCktName();
-            sptsl2service.serviceDescription = ipwgenattrsinfo.getDescription();
-            sptsl2service.serviceId = ipwgenattrsinfo.getServiceId();
-            sptsl2service.serviceType = eServiceType.PW;
-            sptsl2service.operType = eOperType.PW_SET;
-            sptsl2service.adminState = eSerState.from_int(ipwgenattrsinfo.getAdminState());
-            long bandwidth = ipwgenattrsinfo.getBandwidth();
-            sptsl2service.bandWidth = new sBandwidth(bandwidth, bandwidth);
-            uL2ServiceData ual2servicedata[] = new uL2ServiceData[1];
-            sPwData spwdata = new sPwData();
-            spwdata.vpnId = ipwgenattrsinfo.getVpnID();
-            spwdata.description = ipwgenattrsinfo.getDescription();
-            spwdata.transportedInfo = new uPwTrasnsportedIdInfo();
-            spwdata.qosData = L2OperFactory.getPwQosData(itpeinfo.getQosInfo());
-            spwdata.isRouted = itpeinfo.isRouted();
-            if(itpeinfo.getAcType() != 1 && itpeinfo.getAcType() != 2)
-                spwdata.transportedInfo.portIndex(itpeinfo.getAcInterface());
+            sPtsL2Service request = new sPtsL2Service();
+            request.serviceName = pwInfo.getCktName();
+            request.serviceDescription = pwInfo.getDescription();
+            request.serviceId = pwInfo.getServiceId();
+            request.serviceType = eServiceType.PW;
+            request.operType = eOperType.PW_SET;
+            request.adminState = eSerState.from_int(pwInfo.getAdminState());
+            long bandwidth = pwInfo.getBandwidth();
+            request.bandWidth = new sBandwidth(bandwidth, bandwidth);
+            uL2ServiceData serviceData[] = new uL2ServiceData[1];
+            sPwData pwData = new sPwData();
+            pwData.vpnId = pwInfo.getVpnID();
+            pwData.description = pwInfo.getDescription();
+            pwData.transportedInfo = new uPwTrasnsportedIdInfo();
+            pwData.qosData = L2OperFactory.getPwQosData(tpeInfo.getQosInfo());
+            pwData.isRouted = tpeInfo.isRouted();
+            if(tpeInfo.getAcType() != 1 && tpeInfo.getAcType() != 2)
+                pwData.transportedInfo.portIndex(tpeInfo.getAcInterface());
             else
-                spwdata.transportedInfo.efpData(((sEvcEfpData) (efpData)));
-            spwdata.pwBaseData = L2OperFactory.getPwBaseData(itpeinfo.getWorkingPWAttribs());
-            spwdata.isBackup = itpeinfo.isBackupDHP();
-            spwdata.pwBackupData = new sPwBackupData();
+                pwData.transportedInfo.efpData(((sEvcEfpData) (efpData)));
+            pwData.pwBaseData = L2OperFactory.getPwBaseData(tpeInfo.getWorkingPWAttribs());
+            pwData.isBackup = tpeInfo.isBackupDHP();
+            pwData.pwBackupData = new sPwBackupData();
             // A PW counts as protected only when the flag is set and backup attributes exist. In
-            // that case ipwbackupinfo must be non-null, because its delays are read
+            // that case pwBackupInfo must be non-null, because its delays are read
             // unconditionally.
-            if(ipwgenattrsinfo.isProtected() && itpeinfo.getBackupPWAttribs() != null)
+            if(pwInfo.isProtected() && tpeInfo.getBackupPWAttribs() != null)
             {
-                spwdata.pwBackupData.pwBackupBaseData = L2OperFactory.getPwBaseData(itpeinfo.getBackupPWAttribs());
-                spwdata.isProtected = true;
-                spwdata.pwBackupData.enableDelay = ipwbackupinfo.getEnableDelay();
-                spwdata.pwBackupData.disableDelay = ipwbackupinfo.getDisableDelay();
-                spwdata.pwBackupData.isNeverDisable = ipwbackupinfo.isNeverRevert();
+                pwData.pwBackupData.pwBackupBaseData = L2OperFactory.getPwBaseData(tpeInfo.getBackupPWAttribs());
+                pwData.isProtected = true;
+                pwData.pwBackupData.enableDelay = pwBackupInfo.getEnableDelay();
+                pwData.pwBackupData.disableDelay = pwBackupInfo.getDisableDelay();
+                pwData.pwBackupData.isNeverDisable = pwBackupInfo.isNeverRevert();
                 // Only a three-path request maps path 0 to the working PW and path 1 to the backup
                 // PW. Any other path count sends 0 for both indices.
                 if(paths.length == 3)
                 {
-                    spwdata.pwBaseData.index = paths[0].getPortEntityIdx();
-                    spwdata.pwBackupData.pwBackupBaseData.index = paths[1].getPortEntityIdx();
+                    pwData.pwBaseData.index = paths[0].getPortEntityIdx();
+                    pwData.pwBackupData.pwBackupBaseData.index = paths[1].getPortEntityIdx();
                 } else
                 {
-                    spwdata.pwBaseData.index = 0;
-                    spwdata.pwBackupData.pwBackupBaseData.index = 0;
+                    pwData.pwBaseData.index = 0;
+                    pwData.pwBackupData.pwBackupBaseData.index = 0;
                 }
-                spwdata.pwMtuConfig = new sPwMtuConfig();
-                spwdata.pwMtuConfig.pwMtuSize = ipwgenattrsinfo.getMtuValue();
+                pwData.pwMtuConfig = new sPwMtuConfig();
+                pwData.pwMtuConfig.pwMtuSize = pwInfo.getMtuValue();
             } else
             {
                 // An unprotected PW still sends a complete backup block: a zeroed 16-byte peer
                 // address and pwType 0. This keeps every field of the struct populated.
-                spwdata.pwBackupData.pwBackupBaseData = new sPwBaseData();
-                spwdata.pwBackupData.pwBackupBaseData.peerId = new sIpAddr(new byte[16]);
-                spwdata.pwBackupData.pwBackupBaseData.pwType = ePwType.from_int(0);
-                spwdata.pwMtuConfig = new sPwMtuConfig();
-                spwdata.pwMtuConfig.pwMtuSize = ipwgenattrsinfo.getMtuValue();
+                pwData.pwBackupData.pwBackupBaseData = new sPwBaseData();
+                pwData.pwBackupData.pwBackupBaseData.peerId = new sIpAddr(new byte[16]);
+                pwData.pwBackupData.pwBackupBaseData.pwType = ePwType.from_int(0);
+                pwData.pwMtuConfig = new sPwMtuConfig();
+                pwData.pwMtuConfig.pwMtuSize = pwInfo.getMtuValue();
                 //When the first path is the attachment circuit itself, the working PW uses the next path
-                if(paths[0].getPortEntityIdx() == itpeinfo.getAcInterface())
+                if(paths[0].getPortEntityIdx() == tpeInfo.getAcInterface())
                 {
                     // If the only path is the attachment circuit itself, no working path remains,
                     // so index 0 is sent.
                     if(paths.length > 1)
-                        spwdata.pwBaseData.index = paths[1].getPortEntityIdx();
+                        pwData.pwBaseData.index = paths[1].getPortEntityIdx();
                     else
-                        spwdata.pwBaseData.index = 0;
+                        pwData.pwBaseData.index = 0;
                 } else
                 {
-                    spwdata.pwBaseData.index = paths[0].getPortEntityIdx();
+                    pwData.pwBaseData.index = paths[0].getPortEntityIdx();
                 }
             }
-            ual2servicedata[0] = new uL2ServiceData();
-            ual2servicedata[0].pwData(spwdata);
-            sptsl2service.serDataList = ual2servicedata;
+            serviceData[0] = new uL2ServiceData();
+            serviceData[0].pwData(pwData);
+            request.serDataList = serviceData;
             Object provisionArgs[] = new Object[2];
             provisionArgs[0] = new Integer(ptsIndex);
-            provisionArgs[1] = sptsl2service;
+            provisionArgs[1] = request;
             // The device is provisioned before the local model is created. If set throws, nothing
             // is added to pwConnections and the exception is translated below.
             ptsServiceProvisioner.set(provisionArgs);
@@ -301,7 +301,7 @@ public class PWCircuitModelsDelegate extends Model
 
             // The same admin state fills both state arguments. The recorded path list holds every
             // path index in the order given.
-            return add(new sL2ServiceData(sptsl2service.serviceId, sptsl2service.serviceType, sptsl2service.adminState, sptsl2service.adminState, null, portIndices, null, sptsl2service.serviceName, sptsl2service.serviceDescription, sptsl2service.serDataList), ipwgenattrsinfo, itpeinfo);
+            return add(new sL2ServiceData(request.serviceId, request.serviceType, request.adminState, request.adminState, null, portIndices, null, request.serviceName, request.serviceDescription, request.serDataList), pwInfo, tpeInfo);
         }
         catch(xPathInUse xpathinuse)
         {
@@ -346,72 +346,72 @@ public class PWCircuitModelsDelegate extends Model
      * built from path 0 with attribute 0, and nb2 from path 1 with attribute 1. Fewer entries fail
      * with IndexOutOfBoundsException before anything is sent.
      */
-    public IPWConnectionModel createPWConnection(IPWPathDefModel paths[], IPWGenAttrsInfo ipwgenattrsinfo, ISPEInfo ispeinfo)
+    public IPWConnectionModel createPWConnection(IPWPathDefModel paths[], IPWGenAttrsInfo pwInfo, ISPEInfo speInfo)
         throws PathInUse, InvalidPath, InvalidCircuitName, WrongNumberOfPaths, WrongInterfaceType, NoSuchInterface, CTCUserException
     {
         int ptsIndex = getPTSIndex(paths[0]);
-        ArrayList arraylist = null;
-        arraylist = ispeinfo.getPwAttribs();
+        ArrayList pwAttribs = null;
+        pwAttribs = speInfo.getPwAttribs();
         try
         {
-            sPtsL2Service sptsl2service = new sPtsL2Service();
-            sptsl2service.serviceName = ipwgenattrsinfo.getCktName();
-            sptsl2service.serviceDescription = ipwgenattrsinfo.getDescription();
-            sptsl2service.serviceId = ipwgenattrsinfo.getServiceId();
-            sptsl2service.serviceType = eServiceType.PW;
-            sptsl2service.operType = eOperType.PW_VFI_P2P_SET;
-            sptsl2service.adminState = eSerState.from_int(ipwgenattrsinfo.getAdminState());
-            long bandwidth = ipwgenattrsinfo.getBandwidth();
-            sptsl2service.bandWidth = new sBandwidth(bandwidth, bandwidth);
-            uL2ServiceData ual2servicedata[] = new uL2ServiceData[1];
-            sPwVfiData spwvfidata = new sPwVfiData();
-            spwvfidata.name = ipwgenattrsinfo.getCktName();
-            spwvfidata.info = new uPwVfiInfo();
-            sPwVfiPoint2PointData spwvfipoint2pointdata = new sPwVfiPoint2PointData();
-            spwvfipoint2pointdata.isRouted = ispeinfo.isRouted();
-            spwvfipoint2pointdata.isBackup = ispeinfo.isBackup();
-            spwvfipoint2pointdata.nb1 = L2OperFactory.getPwBaseData((IPwBaseData)arraylist.get(0));
-            spwvfipoint2pointdata.nb1.index = paths[0].getPortEntityIdx();
-            spwvfipoint2pointdata.nb2 = L2OperFactory.getPwBaseData((IPwBaseData)arraylist.get(1));
-            spwvfipoint2pointdata.nb2.index = paths[1].getPortEntityIdx();
+            sPtsL2Service request = new sPtsL2Service();
+            request.serviceName = pwInfo.getCktName();
+            request.serviceDescription = pwInfo.getDescription();
+            request.serviceId = pwInfo.getServiceId();
+            request.serviceType = eServiceType.PW;
+            request.operType = eOperType.PW_VFI_P2P_SET;
+            request.adminState = eSerState.from_int(pwInfo.getAdminState());
+            long bandwidth = pwInfo.getBandwidth();
+            request.bandWidth = new sBandwidth(bandwidth, bandwidth);
+            uL2ServiceData serviceData[] = new uL2ServiceData[1];
+            sPwVfiData vfiData = new sPwVfiData();
+            vfiData.name = pwInfo.getCktName();
+            vfiData.info = new uPwVfiInfo();
+            sPwVfiPoint2PointData p2pData = new sPwVfiPoint2PointData();
+            p2pData.isRouted = speInfo.isRouted();
+            p2pData.isBackup = speInfo.isBackup();
+            p2pData.nb1 = L2OperFactory.getPwBaseData((IPwBaseData)pwAttribs.get(0));
+            p2pData.nb1.index = paths[0].getPortEntityIdx();
+            p2pData.nb2 = L2OperFactory.getPwBaseData((IPwBaseData)pwAttribs.get(1));
+            p2pData.nb2.index = paths[1].getPortEntityIdx();
             // Local and remote labels are copied only for neighbours marked static. When neither
             // is static, both keep whatever getPwBaseData filled in.
-            if(((IPwBaseData)arraylist.get(0)).isStatic() && ((IPwBaseData)arraylist.get(1)).isStatic())
+            if(((IPwBaseData)pwAttribs.get(0)).isStatic() && ((IPwBaseData)pwAttribs.get(1)).isStatic())
             {
-                spwvfipoint2pointdata.nb1.localLabel = ((IPwBaseData)arraylist.get(0)).getLocalLabel();
-                spwvfipoint2pointdata.nb1.remoteLabel = ((IPwBaseData)arraylist.get(0)).getRemoteLabel();
-                spwvfipoint2pointdata.nb2.localLabel = ((IPwBaseData)arraylist.get(1)).getLocalLabel();
-                spwvfipoint2pointdata.nb2.remoteLabel = ((IPwBaseData)arraylist.get(1)).getRemoteLabel();
+                p2pData.nb1.localLabel = ((IPwBaseData)pwAttribs.get(0)).getLocalLabel();
+                p2pData.nb1.remoteLabel = ((IPwBaseData)pwAttribs.get(0)).getRemoteLabel();
+                p2pData.nb2.localLabel = ((IPwBaseData)pwAttribs.get(1)).getLocalLabel();
+                p2pData.nb2.remoteLabel = ((IPwBaseData)pwAttribs.get(1)).getRemoteLabel();
             } else
-            if(((IPwBaseData)arraylist.get(0)).isStatic() && !((IPwBaseData)arraylist.get(1)).isStatic())
+            if(((IPwBaseData)pwAttribs.get(0)).isStatic() && !((IPwBaseData)pwAttribs.get(1)).isStatic())
             {
-                spwvfipoint2pointdata.nb1.localLabel = ((IPwBaseData)arraylist.get(0)).getLocalLabel();
-                spwvfipoint2pointdata.nb1.remoteLabel = ((IPwBaseData)arraylist.get(0)).getRemoteLabel();
+                p2pData.nb1.localLabel = ((IPwBaseData)pwAttribs.get(0)).getLocalLabel();
+                p2pData.nb1.remoteLabel = ((IPwBaseData)pwAttribs.get(0)).getRemoteLabel();
             } else
-            if(!((IPwBaseData)arraylist.get(0)).isStatic() && ((IPwBaseData)arraylist.get(1)).isStatic())
+            if(!((IPwBaseData)pwAttribs.get(0)).isStatic() && ((IPwBaseData)pwAttribs.get(1)).isStatic())
             {
-                spwvfipoint2pointdata.nb2.localLabel = ((IPwBaseData)arraylist.get(1)).getLocalLabel();
-                spwvfipoint2pointdata.nb2.remoteLabel = ((IPwBaseData)arraylist.get(1)).getRemoteLabel();
+                p2pData.nb2.localLabel = ((IPwBaseData)pwAttribs.get(1)).getLocalLabel();
+                p2pData.nb2.remoteLabel = ((IPwBaseData)pwAttribs.get(1)).getRemoteLabel();
             }
             // MTU, requested VLAN, interface description and VCCV flags are passed as TLV data
             // converted from the S-PE info.
-            spwvfipoint2pointdata.mtuInfo = L2OperFactory.getTlvInfo(ispeinfo.getMtuInfo());
-            spwvfipoint2pointdata.reqVlanId = L2OperFactory.getTlvInfo(ispeinfo.getReqVlanId());
-            spwvfipoint2pointdata.ifDescr = L2OperFactory.getTlvInfo(ispeinfo.getIfDescr());
-            spwvfipoint2pointdata.vccvflags = L2OperFactory.getTlvInfo(ispeinfo.getVccvFlags());
-            spwvfidata.info.p2pData(spwvfipoint2pointdata);
-            ual2servicedata[0] = new uL2ServiceData();
-            ual2servicedata[0].pwVfiData(spwvfidata);
-            sptsl2service.serDataList = ual2servicedata;
+            p2pData.mtuInfo = L2OperFactory.getTlvInfo(speInfo.getMtuInfo());
+            p2pData.reqVlanId = L2OperFactory.getTlvInfo(speInfo.getReqVlanId());
+            p2pData.ifDescr = L2OperFactory.getTlvInfo(speInfo.getIfDescr());
+            p2pData.vccvflags = L2OperFactory.getTlvInfo(speInfo.getVccvFlags());
+            vfiData.info.p2pData(p2pData);
+            serviceData[0] = new uL2ServiceData();
+            serviceData[0].pwVfiData(vfiData);
+            request.serDataList = serviceData;
             Object provisionArgs[] = new Object[2];
             provisionArgs[0] = new Integer(ptsIndex);
-            provisionArgs[1] = sptsl2service;
+            provisionArgs[1] = request;
             ptsServiceProvisioner.set(provisionArgs);
             int[] portIndices = new int[paths.length];
             for(int j = 0; j < portIndices.length; j++)
                 portIndices[j] = paths[j].getPortEntityIdx();
 
-            return add(new sL2ServiceData(sptsl2service.serviceId, sptsl2service.serviceType, sptsl2service.adminState, sptsl2service.adminState, null, portIndices, null, sptsl2service.serviceName, sptsl2service.serviceDescription, sptsl2service.serDataList), ipwgenattrsinfo, ispeinfo);
+            return add(new sL2ServiceData(request.serviceId, request.serviceType, request.adminState, request.adminState, null, portIndices, null, request.serviceName, request.serviceDescription, request.serDataList), pwInfo, speInfo);
         }
         catch(xPathInUse xpathinuse)
         {
@@ -455,13 +455,13 @@ public class PWCircuitModelsDelegate extends Model
      * The service is deleted on the device first. The model is removed from pwConnections only if
      * that call did not throw, so a failed delete leaves the connection listed.
      */
-    public void deletePWConnection(IPWConnectionModel ipwconnectionmodel)
+    public void deletePWConnection(IPWConnectionModel connection)
             throws WrongInterfaceType, InvalidPath, Busy
     {
-        IPWPathDefModel paths[] = ipwconnectionmodel.getPaths();
+        IPWPathDefModel paths[] = connection.getPaths();
         // The device index and service id both come from the first path.
         deleteService(getPTSIndex(paths[0]), paths[0].getServiceId());
-        pwConnections.remove(ipwconnectionmodel);
+        pwConnections.remove(connection);
     }
 
     /**
@@ -474,17 +474,17 @@ public class PWCircuitModelsDelegate extends Model
     {
         try
         {
-            sPtsL2Service sptsl2service = new sPtsL2Service();
-            sptsl2service.serviceName = "";
-            sptsl2service.serviceId = serviceId;
-            sptsl2service.adminState = eSerState.DOWN;
-            sptsl2service.serviceType = eServiceType.from_int(eServiceType._PW);
-            sptsl2service.operType = eOperType.SERVICE_DELETE;
-            sptsl2service.bandWidth = new sBandwidth();
-            sptsl2service.serDataList = new uL2ServiceData[0];
+            sPtsL2Service request = new sPtsL2Service();
+            request.serviceName = "";
+            request.serviceId = serviceId;
+            request.adminState = eSerState.DOWN;
+            request.serviceType = eServiceType.from_int(eServiceType._PW);
+            request.operType = eOperType.SERVICE_DELETE;
+            request.bandWidth = new sBandwidth();
+            request.serDataList = new uL2ServiceData[0];
             Object provisionArgs[] = new Object[2];
             provisionArgs[0] = new Integer(index);
-            provisionArgs[1] = sptsl2service;
+            provisionArgs[1] = request;
             ptsServiceProvisioner.set(provisionArgs);
         }
         catch(xWrongInterfaceType xwronginterfacetype)
@@ -518,31 +518,31 @@ public class PWCircuitModelsDelegate extends Model
      * select the field, and the remaining fields are fixed fillers such as UP and a default
      * bandwidth.
      */
-    public void setPWName(IPWGenAttrsInfo ipwgenattrsinfo, int ptsIndex, String name)
+    public void setPWName(IPWGenAttrsInfo pwInfo, int ptsIndex, String name)
         throws ProvisionError
     {
         try
         {
-            sPtsL2Service sptsl2service = new sPtsL2Service();
-            sptsl2service.serviceId = ipwgenattrsinfo.getServiceId();
-            sptsl2service.serviceDescription = ipwgenattrsinfo.getDescription();
-            sptsl2service.serviceType = eServiceType.from_int(eServiceType._PW);
-            sptsl2service.operType = eOperType.SERVICE_COMMON_MOD;
+            sPtsL2Service request = new sPtsL2Service();
+            request.serviceId = pwInfo.getServiceId();
+            request.serviceDescription = pwInfo.getDescription();
+            request.serviceType = eServiceType.from_int(eServiceType._PW);
+            request.operType = eOperType.SERVICE_COMMON_MOD;
             // This replaces the description read above, so the request always carries an empty
             // description.
-            sptsl2service.serviceDescription = new String();
-            sptsl2service.bandWidth = new sBandwidth();
-            sptsl2service.adminState = eSerState.UP;
-            sptsl2service.serviceName = name;
-            uL2ServiceData ual2servicedata[] = new uL2ServiceData[1];
-            sPtsL2ServiceCmnMod sptsl2servicecmnmod = new sPtsL2ServiceCmnMod();
-            sptsl2servicecmnmod.param = ePtsL2SerCmnMod.NAME;
-            ual2servicedata[0] = new uL2ServiceData();
-            ual2servicedata[0].serCmnData(sptsl2servicecmnmod);
-            sptsl2service.serDataList = ual2servicedata;
+            request.serviceDescription = new String();
+            request.bandWidth = new sBandwidth();
+            request.adminState = eSerState.UP;
+            request.serviceName = name;
+            uL2ServiceData serviceData[] = new uL2ServiceData[1];
+            sPtsL2ServiceCmnMod commonMod = new sPtsL2ServiceCmnMod();
+            commonMod.param = ePtsL2SerCmnMod.NAME;
+            serviceData[0] = new uL2ServiceData();
+            serviceData[0].serCmnData(commonMod);
+            request.serDataList = serviceData;
             Object provisionArgs[] = new Object[2];
             provisionArgs[0] = new Integer(ptsIndex);
-            provisionArgs[1] = sptsl2service;
+            provisionArgs[1] = request;
             ptsServiceProvisioner.set(provisionArgs);
         }
         catch(xIosProvisionError xiosprovisionerror)
@@ -559,28 +559,28 @@ public class PWCircuitModelsDelegate extends Model
      * Replaces the PW QoS on PT system index ptsIndex using PW_COS_SET. The QoS struct is built the same
      * way as at creation.
      */
-    public void setPWQoS(IPWGenAttrsInfo ipwgenattrsinfo, int ptsIndex, IEvcQosInfo iEvcQosInfo)
+    public void setPWQoS(IPWGenAttrsInfo pwInfo, int ptsIndex, IEvcQosInfo iEvcQosInfo)
             throws ProvisionError
     {
         try
         {
-            sPtsL2Service sptsl2service = new sPtsL2Service();
-            sptsl2service.serviceId = ipwgenattrsinfo.getServiceId();
-            sptsl2service.serviceDescription = ipwgenattrsinfo.getDescription();
-            sptsl2service.serviceName = ipwgenattrsinfo.getCktName();
-            sptsl2service.serviceType = eServiceType.from_int(eServiceType._PW);
-            sptsl2service.operType = eOperType.PW_COS_SET;
-            sptsl2service.serviceDescription = new String();
-            sptsl2service.bandWidth = new sBandwidth();
-            sptsl2service.adminState = eSerState.UP;
-            uL2ServiceData ual2servicedata[] = new uL2ServiceData[1];
-            sQos sqos = L2OperFactory.getPwQosData(iEvcQosInfo);
-            ual2servicedata[0] = new uL2ServiceData();
-            ual2servicedata[0].qosPwData(sqos);
-            sptsl2service.serDataList = ual2servicedata;
+            sPtsL2Service request = new sPtsL2Service();
+            request.serviceId = pwInfo.getServiceId();
+            request.serviceDescription = pwInfo.getDescription();
+            request.serviceName = pwInfo.getCktName();
+            request.serviceType = eServiceType.from_int(eServiceType._PW);
+            request.operType = eOperType.PW_COS_SET;
+            request.serviceDescription = new String();
+            request.bandWidth = new sBandwidth();
+            request.adminState = eSerState.UP;
+            uL2ServiceData serviceData[] = new uL2ServiceData[1];
+            sQos qos = L2OperFactory.getPwQosData(iEvcQosInfo);
+            serviceData[0] = new uL2ServiceData();
+            serviceData[0].qosPwData(qos);
+            request.serDataList = serviceData;
             Object provisionArgs[] = new Object[2];
             provisionArgs[0] = new Integer(ptsIndex);
-            provisionArgs[1] = sptsl2service;
+            provisionArgs[1] = request;
             ptsServiceProvisioner.set(provisionArgs);
         }
         catch(xIosProvisionError xiosprovisionerror)
@@ -597,28 +597,28 @@ public class PWCircuitModelsDelegate extends Model
      * Common-modify request with param DESCRIPTION. The admin state is always sent as UP, not the
      * current state.
      */
-    public void setPWDescription(IPWGenAttrsInfo ipwgenattrsinfo, int ptsIndex, String description)
+    public void setPWDescription(IPWGenAttrsInfo pwInfo, int ptsIndex, String description)
         throws ProvisionError
     {
         try
         {
-            sPtsL2Service sptsl2service = new sPtsL2Service();
-            sptsl2service.serviceName = ipwgenattrsinfo.getCktName();
-            sptsl2service.serviceId = ipwgenattrsinfo.getServiceId();
-            sptsl2service.serviceType = eServiceType.from_int(eServiceType._PW);
-            sptsl2service.operType = eOperType.SERVICE_COMMON_MOD;
-            sptsl2service.bandWidth = new sBandwidth();
-            sptsl2service.adminState = eSerState.UP;
-            sptsl2service.serviceDescription = description;
-            uL2ServiceData ual2servicedata[] = new uL2ServiceData[1];
-            sPtsL2ServiceCmnMod sptsl2servicecmnmod = new sPtsL2ServiceCmnMod();
-            sptsl2servicecmnmod.param = ePtsL2SerCmnMod.DESCRIPTION;
-            ual2servicedata[0] = new uL2ServiceData();
-            ual2servicedata[0].serCmnData(sptsl2servicecmnmod);
-            sptsl2service.serDataList = ual2servicedata;
+            sPtsL2Service request = new sPtsL2Service();
+            request.serviceName = pwInfo.getCktName();
+            request.serviceId = pwInfo.getServiceId();
+            request.serviceType = eServiceType.from_int(eServiceType._PW);
+            request.operType = eOperType.SERVICE_COMMON_MOD;
+            request.bandWidth = new sBandwidth();
+            request.adminState = eSerState.UP;
+            request.serviceDescription = description;
+            uL2ServiceData serviceData[] = new uL2ServiceData[1];
+            sPtsL2ServiceCmnMod commonMod = new sPtsL2ServiceCmnMod();
+            commonMod.param = ePtsL2SerCmnMod.DESCRIPTION;
+            serviceData[0] = new uL2ServiceData();
+            serviceData[0].serCmnData(commonMod);
+            request.serDataList = serviceData;
             Object provisionArgs[] = new Object[2];
             provisionArgs[0] = new Integer(ptsIndex);
-            provisionArgs[1] = sptsl2service;
+            provisionArgs[1] = request;
             ptsServiceProvisioner.set(provisionArgs);
         }
         catch(xIosProvisionError xiosprovisionerror)
@@ -635,28 +635,28 @@ public class PWCircuitModelsDelegate extends Model
      * pwMtuSize is auto-unboxed into the struct, so a null value throws NullPointerException
      * before anything is sent.
      */
-    public void setPwMtu(IPWGenAttrsInfo ipwgenattrsinfo, int ptsIndex, Integer pwMtuSize)
+    public void setPwMtu(IPWGenAttrsInfo pwInfo, int ptsIndex, Integer pwMtuSize)
             throws ProvisionError
     {
         try
         {
-            sPtsL2Service sptsl2service = new sPtsL2Service();
-            sptsl2service.serviceName = ipwgenattrsinfo.getCktName();
-            sptsl2service.serviceId = ipwgenattrsinfo.getServiceId();
-            sptsl2service.serviceType = eServiceType.from_int(eServiceType._PW);
-            sptsl2service.operType = eOperType.PW_MTU_CONFIG_SET;
-            sptsl2service.adminState = eSerState.UP;
-            sptsl2service.serviceDescription = ipwgenattrsinfo.getDescription();
-            sptsl2service.bandWidth = new sBandwidth();
+            sPtsL2Service request = new sPtsL2Service();
+            request.serviceName = pwInfo.getCktName();
+            request.serviceId = pwInfo.getServiceId();
+            request.serviceType = eServiceType.from_int(eServiceType._PW);
+            request.operType = eOperType.PW_MTU_CONFIG_SET;
+            request.adminState = eSerState.UP;
+            request.serviceDescription = pwInfo.getDescription();
+            request.bandWidth = new sBandwidth();
             sPwMtuConfig mtuSize = new sPwMtuConfig();
             mtuSize.pwMtuSize = pwMtuSize;
-            uL2ServiceData ual2servicedata[] = new uL2ServiceData[1];
-            ual2servicedata[0] = new uL2ServiceData();
-            ual2servicedata[0].pwMtuConfig(mtuSize);
-            sptsl2service.serDataList = ual2servicedata;
+            uL2ServiceData serviceData[] = new uL2ServiceData[1];
+            serviceData[0] = new uL2ServiceData();
+            serviceData[0].pwMtuConfig(mtuSize);
+            request.serDataList = serviceData;
             Object provisionArgs[] = new Object[2];
             provisionArgs[0] = new Integer(ptsIndex);
-            provisionArgs[1] = sptsl2service;
+            provisionArgs[1] = request;
             ptsServiceProvisioner.set(provisionArgs);
         }
         catch(xIosProvisionError xiosprovisionerror)
@@ -679,28 +679,28 @@ public class PWCircuitModelsDelegate extends Model
      * adminState is converted with the IDL enum's from_int, which throws BAD_PARAM for a value outside
      * eSerState.
      */
-    public void setPWAdminState(IPWGenAttrsInfo ipwgenattrsinfo, int ptsIndex, int adminState)
+    public void setPWAdminState(IPWGenAttrsInfo pwInfo, int ptsIndex, int adminState)
         throws ProvisionError
     {
         try
         {
-            sPtsL2Service sptsl2service = new sPtsL2Service();
-            sptsl2service.serviceName = ipwgenattrsinfo.getCktName();
-            sptsl2service.serviceId = ipwgenattrsinfo.getServiceId();
-            sptsl2service.serviceType = eServiceType.from_int(eServiceType._PW);
-            sptsl2service.operType = eOperType.SERVICE_COMMON_MOD;
-            sptsl2service.serviceDescription = ipwgenattrsinfo.getDescription();
-            sptsl2service.bandWidth = new sBandwidth();
-            sptsl2service.adminState = eSerState.from_int(adminState);
-            uL2ServiceData ual2servicedata[] = new uL2ServiceData[1];
-            sPtsL2ServiceCmnMod sptsl2servicecmnmod = new sPtsL2ServiceCmnMod();
-            sptsl2servicecmnmod.param = ePtsL2SerCmnMod.ADMIN_STATE;
-            ual2servicedata[0] = new uL2ServiceData();
-            ual2servicedata[0].serCmnData(sptsl2servicecmnmod);
-            sptsl2service.serDataList = ual2servicedata;
+            sPtsL2Service request = new sPtsL2Service();
+            request.serviceName = pwInfo.getCktName();
+            request.serviceId = pwInfo.getServiceId();
+            request.serviceType = eServiceType.from_int(eServiceType._PW);
+            request.operType = eOperType.SERVICE_COMMON_MOD;
+            request.serviceDescription = pwInfo.getDescription();
+            request.bandWidth = new sBandwidth();
+            request.adminState = eSerState.from_int(adminState);
+            uL2ServiceData serviceData[] = new uL2ServiceData[1];
+            sPtsL2ServiceCmnMod commonMod = new sPtsL2ServiceCmnMod();
+            commonMod.param = ePtsL2SerCmnMod.ADMIN_STATE;
+            serviceData[0] = new uL2ServiceData();
+            serviceData[0].serCmnData(commonMod);
+            request.serDataList = serviceData;
             Object provisionArgs[] = new Object[2];
             provisionArgs[0] = new Integer(ptsIndex);
-            provisionArgs[1] = sptsl2service;
+            provisionArgs[1] = request;
             ptsServiceProvisioner.set(provisionArgs);
         }
         catch(xIosProvisionError xiosprovisionerror)
@@ -725,13 +725,13 @@ public class PWCircuitModelsDelegate extends Model
             Integer entityIndices[] = (Integer[])availEntForPW.get(new Long(bandwidth));
             if(entityIndices != null)
             {
-                ArrayList arraylist = new ArrayList();
+                ArrayList entities = new ArrayList();
                 for(int i = 0; i < entityIndices.length; i++)
                 {
-                    EntityModel entitymodel = null;
+                    EntityModel entity = null;
                     try
                     {
-                        entitymodel = (EntityModel)node.getEntityTableModel().getEntityModelByIndex(entityIndices[i].intValue());
+                        entity = (EntityModel)node.getEntityTableModel().getEntityModelByIndex(entityIndices[i].intValue());
                     }
                     catch(AbstractCmsNoSuchEntityException nsee)
                     {
@@ -739,10 +739,10 @@ public class PWCircuitModelsDelegate extends Model
                         SDebug.printStackTrace(nsee);
                         continue;
                     }
-                    arraylist.add(entitymodel);
+                    entities.add(entity);
                 }
 
-                return (IEntityModel[])arraylist.toArray(new IEntityModel[arraylist.size()]);
+                return (IEntityModel[])entities.toArray(new IEntityModel[entities.size()]);
             } else
             {
                 if(db.on())
@@ -793,26 +793,26 @@ public class PWCircuitModelsDelegate extends Model
      * Reads under the pwConnections lock, so it does not interleave with other code synchronized
      * on the same object. If pwConnections is null, an empty list is returned.
      */
-    public List getPWConnectionModels(IL2ServiceData al2servicedata[])
+    public List getPWConnectionModels(IL2ServiceData services[])
     {
-        List arraylist = new ArrayList();
+        List models = new ArrayList();
         if(pwConnections != null)
             synchronized(pwConnections)
             {
-                arraylist = pwConnections.getConnectionModels(al2servicedata);
+                models = pwConnections.getConnectionModels(services);
             }
-        return arraylist;
+        return models;
     }
 
     public List getPWConnectionModels(int i)
     {
-        List arraylist = new ArrayList();
+        List models = new ArrayList();
         if(pwConnections != null)
             synchronized(pwConnections)
             {
-                arraylist = pwConnections.getConnectionModels(i);
+                models = pwConnections.getConnectionModels(i);
             }
-        return arraylist;
+        return models;
     }
 
     /**
@@ -872,23 +872,23 @@ public class PWCircuitModelsDelegate extends Model
     {
         try
         {
-            sPtsL2Service sptsl2service = new sPtsL2Service();
-            sptsl2service.serviceName = attrsInfo.getCktName();
-            sptsl2service.serviceId = attrsInfo.getServiceId();
-            sptsl2service.serviceType = eServiceType.from_int(eServiceType._PW);
-            sptsl2service.operType = eOperType.SERVICE_COMMON_MOD;
-            sptsl2service.serviceDescription = attrsInfo.getDescription();
-            sptsl2service.adminState = eSerState.UP;
-            sptsl2service.bandWidth = new sBandwidth(bandWidth, bandWidth);
-            uL2ServiceData ual2servicedata[] = new uL2ServiceData[1];
-            sPtsL2ServiceCmnMod sptsl2servicecmnmod = new sPtsL2ServiceCmnMod();
-            sptsl2servicecmnmod.param = ePtsL2SerCmnMod.BANDWIDTH;
-            ual2servicedata[0] = new uL2ServiceData();
-            ual2servicedata[0].serCmnData(sptsl2servicecmnmod);
-            sptsl2service.serDataList = ual2servicedata;
+            sPtsL2Service request = new sPtsL2Service();
+            request.serviceName = attrsInfo.getCktName();
+            request.serviceId = attrsInfo.getServiceId();
+            request.serviceType = eServiceType.from_int(eServiceType._PW);
+            request.operType = eOperType.SERVICE_COMMON_MOD;
+            request.serviceDescription = attrsInfo.getDescription();
+            request.adminState = eSerState.UP;
+            request.bandWidth = new sBandwidth(bandWidth, bandWidth);
+            uL2ServiceData serviceData[] = new uL2ServiceData[1];
+            sPtsL2ServiceCmnMod commonMod = new sPtsL2ServiceCmnMod();
+            commonMod.param = ePtsL2SerCmnMod.BANDWIDTH;
+            serviceData[0] = new uL2ServiceData();
+            serviceData[0].serCmnData(commonMod);
+            request.serDataList = serviceData;
             Object provisionArgs[] = new Object[2];
             provisionArgs[0] = new Integer(pwConnectionIndex);
-            provisionArgs[1] = sptsl2service;
+            provisionArgs[1] = request;
             ptsServiceProvisioner.set(provisionArgs);
         }
         catch(xIosProvisionError xiosprovisionerror)
@@ -909,19 +909,19 @@ public class PWCircuitModelsDelegate extends Model
     {
         IPTSystemModel ptsystem = null;
         try
-        {   IEntityModel ientitymodel = null;
-            ientitymodel = node.getEntityTable().getEntityModelByIndex(pathFunctions.getPortEntityIdx());
-            if(ientitymodel instanceof PortModel)
-                ptsystem = ((PTModuleModel) ((PortModel)ientitymodel).getModuleModel()).getPTSystemModel();
+        {   IEntityModel entity = null;
+            entity = node.getEntityTable().getEntityModelByIndex(pathFunctions.getPortEntityIdx());
+            if(entity instanceof PortModel)
+                ptsystem = ((PTModuleModel) ((PortModel)entity).getModuleModel()).getPTSystemModel();
             else
-            if(ientitymodel instanceof IPtChannelGroupModel)
-                ptsystem = (PTSystemModel)((IPtChannelGroupModel)ientitymodel).getParent();
+            if(entity instanceof IPtChannelGroupModel)
+                ptsystem = (PTSystemModel)((IPtChannelGroupModel)entity).getParent();
             else
-            if(ientitymodel instanceof IPtChannelGroupModel)
-                ptsystem = (PTSystemModel)((IPtChannelGroupModel)ientitymodel).getParent();
+            if(entity instanceof IPtChannelGroupModel)
+                ptsystem = (PTSystemModel)((IPtChannelGroupModel)entity).getParent();
             else
             if(db.on())
-                db.println("Not an EntityModel " + ientitymodel);
+                db.println("Not an EntityModel " + entity);
         }
         catch(AbstractCmsNoSuchEntityException sfme)
         {
@@ -955,9 +955,9 @@ public class PWCircuitModelsDelegate extends Model
             return PWCircuitModelsDelegate.this;
         }
 
-        public PtsServiceProvisioner(NodeModelDelegate nodemodeldelegate, String name)
+        public PtsServiceProvisioner(NodeModelDelegate nmd, String name)
         {
-            super(nodemodeldelegate, name);
+            super(nmd, name);
         }
     }
 
@@ -982,9 +982,9 @@ public class PWCircuitModelsDelegate extends Model
             return boxedIndices;
         }
 
-        public AvailEntitiesForPW(NodeModelDelegate nodemodeldelegate, String name)
+        public AvailEntitiesForPW(NodeModelDelegate nmd, String name)
         {
-            super(nodemodeldelegate, name);
+            super(nmd, name);
         }
     }
 
@@ -1006,9 +1006,9 @@ public class PWCircuitModelsDelegate extends Model
             return getPTSL2ServiceRef().isBandWidthAvailableOnService(ptsIndex, (int)serviceId, sbandwidth);
         }
 
-        public BandwidthAvailOnTunnel(NodeModelDelegate nodemodeldelegate, String name)
+        public BandwidthAvailOnTunnel(NodeModelDelegate nmd, String name)
         {
-            super(nodemodeldelegate, name);
+            super(nmd, name);
         }
     }
 
