@@ -56,14 +56,14 @@ public class ConnectionModels extends NetModelObserver implements IConnectionMod
         return delegate().createHoConnection(id, connectionType, paths, attrs);
     }
 
-    public IOchccConnectionModel createOchccConnection(ICircuitId id, int size, IOchccPathDefModel[] paths, IConnCreateAttrs attrs)
+    public IOchccConnectionModel createOchccConnection(ICircuitId id, int connectionType, IOchccPathDefModel[] paths, IConnCreateAttrs attrs)
             throws PathInUse, InvalidPath, InvalidState, InvalidCircuitName, ConnectionTypeError, WrongNumberOfPaths {
-        return delegate().createOchccConnection(id, size, paths, attrs);
+        return delegate().createOchccConnection(id, connectionType, paths, attrs);
     }
 
-    public IOchncConnectionModel createOchncConnection(ICircuitId id, int size, IOchncPathDefModel[] paths, IConnCreateAttrs attrs, boolean flag)
+    public IOchncConnectionModel createOchncConnection(ICircuitId id, int connectionType, IOchncPathDefModel[] paths, IConnCreateAttrs attrs, boolean flag)
             throws CTCUserException {
-        return delegate().createOchncConnection(id, size, paths, attrs, flag);
+        return delegate().createOchncConnection(id, connectionType, paths, attrs, flag);
     }
 
     public IEntityModel[] getAvailEntitiesForDstHoPath(int src, short width) {

@@ -12,11 +12,11 @@ public interface IPWCircuitModels {
     List getPWConnectionModels(IL2ServiceData[] networkData);
     IPwConnections getPwConnsMap();
     int getPwMtu(int mtu) throws ProvisionError;
-    boolean isBandwidthAvailInTunnelForPW(Integer tunnelId, Long bandwidth, Long networkId) throws UserException;
-    void setPWAdminState(IPWGenAttrsInfo pw, int direction, int adminState) throws ProvisionError;
+    boolean isBandwidthAvailInTunnelForPW(Integer ptsIndex, Long serviceId, Long bandwidth) throws UserException;
+    void setPWAdminState(IPWGenAttrsInfo pw, int ptsIndex, int adminState) throws ProvisionError;
     void setPWBandwidth(IPWGenAttrsInfo pw, int PeId, long networkId) throws ProvisionError;
-    void setPWDescription(IPWGenAttrsInfo pw, int direction, String description) throws ProvisionError;
-    void setPWName(IPWGenAttrsInfo pw, int direction, String name) throws ProvisionError;
-    void setPWQoS(IPWGenAttrsInfo pw, int direction, IEvcQosInfo qosInfo) throws ProvisionError;
+    void setPWDescription(IPWGenAttrsInfo pw, int ptsIndex, String description) throws ProvisionError;
+    void setPWName(IPWGenAttrsInfo pw, int ptsIndex, String name) throws ProvisionError;
+    void setPWQoS(IPWGenAttrsInfo pw, int ptsIndex, IEvcQosInfo qosInfo) throws ProvisionError;
     void setPwMtu(IPWGenAttrsInfo pw, int PeId, Integer mtuValue) throws ProvisionError;
 }

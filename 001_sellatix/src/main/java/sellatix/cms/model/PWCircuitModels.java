@@ -51,35 +51,35 @@ public class PWCircuitModels extends Model implements IPWCircuitModels {
         }
     }
 
-	public void setPWName(IPWGenAttrsInfo pw, int direction, String name) throws ProvisionError {
+	public void setPWName(IPWGenAttrsInfo pw, int ptsIndex, String name) throws ProvisionError {
         if (node.provides(Feature.EVC_CKT)) {
-            delegate.setPWName(pw, direction, name);
+            delegate.setPWName(pw, ptsIndex, name);
         } else {
             throw new FeatureNotSupported("setPWName");
         }
 	}
 	
-    public void setPWQoS(IPWGenAttrsInfo pw,int direction,IEvcQosInfo qosInfo) throws ProvisionError {
+    public void setPWQoS(IPWGenAttrsInfo pw,int ptsIndex,IEvcQosInfo qosInfo) throws ProvisionError {
 
         if (node.provides(Feature.EVC_CKT)) {
-            delegate.setPWQoS(pw, direction, qosInfo);
+            delegate.setPWQoS(pw, ptsIndex, qosInfo);
         } else {
             throw new FeatureNotSupported("setPWQoS");
         }
     }
 	
-    public void setPWDescription(IPWGenAttrsInfo pw,int direction,String description) throws ProvisionError {
+    public void setPWDescription(IPWGenAttrsInfo pw,int ptsIndex,String description) throws ProvisionError {
     
         if (node.provides(Feature.EVC_CKT)) {
-            delegate.setPWDescription(pw, direction, description);
+            delegate.setPWDescription(pw, ptsIndex, description);
         } else {
             throw new FeatureNotSupported("setPWDescription");
         }
     }
 
-	public void setPWAdminState(IPWGenAttrsInfo pw, int direction, int adminState) throws ProvisionError {
+	public void setPWAdminState(IPWGenAttrsInfo pw, int ptsIndex, int adminState) throws ProvisionError {
 		if (node.provides(Feature.EVC_CKT)) {
-			delegate.setPWAdminState(pw, direction, adminState);
+			delegate.setPWAdminState(pw, ptsIndex, adminState);
 		} else {
 			throw new FeatureNotSupported("setPWAdminState");
 		}
@@ -125,9 +125,9 @@ public class PWCircuitModels extends Model implements IPWCircuitModels {
 		
 	}
 
-	public boolean isBandwidthAvailInTunnelForPW(Integer tunnelId, Long bandwidth, Long networkId) throws UserException {
+	public boolean isBandwidthAvailInTunnelForPW(Integer ptsIndex, Long serviceId, Long bandwidth) throws UserException {
 	    if ((delegate != null) && (node.provides(Feature.TUNNEL_BANDWIDTH_AVAIL))) {
-	        return delegate.isBandwidthAvailInTunnelForPW(tunnelId, bandwidth, networkId);
+	        return delegate.isBandwidthAvailInTunnelForPW(ptsIndex, serviceId, bandwidth);
         } 
         // With no delegate or no TUNNEL_BANDWIDTH_AVAIL feature, bandwidth is reported as
         // available.

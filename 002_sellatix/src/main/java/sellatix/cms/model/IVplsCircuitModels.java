@@ -12,7 +12,7 @@ public interface IVplsCircuitModels {
     void clearStaticMacAddresses(IVplsPathDefModel cpedef, String addresses) throws CTCUserException;
     IVplsConnectionModel createVplsConnection(IVplsPathDefModel[] paths, IVplsGenAttrsInfo connAttrs, ISPEInfo spe) throws PathInUse, InvalidPath, InvalidCircuitName, WrongNumberOfPaths, WrongInterfaceType, NoSuchInterface, CTCUserException;
     IVplsConnectionModel createVplsConnection(IVplsPathDefModel[] paths, IVplsGenAttrsInfo connAttrs, ITPEInfo tpe, IPWBackupInfo spe) throws PathInUse, InvalidPath, InvalidCircuitName, WrongNumberOfPaths, WrongInterfaceType, NoSuchInterface, CTCUserException;
-    void deleteService(int servicId, int tief) throws WrongInterfaceType, InvalidPath, Busy;
+    void deleteService(int ptsIndex, int serviceId) throws WrongInterfaceType, InvalidPath, Busy;
     void deleteVplsConnection(IVplsConnectionModel c) throws WrongInterfaceType, InvalidPath, Busy;
     void disableMLBOnEfp(IVplsPathDefModel cpedef) throws CTCUserException;
     Map getAllEfpConfigsOnConn(IVplsPathDefModel cpedef) throws CTCUserException;
