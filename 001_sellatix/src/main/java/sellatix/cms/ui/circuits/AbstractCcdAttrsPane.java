@@ -29,13 +29,13 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.WzCc
     public TL1ModeAttr tl1ModeAttr;
     public UpsrAttr upsrAttr;
 
-    public AbstractCcdAttrsPane(sellatix.cms.ui.circuits.AbstractCircuitDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2) {
-        super(a0, a1, a2);
+    public AbstractCcdAttrsPane(sellatix.cms.ui.circuits.AbstractCircuitDialog dialog, sellatix.cms.ui.WzDiagDebug db, String name) {
+        super(dialog, db, name);
     }
 
-    public void actionPerformed(java.awt.event.ActionEvent a0) {
+    public void actionPerformed(java.awt.event.ActionEvent e) {
         // The TL1-like mode box sets whether the circuit is made TL1 compatible.
-        if (tl1ModeAttr != null && a0.getSource() == tl1ModeAttr.tl1ModeCB)
+        if (tl1ModeAttr != null && e.getSource() == tl1ModeAttr.tl1ModeCB)
             setCircuitTL1Compatible(tl1ModeAttr.tl1ModeCB.isSelected());
     }
 
@@ -178,69 +178,69 @@ public abstract class AbstractCcdAttrsPane extends sellatix.cms.ui.circuits.WzCc
         return _circuitTL1Compatible;
     }
 
-    public boolean isIS(int a0) {
-        return a0 == sellatix.cms.ncp.INetCircuitAdminState.IS;
+    public boolean isIS(int adminState) {
+        return adminState == sellatix.cms.ncp.INetCircuitAdminState.IS;
     }
 
-    public String[] parseAttr(Object a0) {
-        return parseAttr(a0 == null ? null : a0.toString());
+    public String[] parseAttr(Object value) {
+        return parseAttr(value == null ? null : value.toString());
     }
 
-    public String[] parseAttr(String a0) {
+    public String[] parseAttr(String text) {
         // "Label: value" gives the row {"Label: ", "value"}; text without a colon is a value only.
-        if (a0 == null)
+        if (text == null)
             return new String[] {"", ""};
-        int i = a0.indexOf(':');
-        return i < 0 ? new String[] {"", a0.trim()} : new String[] {a0.substring(0, i + 1) + " ", a0.substring(i + 1).trim()};
+        int i = text.indexOf(':');
+        return i < 0 ? new String[] {"", text.trim()} : new String[] {text.substring(0, i + 1) + " ", text.substring(i + 1).trim()};
     }
 
-    public String[] parseAttr(sellatix.cms.ui.OpticalChannelAttr a0) {
-        return parseAttr(a0 == null ? null : a0.toString());
+    public String[] parseAttr(sellatix.cms.ui.OpticalChannelAttr attr) {
+        return parseAttr(attr == null ? null : attr.toString());
     }
 
-    public String[] parseAttr(sellatix.cms.ui.circuits.CcdEvcAttrsPane.BandwidthAttr a0) {
-        return parseAttr(a0 == null ? null : a0.toString());
+    public String[] parseAttr(sellatix.cms.ui.circuits.CcdEvcAttrsPane.BandwidthAttr attr) {
+        return parseAttr(attr == null ? null : attr.toString());
     }
 
-    public String[] parseAttr(sellatix.cms.ui.circuits.CcdEvcAttrsPane.DescriptionAttr a0) {
-        return parseAttr(a0 == null ? null : a0.toString());
+    public String[] parseAttr(sellatix.cms.ui.circuits.CcdEvcAttrsPane.DescriptionAttr attr) {
+        return parseAttr(attr == null ? null : attr.toString());
     }
 
-    public void setAdminState(int a0) {
-        this._adminState = a0;
+    public void setAdminState(int adminState) {
+        this._adminState = adminState;
     }
 
-    /** The circuit is made from a0 (e.g. a monitor circuit); the rows shown follow it. */
-    public void setCircuitInfo(sellatix.cms.ncp.CircuitCreatInfo a0) {
-        this.circuitInfo = a0;
+    /** The circuit is made from info (e.g. a monitor circuit); the rows shown follow it. */
+    public void setCircuitInfo(sellatix.cms.ncp.CircuitCreatInfo info) {
+        this.circuitInfo = info;
         this.ownCircuitInfo = false;
-        if (a0 == null)
+        if (info == null)
             return;
-        circuitBiDir = a0.dir() == 1;
+        circuitBiDir = info.dir() == 1;
         if (biDirAttr != null)
             biDirAttr.bidirCB.setSelected(circuitBiDir);
         if (adminStateAttr != null)
-            adminStateAttr.setAdminState(a0.adminState());
+            adminStateAttr.setAdminState(info.adminState());
     }
 
-    public void setCircuitName(String a0) {
-        this.circuitName = a0 == null ? "" : a0;
+    public void setCircuitName(String name) {
+        this.circuitName = name == null ? "" : name;
     }
 
-    public void setCircuitSize(int a0) {
-        this._circuitSize = a0;
+    public void setCircuitSize(int size) {
+        this._circuitSize = size;
     }
 
-    public void setCircuitTL1Compatible(boolean a0) {
-        this._circuitTL1Compatible = a0;
+    public void setCircuitTL1Compatible(boolean compatible) {
+        this._circuitTL1Compatible = compatible;
     }
 
-    public void setCircuitType(int a0) {
-        this._circuitType = a0;
+    public void setCircuitType(int type) {
+        this._circuitType = type;
     }
 
-    public void setPortGrouping(boolean a0) {
-        this._portGrouping = a0;
+    public void setPortGrouping(boolean grouping) {
+        this._portGrouping = grouping;
     }
 
     public void validatePage() throws Exception {

@@ -22,32 +22,32 @@ public class PPCHelper {
 
     private static final SDebug db = new SDebug("PPCHelper");
 
-    public static sellatix.cms.model.IEntityModel[] getBidiPorts(sellatix.cms.model.INodeModel a0, Object a1) {
+    public static sellatix.cms.model.IEntityModel[] getBidiPorts(sellatix.cms.model.INodeModel node, Object wavelengths) {
         // the node's virtual link end point candidates (the wavelengths do not narrow them)
-        return sellatix.cms.model.VirtualLinksDirector.instance().getVirtualLinkCandidates(a0);
+        return sellatix.cms.model.VirtualLinksDirector.instance().getVirtualLinkCandidates(node);
     }
 
-    public static int getFirstID(sellatix.cms.model.INodeModel a0, sellatix.cms.ui.ppc.PPCCreationInfo a1) {
-        return getFirstID(a0, a1, 0);
+    public static int getFirstID(sellatix.cms.model.INodeModel node, sellatix.cms.ui.ppc.PPCCreationInfo info) {
+        return getFirstID(node, info, 0);
     }
 
-    public static int getFirstID(sellatix.cms.model.INodeModel a0, sellatix.cms.ui.ppc.PPCCreationInfo a1, int a2) {
-        // one more than the largest of a2, the origination PPC ids of the node and the ids that the
+    public static int getFirstID(sellatix.cms.model.INodeModel node, sellatix.cms.ui.ppc.PPCCreationInfo info, int minId) {
+        // one more than the largest of minId, the origination PPC ids of the node and the ids that the
         // wizard already gave ends on the node
-        int id = a2;
-        PPCCreationInfo.TermInfo[] terms = a1 == null ? new PPCCreationInfo.TermInfo[0]
-                : new PPCCreationInfo.TermInfo[] {a1.getTerm(), a1.getProtectTerm()};
+        int id = minId;
+        PPCCreationInfo.TermInfo[] terms = info == null ? new PPCCreationInfo.TermInfo[0]
+                : new PPCCreationInfo.TermInfo[] {info.getTerm(), info.getProtectTerm()};
         for (PPCCreationInfo.TermInfo t : terms) {
-            if (t.getSrcNode() != null && t.getSrcNode().getNodeId() == a0.getNodeId())
+            if (t.getSrcNode() != null && t.getSrcNode().getNodeId() == node.getNodeId())
                 id = Math.max(id, Math.max(t.getSrcID(), t.getSecSrcID()));
-            if (t.getDstNode() != null && t.getDstNode().getNodeId() == a0.getNodeId())
+            if (t.getDstNode() != null && t.getDstNode().getNodeId() == node.getNodeId())
                 id = Math.max(id, Math.max(t.getDstID(), t.getSecDstID()));
         }
-        return sellatix.cms.model.VirtualLinksDirector.instance().obtainUnusedVLID(a0, (short) id);
+        return sellatix.cms.model.VirtualLinksDirector.instance().obtainUnusedVLID(node, (short) id);
     }
 
-    public static sellatix.cms.model.IEntityModel[] getL2Ports(sellatix.cms.model.INodeModel a0) {
-        return sellatix.cms.model.VirtualLinksDirector.instance().getVirtualLinkCandidatesForL2(a0);
+    public static sellatix.cms.model.IEntityModel[] getL2Ports(sellatix.cms.model.INodeModel node) {
+        return sellatix.cms.model.VirtualLinksDirector.instance().getVirtualLinkCandidatesForL2(node);
     }
 
     /** The network's nodes that are up (inited and connected), in NodeComparator order. */
@@ -61,11 +61,11 @@ public class PPCHelper {
         return nodes.toArray(new INodeModel[nodes.size()]);
     }
 
-    public static sellatix.cms.model.IEntityModel[] getOCHPorts(sellatix.cms.model.INodeModel a0, Object a1, boolean a2) {
+    public static sellatix.cms.model.IEntityModel[] getOCHPorts(sellatix.cms.model.INodeModel node, Object wavelengths, boolean primary) {
         // the channel (OCH) ports of the node; when wavelengths (OCH ports) were chosen, only those
-        java.util.List<IEntityModel> wanted = a1 instanceof IEntityModel[] ? java.util.Arrays.asList((IEntityModel[]) a1) : null;
+        java.util.List<IEntityModel> wanted = wavelengths instanceof IEntityModel[] ? java.util.Arrays.asList((IEntityModel[]) wavelengths) : null;
         java.util.List<IEntityModel> result = new java.util.ArrayList<IEntityModel>();
-        for (IEntityModel e : sellatix.cms.ui.intpatch.IntPatchHelper.getOpticalPorts(a0, null)) {
+        for (IEntityModel e : sellatix.cms.ui.intpatch.IntPatchHelper.getOpticalPorts(node, null)) {
             if (!(((sellatix.cms.model.IPortModel) e).getInterfaceModel() instanceof sellatix.cms.model.IOpticsChannelModel)) continue;
             if (wanted != null && !wanted.isEmpty() && !wanted.contains(e)) continue;
             result.add(e);
@@ -73,21 +73,21 @@ public class PPCHelper {
         return result.toArray(new IEntityModel[result.size()]);
     }
 
-    public static sellatix.cms.model.IEntityModel[] getOTSPorts(sellatix.cms.model.INodeModel a0, boolean a1) {
-        return sellatix.cms.model.VirtualLinksDirector.instance().getVirtualLinkCandidatesForOTS(a0, a1);
+    public static sellatix.cms.model.IEntityModel[] getOTSPorts(sellatix.cms.model.INodeModel node, boolean rx) {
+        return sellatix.cms.model.VirtualLinksDirector.instance().getVirtualLinkCandidatesForOTS(node, rx);
     }
 
     /**
      * How the port is protected: Y-cable, splitter, protected (by a protect port of its node), or
      * unprotected (NetProtectionType values).
      */
-    public static sellatix.cms.model.INetProtectionType getProtType(sellatix.cms.model.IEntityModel a0) {
+    public static sellatix.cms.model.INetProtectionType getProtType(sellatix.cms.model.IEntityModel port) {
         final int type;
-        if (isYCableProtected(a0))
+        if (isYCableProtected(port))
             type = sellatix.cms.model.NetProtectionType.Y_PROTECTED;
-        else if (a0.getSplitterProtectedEntity() != null)
+        else if (port.getSplitterProtectedEntity() != null)
             type = sellatix.cms.model.NetProtectionType.SPLITTER_PROTECTED;
-        else if (isProtected(a0))
+        else if (isProtected(port))
             type = sellatix.cms.model.NetProtectionType.PROTECTED;
         else
             type = sellatix.cms.model.NetProtectionType.UNPROTECTED;
@@ -98,13 +98,13 @@ public class PPCHelper {
         };
     }
 
-    public static sellatix.cms.model.IEntityModel getProtectPort(sellatix.cms.model.IEntityModel a0) {
-        return a0 == null ? null : sellatix.cms.model.VirtualLinksDirector.instance().isProtected(a0);
+    public static sellatix.cms.model.IEntityModel getProtectPort(sellatix.cms.model.IEntityModel port) {
+        return port == null ? null : sellatix.cms.model.VirtualLinksDirector.instance().isProtected(port);
     }
 
-    public static sellatix.cms.model.IEntityModel[] getProtectedBidiPorts(sellatix.cms.model.INodeModel a0, Object a1) {
+    public static sellatix.cms.model.IEntityModel[] getProtectedBidiPorts(sellatix.cms.model.INodeModel node, Object wavelengths) {
         java.util.List<IEntityModel> result = new java.util.ArrayList<IEntityModel>();
-        for (IEntityModel e : getBidiPorts(a0, a1)) {
+        for (IEntityModel e : getBidiPorts(node, wavelengths)) {
             if (isProtected(e)) result.add(e);
         }
         return result.toArray(new IEntityModel[result.size()]);
@@ -142,20 +142,20 @@ public class PPCHelper {
         return list.toArray(new Side[list.size()]);
     }
 
-    public static boolean isAvailable(sellatix.cms.model.IEntityModel a0) {
+    public static boolean isAvailable(sellatix.cms.model.IEntityModel port) {
         // not already an end of a virtual link of its node
-        for (sellatix.cms.model.IVirtualLinkModel vl : sellatix.cms.model.VirtualLinksDirector.instance().getVirtualLinks(a0.getNodeModel())) {
-            if (a0.equals(vl.getOrigEntity()) || a0.equals(vl.getTermEntity())) return false;
+        for (sellatix.cms.model.IVirtualLinkModel vl : sellatix.cms.model.VirtualLinksDirector.instance().getVirtualLinks(port.getNodeModel())) {
+            if (port.equals(vl.getOrigEntity()) || port.equals(vl.getTermEntity())) return false;
         }
         return true;
     }
 
-    public static boolean isProtected(sellatix.cms.model.IEntityModel a0) {
-        return getProtectPort(a0) != null;
+    public static boolean isProtected(sellatix.cms.model.IEntityModel port) {
+        return getProtectPort(port) != null;
     }
 
-    public static boolean isYCableProtected(sellatix.cms.model.IEntityModel a0) {
-        return a0 != null && sellatix.cms.model.VirtualLinksDirector.instance().isYCableProtected(a0) != null;
+    public static boolean isYCableProtected(sellatix.cms.model.IEntityModel port) {
+        return port != null && sellatix.cms.model.VirtualLinksDirector.instance().isYCableProtected(port) != null;
     }
 
     /** Orders nodes by name (ignoring case), then by node id. */
