@@ -15,16 +15,16 @@ public abstract class AbstractCircuitDialog extends sellatix.cms.ui.WzDialog {
     /** The view that the wizard was started from. */
     protected sellatix.cms.ui.TabbedView tabbedView;
 
-    public AbstractCircuitDialog(java.awt.Frame a0, String a1, sellatix.cms.ui.WzDiagDebug a2, boolean a3) {
-        super(a0, a1, a2, a3);
+    public AbstractCircuitDialog(java.awt.Frame owner, String title, sellatix.cms.ui.WzDiagDebug db, boolean modal) {
+        super(owner, title, db, modal);
     }
 
     /** Adds the destination chosen on the current page to the circuit (and provisions it when doProv). */
     protected abstract void addDestination(boolean doProv) throws Exception;
 
-    public void addRelatedCircuit(sellatix.cms.ncp.INetCircuit a0) {
-        if (a0 != null && !relatedCircuits.contains(a0))
-            relatedCircuits.add(a0);
+    public void addRelatedCircuit(sellatix.cms.ncp.INetCircuit circuit) {
+        if (circuit != null && !relatedCircuits.contains(circuit))
+            relatedCircuits.add(circuit);
     }
 
     /**
@@ -156,7 +156,7 @@ public abstract class AbstractCircuitDialog extends sellatix.cms.ui.WzDialog {
         javax.swing.JOptionPane.showMessageDialog(this, p, getTitle(), javax.swing.JOptionPane.ERROR_MESSAGE);
     }
 
-    public void setTabbedView(sellatix.cms.ui.TabbedView a0) {
-        this.tabbedView = a0;
+    public void setTabbedView(sellatix.cms.ui.TabbedView tabbedView) {
+        this.tabbedView = tabbedView;
     }
 }

@@ -21,8 +21,8 @@ public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits
     public CircuitCreationWizard wizard;
     public CcdWizardInfo wizardInfo;
 
-    public AbstractUpsrCircuitDialog(java.awt.Frame a0, String a1, sellatix.cms.ui.WzDiagDebug a2, boolean a3) {
-        super(a0, a1, a2, a3);
+    public AbstractUpsrCircuitDialog(java.awt.Frame owner, String title, sellatix.cms.ui.WzDiagDebug db, boolean modal) {
+        super(owner, title, db, modal);
     }
 
     public void clearRelatedCircuits() {
@@ -132,8 +132,8 @@ public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits
         return sellatix.cms.model.CircuitType.getCircuitType(getCircuitType()).isVcatCircuitType();
     }
 
-    public boolean isVcatType(int a0) {
-        return sellatix.cms.model.CircuitType.getCircuitType(a0).isVcatCircuitType();
+    public boolean isVcatType(int circuitType) {
+        return sellatix.cms.model.CircuitType.getCircuitType(circuitType).isVcatCircuitType();
     }
 
     /** Whether the circuit made so far can carry VLANs (false before there is one). */
@@ -149,8 +149,8 @@ public abstract class AbstractUpsrCircuitDialog extends sellatix.cms.ui.circuits
         return sellatix.cms.model.CircuitType.getCircuitType(getCircuitType()).isVplsType();
     }
 
-    public void removeRelatedCircuit(sellatix.cms.ncp.INetCircuit a0) {
-        relatedCircuits.remove(a0);
+    public void removeRelatedCircuit(sellatix.cms.ncp.INetCircuit circuit) {
+        relatedCircuits.remove(circuit);
     }
 
     public void revalidateCurrentPane() {

@@ -43,10 +43,10 @@ public class Autoranger implements sellatix.util.gui.ProgressDialogControl {
     private volatile boolean stop;
     private boolean suspended;
 
-    public Autoranger(sellatix.cms.ui.circuits.AutorangeInfo a0, int a1, int a2) {
-        this.info = a0;
-        this.count = a1;
-        this.firstNumber = a2;
+    public Autoranger(sellatix.cms.ui.circuits.AutorangeInfo info, int count, int firstNumber) {
+        this.info = info;
+        this.count = count;
+        this.firstNumber = firstNumber;
     }
 
     public void executeTask(Observer progress) throws Exception {
@@ -208,9 +208,9 @@ public class Autoranger implements sellatix.util.gui.ProgressDialogControl {
         return log;
     }
 
-    public sellatix.util.gui.ProgressDialogResult getResult(Exception a0) {
-        if (a0 != null)
-            return new ProgressDialogResult(ProgressDialogResult.ERROR, String.valueOf(a0.getMessage()));
+    public sellatix.util.gui.ProgressDialogResult getResult(Exception error) {
+        if (error != null)
+            return new ProgressDialogResult(ProgressDialogResult.ERROR, String.valueOf(error.getMessage()));
         if (created < count)
             return new ProgressDialogResult(ProgressDialogResult.WARNING, "Created " + created + " of " + count + " circuits.");
         return new ProgressDialogResult("Successfully created " + created + " circuits");
@@ -222,8 +222,8 @@ public class Autoranger implements sellatix.util.gui.ProgressDialogControl {
     }
 
     /** Drops on the new circuits get the circuit's port state (as the wizard's first circuit). */
-    public void setAdminStateOnDrops(boolean a0) {
-        adminStateOnDrops = a0;
+    public void setAdminStateOnDrops(boolean onDrops) {
+        adminStateOnDrops = onDrops;
     }
 
     public synchronized void stop() {

@@ -16,9 +16,9 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCc
     /** Whether this is the first routing page of the wizard. */
     protected final boolean initialPane;
 
-    public CcdCircuitDesignPane(sellatix.cms.ui.circuits.AbstractCircuitDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2, boolean a3) {
-        super(a0, a1, a2);
-        this.initialPane = a3;
+    public CcdCircuitDesignPane(sellatix.cms.ui.circuits.AbstractCircuitDialog dialog, sellatix.cms.ui.WzDiagDebug db, String name, boolean initialPane) {
+        super(dialog, db, name);
+        this.initialPane = initialPane;
     }
 
     public void addDestNodeMarker() {
@@ -108,25 +108,25 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCc
         }
     }
 
-    public void entryRemoved(Object a0) {
+    public void entryRemoved(Object entry) {
     }
 
-    public com.cisco.ctc.util.map.MapLink getMapLink(sellatix.cms.topo.INetLink a0) {
-        return circuitMap == null ? null : circuitMap.getMapLink(a0);
+    public com.cisco.ctc.util.map.MapLink getMapLink(sellatix.cms.topo.INetLink link) {
+        return circuitMap == null ? null : circuitMap.getMapLink(link);
     }
 
-    public com.cisco.ctc.util.map.MapNode getMapNode(sellatix.cms.topo.INetElement a0) {
-        return circuitMap == null || a0 == null ? null : circuitMap.getMapNode(a0.getNodeModel());
+    public com.cisco.ctc.util.map.MapNode getMapNode(sellatix.cms.topo.INetElement node) {
+        return circuitMap == null || node == null ? null : circuitMap.getMapNode(node.getNodeModel());
     }
 
-    public sellatix.cms.topo.INetElement getNetElement(com.cisco.ctc.util.map.MapNode a0) {
-        Object o = a0 == null ? null : a0.getUserObject();
+    public sellatix.cms.topo.INetElement getNetElement(com.cisco.ctc.util.map.MapNode mapNode) {
+        Object o = mapNode == null ? null : mapNode.getUserObject();
         return o instanceof sellatix.cms.model.INodeModel
                 ? sellatix.cms.topo.Network.instance().getNetElem(((sellatix.cms.model.INodeModel) o).getNodeId()) : null;
     }
 
-    public sellatix.cms.topo.INetLink getNetLink(sellatix.cms.route.NetLinkSpan a0) {
-        return a0 == null ? null : a0.getLink();
+    public sellatix.cms.topo.INetLink getNetLink(sellatix.cms.route.NetLinkSpan span) {
+        return span == null ? null : span.getLink();
     }
 
     /** The error shown when no route is found for the circuit. */
@@ -142,11 +142,11 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCc
         return getName();
     }
 
-    public com.cisco.ctc.util.map.MapLink netToMapLink(sellatix.cms.topo.INetLink a0) {
-        return circuitMap == null ? null : circuitMap.getDirectionalMapLink(a0);
+    public com.cisco.ctc.util.map.MapLink netToMapLink(sellatix.cms.topo.INetLink link) {
+        return circuitMap == null ? null : circuitMap.getDirectionalMapLink(link);
     }
 
-    public void orderSwapped(Object a0, Object a1) {
+    public void orderSwapped(Object moved, Object other) {
     }
 
     /**
@@ -159,12 +159,12 @@ public abstract class CcdCircuitDesignPane extends sellatix.cms.ui.circuits.WzCc
         return this;
     }
 
-    public void selectionChanged(Object a0, Object a1) {
+    public void selectionChanged(Object oldEntry, Object newEntry) {
     }
 
-    /** Clears the selection of the virtual nodes (the domain copies) of node a0. */
-    public void unSelectVnodes(com.cisco.ctc.util.map.MapNode a0) {
-        com.cisco.ctc.util.map.MapNode[] v = a0 == null || circuitMap == null ? null : a0.getVNodes();
+    /** Clears the selection of the virtual nodes (the domain copies) of the map node. */
+    public void unSelectVnodes(com.cisco.ctc.util.map.MapNode node) {
+        com.cisco.ctc.util.map.MapNode[] v = node == null || circuitMap == null ? null : node.getVNodes();
         for (int i = 0; v != null && i < v.length; i++) {
             if (v[i] != null && v[i].isSelected())
                 circuitMap.setSelected(v[i], false);

@@ -61,10 +61,10 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
     }
 
     /**
-     * Undoes the QinQ setting that the SVLAN circuit a0 made on this page's end point port (not
+     * Undoes the QinQ setting that the SVLAN circuit svlanId made on this page's end point port (not
      * on an NNI port): the port goes back to selective QinQ without a transparent SVLAN.
      */
-    public void cleanUpQinQ(short a0)
+    public void cleanUpQinQ(short svlanId)
             throws sellatix.cms.model.AbstractCmsNoSuchEntityException, sellatix.cms.model.NoSuchInterface {
         sellatix.cms.ncp.INetCircuitEnd end = getMainPanelEndpoint();
         if (end == null || end.getNodeModel() == null)
@@ -77,7 +77,7 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
         } catch (sellatix.cms.model.InvalidOperation e) {
             return; // a port without QinQ: nothing was set
         }
-        if (db != null && db.on()) db.println("cleanUpQinQ: SVLAN " + a0 + " off " + Integer.toHexString(end.getEntityIndex()));
+        if (db != null && db.on()) db.println("cleanUpQinQ: SVLAN " + svlanId + " off " + Integer.toHexString(end.getEntityIndex()));
         l2.setQinQInfoFromNet(new sellatix.cms.model.QinQSettings(0, (short) 0, (short) 0));
     }
 
@@ -390,8 +390,8 @@ public class CcdEndpointsPane extends sellatix.cms.ui.circuits.WzCcdPane {
         leftPanel.revalidate();
     }
 
-    public void setLastNode(sellatix.cms.model.INodeModel a0) {
-        lastNodeModel = a0;
+    public void setLastNode(sellatix.cms.model.INodeModel node) {
+        lastNodeModel = node;
     }
 
     /**

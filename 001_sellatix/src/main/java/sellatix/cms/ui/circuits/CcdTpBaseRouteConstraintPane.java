@@ -45,8 +45,8 @@ public abstract class CcdTpBaseRouteConstraintPane extends sellatix.cms.ui.circu
     private JList exclusionList;
     private JButton exclusionRemoveButton;
 
-    public CcdTpBaseRouteConstraintPane(sellatix.cms.ui.circuits.AbstractCircuitDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2, boolean a3) {
-        super(a0, a1, a2, a3);
+    public CcdTpBaseRouteConstraintPane(sellatix.cms.ui.circuits.AbstractCircuitDialog dialog, sellatix.cms.ui.WzDiagDebug db, String name, boolean initialPane) {
+        super(dialog, db, name, initialPane);
     }
 
     /** The top row (the pages put their selectors there), the map, and the constraint lists below it. */
@@ -110,8 +110,8 @@ public abstract class CcdTpBaseRouteConstraintPane extends sellatix.cms.ui.circu
     }
 
     /** Include, Exclude and Remove (of an exclusion) act on the map's pick and the lists. */
-    public void actionPerformed(java.awt.event.ActionEvent a0) {
-        Object src = a0.getSource();
+    public void actionPerformed(java.awt.event.ActionEvent e) {
+        Object src = e.getSource();
         if (src == addButton) {
             includeSelected();
         } else if (src == exclusionButton) {
@@ -212,7 +212,7 @@ public abstract class CcdTpBaseRouteConstraintPane extends sellatix.cms.ui.circu
     }
 
     /** A required entry taken off the list is no longer drawn. */
-    public void entryRemoved(Object a0) {
+    public void entryRemoved(Object entry) {
         cleanup();
         mapConstraints();
     }
@@ -228,15 +228,15 @@ public abstract class CcdTpBaseRouteConstraintPane extends sellatix.cms.ui.circu
     }
 
     /**
-     * The path protection of member a0 (its member preferences'), or the page's when the member
+     * The path protection of member memberId (its member preferences'), or the page's when the member
      * has none.
      */
-    public int getMemProtectionType(Integer a0) {
+    public int getMemProtectionType(Integer memberId) {
         LinkedList groups = getRoutePrefs().getFwdDropPrefs().getMemberGroupPrefs();
-        if (groups != null && a0 != null) {
+        if (groups != null && memberId != null) {
             for (Iterator i = groups.iterator(); i.hasNext();) {
                 sellatix.cms.route.MemberPrefs mp = ((sellatix.cms.route.MemberGroupPrefs) i.next()).getMemberPrefs();
-                if (mp != null && mp.getMemberId() == a0.intValue())
+                if (mp != null && mp.getMemberId() == memberId.intValue())
                     return mp.getPathProtection();
             }
         }
@@ -244,8 +244,8 @@ public abstract class CcdTpBaseRouteConstraintPane extends sellatix.cms.ui.circu
     }
 
     /** The node that a map node (or the node itself) stands for, null for anything else. */
-    public sellatix.cms.model.INodeModel getNodeModel(Object a0) {
-        Object o = a0 instanceof com.cisco.ctc.util.map.MapNode ? ((com.cisco.ctc.util.map.MapNode) a0).getUserObject() : a0;
+    public sellatix.cms.model.INodeModel getNodeModel(Object entry) {
+        Object o = entry instanceof com.cisco.ctc.util.map.MapNode ? ((com.cisco.ctc.util.map.MapNode) entry).getUserObject() : entry;
         return o instanceof sellatix.cms.model.INodeModel ? (sellatix.cms.model.INodeModel) o : null;
     }
 
@@ -284,19 +284,19 @@ public abstract class CcdTpBaseRouteConstraintPane extends sellatix.cms.ui.circu
             circuitMap.setNetMapLinkState("mapConstraints", ml, state);
     }
 
-    public void setVcatProtectionType(int a0) {
-        vcatProtectionType = a0;
+    public void setVcatProtectionType(int type) {
+        vcatProtectionType = type;
     }
 
     /**
-     * Stores member a0's included (a2) and excluded (a3) nodes and links in its route preferences
-     * a1; an entity given twice or both included and excluded is reported as ObjDuplicate.
+     * Stores member memberId's included and excluded nodes and links in its route preferences
+     * prefs; an entity given twice or both included and excluded is reported as ObjDuplicate.
      * A required entry (RoutingConstraint) stands for its node or its links.
      */
-    public void storeRoutePrefs(int a0, sellatix.cms.route.MemberPrefs a1, java.util.ArrayList a2, java.util.ArrayList a3)
+    public void storeRoutePrefs(int memberId, sellatix.cms.route.MemberPrefs prefs, java.util.ArrayList included, java.util.ArrayList excluded)
             throws sellatix.cms.model.ObjDuplicate {
-        a1.setReqEntityList(getRequiredEntities(a2));
-        a1.setExcEntityList(a3 == null ? new ArrayList() : a3);
+        prefs.setReqEntityList(getRequiredEntities(included));
+        prefs.setExcEntityList(excluded == null ? new ArrayList() : excluded);
     }
 
     /** The nodes and links that the required entries (RoutingConstraints) stand for, in order. */

@@ -23,8 +23,8 @@ public class CcdVcatRoutePane extends sellatix.cms.ui.circuits.CcdCircuitDesignP
     protected JCheckBox autoRouteCB;
     protected JCheckBox commonFiberCB;
 
-    public CcdVcatRoutePane(AbstractCircuitDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2) {
-        super(a0, a1, a2, false);
+    public CcdVcatRoutePane(AbstractCircuitDialog dialog, sellatix.cms.ui.WzDiagDebug db, String name) {
+        super(dialog, db, name, false);
     }
 
     protected void initPane() {
@@ -48,10 +48,10 @@ public class CcdVcatRoutePane extends sellatix.cms.ui.circuits.CcdCircuitDesignP
         return commonFiberRouting;
     }
 
-    public Object setVcatCommonFiberRouting(boolean a0) {
-        commonFiberRouting = a0;
+    public Object setVcatCommonFiberRouting(boolean commonFiber) {
+        commonFiberRouting = commonFiber;
         if (commonFiberCB != null)
-            commonFiberCB.setSelected(a0);
+            commonFiberCB.setSelected(commonFiber);
         return null;
     }
 

@@ -39,9 +39,9 @@ public class CedCircuitStatePane extends NetworkProvPane implements ActionListen
     private final JLabel serviceStateLabel = new JLabel();
     private final AdminStatePanel adminStatePanel;
 
-    public CedCircuitStatePane(String a0, TabbedView a1) {
-        super(a0, a1);
-        ckt = ((NetCircuitModel) a1.getUiModel()).getNetCircuit();
+    public CedCircuitStatePane(String title, TabbedView tv) {
+        super(title, tv);
+        ckt = ((NetCircuitModel) tv.getUiModel()).getNetCircuit();
         setDefaultPrivilegeLevel(SecurityLevel.PROVISIONING);
 
         table = new UTable(tbModel);

@@ -13,8 +13,8 @@ import java.util.List;
  */
 public class CedDropPane extends CedSvlanEndPointsPane {
 
-    public CedDropPane(String a0, TabbedView a1) {
-        super(a0, a1);
+    public CedDropPane(String title, TabbedView tv) {
+        super(title, tv);
     }
 
     protected List getEnds() {

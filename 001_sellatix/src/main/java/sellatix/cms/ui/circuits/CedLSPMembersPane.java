@@ -19,9 +19,9 @@ public class CedLSPMembersPane extends AbstractPane {
     private INetCircuit ckt;
     private final CedVcatMembersPane.CircuitListModel model = new CedVcatMembersPane.CircuitListModel();
 
-    public CedLSPMembersPane(String a0, TabbedView a1) {
-        super(a0, a1);
-        ckt = ((NetCircuitModel) a1.getUiModel()).getNetCircuit();
+    public CedLSPMembersPane(String title, TabbedView tv) {
+        super(title, tv);
+        ckt = ((NetCircuitModel) tv.getUiModel()).getNetCircuit();
         setLayout(new BorderLayout());
         table = new UTable(model);
         add(new UScrollPane(table), BorderLayout.CENTER);

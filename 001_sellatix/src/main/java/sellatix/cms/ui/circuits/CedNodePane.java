@@ -52,9 +52,9 @@ public class CedNodePane extends AbstractPane {
         }
     };
 
-    public CedNodePane(String a0, TabbedView a1) {
-        super(a0, a1);
-        ckt = ((NetCircuitModel) a1.getUiModel()).getNetCircuit();
+    public CedNodePane(String title, TabbedView tv) {
+        super(title, tv);
+        ckt = ((NetCircuitModel) tv.getUiModel()).getNetCircuit();
         setLayout(new BorderLayout());
         table = new UTable(model);
         add(new UScrollPane(table), BorderLayout.CENTER);

@@ -44,11 +44,11 @@ public class CedSvlanEndPointsPane extends AbstractPane implements ActionListene
     private final JButton createPB = new JButton(CREATE);
     private final JButton deletePB = new JButton(DELETE);
 
-    public CedSvlanEndPointsPane(String a0, TabbedView a1) {
-        super(a0, a1);
-        tabbedView = a1;
+    public CedSvlanEndPointsPane(String title, TabbedView tv) {
+        super(title, tv);
+        tabbedView = tv;
         setDefaultPrivilegeLevel(SecurityLevel.PROVISIONING);
-        ckt = ((NetCircuitModel) a1.getUiModel()).getNetCircuit();
+        ckt = ((NetCircuitModel) tv.getUiModel()).getNetCircuit();
         setLayout(new BorderLayout(5, 5));
         list.setCellRenderer(new CircuitEndCellRenderer());
         list.addListSelectionListener(this);

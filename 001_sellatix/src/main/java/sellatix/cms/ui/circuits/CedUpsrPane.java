@@ -45,10 +45,10 @@ public class CedUpsrPane extends AbstractPane implements ActionListener, TableMo
     private final JButton applyPB = new JButton("Apply");
     private final JButton resetPB = new JButton("Reset");
 
-    public CedUpsrPane(String a0, TabbedView a1) {
-        super(a0, a1);
+    public CedUpsrPane(String title, TabbedView tv) {
+        super(title, tv);
         setDefaultPrivilegeLevel(SecurityLevel.PROVISIONING);
-        ckt = ((NetCircuitModel) a1.getUiModel()).getNetCircuit();
+        ckt = ((NetCircuitModel) tv.getUiModel()).getNetCircuit();
         setLayout(new BorderLayout());
         table = new UTable(model);
         model.installEditors(table);

@@ -47,10 +47,10 @@ public class CedUpsrPmPane extends AbstractPane implements ActionListener {
     private final JButton clearPB = new JButton("Clear");
     private final CountTableModel model = new CountTableModel();
 
-    public CedUpsrPmPane(String a0, TabbedView a1) {
-        super(a0, a1);
+    public CedUpsrPmPane(String title, TabbedView tv) {
+        super(title, tv);
         setDefaultPrivilegeLevel(SecurityLevel.MAINTENANCE);
-        ckt = ((NetCircuitModel) a1.getUiModel()).getNetCircuit();
+        ckt = ((NetCircuitModel) tv.getUiModel()).getNetCircuit();
         setLayout(new BorderLayout());
         JPanel topP = new JPanel(new FlowLayout(FlowLayout.LEFT));
         topP.add(new JLabel("Interval:"));

@@ -24,9 +24,9 @@ public class CedVcatMembersPane extends AbstractPane {
     private INetCircuit ckt;
     private final CircuitListModel model = new CircuitListModel();
 
-    public CedVcatMembersPane(String a0, TabbedView a1) {
-        super(a0, a1);
-        ckt = ((NetCircuitModel) a1.getUiModel()).getNetCircuit();
+    public CedVcatMembersPane(String title, TabbedView tv) {
+        super(title, tv);
+        ckt = ((NetCircuitModel) tv.getUiModel()).getNetCircuit();
         setLayout(new BorderLayout());
         table = new UTable(model);
         add(new UScrollPane(table), BorderLayout.CENTER);

@@ -287,16 +287,16 @@ public class DropCreationPane extends WzCcdPane implements IDropCreationPane, Ch
         return urn;
     }
 
-    public void setPathProt(boolean a0) {
-        this._pathProt = a0;
+    public void setPathProt(boolean pathProt) {
+        this._pathProt = pathProt;
         if (pathProtCB != null)
-            pathProtCB.setSelected(a0);
+            pathProtCB.setSelected(pathProt);
     }
 
-    public void setPca(boolean a0) {
-        this._pca = a0;
+    public void setPca(boolean pca) {
+        this._pca = pca;
         if (pcaCB != null)
-            pcaCB.setSelected(a0);
+            pcaCB.setSelected(pca);
     }
 
     /** Nothing to stop: unlike the EVC and VPLS drop pages, this page does not watch the drop's node. */

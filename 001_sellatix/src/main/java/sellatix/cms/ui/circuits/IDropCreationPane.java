@@ -17,9 +17,9 @@ public interface IDropCreationPane {
 
     boolean isUrn();
 
-    void setPathProt(boolean a0);
+    void setPathProt(boolean pathProt);
 
-    void setPca(boolean a0);
+    void setPca(boolean pca);
 
     void stopObserving();
 }

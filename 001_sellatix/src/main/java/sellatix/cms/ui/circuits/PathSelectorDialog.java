@@ -34,8 +34,8 @@ public class PathSelectorDialog extends JDialog implements ActionListener, Table
     }
 
     /** A dialog for the path selectors of the circuits. */
-    public static PathSelectorDialog instance(com.cisco.otbu.framework.CTCDefaultDockableHolder a0, INetCircuit[] a1) {
-        return new PathSelectorDialog(a0, a1);
+    public static PathSelectorDialog instance(com.cisco.otbu.framework.CTCDefaultDockableHolder owner, INetCircuit[] circuits) {
+        return new PathSelectorDialog(owner, circuits);
     }
 
     private final INetCircuit[] circuits;

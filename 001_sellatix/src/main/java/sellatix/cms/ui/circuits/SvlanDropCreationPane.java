@@ -224,11 +224,11 @@ public class SvlanDropCreationPane extends WzCcdPane implements Observer, IDropC
         return _pca;
     }
 
-    public void setPathProt(boolean a0) {
-        this._pathProt = a0;
+    public void setPathProt(boolean pathProt) {
+        this._pathProt = pathProt;
     }
 
-    public void setPca(boolean a0) {
-        this._pca = a0;
+    public void setPca(boolean pca) {
+        this._pca = pca;
     }
 }

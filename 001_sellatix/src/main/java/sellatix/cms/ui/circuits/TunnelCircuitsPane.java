@@ -21,9 +21,9 @@ public class TunnelCircuitsPane extends AbstractPane {
     private INetCircuit ckt;
     private final CedVcatMembersPane.CircuitListModel model = new CedVcatMembersPane.CircuitListModel();
 
-    public TunnelCircuitsPane(TabbedView a0, INetCircuit a1) {
-        super(CircuitEditTabbedView.TUNNELED_CKT_TAB, a0);
-        ckt = a1;
+    public TunnelCircuitsPane(TabbedView tv, INetCircuit circuit) {
+        super(CircuitEditTabbedView.TUNNELED_CKT_TAB, tv);
+        ckt = circuit;
         setLayout(new BorderLayout());
         table = new UTable(model);
         add(new UScrollPane(table), BorderLayout.CENTER);

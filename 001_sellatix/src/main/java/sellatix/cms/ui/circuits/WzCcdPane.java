@@ -8,8 +8,8 @@ public abstract class WzCcdPane extends sellatix.cms.ui.WzPane {
     /** Whether the page was entered with Next (not with Back). */
     public boolean goingForward = true;
 
-    public WzCcdPane(sellatix.cms.ui.WzDialog a0, sellatix.cms.ui.WzDiagDebug a1, String a2) {
-        super(a0, a1, a2);
+    public WzCcdPane(sellatix.cms.ui.WzDialog dialog, sellatix.cms.ui.WzDiagDebug db, String name) {
+        super(dialog, db, name);
     }
 
     /** The circuit wizard of this page. */
@@ -50,8 +50,8 @@ public abstract class WzCcdPane extends sellatix.cms.ui.WzPane {
         return false;
     }
 
-    public void setPathProt(boolean a0) {
-        this._pathProt = a0;
+    public void setPathProt(boolean pathProt) {
+        this._pathProt = pathProt;
     }
 
     /** Whether the circuit is created as a protection channel access (PCA) circuit. */

@@ -57,8 +57,8 @@ public class SVlanProfilePane extends sellatix.cms.ui.AbstractPane {
         }
     };
 
-    public SVlanProfilePane(String a0, sellatix.cms.ui.TabbedView a1) {
-        super(a0, a1);
+    public SVlanProfilePane(String title, sellatix.cms.ui.TabbedView tv) {
+        super(title, tv);
         setLayout(new BorderLayout());
         table = new JTable(tableModel);
         add(new JScrollPane(table), BorderLayout.CENTER);
