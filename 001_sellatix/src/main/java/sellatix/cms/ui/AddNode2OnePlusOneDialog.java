@@ -54,9 +54,9 @@ public class AddNode2OnePlusOneDialog extends WzDialog {
     private final NodePane nodePane;
     private final PortsPane portsPane;
 
-    public static sellatix.cms.ui.AddNode2OnePlusOneDialog instance(Object a0, sellatix.cms.ui.network.NetworkMap a1, sellatix.cms.topo.INetLink a2, String a3) {
-        java.awt.Frame frame = JOptionPane.getFrameForComponent(a0 instanceof Component ? (Component) a0 : null);
-        return new AddNode2OnePlusOneDialog(frame, a1, a2, a3);
+    public static sellatix.cms.ui.AddNode2OnePlusOneDialog instance(Object parent, sellatix.cms.ui.network.NetworkMap map, sellatix.cms.topo.INetLink link, String title) {
+        java.awt.Frame frame = JOptionPane.getFrameForComponent(parent instanceof Component ? (Component) parent : null);
+        return new AddNode2OnePlusOneDialog(frame, map, link, title);
     }
 
     private AddNode2OnePlusOneDialog(java.awt.Frame owner, NetworkMap map, INetLink link, String title) {

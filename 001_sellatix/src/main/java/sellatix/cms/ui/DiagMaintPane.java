@@ -37,8 +37,8 @@ public class DiagMaintPane extends sellatix.cms.ui.AbstractPane implements Actio
     private final JButton diagnosticsButton = new JButton("Retrieve Diagnostics File...");
     private final JButton obflButton = new JButton("Retrieve OBFL Diagnostics...");
 
-    public DiagMaintPane(String a0, Object a1, sellatix.cms.ui.TabbedView a2) {
-        super(a0, a2);
+    public DiagMaintPane(String title, Object unused, sellatix.cms.ui.TabbedView tv) {
+        super(title, tv);
         setLayout(new BorderLayout());
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.LEFT, 5, 5));
         lampTestButton.addActionListener(this);

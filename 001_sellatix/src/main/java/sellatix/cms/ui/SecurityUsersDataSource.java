@@ -81,20 +81,20 @@ public class SecurityUsersDataSource extends AbstractRowDataSource {
         return rval;
     }
 
-    public java.util.List filterLockedOut(java.util.List a0, String a1, boolean a2) {
-        return filter(a0, a1, UserInfo.LOCKED_OUT, a2 ? 1 : 0);
+    public java.util.List filterLockedOut(java.util.List nodes, String userName, boolean value) {
+        return filter(nodes, userName, UserInfo.LOCKED_OUT, value ? 1 : 0);
     }
 
-    public java.util.List filterSecurityLevel(java.util.List a0, String a1, int a2) {
-        return filter(a0, a1, UserInfo.LEVEL, a2);
+    public java.util.List filterSecurityLevel(java.util.List nodes, String userName, int value) {
+        return filter(nodes, userName, UserInfo.LEVEL, value);
     }
 
-    public java.util.List filterUserDisabled(java.util.List a0, String a1, boolean a2) {
-        return filter(a0, a1, UserInfo.DISABLED, a2 ? 1 : 0);
+    public java.util.List filterUserDisabled(java.util.List nodes, String userName, boolean value) {
+        return filter(nodes, userName, UserInfo.DISABLED, value ? 1 : 0);
     }
 
-    public java.util.List filterUserForcePasswordChange(java.util.List a0, String a1, boolean a2) {
-        return filter(a0, a1, UserInfo.FORCE_PASSWORD_CHANGE, a2 ? 1 : 0);
+    public java.util.List filterUserForcePasswordChange(java.util.List nodes, String userName, boolean value) {
+        return filter(nodes, userName, UserInfo.FORCE_PASSWORD_CHANGE, value ? 1 : 0);
     }
 
     private static NodeModel nodeModel(Object obj) {
@@ -119,8 +119,8 @@ public class SecurityUsersDataSource extends AbstractRowDataSource {
     }
 
     /** The nodes on which the user exists. */
-    public java.util.List getNodes(String a0) {
-        UserInfo ui = find(a0);
+    public java.util.List getNodes(String userName) {
+        UserInfo ui = find(userName);
         return ui == null ? new ArrayList() : new ArrayList(ui._nodes);
     }
 
@@ -193,7 +193,7 @@ public class SecurityUsersDataSource extends AbstractRowDataSource {
     }
 
     /** Rereads the users and swaps them in on the event thread. */
-    public void refreshFromModel(final sellatix.util.gui.row.SortableRowTableModel a0) {
+    public void refreshFromModel(final sellatix.util.gui.row.SortableRowTableModel tableModel) {
         try {
             Map rows = new TreeMap();
             for (Iterator i = getNodes().iterator(); i.hasNext();)
@@ -204,7 +204,7 @@ public class SecurityUsersDataSource extends AbstractRowDataSource {
                     synchronized (SecurityUsersDataSource.this) {
                         _values = values;
                     }
-                    a0.dataSourceChanged();
+                    tableModel.dataSourceChanged();
                 }
             });
         } catch (Exception e) {

@@ -42,13 +42,13 @@ public class IpTunnelRepairDialog extends WzDialog {
 
     private final RepairPane pane;
 
-    public IpTunnelRepairDialog(com.cisco.otbu.framework.CTCDefaultDockableHolder a0) {
-        super(a0, "IP Tunnel Repair", new WzDiagDebug("IpTunnelRepairDialog"), true, true);
+    public IpTunnelRepairDialog(com.cisco.otbu.framework.CTCDefaultDockableHolder owner) {
+        super(owner, "IP Tunnel Repair", new WzDiagDebug("IpTunnelRepairDialog"), true, true);
         setSize(new Dimension(700, 450));
         pane = new RepairPane(this, db, WZPANE_IP_TUNNEL_REP_TERMS);
         wzPaneMap.put(WZPANE_IP_TUNNEL_REP_TERMS, pane);
         setCurrentPane(WZPANE_IP_TUNNEL_REP_TERMS);
-        setLocationRelativeTo(a0);
+        setLocationRelativeTo(owner);
     }
 
     /** Gives each chosen termination its new far-end address; the failures are reported together. */

@@ -50,10 +50,10 @@ public class SpanUpgradeDialog extends JDialog {
     private final int[] targets;
     private final JComboBox targetBox = new JComboBox();
 
-    public SpanUpgradeDialog(java.awt.Frame a0, NetworkMap a1, NetMapLink a2) {
-        super(a0, NetworkMap.LINK_SPANUPGRADE, false);
-        map = a1;
-        lm = ((INetLink) a2.getUserObject()).getLinkModel();
+    public SpanUpgradeDialog(java.awt.Frame owner, NetworkMap networkMap, NetMapLink mapLink) {
+        super(owner, NetworkMap.LINK_SPANUPGRADE, false);
+        map = networkMap;
+        lm = ((INetLink) mapLink.getUserObject()).getLinkModel();
         IModuleModel card = getCard(lm, true);
         targets = card == null ? new int[0] : higherCards(card.getEqType());
         for (int i = 0; i < targets.length; i++) {
@@ -62,11 +62,11 @@ public class SpanUpgradeDialog extends JDialog {
 
         JPanel fields = new JPanel(new GridLayout(0, 2, 10, 5));
         fields.add(new JLabel("Span:"));
-        fields.add(new JLabel(a2.getLinkDesc()));
+        fields.add(new JLabel(mapLink.getLinkDesc()));
         fields.add(new JLabel("Source:"));
-        fields.add(new JLabel(a2.getSrcEntityString() + " (" + cardName(getCard(lm, true)) + ")"));
+        fields.add(new JLabel(mapLink.getSrcEntityString() + " (" + cardName(getCard(lm, true)) + ")"));
         fields.add(new JLabel("Destination:"));
-        fields.add(new JLabel(a2.getDstEntityString() + " (" + cardName(getCard(lm, false)) + ")"));
+        fields.add(new JLabel(mapLink.getDstEntityString() + " (" + cardName(getCard(lm, false)) + ")"));
         fields.add(new JLabel("Upgrade both ends to:"));
         fields.add(targetBox);
 
@@ -92,7 +92,7 @@ public class SpanUpgradeDialog extends JDialog {
             }
         });
         pack();
-        setLocationRelativeTo(a0);
+        setLocationRelativeTo(owner);
         setVisible(true);
     }
 
@@ -146,9 +146,9 @@ public class SpanUpgradeDialog extends JDialog {
      * True when the cards at both ends of the link are of one type, that type is in a family of
      * optical line cards and the family has a higher-rate card.
      */
-    public static boolean isSpanUpgradable(ILinkModel a0) {
-        IModuleModel src = getCard(a0, true);
-        IModuleModel dst = getCard(a0, false);
+    public static boolean isSpanUpgradable(ILinkModel link) {
+        IModuleModel src = getCard(link, true);
+        IModuleModel dst = getCard(link, false);
         return src instanceof MfgEntityModel && dst instanceof MfgEntityModel
                 && src.getEqType() == dst.getEqType() && higherCards(src.getEqType()).length > 0;
     }

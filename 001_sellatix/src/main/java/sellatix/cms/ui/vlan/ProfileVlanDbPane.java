@@ -53,11 +53,11 @@ public class ProfileVlanDbPane extends sellatix.cms.ui.AbstractPane {
 
     private final JTable table = new JTable(tableModel);
 
-    public ProfileVlanDbPane(String a0, sellatix.cms.ui.TabbedView a1, boolean a2) {
-        super(a0, a1);
+    public ProfileVlanDbPane(String title, sellatix.cms.ui.TabbedView tv, boolean editable) {
+        super(title, tv);
         setLayout(new BorderLayout());
         add(new JScrollPane(table), BorderLayout.CENTER);
-        if (a2) {
+        if (editable) {
             JPanel buttons = new JPanel(new FlowLayout(FlowLayout.LEFT));
             JButton addButton = new JButton("Add...");
             JButton deleteButton = new JButton("Delete");
