@@ -163,14 +163,14 @@ public class NetworkViewController extends AbstractViewController implements jav
 
 	public Container getCircuitPane() {
 		NetworkTabbedView nettv= (NetworkTabbedView) getTabbedView();
-		Pane obj = nettv.getCircuitTab();
+		Pane circuitTab = nettv.getCircuitTab();
 		// A failure while marking the tab as showing does not stop the pane from being returned.
 		try{
-			obj.setShowing(true);
+			circuitTab.setShowing(true);
 		}catch (Exception e){
 			
 		}
-		return obj;
+		return circuitTab;
 	}
 	
 	/**
@@ -179,31 +179,31 @@ public class NetworkViewController extends AbstractViewController implements jav
 	 */
 	public Container getUsers() {
 		NetworkTabbedView nettv= (NetworkTabbedView) getTabbedView();
-		Pane obj = nettv.getProvisionTab();
+		Pane provisionTab = nettv.getProvisionTab();
 		try{
-			obj.setShowing(true);
+			provisionTab.setShowing(true);
 		}catch (Exception e){
 			
 		}
-		ProvisionPane p1 = (ProvisionPane)obj;
-		SecurityProvPane obj1 = p1.getSecurityProvPane();
+		ProvisionPane provisionPane = (ProvisionPane)provisionTab;
+		SecurityProvPane securityPane = provisionPane.getSecurityProvPane();
 	
-		SecurityUsersPane obj2 = obj1.getSecurityUsersPane();
+		SecurityUsersPane usersPane = securityPane.getSecurityUsersPane();
 		try{
-			obj2.setShowing(true);
+			usersPane.setShowing(true);
 		}catch (Exception e){
 			if (db.on())
 				db.println("Home page : User list : " + e);
 		}
-		return obj2;
+		return usersPane;
 	}
 	
 	public Container getNodeList() {
 		NetworkTabbedView nettv= (NetworkTabbedView) getTabbedView();
-		Pane obj = nettv.getMaintenanceTab();
+		Pane maintenanceTab = nettv.getMaintenanceTab();
 		
-		MaintenancePane p1 = (MaintenancePane)obj;
-		SoftMaintPane nodeList = p1.getSoftMaintPane();
+		MaintenancePane maintenancePane = (MaintenancePane)maintenanceTab;
+		SoftMaintPane nodeList = maintenancePane.getSoftMaintPane();
 		try{
 			nodeList.setShowing(true);
 			
