@@ -1636,26 +1636,26 @@ public class CcdEvcEfpConfigPane extends CcdCircuitDesignPane implements ICcdRou
 	 * OrderedListListener methods: invoked when something has happened
 	 * to the ModelOrganizer.
 	 */
-	public void	selectionChanged(final Object obj1, final Object obj2) 
+	public void	selectionChanged(final Object oldEntry, final Object newEntry) 
 	{
-		// When both lists hold a selection, the one not holding obj2 is cleared, so buttons act on
+		// When both lists hold a selection, the one not holding newEntry is cleared, so buttons act on
 		// only one list.
-		if( obj2 != null && includedModel.getSelectedEntry() != null &&
+		if( newEntry != null && includedModel.getSelectedEntry() != null &&
 				excludedModel.getSelectedEntry() != null )
 		{
-			if(includedModel.contains(obj2))
+			if(includedModel.contains(newEntry))
 				excludedModel.getJList().clearSelection();
 			else
 				includedModel.getJList().clearSelection();
 		}
 
 		syncButtons();
-		listener.selectionChanged(obj1, obj2);
+		listener.selectionChanged(oldEntry, newEntry);
 	}
 
-	public void	orderSwapped(final Object obj1, final Object obj2) 
+	public void	orderSwapped(final Object moved, final Object other) 
 	{
-		listener.orderSwapped(obj1,obj2);
+		listener.orderSwapped(moved,other);
 	}
 
 	public void entryRemoved(final Object object) 

@@ -653,15 +653,15 @@ public class CcdEvcRoutePane extends CcdCircuitDesignPane implements ICcdRoutePa
   /**
    * A swap changes the rank of both entries, so both labels are redrawn.
    */
-  public void orderSwapped(Object obj1, Object obj2) {
-    if (obj1 instanceof INetElement)
-      setNodeLabel((INetElement) obj1);
-    else if (obj1 instanceof INetLink)
-      setLinkLabel((INetLink) obj1);
-    if (obj2 instanceof INetElement)
-      setNodeLabel((INetElement) obj2);
-    else if (obj2 instanceof INetLink)
-      setLinkLabel((INetLink) obj2);
+  public void orderSwapped(Object moved, Object other) {
+    if (moved instanceof INetElement)
+      setNodeLabel((INetElement) moved);
+    else if (moved instanceof INetLink)
+      setLinkLabel((INetLink) moved);
+    if (other instanceof INetElement)
+      setNodeLabel((INetElement) other);
+    else if (other instanceof INetLink)
+      setLinkLabel((INetLink) other);
     enableWidgets();
   }
 
@@ -1526,25 +1526,25 @@ public class CcdEvcRoutePane extends CcdCircuitDesignPane implements ICcdRoutePa
     /**
      * Forwards to the pane after the buttons are synced.
      */
-    public void selectionChanged(Object obj1, Object obj2) {
+    public void selectionChanged(Object oldEntry, Object newEntry) {
       // when both lists have a selection, keep only the selection
       // of the list holding the newly selected entry
-      if (obj2 != null && includedModel.getSelectedEntry() != null && excludedModel.getSelectedEntry() != null) {
-        if (includedModel.contains(obj2))
+      if (newEntry != null && includedModel.getSelectedEntry() != null && excludedModel.getSelectedEntry() != null) {
+        if (includedModel.contains(newEntry))
           excludedModel.getJList().clearSelection();
         else
           includedModel.getJList().clearSelection();
       }
       syncButtons();
-      listener.selectionChanged(obj1, obj2);
+      listener.selectionChanged(oldEntry, newEntry);
     }
 
-    public void orderSwapped(Object obj1, Object obj2) {
-      listener.orderSwapped(obj1, obj2);
+    public void orderSwapped(Object moved, Object other) {
+      listener.orderSwapped(moved, other);
     }
 
-    public void entryRemoved(Object obj1) {
-      listener.entryRemoved(obj1);
+    public void entryRemoved(Object entry) {
+      listener.entryRemoved(entry);
     }
   }
 }
