@@ -1185,8 +1185,7 @@ public class NetworkViewController extends AbstractViewController implements jav
 	}
 	
 	public DomainViewController nodeToDomain(MapDomain node) {
-		DomainViewController dvc = (DomainViewController) domainMap.get(node.getName());
-		return dvc;
+		return (DomainViewController) domainMap.get(node.getName());
 	}
 	
 	/**

@@ -396,8 +396,7 @@ public class NetworkWSEExplorerPane extends AbstractPane implements ActionListen
  
 		termList =  new JList(userListModel);
 		termList.setVisibleRowCount(10);
-		JComponent sp = new UScrollPane(termList);
-		return sp;
+		return new UScrollPane(termList);
 	}
 	
 	/**

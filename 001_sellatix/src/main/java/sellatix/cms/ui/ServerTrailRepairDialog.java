@@ -50,8 +50,7 @@ public class ServerTrailRepairDialog extends WzDialog
     static public ServerTrailRepairDialog instance(Component comp)
     {
         Frame parent = JOptionPane.getFrameForComponent(comp);
-        ServerTrailRepairDialog stld = new ServerTrailRepairDialog(parent, TITLE);
-        return stld;
+        return new ServerTrailRepairDialog(parent, TITLE);
     }
 
     /**

@@ -70,8 +70,7 @@ public class UserChangeDialog extends UDialog
 		// Boolean throws when it is unboxed there.
 		Object[] param = new Object[]{panel,user,secLevel,locked,nodes,disabled,forcePwChg};
 		Frame f = JOptionPane.getFrameForComponent(panel);
-		UserChangeDialog dlg = new UserChangeDialog(f,TITLE, param);
-		return dlg;
+		return new UserChangeDialog(f,TITLE, param);
 	}
 
 	private UserChangeDialog (Frame parent, String title, Object params)

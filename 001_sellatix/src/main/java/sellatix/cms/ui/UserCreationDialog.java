@@ -41,8 +41,7 @@ implements  ActionListener {
     public static UserCreationDialog instance(Pane dad, List nodeModelList, int secLevel) {
         Object data = new Object[] {dad, nodeModelList, secLevel};
         Frame f = JOptionPane.getFrameForComponent(dad);
-        UserCreationDialog d = new UserCreationDialog(f, TITLE, data);
-        return d;
+        return new UserCreationDialog(f, TITLE, data);
     }
 
     private UserCreationDialog(Frame owner, String title, Object data) {

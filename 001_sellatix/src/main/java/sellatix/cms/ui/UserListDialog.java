@@ -28,8 +28,7 @@ ActionListener {
 
     public static UserListDialog instance(Pane dad, Object data) {
         Frame f = JOptionPane.getFrameForComponent(dad);
-        UserListDialog d = new UserListDialog(f, ADD_TITLE, data, dad);
-        return d;
+        return new UserListDialog(f, ADD_TITLE, data, dad);
     }
 
     protected UserListDialog(Frame owner, String title, Object data, Pane dad) {

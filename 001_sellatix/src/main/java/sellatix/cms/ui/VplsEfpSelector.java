@@ -172,8 +172,7 @@ public class VplsEfpSelector extends UComboBox {
     public VplsCircuitEnd getSelectedEfp()   {
       // -1 means nothing is selected, which returns null.
       if (getSelectedIndex() != -1)     {
-        VplsCircuitEnd efpEnd  = ( VplsCircuitEnd ) getSelectedItem();
-        return efpEnd;
+        return ( VplsCircuitEnd ) getSelectedItem();
       }
       return null;
     }

@@ -528,8 +528,7 @@ public abstract class AbstractCcdEndpointPanel extends JPanel implements ActionL
     protected String getSlotString(IEntityModel entity) {
         IModuleModel module = entity.getModuleModel();
         IEntityCellRenderer cellRenderer = ElementFactoryFinder.getElementFactory(node).createEntityCellRenderer(module);
-        String str = cellRenderer.getString(module, null);
-        return str;
+        return cellRenderer.getString(module, null);
     }
     
     protected String getShelfString(IEntityModel entity) {

@@ -391,8 +391,7 @@ public class CcdVplsChgrpMLBDialog extends JDialog implements ActionListener, Li
 	}
 	
 	private int getChGroupID (IPtChannelGroupModel chGroup) {
-		int chGrpId = chGroup.getChGroupID();
-		return chGrpId;
+		return chGroup.getChGroupID();
 	}
 	
     private void init() {
@@ -1124,8 +1123,7 @@ public class CcdVplsChgrpMLBDialog extends JDialog implements ActionListener, Li
 
 		public TableCellEditor getCellEditor(int row, int column) {
 			int mcol = convertColumnIndexToModel(column);
-			TableCellEditor editor = super.getCellEditor(row, column); 
-			return editor;
+			return super.getCellEditor(row, column);
 		}
 	}
 

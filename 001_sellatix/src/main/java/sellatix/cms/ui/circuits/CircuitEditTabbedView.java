@@ -565,8 +565,7 @@ public class CircuitEditTabbedView extends AbstractTabbedView {
     * @see sellatix.cms.ui.AbstractTabbedView#getAttributes(String)
     */
    protected Attribute[] getAttributes(String type) {
-      Attribute[] attrs = NetworkDefaults.getAttributeMap().getAttributeArray(type);
-      return attrs;
+      return NetworkDefaults.getAttributeMap().getAttributeArray(type);
    }
    
    /**

@@ -729,8 +729,7 @@ public class CircuitEndCellRenderer extends DefaultListCellRenderer {
                         break;
                 }
             }
-            IHoNum newHo = HoLoFactory.idlSts2HoNum(hoNum.getFramingType(), hIdlHoNum);
-            return newHo;
+            return HoLoFactory.idlSts2HoNum(hoNum.getFramingType(), hIdlHoNum);
         } else return null;
 
     }

@@ -1668,10 +1668,8 @@ public class NgxpQueryPanel extends JPanel
 		sb.append(ne.getHostName());
 		sb.append(") doing query: " + q + "; got a ");
 		sb.append(getTypeName(t));
-		DetailedLog log =
-				new DetailedLog(3,
+		return new DetailedLog(3,
 				sb.toString(), t);
-		return log;
 	}
 
 	/**

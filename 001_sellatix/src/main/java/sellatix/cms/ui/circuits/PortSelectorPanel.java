@@ -293,8 +293,7 @@ public class PortSelectorPanel extends JPanel implements ActionListener, KeyList
         if (size == 0) {
             return null;
         }
-        final IPTSystemModel ptSysModel = (IPTSystemModel) l.get(0);
-        return ptSysModel;
+        return (IPTSystemModel) l.get(0);
     }
 
     /**

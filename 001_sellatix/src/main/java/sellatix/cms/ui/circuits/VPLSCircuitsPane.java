@@ -375,8 +375,7 @@ public class VPLSCircuitsPane
     }
 
     public int getSelectedCircuitNum() {
-        int numSelectedCircuits = table.getSelectedRows().length;
-        return numSelectedCircuits;
+        return table.getSelectedRows().length;
     }
 	public INetCircuit[] getSelectedCircuits( String title, boolean question ) {
 		return getSelectedCircuits( title, question, "");

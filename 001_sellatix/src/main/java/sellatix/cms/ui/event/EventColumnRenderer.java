@@ -299,8 +299,7 @@ public class EventColumnRenderer extends AbstractColumnRenderer {
 	 * five characters throws.
 	 */
 	private String convertToEuroDateFormat(String owaDate) {
-		String sDate = owaDate.substring(3, 5) + "/" + owaDate.substring(0, 2) + owaDate.substring(5);
-		return sDate;
+		return owaDate.substring(3, 5) + "/" + owaDate.substring(0, 2) + owaDate.substring(5);
 	}
 
 	/**
@@ -426,23 +425,19 @@ public class EventColumnRenderer extends AbstractColumnRenderer {
 	}
 
 	private String getAlmDirection(EventInfo info) {
-		String dete = info.getAlmDirection();
-		return dete;
+		return info.getAlmDirection();
 	}
 
 	private String getAlmLocation(EventInfo info) {
-		String dete = info.getAlmLocation();
-		return dete;
+		return info.getAlmLocation();
 	}
 
 	private String getCondDesc(EventInfo info) {
-		String desc = info.getCondDesc();
-		return desc;
+		return info.getCondDesc();
 	}
 
 	private String getCondCode(EventInfo info) {
-		String code = info.getCondCode();
-		return code;
+		return info.getCondCode();
 	}
 
 	private String getWavelength(EventInfo info) {

@@ -444,8 +444,7 @@ public class PPCPortSelectorAttr implements ActionListener{
 			if (!isSkimmed)
 				filteredList.add(ports[j]);
 		}
-		IEntityModel[] filteredPorts = filteredList.toArray(new IEntityModel[0]);
-		return filteredPorts;
+		return filteredList.toArray(new IEntityModel[0]);
 
 	}
 
@@ -486,8 +485,7 @@ public class PPCPortSelectorAttr implements ActionListener{
 			if (nonICMode)
 				filteredList.add(port);
 		}
-		IEntityModel[] filteredPorts = filteredList.toArray(new IEntityModel[0]);
-		return filteredPorts;
+		return filteredList.toArray(new IEntityModel[0]);
 	}
 
 	protected boolean isInICMode(IEntityModel port) {
