@@ -33,8 +33,8 @@ public class UiToolkit
 	implements IUiToolkit
 {
 	// Guest pane related method
-	public JComponent getGuestPane(int selectedNode)
-	{ return DefaultGuestPaneFactory.instance().getGuestPane(selectedNode, null); }
+	public JComponent getGuestPane(int index)
+	{ return DefaultGuestPaneFactory.instance().getGuestPane(index, null); }
 
 	public JComponent getGuestPane(int index, TabbedView tabView)
 	{ return DefaultGuestPaneFactory.instance().getGuestPane(index, tabView); }
