@@ -233,7 +233,7 @@ public class UiToolkit
 		JComponent nodeExplorer = (JComponent)networkExplorerAndTab.getRightComponent();
 		JComponent networkExplorer = (JComponent)networkExplorerAndTab.getLeftComponent();
 		
-		JPanel explainerTemplate = (JPanel) getGuestPane(13);
+		JPanel explainerTemplate = (JPanel) getGuestPane(DefaultGuestPaneFactory.NETWORK_EXPLORER);
 		
 		return leftPanel;
 		

@@ -467,7 +467,7 @@ public class PWCircuitsPane extends AbstractPane implements ActionListener, IAsy
                     ErrorMsg.getString(NEMC.WID_MAX_SELECTABLE_CIRCUIT_NUM_PARAM_2), "Delete Circuits",
                     JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null);
 
-            if (selectCmd != 0)
+            if (selectCmd != JOptionPane.YES_OPTION)
                 return new INetCircuit[0];
             circuits = new INetCircuit[MAX_DEL_CIRCUITS_NUM];
         }
