@@ -1828,7 +1828,7 @@ public class MainPanel extends AbstractCTCPerspective implements Observer, Actio
 	}
 
 	public void adjustNetwotkPane920(INodeModel model){
-			((ExplorerViewPane) uiToolkit.getGuestPane(13)).rebuildTree920( model);
+			((ExplorerViewPane) uiToolkit.getGuestPane(DefaultGuestPaneFactory.NETWORK_EXPLORER)).rebuildTree920( model);
 	}
 
 	public UiToolkit getUiToolkit(){

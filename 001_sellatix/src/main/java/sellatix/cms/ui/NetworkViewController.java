@@ -157,7 +157,7 @@ public class NetworkViewController extends AbstractViewController implements jav
 	{
 		db.fine("getCircuitExplorerViewPane");
 		// Fetched from the toolkit on every call; the field only keeps the last result.
-		circuitTreePane = (CircuitExplorerViewPane) uiToolkit.getGuestPane(23);
+		circuitTreePane = (CircuitExplorerViewPane) uiToolkit.getGuestPane(DefaultGuestPaneFactory.CIRCUIT_EXPLORER);
 		return circuitTreePane;
 	}
 

@@ -474,11 +474,11 @@ public class CircuitsPane extends AbstractPane
 				 */
                	if (allCktAreGmpls()) {
 					// This asks only when some unselected row is non-GMPLS. Any answer other than
-					// yes (0), including closing the dialog, cancels the upgrade.
+					// yes, including closing the dialog, cancels the upgrade.
 					if (JOptionPane.showConfirmDialog(this,
 		                        "The result of this operation can be a mixed circuits type (GMPLS and non GMPLS)\n"+
 		                         "Are you sure to continue?",
-		                        "Upgrade Circuits", 0, 3, null) != 0) {
+		                        "Upgrade Circuits", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null) != JOptionPane.YES_OPTION) {
 						doAction = false;
 					};
 				}
@@ -716,7 +716,7 @@ public class CircuitsPane extends AbstractPane
         // order, are used.
         if(selectedRows.length>MAX_DEL_CIRCUITS_NUM){
             String msg = ErrorMsg.getString(NEMC.WID_MAX_SELECTABLE_CIRCUIT_NUM_PARAM_2);
-            if (JOptionPane.showConfirmDialog(this, msg, "Delete Circuits", 0, 3, null) != 0)
+            if (JOptionPane.showConfirmDialog(this, msg, "Delete Circuits", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null) != JOptionPane.YES_OPTION)
                 return (new INetCircuit[0]);
 
             circuits = new INetCircuit[MAX_DEL_CIRCUITS_NUM];

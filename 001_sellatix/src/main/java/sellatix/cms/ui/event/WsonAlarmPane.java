@@ -61,6 +61,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
 import javax.swing.JTable;
+import javax.swing.ListSelectionModel;
 import javax.swing.SwingUtilities;
 
 public abstract class WsonAlarmPane extends AbstractPane implements ActionListener, PropertyChangeListener {
@@ -112,8 +113,7 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
         setLayout(new BorderLayout());
         alrPanel = createWsonAlarmPanel(controller);
         add(alrPanel, "Center");
-        // FlowLayout(0) left-aligns the button row.
-        JPanel jpanel = new JPanel(new FlowLayout(0));
+        JPanel jpanel = new JPanel(new FlowLayout(FlowLayout.LEFT));
         ackButton = new JButton("Acknowledge");
         revertTestButton = new JButton("Revert Test");
         synchAlrButton = new JButton("Synchronize");
@@ -144,8 +144,8 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
         table.setSelectionForeground(Color.white);
         table.setSelectionBackground(Color.BLUE);
         table.setRowSelectionAllowed(true);
-        // Mode 0 is single selection. Acknowledge handles one selected row at a time.
-        table.setSelectionMode(0);
+        // Acknowledge handles one selected row at a time.
+        table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         contextMenu = new JPopupMenu();
         showCircuitsMenuItem = new JMenuItem("Select Affected Circuits");
         showCircuitsMenuItem.setActionCommand("showCircuitsMenuItem");
