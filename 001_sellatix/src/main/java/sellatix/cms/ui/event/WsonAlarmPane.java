@@ -113,7 +113,7 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
         setLayout(new BorderLayout());
         alrPanel = createWsonAlarmPanel(controller);
         add(alrPanel, "Center");
-        JPanel jpanel = new JPanel(new FlowLayout(FlowLayout.LEFT));
+        JPanel buttonPanel = new JPanel(new FlowLayout(FlowLayout.LEFT));
         ackButton = new JButton("Acknowledge");
         revertTestButton = new JButton("Revert Test");
         synchAlrButton = new JButton("Synchronize");
@@ -125,21 +125,21 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
         revertTestButton.setEnabled(false);
         // The revert button is placed in the bar and enabled only when revert applies.
         if (this.isRevertApplicable) {
-            jpanel.add(revertTestButton);
+            buttonPanel.add(revertTestButton);
             revertTestButton.setEnabled(true);
         }
-        jpanel.add(ackButton);
-        jpanel.add(synchAlrButton);
+        buttonPanel.add(ackButton);
+        buttonPanel.add(synchAlrButton);
         revertTestButton.setToolTipText("<html>Revert test for restored circuit<P>If the revert test fails, circuit doesnot get restored again</html>");
         ackButton.setToolTipText("<html>Acknowledge the alarms<P>Make sure the alarm cause is fixed before you acknowledge</html>");
-        JPanel jpanel1 = new JPanel();
-        CSHelpID cshelpid = getHelpID();
-        if (cshelpid != null)
-            jpanel1.add(new CSHelpButton(cshelpid));
-        JPanel jpanel2 = new JPanel(new BorderLayout(0, 0));
-        jpanel2.add(jpanel, "Center");
-        jpanel2.add(jpanel1, "East");
-        add(jpanel2, "South");
+        JPanel helpPanel = new JPanel();
+        CSHelpID helpId = getHelpID();
+        if (helpId != null)
+            helpPanel.add(new CSHelpButton(helpId));
+        JPanel southPanel = new JPanel(new BorderLayout(0, 0));
+        southPanel.add(buttonPanel, "Center");
+        southPanel.add(helpPanel, "East");
+        add(southPanel, "South");
         table = alrPanel.getTable();
         table.setSelectionForeground(Color.white);
         table.setSelectionBackground(Color.BLUE);
@@ -192,24 +192,24 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
                 repaint();
     }
 
-    public void actionPerformed(ActionEvent actionevent) {
-        Object obj = actionevent.getSource();
-        if (obj == ackButton) {
-            int i = table.getSelectedRow();
-            if (i != -1) {
+    public void actionPerformed(ActionEvent e) {
+        Object source = e.getSource();
+        if (source == ackButton) {
+            int row = table.getSelectedRow();
+            if (row != -1) {
                 // Hands one alarm to the subclass. The button stays disabled until a row is
                 // clicked again or the pane refreshes.
-                WsonAlarmInfo alarminfo = (WsonAlarmInfo) alrPanel.getModel().getValueAt(i, 0);
+                WsonAlarmInfo alarminfo = (WsonAlarmInfo) alrPanel.getModel().getValueAt(row, 0);
                 removeClearedAlarms(alarminfo);
                 ackButton.setEnabled(false);
             }
-        } else if (obj == synchAlrButton)
+        } else if (source == synchAlrButton)
             syncAlarms();
         else {
             // The revert button also arrives here. Its command matches nothing, so subclasses
             // detect it through reverTestAction.
-            String s = actionevent.getActionCommand();
-            if (null != s && s.equals("showCircuitsMenuItem"))
+            String command = e.getActionCommand();
+            if (null != command && command.equals("showCircuitsMenuItem"))
                 selectAffectedCircuits(getAffectedCircuitIds());
         }
     }
@@ -332,40 +332,40 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
                 IEntityModel ientitymodel = null;
                 try {
                     ientitymodel = inodemodel.getEntityTable().getEntityModelByIndex(alarminfo.getIndex());
-                } catch (AbstractCmsNoSuchEntityException abstractcmsnosuchentityexception1) {
-                    SDebug.printStackTrace(abstractcmsnosuchentityexception1);
+                } catch (AbstractCmsNoSuchEntityException e) {
+                    SDebug.printStackTrace(e);
                 }
                 if (ientitymodel != null)
                     if (ientitymodel instanceof IModuleModel) {
                         IModuleModel imoduleModel = (IModuleModel) ientitymodel;
-                        Iterator iterator = imoduleModel.getChildren().iterator();
-                        while (iterator.hasNext()) {
-                            IEntityModel ientityModel1 = (IEntityModel) iterator.next();
-                            if (ientityModel1 instanceof IPortModel) {
+                        Iterator children = imoduleModel.getChildren().iterator();
+                        while (children.hasNext()) {
+                            IEntityModel child = (IEntityModel) children.next();
+                            if (child instanceof IPortModel) {
                                 // OCH connections for the port's index are merged with the port's
                                 // own connections. The same circuit id can be added more than
                                 // once, because this list is not deduplicated.
-                                List list1 = inodemodel.getConnectionModels().getOchConnectionModels(ientityModel1.getIndex());
-                                list1.addAll(ientityModel1.getConnectionsList());
+                                List connections = inodemodel.getConnectionModels().getOchConnectionModels(child.getIndex());
+                                connections.addAll(child.getConnectionsList());
                                 IConnectionModel iconnectionModel;
                                 // The update clause adds the circuit id after the body casts each
                                 // connection, so every connection adds its id exactly once.
-                                for (Iterator iterator1 = list1.iterator(); iterator1.hasNext(); list.add(iconnectionModel.getCircuitId()))
-                                    iconnectionModel = (IConnectionModel) iterator1.next();
+                                for (Iterator c = connections.iterator(); c.hasNext(); list.add(iconnectionModel.getCircuitId()))
+                                    iconnectionModel = (IConnectionModel) c.next();
 
-                            } else if (ientityModel1 instanceof IPluggableSlotModel && ientityModel1.getChildren().size() > 0) {
+                            } else if (child instanceof IPluggableSlotModel && child.getChildren().size() > 0) {
                                 // For a pluggable slot, only its first child, taken as an
                                 // IPpmModel, is searched for ports.
-                                Iterator iterator2 = ((IPpmModel) ((ArrayList) ientityModel1.getChildren()).get(0)).getChildren()
+                                Iterator ppmChildren = ((IPpmModel) ((ArrayList) child.getChildren()).get(0)).getChildren()
                                         .iterator();
-                                while (iterator2.hasNext()) {
-                                    IEntityModel ientityModel3 = (IEntityModel) iterator2.next();
-                                    if (ientityModel3 instanceof IPortModel) {
-                                        List list3 = inodemodel.getConnectionModels().getOchConnectionModels(ientityModel3.getIndex());
-                                        list3.addAll(ientityModel3.getConnectionsList());
-                                        for (Iterator iterator4 = list3.iterator();
-                                                iterator4.hasNext(); ) {
-                                            IConnectionModel iconnectionModel = (IConnectionModel) iterator4.next();
+                                while (ppmChildren.hasNext()) {
+                                    IEntityModel ppmChild = (IEntityModel) ppmChildren.next();
+                                    if (ppmChild instanceof IPortModel) {
+                                        List connections = inodemodel.getConnectionModels().getOchConnectionModels(ppmChild.getIndex());
+                                        connections.addAll(ppmChild.getConnectionsList());
+                                        for (Iterator c = connections.iterator();
+                                                c.hasNext(); ) {
+                                            IConnectionModel iconnectionModel = (IConnectionModel) c.next();
                                             list.add(iconnectionModel.getCircuitId());
                                         }
 
@@ -375,15 +375,15 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
                         }
                     } else if (ientitymodel instanceof IPpmModel) {
                         IPpmModel ippmModel = (IPpmModel) ientitymodel;
-                        Iterator iterator1 = ippmModel.getChildren().iterator();
-                        while (iterator1.hasNext()) {
-                            IEntityModel ientityModel2 = (IEntityModel) iterator1.next();
-                            if (ientityModel2 instanceof IPortModel) {
-                                List list2 = inodemodel.getConnectionModels().getOchConnectionModels(ientityModel2.getIndex());
-                                list2.addAll(ientityModel2.getConnectionsList());
-                                for (Iterator iterator3 = list2.iterator();
-                                        iterator3.hasNext(); ) {
-                                    IConnectionModel iconnectionModel = (IConnectionModel) iterator3.next();
+                        Iterator children = ippmModel.getChildren().iterator();
+                        while (children.hasNext()) {
+                            IEntityModel child = (IEntityModel) children.next();
+                            if (child instanceof IPortModel) {
+                                List connections = inodemodel.getConnectionModels().getOchConnectionModels(child.getIndex());
+                                connections.addAll(child.getConnectionsList());
+                                for (Iterator c = connections.iterator();
+                                        c.hasNext(); ) {
+                                    IConnectionModel iconnectionModel = (IConnectionModel) c.next();
                                     list.add(iconnectionModel.getCircuitId());
                                 }
 
@@ -424,24 +424,24 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
         // This loop only logs each port's connections. It does not affect which port is returned.
         if (db.on)
             while (iterator.hasNext()) {
-                IPortModel iportModel1 = (IPortModel) iterator.next();
-                List list1 = iportModel1.getConnectionsList();
-                db.info((new StringBuilder()).append("Port model = ").append(iportModel1).append(" No of connections = ").append(list1.size()).toString());
-                if (list1.size() > 0) {
-                    for (int j = 0; j < list1.size(); j++)
-                        db.println((new StringBuilder()).append("Connection ").append(j).append(" = ").append(list1.get(j).toString()).toString());
+                IPortModel port = (IPortModel) iterator.next();
+                List connections = port.getConnectionsList();
+                db.info((new StringBuilder()).append("Port model = ").append(port).append(" No of connections = ").append(connections.size()).toString());
+                if (connections.size() > 0) {
+                    for (int j = 0; j < connections.size(); j++)
+                        db.println((new StringBuilder()).append("Connection ").append(j).append(" = ").append(connections.get(j).toString()).toString());
 
                 }
                 db.info("___________________");
             }
-        IPortModel iportModel2;
-        for (Iterator iterator1 = list.iterator(); iterator1.hasNext(); ) {
-            iportModel2 = (IPortModel) iterator1.next();
+        IPortModel candidate;
+        for (Iterator candidates = list.iterator(); candidates.hasNext(); ) {
+            candidate = (IPortModel) candidates.next();
             // A port matches on its hierarchy number string. The equipment type must also match
             // only when port numbers are not unique on the module. The first match wins, and the
             // result is null when nothing matches.
-            if (PortHelper.getPortNumString(iportModel2).equals(s) && (isPortNumUnique(iportModel2, imoduleModel)||iportModel2.getEqType() == eqType)) {
-                iportModel = iportModel2;
+            if (PortHelper.getPortNumString(candidate).equals(s) && (isPortNumUnique(candidate, imoduleModel)||candidate.getEqType() == eqType)) {
+                iportModel = candidate;
                 db.info((new StringBuilder()).append("found portModel = ").append(iportModel).toString());
                 break;
             }
@@ -462,8 +462,8 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
                 if (list.get(i) instanceof IModuleModel)
                     return (IModuleModel) list.get(i);
 
-        } catch (AbstractCmsNoSuchEntityException abstractcmsnosuchentityexception) {
-            SDebug.printStackTrace(abstractcmsnosuchentityexception);
+        } catch (AbstractCmsNoSuchEntityException e) {
+            SDebug.printStackTrace(e);
         }
         return imodulemodel;
     }
@@ -612,12 +612,12 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
         IModuleModel imodulemodel = getCard(inodemodel, alarminfo);
         if (imodulemodel == null)
             return hashset;
-        List list = imodulemodel.getDescendantsOfEqType(34);
-        list.add(imodulemodel);
+        List ds1PoolEntities = imodulemodel.getDescendantsOfEqType(34);
+        ds1PoolEntities.add(imodulemodel);
         IEntityTableModel ientitytablemodel = imodulemodel.getNodeModel().getEntityTable();
-        List list1 = imodulemodel.getConnectionsList();
-        Iterator iterator = list1.iterator();
-        db.info((new StringBuilder()).append("Get cktIds for ").append(imodulemodel).append("\nNeed Sts = ").append(alarminfo.getStsNum()).append(", width = ").append(alarminfo.getPathWidth()).append("\nds1PoolEntities size = ").append(list.size()).append(", Found conns: ").append(list1.size()).toString());
+        List connections = imodulemodel.getConnectionsList();
+        Iterator iterator = connections.iterator();
+        db.info((new StringBuilder()).append("Get cktIds for ").append(imodulemodel).append("\nNeed Sts = ").append(alarminfo.getStsNum()).append(", width = ").append(alarminfo.getPathWidth()).append("\nds1PoolEntities size = ").append(ds1PoolEntities.size()).append(", Found conns: ").append(connections.size()).toString());
         // The loop ends when the connection iterator is exhausted.
         do {
             if (!iterator.hasNext())
@@ -628,17 +628,17 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
                 Iterator iterator2 = Arrays.asList(iloconnectionmodel.getPaths()).iterator();
                 while (iterator2.hasNext()) {
                     ILoDefModel iloDefModel = (ILoDefModel) iterator2.next();
-                    IEntityModel ientitymodel;
+                    IEntityModel poolEntity;
                     try {
-                        ientitymodel = ientitytablemodel.getEntityModelByIndex(iloDefModel.getPortIndex());
-                    } catch (AbstractCmsNoSuchEntityException abstractcmsnosuchentityexception) {
+                        poolEntity = ientitytablemodel.getEntityModelByIndex(iloDefModel.getPortIndex());
+                    } catch (AbstractCmsNoSuchEntityException e) {
                         db.println("Caught AbstractCmsNoSuchEntityException. Can't find EntityModel of LO Path");
                         // A failed lookup abandons the remaining paths of this connection only.
                         // The scan goes on with the next connection.
                         break;
                     }
-                    db.fine((new StringBuilder()).append("LoPath PoolEntity = ").append(ientitymodel).toString());
-                    if (list.contains(ientitymodel)) {
+                    db.fine((new StringBuilder()).append("LoPath PoolEntity = ").append(poolEntity).toString());
+                    if (ds1PoolEntities.contains(poolEntity)) {
                         hashset.add(iloconnectionmodel.getCircuitId());
                         db.info("Adding LO circuit");
                         break;
@@ -649,15 +649,15 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
                 Iterator iterator1 = Arrays.asList(ihoconnectionmodel.getPaths()).iterator();
                 while (iterator1.hasNext()) {
                     IHoPathDefModel ihopathdefmodel = (IHoPathDefModel) iterator1.next();
-                    IEntityModel ientitymodel1;
+                    IEntityModel poolEntity;
                     try {
-                        ientitymodel1 = ihopathdefmodel.getPool().getEntityModel();
-                    } catch (AbstractCmsNoSuchEntityException abstractcmsnosuchentityexception1) {
+                        poolEntity = ihopathdefmodel.getPool().getEntityModel();
+                    } catch (AbstractCmsNoSuchEntityException e) {
                         db.println("Caught AbstractCmsNoSuchEntityException. Can't find EntityModel of HO Path");
                         break;
                     }
-                    db.fine((new StringBuilder()).append("HoPath PoolEntity = ").append(ientitymodel1).toString());
-                    if (list.contains(ientitymodel1)) {
+                    db.fine((new StringBuilder()).append("HoPath PoolEntity = ").append(poolEntity).toString());
+                    if (ds1PoolEntities.contains(poolEntity)) {
                         hashset.add(ihoconnectionmodel.getCircuitId());
                         db.info("Adding HO circuit");
                         break;
@@ -683,7 +683,7 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
         boolean onPort = false;
         try {
             ientitymodel = ihopathdefmodel.getPool().getEntityModel();
-        } catch (AbstractCmsNoSuchEntityException abstractcmsnosuchentityexception) {
+        } catch (AbstractCmsNoSuchEntityException e) {
             db.println("Caught AbstractCmsNoSuchEntityException in isPathOnPort");
         }
         if (ientitymodel instanceof IPortModel)
@@ -704,12 +704,12 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
     protected void selectAffectedCircuits(List list) {
         TabbedView tabbedview = getParentView();
         if (tabbedview instanceof AbstractTabbedView) {
-            AbstractTabbedView abstracttabbedview = (AbstractTabbedView) tabbedview;
+            AbstractTabbedView view = (AbstractTabbedView) tabbedview;
             try {
-                abstracttabbedview.changeTab(3);
-            } catch (AbstractLeavePageException abstractleavepageexception) {
+                view.changeTab(3);
+            } catch (AbstractLeavePageException e) {
                 db.println("AbstractLeavePageException caught trying to change to circuits tab int NodeAlarmPane");
-                SDebug.printStackTrace(abstractleavepageexception);
+                SDebug.printStackTrace(e);
             }
             Pane pane = tabbedview.getCurrentPane();
             if (pane instanceof IPreselectCircuits) {
