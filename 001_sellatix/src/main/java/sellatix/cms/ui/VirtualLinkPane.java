@@ -679,7 +679,7 @@ public class VirtualLinkPane extends AbstractPane implements ActionListener, Lis
     }
 
     @Override
-    public void asyncUpdate(Object arg0, JobStatus arg1) {
+    public void asyncUpdate(Object source, JobStatus status) {
     }
 
     private static final SDebug db = new SDebug("VirtualLinkPane");

@@ -170,7 +170,7 @@ public class CedEvcIgmpPane extends NetworkProvPane implements PropertyChangeLis
     }
 
     @Override
-    protected void deleteMessage(Observable arg0, Object arg1) {
+    protected void deleteMessage(Observable ob, Object arg) {
         // Deferred to the event dispatch thread, so the Swing models are touched only there.
         javax.swing.SwingUtilities.invokeLater(new Runnable() {
             public void run() {

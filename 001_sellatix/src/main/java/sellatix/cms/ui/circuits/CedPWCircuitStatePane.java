@@ -452,7 +452,7 @@ public class CedPWCircuitStatePane extends NetworkProvPane implements ActionList
 		/**
 		 * Rows change only through refreshFromModel; observer notifications do nothing here.
 		 */
-		public void update( Observable arg0, Object arg1 )
+		public void update( Observable o, Object arg )
 		{}
 	}
 	

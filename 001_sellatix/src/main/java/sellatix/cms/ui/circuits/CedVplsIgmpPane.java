@@ -221,7 +221,7 @@ PropertyChangeListener, TableModelListener{
       return true;
    }
 
-   public void propertyChange(PropertyChangeEvent arg0) {
+   public void propertyChange(PropertyChangeEvent evt) {
       setDirty();
    }
 

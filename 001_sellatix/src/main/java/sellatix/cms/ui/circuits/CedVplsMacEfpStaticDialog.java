@@ -537,7 +537,7 @@ public class CedVplsMacEfpStaticDialog extends JDialog implements Observer {
 	}
 
 	@Override
-	public void update(Observable arg0, Object arg) {
+	public void update(Observable o, Object arg) {
 		if (arg instanceof BusEvent) {
 			BusEvent evt = (BusEvent) arg;
 			if (evt.getEvent() instanceof String) {

@@ -66,7 +66,7 @@ public class QosTableDataSource implements RowDataSource {
         return attributeLists.size();		
     }
 	
-    public void addRowDataSourceListener(RowDataSourceListener rowdatasourcelistener1) {
+    public void addRowDataSourceListener(RowDataSourceListener listener) {
     }
     public Object clone(Object obj) {
         return null;
@@ -87,7 +87,7 @@ public class QosTableDataSource implements RowDataSource {
     public void disposeDataSource()
     { }
 
-    public void removeRowDataSourceListener(RowDataSourceListener rowdatasourcelistener1) {
+    public void removeRowDataSourceListener(RowDataSourceListener listener) {
     }
     @Override
     public int setObjectAtRow(int row, Object data) {
