@@ -416,11 +416,11 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
 
     protected static IPortModel getPortModel(IModuleModel imoduleModel, WsonAlarmInfo alarminfo) {
         IPortModel iportModel = null;
-        String s = PortHelper.getConcatenatedString(alarminfo.getEntityHierarchyNum());
+        String portNum = PortHelper.getConcatenatedString(alarminfo.getEntityHierarchyNum());
         int eqType = getEqType(alarminfo);
-        List list = imoduleModel.getDescendantsOfClassType(7);
-        db.info((new StringBuilder()).append("Need port = ").append(s).append(", eqType = ").append(eqType).append(", Searching ").append(list.size()).append(" Ports").toString());
-        Iterator iterator = list.iterator();
+        List ports = imoduleModel.getDescendantsOfClassType(7);
+        db.info((new StringBuilder()).append("Need port = ").append(portNum).append(", eqType = ").append(eqType).append(", Searching ").append(ports.size()).append(" Ports").toString());
+        Iterator iterator = ports.iterator();
         // This loop only logs each port's connections. It does not affect which port is returned.
         if (db.on)
             while (iterator.hasNext()) {
@@ -435,12 +435,12 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
                 db.info("___________________");
             }
         IPortModel candidate;
-        for (Iterator candidates = list.iterator(); candidates.hasNext(); ) {
+        for (Iterator candidates = ports.iterator(); candidates.hasNext(); ) {
             candidate = (IPortModel) candidates.next();
             // A port matches on its hierarchy number string. The equipment type must also match
             // only when port numbers are not unique on the module. The first match wins, and the
             // result is null when nothing matches.
-            if (PortHelper.getPortNumString(candidate).equals(s) && (isPortNumUnique(candidate, imoduleModel)||candidate.getEqType() == eqType)) {
+            if (PortHelper.getPortNumString(candidate).equals(portNum) && (isPortNumUnique(candidate, imoduleModel)||candidate.getEqType() == eqType)) {
                 iportModel = candidate;
                 db.info((new StringBuilder()).append("found portModel = ").append(iportModel).toString());
                 break;
@@ -474,16 +474,16 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
         return Feature.provides(iportModel.getNodeModel(), Feature.EXP_PORT_NUM) ? iportModel.isPortNumUnique() : moduleModel.getEqType() != 47;
     }
 
-    public static Set getCircuitIdsFromPort(IPortModel iportmodel) {
-        return getCircuitIdsFromPort(iportmodel, (short) -1, (short) -1, (short) -1, -1);
+    public static Set getCircuitIdsFromPort(IPortModel port) {
+        return getCircuitIdsFromPort(port, (short) -1, (short) -1, (short) -1, -1);
     }
 
-    public static Set getCircuitIdsFromPort(IPortModel iportmodel, int channel) {
-        return getCircuitIdsFromPort(iportmodel, (short) -1, (short) -1, (short) -1, channel);
+    public static Set getCircuitIdsFromPort(IPortModel port, int channel) {
+        return getCircuitIdsFromPort(port, (short) -1, (short) -1, (short) -1, channel);
     }
 
-    public static Set getCircuitIdsFromPort(IPortModel iportmodel, short stsNum, short vtNum, short pathWidth) {
-        return getCircuitIdsFromPort(iportmodel, stsNum, vtNum, pathWidth, -1);
+    public static Set getCircuitIdsFromPort(IPortModel port, short stsNum, short vtNum, short pathWidth) {
+        return getCircuitIdsFromPort(port, stsNum, vtNum, pathWidth, -1);
     }
 
     /**
@@ -491,27 +491,27 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
      * The result is a set, so a circuit reached through several connections on the port appears
      * once.
      */
-    private static Set getCircuitIdsFromPort(IPortModel iportmodel, short stsNum, short vtNum, short pathWidth, int channel) {
-        HashSet hashset = new HashSet();
-        if (iportmodel != null) {
-            List list = iportmodel.getConnectionsList();
-            db.info((new StringBuilder()).append("Get cktIds for ").append(iportmodel).append("\nNeed Sts = ").append(stsNum).append(", VT = ").append(vtNum).append(", width = ").append(pathWidth).append("Found conns: ").append(list.size()).toString());
-            for (int i = 0; i < list.size(); i++)
-                if (list.get(i) instanceof ILoConnectionModel) {
-                    ILoConnectionModel iloconnectionmodel = (ILoConnectionModel) list.get(i);
-                    if (iloconnectionmodel != null)
+    private static Set getCircuitIdsFromPort(IPortModel port, short stsNum, short vtNum, short pathWidth, int channel) {
+        HashSet circuitIds = new HashSet();
+        if (port != null) {
+            List connections = port.getConnectionsList();
+            db.info((new StringBuilder()).append("Get cktIds for ").append(port).append("\nNeed Sts = ").append(stsNum).append(", VT = ").append(vtNum).append(", width = ").append(pathWidth).append("Found conns: ").append(connections.size()).toString());
+            for (int i = 0; i < connections.size(); i++)
+                if (connections.get(i) instanceof ILoConnectionModel) {
+                    ILoConnectionModel loConnection = (ILoConnectionModel) connections.get(i);
+                    if (loConnection != null)
                         if (stsNum == -1 && vtNum == -1) {
-                            hashset.add(iloconnectionmodel.getCircuitId());
+                            circuitIds.add(loConnection.getCircuitId());
                         } else {
-                            ILoDefModel ilodefmodel[] = iloconnectionmodel.getPaths();
-                            if (null != ilodefmodel) {
+                            ILoDefModel loPaths[] = loConnection.getPaths();
+                            if (null != loPaths) {
                                 boolean found = false;
                                 // The found flag stops at the first matching path, because one
                                 // match is enough to add the connection's circuit.
-                                for (int k = 0; !found && k < ilodefmodel.length; k++) {
-                                    ILoDefModel iloDefModel = ilodefmodel[k];
-                                    ILoNum iloNum = iloDefModel.getLoNum();
-                                    short hoNum = iloDefModel.getLoAdit().getHo().getStartingHo().getHoNum();
+                                for (int k = 0; !found && k < loPaths.length; k++) {
+                                    ILoDefModel loPath = loPaths[k];
+                                    ILoNum iloNum = loPath.getLoNum();
+                                    short hoNum = loPath.getLoAdit().getHo().getStartingHo().getHoNum();
                                     short idlFlatNum = iloNum.getIdlFlatNum();
                                     db.info((new StringBuilder()).append("LO Path has Sts = ").append(hoNum).append(", VtNum = ").append(idlFlatNum).toString());
                                     // An LO path matches when its starting HO number equals stsNum
@@ -519,32 +519,32 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
                                     // example, stsNum 3 with vtNum -1 takes every LO path whose HO
                                     // starts at 3, whatever its VT.
                                     if (stsNum == hoNum && (vtNum == -1 || vtNum == idlFlatNum)) {
-                                        hashset.add(iloconnectionmodel.getCircuitId());
+                                        circuitIds.add(loConnection.getCircuitId());
                                         found = true;
                                     }
                                 }
 
                             }
                         }
-                } else if (list.get(i) instanceof IHoConnectionModel) {
-                    IHoConnectionModel ihoconnectionmodel = (IHoConnectionModel) list.get(i);
-                    if (ihoconnectionmodel != null) {
+                } else if (connections.get(i) instanceof IHoConnectionModel) {
+                    IHoConnectionModel hoConnection = (IHoConnectionModel) connections.get(i);
+                    if (hoConnection != null) {
                         if (stsNum > 0) {
-                            IHoPathDefModel iHoPathDefModel[] = ihoconnectionmodel.getPaths();
-                            db.println((new StringBuilder()).append("pathDefs len = ").append(iHoPathDefModel.length).toString());
-                            if (null != iHoPathDefModel) {
+                            IHoPathDefModel hoPaths[] = hoConnection.getPaths();
+                            db.println((new StringBuilder()).append("pathDefs len = ").append(hoPaths.length).toString());
+                            if (null != hoPaths) {
                                 boolean found = false;
-                                for (int l = 0; !found && l < iHoPathDefModel.length; l++) {
-                                    IHoPathDefModel ihopathdefmodel = iHoPathDefModel[l];
-                                    IHoNum iHoNum = ihopathdefmodel.getStartingHo();
-                                    short width = ihopathdefmodel.getPathWidth();
+                                for (int l = 0; !found && l < hoPaths.length; l++) {
+                                    IHoPathDefModel hoPath = hoPaths[l];
+                                    IHoNum iHoNum = hoPath.getStartingHo();
+                                    short width = hoPath.getPathWidth();
                                     db.info((new StringBuilder()).append("HoPath hoNum= ").append(iHoNum.getHoNum()).append("width = ").append(width).toString());
                                     // An HO path matches only if it lies on this port or on the
                                     // port's module, starts at stsNum and has exactly the
                                     // requested width. For example, stsNum 1 with width 3 does not
                                     // match a width-1 path starting at 1.
-                                    if (isPathOnPort(iportmodel, ihopathdefmodel) && stsNum == iHoNum.getHoNum() && pathWidth == width) {
-                                        hashset.add(ihoconnectionmodel.getCircuitId());
+                                    if (isPathOnPort(port, hoPath) && stsNum == iHoNum.getHoNum() && pathWidth == width) {
+                                        circuitIds.add(hoConnection.getCircuitId());
                                         found = true;
                                     }
                                 }
@@ -553,46 +553,46 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
                         } else {
                             // With no positive stsNum, every HO connection on the port counts,
                             // whatever its paths.
-                            hashset.add(ihoconnectionmodel.getCircuitId());
+                            circuitIds.add(hoConnection.getCircuitId());
                         }
                     }
-                } else if (list.get(i) instanceof IOchncConnectionModel) {
-                    IOchncConnectionModel iochncconnectionmodel = (IOchncConnectionModel) list.get(i);
+                } else if (connections.get(i) instanceof IOchncConnectionModel) {
+                    IOchncConnectionModel ochncConnection = (IOchncConnectionModel) connections.get(i);
                     // IOchncConnectionModel and IOchTrailAditModel entries are filtered by
                     // channel. IOchccConnectionModel entries below are taken for any channel.
-                    if (iochncconnectionmodel != null && (channel == -1 || channel == iochncconnectionmodel.getOptChannel()))
-                        hashset.add(iochncconnectionmodel.getCircuitId());
-                } else if (list.get(i) instanceof IOchccConnectionModel) {
-                    IOchccConnectionModel iochccconnectionmodel = (IOchccConnectionModel) list.get(i);
-                    if (iochccconnectionmodel != null)
-                        hashset.add(iochccconnectionmodel.getCircuitId());
-                } else if (list.get(i) instanceof IOchTrailAditModel) {
-                    IOchTrailAditModel ioctrailaditmodel = (IOchTrailAditModel) list.get(i);
-                    if (ioctrailaditmodel != null && (channel == -1 || channel == ioctrailaditmodel.getOptChannel()))
-                        hashset.add(ioctrailaditmodel.getCircuitId());
+                    if (ochncConnection != null && (channel == -1 || channel == ochncConnection.getOptChannel()))
+                        circuitIds.add(ochncConnection.getCircuitId());
+                } else if (connections.get(i) instanceof IOchccConnectionModel) {
+                    IOchccConnectionModel ochccConnection = (IOchccConnectionModel) connections.get(i);
+                    if (ochccConnection != null)
+                        circuitIds.add(ochccConnection.getCircuitId());
+                } else if (connections.get(i) instanceof IOchTrailAditModel) {
+                    IOchTrailAditModel trailAdit = (IOchTrailAditModel) connections.get(i);
+                    if (trailAdit != null && (channel == -1 || channel == trailAdit.getOptChannel()))
+                        circuitIds.add(trailAdit.getCircuitId());
                 }
 
         }
         // Rerouted connections are added only when the node provides this feature. Only
         // IOchncReroutedConnection entries count, and they use the same channel filter.
-        if (iportmodel != null && Feature.provides(iportmodel.getNodeModel(), Feature.USER_LAST2LASTLOGINTIME)) {
-            List reroutedConnList = iportmodel.getReroutedConnectionsList();
-            if (db.on()) db.println("getCircuitIdsFromPort portModel : " + iportmodel + " , re-routed connections size : " + reroutedConnList.size());
+        if (port != null && Feature.provides(port.getNodeModel(), Feature.USER_LAST2LASTLOGINTIME)) {
+            List reroutedConnList = port.getReroutedConnectionsList();
+            if (db.on()) db.println("getCircuitIdsFromPort portModel : " + port + " , re-routed connections size : " + reroutedConnList.size());
             for (int j = 0; j < reroutedConnList.size(); j++) {
                 if (reroutedConnList.get(j) instanceof IOchncReroutedConnection) {
                     IOchncReroutedConnection ochncreRoutedConn = (IOchncReroutedConnection) reroutedConnList.get(j);
                     if (db.on()) db.println("Re-routed conn " + j + " : " + ochncreRoutedConn.toString() + ", OptChannel :" + ochncreRoutedConn.getOptChannel() + ", ConnType: " + ochncreRoutedConn.getConnType() + ", CircuitId: " + ochncreRoutedConn.getCircuitId() + ", Paths: " + ochncreRoutedConn.getPaths());
                     if (ochncreRoutedConn != null && (channel == -1 || channel == ochncreRoutedConn.getOptChannel())) {
-                        hashset.add(ochncreRoutedConn.getCircuitId());
+                        circuitIds.add(ochncreRoutedConn.getCircuitId());
                         db.info("getCircuitIdsFromPort rerouted connections Circuit ID : " + ochncreRoutedConn.getCircuitId());
                     }
                 }
             }
         }
-        db.info((new StringBuilder()).append("getCircuitIdsFromPort returns ").append(hashset.size()).append("ckts").toString());
+        db.info((new StringBuilder()).append("getCircuitIdsFromPort returns ").append(circuitIds.size()).append("ckts").toString());
         if(db.on) {
             db.info("Returning list :");
-            Iterator iterator = hashset.iterator();
+            Iterator iterator = circuitIds.iterator();
             while(iterator.hasNext()) {
                 Object o = iterator.next();
                 if(o instanceof ICircuitId) {
@@ -600,7 +600,7 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
                 }
             }
         }
-        return hashset;
+        return circuitIds;
     }
 
     /**
