@@ -487,12 +487,9 @@ class SecurityPolicyDataSource extends AbstractRowDataSource
             // The renderer receives the whole PolicyInfo row and picks the cell value out itself.
             final Class cls = _columnClasses[_column];
 
-            Component comp =
-                table.getDefaultRenderer(cls).getTableCellRendererComponent(
+            return table.getDefaultRenderer(cls).getTableCellRendererComponent(
                     table, ((PolicyInfo) value).getValueAt(vColIndex),
                     isSelected, hasFocus, rowIndex, vColIndex);
-
-            return comp;
         }
 
         /**

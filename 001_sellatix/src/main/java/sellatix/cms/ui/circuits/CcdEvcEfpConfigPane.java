@@ -1596,11 +1596,7 @@ public class CcdEvcEfpConfigPane extends CcdCircuitDesignPane implements ICcdRou
 
 		public AbstractButton getButton(final String name)
 		{
-			final AbstractButton b;
-
-			b = includedModel.getButton(name);
-
-			return b;
+			return includedModel.getButton(name);
 		}
 		
 		public void actionPerformed(final ActionEvent e) 

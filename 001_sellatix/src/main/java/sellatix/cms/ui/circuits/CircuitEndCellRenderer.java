@@ -691,9 +691,7 @@ public class CircuitEndCellRenderer extends DefaultListCellRenderer {
   private static boolean hasExpPortNum(IEntityModel entityModel) {
         INodeModel nodeModel = entityModel.getNodeModel();
 
-        boolean hasExpPortNumSupport = Feature.provides(nodeModel, Feature.EXP_PORT_NUM);
-        
-        return hasExpPortNumSupport;
+        return Feature.provides(nodeModel, Feature.EXP_PORT_NUM);
     }
 
   /* medium type of the entity, as reported by the renderer of its module */

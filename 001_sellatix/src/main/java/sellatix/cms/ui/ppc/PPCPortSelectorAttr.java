@@ -400,9 +400,7 @@ public class PPCPortSelectorAttr implements ActionListener{
 		}
 		// The protected source list is not filtered against virtual links.
 		if(info.isProtected() && isSrc){
-			IEntityModel[] ports;
-    		ports = PPCHelper.getProtectedBidiPorts(getNode(), info.getWavelength());
-    		return ports;
+			return PPCHelper.getProtectedBidiPorts(getNode(), info.getWavelength());
 	    }
 		// filter out ports already used by existing virtual links
 		INodeModel nodeModel = getNode();
