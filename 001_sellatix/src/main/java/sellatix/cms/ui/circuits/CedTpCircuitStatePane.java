@@ -25,6 +25,7 @@ import javax.swing.Box;
 import javax.swing.BoxLayout;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.TableColumn;
@@ -68,11 +69,11 @@ public class CedTpCircuitStatePane extends NetworkProvPane implements
 
 		private void customizedProvPane() {
 			try {
-				// 0 is ListSelectionModel.SINGLE_SELECTION. The first three columns are pinned to
+				// The first three columns are pinned to
 				// 250 pixels by equal minimum, maximum and preferred widths. JTable.getColumn
 				// throws IllegalArgumentException for an unknown name, and widths set before that
 				// point stay applied.
-				this.table.getSelectionModel().setSelectionMode(0);
+				this.table.getSelectionModel().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 				TableColumn tableCol0 = this.table.getColumn(tbModel.getColumnName(0));
 				tableCol0.setPreferredWidth(250);
 				tableCol0.setMinWidth(250);
