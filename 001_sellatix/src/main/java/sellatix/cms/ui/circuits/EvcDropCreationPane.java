@@ -229,11 +229,11 @@ public class EvcDropCreationPane extends WzCcdPane implements Observer, IDropCre
         
         // The status text is split after its first ':', which stays in the label: "To: X" becomes
         // "To:" and " X". With no colon the label is empty and the whole text becomes the value.
-        String temp = newDropPane.getStatusText();
-        int index = temp.indexOf(':');
-        String temp0 = temp.substring(0,index+1);
-        String temp1 = temp.substring(index+1, temp.length());
-        widgetData.add(new String[]{temp0, temp1});
+        String statusText = newDropPane.getStatusText();
+        int index = statusText.indexOf(':');
+        String label = statusText.substring(0,index+1);
+        String value = statusText.substring(index+1, statusText.length());
+        widgetData.add(new String[]{label, value});
         
         // routePrefs exists only after validatePage has run. Protection 0 is fully protected
         // (diversity 1 node-diverse, 3 link-diverse, other N/A), 2 is unprotected, and other
