@@ -71,28 +71,28 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
      * createDefaultSorting are called from here, so their overrides run before subclass fields are
      * initialized.
      */
-    public WsonAlarmPane(String str, IModel model, TabbedView tabbedview, IWsonAlarmStore store, IEventPanelController controller, boolean isRevertApplicable, boolean showImpacted) {
-        super(str, model, tabbedview);
+    public WsonAlarmPane(String title, IModel model, TabbedView tv, IWsonAlarmStore store, IEventPanelController controller, boolean isRevertApplicable, boolean showImpacted) {
+        super(title, model, tv);
         contextMenuWsonAlarmInfo = null;
         this.isRevertApplicable = false;
         showImpactedCkts = false;
         selectCircuitsMouseAdapter = new MouseAdapter() {
 
-            public void mouseClicked(MouseEvent mouseevent) {
-                if (SwingUtilities.isRightMouseButton(mouseevent)) {
-                    Component component = mouseevent.getComponent();
+            public void mouseClicked(MouseEvent e) {
+                if (SwingUtilities.isRightMouseButton(e)) {
+                    Component component = e.getComponent();
                     if (null != component) {
                         if (showImpactedCkts) {
                             if (component instanceof JTable) {
-                                JTable jtable = (JTable) component;
-                                int row = jtable.rowAtPoint(mouseevent.getPoint());
+                                JTable clickedTable = (JTable) component;
+                                int row = clickedTable.rowAtPoint(e.getPoint());
                                 // Column 0 of each row holds the WsonAlarmInfo. It is kept for the
                                 // Select Affected Circuits action.
-                                contextMenuWsonAlarmInfo = (WsonAlarmInfo) jtable.getValueAt(row, 0);
+                                contextMenuWsonAlarmInfo = (WsonAlarmInfo) clickedTable.getValueAt(row, 0);
                             }
                             // The menu is shown only when impacted circuits are enabled for this
                             // pane.
-                            contextMenu.show(component, mouseevent.getX(), mouseevent.getY());
+                            contextMenu.show(component, e.getX(), e.getY());
                         }
                     } else {
                         db.println("AlarmPane got a null when seeking the component for the context menu");
@@ -180,15 +180,15 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
 
     protected abstract WsonAlarmPanel createWsonAlarmPanel(IEventPanelController ieventpanelcontroller);
 
-    protected abstract void removeClearedAlarms(WsonAlarmInfo alarminfo);
+    protected abstract void removeClearedAlarms(WsonAlarmInfo alarm);
 
-    protected abstract INodeModel getAffectedNodeModel(WsonAlarmInfo alarminfo);
+    protected abstract INodeModel getAffectedNodeModel(WsonAlarmInfo alarm);
 
-    public void propertyChange(PropertyChangeEvent propertychangeevent) {
-        String s = propertychangeevent.getPropertyName();
+    public void propertyChange(PropertyChangeEvent evt) {
+        String property = evt.getPropertyName();
         // Repaints only while showing, and only for these two preferences.
         if (isShowing())
-            if (s.equals("useNeTimeZone") || s.equals("dateFormat"))
+            if (property.equals("useNeTimeZone") || property.equals("dateFormat"))
                 repaint();
     }
 
@@ -199,8 +199,8 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
             if (row != -1) {
                 // Hands one alarm to the subclass. The button stays disabled until a row is
                 // clicked again or the pane refreshes.
-                WsonAlarmInfo alarminfo = (WsonAlarmInfo) alrPanel.getModel().getValueAt(row, 0);
-                removeClearedAlarms(alarminfo);
+                WsonAlarmInfo alarm = (WsonAlarmInfo) alrPanel.getModel().getValueAt(row, 0);
+                removeClearedAlarms(alarm);
                 ackButton.setEnabled(false);
             }
         } else if (source == synchAlrButton)
@@ -283,24 +283,24 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
      * by circuit ids. On a DS1 card with a positive STS, it holds circuit ids only. With only a
      * node, the node model comes first. Empty for a null alarm or when no branch applies.
      */
-    protected List getAffectedCircuitIds(WsonAlarmInfo alarminfo) {
+    protected List getAffectedCircuitIds(WsonAlarmInfo alarm) {
         List list = new ArrayList();
-        if (null == alarminfo)
+        if (null == alarm)
             return list;
-        INodeModel inodemodel = getAffectedNodeModel(alarminfo);
+        INodeModel inodemodel = getAffectedNodeModel(alarm);
         IModuleModel imodulemodel = null;
         IPortModel iportmodel = null;
-        if (alarminfo.getSlot() > 0 && alarminfo.getPort() > 0) {
+        if (alarm.getSlot() > 0 && alarm.getPort() > 0) {
             if (db.on)
-                db.println((new StringBuilder()).append("We have a slot(").append(alarminfo.getSlot()).append("), ").append("a port(").append(alarminfo.getPort()).append("), ").append("a pathWidth(").append(alarminfo.getPathWidth()).append("), ").append("a starting STS(").append(alarminfo.getStsNum()).append("), ").append("and a VT(").append(alarminfo.getVtNum()).append(") wavelength = (").append(alarminfo.getWavelength()).append(") to work with.").toString());
-            imodulemodel = getModuleFromAlarmInfo(alarminfo);
+                db.println((new StringBuilder()).append("We have a slot(").append(alarm.getSlot()).append("), ").append("a port(").append(alarm.getPort()).append("), ").append("a pathWidth(").append(alarm.getPathWidth()).append("), ").append("a starting STS(").append(alarm.getStsNum()).append("), ").append("and a VT(").append(alarm.getVtNum()).append(") wavelength = (").append(alarm.getWavelength()).append(") to work with.").toString());
+            imodulemodel = getModuleFromAlarmInfo(alarm);
             if (null != imodulemodel) {
-                iportmodel = getPortModel(imodulemodel, alarminfo);
+                iportmodel = getPortModel(imodulemodel, alarm);
                 Object obj = null;
-                int pathWidth = alarminfo.getPathWidth();
-                int stsNum = alarminfo.getStsNum();
-                int vtNum = alarminfo.getVtNum();
-                int channel = alarminfo.getWavelength();
+                int pathWidth = alarm.getPathWidth();
+                int stsNum = alarm.getStsNum();
+                int vtNum = alarm.getVtNum();
+                int channel = alarm.getWavelength();
                 Set set;
                 // Precedence: a channel other than -1 wins. Otherwise STS and VT both -1 select
                 // the whole port. Anything else filters by STS, VT and width. The short casts keep
@@ -319,19 +319,19 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
                         iportmodel);
                 list.addAll(set);
             }
-        } else if (alarminfo.getSlot() > 0
-                && alarminfo.getStsNum() > 0 && isDS1(alarminfo.getEqType())) {
-            db.info((new StringBuilder()).append("We have a slot(").append(alarminfo.getSlot()).append("), ").append("a pathWidth(").append(alarminfo.getPathWidth()).append("), ").append("a starting STS(").append(alarminfo.getStsNum()).append("), ").append("and a VT(").append(alarminfo.getVtNum()).append(") to work with.").toString());
+        } else if (alarm.getSlot() > 0
+                && alarm.getStsNum() > 0 && isDS1(alarm.getEqType())) {
+            db.info((new StringBuilder()).append("We have a slot(").append(alarm.getSlot()).append("), ").append("a pathWidth(").append(alarm.getPathWidth()).append("), ").append("a starting STS(").append(alarm.getStsNum()).append("), ").append("and a VT(").append(alarm.getVtNum()).append(") to work with.").toString());
             list.addAll(
-                    getCircuitIdsFromSts(inodemodel, alarminfo));
+                    getCircuitIdsFromSts(inodemodel, alarm));
         } else if (null != inodemodel) {
             list.add(inodemodel);
-            if (alarminfo.getSlot() > 0) {
+            if (alarm.getSlot() > 0) {
                 if (db.on)
                     db.println("only have a nodeModel and Slot model to work with");
                 IEntityModel ientitymodel = null;
                 try {
-                    ientitymodel = inodemodel.getEntityTable().getEntityModelByIndex(alarminfo.getIndex());
+                    ientitymodel = inodemodel.getEntityTable().getEntityModelByIndex(alarm.getIndex());
                 } catch (AbstractCmsNoSuchEntityException e) {
                     SDebug.printStackTrace(e);
                 }
@@ -408,16 +408,16 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
         return new HashSet(0);
     }
 
-    private static int getEqType(WsonAlarmInfo alarminfo) {
-        int portType = alarminfo.getPortType();
+    private static int getEqType(WsonAlarmInfo alarm) {
+        int portType = alarm.getPortType();
         // A nonzero port type takes precedence over the equipment type.
-        return portType != 0 ? portType : alarminfo.getEqType();
+        return portType != 0 ? portType : alarm.getEqType();
     }
 
-    protected static IPortModel getPortModel(IModuleModel imoduleModel, WsonAlarmInfo alarminfo) {
+    protected static IPortModel getPortModel(IModuleModel imoduleModel, WsonAlarmInfo alarm) {
         IPortModel iportModel = null;
-        String portNum = PortHelper.getConcatenatedString(alarminfo.getEntityHierarchyNum());
-        int eqType = getEqType(alarminfo);
+        String portNum = PortHelper.getConcatenatedString(alarm.getEntityHierarchyNum());
+        int eqType = getEqType(alarm);
         List ports = imoduleModel.getDescendantsOfClassType(7);
         db.info((new StringBuilder()).append("Need port = ").append(portNum).append(", eqType = ").append(eqType).append(", Searching ").append(ports.size()).append(" Ports").toString());
         Iterator iterator = ports.iterator();
@@ -454,10 +454,10 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
      * Returns the first module child of the entity at the alarm's index. Null when there is none
      * or the index lookup fails.
      */
-    private static IModuleModel getCard(INodeModel inodemodel, WsonAlarmInfo alarminfo) {
+    private static IModuleModel getCard(INodeModel inodemodel, WsonAlarmInfo alarm) {
         IModuleModel imodulemodel = null;
         try {
-            List list = inodemodel.getEntityTable().getEntityModelByIndex(alarminfo.getIndex()).getChildren();
+            List list = inodemodel.getEntityTable().getEntityModelByIndex(alarm.getIndex()).getChildren();
             for (int i = 0; i < list.size(); i++)
                 if (list.get(i) instanceof IModuleModel)
                     return (IModuleModel) list.get(i);
@@ -607,9 +607,9 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
      * The alarm's STS number is only logged here. A connection is taken when any of its paths has
      * a pool entity that is the card itself or one of the card's eqType-34 descendants.
      */
-    public static Set getCircuitIdsFromSts(INodeModel inodemodel, WsonAlarmInfo alarminfo) {
+    public static Set getCircuitIdsFromSts(INodeModel inodemodel, WsonAlarmInfo alarm) {
         HashSet hashset = new HashSet();
-        IModuleModel imodulemodel = getCard(inodemodel, alarminfo);
+        IModuleModel imodulemodel = getCard(inodemodel, alarm);
         if (imodulemodel == null)
             return hashset;
         List ds1PoolEntities = imodulemodel.getDescendantsOfEqType(34);
@@ -617,7 +617,7 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
         IEntityTableModel ientitytablemodel = imodulemodel.getNodeModel().getEntityTable();
         List connections = imodulemodel.getConnectionsList();
         Iterator iterator = connections.iterator();
-        db.info((new StringBuilder()).append("Get cktIds for ").append(imodulemodel).append("\nNeed Sts = ").append(alarminfo.getStsNum()).append(", width = ").append(alarminfo.getPathWidth()).append("\nds1PoolEntities size = ").append(ds1PoolEntities.size()).append(", Found conns: ").append(connections.size()).toString());
+        db.info((new StringBuilder()).append("Get cktIds for ").append(imodulemodel).append("\nNeed Sts = ").append(alarm.getStsNum()).append(", width = ").append(alarm.getPathWidth()).append("\nds1PoolEntities size = ").append(ds1PoolEntities.size()).append(", Found conns: ").append(connections.size()).toString());
         // The loop ends when the connection iterator is exhausted.
         do {
             if (!iterator.hasNext())
@@ -702,16 +702,16 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
      * list when it supports preselection.
      */
     protected void selectAffectedCircuits(List list) {
-        TabbedView tabbedview = getParentView();
-        if (tabbedview instanceof AbstractTabbedView) {
-            AbstractTabbedView view = (AbstractTabbedView) tabbedview;
+        TabbedView parentView = getParentView();
+        if (parentView instanceof AbstractTabbedView) {
+            AbstractTabbedView view = (AbstractTabbedView) parentView;
             try {
                 view.changeTab(3);
             } catch (AbstractLeavePageException e) {
                 db.println("AbstractLeavePageException caught trying to change to circuits tab int NodeAlarmPane");
                 SDebug.printStackTrace(e);
             }
-            Pane pane = tabbedview.getCurrentPane();
+            Pane pane = parentView.getCurrentPane();
             if (pane instanceof IPreselectCircuits) {
                 if (db.on)
                     db.println("Setting the Preselected Circuit IDs now...");
@@ -725,17 +725,17 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
      * the entity at shelf and slot is used instead, and its first class-type-6 descendant is
      * taken. Null when both lookups fail.
      */
-    protected IModuleModel getModuleFromAlarmInfo(WsonAlarmInfo alarminfo) {
+    protected IModuleModel getModuleFromAlarmInfo(WsonAlarmInfo alarm) {
         IModuleModel moduleModel = null;
         INodeModel affectedNodeModel = null;
         try {
-            affectedNodeModel = getAffectedNodeModel(alarminfo);
-            moduleModel = (affectedNodeModel.getEntityTable().getEntityModelByIndex(alarminfo.getIndex()).getModuleModel());
+            affectedNodeModel = getAffectedNodeModel(alarm);
+            moduleModel = (affectedNodeModel.getEntityTable().getEntityModelByIndex(alarm.getIndex()).getModuleModel());
         } catch (AbstractCmsNoSuchEntityException e) {
             try {
                 moduleModel = (IModuleModel) affectedNodeModel
                                     .getEntityTable()
-                                    .getEntityModelBySlot(alarminfo.getShelfId(), alarminfo.getSlot())
+                                    .getEntityModelBySlot(alarm.getShelfId(), alarm.getSlot())
                                     .getDescendantsOfClassType(6).get(0);
             } catch (AbstractCmsNoSuchEntityException e2) {
                 db.println("Caught " + e);
@@ -808,8 +808,8 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
      * Lets a caller choose the alarm used by the no-argument getAffectedCircuitIds without a
      * right-click.
      */
-    public void setContextMenuEventInfo(WsonAlarmInfo alarminfo) {
-        contextMenuWsonAlarmInfo = alarminfo;
+    public void setContextMenuEventInfo(WsonAlarmInfo alarm) {
+        contextMenuWsonAlarmInfo = alarm;
     }
 
     protected void syncAlarms() {
