@@ -287,15 +287,15 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
         List list = new ArrayList();
         if (null == alarm)
             return list;
-        INodeModel inodemodel = getAffectedNodeModel(alarm);
-        IModuleModel imodulemodel = null;
-        IPortModel iportmodel = null;
+        INodeModel node = getAffectedNodeModel(alarm);
+        IModuleModel module = null;
+        IPortModel port = null;
         if (alarm.getSlot() > 0 && alarm.getPort() > 0) {
             if (db.on)
                 db.println((new StringBuilder()).append("We have a slot(").append(alarm.getSlot()).append("), ").append("a port(").append(alarm.getPort()).append("), ").append("a pathWidth(").append(alarm.getPathWidth()).append("), ").append("a starting STS(").append(alarm.getStsNum()).append("), ").append("and a VT(").append(alarm.getVtNum()).append(") wavelength = (").append(alarm.getWavelength()).append(") to work with.").toString());
-            imodulemodel = getModuleFromAlarmInfo(alarm);
-            if (null != imodulemodel) {
-                iportmodel = getPortModel(imodulemodel, alarm);
+            module = getModuleFromAlarmInfo(alarm);
+            if (null != module) {
+                port = getPortModel(module, alarm);
                 Object obj = null;
                 int pathWidth = alarm.getPathWidth();
                 int stsNum = alarm.getStsNum();
@@ -306,52 +306,52 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
                 // the whole port. Anything else filters by STS, VT and width. The short casts keep
                 // only the low 16 bits of each value.
                 if (channel != -1) {
-                    set = getCircuitIdsFromPort(iportmodel, channel);
+                    set = getCircuitIdsFromPort(port, channel);
                     // When the channel match finds nothing, the subclass hook gets a chance. The
                     // base hook returns an empty set.
                     if (set.size() == 0)
-                        set = testIfNFVCircuitImpact(iportmodel);
+                        set = testIfNFVCircuitImpact(port);
                 } else if (stsNum == -1 && vtNum == -1)
-                    set = getCircuitIdsFromPort(iportmodel);
+                    set = getCircuitIdsFromPort(port);
                 else
-                    set = getCircuitIdsFromPort(iportmodel, (short) stsNum, (short) vtNum, (short) pathWidth);
+                    set = getCircuitIdsFromPort(port, (short) stsNum, (short) vtNum, (short) pathWidth);
                 list.add(
-                        iportmodel);
+                        port);
                 list.addAll(set);
             }
         } else if (alarm.getSlot() > 0
                 && alarm.getStsNum() > 0 && isDS1(alarm.getEqType())) {
             db.info((new StringBuilder()).append("We have a slot(").append(alarm.getSlot()).append("), ").append("a pathWidth(").append(alarm.getPathWidth()).append("), ").append("a starting STS(").append(alarm.getStsNum()).append("), ").append("and a VT(").append(alarm.getVtNum()).append(") to work with.").toString());
             list.addAll(
-                    getCircuitIdsFromSts(inodemodel, alarm));
-        } else if (null != inodemodel) {
-            list.add(inodemodel);
+                    getCircuitIdsFromSts(node, alarm));
+        } else if (null != node) {
+            list.add(node);
             if (alarm.getSlot() > 0) {
                 if (db.on)
                     db.println("only have a nodeModel and Slot model to work with");
-                IEntityModel ientitymodel = null;
+                IEntityModel entity = null;
                 try {
-                    ientitymodel = inodemodel.getEntityTable().getEntityModelByIndex(alarm.getIndex());
+                    entity = node.getEntityTable().getEntityModelByIndex(alarm.getIndex());
                 } catch (AbstractCmsNoSuchEntityException e) {
                     SDebug.printStackTrace(e);
                 }
-                if (ientitymodel != null)
-                    if (ientitymodel instanceof IModuleModel) {
-                        IModuleModel imoduleModel = (IModuleModel) ientitymodel;
-                        Iterator children = imoduleModel.getChildren().iterator();
+                if (entity != null)
+                    if (entity instanceof IModuleModel) {
+                        IModuleModel entityModule = (IModuleModel) entity;
+                        Iterator children = entityModule.getChildren().iterator();
                         while (children.hasNext()) {
                             IEntityModel child = (IEntityModel) children.next();
                             if (child instanceof IPortModel) {
                                 // OCH connections for the port's index are merged with the port's
                                 // own connections. The same circuit id can be added more than
                                 // once, because this list is not deduplicated.
-                                List connections = inodemodel.getConnectionModels().getOchConnectionModels(child.getIndex());
+                                List connections = node.getConnectionModels().getOchConnectionModels(child.getIndex());
                                 connections.addAll(child.getConnectionsList());
-                                IConnectionModel iconnectionModel;
+                                IConnectionModel connection;
                                 // The update clause adds the circuit id after the body casts each
                                 // connection, so every connection adds its id exactly once.
-                                for (Iterator c = connections.iterator(); c.hasNext(); list.add(iconnectionModel.getCircuitId()))
-                                    iconnectionModel = (IConnectionModel) c.next();
+                                for (Iterator c = connections.iterator(); c.hasNext(); list.add(connection.getCircuitId()))
+                                    connection = (IConnectionModel) c.next();
 
                             } else if (child instanceof IPluggableSlotModel && child.getChildren().size() > 0) {
                                 // For a pluggable slot, only its first child, taken as an
@@ -361,30 +361,30 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
                                 while (ppmChildren.hasNext()) {
                                     IEntityModel ppmChild = (IEntityModel) ppmChildren.next();
                                     if (ppmChild instanceof IPortModel) {
-                                        List connections = inodemodel.getConnectionModels().getOchConnectionModels(ppmChild.getIndex());
+                                        List connections = node.getConnectionModels().getOchConnectionModels(ppmChild.getIndex());
                                         connections.addAll(ppmChild.getConnectionsList());
                                         for (Iterator c = connections.iterator();
                                                 c.hasNext(); ) {
-                                            IConnectionModel iconnectionModel = (IConnectionModel) c.next();
-                                            list.add(iconnectionModel.getCircuitId());
+                                            IConnectionModel connection = (IConnectionModel) c.next();
+                                            list.add(connection.getCircuitId());
                                         }
 
                                     }
                                 }
                             }
                         }
-                    } else if (ientitymodel instanceof IPpmModel) {
-                        IPpmModel ippmModel = (IPpmModel) ientitymodel;
-                        Iterator children = ippmModel.getChildren().iterator();
+                    } else if (entity instanceof IPpmModel) {
+                        IPpmModel ppm = (IPpmModel) entity;
+                        Iterator children = ppm.getChildren().iterator();
                         while (children.hasNext()) {
                             IEntityModel child = (IEntityModel) children.next();
                             if (child instanceof IPortModel) {
-                                List connections = inodemodel.getConnectionModels().getOchConnectionModels(child.getIndex());
+                                List connections = node.getConnectionModels().getOchConnectionModels(child.getIndex());
                                 connections.addAll(child.getConnectionsList());
                                 for (Iterator c = connections.iterator();
                                         c.hasNext(); ) {
-                                    IConnectionModel iconnectionModel = (IConnectionModel) c.next();
-                                    list.add(iconnectionModel.getCircuitId());
+                                    IConnectionModel connection = (IConnectionModel) c.next();
+                                    list.add(connection.getCircuitId());
                                 }
 
                             }
@@ -394,8 +394,8 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
                 if (db.on)
                     db.println("only have a nodeModel to work with");
                 // Without a slot, every electrical and optical circuit on the node is listed.
-                electricalAffectedCircuit(inodemodel, list);
-                opticalAffectedCircuit(inodemodel, list);
+                electricalAffectedCircuit(node, list);
+                opticalAffectedCircuit(node, list);
             }
         }
         return list;
@@ -404,7 +404,7 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
     /**
      * Subclass hook for a channel lookup that found nothing. The default is empty.
      */
-    protected Set testIfNFVCircuitImpact(IPortModel iportmodel) {
+    protected Set testIfNFVCircuitImpact(IPortModel port) {
         return new HashSet(0);
     }
 
@@ -414,11 +414,11 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
         return portType != 0 ? portType : alarm.getEqType();
     }
 
-    protected static IPortModel getPortModel(IModuleModel imoduleModel, WsonAlarmInfo alarm) {
-        IPortModel iportModel = null;
+    protected static IPortModel getPortModel(IModuleModel module, WsonAlarmInfo alarm) {
+        IPortModel match = null;
         String portNum = PortHelper.getConcatenatedString(alarm.getEntityHierarchyNum());
         int eqType = getEqType(alarm);
-        List ports = imoduleModel.getDescendantsOfClassType(7);
+        List ports = module.getDescendantsOfClassType(7);
         db.info((new StringBuilder()).append("Need port = ").append(portNum).append(", eqType = ").append(eqType).append(", Searching ").append(ports.size()).append(" Ports").toString());
         Iterator iterator = ports.iterator();
         // This loop only logs each port's connections. It does not affect which port is returned.
@@ -440,24 +440,24 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
             // A port matches on its hierarchy number string. The equipment type must also match
             // only when port numbers are not unique on the module. The first match wins, and the
             // result is null when nothing matches.
-            if (PortHelper.getPortNumString(candidate).equals(portNum) && (isPortNumUnique(candidate, imoduleModel)||candidate.getEqType() == eqType)) {
-                iportModel = candidate;
-                db.info((new StringBuilder()).append("found portModel = ").append(iportModel).toString());
+            if (PortHelper.getPortNumString(candidate).equals(portNum) && (isPortNumUnique(candidate, module)||candidate.getEqType() == eqType)) {
+                match = candidate;
+                db.info((new StringBuilder()).append("found portModel = ").append(match).toString());
                 break;
             }
         }
 
-        return iportModel;
+        return match;
     }
 
     /**
      * Returns the first module child of the entity at the alarm's index. Null when there is none
      * or the index lookup fails.
      */
-    private static IModuleModel getCard(INodeModel inodemodel, WsonAlarmInfo alarm) {
-        IModuleModel imodulemodel = null;
+    private static IModuleModel getCard(INodeModel node, WsonAlarmInfo alarm) {
+        IModuleModel module = null;
         try {
-            List list = inodemodel.getEntityTable().getEntityModelByIndex(alarm.getIndex()).getChildren();
+            List list = node.getEntityTable().getEntityModelByIndex(alarm.getIndex()).getChildren();
             for (int i = 0; i < list.size(); i++)
                 if (list.get(i) instanceof IModuleModel)
                     return (IModuleModel) list.get(i);
@@ -465,13 +465,13 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
         } catch (AbstractCmsNoSuchEntityException e) {
             SDebug.printStackTrace(e);
         }
-        return imodulemodel;
+        return module;
     }
 
-    private static boolean isPortNumUnique(IPortModel iportModel, IModuleModel moduleModel) {
+    private static boolean isPortNumUnique(IPortModel port, IModuleModel moduleModel) {
         // With EXP_PORT_NUM the port reports its own uniqueness. Otherwise numbers count as unique
         // unless the module's eqType is 47.
-        return Feature.provides(iportModel.getNodeModel(), Feature.EXP_PORT_NUM) ? iportModel.isPortNumUnique() : moduleModel.getEqType() != 47;
+        return Feature.provides(port.getNodeModel(), Feature.EXP_PORT_NUM) ? port.isPortNumUnique() : moduleModel.getEqType() != 47;
     }
 
     public static Set getCircuitIdsFromPort(IPortModel port) {
@@ -607,30 +607,30 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
      * The alarm's STS number is only logged here. A connection is taken when any of its paths has
      * a pool entity that is the card itself or one of the card's eqType-34 descendants.
      */
-    public static Set getCircuitIdsFromSts(INodeModel inodemodel, WsonAlarmInfo alarm) {
-        HashSet hashset = new HashSet();
-        IModuleModel imodulemodel = getCard(inodemodel, alarm);
-        if (imodulemodel == null)
-            return hashset;
-        List ds1PoolEntities = imodulemodel.getDescendantsOfEqType(34);
-        ds1PoolEntities.add(imodulemodel);
-        IEntityTableModel ientitytablemodel = imodulemodel.getNodeModel().getEntityTable();
-        List connections = imodulemodel.getConnectionsList();
+    public static Set getCircuitIdsFromSts(INodeModel node, WsonAlarmInfo alarm) {
+        HashSet circuitIds = new HashSet();
+        IModuleModel card = getCard(node, alarm);
+        if (card == null)
+            return circuitIds;
+        List ds1PoolEntities = card.getDescendantsOfEqType(34);
+        ds1PoolEntities.add(card);
+        IEntityTableModel entityTable = card.getNodeModel().getEntityTable();
+        List connections = card.getConnectionsList();
         Iterator iterator = connections.iterator();
-        db.info((new StringBuilder()).append("Get cktIds for ").append(imodulemodel).append("\nNeed Sts = ").append(alarm.getStsNum()).append(", width = ").append(alarm.getPathWidth()).append("\nds1PoolEntities size = ").append(ds1PoolEntities.size()).append(", Found conns: ").append(connections.size()).toString());
+        db.info((new StringBuilder()).append("Get cktIds for ").append(card).append("\nNeed Sts = ").append(alarm.getStsNum()).append(", width = ").append(alarm.getPathWidth()).append("\nds1PoolEntities size = ").append(ds1PoolEntities.size()).append(", Found conns: ").append(connections.size()).toString());
         // The loop ends when the connection iterator is exhausted.
         do {
             if (!iterator.hasNext())
                 break;
-            IConnectionModel iconnectionmodel = (IConnectionModel) iterator.next();
-            if (iconnectionmodel instanceof ILoConnectionModel) {
-                ILoConnectionModel iloconnectionmodel = (ILoConnectionModel) iconnectionmodel;
-                Iterator iterator2 = Arrays.asList(iloconnectionmodel.getPaths()).iterator();
+            IConnectionModel connection = (IConnectionModel) iterator.next();
+            if (connection instanceof ILoConnectionModel) {
+                ILoConnectionModel loConnection = (ILoConnectionModel) connection;
+                Iterator iterator2 = Arrays.asList(loConnection.getPaths()).iterator();
                 while (iterator2.hasNext()) {
-                    ILoDefModel iloDefModel = (ILoDefModel) iterator2.next();
+                    ILoDefModel loPath = (ILoDefModel) iterator2.next();
                     IEntityModel poolEntity;
                     try {
-                        poolEntity = ientitytablemodel.getEntityModelByIndex(iloDefModel.getPortIndex());
+                        poolEntity = entityTable.getEntityModelByIndex(loPath.getPortIndex());
                     } catch (AbstractCmsNoSuchEntityException e) {
                         db.println("Caught AbstractCmsNoSuchEntityException. Can't find EntityModel of LO Path");
                         // A failed lookup abandons the remaining paths of this connection only.
@@ -639,34 +639,34 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
                     }
                     db.fine((new StringBuilder()).append("LoPath PoolEntity = ").append(poolEntity).toString());
                     if (ds1PoolEntities.contains(poolEntity)) {
-                        hashset.add(iloconnectionmodel.getCircuitId());
+                        circuitIds.add(loConnection.getCircuitId());
                         db.info("Adding LO circuit");
                         break;
                     }
                 }
-            } else if (iconnectionmodel instanceof IHoConnectionModel) {
-                IHoConnectionModel ihoconnectionmodel = (IHoConnectionModel) iconnectionmodel;
-                Iterator iterator1 = Arrays.asList(ihoconnectionmodel.getPaths()).iterator();
+            } else if (connection instanceof IHoConnectionModel) {
+                IHoConnectionModel hoConnection = (IHoConnectionModel) connection;
+                Iterator iterator1 = Arrays.asList(hoConnection.getPaths()).iterator();
                 while (iterator1.hasNext()) {
-                    IHoPathDefModel ihopathdefmodel = (IHoPathDefModel) iterator1.next();
+                    IHoPathDefModel hoPath = (IHoPathDefModel) iterator1.next();
                     IEntityModel poolEntity;
                     try {
-                        poolEntity = ihopathdefmodel.getPool().getEntityModel();
+                        poolEntity = hoPath.getPool().getEntityModel();
                     } catch (AbstractCmsNoSuchEntityException e) {
                         db.println("Caught AbstractCmsNoSuchEntityException. Can't find EntityModel of HO Path");
                         break;
                     }
                     db.fine((new StringBuilder()).append("HoPath PoolEntity = ").append(poolEntity).toString());
                     if (ds1PoolEntities.contains(poolEntity)) {
-                        hashset.add(ihoconnectionmodel.getCircuitId());
+                        circuitIds.add(hoConnection.getCircuitId());
                         db.info("Adding HO circuit");
                         break;
                     }
                 }
             }
         } while (true);
-        db.info((new StringBuilder()).append("getCircuitIdsFromSts returns ").append(hashset.size()).append("ckts").toString());
-        return hashset;
+        db.info((new StringBuilder()).append("getCircuitIdsFromSts returns ").append(circuitIds.size()).append("ckts").toString());
+        return circuitIds;
     }
 
     public static boolean isDS1(int eqType) {
@@ -678,21 +678,21 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
      * A pool that is neither a port nor a module counts as not on the port. So does a failed
      * lookup.
      */
-    private static boolean isPathOnPort(IPortModel iportmodel, IHoPathDefModel ihopathdefmodel) {
-        IEntityModel ientitymodel = null;
+    private static boolean isPathOnPort(IPortModel port, IHoPathDefModel hoPath) {
+        IEntityModel poolEntity = null;
         boolean onPort = false;
         try {
-            ientitymodel = ihopathdefmodel.getPool().getEntityModel();
+            poolEntity = hoPath.getPool().getEntityModel();
         } catch (AbstractCmsNoSuchEntityException e) {
             db.println("Caught AbstractCmsNoSuchEntityException in isPathOnPort");
         }
-        if (ientitymodel instanceof IPortModel)
-            onPort = iportmodel.equals((IPortModel) ientitymodel);
-        else if (ientitymodel instanceof IModuleModel) {
-            onPort = iportmodel.getModuleModel().equals((IModuleModel) ientitymodel);
+        if (poolEntity instanceof IPortModel)
+            onPort = port.equals((IPortModel) poolEntity);
+        else if (poolEntity instanceof IModuleModel) {
+            onPort = port.getModuleModel().equals((IModuleModel) poolEntity);
         }
         if (db.on())
-            db.println((new StringBuilder()).append("HoPath of HoConnection matches Port ").append(iportmodel).toString());
+            db.println((new StringBuilder()).append("HoPath of HoConnection matches Port ").append(port).toString());
         return onPort;
     }
 
@@ -775,32 +775,32 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
     /**
      * Appends the node's HO and then LO circuit ids, without deduplication.
      */
-    protected void electricalAffectedCircuit(INodeModel inodemodel, List list) {
-        IHoConnectionModel ihoconnectionmodel[] = inodemodel.getConnectionModels().getHoConnectionModels();
-        ILoConnectionModel iloconnectionmodel[] = inodemodel.getConnectionModels().getLoConnectionModels();
-        for (int i = 0; i < ihoconnectionmodel.length; i++)
-            list.add(ihoconnectionmodel[i].getCircuitId());
+    protected void electricalAffectedCircuit(INodeModel node, List list) {
+        IHoConnectionModel hoConnections[] = node.getConnectionModels().getHoConnectionModels();
+        ILoConnectionModel loConnections[] = node.getConnectionModels().getLoConnectionModels();
+        for (int i = 0; i < hoConnections.length; i++)
+            list.add(hoConnections[i].getCircuitId());
 
-        for (int j = 0; j < iloconnectionmodel.length; j++)
-            list.add(iloconnectionmodel[j].getCircuitId());
+        for (int j = 0; j < loConnections.length; j++)
+            list.add(loConnections[j].getCircuitId());
 
     }
 
     /**
      * Appends the node's optical circuit ids from all three connection kinds.
      */
-    protected void opticalAffectedCircuit(INodeModel inodemodel, List list) {
-        IOchncConnectionModel iochncconnectionmodel[] = inodemodel.getConnectionModels().getOchncConnectionModels();
-        IOchccConnectionModel iochccconnectionmodel[] = inodemodel.getConnectionModels().getOchccConnectionModels();
-        IOchTrailAditModel ioctrailaditmodel[] = inodemodel.getConnectionModels().getOchTrailAditModels();
-        for (int i = 0; i < iochncconnectionmodel.length; i++) {
-            list.add(iochncconnectionmodel[i].getCircuitId());
+    protected void opticalAffectedCircuit(INodeModel node, List list) {
+        IOchncConnectionModel ochncConnections[] = node.getConnectionModels().getOchncConnectionModels();
+        IOchccConnectionModel ochccConnections[] = node.getConnectionModels().getOchccConnectionModels();
+        IOchTrailAditModel trailAdits[] = node.getConnectionModels().getOchTrailAditModels();
+        for (int i = 0; i < ochncConnections.length; i++) {
+            list.add(ochncConnections[i].getCircuitId());
         }
-        for (int i = 0; i < iochccconnectionmodel.length; i++) {
-            list.add(iochccconnectionmodel[i].getCircuitId());
+        for (int i = 0; i < ochccConnections.length; i++) {
+            list.add(ochccConnections[i].getCircuitId());
         }
-        for (int i = 0; i < ioctrailaditmodel.length; i++) {
-            list.add(ioctrailaditmodel[i].getCircuitId());
+        for (int i = 0; i < trailAdits.length; i++) {
+            list.add(trailAdits[i].getCircuitId());
         }
     }
 
