@@ -296,13 +296,13 @@ public class SecurityPolicyPanel extends JPanel implements ActionListener, Prope
     add( p );
 
     p = AbstractPane.createVerticalPanel( "User Lockout" );
-    JPanel PPP = createAttributePanel( "Failed Logins Allowed Before Lockout:", " (Times)",
+    JPanel rowPanel = createAttributePanel( "Failed Logins Allowed Before Lockout:", " (Times)",
                                        new Dimension( 220, 20 ),
                                        lockoutThreshold =
                                          new SpinPropertyEditor( "", 1, 0, 10 ) );
-    p.add( PPP );
+    p.add( rowPanel );
 
-    JPanel rrr = AbstractPane.createVerticalPanel( "Lockout Duration" );
+    JPanel lockoutDurationPanel = AbstractPane.createVerticalPanel( "Lockout Duration" );
     JPanel r = new JPanel( new GridLayout( 2, 2 ) );
     ButtonGroup b = new ButtonGroup();
 
@@ -326,9 +326,9 @@ public class SecurityPolicyPanel extends JPanel implements ActionListener, Prope
     r.add( new JLabel( "" ) );
     r.add( autoUnlockRB );
     r.add( lockoutDuration );
-    rrr.add( r );
+    lockoutDurationPanel.add( r );
 
-    p.add( rrr );
+    p.add( lockoutDurationPanel );
 
     lockoutDuration.addPropertyChangeListener( this );
     lockoutThreshold.addPropertyChangeListener( this );
@@ -338,30 +338,30 @@ public class SecurityPolicyPanel extends JPanel implements ActionListener, Prope
     // pw change panel
 
     p = AbstractPane.createVerticalPanel( "Password Change" );
-    PPP = createAttributePanel( "Prevent Reusing Last ", " Password(s)", null,
+    rowPanel = createAttributePanel( "Prevent Reusing Last ", " Password(s)", null,
                                 passwordReuseThreshold =
                                   new SpinPropertyEditor( "", 1, 1, 10 ) );
     passwordReuseThreshold.addPropertyChangeListener( this );
-    p.add( PPP );
+    p.add( rowPanel );
 
-    PPP = createAttributePanel( "New Password must Differ from the Old Password by ", " Characters", null,
+    rowPanel = createAttributePanel( "New Password must Differ from the Old Password by ", " Characters", null,
                                 minChangedCharsInPwdEdit =
                                   new SpinPropertyEditor( "", 1, 1, 5 ) );
     minChangedCharsInPwdEdit.addPropertyChangeListener( this );
-    p.add( PPP );
+    p.add( rowPanel );
 
-    PPP = createAttributePanel( "Cannot Change New Password for ", " Days", null,
+    rowPanel = createAttributePanel( "Cannot Change New Password for ", " Days", null,
                                 passwordFlippingDuration =
                                   new SpinPropertyEditor( "", 1, 20, 95 ) );
-    PPP.add( passwordFlippingCB = new JCheckBox( "" ), 0 );
+    rowPanel.add( passwordFlippingCB = new JCheckBox( "" ), 0 );
     passwordFlippingCB.addActionListener( this );
     passwordFlippingDuration.addPropertyChangeListener( this );
-    p.add( PPP );
+    p.add( rowPanel );
 
-    PPP = new JPanel( new FlowLayout( FlowLayout.LEFT, 0, 0 ) );
-    PPP.add( forcePasswordChangeCB = new JCheckBox( "Require Password Change on First Login to New Account" ) );
+    rowPanel = new JPanel( new FlowLayout( FlowLayout.LEFT, 0, 0 ) );
+    rowPanel.add( forcePasswordChangeCB = new JCheckBox( "Require Password Change on First Login to New Account" ) );
     forcePasswordChangeCB.addActionListener( this );
-    p.add( PPP );
+    p.add( rowPanel );
 
     add( p );
 
@@ -385,11 +385,11 @@ public class SecurityPolicyPanel extends JPanel implements ActionListener, Prope
     disableInactiveUserPolicyCB.setAlignmentX( JComponent.LEFT_ALIGNMENT );
     disableInactiveUserPolicyCB.addActionListener( this );
     p.add( disableInactiveUserPolicyCB );
-    PPP = createAttributePanel( "    Inactive Duration: ", " Days", null,
+    rowPanel = createAttributePanel( "    Inactive Duration: ", " Days", null,
                                 maxInactiveDuration = new SpinPropertyEditor( "", 1, 1, 99 ) );
-    PPP.setAlignmentX( JComponent.LEFT_ALIGNMENT );
+    rowPanel.setAlignmentX( JComponent.LEFT_ALIGNMENT );
     maxInactiveDuration.addPropertyChangeListener( this );
-    p.add( PPP );
+    p.add( rowPanel );
 
     add( p );
 
