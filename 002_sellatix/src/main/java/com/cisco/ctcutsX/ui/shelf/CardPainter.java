@@ -637,10 +637,10 @@ public class CardPainter
         // 174 marks an unset wavelength
         int wave = 174;
 
-        String str = cg.getEqLabel();
-        String str1 = "";
-        String str2 = "";
-        String str3 = "";
+        String eqLabel = cg.getEqLabel();
+        String line1 = "";
+        String line2 = "";
+        String line3 = "";
 
         Font originalFont = g.getFont();
         FontMetrics fontMetrics = c.getFontMetrics(originalFont);
@@ -652,59 +652,59 @@ public class CardPainter
  
         // Labels longer than four characters, and any label starting with "4MD" however short, are
         // split over up to three lines; other labels go out as one line in the else branch.
-        if (str.length() > 4 || str.startsWith("4MD"))
+        if (eqLabel.length() > 4 || eqLabel.startsWith("4MD"))
         {
-        	str1 = str;
+        	line1 = eqLabel;
 
-        	str2 = "";
+        	line2 = "";
 
-        	str3 = "";
+        	line3 = "";
 
         	// A label ending in "XP" is split at its first underscore and must contain one, since
         	// substring(0, -1) throws. The chain below can still overwrite this split.
-        	if (str.endsWith("XP"))
+        	if (eqLabel.endsWith("XP"))
         	{
-        		str2 = str.substring(str.indexOf("_") + 1, str.length());
+        		line2 = eqLabel.substring(eqLabel.indexOf("_") + 1, eqLabel.length());
 
-        		str1 = str.substring(0, str.indexOf("_"));
+        		line1 = eqLabel.substring(0, eqLabel.indexOf("_"));
         	}
-        	else if (str.startsWith("XC"))
+        	else if (eqLabel.startsWith("XC"))
         	{
         		// First two characters on line one, the rest on line two; a remainder longer than
         		// three characters is cut at its first space.
-        		str1 = str.substring(0, 2);
+        		line1 = eqLabel.substring(0, 2);
 
-        		str2 = str.substring(2, str.length());
+        		line2 = eqLabel.substring(2, eqLabel.length());
 
-        		if (str2.length() > 3)
+        		if (line2.length() > 3)
         		{
-        			int space = str2.indexOf(' ');
+        			int space = line2.indexOf(' ');
         			if (space >= 0)
         			{
-        				str2 = str2.substring(0, space);
+        				line2 = line2.substring(0, space);
         			}
         		}
         	}
 
-        	// This chain is separate from the XP/XC split above: a match here overwrites str1 to
-        	// str3, and a label matching nothing keeps the earlier split or the whole label as
-        	// str1.
-        	if (str.startsWith("TXP") || str.startsWith("MXP"))
+        	// This chain is separate from the XP/XC split above: a match here overwrites line1 to
+        	// line3, and a label matching nothing keeps the earlier split or the whole label as
+        	// line1.
+        	if (eqLabel.startsWith("TXP") || eqLabel.startsWith("MXP"))
         	{
-        		StringTokenizer st = new StringTokenizer(str, "_");
+        		StringTokenizer st = new StringTokenizer(eqLabel, "_");
 
         		String alerns = null;
 
         		// Tokens are taken one at a time and the exception ends the sequence early, so
-        		// with fewer than three tokens str2 or str3 keep their earlier values, and only a
+        		// with fewer than three tokens line2 or line3 keep their earlier values, and only a
         		// fourth token makes alerns non-null. Tokens past the fourth are ignored.
         		try
         		{
-        			str1 = st.nextToken();
+        			line1 = st.nextToken();
 
-        			str2 = st.nextToken();
+        			line2 = st.nextToken();
 
-        			str3 = st.nextToken();
+        			line3 = st.nextToken();
 
         			alerns = st.nextToken();
         		}
@@ -727,7 +727,7 @@ public class CardPainter
 
         		int maxName = 4;
 
-        		int diff = str3.length() - maxName;
+        		int diff = line3.length() - maxName;
 
         		Font oldFont = originalFont;
 
@@ -740,481 +740,481 @@ public class CardPainter
         			oldFont = new Font(originalFont.getFontName(), originalFont.getStyle(), newFontSize);
         		}
         	}
-        	else if (str.startsWith("AD-1B"))
+        	else if (eqLabel.startsWith("AD-1B"))
         	{
-        		str1 = "AD1B";
+        		line1 = "AD1B";
 
         		int bandWave = getBandWave();
 
         		// A band index of 0 shows "XX.X"; otherwise the table entry must have at least six
         		// characters, and characters 2 to 5 are the four shown.
-        		str2 = (bandWave != 0) ? BandWavelengthStrings[bandWave].substring(2, 6) : "XX.X";
+        		line2 = (bandWave != 0) ? BandWavelengthStrings[bandWave].substring(2, 6) : "XX.X";
         	}
-        	else if (str.startsWith("AD-4B"))
+        	else if (eqLabel.startsWith("AD-4B"))
         	{
-        		str1 = "AD4B";
+        		line1 = "AD4B";
 
         		int bandWave = getBandWave();
 
-        		str2 = (bandWave != 0) ? BandWavelengthStrings[bandWave].substring(2, 6) : "XX.X";
+        		line2 = (bandWave != 0) ? BandWavelengthStrings[bandWave].substring(2, 6) : "XX.X";
         	}
-        	else if (str.startsWith("AD-1C"))
+        	else if (eqLabel.startsWith("AD-1C"))
         	{
-        		str1 = "AD1C";
+        		line1 = "AD1C";
 
         		wave = getWave();
 
         		// A wavelength of 0 or the unset value shows "XX.X"; otherwise four characters
         		// from index 2 of the wavelength string are shown, so that string must be at least
         		// six long.
-        		str2 = (wave != 0 && wave != 174) ?
+        		line2 = (wave != 0 && wave != 174) ?
 
         		Wavelength.getWavelengthStringFromWavelength(wave).substring(2, 6) : "XX.X";
         	}
-        	else if (str.startsWith("AD-2C"))
+        	else if (eqLabel.startsWith("AD-2C"))
         	{
-        		str1 = "AD2C";
+        		line1 = "AD2C";
 
         		wave = getWave();
 
-        		str2 = (wave != 0 && wave != 174) ?
+        		line2 = (wave != 0 && wave != 174) ?
 
         		Wavelength.getWavelengthStringFromWavelength(wave).substring(2, 6) : "XX.X";
         	}
-        	else if (str.startsWith("AD-4C"))
+        	else if (eqLabel.startsWith("AD-4C"))
         	{
-        		str1 = "AD4C";
+        		line1 = "AD4C";
 
         		wave = getWave();
 
-        		str2 = (wave != 0 && wave != 174) ?
+        		line2 = (wave != 0 && wave != 174) ?
 
         		Wavelength.getWavelengthStringFromWavelength(wave).substring(2, 6) : "XX.X";
         	}
-        	else if (str.startsWith("OPT-EDFA-24"))
+        	else if (eqLabel.startsWith("OPT-EDFA-24"))
         	{
-        		str1 = "OPT";
+        		line1 = "OPT";
 
-        		str2 = "EDFA";
+        		line2 = "EDFA";
 
-        		str3 = "24";
+        		line3 = "24";
         	}
-        	else if (str.startsWith("OPT-EDFA-17"))
+        	else if (eqLabel.startsWith("OPT-EDFA-17"))
         	{
-        		str1 = "OPT";
+        		line1 = "OPT";
 
-        		str2 = "EDFA";
+        		line2 = "EDFA";
 
-        		str3 = "17";
+        		line3 = "17";
         	}
-        	else if (str.startsWith("OPT-BST E"))
+        	else if (eqLabel.startsWith("OPT-BST E"))
         	{
-        		str1 = "OPT";
+        		line1 = "OPT";
 
-        		str2 = "BST";
+        		line2 = "BST";
 
-        		str3 = "E";
+        		line3 = "E";
         	}
-        	else if(str.equals("OPT-BST"))
+        	else if(eqLabel.equals("OPT-BST"))
         	{
-        		str1 = "OPT";
+        		line1 = "OPT";
 
-        		str2 = "BST";
+        		line2 = "BST";
         	}
-        	else if(str.equals("OPT-BST L"))
+        	else if(eqLabel.equals("OPT-BST L"))
         	{
-        		str1 = "OPT";
+        		line1 = "OPT";
 
-        		str2 = "BST";
+        		line2 = "BST";
 
-        		str3 = "L";
+        		line3 = "L";
         	}
-        	else if ((str.startsWith("OPT-PRE")))
+        	else if ((eqLabel.startsWith("OPT-PRE")))
         	{
-        		str1 = "OPT";
+        		line1 = "OPT";
 
-            		str2 = "PRE";
+            		line2 = "PRE";
         	}
-        	else if ((str.startsWith("OPT-RAMP")))
+        	else if ((eqLabel.startsWith("OPT-RAMP")))
         	{
-        		str1 = "OPT";
+        		line1 = "OPT";
 
-        		str2 = "RAMP";
+        		line2 = "RAMP";
 
-            	str3 = getRamanSpecification("");
+            	line3 = getRamanSpecification("");
         	}
-        	else if (str.startsWith("RAMAN"))
+        	else if (eqLabel.startsWith("RAMAN"))
         	{
-        		str1 = "RAMAN";
+        		line1 = "RAMAN";
 
-            	str2 = getRamanSpecification("");
+            	line2 = getRamanSpecification("");
         	}
-        	else if (str.startsWith("OPT-AMP L"))
+        	else if (eqLabel.startsWith("OPT-AMP L"))
         	{
-        		str1 = "OPT";
+        		line1 = "OPT";
 
-        		str2 = "AMP";
+        		line2 = "AMP";
 
-        		str3 = "L";
+        		line3 = "L";
         	}
-        	else if (str.equals("OPT-AMP 17"))
+        	else if (eqLabel.equals("OPT-AMP 17"))
         	{
-        		str1 = "OPT";
+        		line1 = "OPT";
 
-        		str2 = "AMP";
+        		line2 = "AMP";
 
-        		str3 = "17";
+        		line3 = "17";
         	}
-        	else if (str.equals("OPT-AMP 23"))
+        	else if (eqLabel.equals("OPT-AMP 23"))
         	{
-        		str1 = "OPT";
+        		line1 = "OPT";
 
-        		str2 = "AMP";
+        		line2 = "AMP";
 
-        		str3 = "23";
+        		line3 = "23";
         	}
-        	else if (str.startsWith("OPT-AMP C"))
+        	else if (eqLabel.startsWith("OPT-AMP C"))
         	{
-        		str1 = "OPT";
+        		line1 = "OPT";
 
-        		str2 = "AMP";
+        		line2 = "AMP";
 
-        		str3 = "C";
+        		line3 = "C";
         	}
-        	else if (str.startsWith("OSC M"))
+        	else if (eqLabel.startsWith("OSC M"))
         	{
-        		str1 = "OSCM";
+        		line1 = "OSCM";
 
-        		str2 = "";
+        		line2 = "";
 
-        		str3 = "";
+        		line3 = "";
         	}
-        	else if (str.startsWith("OSC-CSM"))
+        	else if (eqLabel.startsWith("OSC-CSM"))
         	{
-        		str1 = "OSC";
+        		line1 = "OSC";
 
-        		str2 = "CSM";
+        		line2 = "CSM";
 
-        		str3 = "";
+        		line3 = "";
         	}
-        	else if (str.equals("32 WSS L"))
+        	else if (eqLabel.equals("32 WSS L"))
         	{
-        		str1 = "32";
+        		line1 = "32";
 
-        		str2 = "WSS";
+        		line2 = "WSS";
 
-        		str3 = "L";
+        		line3 = "L";
         	}
-        	else if (str.equals("32 WSS"))
+        	else if (eqLabel.equals("32 WSS"))
         	{
-        		str1 = "32";
+        		line1 = "32";
 
-        		str2 = "WSS";
+        		line2 = "WSS";
 
-        		str3 = "";
+        		line3 = "";
         	}
-        	else if (str.equals("40 WSS"))
+        	else if (eqLabel.equals("40 WSS"))
         	{
-        		str1 = "40";
+        		line1 = "40";
 
-        		str2 = "WSS";
+        		line2 = "WSS";
 
-        		str3 = "";
+        		line3 = "";
         	}
-        	else if (str.equals("32 DMXO"))
+        	else if (eqLabel.equals("32 DMXO"))
         	{
-        			str1 = "32";
+        			line1 = "32";
 
-        		str2 = "DMX";
+        		line2 = "DMX";
 
-        		str3 = "O";
+        		line3 = "O";
         	}
-        	else if (str.startsWith("32 MUXO"))
+        	else if (eqLabel.startsWith("32 MUXO"))
         	{
-        		str1 = "32";
+        		line1 = "32";
 
-        		str2 = "MUX";
+        		line2 = "MUX";
 
-        		str3 = "O";
+        		line3 = "O";
         	}
-        	else if (str.equals("40 WXC"))
+        	else if (eqLabel.equals("40 WXC"))
         	{
-        		str1 = "40";
-        		str2 = "WXC";
-        		str3 = "";
+        		line1 = "40";
+        		line2 = "WXC";
+        		line3 = "";
         	}
-        	else if (str.equals("40 WXC L"))
+        	else if (eqLabel.equals("40 WXC L"))
         	{
-        		str1 = "40";
-        		str2 = "WXC";
-        		str3 = "L";
+        		line1 = "40";
+        		line2 = "WXC";
+        		line3 = "L";
         	}
-        	else if (str.equals("80 WXC C") && cg instanceof UtsWxc80Card)
+        	else if (eqLabel.equals("80 WXC C") && cg instanceof UtsWxc80Card)
         	{
-        		str1 = "80";
-        		str2 = "WXC";
-        		str3 = "C";
+        		line1 = "80";
+        		line2 = "WXC";
+        		line3 = "C";
         	}
-        	else if (str.equals("32 DMX L"))
+        	else if (eqLabel.equals("32 DMX L"))
         	{
-        		str1 = "32";
-        		str2 = "DMX";
-        		str3 = "L";
+        		line1 = "32";
+        		line2 = "DMX";
+        		line3 = "L";
         	}
-        	else if (str.equals("32 DMX"))
+        	else if (eqLabel.equals("32 DMX"))
         	{
-        			str1 = "32";
-        		str2 = "DMX";
-        		str3 = "";
+        			line1 = "32";
+        		line2 = "DMX";
+        		line3 = "";
         	}
-        	else if ((str.startsWith("4MD")))
+        	else if ((eqLabel.startsWith("4MD")))
         	{
-        		str1 = "4MD";
+        		line1 = "4MD";
         		wave = getWave();
-        		str2 = (wave != 0 && wave != 174) ?
+        		line2 = (wave != 0 && wave != 174) ?
         		Wavelength.getWavelengthStringFromWavelength(wave).substring(2, 6) : "XX.X";
         	}
-        	else if (str.equals("40 DMX CE"))
+        	else if (eqLabel.equals("40 DMX CE"))
         	{
-        		str1 = "40";
-        		str2 = "DMX";
+        		line1 = "40";
+        		line2 = "DMX";
         		// The Del state (6) shortens the third line to "C".
-        		str3 = (state == 6) ? "C" : "CE";
+        		line3 = (state == 6) ? "C" : "CE";
         	}
-        	else if (str.equals("40 DMX CO"))
+        	else if (eqLabel.equals("40 DMX CO"))
         	{
-        		str1 = "40";
-        		str2 = "DMX";
-        		str3 = (state == 6) ? "C" : "CO";
+        		line1 = "40";
+        		line2 = "DMX";
+        		line3 = (state == 6) ? "C" : "CO";
         	}
-        	else if (str.equals("40 DMX L"))
+        	else if (eqLabel.equals("40 DMX L"))
         	{
-        		str1 = "40";
-        		str2 = "DMX";
-        		str3 = "L";
+        		line1 = "40";
+        		line2 = "DMX";
+        		line3 = "L";
         	}
-        	else if (str.equals("40 MUX"))
+        	else if (eqLabel.equals("40 MUX"))
         	{
-        		str1 = "40";
-        		str2 = "MUX";
-        		str3 = "";
+        		line1 = "40";
+        		line2 = "MUX";
+        		line3 = "";
         	}
-        	else if (str.equals("40 MUX L"))
+        	else if (eqLabel.equals("40 MUX L"))
         	{
-        		str1 = "40";
-        		str2 = "MUX";
-        		str3 = "L";
+        		line1 = "40";
+        		line2 = "MUX";
+        		line3 = "L";
         	}
-        	else if (str.equals("40 WSS CE"))
+        	else if (eqLabel.equals("40 WSS CE"))
         	{
         		// As with the DMX labels, the Del state (6) shows "C" instead of the suffix.
         		if (state == 6)
         		{
-        			str1 = "40";
-        			str2 = "WSS";
-        			str3 = "C";
+        			line1 = "40";
+        			line2 = "WSS";
+        			line3 = "C";
         		}
         		else
         		{
-        			str1 = "40";
-        			str2 = "WSS";
-        			str3 = "CE";
+        			line1 = "40";
+        			line2 = "WSS";
+        			line3 = "CE";
         		}
         	}
-        	else if (str.equals("40 WSS CO"))
+        	else if (eqLabel.equals("40 WSS CO"))
         	{
         		if (state == 6)
         		{
-        			str1 = "40";
-        			str2 = "WSS";
-        			str3 = "C";
+        			line1 = "40";
+        			line2 = "WSS";
+        			line3 = "C";
         		}
         		else
         		{
-        			str1 = "40";
-        			str2 = "WSS";
-        			str3 = "CO";
+        			line1 = "40";
+        			line2 = "WSS";
+        			line3 = "CO";
         		}
         	}
-        	else if (str.equals("40 WSS L"))
+        	else if (eqLabel.equals("40 WSS L"))
         	{
-        		str1 = "40";
-        		str2 = "WSS";
-        		str3 = "L";
+        		line1 = "40";
+        		line2 = "WSS";
+        		line3 = "L";
         	}
-        	else if (str.startsWith("PPM"))
+        	else if (eqLabel.startsWith("PPM"))
         	{
-        		str1 = "";
-        		str2 = "";
+        		line1 = "";
+        		line2 = "";
         	}
-        	else if (str.startsWith("TCC2P"))
+        	else if (eqLabel.startsWith("TCC2P"))
         	{
         		// "TCC2P" splits into "TCC2" and "P"; a longer label keeps everything after the
         		// fourth character on line two.
-        		str1 = str.substring(0, 4);
-        		str2 = str.substring(4, str.length());
+        		line1 = eqLabel.substring(0, 4);
+        		line2 = eqLabel.substring(4, eqLabel.length());
         	}
-        	else if (str.startsWith("RAN_SVC"))
+        	else if (eqLabel.startsWith("RAN_SVC"))
         	{
-        		str1 = "RAN";
-        		str2 = "SVC";
+        		line1 = "RAN";
+        		line2 = "SVC";
         	}
-        	else if (str.equals("ADM_10G"))
+        	else if (eqLabel.equals("ADM_10G"))
         	{
         		// The leading spaces shift both lines right of the common x.
-        		str1 = "  ADM";
-        		str2 = "  10G";
+        		line1 = "  ADM";
+        		line2 = "  10G";
         	}
-        	else if (str.equals("XP_4_10G"))
+        	else if (eqLabel.equals("XP_4_10G"))
         	{
-        		str1 = "OTU";
-        		str2 = "2";
-        		str3 = "XP";
+        		line1 = "OTU";
+        		line2 = "2";
+        		line3 = "XP";
         	}
-        	else if (str.equals("40G-TXP-C"))
+        	else if (eqLabel.equals("40G-TXP-C"))
         	{
-        		str1 = "40G";
-        		str2 = "TXP";
-        		str3 = "C";
+        		line1 = "40G";
+        		line2 = "TXP";
+        		line3 = "C";
         	}
-        	else if (str.equals("40E-TXP-C"))
+        	else if (eqLabel.equals("40E-TXP-C"))
         	{
-        		str1 = "40E";
-        		str2 = "TXP";
-        		str3 = "C";
+        		line1 = "40E";
+        		line2 = "TXP";
+        		line3 = "C";
         	
         		String entityId = cg.getMfgProductId();
         		// The two prefixes cannot both match, so at most one suffix is appended.
         		if(entityId.startsWith("15454-40E-TXP-C"))
-        		 str3 += " (EP)";
+        		 line3 += " (EP)";
         		if(entityId.startsWith("15454-40ME-TXP-C"))
-        			   str3 += " (ME)";
+        			   line3 += " (ME)";
         	}
-        	else if (str.equals("40G-MXP-C"))
+        	else if (eqLabel.equals("40G-MXP-C"))
         	{
-        		str1 = "40G";
-        		str2 = "MXP";
-        		str3 = "C";
+        		line1 = "40G";
+        		line2 = "MXP";
+        		line3 = "C";
         	}
-        	else if (str.equals("40E-MXP-C"))
+        	else if (eqLabel.equals("40E-MXP-C"))
         		{
-        		str1 = "40E";
-        		str2 = "MXP";
-        		str3 = "C";
+        		line1 = "40E";
+        		line2 = "MXP";
+        		line3 = "C";
         		String entityId = cg.getMfgProductId();
         		if(entityId.startsWith("15454-40E-MXP-C"))
-        				 str3 += " (EP)";
+        				 line3 += " (EP)";
         		if(entityId.startsWith("15454-40ME-MXP-C"))
-        					   str3 += " (ME)";
+        					   line3 += " (ME)";
         		}
-        	else if (str.equals("40 SMR1 C"))
+        	else if (eqLabel.equals("40 SMR1 C"))
         	{
-        		str1 = "40";
-        		str2 = "SMR1";
-        		str3 = "C";
+        		line1 = "40";
+        		line2 = "SMR1";
+        		line3 = "C";
         	}
-        	else if (str.equals("40 SMR2 C"))
+        	else if (eqLabel.equals("40 SMR2 C"))
         	{
-        		str1 = "40";
-        		str2 = "SMR2";
-        		str3 = "C";
+        		line1 = "40";
+        		line2 = "SMR2";
+        		line3 = "C";
         	}
-        	else if (str.equals("80 SMR1 C"))
+        	else if (eqLabel.equals("80 SMR1 C"))
         	{
-        		str1 = "80";
-        		str2 = "SMR1";
-        		str3 = "C";
+        		line1 = "80";
+        		line2 = "SMR1";
+        		line3 = "C";
         	}
-        	else if (str.equals("C TDCU"))
+        	else if (eqLabel.equals("C TDCU"))
         	{
-        		str1 = "C";
-        		str2 = "TDCU";
+        		line1 = "C";
+        		line2 = "TDCU";
         	}
-        	else if (str.equals("F TDCU"))
+        	else if (eqLabel.equals("F TDCU"))
         	{
-        		str1 = "F";
-        		str2 = "TDCU";
+        		line1 = "F";
+        		line2 = "TDCU";
         	}
-        	else if (str.equals("100G-TXP-C"))
+        	else if (eqLabel.equals("100G-TXP-C"))
         	{
-        		str1 = "100G";
-        		str2 = "TXP";
-        		str3 = "C";
+        		line1 = "100G";
+        		line2 = "TXP";
+        		line3 = "C";
         	}
-        	else if (str.equals("100G-LC-C"))
+        	else if (eqLabel.equals("100G-LC-C"))
         	{
-        		str1 = "100G";
-        		str2 = "LC";
-        		str3 = "C";
+        		line1 = "100G";
+        		line2 = "LC";
+        		line3 = "C";
         	}
-        	else if (str.equals("10x10G-LC"))
+        	else if (eqLabel.equals("10x10G-LC"))
         	{
-        		str1 = "10x10G";
-        		str2 = "LC";
+        		line1 = "10x10G";
+        		line2 = "LC";
         	}
-        	else if (str.equals("CFP-LC"))
+        	else if (eqLabel.equals("CFP-LC"))
         	{
-        		str1 = "CFP";
-        		str2 = "LC";
+        		line1 = "CFP";
+        		line2 = "LC";
         	}
-        	else if (str.equals("100G-ME-C"))
+        	else if (eqLabel.equals("100G-ME-C"))
         	{
-        		str1 = "100G";
-        		str2 = "ME";
-        		str3 = "C";
+        		line1 = "100G";
+        		line2 = "ME";
+        		line3 = "C";
         	}
-        	else if (str.equals("80 WXC C BIDI"))
+        	else if (eqLabel.equals("80 WXC C BIDI"))
         	{
-        		str1 = "80 WXC";
-        		str2 = "C";
-        		str3 = "BIDI";
+        		line1 = "80 WXC";
+        		line2 = "C";
+        		line3 = "BIDI";
         	}
-        	else if (str.equals("80 WXC C MUX"))
+        	else if (eqLabel.equals("80 WXC C MUX"))
         	{
-        		str1 = "80 WXC";
-        		str2 = "C";
-        		str3 = "MUX";
+        		line1 = "80 WXC";
+        		line2 = "C";
+        		line3 = "MUX";
         	}
-        	else if (str.equals("80 WXC C DMX"))
+        	else if (eqLabel.equals("80 WXC C DMX"))
         	{
-        		str1 = "80 WXC";
-        		str2 = "C";
-        		str3 = "DMX";
+        		line1 = "80 WXC";
+        		line2 = "C";
+        		line3 = "DMX";
         	}
 
         	// Lines go at x = 28 + 6 = 34 and y = 10, 18, 26. The second line moves y down only
-        	// when str2 is non-empty, so a non-empty str3 after an empty str2 lands at y = 18.
-        	g2D.drawString(str1, getCardHeight() + 6, y2);
+        	// when line2 is non-empty, so a non-empty line3 after an empty line2 lands at y = 18.
+        	g2D.drawString(line1, getCardHeight() + 6, y2);
 
-        	if (str2.length() != 0)
+        	if (line2.length() != 0)
         	{
         		y2 += 8;
         	}
 
-        	int sw = fontMetrics.stringWidth(str1);
+        	int sw = fontMetrics.stringWidth(line1);
 
-        	if (str2.length() > 0)
+        	if (line2.length() > 0)
         	{
-        		g2D.drawString(str2, getCardHeight() + 6, y2);
+        		g2D.drawString(line2, getCardHeight() + 6, y2);
         	}
-        	if (str3.length() > 0)
+        	if (line3.length() > 0)
         	{
         		y2 += 8;
-        		g2D.drawString(str3, getCardHeight() + 6, y2);
+        		g2D.drawString(line3, getCardHeight() + 6, y2);
         	}
         }
         else
         {
-        	if (str != null)
+        	if (eqLabel != null)
         	{
         		int labelShift = 0;
-        		if (str.startsWith("UNK"))
+        		if (eqLabel.startsWith("UNK"))
         		{
         			labelShift = -1;
         		}
         		// A single-line label sits at x = 28 + 8 = 36, y = 20.
-        		g2D.drawString(str, getCardHeight() + 8, y2 + 10);
-        		if (str.startsWith("PSM"))
+        		g2D.drawString(eqLabel, getCardHeight() + 8, y2 + 10);
+        		if (eqLabel.startsWith("PSM"))
         		{
         			int psmWave = getPSMWavelength();
         			// Zero and the unset value draw no wavelength line; otherwise it goes one font
