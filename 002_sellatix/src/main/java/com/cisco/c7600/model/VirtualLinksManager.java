@@ -658,9 +658,8 @@ public class VirtualLinksManager  extends AbstractModel
         */
       public IIpAddr getIIpAddr(String ipStr) {
             // Surrounding spaces are trimmed so that padded tokens still parse.
-            IIpAddr iIp = IpAddrFactory.getIIpAddr(IpAddrFactory.getIpAddr(
+            return IpAddrFactory.getIIpAddr(IpAddrFactory.getIpAddr(
                                       InetUtil.makeIpAddr(ipStr.trim())));
-            return iIp;
       }
 
       /**
