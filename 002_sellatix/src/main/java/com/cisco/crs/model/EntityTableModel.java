@@ -361,8 +361,7 @@ implements IEntityTableModel, ICLIXMLTags, IRouterEntityTableModel
 		        }
 		        else
 		        {
-		        	String value = parseResponse(response,MAINTENANCE_EMBARGO);
-		        	return value;
+		        	return parseResponse(response,MAINTENANCE_EMBARGO);
 		        }
 			}
 			catch (CLICommandFailure f)
@@ -393,8 +392,7 @@ implements IEntityTableModel, ICLIXMLTags, IRouterEntityTableModel
 		        }
 		        else
 		        {
-		        	String value = parseResponse(response,TRANSPORT_ADMIN_STATE);
-		        	return value;
+		        	return parseResponse(response,TRANSPORT_ADMIN_STATE);
 		        }
 			}
 			catch (CLICommandFailure f)

@@ -29,8 +29,7 @@ public class OpticalPatchCordModel
         throws FeatureUnsupported
     {
     	// Always an empty array. FeatureUnsupported is never thrown here.
-    	IOptLinkModel[] neigh = new IOptLinkModel[0];
-		return neigh;
+    	return new IOptLinkModel[0];
     }
     
     /**

@@ -42,8 +42,7 @@ public class OspfTopologyModel
     {
     	// Always reports no areas.
     	int[] rc = new int[0];
-        OspfAreas_cmn area = new OspfAreas_cmn( rc );
-        return area;
+        return new OspfAreas_cmn( rc );
     }
     
     public IOspfLSTopology areaTopology(int areaId)

@@ -625,8 +625,7 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
 
         // Every address field is built from the host name and every mask and flag is zero. Callers
         // get only the node's own address from this config.
-        IIpConfig aConfig = new IpConfig(InetUtil.makeIpAddr(getHostName()), (short) 0, InetUtil.makeIpAddr(getHostName()), (short) 0, (short) 0, InetUtil.makeIpAddr(getHostName()), (short)0, InetUtil.makeIpAddr(getHostName()),  false);
-        return aConfig;
+        return new IpConfig(InetUtil.makeIpAddr(getHostName()), (short) 0, InetUtil.makeIpAddr(getHostName()), (short) 0, (short) 0, InetUtil.makeIpAddr(getHostName()), (short)0, InetUtil.makeIpAddr(getHostName()),  false);
     }
 
 
@@ -1611,8 +1610,7 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
     
     public boolean isVersionUpStateEnabled()
     {
-        boolean isEnabled = false;
-        return isEnabled;
+        return false;
     }
     
     public boolean isManageable()
