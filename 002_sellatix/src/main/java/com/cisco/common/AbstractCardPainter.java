@@ -86,8 +86,7 @@ public abstract class AbstractCardPainter implements ICardPainter {
     
     protected int getBandWave() {
         try {
-            int bandValue = bandmodels[0].getExpectedBand().value();
-            return bandValue;
+            return bandmodels[0].getExpectedBand().value();
         } catch (Exception ex) {}
         return 0;
     }

@@ -64,8 +64,7 @@ public class CardFrameCreate {
 	
 	public static Pane getInventoryTab(IModel model)
 	{
-		CardInventoryPane pane = new CardInventoryPane("Inventory", null, model );
-		return pane;
+		return new CardInventoryPane("Inventory", null, model );
 	}	
 
 	public static Pane getMaintenanceTab(IModel model, IUiToolkit uiToolkit)
@@ -78,8 +77,7 @@ public class CardFrameCreate {
 	
 	public static Pane getConditionsTab(IModel model){
 		FrameTabbedView view = new FrameTabbedView(model);
-		final Pane conditionsTab = new CardConditionsPane("Conditions", (ModuleModel)model, view, myController);
-		return conditionsTab;
+		return new CardConditionsPane("Conditions", (ModuleModel)model, view, myController);
 	}
 
 	public static Pane getEventTab(IModel model)
