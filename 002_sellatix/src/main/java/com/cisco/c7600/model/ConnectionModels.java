@@ -201,19 +201,19 @@ public class ConnectionModels extends AbstractModel implements IConnectionModels
         throw new UnsupportedOperationException("A router makes no OCHNC connection");
     }
 
-    public IEntityModel[] getAvailEntitiesForDstHoPath(int p0, short p1) {
+    public IEntityModel[] getAvailEntitiesForDstHoPath(int entity, short pathWidth) {
         return new IEntityModel[0];
     }
 
-    public IEntityModel[] getAvailEntitiesForHoPath(short p0) {
+    public IEntityModel[] getAvailEntitiesForHoPath(short pathWidth) {
         return new IEntityModel[0];
     }
 
-    public IEntityModel[] getAvailEntitiesForLoPath(int p0) {
+    public IEntityModel[] getAvailEntitiesForLoPath(int pathWidth) {
         return new IEntityModel[0];
     }
 
-    public IEntityModel[] getAvailEntitiesForSecHoPath(int p0, short p1) {
+    public IEntityModel[] getAvailEntitiesForSecHoPath(int entity, short pathWidth) {
         return new IEntityModel[0];
     }
 

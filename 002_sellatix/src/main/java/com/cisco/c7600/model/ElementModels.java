@@ -51,7 +51,7 @@ public class ElementModels extends AbstractModel implements IElementModels{
 	/**
 	 * Returns null instead of throwing, so callers must check the result.
 	 */
-	public IElementModel getIElementModel(IEntityModel arg0)
+	public IElementModel getIElementModel(IEntityModel entity)
 			throws AbstractCmsNoSuchElementException {
 		
 		return null;

@@ -79,7 +79,7 @@ public class PlimInterfaceModel extends AbstractModel implements IPlimTrkLineMod
 	public void setAlias(String s) throws NoSuchInterface {
 	}
 
-	public void setInService(boolean arg0) throws NoSuchInterface {
+	public void setInService(boolean inService) throws NoSuchInterface {
 	}
 
 	public void delete() {
@@ -601,7 +601,7 @@ public class PlimInterfaceModel extends AbstractModel implements IPlimTrkLineMod
 
 	}
 
-	public void setLoopback(String arg0, String arg1) throws NoSuchInterface, WrongInterfaceType {
+	public void setLoopback(String type, String state) throws NoSuchInterface, WrongInterfaceType {
 	}
 
 	public void setFrrAttributes(String triggerThreshold, String revertThreshold, String triggerWindow, String revertWindow) throws NoSuchInterface {

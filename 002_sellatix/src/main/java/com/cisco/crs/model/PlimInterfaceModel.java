@@ -98,7 +98,7 @@ public class PlimInterfaceModel extends AbstractModel implements IPlimTrkLineMod
 
     }
 
-    public void setInService(boolean is) throws NoSuchInterface {
+    public void setInService(boolean inService) throws NoSuchInterface {
 
     }
 

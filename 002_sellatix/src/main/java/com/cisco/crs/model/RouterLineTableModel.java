@@ -417,7 +417,7 @@ public class RouterLineTableModel extends AbstractTableModel implements IObserve
 	 * lost.
 	 */
 	@Override
-	public void update(IObservable arg0, Object arg1) {
+	public void update(IObservable o, Object arg) {
 		// Reload the cached values whenever the observed port model changes
 		refreshFromModel();
 	}
