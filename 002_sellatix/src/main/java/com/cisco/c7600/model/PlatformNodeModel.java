@@ -1015,19 +1015,19 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
         return null;
     }
 
-    public IModel getModel(int j, int k, int l, int m, int n) {
+    public IModel getModel(int shelf, int module, int port, int ch, int crossConnId) {
         return null;
     }
 
-    public IModel getModel(int j, int k, int[] l, int n, int o) {
+    public IModel getModel(int shelf, int module, int[] port, int ch, int crossConnId) {
         return null;
     }
 
-    public IModel getModel(int j, int k, int l, int n, int o, int p) {
+    public IModel getModel(int category, int subclass, int grouping, int decl, int element, int port) {
         return null;
     }
 
-    public IModel getModel(int j, int k, int l, int[] m, int o, int p) {
+    public IModel getModel(int category, int subclass, int grouping, int[] decls, int element, int port) {
         return null;
     }
 
@@ -1063,7 +1063,7 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
         return new ArrayList();
     }
 
-    public ArrayList getNodeAlarmHistory(long j, long k) throws AbstractCmsIOException {
+    public ArrayList getNodeAlarmHistory(long startTime, long endTime) throws AbstractCmsIOException {
         return new ArrayList();
     }
 
@@ -1072,7 +1072,7 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
     }
 
     @Override
-    public List getNodeAlarms(int node_id) {
+    public List getNodeAlarms(int filter) {
         return Collections.EMPTY_LIST;
     }
 
@@ -1269,16 +1269,16 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
     }
 
     @Override
-    public short queryCodeVol(org.omg.CORBA.StringHolder s, org.omg.CORBA.StringHolder s1) throws AbstractCmsIOException {
+    public short queryCodeVol(org.omg.CORBA.StringHolder version, org.omg.CORBA.StringHolder label) throws AbstractCmsIOException {
         throw new DeprecatedMethodCalled("INodeModel.queryCodeVol(org.omg.CORBA.StringHolder, org.omg.CORBA.StringHolder)deprecated");
     }
 
     @Override
-    public short queryCodeVol(sellatix.util.StringHolder s, sellatix.util.StringHolder s1) throws AbstractCmsIOException {
+    public short queryCodeVol(sellatix.util.StringHolder version, sellatix.util.StringHolder label) throws AbstractCmsIOException {
         // The first holder gets the live software version. The second holder is always "N/A" and
         // the return value is always 0.
-        s.setValue(getSwVersion());
-        s1.setValue("N/A");
+        version.setValue(getSwVersion());
+        label.setValue("N/A");
         return 0;
     }
 

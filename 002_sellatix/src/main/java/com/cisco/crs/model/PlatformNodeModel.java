@@ -1288,7 +1288,7 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
        return null;
     }
 
-    public IModel getModel(int shelf, int slot, int port, int[] arglst2, int sPort, int chan)
+    public IModel getModel(int shelf, int slot, int port, int[] decls, int sPort, int chan)
     {
         return null;
     }
@@ -1332,13 +1332,13 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
     }
 
     
-    public ArrayList getNodeAlarmHistory(long param1, long param2) throws AbstractCmsIOException {return new ArrayList();}
+    public ArrayList getNodeAlarmHistory(long startTime, long endTime) throws AbstractCmsIOException {return new ArrayList();}
     public ArrayList getNodeAlarmHistory() throws AbstractCmsIOException { return new ArrayList();}
 
     /**
      * @return Node Alarms *
      */
-    public ArrayList<EventInfo> getNodeAlarms(int param1)
+    public ArrayList<EventInfo> getNodeAlarms(int filter)
     {
         // In CTM mode the first alarm fetch blocks until update() reports that both host name and
         // inventory are ready, or until the timeout ends.
@@ -1720,7 +1720,7 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
     /**
      * Deprecated variant; always throws DeprecatedMethodCalled
      */
-    public short queryCodeVol(StringHolder version, StringHolder label2) throws AbstractCmsIOException 
+    public short queryCodeVol(StringHolder version, StringHolder label) throws AbstractCmsIOException 
     {
         throw new DeprecatedMethodCalled("INodeModel.queryCodeVol(org.omg.CORBA.StringHolder, org.omg.CORBA.StringHolder)deprecated");
     }
@@ -1729,10 +1729,10 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
      * The software version is fetched over HTTP on every call; the label is always "N/A" and the
      * return value 0.
      */
-    public short queryCodeVol(sellatix.util.StringHolder version, sellatix.util.StringHolder label2) throws AbstractCmsIOException 
+    public short queryCodeVol(sellatix.util.StringHolder version, sellatix.util.StringHolder label) throws AbstractCmsIOException 
     {
         version.setValue(this.getSwVersion());
-        label2.setValue("N/A");
+        label.setValue("N/A");
         return 0;
     }
     
