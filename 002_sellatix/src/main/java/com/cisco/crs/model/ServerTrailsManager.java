@@ -34,7 +34,7 @@ public class ServerTrailsManager extends AbstractModel implements IServerTrailsM
 		return null;
 	}
 
-	public IServerTrailLinkId createLoServerTrail(ILoDefModel src, ILoDefModel dst, String adNum, IServerTrailLinkId l,
+	public IServerTrailLinkId createLoServerTrail(ILoDefModel src, ILoDefModel dst, String adNum, IServerTrailLinkId linkId,
 			String neAlias, int timeout, int flags, int timeout1) throws PathInUse, InvalidPath, ProvisionError {
 		return null;
 	}
