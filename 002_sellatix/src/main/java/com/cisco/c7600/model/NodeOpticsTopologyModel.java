@@ -103,7 +103,7 @@ public class NodeOpticsTopologyModel extends AbstractModel implements INodeOptic
 					vLinkValues=vLinkStr.split("_");
 				// Needs exactly 8 fields, so "a_b_c_d_e_f_g_h" passes. split drops trailing empty
 				// strings, so "a_b_c_d_e_f_g_" yields 7 fields and the port is removed.
-				if (vLinkStr.isEmpty() || vLinkValues.length != 8)
+				if (vLinkStr.isEmpty() || vLinkValues.length != VL_FULL_LENGTH)
 				{
 					it.remove();
 					if (db.isFinestEnabled()) db.println("Skipped for missing/incomplete Virtual Link");
