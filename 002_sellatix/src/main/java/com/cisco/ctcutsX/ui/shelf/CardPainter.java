@@ -546,12 +546,12 @@ public class CardPainter
 
         g2D.setColor(Color.black);
 
-        g2D.setStroke(new BasicStroke((float)2.0));
+        g2D.setStroke(new BasicStroke(2.0f));
 
         // border for card
         g2D.draw(mainRectangle);
 
-        g2D.setStroke(new BasicStroke((float)1.0));
+        g2D.setStroke(new BasicStroke(1.0f));
 
         g2D.setColor(Color.gray);
 
