@@ -346,9 +346,7 @@ public class VirtualLinksManager  extends AbstractModel
         Set validEntities = getValidEntities();
         // Ports already used as either end of a vlink are not offered as candidates.
         filterOutExistingVlinks(validEntities); 
-        IEntityModel[] set = (IEntityModel[])validEntities.toArray(new IEntityModel[0]);
-        
-        return set;
+        return (IEntityModel[])validEntities.toArray(new IEntityModel[0]);
     }
 
     protected Set<IEntityModel> getValidEntities() {
@@ -390,9 +388,7 @@ public class VirtualLinksManager  extends AbstractModel
    }
 
     private Set<IEntityModel> getValidEntitiesForL2() {
-        Set<IEntityModel> validEntities = new HashSet<IEntityModel>();
-
-        return validEntities;
+        return new HashSet<IEntityModel>();
    }
 
 

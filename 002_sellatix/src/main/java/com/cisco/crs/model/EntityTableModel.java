@@ -471,9 +471,7 @@ implements IEntityTableModel, ICLIXMLTags, IRouterEntityTableModel
 				{					 
 					Element enElement = (Element)nlist.item(0);
 
-					String embargoTypeVal = enElement.getTextContent();									
-
-					return embargoTypeVal;						 
+					return enElement.getTextContent();
 				}
 				else
 				{

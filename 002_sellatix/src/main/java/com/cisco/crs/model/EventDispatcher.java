@@ -469,13 +469,11 @@ public class EventDispatcher implements ITTYEventSubscriber
 				"",
 				alarmInfo.getAddDesc());
 		
-		IAlarmMessage iam = new AlarmMessage(objectIdent,
+		return new AlarmMessage(objectIdent,
 				oneAlarmState,
                 (int)(alarmInfo.getTimestamp()), 
                 (short)0, 
                 (short)0);
-		
-		return iam;
 	}
 	
 	public String formatAbsoluteNeTimeasCtcTimeZoneString(long absoluteNeTime){
@@ -531,14 +529,12 @@ public class EventDispatcher implements ITTYEventSubscriber
 	    int severityInt = getSeverityFromString(errorCode,severity);
 	    int serviceAffecting = getServiceAffecting(errorCode,severityInt);
 		
-	    RouterAlarmInfo alarmInfo = new RouterAlarmInfo(entityIndex,errorCode,severityInt,serviceAffecting,
+	    return new RouterAlarmInfo(entityIndex,errorCode,severityInt,serviceAffecting,
 	    		(char)state,
 	    		timestamp,
 	    		location,
 	    			eqType,
 	    			"7"	);
-
-	    return alarmInfo;
 	    
 	}
 	
