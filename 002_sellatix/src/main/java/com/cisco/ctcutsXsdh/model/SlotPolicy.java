@@ -234,9 +234,7 @@ public class SlotPolicy extends AbstractSlotPolicy
     public List getListOfValidChangeType(SlotModel slot, eEqType eqType)
     {
         // Always empty: no change types are offered.
-        List validChangeTypes = new ArrayList();
-
-        return validChangeTypes;
+        return new ArrayList();
     }
 
     @Override

@@ -57,9 +57,7 @@ public class CardFrameCreate {
 	public static Pane getProvisioningTab(IModel model)
 	{
 		FrameTabbedView view = new FrameTabbedView(model);
-		final Pane provisioningTab = ProvisioningTabCreator.createTab("Provisioning", view, model);
-
-		return provisioningTab;
+		return ProvisioningTabCreator.createTab("Provisioning", view, model);
 	}	
 	
 	public static Pane getInventoryTab(IModel model)
@@ -70,9 +68,7 @@ public class CardFrameCreate {
 	public static Pane getMaintenanceTab(IModel model, IUiToolkit uiToolkit)
 	{
 		FrameTabbedView view = new FrameTabbedView(model);
-		final Pane maintenanceTab = MaintenanceTabCreator.createTab("Maintenance", view, model, myController, uiToolkit);
-
-		return maintenanceTab;
+		return MaintenanceTabCreator.createTab("Maintenance", view, model, myController, uiToolkit);
 	}	
 	
 	public static Pane getConditionsTab(IModel model){
@@ -86,9 +82,7 @@ public class CardFrameCreate {
 
 		// The card's node must hold an ElementEventStore, or this cast throws ClassCastException.
 		ElementEventStore elementEventStore = (ElementEventStore)model.getNodeModel().getElementEventStore();
-		final Pane eventTab = new CardHistoryPane("History", view, elementEventStore, myController);
-
-		return eventTab;
+		return new CardHistoryPane("History", view, elementEventStore, myController);
 	}
 	
 	public static Pane getCircuitTab(IModel model, IUiToolkit uiToolkit)
@@ -133,8 +127,6 @@ public class CardFrameCreate {
 	public static Pane getPerformanceTab(IModel model)
 	{
 		FrameTabbedView view = new FrameTabbedView(model);
-		final Pane performanceTab = PerformanceTabCreator.createTab("Performance", view, model);
-
-		return performanceTab;
+		return PerformanceTabCreator.createTab("Performance", view, model);
 	}
 }

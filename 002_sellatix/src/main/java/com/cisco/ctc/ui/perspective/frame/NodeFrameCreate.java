@@ -32,9 +32,7 @@ public class NodeFrameCreate extends CardFrameCreate{
 		
 		IModel modelUI = getModelUI(model);
 		FrameTabbedView view = new FrameTabbedView(modelUI);
-		Pane pane = platform.getShelfMaintenancePane("Maintenance", view);
-		
-		return pane;
+		return platform.getShelfMaintenancePane("Maintenance", view);
 	}
 	public static Pane getProvisioningTab(IModel model, IUiToolkit uiToolkit)
 	{
@@ -44,9 +42,7 @@ public class NodeFrameCreate extends CardFrameCreate{
 		FrameTabbedView tabbedView = new FrameTabbedView(getModelUI(nodeModel));
 		
 		IPlatform platform = nodeModel.getPlatform();
-		Pane pane = platform.getShelfProvPane("Provisioning", tabbedView, uiToolkit);
-	        
-		return pane;
+		return platform.getShelfProvPane("Provisioning", tabbedView, uiToolkit);
 
 	}
 	public static Pane getCircuitTab(IModel model, IUiToolkit uiToolkit)

@@ -16,9 +16,7 @@ public class ShelfFrameCreate {
 		
 		NodeModelDelegate nodeModel = (NodeModelDelegate) model.getNodeModel().getDelegate();
 		IPlatform platform = nodeModel.getPlatform();
-		Pane provTab = platform.getShelfProvPane("Provisioning", view, model.getNodeModel().getUiToolkit());
-
-		return provTab;
+		return platform.getShelfProvPane("Provisioning", view, model.getNodeModel().getUiToolkit());
 	}
 
 }
