@@ -190,19 +190,19 @@ public class NodeOpticsTopologyModel extends AbstractModel implements INodeOptic
         return result;
     }
 
-    public int[] getAvailOchncPathEntities(int num1, int num2) throws AlreadyInUse, NoSuchEquipment {
+    public int[] getAvailOchncPathEntities(int wavelength, int entityIndex) throws AlreadyInUse, NoSuchEquipment {
         return emptyIntArray;
     }
 
-    public int[] getOchncLineReverseEntitiesPair(int num1, int num2) throws AlreadyInUse, NoSuchEquipment, WrongPathType {
+    public int[] getOchncLineReverseEntitiesPair(int wavelength, int entityIndex) throws AlreadyInUse, NoSuchEquipment, WrongPathType {
         return emptyIntArray;
     }
 
-    public int[] getOchncLineReverseEntitiesPair(int num1, int num2, int num3) {
+    public int[] getOchncLineReverseEntitiesPair(int wavelength, int entityIndex, int otherIndex) {
         return emptyIntArray;
     }
 
-    public int[] getOchncReversePorts(int num1, int num2) throws AlreadyInUse, NoSuchEquipment, WrongPathType {
+    public int[] getOchncReversePorts(int wavelength, int entityIndex) throws AlreadyInUse, NoSuchEquipment, WrongPathType {
         return emptyIntArray;
     }
 

@@ -1079,20 +1079,20 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
         this.hostName = newName;
     }
     
-    public String getEnvAlarmCode(int par)
+    public String getEnvAlarmCode(int index)
     {
         return null;
     }
-    public String getEnvAlarmCode(int par1, int par2)
+    public String getEnvAlarmCode(int shelfId, int alarmId)
     {
         return null;
     }
     
-    public String getEnvAlarmDesc(int par)
+    public String getEnvAlarmDesc(int index)
     {
         return null;
     }
-    public String getEnvAlarmDesc(int par1, int par2)
+    public String getEnvAlarmDesc(int shelfId, int alarmId)
     {
         return null;
     }
