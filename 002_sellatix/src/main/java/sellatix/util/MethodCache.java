@@ -50,8 +50,8 @@ public class MethodCache implements IMethodAccess
     protected static int getPublicMethodCount(Method[] mt)
     {
         int count = 0;
-        int count2 = (mt == null) ? 0 : mt.length;
-        for (int i = 0; i < count2; ++i)
+        int length = (mt == null) ? 0 : mt.length;
+        for (int i = 0; i < length; ++i)
         {
             // Bit test, so public static and public final methods count too.
             if ((mt[i].getModifiers() & Modifier.PUBLIC) != 0)
@@ -65,8 +65,8 @@ public class MethodCache implements IMethodAccess
     protected static int shallowCopyPublicMethods(Method[] source, Method[] assign, int destPos)
     {
         int count = 0;
-        int count2 = (source == null) ? 0 : source.length;
-        for (int i = 0; i < count2; ++i)
+        int length = (source == null) ? 0 : source.length;
+        for (int i = 0; i < length; ++i)
         {
             Method mt = source[i];
             if ((mt.getModifiers() & Modifier.PUBLIC) != 0)
@@ -151,25 +151,25 @@ public class MethodCache implements IMethodAccess
     {
         Class[] superClasses = getSuperclasses(cls);
         int size = superClasses.length;
-        int size2 = 0;
+        int methodCount = 0;
         int i = 0;
         while (i < size)
         {
-            size2 += getPublicMethodCount(getDeclaredMethods(superClasses[i]));
+            methodCount += getPublicMethodCount(getDeclaredMethods(superClasses[i]));
             ++i;
         }
-        Method[] methods = new Method[size2];
+        Method[] methods = new Method[methodCount];
 
         // Second pass fills the array sized by the first pass. Both passes read the same cached
         // arrays, so the counts agree.
-        size2 = 0;
+        methodCount = 0;
         i = 0;
         while (i < size)
         {
             Method[] mt = getDeclaredPublicMethods(superClasses[i]);
             // A method declared in several classes appears once per class. getMethod returns the
             // copy from whichever class getSuperclasses lists first.
-            size2 += shallowCopyPublicMethods(mt, methods, size2);
+            methodCount += shallowCopyPublicMethods(mt, methods, methodCount);
             ++i;
         }
         return methods;
