@@ -106,8 +106,8 @@ public class ShowInventoryParser implements ICLIParser {
 	    String id = tokens[1];
 	    String name = tokens[3];
 
-	    String[] tokens2 = lines[++i].split(",");
-	    String pid = tokens2[0];
+	    String[] pidLineTokens = lines[++i].split(",");
+	    String pid = pidLineTokens[0];
 
 	    // 416: unmanaged entity
 	    if (getEqTypeFromDesc(name, pid) == 416) {
