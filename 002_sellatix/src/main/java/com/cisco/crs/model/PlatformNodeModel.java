@@ -586,7 +586,7 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
         return 0;
     }
 
-    public void setUpsrSfBerLevel(short parm) throws AbstractCmsIOException
+    public void setUpsrSfBerLevel(short level) throws AbstractCmsIOException
     {
     }
 
@@ -595,25 +595,25 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
         return 0;
     }
 
-    public void setUpsrSdBerLevel(short parm) throws AbstractCmsIOException
+    public void setUpsrSdBerLevel(short level) throws AbstractCmsIOException
     {
     }
 
-    public short getUpsrSdBerLevel(int parm) throws AbstractCmsIOException, InvalidOperation
-    {
-        return 0;
-    }
-
-    public void setUpsrSdBerLevel(int parm, short parm1) throws AbstractCmsIOException, InvalidOperation, ConfigError
-    {
-    }
-
-    public short getUpsrSfBerLevel(int parm) throws AbstractCmsIOException, InvalidOperation
+    public short getUpsrSdBerLevel(int net) throws AbstractCmsIOException, InvalidOperation
     {
         return 0;
     }
 
-    public void setUpsrSfBerLevel(int parm, short parm1) throws AbstractCmsIOException, InvalidOperation, ConfigError
+    public void setUpsrSdBerLevel(int net, short level) throws AbstractCmsIOException, InvalidOperation, ConfigError
+    {
+    }
+
+    public short getUpsrSfBerLevel(int net) throws AbstractCmsIOException, InvalidOperation
+    {
+        return 0;
+    }
+
+    public void setUpsrSfBerLevel(int net, short level) throws AbstractCmsIOException, InvalidOperation, ConfigError
     {
     }
 
@@ -2535,7 +2535,7 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
         return null;
     }
     
-    public HashMap<Integer, Integer> getBadPatchCordsList(int par1[])
+    public HashMap<Integer, Integer> getBadPatchCordsList(int ports[])
     {
         return null;
     }
@@ -2544,7 +2544,7 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
      * Returns the patch cord not matching with optical channels
      * @return HashMap<Integer, Integer>
      */
-    public HashMap<Integer, Integer> getNotValidPatchCordsList(int par1[])
+    public HashMap<Integer, Integer> getNotValidPatchCordsList(int ports[])
     {
         return null;
     }
