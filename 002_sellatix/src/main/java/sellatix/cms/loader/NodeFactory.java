@@ -72,17 +72,17 @@ public class NodeFactory implements INodeFactory {
      * Returns null when no platform factory matches or when model creation fails. Both exceptions
      * are swallowed and only logged while debugObj is on, so a failure is silent otherwise.
      */
-    public INodeModel createNodeModel(INodeModel par, KDebug debugObj,
+    public INodeModel createNodeModel(INodeModel parent, KDebug debugObj,
         String nodeName, int neType) {
         INodeModel ret = null;
         // The factory is chosen by the parent's NE type, while the neType argument is only passed
         // through to that factory. The parent must be non-null.
         IPlatformFactory pf = PlatformFactoryManager.getPlatformFactory(nodeName,
-                par.getNeType());
+                parent.getNeType());
 
         if (pf != null) {
             try {
-                ret = pf.getPlatformNodeModel(par, debugObj, nodeName, neType);
+                ret = pf.getPlatformNodeModel(parent, debugObj, nodeName, neType);
             } catch (UnknownHostException e) {
                 if (debugObj.on()) {
                     debugObj.println("NodeFactory.createNodeModel() " + e);
