@@ -1778,7 +1778,7 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
         return null;
     }
 
-    public IViewGraph startFv(IFvEditDialog Adlg, IFvNetSidePosition Anps, IFvOpenActions AFvaction) {
+    public IViewGraph startFv(IFvEditDialog dialog, IFvNetSidePosition sidePosition, IFvOpenActions openActions) {
         return null;
     }
 
@@ -1800,12 +1800,12 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
     }
 
     @Override
-    public HashMap<Integer, Integer> getBadPatchCordsList(int[] IALightPanelPortsDimemesion) {
+    public HashMap<Integer, Integer> getBadPatchCordsList(int[] ports) {
         return null;
     }
 
     @Override
-    public HashMap<Integer, Integer> getNotValidPatchCordsList(int[] IALightPanelPortsDimemesion) {
+    public HashMap<Integer, Integer> getNotValidPatchCordsList(int[] ports) {
         return null;
     }
 
@@ -1817,7 +1817,7 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
     }
 
     @Override
-    public IFvCardModel[] getPassiveUnitByType(int TypeWanted) {
+    public IFvCardModel[] getPassiveUnitByType(int type) {
         return null;
     }
 
