@@ -407,17 +407,17 @@ implements IEntityTableModel, ICLIXMLTags, IRouterEntityTableModel
 	     * Sets the Transport Admin Status.
 	     * @param commander - the CLICommander.
 	     * @param interfaceName - the Interface name
-	     * @param generatedshowRequest - the Transport Admin State value to set.
+	     * @param state - the Transport Admin State value to set.
 	     * @return true if it is success. 
 	     */
-	    private boolean setTransportAdminState(CLICommander commander, String interfaceName, String generatedshowRequest)
+	    private boolean setTransportAdminState(CLICommander commander, String interfaceName, String state)
 	    {
 	       	try
 			{
 		        // The interface name is substituted before the state value. The request ends with
 		        // Commit and Clear, so one call both sets and commits the change.
 		        String response = commander.sendCommand(SET_TRANSPORT_ADMIN_STATE.replaceAll(_PARAMETER_, interfaceName).
-		        											replaceAll(_PARAMETER2_, generatedshowRequest));
+		        											replaceAll(_PARAMETER2_, state));
 		        
 		        if (commander.isResponseErroneous(response))
 		        {
@@ -1481,9 +1481,9 @@ implements IEntityTableModel, ICLIXMLTags, IRouterEntityTableModel
      * Set the Transport Admin Status value.
      * @param aNode - the INodeModel.
      * @param aInternalId - the Internal Id. 
-     * @param aGeneratedshowRequest - the Transport Admin State value to set.
+     * @param aState - the Transport Admin State value to set.
      */
-    public boolean setTransportAdminState(INodeModel aNode, String aInternalId, String aGeneratedshowRequest)
+    public boolean setTransportAdminState(INodeModel aNode, String aInternalId, String aState)
     {
         if (aNode instanceof PlatformNodeModel)
         {
@@ -1493,7 +1493,7 @@ implements IEntityTableModel, ICLIXMLTags, IRouterEntityTableModel
             	CLICommander commander = node.getCLICommander();
             	
                 CoMOperations comOps = new CoMOperations();
-                boolean retVal = comOps.setTransportAdminState(commander, aInternalId, aGeneratedshowRequest);
+                boolean retVal = comOps.setTransportAdminState(commander, aInternalId, aState);
                 if (retVal)
                 {
                     return retVal;
