@@ -44,7 +44,7 @@ public class CrsCircuitInfo {
 		//Nothing to do
 		return;
 	}
-	public void updateVlanList(IVlanInfo[] vlAray){
+	public void updateVlanList(IVlanInfo[] vlans){
 		//Nothing to do
 		return;
 	}

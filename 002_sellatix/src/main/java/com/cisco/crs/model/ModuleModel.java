@@ -77,7 +77,7 @@ public class ModuleModel extends EntityModel implements IModuleModel {
 		return 0;
 	}
 
-	public IPortModel getPortModelForPath(IEntityModel receiverTGENm, ILoNum preferredLoNum, IHoNum preferredHoNum){
+	public IPortModel getPortModelForPath(IEntityModel entity, ILoNum preferredLoNum, IHoNum preferredHoNum){
 		return null;
 	}
 
