@@ -211,10 +211,10 @@ public class CircuitFactoryModel extends AbstractModel
                                 ((PlimInterfaceModel) portModel.
                                 getInterfaceModel()).
                                 getActualWaveLength());
-                        CrsCircuitInfo cooy = new CrsCircuitInfo(cInfo,
+                        CrsCircuitInfo crsCircuitInfo = new CrsCircuitInfo(cInfo,
                                 ttiObject.getICircuitId(),
                                 ttiObject.getPortInternalId());
-                        CircuitModel circuit = new CircuitModel(node, cooy);
+                        CircuitModel circuit = new CircuitModel(node, crsCircuitInfo);
                         // The key is the unique id alone, not the node id. If two ports yield the
                         // same id, the later port's circuit replaces the earlier one in this map.
                         tempMap.put(new Integer(
