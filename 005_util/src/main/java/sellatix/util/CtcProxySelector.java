@@ -156,8 +156,8 @@ protected static List<Pattern> getPatterns(String csv) {
     if(csv == null) return pl;
     // An empty string yields one empty pattern, which matches only an empty host; "a.*|b" gives
     // two patterns, and trailing "|"s are dropped.
-    String[] sae = csv.split("\\|");
-    for(String s : sae) {
+    String[] expressions = csv.split("\\|");
+    for(String s : expressions) {
         Pattern p;
         try {
             if(db.isFinestEnabled())
