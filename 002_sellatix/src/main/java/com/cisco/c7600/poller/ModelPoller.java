@@ -72,8 +72,8 @@ public class ModelPoller implements IActionClient {
         for(INodeModel nmodel:pollers.keySet()) {
             dbg.println("Node: " + nmodel.getName());
             ModelPoller mp = pollers.get(nmodel);
-            for(IPollerClient pck:mp.clients) {
-                dbg.println("\tPoller: " + pck.prettyString());
+            for(IPollerClient client:mp.clients) {
+                dbg.println("\tPoller: " + client.prettyString());
             }
         }
         dbg.println("Dump pollers <--- END");
