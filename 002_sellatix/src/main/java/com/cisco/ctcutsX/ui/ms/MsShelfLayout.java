@@ -118,8 +118,8 @@ public class MsShelfLayout extends AbstractMsShelfLayout implements IMsShelfLayo
         // M6 shelves get the slots centered between two side spacers
         JPanel leftjp = new JPanel();
         JPanel rightjp = new JPanel();
-        IconImpl pown= new IconImpl(new Dimension(d.width+100,d.height*SHELF_SLOT_COUNT));
-        MsCardPanel jp = new MsCardPanel(pown, this);
+        IconImpl icon= new IconImpl(new Dimension(d.width+100,d.height*SHELF_SLOT_COUNT));
+        MsCardPanel jp = new MsCardPanel(icon, this);
         jp.setLayout(new GridBagLayout());
         leftjp.setPreferredSize(new Dimension(100,d.height*SHELF_SLOT_COUNT));
         rightjp.setPreferredSize(new Dimension(100,d.height*SHELF_SLOT_COUNT));
