@@ -511,7 +511,7 @@ public class OchTrailAditModel extends  AbstractModel implements Comparator, IOc
 		return ctyForOrigNode;
 	}
 	
-	public void setAdminState(int is)
+	public void setAdminState(int adminState)
 		throws TestAccessActive, ConnectionInLoopback, 
 			   AbstractCmsIOException, InvalidState
 	{
@@ -529,7 +529,7 @@ public class OchTrailAditModel extends  AbstractModel implements Comparator, IOc
         
 		// Uses the same grouping as getAdminState: 0 and 3 clear the shutdown, and every other
 		// value shuts the interface down.
-		if (is == 0 || is == 3)
+		if (adminState == 0 || adminState == 3)
 		{
 			wlenAction.setShutdown(value, false);
 		}
@@ -542,7 +542,7 @@ public class OchTrailAditModel extends  AbstractModel implements Comparator, IOc
 		{
 			// Updates the port's cached controller state after the CLI call. A failure here is
 			// only logged, not thrown.
-			port.setAdminState(is);
+			port.setAdminState(adminState);
 		}
 		catch (Exception e)
 		{

@@ -379,8 +379,8 @@ public class OchTrailAditModel extends AbstractModel implements Comparator, IOch
      * aditRef is dereferenced without a check, so this must not be called after dispose or
      * destroy.
      */
-    public void setConnectionName(String s) throws InvalidCircuitName {
-       aditRef.setConnectionName(s);
+    public void setConnectionName(String newName) throws InvalidCircuitName {
+       aditRef.setConnectionName(newName);
     }
 
     public boolean hasTestAccess() {
@@ -453,23 +453,23 @@ public class OchTrailAditModel extends AbstractModel implements Comparator, IOch
     }
 
     /**
-     * The shutdown command goes out before the port state is set. For example, i = 3 keeps the
-     * port up and i = 2 shuts it down.
+     * The shutdown command goes out before the port state is set. For example, adminState = 3
+     * keeps the port up and adminState = 2 shuts it down.
      */
-    public void setAdminState(int i) throws TestAccessActive, ConnectionInLoopback, AbstractCmsIOException, InvalidState {
+    public void setAdminState(int adminState) throws TestAccessActive, ConnectionInLoopback, AbstractCmsIOException, InvalidState {
         CLIWavelengthAction wlAction = new CLIWavelengthAction(node.getHostName(), false);
         // Calling getPortModel here fills the cached port used below.
         String oChAid = ((PlimPortModel)getPortModel()).getInternalId();
 
         // admin states 0 and 3 keep the port enabled
-        if( (i==0) || (i==3) ) {
+        if( (adminState==0) || (adminState==3) ) {
             wlAction.setShutdown(oChAid, false);
         } else {
             wlAction.setShutdown(oChAid, true);
         }
 
         try {
-            port.setAdminState(i);
+            port.setAdminState(adminState);
         } catch(Exception e){
             // A failure to set the port state is only traced, and observers are still notified.
             if(db.on()) SDebug.printStackTrace(e);
@@ -482,7 +482,7 @@ public class OchTrailAditModel extends AbstractModel implements Comparator, IOch
     /**
      * Every admin state is accepted.
      */
-    public boolean validateNewAdminState(int i) throws AbstractCmsIOException {
+    public boolean validateNewAdminState(int state) throws AbstractCmsIOException {
         return true;
     }
 }
