@@ -60,17 +60,17 @@ public class CircuitModel extends AbstractModel implements ICircuitModel {
         crsCircuitRef = null;
     }
 
-    public boolean equals(Object big) {
-        if (big == (Object) this) {
+    public boolean equals(Object target) {
+        if (target == (Object) this) {
             return true;
         }
         try {
-            if (!(big instanceof CircuitModel)) {
+            if (!(target instanceof CircuitModel)) {
                 return false;
             }
             // Equality and hashCode both rest on the unique id alone, matching the factory's map
             // key. Two circuits from different nodes with the same id compare equal.
-            return this.getUniquePart() == ((CircuitModel) big).getUniquePart();
+            return this.getUniquePart() == ((CircuitModel) target).getUniquePart();
         } catch (AbstractCmsIOException anse) {
             this.db.println("Caught AbstractCmsIOException in " +
                 "CircuitModel::equals");
