@@ -498,7 +498,7 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
         return false;
     }
 
-    public void setSendPDIP(boolean param) throws InvalidOperation, AbstractCmsIOException
+    public void setSendPDIP(boolean sendPdi) throws InvalidOperation, AbstractCmsIOException
     {
     }
 
@@ -771,7 +771,7 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
     /*
       Checks to see if it is dynamic
       */
-    public boolean isDynamic(Feature param) {
+    public boolean isDynamic(Feature feature) {
       return false;
     }
 
@@ -1322,7 +1322,7 @@ public class PlatformNodeModel extends Model implements INodeModelDelegate, INod
 
     
     
-    public ArrayList getNodeConditionList(boolean param) throws AbstractCmsIOException {
+    public ArrayList getNodeConditionList(boolean verbose) throws AbstractCmsIOException {
         return new ArrayList();
     }
 
