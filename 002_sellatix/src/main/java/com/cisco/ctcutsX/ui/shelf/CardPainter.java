@@ -693,11 +693,11 @@ public class CardPainter
         	{
         		StringTokenizer st = new StringTokenizer(eqLabel, "_");
 
-        		String alerns = null;
+        		String plugStr = null;
 
         		// Tokens are taken one at a time and the exception ends the sequence early, so
         		// with fewer than three tokens line2 or line3 keep their earlier values, and only a
-        		// fourth token makes alerns non-null. Tokens past the fourth are ignored.
+        		// fourth token makes plugStr non-null. Tokens past the fourth are ignored.
         		try
         		{
         			line1 = st.nextToken();
@@ -706,23 +706,23 @@ public class CardPainter
 
         			line3 = st.nextToken();
 
-        			alerns = st.nextToken();
+        			plugStr = st.nextToken();
         		}
         		catch (NoSuchElementException e)
         		{
         		}
 
-        		if (alerns != null)
+        		if (plugStr != null)
         		{
         			int margine = fontMetrics.getAscent() / 2;
 
-        			int stringW = fontMetrics.stringWidth(alerns);
+        			int stringW = fontMetrics.stringWidth(plugStr);
 
         			int tmpX = (x + getCardWidth() - stringW) / 2;
 
         			int tmpY = y + BOTTOM_RECT_OFFSET + BOTTOM_RECT_HEIGHT + (((TOP_EXTRACTOR_OFFSET - (BOTTOM_RECT_OFFSET + BOTTOM_RECT_HEIGHT)) / 2)) + margine;
 
-        			g2D.drawString(alerns, tmpX, tmpY);
+        			g2D.drawString(plugStr, tmpX, tmpY);
         		}
 
         		int maxName = 4;
