@@ -6,6 +6,7 @@ import sellatix.cms.model.IModel;
 import sellatix.cms.model.IPlimPortModel;
 import sellatix.cms.model.IPlimTrkLineModel;
 import sellatix.cms.ui.AbstractTabbedView;
+import sellatix.cms.ui.DefaultGuestPaneFactory;
 import sellatix.cms.ui.IGuestPaneFactory;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.event.IEventPanelController;
@@ -179,7 +180,7 @@ public class RouterTabbedView
 
     private JComponent getCircuitsPanel()
     {
-        return gpf.getGuestPane(1, this);
+        return gpf.getGuestPane(DefaultGuestPaneFactory.CIRCUITS, this);
     }
 
     public void displayErrorDialog(TabbedView aTv, Exception e, EID id)

@@ -8,6 +8,7 @@ import sellatix.cms.model.event.ElementAlarmStore;
 import sellatix.cms.model.event.ElementEventStore;
 import sellatix.cms.model.event.IAlarmStore;
 import sellatix.cms.ui.CardInventoryPane;
+import sellatix.cms.ui.DefaultGuestPaneFactory;
 import sellatix.cms.ui.IUiToolkit;
 import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.event.CardAlarmPane;
@@ -90,7 +91,7 @@ public class CardFrameCreate {
 		Pane pane = null;
 		FrameTabbedView tab_view = new FrameTabbedView(model);
 		// guest pane server id for circuits
-		pane = createGuestPane(	1, tab_view, uiToolkit);
+		pane = createGuestPane(	DefaultGuestPaneFactory.CIRCUITS, tab_view, uiToolkit);
 		return pane;
 	}	
 	
@@ -99,7 +100,7 @@ public class CardFrameCreate {
 		Pane pane = null;
 		FrameTabbedView tab_view = new FrameTabbedView(model);
 		// guest pane server id for layer 2
-		pane = createGuestPane(	18, tab_view, uiToolkit);
+		pane = createGuestPane(	DefaultGuestPaneFactory.LAYER2_PLUS, tab_view, uiToolkit);
 		return pane;
 	}	
 	

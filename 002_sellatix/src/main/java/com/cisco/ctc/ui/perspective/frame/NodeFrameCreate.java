@@ -8,6 +8,7 @@ import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.event.ElementAlarmStore;
 import sellatix.cms.model.event.ElementEventStore;
 import sellatix.cms.model.event.IAlarmStore;
+import sellatix.cms.ui.DefaultGuestPaneFactory;
 import sellatix.cms.ui.IUiToolkit;
 import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.event.NodeAlarmPane;
@@ -51,7 +52,7 @@ public class NodeFrameCreate extends CardFrameCreate{
 		Pane pane = null;
 		FrameTabbedView tabbedView = new FrameTabbedView(getModelUI(model));
 		// guest pane server id for circuits
-		pane = createGuestPane(	1, tabbedView, uiToolkit);
+		pane = createGuestPane(	DefaultGuestPaneFactory.CIRCUITS, tabbedView, uiToolkit);
 		return pane;
 	}
 	
@@ -60,7 +61,7 @@ public class NodeFrameCreate extends CardFrameCreate{
 		Pane pane = null;
 		FrameTabbedView tabbedView = new FrameTabbedView(getModelUI(model));
 		// guest pane server id for layer 2
-		pane = createGuestPane(	18, tabbedView, uiToolkit);
+		pane = createGuestPane(	DefaultGuestPaneFactory.LAYER2_PLUS, tabbedView, uiToolkit);
 		return pane;
 	}	
 	public static Pane getAlarmTab(IModel model)
