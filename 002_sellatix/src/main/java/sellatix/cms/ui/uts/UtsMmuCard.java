@@ -6,7 +6,7 @@ package sellatix.cms.ui.uts;
  */
 public class UtsMmuCard extends sellatix.cms.ui.shelf.CardGraphic {
 
-    public UtsMmuCard(sellatix.cms.model.EntityModel a0, sellatix.cms.ui.shelf.AbstractShelfLayout a1, sellatix.util.SDebug a2) {
-        super(a0, a1, a2);
+    public UtsMmuCard(sellatix.cms.model.EntityModel entityM, sellatix.cms.ui.shelf.AbstractShelfLayout layout, sellatix.util.SDebug db) {
+        super(entityM, layout, db);
     }
 }

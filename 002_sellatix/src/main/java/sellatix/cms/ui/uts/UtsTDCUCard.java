@@ -6,7 +6,7 @@ package sellatix.cms.ui.uts;
  */
 public class UtsTDCUCard extends sellatix.cms.ui.shelf.CardGraphic {
 
-    public UtsTDCUCard(sellatix.cms.model.EntityModel a0, sellatix.cms.ui.shelf.AbstractShelfLayout a1) {
-        super(a0, a1);
+    public UtsTDCUCard(sellatix.cms.model.EntityModel entityM, sellatix.cms.ui.shelf.AbstractShelfLayout layout) {
+        super(entityM, layout);
     }
 }

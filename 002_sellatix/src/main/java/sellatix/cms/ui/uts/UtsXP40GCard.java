@@ -6,7 +6,7 @@ package sellatix.cms.ui.uts;
  */
 public class UtsXP40GCard extends sellatix.cms.ui.shelf.XP40GCard {
 
-    public UtsXP40GCard(sellatix.cms.model.EntityModel a0, sellatix.cms.ui.shelf.AbstractShelfLayout a1) {
-        super(a0, a1);
+    public UtsXP40GCard(sellatix.cms.model.EntityModel entityM, sellatix.cms.ui.shelf.AbstractShelfLayout layout) {
+        super(entityM, layout);
     }
 }
