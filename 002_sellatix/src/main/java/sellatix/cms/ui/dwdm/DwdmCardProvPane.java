@@ -46,8 +46,8 @@ public class DwdmCardProvPane extends NodeProvPane implements ActionListener, Do
     /** Set while the page shows the model's values, so that they don't count as edits. */
     private boolean refreshing;
 
-    public DwdmCardProvPane(String a0, TabbedView a1) {
-        super(a0, a1);
+    public DwdmCardProvPane(String name, TabbedView parentView) {
+        super(name, parentView);
         boolean adm = getModule().isADMCard();
         peerCB.setRenderer(new javax.swing.DefaultListCellRenderer() {
             public java.awt.Component getListCellRendererComponent(javax.swing.JList list, Object value,

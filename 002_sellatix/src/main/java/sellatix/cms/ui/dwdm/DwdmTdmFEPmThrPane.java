@@ -8,8 +8,8 @@ import sellatix.cms.ui.TabbedView;
 /** The far end line PM thresholds of the TDM lines of a DWDM card, for one interval. */
 public class DwdmTdmFEPmThrPane extends DwdmTdmLinePmThrPane {
 
-    public DwdmTdmFEPmThrPane(String a0, TabbedView a1, Object[] a2, eIntervalType a3, boolean a4) {
-        super(a0, a1, a2, a3, false, false);
+    public DwdmTdmFEPmThrPane(String name, TabbedView parentView, Object[] models, eIntervalType interval, boolean core) {
+        super(name, parentView, models, interval, false, false);
     }
 
     public CSHelpID getHelpID() {

@@ -44,8 +44,8 @@ public class DwdmTdmLinePmThrPane extends NodeProvPane implements TableModelList
     protected final boolean nearEnd;
     protected ThresholdTableModel dataModel;
 
-    public DwdmTdmLinePmThrPane(String a0, TabbedView a1, Object[] a2, eIntervalType a3, boolean a4) {
-        this(a0, a1, a2, a3, false, true);
+    public DwdmTdmLinePmThrPane(String name, TabbedView parentView, Object[] models, eIntervalType interval, boolean core) {
+        this(name, parentView, models, interval, false, true);
     }
 
     /** section: the section thresholds (else the line's); nearEnd: of the near end (else the far end). */

@@ -8,8 +8,8 @@ import sellatix.cms.ui.TabbedView;
 /** The near end section PM thresholds of the TDM lines of a DWDM card, for one interval. */
 public class DwdmTdmSectionPmThrPane extends DwdmTdmLinePmThrPane {
 
-    public DwdmTdmSectionPmThrPane(String a0, TabbedView a1, Object[] a2, eIntervalType a3, boolean a4) {
-        super(a0, a1, a2, a3, true, true);
+    public DwdmTdmSectionPmThrPane(String name, TabbedView parentView, Object[] models, eIntervalType interval, boolean core) {
+        super(name, parentView, models, interval, true, true);
     }
 
     public CSHelpID getHelpID() {

@@ -32,9 +32,9 @@ public class DwdmTrkMlsePane extends NodeProvPane implements TableModelListener 
     private final boolean[] rowDirty;
     private final MlseTableModel dataModel = new MlseTableModel();
 
-    public DwdmTrkMlsePane(String a0, TabbedView a1, DwdmTrkLineModel[] a2) {
-        super(a0, a1);
-        lines = a2 == null ? new DwdmTrkLineModel[0] : a2;
+    public DwdmTrkMlsePane(String name, TabbedView parentView, DwdmTrkLineModel[] models) {
+        super(name, parentView);
+        lines = models == null ? new DwdmTrkLineModel[0] : models;
         values = new Boolean[lines.length];
         rowDirty = new boolean[lines.length];
         dataModel.addTableModelListener(this);

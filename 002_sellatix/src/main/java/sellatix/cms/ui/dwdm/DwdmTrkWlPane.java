@@ -38,9 +38,9 @@ public class DwdmTrkWlPane extends NodeProvPane implements TableModelListener {
     private final boolean[] rowDirty;
     private final WlTableModel dataModel = new WlTableModel();
 
-    public DwdmTrkWlPane(String a0, TabbedView a1, DwdmTrkLineModel[] a2) {
-        super(a0, a1);
-        lines = a2 == null ? new DwdmTrkLineModel[0] : a2;
+    public DwdmTrkWlPane(String name, TabbedView parentView, DwdmTrkLineModel[] models) {
+        super(name, parentView);
+        lines = models == null ? new DwdmTrkLineModel[0] : models;
         values = new Attribute[lines.length];
         rowDirty = new boolean[lines.length];
         dataModel.addTableModelListener(this);

@@ -33,9 +33,9 @@ public class DwdmTypeAmpliProvPane extends NodeProvPane implements ActionListene
     /** Set while the page shows the model's role, so that it doesn't count as an edit. */
     private boolean refreshing;
 
-    public DwdmTypeAmpliProvPane(String a0, TabbedView a1, OpticsAmplifiedLineModel[] a2) {
-        super(a0, a1);
-        lines = a2 == null ? new OpticsAmplifiedLineModel[0] : a2;
+    public DwdmTypeAmpliProvPane(String name, TabbedView parentView, OpticsAmplifiedLineModel[] models) {
+        super(name, parentView);
+        lines = models == null ? new OpticsAmplifiedLineModel[0] : models;
         roleCB.addActionListener(this);
         JPanel p = new JPanel(new FlowLayout(FlowLayout.LEFT, 5, 3));
         p.add(new JLabel("Card Working Mode: "));

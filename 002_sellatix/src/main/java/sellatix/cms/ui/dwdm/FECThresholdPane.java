@@ -36,13 +36,13 @@ public class FECThresholdPane extends GeneralPmThresholdsPane implements TableMo
     private final JRadioButton[] intervalButtons = new JRadioButton[INTERVAL_NAMES.length];
     private boolean inited;
 
-    public FECThresholdPane(String a0, TabbedView a1, AbstractDwdmLineModel[] a2) {
-        super(a0, a1);
-        lines = a2 == null ? new AbstractDwdmLineModel[0] : a2;
+    public FECThresholdPane(String name, TabbedView parentView, AbstractDwdmLineModel[] models) {
+        super(name, parentView);
+        lines = models == null ? new AbstractDwdmLineModel[0] : models;
     }
 
-    public FECThresholdPane(String a0, TabbedView a1, sellatix.cms.model.DwdmTrkLineModel[] a2) {
-        this(a0, a1, (AbstractDwdmLineModel[]) a2);
+    public FECThresholdPane(String name, TabbedView parentView, sellatix.cms.model.DwdmTrkLineModel[] models) {
+        this(name, parentView, (AbstractDwdmLineModel[]) models);
     }
 
     private void init() {

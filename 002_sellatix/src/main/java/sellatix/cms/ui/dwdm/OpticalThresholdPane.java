@@ -18,13 +18,13 @@ public class OpticalThresholdPane extends AbstractSubTabbedPane {
     private final DwdmModuleModel module;
     private final AbstractPane[] layerTabs = new AbstractPane[LAYER_NAMES.length];
 
-    public OpticalThresholdPane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.model.DwdmModuleModel a2) {
-        super(a0, a1);
-        module = a2;
+    public OpticalThresholdPane(String name, sellatix.cms.ui.TabbedView parentView, sellatix.cms.model.DwdmModuleModel moduleModel) {
+        super(name, parentView);
+        module = moduleModel;
     }
 
-    public OpticalThresholdPane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.model.PTModuleModel a2) {
-        this(a0, a1, (DwdmModuleModel) a2);
+    public OpticalThresholdPane(String name, sellatix.cms.ui.TabbedView parentView, sellatix.cms.model.PTModuleModel moduleModel) {
+        this(name, parentView, (DwdmModuleModel) moduleModel);
     }
 
     protected void createSubTabs() {

@@ -39,13 +39,13 @@ public class OtnThresholdPane extends NodeProvPane implements TableModelListener
     private final JRadioButton[] monitorButtons = new JRadioButton[MONITOR_NAMES.length];
     private boolean inited;
 
-    public OtnThresholdPane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.model.AbstractDwdmLineModel[] a2) {
-        super(a0, a1);
-        lines = a2 == null ? new AbstractDwdmLineModel[0] : a2;
+    public OtnThresholdPane(String name, sellatix.cms.ui.TabbedView parentView, sellatix.cms.model.AbstractDwdmLineModel[] models) {
+        super(name, parentView);
+        lines = models == null ? new AbstractDwdmLineModel[0] : models;
     }
 
-    public OtnThresholdPane(String a0, sellatix.cms.ui.TabbedView a1, sellatix.cms.model.DwdmTrkLineModel[] a2) {
-        this(a0, a1, (AbstractDwdmLineModel[]) a2);
+    public OtnThresholdPane(String name, sellatix.cms.ui.TabbedView parentView, sellatix.cms.model.DwdmTrkLineModel[] models) {
+        this(name, parentView, (AbstractDwdmLineModel[]) models);
     }
 
     private void init() {

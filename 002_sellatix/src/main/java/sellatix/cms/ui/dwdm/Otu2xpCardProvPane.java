@@ -21,8 +21,8 @@ public class Otu2xpCardProvPane extends AbstractCardProvPane {
         new Attribute("LAN-WAN", eCardOperMode._OPER_MODE_OTU2XP_LANWAN),
         new Attribute("LAN-WAN Splitter", eCardOperMode._OPER_MODE_OTU2XP_LANWAN_SPLITTER)};
 
-    public Otu2xpCardProvPane(String a0, TabbedView a1) {
-        super(a0, a1);
+    public Otu2xpCardProvPane(String name, TabbedView parentView) {
+        super(name, parentView);
     }
 
     protected Attribute[] getModeChoices() {
