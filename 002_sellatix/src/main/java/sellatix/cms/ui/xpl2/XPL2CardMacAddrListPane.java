@@ -52,8 +52,8 @@ public class XPL2CardMacAddrListPane extends AbstractPane {
         }
     };
 
-    public XPL2CardMacAddrListPane(String a0, TabbedView a1) {
-        super(a0, a1);
+    public XPL2CardMacAddrListPane(String name, TabbedView parentView) {
+        super(name, parentView);
         setLayout(new BorderLayout());
         table = new JTable(tableModel);
         add(new UScrollPane(table), BorderLayout.CENTER);

@@ -25,8 +25,8 @@ public class XPL2CardProvPane extends AbstractCardProvPane {
         new Attribute("Double Muxponder", eCardOperMode._OPER_MODE_GEXP_2MXP),
         new Attribute("Layer 2 Switch", eCardOperMode._OPER_MODE_GEXP_MXP_L2_SWITCH)};
 
-    public XPL2CardProvPane(String a0, TabbedView a1) {
-        super(a0, a1);
+    public XPL2CardProvPane(String name, TabbedView parentView) {
+        super(name, parentView);
     }
 
     protected Attribute[] getModeChoices() {

@@ -56,8 +56,8 @@ public class XPL2MaintAffectedVlanPane extends AbstractPane {
         }
     };
 
-    public XPL2MaintAffectedVlanPane(String a0, TabbedView a1) {
-        super(a0, a1);
+    public XPL2MaintAffectedVlanPane(String name, TabbedView parentView) {
+        super(name, parentView);
         setLayout(new BorderLayout());
         table = new JTable(tableModel);
         add(new UScrollPane(table), BorderLayout.CENTER);

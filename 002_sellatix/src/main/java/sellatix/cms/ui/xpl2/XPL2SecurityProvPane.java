@@ -6,7 +6,7 @@ package sellatix.cms.ui.xpl2;
  */
 public class XPL2SecurityProvPane extends sellatix.cms.ui.NodeProvPane {
 
-    public XPL2SecurityProvPane(String a0, sellatix.cms.ui.TabbedView a1) {
-        super(a0, a1);
+    public XPL2SecurityProvPane(String name, sellatix.cms.ui.TabbedView parentView) {
+        super(name, parentView);
     }
 }

@@ -6,7 +6,7 @@ package sellatix.cms.ui.xpl2;
  */
 public class XPL2StormControlProvPane extends sellatix.cms.ui.NodeProvPane {
 
-    public XPL2StormControlProvPane(String a0, sellatix.cms.ui.TabbedView a1) {
-        super(a0, a1);
+    public XPL2StormControlProvPane(String name, sellatix.cms.ui.TabbedView parentView) {
+        super(name, parentView);
     }
 }
