@@ -70,13 +70,13 @@ public abstract class AicEnvAlarmMaintTableModel extends javax.swing.table.Abstr
         return alarms.length;
     }
 
-    public Object getValueAt(int a0, int a1) {
-        sEnvAlrmInputConfig c = configs[a0];
-        switch (a1) {
-            case 0: return Integer.toString(alarms[a0].getPositionInParent());
+    public Object getValueAt(int row, int col) {
+        sEnvAlrmInputConfig c = configs[row];
+        switch (col) {
+            case 0: return Integer.toString(alarms[row].getPositionInParent());
             case 1: return c == null ? "" : c.description;
             case 2: return c == null ? "" : (c.enabled ? "Yes" : "No");
-            default: return isRaised(alarms[a0]) ? "Raised" : "Clear";
+            default: return isRaised(alarms[row]) ? "Raised" : "Clear";
         }
     }
 }

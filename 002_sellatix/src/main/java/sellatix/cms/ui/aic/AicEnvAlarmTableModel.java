@@ -179,10 +179,10 @@ public abstract class AicEnvAlarmTableModel extends javax.swing.table.AbstractTa
         return alarms.length;
     }
 
-    public Object getValueAt(int a0, int a1) {
-        Setting s = settings[a0];
-        switch (a1) {
-            case 0: return Integer.toString(alarms[a0].getPositionInParent());
+    public Object getValueAt(int row, int col) {
+        Setting s = settings[row];
+        switch (col) {
+            case 0: return Integer.toString(alarms[row].getPositionInParent());
             case 1: return Boolean.valueOf(s.enabled);
             case 2: return s.read ? getTypeName(s.type) : "";
             case 3: return s.description;

@@ -132,10 +132,10 @@ public class AmpliAlsTableModel extends javax.swing.table.AbstractTableModel {
     }
 
     /** Reads one line again; its edits not applied are dropped. */
-    public void refreshLineFromModel(int a0) throws Exception {
+    public void refreshLineFromModel(int row) throws Exception {
         ensureRows();
-        readLine(a0);
-        fireTableRowsUpdated(a0, a0);
+        readLine(row);
+        fireTableRowsUpdated(row, row);
     }
 
     private void readLine(int row) throws Exception {

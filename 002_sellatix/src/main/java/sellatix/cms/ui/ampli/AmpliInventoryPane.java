@@ -7,7 +7,7 @@ import sellatix.cms.ui.TabbedView;
 /** The inventory of an amplifier card: the card inventory table of the card's module. */
 public class AmpliInventoryPane extends CardInventoryPane {
 
-    public AmpliInventoryPane(String a0, TabbedView a1, Object a2) {
-        super(a0, a1, (IModel) a2);
+    public AmpliInventoryPane(String name, TabbedView parentView, Object model) {
+        super(name, parentView, (IModel) model);
     }
 }

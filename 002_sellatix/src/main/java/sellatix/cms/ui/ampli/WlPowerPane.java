@@ -36,8 +36,8 @@ public class WlPowerPane extends AbstractPane implements ActionListener {
     private JComboBox portCombo;
     private boolean inited;
 
-    public WlPowerPane(String a0, TabbedView a1) {
-        super(a0, a1);
+    public WlPowerPane(String name, TabbedView parentView) {
+        super(name, parentView);
     }
 
     private void init() {
