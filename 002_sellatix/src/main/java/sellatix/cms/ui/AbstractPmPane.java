@@ -47,8 +47,8 @@ public abstract class AbstractPmPane extends sellatix.cms.ui.AbstractPane implem
     protected JButton refreshPB;
     private boolean inited;
 
-    public AbstractPmPane(String a0, sellatix.cms.ui.TabbedView a1) {
-        super(a0, a1);
+    public AbstractPmPane(String name, sellatix.cms.ui.TabbedView parentView) {
+        super(name, parentView);
     }
 
     /** The table model of the pane; called once, by init. */
@@ -69,8 +69,8 @@ public abstract class AbstractPmPane extends sellatix.cms.ui.AbstractPane implem
     /** Handles the actions of the subclass's own controls (directions, choice boxes). */
     public abstract void localActionPerformed(ActionEvent e);
 
-    public void actionPerformed(java.awt.event.ActionEvent a0) {
-        Object source = a0.getSource();
+    public void actionPerformed(java.awt.event.ActionEvent e) {
+        Object source = e.getSource();
         if (source == zeroPB) {
             clearStats();
             return;
@@ -97,7 +97,7 @@ public abstract class AbstractPmPane extends sellatix.cms.ui.AbstractPane implem
             }
             return;
         }
-        localActionPerformed(a0);
+        localActionPerformed(e);
         // A direction button changed what the table shows.
         if (source instanceof JRadioButton)
             reloadData();

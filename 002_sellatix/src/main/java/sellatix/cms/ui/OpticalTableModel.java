@@ -176,8 +176,8 @@ public abstract class OpticalTableModel extends javax.swing.table.AbstractTableM
     }
 
     /** Whether the user may change the lines' settings at level (e.g. provisioning). */
-    public boolean isUserAuthorized(sellatix.cms.model.SecurityLevel a0) {
-        return numLines > 0 && AbstractPane.isUserAuthorized(model[0], a0);
+    public boolean isUserAuthorized(sellatix.cms.model.SecurityLevel level) {
+        return numLines > 0 && AbstractPane.isUserAuthorized(model[0], level);
     }
 
     /**
