@@ -22,10 +22,10 @@ public class MuxDmuxProvPane extends NodeProvPane implements ITabName {
 
     protected final ModuleModel eqpmtModel;
 
-    public MuxDmuxProvPane(String a0, TabbedView a1, ModuleModel a2) {
-        super(a0, a1);
-        eqpmtModel = a2;
-        subTabs = new SubTabbedView(a2, a1);
+    public MuxDmuxProvPane(String name, TabbedView parentView, ModuleModel moduleModel) {
+        super(name, parentView);
+        eqpmtModel = moduleModel;
+        subTabs = new SubTabbedView(moduleModel, parentView);
         if (getUiModel() instanceof OpticsModuleModel) {
             OpticsModuleModel model = (OpticsModuleModel) getUiModel();
             subTabs.addTab("Optical Line", getLineTabs(subTabs, model.getOpticsLineModels()));

@@ -10,7 +10,7 @@ import sellatix.cms.ui.muxdemux.MuxDmuxProvPane;
  */
 public class OadmProvPane extends MuxDmuxProvPane {
 
-    public OadmProvPane(String a0, TabbedView a1, ModuleModel a2) {
-        super(a0, a1, a2);
+    public OadmProvPane(String name, TabbedView parentView, ModuleModel moduleModel) {
+        super(name, parentView, moduleModel);
     }
 }

@@ -14,10 +14,10 @@ import sellatix.cms.ui.muxdemux.MuxDmuxOTSParametersProvPane;
  */
 public class OchTermProvPane extends NodeProvPane {
 
-    public OchTermProvPane(TabbedView a0) {
-        super("OCH", a0);
-        subTabs = new SubTabbedView(getUiModel(), a0);
-        subTabs.addTab("Parameters", new MuxDmuxOTSParametersProvPane("Parameters", a0, getOchLines()));
+    public OchTermProvPane(TabbedView parentView) {
+        super("OCH", parentView);
+        subTabs = new SubTabbedView(getUiModel(), parentView);
+        subTabs.addTab("Parameters", new MuxDmuxOTSParametersProvPane("Parameters", parentView, getOchLines()));
         add(subTabs);
     }
 

@@ -11,8 +11,8 @@ import sellatix.cms.ui.sonet.TdmLineTableModel;
 /** The provisioning of the OC-3 lines that an OSC card carries its channel on, one line a row. */
 public class OscmOcLineProvPane extends TdmLineProvPane {
 
-    public OscmOcLineProvPane(String a0, TabbedView a1) {
-        super(a0, a1, getLines(a1), new TdmLineTableModel((NodeModelDelegate) a1.getUiModel().getNodeModel(), getLines(a1)));
+    public OscmOcLineProvPane(String name, TabbedView parentView) {
+        super(name, parentView, getLines(parentView), new TdmLineTableModel((NodeModelDelegate) parentView.getUiModel().getNodeModel(), getLines(parentView)));
     }
 
     /** The OC-3 lines of the view's card (none when it is not an optics card). */

@@ -10,7 +10,7 @@ import sellatix.cms.ui.muxdemux.MuxDmuxProvPane;
  */
 public class PsmProvPane extends MuxDmuxProvPane {
 
-    public PsmProvPane(String a0, TabbedView a1, ModuleModel a2) {
-        super(a0, a1, a2);
+    public PsmProvPane(String name, TabbedView parentView, ModuleModel moduleModel) {
+        super(name, parentView, moduleModel);
     }
 }

@@ -69,9 +69,9 @@ public class RmonThresholdPane extends AbstractPane {
     private final JButton deleteButton = new JButton("Delete");
     private boolean inited;
 
-    public RmonThresholdPane(String a0, TabbedView a1, IRmonModel[] a2) {
-        super(a0, a1);
-        this.rmonModels = a2 == null ? new IRmonModel[0] : a2;
+    public RmonThresholdPane(String name, TabbedView parentView, IRmonModel[] models) {
+        super(name, parentView);
+        this.rmonModels = models == null ? new IRmonModel[0] : models;
         setDefaultPrivilegeLevel(SecurityLevel.PROVISIONING);
     }
 

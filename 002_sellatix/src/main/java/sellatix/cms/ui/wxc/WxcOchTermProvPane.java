@@ -6,7 +6,7 @@ import sellatix.cms.ui.ochterm.OchTermProvPane;
 /** The "OCH" provisioning tab of a WXC card: the parameters of its OCH terminations. */
 public class WxcOchTermProvPane extends OchTermProvPane {
 
-    public WxcOchTermProvPane(TabbedView a0) {
-        super(a0);
+    public WxcOchTermProvPane(TabbedView parentView) {
+        super(parentView);
     }
 }
