@@ -57,33 +57,33 @@ public class FunctionalEditDialog extends javax.swing.JDialog implements IFvEdit
      * The functional view window of a node, opened from a pane (the parent the window stands
      * over); null when the view can't show the node (the user is told why).
      */
-    public static sellatix.cms.ui.functional.FunctionalEditDialog instance(java.awt.Container a0, sellatix.cms.model.NodeModelDelegate a1) {
-        if (a1 == null) {
+    public static sellatix.cms.ui.functional.FunctionalEditDialog instance(java.awt.Container parent, sellatix.cms.model.NodeModelDelegate nmd) {
+        if (nmd == null) {
             return null;
         }
         synchronized (dialogs) {
-            FunctionalEditDialog dialog = dialogs.get(a1);
+            FunctionalEditDialog dialog = dialogs.get(nmd);
             if (dialog != null) {
                 return dialog;
             }
         }
-        IFvNodeModel fvNode = new FVNodeModelDelegate(a1);
+        IFvNodeModel fvNode = new FVNodeModelDelegate(nmd);
         initFunctDialogs();
         if (!FunctOpenHelper.isFVSupported(fvNode)) {
-            FunctDialog.instance().infoFvDialog(a0,
+            FunctDialog.instance().infoFvDialog(parent,
                     "The Node does not support the Functional View.\nThere are cards in the Node not managed by Functional View",
                     "Cannot Open Node FV");
             return null;
         }
-        FunctionalEditDialog dialog = new FunctionalEditDialog(a0, a1, fvNode);
+        FunctionalEditDialog dialog = new FunctionalEditDialog(parent, nmd, fvNode);
         synchronized (dialogs) {
-            dialogs.put(a1, dialog);
+            dialogs.put(nmd, dialog);
         }
         return dialog;
     }
 
-    public static sellatix.cms.ui.functional.FunctionalEditDialog instance(sellatix.cms.ui.AbstractProvPane a0, sellatix.cms.model.NodeModelDelegate a1) {
-        return instance((Container) a0, a1);
+    public static sellatix.cms.ui.functional.FunctionalEditDialog instance(sellatix.cms.ui.AbstractProvPane parent, sellatix.cms.model.NodeModelDelegate nmd) {
+        return instance((Container) parent, nmd);
     }
 
     private static void initFunctDialogs() {

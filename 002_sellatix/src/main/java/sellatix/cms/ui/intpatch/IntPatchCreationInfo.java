@@ -44,8 +44,8 @@ public class IntPatchCreationInfo {
         return _autorun;
     }
 
-    public void setAutorun(boolean a0) {
-        this._autorun = a0;
+    public void setAutorun(boolean autorun) {
+        this._autorun = autorun;
     }
 
     /** Whether the patchcord goes both ways (a reverse patchcord is created with it). */

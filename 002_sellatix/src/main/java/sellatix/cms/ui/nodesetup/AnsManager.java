@@ -31,8 +31,8 @@ public class AnsManager extends sellatix.cms.ui.nodesetup.WzTask {
 
     private static final SDebug db = new SDebug("AnsManager");
 
-    public AnsManager(sellatix.cms.ui.nodesetup.NsdWizardInfo a0, sellatix.cms.model.NodeModelDelegate a1) {
-        super(a0, a1);
+    public AnsManager(sellatix.cms.ui.nodesetup.NsdWizardInfo wzInfo, sellatix.cms.model.NodeModelDelegate node) {
+        super(wzInfo, node);
     }
 
     public synchronized void doTask() {

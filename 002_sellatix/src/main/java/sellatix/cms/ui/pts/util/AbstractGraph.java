@@ -6,7 +6,7 @@ package sellatix.cms.ui.pts.util;
  */
 public abstract class AbstractGraph extends com.cisco.ctc.util.map.AbstractGraph {
 
-    public AbstractGraph(sellatix.cms.ui.pts.util.AbstractView a0) {
-        super((Object) a0);
+    public AbstractGraph(sellatix.cms.ui.pts.util.AbstractView view) {
+        super((Object) view);
     }
 }
