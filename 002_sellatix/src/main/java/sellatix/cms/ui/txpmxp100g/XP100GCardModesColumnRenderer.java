@@ -138,15 +138,15 @@ public class XP100GCardModesColumnRenderer extends AbstractColumnRenderer {
 					if(!isTrunk){
 						s="N/A";
 					}else{
-						Attribute a1 = ElementDefaults.getAttributeMap(model).getAttributeForVal("RocciaNeraPortList", val.clientList[0].value());
-						Attribute a2 = ElementDefaults.getAttributeMap(model).getAttributeForVal("RocciaNeraPortList", val.trunkList[0].value());
-						s=a1.toString()+", "+a2.toString();
+						Attribute clientPort = ElementDefaults.getAttributeMap(model).getAttributeForVal("RocciaNeraPortList", val.clientList[0].value());
+						Attribute trunkPort = ElementDefaults.getAttributeMap(model).getAttributeForVal("RocciaNeraPortList", val.trunkList[0].value());
+						s=clientPort.toString()+", "+trunkPort.toString();
 					}
 				}else if(val.opMode==eRoNeOpmode.LOW_LATENCY){
 					if(isTrunk){
-						Attribute a1 = ElementDefaults.getAttributeMap(model).getAttributeForVal("RocciaNeraPortList", val.clientList[0].value());
-						Attribute a2 = ElementDefaults.getAttributeMap(model).getAttributeForVal("RocciaNeraPortList", val.trunkList[0].value());
-						s=a1.toString()+", "+a2.toString();
+						Attribute clientPort = ElementDefaults.getAttributeMap(model).getAttributeForVal("RocciaNeraPortList", val.clientList[0].value());
+						Attribute trunkPort = ElementDefaults.getAttributeMap(model).getAttributeForVal("RocciaNeraPortList", val.trunkList[0].value());
+						s=clientPort.toString()+", "+trunkPort.toString();
 					}else {
 						s="N/A";
 					}
