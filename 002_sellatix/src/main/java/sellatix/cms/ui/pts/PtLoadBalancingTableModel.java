@@ -194,18 +194,18 @@ public class PtLoadBalancingTableModel extends AbstractTableModel implements Obs
     }//end PortDescriptor class.
 
   public PtLoadBalancingTableModel( Container parent,
-                                    PTSystemModel paramEqpMdl) { 
+                                    PTSystemModel equipment) { 
     
     frame = JOptionPane.getFrameForComponent(parent);
-    equipmentModel = paramEqpMdl;
+    equipmentModel = equipment;
     myPortRenderer = new EntityCellRenderer(false);
   }
 
   /**
    * Replaces the group and fires a full data change. A null group yields zero rows.
    */
-  protected void updateModel(PtChannelGroupModel paramChnGrp) { 
-    chnGrp = paramChnGrp;
+  protected void updateModel(PtChannelGroupModel channelGroup) { 
+    chnGrp = channelGroup;
     fireTableDataChanged();
   }
 

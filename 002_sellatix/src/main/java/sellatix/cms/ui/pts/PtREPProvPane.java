@@ -100,9 +100,9 @@ public class PtREPProvPane extends NodeProvPane implements ActionListener, ListS
 
     private Object newValue;
     
-    public SegmentChangeEvent(Object obj1, Object obj2) {
-   	super(obj1);
-   	newValue=obj2;
+    public SegmentChangeEvent(Object source, Object value) {
+   	super(source);
+   	newValue=value;
     }
     
     public Object getNewValue(){

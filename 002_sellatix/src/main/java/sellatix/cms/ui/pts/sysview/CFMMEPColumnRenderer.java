@@ -225,13 +225,13 @@ public class CFMMEPColumnRenderer extends AbstractColumnRenderer
 		return -1;
 	}
 
-	public int compareColumn(Object obj, Object obj1, int i)
+	public int compareColumn(Object o1, Object o2, int columnIndex)
 	{
 		int result = 0;
 
-		PtsEtherLineModel lineModelA = ((MEPInfo)obj).getCPTLineModel();
-		PtsEtherLineModel lineModelB = ((MEPInfo)obj1).getCPTLineModel();
-		switch (i)
+		PtsEtherLineModel lineModelA = ((MEPInfo)o1).getCPTLineModel();
+		PtsEtherLineModel lineModelB = ((MEPInfo)o2).getCPTLineModel();
+		switch (columnIndex)
 		{
 			case PORT_INDEX:
 			{
@@ -252,22 +252,22 @@ public class CFMMEPColumnRenderer extends AbstractColumnRenderer
 
 			case DOMAIN_INDEX:
 			{
-				return ((MEPInfo)obj).getDomainName().compareTo(((MEPInfo)obj1).getDomainName());
+				return ((MEPInfo)o1).getDomainName().compareTo(((MEPInfo)o2).getDomainName());
 			}
 
 			case MPID_INDEX:
 			{
-				return ComparisonUtil.compare(((MEPInfo)obj).getMpId(), ((MEPInfo)obj1).getMpId());
+				return ComparisonUtil.compare(((MEPInfo)o1).getMpId(), ((MEPInfo)o2).getMpId());
 			}
 
 			case SERID_INDEX:
 			{
-				return ComparisonUtil.compare(((MEPInfo)obj).getServiceId(), ((MEPInfo)obj1).getServiceId());
+				return ComparisonUtil.compare(((MEPInfo)o1).getServiceId(), ((MEPInfo)o2).getServiceId());
 			}
 
 			case CHGRP:
 			{
-				return ComparisonUtil.compare(((MEPInfo)obj).getChGrpIndex(), ((MEPInfo)obj1).getChGrpIndex());
+				return ComparisonUtil.compare(((MEPInfo)o1).getChGrpIndex(), ((MEPInfo)o2).getChGrpIndex());
 			}
 
 			// COS has no case here, so it compares equal and sorting leaves those rows in place.
