@@ -379,7 +379,7 @@ public class IntPatchCreationDialog extends WzDialog implements WindowListener
 		backButton.setVisible(val);
 	}
 
-	public void windowClosed(WindowEvent arg0)
+	public void windowClosed(WindowEvent e)
 	{
 		if (autoNext != null)
 		{
@@ -464,32 +464,32 @@ public class IntPatchCreationDialog extends WzDialog implements WindowListener
 
 	}
 
-	public void windowOpened(WindowEvent arg0)
+	public void windowOpened(WindowEvent e)
 	{
 
 	}
 
-	public void windowClosing(WindowEvent arg0)
+	public void windowClosing(WindowEvent e)
 	{
 
 	}
 
-	public void windowIconified(WindowEvent arg0)
+	public void windowIconified(WindowEvent e)
 	{
 
 	}
 
-	public void windowDeiconified(WindowEvent arg0)
+	public void windowDeiconified(WindowEvent e)
 	{
 
 	}
 
-	public void windowActivated(WindowEvent arg0)
+	public void windowActivated(WindowEvent e)
 	{
 
 	}
 
-	public void windowDeactivated(WindowEvent arg0)
+	public void windowDeactivated(WindowEvent e)
 	{
 	}
 

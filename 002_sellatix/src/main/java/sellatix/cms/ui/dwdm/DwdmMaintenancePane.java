@@ -134,15 +134,15 @@ public class DwdmMaintenancePane extends AbstractSubTabbedPane {
 		// update. A null result at either step keeps the previous lines.
 		return new SoakMaintenancePane( "AINS Soak", subTabs, models, opticSvrTrailEnabled){
 			
-			protected void refreshMyLines( Object arg2 ){
-				if (arg2 instanceof DwdmLineUpdate){
+			protected void refreshMyLines( Object arg ){
+				if (arg instanceof DwdmLineUpdate){
 					DwdmModuleModel model = (DwdmModuleModel)getUiModel();
-					AbstractDwdmLineModel[] models = ((DwdmLineUpdate)arg2).getDwdmLineModels();
+					AbstractDwdmLineModel[] models = ((DwdmLineUpdate)arg).getDwdmLineModels();
 					//remove the ilk trk lines from this list since they do not apply here
 					models = model.removeIlkTrkLineModels( models);
 					//for card titano eliminate QC TRK Lines & ILK/EXC/PARALLEL
 					if (model.isTitanoCard() || model.isFumaioloCard()){
-						models = ((DwdmLineUpdate)arg2).getDwdmLineModels(model);
+						models = ((DwdmLineUpdate)arg).getDwdmLineModels(model);
 						models = model.removeIlkTrkLineModels(models);
 					}
 

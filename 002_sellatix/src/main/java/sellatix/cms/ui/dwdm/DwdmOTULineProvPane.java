@@ -81,12 +81,12 @@ public class DwdmOTULineProvPane extends NodeProvPane implements
 	/**
 	 * refresh the view if anything changed
 	 */
-	public void refreshMyLines(Object arg3) {
+	public void refreshMyLines(Object arg) {
 		// Only DWDM line updates are handled, and only their OTU lines are kept. For example, an
 		// update with 3 client and 2 OTU lines leaves 2 rows.
-		if (!(arg3 instanceof DwdmLineUpdate))
+		if (!(arg instanceof DwdmLineUpdate))
 			return;
-		AbstractDwdmLineModel[] tmpLines = ((DwdmLineUpdate) arg3).getDwdmLineModels();
+		AbstractDwdmLineModel[] tmpLines = ((DwdmLineUpdate) arg).getDwdmLineModels();
 		//remove the non otu lines from Line List
 		List tmpLineList = new ArrayList();
 		for(int i = 0; i < tmpLines.length; i++){
@@ -359,7 +359,7 @@ public class DwdmOTULineProvPane extends NodeProvPane implements
 		TablePropertyMgr.setColumnPrefs(table,	getClass().getName());
 		super.leavingPage();
 	}
-	public void propertyChange(PropertyChangeEvent arg0) {
+	public void propertyChange(PropertyChangeEvent e) {
 		setDirty();
 	}
 	

@@ -615,7 +615,7 @@ public class FunctBandDomainGrapher extends ViewBandDomainGrapher implements Act
         return key;
     }
 
-    public void update(Observable arg0, Object arg1) {
+    public void update(Observable o, Object arg) {
     }
 
     public void addLink(ViewPortGraphic fromPort, ViewPortGraphic toPort){

@@ -380,7 +380,7 @@ public class FunctColorLessTxpCreator extends FunctTxpCreator implements Observe
     }
 
     @Override
-    public void update(Observable arg0, Object arg1) {
+    public void update(Observable o, Object arg) {
 
     }
 

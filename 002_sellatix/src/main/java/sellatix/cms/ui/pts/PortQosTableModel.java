@@ -673,10 +673,10 @@ public class PortQosTableModel extends AbstractTableModel implements Observer {
     private void unRegisterWithPort() {
     } // unRegisterWithPort
 
-    public void update(Observable arg0, Object arg1) {
+    public void update(Observable o, Object arg) {
 	// Any port QoS change rebuilds every row. This resets the dirty flags, so unapplied edits are
 	// discarded.
-	if (arg0 instanceof PtPortQosModel) {
+	if (o instanceof PtPortQosModel) {
 	    refreshPorts(ports);
 	}
     } // update

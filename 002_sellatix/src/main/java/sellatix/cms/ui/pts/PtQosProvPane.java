@@ -383,7 +383,7 @@ public class PtQosProvPane
     private static final SDebug db = new SDebug( "PtQoSProvPane");
 
     @Override
-    public void propertyChange(PropertyChangeEvent arg0) {
+    public void propertyChange(PropertyChangeEvent e) {
     }
 
     public void setApplyEnabled( boolean isEnabled){
@@ -419,7 +419,7 @@ public class PtQosProvPane
     }
 
     @Override
-    public void tableChanged(TableModelEvent arg0) {
+    public void tableChanged(TableModelEvent e) {
     }
 
     @Override
