@@ -411,9 +411,9 @@ public class PTEtherPortProvPane extends NodeProvPane
 
         // The grid has one column and as many rows as there are buttons, with 10 pixel horizontal
         // and 5 pixel vertical gaps.
-        JPanel tmp = new JPanel(new GridLayout(0,1,10,5));
-        tmp.add(applyButton);
-        tmp.add(resetButton);
+        JPanel buttonGrid = new JPanel(new GridLayout(0,1,10,5));
+        buttonGrid.add(applyButton);
+        buttonGrid.add(resetButton);
 
         // add customized buttons here
         AbstractButton buttons[]=getExtraButtons();
@@ -421,7 +421,7 @@ public class PTEtherPortProvPane extends NodeProvPane
 
                 buttons[i].setMinimumSize(buttonSize);
                 buttons[i].setMaximumSize(buttonSize);
-                tmp.add(buttons[i]);
+                buttonGrid.add(buttons[i]);
             }
 
         // add Help button - if there is HelpID
@@ -435,16 +435,16 @@ public class PTEtherPortProvPane extends NodeProvPane
 
             helpButton.setMinimumSize(buttonSize);
             helpButton.setMaximumSize(buttonSize);
-            tmp.add(helpButton);
+            buttonGrid.add(helpButton);
         }
             else if ( db.on() )
                 db.warning("No HelpID returned for " + getClass().getName());
         // Placing the grid at NORTH keeps the buttons packed at the top instead of stretched down
         // the pane's height.
-        JPanel tmp1 = new JPanel(new BorderLayout());
-            tmp1.add(tmp, BorderLayout.NORTH);
+        JPanel panel = new JPanel(new BorderLayout());
+            panel.add(buttonGrid, BorderLayout.NORTH);
 
-        return tmp1;
+        return panel;
 
     }
 

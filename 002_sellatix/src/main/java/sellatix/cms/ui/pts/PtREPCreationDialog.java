@@ -314,23 +314,23 @@ public class PtREPCreationDialog extends WizardDialog{
              PTSystemModel equip = moduleM;          
 
              PtREPLineModel[] repLineModels =  equip.getREPModel().getAllREPModels();
-             PtREPPortInfo temp2;
-             PtREPSegment  temp ;                   
+             PtREPPortInfo portInfo;
+             PtREPSegment  segment ;                   
            
              int i = 0,j;            
              while(i < repLineModels.length)
              {
-                 temp = (repLineModels[i]).getRepPortSegments();
-                 if(temp != null)
+                 segment = (repLineModels[i]).getRepPortSegments();
+                 if(segment != null)
                  {   
-                    PtREPPortInfo[] temp1 = temp.getPortInfo();                   
+                    PtREPPortInfo[] portInfos = segment.getPortInfo();                   
                     j = 0;
-                    while(j < temp1.length)
+                    while(j < portInfos.length)
                     {                      
-                        if(temp1[j].portIndex == portIndex)
+                        if(portInfos[j].portIndex == portIndex)
                         {
-                            temp2 = temp1[j];  
-                            return temp2;
+                            portInfo = portInfos[j];  
+                            return portInfo;
                         }
                         j++;
                     }

@@ -400,16 +400,16 @@ public class PolicyCreationWizard2 extends AbstractPane implements ActionListene
 		    switch(attributes.getSelectedIndex())
 		    {
 				case 0: //cos
-			            int tmp1 =Integer.parseInt(attrTextField.getText());
-					    if(tmp1<0 || tmp1>7)
+			            int cos =Integer.parseInt(attrTextField.getText());
+					    if(cos<0 || cos>7)
 					    {
 					    	JOptionPane.showMessageDialog(this, "Please enter only number between 0 to 7 for cos");
 					    	return true;
 					    }
 					    else return false;
 				case 1://precedence
-			            int tmp2 =Integer.parseInt(attrTextField.getText());
-					    if(tmp2<0 || tmp2>7)
+			            int precedence =Integer.parseInt(attrTextField.getText());
+					    if(precedence<0 || precedence>7)
 					    {
 					    	JOptionPane.showMessageDialog(this, "Please enter only number between  0 to 7 for ip precedence");	
 					    	return true;
@@ -417,32 +417,32 @@ public class PolicyCreationWizard2 extends AbstractPane implements ActionListene
 
 					    else return false;
 				case 2: //ip dscp
-			            int tmp3 =Integer.parseInt(attrTextField.getText());
-					    if(tmp3<0 || tmp3>63) 	
+			            int dscp =Integer.parseInt(attrTextField.getText());
+					    if(dscp<0 || dscp>63) 	
 					    {
 					    	JOptionPane.showMessageDialog(this, "Please enter only number between 0 to 63 for ip dscp");
 					    	return true;
 					    }
 					    else return false;
 				case 3: //qos-group
-			            int tmp4 =Integer.parseInt(attrTextField.getText());
-					    if(tmp4<0 || tmp4>7) 	
+			            int qosGroup =Integer.parseInt(attrTextField.getText());
+					    if(qosGroup<0 || qosGroup>7) 	
 					    {
 					    	JOptionPane.showMessageDialog(this, "Please enter only numbers 0 to 7 for qos-group");
 					    	return true;
 					    }
 					    else return false;
 				case 4: //discard-class
-			            int tmp5 =Integer.parseInt(attrTextField.getText());
-					    if(tmp5<0 || tmp5>2) 	
+			            int discardClass =Integer.parseInt(attrTextField.getText());
+					    if(discardClass<0 || discardClass>2) 	
 					    {
 					    	JOptionPane.showMessageDialog(this, "Please enter only numbers 0 to 2 for discard-class");
 					    	return true;
 					    }
 					    else return false;
 		        case 5: //ip dscp
-	            int tmp6 =Integer.parseInt(attrTextField.getText());
-			    if(tmp6<0 || tmp6>63) 	
+	            int ipDscp =Integer.parseInt(attrTextField.getText());
+			    if(ipDscp<0 || ipDscp>63) 	
 			    {
 			    	JOptionPane.showMessageDialog(this, "Please enter only numbers 0 to 7 for ip dscp");
 			    	return true;
