@@ -149,8 +149,7 @@ public class PTSCardHTable extends HierarchicalTable
 
                 	_group.add(t.getSelectionModel());
 
-                	TreeLikeHierarchicalPanel tp = new TreeLikeHierarchicalPanel(new FitScrollPane(t));
-                	return tp;
+                	return new TreeLikeHierarchicalPanel(new FitScrollPane(t));
                 }
             }
 

@@ -209,8 +209,7 @@ public class PTSEFMLoopbackTableModel extends AbstractPtsTableModel implements O
   }
 
   private String getEfmTimeout(int rowIndex) {
-    String startNumber = String.valueOf(getEfmLoopbackInfo(rowIndex).loopbackConf.loopbackTimer);
-    return startNumber;
+    return String.valueOf(getEfmLoopbackInfo(rowIndex).loopbackConf.loopbackTimer);
   }
 
   /**

@@ -45,8 +45,7 @@ public class PTSL2OAMCmdPane extends AbstractPane implements ITabName {
 	}
 
 	private JPanel getMainPanel() {
-		JPanel jp = new PTSL2OAMPanel(ptSysModel);
-		return jp;
+		return new PTSL2OAMPanel(ptSysModel);
 	}
 	
 	public void leavingPage() throws Exception {

@@ -378,8 +378,7 @@ public class PTSPwClassColumnRenderer extends AbstractColumnRenderer
 				labelEnable = true;
 				break;
 		}
-		PTSPwClassColumnRenderer crend = new PTSPwClassColumnRenderer(title,initialWidth,sortEnable,alignment,labelEnable);
-		return crend;
+		return new PTSPwClassColumnRenderer(title,initialWidth,sortEnable,alignment,labelEnable);
 	}
 
 	protected final static SDebug db = new SDebug("PTSPwClassColumnRenderer");

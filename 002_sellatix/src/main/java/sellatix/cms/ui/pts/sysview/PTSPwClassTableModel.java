@@ -31,8 +31,7 @@ public class PTSPwClassTableModel extends SortableRowTableModel
     public PwClassInfo getPwClassInfo(int rowIndex)
     {
         // The cast requires every row object to be a PwClassInfo.
-        PwClassInfo module = (PwClassInfo) dataSource.getObjectAtRow(rowIndex);
-        return module;
+        return (PwClassInfo) dataSource.getObjectAtRow(rowIndex);
     }
 
     public void deletePwClassInfo( int[] rowIndexes ) 

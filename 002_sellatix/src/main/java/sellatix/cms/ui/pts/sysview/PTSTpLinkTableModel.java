@@ -25,8 +25,7 @@ public class PTSTpLinkTableModel extends SortableRowTableModel
    	{
 		  // The cast assumes every row object is a TpLinkInfo; any other ITpLinkInfo would throw
 		  // ClassCastException.
-		  TpLinkInfo r = (TpLinkInfo) dataSource.getObjectAtRow(row);
-		  return r;
+		  return (TpLinkInfo) dataSource.getObjectAtRow(row);
 	}
    
    public void deleteLink(int[] rows) throws EMCProvisionError

@@ -34,10 +34,9 @@ public class PTSTpTabbedProvPane extends NodeProvPane implements ITabName {
 
 	
 	private Pane getConfigTab() {
-		 PTSTpConfigTabbedProvPane configPane = new 
+		 return new 
 				 PTSTpConfigTabbedProvPane
 				("Configuration", getParentView(), eqpmtModel);
-		 return configPane;
 	 }
 			
 	/**

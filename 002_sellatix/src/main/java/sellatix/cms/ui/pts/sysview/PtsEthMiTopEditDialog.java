@@ -163,8 +163,7 @@ public class PtsEthMiTopEditDialog extends UDialog {
 
     private JPanel getEditPanel(PTSEtherPdhProvTableModel model, int row) {
         editPane = new EthMiTopEditPane(model, row);
-        JPanel panel = editPane;
-        return panel;
+        return editPane;
     }
 
     private JPanel getButtonPanel() {

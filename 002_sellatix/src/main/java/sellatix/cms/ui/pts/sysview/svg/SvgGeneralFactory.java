@@ -65,8 +65,7 @@ public class SvgGeneralFactory extends AbstractSvgFactory implements IViewSvg{
 	public static InputStream getSvgInputStream(IViewSvgEnum svgEnum){
 		String filename=svgEnum.getSvgFullPath();
 		ClassLoader cl=SvgGeneralFactory.class.getClassLoader();
-		InputStream svgInput=cl.getResourceAsStream(filename);
-		return svgInput;
+		return cl.getResourceAsStream(filename);
 	}
 	
 }
