@@ -1558,9 +1558,8 @@ public class LoadBalanceDialog extends JDialog implements ActionListener, ListSe
 		{
 			convertColumnIndexToModel(col);
 
-			TableCellEditor ed = super.getCellEditor(	row,
+			return super.getCellEditor(	row,
 														col);
-			return ed;
 		}
 	}
 

@@ -37,8 +37,7 @@ public class PTCardTabbedView extends DwdmCardTabbedView
 
    public Pane getProvTab()
    {
-      PTProvPane provPane = new PTProvPane("Provisioning", this, (PTModuleModel) getUiModel());
-      return provPane;
+      return new PTProvPane("Provisioning", this, (PTModuleModel) getUiModel());
    }
 
    /**

@@ -470,8 +470,7 @@ return ethMediaType;
 
 	private String getAllProtocols(
 			HashMap<ePortChnL2Protocol, ePortChnL2Action> protocols) {
-		String retVal = "";
-		return retVal;
+		return "";
 
 	}
 
@@ -726,16 +725,13 @@ return ethMediaType;
 	}
 
 	public Attribute[] getPBCardMediaTypeAttrs() {
-		Attribute[] attrs = getAttributeArray("EthernetMediaType");
-		return attrs;
+		return getAttributeArray("EthernetMediaType");
 	}
 public Attribute[] getL2PTAttrs() {
-		Attribute[] attrs = getAttributeArray("ChL2Protocol");
-		return attrs;
+		return getAttributeArray("ChL2Protocol");
 	}
 	public Attribute[] getL2ActAttrs() {
-		Attribute[] attrs = getAttributeArray("ChL2Action");
-		return attrs;
+		return getAttributeArray("ChL2Action");
 	}
 
 	private String getl2ptString(HashMap<ePortChnL2Protocol, ePortChnL2Action> chL2Protocols) {

@@ -68,9 +68,8 @@ public class PTLineCardTabbedView
 	
 	 public Pane getProvTab()
 	 {
-		 PTProvPane provPane = new PTProvPane("Provisioning",
+		 return new PTProvPane("Provisioning",
 				 this, (PTModuleModel)getUiModel());
-		 return provPane;
 	 }
 	
 	public Pane getMaintenanceTab() 

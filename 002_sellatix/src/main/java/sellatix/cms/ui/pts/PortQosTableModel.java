@@ -355,14 +355,11 @@ public class PortQosTableModel extends AbstractTableModel implements Observer {
 	try {
 	    switch (col) {
 	    case PORT_INDEX:
-		String portId = getPortString(row);
-		return portId;
+		return getPortString(row);
 	    case AVAILABLE_INGRESS_QOS_POLICY_NAMES_INDEX:
-		String ingressQosPolicy = getIngressQosPolicy(row);
-		return ingressQosPolicy;
+		return getIngressQosPolicy(row);
 	    case AVAILABLE_EGRESS_QOS_POLICY_NAMES_INDEX:
-		String egressQosPolicy = getEgressQosPolicy(row);
-		return egressQosPolicy;
+		return getEgressQosPolicy(row);
 	    case QOS_TABLE_MAP_INDEX:
 		return getQosTableMap(row);
 	    case TABLE_MAP__CONF_INDEX:

@@ -183,8 +183,7 @@ public class PtL2PtConfigPane extends JDialog implements ActionListener,ListSele
 	}
 
 	public Attribute getAttributeFor(String attrName, int intValue) {
-		Attribute attrs=ElementDefaults.getAttributeMap(ptSystem.getNodeModel()).getAttributeForVal(attrName,intValue);
-		return attrs;
+		return ElementDefaults.getAttributeMap(ptSystem.getNodeModel()).getAttributeForVal(attrName,intValue);
 	}
 
 	/**

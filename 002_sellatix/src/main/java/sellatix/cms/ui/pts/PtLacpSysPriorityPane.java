@@ -155,10 +155,9 @@ public class PtLacpSysPriorityPane extends NodeProvPane implements
     defaultButton.setMinimumSize(s);
     defaultButton.setMaximumSize(s);
 
-    AbstractButton[] buttons = new JButton[] {
+    return new JButton[] {
       defaultButton
     };
-    return buttons;
   }
 
    /**

@@ -314,7 +314,6 @@ public class PtREPCreationDialog extends WizardDialog{
              PTSystemModel equip = moduleM;          
 
              PtREPLineModel[] repLineModels =  equip.getREPModel().getAllREPModels();
-             PtREPPortInfo portInfo;
              PtREPSegment  segment ;                   
            
              int i = 0,j;            
@@ -329,8 +328,7 @@ public class PtREPCreationDialog extends WizardDialog{
                     {                      
                         if(portInfos[j].portIndex == portIndex)
                         {
-                            portInfo = portInfos[j];  
-                            return portInfo;
+                            return portInfos[j];
                         }
                         j++;
                     }

@@ -82,9 +82,7 @@ public class PtREPSegmentTableModel
    */
   public boolean isCellEditable(int rowIndex, int columnIndex)
   {
-    boolean rv;
-    rv = false;
-    return rv;
+    return false;
   }
 
   public int getColumnCount()
@@ -252,17 +250,13 @@ public class PtREPSegmentTableModel
    */
   private String getRepPortType(int type)
   {
-    String typestring = null;
-    typestring = getAttributeFor("PtRepPortType", type);
-    return typestring;
+    return getAttributeFor("PtRepPortType", type);
 
   }
 
   private String getRepVlbState(int type)
   {
-    String typestring = null;
-    typestring = getAttributeFor("PtRepVlbState", type);
-    return typestring;
+    return getAttributeFor("PtRepVlbState", type);
 
   }
 
