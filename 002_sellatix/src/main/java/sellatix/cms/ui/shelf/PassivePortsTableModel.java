@@ -128,9 +128,8 @@ public class PassivePortsTableModel extends AbstractTableModel implements Observ
 		 switch (col)
 		 {
 			 case PORT_NAME_IDX:
-				 String portName = getPortDescription(row) + 
+				 return getPortDescription(row) + 
 				 " " + _models[row].getOptPortTypeString();
-				 return portName;
 					
 			//this is the wavelength column
 			case PORT_WL_IDX:
@@ -152,8 +151,7 @@ public class PassivePortsTableModel extends AbstractTableModel implements Observ
 				return Integer.toString(_models[row].getMPO());
 			
 			case ATT_VAL_INDEX: 
-				String att = getAttenuatorValue(row);
-				return att;
+				return getAttenuatorValue(row);
 			
 			default:
 		 	    return null;

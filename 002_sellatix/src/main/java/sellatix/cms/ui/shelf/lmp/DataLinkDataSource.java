@@ -145,10 +145,9 @@ class DataLinkDataSource extends AbstractRowDataSource implements LmpConstants
 
 				int cmpValue(Info x1, Info x2)
 				{
-					int rc = ComparisonUtil.compare
+					return ComparisonUtil.compare
 						(x1._vOperationalState.value(),
 						 x2._vOperationalState.value());
-					return rc;
 				}
 			});
 
@@ -185,9 +184,8 @@ class DataLinkDataSource extends AbstractRowDataSource implements LmpConstants
             
 				int cmpValue(Info x1, Info x2)
 				{
-					int rc = ComparisonUtil.compare
+					return ComparisonUtil.compare
 						(x1._vLocalPortId, x2._vLocalPortId);
-					return rc;
 				}            
 			});
 
@@ -222,9 +220,8 @@ class DataLinkDataSource extends AbstractRowDataSource implements LmpConstants
 
 				int cmpValue(Info x1, Info x2)
 				{
-					int rc = ComparisonUtil.compare
+					return ComparisonUtil.compare
 						(x1._vLocalPortId, x2._vLocalPortId);
-					return rc;
 				}
 			});
 
@@ -261,9 +258,8 @@ class DataLinkDataSource extends AbstractRowDataSource implements LmpConstants
             
 				int cmpValue(Info x1, Info x2)
 				{
-					int rc = ComparisonUtil.compare
+					return ComparisonUtil.compare
 						(x1._vReversePortId, x2._vReversePortId);
-					return rc;
 				}            
 			});
 
@@ -298,9 +294,8 @@ class DataLinkDataSource extends AbstractRowDataSource implements LmpConstants
 
 				int cmpValue(Info x1, Info x2)
 				{
-					int rc = ComparisonUtil.compare
+					return ComparisonUtil.compare
 						(x1._vReversePortId, x2._vReversePortId);
-					return rc;
 				}
 			});
 
@@ -338,10 +333,9 @@ class DataLinkDataSource extends AbstractRowDataSource implements LmpConstants
 
 				int cmpValue(Info x1, Info x2)
 				{
-					int rc = ComparisonUtil.compare
+					return ComparisonUtil.compare
 						(x1._vType.value(),
 						 x2._vType.value());
-					return rc;
 				}
 			});
 
@@ -378,9 +372,8 @@ class DataLinkDataSource extends AbstractRowDataSource implements LmpConstants
 
 				int cmpValue(Info x1, Info x2)
 				{
-					int rc = ComparisonUtil.compare
+					return ComparisonUtil.compare
 						(x1._vLocalTeLinkId, x2._vLocalTeLinkId);
-					return rc;
 				}
 			});
 
@@ -411,9 +404,8 @@ class DataLinkDataSource extends AbstractRowDataSource implements LmpConstants
 
 				int cmpValue(Info x1, Info x2)
 				{
-					int rc = ComparisonUtil.compare
+					return ComparisonUtil.compare
 						(x1._vRemoteDataLinkId, x2._vRemoteDataLinkId);
-					return rc;
 				}
 			});
 
@@ -479,9 +471,7 @@ class DataLinkDataSource extends AbstractRowDataSource implements LmpConstants
 	public List<PortModel> getPortList() {
 		EntityTableModel table = (EntityTableModel)
 			_model.getNodeModel().getEntityTable();
-		List<PortModel> ports =
-			 table.getEntityModelsByClass(eClass.PORT);
-		return ports;
+		return table.getEntityModelsByClass(eClass.PORT);
 	}
 
 	public PortModel getPortByIndex(int i) throws AbstractCmsNoSuchEntityException {
@@ -581,9 +571,8 @@ class DataLinkDataSource extends AbstractRowDataSource implements LmpConstants
 	}
 
 	public PortWrapper createPortWrapper(int portID) {
-		PortWrapper candidate = new PortWrapper
+		return new PortWrapper
 			(portID, getDescription(portID));
-		return candidate;
 	}
 
 	/**

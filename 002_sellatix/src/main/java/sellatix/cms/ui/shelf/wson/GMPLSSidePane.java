@@ -234,8 +234,7 @@ public class GMPLSSidePane extends AbstractPane implements ActionListener, Table
 	}
 
 	private boolean isUserLevelSufficient() {
-		boolean ok = true;
-		return ok;
+		return true;
 	}
 
 	protected GMPLSSideTableModel getTableModel()
