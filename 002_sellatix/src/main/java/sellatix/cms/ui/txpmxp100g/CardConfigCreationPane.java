@@ -685,9 +685,7 @@ public class CardConfigCreationPane extends WzPane {
      */
     private Dimension getDialogDimension() {
         // The pane always uses a fixed 670 by 480 size.
-        Dimension dim = null;
-        dim = new Dimension(670, 480);
-        return dim;
+        return new Dimension(670, 480);
     }
     
     public CSHelpID getHelpID() {

@@ -650,15 +650,11 @@ public class CardConfigDialog extends WzDialog {
         }
 
         public Attribute getAttributeFor(String decl,int val){
-            Attribute attr = null;
-            attr = ElementDefaults.getAttributeMap(moduleM.getNodeModel()).getAttributeForVal(decl,val);
-            return attr;
+            return ElementDefaults.getAttributeMap(moduleM.getNodeModel()).getAttributeForVal(decl,val);
         }
         
         public Attribute[] getAttributeArray(String decl){
-            Attribute[] attrArray = null;
-            attrArray = ElementDefaults.getAttributeMap(moduleM.getNodeModel()).getAttributeArray(decl);
-            return attrArray;
+            return ElementDefaults.getAttributeMap(moduleM.getNodeModel()).getAttributeArray(decl);
         }  
 
 } // class CardConfigDialog
