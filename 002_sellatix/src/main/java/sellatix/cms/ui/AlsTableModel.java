@@ -553,8 +553,7 @@ public class AlsTableModel
     }
 
     public eALSMode getAlsModeValFor(int row) {
-        eALSMode val = eALSMode.from_int(alsModeVal[row].getIntValue());
-        return val;
+        return eALSMode.from_int(alsModeVal[row].getIntValue());
     }
 
     /**

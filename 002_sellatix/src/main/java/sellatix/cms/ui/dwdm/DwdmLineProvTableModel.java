@@ -1820,8 +1820,7 @@ public class DwdmLineProvTableModel extends DwdmTableModel implements IAdminTabl
     protected eAdminState getAdminStateFor(int row) throws Exception
     {
         AdminState as = getAdminState(row);
-        eAdminState as_val = as.getAdminStateEnum();
-        return as_val;
+        return as.getAdminStateEnum();
     }
 
     /**

@@ -455,8 +455,7 @@ public class FRRProvTableModel extends AbstractTableModel {
 		try {
 			switch (columnIndex) {
 			case LINENUMBER_INDEX:
-				String portDesc = getPortDescriptionFor(lineNo);
-				return portDesc;
+				return getPortDescriptionFor(lineNo);
 			case TRIGGER_THRESHOLD_INDEX:
 				return getTriggerThreshold(lineNo);
 			case TRIGGER_WINDOW_INDEX:
@@ -590,8 +589,7 @@ public class FRRProvTableModel extends AbstractTableModel {
 	 * Parent frame for the invalid-number dialog.
 	 */
 	protected Frame getFrame() {
-		Frame applicationFrame = eqpmtModel.getNodeModel().getUiToolkit().getApplicationFrame();
-		return applicationFrame;
+		return eqpmtModel.getNodeModel().getUiToolkit().getApplicationFrame();
 	}
 
 	/** SDebug instance for this class. */

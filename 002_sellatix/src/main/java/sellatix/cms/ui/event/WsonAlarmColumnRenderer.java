@@ -473,13 +473,11 @@ public class WsonAlarmColumnRenderer extends AbstractColumnRenderer {
     }
 
     private String getCondDesc(WsonAlarmInfo info) {
-        String text = info.getCondDesc();
-        return text;
+        return info.getCondDesc();
     }
 
     private String getCondCode(WsonAlarmInfo info) {
-        String text = info.getCondCode();
-        return text;
+        return info.getCondCode();
     }
 
     private String getWavelength(WsonAlarmInfo info) {

@@ -139,8 +139,7 @@ public class NodeSetupParser {
       StringReader sr = new StringReader(xml);
       InputSource source = new InputSource(sr);
 
-		Document doc = parser.parse(source);
-      return doc;
+      return parser.parse(source);
    }
 
    /**

@@ -44,8 +44,7 @@ public class RamanParametersProvPane
 	}
 
 	protected JTable getTable(TableModel dataModel) {
-		JTable table = new JTable(dataModel);
-		return table;
+		return new JTable(dataModel);
 	}
 	protected String getColumnName(int column) {
 		// Raman indexes are offset into the model's name list, so 27 maps to entry 1.

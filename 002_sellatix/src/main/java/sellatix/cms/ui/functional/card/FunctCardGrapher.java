@@ -370,8 +370,7 @@ public class FunctCardGrapher extends ViewCardGrapher implements Observer {
 	@Override
 	protected ViewGraphLabel createCardLabel(ViewAttribute v) throws Exception
 	{
-		ViewGraphLabel label = (ViewGraphLabel) SvgFactoryDirector.getViewElem(SvgParamsHelper.getSvgLabelParams(getViewManager().getNode(), this, v));
-		return label;
+		return (ViewGraphLabel) SvgFactoryDirector.getViewElem(SvgParamsHelper.getSvgLabelParams(getViewManager().getNode(), this, v));
 	}
 	
 	protected void createExtraIcon(ViewAttribute<IViewSvgParamInfo, Object, Object> v) throws Exception {
