@@ -44,11 +44,10 @@ public class Wxc80CardView extends CardView {
     labelsPortCol1 = new JLabel[LABELS_PORT_COL1.length];
     labelsPortCol2 = new JLabel[LABELS_PORT_COL2.length];
     for (int i = 0; i < LABELS_PORT_COL1.length; i++) {
-      // The 2 is SwingConstants.LEFT.
-      labelsPortCol1[i] = AbstractShelfLayout.formatLabel(new JLabel(LABELS_PORT_COL1[i], 2));
+      labelsPortCol1[i] = AbstractShelfLayout.formatLabel(new JLabel(LABELS_PORT_COL1[i], JLabel.LEFT));
     }
     for (int i = 0; i < LABELS_PORT_COL2.length; i++) {
-      labelsPortCol2[i] = AbstractShelfLayout.formatLabel(new JLabel(LABELS_PORT_COL2[i], 2));
+      labelsPortCol2[i] = AbstractShelfLayout.formatLabel(new JLabel(LABELS_PORT_COL2[i], JLabel.LEFT));
     }
   }
 

@@ -83,12 +83,12 @@ public class ServiceAlarmColumnRenderer extends AbstractColumnRenderer {
 		case SERVICE_ALARM_INDEX:
 			title = "L2 Service Alarm";
 			width = 200;
-			alignment = 2;
+			alignment = JLabel.LEFT;
 			break;
 		default:
 			title = "???";
 			width = 20;
-			alignment = 2;
+			alignment = JLabel.LEFT;
 			break;
 		}
 		return new ServiceAlarmColumnRenderer(title, width, visible, alignment);
