@@ -45,6 +45,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 
+import javax.swing.JOptionPane;
+
 /**
  * Band port glyph. Its operational graph covers every channel port of the band this port sits in,
  * and it can build band domain graphers for that band.
@@ -148,7 +150,7 @@ public class FunctBandPortGraphic extends ViewPortGraphic {
         int ret = FunctDialog.instance().questionFvDialog(null, "create Mpo for the other dir?",
                 "mpo creation");
 
-        if (ret == 0) {
+        if (ret == JOptionPane.YES_OPTION) {
         }
     }
 

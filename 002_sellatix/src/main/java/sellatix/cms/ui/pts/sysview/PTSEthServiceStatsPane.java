@@ -943,10 +943,10 @@ public class PTSEthServiceStatsPane extends ObserverPane implements ITabName, Ac
     }
 	public void itemStateChanged(ItemEvent e) {
 
-		// 1 is ItemEvent.SELECTED. Only selections are handled, so the deselect event that a
+		// Only selections are handled, so the deselect event that a
 		// ButtonGroup sends for the previously chosen radio button, and the combo's deselect of
 		// the old item, are ignored.
-		if (e.getStateChange() == 1) 
+		if (e.getStateChange() == ItemEvent.SELECTED) 
 		{ 
 			if(e.getSource()==serviceTypeList)
 			{
