@@ -42,10 +42,10 @@ public class CFMMEPColumnRenderer extends AbstractColumnRenderer
 	// debug output
 	protected static final SDebug db = new SDebug("CFMMEPColumnRenderer");
 
-	public CFMMEPColumnRenderer(String s, int i, boolean flag, int i1)
+	public CFMMEPColumnRenderer(String name, int width, boolean resizable, int alignment)
 	{
-		super(s, i, flag, i1);
-		label.setHorizontalAlignment(i1);
+		super(name, width, resizable, alignment);
+		label.setHorizontalAlignment(alignment);
 		label.setVerticalAlignment(SwingConstants.TOP);
 		label.setOpaque(true);
 		label.setForeground(Color.black);
@@ -286,67 +286,65 @@ public class CFMMEPColumnRenderer extends AbstractColumnRenderer
 		return columnRenderers;
 	}
 
-	public static ColumnRenderer createColumnRenderer(int i)
+	public static ColumnRenderer createColumnRenderer(int columnIndex)
 	{
-		String s;
-		int i1;
-		boolean flag;
-		int i2;
+		String title;
+		int width;
+		boolean resizable;
+		int alignment;
 
-		switch (i)
+		switch (columnIndex)
 		{
 			case PORT_INDEX:
-				s = "Port";
-				i1 = 70;
-				flag = true;
-				// The last constructor argument sets the label's horizontal alignment; 2 is
-				// SwingConstants.LEFT.
-				i2 = 2;
+				title = "Port";
+				width = 70;
+				resizable = true;
+				alignment = SwingConstants.LEFT;
 			break;
 
 			case DOMAIN_INDEX:
-				s = "Domain Name";
-				i1 = 150;
-				flag = true;
-				i2 = 2;
+				title = "Domain Name";
+				width = 150;
+				resizable = true;
+				alignment = SwingConstants.LEFT;
 			break;
 
 			case MPID_INDEX:
-				s = "MPID";
-				i1 = 70;
-				flag = true;
-				i2 = 2;
+				title = "MPID";
+				width = 70;
+				resizable = true;
+				alignment = SwingConstants.LEFT;
 			break;
 
 			case SERID_INDEX:
-				s = "Service ID";
-				i1 = 70;
-				flag = true;
-				i2 = 2;
+				title = "Service ID";
+				width = 70;
+				resizable = true;
+				alignment = SwingConstants.LEFT;
 			break;
 
 			case CHGRP:
-				s = "Channel Group";
-				i1 = 70;
-				flag = true;
-				i2 = 2;
+				title = "Channel Group";
+				width = 70;
+				resizable = true;
+				alignment = SwingConstants.LEFT;
 			break;
 
 			case COS:
-				s = "COS";
-				i1 = 70;
-				flag = true;
-				i2 = 2;
+				title = "COS";
+				width = 70;
+				resizable = true;
+				alignment = SwingConstants.LEFT;
 			break;
 
 			default:
-				s = "???";
-				i1 = 20;
-				flag = false;
-				i2 = 2;
+				title = "???";
+				width = 20;
+				resizable = false;
+				alignment = SwingConstants.LEFT;
 			break;
 		}
 
-	  	return new CFMMEPColumnRenderer(s, i1, flag, i2);
+	  	return new CFMMEPColumnRenderer(title, width, resizable, alignment);
 	}
 }
