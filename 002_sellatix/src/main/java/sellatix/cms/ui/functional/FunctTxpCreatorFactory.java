@@ -144,15 +144,15 @@ public class FunctTxpCreatorFactory {
 					if(typeRx){
 						nextPhysicalPorts = AssociatedOpticsPort.getIFvNextPhysicalPorts(wavelenghtValue);
 						if(nextPhysicalPorts.size() != 0){
-							boolean flag = false;
+							boolean found = false;
 							for(int i =0; i<nextPhysicalPorts.size();i++){
 								AssociatedOpticsPort = nextPhysicalPorts.get(i);
 								if(AssociatedOpticsPort.getSideString().equals(domainName)){
-									flag = true;
+									found = true;
 									break;
 								}
 							}
-							if(flag == true){
+							if(found == true){
 								nextPhysicalPorts = AssociatedOpticsPort.getIFvNextPhysicalPorts(wavelenghtValue);
 								if(nextPhysicalPorts.size() != 0)
 									AssociatedOpticsPort = nextPhysicalPorts.get(0);
@@ -161,16 +161,16 @@ public class FunctTxpCreatorFactory {
 					}else{
 						nextPhysicalPorts = AssociatedOpticsPort.getIFvPrevPhysicalPorts(wavelenghtValue);
 						if(nextPhysicalPorts.size() != 0){
-							boolean flag = false;
+							boolean found = false;
 							for(int i =0; i<nextPhysicalPorts.size();i++){
 								
 								AssociatedOpticsPort = nextPhysicalPorts.get(i);
 								if(AssociatedOpticsPort.getSideString().equals(domainName)){
-									flag = true;
+									found = true;
 									break;
 								}
 							}
-							if(flag == true){
+							if(found == true){
 								nextPhysicalPorts = AssociatedOpticsPort.getIFvPrevPhysicalPorts(wavelenghtValue);
 								if(nextPhysicalPorts.size() != 0)
 									AssociatedOpticsPort = nextPhysicalPorts.get(0);

@@ -235,17 +235,17 @@ public class PmLayerFEC extends PmLayer {
  */
 private boolean isPreFecBerSupported(AbstractDwdmLineModel line) {
 		
-		boolean bool = false;
+		boolean supported = false;
 		try {
 			int moduleType = line.getModuleModel().getEqType();
 			int portType = line.getPortModel().getEqType();
 
-		    bool =line.isTitanoFixedTrunk() || ((moduleType == 396 && portType == 394) || (moduleType == 397 && portType == 279));
+		    supported =line.isTitanoFixedTrunk() || ((moduleType == 396 && portType == 394) || (moduleType == 397 && portType == 279));
 		}catch(Exception e) {
 			if(db.on())
 			db.printStackTrace(e);
 		}
 		
-		return bool;
+		return supported;
 	}
 }

@@ -415,8 +415,8 @@ public class ShelfProvAlarmsTableModel extends AbstractProvTableModel
     protected Boolean getSuppressAlarm(int moduleNum) {
         try {
             if (suppressFlags[moduleNum] == null) {
-                boolean var = ((EntityModel)entities.get(moduleNum)).getSuppressAlarms();
-                suppressFlags[moduleNum] = new Boolean(var);
+                boolean suppress = ((EntityModel)entities.get(moduleNum)).getSuppressAlarms();
+                suppressFlags[moduleNum] = new Boolean(suppress);
             }
         }
         catch (Exception e) {

@@ -106,17 +106,17 @@ public class XP100GCardModesColumnRenderer extends AbstractColumnRenderer {
 				||val.opMode==eRoNeOpmode.TRK_COMP_MXP
 				||val.opMode==eRoNeOpmode.TRK_COMP_TXP) {
 			ePortList portL[] = val.clientList;
-			int flag = 0;
+			int trkCompMode = 0;
 			// The two TRK_COMP modes show a fixed trunk text: "2", with " (Peer Card)" added on
 			// non-Titano cards.
 			if(val.opMode == eRoNeOpmode.TRK_COMP_MXP||val.opMode == eRoNeOpmode.TRK_COMP_TXP) {
-				flag = 1;
+				trkCompMode = 1;
 			}
 			
 			if(isTrunk)
 				portL = val.trunkList;
 				
-			if(isTrunk&&flag == 1){
+			if(isTrunk&&trkCompMode == 1){
 				if(moduleM.isTitanoCard())
 					s = "2";
 				else

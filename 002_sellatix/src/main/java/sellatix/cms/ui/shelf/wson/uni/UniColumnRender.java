@@ -268,11 +268,11 @@ public class UniColumnRender extends WsonColumnRenderer
 	 */
 	protected boolean getCellRendererColor(Object value, int column, Color foreground, Color background, Component c)
 	{
-		boolean flag = false;
+		boolean colored = false;
 		switch (column) {
 			case OPTICAL_VALID: 
 				validationLabel((sInterface)value);
-				flag = true;
+				colored = true;
 				break;
 			case ACPT_THRESHOLD:
 				sInterface s = (sInterface)value;
@@ -282,16 +282,16 @@ public class UniColumnRender extends WsonColumnRenderer
 				} else {
 					label.setText("N/A");
 				} 
-				flag = true;
+				colored = true;
 				break;
 		}
 
-		if (flag) {
+		if (colored) {
 			c.setBackground(background);
 			c.setForeground(foreground);
 		}
 
-		return !flag;
+		return !colored;
 	}
 
 	/**
