@@ -648,8 +648,8 @@ public abstract class PmPane extends AbstractPmPane
             // remove the old items
             cb.setModel(new DefaultComboBoxModel());
 
-            for(int i3 = 0; i3 < item.contents.size(); i3++) {
-                o = item.contents.get(i3);
+            for(int i = 0; i < item.contents.size(); i++) {
+                o = item.contents.get(i);
                 cb.addItem(o);
             }
 

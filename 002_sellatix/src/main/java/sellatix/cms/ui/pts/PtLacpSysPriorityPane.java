@@ -187,9 +187,9 @@ public class PtLacpSysPriorityPane extends NodeProvPane implements
 
     // Marks the pane dirty only when the parsed field value differs from the cached one.
     if (ae.getSource() == priorityTF) {
-      int temp = Integer.parseInt(priorityTF.getText());
-      if (priorityVal != temp ) {
-        priorityVal = temp;
+      int priority = Integer.parseInt(priorityTF.getText());
+      if (priorityVal != priority ) {
+        priorityVal = priority;
         setDirty();
       }
     }
@@ -206,9 +206,9 @@ public class PtLacpSysPriorityPane extends NodeProvPane implements
     
     // Marks the pane dirty only when the parsed field value differs from the cached one.
     if (e.getDocument() == priorityTF.getDocument()) {
-      int temp = Integer.parseInt(priorityTF.getText());
-      if (priorityVal != temp) {
-        priorityVal = temp;
+      int priority = Integer.parseInt(priorityTF.getText());
+      if (priorityVal != priority) {
+        priorityVal = priority;
         setDirty();
       }
     }

@@ -271,25 +271,25 @@ public class PolicyCreationWizard2 extends AbstractPane implements ActionListene
      */
     private String addNewRow()
     {
-        String val1=(String )attributes.getSelectedItem();
-        String val2=attrTextField.getText();
+        String attrName=(String )attributes.getSelectedItem();
+        String attrValue=attrTextField.getText();
     	if(isInpAccepted())
         {
-            attrsTableModel.addRow( val1, val2 );
+            attrsTableModel.addRow( attrName, attrValue );
         }
         else
         {
         	// This is only reached for ip precedence or ip dscp, since every other attribute is
         	// accepted. It names the conflicting entry: for precedence (index 1) it names ip dscp,
         	// otherwise it names ip precedence.
-        	int i1=attributes.getSelectedIndex(); 
-        	int i=1;
-        	if(i1==1)
-        		i=2;
-            JOptionPane.showMessageDialog(this, "Cannot allow addition of "+attrVals[attributes.getSelectedIndex()]+" as it cannot co-exist with "+ attrVals[i] + " already added.", "", JOptionPane.ERROR_MESSAGE );
+        	int selected=attributes.getSelectedIndex(); 
+        	int conflicting=1;
+        	if(selected==1)
+        		conflicting=2;
+            JOptionPane.showMessageDialog(this, "Cannot allow addition of "+attrVals[attributes.getSelectedIndex()]+" as it cannot co-exist with "+ attrVals[conflicting] + " already added.", "", JOptionPane.ERROR_MESSAGE );
         }
 
-        return val1;
+        return attrName;
     }
 
 	/*

@@ -1387,12 +1387,12 @@ class DataLinkDataSource extends AbstractRowDataSource implements LmpConstants
 
 				if(added != null && !added.isEmpty()) {
 					// need the index of the next row to be added
-					int i1 = DataLinkDataSource.this._data.size();
+					int firstRow = DataLinkDataSource.this._data.size();
 					// added models are no longer valid after this function
 					addNewModels(added);
 					// this results in a complete notification
-					int i2 = DataLinkDataSource.this._data.size() - 1;
-					notifyAddedRows(i1, i2);
+					int lastRow = DataLinkDataSource.this._data.size() - 1;
+					notifyAddedRows(firstRow, lastRow);
 				}
 			}
 			// Cleared so that running this Refresher a second time does nothing.
