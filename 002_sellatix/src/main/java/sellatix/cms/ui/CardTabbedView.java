@@ -74,9 +74,9 @@ public abstract class CardTabbedView extends MainTabbedView {
     }
 
     /** The alarm profiles pane of the card of tv. */
-    public static Pane getCardProvAlarmsPane(TabbedView tv, boolean flag) {
+    public static Pane getCardProvAlarmsPane(TabbedView tv, boolean unused) {
         INodeModel node = tv.getUiModel().getNodeModel();
-        return new ProvAlarmsPane("Alarm Profiles", tv, new INodeModel[] {node}, flag);
+        return new ProvAlarmsPane("Alarm Profiles", tv, new INodeModel[] {node}, unused);
     }
 
     /** The protection pane of the card of tv (its maintenance tab's switch commands). */

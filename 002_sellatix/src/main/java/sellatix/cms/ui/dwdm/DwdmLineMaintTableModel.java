@@ -275,8 +275,8 @@ public class DwdmLineMaintTableModel extends DwdmTableModel implements
     return false;
   }
 
-  public boolean isDirty(int i, int j) {
-    return isDirty[i][j];
+  public boolean isDirty(int row, int col) {
+    return isDirty[row][col];
   }
 
   /**
