@@ -44,8 +44,8 @@ import javax.swing.table.TableColumnModel;
 public class OpticsPmStatPane extends OpticsPmPane implements PropertyChangeListener {
     private TableColumn colZero = null;
 
-    public OpticsPmStatPane(String s, TabbedView tabbed, IOpticsPmModel[] modelInterfaces) {
-        super(s, tabbed, modelInterfaces);
+    public OpticsPmStatPane(String name, TabbedView tabbed, IOpticsPmModel[] modelInterfaces) {
+        super(name, tabbed, modelInterfaces);
     }
 
     protected void setupColumnHeader() {

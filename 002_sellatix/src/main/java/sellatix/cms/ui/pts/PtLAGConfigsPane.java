@@ -21,8 +21,8 @@ public class PtLAGConfigsPane extends AbstractSubTabbedPane {
         super(title, parentTabbedView);
     }
     
-    public PtLAGConfigsPane(String s, IModel nodeModel, TabbedView parentTabbedView) {
-        super(s, parentTabbedView);
+    public PtLAGConfigsPane(String name, IModel nodeModel, TabbedView parentTabbedView) {
+        super(name, parentTabbedView);
         eqpmtModel = nodeModel;
         subTabs = new SubTabbedView(eqpmtModel, parentTabbedView);
         add(subTabs);

@@ -110,12 +110,12 @@ public class PtREPCreationPane extends WizardPane implements ActionListener {
 	 * Creates a new panel for REP configuration
 	 * @param moduleM
 	 */
-	public PtREPCreationPane(String s, PtREPCreationDialog parent, PTSystemModel moduleM, int mode) {
+	public PtREPCreationPane(String name, PtREPCreationDialog parent, PTSystemModel moduleM, int mode) {
 		// Mode 0 creates a segment and mode 1 edits the one the parent dialog holds for this pane.
 		// The card list must hold at least one card, since the port list starts with the first
 		// card's lines.
-		super(s, parent);
-        this.paneName = s;
+		super(name, parent);
+        this.paneName = name;
         this.parent   = parent;
 		this.moduleM  = moduleM;
 		this.mode	  = mode;

@@ -18,9 +18,9 @@ public class CFMConfigTabbedProvPane extends NodeProvPane implements ITabName
 	// equipment model
 	protected PTSystemModel eqpmtModel = null;
 
-	public CFMConfigTabbedProvPane(String s, TabbedView tabView, PTSystemModel model)
+	public CFMConfigTabbedProvPane(String name, TabbedView tabView, PTSystemModel model)
 	{
-		super(s, tabView);
+		super(name, tabView);
 		eqpmtModel = model;
 
 		// The order of the addTab calls below sets the order of the tabs.

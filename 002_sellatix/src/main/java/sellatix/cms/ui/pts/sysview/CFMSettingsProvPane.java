@@ -82,9 +82,9 @@ public class CFMSettingsProvPane extends NodeProvPane implements ITabName, Actio
   private UTable chGrpTable = null;
   private CFMChGrpTableModel chGrpTableModel = null;
   
-  public CFMSettingsProvPane(String s, TabbedView tabbedView) 
+  public CFMSettingsProvPane(String name, TabbedView tabbedView) 
   {
-    super(s, tabbedView);
+    super(name, tabbedView);
 
     ptSysModel = (PTSystemModel)getUiModel();
     cfmModel = ptSysModel.getCFMModel();
