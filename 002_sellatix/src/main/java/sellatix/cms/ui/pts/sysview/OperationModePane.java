@@ -271,10 +271,10 @@ public class OperationModePane extends AbstractPane implements ITabName, ActionL
                 {
                     // The save flag is true only when leaving CTC mode and the answer was 0. When
                     // leaving IOS mode isCtcMode is false, so the flag is always false.
-                    boolean flag = isCtcMode && (result == 0);
+                    boolean save = isCtcMode && (result == 0);
 
-                    if (db.on()) db.println("new mode: " + (newCTCMode ? "CTC" : "IOS") + " - save flag: " + flag);
-                    ngxpSystem.setOperationMode(newCTCMode, flag);
+                    if (db.on()) db.println("new mode: " + (newCTCMode ? "CTC" : "IOS") + " - save flag: " + save);
+                    ngxpSystem.setOperationMode(newCTCMode, save);
                     // isCtcMode is updated only after the model call, so the next warning shows
                     // the right direction. The tab enabling in the parent view follows the new
                     // mode.
