@@ -327,13 +327,13 @@ public class OpticsProvExtHelper {
                         int w1 = Wavelength.getWavelengthFromWavelengthString(((Attribute) o1).toString());
                         double nWavelength1 = 0.0;
                         double nWavelength2 = 0.0;
-                        // A parsed value of 174 is not looked up and compares as 0.0. Every entry
-                        // that parses to 174 therefore ties with the others.
-                        if (w1 != 174) {
+                        // A parsed value of WL_NONE is not looked up and compares as 0.0. Every entry
+                        // that parses to WL_NONE therefore ties with the others.
+                        if (w1 != Wavelength.WL_NONE) {
                             nWavelength1 = Wavelength.getNumericWavelength(w1);
                         }
                         int w2 = Wavelength.getWavelengthFromWavelengthString(((Attribute) o2).toString());
-                        if (w2 != 174) {
+                        if (w2 != Wavelength.WL_NONE) {
                             nWavelength2 = Wavelength.getNumericWavelength(w2);
                         }
                         if (nWavelength1 > nWavelength2) {

@@ -1990,8 +1990,8 @@ public class DwdmLineProvTableModel extends DwdmTableModel implements IAdminTabl
                     DwdmLineProvTableModel.db.println("setting wave " + a);
 
                 eWavelength wl = eWavelength.from_int((int)a.getValue());
-                // Wavelength value 174 is never sent to the optics.
-                if (wl.value() != 174)
+                // WL_NONE is never sent to the optics.
+                if (wl.value() != Wavelength.WL_NONE)
                 {
                     opticModels[i].setLineWavelength( wl );
                 }
@@ -2109,8 +2109,8 @@ public class DwdmLineProvTableModel extends DwdmTableModel implements IAdminTabl
 
                 eWavelength wl = eWavelength.from_int((int)rxWavelength.getValue());
 
-                // Value 174 and non-trunk rows skip the send and keep the flag.
-                if (wl.value() != 174 &&
+                // WL_NONE and non-trunk rows skip the send and keep the flag.
+                if (wl.value() != Wavelength.WL_NONE &&
                     model[i] instanceof DwdmTrkLineModel)
             {
                 ((DwdmTrkLineModel)model[i]).setRxWavelength(wl);

@@ -478,8 +478,8 @@ public class PTPortsTableModel extends AbstractTableModel implements IAdminTable
 			    db.println("setting wave "+ at);
                         }
                         eWavelength ew = eWavelength.from_int(at.getValue());
-                        // A wavelength value of 174 is never written.
-                        if (ew.value() != 174) {
+                        // WL_NONE is never written.
+                        if (ew.value() != Wavelength.WL_NONE) {
                               opticModels[lineNo].setLineWavelength(ew);
                         }
 

@@ -238,7 +238,7 @@ public class FunctPSMCardGrapher extends FunctCardGrapher implements Observer, I
 
     /**
      * Reads the expected wavelength of the first entry in the graph children's value order. Falls
-     * back to the attribute for 174 if the interface lookup fails.
+     * back to the attribute for WL_NONE if the interface lookup fails.
      */
     private Attribute getWavelengtAttr() {
         int indx = 0;
@@ -251,7 +251,7 @@ public class FunctPSMCardGrapher extends FunctCardGrapher implements Observer, I
         } catch (WrongInterfaceType e) {
             e.printStackTrace();
         }
-        return Wavelength.getWlAttribute(174);
+        return Wavelength.getWlAttribute(Wavelength.WL_NONE);
     }
 
     public Double getLambdaNum() {
