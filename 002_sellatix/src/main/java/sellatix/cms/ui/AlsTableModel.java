@@ -455,7 +455,7 @@ public class AlsTableModel
                 try {
                     if (IntPatchHelper.isPortAlreadyUsed(model[row].
                         getPortModel())) {
-                        if (val.getIntValue() != 0) { // turning on / changing ALS requires extra confirmation
+                        if (val.getIntValue() != eALSMode._DISABLED) { // turning on / changing ALS requires extra confirmation
                             if (!ErrorMsg.displayWarningYesNo(getFrame(), EMC.
                                 WID_ALS_FOR_DWDM_TRUNK, "ALS Mode")) {
                                 return;
@@ -469,11 +469,11 @@ public class AlsTableModel
                 }
             }
             alsModeVal[row] = val;
-            // The restart request is only meaningful in modes 2 and 3. Leaving them clears any
-            // pending request and marks it dirty. A null cache entry also counts as "not FALSE"
-            // here.
-            if (alsModeVal[row].getIntValue() != 2 &&
-                alsModeVal[row].getIntValue() != 3) {
+            // The restart request is only meaningful in the MANUAL and MANUAL_RESTART_FOR_TEST
+            // modes. Leaving them clears any pending request and marks it dirty. A null cache
+            // entry also counts as "not FALSE" here.
+            if (alsModeVal[row].getIntValue() != eALSMode._MANUAL &&
+                alsModeVal[row].getIntValue() != eALSMode._MANUAL_RESTART_FOR_TEST) {
                 if (restartLaserVal[row] != Boolean.FALSE) {
                     restartLaserVal[row] = Boolean.FALSE;
                     isDirty[row][RESTART_LASER_INDEX] = true;

@@ -1850,7 +1850,7 @@ public class DwdmLineProvTableModel extends DwdmTableModel implements IAdminTabl
                 {
                     if ( !model[i].isCatinaccioTrunk())
                     {
-                        if (getAlsMode(i).getIntValue() != 0)
+                        if (getAlsMode(i).getIntValue() != eALSMode._DISABLED)
                         {
                             if(!FlgDlgAlreadyShowed)
                             {
