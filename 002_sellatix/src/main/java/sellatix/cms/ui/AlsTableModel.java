@@ -482,10 +482,10 @@ public class AlsTableModel
             }
             break;
         case ALSPULWID_INDEX:
-            Float f1;
+            Float pulseWidth;
             try {
                 // These columns are declared String, so the editor hands over text to parse.
-                f1 = Float.valueOf( (String) aValue);
+                pulseWidth = Float.valueOf( (String) aValue);
             }
             catch (NumberFormatException nfe) {
                 displayInvalidNumberDialog(ALSPULWID_INDEX);
@@ -493,39 +493,39 @@ public class AlsTableModel
             }
             // The cached value may not be loaded yet; it is compared before the range
             // check.
-            if (f1.equals(alsPulseWidthVal[row])) {
+            if (pulseWidth.equals(alsPulseWidthVal[row])) {
                 return;
             }
             // validate against the allowed range
-            if (!alsPWSanityCheck(row, f1)) {
+            if (!alsPWSanityCheck(row, pulseWidth)) {
                 return;
             }
-            alsPulseWidthVal[row] = f1;
+            alsPulseWidthVal[row] = pulseWidth;
             break;
         case ALSRECINT_INDEX:
-            Integer v2;
+            Integer recoveryInterval;
             try {
-                v2 = Integer.valueOf( (String) aValue);
+                recoveryInterval = Integer.valueOf( (String) aValue);
             }
             catch (NumberFormatException nfe) {
                 displayInvalidNumberDialog(ALSRECINT_INDEX);
                 return;
             }
-            if (v2.equals(alsRecIntVal[row])) {
+            if (recoveryInterval.equals(alsRecIntVal[row])) {
                 return;
             }
             // validate against the allowed range
-            if (!alsRISanityCheck(row, v2)) {
+            if (!alsRISanityCheck(row, recoveryInterval)) {
                 return;
             }
-            alsRecIntVal[row] = v2;
+            alsRecIntVal[row] = recoveryInterval;
             break;
         case RESTART_LASER_INDEX:
-            Boolean vw = (Boolean) aValue;
-            if (restartLaserVal[row].equals(vw)) {
+            Boolean restart = (Boolean) aValue;
+            if (restartLaserVal[row].equals(restart)) {
                 return;
             }
-            restartLaserVal[row] = vw;
+            restartLaserVal[row] = restart;
             break;
         // Other columns are never stored here, so they are never flagged dirty.
         default:
