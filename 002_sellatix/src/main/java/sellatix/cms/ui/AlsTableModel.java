@@ -557,11 +557,12 @@ public class AlsTableModel
     }
 
     /**
-     * Modes 2 and 3 are the only ones in which a laser restart may be requested.
+     * MANUAL and MANUAL_RESTART_FOR_TEST are the only modes in which a laser restart may be
+     * requested.
      */
     private boolean isAlsModeFormOfManual(int mode) {
-        return mode == 2 ||
-            mode == 3;
+        return mode == eALSMode._MANUAL ||
+            mode == eALSMode._MANUAL_RESTART_FOR_TEST;
     }
 
     /**
@@ -576,7 +577,7 @@ public class AlsTableModel
         }
 
         switch (column) {
-        // The restart checkbox is editable only in modes 2 or 3 while the laser reports OFF. Any
+        // The restart checkbox is editable only in the manual modes while the laser reports OFF. Any
         // lookup failure makes it read-only.
         case RESTART_LASER_INDEX:
             try {
