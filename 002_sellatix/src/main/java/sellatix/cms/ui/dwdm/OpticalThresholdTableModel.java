@@ -4,6 +4,7 @@ import sellatix.cms.idl.Common.eIntervalType;
 import sellatix.cms.idl.Dwdm.eDwdmLineType;
 import sellatix.cms.idl.Dwdm.sLaserThresholds;
 import sellatix.cms.idl.Dwdm.sValThresholds;
+import sellatix.cms.idl.If.ePPMType;
 import sellatix.cms.model.AbstractCmsNoSuchEntityException;
 import sellatix.cms.model.AbstractDwdmLineModel;
 import sellatix.cms.model.ConfigError;
@@ -746,8 +747,8 @@ public class OpticalThresholdTableModel extends DwdmTableModel implements Resett
         try {
             ModuleModel mg = model[row].getModuleModel();
             if ((mg instanceof RNModuleModel) && ((RNModuleModel) mg).isRNCard()) {
-                // Returns true only on an RN card whose PPM type value is 2. Errors give false.
-                if (model[row].getPPMType().value() == 2) return true;
+                // Returns true only on an RN card whose PPM type is VIDEO_RX. Errors give false.
+                if (model[row].getPPMType().value() == ePPMType._VIDEO_RX) return true;
             }
         } catch (Exception e) {
             if (db.on()) db.printStackTrace(e);
@@ -759,8 +760,8 @@ public class OpticalThresholdTableModel extends DwdmTableModel implements Resett
         try {
             ModuleModel mg = model[row].getModuleModel();
             if ((mg instanceof RNModuleModel) && ((RNModuleModel) mg).isRNCard()) {
-                // Returns true only on an RN card whose PPM type value is 3. Errors give false.
-                if (model[row].getPPMType().value() == 3) return true;
+                // Returns true only on an RN card whose PPM type is VIDEO_TX. Errors give false.
+                if (model[row].getPPMType().value() == ePPMType._VIDEO_TX) return true;
             }
         } catch (Exception e) {
             if (db.on()) db.printStackTrace(e);

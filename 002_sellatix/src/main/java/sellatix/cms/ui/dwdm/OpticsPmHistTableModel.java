@@ -200,12 +200,12 @@ public class OpticsPmHistTableModel
   {
     String intervalLabel = null;
 
-    // Interval value 0 is labelled 15-minute and value 1 is labelled 1-day. Any other value still
+    // INTERVAL_15_MIN is labelled 15-minute and INTERVAL_DAY is labelled 1-day. Any other value still
     // reaches the dialog, labelled "!ERROR!".
-    if (intervalType.value() == 0) {
+    if (intervalType.value() == eIntervalType._INTERVAL_15_MIN) {
       intervalLabel = "15-minute";
     }
-    else if (intervalType.value() == 1) {
+    else if (intervalType.value() == eIntervalType._INTERVAL_DAY) {
       intervalLabel = "1-day";
     } else {
       intervalLabel = "!ERROR!";

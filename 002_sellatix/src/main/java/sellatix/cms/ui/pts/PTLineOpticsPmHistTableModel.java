@@ -132,9 +132,9 @@ public class PTLineOpticsPmHistTableModel
                     "Proceeding will clear these statistics on the card\n" +
                         "and cannot be undone. Do you really want to initialize\n" +
                         "all " +
-                        ( intervalType.value() == 0 ?
+                        ( intervalType.value() == eIntervalType._INTERVAL_15_MIN ?
                           "15-minute" :
-                          ( intervalType.value() == 1 ?
+                          ( intervalType.value() == eIntervalType._INTERVAL_DAY ?
                             "1-day" :
                             "!ERROR!" ) ) +
                         " registers in the Curr column to zero?",

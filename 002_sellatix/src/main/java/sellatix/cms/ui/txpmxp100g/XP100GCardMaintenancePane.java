@@ -250,12 +250,12 @@ public class XP100GCardMaintenancePane extends NodeProvPane
                     eqptModel.setAdminState(selectedAdminState.getAdminStateEnum());
                 }
             }
-            // Reads the admin state back from the model after any change above. Loopback value 0
+            // Reads the admin state back from the model after any change above. NO_LOOPBACK
             // is set without asking; any other value needs the user's yes, and a no resets the
             // combo to index 0.
             if (AdminState.admitsLoopback(eqptModel.getAdminStateEnum()) && loopbackDirty) {
                 eLoopback loopback = eLoopback.from_int(((Attribute)loopbackCB.getSelectedItem()).getIntValue());
-                if (loopback.value()==0) {
+                if (loopback.value()==eLoopback._NO_LOOPBACK) {
                     eqptModel.setBackplaneLpbk(loopback);
                 }
                 else {
