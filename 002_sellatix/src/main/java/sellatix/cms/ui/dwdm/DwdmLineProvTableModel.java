@@ -3257,11 +3257,11 @@ private Attribute getFortyGMode(int row)
             if( db.on() )
                   db.println("getSpeed "+admL1Info.speed);
 
-            // Speed value 4 uses the EtherSpeed table and value 1 the EtherFeSpeedMode table; all
-            // others use EtherGeSpeedMode.
-            if (admL1Info.speed.value() == 4)
+            // ETHER_SPEED_10000 uses the EtherSpeed table and ETHER_SPEED_100 the EtherFeSpeedMode
+            // table; all others use EtherGeSpeedMode.
+            if (admL1Info.speed.value() == eEtherSpeed._ETHER_SPEED_10000)
                 return getAttributeFor("EtherSpeed", admL1Info.speed.value());
-           else if( admL1Info.speed.value() == 1 )
+           else if( admL1Info.speed.value() == eEtherSpeed._ETHER_SPEED_100 )
                 return getAttributeFor("EtherFeSpeedMode", admL1Info.speed.value());
             else
                 return getAttributeFor(range, admL1Info.speed.value());

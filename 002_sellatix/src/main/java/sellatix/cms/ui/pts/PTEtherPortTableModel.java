@@ -248,9 +248,10 @@ public class PTEtherPortTableModel extends AbstractTableModel implements
             } catch (Exception e) {
                 copperPluggable = false;
             }
-            // selectable only on copper pluggables whose speed value is not 3 and duplex value is not 2
-            if (etherL1Info[row] == null || etherL1Info[row].speed.value() == 3 || 
-                    etherL1Info[row].duplex.value() == 2 || !copperPluggable)
+            // selectable only on copper pluggables whose speed is not ETHER_SPEED_AUTO and duplex is
+            // not ETHER_DUPLEX_AUTO
+            if (etherL1Info[row] == null || etherL1Info[row].speed.value() == eEtherSpeed._ETHER_SPEED_AUTO || 
+                    etherL1Info[row].duplex.value() == eEtherDuplex._ETHER_DUPLEX_AUTO || !copperPluggable)
                 return false;
             else
                 return true;
@@ -523,17 +524,17 @@ return ethMediaType;
 				}  
 			} catch (Exception e) {
 			}
-			// Speed value 3 turns auto negotiation off, which matches the rule that locks the auto
+			// ETHER_SPEED_AUTO turns auto negotiation off, which matches the rule that locks the auto
 			// negotiation cell in isCellEditable.
-			if(etherL1Info[row].speed.value() == 3){
+			if(etherL1Info[row].speed.value() == eEtherSpeed._ETHER_SPEED_AUTO){
 				etherL1Info[row].autoNeg = eAutoNeg.AUTO_NEG_OFF;
 			}
 			break;
         case DUPLEX_INDEX:
             etherL1Info[row].duplex = eEtherDuplex.from_int(((Attribute) value).getIntValue());
-            // Duplex value 2 turns auto negotiation off so the cache agrees with the locked auto
+            // ETHER_DUPLEX_AUTO turns auto negotiation off so the cache agrees with the locked auto
             // negotiation cell.
-            if (etherL1Info[row].duplex.value() == 2) {
+            if (etherL1Info[row].duplex.value() == eEtherDuplex._ETHER_DUPLEX_AUTO) {
                 etherL1Info[row].autoNeg = eAutoNeg.AUTO_NEG_OFF;
             }
             break;
