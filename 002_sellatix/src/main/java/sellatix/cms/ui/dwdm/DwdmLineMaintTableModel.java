@@ -2,6 +2,7 @@ package sellatix.cms.ui.dwdm;
 
 import sellatix.cms.idl.Common.eAdminState;
 import sellatix.cms.idl.Common.sServiceState;
+import sellatix.cms.idl.Equipment.eRoNeOpmode;
 import sellatix.cms.idl.If.eLoopback;
 import sellatix.cms.model.AbstractCmsNoSuchEntityException;
 import sellatix.cms.model.AbstractDwdmLineModel;
@@ -361,7 +362,7 @@ public class DwdmLineMaintTableModel extends DwdmTableModel implements
           return true;
       case 397:
         return ((XP100GModuleModel)lineModel.getModuleModel()).getOpModeOfPort(
-        		Integer.valueOf(lineModel.getIndex())).opMode.value() != 22;
+        		Integer.valueOf(lineModel.getIndex())).opMode.value() != eRoNeOpmode._LOW_LATENCY;
       default:
         return lineModel.getPayloadType() != 5;
     }

@@ -13,6 +13,7 @@ import sellatix.cms.idl.Dwdm.eDwdmVideoSystem;
 import sellatix.cms.idl.Dwdm.eTermMode;
 import sellatix.cms.idl.Dwdm.sPowerSettings;
 import sellatix.cms.idl.Dwdm.sValThresholds;
+import sellatix.cms.idl.Equipment.eRoNeOpmode;
 import sellatix.cms.idl.Equipment.sOpModeConfig;
 import sellatix.cms.idl.EtherMedia.eAutoNeg;
 import sellatix.cms.idl.EtherMedia.eEncapCrcType;
@@ -709,7 +710,7 @@ public class DwdmLineProvTableModel extends DwdmTableModel implements IAdminTabl
                 {
                     db.printStackTrace(e);
                 }
-                return dataRateFlag && (modeConfig.opMode.value() != 22)
+                return dataRateFlag && (modeConfig.opMode.value() != eRoNeOpmode._LOW_LATENCY)
                         && (mapingCal != 3);
             }else if((model[rowIndex].getPayloadModel()) instanceof HdGeLineModel)
             {

@@ -6,6 +6,7 @@ import sellatix.cms.idl.Dwdm.eAlarmSuppression;
 import sellatix.cms.idl.Dwdm.eDwdmOduTransparency;
 import sellatix.cms.idl.Dwdm.eMappingType;
 import sellatix.cms.idl.Dwdm.eOtnTrafficMappingType;
+import sellatix.cms.idl.Equipment.eRoNeOpmode;
 import sellatix.cms.idl.Equipment.sOpModeConfig;
 import sellatix.cms.idl.If.sLineSyncConfig;
 import sellatix.cms.model.AbstractCmsNoSuchEntityException;
@@ -660,7 +661,7 @@ public class DwdmLineTableModel extends DwdmTableModel {
 			{
 				RNModuleModel mdl = (RNModuleModel)(model).getModuleModel();
 				// High regen mode additionally requires the port's modeRate flag.
-				if ((mdl.getOpModeOfPort(model.getIndex()).opMode.value()== 10) && mdl.getOpModeOfPort(model.getIndex()).modeRate)
+				if ((mdl.getOpModeOfPort(model.getIndex()).opMode.value()== eRoNeOpmode._RGN) && mdl.getOpModeOfPort(model.getIndex()).modeRate)
 					return true;
 			}	
 		} catch (AbstractCmsNoSuchEntityException e) {
@@ -672,7 +673,7 @@ public class DwdmLineTableModel extends DwdmTableModel {
     
     /**
      * Returns true when rate matches the data rate of any client line mapped to this trunk. It
-     * applies only to trunk lines in op mode 1 or 2, and any failure yields false.
+     * applies only to trunk lines in op mode TXP_MR or TXPP_MR, and any failure yields false.
      */
     boolean isPayloadInClientLst(AbstractDwdmLineModel model,int rate)
     {
@@ -680,7 +681,7 @@ public class DwdmLineTableModel extends DwdmTableModel {
     		if ((eqType == 382)||(eqType == 381) || (eqType == 414) ){
 				RNModuleModel mdl = (RNModuleModel)(model).getModuleModel();
 				sOpModeConfig op = mdl.getOpModeOfPort(model.getIndex());
-				if((op.opMode.value() == 1 || op.opMode.value() == 2) && !(model.isClient())) {
+				if((op.opMode.value() == eRoNeOpmode._TXP_MR || op.opMode.value() == eRoNeOpmode._TXPP_MR) && !(model.isClient())) {
 					AbstractDwdmLineModel[] clientLst = mdl.getClienListForTrunk(model.getPortModel());
 					for(int index= 0;index < clientLst.length;index++)
 					{

@@ -128,7 +128,7 @@ public class XP100GCardModesDataSource extends AbstractRowDataSource implements 
 		boolean ret = false;
 		for(int i=0;i< indx.length ; i++){
 			sOpModeConfig conf = (sOpModeConfig)tb.getValueAt(indx[i],0);
-			ret = conf.opMode.value() == 17 ;
+			ret = conf.opMode.value() == eRoNeOpmode._TRK_COMP_TXP ;
 		}
 		return ret;
 		
