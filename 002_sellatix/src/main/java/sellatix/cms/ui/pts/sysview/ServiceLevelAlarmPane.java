@@ -552,7 +552,7 @@ public class ServiceLevelAlarmPane extends AbstractPane implements ITabName, Act
 		eServiceType serviceType = eServiceType.from_int(((Attribute)serviceCB.getSelectedItem()).getIntValue());
 		eAlarmType serviceAlarm = eAlarmType.from_int(((Attribute)alarmCB.getSelectedItem()).getIntValue());
 		// VPLS services are shown in their own table
-		if(serviceType.value() == 10){
+		if(serviceType.value() == eServiceType._VPLS){
                     VplsAlarmDataSource.instance().getVplsAlarmAffectedService(ngxpSystem, nodeModel, node, serviceType, serviceAlarm, index);
                     // Container.remove ignores a component that is not a child. This swap
                     // therefore works whichever table is showing. The button panel is removed and
@@ -572,10 +572,10 @@ public class ServiceLevelAlarmPane extends AbstractPane implements ITabName, Act
                             tablePane.remove(vplsScrollPaneBd);
                             tablePane.remove(buttonPanel);
                     }
-                    // The SLA id column is shown only for service types 1 and 6, whose alarm lists
-                    // come from "PtEvcAlarm" and "PtPwAlarm", and only when alarm value 1 is
-                    // chosen. Every other combination hides it.
-                    if(serviceType.value()==1 || serviceType.value()==6){
+                    // The SLA id column is shown only for service types EVC_SER and PW, whose
+                    // alarm lists come from "PtEvcAlarm" and "PtPwAlarm", and only when alarm
+                    // value 1 is chosen. Every other combination hides it.
+                    if(serviceType.value()==eServiceType._EVC_SER || serviceType.value()==eServiceType._PW){
                             if(serviceAlarm.value()==1)
                                     addSlaIdColumn();
                             else
