@@ -577,8 +577,8 @@ implements PropertyChangeListener, TableModelListener, ActionListener {
             {
             	boolean yesSelected = true;
             	
-            	// state 0 corresponds to the "Disabled" protection entry
-            	if(frpInfo.frpState.value() == 0)
+            	// FRP_DISABLED corresponds to the "Disabled" protection entry
+            	if(frpInfo.frpState.value() == eCardFrpState._FRP_DISABLED)
             	{
             		// Confirmation is asked only when protection is being disabled. Declining
             		// skips the FRP write but not the CRC write below.
