@@ -1158,8 +1158,8 @@ public class DwdmLineProvTableModel extends DwdmTableModel implements IAdminTabl
                 if(db.on()) SDebug.printStackTrace(ex);
             }
             Attribute a = null;
-            // A missing video type or video type 0 shows as N/A with value -1.
-            if(value == null || value.value() == 0)
+            // A missing video type or VIDEO_NONE shows as N/A with value -1.
+            if(value == null || value.value() == eDwdmVideoSystem._VIDEO_NONE)
             {
                 a = new Attribute(UNAVAILABLE, -1);
             }
@@ -1975,9 +1975,9 @@ public class DwdmLineProvTableModel extends DwdmTableModel implements IAdminTabl
                     }
 
                     eReach val = eReach.from_int((int)a.getValue());
-                    // Value 0, which getReach caches when the optics do not support reach, is
+                    // REACH_UNKNOWN, which getReach caches when the optics do not support reach, is
                     // never sent.
-                    if (val.value() != 0)
+                    if (val.value() != eReach._REACH_UNKNOWN)
                     {
                         opticModels[i].setLineReach(val);
                     }

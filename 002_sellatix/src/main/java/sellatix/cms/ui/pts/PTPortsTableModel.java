@@ -464,9 +464,9 @@ public class PTPortsTableModel extends AbstractTableModel implements IAdminTable
 			    db.println("Model is " + model[lineNo]);
                         }
                         eReach er = eReach.from_int(at.getValue());
-                        // A reach value of 0 is never written; it is also the value shown when
+                        // REACH_UNKNOWN is never written; it is also the value shown when
                         // reach is unsupported.
-                        if (er.value() != 0) {
+                        if (er.value() != eReach._REACH_UNKNOWN) {
                               opticModels[lineNo].setLineReach(er);
                         }
                     }
