@@ -75,26 +75,26 @@ public class PTSIosConfigTableModel extends AbstractTableModel
         // Several service values share the EVC column. Values not listed set no flag.
         switch(l2Serv[i].value())
         {
-          case 2:
-          case 3:
-          case 4:
-          case 5:
+          case eServiceType._EVC_EPL:
+          case eServiceType._EVC_EVPL:
+          case eServiceType._EVC_EPLAN:
+          case eServiceType._EVC_EVPLAN:
           	evcs[vLineIndex] = true;
           break;
 
-          case 6:
+          case eServiceType._PW:
             pws[vLineIndex] = true;
           break;
 
-          case 7:
+          case eServiceType._TUNNEL_TE:
             tes[vLineIndex] = true;
           break;
 
-          case 9:
+          case eServiceType._TUNNEL_TP:
             tps[vLineIndex] = true;
           break;
 
-          case 10:
+          case eServiceType._VPLS:
         	  vpls[vLineIndex] = true;
           break;
 

@@ -122,22 +122,22 @@ public class PTSL2ServSumTableModel extends AbstractTableModel
             for (int i=0; i<eSerTypeArray.length; i++) {
                 // Map each reported service type value to its column
                 switch(eSerTypeArray[i].value()) {
-                    case 2:
-                    case 3:
-                    case 4:
-                    case 5:
+                    case eServiceType._EVC_EPL:
+                    case eServiceType._EVC_EVPL:
+                    case eServiceType._EVC_EPLAN:
+                    case eServiceType._EVC_EVPLAN:
                         evcs[index] = true;
                         break;
-                    case 6:
+                    case eServiceType._PW:
                         pws[index] = true;
                         break;
-                    case 7:
+                    case eServiceType._TUNNEL_TE:
                         tes[index] = true;
                         break;
-                    case 9:
+                    case eServiceType._TUNNEL_TP:
                         tps[index] = true;
                         break;
-                    case 10:
+                    case eServiceType._VPLS:
                         vpls[index] = true;
                         break;
                     default:

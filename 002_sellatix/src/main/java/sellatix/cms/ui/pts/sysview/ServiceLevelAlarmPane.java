@@ -951,19 +951,19 @@ public class ServiceLevelAlarmPane extends AbstractPane implements ITabName, Act
 
             eServiceType serviceType = eServiceType.from_int(((Attribute)serviceCB.getSelectedItem()).getIntValue());
             switch(serviceType.value()){
-                case 1:
+                case eServiceType._EVC_SER:
                     serviceAlarms=ElementDefaults.getAttributeMap(nodeModel).getAttributeArray("PtEvcAlarm");
                     break;
-                case 6:
+                case eServiceType._PW:
                     serviceAlarms=ElementDefaults.getAttributeMap(nodeModel).getAttributeArray("PtPwAlarm");
                     break;
-                case 7:
+                case eServiceType._TUNNEL_TE:
                     serviceAlarms=ElementDefaults.getAttributeMap(nodeModel).getAttributeArray("PtMplsTeAlarm");
                     break;
-                case 9:
+                case eServiceType._TUNNEL_TP:
                     serviceAlarms=ElementDefaults.getAttributeMap(nodeModel).getAttributeArray("PtMplsTpAlarm");
                     break;
-                case 10:
+                case eServiceType._VPLS:
                     serviceAlarms=ElementDefaults.getAttributeMap(nodeModel).getAttributeArray("PtVplsAlarm");
                     break;
                 default:
