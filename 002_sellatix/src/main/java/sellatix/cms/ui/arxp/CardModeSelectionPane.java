@@ -252,18 +252,18 @@ public class CardModeSelectionPane extends WzPane {
        	// Cleared before the dialog's list is replaced, so old entries never mix with new ones.
        	clientTrkMapCB.removeAllItems();
         switch (operatingMode.value()) {
-        case 1:
+        case eRoNeOpmode._TXP_MR:
     		dlgCB.clientTrkMapList = dlgCB.getAttributeArray("RocciaNeraTxpModeMap");
        		clientTrkMapString = "RocciaNeraTxpModeMap";
        		break;
         	
-        case 2:
+        case eRoNeOpmode._TXPP_MR:
     		dlgCB.clientTrkMapList = dlgCB.getAttributeArray("RocciaNeraTxPPModeMap");
        		clientTrkMapString = "RocciaNeraTxPPModeMap";
        		break;
         	
-        case 3:
-        	// For modes 3 and 4 the list also depends on isHiRateMode, and in high rate on the
+        case eRoNeOpmode._MXP_DME:
+        	// For MXP_DME and MXPP_DME the list also depends on isHiRateMode, and in high rate on the
         	// module's equipment type (381 or 414 pick the Xp lists).
         	if (!dlgCB.isHiRateMode) {
 	    		dlgCB.clientTrkMapList = dlgCB.getAttributeArray("RocciaNeraMxpDmeLoRateMap");
@@ -282,7 +282,7 @@ public class CardModeSelectionPane extends WzPane {
         	}
        		break;
        		
-        case 4:
+        case eRoNeOpmode._MXPP_DME:
         	if (!dlgCB.isHiRateMode) {
 	    		dlgCB.clientTrkMapList = dlgCB.getAttributeArray("RocciaNeraMxPPDmeLoRateMap");
 	       		clientTrkMapString = "RocciaNeraMxPPDmeLoRateMap";
@@ -300,27 +300,27 @@ public class CardModeSelectionPane extends WzPane {
         	}
        		break;
         	
-        case 5:
+        case eRoNeOpmode._MXP_MR:
     		dlgCB.clientTrkMapList = dlgCB.getAttributeArray("RocciaNeraMrModeMap");
        		clientTrkMapString = "RocciaNeraMrModeMap";
        		break;
         	
-        case 6:
+        case eRoNeOpmode._MXPP_MR:
     		dlgCB.clientTrkMapList = dlgCB.getAttributeArray("RocciaNeraMrPPModeMap");
        		clientTrkMapString = "RocciaNeraMrPPModeMap";
        		break;
         
-        case 7:
+        case eRoNeOpmode._MXP_4x25_10G:
     		dlgCB.clientTrkMapList = dlgCB.getAttributeArray("RocciaNeraOtuMxpMap");
        		clientTrkMapString = "RocciaNeraOtuMxpMap";
        		break;
         	
-        case 8:
+        case eRoNeOpmode._MXPP_4x25_10G:
     		dlgCB.clientTrkMapList = dlgCB.getAttributeArray("RocciaNeraOtuMxpPPMap");
        		clientTrkMapString = "RocciaNeraOtuMxpPPMap";
         	break;
         	
-        case 9:
+        case eRoNeOpmode._MXP_VD_10G:
     		dlgCB.clientTrkMapList = dlgCB.getAttributeArray("RocciaNeraMxpVdMap");
        		clientTrkMapString = "RocciaNeraMxpVdMap";
        		break;

@@ -1,6 +1,7 @@
 package sellatix.cms.ui.arxp;
 
 import sellatix.cms.idl.Equipment.ePortList;
+import sellatix.cms.idl.Equipment.eRoNeOpmode;
 import sellatix.cms.idl.Equipment.sOpModeConfig;
 import sellatix.cms.model.Attribute;
 import sellatix.cms.model.ElementDefaults;
@@ -119,39 +120,39 @@ public class RNCardModesColumnRenderer extends AbstractColumnRenderer {
 		Attribute attribute = ElementDefaults.getAttributeMap(nodeModel).getAttributeForVal("RocciaNeraClientTrunkMap", modeCfg.cliTrkMap.value());
 		// the mapping table depends on the card's operating mode
 		switch (modeCfg.opMode.value()) {
-			case 1 :
+			case eRoNeOpmode._TXP_MR :
 				attrib = ElementDefaults.getAttributeMap(nodeModel).getAttributeForVal("RocciaNeraTxpModeMap", modeCfg.cliTrkMap.value());
 				break;
 				
-			case 2 :
+			case eRoNeOpmode._TXPP_MR :
 				attrib = ElementDefaults.getAttributeMap(nodeModel).getAttributeForVal("RocciaNeraTxPPModeMap", modeCfg.cliTrkMap.value());
 				break;
 				
-			case 3 :
+			case eRoNeOpmode._MXP_DME :
 				attrib = ElementDefaults.getAttributeMap(nodeModel).getAttributeForVal("RocciaNeraMxpDmeRateMap", modeCfg.cliTrkMap.value());
 				break;
 				
-			case 4 :
+			case eRoNeOpmode._MXPP_DME :
 				attrib = ElementDefaults.getAttributeMap(nodeModel).getAttributeForVal("RocciaNeraMxPPDmeRateMap", modeCfg.cliTrkMap.value());
 				break;
 				
-			case 5 :
+			case eRoNeOpmode._MXP_MR :
 				attrib = ElementDefaults.getAttributeMap(nodeModel).getAttributeForVal("RocciaNeraMrModeMap", modeCfg.cliTrkMap.value());
 				break;
 				
-			case 6 :
+			case eRoNeOpmode._MXPP_MR :
 				attrib = ElementDefaults.getAttributeMap(nodeModel).getAttributeForVal("RocciaNeraMrPPModeMap", modeCfg.cliTrkMap.value());
 				break;
 				
-			case 7 :
+			case eRoNeOpmode._MXP_4x25_10G :
 				attrib = ElementDefaults.getAttributeMap(nodeModel).getAttributeForVal("RocciaNeraOtuMxpMap", modeCfg.cliTrkMap.value());
 				break;
 				
-			case 8 :
+			case eRoNeOpmode._MXPP_4x25_10G :
 				attrib = ElementDefaults.getAttributeMap(nodeModel).getAttributeForVal("RocciaNeraOtuMxpPPMap", modeCfg.cliTrkMap.value());
 				break;
 				
-			case 9 :
+			case eRoNeOpmode._MXP_VD_10G :
 				attrib = ElementDefaults.getAttributeMap(nodeModel).getAttributeForVal("RocciaNeraMxpVdMap", modeCfg.cliTrkMap.value()); 
 				break;
 			

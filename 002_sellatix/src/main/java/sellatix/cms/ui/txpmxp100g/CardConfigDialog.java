@@ -226,8 +226,8 @@ public class CardConfigDialog extends WzDialog {
                     portMap = new HashMap();
                     switch (cardModesSupported[ix].value())
                    {
-                           case 13:
-                           case 21:
+                           case eRoNeOpmode._MXP_10x10G:
+                           case eRoNeOpmode._DIAGS_10x10G:
                            {
                                for (int innerix=0; innerix<numClientPorts; innerix++){
                                    Integer portNum = new Integer(innerix);
@@ -238,7 +238,7 @@ public class CardConfigDialog extends WzDialog {
                            }
                            // Both branches store SELECTED_PRIOR, so every port 0..10 is
                            // preselected.
-                           case 14: {
+                           case eRoNeOpmode._FANOUT_10x10G: {
                                for (int innerix=0; innerix<numClientPorts; innerix++){
                                    Integer portNum = new Integer(innerix);
                                    if (portNum.intValue()==0) portMap.put(portNum,SELECTED_PRIOR);
@@ -246,9 +246,9 @@ public class CardConfigDialog extends WzDialog {
                                }    
                                break;
                            }
-                           case 15:
-                           case 16:
-                           case 22:
+                           case eRoNeOpmode._TXP_10G:
+                           case eRoNeOpmode._RGN_10G:
+                           case eRoNeOpmode._LOW_LATENCY:
                            {
                         	   //
                         	   //use trunk info for this modes
@@ -325,7 +325,7 @@ public class CardConfigDialog extends WzDialog {
                     portMap = new HashMap();
                     switch (cardModesSupported[ix].value())
                     {
-                        case 17: {
+                        case eRoNeOpmode._TRK_COMP_TXP: {
                             mode = cardModesSupported[ix];
                             for (int innerix=0; innerix< numClientPorts; innerix++){
                                 Integer portNum = new Integer(innerix+1);
@@ -336,15 +336,15 @@ public class CardConfigDialog extends WzDialog {
                             cardModesMap.put(modeAttr,portMap);
                             break;
                         }
-                        case 18: {
+                        case eRoNeOpmode._TRK_PROT: {
                             for (int innerix=0; innerix< numClientPorts; innerix++){
                                 portMap.put(new Integer(innerix+1),Integer.valueOf(AVAILABLE));
                             }
                             cardModesMap.put(modeAttr,portMap);
                             break;
                         }
-                        case 19:
-                        case 20: {
+                        case eRoNeOpmode._TRK_COMP_MXP:
+                        case eRoNeOpmode._TRK_PROT_COMP_MXP: {
                             for (int innerix=0; innerix< numClientPorts; innerix++){
                                 portMap.put(new Integer(innerix+1),Integer.valueOf(SELECTED_PRIOR));
                             }
@@ -368,8 +368,8 @@ public class CardConfigDialog extends WzDialog {
                     portMap = new HashMap();
                     switch (cardModesSupported[ix].value())
                    {
-                           case 15:
-                           case 16: {
+                           case eRoNeOpmode._TXP_10G:
+                           case eRoNeOpmode._RGN_10G: {
                         	    //
                         	    //use trunk info for this modes ON the XP100G card for which we have peering
                         	    //
