@@ -481,7 +481,7 @@ public class OpticsPmHistTableModel
   protected int getStatsColCount(IOpticsPmModel model)
   {
     switch (intervalType.value()) {
-      case 1: // 1-day interval
+      case eIntervalType._INTERVAL_DAY: // 1-day interval
         return 2;
       default:
         return 33;

@@ -327,7 +327,7 @@ public class PTLineOpticsPmHistTableModel
      */
     protected int getStatsColCount( IOpticsPmModel model ) {
         switch ( intervalType.value() ) {
-        case 1:
+        case eIntervalType._INTERVAL_DAY:
             // 2 days -  1 + today.
             return 2;
         default:
