@@ -1,6 +1,7 @@
 package sellatix.cms.ui.shelf.wson.uni;
 
 import sellatix.cms.idl.CPService.eOptValMode;
+import sellatix.cms.idl.CPService.eRestorationMode;
 import sellatix.cms.idl.CPService.sInterface;
 import sellatix.cms.idl.CPService.sRestorationConfig;
 import sellatix.cms.model.IpAddr;
@@ -115,14 +116,14 @@ public class UniColumnRender extends WsonColumnRenderer
 	
 	private String printGmplsRestorationType(sRestorationConfig g)
 	{
-		// Restoration modes 0 to 2 get a label. Any other value logs when debug is on and falls
-		// through to "N/A".
+		// Restoration modes REST_NONE to REST_REVERTIVE get a label. Any other value logs when
+		// debug is on and falls through to "N/A".
 		switch (g.restorationMode.value()) {
-			case 0:
+			case eRestorationMode._REST_NONE:
 				return "NO RESTORATION";
-			case 1:
+			case eRestorationMode._REST_PLAIN:
 				return "RESTORABLE";
-			case 2:
+			case eRestorationMode._REST_REVERTIVE:
 				return "REVERT AUTO";
 			default:
 				if (db.on())
