@@ -634,17 +634,17 @@ public class PTSOspfProvPane extends NodeProvPane implements  TableModelListener
 		}
 		  
 		if(autoconf != null){
-			// Type values 0, 1 and 2 select Disabled, Global and Area Id. Any other value keeps
-			// the current selection. setSelected fires no ActionEvent, so loading does not mark
-			// autoconfig dirty.
+			// Types DISABLED, GLOBAL and AREA_ID select Disabled, Global and Area Id. Any other
+			// value keeps the current selection. setSelected fires no ActionEvent, so loading does
+			// not mark autoconfig dirty.
 			switch(autoconf.type.value()){
-			   case 0:
+			   case eIgpLdpAutoConfig._DISABLED:
 				   disabledLdpAutoRB.setSelected(true);
 				   break;
-			   case 1:
+			   case eIgpLdpAutoConfig._GLOBAL:
 				   enableGlobalLdpAutoRB.setSelected(true);
 				   break;
-			   case 2:
+			   case eIgpLdpAutoConfig._AREA_ID:
 				   enableAreaLdpAutoRB.setSelected(true);
 				   break;
 			   default:
