@@ -20,6 +20,7 @@ import java.awt.event.ActionListener;
 
 import javax.swing.Box;
 import javax.swing.JButton;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
@@ -81,9 +82,9 @@ public class APCCorrectionPane extends AbstractPane implements ActionListener {
 	public void actionPerformed(final ActionEvent actionEvent) {
 		if (actionEvent.getSource() == apcButton) {
 			final int option = SellatixDialog.questionDialog(SwingUtilities.getWindowAncestor(this),
-											"Forcing an APC correction might cause traffic loss.\nExamplecorp recommends that you contact Examplecorp technical support before you proceed.\nDo you want to continue?", "APC Info", 0);
-			// Only a dialog result of 0 goes ahead. Any other result leaves the module untouched.
-			if (option == 0) {
+											"Forcing an APC correction might cause traffic loss.\nExamplecorp recommends that you contact Examplecorp technical support before you proceed.\nDo you want to continue?", "APC Info", JOptionPane.YES_NO_OPTION);
+			// Only a Yes (YES_OPTION) goes ahead. Any other result leaves the module untouched.
+			if (option == JOptionPane.YES_OPTION) {
 				try {
 					// The cast relies on the constructor having been given an OpticsModuleModel.
 					final OpticsModuleModel opticsModuleModel = (OpticsModuleModel) getUiModel();

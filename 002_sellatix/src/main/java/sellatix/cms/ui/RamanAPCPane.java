@@ -25,6 +25,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.Box;
 import javax.swing.JButton;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 
 import org.omg.CORBA.UserException;
@@ -98,8 +99,8 @@ public class RamanAPCPane extends APCCorrectionPane implements IRamanDayZeroOper
 		// The base class handles its own commands first. Commands are matched by button text.
 		super.actionPerformed(e);
 		if ( e.getActionCommand().equals(RAMAN_FIBER_CUT)){
-			// Any answer other than 1 proceeds with the restore.
-			if( SellatixDialog.questionDialog(this, "The procedure could be traffic affect.\n Do you want to proceed?", RAMAN_FIBER_CUT) != 1 )
+			// Any answer other than No proceeds with the restore.
+			if( SellatixDialog.questionDialog(this, "The procedure could be traffic affect.\n Do you want to proceed?", RAMAN_FIBER_CUT) != JOptionPane.NO_OPTION )
 			{
 				boolean success = false;
 				try

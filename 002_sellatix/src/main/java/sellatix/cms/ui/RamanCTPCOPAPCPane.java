@@ -15,6 +15,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.Box;
 import javax.swing.JButton;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 
 import org.omg.CORBA.UserException;
@@ -66,8 +67,8 @@ public class RamanCTPCOPAPCPane extends RamanAPCPane
     }
     
     private void forceRamanPortStatus(final boolean status, final String labDialog, final String error) {
-        // Any answer other than 1 proceeds.
-        if (SellatixDialog.questionDialog(this, labDialog, error) != 1) {
+        // Any answer other than No proceeds.
+        if (SellatixDialog.questionDialog(this, labDialog, error) != JOptionPane.NO_OPTION) {
             // Shelf and slot come from the first line. The error text serves as the dialog title
             // and appears in each failure message.
             final RamanModel model = (RamanModel) ramanLineModels[0].getNodeModel().getRamanModels();

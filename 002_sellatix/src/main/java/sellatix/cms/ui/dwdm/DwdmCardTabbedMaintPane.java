@@ -1,5 +1,7 @@
 package sellatix.cms.ui.dwdm;
 
+import javax.swing.JTabbedPane;
+
 import sellatix.cms.model.DwdmModuleModel;
 import sellatix.cms.ui.ITabName;
 import sellatix.cms.ui.NodeProvPane;
@@ -17,8 +19,7 @@ public class DwdmCardTabbedMaintPane extends NodeProvPane implements ITabName{
 		subTabs=new SubTabbedView(getUiModel(), tabs);
 		XP100GCardMaintenancePane loopbackPane=new XP100GCardMaintenancePane("Backplane Loopback",subTabs,model);
 		subTabs.addTab("Backplane Loopback",loopbackPane);
-		// Tab placement 1 is JTabbedPane.TOP.
-		subTabs.setTabPlacement(1);
+		subTabs.setTabPlacement(JTabbedPane.TOP);
 		add(subTabs);
 	}
 	

@@ -152,9 +152,9 @@ public class DwdmSonetLineTableModel extends TdmLineTableModel{
 	
 	protected Attribute getWavelength(int row){
 		Attribute wl = super.getWavelength(row);
-		// For trunk lines, a base wavelength value of 174 is replaced by the trunk's own
+		// For trunk lines, a base wavelength of WL_NONE is replaced by the trunk's own
 		// wavelength. The result is cached in wavelength[row].
-		if(wl.getIntValue() == 174 && dwdmModel[row] instanceof DwdmTrkLineModel){
+		if(wl.getIntValue() == Wavelength.WL_NONE && dwdmModel[row] instanceof DwdmTrkLineModel){
 			if(db.on()) db.println("row: "+row+
 									" model: "+dwdmModel[row]+
 									" get wavelength from lower layer");				
@@ -171,9 +171,9 @@ public class DwdmSonetLineTableModel extends TdmLineTableModel{
 		}catch(Exception e){		
 			db.println("Exception in getTrunkWavelength");
 			if(db.on()){SDebug.printStackTrace(e);}
-			// On any failure this falls back to the value-174 attribute, so the cell shows what
+			// On any failure this falls back to the WL_NONE attribute, so the cell shows what
 			// the base gave.
-			wlAtr =	getAttributeMap().getAttributeForVal("declAllWavelength", 174);
+			wlAtr =	getAttributeMap().getAttributeForVal("declAllWavelength", Wavelength.WL_NONE);
 		}	
 		return wlAtr;	
 	}

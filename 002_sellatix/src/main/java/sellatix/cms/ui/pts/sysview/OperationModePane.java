@@ -25,6 +25,7 @@ import javax.swing.BorderFactory;
 import javax.swing.Box;
 import javax.swing.ButtonGroup;
 import javax.swing.JButton;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 
@@ -241,8 +242,8 @@ public class OperationModePane extends AbstractPane implements ITabName, ActionL
         }
         else // IOS MODE
         {
-            // Only Yes/No is offered here; No is reported as cancel (2).
-            return (SellatixDialog.yesNoWarningDialog(this, msg, title) ? 0 : 2);
+            // Only Yes/No is offered here; No is reported as cancel.
+            return (SellatixDialog.yesNoWarningDialog(this, msg, title) ? JOptionPane.YES_OPTION : JOptionPane.CANCEL_OPTION);
         }
     }
 
@@ -267,11 +268,11 @@ public class OperationModePane extends AbstractPane implements ITabName, ActionL
             if(ngxpSystem != null && newCTCMode != isCtcMode)
             {
                 int result;
-                if( (result=userAgreesToWarning()) != 2 )
+                if( (result=userAgreesToWarning()) != JOptionPane.CANCEL_OPTION )
                 {
-                    // The save flag is true only when leaving CTC mode and the answer was 0. When
+                    // The save flag is true only when leaving CTC mode and the answer was Yes. When
                     // leaving IOS mode isCtcMode is false, so the flag is always false.
-                    boolean save = isCtcMode && (result == 0);
+                    boolean save = isCtcMode && (result == JOptionPane.YES_OPTION);
 
                     if (db.on()) db.println("new mode: " + (newCTCMode ? "CTC" : "IOS") + " - save flag: " + save);
                     ngxpSystem.setOperationMode(newCTCMode, save);

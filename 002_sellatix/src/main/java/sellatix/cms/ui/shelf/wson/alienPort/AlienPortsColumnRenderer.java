@@ -18,6 +18,8 @@ import java.awt.Color;
 import java.awt.Component;
 import java.util.NoSuchElementException;
 
+import javax.swing.SwingConstants;
+
 /**
  * Renders sAlienItem rows. The four column indices here must match the cases in
  * createColumnRenderer.
@@ -143,7 +145,7 @@ public class AlienPortsColumnRenderer extends WsonColumnRenderer {
     boolean show = true;
     String title;
     int width;
-    int align = 2;
+    int align = SwingConstants.LEFT;
 
     switch (column)
     {
