@@ -20,6 +20,7 @@ import sellatix.cms.model.OpticsLineModel;
 import sellatix.cms.model.WrongInterfaceType;
 import sellatix.cms.model.event.ElementAlarmStore;
 import sellatix.cms.model.event.ElementEventStore;
+import sellatix.cms.ui.DefaultGuestPaneFactory;
 import sellatix.cms.ui.DwdmSide;
 import sellatix.cms.ui.IGuestPaneFactory;
 import sellatix.cms.ui.ITabName;
@@ -130,7 +131,7 @@ public class FunctionalTabbedView extends MainTabbedView implements ITabName, IF
     }
     
     public Pane getCircuitTab() {
-        return (Pane)gpf.getGuestPane(15, this); // circuit pane
+        return (Pane)gpf.getGuestPane(DefaultGuestPaneFactory.FUNCTIONAL_CIRCUITS, this); // circuit pane
     }
     
     /**

@@ -4,6 +4,7 @@ import sellatix.cms.IPlatform;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.event.AbstractAlarmStore;
 import sellatix.cms.model.event.AbstractEventStore;
+import sellatix.cms.ui.DefaultGuestPaneFactory;
 import sellatix.cms.ui.IUiToolkit;
 import sellatix.cms.ui.MainTabbedView;
 import sellatix.cms.ui.Pane;
@@ -55,7 +56,7 @@ public class MultishelfTabbedView extends MainTabbedView {
     }
 
     public Pane getCircuitTab() {
-        return (Pane) toolkit.getGuestPane(1, this);
+        return (Pane) toolkit.getGuestPane(DefaultGuestPaneFactory.CIRCUITS, this);
     }
 
     /** The node's provisioning; its shelves' places in the racks are one of its sub tabs. */

@@ -2,6 +2,7 @@ package sellatix.cms.ui.pts;
 
 import sellatix.cms.model.ModuleModel;
 import sellatix.cms.model.PTModuleModel;
+import sellatix.cms.ui.DefaultGuestPaneFactory;
 import sellatix.cms.ui.IUiToolkit;
 import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.dwdm.DwdmCardTabbedView;
@@ -58,7 +59,7 @@ public class PTCardTabbedView extends DwdmCardTabbedView
    public Pane getL2PlusTab()
    {
       // guest pane id 18 supplies the Layer2+ tab
-      return (Pane) uiToolkit.getGuestPane(18, this);
+      return (Pane) uiToolkit.getGuestPane(DefaultGuestPaneFactory.LAYER2_PLUS, this);
    }
 
    private static final SDebug db = new SDebug("PTCardTabbedView");

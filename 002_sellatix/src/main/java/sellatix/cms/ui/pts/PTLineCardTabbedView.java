@@ -8,6 +8,7 @@ import sellatix.cms.model.PTModuleModel;
 import sellatix.cms.model.PortModel;
 import sellatix.cms.model.PpmModel;
 import sellatix.cms.model.PtsEtherLineModel;
+import sellatix.cms.ui.DefaultGuestPaneFactory;
 import sellatix.cms.ui.ITabName;
 import sellatix.cms.ui.IUiToolkit;
 import sellatix.cms.ui.Pane;
@@ -173,7 +174,7 @@ public class PTLineCardTabbedView
 	public Pane getL2PlusTab()
 	{
 		// guest pane id 18 supplies the Layer2+ tab
-		return (Pane) uiToolkit.getGuestPane(18, this);
+		return (Pane) uiToolkit.getGuestPane(DefaultGuestPaneFactory.LAYER2_PLUS, this);
 	}
 	
 	private PTModuleModel mm;

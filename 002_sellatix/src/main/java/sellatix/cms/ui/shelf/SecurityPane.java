@@ -5,6 +5,7 @@ import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.SecurityLevel;
 import sellatix.cms.model.SecurityModel;
 import sellatix.cms.ui.AbstractPane;
+import sellatix.cms.ui.DefaultGuestPaneFactory;
 import sellatix.cms.ui.NoPrivilegePane;
 import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.SubTabbedView;
@@ -53,14 +54,14 @@ public class SecurityPane extends AbstractPane
       subTabs.setTabPlacement(SwingConstants.TOP);
 
       // guest pane 6: users
-      subTabs.add((Pane)uiToolkit.getGuestPane(6,subTabs));
+      subTabs.add((Pane)uiToolkit.getGuestPane(DefaultGuestPaneFactory.USERS,subTabs));
 
       // Unprivileged users get placeholder panes in the same slots, so the tab indices stay the
       // same for every user.
       if (isUserAuthorized(SecurityLevel.SUPERUSER)
           || isUserAuthorized(SecurityLevel.SECURITYSUPERUSER)) {
           // guest pane 7: active logins
-          subTabs.add((Pane)uiToolkit.getGuestPane(7,subTabs));
+          subTabs.add((Pane)uiToolkit.getGuestPane(DefaultGuestPaneFactory.ACTIVE_LOGINS,subTabs));
           subTabs.add(new SppSecurityPolicyPane("Policy",subTabs));
           if (nodeModel.supportsSecureMode()) {
               subTabs.add(new SppSecurityConfigPane("Data Comm",subTabs));
@@ -113,7 +114,7 @@ public class SecurityPane extends AbstractPane
             if (db.on) db.println("refreshing UI");
             isSuperUser = su;
             if (su) {
-               subTabs.setComponentAt(ACTIVE_TAB,(Pane)uiToolkit.getGuestPane(7,subTabs));
+               subTabs.setComponentAt(ACTIVE_TAB,(Pane)uiToolkit.getGuestPane(DefaultGuestPaneFactory.ACTIVE_LOGINS,subTabs));
                try {
                   if (subTabs.getComponentAt(ACTIVE_TAB).isShowing()) {
                      // Selecting another tab and then back produces a selection change, so the

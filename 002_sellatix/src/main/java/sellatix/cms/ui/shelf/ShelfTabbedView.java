@@ -6,6 +6,7 @@ import sellatix.cms.model.IChassisModel;
 import sellatix.cms.model.NodeModelDelegate;
 import sellatix.cms.model.event.ElementAlarmStore;
 import sellatix.cms.model.event.ElementEventStore;
+import sellatix.cms.ui.DefaultGuestPaneFactory;
 import sellatix.cms.ui.IGuestPaneFactory;
 import sellatix.cms.ui.ITabName;
 import sellatix.cms.ui.MainTabbedView;
@@ -43,7 +44,7 @@ public class ShelfTabbedView extends MainTabbedView implements sellatix.cms.ui.I
         return new NodeHistoryPane("History", this, eventStore, myController);
     }
     public sellatix.cms.ui.Pane getCircuitTab() {
-        return (sellatix.cms.ui.Pane)gpf.getGuestPane(1, this);
+        return (sellatix.cms.ui.Pane)gpf.getGuestPane(DefaultGuestPaneFactory.CIRCUITS, this);
     }
 
     /**
@@ -77,7 +78,7 @@ public class ShelfTabbedView extends MainTabbedView implements sellatix.cms.ui.I
         else
            return new NodeConditionsPane("Conditions", chassisModel.getNodeModelDelegate_2(), this, myController);
     }
-    public Pane getL2PlusTab() { return (Pane)gpf.getGuestPane(18, this); }
+    public Pane getL2PlusTab() { return (Pane)gpf.getGuestPane(DefaultGuestPaneFactory.LAYER2_PLUS, this); }
 
     public void destroy() {
         // References are dropped before the base teardown.

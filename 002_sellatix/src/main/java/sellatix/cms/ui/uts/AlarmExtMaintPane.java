@@ -4,6 +4,7 @@ import sellatix.cms.model.ChassisModel;
 import sellatix.cms.model.EnvAlarmModel;
 import sellatix.cms.model.EnvControlModel;
 import sellatix.cms.model.IChassisModel;
+import sellatix.cms.ui.DefaultGuestPaneFactory;
 import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.UnimplementedPane;
@@ -63,7 +64,7 @@ public class AlarmExtMaintPane extends AicMaintPane {
 
         // Only the ECU60 flag decides this tab. No model is checked.
         if (!isEcu60) {
-            tab = (Pane) uiToolkit.getGuestPane(5,
+            tab = (Pane) uiToolkit.getGuestPane(DefaultGuestPaneFactory.VIRTUAL_WIRES,
                     subTabs);
         } else {
             tab = new UnimplementedPane("Virtual Wires", getParentView());

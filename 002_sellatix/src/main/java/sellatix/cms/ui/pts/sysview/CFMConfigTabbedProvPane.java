@@ -1,6 +1,7 @@
 package sellatix.cms.ui.pts.sysview;
 
 import sellatix.cms.model.PTSystemModel;
+import sellatix.cms.ui.DefaultGuestPaneFactory;
 import sellatix.cms.ui.ITabName;
 import sellatix.cms.ui.NodeProvPane;
 import sellatix.cms.ui.Pane;
@@ -28,8 +29,8 @@ public class CFMConfigTabbedProvPane extends NodeProvPane implements ITabName
 		subTabs.setTabPlacement(JTabbedPane.TOP);
 
 		subTabs.addTab("Global Settings", new CFMSettingsProvPane("Global Settings", subTabs));
-		subTabs.addTab("Domain Profiles",uiToolkit.getGuestPane(21,subTabs));
-		subTabs.addTab("MA Profiles",uiToolkit.getGuestPane(20,subTabs));
+		subTabs.addTab("Domain Profiles",uiToolkit.getGuestPane(DefaultGuestPaneFactory.DOMAIN_PROFILES,subTabs));
+		subTabs.addTab("MA Profiles",uiToolkit.getGuestPane(DefaultGuestPaneFactory.MA_PROFILES,subTabs));
 		subTabs.addTab("MEP", new CFMMEPPane("MEP", subTabs));
 		subTabs.addTab("MIP", new CFMMIPPane("MIP", subTabs));
 
