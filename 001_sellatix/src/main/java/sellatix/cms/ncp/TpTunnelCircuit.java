@@ -64,8 +64,8 @@ public class TpTunnelCircuit extends NetCircuit {
      * Every other constructor chains here, so the group and operator exist before any source or
      * term is added.
      */
-    protected TpTunnelCircuit(CircuitCreatInfo tunnelinfo) {
-        super(tunnelinfo);
+    protected TpTunnelCircuit(CircuitCreatInfo tunnelInfo) {
+        super(tunnelInfo);
         tunnelGroup = new TpTunnelGroup(this);
         operator = new TpTunnelCircuitOperator(this);
     }
@@ -77,24 +77,24 @@ public class TpTunnelCircuit extends NetCircuit {
     }
 
     /**
-     * Discovery constructor. obj must be an IVirtualInterfaceModel. Without a circuit id it
+     * Discovery constructor. vtiModel must be an IVirtualInterfaceModel. Without a circuit id it
      * returns before adding any term, and the changed flag is not cleared.
      */
-    protected TpTunnelCircuit(CircuitCreatInfo tunnelinfo, INetElement inetelement, Object obj) {
-        this(tunnelinfo);
+    protected TpTunnelCircuit(CircuitCreatInfo tunnelInfo, INetElement ne, Object vtiModel) {
+        this(tunnelInfo);
 
-        ICircuitId icircuitid = ((IVirtualInterfaceModel) obj).getCircuitId();
-        if (icircuitid == null) {
+        ICircuitId discoveredId = ((IVirtualInterfaceModel) vtiModel).getCircuitId();
+        if (discoveredId == null) {
             if (dbgOn())
                 db.println("Warning! Unable to get circuit ID");
             return;
         }
-        updateCircuitId(icircuitid);
-        serviceID = tunnelinfo.getServiceId();
+        updateCircuitId(discoveredId);
+        serviceID = tunnelInfo.getServiceId();
 
         // The circuit counts as protected when the interface reports more than one member
         // connection of type 1.
-        if (((IVirtualInterfaceModel) obj)
+        if (((IVirtualInterfaceModel) vtiModel)
                 .getAllMemberConns(1).size() > 1)
             isProtected = true;
         else
@@ -103,29 +103,29 @@ public class TpTunnelCircuit extends NetCircuit {
         // The end is placed on the first fabric card of the system entity at the port index. If
         // the lookup fails, the entity is not an IPTSystemModel, or no fabric card exists, the
         // entity index stays 0.
-        int portIndex = ((IVirtualInterfaceModel) obj).getPortIndex();
+        int portIndex = ((IVirtualInterfaceModel) vtiModel).getPortIndex();
         int fabricCardIndex = 0;
-        IEntityModel ientitymodel = null;
+        IEntityModel systemEntity = null;
         try {
-            ientitymodel = inetelement.getNodeModel().getEntityTable().getEntityModelByIndex(portIndex);
-        } catch (AbstractCmsNoSuchEntityException abstractcmsnosuchentityexception) {
+            systemEntity = ne.getNodeModel().getEntityTable().getEntityModelByIndex(portIndex);
+        } catch (AbstractCmsNoSuchEntityException e) {
         }
-        if (ientitymodel != null && (ientitymodel instanceof IPTSystemModel)) {
-            List list = ((IPTSystemModel) ientitymodel).getCardsList();
-            IPTModuleModel iptmodulemodel;
-            for (Iterator iterator = list.iterator(); iterator.hasNext();) {
-                iptmodulemodel = (IPTModuleModel) iterator.next();
-                if (iptmodulemodel.isFabricCard()) {
-                    fabricCardIndex = ((IEntityModel) iptmodulemodel).getEntityIndex();
+        if (systemEntity != null && (systemEntity instanceof IPTSystemModel)) {
+            List cards = ((IPTSystemModel) systemEntity).getCardsList();
+            IPTModuleModel card;
+            for (Iterator iterator = cards.iterator(); iterator.hasNext();) {
+                card = (IPTModuleModel) iterator.next();
+                if (card.isFabricCard()) {
+                    fabricCardIndex = ((IEntityModel) card).getEntityIndex();
                     break;
                 }
             }
 
         }
-        CircuitEnd icircuitend = new CircuitEnd(inetelement.getNodeId(), fabricCardIndex, null, null, false, 0);
-        NetCircuitEnd inetcircuitend = new NetCircuitEnd(inetelement.getNodeModel(), icircuitend);
-        discoverVcatTerm(NetCircuitEndFactory.createCircuitEnd(getCircuitType(), inetcircuitend),
-                obj);
+        CircuitEnd fabricEnd = new CircuitEnd(ne.getNodeId(), fabricCardIndex, null, null, false, 0);
+        NetCircuitEnd netEnd = new NetCircuitEnd(ne.getNodeModel(), fabricEnd);
+        discoverVcatTerm(NetCircuitEndFactory.createCircuitEnd(getCircuitType(), netEnd),
+                vtiModel);
 
         // State starts at 6. The TL1 complete check can then move it to 5 once the tunnel group is
         // complete.
@@ -143,26 +143,26 @@ public class TpTunnelCircuit extends NetCircuit {
      * A null end adds nothing. The TP endpoint uses the source tunnel number on the same node and
      * entity, and stage 2 is set only after the group holds the new interface.
      */
-    protected void addSources(CircuitCreatInfo tunnelinfo, INetCircuitEnd source) {
+    protected void addSources(CircuitCreatInfo tunnelInfo, INetCircuitEnd source) {
         if (source != null) {
             db.println("entering addsources constructor");
-            NetCircuitEnd inetcircuitend = NetCircuitEndFactory.createCircuitEnd(tunnelinfo.type(),
+            NetCircuitEnd sourceEnd = NetCircuitEndFactory.createCircuitEnd(tunnelInfo.type(),
                     source);
-            setSource(inetcircuitend);
+            setSource(sourceEnd);
 
-            NetCircuitEnd inetcircuitend1 = NetCircuitEndFactory.getTpEndpointForVTI(
-                    (short) tunnelinfo.getTpTunnelInfo().getSrcTunnelNum(),
+            NetCircuitEnd tpEndpoint = NetCircuitEndFactory.getTpEndpointForVTI(
+                    (short) tunnelInfo.getTpTunnelInfo().getSrcTunnelNum(),
                     source.getNodeModel(), source.getEntityIndex());
 
-            VirtualTunnelInterface virtualtunnelinterface = new VirtualTunnelInterface(this,
-                    inetcircuitend1, tunnelinfo);
-            tunnelGroup.addCreatedTerm(tunnelinfo, tunnelinfo.isProtected(), source,
-                    virtualtunnelinterface);
-            inetcircuitend.setStage(2);
+            VirtualTunnelInterface term = new VirtualTunnelInterface(this,
+                    tpEndpoint, tunnelInfo);
+            tunnelGroup.addCreatedTerm(tunnelInfo, tunnelInfo.isProtected(), source,
+                    term);
+            sourceEnd.setStage(2);
         }
     }
 
-    protected void addDiscoveredVcatTerm(INetElement inetelement, Object obj)
+    protected void addDiscoveredVcatTerm(INetElement ne, Object vtiModel)
             throws AbstractCmsIOException {
 
     }
@@ -171,43 +171,43 @@ public class TpTunnelCircuit extends NetCircuit {
      * circuitInfoActive() is always false here. The first discovered end becomes the source and
      * later ends become drops of type 9, before the interface joins the group.
      */
-    private void discoverVcatTerm(NetCircuitEnd inetcircuitend, Object obj) {
-        VirtualTunnelInterface virtualtunnelinterface = new VirtualTunnelInterface(this,
-                inetcircuitend, obj);
+    private void discoverVcatTerm(NetCircuitEnd end, Object vtiModel) {
+        VirtualTunnelInterface term = new VirtualTunnelInterface(this,
+                end, vtiModel);
 
         if (!circuitInfoActive()) {
             if (getSourcesSize() == 0) {
-                insertSource(inetcircuitend);
+                insertSource(end);
                 updateCircuitSourceInfo();
             } else {
-                insertDrop(new NetCircuitDropInfo(inetcircuitend, 9));
+                insertDrop(new NetCircuitDropInfo(end, 9));
                 updateCircuitDropInfo();
             }
         }
-        tunnelGroup.addDiscoveredVcatTerm(virtualtunnelinterface);
+        tunnelGroup.addDiscoveredVcatTerm(term);
         if (!circuitInfoActive())
             setSrcCircuitNode();
     }
 
     /**
      * Null is logged and ignored. The interface is disposed before it leaves the group, and the
-     * circuit is re-evaluated only when flag is true.
+     * circuit is re-evaluated only when recheck is true.
      */
-    public synchronized void disposeTunnelTerm(VirtualTunnelInterface virtualtunnelinterface,
-            boolean flag) {
-        if (virtualtunnelinterface == null) {
+    public synchronized void disposeTunnelTerm(VirtualTunnelInterface term,
+            boolean recheck) {
+        if (term == null) {
             if (dbgOn())
                 db.println("disposeTunnelTerm: tunnel term not known!");
             return;
         }
         if (dbgOn())
             db.println("Disposing tunnel term from " + prettyString(circuitId)
-                    + " at Node " + virtualtunnelinterface.getNodeName() + " for circuit "
+                    + " at Node " + term.getNodeName() + " for circuit "
                     + getCircuitName());
 
-        virtualtunnelinterface.dispose();
-        tunnelGroup.removeVirtualTunnelInterface(virtualtunnelinterface);
-        if (flag) {
+        term.dispose();
+        tunnelGroup.removeVirtualTunnelInterface(term);
+        if (recheck) {
             if (!circuitInfoActive()) {
                 if (!tl1CircuitCompleteCheck())
                     checkAndUpdateCircuit();
@@ -227,9 +227,9 @@ public class TpTunnelCircuit extends NetCircuit {
      * Returns a new list, so changes to it do not reach the group.
      */
     public List getAllMemberCircuits() {
-        List list = new LinkedList();
-        list.addAll(tunnelGroup.getAllMemberCircuits());
-        return list;
+        List members = new LinkedList();
+        members.addAll(tunnelGroup.getAllMemberCircuits());
+        return members;
     }
 
     public List getAllTerms() {
@@ -241,22 +241,22 @@ public class TpTunnelCircuit extends NetCircuit {
      * already changed keep the new state and adminState is not updated.
      */
     @Override
-    public void setAdminState(int i) throws IncorrectCircuitState, AdminStateProvisioningError {
-        List list = new LinkedList();
+    public void setAdminState(int newState) throws IncorrectCircuitState, AdminStateProvisioningError {
+        List notInGroup = new LinkedList();
 
         for (Iterator iterator = getAllMemberCircuits().iterator(); iterator.hasNext();) {
             NetCcatCircuit tunnelckt = (NetCcatCircuit) iterator.next();
             if (tunnelckt.isMemberInGroup())
-                tunnelckt.setAdminState(i);
+                tunnelckt.setAdminState(newState);
             else
-                list.add(tunnelckt);
+                notInGroup.add(tunnelckt);
         }
-        for (Iterator iterator = list.iterator(); iterator.hasNext();) {
+        for (Iterator iterator = notInGroup.iterator(); iterator.hasNext();) {
             NetCcatCircuit tunnelckt = (NetCcatCircuit) iterator.next();
-            tunnelckt.setAdminState(i);
+            tunnelckt.setAdminState(newState);
         }
 
-        adminState = i;
+        adminState = newState;
         setChanged();
         notifyChanged();
     }
@@ -270,22 +270,22 @@ public class TpTunnelCircuit extends NetCircuit {
     }
 
     @Override
-    public synchronized void addDrop(INetCircuitEnd inetcircuitend, RoutePrefs r)
+    public synchronized void addDrop(INetCircuitEnd drop, RoutePrefs r)
             throws AllocFailed, CircuitDropOutstanding, ObjNotFound, SanityCheckFailed,
             IncorrectCircuitState {
-        operator.addDrop(inetcircuitend, r);
+        operator.addDrop(drop, r);
     }
 
-    protected void routeCurrentDrop(INetElement inetelement, RoutePrefs r, boolean flag)
+    protected void routeCurrentDrop(INetElement ne, RoutePrefs r, boolean useExisting)
             throws SanityCheckFailed, NoRoute, AllocFailed, AbstractCmsIOException {
-        operator.routeCurrentDrop(inetelement, r, flag);
+        operator.routeCurrentDrop(ne, r, useExisting);
     }
 
     @Override
-    public void deleteDrop(INetCircuitEnd inetcircuitend) throws CircuitDropOutstanding,
+    public void deleteDrop(INetCircuitEnd drop) throws CircuitDropOutstanding,
             ObjNotFound, CannotDeleteLastDrop, IncorrectCircuitState, SanityCheckFailed,
             DeletionError, AbstractCmsIOException {
-        operator.deleteDrop(inetcircuitend);
+        operator.deleteDrop(drop);
     }
 
     @Override
@@ -301,8 +301,8 @@ public class TpTunnelCircuit extends NetCircuit {
      */
     public boolean doesLockoutExist() {
         for (Iterator iterator = getCircuitNodes().iterator(); iterator.hasNext();) {
-            LspCircuitNode lspcircuitnode = (LspCircuitNode) iterator.next();
-            if (lspcircuitnode.isEndpoint() && lspcircuitnode.isLockout())
+            LspCircuitNode node = (LspCircuitNode) iterator.next();
+            if (node.isEndpoint() && node.isLockout())
                 return true;
         }
         return false;
@@ -324,30 +324,30 @@ public class TpTunnelCircuit extends NetCircuit {
     public void destroyGMPLSCircuit() {
     }
 
-    private void deleteCircuits(INetCircuit ainetcircuit[]) throws IncorrectCircuitState,
+    private void deleteCircuits(INetCircuit circuits[]) throws IncorrectCircuitState,
             SanityCheckFailed, DeletionError {
-        operator.deleteCircuits(ainetcircuit);
+        operator.deleteCircuits(circuits);
     }
 
     /**
-     * Same as disposeTunnelTerm, except that with flag set only the TL1 complete check path is
+     * Same as disposeTunnelTerm, except that with recheck set only the TL1 complete check path is
      * taken.
      */
     public synchronized void disposeTunnelInterface(
-            VirtualTunnelInterface virtualtunnelinterface, boolean flag) {
-        if (virtualtunnelinterface == null) {
+            VirtualTunnelInterface term, boolean recheck) {
+        if (term == null) {
             if (dbgOn())
                 db.println("disposeTunnelInterface: Tunnel term not known!");
             return;
         }
         if (dbgOn())
             db.println("Disposing Tunnel Interface from " + prettyString(circuitId)
-                    + " at Node " + virtualtunnelinterface.getNodeName() + " for circuit "
+                    + " at Node " + term.getNodeName() + " for circuit "
                     + getCircuitName());
 
-        virtualtunnelinterface.dispose();
-        tunnelGroup.removeVirtualTunnelInterface(virtualtunnelinterface);
-        if (flag) {
+        term.dispose();
+        tunnelGroup.removeVirtualTunnelInterface(term);
+        if (recheck) {
             if (!circuitInfoActive()) {
                 if (!tl1CircuitCompleteCheck())
                     checkAndUpdateCircuit();
@@ -381,14 +381,14 @@ public class TpTunnelCircuit extends NetCircuit {
     /**
      * Gets circuit link info for refernece circuit
      */
-    protected List getRefCktLinkInfo(NetCcatCircuit netvcatcircuit) {
+    protected List getRefCktLinkInfo(NetCcatCircuit reference) {
         return null;
     }
 
     /**
      * check to see if circuit shares common fiber with a reference circuit
      */
-    protected boolean shareCommonFiber(NetCcatCircuit netvcatcircuit, List list) {
+    protected boolean shareCommonFiber(NetCcatCircuit member, List refLinkInfo) {
         return true;
     }
 
@@ -402,19 +402,19 @@ public class TpTunnelCircuit extends NetCircuit {
      * outside the lock.
      */
     @Override
-    public void rename(String s) throws CircuitProvError {
+    public void rename(String name) throws CircuitProvError {
         synchronized (this) {
-            operator.rename(s);
+            operator.rename(name);
         }
-        getTpTunnelInfo().setName(s);
+        getTpTunnelInfo().setName(name);
         notifyChanged();
     }
 
-    public void setTunnelDescription(String s, String oldName) throws CircuitProvError {
+    public void setTunnelDescription(String description, String oldName) throws CircuitProvError {
         synchronized (this) {
-            operator.setTunnelDescription(s, oldName);
+            operator.setTunnelDescription(description, oldName);
         }
-        getTpTunnelInfo().setDesc(s);
+        getTpTunnelInfo().setDesc(description);
         notifyChanged();
     }
 
@@ -528,8 +528,8 @@ public class TpTunnelCircuit extends NetCircuit {
 
     }
 
-    public IVirtualTunnelInterface getTermFromCktEnd(INetCircuitEnd inetcircuitend) {
-        return tunnelGroup.getTermFromCktEnd(inetcircuitend);
+    public IVirtualTunnelInterface getTermFromCktEnd(INetCircuitEnd end) {
+        return tunnelGroup.getTermFromCktEnd(end);
     }
 
     /**
@@ -542,27 +542,27 @@ public class TpTunnelCircuit extends NetCircuit {
         if (dbgOn()) {
             db.println("initSourcesAndDrops() called");
         }
-        List list = getAllTerms();
-        List list1 = getAllMemberCircuits();
-        if (list.size() == 0)
+        List terms = getAllTerms();
+        List members = getAllMemberCircuits();
+        if (terms.size() == 0)
             return;
 
         VirtualTunnelInterface vs;
         VirtualTunnelInterface ds;
-        if (list1.size() == 0) {
+        if (members.size() == 0) {
             // With no members, the lists are rebuilt only when their combined size differs from
             // the term count. The first term becomes the source and the rest become drops. For
             // example, 3 terms with 1 source and 1 drop are rebuilt as 1 source and 2 drops.
-            if (getSourcesSize() + getDropsSize() != list.size()) {
+            if (getSourcesSize() + getDropsSize() != terms.size()) {
                 setSources(null);
                 setDrops(null);
                 setChanged();
-                Iterator iterator = list.iterator();
-                NetCircuitEnd inetcircuitend = (NetCircuitEnd) ((VirtualTunnelInterface) iterator.next()).getNetCktEnd();
-                insertSource(inetcircuitend);
+                Iterator iterator = terms.iterator();
+                NetCircuitEnd srcEnd = (NetCircuitEnd) ((VirtualTunnelInterface) iterator.next()).getNetCktEnd();
+                insertSource(srcEnd);
                 while (iterator.hasNext()) {
-                    NetCircuitEnd inetcircuitend1 = (NetCircuitEnd) ((VirtualTunnelInterface) iterator.next()).getNetCktEnd();
-                    insertDrop(new NetCircuitDropInfo(inetcircuitend1, 9));
+                    NetCircuitEnd dstEnd = (NetCircuitEnd) ((VirtualTunnelInterface) iterator.next()).getNetCktEnd();
+                    insertDrop(new NetCircuitDropInfo(dstEnd, 9));
                 }
                 updateCircuitSourceInfo();
                 updateCircuitDropInfo();
@@ -570,35 +570,35 @@ public class TpTunnelCircuit extends NetCircuit {
             }
             return;
         }
-        NetCircuitEnd inetcircuitend;
-        NetCircuitEnd inetcircuitend1;
-        NetCircuitEnd inetcircuitend2;
-        NetCircuitEnd inetcircuitend3;
-        NetCcatCircuit netvcatcircuit = null;
-        inetcircuitend = inetcircuitend1 = inetcircuitend2 = inetcircuitend3 = null;
-        Iterator iterator1 = list1.iterator();
-        while (iterator1.hasNext()) {
+        NetCircuitEnd srcEnd;
+        NetCircuitEnd dstEnd;
+        NetCircuitEnd chosenSrcEnd;
+        NetCircuitEnd chosenDstEnd;
+        NetCcatCircuit chosenMember = null;
+        srcEnd = dstEnd = chosenSrcEnd = chosenDstEnd = null;
+        Iterator memberIt = members.iterator();
+        while (memberIt.hasNext()) {
             vs = ds = null;
-            NetCcatCircuit netvcatcircuit1 = (NetCcatCircuit) iterator1.next();
+            NetCcatCircuit member = (NetCcatCircuit) memberIt.next();
             // A node id of 0 is treated as an unset end. Only ends that map back to a known tunnel
             // interface count as a match.
-            if ((netvcatcircuit1.getPrimarySource() != null)
-                    && (netvcatcircuit1.getPrimarySource().getNodeId() != 0)) {
-                inetcircuitend = netvcatcircuit1.getTermEndFromCktEnd(netvcatcircuit1.getPrimarySource());
-                if (inetcircuitend != null)
-                    db.println("srcEnd found=" + inetcircuitend.prettyString());
-                vs = (VirtualTunnelInterface) getTermFromCktEnd(inetcircuitend);
+            if ((member.getPrimarySource() != null)
+                    && (member.getPrimarySource().getNodeId() != 0)) {
+                srcEnd = member.getTermEndFromCktEnd(member.getPrimarySource());
+                if (srcEnd != null)
+                    db.println("srcEnd found=" + srcEnd.prettyString());
+                vs = (VirtualTunnelInterface) getTermFromCktEnd(srcEnd);
                 if (vs != null) {
                     db.println("srcterm= ");
                     vs.prettyPrint(db);
                 }
             }
-            if ((netvcatcircuit1.getPrimaryDrop() != null)
-                    && (netvcatcircuit1.getPrimaryDrop().getNodeId() != 0)) {
-                inetcircuitend1 = netvcatcircuit1.getTermEndFromCktEnd(netvcatcircuit1.getPrimaryDrop());
-                ds = (VirtualTunnelInterface) getTermFromCktEnd(inetcircuitend1);
-                if (inetcircuitend1 != null)
-                    db.println("dstEnd found=" + inetcircuitend1.prettyString());
+            if ((member.getPrimaryDrop() != null)
+                    && (member.getPrimaryDrop().getNodeId() != 0)) {
+                dstEnd = member.getTermEndFromCktEnd(member.getPrimaryDrop());
+                ds = (VirtualTunnelInterface) getTermFromCktEnd(dstEnd);
+                if (dstEnd != null)
+                    db.println("dstEnd found=" + dstEnd.prettyString());
                 if (ds != null) {
                     db.println("dstTerm= ");
                     ds.prettyPrint(db);
@@ -606,17 +606,17 @@ public class TpTunnelCircuit extends NetCircuit {
             }
             // With a single term, a member matching exactly one end is accepted (open-ended). A
             // member matching both ends, or neither, is skipped.
-            if (list.size() == 1) {
+            if (terms.size() == 1) {
                 if (vs != null && ds == null) {
-                    netvcatcircuit = netvcatcircuit1;
-                    inetcircuitend2 = inetcircuitend;
-                    inetcircuitend3 = null;
+                    chosenMember = member;
+                    chosenSrcEnd = srcEnd;
+                    chosenDstEnd = null;
                     break;
                 }
                 if (vs == null && ds != null) {
-                    netvcatcircuit = netvcatcircuit1;
-                    inetcircuitend2 = null;
-                    inetcircuitend3 = inetcircuitend1;
+                    chosenMember = member;
+                    chosenSrcEnd = null;
+                    chosenDstEnd = dstEnd;
                     break;
                 }
                 continue;
@@ -624,32 +624,32 @@ public class TpTunnelCircuit extends NetCircuit {
             // With two or more terms, the first member whose source and drop both map to terms is
             // chosen.
             if (vs != null && ds != null) {
-                netvcatcircuit = netvcatcircuit1;
-                inetcircuitend2 = inetcircuitend;
-                inetcircuitend3 = inetcircuitend1;
+                chosenMember = member;
+                chosenSrcEnd = srcEnd;
+                chosenDstEnd = dstEnd;
                 break;
             }
         }
 
         if (dbgOn()) {
-            if (netvcatcircuit != null && inetcircuitend2 != null && inetcircuitend3 != null) {
+            if (chosenMember != null && chosenSrcEnd != null && chosenDstEnd != null) {
                 db.println("found a member circuit that matches both src and drop vcat terms: "
-                        + netvcatcircuit.getCircuitName());
-            } else if (netvcatcircuit == null || inetcircuitend2 != null || inetcircuitend3 == null) {
-                if (netvcatcircuit != null && inetcircuitend2 != null && inetcircuitend3 == null) {
+                        + chosenMember.getCircuitName());
+            } else if (chosenMember == null || chosenSrcEnd != null || chosenDstEnd == null) {
+                if (chosenMember != null && chosenSrcEnd != null && chosenDstEnd == null) {
                     db.println("found a member circuit matches only src vcat term (open-ended vcat ckt): "
-                            + netvcatcircuit.getCircuitName());
-                } else if (netvcatcircuit == null && inetcircuitend2 == null && inetcircuitend3 == null) {
+                            + chosenMember.getCircuitName());
+                } else if (chosenMember == null && chosenSrcEnd == null && chosenDstEnd == null) {
                     db.println("didn't find any member circuit matches src or drop vcat termination, exit");
                 }
             } else {
                 db.println("found a member circuit matches only drop vcat term (open-ended vcat ckt): "
-                        + netvcatcircuit.getCircuitName());
+                        + chosenMember.getCircuitName());
             }
         }
 
         // When no member matches, the existing sources and drops are left untouched.
-        if (netvcatcircuit == null) {
+        if (chosenMember == null) {
             return;
         }
         setSources(null);
@@ -657,20 +657,20 @@ public class TpTunnelCircuit extends NetCircuit {
         setChanged();
         // The other members are aligned to the chosen ends. The chosen member itself is not
         // re-initialised.
-        for (Iterator iterator2 = list1.iterator(); iterator2.hasNext();) {
-            NetCcatCircuit netvcatcircuit2 = (NetCcatCircuit) iterator2.next();
-            if (netvcatcircuit2 != netvcatcircuit)
-                netvcatcircuit2.initSourcesAndDrops(inetcircuitend2, inetcircuitend3);
+        for (Iterator otherIt = members.iterator(); otherIt.hasNext();) {
+            NetCcatCircuit otherMember = (NetCcatCircuit) otherIt.next();
+            if (otherMember != chosenMember)
+                otherMember.initSourcesAndDrops(chosenSrcEnd, chosenDstEnd);
         }
 
-        if (inetcircuitend2 != null) {
+        if (chosenSrcEnd != null) {
             // Tunnel numbers are copied from the source term before the source is inserted, so the
             // circuit info reflects that term.
-            adjustTunnelInfo(inetcircuitend2);
-            insertSource(inetcircuitend2);
+            adjustTunnelInfo(chosenSrcEnd);
+            insertSource(chosenSrcEnd);
         }
-        if (inetcircuitend3 != null) {
-            insertDrop(new NetCircuitDropInfo(inetcircuitend3, 9));
+        if (chosenDstEnd != null) {
+            insertDrop(new NetCircuitDropInfo(chosenDstEnd, 9));
         }
 
         updateCircuitSourceInfo();
@@ -681,8 +681,8 @@ public class TpTunnelCircuit extends NetCircuit {
     /**
      * Does nothing when no tunnel interface matches the end.
      */
-    private void adjustTunnelInfo(NetCircuitEnd inetcircuitend) {
-        VirtualTunnelInterface v = (VirtualTunnelInterface) getTermFromCktEnd(inetcircuitend);
+    private void adjustTunnelInfo(NetCircuitEnd end) {
+        VirtualTunnelInterface v = (VirtualTunnelInterface) getTermFromCktEnd(end);
         if (null != v) {
             if (db.on())
                 db.println("adjusting tunnelInfo to reflect the src and drop tunnel nums");
@@ -716,19 +716,19 @@ public class TpTunnelCircuit extends NetCircuit {
     public synchronized void addDropForNewMemberCkts() throws AllocFailed,
             CircuitDropOutstanding, ObjNotFound, SanityCheckFailed, IncorrectCircuitState {
         for (Iterator iterator = getNewMemberCkts().iterator(); iterator.hasNext();) {
-            NetCcatCircuit netvcatcircuit = (NetCcatCircuit) iterator.next();
-            int i = getTpTunnelInfo().getDstTunnelNum();
-            INetCircuitEnd inetcircuitend = getPrimaryDrop();
-            INetCircuitEnd inetcircuitend1 = getTpEndpoint(i, inetcircuitend.getNodeModel(), inetcircuitend.getEntityIndex());
-            netvcatcircuit.addDrop(inetcircuitend1, (RoutePrefs)null);
+            NetCcatCircuit member = (NetCcatCircuit) iterator.next();
+            int dstTunnelNum = getTpTunnelInfo().getDstTunnelNum();
+            INetCircuitEnd primaryDrop = getPrimaryDrop();
+            INetCircuitEnd tpEnd = getTpEndpoint(dstTunnelNum, primaryDrop.getNodeModel(), primaryDrop.getEntityIndex());
+            member.addDrop(tpEnd, (RoutePrefs)null);
         }
     }
 
-    protected INetCircuitEnd getTpEndpoint(int i, INodeModel inodemodel, int j) {
-        INetCircuitEnd inetcircuitend = new TpCircuitEnd(i);
-        inetcircuitend.setNodeModel(inodemodel);
-        inetcircuitend.setEntityIndex(j);
-        return inetcircuitend;
+    protected INetCircuitEnd getTpEndpoint(int tunnelNum, INodeModel nodeModel, int entityIndex) {
+        INetCircuitEnd end = new TpCircuitEnd(tunnelNum);
+        end.setNodeModel(nodeModel);
+        end.setEntityIndex(entityIndex);
+        return end;
     }
 
     public synchronized void deleteDropForNewMemberCkts() throws CircuitDropOutstanding,
@@ -750,10 +750,10 @@ public class TpTunnelCircuit extends NetCircuit {
         notifyChanged();
     }
 
-    public boolean requireForceDeletion(INetCircuit ainetcircuit[]) {
-        for (int i = 0; i < ainetcircuit.length; i++) {
-            NetCcatCircuit netvcatcircuit = (NetCcatCircuit) ainetcircuit[i];
-            if (netvcatcircuit.requireForceDeletion())
+    public boolean requireForceDeletion(INetCircuit circuits[]) {
+        for (int i = 0; i < circuits.length; i++) {
+            NetCcatCircuit circuit = (NetCcatCircuit) circuits[i];
+            if (circuit.requireForceDeletion())
                 return true;
         }
         return false;
@@ -763,12 +763,12 @@ public class TpTunnelCircuit extends NetCircuit {
      * The circuit operation is 7 while members are deleted and is reset to 0 only when deletion
      * succeeds.
      */
-    public void destroyMemberCkts(INetCircuit ainetcircuit[]) throws IncorrectCircuitState,
+    public void destroyMemberCkts(INetCircuit memberCkts[]) throws IncorrectCircuitState,
             SanityCheckFailed, DeletionError {
                 synchronized (this)
                 {
                         setCktOperation(7);
-                        deleteCircuits(ainetcircuit);
+                        deleteCircuits(memberCkts);
                         if (dbgOn())
                                 db.println("delete old member circuits successful");
 
@@ -779,17 +779,17 @@ public class TpTunnelCircuit extends NetCircuit {
     }
 
     /**
-     * Raises each term's configured member count (type 2) by i on the node. The first
+     * Raises each term's configured member count (type 2) by increment on the node. The first
      * InvalidOperation, InvalidParms or ObjNotFound stops the loop. Every term is then reverted
      * and a CircuitProvError naming the failing node is thrown.
      */
-    protected void increaseMemberCount(int i) throws CircuitProvError {
+    protected void increaseMemberCount(int increment) throws CircuitProvError {
         String s = null;
         NetVcatTermination netvcatterm = null;
 
         int j = 0;
         try {
-                for (Iterator iterator = getAllTerms().iterator(); iterator.hasNext(); netvcatterm.setConfiguredNumOfMembersOnNE(netvcatterm.getConfiguredNumOfMembers(2) + i, 2))
+                for (Iterator iterator = getAllTerms().iterator(); iterator.hasNext(); netvcatterm.setConfiguredNumOfMembersOnNE(netvcatterm.getConfiguredNumOfMembers(2) + increment, 2))
                 netvcatterm = (NetVcatTermination) iterator.next();
 
         } catch (InvalidOperation ex) {
@@ -809,9 +809,9 @@ public class TpTunnelCircuit extends NetCircuit {
             s = s + objnotfound.getMessage();
         }
         if (s != null) {
-            for (Iterator iterator1 = getAllTerms().iterator(); iterator1.hasNext();) {
-                NetVcatTermination netvcatterm1 = (NetVcatTermination) iterator1.next();
-                netvcatterm1.revertMemberCount();
+            for (Iterator termIt = getAllTerms().iterator(); termIt.hasNext();) {
+                NetVcatTermination term = (NetVcatTermination) termIt.next();
+                term.revertMemberCount();
             }
 
             if (dbgOn())
@@ -861,9 +861,9 @@ public class TpTunnelCircuit extends NetCircuit {
             db.println("Deleted number of TL1 members: " + deletedTl1Members);
         }
 
-        Iterator iterator1 = getAllTerms().iterator();
-        while (iterator1.hasNext()) {
-            netvcatterm = (NetVcatTermination) iterator1.next();
+        Iterator termIt = getAllTerms().iterator();
+        while (termIt.hasNext()) {
+            netvcatterm = (NetVcatTermination) termIt.next();
             int tl1MembersOnTerm = netvcatterm.getConfiguredNumOfMembers(2) - ctcMembers;
             termNumber++;
             if (dbgOn())
@@ -883,14 +883,14 @@ public class TpTunnelCircuit extends NetCircuit {
     }
 
     public List getExistingMemberCkts() {
-        LinkedList linkedlist = new LinkedList();
+        LinkedList existing = new LinkedList();
         for (Iterator iterator = getAllMemberCircuits().iterator(); iterator.hasNext();) {
             NetCcatCircuit tunnelckt = (NetCcatCircuit) iterator.next();
             if (tunnelckt.getState() != 0)
-                linkedlist.add(tunnelckt);
+                existing.add(tunnelckt);
         }
 
-        return linkedlist;
+        return existing;
     }
 
     /**
@@ -898,14 +898,14 @@ public class TpTunnelCircuit extends NetCircuit {
      * getExistingMemberCkts.
      */
     public List getNewMemberCkts() {
-        LinkedList linkedlist = new LinkedList();
+        LinkedList newMembers = new LinkedList();
         for (Iterator iterator = getAllMemberCircuits().iterator(); iterator.hasNext();) {
             NetCcatCircuit tunnelckt = (NetCcatCircuit) iterator.next();
             if (tunnelckt.getState() == 0)
-                linkedlist.add(tunnelckt);
+                newMembers.add(tunnelckt);
         }
 
-        return linkedlist;
+        return newMembers;
     }
 
     /**
@@ -914,51 +914,51 @@ public class TpTunnelCircuit extends NetCircuit {
      */
     protected NetCcatCircuit getLongestRoutedMember() {
         Iterator iterator = getAllMemberCircuits().iterator();
-        NetCcatCircuit netvcatcircuit = null;
-        int i = 0;
+        NetCcatCircuit longest = null;
+        int maxSpans = 0;
         for (; iterator.hasNext(); iterator.hasNext()) {
-            NetCcatCircuit netvcatcircuit1 = (NetCcatCircuit) iterator.next();
-            int j = netvcatcircuit1.getActiveCircuitSpans().size();
-            if (j > i) {
-                netvcatcircuit = netvcatcircuit1;
-                i = j;
+            NetCcatCircuit member = (NetCcatCircuit) iterator.next();
+            int spans = member.getActiveCircuitSpans().size();
+            if (spans > maxSpans) {
+                longest = member;
+                maxSpans = spans;
             }
         }
 
-        return netvcatcircuit;
+        return longest;
     }
 
     @Override
-    protected List getLinkEndpoints(INetLink inetlink) {
-        LinkedList linkedlist = new LinkedList();
+    protected List getLinkEndpoints(INetLink link) {
+        LinkedList endpoints = new LinkedList();
         for (Iterator iterator = getAllMemberCircuits().iterator(); iterator.hasNext();) {
-            NetCcatCircuit netvcatcircuit = (NetCcatCircuit) iterator.next();
-            linkedlist.addAll(netvcatcircuit.getLinkEndpoints(inetlink));
+            NetCcatCircuit member = (NetCcatCircuit) iterator.next();
+            endpoints.addAll(member.getLinkEndpoints(link));
         }
 
-        return linkedlist;
+        return endpoints;
     }
 
     @Override
-    protected boolean usesNetElement(INetElement inetelement) {
-        return doesCircuitUseNetElem(inetelement) || doesCircuitUseTunnelInterface(inetelement)
-                || hasSourceWithNetElement(inetelement);
+    protected boolean usesNetElement(INetElement ne) {
+        return doesCircuitUseNetElem(ne) || doesCircuitUseTunnelInterface(ne)
+                || hasSourceWithNetElement(ne);
     }
 
-    protected boolean doesCircuitUseTunnelInterface(INetElement inetelement) {
+    protected boolean doesCircuitUseTunnelInterface(INetElement ne) {
         return false;
     }
 
     @Override
-    protected boolean doesCircuitUseConn(INetElement i, IConnectionModel iconnectionmodel) {
+    protected boolean doesCircuitUseConn(INetElement ne, IConnectionModel conn) {
         return false;
     }
 
     @Override
-    public boolean doesCircuitUseNetElem(INetElement inetelement) {
+    public boolean doesCircuitUseNetElem(INetElement ne) {
         for (Iterator iterator = getAllMemberCircuits().iterator(); iterator.hasNext();) {
-            NetCcatCircuit netvcatcircuit = (NetCcatCircuit) iterator.next();
-            if (netvcatcircuit.doesCircuitUseNetElem(inetelement))
+            NetCcatCircuit member = (NetCcatCircuit) iterator.next();
+            if (member.doesCircuitUseNetElem(ne))
                 return true;
         }
 
@@ -966,52 +966,52 @@ public class TpTunnelCircuit extends NetCircuit {
     }
 
     @Override
-    public boolean doesCircuitUseNetLink(INetLink inetlink) {
+    public boolean doesCircuitUseNetLink(INetLink link) {
         return false;
     }
 
     @Override
     public List getCircuitNodes() {
-        List list = new LinkedList();
+        List nodes = new LinkedList();
 
         for (Iterator iterator = getAllMemberCircuits().iterator(); iterator.hasNext();) {
-            NetCcatCircuit netvcatcircuit = (NetCcatCircuit) iterator.next();
-            list.addAll(netvcatcircuit.getCircuitNodes());
+            NetCcatCircuit member = (NetCcatCircuit) iterator.next();
+            nodes.addAll(member.getCircuitNodes());
         }
 
-        return list;
+        return nodes;
     }
 
     @Override
     public List getCircuitSpans() {
-        List list = new LinkedList();
+        List spans = new LinkedList();
         db.println("in getcircutispans in tptunnelckt");
         for (Iterator iterator = getAllMemberCircuits().iterator(); iterator.hasNext();) {
-            NetCcatCircuit netvcatcircuit = (NetCcatCircuit) iterator.next();
-            list.addAll(netvcatcircuit.getCircuitSpans());
+            NetCcatCircuit member = (NetCcatCircuit) iterator.next();
+            spans.addAll(member.getCircuitSpans());
         }
 
-        return list;
+        return spans;
     }
 
     /**
      * Sources are searched before drops, matching on the same element object and entity index.
      * Returns null when none match.
      */
-    protected NetCircuitEnd getNetCktEnd(INetElement inetelement, int j) {
+    protected NetCircuitEnd getNetCktEnd(INetElement ne, int entityIndex) {
         for (Iterator iterator = getCktSources().iterator(); iterator.hasNext();) {
-            NetCircuitEnd netcircuitend = (NetCircuitEnd) iterator.next();
-            if (netcircuitend.getNetElement() == inetelement
-                    && netcircuitend.getEntityIndex() == j)
-                return netcircuitend;
+            NetCircuitEnd source = (NetCircuitEnd) iterator.next();
+            if (source.getNetElement() == ne
+                    && source.getEntityIndex() == entityIndex)
+                return source;
         }
 
-        for (Iterator iterator1 = getCktDrops().iterator(); iterator1.hasNext();) {
-            NetCircuitDropInfo netcircuitdropinfo = (NetCircuitDropInfo) iterator1.next();
-            NetCircuitEnd netcircuitend1 = netcircuitdropinfo.getNetCktEnd();
-            if (netcircuitend1.getNetElement() == inetelement
-                    && netcircuitend1.getEntityIndex() == j)
-                return netcircuitend1;
+        for (Iterator dropIt = getCktDrops().iterator(); dropIt.hasNext();) {
+            NetCircuitDropInfo dropInfo = (NetCircuitDropInfo) dropIt.next();
+            NetCircuitEnd drop = dropInfo.getNetCktEnd();
+            if (drop.getNetElement() == ne
+                    && drop.getEntityIndex() == entityIndex)
+                return drop;
         }
 
         return null;
@@ -1030,13 +1030,13 @@ public class TpTunnelCircuit extends NetCircuit {
             return false;
         }
 
-        INetElement inetelement = ((NetCircuitEnd) getPrimarySource()).getNetElement();
-        if (inetelement == null) {
+        INetElement ne = ((NetCircuitEnd) getPrimarySource()).getNetElement();
+        if (ne == null) {
             if (dbgOn())
                 db.println("setSrcCircuitNode: Unable to find NE in the network");
             return false;
         } else {
-            srcNodeModel = inetelement.getNodeModel();
+            srcNodeModel = ne.getNodeModel();
             return true;
         }
     }
@@ -1047,15 +1047,15 @@ public class TpTunnelCircuit extends NetCircuit {
      * returns 1.
      */
     public int getPhysicalRoutingPref() {
-        List list = getExistingMemberCkts();
-        if (list.size() == 0)
+        List existing = getExistingMemberCkts();
+        if (existing.size() == 0)
             return 1;
-        NetCcatCircuit netvcatcircuit = (NetCcatCircuit) list.get(0);
-        List list1 = getRefCktLinkInfo(netvcatcircuit);
-        Iterator iterator = list.iterator();
+        NetCcatCircuit reference = (NetCcatCircuit) existing.get(0);
+        List refLinkInfo = getRefCktLinkInfo(reference);
+        Iterator iterator = existing.iterator();
         while (iterator.hasNext()) {
-            NetCcatCircuit netvcatcircuit1 = (NetCcatCircuit) iterator.next();
-            if (netvcatcircuit1 != netvcatcircuit && !shareCommonFiber(netvcatcircuit1, list1))
+            NetCcatCircuit member = (NetCcatCircuit) iterator.next();
+            if (member != reference && !shareCommonFiber(member, refLinkInfo))
                 return 2;
         }
         return 1;
@@ -1065,21 +1065,21 @@ public class TpTunnelCircuit extends NetCircuit {
      * The source is inserted even when its element cannot be found. In that case srcNodeModel
      * keeps its previous value.
      */
-    protected void setSource(NetCircuitEnd inetcircuitend) {
-        insertSource(inetcircuitend);
-        INetElement inetelement = null;
+    protected void setSource(NetCircuitEnd source) {
+        insertSource(source);
+        INetElement ne = null;
         try {
-            inetelement = inetcircuitend.getNetElement();
-        } catch (AbstractCmsIOException abstractcmsioexception) {
+            ne = source.getNetElement();
+        } catch (AbstractCmsIOException e) {
             db.println("i/o exception in NetVcatCircuit/findNetElem");
-            db.printStackTrace(abstractcmsioexception);
+            db.printStackTrace(e);
         }
-        if (inetelement == null) {
+        if (ne == null) {
             if (dbgOn())
                 db.println("Warning: unable to find Net Element in NetVcatCircuit()");
             return;
         } else {
-            srcNodeModel = inetelement.getNodeModel();
+            srcNodeModel = ne.getNodeModel();
             return;
         }
     }
@@ -1091,16 +1091,16 @@ public class TpTunnelCircuit extends NetCircuit {
      */
     @Override
     public boolean isOpenEndedVcatCircuit() {
-        int i = tunnelGroup.getTermsSize();
+        int termCount = tunnelGroup.getTermsSize();
         if (isOVcat() && getState() == 0)
             return true;
         if ((getState() == 4) || (getState() == 6)) {
-            if ((i != 1)
-                    && ((i != 2) || (!NetCircuit.isBackHaulVcatCircuit((NetCircuit) this))))
+            if ((termCount != 1)
+                    && ((termCount != 2) || (!NetCircuit.isBackHaulVcatCircuit((NetCircuit) this))))
                 return false;
         } else if ((getState() == 1) || (getState() == 5)) {
-            if ((i != 1)
-                        && ((i != 2) || (!NetCircuit.isBackHaulVcatCircuit((NetCircuit) this))))
+            if ((termCount != 1)
+                        && ((termCount != 2) || (!NetCircuit.isBackHaulVcatCircuit((NetCircuit) this))))
                         return false;
                 } else {
                         return false;
@@ -1113,7 +1113,7 @@ public class TpTunnelCircuit extends NetCircuit {
     {
 	return true;
 	}
-	private boolean supportsSplitRouting(INetCircuitEnd inetcircuitend)
+	private boolean supportsSplitRouting(INetCircuitEnd end)
     {
 	return false;
     }
@@ -1124,7 +1124,7 @@ public class TpTunnelCircuit extends NetCircuit {
     }
 
 	@Override
-	public void setUpsrSelectorAttributes(IRevertiveBehavior irevertivebehavior, short word0, short word1, boolean flag)
+	public void setUpsrSelectorAttributes(IRevertiveBehavior revertiveBehavior, short firstUpsrSelectorIdx, short secondUpsrSelectorIdx, boolean bidirectional)
     {
     }
 
@@ -1138,7 +1138,7 @@ public class TpTunnelCircuit extends NetCircuit {
     {
     }
 
-	protected boolean isCommonFiberRouted(NetCcatCircuit netvcatcircuit, List list)
+	protected boolean isCommonFiberRouted(NetCcatCircuit member, List refLinkInfo)
     {
 	return true;
     }
@@ -1206,13 +1206,13 @@ public class TpTunnelCircuit extends NetCircuit {
      * other's. Circuits with two different non-null ids are refused. If either id is null, the
      * merge goes ahead.
      */
-    protected synchronized boolean unify(TpTunnelCircuit tptunnelckt) {
-        synchronized (tptunnelckt) {
+    protected synchronized boolean unify(TpTunnelCircuit other) {
+        synchronized (other) {
             if (dbgOn())
                 db.println("Unify two Tunnel circuits");
 
-            if (!isNullCircuitId(circuitId) && !isNullCircuitId(tptunnelckt.circuitId)) {
-                if (circuitId.equals(tptunnelckt.circuitId) == false) {
+            if (!isNullCircuitId(circuitId) && !isNullCircuitId(other.circuitId)) {
+                if (circuitId.equals(other.circuitId) == false) {
                     if (dbgOn())
                         db.println("Cannot Unify two circuits with different circuit Ids");
                     return false;
@@ -1222,32 +1222,32 @@ public class TpTunnelCircuit extends NetCircuit {
             //Assign the group which needs to be unified to this
             //set the terms to this
 
-            for (Iterator iterator = tptunnelckt.getAllTerms().iterator(); iterator.hasNext();) {
-                VirtualTunnelInterface virtualtunnelinterface = (VirtualTunnelInterface) iterator.next();
-                virtualtunnelinterface.setTunnelCircuit(this);
+            for (Iterator iterator = other.getAllTerms().iterator(); iterator.hasNext();) {
+                VirtualTunnelInterface term = (VirtualTunnelInterface) iterator.next();
+                term.setTunnelCircuit(this);
             }
 
-            for (Iterator iterator1 = tptunnelckt.getAllMemberCircuits().iterator(); iterator1.hasNext();) {
-                LspTunnelCircuit tunnelckt = (LspTunnelCircuit) iterator1.next();
-                tunnelckt.setTunnelGroup(tunnelGroup);
+            for (Iterator memberIt = other.getAllMemberCircuits().iterator(); memberIt.hasNext();) {
+                LspTunnelCircuit member = (LspTunnelCircuit) memberIt.next();
+                member.setTunnelGroup(tunnelGroup);
             }
 
             //set the terms
-            for (Iterator iterator2 = tptunnelckt.getAllTerms().iterator(); iterator2.hasNext();) {
-                VirtualTunnelInterface v = (VirtualTunnelInterface) iterator2.next();
+            for (Iterator termIt = other.getAllTerms().iterator(); termIt.hasNext();) {
+                VirtualTunnelInterface v = (VirtualTunnelInterface) termIt.next();
                 tunnelGroup.insertVirtualTunnelInterface(v);
             }
             //set the members
-            for (Iterator iterator3 = tptunnelckt.getAllMemberCircuits().iterator(); iterator3.hasNext();) {
-                LspTunnelCircuit tunnelckt1 = (LspTunnelCircuit)iterator3.next();
-                tunnelGroup.insertMemberCircuit(tunnelckt1);
+            for (Iterator memberIt = other.getAllMemberCircuits().iterator(); memberIt.hasNext();) {
+                LspTunnelCircuit member = (LspTunnelCircuit)memberIt.next();
+                tunnelGroup.insertMemberCircuit(member);
             }
 
             // The other circuit's group is disposed first, then the circuit itself. The other
             // circuit must not be used after a true return.
-            tptunnelckt.tunnelGroup.finalDispose();
+            other.tunnelGroup.finalDispose();
             //final dispose for the old circuit.
-            tptunnelckt.finalDispose();
+            other.finalDispose();
             return true;
         }
     }
@@ -1270,12 +1270,12 @@ public class TpTunnelCircuit extends NetCircuit {
     @Override
     protected void runChildUpdate() {
         for (Iterator iterator = getAllTerms().iterator(); iterator.hasNext();) {
-            VirtualTunnelInterface virtualtunnelinterface = (VirtualTunnelInterface) iterator.next();
+            VirtualTunnelInterface term = (VirtualTunnelInterface) iterator.next();
             try {
-                virtualtunnelinterface.runUpdate();
-            } catch (AbstractCmsIOException abstractcmsioexception) {
+                term.runUpdate();
+            } catch (AbstractCmsIOException e) {
                 db.println("AbstractCmsIOException during vcat term update");
-                db.printStackTrace(abstractcmsioexception);
+                db.printStackTrace(e);
             }
         }
 
@@ -1339,13 +1339,13 @@ public class TpTunnelCircuit extends NetCircuit {
     }
 
     @Override
-    public void addNetElement(INetElement inetelement, RoutePrefs r)
+    public void addNetElement(INetElement ne, RoutePrefs r)
             throws IncorrectCircuitState {
 
     }
 
     @Override
-    public void deleteNetElement(INetElement inetelement) throws ObjNotFound, CannotDeleteLastDrop,
+    public void deleteNetElement(INetElement ne) throws ObjNotFound, CannotDeleteLastDrop,
             IncorrectCircuitState, DeletionError, SanityCheckFailed {
 
     }
@@ -1371,7 +1371,7 @@ public class TpTunnelCircuit extends NetCircuit {
     }
 
     @Override
-    public void assignVlanSet(IVlanModel[] as) throws IncorrectCircuitState, SanityCheckFailed {
+    public void assignVlanSet(IVlanModel[] vlans) throws IncorrectCircuitState, SanityCheckFailed {
         //do nothing
     }
 
@@ -1391,13 +1391,13 @@ public class TpTunnelCircuit extends NetCircuit {
     }
 
     @Override
-    public void routeNetElement(INetElement inetelement, RoutePrefs r) throws SanityCheckFailed,
+    public void routeNetElement(INetElement ne, RoutePrefs r) throws SanityCheckFailed,
             IncorrectCircuitState, CTCUserException, AbstractCmsIOException {
 
     }
 
     @Override
-    public void routeNetElement(INetElement inetelement, INetElement inetelement1, RoutePrefs r)
+    public void routeNetElement(INetElement from, INetElement to, RoutePrefs r)
             throws SanityCheckFailed, IncorrectCircuitState, CTCUserException,
             AbstractCmsIOException {
 
@@ -1430,7 +1430,7 @@ public class TpTunnelCircuit extends NetCircuit {
     
     
     @Override
-    public void setXmCircuitEnds(INetCircuitEnd[] inetcircuitend)
+    public void setXmCircuitEnds(INetCircuitEnd[] ends)
     {
     }
     
@@ -1459,17 +1459,17 @@ public class TpTunnelCircuit extends NetCircuit {
     @Override
     public List getCircuitNodeFromNE(INetElement ne)
     {
-	    List list = new LinkedList();
+	    List nodes = new LinkedList();
 
 	    for (Iterator iterator = getAllMemberCircuits().iterator(); iterator.hasNext();)
 	    {
-			NetCcatCircuit netvcatcircuit = (NetCcatCircuit)iterator.next();
-			List list1 = netvcatcircuit.getCircuitNodeFromNE(ne);
-			if(list1 != null)
-				list.addAll(list1);
+			NetCcatCircuit member = (NetCcatCircuit)iterator.next();
+			List memberNodes = member.getCircuitNodeFromNE(ne);
+			if(memberNodes != null)
+				nodes.addAll(memberNodes);
 	    }
 
-	    return list;
+	    return nodes;
     }
 
 	/**
@@ -1481,8 +1481,8 @@ public class TpTunnelCircuit extends NetCircuit {
 		NetCircuitNode node = null;
 	    for (Iterator iterator = getAllMemberCircuits().iterator(); iterator.hasNext();)
 	    {
-			NetCcatCircuit netvcatcircuit = (NetCcatCircuit)iterator.next();
-			node = netvcatcircuit.getCircuitNodeFromCktEnd(netcktend);
+			NetCcatCircuit member = (NetCcatCircuit)iterator.next();
+			node = member.getCircuitNodeFromCktEnd(netcktend);
 			if(node != null)
 				break;
 	    }
@@ -1491,17 +1491,17 @@ public class TpTunnelCircuit extends NetCircuit {
 	}
 
     @Override
-    public INetCircuitSpan getCircuitSpanFromNetLink(INetLink inetlink) {
+    public INetCircuitSpan getCircuitSpanFromNetLink(INetLink link) {
         return null;
     }
 
     @Override
-    public void addCircuitSpan(INetLinkSpan inetlinkspan) {
+    public void addCircuitSpan(INetLinkSpan span) {
 
     }
 
     @Override
-    public void deleteCircuitSpan(INetLinkSpan inetlinkspan) {
+    public void deleteCircuitSpan(INetLinkSpan span) {
 
     }
 
@@ -1577,40 +1577,40 @@ public class TpTunnelCircuit extends NetCircuit {
     }
 
     @Override
-    public boolean useLink(INetLink inetlink) {
+    public boolean useLink(INetLink link) {
         for (Iterator iterator = getAllMemberCircuits().iterator(); iterator.hasNext();) {
-            NetCcatCircuit netvcatcircuit = (NetCcatCircuit) iterator.next();
-            if (netvcatcircuit.useLink(inetlink))
+            NetCcatCircuit member = (NetCcatCircuit) iterator.next();
+            if (member.useLink(link))
                 return true;
         }
         return false;
     }
 
-    public int[] memberDeleteCheck(INetCircuit ainetcircuit[]) {
+    public int[] memberDeleteCheck(INetCircuit circuits[]) {
         return null;
     }
 
     @Override
-    public synchronized void addOpenVcatDrops(INetCircuitEnd ainetcircuitend[], RoutePrefs r)
+    public synchronized void addOpenVcatDrops(INetCircuitEnd ends[], RoutePrefs r)
             throws AllocFailed, CircuitDropOutstanding, ObjNotFound, SanityCheckFailed,
             IncorrectCircuitState {
 
     }
 
     @Override
-    public void deleteOpenVcatDrops(INetCircuitEnd ainetcircuitend[]) throws CircuitDropOutstanding,
+    public void deleteOpenVcatDrops(INetCircuitEnd ends[]) throws CircuitDropOutstanding,
             CannotDeleteLastDrop, ObjNotFound, IncorrectCircuitState, SanityCheckFailed,
             DeletionError, AbstractCmsIOException {
-        operator.deleteOpenVcatDrops(ainetcircuitend);
+        operator.deleteOpenVcatDrops(ends);
     }
 
-    public synchronized void addDropforNewMemberCkts(INetCircuitEnd ainetcircuitend[])
+    public synchronized void addDropforNewMemberCkts(INetCircuitEnd ends[])
             throws AllocFailed, CircuitDropOutstanding, ObjNotFound, SanityCheckFailed,
             IncorrectCircuitState {
 
     }
 
-    public synchronized void deleteDropForNewMemberCkts(INetCircuitEnd ainetcircuitend[])
+    public synchronized void deleteDropForNewMemberCkts(INetCircuitEnd ends[])
             throws CircuitDropOutstanding, ObjNotFound, IncorrectCircuitState, SanityCheckFailed,
             AbstractCmsIOException {
 
@@ -1624,14 +1624,14 @@ public class TpTunnelCircuit extends NetCircuit {
 
     }
 
-    public synchronized void routeNewMemberCkts(INetCircuitEnd ainetcircuitend[], RoutePrefs r)
+    public synchronized void routeNewMemberCkts(INetCircuitEnd ends[], RoutePrefs r)
             throws AllocFailed, ObjNotFound, NoRoute, CircuitDropOutstanding,
             IncorrectCircuitState, SanityCheckFailed, AbstractCmsIOException {
 
     }
 
-    public synchronized void routeNewMemberCkts(INetCircuitEnd ainetcircuitend[],
-            INetCircuitEnd ainetcircuitend1[], RoutePrefs r) throws AllocFailed, ObjNotFound,
+    public synchronized void routeNewMemberCkts(INetCircuitEnd srcEnds[],
+            INetCircuitEnd dropEnds[], RoutePrefs r) throws AllocFailed, ObjNotFound,
             NoRoute, CircuitDropOutstanding, IncorrectCircuitState, SanityCheckFailed,
             AbstractCmsIOException {
 
@@ -1693,18 +1693,18 @@ public class TpTunnelCircuit extends NetCircuit {
         if (getState() == 0 || getState() == 2)
             return;
         for (Iterator iterator = getAllTerms().iterator(); iterator.hasNext();) {
-            VirtualTunnelInterface virtualtunnelinterface = (VirtualTunnelInterface) iterator.next();
+            VirtualTunnelInterface term = (VirtualTunnelInterface) iterator.next();
             try {
-                virtualtunnelinterface.flushModel();
-            } catch (AbstractCmsIOException abstractcmsioexception) {
+                term.flushModel();
+            } catch (AbstractCmsIOException e) {
                 db.println("AbstractCmsIOException during tunnel term update");
-                db.printStackTrace(abstractcmsioexception);
+                db.printStackTrace(e);
             }
         }
 
-        for (Iterator iterator1 = getCircuitNodes().iterator(); iterator1.hasNext();) {
-            LspCircuitNode lspcircuitnode = (LspCircuitNode) iterator1.next();
-            ITpLspConnectionModel lspconnectionmodel = (ITpLspConnectionModel)lspcircuitnode.getConn();
+        for (Iterator nodeIt = getCircuitNodes().iterator(); nodeIt.hasNext();) {
+            LspCircuitNode node = (LspCircuitNode) nodeIt.next();
+            ITpLspConnectionModel lspconnectionmodel = (ITpLspConnectionModel)node.getConn();
             lspconnectionmodel.delete();
         }
     }
@@ -1724,16 +1724,16 @@ public class TpTunnelCircuit extends NetCircuit {
         // We need to call refresh once for each node
         HashMap refreshedNodeHash = new HashMap();
 
-        for (Iterator iterator1 = getCircuitNodes().iterator(); iterator1.hasNext();) {
-            LspCircuitNode lspcircuitnode = (LspCircuitNode) iterator1.next();
+        for (Iterator nodeIt = getCircuitNodes().iterator(); nodeIt.hasNext();) {
+            LspCircuitNode node = (LspCircuitNode) nodeIt.next();
 
-            int nodeId = lspcircuitnode.getNodeModel().getNodeId();
+            int nodeId = node.getNodeModel().getNodeId();
             if (refreshedNodeHash.get(new Integer(nodeId)) == null){
-                lspcircuitnode.refreshData(true);
+                node.refreshData(true);
                 refreshedNodeHash.put(new Integer(nodeId), new Boolean(true));
             }
             else{
-                lspcircuitnode.refreshData(false);
+                node.refreshData(false);
             }
         }
         
@@ -1744,9 +1744,9 @@ public class TpTunnelCircuit extends NetCircuit {
 
             try {
                 vti.refreshData();
-            } catch (AbstractCmsIOException abstractcmsioexception) {
+            } catch (AbstractCmsIOException e) {
                 db.println("AbstractCmsIOException during tunnel term update");
-                db.printStackTrace(abstractcmsioexception);
+                db.printStackTrace(e);
             }
         }
     }
