@@ -86,9 +86,9 @@ public class CircuitFilter implements Observer {
     private void notifyListeners() {
         // Listeners are stored as plain objects, but only CircuitDataSource instances are told
         // about changes; anything else is kept and ignored.
-        for (Object obj : listeners) {
-            if (obj instanceof CircuitDataSource) {
-                ((CircuitDataSource) obj).filterChanged();
+        for (Object listener : listeners) {
+            if (listener instanceof CircuitDataSource) {
+                ((CircuitDataSource) listener).filterChanged();
             }
         }
     }
@@ -205,8 +205,8 @@ public class CircuitFilter implements Observer {
 
     private class CktTypeAccessor implements LongFieldMatcher.IAccessor {
 
-        public long getAttribute(Object obj) {
-            return circuitAccessor.getCircuitType((INetCircuit) obj);
+        public long getAttribute(Object circuit) {
+            return circuitAccessor.getCircuitType((INetCircuit) circuit);
         }
     }
 
@@ -239,8 +239,8 @@ public class CircuitFilter implements Observer {
 
     private class CktSizeAccessor implements LongFieldMatcher.IAccessor {
 
-        public long getAttribute(Object obj) {
-            return circuitAccessor.getCircuitSize((INetCircuit) obj);
+        public long getAttribute(Object circuit) {
+            return circuitAccessor.getCircuitSize((INetCircuit) circuit);
         }
     }
 
@@ -261,8 +261,8 @@ public class CircuitFilter implements Observer {
 
     private class CircuitNameAccessor implements StringFieldMatcher.IAccessor {
 
-        public String getAttribute(Object obj) {
-            return circuitAccessor.getCircuitName((INetCircuit) obj);
+        public String getAttribute(Object circuit) {
+            return circuitAccessor.getCircuitName((INetCircuit) circuit);
         }
     }
 
@@ -280,8 +280,8 @@ public class CircuitFilter implements Observer {
 
     private class CktOptChannelAccessor implements LongFieldMatcher.IAccessor {
 
-        public long getAttribute(Object obj) {
-            return circuitAccessor.getCircuitOptChannel((INetCircuit) obj);
+        public long getAttribute(Object circuit) {
+            return circuitAccessor.getCircuitOptChannel((INetCircuit) circuit);
         }
     }
 
@@ -299,8 +299,8 @@ public class CircuitFilter implements Observer {
 
     private class CktDirectionAccessor implements LongFieldMatcher.IAccessor {
 
-        public long getAttribute(Object obj) {
-            return circuitAccessor.getCircuitDirection((INetCircuit) obj);
+        public long getAttribute(Object circuit) {
+            return circuitAccessor.getCircuitDirection((INetCircuit) circuit);
         }
     }
 
@@ -322,8 +322,8 @@ public class CircuitFilter implements Observer {
 
     private class CktStatusAccessor implements LongFieldMatcher.IAccessor {
 
-        public long getAttribute(Object obj) {
-            return circuitAccessor.getCircuitStatus((INetCircuit) obj);
+        public long getAttribute(Object circuit) {
+            return circuitAccessor.getCircuitStatus((INetCircuit) circuit);
         }
     }
 
@@ -345,8 +345,8 @@ public class CircuitFilter implements Observer {
 
     private class CktServiceStateAccessor implements LongFieldMatcher.IAccessor {
 
-        public long getAttribute(Object obj) {
-            return circuitAccessor.getCircuitServiceState((INetCircuit) obj);
+        public long getAttribute(Object circuit) {
+            return circuitAccessor.getCircuitServiceState((INetCircuit) circuit);
         }
     }
 
@@ -383,8 +383,8 @@ public class CircuitFilter implements Observer {
 
     private class CktProtectionTypeAccessor implements LongFieldMatcher.IAccessor {
 
-        public long getAttribute(Object obj) {
-            return circuitAccessor.getCircuitProtectionType((INetCircuit) obj);
+        public long getAttribute(Object circuit) {
+            return circuitAccessor.getCircuitProtectionType((INetCircuit) circuit);
         }
     }
 
@@ -540,9 +540,9 @@ public class CircuitFilter implements Observer {
 
     private class SrcPortAccessor implements StringFieldMatcher.IAccessor {
 
-        public String getAttribute(Object obj) {
+        public String getAttribute(Object circuit) {
 
-            return circuitAccessor.getSrcCktPort((INetCircuit) obj);
+            return circuitAccessor.getSrcCktPort((INetCircuit) circuit);
 
         }
     }
@@ -573,17 +573,17 @@ public class CircuitFilter implements Observer {
      */
     private class ListDropsAccessor implements CollectionFieldMatcher.IAccessor {
 
-        public Iterator getIterator(Object obj) {
-            return circuitAccessor.getDstCktDrops((INetCircuit) obj);
+        public Iterator getIterator(Object circuit) {
+            return circuitAccessor.getDstCktDrops((INetCircuit) circuit);
         }
     }
     private DstPortAccessor dstPortAccessor = new DstPortAccessor();
 
     private class DstPortAccessor implements StringFieldMatcher.IAccessor {
 
-        public String getAttribute(Object obj) {
+        public String getAttribute(Object dropInfo) {
             // The argument is one drop from the list, not the circuit itself.
-            return circuitAccessor.getDstCktPort((NetCircuitDropInfo) obj);
+            return circuitAccessor.getDstCktPort((NetCircuitDropInfo) dropInfo);
         }
     }
 
@@ -620,24 +620,24 @@ public class CircuitFilter implements Observer {
 
     private class SrcSlotAccessor implements LongFieldMatcher.IAccessor {
 
-        public long getAttribute(Object obj) {
-            return circuitAccessor.getSrcCktSlot((INetCircuit) obj);
+        public long getAttribute(Object circuit) {
+            return circuitAccessor.getSrcCktSlot((INetCircuit) circuit);
         }
     }
     private SrcShelfAccessor srcShelfAccessor = new SrcShelfAccessor();
 
     private class SrcShelfAccessor implements LongFieldMatcher.IAccessor {
 
-        public long getAttribute(Object obj) {
-            return circuitAccessor.getSrcCktShelf((INetCircuit) obj);
+        public long getAttribute(Object circuit) {
+            return circuitAccessor.getSrcCktShelf((INetCircuit) circuit);
         }
     }
     private DstShelfAccessor dstShelfAccessor = new DstShelfAccessor();
 
     private class DstShelfAccessor implements LongFieldMatcher.IAccessor {
 
-        public long getAttribute(Object obj) {
-            return circuitAccessor.getDstCktShelf((NetCircuitDropInfo) obj);
+        public long getAttribute(Object dropInfo) {
+            return circuitAccessor.getDstCktShelf((NetCircuitDropInfo) dropInfo);
         }
     }
 
@@ -665,8 +665,8 @@ public class CircuitFilter implements Observer {
 
     private class DstSlotAccessor implements LongFieldMatcher.IAccessor {
 
-        public long getAttribute(Object obj) {
-            return circuitAccessor.getDstCktSlot((NetCircuitDropInfo) obj);
+        public long getAttribute(Object dropInfo) {
+            return circuitAccessor.getDstCktSlot((NetCircuitDropInfo) dropInfo);
         }
     }
 
@@ -691,8 +691,8 @@ public class CircuitFilter implements Observer {
             this.ring = ring;
         }
 
-        public boolean getAttribute(Object obj) {
-            return circuitAccessor.useBlsr((INetCircuit) obj, ring);
+        public boolean getAttribute(Object circuit) {
+            return circuitAccessor.useBlsr((INetCircuit) circuit, ring);
         }
     }
 
@@ -715,8 +715,8 @@ public class CircuitFilter implements Observer {
             this.link = link;
         }
 
-        public boolean getAttribute(Object obj) {
-            return circuitAccessor.useLink((INetCircuit) obj, link);
+        public boolean getAttribute(Object circuit) {
+            return circuitAccessor.useLink((INetCircuit) circuit, link);
         }
     }
 
@@ -751,8 +751,8 @@ public class CircuitFilter implements Observer {
             this.nes = nes;
         }
 
-        public boolean getAttribute(Object obj) {
-            return circuitAccessor.useNetElement((INetCircuit) obj, nes);
+        public boolean getAttribute(Object circuit) {
+            return circuitAccessor.useNetElement((INetCircuit) circuit, nes);
         }
     }
 
@@ -769,8 +769,8 @@ public class CircuitFilter implements Observer {
          * value 2 it matches if either side has several. Any other non-negative value, including
          * 0, still adds a matcher that returns false for every circuit.
          */
-        public boolean getAttribute(Object obj) {
-            INetCircuit ckt = (INetCircuit) obj;
+        public boolean getAttribute(Object circuit) {
+            INetCircuit ckt = (INetCircuit) circuit;
             boolean ret = false;
             switch (srcDropType) {
                 case 1:
