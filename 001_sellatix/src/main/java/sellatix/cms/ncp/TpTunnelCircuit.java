@@ -797,16 +797,16 @@ public class TpTunnelCircuit extends NetCircuit {
                 s = "The attempt to increase the member count on the node " + netvcatterm.getNodeName()
                         + " failed.\n";
             s = s + ex.getMessage();
-        } catch (InvalidParms invalidparms) {
+        } catch (InvalidParms ex) {
             if (s == null)
                 s = "The attempt to increase the member count on the node " + netvcatterm.getNodeName()
                         + " failed.\n";
-            s = s + invalidparms.getMessage();
-        } catch (ObjNotFound objnotfound) {
+            s = s + ex.getMessage();
+        } catch (ObjNotFound ex) {
             if (s == null)
                 s = "The attempt to increase the member count on the node " + netvcatterm.getNodeName()
                         + " failed.\n";
-            s = s + objnotfound.getMessage();
+            s = s + ex.getMessage();
         }
         if (s != null) {
             for (Iterator termIt = getAllTerms().iterator(); termIt.hasNext();) {
@@ -1189,7 +1189,7 @@ public class TpTunnelCircuit extends NetCircuit {
             if (circuitInfoActive() && circuitModel != null) {
                 try {
                     ctcckt = circuitModel.getName();
-                } catch (AbstractCmsObjectNotExistException abstractcmsobjectnotexistexception) {
+                } catch (AbstractCmsObjectNotExistException e) {
                     return getCircuitName();
                 }
             } else {
@@ -1547,7 +1547,7 @@ public class TpTunnelCircuit extends NetCircuit {
     }
 
     @Override
-    public void setMemberPrefs(MemberPrefs memberprefs) {
+    public void setMemberPrefs(MemberPrefs prefs) {
 
     }
 
