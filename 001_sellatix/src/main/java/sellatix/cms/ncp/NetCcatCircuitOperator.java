@@ -685,19 +685,19 @@ public class NetCcatCircuitOperator extends NetCircuitOperator implements IJobGr
                 //Searching for the dropEnd in the VPLS src lists
                 Iterator iter = (ccatCircuit.getCktSources()).iterator();
                 while (iter.hasNext()) {
-                    Object obj = iter.next();
-                    if (obj instanceof VplsCircuitEnd) {
-                        if (obj.equals(newDropEnd)) {
+                    Object source = iter.next();
+                    if (source instanceof VplsCircuitEnd) {
+                        if (source.equals(newDropEnd)) {
                             // Creating a NetCircuitDropInfo obj from the vplsCircuitEnd.
                             dropToDelete = new NetCircuitDropInfo(
-                                    (VplsCircuitEnd)obj, 2);
+                                    (VplsCircuitEnd)source, 2);
                             break;
                         }
                     }
-                    else if (obj instanceof NetCircuitDropInfo) {
-                        if (((NetCircuitDropInfo)obj).getNetCktEnd().equals(
+                    else if (source instanceof NetCircuitDropInfo) {
+                        if (((NetCircuitDropInfo)source).getNetCktEnd().equals(
                                 newDropEnd)) {
-                            dropToDelete = (NetCircuitDropInfo)obj;
+                            dropToDelete = (NetCircuitDropInfo)source;
                             break;
                         }
                     }

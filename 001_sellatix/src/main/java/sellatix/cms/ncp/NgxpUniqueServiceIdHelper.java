@@ -52,15 +52,15 @@ public class NgxpUniqueServiceIdHelper extends UniqueServiceIdHelper
 		{
 			// The input alternates address and PTS id, for example "ipA,3,ipB,4", which gives 2
 			// pairs.
-			final String[] list = addrPairs.split(",");
-			int numPairs = list.length / 2;
+			final String[] addrAndIds = addrPairs.split(",");
+			int numPairs = addrAndIds.length / 2;
 			println("num pairs: " + numPairs);
 
-			IAvailability[] list2 = new IAvailability[numPairs];
-			int list2Index = 0;
-			for (int i = 0; i < list.length; i+=2) {
-				final String ip = list[i];
-				final int ptsId = Integer.parseInt(list[i + 1]);
+			IAvailability[] availabilities = new IAvailability[numPairs];
+			int availabilityCount = 0;
+			for (int i = 0; i < addrAndIds.length; i+=2) {
+				final String ip = addrAndIds[i];
+				final int ptsId = Integer.parseInt(addrAndIds[i + 1]);
 				INetElement e = net.findNetElemByIp(ip);
 				if (e == null){
 					println("could not find ip: " + ip + " in the N/W");
@@ -69,11 +69,11 @@ public class NgxpUniqueServiceIdHelper extends UniqueServiceIdHelper
 					return;
 				}
 				INodeModel node = e.getNodeModel();
-				list2[list2Index++] =
+				availabilities[availabilityCount++] =
 					new NgxpAvailability(node.getNgxpQueryModel(), ptsId);
 			}
 			NgxpUniqueServiceIdHelper helper =
-				new NgxpUniqueServiceIdHelper(list2);
+				new NgxpUniqueServiceIdHelper(availabilities);
 			final int selectedSid = helper.findUniqueSid(sid);
 			println("sid returned: " + selectedSid);
 		}

@@ -182,9 +182,9 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
 		List<?> pathList = ncn.getPathList();
 		Iterator<?> it = pathList.iterator();
 		while (it.hasNext()) {
-		    Object obj = it.next();
-		    if (obj instanceof IOchncPathDefModel) {
-			IOchncPathDefModel pdm = (IOchncPathDefModel)obj;
+		    Object path = it.next();
+		    if (path instanceof IOchncPathDefModel) {
+			IOchncPathDefModel pdm = (IOchncPathDefModel)path;
 			portList.add(pdm.getPortEntityIdx());
 		    }
 		}

@@ -1103,8 +1103,8 @@ public class VplsCircuit extends NetCcatCircuit {
         boolean retVal = false;
         
         if( (peInfoMap != null) && (peInfoMap.size() >0) ){
-            for( Object obj:peInfoMap.values() ){
-                ipeInfo = (IPEInfo)obj;
+            for( Object peInfo:peInfoMap.values() ){
+                ipeInfo = (IPEInfo)peInfo;
                 if( (ipeInfo.getPEType() == IPEInfo.PE_TYPE.S_PE) &&
                         (ipeInfo.getNodeModel()!=null)  )
                     retVal = true;
@@ -1118,8 +1118,8 @@ public class VplsCircuit extends NetCcatCircuit {
         boolean retVal = false;
         
         if( (peInfoMap != null) && (peInfoMap.size() >0) ){
-            for( Object obj:peInfoMap.values() ){
-                ipeInfo = (IPEInfo)obj;
+            for( Object peInfo:peInfoMap.values() ){
+                ipeInfo = (IPEInfo)peInfo;
                 if( (ipeInfo.getPEType() == IPEInfo.PE_TYPE.T_PE) &&
                         (ipeInfo.getNodeModel()!=null)  )
                     retVal = true;
@@ -1718,9 +1718,9 @@ public class VplsCircuit extends NetCcatCircuit {
     		// oldMtu.
     		int i=0;
     		try{
-    			for(Object obj:cktNodes){
-    				if(obj instanceof VplsCircuitNode){ 
-        				VplsCircuitNode vNode = (VplsCircuitNode)obj;	
+    			for(Object node:cktNodes){
+    				if(node instanceof VplsCircuitNode){ 
+        				VplsCircuitNode vNode = (VplsCircuitNode)node;	
         				if(!isSpeNode(vNode.getNodeModel().getNodeId())){
         					vNode.setMtu(newMtu);
         				}
@@ -1729,13 +1729,13 @@ public class VplsCircuit extends NetCcatCircuit {
     			}
     		}catch(CircuitProvError e){
     			exceptionThrown = true;
-    			for(Object obj:getCircuitNodes()){
+    			for(Object node:getCircuitNodes()){
     				// This stops the revert after the first i nodes in list order, so nodes that
     				// were never changed are not touched.
     				if(i<=0) break;
     				try{	// set back old MTU value
-    					if(obj instanceof VplsCircuitNode){
-    						VplsCircuitNode vNode = (VplsCircuitNode)obj;
+    					if(node instanceof VplsCircuitNode){
+    						VplsCircuitNode vNode = (VplsCircuitNode)node;
     						if(!isSpeNode(vNode.getNodeModel().getNodeId())){
     							vNode.setMtu(oldMtu);
     						}
@@ -1821,12 +1821,12 @@ public class VplsCircuit extends NetCcatCircuit {
     	if (null != peModelMap && peModelMap.size() > 0) {
     		Set keys = peModelMap.entrySet();
     		Iterator it = keys.iterator();
-    		Object obj = null;
+    		Object peInfo = null;
     		while (it.hasNext()) {
     			Map.Entry keyEntry = (Map.Entry) it.next();
-    			obj = keyEntry.getValue();
-    			if (obj instanceof IMPEInfo) {
-    				ArrayList<IPwData> pwInfoList = ((IMPEInfo) obj).getPwInfo();
+    			peInfo = keyEntry.getValue();
+    			if (peInfo instanceof IMPEInfo) {
+    				ArrayList<IPwData> pwInfoList = ((IMPEInfo) peInfo).getPwInfo();
     				if (null != pwInfoList && pwInfoList.size() > 0) {
     					for (IPwData pwData : pwInfoList) {
     						if (pwData.getPwBaseData()
@@ -1835,8 +1835,8 @@ public class VplsCircuit extends NetCcatCircuit {
     						}
     					}
     				}
-    			} else if (obj instanceof ISPEInfo) {
-    				ArrayList<IPwBaseData> pwInfoList = ((SPEInfo) obj).getPwAttribs();
+    			} else if (peInfo instanceof ISPEInfo) {
+    				ArrayList<IPwBaseData> pwInfoList = ((SPEInfo) peInfo).getPwAttribs();
     				if (null != pwInfoList && pwInfoList.size() > 0) {
     					for (IPwBaseData pwData : pwInfoList) {
     						if (pwData.getPwType() == 6) {
