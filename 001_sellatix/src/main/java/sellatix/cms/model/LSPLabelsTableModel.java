@@ -247,17 +247,17 @@ public class LSPLabelsTableModel extends AbstractTableModel{
         dumpMaps();
         ArrayList ckts = new ArrayList(0);
         int nodeId;
-        boolean flag = false;
+        boolean nodeDirty = false;
         
         ckts.addAll(ckt.getCircuitNodes());
-        Iterator ckt2 = ckts.iterator();
-        while (ckt2.hasNext()){
-            LspCircuitNode tmpObj = (LspCircuitNode)ckt2.next();
-            nodeId = tmpObj.getNodeModel().getNodeId();
+        Iterator nodeIt = ckts.iterator();
+        while (nodeIt.hasNext()){
+            LspCircuitNode node = (LspCircuitNode)nodeIt.next();
+            nodeId = node.getNodeModel().getNodeId();
             // Every circuit node needs an entry, which refreshFromModel sets. Unboxing a missing
             // entry throws NullPointerException.
-            flag = ((Boolean)dirtyMap.get(new Integer(nodeId))).booleanValue();
-            if (flag) return true;
+            nodeDirty = ((Boolean)dirtyMap.get(new Integer(nodeId))).booleanValue();
+            if (nodeDirty) return true;
         }
         return false;
     }
@@ -274,16 +274,16 @@ public class LSPLabelsTableModel extends AbstractTableModel{
     public void undoWriteToNCN(){
         ArrayList ckts = new ArrayList(0);
         int nodeId;
-        boolean flag = false;
+        boolean nodeDirty = false;
         ckts.addAll(ckt.getCircuitNodes());
         
-        Iterator ckt2 = ckts.iterator();
-        while (ckt2.hasNext()){
-            LspCircuitNode tmpObj = (LspCircuitNode)ckt2.next();
-            nodeId = tmpObj.getNodeModel().getNodeId();
-            flag = ((Boolean)dirtyMap.get(new Integer(nodeId))).booleanValue();
+        Iterator nodeIt = ckts.iterator();
+        while (nodeIt.hasNext()){
+            LspCircuitNode node = (LspCircuitNode)nodeIt.next();
+            nodeId = node.getNodeModel().getNodeId();
+            nodeDirty = ((Boolean)dirtyMap.get(new Integer(nodeId))).booleanValue();
             // The dirty flags stay set after undo.
-            if (flag)
+            if (nodeDirty)
                 ((LabelObjData)dataMap.get(new Integer(nodeId))).ncnPtr.undo();
         }
         
@@ -299,10 +299,10 @@ public class LSPLabelsTableModel extends AbstractTableModel{
         LabelObjData obj;
         ckts.addAll(ckt.getCircuitNodes());
         
-        Iterator ckt2 = ckts.iterator();
-        while (ckt2.hasNext()){
-            LspCircuitNode tmpObj = (LspCircuitNode)ckt2.next();
-            nodeId = tmpObj.getNodeModel().getNodeId();
+        Iterator nodeIt = ckts.iterator();
+        while (nodeIt.hasNext()){
+            LspCircuitNode node = (LspCircuitNode)nodeIt.next();
+            nodeId = node.getNodeModel().getNodeId();
             // Pushes the wrapper's list to the node. Flags are not cleared, so applyToModel acts
             // on the same set of nodes.
             if (((Boolean)dirtyMap.get(new Integer(nodeId))).booleanValue()){
@@ -323,10 +323,10 @@ public class LSPLabelsTableModel extends AbstractTableModel{
         ckts.addAll(ckt.getCircuitNodes());
         LabelObjData obj;
         
-        Iterator ckt2 = ckts.iterator();
-        while (ckt2.hasNext()){
-            LspCircuitNode tmpObj = (LspCircuitNode)ckt2.next();
-            nodeId = tmpObj.getNodeModel().getNodeId();
+        Iterator nodeIt = ckts.iterator();
+        while (nodeIt.hasNext()){
+            LspCircuitNode node = (LspCircuitNode)nodeIt.next();
+            nodeId = node.getNodeModel().getNodeId();
             if (((Boolean)dirtyMap.get(new Integer(nodeId))).booleanValue()){
                 obj = (LabelObjData) dataMap.get(new Integer(nodeId));
                 obj.ncnPtr.setLspPathInfo();
@@ -343,26 +343,26 @@ public class LSPLabelsTableModel extends AbstractTableModel{
         int nodeId;
         ckts.addAll(ckt.getCircuitNodes());
         
-        Iterator ckt2 = ckts.iterator();
-        while (ckt2.hasNext()) {
-            LspCircuitNode tmpObj = (LspCircuitNode)ckt2.next();
-            nodeId = tmpObj.getNodeModel().getNodeId();
+        Iterator nodeIt = ckts.iterator();
+        while (nodeIt.hasNext()) {
+            LspCircuitNode node = (LspCircuitNode)nodeIt.next();
+            nodeId = node.getNodeModel().getNodeId();
             // Only modified nodes are checked, and the first conflict found ends the search.
             if (((Boolean)dirtyMap.get(new Integer(nodeId))).booleanValue()){
                 // this node has been modified
-                if (tmpObj.isEndpoint()){
-                    if (tmpObj.isFwdLabelDirty()){
+                if (node.isEndpoint()){
+                    if (node.isFwdLabelDirty()){
                         // Forward path
-                        if (tmpObj.isLabelAvailable(tmpObj.getFwdLocalLabel()) == false)
+                        if (node.isLabelAvailable(node.getFwdLocalLabel()) == false)
                             // label conflict exists
-                            return tmpObj.getNodeModel().getName();
+                            return node.getNodeModel().getName();
                     }
                 }
                 else {
-                    if (tmpObj.isRevLabelDirty()){
+                    if (node.isRevLabelDirty()){
                         // rev path
-                        if (tmpObj.isLabelAvailable(tmpObj.getRevLocalLabel()) == false)
-                            return tmpObj.getNodeModel().getName();
+                        if (node.isLabelAvailable(node.getRevLocalLabel()) == false)
+                            return node.getNodeModel().getName();
                     }
                 }
             }
@@ -383,11 +383,11 @@ public class LSPLabelsTableModel extends AbstractTableModel{
         dataMap.clear();
         dirtyMap.clear();
         
-        Iterator ckt2 = ckts.iterator();
-        while (ckt2.hasNext()){
-            LspCircuitNode tmpObj = (LspCircuitNode)ckt2.next();
-            nodeId = tmpObj.getNodeModel().getNodeId();
-            LabelObjData wrapperObj = new LabelObjData(tmpObj);
+        Iterator nodeIt = ckts.iterator();
+        while (nodeIt.hasNext()){
+            LspCircuitNode node = (LspCircuitNode)nodeIt.next();
+            nodeId = node.getNodeModel().getNodeId();
+            LabelObjData wrapperObj = new LabelObjData(node);
             dataMap.put(new Integer(nodeId),wrapperObj);
             dirtyMap.put(new Integer(nodeId), new Boolean(false));
         }
