@@ -250,9 +250,9 @@ public final class CircuitCreatInfo
     }
 
     //--------------------------------------------------------------------------------
-    public void setTpTunnelInfo(ITpTunnelInfo tptunnelinfo)
+    public void setTpTunnelInfo(ITpTunnelInfo info)
     {
-        tpTunnelInfo  = tptunnelinfo;
+        tpTunnelInfo  = info;
     }
     //--------------------------------------------------------------------------------
     public ITpTunnelInfo getTpTunnelInfo()

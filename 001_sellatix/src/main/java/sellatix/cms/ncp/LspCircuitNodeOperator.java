@@ -587,24 +587,24 @@ public class LspCircuitNodeOperator extends NetCircuitNodeOperator {
 
 			for (Iterator i = node.getBiSpans().iterator(); i
 			.hasNext();) {
-				NetCircuitSpan s2 = (NetCircuitSpan) i.next();
-				if (s2.isInternalSpan()) {
-					if (s2.getLink().getSrcEntityIndex() == ((SvlanCircuitNode) node)
+				NetCircuitSpan biSpan = (NetCircuitSpan) i.next();
+				if (biSpan.isInternalSpan()) {
+					if (biSpan.getLink().getSrcEntityIndex() == ((SvlanCircuitNode) node)
 							.getInternalEntityIdx())
-						s2.setSrcState(0);
+						biSpan.setSrcState(0);
 					else
-						s2.setDstState(0);
+						biSpan.setDstState(0);
 
 				} else {
-					if (s2.getLink().getSrc() == node.getNetElement())
-						s2.setSrcState(0);
+					if (biSpan.getLink().getSrc() == node.getNetElement())
+						biSpan.setSrcState(0);
 					else
-						s2.setDstState(0);
+						biSpan.setDstState(0);
 				}
-				NetCircuitNode peerNode = node.spanGetPeer(s2);
+				NetCircuitNode peerNode = node.spanGetPeer(biSpan);
 				// The peer runs the same deleteBiSpan logic and may cascade further in turn.
-				peerNode.getOperator().deleteBiSpan(s2);
-				node.removeSpan(s2,eSpanDirection.BIDIRECTIONAL);
+				peerNode.getOperator().deleteBiSpan(biSpan);
+				node.removeSpan(biSpan,eSpanDirection.BIDIRECTIONAL);
 			}
 		}
 	}

@@ -850,7 +850,7 @@ public class LspTunnelCircuit extends NetCcatCircuit {
     /*
       Invokes respective methods to set the NE. 
     */
-    public void changeSID(int oldSid, int newSid, boolean flag) throws CircuitProvError,IncorrectCircuitState {
+    public void changeSID(int oldSid, int newSid, boolean useOtherLSP) throws CircuitProvError,IncorrectCircuitState {
     	boolean error = false;
 
     	String errorMsg = "The circuit state could not be provisioned.";
@@ -875,7 +875,7 @@ public class LspTunnelCircuit extends NetCcatCircuit {
 					try {
 						// Nodes are changed in list order, and the first failure stops the loop,
 						// leaving later nodes unchanged.
-						cktNode.changeSID(oldSid, newSid, flag);
+						cktNode.changeSID(oldSid, newSid, useOtherLSP);
 					} catch (CircuitProvError cpe) {
 						failReason = cpe.getMessage();
 						if (dbgOn()) {
@@ -892,8 +892,8 @@ public class LspTunnelCircuit extends NetCcatCircuit {
     			try {
     				// The arguments are swapped, so the reversion goes from the new value back to
     				// the old one. For example, a failed change from 10 to 20 calls
-    				// revertSIDChange(20, 10, flag).
-    				revertSIDChange(newSid, oldSid, flag);
+    				// revertSIDChange(20, 10, useOtherLSP).
+    				revertSIDChange(newSid, oldSid, useOtherLSP);
     			} catch (Exception e) {
     				SDebug.printStackTrace(e);
     				if (dbgOn()) db.println("Unable to revert service id: "+ e);
@@ -924,7 +924,7 @@ public class LspTunnelCircuit extends NetCcatCircuit {
 	 *
 	 * @throws CircuitProvError
 	 */
-	protected void revertSIDChange(int oldSid,int newSid,boolean flag) throws CircuitProvError {
+	protected void revertSIDChange(int oldSid,int newSid,boolean useOtherLSP) throws CircuitProvError {
 		boolean errors = false;
 		LspCircuitNode cn = null;
 
@@ -936,7 +936,7 @@ public class LspTunnelCircuit extends NetCcatCircuit {
 				// Only nodes in state 3 are reverted.
 				if (cn.getState() == 3) {
 					try {
-						cn.revertSIDChange(oldSid, newSid, flag);
+						cn.revertSIDChange(oldSid, newSid, useOtherLSP);
 					} catch (Exception e) {
 						SDebug.printStackTrace(e);
 						if(dbgOn()) db.println("Unable to revert sid change on " + cn.getName() + " "+e);

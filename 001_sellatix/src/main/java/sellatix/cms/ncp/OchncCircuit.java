@@ -1412,9 +1412,9 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
         return passiveUpgradeFlagFound;
     }
 
-    public void setPassiveUpgradeFlag(boolean flag)
+    public void setPassiveUpgradeFlag(boolean found)
     {
-        passiveUpgradeFlagFound = flag;
+        passiveUpgradeFlagFound = found;
     }
 
     protected void probePassiveUpgradeFlag()

@@ -1131,7 +1131,7 @@ public class PWCircuit extends NetCcatCircuit {
             int availableRx = 0;
             int availableTx = 0;
             int availableSize = 0;
-            boolean flag=false;
+            boolean channelGroup=false;
             try {
                 List sources = this.getSources();
                 List drops = this.getDrops();
@@ -1141,7 +1141,7 @@ public class PWCircuit extends NetCcatCircuit {
                         // An end qualifies when its node is not an S-PE, the source is managed,
                         // the node is not a channel group T-PE, and the node model provides
                         // SUPPORT_VALIDATE_MTU.
-                        flag=false;
+                        channelGroup=false;
                         // check if circuit goes thru SPE
                         if(!isSpeNode(srcIndex) && !this.pwInfo.getGenAttrsInfo().isSrcUnmanaged() && this.peInfoMap != null) {
                             // check if circuit is channel group
@@ -1151,12 +1151,12 @@ public class PWCircuit extends NetCcatCircuit {
                                 if (srcIndex == nodeId && peInfo instanceof TPEInfo) {
                                     TPEInfo tpeInfo = (TPEInfo) peInfo;
                                     if (tpeInfo != null) {
-                                        flag = tpeInfo.isChannelGrp();
+                                        channelGroup = tpeInfo.isChannelGrp();
                                     }
                                     break;
                                 }
                             }
-                            if(!flag) { // if not channel group
+                            if(!channelGroup) { // if not channel group
                                 PWCircuitNode ckNode = (PWCircuitNode) getCircuitNodeFromCktEnd((PWCircuitEnd)each);
                                 if(ckNode.getNodeModel().provides(Feature.SUPPORT_VALIDATE_MTU)) {
                                     availableRx = ckNode.getPwMtu(((PWCircuitEnd)each).getEntityIndex());
@@ -1173,7 +1173,7 @@ public class PWCircuit extends NetCcatCircuit {
                     for (NetCircuitDropInfo each : (List<NetCircuitDropInfo>) drops) {
                         PWCircuitEnd drop = (PWCircuitEnd) each.getNetCktEnd();
                         dstIndex = drop.getNodeId();
-                        flag = false;
+                        channelGroup = false;
                         // check if circuit goes through SPE
                         if(!isSpeNode(dstIndex) && !this.pwInfo.getGenAttrsInfo().isSrcUnmanaged() && this.peInfoMap != null) {
                             // check if channel group
@@ -1183,12 +1183,12 @@ public class PWCircuit extends NetCcatCircuit {
                                 if (dstIndex == nodeId && peInfo instanceof TPEInfo) {
                                     TPEInfo tpeInfo = (TPEInfo) peInfo;
                                     if (tpeInfo != null) {
-                                        flag = tpeInfo.isChannelGrp();
+                                        channelGroup = tpeInfo.isChannelGrp();
                                     }
                                     break;
                                 }
                             }
-                            if(!flag) { // if not channel group
+                            if(!channelGroup) { // if not channel group
                                 PWCircuitNode ckNode = (PWCircuitNode) getCircuitNodeFromCktEnd(drop);
                                 if(ckNode.getNodeModel().provides(Feature.SUPPORT_VALIDATE_MTU)) {
                                     availableTx = ckNode.getPwMtu(drop.getEntityIndex());

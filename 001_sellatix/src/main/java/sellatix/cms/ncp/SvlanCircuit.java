@@ -53,8 +53,8 @@ public class SvlanCircuit extends NetCcatCircuit {
         isProtected=info.isProtected();
     }
 
-    protected SvlanCircuit(CircuitCreatInfo info, INetElement netelement, Object persisData) {
-        super(info, netelement, persisData);
+    protected SvlanCircuit(CircuitCreatInfo info, INetElement ne, Object persisData) {
+        super(info, ne, persisData);
         svlan = info.svlan();
         // Depends on the sources already loaded by super.
         isProtected = isSvlanProtected();

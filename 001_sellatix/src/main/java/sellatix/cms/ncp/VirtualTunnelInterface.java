@@ -1238,9 +1238,9 @@ public class VirtualTunnelInterface extends CmsObservable implements IObserver, 
     this.desc = desc;
     }
     
-    public void setTunnelIp(String staticIP, String staticIPMask, boolean flag) throws CircuitProvError
+    public void setTunnelIp(String staticIP, String staticIPMask, boolean isUnnumbered) throws CircuitProvError
     {
-    if (flag)
+    if (isUnnumbered)
     {
         staticIP = "0.0.0.0";
        staticIPMask = "0.0.0.0";
@@ -1256,7 +1256,7 @@ public class VirtualTunnelInterface extends CmsObservable implements IObserver, 
     {        
     	try
         {
-            vtiModel.setTunnelIp(staticIP, staticIPMask, flag);
+            vtiModel.setTunnelIp(staticIP, staticIPMask, isUnnumbered);
         }
         catch(CTCUserException ex)
         {
