@@ -933,12 +933,12 @@ public class NetCcatCircuitOperator extends NetCircuitOperator implements IJobGr
 
                     // add spans connecting the two nodes
                     // OchTrailTunnelNode->OchncNode
-                    List l1 = ((OchncCircuit)ccatCircuit).
+                    List dstSpliceEnds = ((OchncCircuit)ccatCircuit).
                             getDstInternalSpliceLinkEnds();
                     InternalNetLink internalSpliceLink = new InternalNetLink(
                         otNode.getNetElement(), onNode.getNetElement(),
-                        ((INetCircuitEnd)l1.get(0)).getEntityIndex(),
-                        ((INetCircuitEnd)l1.get(1)).getEntityIndex(),
+                        ((INetCircuitEnd)dstSpliceEnds.get(0)).getEntityIndex(),
+                        ((INetCircuitEnd)dstSpliceEnds.get(1)).getEntityIndex(),
                                 null, null);
                     NetLinkSpan netNLSpan = new NetLinkSpan(internalSpliceLink,
                         null, null, null, null);
@@ -959,8 +959,8 @@ public class NetCcatCircuitOperator extends NetCircuitOperator implements IJobGr
                     // OchncNode->OchTrailTunnelNode
                     InternalNetLink internalSpliceLink2 = new InternalNetLink(
                         onNode.getNetElement(), otNode.getNetElement(),
-                        ((INetCircuitEnd)l1.get(2)).getEntityIndex(),
-                        ((INetCircuitEnd)l1.get(0)).getEntityIndex(),
+                        ((INetCircuitEnd)dstSpliceEnds.get(2)).getEntityIndex(),
+                        ((INetCircuitEnd)dstSpliceEnds.get(0)).getEntityIndex(),
                                 null, null);
                     NetLinkSpan netNLSpan2 = new NetLinkSpan(internalSpliceLink2,
                         null, null, null, null);

@@ -2298,8 +2298,8 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
 	return super.unify(other);
     }
 
-    public void toOchTrailTunnelCircuit(OchTrailHelper.UpgradeOchncInfo info1,
-			       OchTrailHelper.UpgradeOchncInfo info2) throws CircuitProvError
+    public void toOchTrailTunnelCircuit(OchTrailHelper.UpgradeOchncInfo srcInfo,
+			       OchTrailHelper.UpgradeOchncInfo dstInfo) throws CircuitProvError
     {
 	// Acts only on circuit type 9; any other type returns without change.
 	if (getCircuitType() == 9) {
@@ -2359,7 +2359,7 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
 	setSources(null);
 	setDrops(null);
 
-	INodeModel nodeModel = info1.getTrunkPort().getNodeModel();
+	INodeModel nodeModel = srcInfo.getTrunkPort().getNodeModel();
 	INetElement netElement = Network.instance().findNetElem(nodeModel);
 
         OchTrailTunnelNode otn = (OchTrailTunnelNode) NetCircuitNodeFactory.createCircuitNode(netElement, this);
@@ -2380,10 +2380,10 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
 	// In the co-located case, the splice ends are found now, but the internal spans are only
 	// created after the device connection exists. Otherwise, virtual-link spans are added in both
 	// directions.
-	if (info1.isColocated()) {
+	if (srcInfo.isColocated()) {
 	    if (db.on()) db.println("toOchTrailTunnelCircuit: Co-located case on src node " + nodeModel.getName() + " fill the internal splice link info");
 
-	    srcInternalSpliceLinkEnds = fillInternalSpliceLinks(netElement, info1.getTrunkPort().getEntityIndex(), getCircuitOptChannel());
+	    srcInternalSpliceLinkEnds = fillInternalSpliceLinks(netElement, srcInfo.getTrunkPort().getEntityIndex(), getCircuitOptChannel());
 
 	    if (srcInternalSpliceLinkEnds == null) {
 		if (db.on()) db.println("WARNING: toOchTrailTunnelCircuit: failed to add internalSrcSpliceLinks for " + nodeModel.getName());
@@ -2391,8 +2391,8 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
         } else {
 	    if (db.on()) db.println("toOchTrailTunnelCircuit: Not Co-located case on src node " + nodeModel.getName() + " add active spans.");
 
-	    addActiveSpan(otn, dSrcNode, info1.getVirtualLink1(), info1.getVirtualLink2());
-	    addActiveSpan(otn, dSrcNode, info1.getVirtualLink2().getReverseLink(), info1.getVirtualLink1().getReverseLink());
+	    addActiveSpan(otn, dSrcNode, srcInfo.getVirtualLink1(), srcInfo.getVirtualLink2());
+	    addActiveSpan(otn, dSrcNode, srcInfo.getVirtualLink2().getReverseLink(), srcInfo.getVirtualLink1().getReverseLink());
 	}
 
         try {
@@ -2405,12 +2405,12 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
 
 	otn.setCreateStage(4);
 
-	if (info1.isColocated()) {
+	if (srcInfo.isColocated()) {
 	    if (db.on()) db.println("toOchTrailTunnelCircuit: Create the internal spans on node " + nodeModel.getName());
 	    insertInternalSpans(otn, dSrcNode, srcInternalSpliceLinkEnds);
         }
 
-	INodeModel dstNodeModel = info2.getTrunkPort().getNodeModel();
+	INodeModel dstNodeModel = dstInfo.getTrunkPort().getNodeModel();
 	INetElement dstNetElement = Network.instance().findNetElem(dstNodeModel);
 
 	OchTrailTunnelNode otn2 = (OchTrailTunnelNode) NetCircuitNodeFactory.createCircuitNode(dstNetElement, this);
@@ -2425,10 +2425,10 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
 
 	if (db.on()) db.println("toOchTrailTunnelCircuit: Add dst circuit node at " + dstNodeModel.getName());
 	insertCktNode(otn2);
-	if (info2.isColocated()) {
+	if (dstInfo.isColocated()) {
 	    if (db.on()) db.println("toOchTrailTunnelCircuit: Co-located case on dst node " + dstNodeModel.getName() + " fill the internal splice link info");
 
-	    dstInternalSpliceLinkEnds = fillInternalSpliceLinks(dstNetElement, info2.getTrunkPort().getEntityIndex(), getCircuitOptChannel());
+	    dstInternalSpliceLinkEnds = fillInternalSpliceLinks(dstNetElement, dstInfo.getTrunkPort().getEntityIndex(), getCircuitOptChannel());
 
 	    if (dstInternalSpliceLinkEnds == null) {
 		if (db.on()) db.println("WARNING: toOchTrailTunnelCircuit: failed to add dst internalSpliceLinks for " + dstNodeModel);
@@ -2436,8 +2436,8 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
 	} else {
 	    if (db.on()) db.println("toOchTrailTunnelCircuit: Not Co-located case on dst node " + dstNodeModel.getName() + " add active spans.");
 
-	    addActiveSpan(otn2, dDstNode, info2.getVirtualLink1(), info2.getVirtualLink2());
-	    addActiveSpan(otn2, dDstNode, info2.getVirtualLink2().getReverseLink(), info2.getVirtualLink1().getReverseLink());
+	    addActiveSpan(otn2, dDstNode, dstInfo.getVirtualLink1(), dstInfo.getVirtualLink2());
+	    addActiveSpan(otn2, dDstNode, dstInfo.getVirtualLink2().getReverseLink(), dstInfo.getVirtualLink1().getReverseLink());
         }
 
         try {
@@ -2458,7 +2458,7 @@ public class OchncCircuit extends NetCcatCircuit implements IOchCircuit
 
 	otn2.setCreateStage(4);
 
-	if (info2.isColocated()) {
+	if (dstInfo.isColocated()) {
 	    if (db.on()) db.println("toOchTrailTunnelCircuit: Create the internal spans on node " + dstNodeModel.getName());
 	    insertInternalSpans(otn2, dDstNode, dstInternalSpliceLinkEnds);
 		}

@@ -157,9 +157,9 @@ public class TpDataSource extends AbstractRowDataSource implements Observer {
         
         // Row numbers are assigned in the set's iteration order. getObjectAtRow copies the same
         // set in the same order, so a circuit mapped to 1 is the one returned for row 1.
-        final Iterator<TpTunnelCircuit> i2 = circuits.iterator();
-        while (i2.hasNext()) {
-            final TpTunnelCircuit circuit = i2.next();
+        final Iterator<TpTunnelCircuit> circuitIt = circuits.iterator();
+        while (circuitIt.hasNext()) {
+            final TpTunnelCircuit circuit = circuitIt.next();
             this.circuitsMap.put(circuit, new Integer(index));
             circuit.addObserver(this);
             index++;
