@@ -434,27 +434,27 @@ public class FunctionalNetworkDialog extends CTCPerspectiveFramework implements 
 	/**
 	 * This flag gates the ctrl + F find dialog.
 	 */
-	public void windowActivated(WindowEvent windowevent) {
+	public void windowActivated(WindowEvent e) {
 		this._isFunctionalNetDialogActive = true;
 	}
 
-	public void windowClosed(WindowEvent windowevent) {
+	public void windowClosed(WindowEvent e) {
 	}
 
-	public void windowClosing(WindowEvent windowevent) {
+	public void windowClosing(WindowEvent e) {
 	}
 
-	public void windowDeactivated(WindowEvent windowevent) {
+	public void windowDeactivated(WindowEvent e) {
 		this._isFunctionalNetDialogActive = false;
 	}
 
-	public void windowDeiconified(WindowEvent windowevent) {
+	public void windowDeiconified(WindowEvent e) {
 	}
 
-	public void windowIconified(WindowEvent windowevent) {
+	public void windowIconified(WindowEvent e) {
 	}
 
-	public void windowOpened(WindowEvent windowevent) {
+	public void windowOpened(WindowEvent e) {
 	}
 
 	public INFVHelper getHelper() {
@@ -576,7 +576,7 @@ public class FunctionalNetworkDialog extends CTCPerspectiveFramework implements 
 		}
 	}
 
-	public void adjustmentValueChanged(AdjustmentEvent adjustmentevent) {
+	public void adjustmentValueChanged(AdjustmentEvent e) {
 		if (graph != null)
 			graph.updateUI();
 	}
