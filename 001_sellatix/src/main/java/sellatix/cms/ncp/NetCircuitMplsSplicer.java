@@ -156,10 +156,10 @@ public class NetCircuitMplsSplicer implements IObserver {
             while(iter.hasNext()) {
                String key = (String) iter.next();
                println("PtSystem: "+key);
-               Map treelistener = teTermEntries.get(key);
-               if(treelistener != null) {
-                  thisIter = treelistener.values().iterator();
-                  println("---> "+treelistener.size()+" listeners found");
+               Map keyListeners = teTermEntries.get(key);
+               if(keyListeners != null) {
+                  thisIter = keyListeners.values().iterator();
+                  println("---> "+keyListeners.size()+" listeners found");
                   while(thisIter.hasNext()) {
                      TEInterfaceListenerEntry listener = 
                         (TEInterfaceListenerEntry) thisIter.next();
@@ -188,10 +188,10 @@ public class NetCircuitMplsSplicer implements IObserver {
             while(iter.hasNext()) {
                String key = (String) iter.next();
                println("PtSystem: "+key);
-               Map treelistener = (Map) pwLdpEntries.get(key);
-               if(treelistener != null) {
-                  thisIter = treelistener.keySet().iterator();
-                  println("---> "+treelistener.size()+" listeners found");
+               Map keyListeners = (Map) pwLdpEntries.get(key);
+               if(keyListeners != null) {
+                  thisIter = keyListeners.keySet().iterator();
+                  println("---> "+keyListeners.size()+" listeners found");
                   while(thisIter.hasNext()) {
                      PwLdpListenerKey listener = 
                         (PwLdpListenerKey) thisIter.next();
@@ -220,10 +220,10 @@ public class NetCircuitMplsSplicer implements IObserver {
             while(iter.hasNext()) {
                SpliceMplsLinkIndex key = (SpliceMplsLinkIndex) iter.next();
                println("Index: "+key.prettyString());
-               Map treelistener = (Map) linkEntries.get(key);
-               if(treelistener != null) {
-                  thisIter = treelistener.values().iterator();
-                  println("---> "+treelistener.size()+" listeners found");
+               Map keyListeners = (Map) linkEntries.get(key);
+               if(keyListeners != null) {
+                  thisIter = keyListeners.values().iterator();
+                  println("---> "+keyListeners.size()+" listeners found");
                   while(thisIter.hasNext()) {
                      SpliceMplsListener listener = 
                         (SpliceMplsListener) thisIter.next();
@@ -1260,7 +1260,7 @@ public class NetCircuitMplsSplicer implements IObserver {
       Iterator entryIterator;
       Map peerTree;
       Integer teServiceId;
-      Map treelistener;
+      Map keyListeners;
       NetCcatCircuit originCircuit;
       NetCcatCircuit termCircuit;
 
@@ -1293,8 +1293,8 @@ public class NetCircuitMplsSplicer implements IObserver {
 
          // TE match example: an entry under ptSystem "A" with peer "B" and service id 7 is looked
          // up as teTermEntries["B"][7]. It is spliced only if that entry names "A" as its peer.
-         treelistener = (Map) teTermEntries.get(ptSystem);
-         entryIterator = treelistener.values().iterator();
+         keyListeners = (Map) teTermEntries.get(ptSystem);
+         entryIterator = keyListeners.values().iterator();
          while( entryIterator.hasNext() ) {
             origTunnelListenerEntry = (TEInterfaceListenerEntry) entryIterator.next();
             peerTree = (Map) teTermEntries.get(
@@ -1328,7 +1328,7 @@ public class NetCircuitMplsSplicer implements IObserver {
                            getCircuit();
 
                      // After completeSplice both entries are dropped. The origin goes through
-                     // entryIterator because treelistener is being iterated; the peer is removed
+                     // entryIterator because keyListeners is being iterated; the peer is removed
                      // from its map by service id.
                      completeSplice(originCircuit, termCircuit);
                      // Remove from tree
@@ -1354,7 +1354,7 @@ public class NetCircuitMplsSplicer implements IObserver {
             }            
          }
          // Still entries left in tree
-         if (treelistener.size() != 0) {
+         if (keyListeners.size() != 0) {
             // Put it on the holder list to be put back on the list during synchronization
             synchronized(holderLockObject) {
                callBackTEPTSystemsHolder.add(ptSystem);
@@ -1371,7 +1371,7 @@ public class NetCircuitMplsSplicer implements IObserver {
       PwLdpListenerKey matcherKey;
       Iterator entryIterator;
       Map peerTree;
-      Map treelistener;
+      Map keyListeners;
       NetCcatCircuit originCircuit;
       NetCcatCircuit termCircuit;
 
@@ -1401,11 +1401,11 @@ public class NetCircuitMplsSplicer implements IObserver {
             debug(ptSystem);
          }
 
-         treelistener = (Map) pwLdpEntries.get(ptSystem);
-         if (treelistener == null) {
+         keyListeners = (Map) pwLdpEntries.get(ptSystem);
+         if (keyListeners == null) {
             continue;
          }
-         entryIterator = treelistener.entrySet().iterator();
+         entryIterator = keyListeners.entrySet().iterator();
          entry = null;
          while( entryIterator.hasNext() ) {
             entry = (Map.Entry) entryIterator.next();
@@ -1472,7 +1472,7 @@ public class NetCircuitMplsSplicer implements IObserver {
             }            
          }
          // Still entries left in tree
-         if (treelistener.size() != 0) {
+         if (keyListeners.size() != 0) {
             // Put it on the holder list to be put back on the list during synchronization
             synchronized(holderLockObject) {
                callBackLdpPTSystemsHolder.add(ptSystem);

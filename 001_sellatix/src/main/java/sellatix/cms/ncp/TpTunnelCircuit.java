@@ -785,26 +785,26 @@ public class TpTunnelCircuit extends NetCircuit {
      */
     protected void increaseMemberCount(int increment) throws CircuitProvError {
         String s = null;
-        NetVcatTermination netvcatterm = null;
+        NetVcatTermination currentTerm = null;
 
         int j = 0;
         try {
-                for (Iterator iterator = getAllTerms().iterator(); iterator.hasNext(); netvcatterm.setConfiguredNumOfMembersOnNE(netvcatterm.getConfiguredNumOfMembers(2) + increment, 2))
-                netvcatterm = (NetVcatTermination) iterator.next();
+                for (Iterator iterator = getAllTerms().iterator(); iterator.hasNext(); currentTerm.setConfiguredNumOfMembersOnNE(currentTerm.getConfiguredNumOfMembers(2) + increment, 2))
+                currentTerm = (NetVcatTermination) iterator.next();
 
         } catch (InvalidOperation ex) {
             if (s == null)
-                s = "The attempt to increase the member count on the node " + netvcatterm.getNodeName()
+                s = "The attempt to increase the member count on the node " + currentTerm.getNodeName()
                         + " failed.\n";
             s = s + ex.getMessage();
         } catch (InvalidParms ex) {
             if (s == null)
-                s = "The attempt to increase the member count on the node " + netvcatterm.getNodeName()
+                s = "The attempt to increase the member count on the node " + currentTerm.getNodeName()
                         + " failed.\n";
             s = s + ex.getMessage();
         } catch (ObjNotFound ex) {
             if (s == null)
-                s = "The attempt to increase the member count on the node " + netvcatterm.getNodeName()
+                s = "The attempt to increase the member count on the node " + currentTerm.getNodeName()
                         + " failed.\n";
             s = s + ex.getMessage();
         }
@@ -829,7 +829,7 @@ public class TpTunnelCircuit extends NetCircuit {
      * TL1 2 and 1 → remaining 1 and 0 → result 3 − 1 + 1 = 3.
      */
     private int getNewMemberCount(INetCircuit deletedCircuits[]) {
-        NetVcatTermination netvcatterm = null;
+        NetVcatTermination term = null;
         NetCcatCircuit tunnelckt = null;
         int termNumber = 0;
         int ctcMembers = 0;
@@ -863,8 +863,8 @@ public class TpTunnelCircuit extends NetCircuit {
 
         Iterator termIt = getAllTerms().iterator();
         while (termIt.hasNext()) {
-            netvcatterm = (NetVcatTermination) termIt.next();
-            int tl1MembersOnTerm = netvcatterm.getConfiguredNumOfMembers(2) - ctcMembers;
+            term = (NetVcatTermination) termIt.next();
+            int tl1MembersOnTerm = term.getConfiguredNumOfMembers(2) - ctcMembers;
             termNumber++;
             if (dbgOn())
                 db.println("TL1 members on Term" + termNumber + "     : " + tl1MembersOnTerm);
@@ -1476,13 +1476,13 @@ public class TpTunnelCircuit extends NetCircuit {
 	 * Returns the first non-null node found among the members, in member order.
 	 */
 	@Override
-	public NetCircuitNode getCircuitNodeFromCktEnd(INetCircuitEnd netcktend)
+	public NetCircuitNode getCircuitNodeFromCktEnd(INetCircuitEnd end)
 	{
 		NetCircuitNode node = null;
 	    for (Iterator iterator = getAllMemberCircuits().iterator(); iterator.hasNext();)
 	    {
 			NetCcatCircuit member = (NetCcatCircuit)iterator.next();
-			node = member.getCircuitNodeFromCktEnd(netcktend);
+			node = member.getCircuitNodeFromCktEnd(end);
 			if(node != null)
 				break;
 	    }
@@ -1704,8 +1704,8 @@ public class TpTunnelCircuit extends NetCircuit {
 
         for (Iterator nodeIt = getCircuitNodes().iterator(); nodeIt.hasNext();) {
             LspCircuitNode node = (LspCircuitNode) nodeIt.next();
-            ITpLspConnectionModel lspconnectionmodel = (ITpLspConnectionModel)node.getConn();
-            lspconnectionmodel.delete();
+            ITpLspConnectionModel conn = (ITpLspConnectionModel)node.getConn();
+            conn.delete();
         }
     }
 

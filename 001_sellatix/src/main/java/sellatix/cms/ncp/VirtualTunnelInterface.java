@@ -776,7 +776,7 @@ public class VirtualTunnelInterface extends CmsObservable implements IObserver, 
             while (connsIt2.hasNext())
             {
                 NetCcatCircuit memCkt = null;
-                NetCircuitNode netcktnode = null;
+                NetCircuitNode memberNode = null;
 
                 ITpLspConnectionModel memConnModel = (ITpLspConnectionModel) connsIt2.next();
                 NetCircuitNode.getConnCircuitId(memConnModel);
@@ -807,28 +807,28 @@ public class VirtualTunnelInterface extends CmsObservable implements IObserver, 
                 }
 
                 //get circuit node from node part
-                List netcktnodelist = memCkt.getCircuitNodeFromNE(getNetElement());
+                List memberNodes = memCkt.getCircuitNodeFromNE(getNetElement());
 
-                if (netcktnodelist != null)
+                if (memberNodes != null)
                 {
                     if (dbgOn())
                     {
                         db.println("found a cktnode for the netelement of this vcatterm in the ckt just found");
                     }
 
-                    if (netcktnodelist.size() > 1)
+                    if (memberNodes.size() > 1)
                     {
                         // When this network element has several nodes in the member circuit, the
                         // connection picks the node. Otherwise the first node is taken.
-                        netcktnode = memCkt.getCircuitNodeFromConn(getNetElement(), memConnModel);
+                        memberNode = memCkt.getCircuitNodeFromConn(getNetElement(), memConnModel);
                     }
                     else
                     {
-                        netcktnode = (NetCircuitNode) netcktnodelist.get(0);
+                        memberNode = (NetCircuitNode) memberNodes.get(0);
                     }
                 }
 
-                if (netcktnode == null)
+                if (memberNode == null)
                 {
                     // didn't find the cktnode in the list, create a new one
                     if (dbgOn())
@@ -841,21 +841,21 @@ public class VirtualTunnelInterface extends CmsObservable implements IObserver, 
                     memCkt.addDiscoveredConnection(getNetElement(), memConnModel);
 
                     // retrieve it again
-                    netcktnodelist = memCkt.getCircuitNodeFromNE(getNetElement());
+                    memberNodes = memCkt.getCircuitNodeFromNE(getNetElement());
 
-                    if (netcktnodelist != null)
+                    if (memberNodes != null)
                     {
-                        if (netcktnodelist.size() > 1)
+                        if (memberNodes.size() > 1)
                         {
-                            netcktnode = memCkt.getCircuitNodeFromConn(getNetElement(), memConnModel);
+                            memberNode = memCkt.getCircuitNodeFromConn(getNetElement(), memConnModel);
                         }
                         else
                         {
-                            netcktnode = (NetCircuitNode) netcktnodelist.get(0);
+                            memberNode = (NetCircuitNode) memberNodes.get(0);
                         }
                     }
 
-                    if (netcktnode == null)
+                    if (memberNode == null)
                     {
                         if (dbgOn())
                         {
@@ -865,19 +865,19 @@ public class VirtualTunnelInterface extends CmsObservable implements IObserver, 
                     }
                 }
 
-                boolean alreadyExist = doesTermContainNode((List) nodes.get(type), type, netcktnode);
+                boolean alreadyExist = doesTermContainNode((List) nodes.get(type), type, memberNode);
 
                 // if membership changed, update status vars
                 if ((!alreadyExist))
                 {
                     if (dbgOn())
                     {
-                        db.println("add new member (" + netcktnode.getName() + 
+                        db.println("add new member (" + memberNode.getName() + 
                                 ") to netCktNode list");
                     }
 
                     memberAddDetected = true;
-                    insertMemberNode(type, netcktnode);
+                    insertMemberNode(type, memberNode);
 
                     TpTunnelGroup currentVcatGroup = getVcatGroup(type);
 
