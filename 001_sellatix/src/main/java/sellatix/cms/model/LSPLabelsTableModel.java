@@ -66,12 +66,12 @@ public class LSPLabelsTableModel extends AbstractTableModel{
      */
     public void updateModel(int nodeId){
         tabData.clear();
-        LabelObjData obj;
+        LabelObjData nodeLabels;
         
         // The node id must be one of the circuit's nodes as of the last refreshFromModel.
-        obj = (LabelObjData) dataMap.get(new Integer(nodeId));
+        nodeLabels = (LabelObjData) dataMap.get(new Integer(nodeId));
         tabData.clear();
-        tabData.add(obj);
+        tabData.add(nodeLabels);
         curNodeId = nodeId;
         
         // The structure event makes a JTable rebuild its columns from getColumnName and
@@ -149,11 +149,11 @@ public class LSPLabelsTableModel extends AbstractTableModel{
     public void setValueAt(Object value, int row, int column) {
         if (row >= getRowCount()) return;
         
-        LabelObjData obj;
+        LabelObjData nodeLabels;
         LSPTableData labelData;
         
-        obj = (LabelObjData)tabData.get(0);
-        labelData = (LSPTableData)obj.lspTableDataList.toArray()[row];
+        nodeLabels = (LabelObjData)tabData.get(0);
+        labelData = (LSPTableData)nodeLabels.lspTableDataList.toArray()[row];
         switch (column) {
             case 3:
                 // Any edit marks the node dirty, even when the new value equals the old one. The
@@ -161,13 +161,13 @@ public class LSPLabelsTableModel extends AbstractTableModel{
                 labelData.setLocalLabel((Integer)value);
                 // The element is changed in place, and set stores the same object back at its
                 // index.
-                obj.lspTableDataList.set(row,labelData);
-                dirtyMap.put(new Integer(obj.ncnPtr.getNodeModel().getNodeId()), new Boolean(true));
+                nodeLabels.lspTableDataList.set(row,labelData);
+                dirtyMap.put(new Integer(nodeLabels.ncnPtr.getNodeModel().getNodeId()), new Boolean(true));
                 break;
             case 4:
                 labelData.setOutLabel((Integer)value);
-                obj.lspTableDataList.set(row,labelData);
-                dirtyMap.put(new Integer(obj.ncnPtr.getNodeModel().getNodeId()), new Boolean(true));
+                nodeLabels.lspTableDataList.set(row,labelData);
+                dirtyMap.put(new Integer(nodeLabels.ncnPtr.getNodeModel().getNodeId()), new Boolean(true));
                 break;
             default:
                 break;
@@ -180,8 +180,8 @@ public class LSPLabelsTableModel extends AbstractTableModel{
         
         if (tabData.size()==0) return null;
         
-        LabelObjData obj = (LabelObjData)tabData.get(0);
-        Object [] list = obj.lspTableDataList.toArray();
+        LabelObjData nodeLabels = (LabelObjData)tabData.get(0);
+        Object [] list = nodeLabels.lspTableDataList.toArray();
         
         switch ( column ){
             case 0:
@@ -189,7 +189,7 @@ public class LSPLabelsTableModel extends AbstractTableModel{
                 try {
                     // The row's port index is resolved to an entity. An unknown index shows an
                     // empty cell.
-                    entity = obj.ncnPtr.getNodeModel().getEntityTable().getEntityModelByIndex(((LSPTableData)list[row]).getPortIndex());
+                    entity = nodeLabels.ncnPtr.getNodeModel().getEntityTable().getEntityModelByIndex(((LSPTableData)list[row]).getPortIndex());
                 } catch (AbstractCmsNoSuchEntityException e) {
                     return "";
                 }
@@ -217,20 +217,20 @@ public class LSPLabelsTableModel extends AbstractTableModel{
     }
     
     private boolean isValueChanged(int row) {
-        LabelObjData obj = (LabelObjData)tabData.get(0);;
-        Object [] objArr = obj.lspTableDataList.toArray();
+        LabelObjData nodeLabels = (LabelObjData)tabData.get(0);;
+        Object [] objArr = nodeLabels.lspTableDataList.toArray();
         // Row 0 is compared against the node's forward labels, and every other row against its
         // reverse labels.
         if (row == 0){ //FWD label
-            if(((LSPTableData)objArr[row]).getLocalLabel() !=  obj.ncnPtr.getFwdLocalLabel())
+            if(((LSPTableData)objArr[row]).getLocalLabel() !=  nodeLabels.ncnPtr.getFwdLocalLabel())
                 return true;
-            if(((LSPTableData)objArr[row]).getOutLabel() !=  obj.ncnPtr.getFwdOutLabel())
+            if(((LSPTableData)objArr[row]).getOutLabel() !=  nodeLabels.ncnPtr.getFwdOutLabel())
                 return true;
         }
         else{
-            if(((LSPTableData)objArr[row]).getLocalLabel() !=  obj.ncnPtr.getRevLocalLabel())
+            if(((LSPTableData)objArr[row]).getLocalLabel() !=  nodeLabels.ncnPtr.getRevLocalLabel())
                 return true;
-            if(((LSPTableData)objArr[row]).getOutLabel() !=  obj.ncnPtr.getRevOutLabel())
+            if(((LSPTableData)objArr[row]).getOutLabel() !=  nodeLabels.ncnPtr.getRevOutLabel())
                 return true;
         }
         return false;
@@ -296,7 +296,7 @@ public class LSPLabelsTableModel extends AbstractTableModel{
         
         ArrayList ckts = new ArrayList(0);
         int nodeId;
-        LabelObjData obj;
+        LabelObjData nodeLabels;
         ckts.addAll(ckt.getCircuitNodes());
         
         Iterator nodeIt = ckts.iterator();
@@ -306,8 +306,8 @@ public class LSPLabelsTableModel extends AbstractTableModel{
             // Pushes the wrapper's list to the node. Flags are not cleared, so applyToModel acts
             // on the same set of nodes.
             if (((Boolean)dirtyMap.get(new Integer(nodeId))).booleanValue()){
-                obj = (LabelObjData) dataMap.get(new Integer(nodeId));
-                obj.ncnPtr.setLabelData(obj.lspTableDataList);
+                nodeLabels = (LabelObjData) dataMap.get(new Integer(nodeId));
+                nodeLabels.ncnPtr.setLabelData(nodeLabels.lspTableDataList);
             }
         }
     }
@@ -321,15 +321,15 @@ public class LSPLabelsTableModel extends AbstractTableModel{
         ArrayList ckts = new ArrayList(0);
         int nodeId;
         ckts.addAll(ckt.getCircuitNodes());
-        LabelObjData obj;
+        LabelObjData nodeLabels;
         
         Iterator nodeIt = ckts.iterator();
         while (nodeIt.hasNext()){
             LspCircuitNode node = (LspCircuitNode)nodeIt.next();
             nodeId = node.getNodeModel().getNodeId();
             if (((Boolean)dirtyMap.get(new Integer(nodeId))).booleanValue()){
-                obj = (LabelObjData) dataMap.get(new Integer(nodeId));
-                obj.ncnPtr.setLspPathInfo();
+                nodeLabels = (LabelObjData) dataMap.get(new Integer(nodeId));
+                nodeLabels.ncnPtr.setLspPathInfo();
             }
         }
         

@@ -80,12 +80,12 @@ public class LSPTableModel extends AbstractTableModel{
      */
     public void updateModel(int nodeId){
         tabData.clear();
-        List obj;
+        List rows;
         
         // The id must be one stored by refreshFromModel. Rows are copied by reference, not cloned.
-        obj = (List) dataMap.get(new Integer(nodeId));
+        rows = (List) dataMap.get(new Integer(nodeId));
         tabData.clear();
-        tabData.addAll(obj);
+        tabData.addAll(rows);
         curNodeId = nodeId;
         
         fireTableDataChanged();
@@ -244,21 +244,21 @@ public class LSPTableModel extends AbstractTableModel{
         if (srcNodeId != -1) {
             dirtyHash = (HashMap)dirtyMap.get(new Integer(srcNodeId));
             objList = (List) dataMap.get(new Integer(srcNodeId));
-            Iterator obj = objList.iterator();
-            while (obj.hasNext()) {
-                ObjData tempObj = (ObjData)obj.next();
-                if (((Boolean) dirtyHash.get(new Integer(tempObj.lspNum))).booleanValue()){
-                    boolean isWorkingLsp = tempObj.ncnPtr.isWorkingLSP();
+            Iterator rowIt = objList.iterator();
+            while (rowIt.hasNext()) {
+                ObjData lspRow = (ObjData)rowIt.next();
+                if (((Boolean) dirtyHash.get(new Integer(lspRow.lspNum))).booleanValue()){
+                    boolean isWorkingLsp = lspRow.ncnPtr.isWorkingLSP();
                     // Blocks when another LSP on this node is locked out, then checks the peer
                     // node. This runs whether the edit sets or clears lockout.
-                    if (checkPeerEndLockoutStatus(srcNodeId,tempObj.lspNum))
+                    if (checkPeerEndLockoutStatus(srcNodeId,lspRow.lspNum))
                         throw new Exception( (isWorkingLsp?"Protect":"Working")
                         + " LSP is already in lockout state");
                     else {
-                        if (!checkPeerEndLockoutStatus(dstNodeId,tempObj.lspNum)){
+                        if (!checkPeerEndLockoutStatus(dstNodeId,lspRow.lspNum)){
                             // A later throw does not undo setLockout calls already made. Dirty
                             // flags are never reset here.
-                            tempObj.ncnPtr.setLockout(tempObj.lockout);
+                            lspRow.ncnPtr.setLockout(lspRow.lockout);
                         }
                         else throw new Exception( (isWorkingLsp?"Protect":"Working")
                         + " LSP is already in Lockout state");
@@ -270,19 +270,19 @@ public class LSPTableModel extends AbstractTableModel{
         if (dstNodeId != -1) {
             dirtyHash = (HashMap)dirtyMap.get(new Integer(dstNodeId));
             objList = (List) dataMap.get(new Integer(dstNodeId));
-            Iterator obj = objList.iterator();
-            while (obj.hasNext()) {
-                ObjData tempObj = (ObjData)obj.next();
-                if (((Boolean) dirtyHash.get(new Integer(tempObj.lspNum))).booleanValue()){
-                    boolean isWorkingLsp = tempObj.ncnPtr.isWorkingLSP();
+            Iterator rowIt = objList.iterator();
+            while (rowIt.hasNext()) {
+                ObjData lspRow = (ObjData)rowIt.next();
+                if (((Boolean) dirtyHash.get(new Integer(lspRow.lspNum))).booleanValue()){
+                    boolean isWorkingLsp = lspRow.ncnPtr.isWorkingLSP();
                     // The checks read each node's current lockout, so a change applied in the
                     // source loop counts here.
-                    if (checkPeerEndLockoutStatus(dstNodeId,tempObj.lspNum))
+                    if (checkPeerEndLockoutStatus(dstNodeId,lspRow.lspNum))
                         throw new Exception( (isWorkingLsp?"Protect":"Working")
                         + " LSP is already in lockout state");
                     else {
-                        if (!checkPeerEndLockoutStatus(srcNodeId,tempObj.lspNum)){
-                            tempObj.ncnPtr.setLockout(tempObj.lockout);
+                        if (!checkPeerEndLockoutStatus(srcNodeId,lspRow.lspNum)){
+                            lspRow.ncnPtr.setLockout(lspRow.lockout);
                         }
                         else throw new Exception( (isWorkingLsp?"Protect":"Working")
                         + " LSP is already in Lockout state");
@@ -301,11 +301,11 @@ public class LSPTableModel extends AbstractTableModel{
         List objList = (List) dataMap.get(new Integer(nodeId));
         
         if (objList!=null){
-            Iterator obj = objList.iterator();
-            while (obj.hasNext()) {
-                ObjData tempObj = (ObjData)obj.next();
-                if (tempObj.lspNum != lspNum){
-                    if (tempObj.ncnPtr.isLockout()) return true;
+            Iterator rowIt = objList.iterator();
+            while (rowIt.hasNext()) {
+                ObjData lspRow = (ObjData)rowIt.next();
+                if (lspRow.lspNum != lspNum){
+                    if (lspRow.ncnPtr.isLockout()) return true;
                     else return false;
                 }
             }
