@@ -921,38 +921,38 @@ public class NetSecurityModel extends CmsObservable implements IObserver {
 	 * @param obj any argument
 	 */
 	@Override
-	public void update(IObservable observable, Object obj) {
+	public void update(IObservable observable, Object arg) {
 		if (observable instanceof Network.NetElementCreationNotifier) {
-			if (obj instanceof NetElement) {
-				if (db.on()) db.println("upd: net: NetElement: "+obj);
+			if (arg instanceof NetElement) {
+				if (db.on()) db.println("upd: net: NetElement: "+arg);
 				// Get its NodeModel...
-				INetElement curElem = (INetElement)obj;
+				INetElement curElem = (INetElement)arg;
 				NodeModel model = (NodeModel)curElem.getNodeModel();
 				// set as observer if not already
 				observe(model);
 			} else if (db.on()) {
-				db.println("upd: net: not a NetElement: "+obj);
+				db.println("upd: net: not a NetElement: "+arg);
 			}
 		} else if (observable instanceof NodeModel.ConnectionNotifier) {
 			NodeModel.ConnectionNotifier cn = (NodeModel.ConnectionNotifier)observable;
 			// Observers are removed on DELETED so a removed node stops reporting here.
-			if (obj == ModelUpdateType.DELETED) {
+			if (arg == ModelUpdateType.DELETED) {
 				cn.deleteObserver(this);
 				if (db.on()) db.println("upd: cn: DELETED: "+cn.getNodeModel().getActualHostName());
-			} else if (obj == ModelUpdateType.CHANGED) {
+			} else if (arg == ModelUpdateType.CHANGED) {
 				if (db.on()) db.println("upd: cn: CHANGED: "+cn.getNodeModel().getActualHostName());
 				observe(cn.getNodeModel());
 			} else if (db.on()) {
-				db.println("upd: cn: ?"+obj+"?: "+cn.getNodeModel().getActualHostName());
+				db.println("upd: cn: ?"+arg+"?: "+cn.getNodeModel().getActualHostName());
 			}
 		} else if (observable instanceof ISecurityModel) {
 			ISecurityModel nsm = (ISecurityModel)observable;
-			if (obj == ModelUpdateType.DELETED) {
+			if (arg == ModelUpdateType.DELETED) {
 				if (db.on()) db.println("upd: sec: DELETED: "+
 					trans.getActualAddressDisplay(nsm.getNodeModel().getHostName()));
 				nsm.deleteObserver(this);
 			} else if (db.on()) {
-				db.println("upd: sec: ?"+obj+"?: "+
+				db.println("upd: sec: ?"+arg+"?: "+
 					trans.getActualAddressDisplay(nsm.getNodeModel().getHostName()));
 			}
 		} else if (db.on()) {
@@ -961,7 +961,7 @@ public class NetSecurityModel extends CmsObservable implements IObserver {
 
 		// something might have changed
 		setChanged();
-		notifyObservers(obj);
+		notifyObservers(arg);
 	}
 	/**
 	 * Indicates whether or not <code>getUsers</code> is supported in the

@@ -283,28 +283,28 @@ public class VplsIgmpCptTableModel extends AbstractTableModel implements Observe
     /**
      * Called when the value of an attribute of an EVC Circuit Node is to be set
      */
-    public void setValueAt(Object obj, int row, int col) {
+    public void setValueAt(Object value, int row, int col) {
         // The bridge domain column returns before the dirty mark, so it never becomes dirty.
         switch (col) {
         case BRIDGE_DOMAIN_INDEX:
             return;
         case IGMP_SNOOPING_INDEX:
-            if (obj instanceof Boolean) {
-                igmpInfo[row].setIgmpSnoopingEnabled(((Boolean)obj).booleanValue());
+            if (value instanceof Boolean) {
+                igmpInfo[row].setIgmpSnoopingEnabled(((Boolean)value).booleanValue());
             }
             break;
         case IMMEDIATE_LEAVE_INDEX:
-            if (obj instanceof Boolean) {
-                igmpInfo[row].setImmediateLeaveEnabled(((Boolean)obj).booleanValue());
+            if (value instanceof Boolean) {
+                igmpInfo[row].setImmediateLeaveEnabled(((Boolean)value).booleanValue());
             }
             break;
         case REPORT_SUPPRESSION_INDEX:
-            if (obj instanceof Boolean) {
-                igmpInfo[row].setReportSuppressionEnabled(((Boolean)obj).booleanValue());
+            if (value instanceof Boolean) {
+                igmpInfo[row].setReportSuppressionEnabled(((Boolean)value).booleanValue());
             }
             break;
         }
-        // Set even when obj was not a Boolean and nothing was stored.
+        // Set even when value was not a Boolean and nothing was stored.
         isDirty[row][col] = true;
         fireTableCellUpdated(row, col);
     }

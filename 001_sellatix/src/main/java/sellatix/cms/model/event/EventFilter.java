@@ -101,8 +101,8 @@ public class EventFilter extends Observable {
 
     public AbstractMatcher createSeverityMatcher(Integer severity) {
         return new LongFieldMatcher(severity.longValue(), new LongFieldMatcher.IAccessor() {
-            public long getAttribute(Object obj) {
-                return ((EventInfo) obj).getSeverity();
+            public long getAttribute(Object event) {
+                return ((EventInfo) event).getSeverity();
             }
         });
     }
@@ -110,8 +110,8 @@ public class EventFilter extends Observable {
     /** Matches the service-affecting events (true) or the others (false). */
     public AbstractMatcher createSAMatcher(boolean serviceAffecting) {
         return new LongFieldMatcher(serviceAffecting ? 1L : 0L, new LongFieldMatcher.IAccessor() {
-            public long getAttribute(Object obj) {
-                return ((EventInfo) obj).getSrvAffecting() ? 1L : 0L;
+            public long getAttribute(Object event) {
+                return ((EventInfo) event).getSrvAffecting() ? 1L : 0L;
             }
         });
     }
@@ -119,8 +119,8 @@ public class EventFilter extends Observable {
     /** Matches the events from one time to another (ms since 1970, both included). */
     public AbstractMatcher createTimeMatcher(final Long from, final Long to) {
         return new LongFieldMatcher(1L, new LongFieldMatcher.IAccessor() {
-            public long getAttribute(Object obj) {
-                long t = ((EventInfo) obj).getTimeStamp();
+            public long getAttribute(Object event) {
+                long t = ((EventInfo) event).getTimeStamp();
                 return t >= from.longValue() && t <= to.longValue() ? 1L : 0L;
             }
         });
@@ -141,8 +141,8 @@ public class EventFilter extends Observable {
             return null;
         }
         return new LongFieldMatcher(0L, new LongFieldMatcher.IAccessor() {
-            public long getAttribute(Object obj) {
-                return codes.contains(((EventInfo) obj).getCondCode()) ? 1L : 0L;
+            public long getAttribute(Object event) {
+                return codes.contains(((EventInfo) event).getCondCode()) ? 1L : 0L;
             }
         });
     }
