@@ -784,7 +784,7 @@ public class TpTunnelCircuit extends NetCircuit {
      * and a CircuitProvError naming the failing node is thrown.
      */
     protected void increaseMemberCount(int increment) throws CircuitProvError {
-        String s = null;
+        String error = null;
         NetVcatTermination currentTerm = null;
 
         int j = 0;
@@ -793,22 +793,22 @@ public class TpTunnelCircuit extends NetCircuit {
                 currentTerm = (NetVcatTermination) iterator.next();
 
         } catch (InvalidOperation ex) {
-            if (s == null)
-                s = "The attempt to increase the member count on the node " + currentTerm.getNodeName()
+            if (error == null)
+                error = "The attempt to increase the member count on the node " + currentTerm.getNodeName()
                         + " failed.\n";
-            s = s + ex.getMessage();
+            error = error + ex.getMessage();
         } catch (InvalidParms ex) {
-            if (s == null)
-                s = "The attempt to increase the member count on the node " + currentTerm.getNodeName()
+            if (error == null)
+                error = "The attempt to increase the member count on the node " + currentTerm.getNodeName()
                         + " failed.\n";
-            s = s + ex.getMessage();
+            error = error + ex.getMessage();
         } catch (ObjNotFound ex) {
-            if (s == null)
-                s = "The attempt to increase the member count on the node " + currentTerm.getNodeName()
+            if (error == null)
+                error = "The attempt to increase the member count on the node " + currentTerm.getNodeName()
                         + " failed.\n";
-            s = s + ex.getMessage();
+            error = error + ex.getMessage();
         }
-        if (s != null) {
+        if (error != null) {
             for (Iterator termIt = getAllTerms().iterator(); termIt.hasNext();) {
                 NetVcatTermination term = (NetVcatTermination) termIt.next();
                 term.revertMemberCount();
@@ -816,7 +816,7 @@ public class TpTunnelCircuit extends NetCircuit {
 
             if (dbgOn())
                 db.println("revert member count successful");
-            throw new CircuitProvError(s);
+            throw new CircuitProvError(error);
         }
 
     }
