@@ -14,7 +14,7 @@ try:
     tracked = set(git('ls-tree', '-r', '--name-only', first).split())
 except Exception:
     tracked = set()
-for part in ('001_sellatix', '002_sellatix', '005_util', '003_nm', '004_org', 'stubs'):
+for part in ('client', 'nm', 'org', 'stubs'):
     src = os.path.join(part, 'src', 'main', 'java')
     path = os.path.join(part, 'build-excludes.txt')
     old = set(open(path).read().split()) if os.path.exists(path) else set()

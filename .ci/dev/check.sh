@@ -17,7 +17,7 @@ for p in * .ci; do
 done
 rm -rf "$d"/*/target "$d"/*/*/target
 cd "$d"
-(cd 003_nm && mvn -o -q generate-sources >/dev/null 2>&1)
+(cd nm && mvn -o -q generate-sources >/dev/null 2>&1)
 # classpath: outside libraries only (never the project's own jars)
 ( mvn -o -q dependency:build-classpath -Dmdep.outputFile=target/cp.txt >/dev/null 2>&1 )
 cp=$(cat */target/cp.txt target/cp.txt 2>/dev/null | tr ':' '\n' | grep -v '/sellatix/' | sort -u | paste -sd:)

@@ -10,7 +10,7 @@ rm -rf "$d"/*/target "$d"/*/*/target "$d"/target
 cd "$d"
 # HOLD="paths": keep these at their committed state in this landing (work that breaks the build)
 for h in ${HOLD:-}; do rm -rf "$h"; git --git-dir=$ROOT/.git archive HEAD -- "$h" 2>/dev/null | tar -x -C "$d" 2>/dev/null; done
-(cd 003_nm && mvn -o -q generate-sources >/dev/null 2>&1)
+(cd nm && mvn -o -q generate-sources >/dev/null 2>&1)
 mvn -q dependency:build-classpath -Dmdep.outputFile=target/cp.txt >/dev/null 2>&1
 cp=$(cat */target/cp.txt */*/target/cp.txt target/cp.txt 2>/dev/null | tr ':' '\n' | grep -v '/sellatix/' | sort -u | paste -sd:)
 echo "$cp" > /tmp/tools/cp.txt
