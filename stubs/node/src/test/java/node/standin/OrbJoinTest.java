@@ -20,7 +20,7 @@ import sellatix.cms.idl.Node.RootHelper;
 import sellatix.util.orb.OngORB;
 
 /**
- * The program's ORB (OngORB) with 004_org's pieces joined: JacORB selects profiles through the
+ * The program's ORB (OngORB) with the org module's pieces joined: JacORB selects profiles through the
  * SpecificProfileSelector, and a request to a node whose IIOP endpoint is gone when it is sent and
  * back a little later reaches it through the StackRebindRetryStrategy's retry.
  */

@@ -1,4 +1,4 @@
-// Stand-in for the mibble MIB library (not served by a package registry): a small SMI MIB reader with the members 003_nm calls.
+// Stand-in for the mibble MIB library (not served by a package registry): a small SMI MIB reader with the members that nm calls.
 package net.percederberg.mibble;
 
 /** A named type of a MIB (a textual convention, a row type …). */
