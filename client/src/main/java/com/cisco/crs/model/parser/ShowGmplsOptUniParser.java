@@ -110,9 +110,9 @@ public class ShowGmplsOptUniParser implements ICLIParser {
 	 * Looks only at direct children, unlike getElementsByTagName, which searches all descendants.
 	 * Returns the first match, or null if there is none.
 	 */
-	public final static Element getChildByElementName(Element father,
+	public final static Element getChildByElementName(Element parent,
 			String childElementName) {
-		NodeList childNodes = father.getChildNodes();
+		NodeList childNodes = parent.getChildNodes();
 		for (int i = 0; i < childNodes.getLength(); i++) {
 			if (childNodes.item(i).getNodeType() == Node.ELEMENT_NODE) {
 				Element childElement = (Element) childNodes.item(i);

@@ -199,9 +199,9 @@ public class FVNetCircuitPathElements implements IFVNetCircuitPathElements {
 
 	}
 
-	public void addInterLink(ArrayList<InterGraphLink> inetime) {
+	public void addInterLink(ArrayList<InterGraphLink> interLinks) {
 		// The caller's list is kept by reference; null is allowed.
-		addInterLink = inetime;
+		addInterLink = interLinks;
 	}
 
 	// clears the balloon and on-circuit flags of the active and standby links

@@ -221,13 +221,13 @@ public class FvNetworkCircuitPath extends UObservable implements Observer, Runna
                 // pin whose port is one of the toolkit's four source/destination ports. Those
                 // endpoints keep their marker after the circuit is cleared.
                 if ((pinPort != null) && (pinPort.getToolKit() != null) && (pinPort.getToolKit().hasGmplsFunctionalities())) {
-                    ISrcDstGmplsPortsInfo hasTkgmpls = pinPort.getToolKit().getGmplsPortsInfo();
-                    hasTkgmpls.getSDPort(0, 0);
+                    ISrcDstGmplsPortsInfo gmplsPortsInfo = pinPort.getToolKit().getGmplsPortsInfo();
+                    gmplsPortsInfo.getSDPort(0, 0);
 
                     // first index: working (0) or protected (1) link; second index: source (0) or destination (1) port
                     for (int index = 0; index < 2; index++) {
                         for (int value = 0; value < 2; value++) {
-                            if (hasTkgmpls.getGrapPort(index, value) == pinPort) {
+                            if (gmplsPortsInfo.getGrapPort(index, value) == pinPort) {
                                 Color color = null;
 
                                 if (index == 0) {

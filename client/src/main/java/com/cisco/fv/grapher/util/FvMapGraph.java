@@ -1042,7 +1042,7 @@ public class FvMapGraph extends MapGraph implements ActionListener, IFvGmplsNode
                 e.printStackTrace();
             }
         
-            if (db.on()) {long therm = System.currentTimeMillis() - startTime;db.println( "Elapsed Time in open Node " + actNode.getName() + " = " + therm + " mSec.");}
+            if (db.on()) {long elapsed = System.currentTimeMillis() - startTime;db.println( "Elapsed Time in open Node " + actNode.getName() + " = " + elapsed + " mSec.");}
         }
 
     }
