@@ -485,7 +485,7 @@ public class TpTunnelCircuit extends NetCircuit {
                 setState(5);
             else
                 setState(4);
-        } catch (IncorrectCircuitState susf) {
+        } catch (IncorrectCircuitState e) {
             ;
         }
         if (dbgOn())
