@@ -2786,10 +2786,10 @@ public class EvcCircuit extends NetCcatCircuit {
 	private NetlinkBandwidthWrapper getNetlinkBandwidthWrapperFromNetLink(INetLink searchNetLink) {
 		
 		if (this.orderedLinkList != null) {
-		for(NetlinkBandwidthWrapper backref :  this.orderedLinkList) {
+		for(NetlinkBandwidthWrapper linkWrapper :  this.orderedLinkList) {
 			// Matches by link identity, not by equality.
-			if (backref.getLink() == searchNetLink) {
-				return backref;
+			if (linkWrapper.getLink() == searchNetLink) {
+				return linkWrapper;
 			}
 		 }
 		}
@@ -2801,18 +2801,18 @@ public class EvcCircuit extends NetCcatCircuit {
 	 */
 	public void clearSvlanTags() {
 		
-		for(NetlinkBandwidthWrapper backref :  this.orderedLinkList) {
-			backref.clearSvlanTags();
+		for(NetlinkBandwidthWrapper linkWrapper :  this.orderedLinkList) {
+			linkWrapper.clearSvlanTags();
 		}
 		
 		return;
 	}
 	
 	public void clearSvlanTagsAndBandwidthData() {
-		for(NetlinkBandwidthWrapper backref :  this.orderedLinkList) {
-			backref.clearSvlanTags();
-			backref.setCurrentBW(0);
-			backref.setCurrentReverseBW(0);
+		for(NetlinkBandwidthWrapper linkWrapper :  this.orderedLinkList) {
+			linkWrapper.clearSvlanTags();
+			linkWrapper.setCurrentBW(0);
+			linkWrapper.setCurrentReverseBW(0);
 		}
 		
 		return;
