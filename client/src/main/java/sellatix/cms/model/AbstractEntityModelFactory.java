@@ -39,7 +39,7 @@ public abstract class AbstractEntityModelFactory extends Model
      * the switch. The result is never null because every branch, including the fallback, assigns a
      * model.
      */
-    public EntityModel makeEntityModel( int episode, eEqType eqType,
+    public EntityModel makeEntityModel( int entityIndex, eEqType eqType,
                                         eClass entityClass, int slotPosition )
     {
         EntityModel model;
@@ -61,7 +61,7 @@ public abstract class AbstractEntityModelFactory extends Model
             case 19:
             case 343:
                 model = new ModuleModel( 
-                    node, episode, eqType, entityClass, slotPosition );        
+                    node, entityIndex, eqType, entityClass, slotPosition );        
                 break;
 
             case 4:
@@ -75,7 +75,7 @@ public abstract class AbstractEntityModelFactory extends Model
             case 109:
             case 218:
                 model = new Ds1ModuleModel( 
-                    node, episode, eqType, entityClass, slotPosition );        
+                    node, entityIndex, eqType, entityClass, slotPosition );        
                 break;
 
             case 6:
@@ -83,13 +83,13 @@ public abstract class AbstractEntityModelFactory extends Model
             case 57:
             case 58:
                 model = new Ds123ModuleModel( 
-                    node, episode, eqType, entityClass, slotPosition );        
+                    node, entityIndex, eqType, entityClass, slotPosition );        
                 break;
             
             case 8:
             case 145:
                 model = new Ds3xmModuleModel( 
-                    node, episode, eqType, entityClass, slotPosition );        
+                    node, entityIndex, eqType, entityClass, slotPosition );        
                 break;
 
             // These values go to TdmModuleModel. Values 139 to 142 further down are port types and
@@ -108,13 +108,13 @@ public abstract class AbstractEntityModelFactory extends Model
             case 113:
             case 251:
                 model = new TdmModuleModel( 
-                    node, episode, eqType, entityClass, slotPosition );        
+                    node, entityIndex, eqType, entityClass, slotPosition );        
                 break;
                 
             case 14:
             case 15:
                 model = new EtherModuleModel( 
-                    node, episode, eqType, entityClass, slotPosition );        
+                    node, entityIndex, eqType, entityClass, slotPosition );        
                 break;
                 
             // The same MfgEntityModel class is also used below when an unknown eqType has entity
@@ -124,7 +124,7 @@ public abstract class AbstractEntityModelFactory extends Model
             case 101:
             case 353:
                 model = new MfgEntityModel( 
-                        node, episode, eqType, entityClass, slotPosition);
+                        node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 21:
@@ -136,7 +136,7 @@ public abstract class AbstractEntityModelFactory extends Model
             case 332:
             case 354:
                 model = new SlotModel( 
-                        node, episode, eqType, entityClass, slotPosition);
+                        node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 28:
@@ -147,7 +147,7 @@ public abstract class AbstractEntityModelFactory extends Model
             case 114:
             case 302:
                 model = new TdmPortModel( 
-                        node, episode, eqType, entityClass, slotPosition );            
+                        node, entityIndex, eqType, entityClass, slotPosition );            
                 break;
 
             case 32:
@@ -156,67 +156,67 @@ public abstract class AbstractEntityModelFactory extends Model
             case 68:
             case 69:
             case 70:
-                model = new Ds123PortModel(node, episode, eqType, entityClass, slotPosition);            
+                model = new Ds123PortModel(node, entityIndex, eqType, entityClass, slotPosition);            
                 break;
 
             case 35:
             case 36:
             case 316:
                 model = new EtherPortModel( 
-                        node, episode, eqType, entityClass, slotPosition );            
+                        node, entityIndex, eqType, entityClass, slotPosition );            
                 break;
 
             // Each of the following values has its own dedicated class. Moving one of them into a
             // group changes which subclass callers receive and what they can cast it to.
             case 37:
-                model = new AicModuleModel(node, episode, eqType, entityClass, slotPosition );
+                model = new AicModuleModel(node, entityIndex, eqType, entityClass, slotPosition );
                 break;
                 
             case 38:
-                model = new EnvAlarmModel(node, episode, eqType, entityClass, slotPosition );
+                model = new EnvAlarmModel(node, entityIndex, eqType, entityClass, slotPosition );
                 break;
                 
             case 39:
-                model = new EnvControlModel(node, episode, eqType, entityClass, slotPosition );
+                model = new EnvControlModel(node, entityIndex, eqType, entityClass, slotPosition );
                 break;
 
             case 44:
-                model = new OrderwireModel(node, episode, eqType, entityClass, slotPosition);
+                model = new OrderwireModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 62:
-                model = new HdGeModuleModel(node, episode, eqType, entityClass, slotPosition);            
+                model = new HdGeModuleModel(node, entityIndex, eqType, entityClass, slotPosition);            
                 break;
 
             case 63:
-                model = new HdGePortModel(node, episode, eqType, entityClass, slotPosition);            
+                model = new HdGePortModel(node, entityIndex, eqType, entityClass, slotPosition);            
                 break;
 
             case 97:
-                model = new AiciModuleModel(node, episode, eqType, entityClass, slotPosition );
+                model = new AiciModuleModel(node, entityIndex, eqType, entityClass, slotPosition );
                 break;
 
             case 98:
-                model = new UDCModel(node, episode, eqType, entityClass, slotPosition);            
+                model = new UDCModel(node, entityIndex, eqType, entityClass, slotPosition);            
                 break;
 
             case 99:
-                model = new DCCModel(node, episode, eqType, entityClass, slotPosition);            
+                model = new DCCModel(node, entityIndex, eqType, entityClass, slotPosition);            
                 break;
 
             case 102:
             case 103:
             case 221:
             case 238:
-                model = new L2scModuleModel(node, episode, eqType, entityClass, slotPosition);
+                model = new L2scModuleModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 104:
-                model = new L2scEtherPortModel(node, episode, eqType, entityClass, slotPosition);
+                model = new L2scEtherPortModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 105:
-                model = new L2scPosPortModel(node, episode, eqType, entityClass, slotPosition);
+                model = new L2scPosPortModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 118:
@@ -238,12 +238,12 @@ public abstract class AbstractEntityModelFactory extends Model
             case 356:
             case 358:
             case 393:
-                model = new DwdmModuleModel(node, episode, eqType, entityClass, slotPosition);
+                model = new DwdmModuleModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 122:
             case 123:
-                model = new DwdmPortModel(node, episode, eqType, entityClass, slotPosition);
+                model = new DwdmPortModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 127:
@@ -278,11 +278,11 @@ public abstract class AbstractEntityModelFactory extends Model
             case 297:
             case 372:
             case 373:
-                model = new OpticsModuleModel(node, episode, eqType, entityClass, slotPosition);
+                model = new OpticsModuleModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 133:
-                model = new Optics4MdModuleModel(node, episode, eqType, entityClass, slotPosition);
+                model = new Optics4MdModuleModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             // Listed explicitly, so OpticsPortModel.isPortSupported is never asked about these
@@ -291,50 +291,50 @@ public abstract class AbstractEntityModelFactory extends Model
             case 140:
             case 141:
             case 142:
-                model = new OpticsPortModel(node, episode, eqType, entityClass, slotPosition);
+                model = new OpticsPortModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 143:
-                model = new FcmrModuleModel(node, episode, eqType, entityClass, slotPosition);
+                model = new FcmrModuleModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
                 
             case 144:
-                model = new FcmrPortModel(node, episode, eqType, entityClass, slotPosition);
+                model = new FcmrPortModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             // The pluggable slot and the PPM it holds are separate entity types, each with its own
             // model class.
             case 146:
-                model = new AsapModuleModel(node, episode, eqType, entityClass, slotPosition);
+                model = new AsapModuleModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 148:
             case 250:
-                model = new PimModel(node, episode, eqType, entityClass, slotPosition);
+                model = new PimModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 163:
             case 164:
             case 187:
-                model = new ML2ModuleModel(node, episode, eqType, entityClass, slotPosition);
+                model = new ML2ModuleModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 159:
-                model = new BbeSlot(node, episode, eqType, entityClass, slotPosition);
+                model = new BbeSlot(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 162:
-                model = new WbeModuleModel(node, episode, eqType, entityClass, slotPosition);
+                model = new WbeModuleModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 149:
                 model = new PluggableSlotModel(
-                        node, episode, eqType, entityClass, slotPosition); 
+                        node, entityIndex, eqType, entityClass, slotPosition); 
                 break;
             
             case 150:
                 model = new PpmModel( 
-                        node, episode, eqType, entityClass, slotPosition ); 
+                        node, entityIndex, eqType, entityClass, slotPosition ); 
                 break;    
 
             case 169:
@@ -346,42 +346,42 @@ public abstract class AbstractEntityModelFactory extends Model
             case 194:
             case 246:
             case 247:
-                model = new DwdmPayloadPortModel(node, episode, eqType, entityClass, slotPosition);
+                model = new DwdmPayloadPortModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 185:
-                model = new Ds3Ec1ModuleModel(node, episode, eqType, entityClass, slotPosition);
+                model = new Ds3Ec1ModuleModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 186:
-                model = new GfpPortModel(node, episode, eqType, entityClass, slotPosition);
+                model = new GfpPortModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 191:
             case 242:
             case 263:
             case 267:
-                model = new WssModuleModel(node, episode, eqType, entityClass, slotPosition);
+                model = new WssModuleModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 193:
-                model = new MrSlot(node, episode, eqType, entityClass, slotPosition);
+                model = new MrSlot(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 219:
             case 220:
             case 253:
             case 254:
-                model = new MrcModuleModel(node, episode, eqType, entityClass, slotPosition);
+                model = new MrcModuleModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 248:
-                model = new RanSvcModuleModel(node, episode, eqType, entityClass, slotPosition);
+                model = new RanSvcModuleModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 271:
             case 272:
-                model = new XPL2ModuleModel(node, episode, eqType, entityClass, slotPosition);
+                model = new XPL2ModuleModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             // Listed values that are not next to each other share DwdmOTUPortModel; order within a
@@ -391,79 +391,79 @@ public abstract class AbstractEntityModelFactory extends Model
             case 387:
             case 394:
             case 412:
-                model = new DwdmOTUPortModel(node, episode, eqType, entityClass, slotPosition);
+                model = new DwdmOTUPortModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 280:
-                model = new InterlinkPortModel(node, episode, eqType, entityClass, slotPosition);
+                model = new InterlinkPortModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 286:
-                model = new PSMModuleModel(node, episode, eqType, entityClass, slotPosition);
+                model = new PSMModuleModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 287:
             case 321:
             case 384:
             case 385:
-                model = new RamanModuleModel(node, episode, eqType, entityClass, slotPosition);
+                model = new RamanModuleModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 293:
-                model = new OTU2XpModuleModel(node, episode, eqType, entityClass, slotPosition);
+                model = new OTU2XpModuleModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 298:
             case 299:
-                model = new TdcuModuleModel(node, episode, eqType, entityClass, slotPosition);            
+                model = new TdcuModuleModel(node, entityIndex, eqType, entityClass, slotPosition);            
                 break;
 
             case 329:
-                model = new ChGrpPortModel(node, episode, eqType, entityClass, slotPosition);
+                model = new ChGrpPortModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 330:
             case 331:
-                model = new TNCModuleModel(node, episode, eqType, entityClass, slotPosition);
+                model = new TNCModuleModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 345:
-                model = new UsbUtsModel(node, episode, eqType, entityClass, slotPosition);
+                model = new UsbUtsModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 346:
-                model = new UsbPortModel(node, episode, eqType, entityClass, slotPosition);
+                model = new UsbPortModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 355:
-                model = new LexPortModel(node, episode, eqType, entityClass, slotPosition);
+                model = new LexPortModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 376:
-                model = new PTSystemModel(node, episode, eqType, entityClass, slotPosition);
+                model = new PTSystemModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 377:
             case 378:
             case 379:
-                model = new PTModuleModel(node, episode, eqType, entityClass, slotPosition);
+                model = new PTModuleModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 381:
             case 382:
             case 414:
-                model = new RNModuleModel(node, episode, eqType, entityClass, slotPosition);
+                model = new RNModuleModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 383:
-                model = new PtChannelGroupModel(node, episode, eqType, entityClass, slotPosition);
+                model = new PtChannelGroupModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             case 396:
             case 397:
             case 398:
             case 415:
-                model = new XP100GModuleModel(node, episode, eqType, entityClass, slotPosition);
+                model = new XP100GModuleModel(node, entityIndex, eqType, entityClass, slotPosition);
                 break;
 
             default:
@@ -472,12 +472,12 @@ public abstract class AbstractEntityModelFactory extends Model
                 if (OpticsPortModel.isPortSupported(eqType))
                 {
                     model = new OpticsPortModel(
-                            node, episode, eqType, entityClass, slotPosition );
+                            node, entityIndex, eqType, entityClass, slotPosition );
                 }
                 else if ( PassiveModuleModel.isEqTypeSupported(eqType) )
                 {
                     model = new PassiveModuleModel( 
-                            node, episode, eqType, entityClass, slotPosition);
+                            node, entityIndex, eqType, entityClass, slotPosition);
                 }
                 else 
                 {
@@ -488,26 +488,26 @@ public abstract class AbstractEntityModelFactory extends Model
                         // chassis, 1 a manufacturing entity, 6 a generic module and 7 a generic
                         // port.
                         case 0:
-                            model = new ChassisModel(node, episode, eqType,
+                            model = new ChassisModel(node, entityIndex, eqType,
                                     entityClass, slotPosition);
                             break;
                         case 1:
                             model = new MfgEntityModel( 
-                                    node, episode, eqType, entityClass, slotPosition);
+                                    node, entityIndex, eqType, entityClass, slotPosition);
                             break;
                         case 6:    
                             model = new ModuleModel( 
-                                    node, episode, eqType, entityClass, slotPosition);
+                                    node, entityIndex, eqType, entityClass, slotPosition);
                             break;    
                         case 7:
                             model = new PortModel( 
-                                    node, episode, eqType, entityClass, slotPosition);
+                                    node, entityIndex, eqType, entityClass, slotPosition);
                             break;
                         // Any other entity class still gets a plain EntityModel, which keeps the
                         // method from returning null.
                         default:
                             model = new EntityModel( 
-                                    node, episode, eqType, entityClass, slotPosition);
+                                    node, entityIndex, eqType, entityClass, slotPosition);
                             break;
                     } // end switch2
                 } // end else.

@@ -161,9 +161,9 @@ public class AiciModuleModel extends AicModuleModel {
         // or more characters pass unchanged, e.g. "12345". A null sn throws NullPointerException.
         StringBuffer sb = new StringBuffer();
         
-        int inili = sn.length();
-        if (inili < STATION_NUMBER_LENGTH) {
-        	for (int i=0; i<STATION_NUMBER_LENGTH-inili; i++) {
+        int snLength = sn.length();
+        if (snLength < STATION_NUMBER_LENGTH) {
+        	for (int i=0; i<STATION_NUMBER_LENGTH-snLength; i++) {
         		sb.append("0");
         	}
         }

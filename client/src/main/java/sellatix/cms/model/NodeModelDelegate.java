@@ -8117,26 +8117,26 @@ public void  toggleNumberOfResets()
 
   public IEtherMacAddr getNodeEtherMACAddress() throws AbstractCmsIOException {
     final byte[] macBytes = new byte[6];
-    final sEtherMacAddr toto = new sEtherMacAddr(macBytes);
+    final sEtherMacAddr etherMacAddr = new sEtherMacAddr(macBytes);
 
     // Copies exactly 6 bytes, so the node's MACAddr must have at least 6 entries.
     final sMACAddr macAddr = getNodeMACAddress();
     for (int i = 0; i < macBytes.length; ++i) {
-      toto.addr[i] = (byte) (macAddr).MACAddr[i];
+      etherMacAddr.addr[i] = (byte) (macAddr).MACAddr[i];
     }
-    return EtherMacAddrFactory.getIEtherMacAddr(toto);
+    return EtherMacAddrFactory.getIEtherMacAddr(etherMacAddr);
   }
 
   public IEtherMacAddr getSecureEtherMACAddress() throws AbstractCmsIOException {
     final byte[] macBytes = new byte[6];
-    final sEtherMacAddr toto = new sEtherMacAddr(macBytes);
+    final sEtherMacAddr etherMacAddr = new sEtherMacAddr(macBytes);
 
     // Same 6-byte copy as getNodeEtherMACAddress, but taken from the secure MAC address.
     final sMACAddr macAddr = getSecureMACAddress();
     for (int i = 0; i < macBytes.length; ++i) {
-      toto.addr[i] = (byte) (macAddr).MACAddr[i];
+      etherMacAddr.addr[i] = (byte) (macAddr).MACAddr[i];
     }
-    return EtherMacAddrFactory.getIEtherMacAddr(toto);
+    return EtherMacAddrFactory.getIEtherMacAddr(etherMacAddr);
   }
 
   public byte[] getSecurityTicket() {

@@ -931,11 +931,11 @@ public class PtChannelGroupModel extends EntityModel implements IModel, IPtChann
 			ArrayList<sChnGrp> addGrps = null;
 			// Holds the port indexes that are already members. Added ports found here are skipped,
 			// so a port is never added twice.
-			HashSet<Integer> gitmos = new HashSet<Integer>();
+			HashSet<Integer> existingPorts = new HashSet<Integer>();
 			if (grps != null && grps.length > 0) {
-				gitmos = new HashSet<Integer>();
+				existingPorts = new HashSet<Integer>();
 				for (sChnGrp grp : grps) {
-					gitmos.add(grp.portIndex);
+					existingPorts.add(grp.portIndex);
 				}
 			}
 
@@ -950,7 +950,7 @@ public class PtChannelGroupModel extends EntityModel implements IModel, IPtChann
 			if (n_chnGrps > 0) {
 				true_add_size = 0;
 				for (sChnGrp chg : chnGrps) {
-					if ((gitmos != null) && (gitmos.contains(chg.portIndex))) {
+					if ((existingPorts != null) && (existingPorts.contains(chg.portIndex))) {
 						continue;
 					}
 					if (addGrps == null) {

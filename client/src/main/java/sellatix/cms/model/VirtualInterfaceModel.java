@@ -244,9 +244,9 @@ public class VirtualInterfaceModel extends Model  implements IVirtualInterfaceMo
 	    */
 	   public boolean equals(Object o) {
 	       if ((o instanceof VirtualInterfaceModel)) {
-	    	   VirtualInterfaceModel vtimo = (VirtualInterfaceModel) o;
-	    	   return ((vtimo.getServiceId() == this.getServiceId()) && 
-	    			   (vtimo.getIndex() == this.getIndex()) && (vtimo.getNodeModel().getNodeId() == this.getNodeModel().getNodeId()));
+	    	   VirtualInterfaceModel other = (VirtualInterfaceModel) o;
+	    	   return ((other.getServiceId() == this.getServiceId()) && 
+	    			   (other.getIndex() == this.getIndex()) && (other.getNodeModel().getNodeId() == this.getNodeModel().getNodeId()));
 	       }
 	       return false;
 	   }

@@ -316,16 +316,16 @@ public class VirtualLinksManager extends Model
   protected void filterOutExistingVlinks(Set<IEntityModel> valid) {
     // May fetch from the node if the cache is empty. Both ends of each link are removed; a null
     // end removes nothing.
-    IVirtualLinkModel [] existencies = getVirtualLinks();
-    if (existencies != null && existencies.length > 0) {
-      for (int i = 0; i < existencies.length; i++) {
+    IVirtualLinkModel [] existingLinks = getVirtualLinks();
+    if (existingLinks != null && existingLinks.length > 0) {
+      for (int i = 0; i < existingLinks.length; i++) {
         // first checking Orig var network entity attribute:
         IEntityModel moduleEntity =
-            existencies[i].getOrigEntity();
+            existingLinks[i].getOrigEntity();
         valid.remove(moduleEntity);
         
         // ...and then checking Term var network entity attribute:
-        moduleEntity = existencies[i].getTermEntity();
+        moduleEntity = existingLinks[i].getTermEntity();
         valid.remove(moduleEntity);                 
       }
     }
