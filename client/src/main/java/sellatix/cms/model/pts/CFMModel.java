@@ -222,10 +222,10 @@ public class CFMModel extends Model implements ICFMModel
 		protected void setValue(Object newValue)
 				throws xWorkingFailedOrMissing, xIosProvisionError, xProvisionError
 		{
-			sPtsCfmGlobalConfig nverify = (sPtsCfmGlobalConfig)(newValue);
+			sPtsCfmGlobalConfig config = (sPtsCfmGlobalConfig)(newValue);
 			CFMModel.this.getPTSystemRef().
 					setPTSysCFMGlobalConfig(CFMModel.this.parent.getIndex(),
-									 nverify);
+									 config);
 		}
                 
 		protected Object getValue()
@@ -318,9 +318,9 @@ public class CFMModel extends Model implements ICFMModel
 		protected void setValue(Object newValue)
 				throws xIosProvisionError, xProvisionError
 		{
-		    sCfmChannelGroupStatus nverify = (sCfmChannelGroupStatus)newValue;
+		    sCfmChannelGroupStatus status = (sCfmChannelGroupStatus)newValue;
 			CFMModel.this.getPTSystemRef().setChannelGroupCFMStatus(
-			        CFMModel.this.parent.getIndex(), nverify);
+			        CFMModel.this.parent.getIndex(), status);
 		}
 		protected Object getValue()
 				throws xProvisionError, xIosProvisionError
@@ -584,10 +584,10 @@ public class CFMModel extends Model implements ICFMModel
 		catch(UserException ue) { throw doUnknown("getCfmChGrpStatus", ue); }
 	}
 
-	public void setCfmChGrpStatus(sCfmChannelGroupStatus nverify) throws ProvisionError
+	public void setCfmChGrpStatus(sCfmChannelGroupStatus status) throws ProvisionError
 	{
 		try
-		{ cfmStatusPerChGrp.set(nverify); }
+		{ cfmStatusPerChGrp.set(status); }
 		catch(xIosProvisionError que) { throw IosErrorMsgFormatter.getEquipmentProvisionError(que); }
 		catch(UserException ue) { throw doUnknown("setCfmChGrpStatus", ue); }
 	}
@@ -617,11 +617,11 @@ public class CFMModel extends Model implements ICFMModel
 		return status;
 	}
 
-	public void setPTSystemCFMConfig(sPtsCfmGlobalConfig nverify)
+	public void setPTSystemCFMConfig(sPtsCfmGlobalConfig config)
 	throws NoSuchEquipment, WrongEquipmentType, WorkingFailedOrMissing, ProvisionError
 	{
 		try
-		{ ptSystemCFMConfig.set(nverify); }
+		{ ptSystemCFMConfig.set(config); }
 		catch(xWrongEquipmentType we)
 		{ throw new WrongEquipmentType(we); }
 		catch(xNoSuchEquipment nse)
@@ -655,14 +655,14 @@ public class CFMModel extends Model implements ICFMModel
 	 * The key and flag go in the order CFMStatusPerPort.setValue reads them: index at 0, flag at
 	 * 1.
 	 */
-	public void setCFMStatusPerPort(Integer nkey, Boolean nverify)
+	public void setCFMStatusPerPort(Integer nkey, Boolean enabled)
 	throws NoSuchEquipment, WrongEquipmentType, WorkingFailedOrMissing, ProvisionError
 	{
 		try
 		{
 			Object[] args = new Object[2];
 			args[0] = nkey;
-			args[1] = nverify;
+			args[1] = enabled;
 			cfmStatusPerPort.set(args);
 		}
 		catch(xWrongEquipmentType we)
