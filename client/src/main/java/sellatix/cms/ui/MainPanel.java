@@ -584,12 +584,12 @@ public class MainPanel extends AbstractCTCPerspective implements Observer, Actio
 		INetCircuit[] sel = getCircuitPane().getSelectedCircuits(
 			"Reconfigure", false);
 		LinkedList rvlist = new LinkedList();
-		StringBuilder yodkList = new StringBuilder();
+		StringBuilder yCircuitList = new StringBuilder();
 		StringBuilder gmplsList = new StringBuilder();
 
 		for (INetCircuit iNetCircuit : sel) {
 			if (iNetCircuit.isYCircuit()) {
-				yodkList.append(iNetCircuit.getCircuitName() + "\n");
+				yCircuitList.append(iNetCircuit.getCircuitName() + "\n");
 
 			} else if (iNetCircuit.isGMPLS()) {
 				gmplsList.append(iNetCircuit.getCircuitName() + "\n");
@@ -597,9 +597,9 @@ public class MainPanel extends AbstractCTCPerspective implements Observer, Actio
 				rvlist.add(iNetCircuit);
 			}
 		}
-		if (yodkList.length() > 0) {
+		if (yCircuitList.length() > 0) {
 			String cktStr = "The following circuits cannot be reconfigured:\n"
-					+ yodkList.toString();		
+					+ yCircuitList.toString();		
 			
 			String tl = terms.getGeneralTerms(2).toLowerCase();		
 			ErrorMsg.displayDetailed(getFrame(), NEMC.EID_CKT_RECONFIGURE_BRIDGE_N_ROLL_NO_Y_CKT_SUPPORT_PARAM_3,

@@ -396,12 +396,12 @@ public class NodeSelector extends UComboBox
                   if(nm.isInited() &&  vplsCktMgr!=null )
                   {
                         IVplsCktInfo vplsInfo = creatInfo.getVplsCreatInfo();
-                        List fissiEntities = new ArrayList();
+                        List availEntities = new ArrayList();
                         // Without general attributes no bandwidth is known, so the list stays
                         // empty and the node is skipped.
                         if(null != vplsInfo.getGenAttrsInfo() )
-                          fissiEntities = Arrays.asList(vplsCktMgr.getAvailEntitiesForVpls(vplsInfo.getGenAttrsInfo().getBandwidth()));
-                        if( fissiEntities.size() > 0)
+                          availEntities = Arrays.asList(vplsCktMgr.getAvailEntitiesForVpls(vplsInfo.getGenAttrsInfo().getBandwidth()));
+                        if( availEntities.size() > 0)
                             add(treeSet,nm);
                   }
                }

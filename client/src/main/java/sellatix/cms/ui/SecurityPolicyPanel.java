@@ -565,9 +565,9 @@ public class SecurityPolicyPanel extends JPanel implements ActionListener, Prope
    * A null name throws.
    */
   public static int getSecuirtyLevel( String s ) {
-    String[] secura = EnumStrings.getStrings( SecurityLevel.class );
-    for ( int ii = 0; ii < secura.length; ii++ ) {
-      if ( s.equals( secura[ii] ) ) {
+    String[] levelNames = EnumStrings.getStrings( SecurityLevel.class );
+    for ( int ii = 0; ii < levelNames.length; ii++ ) {
+      if ( s.equals( levelNames[ii] ) ) {
         return ii;
       }
     }
@@ -607,8 +607,8 @@ public class SecurityPolicyPanel extends JPanel implements ActionListener, Prope
    * value keeps all levels.
    */
   public String[] getSupportedSecurityLevels( int whichVersion ) {
-    String[] secura = EnumStrings.getStrings( SecurityLevel.class );
-    List l = new ArrayList<String>( Arrays.asList( secura ) );
+    String[] levelNames = EnumStrings.getStrings( SecurityLevel.class );
+    List l = new ArrayList<String>( Arrays.asList( levelNames ) );
     switch( whichVersion ) {
       case 3: {
         // drop the levels at indices 5, 4 and 6

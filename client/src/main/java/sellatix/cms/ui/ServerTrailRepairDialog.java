@@ -136,9 +136,9 @@ public class ServerTrailRepairDialog extends WzDialog
         // On failure, each message is followed by a blank line. After the error is shown, the
         // exception signals that the finish did not succeed.
         if (!op.fixTerminations(info.getIpChange(), info.getTerms(), failed)) {
-            StringBuilder buffy = new StringBuilder();
-            for (String msg : (List<String>)failed) buffy.append(msg).append("\n\n");
-            ErrorMsg.displayDetailed(this, NEMC.EID_SERVER_TRAIL_REPAIR_FAILURE, buffy.toString());
+            StringBuilder msgs = new StringBuilder();
+            for (String msg : (List<String>)failed) msgs.append(msg).append("\n\n");
+            ErrorMsg.displayDetailed(this, NEMC.EID_SERVER_TRAIL_REPAIR_FAILURE, msgs.toString());
             throw new Exception();
         }
         // After a successful repair, a known element at the old IP is removed from the network

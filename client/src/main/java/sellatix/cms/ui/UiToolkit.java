@@ -233,7 +233,7 @@ public class UiToolkit
 		JComponent nodeExplorer = (JComponent)networkExplorerAndTab.getRightComponent();
 		JComponent networkExplorer = (JComponent)networkExplorerAndTab.getLeftComponent();
 		
-		JPanel explainerTemplate = (JPanel) getGuestPane(DefaultGuestPaneFactory.NETWORK_EXPLORER);
+		JPanel explorerGuestPane = (JPanel) getGuestPane(DefaultGuestPaneFactory.NETWORK_EXPLORER);
 		
 		return leftPanel;
 		
