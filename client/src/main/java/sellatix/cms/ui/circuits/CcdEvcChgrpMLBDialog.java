@@ -163,9 +163,9 @@ public class CcdEvcChgrpMLBDialog extends JDialog implements ActionListener, Lis
     public int getIfIndex() {
       IInterfaceModel intModel = ((IPortModel)model).getInterfaceModel();
       if (intModel != null) {
-        IInterfaceModel[] lowLyrIntns = intModel.getHigherLayerModelsForNet();
-        if(lowLyrIntns != null && lowLyrIntns.length > 0)
-          return lowLyrIntns[0].getIndex();
+        IInterfaceModel[] higherLyrIntfs = intModel.getHigherLayerModelsForNet();
+        if(higherLyrIntfs != null && higherLyrIntfs.length > 0)
+          return higherLyrIntfs[0].getIndex();
       }
       if (db.on()) db.println("ERROR!!! not able to get the higher interface of " + this.toString());
       return 0;

@@ -3477,7 +3477,7 @@ public class CcdPWRoutePane extends CcdCircuitDesignPane implements ICcdRoutePan
     //-------------------------------------------------------------------------
     private void routeCircuit() throws Exception
     {
-        // aplausible requires both ends to be managed. A protected circuit also needs either a
+        // bothManaged requires both ends to be managed. A protected circuit also needs either a
         // non-dual-homed backup (ms) or a managed third T-PE (dhp_complete). Those cases call
         // addDestinationToPW(true). An unmanaged source with a managed destination or a complete
         // dual-homed setup calls it with false. Every other combination adds nothing.
@@ -3487,11 +3487,11 @@ public class CcdPWRoutePane extends CcdCircuitDesignPane implements ICcdRoutePan
         CircuitCreationDialog ccd = (CircuitCreationDialog) getAbstractCktDlg();
         
         IPWCktInfo info = ccd.getCircuitInfo().getPWCreatInfo();
-        boolean aplausible = (!info.getGenAttrsInfo().isDstUnmanaged() && !info.getGenAttrsInfo().isSrcUnmanaged())? true : false;
+        boolean bothManaged = (!info.getGenAttrsInfo().isDstUnmanaged() && !info.getGenAttrsInfo().isSrcUnmanaged())? true : false;
         boolean dhp_complete = (info.getGenAttrsInfo().isProtected() && info.getBackupInfo().isDualHomedPeer() && !info.getGenAttrsInfo().isSecDstUnmanaged())? true : false;
         boolean ms = info.getGenAttrsInfo().isProtected() && !info.getBackupInfo().isDualHomedPeer();
         
-        if(aplausible && (dhp_complete || ms || !info.getGenAttrsInfo().isProtected()))
+        if(bothManaged && (dhp_complete || ms || !info.getGenAttrsInfo().isProtected()))
         {
             ccd.addDestinationToPW(true);
             if(db.on())

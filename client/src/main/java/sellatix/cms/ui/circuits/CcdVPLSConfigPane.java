@@ -801,7 +801,7 @@ public class CcdVPLSConfigPane
     int nextTPENodeId = 0;
     int nextPeerPtsId = 0;
     boolean splitHorizonSetOn = false;
-    boolean isposeer = false;
+    boolean isUnmanagedPeer = false;
 
     ISPEInfo infoVal = new SPEInfo();
 
@@ -828,7 +828,7 @@ public class CcdVPLSConfigPane
       }
 
       if (tpeVplsModel.isDstUnmanaged()) {
-        isposeer = true;
+        isUnmanagedPeer = true;
       }
     }
     else { //proceed with dst
@@ -850,7 +850,7 @@ public class CcdVPLSConfigPane
             getSrcNodeModel(), 1).getIndex();
       }
       if (tpeVplsModel.isSrcUnmanaged()) {
-        isposeer = true;
+        isUnmanagedPeer = true;
       }
     }
     infoVal.setRouted(tpeVplsModel.isManualRoute());
@@ -864,7 +864,7 @@ public class CcdVPLSConfigPane
     ArrayList<IPwBaseData> rowPwAttribs = new ArrayList<IPwBaseData> ();
     IPwBaseData attrib = (IPwBaseData) new PwBaseData();
     attrib.setPwType(VplsUtility.getPwType(genAttribs.getVplsType()));
-    attrib.setUnmanagedPeer(isposeer);
+    attrib.setUnmanagedPeer(isUnmanagedPeer);
     attrib.setSplitHorizon(splitHorizonSetOn);
     // Integer.parseInt throws NumberFormatException at once for a non-numeric VC ID, before any
     // gathered errors are reported.

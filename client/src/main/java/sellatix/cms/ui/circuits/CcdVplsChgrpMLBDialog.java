@@ -457,12 +457,12 @@ public class CcdVplsChgrpMLBDialog extends JDialog implements ActionListener, Li
 		if (db.on())
 			db.println(dialogName + " setCBList: " + primaryLbCb.getName() + " choices: " + alPorts.toString());
 
-		ArrayList<PortDescriptor> filterCholes = new ArrayList<PortDescriptor>();
+		ArrayList<PortDescriptor> portChoices = new ArrayList<PortDescriptor>();
 		
 		for (IEntityModel ent: alPorts) {
-			filterCholes.add(new PortDescriptor(ent));
+			portChoices.add(new PortDescriptor(ent));
 		}
-		primaryLbCb.setModel(new DefaultComboBoxModel(filterCholes.toArray()));
+		primaryLbCb.setModel(new DefaultComboBoxModel(portChoices.toArray()));
 		primaryLbCb.setSelectedItem(null);
 	}
 

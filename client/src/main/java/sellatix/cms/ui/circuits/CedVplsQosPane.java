@@ -294,9 +294,9 @@ import javax.swing.table.TableColumn;
             table.doLayout();
         }
        
-        private JComboBox getComboBoxFor(Object[] israList)
+        private JComboBox getComboBoxFor(Object[] items)
         {
-            JComboBox jcb = new JComboBox(israList);
+            JComboBox jcb = new JComboBox(items);
             jcb.setEditable(false);
             return jcb;
         }

@@ -960,8 +960,8 @@ public class NgxpQueryPanel extends JPanel
 		findTF.setMaximumSize(tfSize);
 		searchPanel.add(Box.createHorizontalGlue());
 		searchPanel.add(findTF);
-		Dimension scare = new Dimension(2, 2);
-		Box.Filler f = new Box.Filler(scare, scare, scare);
+		Dimension gapSize = new Dimension(2, 2);
+		Box.Filler f = new Box.Filler(gapSize, gapSize, gapSize);
 		searchPanel.add(f);
 		this.findNextButton =
 				new JButton("Find Next");

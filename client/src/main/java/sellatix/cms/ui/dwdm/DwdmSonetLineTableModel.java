@@ -109,8 +109,8 @@ public class DwdmSonetLineTableModel extends TdmLineTableModel{
 
 					// WIS lines show the port of their parent line with a -WIS suffix
 					if(model[row].isWISPort()) {
-						PortModel pModelPoluce = (PortModel)model[ row ].getParentForWISLineModel().getPortModel();
-						portNums[ row ] = myPortRenderer.getPortString(pModelPoluce, false);
+						PortModel parentPModel = (PortModel)model[ row ].getParentForWISLineModel().getPortModel();
+						portNums[ row ] = myPortRenderer.getPortString(parentPModel, false);
 						// Drops the last character of the parent port string and appends "-WIS)".
 						// For example, "X)" becomes "X-WIS)". An empty string here would throw.
 						portNums[ row ] = portNums[ row ].substring(0,(portNums[ row ].length()-1))+"-WIS)";	
