@@ -3340,9 +3340,9 @@ public class CcdPWRoutePane extends CcdCircuitDesignPane implements ICcdRoutePan
         List allspansLst = current.getAllSpansList();
         INetCircuit ckt = getAbstractCktDlg().getCircuit();
         
-        for (Object allspansLst1 : allspansLst) 
+        for (Object spanObj : allspansLst) 
         {
-            NetCircuitSpan span = (NetCircuitSpan) allspansLst1;
+            NetCircuitSpan span = (NetCircuitSpan) spanObj;
             
             /*take only spans with the given protection role leaving the current node*/
             if((span.getNetLinkSpan().getProtectionRole() == protectionRole) && (span.getNetLinkSpan().getSrc() == current.getNetElement()))
@@ -3477,7 +3477,7 @@ public class CcdPWRoutePane extends CcdCircuitDesignPane implements ICcdRoutePan
     //-------------------------------------------------------------------------
     private void routeCircuit() throws Exception
     {
-        // bothManaged requires both ends to be managed. A protected circuit also needs either a
+        // bothManaged means both ends are managed. A protected circuit also needs either a
         // non-dual-homed backup (ms) or a managed third T-PE (dhp_complete). Those cases call
         // addDestinationToPW(true). An unmanaged source with a managed destination or a complete
         // dual-homed setup calls it with false. Every other combination adds nothing.

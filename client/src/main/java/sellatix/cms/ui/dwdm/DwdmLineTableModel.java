@@ -1261,7 +1261,7 @@ public class DwdmLineTableModel extends DwdmTableModel {
                 		isDirty[i][AYSYMAP_INDEX] || isDirty[i][NO_FIXED_STUFF_INDEX] 
                 		|| isDirty[i][OTU_MAPPING] || isDirty[i][ODU_TRANS]) {
                     if (model[i] instanceof DwdmTrkLineModel) {
-                        DwdmTrkLineModel strtCRN1Model = (DwdmTrkLineModel) model[i];
+                        DwdmTrkLineModel trkModel = (DwdmTrkLineModel) model[i];
                         otnStatusValues = getOTNStatus(i).getIntValue() != 0;
                         mappingtype = eMappingType.MAP_NOTUSED;
                         
@@ -1277,7 +1277,7 @@ public class DwdmLineTableModel extends DwdmTableModel {
                         		mappingtype = eMappingType.from_int(AySyMapping[i].getIntValue()); 
                         	}
                         	else {
-                        		AySyMapping[i] = getAttributeFor(MappingTypeKey, strtCRN1Model.getMappingType().value());
+                        		AySyMapping[i] = getAttributeFor(MappingTypeKey, trkModel.getMappingType().value());
                         		mappingtype = eMappingType.from_int(AySyMapping[i].getIntValue());
                         	}
                         }
@@ -1292,7 +1292,7 @@ public class DwdmLineTableModel extends DwdmTableModel {
                         
                         // fecStatus[i] and otuMapping[i] are read straight from the caches, so
                         // they must already hold values, normally from earlier getValueAt calls.
-                        strtCRN1Model.setOTNData(otnStatusValues,
+                        trkModel.setOTNData(otnStatusValues,
                         						 eDwdmFecMode.from_int(fecStatus[i].getIntValue()),						
                                                  mappingtype, 
                                                  eOtnTrafficMappingType.from_int(otuMapping[i].getIntValue()));
