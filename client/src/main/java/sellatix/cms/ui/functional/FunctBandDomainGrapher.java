@@ -410,10 +410,10 @@ public class FunctBandDomainGrapher extends ViewBandDomainGrapher implements Act
 	 * @see java.lang.Runnable#run()
 	 */
 	public void run() {
-	    FunctBandDomainGrapher bazzgraph = parent;
+	    FunctBandDomainGrapher domainGrapher = parent;
 	    FunctBandDomainGrapher.this.getViewManager();
 	    Vector v = ViewManager.getGraphChildVect(bandCard.get(0));
-	    Vector vcard = ViewManager.getGraphChildVect(bazzgraph);
+	    Vector vcard = ViewManager.getGraphChildVect(domainGrapher);
 
 	    Iterator it = vcard.iterator();
 	    while (it.hasNext()) {
@@ -1152,11 +1152,11 @@ public class FunctBandDomainGrapher extends ViewBandDomainGrapher implements Act
     		public ilog.views.IlvRect getAreaToFit(IlvManagerView manView) {
     			
     			IlvRect bb = null;
-    			IlvRect tempo = null;
+    			IlvRect childBox = null;
     	    	IlvManager man = null;
     	    	man = (IlvManager) getGraphicBag();
     			bb = boundingBox(man.getDrawingTransformer(manView));
-    			tempo = bb;
+    			childBox = bb;
     			// scan all the children and get the bounding box of each one
     			Collection coll = getGraphChildren().values();
     			Iterator it = coll.iterator();
@@ -1173,11 +1173,11 @@ public class FunctBandDomainGrapher extends ViewBandDomainGrapher implements Act
     						man2 = (IlvManager) gr.getGraphicBag();
 
     					if (man2 != null)
-    						tempo = gr.boundingBox(man2.getDrawingTransformer(manView));
+    						childBox = gr.boundingBox(man2.getDrawingTransformer(manView));
     					if (bb == null)
-    						bb = tempo;
+    						bb = childBox;
     					else 
-    						bb.add(tempo);
+    						bb.add(childBox);
     				}
     			}
     			

@@ -174,7 +174,7 @@ public class FunctColorLessTxpCreator extends FunctTxpCreator implements Observe
         Iterator<ViewInternalLink> linkIterator = links.iterator();
         FunctCardGrapher cardOptGraphic = null;
         FunctCardGrapher cardODUgraph = null;
-        IViewGraph potroDWDMgraphic = null;
+        IViewGraph dwdmGraphic = null;
         IViewGraph portLineGraphic = null;
         // ports is keyed by port graph key and spans both calls. PortGraphs is new on each call
         // and keyed by domain key, so it holds at most a plain entry and an "-EVEN" entry.
@@ -195,7 +195,7 @@ public class FunctColorLessTxpCreator extends FunctTxpCreator implements Observe
             cardOptGraphic = null;
             cardODUgraph = null;
             IFvCardModel oldEquipment = oldDwdmPort.getCardModel();
-            potroDWDMgraphic = null;
+            dwdmGraphic = null;
             IFvCardModel equipment = dwdmPort.getCardModel();
             portLineGraphic = null;
 
@@ -316,7 +316,7 @@ public class FunctColorLessTxpCreator extends FunctTxpCreator implements Observe
 
                         String portName = Integer.toString(dwdmPort.getIndex());
                         if (cardGrapher.getGraphChildren().containsKey(portName)) {
-                            potroDWDMgraphic = cardGrapher.getGraphChildren().get(portName);
+                            dwdmGraphic = cardGrapher.getGraphChildren().get(portName);
                             cardODUgraph = cardGrapher;
                         }
                     }
@@ -340,31 +340,31 @@ public class FunctColorLessTxpCreator extends FunctTxpCreator implements Observe
                 if (act != 0) {
                     // A link is drawn only when both ends resolved to port graphics and neither
                     // port already shows it.
-                    if (portLineGraphic instanceof ViewPortGraphic && potroDWDMgraphic instanceof ViewPortGraphic) {
-                        ViewPortGraphic potroPortGraphic = (ViewPortGraphic) portLineGraphic;
-                        ViewPortGraphic potroPortDWDMgraphic = (ViewPortGraphic) potroDWDMgraphic;
+                    if (portLineGraphic instanceof ViewPortGraphic && dwdmGraphic instanceof ViewPortGraphic) {
+                        ViewPortGraphic linePortGraphic = (ViewPortGraphic) portLineGraphic;
+                        ViewPortGraphic dwdmPortGraphic = (ViewPortGraphic) dwdmGraphic;
                         ViewGrapher currentGrapher = null;
                         if (functDomainGrapher instanceof ViewGrapher) {
                             currentGrapher = (ViewGrapher) functDomainGrapher;
                         }
-                        if (!potroPortGraphic.linkIsVisible(currLink.getLink())
-                                && !potroPortDWDMgraphic.linkIsVisible(currLink.getLink())) {
-                            IViewLink createdViewLink = currentGrapher.getTk().createTxpLink(currLink, cardOptGraphic, potroPortGraphic, cardODUgraph, potroPortDWDMgraphic, false);
+                        if (!linePortGraphic.linkIsVisible(currLink.getLink())
+                                && !dwdmPortGraphic.linkIsVisible(currLink.getLink())) {
+                            IViewLink createdViewLink = currentGrapher.getTk().createTxpLink(currLink, cardOptGraphic, linePortGraphic, cardODUgraph, dwdmPortGraphic, false);
                             ViewPortGraphic trunk1 = null;
                             ViewPortGraphic trunk2 = null;
                             // Only trunk port graphics are passed to addGraphLinks; any other end
                             // is passed as null.
-                            if (potroPortGraphic instanceof FunctTrunkPortGraphic) {
-                                trunk1 = potroPortGraphic;
+                            if (linePortGraphic instanceof FunctTrunkPortGraphic) {
+                                trunk1 = linePortGraphic;
                             }
-                            if (potroPortDWDMgraphic instanceof FunctTrunkPortGraphic) {
-                                trunk2 = potroPortDWDMgraphic;
+                            if (dwdmPortGraphic instanceof FunctTrunkPortGraphic) {
+                                trunk2 = dwdmPortGraphic;
                             }
                             currentGrapher.addGraphLinks(createdViewLink.getIndex(), (ViewLink) createdViewLink, trunk1, trunk2);
                             // A connectPorts failure is only logged; the link stays added and is
                             // still observed.
                             try {
-                                currentGrapher.connectPorts(cardOptGraphic, potroPortGraphic, cardODUgraph, potroPortDWDMgraphic, createdViewLink);
+                                currentGrapher.connectPorts(cardOptGraphic, linePortGraphic, cardODUgraph, dwdmPortGraphic, createdViewLink);
                             } catch (FunctException e) {
                                 FunctDebug.printStackTrace(e);
                             }

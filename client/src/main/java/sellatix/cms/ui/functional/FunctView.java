@@ -1356,12 +1356,12 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
   /**
    * Sets if the node is fitted for the WXCs
    * @param ln A link that connects the WXC
-   * @param isCastle <code>true</code> if the WXCs are connected
+   * @param wxConnected <code>true</code> if the WXCs are connected
    */
-  public void setWXConnect(ViewInternalLink ln, boolean isCastle){
+  public void setWXConnect(ViewInternalLink ln, boolean wxConnected){
       // The PPmash graphic is built only on the first switch to connected. A later false clears
       // the flag but leaves the graphic in place.
-      if (isCastle && !isWXConnect) {
+      if (wxConnected && !isWXConnect) {
         try {
           IFvCardModel ePort = ln.getLink().getFromPortModel().getCardModel();
           IFvCardModel lPort = ln.getLink().getToPortModel().getCardModel();
@@ -1401,7 +1401,7 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
           FunctDebug.printStackTrace(ex);
         }
       }
-    isWXConnect = isCastle;
+    isWXConnect = wxConnected;
   }
   
   /**

@@ -612,7 +612,7 @@ public class FunctCardGrapher extends ViewCardGrapher implements Observer {
 					// Determine the side of the TXP or MXP from the cards connected to this port
 					ViewPortGraphic vpg = (ViewPortGraphic) vg;
 					int port = vpg.getPortModel().getIndex();
-					int masaSide = 0;
+					int peerSide = 0;
 					try {
 						OpticalPatchCord[] patchCords = vpg.getPortModel().getCardModel().getAllOpticalPatchCords();
 						for (int opcCount = 0; opcCount< patchCords.length; opcCount++) {
@@ -623,7 +623,7 @@ public class FunctCardGrapher extends ViewCardGrapher implements Observer {
 								if (portModel.getIFVNextPorts(false).size()>0)
 									cardModel = portModel.getIFVNextPorts(false).get(0).getCardModel();
 								if (cardModel!=null) {
-									masaSide = cardModel.getSide();
+									peerSide = cardModel.getSide();
 									// A side found on the outgoing side skips the incoming check
 									// for this cord.
 									continue;
@@ -635,7 +635,7 @@ public class FunctCardGrapher extends ViewCardGrapher implements Observer {
 								if (portModel.getIFVPrevPorts(false).size()>0)
 									cardModel = portModel.getIFVPrevPorts(false).get(0).getCardModel();
 								if (cardModel!=null)
-									masaSide = cardModel.getSide();
+									peerSide = cardModel.getSide();
 							}
 						}
 					}
@@ -654,7 +654,7 @@ public class FunctCardGrapher extends ViewCardGrapher implements Observer {
 						tMxpGrapher = (FunctDomainGrapher) getGraphParent().getGraphParent();
 					// The pin is added only in the domain whose side matches the patched card's
 					// side.
-					if (tMxpGrapher != null && tMxpGrapher.getSideId() == masaSide)
+					if (tMxpGrapher != null && tMxpGrapher.getSideId() == peerSide)
 						tk.addPin(port, pin);
 				}
 				else if (vg instanceof ViewPortGraphic) {

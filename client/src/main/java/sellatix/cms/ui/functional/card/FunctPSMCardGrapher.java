@@ -242,9 +242,9 @@ public class FunctPSMCardGrapher extends FunctCardGrapher implements Observer, I
      */
     private Attribute getWavelengtAttr() {
         int indx = 0;
-        Object [] cocucuklar = getGraphChildren().values().toArray();
+        Object [] childGraphs = getGraphChildren().values().toArray();
         try {
-            return Wavelength.getWlAttribute(((IFvOpticsPortModel) ((FunctPortGraphic) cocucuklar[indx]).
+            return Wavelength.getWlAttribute(((IFvOpticsPortModel) ((FunctPortGraphic) childGraphs[indx]).
                     getPortModel()).getIFvInterfaceModel().getExpectedWaveLength());
         } catch (NoSuchInterface e) {
             e.printStackTrace();

@@ -67,7 +67,7 @@ public class FunctViewLinkHelper {
 
 		IFvPortModel pm = null;
         String strUtlz = null;
-        ViewPortGraphic pomFathest = null;
+        ViewPortGraphic portGraphic = null;
 
         // A trunk port on the to side takes precedence over every other rule.
         if (toPortG instanceof FunctTrunkPortGraphic)
@@ -77,15 +77,15 @@ public class FunctViewLinkHelper {
 
         if( fromPortG instanceof ViewPortGraphic )
         {
-            pomFathest = (ViewPortGraphic) fromPortG;
-            pm = pomFathest.getPortModel();
+            portGraphic = (ViewPortGraphic) fromPortG;
+            pm = portGraphic.getPortModel();
             // if Hybrid Trunk, when tk.getFuncionaLink, fromPortG is UniversalPortGraph
             if ( pm == null && toPortG instanceof ViewPortGraphic){
-                pomFathest = (ViewPortGraphic) toPortG;
+                portGraphic = (ViewPortGraphic) toPortG;
             }
             try
             {
-                pm = pomFathest.getPortModel();
+                pm = portGraphic.getPortModel();
                 // Ports whose type string contains "OSC" never show a lambda.
                 if (pm != null && pm instanceof IFvOpticsPortModel && 
                         ((IFvOpticsPortModel)pm).getOptPortTypeString().contains("OSC"))
@@ -107,23 +107,23 @@ public class FunctViewLinkHelper {
         if (strUtlz == null)
         {
             // fromPortG was not a port graphic, so the to side is never tried.
-            if (pomFathest == null)
+            if (portGraphic == null)
             {
                 return "---";
             }
-            pm = pomFathest.getPortModel();
+            pm = portGraphic.getPortModel();
             // The second pass prefers the to side and falls back to from when it has no model.
             if ( toPortG instanceof ViewPortGraphic) {
-                pomFathest = (ViewPortGraphic) toPortG;
-                pm = pomFathest.getPortModel();
+                portGraphic = (ViewPortGraphic) toPortG;
+                pm = portGraphic.getPortModel();
                 // if Hybrid Trunk, when tk.getFuncionaLink, fromPortG is UniversalPortGraph
                 if ( pm == null && fromPortG instanceof ViewPortGraphic){
-                    pomFathest = (ViewPortGraphic) fromPortG;
+                    portGraphic = (ViewPortGraphic) fromPortG;
                 }
             }
             try
             {
-                pm = pomFathest.getPortModel();
+                pm = portGraphic.getPortModel();
                 if (pm != null && pm instanceof IFvOpticsPortModel && 
                         ((IFvOpticsPortModel)pm).getOptPortTypeString().contains("OSC"))
                 {

@@ -286,7 +286,7 @@ public class FunctViewPureGraphicalLink extends ViewPureGraphicalLink implements
 	 */
 	private void mpoInitTooltip( IViewGraph from, IViewGraph to )
 	{
-		String tempt = "";
+		String tooltipText = "";
 		String port = "";
 
 		// The port tooltip must contain a '-' with at least one character before it. The single
@@ -294,17 +294,17 @@ public class FunctViewPureGraphicalLink extends ViewPureGraphicalLink implements
 		if ( from != null && from instanceof ViewPortGraphic
 				&& ( ( ViewPortGraphic ) from ).getGraphParent() instanceof ViewCardGrapher )
 		{
-			tempt = ((ViewPortGraphic)from).getToolTipText();
-			port = tempt.substring( tempt.lastIndexOf("-") - 1, tempt.lastIndexOf("-") );
+			tooltipText = ((ViewPortGraphic)from).getToolTipText();
+			port = tooltipText.substring( tooltipText.lastIndexOf("-") - 1, tooltipText.lastIndexOf("-") );
 		}
 		else if ( to != null && to instanceof ViewPortGraphic
 				&& ( ( ViewPortGraphic ) to ).getGraphParent() instanceof ViewCardGrapher )
 		{
-			tempt = ((ViewPortGraphic)to).getToolTipText();
-			port = tempt.substring( tempt.lastIndexOf("-") - 1, tempt.lastIndexOf("-") );
+			tooltipText = ((ViewPortGraphic)to).getToolTipText();
+			port = tooltipText.substring( tooltipText.lastIndexOf("-") - 1, tooltipText.lastIndexOf("-") );
 		}
 
-		// The card name replaces the port tooltip held in tempt. A port whose parent is not a card
+		// The card name replaces the port tooltip held in tooltipText. A port whose parent is not a card
 		// is shown as a band using the character taken above, which is empty if no port matched.
 		if ( from instanceof ViewPortGraphic
 				&& ( ( ViewPortGraphic ) from ).getGraphParent() != null )
@@ -312,17 +312,17 @@ public class FunctViewPureGraphicalLink extends ViewPureGraphicalLink implements
 			IViewGraph fgraper = ( ( ViewPortGraphic ) from ).getGraphParent();
 			if ( fgraper instanceof ViewCardGrapher )
 			{
-				tempt = ( ( ViewCardGrapher ) fgraper ).getcardName();
+				tooltipText = ( ( ViewCardGrapher ) fgraper ).getcardName();
 			}
 			else
 			{
-				tempt = "MPO - Band " + port;
+				tooltipText = "MPO - Band " + port;
 			}
 		}
 		// False only if getcardName returned null; the "From" line then stays null.
-		if ( tempt != null )
+		if ( tooltipText != null )
 		{
-			tooltipLine[0] = "<B>From</B> "+ tempt;
+			tooltipLine[0] = "<B>From</B> "+ tooltipText;
 		}
 		String toCardString = "";
 		if ( to instanceof ViewPortGraphic
