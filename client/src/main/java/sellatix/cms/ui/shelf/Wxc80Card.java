@@ -210,7 +210,7 @@ public class Wxc80Card extends CardGraphic {
     return cardPainter.getCardWidth() * this.getSlotsOccupied();
   }
 
-  protected Dimension getSlotDim(int sptsoup) {
+  protected Dimension getSlotDim(int height) {
     // The argument is ignored; the size always comes from initWidth and the card height.
     return new Dimension(initWidth(), cardPainter.getCardHeight());
   }

@@ -124,7 +124,7 @@ public class Y1731GlobalConfigPane
 
 	private JPanel getGlobalConfigPanel()
     {
-        JPanel importance = new JPanel(new FlowLayout(FlowLayout.LEFT));
+        JPanel globalPanel = new JPanel(new FlowLayout(FlowLayout.LEFT));
         JPanel vpanelLck = createVerticalPanel(null);
         JPanel stripLck = new JPanel(new FlowLayout(FlowLayout.LEFT));
         JLabel label = new JLabel("LCK Config Enable");
@@ -178,13 +178,13 @@ public class Y1731GlobalConfigPane
         vpanelAis.add(stripAis2);
         vpanelAis.add(stripAis3);
         
-        importance.setPreferredSize(new Dimension(110, 100));
-        importance.add(vpanelLck);
+        globalPanel.setPreferredSize(new Dimension(110, 100));
+        globalPanel.add(vpanelLck);
         
         vpanelLck.setBorder(BorderFactory.createTitledBorder("LCK"));
         vpanelAis.setBorder(BorderFactory.createTitledBorder("AIS"));
-        importance.add(vpanelAis);
-        return importance;
+        globalPanel.add(vpanelAis);
+        return globalPanel;
 	}
 
 	/**

@@ -201,7 +201,7 @@ public class GMPLSSidePane extends AbstractPane implements ActionListener, Table
 			}
 		});
 		
-		JPanel stealthHelp = createHorizontalPanel(null);
+		JPanel helpBarPanel = createHorizontalPanel(null);
 
 		CSHelpButtonPane csHelpBar = new CSHelpButtonPane(getHelpID());
 		
@@ -211,9 +211,9 @@ public class GMPLSSidePane extends AbstractPane implements ActionListener, Table
 		csHelpBar.addLeft(sidesCB);
 		csHelpBar.addLeft(unitL);
 		csHelpBar.addLeft(unitCB);
-		stealthHelp.add(csHelpBar);
+		helpBarPanel.add(csHelpBar);
 		
-		return stealthHelp;
+		return helpBarPanel;
 	}
 
 	private String[] getSides() {

@@ -30,19 +30,19 @@ public class SvgGeneralFactory extends AbstractSvgFactory implements IViewSvg{
 	 */
 	public IViewGraph getViewElem(SvgParams params) throws SAXException, IOException, ParserConfigurationException, FunctException {
 		ViewGraphicSet gset=null;
-		IViewSvgEnum svgJans=null;
+		IViewSvgEnum svgShape=null;
 		// The svg type is mapped to a generic shape. Only the two backplane shapes are built here.
 		SvgGenericShape currentShape = SvgGenericShape.getFromInt(params.getSvgType());
 		switch(currentShape){
 		case M6_BACKPLANE:
-			svgJans=SvgGenericShape.M6_BACKPLANE;
+			svgShape=SvgGenericShape.M6_BACKPLANE;
 			// The shape's svg file is read from the classpath, then wrapped in the chassis grapher
 			// for that backplane.
-			gset=getSvgShape(svgJans,getSvgInputStream(svgJans));
+			gset=getSvgShape(svgShape,getSvgInputStream(svgShape));
 			return new FunctM6ChassisGrapher(params,gset);
 		case M2_BACKPLANE:
-			svgJans=SvgGenericShape.M2_BACKPLANE;
-			gset=getSvgShape(svgJans,getSvgInputStream(svgJans));
+			svgShape=SvgGenericShape.M2_BACKPLANE;
+			gset=getSvgShape(svgShape,getSvgInputStream(svgShape));
 			return new FunctM2ChassisGrapher(params,gset);
 		default:
 			// Any other generic shape cannot be built by this factory.
