@@ -832,10 +832,10 @@ public class PtREPProvPane extends NodeProvPane implements ActionListener, ListS
     /**
      * Activate and deactivate are always enabled or disabled together.
      */
-    public void setVLBActivateEnabled(boolean isSensibile){
+    public void setVLBActivateEnabled(boolean isEnabled){
            	
-	WindowHelper.setEnabled(activateVLDBButton, isSensibile);  
-	WindowHelper.setEnabled(deactivateVLDBButton, isSensibile); 
+	WindowHelper.setEnabled(activateVLDBButton, isEnabled);  
+	WindowHelper.setEnabled(deactivateVLDBButton, isEnabled); 
     }
     
      

@@ -225,14 +225,14 @@ public class TermColumnRenderer extends AbstractColumnRenderer
     return (type == eTCRendererType.OSC) ? getOscTermField(lapdM, column) : getOhTermField(lapdM, column);
   }
 
-  private Object getOhTermField(OhTermModel meteModel, int column)
+  private Object getOhTermField(OhTermModel termModel, int column)
   {
     PortModel pModel;
     Object field = null;
     try
     {
       // A NullPointerException here means there is no port; the whole cell then shows nothing.
-      pModel = (PortModel) meteModel.getOpticalPortModel();
+      pModel = (PortModel) termModel.getOpticalPortModel();
     }
     catch (NullPointerException ex)
     {
@@ -259,7 +259,7 @@ public class TermColumnRenderer extends AbstractColumnRenderer
     case 1:
       try
       {
-        field = new Boolean(!meteModel.isOspfEnable());
+        field = new Boolean(!termModel.isOspfEnable());
       }
       catch (AbstractCmsIOException ex2)
       {
@@ -275,7 +275,7 @@ public class TermColumnRenderer extends AbstractColumnRenderer
       else
         try
         {
-          field = new Boolean(meteModel.isFarEndForeign());
+          field = new Boolean(termModel.isFarEndForeign());
         }
         catch (AbstractCmsIOException ex3)
         {
@@ -284,7 +284,7 @@ public class TermColumnRenderer extends AbstractColumnRenderer
       break;
 
     case 3:
-      field = getFarEndIpAddress(meteModel);
+      field = getFarEndIpAddress(termModel);
       break;
 
     case 4:
@@ -299,7 +299,7 @@ public class TermColumnRenderer extends AbstractColumnRenderer
       try
       {
         // Refreshes the cached nmd from this row before reading its subnet.
-        nmd = meteModel.getNodeModelDelegate_2();
+        nmd = termModel.getNodeModelDelegate_2();
         field = nmd.getSubnetModel().getSubnetByIndex(pModel.getEntityIndex());
       }
       catch (Exception ex5)
@@ -312,23 +312,23 @@ public class TermColumnRenderer extends AbstractColumnRenderer
     {
       // Channel types 0, 10, 4, 12 and 13 map to a GCC rate key; any other type falls through to
       // the LAPD record.
-      if ((meteModel.getChannelType() == 0)
-          || (meteModel.getChannelType() == 10))
+      if ((termModel.getChannelType() == 0)
+          || (termModel.getChannelType() == 10))
       {
         field = getAttributeKey("declDwdmGccRate", 0);
         break;
       }
-      if (meteModel.getChannelType() == 12)
+      if (termModel.getChannelType() == 12)
       {
         field = getAttributeKey("declAllDwdmMultiRateGcc", 12);
         break;
       }
-      if (meteModel.getChannelType() == 13)
+      if (termModel.getChannelType() == 13)
       {
         field = getAttributeKey("declAllDwdmMultiRateGcc", 13);
         break;
       }
-      if (meteModel.getChannelType() == 4)
+      if (termModel.getChannelType() == 4)
       {
         field = getAttributeKey("declDwdmGccRate", 1);
         break;
@@ -343,13 +343,13 @@ public class TermColumnRenderer extends AbstractColumnRenderer
     return field;
   }
 
-  public Object getOscTermField(OhTermModel meteModel, int column)
+  public Object getOscTermField(OhTermModel termModel, int column)
   {
     Object field = null;
     PortModel pModel = null;
     try
     {
-      pModel = (PortModel) meteModel.getOpticalPortModel();
+      pModel = (PortModel) termModel.getOpticalPortModel();
     }
     catch (NullPointerException ex)
     {
@@ -371,7 +371,7 @@ public class TermColumnRenderer extends AbstractColumnRenderer
       sLapdTerm lapd = null;
       // Unlike the non-OSC path, this reads the node delegate from each row rather than from the
       // cached nmd.
-      lapd = meteModel.getNodeModelDelegate_2().getLapdModel().getLapdByIndex(pModel.getEntityIndex());
+      lapd = termModel.getNodeModelDelegate_2().getLapdModel().getLapdByIndex(pModel.getEntityIndex());
       field = lapd;
       break;
 
@@ -381,7 +381,7 @@ public class TermColumnRenderer extends AbstractColumnRenderer
 
       try
       {
-        subnet = meteModel.getNodeModelDelegate_2().getSubnetModel().getSubnetByIndex(pModel.getEntityIndex());
+        subnet = termModel.getNodeModelDelegate_2().getSubnetModel().getSubnetByIndex(pModel.getEntityIndex());
       }
       catch (Exception ex5)
       {
