@@ -1214,23 +1214,23 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
       FunctBandDomainGrapher fbdGO = null;
       FunctBandDomainGrapher fbdGD = null;
       ViewInternalLink evlk = (ViewInternalLink) it.next();
-      String []sideChana = new String[2];
+      String []sideNames = new String[2];
       //-------------------------
       if(evlk.getSideToModel()!= null)
-        sideChana[0] = evlk.getSideToModel().getNameLabel();
+        sideNames[0] = evlk.getSideToModel().getNameLabel();
       else
-        sideChana[0] = "Omnidirectional";
+        sideNames[0] = "Omnidirectional";
       //-------------------------
       if(evlk.getSideFromModel()!= null)
-        sideChana[1] = evlk.getSideFromModel().getNameLabel();
+        sideNames[1] = evlk.getSideFromModel().getNameLabel();
       else
-        sideChana[1] = "Omnidirectional";
+        sideNames[1] = "Omnidirectional";
       //-------------------------
       //-- We get the source side
       int lFrom = evlk.getLink().getFrom();
       fbdGO = null;
-      String nomeFcs = "FunctDomainGrapher"+sideChana[1];
-      PPFcSORigin = ((FunctDomainGrapher)getGraphChildren().get(nomeFcs));
+      String originDomainKey = "FunctDomainGrapher"+sideNames[1];
+      PPFcSORigin = ((FunctDomainGrapher)getGraphChildren().get(originDomainKey));
       //-------------------
       IFvOpticsPortModel ptmOrigin = (IFvOpticsPortModel)nmd.getEntityModelByIndex(lFrom);
       // Links whose source port is not found in the node model are skipped.
@@ -1278,8 +1278,8 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
       //-- We get the Destination side
       int lTo = evlk.getLink().getTo();
       fbdGD = null;
-      String nomeFcd = "FunctDomainGrapher"+sideChana[0];
-      PPFcSODest = ((FunctDomainGrapher)getGraphChildren().get(nomeFcd));
+      String destDomainKey = "FunctDomainGrapher"+sideNames[0];
+      PPFcSODest = ((FunctDomainGrapher)getGraphChildren().get(destDomainKey));
       IFvOpticsPortModel ptmDest = (IFvOpticsPortModel)nmd.getEntityModelByIndex(lTo);
       // Links whose destination port is not found in the node model are skipped.
       if(ptmDest == null) continue;
@@ -1329,7 +1329,7 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
                fVPGLnk = FunctViewLinkHelper.createPortMpoLink(fbdGO, fcsBCGSO, fbdGD, fcrBCGSD, this, true, nmd);                  
                fVPGLnk.setLinkModel(evlk);
                crossLink.put(fVPGLnk.getIndex(), fVPGLnk);
-               String keyEdgeNode = sideChana[0] +sideChana[1];
+               String keyEdgeNode = sideNames[0] +sideNames[1];
                getGraph().addPureGraphicLink(fVPGLnk, fcsBCGSO, fcrBCGSD);
                // Only one link per side pair stays visible. The first is stored under both key
                // orders so the reverse direction finds it. Later links are hidden, and their band
@@ -1341,7 +1341,7 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
                }
                else{
                   edgeFromNode.put(keyEdgeNode, fVPGLnk);
-                  edgeFromNode.put(sideChana[1] +sideChana[0], fVPGLnk);
+                  edgeFromNode.put(sideNames[1] +sideNames[0], fVPGLnk);
                }
             }
          }
