@@ -49,9 +49,9 @@ public class SppVoltageTempPane extends NodeProvPane implements ActionListener
   protected eCoolingParam coolProf;
   protected Map coolingProfileAttributeMap;
 
-  public SppVoltageTempPane(String name, TabbedView tred)
+  public SppVoltageTempPane(String name, TabbedView tabbedView)
   {
-    super(name, tred);
+    super(name, tabbedView);
   }
 
   /**

@@ -48,12 +48,12 @@ public class UniDataSource extends WsonRowDataSource implements Observer
 		super.tableIsVisible(b);
 	}
 
-	private void handleObserver(boolean deploy) 
+	private void handleObserver(boolean observe) 
 	{
 		EventDispatcher dispatcher = nmd.getDispatcher();
 		// Without a dispatcher, observers are neither added nor removed.
 		if (dispatcher != null)
-			if (deploy)
+			if (observe)
 				dispatcher.addObserver(ObjectType.ObjectCPUniIf, this);
 			else
 				dispatcher.deleteObserver(ObjectType.ObjectCPUniIf, this);
