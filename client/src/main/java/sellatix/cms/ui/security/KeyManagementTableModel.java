@@ -80,10 +80,10 @@ public class KeyManagementTableModel
         		this.dataRate = lineModels[0].getDataRate();
         	}
         }
-        catch ( AbstractCmsNoSuchEntityException abouve )
+        catch ( AbstractCmsNoSuchEntityException ansee )
         {
             if ( db.on() )
-               db.printStackTrace( abouve );
+               db.printStackTrace( ansee );
         }
         catch ( NoSuchInterface nsv )
         {
@@ -121,10 +121,10 @@ public class KeyManagementTableModel
         	
         	
         }
-        catch ( AbstractCmsNoSuchEntityException abouve )
+        catch ( AbstractCmsNoSuchEntityException ansee )
         {
             if ( db.on() )
-               db.printStackTrace( abouve );
+               db.printStackTrace( ansee );
         }
         catch ( NoSuchInterface nsv )
         {
