@@ -175,8 +175,8 @@ public class VPLSCircuitsPane
 							INetCircuit nc = (INetCircuit)this.getValueAt(row, 0);
 							if ((nc == null) || (nc.getDrops() == null) || (nc.getSources() == null)) continue;
 							// Only the sum of the two counts is used.
-							numSources= nc.getDrops().size();
-							numDrops  = nc.getSources().size();
+							numDrops  = nc.getDrops().size();
+							numSources= nc.getSources().size();
 							int numIntersections = 0;
 							int numEndPts = numSources + numDrops;
                             if (numEndPts != 0) {
