@@ -276,6 +276,7 @@ public class CedVplsMacEfpStaticDialog extends JDialog implements Observer {
 	        		nodeIpAddr = ipToString(((IMPEInfo) pe).getNodeModel().getIpConfig().getIpAddress());
 	        		pwDataList = ((IMPEInfo) pe).getPwInfo();
 	        	} else if (pe instanceof ISPEInfo) {
+	        		nodeIpAddr = ipToString(pe.getNodeModel().getIpConfig().getIpAddress());
 	        		pwDataList = getPwDataFromPwBaseData(((ISPEInfo) pe).getPwAttribs());
 	        	}
 	        	Iterator<IPwData> i2 = pwDataList.iterator();
