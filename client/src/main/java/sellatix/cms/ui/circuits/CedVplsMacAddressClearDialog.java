@@ -313,6 +313,7 @@ public class CedVplsMacAddressClearDialog extends JDialog implements Observer {
                     tmpPwDataList = ((IMPEInfo) peInfo).getPwInfo();
                 } else if (peInfo instanceof ISPEInfo) {
                     ISPEInfo speInfo = (ISPEInfo) peInfo;
+                    peIp = ipToString(speInfo.getNodeModel().getIpConfig().getIpAddress());
                     tmpPwDataList = getPwDataFromPwBaseData(speInfo.getPwAttribs());
                 }
 
