@@ -61,6 +61,9 @@ public class FvGmplsCircuitPromotionDialog extends JDialog implements ActionList
     private JLabel degreeLabel;
 
     private LinkedList<INetCircuit> cktList = new LinkedList<INetCircuit>();
+    // One entry per upgrade request sent, naming the model it went to; a model adds this dialog
+    // once however many upgrades it has, so update unregisters when none is left for it.
+    private LinkedList<Object> pendingModels = new LinkedList<Object>();
 
     public static FvGmplsCircuitPromotionDialog getInstance() throws KeystrokeException
     {
@@ -262,9 +265,13 @@ public class FvGmplsCircuitPromotionDialog extends JDialog implements ActionList
                             IFvGMPLSDelegate gmplsCircuitModel = srcNode.getNodeModel().getGmplsCircuitModels();
 
                             gmplsCircuitModel.upgradeService(args);
-                            // Registered after the request is sent; update unregisters on the
-                            // first notification it receives.
-                            gmplsCircuitModel.addObserver(this);
+                            // Registered after the request is sent; update unregisters once a
+                            // notification has come for each request sent to this model.
+                            synchronized (pendingModels)
+                            {
+                                pendingModels.add(gmplsCircuitModel);
+                                gmplsCircuitModel.addObserver(this);
+                            }
 
                         }
                     }
@@ -374,9 +381,16 @@ public class FvGmplsCircuitPromotionDialog extends JDialog implements ActionList
     @Override
     public void update(Observable observable, Object arg)
     {
-        // Unregisters on any notification, even one that shows nothing, so each registration
+        // Any notification, even one that shows nothing, answers one request, so each request
         // yields at most one result dialog.
-        observable.deleteObserver(this);
+        synchronized (pendingModels)
+        {
+            pendingModels.remove(observable);
+            if (!pendingModels.contains(observable))
+            {
+                observable.deleteObserver(this);
+            }
+        }
         // Element 1 must be a String[] with at least two entries; it is shown in message, title
         // order.
         if (arg instanceof Object[] && ((Object[]) arg)[0] instanceof Integer)
