@@ -195,14 +195,19 @@ public class GmplsCreateProgressDialogControl implements ProgressDialogControl, 
     private void deleteCircuit(int index, boolean throwException) throws Exception
     {
         // Now delete the circuit
+        cpIndex = 0;
         CircuitId cid = new CircuitId(GMPLSModel.instance().getSourceNode().getNodeId(), index);
         // The id combines the source node id with the index returned by createService.
         delegate.deleteService(cid);
 
         synchronized (this)
         {
-            // Released by update once the delete reports a nonzero index, or by stop.
-            this.wait();
+            // Released by update once the delete reports a nonzero index, or, in a rollback, by
+            // stop.
+            while (cpIndex == 0 && (throwException || !stopped))
+            {
+                this.wait();
+            }
         }
         
         /*
