@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -11,6 +12,8 @@ import com.cisco.ctc.util.map.MapNode;
 
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.ui.network.ExplicitPathsNetworkMap;
+import sellatix.cms.ui.network.L2TopologyMap;
+import sellatix.util.DebugConsole;
 import sellatix.util.gui.UPopupMenu;
 
 /**
@@ -41,6 +44,21 @@ public class NetworkMapTest
         mn = new ExplicitPathsNetworkMap(null).getMapNode(node);
         assertEquals(700, mn.getCenterX(), 0.5);
         assertEquals(500, mn.getCenterY(), 0.5);
+    }
+
+    /**
+     * A map's own debug channel (its toolkit's, named after its class) stands under the debug
+     * channel the map is made with, also after a map of another kind: the debug console's "on"
+     * finds it there and switches it on.
+     */
+    @Test
+    public void theDebugConsoleReachesTheMapsOwnChannel() throws Exception
+    {
+        NodeStandInFixture.loggedInAlone();
+        new L2TopologyMap(null).dispose();
+        ExplicitPathsNetworkMap map = new ExplicitPathsNetworkMap(null);
+        DebugConsole.execute("on ExplicitPathsNetworkMap.ExplicitPathsNetworkMap", System.out);
+        assertTrue(map.getDebug().on());
     }
 
     private static Object item(UPopupMenu menu, String text)

@@ -67,10 +67,10 @@ public class AbstractMap extends MapToolkit
 	public AbstractMap(SDebug dbg, IMapFactory factory)
 	{
 		super(dbg, factory);
-		initFvExternalTool();
 		// dbg is static, so the most recently constructed map's debug object is the one every
 		// instance and inner thread uses.
 		AbstractMap.dbg = dbg;
+		initFvExternalTool();
 		localCache = new Hashtable();
 	}
 	
