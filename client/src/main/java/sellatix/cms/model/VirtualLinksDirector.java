@@ -311,8 +311,8 @@ public class VirtualLinksDirector extends Model implements Observer, IFvVirtualL
         IVirtualLinksManager vlm = origNode.getVirtualLinksManager();
         
         // For each caught failure the origination VLID is deleted again and the original exception
-        // is rethrown. WrongInterfaceType and UnknownHostException pass through without that
-        // cleanup.
+        // is rethrown, except for DuplicateLocalVlinkId, whose VLID belongs to an existing VL.
+        // WrongInterfaceType and UnknownHostException pass through without that cleanup.
         try {
             vlm.createVirtualLink(origEntity, 
                                   origVLID, 
@@ -337,7 +337,6 @@ public class VirtualLinksDirector extends Model implements Observer, IFvVirtualL
         } catch(DuplicateLocalVlinkId dlvid) {
             if(db.on())
                 SDebug.printStackTrace(dlvid);
-            rollback(vlm, origVLID);
             throw dlvid;
         } catch(DuplicateRemoteVlinkId drvid) {
             if(db.on())

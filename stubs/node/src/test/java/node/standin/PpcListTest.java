@@ -1,18 +1,21 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 
+import sellatix.cms.model.DuplicateLocalVlinkId;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.VirtualLinksDirector;
 
 /**
  * Provisionable Patchcords: the list follows a patchcord end created and deleted on the node (the
  * node tells its clients, and the node's virtual links manager drops its cache), also while another
- * view reads the list meanwhile (a read begun before a creation fills no stale list after it).
+ * view reads the list meanwhile (a read begun before a creation fills no stale list after it). An
+ * end refused for a patchcord ID in use leaves the patchcord that holds that ID.
  */
 public class PpcListTest
 {
@@ -39,6 +42,26 @@ public class PpcListTest
             reading.set(false);
             reader.join();
         }
+    }
+
+    @Test
+    public void duplicateIdKeepsTheLinkThatHoldsIt() throws Exception
+    {
+        INodeModel node = NodeStandInFixture.loggedIn().getNodeModel();
+        VirtualLinksDirector vld = VirtualLinksDirector.instance();
+        int n = vld.getVirtualLinks(node).length;
+        vld.createVirtualLink((short) 33, node, node.getEntityTable().getEntityModelByIndex(4), (short) 43, node);
+        try
+        {
+            vld.createVirtualLink((short) 33, node, node.getEntityTable().getEntityModelByIndex(4), (short) 44, node);
+            fail("a second link with ID 33 was made");
+        }
+        catch (DuplicateLocalVlinkId e)
+        {
+            // refused: the link that holds ID 33 stays, to be deleted here
+        }
+        vld.deleteVirtualLink(node, (short) 33);
+        assertEquals(n, count(vld, node, n));
     }
 
     /** @return the number of links that the list shows once it shows the expected one, or after 10 s */
