@@ -53,27 +53,27 @@ public class PwClassInfo implements IPwClassInfo, Comparable {
 	}
 
 	/**
-	 * Only bfdName is compared here. The other class settings do not affect equality, hashing or
+	 * Only name is compared here. The other class settings do not affect equality, hashing or
 	 * ordering.
 	 */
 	public boolean equals(Object obj) {
 		if (obj != null // Not null AND
-				&& obj instanceof IBfdInfo) {
+				&& obj instanceof IPwClassInfo) {
 			if (this == obj) {
 				return true;
 			}
-			IBfdInfo rhs = (IBfdInfo) obj;
-			return this.bfdName == null ? rhs.getBfdName() == null : this.bfdName.equals(rhs.getBfdName());
+			IPwClassInfo rhs = (IPwClassInfo) obj;
+			return this.name == null ? rhs.getName() == null : this.name.equals(rhs.getName());
 		}
 		return false;
 	}
 
 	/**
-	 * bfdName may be null here. It starts as an empty string, but setBfdName accepts null.
+	 * name may be null here. It starts as an empty string, but setName accepts null.
 	 */
 	public int hashCode() {
 		int result = 1;
-		result = result * 13 + (this.bfdName == null ? 0 : this.bfdName.hashCode());
+		result = result * 13 + (this.name == null ? 0 : this.name.hashCode());
 		return result;
 	}
 
@@ -82,12 +82,12 @@ public class PwClassInfo implements IPwClassInfo, Comparable {
 	}
 
 	/**
-	 * Orders by bfdName alone, which matches equals. An argument that does not implement IBfdInfo
+	 * Orders by name alone, which matches equals. An argument that does not implement IPwClassInfo
 	 * throws ClassCastException.
 	 */
 	public int compareTo( Object obj ) {
-		IBfdInfo rhs = (IBfdInfo) obj;
-		return bfdName.compareTo( rhs.getBfdName() );
+		IPwClassInfo rhs = (IPwClassInfo) obj;
+		return name.compareTo( rhs.getName() );
 	}
 
 

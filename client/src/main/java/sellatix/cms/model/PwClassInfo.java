@@ -82,20 +82,20 @@ public class PwClassInfo implements IPwClassInfo, java.lang.Comparable {
 	}
 
 	public boolean equals(final Object o) {
-		if (null == o || o instanceof IBfdInfo == false) {
+		if (null == o || o instanceof IPwClassInfo == false) {
 			return false;
 		}
 		if (this == o) {
 			return true;
 		}
 
-		final IBfdInfo other = (IBfdInfo) o;
-		return this.bfdName == null ? other.getBfdName() == null : this.bfdName.equals(other.getBfdName());
+		final IPwClassInfo other = (IPwClassInfo) o;
+		return this.name == null ? other.getName() == null : this.name.equals(other.getName());
 	}
 
 	public int hashCode() {
 		int result = 1;
-		result = 13 * result + (bfdName == null ? 0 : bfdName.hashCode());
+		result = 13 * result + (name == null ? 0 : name.hashCode());
 
 		return result;
 	}
