@@ -95,6 +95,9 @@ public class CedTpIpUnnumPane extends NetworkProvPane implements DocumentListene
         srcDstRowPanel.add(srcRow);
         srcDstRowPanel.add(dstRow);
         
+        // Field enablement follows the checkbox state set above.
+        initSrcDstIp();
+        
         // circuits in these states cannot be edited here
         if((curCircuit.getState() == 6)||
                 (curCircuit.getState() == 4)) {
@@ -107,9 +110,6 @@ public class CedTpIpUnnumPane extends NetworkProvPane implements DocumentListene
         
         mainPanel.add(srcDstRowPanel);
         panel.add(mainPanel);
-        
-        // Field enablement follows the checkbox state set above.
-        initSrcDstIp();
         add(panel);
     }
     
