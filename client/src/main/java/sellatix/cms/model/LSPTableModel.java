@@ -220,6 +220,21 @@ public class LSPTableModel extends AbstractTableModel{
         return false;
     }
     
+    /**
+     * @return true if a row of either end node is set to LOCKOUT while its LSP is not locked out
+     */
+    public boolean isLockoutPending(){
+        Iterator rowLists = dataMap.values().iterator();
+        while (rowLists.hasNext()){
+            Iterator rowIt = ((List) rowLists.next()).iterator();
+            while (rowIt.hasNext()){
+                ObjData lspRow = (ObjData)rowIt.next();
+                if (lspRow.lockout && !lspRow.ncnPtr.isLockout()) return true;
+            }
+        }
+        return false;
+    }
+    
     public void resetDirty(){
         isDirty = new boolean[tabData.size()];
         for(int i=0;i< tabData.size(); i++)

@@ -13,6 +13,10 @@ import java.net.URL;
 import java.util.Properties;
 import java.util.concurrent.CountDownLatch;
 
+import javax.swing.JComboBox;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,6 +60,7 @@ import sellatix.cms.model.PTSystemModel;
 import sellatix.cms.model.TpConnAttrs;
 import sellatix.cms.model.TpLspPathDefModel;
 import sellatix.cms.model.TpTunnelInfo;
+import sellatix.cms.model.circuits.NetCircuitModel;
 import sellatix.cms.model.circuits.TpDataSource;
 import sellatix.cms.ncp.CircuitCreatInfo;
 import sellatix.cms.ncp.INetCircuitState;
@@ -65,6 +70,9 @@ import sellatix.cms.ncp.NetCircuitWatchDog;
 import sellatix.cms.ncp.TpTunnelCircuit;
 import sellatix.cms.ncp.LspTunnelCircuit;
 import sellatix.cms.topo.INetElement;
+import sellatix.cms.ui.circuits.CedTpCircuitLockoutPane;
+import sellatix.cms.ui.circuits.CedTpIpUnnumPane;
+import sellatix.cms.ui.circuits.CircuitEditTabbedView;
 import sellatix.cms.topo.Network;
 import sellatix.util.SDebug;
 
@@ -471,6 +479,107 @@ public class MplsTpTunnelTest
         for (int id = 35; id <= 36; id++)
             l2.provisionL2Service(500, new sPtsL2Service(eServiceType.TUNNEL_TP, id, "", "", eSerState.DOWN, new sBandwidth(), eOperType.SERVICE_DELETE, new uL2ServiceData[0]));
         assertEquals("tp35's LSP", 1, lsps);
+    }
+
+    /**
+     * A found tunnel with one end (partial), IP unnumbered off: its Tunnel IP tab's address and
+     * mask fields cannot be edited.
+     */
+    @Test(timeout = 60000)
+    public void aPartialTunnelsTunnelIpCannotBeEdited() throws Exception
+    {
+        TpTunnelCircuit found = foundOneEnded(19, "tp19", false);
+        try
+        {
+            assertEquals("partial", INetCircuitState.PARTIAL_TL1, found.getState());
+            for (java.awt.Component field : all(new CedTpIpUnnumPane("Tunnel IP", OffScreen.view(new NetCircuitModel(found)))))
+                if (field instanceof JTextField) assertFalse("an editable field", field.isEnabled());
+        }
+        finally
+        {
+            found.destroyCircuit();
+        }
+    }
+
+    /**
+     * A tunnel's Lockout tab, the tunnel partial (its far end lost while the tab is open): one LSP
+     * set to LOCKOUT, the other then to CLEAR, Apply is refused and locks no LSP out.
+     */
+    @Test(timeout = 60000)
+    public void aPartialTunnelsLspIsNotLockedOut() throws Exception
+    {
+        TpTunnelCircuit found = foundOneEnded(23, "tp23", true);
+        try
+        {
+            // its tabs built as they are for a complete tunnel (a partial one's General tab tells so in a dialog)
+            found.setState(INetCircuitState.DISCOVERED_TL1);
+            CedTpCircuitLockoutPane pane = null;
+            for (java.awt.Component c : new CircuitEditTabbedView(found, null).getComponents())
+                if (c instanceof CedTpCircuitLockoutPane) pane = (CedTpCircuitLockoutPane) c;
+            found.setState(INetCircuitState.PARTIAL_TL1);
+            pane.refreshFromModel();
+            JTable table = OffScreen.find(pane, JTable.class);
+            assertEquals("its two LSPs", 2, table.getRowCount());
+            for (int row = 0; row < 2; row++)
+            {
+                table.editCellAt(row, 3);
+                ((JComboBox) table.getEditorComponent()).setSelectedItem(row == 0 ? "LOCKOUT" : "CLEAR");
+                if (table.isEditing()) table.getCellEditor().stopCellEditing();
+            }
+            try
+            {
+                pane.applyChangesToModel();
+            }
+            catch (Exception refused)
+            {
+            }
+            for (Object lsp : found.getCircuitNodes())
+                assertFalse("an LSP locked out", ((sellatix.cms.ncp.LspCircuitNode) lsp).isLockout());
+        }
+        finally
+        {
+            for (Object lsp : found.getCircuitNodes())
+                ((sellatix.cms.ncp.LspCircuitNode) lsp).setLockout(false);
+            found.destroyCircuit();
+        }
+    }
+
+    /** @return a tunnel found by circuit discovery with its one end on node-pt, its far end (10.0.0.13) no node here */
+    private static TpTunnelCircuit foundOneEnded(int id, String name, boolean protect) throws Exception
+    {
+        sMplsTpTunnelData tp = (sMplsTpTunnelData) Values.plain(sMplsTpTunnelData.class);
+        tp.type = eMplsTpPointType.ENDPOINT;
+        tp.config.srcNode.tunnelNum = id;
+        tp.config.srcNode.addr = new sIpAddr(new byte[] {10, 0, 0, 7});
+        tp.config.destNode.addr = new sIpAddr(new byte[] {10, 0, 0, 13});
+        tp.working.type = eLspTunnelProtType.LSP_TUNNEL_UNPROTECTED;
+        tp.working.fwdPathDef.inLabel = 60 + 2 * id;
+        tp.working.fwdPathDef.outLink = new sTpLspTermOutInterface(512, 61 + 2 * id, 1);
+        tp.protect.type = protect ? eLspTunnelProtType.LSP_TUNNEL_PROTECTED : eLspTunnelProtType.LSP_TUNNEL_UNPROVISIONED;
+        tp.protect.fwdPathDef.inLabel = 160 + 2 * id;
+        tp.protect.fwdPathDef.outLink = new sTpLspTermOutInterface(513, 161 + 2 * id, 1);
+        uL2ServiceData data = new uL2ServiceData();
+        data.tunnelTpData(tp);
+        ((NodeModelDelegate) ((NodeModel) ne.getNodeModel()).getDelegate()).getIorRepository().getPTSL2ServiceRef().provisionL2Service(500,
+                new sPtsL2Service(eServiceType.TUNNEL_TP, id, name, "", eSerState.UP, new sBandwidth(1, 1), eOperType.TUNNEL_TP_SET, new uL2ServiceData[] {data}));
+        NetCircuitWatchDog.instance().discoverCircuitFromServiceData(ne, read(ne, id, name));
+        TpTunnelCircuit found = null;
+        for (int i = 0; i < 100 && (found == null || found.getAllMemberCircuits().size() < (protect ? 2 : 1)); i++, Thread.sleep(100))
+            for (TpTunnelCircuit c : NetCircuitManager.instance().getTpTunnelCircuits())
+                if (name.equals(c.getCircuitName())) found = c;
+        return found;
+    }
+
+    /** @return the components within c, at any depth */
+    private static java.util.List<java.awt.Component> all(java.awt.Container c)
+    {
+        java.util.List<java.awt.Component> all = new java.util.ArrayList<java.awt.Component>();
+        for (java.awt.Component child : c.getComponents())
+        {
+            all.add(child);
+            if (child instanceof java.awt.Container) all.addAll(all((java.awt.Container) child));
+        }
+        return all;
     }
 
     /** @return the span from node-pt's port 1 to the far node, or null */

@@ -49,9 +49,7 @@ public class CedTpCircuitLockoutPane extends NetworkProvPane implements ActionLi
 	private JLabel adminStateLB, endpointLB;
 	
 	/**
-	 * These literals are the state combo's items. applyChangesToModel compares the selection to
-	 * "LOCKOUT" with ==. That works only because both are the same interned literal, so the items
-	 * must stay these constants.
+	 * These literals are the state combo's items.
 	 */
 	String switchStateAttrs[] = { "LOCKOUT", "CLEAR" };
 	
@@ -175,10 +173,10 @@ public class CedTpCircuitLockoutPane extends NetworkProvPane implements ActionLi
 	public void applyChangesToModel() throws Exception {
 		db.info("applyChangesToModel: start");
 
-		// In states 6 and 4, applying while the state combo shows LOCKOUT throws before anything
-		// is written to the model.
+		// In states 6 and 4, applying while a row of either endpoint is set to LOCKOUT throws
+		// before anything is written to the model.
 		if ((ckt.getState() == 6) || (ckt.getState() == 4)){
-			if (stateCB.getSelectedItem() == "LOCKOUT" ) {
+			if (tbModel.isLockoutPending()) {
 				throw new Exception ("Lockout cannot be applied on a Partial Tunnel Circuit");
 			} else {
 				tbModel.applyToModel();
