@@ -89,10 +89,10 @@ public class NetworkMapUtil {
             topLat = "52.0";
             bottomLat = "22.00";
         } else if (map.equals(WORLDMAP)) {
-            leftLong = "-126.0";
-            rightLong = "-65.0";
-            topLat = "52.0";
-            bottomLat = "22.00";
+            leftLong = "-180.0";
+            rightLong = "180.0";
+            topLat = "90.0";
+            bottomLat = "-90.0";
         } else { // default map
             leftLong = "-126.0";
             rightLong = "-65.0";
