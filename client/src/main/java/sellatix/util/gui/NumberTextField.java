@@ -100,7 +100,7 @@ public class NumberTextField extends JTextField {
     return max < min || (min <= val && val <= max);
   }
   
-  public boolean isValid() {
+  public boolean isValueValid() {
     // Unparsable text maps to Integer.MIN_VALUE, so it fails unless the range is off or min is
     // Integer.MIN_VALUE.
     return isValid(getValue(Integer.MIN_VALUE));
