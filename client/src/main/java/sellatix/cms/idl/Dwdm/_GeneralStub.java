@@ -185,6 +185,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements G
                     // ServantObject gets no completion notice.
                     if(_so instanceof org.omg.CORBA.portable.ServantObjectExt)
                         ((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+                    return;
                     
                 }
                 catch(xWrongInterfaceType $ex)
@@ -620,6 +621,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements G
                     
                     if(_so instanceof org.omg.CORBA.portable.ServantObjectExt)
                         ((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+                    return;
                     
                 }
                 catch(xWrongInterfaceType $ex)
@@ -771,6 +773,7 @@ public class _GeneralStub extends org.omg.CORBA.portable.ObjectImpl implements G
                     
                     if(_so instanceof org.omg.CORBA.portable.ServantObjectExt)
                         ((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
+                    return;
                     
                 }
                 catch(xConfigError $ex)
@@ -3586,6 +3589,7 @@ xUnsupportedOperation, xNoSuchInterface
           if (_so instanceof org.omg.CORBA.portable.ServantObjectExt) {
               ((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
           }
+          return;
         } catch (xUnsupportedOperation excasft) {
           // The ORB is told of the exceptional completion before the same exception object is
           // rethrown to the caller.
@@ -3674,6 +3678,7 @@ xUnsupportedOperation, xNoSuchInterface
           if (_so instanceof org.omg.CORBA.portable.ServantObjectExt) {
               ((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
           }
+          return;
         } catch (xWrongInterfaceType excasft) {
           if (_so instanceof org.omg.CORBA.portable.ServantObjectExt) {
             ((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(excasft);
@@ -3937,6 +3942,7 @@ xUnsupportedOperation, xNoSuchInterface
           if (_so instanceof org.omg.CORBA.portable.ServantObjectExt) {
               ((org.omg.CORBA.portable.ServantObjectExt)_so).normalCompletion();
           }
+          return;
         } catch (xWrongInterfaceType excasft) {
           if (_so instanceof org.omg.CORBA.portable.ServantObjectExt) {
             ((org.omg.CORBA.portable.ServantObjectExt)_so).exceptionalCompletion(excasft);
