@@ -245,21 +245,29 @@ public class FvCircuitWsonAlarmStore extends FvNetworkWsonAlarmStore
                 }
                 if (impacted == true) {
                     if (getFilterPane().circuitAlarm(info,circuitId)) {
-                        selectedList.add(info);
-                        // Impacted alarms also go into the inherited circuitAffected list, which
-                        // the non-WSON store does not fill.
-                        circuitAffected.add(info);
+                        // The five controller threads file their alarms under the store's lock,
+                        // which the table's reads take too.
+                        synchronized (FvCircuitWsonAlarmStore.this) {
+                            selectedList.add(info);
+                            // Impacted alarms also go into the inherited circuitAffected list, which
+                            // the non-WSON store does not fill.
+                            circuitAffected.add(info);
+                        }
                         if (taskDb.on()) {
                             taskDb.println("#"+alarmNumber+"        that IS circuit impacted");
                         }
                     } else {
-                        noCircuitAffected.add(info);
+                        synchronized (FvCircuitWsonAlarmStore.this) {
+                            noCircuitAffected.add(info);
+                        }
                         if (taskDb.on()) {
                             taskDb.println("#" + alarmNumber + " that IS NOT circuit impacted");
                         }
                     }
                 } else {
-                    noCircuitAffected.add(info);
+                    synchronized (FvCircuitWsonAlarmStore.this) {
+                        noCircuitAffected.add(info);
+                    }
                     if (taskDb.on()) {
                         taskDb.println("#" + alarmNumber + " that IS NOT circuit impacted (impacted)");
                     }
