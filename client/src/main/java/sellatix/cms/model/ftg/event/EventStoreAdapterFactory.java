@@ -161,7 +161,8 @@ public class EventStoreAdapterFactory {
 	 */
 	protected static IWsonAlarmStore _createAdapter(IWsonAlarmStore store) {
 		if (store instanceof IWsonAlarmStore) {
-			return _createAdapter(store);
+			// no adapter wraps a WSON store: it serves as it is
+			return store;
 		}
 
 		return store;
