@@ -4,7 +4,6 @@ import sellatix.cms.model.Feature;
 import sellatix.cms.model.IEntityModel;
 import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.IPortModel;
-import sellatix.cms.model.NoSuchInterface;
 import sellatix.cms.model.event.IAlarmStatus;
 import sellatix.cms.model.event.ICardAlarmStore;
 import sellatix.cms.ui.ViewName;
@@ -52,21 +51,15 @@ public class L2MapPort extends MapPort implements Observer {
 	}
 
 	/**
-	 * The color comes from the port's admin state, read as one of the map state codes, so
-	 * unrecognised values give the disconnected color. setColor and the log line run only when the
-	 * color actually changes.
+	 * The color comes from the highest alarm severity of the port's card, read as one of the map
+	 * state codes. setColor and the log line run only when the color actually changes.
 	 */
 	public void updateColor() {
 		Color origColor = getColor();
-		try {
-			Color c = stateToColor(((IPortModel)portModel).getAdminState());
-			if(!origColor.equals(c)) {
-				setColor(c);
-				db.info("Update on port " + getInfoString() + "/st=" + MapGraphicsUtil.getColorString(origColor) + " -> " + MapGraphicsUtil.getColorString(c));
-			}
-		} catch(NoSuchInterface nsi) {
-			if(db.on())
-				SDebug.printStackTrace(nsi);
+		Color c = stateToColor(L2DetailedMapNode.getMapNodeState(cardAlarmStore.getAlarmStatus()));
+		if(!origColor.equals(c)) {
+			setColor(c);
+			db.info("Update on port " + getInfoString() + "/st=" + MapGraphicsUtil.getColorString(origColor) + " -> " + MapGraphicsUtil.getColorString(c));
 		}
 	}
 
