@@ -117,14 +117,15 @@ public class SNMP4JAccessImpl implements SNMP4JAccess {
             /* Create the user, making sure we generate an SNMPRequestException if there's a problem.*/
             UsmUser usmUser;
             try {
-                // Null protocol names become null OIDs here. An IllegalArgumentException from
-                // UsmUser is reported as ERROR_V3_USM_USER.
+                // Null protocol names become null OIDs here, and null passphrases (none given for a
+                // level without them) stay null. An IllegalArgumentException from UsmUser is
+                // reported as ERROR_V3_USM_USER.
                 usmUser = new UsmUser(
                         securityNameOctet,
                         authProtocolStringToOid(params.getAuthProtocol()),
-                        new OctetString(params.getAuthPassphrase()),
+                        params.getAuthPassphrase() == null ? null : new OctetString(params.getAuthPassphrase()),
                         privProtocolStringToOid(params.getPrivProtocol()),
-                        new OctetString(params.getPrivPassphrase()));
+                        params.getPrivPassphrase() == null ? null : new OctetString(params.getPrivPassphrase()));
             } catch (IllegalArgumentException iae) {
                 throw new SNMPRequestException(
                     SNMPRequestException.SNMPErrorCode.ERROR_V3_USM_USER,
