@@ -131,8 +131,13 @@ public class SNMP4JAccessImpl implements SNMP4JAccess {
                     SNMPRequestException.SNMPErrorCode.ERROR_V3_USM_USER,
                     iae.getMessage());
             }
-            // This runs on every v3 request, adding the user to the USM of the shared session.
-            snmpSession.getUSM().addUser(securityNameOctet, usmUser);
+            // This runs on every v3 request, adding the user to the USM of the shared session under
+            // the device's engine ID, so that a request to another device with the same security
+            // name keeps its own keys. If no engine ID is discovered the user is added for any engine.
+            byte[] engineID = snmpSession.discoverAuthoritativeEngineID(
+                    buildTargetFromParams(params).getAddress(), params.getTimeout());
+            snmpSession.getUSM().addUser(securityNameOctet,
+                    engineID == null ? null : new OctetString(engineID), usmUser);
 
         }
         return new Carrier(snmpSession);

@@ -1,6 +1,7 @@
 package com.cisco.nm.pal.snmp.snmp4j;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -33,8 +34,16 @@ import org.junit.rules.TemporaryFolder;
 import org.snmp4j.CommandResponder;
 import org.snmp4j.CommandResponderEvent;
 import org.snmp4j.PDU;
+import org.snmp4j.ScopedPDU;
 import org.snmp4j.Snmp;
+import org.snmp4j.MessageDispatcherImpl;
+import org.snmp4j.event.ResponseEvent;
+import org.snmp4j.mp.MPv3;
 import org.snmp4j.mp.StatusInformation;
+import org.snmp4j.security.AuthSHA;
+import org.snmp4j.security.SecurityProtocols;
+import org.snmp4j.security.USM;
+import org.snmp4j.security.UsmUser;
 import org.snmp4j.smi.Counter32;
 import org.snmp4j.smi.Integer32;
 import org.snmp4j.smi.Null;
@@ -56,6 +65,7 @@ public class SNMP4JRequestTest {
     public TemporaryFolder home = new TemporaryFolder();
 
     private Snmp agent;
+    private CommandResponder responder;
     private int port;
     private final TreeMap<OID, Variable> mib = new TreeMap<OID, Variable>();
 
@@ -68,7 +78,7 @@ public class SNMP4JRequestTest {
         mib.put(new OID("1.3.6.1.2.1.2.2.1.3.2"), new Integer32(24));
         DefaultUdpTransportMapping transport = new DefaultUdpTransportMapping(new UdpAddress("127.0.0.1/0"));
         agent = new Snmp(transport);
-        agent.addCommandResponder(new CommandResponder() {
+        agent.addCommandResponder(responder = new CommandResponder() {
             public void processPdu(CommandResponderEvent event) {
                 PDU request = event.getPDU();
                 PDU response = (PDU) request.clone();
@@ -277,6 +287,51 @@ public class SNMP4JRequestTest {
             fail("accepted SNMP version 4");
         } catch (SNMPRequestException e) {
             assertEquals(SNMPRequestException.SNMPErrorCode.ERROR_UNKNOWN_SNMP_VERSION, e.getErrorCode());
+        }
+    }
+
+    /** A v3 agent with its own engine ID that knows user "ops" by the given SHA passphrase and answers as the agent. */
+    private Snmp v3Agent(String engineId, String passphrase) throws Exception {
+        USM usm = new USM(SecurityProtocols.getInstance(), new OctetString(engineId), 0);
+        usm.addUser(new OctetString("ops"), new UsmUser(new OctetString("ops"), AuthSHA.ID, new OctetString(passphrase), null, null));
+        MessageDispatcherImpl dispatcher = new MessageDispatcherImpl();
+        dispatcher.addMessageProcessingModel(new MPv3(usm));
+        Snmp v3 = new Snmp(dispatcher, new DefaultUdpTransportMapping(new UdpAddress("127.0.0.1/0")));
+        v3.addCommandResponder(responder);
+        v3.listen();
+        return v3;
+    }
+
+    private SNMPRequestParameters v3Params(Snmp v3, String passphrase) {
+        SNMPRequestParameters params = params();
+        params.setPort(String.valueOf(((UdpAddress) v3.getMessageDispatcher().getTransportMappings().iterator().next()
+                .getListenAddress()).getPort()));
+        params.setVersion("3");
+        params.setSecurityName("ops");
+        params.setAuthProtocol("SHA");
+        params.setAuthPassphrase(passphrase);
+        return params;
+    }
+
+    @Test
+    public void v3RequestsToTwoDevicesUnderOneSecurityNameKeepTheirOwnPassphrases() throws Exception {
+        Snmp first = v3Agent("first-engine", "first-secret");
+        Snmp second = v3Agent("second-engine", "second-secret");
+        try {
+            SNMPRequestParameters toFirst = v3Params(first, "first-secret");
+            SNMP4JAccess access = SNMP4JAccessImpl.getInstance();
+            SNMP4JCarrier carrier = access.getCarrier(toFirst);
+            // the request to the second device takes its carrier before the first one sends
+            access.getCarrier(v3Params(second, "second-secret"));
+            ScopedPDU get = new ScopedPDU();
+            get.add(new VariableBinding(new OID("1.3.6.1.2.1.1.5.0")));
+            ResponseEvent response = carrier.sendPDU(access.buildTargetFromParams(toFirst), get);
+            assertNotNull("the first device did not answer", response.getResponse());
+            assertEquals(PDU.RESPONSE, response.getResponse().getType());
+            assertEquals("test-device-1", response.getResponse().get(0).getVariable().toString());
+        } finally {
+            first.close();
+            second.close();
         }
     }
 
