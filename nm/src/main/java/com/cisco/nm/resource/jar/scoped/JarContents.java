@@ -205,13 +205,14 @@ public class JarContents
                             String outName = zipEntry.getName().substring(baseName.length());
                             ZipEntry outEntry = new ZipEntry(outName);
                             fos.putNextEntry(outEntry);
-                            createJarEntry(outEntry);
                             int size = 0;
                             while((size = zipIn.read(buffer)) != -1)
                             {
                                 fos.write(buffer, 0, size);
                             }
                             fos.closeEntry();
+                            // Only closing the entry sets its crc and size from the bytes written.
+                            createJarEntry(outEntry);
                         }
                     }
                 }
