@@ -806,13 +806,13 @@ public class ElementAlarmStore extends AbstractAlarmStore implements ICardAlarmS
 		// Nothing is recorded while tracking is disabled, or for events with an empty hierarchy.
 		if ((this.alarmStatusContainer != null) && (hierarchyNum.length != 0)) {
 			int equipType = evt.getPortType();
-			alarmStatus = getEntityAlarmStatus(equipType, hierarchyNum);
 			
 	        if(evt.isOnCard(396)){
 	            if(evt.getEntityTypeStr().contains("VCHAN") || evt.getEntityTypeStr().contains("VCFAC")){
 	                hierarchyNum = translateVirtualPorts(hierarchyNum);
 	            }
             }
+			alarmStatus = getEntityAlarmStatus(equipType, hierarchyNum);
 			
 			if (alarmStatus == null) {
 				String mapKey = makeAlarmStatusContainerKey(equipType, hierarchyNum);
