@@ -44,8 +44,8 @@ class FilterPropertySheet extends AbstractPropertySheet {
 	public void onApply() {
 		try {
 			Preferences prefs = Preferences.instance();
-			// The filter is marked active before the matchers are built. Any exception is only
-			// logged, and in that case super.onApply() does not run.
+			// The filter is marked active before the matchers are built. An exception is logged
+			// and passed on, so super.onApply() does not run and OK leaves the sheet open.
 			prefs.setBoolean(eventFilter.getPreference(), "IS_FILTER_ACTIVE", true);
 			// Add severity matchers to filter
 			AbstractMatcher matcher = generalPane.createSeverityMatcher();
@@ -59,6 +59,7 @@ class FilterPropertySheet extends AbstractPropertySheet {
 		}
 		catch(Exception e) {
 			SDebug.printStackTrace(e);
+			throw e;
 		}
 	}
 }
