@@ -3187,7 +3187,8 @@ public class DwdmOTULineModel extends AbstractDwdmLineModel
             buf[0] = intervalType;
             buf[1] = new Short(previous);
             sDwdmFECPmStats stats = (sDwdmFECPmStats) fecStats.get(buf);
-            Float bitRate = null;
+            // OTU4 rate unless the port type below gives another
+            Float bitRate = new Float(1.1181E11);
 
             // The node clock gives the position inside the current interval, which is used as the
             // divisor when previous is 0.
@@ -3198,7 +3199,7 @@ public class DwdmOTULineModel extends AbstractDwdmLineModel
 
             // The rate depends on the port equipment type and, for type 279, on whether
             // overclocking is set. Any failure in this lookup is printed only when debugging is
-            // on, and the computation carries on.
+            // on, and the computation carries on with the rate it has.
             try {
                 int portEqType = getPortModel().getEqType();
                 if (portEqType == 394) {
@@ -3209,6 +3210,10 @@ public class DwdmOTULineModel extends AbstractDwdmLineModel
                     } else {
                         bitRate = new Float(1.1095E10);
                     }
+                } else if (portEqType == 326) {
+                    bitRate = new Float(4.3018E10);
+                } else if (portEqType == 387) {
+                    bitRate = new Float(2.6661E9);
                 }
             } catch (Exception e) {
                 if (db.on()) {

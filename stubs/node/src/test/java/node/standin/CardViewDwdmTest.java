@@ -2,17 +2,25 @@ package node.standin;
 
 import static org.junit.Assert.assertEquals;
 
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 
+import sellatix.cms.idl.Common.eIntervalType;
+import sellatix.cms.idl.Equipment.eEqType;
 import sellatix.cms.model.ChassisModel;
 import sellatix.cms.model.DwdmModuleModel;
+import sellatix.cms.model.DwdmOTULineModel;
 import sellatix.cms.model.DwdmTrkLineModel;
+import sellatix.cms.model.IPortModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.PortModel;
+import sellatix.cms.model.XP100GModuleModel;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.UiToolkit;
 import sellatix.cms.ui.dwdm.DwdmCardTabbedView;
@@ -49,5 +57,36 @@ public class CardViewDwdmTest
         assertEquals("DWDM_TRUNK_PORT", port.getEqTypeName());
         assertEquals("2", port.getPortString());
         assertEquals(1, card.getDwdmCliLineModels().length);
+    }
+
+    /**
+     * Pre-FEC BER of an OTU line whose port is an OTU3 port (as on an RN card's FEC PM tab): a rate,
+     * here 0 for the node's counts of 0.
+     */
+    @Test
+    public void readsThePreFecBerOfAnOtu3Line() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        XP100GModuleModel card = (XP100GModuleModel) node.getEntityTable().getEntityModelBySlot(6).getChildren().get(0);
+        DwdmOTULineModel otu2 = card.getOTUTrkLineModels()[0];
+        final IPortModel port = otu2.getPortModel();
+        // the line's port, once the line is made, reads as an OTU3 port
+        final IPortModel[] otu3Port = new IPortModel[1];
+        DwdmOTULineModel line = new DwdmOTULineModel(otu2.getNodeModelDelegate_2(), otu2.getIndex())
+        {
+            public IPortModel getPortModel()
+            {
+                return otu3Port[0] != null ? otu3Port[0] : port;
+            }
+        };
+        otu3Port[0] = (IPortModel) Proxy.newProxyInstance(IPortModel.class.getClassLoader(),
+                new Class[] {IPortModel.class}, new InvocationHandler()
+                {
+                    public Object invoke(Object proxy, Method m, Object[] args) throws Throwable
+                    {
+                        return m.getName().equals("getEqType") ? Integer.valueOf(eEqType._OTU3_PORT) : m.invoke(port, args);
+                    }
+                });
+        assertEquals(0f, line.getPreFECBer(eIntervalType.INTERVAL_15_MIN, (short) 1), 0f);
     }
 }
