@@ -3,9 +3,13 @@ package sellatix.cms.model;
 import sellatix.cms.idl.If.xConfigError;
 import sellatix.cms.idl.If.xNoSuchInterface;
 import sellatix.cms.idl.If.xWrongInterfaceType;
+import sellatix.cms.idl.Optics.eRamanQualitySetupResult;
+import sellatix.cms.idl.Optics.eRamanRestoreFCResult;
+import sellatix.cms.idl.Optics.eRamanSetupState;
 import sellatix.cms.idl.Optics.sActualRamanSetpoint;
 import sellatix.cms.idl.Optics.sRamanInstalParamsHolder;
 import sellatix.cms.idl.Optics.sRamanMeasureParamsHolder;
+import sellatix.cms.idl.Optics.sRamanParams;
 import sellatix.cms.idl.Optics.sRamanParamsHolder;
 import sellatix.util.Preferences;
 
@@ -317,12 +321,15 @@ public class RamanOpticsLineModel extends OpticsLineModel implements
 	}
 	
 	/**
-	 * Falls back to a newly created holder when the parameters could not be read.
+	 * Falls back to a newly created holder, not tuned with good quality, when the parameters
+	 * could not be read.
 	 */
 	private sRamanParamsHolder getRamanWizardResult() throws AbstractCmsIOException, UserException{		
 		RamanInstallationParamModel rM = (RamanInstallationParamModel)ramanParam.get();
 		if (rM == null) {
-			return new sRamanParamsHolder();			
+			return new sRamanParamsHolder(new sRamanParams(0, eRamanSetupState.RAMAN_NOT_TUNED,
+					eRamanQualitySetupResult.RAMAN_QUALITY_SETUP_GOOD, 0, 0,
+					eRamanRestoreFCResult.RAMAN_RESTORE_FC_NOT_EXECUTED, 0));
 		} 		
 		return rM.getRamanParam();
 	}

@@ -3,12 +3,20 @@ package node.standin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+
 import org.junit.Test;
 
+import sellatix.cms.idl.Optics.General;
+import sellatix.cms.model.AbstractOpticsLineModel;
 import sellatix.cms.model.ChassisModel;
 import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.OpticsModuleModel;
+import sellatix.cms.model.RamanOpticsLineModel;
 import sellatix.cms.ui.NotApplicablePane;
 import sellatix.cms.ui.PmRendererStatRatio;
 import sellatix.cms.ui.PmTableModel;
@@ -93,5 +101,32 @@ public class CardViewAmpliTest
         {
             pane.dispose();
         }
+    }
+
+    /**
+     * Raman setup status of a line whose node cannot give its Raman parameters (the call fails
+     * with a system exception): the fallback, not tuned.
+     */
+    @Test
+    public void ramanStatusFallsBackWhenItsParametersCannotBeRead() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        OpticsModuleModel card = (OpticsModuleModel) node.getEntityTable().getEntityModelBySlot(4).getChildren().get(0);
+        RamanOpticsLineModel raman = new RamanOpticsLineModel(card.getOpticsLineModels()[0]);
+        Field ref = AbstractOpticsLineModel.class.getDeclaredField("ifReference");
+        ref.setAccessible(true);
+        final Object line = ref.get(raman);
+        ref.set(raman, Proxy.newProxyInstance(General.class.getClassLoader(), new Class[] {General.class},
+                new InvocationHandler()
+                {
+                    public Object invoke(Object proxy, Method m, Object[] args) throws Throwable
+                    {
+                        if (m.getName().equals("getRamanParams"))
+                            throw new org.omg.CORBA.NO_IMPLEMENT("getRamanParams");
+                        return m.invoke(line, args);
+                    }
+                }));
+        assertEquals(0, raman.getSetupStatus());
+        assertEquals("Not Tuned", raman.getWizardResultStatus());
     }
 }
