@@ -216,6 +216,9 @@ public class PTSY1731DMConfigColumnRenderer extends AbstractColumnRenderer{
     	case DELAY_VARIATION_LIST :
     		sobj = String.valueOf(dmconfiginfo.getDelayVariationBinBoundaryList());
     		break;
+    	case OWNER_NAME :
+    		sobj = String.valueOf(dmconfiginfo.getOwnerName());
+    		break;
     	case THRESHOLD_TYPE :
     		if (threshInfo != null)
     			sobj = EtherEnumStrings.get(eDMThresholdType.class,
@@ -255,7 +258,6 @@ public class PTSY1731DMConfigColumnRenderer extends AbstractColumnRenderer{
     		else
     			sobj = "";
     		break;
-		// OWNER_NAME has no case, so its cells always show an empty string.
 		default : break;
     	}
     	

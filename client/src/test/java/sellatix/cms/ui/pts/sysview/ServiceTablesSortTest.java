@@ -1,6 +1,10 @@
 package sellatix.cms.ui.pts.sysview;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import javax.swing.JLabel;
+import javax.swing.JTable;
 
 import org.junit.Test;
 
@@ -27,5 +31,14 @@ public class ServiceTablesSortTest {
         ten.setSlaId(10);
         ten.setDomainName("a");
         assertTrue(PTSY1731DMConfigColumnRenderer.createColumnRenderer(0).compareColumn(nine, ten, 0) < 0);
+    }
+
+    @Test
+    public void delayMeasurementOwnerNameColumnShowsTheOwner() {
+        DMConfigInfo info = new DMConfigInfo();
+        info.setOwnerName("ops");
+        JLabel cell = (JLabel) PTSY1731DMConfigColumnRenderer.createColumnRenderer(19)
+            .getTableCellRendererComponent(new JTable(1, 26), info, false, false, 0, 19);
+        assertEquals("ops", cell.getText());
     }
 }
