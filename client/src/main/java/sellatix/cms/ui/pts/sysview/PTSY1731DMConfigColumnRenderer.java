@@ -111,7 +111,7 @@ public class PTSY1731DMConfigColumnRenderer extends AbstractColumnRenderer{
     	Color fg = isSelected ? table.getSelectionForeground() : table.getForeground();
     	Color bg = isSelected ? table.getSelectionBackground() : table.getBackground();
 
-    	switch (column)
+    	switch (table.convertColumnIndexToModel(column))
     	{
     	case PROBEID :
     		// Negative numbers are shown as a blank cell rather than a value, here and in the

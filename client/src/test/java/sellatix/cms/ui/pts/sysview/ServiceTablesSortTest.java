@@ -41,4 +41,16 @@ public class ServiceTablesSortTest {
             .getTableCellRendererComponent(new JTable(1, 26), info, false, false, 0, 19);
         assertEquals("ops", cell.getText());
     }
+
+    @Test
+    public void delayMeasurementCellFollowsItsMovedColumn() {
+        DMConfigInfo info = new DMConfigInfo();
+        info.setSlaId(7);
+        info.setDomainName("d1");
+        JTable table = new JTable(1, 26);
+        table.moveColumn(1, 0);
+        JLabel cell = (JLabel) PTSY1731DMConfigColumnRenderer.createColumnRenderer(1)
+            .getTableCellRendererComponent(table, info, false, false, 0, 0);
+        assertEquals("d1", cell.getText());
+    }
 }
