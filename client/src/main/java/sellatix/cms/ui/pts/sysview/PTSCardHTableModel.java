@@ -203,9 +203,13 @@ public class PTSCardHTableModel extends DefaultTableModel implements Hierarchica
     }
 
     public void tableChanged(TableModelEvent e) {
-        // The child's event is passed on as it is, so its source and row indices are those of the
-        // child model.
-        fireTableChanged(e);
+        // A child's event is passed on as an update of the card row whose child model sent it, so
+        // this table's listeners get its own source and row indices.
+        for (int row = 0; row < numCards; row++) {
+            if (tableModelMap.get(cards[row]) == e.getSource()) {
+                fireTableRowsUpdated(row, row);
+            }
+        }
     }
 
     PTSystemModel ptSystem;
