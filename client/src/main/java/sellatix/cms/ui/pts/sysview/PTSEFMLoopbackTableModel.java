@@ -4,6 +4,7 @@ import sellatix.cms.idl.EtherIos.ePtsEfmLoopbackExec;
 import sellatix.cms.idl.EtherIos.ePtsEfmLoopbackState;
 import sellatix.cms.idl.EtherIos.sEfmInfo;
 import sellatix.cms.idl.EtherIos.sEfmLoopback;
+import sellatix.cms.idl.EtherIos.sEfmLoopbackConf;
 import sellatix.cms.model.Attribute;
 import sellatix.cms.model.ElementDefaults;
 import sellatix.cms.model.IPortModel;
@@ -240,7 +241,7 @@ public class PTSEFMLoopbackTableModel extends AbstractPtsTableModel implements O
   }
 
   private sEfmLoopback getEfmLoopbackInfo(int rowIndex) {
-    return efmAllInfo[rowIndex].loopbackInfo;
+    return efmLoopback[rowIndex];
   }
 
   public void setValueAt(Object value, int row, int col) {
@@ -250,8 +251,8 @@ public class PTSEFMLoopbackTableModel extends AbstractPtsTableModel implements O
       return; // Not Editable
     }
     case REMOTE_LOOPBACK_INDEX: {
-      // efmLoopback[row] is the same object as efmAllInfo[row].loopbackInfo (see resetLineCache).
-      // So the edit is what getValueAt shows until the next fetch.
+      // efmLoopback[row] is a copy of efmAllInfo[row].loopbackInfo (see resetLineCache), and
+      // getValueAt shows it, so the edit is shown while the fetched value stays as it was.
       efmLoopback[row].loopbackConf.loopback = ePtsEfmLoopbackState.from_int(((Attribute) value).getIntValue());
       break;
     }
@@ -350,6 +351,7 @@ public class PTSEFMLoopbackTableModel extends AbstractPtsTableModel implements O
           int portIndex = lineModels[row].getPortModel().getIndex();
           efmLoopback[row].portIndex=portIndex;
           lineModels[row].setEfmLoopback(efmLoopback[row]);
+          efmAllInfo[row].loopbackInfo = efmLoopback[row];
 
           // On success the row is re-read, which also clears its dirty flags.
           refreshLineFromModel(row);
@@ -388,9 +390,11 @@ public class PTSEFMLoopbackTableModel extends AbstractPtsTableModel implements O
 	 */
   protected void resetLineCache(int rowIndex) {
     try {
-      // The table keeps a reference to the fetched record, not a copy. This makes the entry in
-      // efmAllInfo the edit buffer.
-      efmLoopback[rowIndex] = getEfmLoopbackFromModel(rowIndex);
+      // The table keeps a copy of the fetched record as the edit buffer, so the entry in
+      // efmAllInfo keeps the value last fetched or applied.
+      sEfmLoopback fetched = getEfmLoopbackFromModel(rowIndex);
+      efmLoopback[rowIndex] = new sEfmLoopback(new sEfmLoopbackConf(fetched.loopbackConf.loopback,
+          fetched.loopbackConf.loopbackTimer), fetched.loopbackExec, fetched.portIndex);
       for (int j = 0; j < getColumnCount(); j++)
         isDirty[rowIndex][j] = false;
     } catch (Exception e) {

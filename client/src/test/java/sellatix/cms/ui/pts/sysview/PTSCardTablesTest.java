@@ -1,8 +1,10 @@
 package sellatix.cms.ui.pts.sysview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -16,7 +18,19 @@ import javax.swing.event.TableModelListener;
 
 import org.junit.Test;
 
+import sellatix.cms.idl.EtherIos.ePtsEfmLoopbackExec;
+import sellatix.cms.idl.EtherIos.ePtsEfmLoopbackState;
+import sellatix.cms.idl.EtherIos.sEfmBasicInfo;
+import sellatix.cms.idl.EtherIos.sEfmInfo;
+import sellatix.cms.idl.EtherIos.sEfmLoopback;
+import sellatix.cms.idl.EtherIos.sEfmLoopbackConf;
 import sellatix.cms.model.IModuleModel;
+import sellatix.cms.model.IPortModel;
+import sellatix.cms.model.ProvisionError;
+import sellatix.cms.model.PtsEtherLineModel;
+import sellatix.util.DetailedLog;
+import sellatix.util.UObservable;
+import sun.reflect.ReflectionFactory;
 
 /** The PT System View's card tables: one row per card, each with the table of its card's ports. */
 public class PTSCardTablesTest {
@@ -75,5 +89,67 @@ public class PTSCardTablesTest {
         assertEquals(TableModelEvent.UPDATE, e.getType());
         assertEquals(1, e.getFirstRow());
         assertEquals(1, e.getLastRow());
+    }
+
+    /** A port's line whose node refuses every EFM loopback setting. */
+    public static class Line extends PtsEtherLineModel {
+        sEfmInfo[] efm;
+        int port;
+
+        Line() {
+            super(null, 0);
+        }
+
+        public int getIndex() {
+            return port;
+        }
+
+        public sEfmInfo[] getEfmAllConfig() {
+            return efm;
+        }
+
+        public void setEfmLoopback(sEfmLoopback lbInfo) throws ProvisionError {
+            throw new ProvisionError("refused");
+        }
+
+        public IPortModel getPortModel() {
+            return (IPortModel) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {IPortModel.class},
+                    new InvocationHandler() {
+                        public Object invoke(Object p, Method m, Object[] a) {
+                            return m.getReturnType() == int.class ? Integer.valueOf(port) : null;
+                        }
+                    });
+        }
+    }
+
+    /** A model as an observable alone, without the node that its constructors take. */
+    private static <T> T bare(Class<T> type) throws Exception {
+        Constructor<?> c = ReflectionFactory.getReflectionFactory().newConstructorForSerialization(type,
+                UObservable.class.getDeclaredConstructor());
+        return type.cast(c.newInstance());
+    }
+
+    private static Line line(int index) throws Exception {
+        Line line = bare(Line.class);
+        line.port = index;
+        return line;
+    }
+
+    /** A loopback timeout that the node refuses goes back to the node's value, no longer marked as changed. */
+    @Test
+    public void aRefusedLoopbackTimeoutShowsTheNodesValueAgain() throws Exception {
+        Line line = line(512);
+        sEfmBasicInfo basic = new sEfmBasicInfo();
+        basic.portIndex = 512;
+        line.efm = new sEfmInfo[] {new sEfmInfo(basic, new sEfmLoopback(new sEfmLoopbackConf(
+                ePtsEfmLoopbackState.from_int(0), (short) 10), ePtsEfmLoopbackExec.from_int(0), 512), null)};
+        PTSEFMLoopbackTableModel table = new PTSEFMLoopbackTableModel(null, new PtsEtherLineModel[] {line});
+        table.setValueAt("30", 0, PTSEFMLoopbackTableModel.TIMEOUT);
+        assertEquals("30", table.getValueAt(0, PTSEFMLoopbackTableModel.TIMEOUT));
+
+        table.applyToModel(new DetailedLog(0));
+
+        assertEquals("10", table.getValueAt(0, PTSEFMLoopbackTableModel.TIMEOUT));
+        assertFalse(table.isDirty());
     }
 }
