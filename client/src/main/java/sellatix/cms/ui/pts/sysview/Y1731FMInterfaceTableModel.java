@@ -67,11 +67,12 @@ public class Y1731FMInterfaceTableModel extends AbstractPtsTableModel
 	}
 
 	public void refreshMyLines(PtsEtherLineModel[] newLines) {
-		super.refreshMyLines(newLines);
-
+		// The old lines are unregistered before super replaces etherLines with the new ones.
 		if (etherLines != null) {
 			unRegisterWithLineModels();
 		}
+		super.refreshMyLines(newLines);
+
 		// Rebuilding the array discards any dirty flags left from the previous set of lines.
 		isDirty = new boolean[numLines][getColumnCount()];
 		resetDirty();

@@ -26,6 +26,7 @@ import sellatix.cms.idl.EtherIos.sEfmLoopback;
 import sellatix.cms.idl.EtherIos.sEfmLoopbackConf;
 import sellatix.cms.model.IModuleModel;
 import sellatix.cms.model.IPortModel;
+import sellatix.cms.model.PTSystemModel;
 import sellatix.cms.model.ProvisionError;
 import sellatix.cms.model.PtsEtherLineModel;
 import sellatix.util.DetailedLog;
@@ -151,5 +152,19 @@ public class PTSCardTablesTest {
 
         assertEquals("10", table.getValueAt(0, PTSEFMLoopbackTableModel.TIMEOUT));
         assertFalse(table.isDirty());
+    }
+
+    /** A card's Y.1731 FM table given the card's new lines stops listening to its old ones. */
+    @Test
+    public void aY1731FmTableGivenNewLinesLeavesTheOldOnes() throws Exception {
+        Line old = line(512);
+        Y1731FMInterfaceTableModel table = new Y1731FMInterfaceTableModel(bare(PTSystemModel.class),
+                new PtsEtherLineModel[] {old});
+        Line now = line(513);
+
+        table.refreshMyLines(new PtsEtherLineModel[] {now});
+
+        assertEquals(0, old.countObservers());
+        assertEquals(1, now.countObservers());
     }
 }
