@@ -659,8 +659,9 @@ public class MutablePortCreationDialog extends UDialog implements ActionListener
 		// Returns the number before the first dash
 		public int getPortNumber()
 		{
-			// Requires at least one dash in the port string; "1-2-3" gives 1.
-			String portNumStr = _portNum.substring(0, _portNum.indexOf('-'));
+			// "1-2-3" gives 1; with no dash the whole string is parsed, so "5" gives 5.
+			int dashIndex = _portNum.indexOf('-');
+			String portNumStr = (dashIndex < 0) ? _portNum : _portNum.substring(0, dashIndex);
 			return Integer.parseInt(portNumStr);
 		}
 	}
