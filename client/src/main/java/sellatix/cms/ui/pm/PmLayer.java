@@ -146,10 +146,10 @@ public abstract class PmLayer implements Observer {
 	public void update(Observable o, Object arg) {
 		if (arg instanceof Integer) {
 			Integer status = (Integer) arg;
-			// destroy() detaches from the model before the table is told to refresh.
+			// The table is told to refresh before destroy() detaches from the model and drops it.
 			if (status == ModelUpdateType.DELETED) {
-				destroy();
 				refreshParent();
+				destroy();
 			} else if (status == ModelUpdateType.ADDED) {
 				refreshParent();
 			}
