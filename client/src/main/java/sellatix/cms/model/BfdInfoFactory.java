@@ -33,9 +33,8 @@ public class BfdInfoFactory
 	}
 
 	public static IBfdInfo getIBfdInfo(sBfdTemplate ios) {
-		// The template carries no interval, so intervalVal is 0, and singlehop is always true in
-		// models built here.
-		return new BfdInfo(ios.name, ios.timerFreq.value(), ios.minTx, ios.minRx, ios.multiplier, 0, true);
+		// The template carries no interval, so intervalVal is 0.
+		return new BfdInfo(ios.name, ios.timerFreq.value(), ios.minTx, ios.minRx, ios.multiplier, 0, ios.singleHop);
 	}
 
 }
