@@ -12,6 +12,7 @@ import sellatix.cms.idl.Circuits.sCircuitDropInfo;
 import sellatix.cms.idl.Circuits.sCircuitInfo;
 import sellatix.cms.idl.Circuits.sGmplsInfo;
 import sellatix.cms.idl.Vlan.sVlanInfo;
+import sellatix.cms.model.gmpls.IGmplsCktInfo;
 import sellatix.cms.model.wson.GmplsCktInfo;
 
 // This class has the responsibility of returning sCircuitInfo and corresponding
@@ -32,9 +33,10 @@ public class CircuitInfoFactory {
       sCircuitDropInfo[] sCircuitDropInfo = 
               CircuitDropInfoFactory.getCircuitDropInfoArray(iCircuitInfo.getDropInfo());
       
-      // Only the validation zone and the UNI flag come from the input. The other GMPLS fields are
-      // built from 0 and the flags are 0, so any restoration settings are reset. Optical channel
+      // The restoration settings, status and operating zone come from the GMPLS info, or are 0
+      // when there is none; the flags are 0 unless the input is a CktInfo. Optical channel
       // and direction are narrowed to short, so values outside the short range wrap.
+      IGmplsCktInfo gmplsInfo = iCircuitInfo.getGmplsInfo() != null ? iCircuitInfo.getGmplsInfo() : new GmplsCktInfo();
       sCircuitInfo circuitInfo = new sCircuitInfo(
               iCircuitInfo.getCircuitProvVersion(),
               CircuitEndFactory.getCircuitEndArray(iCircuitInfo.getSrcInfo()),
@@ -53,12 +55,12 @@ public class CircuitInfoFactory {
               new sGmplsInfo( 
 			              		eOptOperZone.from_int(iCircuitInfo.getGMPLSValidation()),
 			              		iCircuitInfo.isUNI(),  
-                                eRestorationMode.from_int(0), 
-                                eRevertiveMode.from_int(0), 
-                                0, 
-                                eRestorationStatus.from_int(0), 
-                                eOptOperZone.from_int(0)),
-              0);
+                                eRestorationMode.from_int(gmplsInfo.getRestorationMode()), 
+                                eRevertiveMode.from_int(gmplsInfo.getRevertiveMode()), 
+                                gmplsInfo.getSoakTime(), 
+                                eRestorationStatus.from_int(gmplsInfo.getRestorationStatus()), 
+                                eOptOperZone.from_int(gmplsInfo.getOperThreshold())),
+              iCircuitInfo instanceof CktInfo ? ((CktInfo) iCircuitInfo).getFlags() : 0);
       
       return circuitInfo;
    }
