@@ -171,6 +171,7 @@ public class REPModel extends Model {
 	
 	public ArrayList<IEntityModel> getAvailableRepLineModels()  {
 		// Collects the 1GE, 10GE and FE ports card by card, in that type order within each card.
+		cards = eqptModel.getCardsList();
 		Iterator<IModuleModel> it = cards.iterator();
         EntityModel cardmodel;
         ArrayList<IEntityModel> availables = new ArrayList<IEntityModel>();

@@ -276,6 +276,13 @@ public class PtEtherPortsTest
         }
     }
 
+    /** REP's available lines are the system's cards' Ethernet ports: here the fabric card's two 10 GE ports. */
+    @Test
+    public void repListsTheCardsPorts() throws Exception
+    {
+        assertEquals(2, ((PTSystemModel) card.getPTSystemModel()).getREPModel().getAvailableRepLineModels().size());
+    }
+
     /** The L2 Service Summary ticks the VPLS column of the port that carries a VPLS, not its PW column. */
     @Test
     public void showsAPortsVplsService() throws Exception
