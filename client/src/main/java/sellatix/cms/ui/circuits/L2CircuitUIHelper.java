@@ -639,11 +639,15 @@ public class L2CircuitUIHelper {
         return uplinkPort;
     }
 
-    // Builds a panel describing the PW class, shown as a tooltip
+    // Builds a panel describing the PW class, shown as a tooltip; null when the node has no class
+    // of that name
     public static JPanel getPwClassPanelForTooltip(INodeModel srcNm, String pwClassName) {
         int tpSystemId = 1;
         IPTSystemModel ptm = getPtSystemModel(srcNm, tpSystemId);
         IPwClassInfo selPwClass = getPwClassFromName(ptm, pwClassName);
+        if (selPwClass == null) {
+            return null;
+        }
 
         JPanel p = new JPanel(new GridBagLayout());
         p.setBackground(new Color(184, 207, 229));
@@ -778,7 +782,11 @@ public class L2CircuitUIHelper {
         return p;
     }
 
+    // A null panel shows nothing.
     public static void showBalloonTooltip(JPanel p, JComponent comp, int x, int y, double vertexPosition) {
+        if (p == null) {
+            return;
+        }
         // Create and customize the balloon tip
         BalloonTip balloonTip = new BalloonTip(p);
         balloonTip.setPreferredSize(new Dimension(600, 600));
