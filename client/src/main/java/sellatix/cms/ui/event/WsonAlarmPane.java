@@ -531,8 +531,8 @@ public abstract class WsonAlarmPane extends AbstractPane implements ActionListen
                     if (hoConnection != null) {
                         if (stsNum > 0) {
                             IHoPathDefModel hoPaths[] = hoConnection.getPaths();
-                            db.println((new StringBuilder()).append("pathDefs len = ").append(hoPaths.length).toString());
                             if (null != hoPaths) {
+                                db.println((new StringBuilder()).append("pathDefs len = ").append(hoPaths.length).toString());
                                 boolean found = false;
                                 for (int l = 0; !found && l < hoPaths.length; l++) {
                                     IHoPathDefModel hoPath = hoPaths[l];
