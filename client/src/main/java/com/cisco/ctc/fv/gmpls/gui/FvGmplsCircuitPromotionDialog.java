@@ -29,6 +29,8 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.Observable;
@@ -68,8 +70,8 @@ public class FvGmplsCircuitPromotionDialog extends JDialog implements ActionList
     public static FvGmplsCircuitPromotionDialog getInstance() throws KeystrokeException
     {
 
-        // Created once and never cleared, so combo selections live across showings; Cancel and
-        // Apply empty the circuit queue.
+        // Created once and never cleared, so combo selections live across showings; Cancel,
+        // Apply and closing the window empty the circuit queue.
         if (_instance == null)
         {
             _instance = new FvGmplsCircuitPromotionDialog(null, "WSON/GMPLS Circuit Promotion");
@@ -81,6 +83,17 @@ public class FvGmplsCircuitPromotionDialog extends JDialog implements ActionList
     {
         super(frame, title, true);
         initGUI();
+        // Closing the window cancels as Cancel does, so its circuits are not promoted with the
+        // next ones.
+        addWindowListener(new WindowAdapter()
+        {
+            @Override
+            public void windowClosing(WindowEvent e)
+            {
+                cktList.clear();
+                resetPanelParams();
+            }
+        });
     }
 
     private void initGUI()
