@@ -227,14 +227,22 @@ public class FvCircuitAlarmStore extends FvNetworkAlarmStore
                 if (impacted == true) {
                     // The filter pane has the final say on impacted alarms.
                     if (getFilterPane().circuitAlarm(info,circuitId)) {
-                        selectedList.add(info);
+                        // The ten controller threads file their alarms under the store's lock,
+                        // which the table's reads take too.
+                        synchronized (FvCircuitAlarmStore.this) {
+                            selectedList.add(info);
+                        }
                         if (taskDb.on()) taskDb.println("#"+alarmNumber+"        that IS circuit impacted");
                     } else {
-                        noCircuitAffected.add(info);
+                        synchronized (FvCircuitAlarmStore.this) {
+                            noCircuitAffected.add(info);
+                        }
                         if (taskDb.on()) taskDb.println("#"+alarmNumber+" that IS NOT circuit impacted");
                     }
                 } else {
-                    noCircuitAffected.add(info);
+                    synchronized (FvCircuitAlarmStore.this) {
+                        noCircuitAffected.add(info);
+                    }
                     if (taskDb.on()) taskDb.println("#"+alarmNumber+" that IS NOT circuit impacted (impacted)");
                 }
 
