@@ -108,6 +108,10 @@ public class FvCircuitAlarmStore extends FvNetworkAlarmStore
     }
 
     protected void clearList() {
+        // The running scan's jobs file nothing more in the cleared lists.
+        if (jobGroup != null && jobGroup.jobs != null) {
+            for (JobCircuitAlarm job : jobGroup.jobs) job.abortJob();
+        }
         selectedList.clear();
         super.clearList();
     }
@@ -189,6 +193,7 @@ public class FvCircuitAlarmStore extends FvNetworkAlarmStore
         EventInfo info;
         private int alarmNumber;
         private FvSelectedCircuitModel circuit;
+        private volatile boolean aborted;
 
         public JobCircuitAlarm(EventInfo info, FvSelectedCircuitModel circuit, int i) {
             this.info = info;
@@ -196,7 +201,9 @@ public class FvCircuitAlarmStore extends FvNetworkAlarmStore
             this.circuit = circuit;
         }
 
-        public void abortJob() {}
+        public void abortJob() {
+            aborted = true;
+        }
 
 
         /**
@@ -228,20 +235,21 @@ public class FvCircuitAlarmStore extends FvNetworkAlarmStore
                     // The filter pane has the final say on impacted alarms.
                     if (getFilterPane().circuitAlarm(info,circuitId)) {
                         // The ten controller threads file their alarms under the store's lock,
-                        // which the table's reads take too.
+                        // which the table's reads take too; a job whose lists were cleared since
+                        // files nothing.
                         synchronized (FvCircuitAlarmStore.this) {
-                            selectedList.add(info);
+                            if (!aborted) selectedList.add(info);
                         }
                         if (taskDb.on()) taskDb.println("#"+alarmNumber+"        that IS circuit impacted");
                     } else {
                         synchronized (FvCircuitAlarmStore.this) {
-                            noCircuitAffected.add(info);
+                            if (!aborted) noCircuitAffected.add(info);
                         }
                         if (taskDb.on()) taskDb.println("#"+alarmNumber+" that IS NOT circuit impacted");
                     }
                 } else {
                     synchronized (FvCircuitAlarmStore.this) {
-                        noCircuitAffected.add(info);
+                        if (!aborted) noCircuitAffected.add(info);
                     }
                     if (taskDb.on()) taskDb.println("#"+alarmNumber+" that IS NOT circuit impacted (impacted)");
                 }

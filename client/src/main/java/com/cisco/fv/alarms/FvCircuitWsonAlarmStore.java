@@ -121,6 +121,10 @@ public class FvCircuitWsonAlarmStore extends FvNetworkWsonAlarmStore
     }
 
     protected void clearList() {
+        // The running scan's jobs file nothing more in the cleared lists.
+        if (jobGroup != null && jobGroup.jobs != null) {
+            for (JobCircuitAlarm job : jobGroup.jobs) job.abortJob();
+        }
         selectedList.clear();
         super.clearList();
     }
@@ -208,6 +212,7 @@ public class FvCircuitWsonAlarmStore extends FvNetworkWsonAlarmStore
         WsonAlarmInfo info;
         private int alarmNumber;
         private FvSelectedCircuitModel circuit;
+        private volatile boolean aborted;
 
         public JobCircuitAlarm(WsonAlarmInfo info, FvSelectedCircuitModel circuit, int i) {
             this.info = info;
@@ -215,7 +220,9 @@ public class FvCircuitWsonAlarmStore extends FvNetworkWsonAlarmStore
             this.circuit = circuit;
         }
 
-        public void abortJob() {}
+        public void abortJob() {
+            aborted = true;
+        }
 
 
         /**
@@ -246,19 +253,22 @@ public class FvCircuitWsonAlarmStore extends FvNetworkWsonAlarmStore
                 if (impacted == true) {
                     if (getFilterPane().circuitAlarm(info,circuitId)) {
                         // The five controller threads file their alarms under the store's lock,
-                        // which the table's reads take too.
+                        // which the table's reads take too; a job whose lists were cleared since
+                        // files nothing.
                         synchronized (FvCircuitWsonAlarmStore.this) {
-                            selectedList.add(info);
-                            // Impacted alarms also go into the inherited circuitAffected list, which
-                            // the non-WSON store does not fill.
-                            circuitAffected.add(info);
+                            if (!aborted) {
+                                selectedList.add(info);
+                                // Impacted alarms also go into the inherited circuitAffected list,
+                                // which the non-WSON store does not fill.
+                                circuitAffected.add(info);
+                            }
                         }
                         if (taskDb.on()) {
                             taskDb.println("#"+alarmNumber+"        that IS circuit impacted");
                         }
                     } else {
                         synchronized (FvCircuitWsonAlarmStore.this) {
-                            noCircuitAffected.add(info);
+                            if (!aborted) noCircuitAffected.add(info);
                         }
                         if (taskDb.on()) {
                             taskDb.println("#" + alarmNumber + " that IS NOT circuit impacted");
@@ -266,7 +276,7 @@ public class FvCircuitWsonAlarmStore extends FvNetworkWsonAlarmStore
                     }
                 } else {
                     synchronized (FvCircuitWsonAlarmStore.this) {
-                        noCircuitAffected.add(info);
+                        if (!aborted) noCircuitAffected.add(info);
                     }
                     if (taskDb.on()) {
                         taskDb.println("#" + alarmNumber + " that IS NOT circuit impacted (impacted)");
