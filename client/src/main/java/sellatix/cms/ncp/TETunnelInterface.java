@@ -313,6 +313,14 @@ public class TETunnelInterface extends CmsObservable implements IObserver,
 					SDebug.printStackTrace(e);
 				}
 				throw new DeletionError("Invalid path.");
+			} catch (Busy e) {
+				if (dbgOn()) {
+					db
+							.println("deactivate() TETunnelInterface: Busy"
+									+ getNodeName());
+					SDebug.printStackTrace(e);
+				}
+				throw new DeletionError("Busy.");
 			}
 		}
 		circuit.disposeTunnelInterface(this, false);
@@ -532,7 +540,7 @@ public class TETunnelInterface extends CmsObservable implements IObserver,
 
 	/** Delete the TETunnel terminations. */
 	private void destroyTunnelInterface() throws WrongInterfaceType,
-			InvalidPath {
+			InvalidPath, Busy {
 
 		if (teTunnelIfModel != null) {
 			ITETunnelCircuitModels teTunnelCircuitModels = getNodeModel()
@@ -540,13 +548,12 @@ public class TETunnelInterface extends CmsObservable implements IObserver,
 			try {
 				teTunnelCircuitModels.deleteTeTunnelInterface(teTunnelIfModel);
 			} catch (Busy ex) {
-				// Busy returns without an exception, so callers such as deactivate() carry on as
-				// if the delete had succeeded.
+				// Busy is passed on, so deactivate() keeps the interface that is still on the node.
 				if (dbgOn()) {
 					db
 							.println("Unable to delete TE Tunnel Interface - xBusy");
 				}
-				return;
+				throw ex;
 			} catch (AbstractCmsObjectNotExistException ex) {
 				if (dbgOn()) {
 					db.println("TE Tunnel Interface already deleted");
@@ -588,6 +595,12 @@ public class TETunnelInterface extends CmsObservable implements IObserver,
 				if (dbgOn()) {
 					db
 							.println("InvalidPath destroying a TE Tunnel in tentative2Routed.");
+					SDebug.printStackTrace(ex);
+				}
+			} catch (Busy ex) {
+				if (dbgOn()) {
+					db
+							.println("Busy destroying a TE Tunnel in tentative2Routed.");
 					SDebug.printStackTrace(ex);
 				}
 			}
