@@ -550,6 +550,16 @@ public class VirtualTunnelInterface extends CmsObservable implements IObserver, 
                 throw new DeletionError(
                         "The connections are not in valid states. You cannot delete the VCG at this time.");
             }
+            catch (Busy ex)
+            {
+                if (dbgOn())
+                {
+                    db.println("Busy exception trying to destroy Tunnel Interface at " + getNodeName());
+                    db.printStackTrace(ex);
+                }
+                throw new DeletionError(
+                        "The node " + getNodeName() + " is busy. You cannot delete the Tunnel Interface at this time.");
+            }
         }
 
         /*dispose this end in every state*/
@@ -1478,8 +1488,8 @@ public class VirtualTunnelInterface extends CmsObservable implements IObserver, 
 
             try
             {
-                // WrongInterfaceType and InvalidPath are only logged here, so the end still drops
-                // to state 0.
+                // WrongInterfaceType, InvalidPath and Busy are only logged here, so the end still
+                // drops to state 0.
                 destroyTunnelInterface();
             }
             catch (WrongInterfaceType ex)
@@ -1495,6 +1505,14 @@ public class VirtualTunnelInterface extends CmsObservable implements IObserver, 
                 if (dbgOn())
                 {
                     db.println("InvalidPath destroying a VcatTerm in tentative2Routed.");
+                    db.printStackTrace(ex);
+                }
+            }
+            catch (Busy ex)
+            {
+                if (dbgOn())
+                {
+                    db.println("Busy destroying a VcatTerm in tentative2Routed.");
                     db.printStackTrace(ex);
                 }
             }
@@ -1523,15 +1541,15 @@ public class VirtualTunnelInterface extends CmsObservable implements IObserver, 
     }
 
     private void destroyTunnelInterface()
-    throws WrongInterfaceType, InvalidPath
+    throws WrongInterfaceType, InvalidPath, Busy
     {
         if (vtiModel != null)
         {
             IL2CircuitModels l2CircuitModels = getNodeModel().getL2CircuitModels();
             try
             {
-                // Busy is logged and swallowed, so callers carry on as though the delete had
-                // succeeded. An already missing object also counts as deleted.
+                // Busy is passed on, so deactivate keeps the end whose interface is still on the
+                // node. An already missing object counts as deleted.
                 l2CircuitModels.deleteVTIConnection(vtiModel);
             }
             catch (Busy ex)
@@ -1540,7 +1558,7 @@ public class VirtualTunnelInterface extends CmsObservable implements IObserver, 
                 {
                     db.println("Unable to delete Tunnel Interface - xBusy");
                 }
-                return;
+                throw ex;
             }
             catch (AbstractCmsObjectNotExistException ex)
             {

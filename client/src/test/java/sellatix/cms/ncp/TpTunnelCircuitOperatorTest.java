@@ -1,6 +1,7 @@
 package sellatix.cms.ncp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 
 import java.lang.reflect.Array;
@@ -13,22 +14,29 @@ import java.util.List;
 
 import org.junit.Test;
 
+import sellatix.cms.model.Busy;
 import sellatix.cms.model.CircuitType;
+import sellatix.cms.model.IL2CircuitModels;
 import sellatix.cms.model.ITpLspConnectionModel;
+import sellatix.cms.model.IVirtualInterfaceModel;
 import sellatix.cms.model.ProvisionError;
 import sellatix.cms.model.TpTunnelInfo;
 import sellatix.cms.topo.INetElement;
 
-/** A TP tunnel's bandwidth change: a node that refuses it leaves every node at the old bandwidth. */
+/**
+ * A TP tunnel's bandwidth change: a node that refuses it leaves every node at the old bandwidth; a
+ * tunnel interface that its busy node cannot delete stays with its tunnel.
+ */
 public class TpTunnelCircuitOperatorTest {
 
-    /** An object of type whose methods all answer their type's default. */
+    /** An object of type whose methods all answer their type's default; a node's tunnel interfaces are busy. */
     private static Object stub(Class type) {
         return Proxy.newProxyInstance(type.getClassLoader(), new Class[] {type}, new InvocationHandler() {
-            public Object invoke(Object proxy, Method m, Object[] args) {
+            public Object invoke(Object proxy, Method m, Object[] args) throws Busy {
                 Class r = m.getReturnType();
+                if (m.getName().equals("deleteVTIConnection")) throw new Busy("busy");
                 // a network element's node model answers defaults too (an LSP's ends take its node id)
-                if (r == sellatix.cms.model.INodeModel.class) return stub(r);
+                if (r == sellatix.cms.model.INodeModel.class || r == IL2CircuitModels.class) return stub(r);
                 if (r == boolean.class) return Boolean.FALSE;
                 if (r == int.class) return Integer.valueOf(0);
                 if (r == short.class) return Short.valueOf((short) 0);
@@ -90,6 +98,29 @@ public class TpTunnelCircuitOperatorTest {
             fail("the refused change is not told");
         } catch (CircuitProvError e) {
             assertEquals(Arrays.asList("a1=20", "a2=20", "b1=20", "a1=10", "a2=10", "b1=10"), bandwidths);
+        }
+    }
+
+    @Test
+    public void aBusyNodeFailsTheDeactivateAndKeepsTheTunnelInterface() throws Exception {
+        final INetElement ne = (INetElement) stub(INetElement.class);
+        final boolean[] disposed = {false};
+        TpTunnelCircuit tunnel = new TpTunnelCircuit(info()) {
+            public synchronized void disposeTunnelInterface(VirtualTunnelInterface term, boolean recheck) {
+                disposed[0] = true;
+            }
+        };
+        NetCircuitEnd end = new NetCircuitEnd() {
+            public INetElement getNetElement() {
+                return ne;
+            }
+        };
+        VirtualTunnelInterface found = new VirtualTunnelInterface(tunnel, end, stub(IVirtualInterfaceModel.class));
+        try {
+            found.deactivate();
+            fail("the node's busy answer is not told");
+        } catch (DeletionError expected) {
+            assertFalse("the interface still on the node is kept", disposed[0]);
         }
     }
 }
