@@ -255,17 +255,18 @@ public class PlimInterfaceModel extends AbstractModel implements IPlimTrkLineMod
 
     public void setOTNData(boolean status, int fecValue, int sdBer, int sfBer)
             throws NoSuchInterface, WrongInterfaceType, DetailedConfigError {
-        // OTN is enabled before its settings are applied, and disabled only after them
+        // OTN is enabled before its settings are applied, and disabled only after them; each step
+        // waits for the router's answer, so they reach it in this order
         if (status) {
-            setOTNStatus(status);
-            setFECModeValue(fecValue);
+            setOTNStatusRetainState(status);
+            setFECWithoutStateChange(fecValue);
             setSdBer(sdBer);
             setSfBer(sfBer);
         } else {
-            setFECModeValue(fecValue);
+            setFECWithoutStateChange(fecValue);
             setSdBer(sdBer);
             setSfBer(sfBer);
-            setOTNStatus(status);
+            setOTNStatusRetainState(status);
         }
     }
 
