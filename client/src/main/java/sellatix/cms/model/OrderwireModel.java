@@ -71,13 +71,14 @@ public class OrderwireModel extends OhTermPortModel {
     }
 
     /**
-     * UserException failures are printed and not rethrown to the caller.
+     * UserException failures are printed and rethrown to the caller as a ProvisionError.
      */
     public void settings(sOrderwireConfig settings) throws sellatix.cms.model.ProvisionError {
         try {
             this.settings.set(settings);
         } catch (UserException ex) {
             SDebug.printStackTrace(ex);
+            throw new ProvisionError(ex);
         }
     }
 
