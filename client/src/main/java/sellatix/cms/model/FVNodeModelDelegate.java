@@ -228,8 +228,9 @@ public class FVNodeModelDelegate implements IFvNodeModel
 						}
 				}
 
-				// Second pass: entries with no link at all. The out port uses the from power and
-				// comes before the in port, which uses the to power.
+				// Second pass: entries with no link at all. The out port uses the to power and
+				// comes before the in port, which uses the from power (refreshPowerValues reads
+				// the from power at the line-in port and the to power at the line-out port).
 				for (int i = 0; i < pwr.size(); i++)
 				{
 						PowerValues powerValue = getPowerValues().get(i);
@@ -241,13 +242,13 @@ public class FVNodeModelDelegate implements IFvNodeModel
 
 								if (portOut != null)
 								{
-										cell = PowerInfoComposerHelper.addThisPort(portOut, powerValue.getSide(), true, this, powerValue.getFromPowervalue());
+										cell = PowerInfoComposerHelper.addThisPort(portOut, powerValue.getSide(), true, this, powerValue.getToPowervalue());
 										table.add(cell);
 								}
 
 								if (portIn != null)
 								{
-										cell = PowerInfoComposerHelper.addThisPort(portIn, powerValue.getSide(), false, this, powerValue.getToPowervalue());
+										cell = PowerInfoComposerHelper.addThisPort(portIn, powerValue.getSide(), false, this, powerValue.getFromPowervalue());
 										table.add(cell);
 								}
 						}
