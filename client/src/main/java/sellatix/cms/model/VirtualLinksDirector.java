@@ -654,9 +654,10 @@ public class VirtualLinksDirector extends Model implements Observer, IFvVirtualL
                     IEntityModel e2 = other.getOrigEntity();
                     // The origination ports of both fragments are checked with
                     // warnIfPreProvisioned false, so a pre-provisioned line card cannot stop the
-                    // merge. Any other failure leaves both fragments unmerged, and the search goes
+                    // merge, and with provisionWlen false, so listing provisions no wavelength.
+                    // Any other failure leaves both fragments unmerged, and the search goes
                     // on with the remaining candidates.
-                    checkPortCompatibility(false, e1.getNodeModel(), e1, e2.getNodeModel(), e2);
+                    checkPortCompatibility(false, false, e1.getNodeModel(), e1, e2.getNodeModel(), e2);
                     // The partner is removed through the iterator so that iteration stays valid.
                     // Only the first compatible partner is consumed.
                     itr.remove();
@@ -1762,7 +1763,7 @@ public class VirtualLinksDirector extends Model implements Observer, IFvVirtualL
             checkPortCompatibility(origNode, origEntity, origRxEntity, termNode, termEntity, termRxEntity);
         }
         else
-            checkPortCompatibility(true, origNode, origEntity, termNode, termEntity);
+            checkPortCompatibility(true, true, origNode, origEntity, termNode, termEntity);
     }
     
     private static final boolean isTxp25G(int eqType) {
@@ -1919,14 +1920,14 @@ public class VirtualLinksDirector extends Model implements Observer, IFvVirtualL
     		                                         IEntityModel termRxEntity)
                                                      throws Exception {
     	// Check Orig Tx
-        checkPortCompatibility(false, origNode, origTxEntity, termNode, termTxEntity);
+        checkPortCompatibility(false, true, origNode, origTxEntity, termNode, termTxEntity);
 
         // ignore c7600 end points
         if(isNodeC7600(origTxEntity, termTxEntity))
             return;
 
         // Check Rx
-        checkPortCompatibility(true, origNode, origRxEntity, termNode, termRxEntity);
+        checkPortCompatibility(true, true, origNode, origRxEntity, termNode, termRxEntity);
 
         // ignore c7600 end points
         if(isNodeC7600(origRxEntity, termRxEntity))
@@ -2109,10 +2110,13 @@ public class VirtualLinksDirector extends Model implements Observer, IFvVirtualL
      * Both ends are compared by port equipment type (eqType, destEqType) and by card equipment
      * type (origCardEqType, termCardEqType). The first failing rule throws, so the order of the
      * checks decides which message the user sees. A WarningMessageException from the
-     * pre-provisioned branches also stops every later check.
+     * pre-provisioned branches also stops every later check. provisionWlen is true when a link is
+     * being created, so a trunk port of unknown wavelength may be provisioned; a listing of
+     * existing links passes false.
      */
     private static final void checkPortCompatibility(
             boolean		 warnIfPreProvisioned,
+            boolean		 provisionWlen,
     		INodeModel origNode, 
             IEntityModel origEntity, 
             INodeModel termNode, 
@@ -2314,9 +2318,10 @@ public class VirtualLinksDirector extends Model implements Observer, IFvVirtualL
                     String skipRenderedSlot = null;
  
                     boolean wavelengthsAdjusted = false;
-                    // A wavelength of 0 means unknown. A trunk port with an unknown wavelength is
-                    // provisioned with the far end's wavelength; this call changes the port's
-                    // configuration while the check is running. A colorless OCH port with an
+                    // A wavelength of 0 means unknown. When provisionWlen is set, a trunk port with
+                    // an unknown wavelength is provisioned with the far end's wavelength; this call
+                    // changes the port's configuration while the check is running. Otherwise (a
+                    // listing) it is accepted without a change. A colorless OCH port with an
                     // unknown wavelength is accepted as is.
                     if (origWlen == 0 )
                     {                  	
@@ -2324,7 +2329,7 @@ public class VirtualLinksDirector extends Model implements Observer, IFvVirtualL
                         	errorString1 = errorString1 + " /\"first tunable wavelength\"";
                         	skipPortTypeString = errorString2;
             				skipRenderedSlot = origRenderer.getString(origEntity, "slot ");              
-                 			wavelengthsAdjusted = attemptProvisionWlen(origEntity, termWlen);
+                 			wavelengthsAdjusted = !provisionWlen || attemptProvisionWlen(origEntity, termWlen);
                         }
                         else if ( OchPortsHelper.isColorlessPort(origEntity))
                				wavelengthsAdjusted = true;
@@ -2339,7 +2344,7 @@ public class VirtualLinksDirector extends Model implements Observer, IFvVirtualL
                         	errorString2 = errorString2 + " /\"first tunable wavelength\"";
                         	skipPortTypeString = errorString1;
             				skipRenderedSlot = termRenderer.getString(termEntity, "slot ");               
-                    		wavelengthsAdjusted = attemptProvisionWlen(termEntity, origWlen);
+                    		wavelengthsAdjusted = !provisionWlen || attemptProvisionWlen(termEntity, origWlen);
                         }
                         else if ( OchPortsHelper.isColorlessPort(termEntity))
                    			wavelengthsAdjusted = true;
