@@ -312,8 +312,7 @@ public class Y1731FMInterfaceTableModel extends AbstractPtsTableModel
 	}
 
 	/**
-	 * Clears the row's dirty flags and redraws the row. vmiArr is not reloaded, so the row keeps
-	 * showing the values already cached.
+	 * Reloads the row's entry in vmiArr from the model, clears its dirty flags and redraws the row.
 	 */
 	public void refreshLineFromModel(int row) {
 		try {
@@ -400,9 +399,11 @@ public class Y1731FMInterfaceTableModel extends AbstractPtsTableModel
 	}
 
 	/**
-	 * Clears the dirty flags of the given row.
+	 * Reloads the given row from the model and clears its dirty flags.
 	 */
 	protected void resetLineCache(int rowIndex) throws Exception {
+		vmiArr[rowIndex] = y1731FMModel.getPTSystemModel_2().getVMIAttributesList(
+				etherLines[rowIndex].getModuleModel().getIndex()).get(etherLines[rowIndex].getIndex());
 		for (int colIndex = 0; colIndex < getColumnCount(); colIndex++) {
 			isDirty[rowIndex][colIndex] = false;
 		}

@@ -9,6 +9,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,17 +19,25 @@ import javax.swing.event.TableModelListener;
 
 import org.junit.Test;
 
+import sellatix.cms.idl.EtherIos.eFMPeriod;
 import sellatix.cms.idl.EtherIos.ePtsEfmLoopbackExec;
 import sellatix.cms.idl.EtherIos.ePtsEfmLoopbackState;
 import sellatix.cms.idl.EtherIos.sEfmBasicInfo;
 import sellatix.cms.idl.EtherIos.sEfmInfo;
 import sellatix.cms.idl.EtherIos.sEfmLoopback;
 import sellatix.cms.idl.EtherIos.sEfmLoopbackConf;
+import sellatix.cms.idl.EtherIos.sIfIdentifierInfo;
+import sellatix.cms.idl.EtherIos.sInterfaceFMConfig;
+import sellatix.cms.idl.EtherIos.uIfIdentifierInfo;
 import sellatix.cms.model.IModuleModel;
 import sellatix.cms.model.IPortModel;
+import sellatix.cms.model.ModelUpdateType;
+import sellatix.cms.model.ModuleModel;
 import sellatix.cms.model.PTSystemModel;
 import sellatix.cms.model.ProvisionError;
 import sellatix.cms.model.PtsEtherLineModel;
+import sellatix.cms.model.VMIAttributeInfo;
+import sellatix.cms.model.Y1731FMModel;
 import sellatix.util.DetailedLog;
 import sellatix.util.UObservable;
 import sun.reflect.ReflectionFactory;
@@ -96,6 +105,7 @@ public class PTSCardTablesTest {
     public static class Line extends PtsEtherLineModel {
         sEfmInfo[] efm;
         int port;
+        ModuleModel module;
 
         Line() {
             super(null, 0);
@@ -120,6 +130,46 @@ public class PTSCardTablesTest {
                             return m.getReturnType() == int.class ? Integer.valueOf(port) : null;
                         }
                     });
+        }
+
+        public ModuleModel getModuleModel() {
+            return module;
+        }
+    }
+
+    /** A PT system whose node holds LCK level 3 on port 512. */
+    public static class Sys extends PTSystemModel {
+        FM fm;
+
+        Sys() {
+            super(null, 0, null, null, 0);
+        }
+
+        public Y1731FMModel getY1731FMModel() {
+            return fm;
+        }
+
+        public Map<Integer, VMIAttributeInfo> getVMIAttributesList(int card) {
+            uIfIdentifierInfo id = new uIfIdentifierInfo();
+            id.index(512);
+            Map<Integer, VMIAttributeInfo> vmis = new HashMap<Integer, VMIAttributeInfo>();
+            vmis.put(512, new VMIAttributeInfo(new sIfIdentifierInfo(id), null, false, false, false, 0, 0, null, 0,
+                    false, false, false, false, 0, false, new sInterfaceFMConfig(false, eFMPeriod.from_int(0),
+                            (short) 3, false, eFMPeriod.from_int(0), (short) 3)));
+            return vmis;
+        }
+    }
+
+    /** The Y.1731 FM model of a PT system. */
+    public static class FM extends Y1731FMModel {
+        PTSystemModel sys;
+
+        FM() {
+            super(null);
+        }
+
+        public PTSystemModel getPTSystemModel_2() {
+            return sys;
         }
     }
 
@@ -166,5 +216,23 @@ public class PTSCardTablesTest {
 
         assertEquals(0, old.countObservers());
         assertEquals(1, now.countObservers());
+    }
+
+    /** A line's change drops its row's edit not applied: the row shows the node's value, not marked as changed. */
+    @Test
+    public void aY1731FmRowWhoseLineChangesShowsTheNodesValueAgain() throws Exception {
+        Sys sys = bare(Sys.class);
+        sys.fm = bare(FM.class);
+        sys.fm.sys = sys;
+        Line line = line(512);
+        line.module = bare(ModuleModel.class);
+        Y1731FMInterfaceTableModel table = new Y1731FMInterfaceTableModel(sys, new PtsEtherLineModel[] {line});
+        table.refreshFromModel();
+        table.setValueAt("5", 0, Y1731FMInterfaceTableModel.LCK_LS_LEVEL);
+
+        table.update(line, ModelUpdateType.CHANGED);
+
+        assertEquals("3", table.getValueAt(0, Y1731FMInterfaceTableModel.LCK_LS_LEVEL));
+        assertFalse(table.isDirty());
     }
 }
