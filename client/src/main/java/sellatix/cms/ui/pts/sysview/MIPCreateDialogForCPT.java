@@ -163,9 +163,14 @@ public class MIPCreateDialogForCPT extends JDialog implements ActionListener {
 			}
 		}
 		portCB.setSelectedItem(mipLine);
+		if (mipModel.getChGrpIndex() != 0) { // a MIP on a channel group, as the user ticks it
+			mepOnChGrp.doClick();
+			chGrpCB.setSelectedItem(mipModel.getChGrpIndex());
+		}
 		// The level combo holds 0 to 7 in order, so the level value is also its index.
-		levelCB.setSelectedIndex(mipModel.getLevel());
-		vrangeTF.setText(String.valueOf(mipModel.getServiceId()));
+		levelCB.setSelectedIndex(mipModel.getCPTLevel());
+		// A MIP on all VLANs is created from an empty service id, so it is shown as one.
+		vrangeTF.setText(mipModel.getPortMIP() ? "" : String.valueOf(mipModel.getServiceId()));
 		portCB.setEnabled(false);
 		slotCB.setEnabled(false);
 		vrangeTF.setEnabled(false);
