@@ -668,6 +668,8 @@ public class PortQosTableModel extends AbstractTableModel implements Observer {
     } // registerWithPort
 
     private void unRegisterWithPort() {
+	// Drops the port QoS models that getAppliedPolicies subscribed to.
+	getObservableManager().reset();
     } // unRegisterWithPort
 
     public void update(Observable o, Object arg) {
