@@ -11,10 +11,12 @@ import java.lang.reflect.Proxy;
 import org.junit.Test;
 
 import sellatix.cms.idl.Optics.General;
+import sellatix.cms.idl.Optics.sGeneralOpticsAttributes;
 import sellatix.cms.model.AbstractOpticsLineModel;
 import sellatix.cms.model.ChassisModel;
 import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.OpticsAmplifiedLineModel;
 import sellatix.cms.model.OpticsModuleModel;
 import sellatix.cms.model.RamanOpticsLineModel;
 import sellatix.cms.ui.NotApplicablePane;
@@ -22,6 +24,7 @@ import sellatix.cms.ui.PmRendererStatRatio;
 import sellatix.cms.ui.PmTableModel;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.ampli.AmpliManualCalcGainPane;
+import sellatix.cms.ui.ampli.AmpliManualCalcGainTable;
 import sellatix.cms.ui.event.ShelfEventPanelController;
 
 /**
@@ -100,6 +103,49 @@ public class CardViewAmpliTest
         finally
         {
             pane.dispose();
+        }
+    }
+
+    /**
+     * Maintenance > Manual Gain Calc on an amplifier with active channel provisioning: a change
+     * of one line keeps the actual channels typed on another line, not applied yet.
+     */
+    @Test
+    public void manualGainCalcKeepsTheEditsOfOtherLinesOnALineChange() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        final OpticsModuleModel card = (OpticsModuleModel) node.getEntityTable().getEntityModelBySlot(4).getChildren().get(0);
+        final OpticsAmplifiedLineModel line = card.getOpticsAmplifiedLineModels()[0];
+        // the card has one amplified line: a second model of it gives the table a second row, which
+        // the change of the first doesn't reach
+        final OpticsAmplifiedLineModel other = new OpticsAmplifiedLineModel(line.getNodeModelDelegate_2(), line.getIndex(), line.getInfo());
+        Field ref = AbstractOpticsLineModel.class.getDeclaredField("ifReference");
+        ref.setAccessible(true);
+        // its line given the active channel provisioning feature (0x100000)
+        sGeneralOpticsAttributes read = ((General) ref.get(line)).getGeneralOpticsAttributes(line.getIndex());
+        line.setAttributes(new sGeneralOpticsAttributes(read.base, read.features | 0x100000), 0);
+        final AmpliManualCalcGainTable[] rows = new AmpliManualCalcGainTable[1];
+        AmpliManualCalcGainPane pane = new AmpliManualCalcGainPane("Manual Gain Calc", OffScreen.view(card), card)
+        {
+            protected AmpliManualCalcGainTable getDataModel()
+            {
+                return rows[0] = new AmpliManualCalcGainTable(card, new OpticsAmplifiedLineModel[] {line, other});
+            }
+        };
+        try
+        {
+            pane.enteringPage();
+            rows[0].setValueAt("5", 1, AmpliManualCalcGainTable.ACTUAL_CHANNEL_INDEX);
+            line.setChanged();
+            line.notifyObservers(ModelUpdateType.CHANGED);
+            OffScreen.settle();
+            assertEquals("5", rows[0].getValueAt(1, AmpliManualCalcGainTable.ACTUAL_CHANNEL_INDEX));
+            assertTrue(rows[0].isDirty());
+        }
+        finally
+        {
+            pane.dispose();
+            line.setAttributes(read, 0);
         }
     }
 

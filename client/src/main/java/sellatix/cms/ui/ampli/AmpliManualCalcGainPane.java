@@ -541,6 +541,9 @@ public class AmpliManualCalcGainPane extends AbstractPane implements TableModelL
 				add(nap, BorderLayout.CENTER);
 			}
 			else {
+				// the rows are read again only when the table was not shown, so a line's change
+				// keeps the edits not applied
+				boolean shown = scrollPane != null;
 
 				if (nap != null) {
 					remove(nap);
@@ -566,7 +569,9 @@ public class AmpliManualCalcGainPane extends AbstractPane implements TableModelL
 				initColumns();
 
 				add(scrollPane, BorderLayout.CENTER);
-				dataModel.refreshFromModel();
+				if (!shown) {
+					dataModel.refreshFromModel();
+				}
 			}
 
 		} catch (Exception ex) {
