@@ -15,6 +15,7 @@ import java.util.logging.Level;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
+import javax.swing.JButton;
 import javax.swing.JTable;
 
 import org.junit.Test;
@@ -24,6 +25,7 @@ import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.model.ModuleModel;
 import sellatix.cms.model.NetworkModel;
 import sellatix.cms.model.NodeModel;
+import sellatix.cms.model.RNModuleModel;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
 import sellatix.cms.ui.AbstractViewController;
@@ -33,6 +35,7 @@ import sellatix.cms.ui.Pane;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.UiToolkit;
 import sellatix.cms.ui.ViewName;
+import sellatix.cms.ui.arxp.RNCardModesPane;
 import sellatix.cms.ui.event.ShelfEventPanelController;
 
 /**
@@ -68,6 +71,38 @@ public class CardViewTest
         assertEquals("MJ", NodeStandInFixture.cell(table, 0, "Sev"));
         assertEquals("EQPT", NodeStandInFixture.cell(table, 0, "Cond"));
         assertEquals("1", NodeStandInFixture.cell(table, 0, "Slot"));
+    }
+
+    /**
+     * The AR_XP card's Provisioning > Operating Modes pane, entered again after a destroy (which
+     * makes it build itself again): its buttons answer a click once.
+     */
+    @Test
+    public void operatingModesEnteredAfterADestroyAnswerAClickOnce() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        RNModuleModel card = (RNModuleModel) node.getEntityTable().getEntityModelBySlot(7).getChildren().get(0);
+        RNCardModesPane pane = new RNCardModesPane("Operating Modes", OffScreen.view(card), card)
+        {
+            protected void getUiToolkit()
+            {
+                uiToolkit = OffScreen.TOOLKIT;
+            }
+        };
+        pane.enteringPage();
+        pane.destroy();
+        pane.enteringPage();
+        try
+        {
+            assertEquals(3, pane.getComponentCount());
+            JButton create = OffScreen.find((java.awt.Container) pane.getComponent(2), JButton.class);
+            assertEquals("Create...", create.getText());
+            assertEquals(1, create.getActionListeners().length);
+        }
+        finally
+        {
+            pane.destroy();
+        }
     }
 
     @Test

@@ -447,7 +447,8 @@ public class RNCardModesPane extends AbstractPane implements ActionListener, Lis
 
 	/**
 	 * Column preferences are saved before teardown. Nulling dataSource makes the next enteringPage
-	 * rebuild the pane through init.
+	 * rebuild the pane through init, which adds the buttons' listeners again, so they are removed
+	 * here.
 	 */
 	public void destroy() {
 		TablePropertyMgr.setColumnPrefs(table, getClass().getName());
@@ -455,6 +456,10 @@ public class RNCardModesPane extends AbstractPane implements ActionListener, Lis
 		if (dataSource != null) {
 			dataSource.dispose();
 			dataSource = null;
+		}
+		JButton[] buttons = {createButton, deleteButton, editAddButton, editDeleteButton, utilButton, forceUpgrade};
+		for (int i = 0; i < buttons.length; i++) {
+			buttons[i].removeActionListener(this);
 		}
 	}
 
