@@ -24,6 +24,8 @@ public interface IFvOptLinkModel extends IFvModel {
 
     IFvPortModel getToPortModel() throws AbstractCmsNoSuchEntityException;
 
+    int getToOpticsSideId() throws AbstractCmsNoSuchEntityException, NoSuchInterface, WrongInterfaceType, InternalCommError;
+
     /**
      * @return the wavelength that the link carries.
      */

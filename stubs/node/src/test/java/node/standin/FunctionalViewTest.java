@@ -10,10 +10,13 @@ import java.awt.event.ActionListener;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.awt.geom.Point2D;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
 import javax.swing.SwingUtilities;
 
@@ -42,6 +45,7 @@ import ilog.views.IlvRect;
 import ilog.views.graphic.IlvGraphicSet;
 
 import sellatix.cms.fv.IFvNodeModel;
+import sellatix.cms.fv.IFvOptLinkModel;
 import sellatix.cms.model.CircuitType;
 import sellatix.cms.model.FVNodeModelDelegate;
 import sellatix.cms.model.IEntityModel;
@@ -346,6 +350,25 @@ public class FunctionalViewTest
         FunctMpoPortGraphic mpo = new FunctMpoPortGraphic((SvgParams) ViewCardHelper.getGraphPortByIndex(562, view).getParams());
         mpo.initAlarm();
         assertEquals(Color.gray, mpo.getBackground());
+    }
+
+    /**
+     * The side key of an internal link from side 1 to side 2, taken on its to side: side 2's.
+     */
+    @Test
+    public void sideLinkBundleOnTheToSideIsKeyedByTheToSide() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        FunctView view = (FunctView) ((FVNodeModelDelegate) node.getFvDelegate()).startFv(null,
+                new SidePositionInNtw(new HashMap<Integer, Integer>(), 0), null);
+        IFvOptLinkModel link = (IFvOptLinkModel) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {IFvOptLinkModel.class}, (proxy, m, args) -> m.getName().equals("getToOpticsSideId") ? 2 : 1);
+        Method bundle = FunctView.class.getDeclaredMethod("updateSideLinkBundle", Map.class,
+                IFvOptLinkModel.class, boolean.class);
+        bundle.setAccessible(true);
+        HashMap<Integer, HashMap<Integer, IFvOptLinkModel>> links = new HashMap<Integer, HashMap<Integer, IFvOptLinkModel>>();
+        assertEquals(2, bundle.invoke(view, links, link, true));
+        assertTrue(links.containsKey(2));
     }
 
     /** The transponder's trunk port graphic among the graphics that the map's graph holds. */

@@ -773,7 +773,7 @@ public class FunctView extends ViewManagerToolKit implements ActionListener, Obs
      int result = -1;
      try {
        if(isToLayerNode)
-         result = lk.getFromOpticsSideId();
+         result = lk.getToOpticsSideId();
        else
          result = lk.getFromOpticsSideId();
        if(!ll.containsKey(result))
