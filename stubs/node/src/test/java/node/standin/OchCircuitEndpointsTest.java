@@ -112,12 +112,12 @@ public class OchCircuitEndpointsTest
             Thread.sleep(200);
             ne2 = net.findNetElemByIp("127.0.0.2");
         }
+        CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._OCHNC_CIRCUIT, 19, 1, false, "upg2");
+        info.setCktOptChannel(2);
+        OchncCircuit ckt = (OchncCircuit) NetCircuitFactory.newCircuit(info, new OchncCircuitEnd(ne1, 562, 2),
+                new OchncCircuitEnd(ne2, 562, 2));
         try
         {
-            CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._OCHNC_CIRCUIT, 19, 1, false, "upg2");
-            info.setCktOptChannel(2);
-            OchncCircuit ckt = (OchncCircuit) NetCircuitFactory.newCircuit(info, new OchncCircuitEnd(ne1, 562, 2),
-                    new OchncCircuitEnd(ne2, 562, 2));
             INetCircuitEnd dst = new OchncCircuitEnd(ne2, 563, 2);
             RoutePrefs prefs = RoutePrefs.getOchncRoutePrefs(2, ne1, 562, 563, 562, 563);
             prefs.setDst(ne2);
@@ -126,19 +126,28 @@ public class OchCircuitEndpointsTest
             ckt.provision();
             ckt.toOchTrailTunnelCircuit(OchTrailHelper.getConnectedTrunk(ckt.getPrimarySource(), new OchncCircuitEnd(ne1, 563, 2)),
                     OchTrailHelper.getConnectedTrunk(dst, new OchncCircuitEnd(ne2, 562, 2)));
-            // the trail's link on the map, between the trunk ports that the trail's adits sit on
+            // the trail's link on the map, between the trunk ports that the trail's adits sit on (made
+            // once the circuit is found complete)
+            for (int i = 0; i < 100 && ckt.getLotLink() == null; i++)
+            {
+                Thread.sleep(100);
+            }
             INetLink link = ckt.getLotLink();
             assertNotNull(link);
             assertEquals("node-1 572 -> node-2 573", link.getSrc().getName() + " " + link.getSrcEntityIndex() + " -> "
                     + link.getDst().getName() + " " + link.getDstEntityIndex());
-            ckt.destroyCircuit();
+        }
+        finally
+        {
+            // deleted again, also when a check failed, for the other tests' ports
+            if (NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId()) != null)
+            {
+                ckt.destroyCircuit();
+            }
             for (int i = 0; i < 100 && NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId()) != null; i++)
             {
                 Thread.sleep(100);
             }
-        }
-        finally
-        {
             net.deleteNetElement(ne2);
         }
     }

@@ -185,6 +185,7 @@ public class PpcTrunkPortsTest
         node2.setEnabled(true);
         node2.firstInit();
         net.createTopology(ne2);
+        INetCircuit ckt = null;
         try
         {
             for (int i = 0; i < 150 && (OchTrailHelper.findPeer2PeerLink(login, 572, ne2, 573) == null
@@ -196,7 +197,7 @@ public class PpcTrunkPortsTest
             CircuitCreatInfo info = new CircuitCreatInfo(CircuitType._OCH_TRAIL_TUNNEL_CIRCUIT, 31, 1, false, "trail2");
             info.setCktOptChannel(2);
             info.setSrcTrkPort(572);
-            INetCircuit ckt = NetCircuitFactory.newCircuit(info, login);
+            ckt = NetCircuitFactory.newCircuit(info, login);
             RoutePrefs prefs = new RoutePrefs();
             prefs.setCircuitType(ckt.getCircuitType());
             prefs.setSrc(login);
@@ -212,7 +213,12 @@ public class PpcTrunkPortsTest
             for (INetElement ne : new INetElement[] {login, ne2})
             {
                 IOchncConnectionModel[] conns = ne.getNodeModel().getConnectionModels().getOchncConnectionModels();
-                assertEquals(1, conns.length);
+                String held = "";
+                for (IOchncConnectionModel conn : conns)
+                {
+                    held += conn.getCircuitId() + " " + indexes(conn.getPaths()) + "; ";
+                }
+                assertEquals(ne + " holds " + held, 1, conns.length);
                 assertEquals(12, conns[0].getConnectionType());
                 assertEquals(4, conns[0].getPaths().length);
             }
@@ -266,6 +272,12 @@ public class PpcTrunkPortsTest
         }
         finally
         {
+            // a trail that a failed check left behind is deleted, for the other tests' trail ports
+            INetCircuit left = ckt == null ? null : NetCircuitManager.instance().getCircuitFromId(ckt.getCircuitId());
+            if (left != null)
+            {
+                left.destroyCircuit();
+            }
             net.deleteNetElement(ne2);
         }
     }
