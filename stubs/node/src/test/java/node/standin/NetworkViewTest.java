@@ -93,7 +93,7 @@ public class NetworkViewTest
                 node2.firstInit();
                 EleViewController view = (EleViewController) network.locateVC(new ViewName(node2.getNodeId()));
                 assertSame(node2.getDelegate(), view.getNodeModel());
-                for (int j = 0; j < 600 && runs("Poller for 127.0.0.2", "recoverWithStatus"); j++)
+                for (int j = 0; j < 600 && NodeStandInFixture.runs("Poller for 127.0.0.2", "recoverWithStatus"); j++)
                     Thread.sleep(100);
                 Network.instance().deleteNetElement(ne);
             }
@@ -190,7 +190,7 @@ public class NetworkViewTest
             // node-2 comes back once the poller has told the views of the loss (the old view, taken
             // down, asks the gone node) and paused its recovery: a node that comes back under that
             // call gets a connection that JacORB opens again with no reader, and the call waits for ever
-            for (int i = 0; i < 600 && !runs("Poller for 127.0.0.2", "pauserecover"); i++)
+            for (int i = 0; i < 600 && !NodeStandInFixture.runs("Poller for 127.0.0.2", "pauserecover"); i++)
                 Thread.sleep(100);
             NodeStandInFixture.startSecond();
             for (int i = 0; i < 900 && !(delegate.isInited() && delegate.getConnectionState()); i++)
@@ -205,20 +205,10 @@ public class NetworkViewTest
             // reconnection: the old view taken down asks node-2) before node-2 goes: a delete meanwhile
             // closes the connection under its calls, which JacORB then opens again with no reader for its
             // replies, and every later call to node-2 (the next test's login too) times out
-            for (int i = 0; i < 600 && runs("Poller for 127.0.0.2", "recoverWithStatus"); i++)
+            for (int i = 0; i < 600 && NodeStandInFixture.runs("Poller for 127.0.0.2", "recoverWithStatus"); i++)
                 Thread.sleep(100);
             network.destroy();
             Network.instance().deleteNetElement(ne);
         }
-    }
-
-    /** @return whether the thread of that name is in the method */
-    private static boolean runs(String thread, String method)
-    {
-        for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet())
-            for (StackTraceElement at : t.getKey().getName().equals(thread) ? t.getValue() : new StackTraceElement[0])
-                if (at.getMethodName().equals(method))
-                    return true;
-        return false;
     }
 }

@@ -202,6 +202,27 @@ final class NodeStandInFixture
         return ((JLabel) table.prepareRenderer(table.getCellRenderer(row, col), row, col)).getText();
     }
 
+    /**
+     * Deletes node-2 from the network once its poller has ended a recovery: a delete under the
+     * poller's calls closes the node's connection, which JacORB opens again under later calls.
+     */
+    static void deleteSecond(INetElement ne2) throws Exception
+    {
+        for (int i = 0; i < 600 && runs("Poller for " + ne2.getHostName(), "recoverWithStatus"); i++)
+            Thread.sleep(100);
+        Network.instance().deleteNetElement(ne2);
+    }
+
+    /** @return whether the thread of that name is in the method */
+    static boolean runs(String thread, String method)
+    {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet())
+            for (StackTraceElement at : t.getKey().getName().equals(thread) ? t.getValue() : new StackTraceElement[0])
+                if (at.getMethodName().equals(method))
+                    return true;
+        return false;
+    }
+
     private static int freePort() throws Exception
     {
         try (ServerSocket s = new ServerSocket(0))

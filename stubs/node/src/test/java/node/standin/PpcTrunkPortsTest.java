@@ -84,7 +84,7 @@ public class PpcTrunkPortsTest
         }
         finally
         {
-            Network.instance().deleteNetElement(ne);
+            NodeStandInFixture.deleteSecond(ne);
         }
     }
 
@@ -169,7 +169,7 @@ public class PpcTrunkPortsTest
         }
         finally
         {
-            net.deleteNetElement(ne2);
+            NodeStandInFixture.deleteSecond(ne2);
         }
     }
 
@@ -278,7 +278,7 @@ public class PpcTrunkPortsTest
             {
                 left.destroyCircuit();
             }
-            net.deleteNetElement(ne2);
+            NodeStandInFixture.deleteSecond(ne2);
         }
     }
 
@@ -344,7 +344,7 @@ public class PpcTrunkPortsTest
         }
         finally
         {
-            net.deleteNetElement(ne2);
+            NodeStandInFixture.deleteSecond(ne2);
         }
     }
 
@@ -435,7 +435,7 @@ public class PpcTrunkPortsTest
         finally
         {
             again.stop();
-            Network.instance().deleteNetElement(ne2);
+            NodeStandInFixture.deleteSecond(ne2);
         }
     }
 
@@ -472,7 +472,7 @@ public class PpcTrunkPortsTest
             {
                 Thread.sleep(100);
             }
-            Network.instance().deleteNetElement(ne2);
+            NodeStandInFixture.deleteSecond(ne2);
         }
     }
 
@@ -517,7 +517,7 @@ public class PpcTrunkPortsTest
             {
                 Thread.sleep(100);
             }
-            Network.instance().deleteNetElement(ne2);
+            NodeStandInFixture.deleteSecond(ne2);
         }
     }
 
