@@ -89,10 +89,12 @@ public class InetUtil {
     }
 
     /**
-     * The address of "a.b.c.d", or of an IPv6 address in colon form.
-     * @throws NumberFormatException if the text is neither
+     * The address of "a.b.c.d", or of an IPv6 address in colon form; an empty text is the unset
+     * address 0.0.0.0 (TpLinkInfo's IP, which a link without ARP leaves empty).
+     * @throws NumberFormatException if the text is none of these
      */
     public static IIpAddr makeIpAddr(String s) {
+        if (s.trim().length() == 0) return makeIpAddr(0);
         if (s.indexOf(':') >= 0) {
             try {
                 return new IpAddr(InetAddress.getByName(s.trim()).getAddress());

@@ -33,6 +33,7 @@ import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.PTModuleModel;
 import sellatix.cms.model.PTSystemModel;
 import sellatix.cms.model.PtsEtherLineModel;
+import sellatix.cms.model.ITpLinkInfo;
 import sellatix.cms.model.TpLinkInfo;
 import sellatix.cms.topo.INetElement;
 import sellatix.cms.topo.Network;
@@ -250,6 +251,23 @@ public class PtEtherPortsTest
         link.setPortModel(line.getPortModel());
         TpLinkInfo linkWithoutPort = new TpLinkInfo(0, 2, "10.0.0.2", true, 0, 0, true);
         assertEquals(-1, PTSTpLinkColumnRenderer.createColumnRenderer(0).compareColumn(link, linkWithoutPort, 0));
+    }
+
+    /** MPLS-TP Link Config: a link without ARP, made as its dialog makes it (no IP), is created. */
+    @Test
+    public void createsATpLinkWithoutArp() throws Exception
+    {
+        PTSystemModel system = (PTSystemModel) card.getPTSystemModel();
+        TpLinkInfo link = new TpLinkInfo();
+        link.setLinkNum(7);
+        link.setPortIndex(system.getEtherLines()[1].getIndex());
+        link.setMac(0x001122334455L);
+        system.createTpLink(link);
+        boolean listed = false;
+        for (ITpLinkInfo l : system.getTpLinks())
+            listed |= l.getLinkNum() == 7 && l.getMac() == 0x001122334455L;
+        system.deleteTpLink(7);
+        assertTrue(listed);
     }
 
     /**
