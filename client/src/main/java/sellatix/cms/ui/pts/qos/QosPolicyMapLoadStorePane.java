@@ -156,8 +156,8 @@ public class QosPolicyMapLoadStorePane extends AbstractMapLoadStorePane implemen
     @Override
     public void store(IPTSystemModel model, List<IPolicyMapInfo> list) 
     throws CTCUserException, AbstractCmsIOException {
-        // A null list stores nothing. A CTCUserException on one map is absorbed by store(model,
-        // i), so the loop goes on. An AbstractCmsIOException ends the loop.
+        // A null list stores nothing. Any exception from store(model, i) ends the loop, leaving
+        // the rest unstored.
         if (list != null) {
             for (IPolicyMapInfo i : list) {
                 store(model, i);
@@ -167,10 +167,10 @@ public class QosPolicyMapLoadStorePane extends AbstractMapLoadStorePane implemen
 
     /**
      * Tries to create the map first and falls back to editing the existing one. If both fail, the
-     * error is only logged when debug is on, and the caller never sees it.
+     * edit's error reaches the caller.
      */
     private void store(IPTSystemModel model, IPolicyMapInfo i) 
-    throws AbstractCmsIOException {
+    throws CTCUserException, AbstractCmsIOException {
         try { // first try create ...
             // store the result in Policy Maps node
             model.getQosModel().getPolicyMapModel().addPolicyMap(i);
@@ -191,6 +191,7 @@ public class QosPolicyMapLoadStorePane extends AbstractMapLoadStorePane implemen
                     db.println("edit to " + nn + " failed for policy map: " + i); 
                     db.printStackTrace(eee);
                 }
+                throw eee;
             }
         }
     }

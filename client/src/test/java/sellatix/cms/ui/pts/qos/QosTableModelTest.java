@@ -3,7 +3,9 @@ package sellatix.cms.ui.pts.qos;
 import static org.junit.Assert.assertEquals;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.swing.table.TableRowSorter;
@@ -11,10 +13,15 @@ import javax.swing.table.TableRowSorter;
 import org.junit.Test;
 
 import sellatix.cms.model.AppliedQosPolicy;
+import sellatix.cms.model.CTCUserException;
+import sellatix.cms.model.IPTSystemModel;
 import sellatix.cms.model.IInterfaceModel;
 import sellatix.cms.model.PortModel;
 import sellatix.cms.model.PtsEtherLineModel;
+import sellatix.cms.model.pts.IPolicyMapInfo;
+import sellatix.cms.model.pts.PolicyMapModel;
 import sellatix.cms.model.pts.PtPortQosModel;
+import sellatix.cms.model.pts.QosModel;
 import sellatix.cms.ui.pts.PortQosTableModel;
 import sellatix.util.UObservable;
 import sun.reflect.ReflectionFactory;
@@ -90,5 +97,46 @@ public class QosTableModelTest {
         port.line.qos.notifyObservers();
 
         assertEquals(0, port.line.qos.countObservers());
+    }
+
+    /** A node's policy maps, where a map can be neither created nor edited. */
+    public static class Maps extends PolicyMapModel {
+        Maps() {
+            super(null, null, null);
+        }
+
+        public void addPolicyMap(IPolicyMapInfo policyMap) throws CTCUserException {
+            throw new CTCUserException("create failed");
+        }
+
+        public void editPolicyMap(IPolicyMapInfo policyMap) throws CTCUserException {
+            throw new CTCUserException("edit failed");
+        }
+    }
+
+    /** The QoS of that node. */
+    public static class NodeQos extends QosModel {
+        Maps maps;
+
+        NodeQos() {
+            super(null, null);
+        }
+
+        public PolicyMapModel getPolicyMapModel() {
+            return maps;
+        }
+    }
+
+    /** Storing a policy map that the node takes neither as new nor as an edit reports the failure. */
+    @Test(expected = CTCUserException.class)
+    public void aPolicyMapStoreThatFailsReportsIt() throws Exception {
+        final NodeQos qos = bare(NodeQos.class);
+        qos.maps = bare(Maps.class);
+        IPTSystemModel system = (IPTSystemModel) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {IPTSystemModel.class}, (proxy, method, args) -> qos);
+        QosPolicyMapLoadStorePane pane = (QosPolicyMapLoadStorePane) ReflectionFactory.getReflectionFactory()
+                .newConstructorForSerialization(QosPolicyMapLoadStorePane.class, Object.class.getDeclaredConstructor())
+                .newInstance();
+        pane.store(system, Collections.<IPolicyMapInfo>singletonList(null));
     }
 }
