@@ -296,8 +296,9 @@ public abstract class AbstractBaseDialog extends JDialog implements
       if (selObj != null && selObj[1] != null)
         board = (IModuleModel) selObj[1];
       PtsEtherLineModel[] modlines = getModuleLines(board);
-      slotPortModel.setContent(Arrays.asList(modlines), Collections
-              .emptyList());
+      // The ports already chosen on other slots stay selected.
+      slotPortModel.setContent(Arrays.asList(modlines), slotPortModel
+              .getDstContent());
     }
   }
 
