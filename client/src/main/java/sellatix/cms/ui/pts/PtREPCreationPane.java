@@ -835,6 +835,18 @@ public class PtREPCreationPane extends WizardPane implements ActionListener {
 			}
 		}
 		
+		// A neighbour number, when given, must be -127 to 127.
+		if(vlbEnable.isSelected() && vlbNghPort.isSelected() && !neighbourTF.getText().equalsIgnoreCase("")){
+			int neighbour = 0;
+			try {
+				neighbour = Integer.parseInt(neighbourTF.getText());
+			}catch(NumberFormatException num){
+				throw new Exception("Not a valid Neighbour No");
+			}
+			if(!(neighbour >= -127) || !(neighbour <= 127))
+				throw new Exception("Not a valid Neighbour No");
+		}
+
 		// On an edge port with VLB on, one of Preferred, a port id or a neighbour number must be
 		// given.
 		if(vlbEnable.isSelected() && !rbNone.isSelected() && !vlbPref.isSelected() && portTF.getText().equalsIgnoreCase("") && 
