@@ -689,7 +689,8 @@ public class PTSEFMConfigurationTableModel extends AbstractPtsTableModel impleme
 
 			if( line != -1 )
 			{
-				refreshLineFromModel( line );
+				// The row is read again from the node, and its edits not yet applied are dropped.
+				updateRow( resetLineCacheForUpdate( lineModels[ line ].getIndex() ) );
 			}
 		}
 	}

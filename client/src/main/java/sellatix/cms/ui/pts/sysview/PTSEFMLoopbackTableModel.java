@@ -464,7 +464,8 @@ public class PTSEFMLoopbackTableModel extends AbstractPtsTableModel implements O
     // indexOf compares with equals, and -1 means the notifier is not one of this table's lines.
     int indx = Arrays.asList(lineModels).indexOf(o);
     if (indx != -1) { // line found
-      refreshLineFromModel(indx);
+      // The row is read again from the node, and its edits not yet applied are dropped.
+      updateRow(resetLineCacheForUpdate(lineModels[indx].getIndex()));
     }
   }
 

@@ -204,6 +204,34 @@ public class PTSCardTablesTest {
         assertFalse(table.isDirty());
     }
 
+    private static sEfmInfo[] efm(int port, int timer) {
+        sEfmBasicInfo basic = new sEfmBasicInfo();
+        basic.portIndex = port;
+        basic.sessionTimer = (short) timer;
+        return new sEfmInfo[] {new sEfmInfo(basic, new sEfmLoopback(new sEfmLoopbackConf(
+                ePtsEfmLoopbackState.from_int(0), (short) timer), ePtsEfmLoopbackExec.from_int(0), port), null)};
+    }
+
+    /** A line's change drops an EFM row's edit not applied: the row shows the node's value, not marked as changed. */
+    @Test
+    public void anEfmRowWhoseLineChangesShowsTheNodesValueAgain() throws Exception {
+        Line line = line(512);
+        line.efm = efm(512, 10);
+        PTSEFMConfigurationTableModel config = new PTSEFMConfigurationTableModel(null, new PtsEtherLineModel[] {line});
+        PTSEFMLoopbackTableModel loopback = new PTSEFMLoopbackTableModel(null, new PtsEtherLineModel[] {line});
+        config.setValueAt("30", 0, PTSEFMConfigurationTableModel.SESSION_TIMER);
+        loopback.setValueAt("30", 0, PTSEFMLoopbackTableModel.TIMEOUT);
+        line.efm = efm(512, 20);
+
+        config.update(line, ModelUpdateType.CHANGED);
+        loopback.update(line, ModelUpdateType.CHANGED);
+
+        assertEquals("20", config.getValueAt(0, PTSEFMConfigurationTableModel.SESSION_TIMER));
+        assertFalse(config.isDirty());
+        assertEquals("20", loopback.getValueAt(0, PTSEFMLoopbackTableModel.TIMEOUT));
+        assertFalse(loopback.isDirty());
+    }
+
     /** A card's Y.1731 FM table given the card's new lines stops listening to its old ones. */
     @Test
     public void aY1731FmTableGivenNewLinesLeavesTheOldOnes() throws Exception {
