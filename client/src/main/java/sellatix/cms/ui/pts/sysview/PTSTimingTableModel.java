@@ -74,8 +74,9 @@ public class PTSTimingTableModel extends AbstractPtsTableModel {
 
     /**
      * ESMC changes are sent in a first pass and sync config changes in a second. A failure on one
-     * line is added to retLog at level 3, and updateRow reloads that row from the line model and
-     * clears its flags, so the edit is lost. Other lines are still applied.
+     * line is added to retLog at level 3, and the failed setting is read again from the line model
+     * and its flags cleared, so the edit is lost; a failed ESMC change leaves the line's sync
+     * changes to the second pass. Other lines are still applied.
      */
     public void applyToModel(DetailedLog retLog) {
 	int i;
@@ -98,7 +99,9 @@ public class PTSTimingTableModel extends AbstractPtsTableModel {
 							 getLineNumber(i)+ " " + e);
 		    retLog.addChild(errLog);
                     retLog.updateTime();
-		    updateRow(i);
+		    esmcConfig[i] = null;
+		    isDirty[i][ESMC_ENABLE_INDEX] = false;
+		    fireTableRowsUpdated(i, i);
 		}
                 catch (Exception e) {
 		    if (db.on) db.println("Exception occurred. Reverting ESMC  on "+
@@ -109,7 +112,9 @@ public class PTSTimingTableModel extends AbstractPtsTableModel {
 							 getLineNumber(i) + " " + e);
 		    retLog.addChild(errLog);
                     retLog.updateTime();
-		    updateRow(i);
+		    esmcConfig[i] = null;
+		    isDirty[i][ESMC_ENABLE_INDEX] = false;
+		    fireTableRowsUpdated(i, i);
                 } 
             }
         }

@@ -3,6 +3,7 @@ package sellatix.cms.ui.pts.sysview;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationHandler;
@@ -19,6 +20,7 @@ import javax.swing.event.TableModelListener;
 
 import org.junit.Test;
 
+import sellatix.cms.idl.Common.eQualityLevel;
 import sellatix.cms.idl.EtherIos.eFMPeriod;
 import sellatix.cms.idl.EtherIos.ePtsEfmLoopbackExec;
 import sellatix.cms.idl.EtherIos.ePtsEfmLoopbackState;
@@ -29,6 +31,8 @@ import sellatix.cms.idl.EtherIos.sEfmLoopbackConf;
 import sellatix.cms.idl.EtherIos.sIfIdentifierInfo;
 import sellatix.cms.idl.EtherIos.sInterfaceFMConfig;
 import sellatix.cms.idl.EtherIos.uIfIdentifierInfo;
+import sellatix.cms.idl.If.sLineSyncConfig;
+import sellatix.cms.idl.Synchronization.sEsmcInfo;
 import sellatix.cms.model.IModuleModel;
 import sellatix.cms.model.IPortModel;
 import sellatix.cms.model.ModelUpdateType;
@@ -36,6 +40,7 @@ import sellatix.cms.model.ModuleModel;
 import sellatix.cms.model.PTSystemModel;
 import sellatix.cms.model.ProvisionError;
 import sellatix.cms.model.PtsEtherLineModel;
+import sellatix.cms.model.UnsupportedOperation;
 import sellatix.cms.model.VMIAttributeInfo;
 import sellatix.cms.model.Y1731FMModel;
 import sellatix.util.DetailedLog;
@@ -101,11 +106,12 @@ public class PTSCardTablesTest {
         assertEquals(1, e.getLastRow());
     }
 
-    /** A port's line whose node refuses every EFM loopback setting. */
+    /** A port's line whose node refuses every EFM loopback and ESMC setting. */
     public static class Line extends PtsEtherLineModel {
         sEfmInfo[] efm;
         int port;
         ModuleModel module;
+        boolean providesSync;
 
         Line() {
             super(null, 0);
@@ -134,6 +140,22 @@ public class PTSCardTablesTest {
 
         public ModuleModel getModuleModel() {
             return module;
+        }
+
+        public sEsmcInfo getEsmcConfig() {
+            return new sEsmcInfo(false);
+        }
+
+        public void setEsmcConfig(sEsmcInfo config) throws UnsupportedOperation {
+            throw new UnsupportedOperation("refused");
+        }
+
+        public sLineSyncConfig getSonetConfig() {
+            return new sLineSyncConfig(providesSync, false, false, eQualityLevel.from_int(0), false);
+        }
+
+        public void setSonetConfig(sLineSyncConfig config) {
+            providesSync = config.providesSyncFromCard;
         }
     }
 
@@ -230,6 +252,22 @@ public class PTSCardTablesTest {
         assertFalse(config.isDirty());
         assertEquals("20", loopback.getValueAt(0, PTSEFMLoopbackTableModel.TIMEOUT));
         assertFalse(loopback.isDirty());
+    }
+
+    /** A row's ESMC change that the node refuses leaves the row's sync change still sent. */
+    @Test
+    public void aRefusedEsmcChangeStillSendsTheRowsSyncChange() throws Exception {
+        Line line = line(512);
+        PTSTimingTableModel table = new PTSTimingTableModel(null, new PtsEtherLineModel[] {line});
+        table.refreshFromModel();
+        table.setValueAt(Boolean.TRUE, 0, PTSTimingTableModel.ESMC_ENABLE_INDEX);
+        table.setValueAt(Boolean.TRUE, 0, PTSTimingTableModel.PROVIDESSYNC_SYNC);
+
+        table.applyToModel(new DetailedLog(0));
+
+        assertTrue(line.providesSync);
+        assertEquals(Boolean.FALSE, table.getValueAt(0, PTSTimingTableModel.ESMC_ENABLE_INDEX));
+        assertFalse(table.isDirty());
     }
 
     /** A card's Y.1731 FM table given the card's new lines stops listening to its old ones. */
