@@ -192,6 +192,10 @@ public class CFMMIPPane extends AbstractPane
 						if (db.on()) {
 							SDebug.printStackTrace(e2);
 						}
+						ErrorMsg.displayDetailed(
+							this,
+							CEMC.EID_PROVISION_ERROR,
+							e2);
 					}
 				}
 			}
