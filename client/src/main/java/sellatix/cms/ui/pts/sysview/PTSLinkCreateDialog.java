@@ -133,10 +133,9 @@ public class PTSLinkCreateDialog extends JDialog implements ActionListener, Item
     	pack();
     	setLocationRelativeTo(frame);
     	cb.addActionListener(this);
-        // Clears the placeholder and starts the Rx MAC disabled, even when an edited link is P2P;
-        // it is enabled only through the P2P or ARP check boxes.
-        rxMacTF.setText("");
-        rxMacTF.setEnabled(false);
+        // The Rx MAC starts enabled only for an edited P2P link without ARP, as the P2P and ARP
+        // check boxes leave it.
+        rxMacTF.setEnabled(p2pCB.isSelected() && !cb.isSelected());
   	// The dialog is modal, so this call blocks until dispose; every setup step has to come before
   	// it.
   	setVisible(true);
@@ -157,10 +156,15 @@ public class PTSLinkCreateDialog extends JDialog implements ActionListener, Item
     	cb.setSelected(tpLinkModel.isArpEnabled());
     	numTF.setText(String.valueOf(tpLinkModel.getLinkNum()));
 	
-    	// The IP is loaded and the IP field enabled only for ARP links.
+    	// The IP is loaded and the IP field enabled only for ARP links, the MACs for the others.
     	if(tpLinkModel.isArpEnabled()){
       		ipTF.setText(tpLinkModel.getIP());
       		ipTF.setEnabled(true);
+    	}
+    	else{
+      		// The MAC fields overwrite their template digit by digit, so the MACs go in as bare hex.
+      		macTF.setText(MacAddrFormat.formatMacAddr(tpLinkModel.getMac()).replace(":", ""));
+      		rxMacTF.setText(MacAddrFormat.formatMacAddr(tpLinkModel.getRxMac()).replace(":", ""));
     	}
     }
   
