@@ -461,7 +461,7 @@ public class Y1731ExecLCKConfigPane extends NodeProvPane implements ITabName, Ac
         } else if (source == startButton) {
 
             // The radio buttons choose which target fields are filled. The operation then picks
-            // LCK start on a service or on an interface.
+            // LCK start on a service or on an interface; with no target chosen nothing is sent.
             sFMExecData cfg = new sFMExecData();
             if (mepRadButton.isSelected()) {
               //MEP
@@ -480,6 +480,8 @@ public class Y1731ExecLCKConfigPane extends NodeProvPane implements ITabName, Ac
               //ChGrp
                 cfg = initCfgForChGrp(cfg);
                 cfg.operation = eFMExecOper.FM_OPER_LCK_START_ON_INTERFACE;
+            } else {
+                return;
             }
             try {
                 ((PTSystemModel) getUiModel()).getY1731FMModel().executeFMOperation(cfg);
@@ -518,6 +520,8 @@ public class Y1731ExecLCKConfigPane extends NodeProvPane implements ITabName, Ac
             } else if (chGrpButton.isSelected()) {
                 cfg = initCfgForChGrp(cfg);
                 cfg.operation = eFMExecOper.FM_OPER_LCK_STOP_ON_INTERFACE;
+            } else {
+                return;
             }
             try {
                 ((PTSystemModel) getUiModel()).getY1731FMModel().executeFMOperation(cfg);

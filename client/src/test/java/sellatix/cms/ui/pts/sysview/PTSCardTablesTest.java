@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.event.ActionEvent;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -15,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.swing.JButton;
 import javax.swing.event.TableModelEvent;
 import javax.swing.event.TableModelListener;
 
@@ -28,12 +32,14 @@ import sellatix.cms.idl.EtherIos.sEfmBasicInfo;
 import sellatix.cms.idl.EtherIos.sEfmInfo;
 import sellatix.cms.idl.EtherIos.sEfmLoopback;
 import sellatix.cms.idl.EtherIos.sEfmLoopbackConf;
+import sellatix.cms.idl.EtherIos.sFMExecData;
 import sellatix.cms.idl.EtherIos.sIfIdentifierInfo;
 import sellatix.cms.idl.EtherIos.sInterfaceFMConfig;
 import sellatix.cms.idl.EtherIos.uIfIdentifierInfo;
 import sellatix.cms.idl.If.sLineSyncConfig;
 import sellatix.cms.idl.Synchronization.sEsmcInfo;
 import sellatix.cms.model.IModuleModel;
+import sellatix.cms.model.INodeModel;
 import sellatix.cms.model.IPortModel;
 import sellatix.cms.model.ModelUpdateType;
 import sellatix.cms.model.ModuleModel;
@@ -43,6 +49,7 @@ import sellatix.cms.model.PtsEtherLineModel;
 import sellatix.cms.model.UnsupportedOperation;
 import sellatix.cms.model.VMIAttributeInfo;
 import sellatix.cms.model.Y1731FMModel;
+import sellatix.cms.ui.SubTabbedView;
 import sellatix.util.DetailedLog;
 import sellatix.util.UObservable;
 import sun.reflect.ReflectionFactory;
@@ -182,9 +189,10 @@ public class PTSCardTablesTest {
         }
     }
 
-    /** The Y.1731 FM model of a PT system. */
+    /** The Y.1731 FM model of a PT system: keeps the operations given to execute. */
     public static class FM extends Y1731FMModel {
         PTSystemModel sys;
+        List<sFMExecData> executed;
 
         FM() {
             super(null);
@@ -192,6 +200,26 @@ public class PTSCardTablesTest {
 
         public PTSystemModel getPTSystemModel_2() {
             return sys;
+        }
+
+        public void executeFMOperation(sFMExecData value) {
+            executed.add(value);
+        }
+    }
+
+    /** A PT system without cards, on a node that answers nothing. */
+    public static class NoCards extends Sys {
+        public PtsEtherLineModel[] getEtherLines() {
+            return new PtsEtherLineModel[0];
+        }
+
+        public INodeModel getNodeModel() {
+            return (INodeModel) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {INodeModel.class},
+                    new InvocationHandler() {
+                        public Object invoke(Object p, Method m, Object[] a) {
+                            return m.getReturnType() == boolean.class ? Boolean.FALSE : null;
+                        }
+                    });
         }
     }
 
@@ -300,5 +328,33 @@ public class PTSCardTablesTest {
 
         assertEquals("3", table.getValueAt(0, Y1731FMInterfaceTableModel.LCK_LS_LEVEL));
         assertFalse(table.isDirty());
+    }
+
+    /** LCK Start and Stop, with neither MEP nor Interface chosen, send the node no operation. */
+    @Test
+    public void anLckStartOrStopWithNoTargetSendsNothing() throws Exception {
+        NoCards sys = bare(NoCards.class);
+        sys.fm = bare(FM.class);
+        sys.fm.executed = new ArrayList<sFMExecData>();
+        Y1731ExecLCKConfigPane pane = new Y1731ExecLCKConfigPane("LCK", new SubTabbedView(sys), sys);
+        List<JButton> buttons = new ArrayList<JButton>();
+        collect(pane, buttons);
+
+        for (JButton b : buttons) {
+            pane.actionPerformed(new ActionEvent(b, ActionEvent.ACTION_PERFORMED, b.getText()));
+        }
+
+        assertEquals(2, buttons.size());
+        assertEquals(0, sys.fm.executed.size());
+    }
+
+    private static void collect(Container c, List<JButton> buttons) {
+        for (Component k : c.getComponents()) {
+            if (k instanceof JButton && ((JButton) k).getText().matches("Start|Stop")) {
+                buttons.add((JButton) k);
+            } else if (k instanceof Container) {
+                collect((Container) k, buttons);
+            }
+        }
     }
 }
