@@ -133,8 +133,9 @@ public class PTSLinkCreateDialog extends JDialog implements ActionListener, Item
     	pack();
     	setLocationRelativeTo(frame);
     	cb.addActionListener(this);
-        // The Rx MAC starts enabled only for an edited P2P link without ARP, as the P2P and ARP
-        // check boxes leave it.
+        // The Rx MAC keeps its text (its document deletes nothing) and starts enabled only for an
+        // edited P2P link without ARP, as the P2P and ARP check boxes leave it.
+        rxMacTF.setText("");
         rxMacTF.setEnabled(p2pCB.isSelected() && !cb.isSelected());
   	// The dialog is modal, so this call blocks until dispose; every setup step has to come before
   	// it.
