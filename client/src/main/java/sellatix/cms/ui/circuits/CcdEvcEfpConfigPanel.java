@@ -2113,11 +2113,10 @@ public class CcdEvcEfpConfigPanel implements ActionListener
 		public JPanel getUI() { return statisticsTP; }
 		
 		/**
-		 * True only when the egress box is both enabled and checked; a checked but disabled box
-		 * counts as false. getEfpConfiguration enables or disables counting for both directions
-		 * from this one result.
+		 * True when the egress box is checked, also when it is locked (EVC types 4 and 5).
+		 * getEfpConfiguration enables or disables counting for both directions from this one result.
 		 */
-		public boolean isStatisticsValid() 	{ return ((egressStatsChk.isEnabled() && egressStatsChk.isSelected())); }
+		public boolean isStatisticsValid() 	{ return egressStatsChk.isSelected(); }
 		
 		public String toString()
 		{
