@@ -359,8 +359,9 @@ public class CcdOchAttrsPane extends WzCcdPane {
 	 * unless isC7600Trail holds.
 	 */
 	public void validatePage() throws Exception {
-        if (table != null)
-            TablePropertyMgr.setColumnPrefs(table, "CcdOchAttrsPane");
+        if (table == null)
+            throw new ObjNotFound("Unable to find the src and dst Trunk Ports.");
+        TablePropertyMgr.setColumnPrefs(table, "CcdOchAttrsPane");
 		// Set the Trunk Settings
 		setTrunkInfo(new TrunkInfo(otnStatusCB.getSelectedItem().equals(OTNStatus.OTN_ENABLE),
 				((FecValues) fecCB.getSelectedItem()).getValue(),((SdBerValues) sdBerCB.getSelectedItem()).getValue(),
@@ -560,6 +561,10 @@ public class CcdOchAttrsPane extends WzCcdPane {
 		} catch (NoSuchInterface ne) {
 			SDebug.printStackTrace(ne);
 		}
+		// Without the trunks the page stays empty: revalidateData, run next, looks them up again
+		// and shows why, and validatePage keeps the wizard here.
+		if (table == null)
+			return;
 		table.setPreferredScrollableViewportSize(new Dimension(table.getPreferredSize().width, 70));
 		upperPanel.add(new JScrollPane(table));
 		
