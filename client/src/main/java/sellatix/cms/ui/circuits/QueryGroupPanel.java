@@ -95,6 +95,8 @@ public class QueryGroupPanel
    private JButton adbtrem;
    private QueryGroupPersistenceStore qgs;
    private AbstractComboBoxModel queryGroupComboBoxModel;
+   /** Set when the saved store could not be read; saving over it then asks first. */
+   private static boolean storeUnread;
 
 
 
@@ -170,7 +172,8 @@ public class QueryGroupPanel
 
     /**
      * Uses the store already loaded, otherwise reads it from persistence, otherwise registers a
-     * new empty one. Read errors are only logged, so the caller always gets a store.
+     * new empty one. Read errors are logged and noted in storeUnread, so the caller always gets a
+     * store.
      */
     private static QueryGroupPersistenceStore getQueryGroupPersistenceStore() {
         QueryGroupPersistenceStore qgs = (QueryGroupPersistenceStore)psm.get(NGXP_QUERY_GROUP_STORE);
@@ -180,8 +183,10 @@ public class QueryGroupPanel
                                             (NGXP_QUERY_GROUP_STORE);
             } catch (ClassNotFoundException cnf) {
                 if(db.on()) db.printStackTrace(cnf);
+                storeUnread = true;
             } catch(IOException e) {
                 if(db.on()) db.printStackTrace(e);
+                storeUnread = true;
             }
             if(qgs == null) {
                 qgs = new QueryGroupPersistenceStore(NGXP_QUERY_GROUP_STORE);
@@ -487,6 +492,9 @@ public class QueryGroupPanel
             for(Object o : a)
                 dlmdst.removeElement(o);
        } else if(src==saveButton) {
+            // Saving writes over the store file that could not be read, and its groups: ask first.
+            if(storeUnread && !SellatixDialog.yesNoWarningDialog(this, "The saved query groups could not be read.\nSaving will replace them all.", "Save Query Group"))
+                return;
             DefaultListModel dlm = (DefaultListModel)groupedJList.getModel();
             // Only the grouped entries are offered for saving.
             PersistenceStoreSaverDialog dlg = PersistenceStoreSaverDialog.instance
@@ -499,6 +507,7 @@ public class QueryGroupPanel
             String name = panel.getName();
             boolean saved = panel.getSaveResult();
             if(saved) {
+                storeUnread = false;
                 try {
                     // A failed write is logged and reported; the combo box is rebuilt either way.
                     psm.save(qgs);
