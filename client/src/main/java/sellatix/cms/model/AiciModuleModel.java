@@ -121,8 +121,8 @@ public class AiciModuleModel extends AicModuleModel {
     }
     
     /**
-     * Only a provision error reaches the caller, wrapped with the node's platform. Any other CORBA
-     * user exception is logged when debug is on and the call returns normally.
+     * A provision error reaches the caller wrapped with the node's platform. Any other CORBA user
+     * exception is logged when debug is on and reaches the caller wrapped the same way.
      */
     public void setInputOutputPortMode(boolean on) throws EMCProvisionError {
         try {
@@ -133,6 +133,7 @@ public class AiciModuleModel extends AicModuleModel {
             if (db.on) {
                 db.print("setInputOutputPortMode: " + ue);
             }
+            throw new EMCProvisionError(ue, nmd.getPlatform());
         }
     }
     
@@ -156,7 +157,7 @@ public class AiciModuleModel extends AicModuleModel {
      * the beggining to fit the bit wide of station
      * number.
      */
-    public void setStationNumber(String sn) throws AbstractCmsIOException {
+    public void setStationNumber(String sn) throws AbstractCmsIOException, EMCProvisionError {
         // Left-pads with zeros to STATION_NUMBER_LENGTH, e.g. "12" becomes "0012". Strings of four
         // or more characters pass unchanged, e.g. "12345". A null sn throws NullPointerException.
         StringBuffer sb = new StringBuffer();
@@ -175,6 +176,7 @@ public class AiciModuleModel extends AicModuleModel {
             if (db.on) {
                 db.print("setStationNumber: " + ue);
             }
+            throw new EMCProvisionError(ue, nmd.getPlatform());
         } 
     }
 
@@ -204,6 +206,7 @@ public class AiciModuleModel extends AicModuleModel {
             if (db.on) {
                 db.print("setExtAlarmUsage: " + ue);
             }
+            throw new EMCProvisionError(ue, nmd.getPlatform());
         } 
     }
 
