@@ -1,5 +1,9 @@
 package sellatix.cms.model;
 
+import sellatix.cms.idl.Dwdm.eDwdmProactiveProtection;
+import sellatix.cms.idl.Dwdm.eRevertThreshold;
+import sellatix.cms.idl.Dwdm.eTriggerThreshold;
+import sellatix.cms.idl.Dwdm.sProactiveProtectionConfig;
 import sellatix.util.SDebug;
 
 import java.util.ArrayList;
@@ -1179,9 +1183,10 @@ public class OchTrailAttrsHelper
 					if (db.on()) db.println("FRR Params to set Trigger Thr:" + info.getTriggerThreshold() + "\n Revert thresh : " + info.getRevertThreshold() +
 						" \nTrigg window : " + info.getTriggerWindow() + "\nrevert window : " + info.getRevertWindow() + "\n\n\n");
 				
-					dwdmTrunkIF.setFrrAttributes(info.getTriggerThreshold(), info.getRevertThreshold(), info.getTriggerWindow() , info.getRevertWindow());
+					((IOTULineModel)iotuTrunkIF).setProactiveProtectionConfig(new sProactiveProtectionConfig(eTriggerThreshold.from_int(info.getTriggerThreshold()),
+							eRevertThreshold.from_int(info.getRevertThreshold()), info.getTriggerWindow() , info.getRevertWindow()));
 					
-					dwdmTrunkIF.setProactiveProtection(info.proactiveProtection);
+					((IOTULineModel)iotuTrunkIF).setProactiveProtectionProvisioning(eDwdmProactiveProtection.from_int(info.proactiveProtection));
 					if (db.on()) db.println("Configured FRR");
 				} 	
 			}
