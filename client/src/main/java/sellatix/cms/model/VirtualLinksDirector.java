@@ -113,8 +113,8 @@ public class VirtualLinksDirector extends Model implements Observer, IFvVirtualL
      * @return the set of known VL models.
      */
     public synchronized Set<IVirtualLinkModel> getVirtualLinks() {
-        // Runs under this object's lock and the lock of nodes. A node whose query returns null is
-        // skipped, and the fragments from all nodes are then merged into whole links.
+        // Runs under this object's lock and the lock of nodes. A node whose query fails adds no
+        // links, and the fragments from all nodes are then merged into whole links.
         IVirtualLinkModel[] links;
         TreeSet<IVirtualLinkModel> vlinks = new TreeSet<IVirtualLinkModel>();
         
@@ -136,7 +136,7 @@ public class VirtualLinksDirector extends Model implements Observer, IFvVirtualL
      * Retrieves a set of VL models that are local to the node.
      * Links that are not members of the managed network are skipped.
      * @param node the interrogated node.
-     * @return the local VL list given by the interrogated node, or null on failure.
+     * @return the local VL list given by the interrogated node, or an empty list on failure.
      */
     public IVirtualLinkModel[] getVirtualLinks(INodeModel node) {
         // count records whether the manager returned any links. The finally block uses it to call
@@ -176,7 +176,7 @@ public class VirtualLinksDirector extends Model implements Observer, IFvVirtualL
                 network.lastMember(node, IPartitioner.AdjacencyType.VIRTUAL_LINK);
         }
         
-        return null;
+        return IVIRTUAL_LINK_MODEL_TEMPLATE;
     }
     
     /**

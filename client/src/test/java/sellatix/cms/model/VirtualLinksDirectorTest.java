@@ -138,4 +138,14 @@ public class VirtualLinksDirectorTest {
         assertEquals(1, links.size());
         assertEquals("[]", provisioned.toString());
     }
+
+    /** A node whose patchcords can't be read (it has no manager for them) gets the ID after the one asked from. */
+    @Test
+    public void aNodeWhosePatchcordsCantBeReadGetsTheNextId() throws Exception {
+        Constructor<?> c = ReflectionFactory.getReflectionFactory().newConstructorForSerialization(
+                VirtualLinksDirector.class, UObservable.class.getDeclaredConstructor());
+        VirtualLinksDirector director = (VirtualLinksDirector) c.newInstance();
+
+        assertEquals(6, director.obtainUnusedVLID(node(1), (short) 5));
+    }
 }
