@@ -125,6 +125,9 @@ public class FunctTxpCardGrapher extends FunctCardGrapher {
 	
 	public int getLambdaId(){
 		 Object [] portsArray = this.getGraphChildren().values().toArray();
+		 // With no child ports the expected wavelength stays 0, as when the lookup throws.
+		 if (portsArray.length < 1)
+			 return Wavelength.getWlAttribute(0).getIntValue();
 		 Object o = portsArray[0];
 		 int expectedLambda = 0;
 		 try {
