@@ -1,6 +1,7 @@
 package node.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -9,21 +10,29 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.JTable;
+import javax.swing.table.TableCellEditor;
+
 import org.junit.Test;
 
 import sellatix.cms.idl.Common.eIntervalType;
+import sellatix.cms.idl.Equipment.eClass;
 import sellatix.cms.idl.Equipment.eEqType;
+import sellatix.cms.model.AbstractDwdmLineModel;
 import sellatix.cms.model.ChassisModel;
 import sellatix.cms.model.DwdmModuleModel;
 import sellatix.cms.model.DwdmOTULineModel;
 import sellatix.cms.model.DwdmTrkLineModel;
 import sellatix.cms.model.IPortModel;
+import sellatix.cms.model.InterfaceModel;
 import sellatix.cms.model.NodeModel;
 import sellatix.cms.model.PortModel;
 import sellatix.cms.model.XP100GModuleModel;
 import sellatix.cms.ui.TabbedView;
 import sellatix.cms.ui.UiToolkit;
 import sellatix.cms.ui.dwdm.DwdmCardTabbedView;
+import sellatix.cms.ui.dwdm.DwdmLinePane;
+import sellatix.cms.ui.dwdm.DwdmLineProvTableModel;
 import sellatix.cms.ui.event.ShelfEventPanelController;
 
 /**
@@ -88,5 +97,50 @@ public class CardViewDwdmTest
                     }
                 });
         assertEquals(0f, line.getPreFECBer(eIntervalType.INTERVAL_15_MIN, (short) 1), 0f);
+    }
+
+    /**
+     * The CD high threshold cell of a line whose payload port is a DWDM trunk port, on a Titano
+     * (100G line) card's line pane: it has an editor, which hands the table model the number typed.
+     */
+    @Test
+    public void aTitanoLinesCdHighCellHasAnEditor() throws Exception
+    {
+        NodeModel node = (NodeModel) NodeStandInFixture.loggedIn().getNodeModel();
+        DwdmModuleModel card = (DwdmModuleModel) node.getEntityTable().getEntityModelBySlot(3).getChildren().get(0);
+        DwdmModuleModel titano = new DwdmModuleModel(card.getNodeModelDelegate_2(), card.getIndex(), card.getEqTypeEnum(),
+                eClass.E_MODULE, card.getPositionInParent())
+        {
+            public int getEqType()
+            {
+                return eEqType._HUNDREDGIG_LINE_CARD;
+            }
+        };
+        ChassisModel shelf = (ChassisModel) node.getEntityTable().getChassis();
+        final DwdmTrkLineModel trunk = ((DwdmCardTabbedView) shelf.getPlatform().getCardTabbedViewFactory().getCardView(card,
+                new ShelfEventPanelController(null), UiToolkit.instance())).getTrkLinesArray()[0];
+        DwdmTrkLineModel line = new DwdmTrkLineModel(trunk.getNodeModelDelegate_2(), trunk.getIndex())
+        {
+            public InterfaceModel getPayloadModel()
+            {
+                return trunk;
+            }
+        };
+        DwdmLinePane pane = new DwdmLinePane("Line", OffScreen.view(titano), new AbstractDwdmLineModel[] {line},
+                DwdmLinePane.PaneType.PLUGGABLES)
+        {
+            protected void getUiToolkit()
+            {
+                uiToolkit = OffScreen.TOOLKIT;
+            }
+        };
+        OffScreen.show(pane);
+        JTable table = pane.getTable();
+        int column = table.convertColumnIndexToView(DwdmLineProvTableModel.CD_HIGH);
+        TableCellEditor editor = table.getCellEditor(0, column);
+        assertNotNull(editor);
+        editor.getTableCellEditorComponent(table, "-5000.0", true, 0, column);
+        editor.stopCellEditing();
+        assertEquals(Float.valueOf(-5000f), editor.getCellEditorValue());
     }
 }

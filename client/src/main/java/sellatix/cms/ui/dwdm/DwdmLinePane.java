@@ -309,6 +309,8 @@ public class DwdmLinePane extends NodeProvPane
         mappingModeEther = new DefaultCellEditor(getComboBoxFor(getAttributeArray("MappingMode")));
         mappingModeFc = new DefaultCellEditor(getComboBoxFor(getAttributeArray("MappingModeFC")));
         mappingModeFcTxp = new DefaultCellEditor(getComboBoxFor(getAttributeArray("MappingModeFCGMP")));
+        // The CD threshold columns report Float, so their number editor hands setValueAt a Float.
+        sValThresholds = table.getDefaultEditor(Float.class);
 
         TableColumn nameColumn = table.getColumn(dataModel.getColumnName(0));
         nameColumn.setPreferredWidth(90);
