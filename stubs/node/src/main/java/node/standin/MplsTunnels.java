@@ -118,9 +118,13 @@ class MplsTunnels
             if (node.settings.putIfAbsent(LINKS + args[0], Boolean.TRUE) == null && node.hasKey(given))
                 for (sMplsTpLink link : (sMplsTpLink[]) node.fromData(given, sMplsTpLink[].class)) node.settings.put(links + link.index, link);
             if (op.startsWith("add") || op.startsWith("modify")) node.settings.put(links + ((sMplsTpLink) args[1]).index, args[1]);
-            if (!op.startsWith("delete")) return op.startsWith("get") ? withPrefix(node, links).toArray(new sMplsTpLink[0]) : null;
-            for (Object link : withPrefix(node, links))
-                if (((sMplsTpLink) link).number == ((Integer) args[1]).intValue()) node.settings.remove(links + ((sMplsTpLink) link).index);
+            if (op.startsWith("get")) return withPrefix(node, links).toArray(new sMplsTpLink[0]);
+            if (op.startsWith("delete"))
+                for (Object link : withPrefix(node, links))
+                    if (((sMplsTpLink) link).number == ((Integer) args[1]).intValue()) node.settings.remove(links + ((sMplsTpLink) link).index);
+            // the clients are told of the card's links' change (ObjectMplsTpLink, the card's index)
+            node.events.objectChanged("ObjectMplsTpLink", ((Integer) args[0]).intValue(),
+                    op.startsWith("add") ? "ObjectAddedMsg" : op.startsWith("modify") ? "ObjectChangedMsg" : "ObjectDeletedMsg");
             return null;
         }
         if (iface.equals("EtherIos::PTSystem") && op.matches("createExplicitPath|removeExplicitPath|getExplicitPath"))

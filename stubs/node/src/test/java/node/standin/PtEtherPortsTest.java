@@ -12,7 +12,10 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.util.Observer;
 import java.util.Properties;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.JCheckBox;
 import javax.swing.table.AbstractTableModel;
@@ -253,7 +256,10 @@ public class PtEtherPortsTest
         assertEquals(-1, PTSTpLinkColumnRenderer.createColumnRenderer(0).compareColumn(link, linkWithoutPort, 0));
     }
 
-    /** MPLS-TP Link Config: a link without ARP, made as its dialog makes it (no IP), is created. */
+    /**
+     * MPLS-TP Link Config: a link without ARP, made as its dialog makes it (no IP), is created, and
+     * the node's change reaches the link list's observers (the Link Config pane).
+     */
     @Test
     public void createsATpLinkWithoutArp() throws Exception
     {
@@ -262,7 +268,10 @@ public class PtEtherPortsTest
         link.setLinkNum(7);
         link.setPortIndex(system.getEtherLines()[1].getIndex());
         link.setMac(0x001122334455L);
+        CountDownLatch told = new CountDownLatch(1);
+        system.getLinkConfigModel().addObserver((Observer) (o, arg) -> told.countDown());
         system.createTpLink(link);
+        assertTrue(told.await(10, TimeUnit.SECONDS));
         boolean listed = false;
         for (ITpLinkInfo l : system.getTpLinks())
             listed |= l.getLinkNum() == 7 && l.getMac() == 0x001122334455L;
